@@ -1,7 +1,8 @@
 /*
  * A bridge: the steps of a Compose layout node's update as the Java screens call them under
  * LayoutHelpers, R8 outlines of the compiled Layout code (Updater's JVM names are mangled,
- * `set-impl`, `reconcile-impl`). setKeyHash/updateCompositeKeyHash(hash, composer, setter,
+ * `set-impl`, `reconcile-impl`). updateKeyHash(hash, composer, setter, composer): Updater.set(hash,
+ * setter) (the node's SetCompositeKeyHash, through ComposeShortcuts.setKeyHash). setKeyHash/updateCompositeKeyHash(hash, composer, setter,
  * composer, block): Updater.set(hash, setter) (the node's SetCompositeKeyHash), then
  * Updater.reconcile(block); applyModifierWithWeight(composer, modifier, setter, weight, fill):
  * Updater.set(modifier, setter) (the node's SetModifier), then a fresh Modifier.weight(weight,
@@ -28,6 +29,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object LayoutHelpers {
+    @JvmStatic
+    fun <T> updateKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) =
+        ComposeShortcuts.setKeyHash(hash, composer, setter, composer2)
+
     @JvmStatic
     fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
         ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)

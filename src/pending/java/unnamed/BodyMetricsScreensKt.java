@@ -59,7 +59,7 @@ public abstract class BodyMetricsScreensKt {
 
     public static final void ReadingPrompt(MissingMetric needed, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-795073405);
-        int $dirty = $changed | ($composer.changedInt(needed.ordinal()) ? 4 : 2)
+        int $dirty = $changed | ($composer.changed(needed.ordinal()) ? 4 : 2)
                 | ($composer.changedInstance(onClick) ? 32 : 16);
         // $dirty holds per-parameter change flags: 2 same / 4 changed for needed, 16 same / 32
         // changed for onClick. When both report same (2 + 16 = 18) with bit 0 clear, the body may
@@ -447,7 +447,7 @@ public abstract class BodyMetricsScreensKt {
         // Flags of 2 or 4 from the caller are used as given. Only when the slot is 0 is row
         // compared here: by identity when bit 8 is set, by equality otherwise.
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.changedValue(row) : $composer.changedInstance(row)) ? 4 : 2)
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(row) : $composer.changedInstance(row)) ? 4 : 2)
                     | $changed;
         } else {
             $dirty = $changed;
@@ -940,15 +940,15 @@ public abstract class BodyMetricsScreensKt {
             List sets, MissingMetric missing, String title, SheetData sheet, StatusInfo status, TodayActions actions,
             long now, boolean reducedMotion, Composer $composer, int $changed) {
         $composer.startRestartGroup(-732480348);
-        int $dirty = $changed | ($composer.changedValue(overview) ? 4 : 2)
+        int $dirty = $changed | ($composer.changed(overview) ? 4 : 2)
                 | ($composer.changed(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
                 | ($composer.changedInstance(activeSession) ? 2048 : 1024)
                 | ($composer.changed(sets) ? 16384 : 8192)
                 | ($composer.changed(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
                 | ($composer.changed(title) ? 1048576 : 524288)
                 | ($composer.changedInstance(sheet) ? 8388608 : 4194304)
-                | ($composer.changedValue(status) ? 67108864 : 33554432)
-                | ($composer.changedValue(actions) ? 536870912 : 268435456);
+                | ($composer.changed(status) ? 67108864 : 33554432)
+                | ($composer.changed(actions) ? 536870912 : 268435456);
         long restartNow;
         boolean restartReducedMotion;
         if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
@@ -1259,14 +1259,14 @@ public abstract class BodyMetricsScreensKt {
             List sets, MissingMetric missing, StatusInfo status, TodayActions actions, long now, boolean interactive,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(720043785);
-        int $dirty = $changed | ($composer.changedValue(overview) ? 4 : 2)
+        int $dirty = $changed | ($composer.changed(overview) ? 4 : 2)
                 | ($composer.changed(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
                 | ($composer.changedInstance(activeSession) ? 2048 : 1024)
                 | ($composer.changed(sets) ? 16384 : 8192)
                 | ($composer.changed(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
-                | ($composer.changedValue(status) ? 1048576 : 524288);
+                | ($composer.changed(status) ? 1048576 : 524288);
         TodayActions cardActions = actions;
-        int $dirty1 = $dirty | ($composer.changedValue(actions) ? 8388608 : 4194304)
+        int $dirty1 = $dirty | ($composer.changed(actions) ? 8388608 : 4194304)
                 | ($composer.changed(now) ? 67108864 : 33554432)
                 | ($composer.changed(interactive) ? 536870912 : 268435456);
         if ($composer.shouldExecute(($dirty1 & 0x12492493) != 306783378, $dirty1 & 1)) {
@@ -1467,7 +1467,7 @@ public abstract class BodyMetricsScreensKt {
                                     onPrimary = null;
                                 } else {
                                     $composer.startReplaceGroup(1759880778);
-                                    boolean openChanged = $composer.changedValue(cardActions)
+                                    boolean openChanged = $composer.changed(cardActions)
                                             | $composer.changedInstance(nextPlanDay);
                                     Object openValue = $composer.rememberedValue();
                                     if (openChanged || openValue == empty) {
@@ -1487,7 +1487,7 @@ public abstract class BodyMetricsScreensKt {
                                 onPrimary = null;
                             } else {
                                 $composer.startReplaceGroup(1759796458);
-                                boolean openChanged = $composer.changedValue(cardActions)
+                                boolean openChanged = $composer.changed(cardActions)
                                         | $composer.changedInstance(planDay);
                                 Object openValue = $composer.rememberedValue();
                                 if (openChanged || openValue == empty) {
@@ -1507,7 +1507,7 @@ public abstract class BodyMetricsScreensKt {
                             onPrimary = null;
                         } else {
                             $composer.startReplaceGroup(1759558533);
-                            boolean openChanged = $composer.changedValue(cardActions)
+                            boolean openChanged = $composer.changed(cardActions)
                                     | $composer.changedInstance(daySession);
                             Object openValue = $composer.rememberedValue();
                             if (openChanged || openValue == empty) {
@@ -1542,7 +1542,7 @@ public abstract class BodyMetricsScreensKt {
                         onPrimary = null;
                     } else {
                         $composer.startReplaceGroup(1759691306);
-                        boolean openChanged = $composer.changedValue(cardActions) | $composer.changedInstance(livePlanDay);
+                        boolean openChanged = $composer.changed(cardActions) | $composer.changedInstance(livePlanDay);
                         Object openValue = $composer.rememberedValue();
                         if (openChanged || openValue == empty) {
                             openValue = new OpenPlanLambda(cardActions, livePlanDay, (byte) 0);
@@ -1558,7 +1558,7 @@ public abstract class BodyMetricsScreensKt {
             // The muscle map comes from a one-item template list built from the plan day, and is
             // kept until planDay changes by value. With no plan day, an empty map is remembered
             // instead of null.
-            boolean planDayChanged = $composer.changedValue(planDay);
+            boolean planDayChanged = $composer.changed(planDay);
             Object musclesValue = $composer.rememberedValue();
             if (planDayChanged || musclesValue == empty) {
                 Object muscles;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -133,13 +134,13 @@ public final class CycleScreen implements ActionCallback {
             // taken.
             Modifier2 columnModifier = ChartScreen.paddingSymmetric(LaunchEffect.onSizeChanged(scrollModifier, (Callback) countUpdater), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScrollState columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Node pattern: start the node, create it on insert or reuse it otherwise, then set
             // policy, locals, key hash and modifier. Each startNode must be matched by end(true).
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -169,11 +170,11 @@ public final class CycleScreen implements ActionCallback {
             Modifier2 headerModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement start = Arrangements.START;
             MeasurePolicy headerPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScrollState headerLocals = composer.currentLocals();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -242,21 +243,21 @@ public final class CycleScreen implements ActionCallback {
                 composer.startReplaceGroup(345044867);
             }
             // end(false) closes the replace group; end(true) closes the header row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String message = (String) this.statusMessage.getValue();
             // A null message still opens and closes an empty group, keeping the group structure
             // the same across recompositions.
             if (message == null) {
                 composer.startReplaceGroup(2117391731);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2117391732);
                 TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
                 long mutedColor = CycleColors.MUTED;
                 TypographyComposables.text(message, ChartScreen.padding(modifier, 0.0F, WeekSummaryScreens.ITEM_SPACING, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean isNone = trialStatus instanceof TrialStatusNone;
             MutableState showNewRite = this.showNewRite;
@@ -264,7 +265,7 @@ public final class CycleScreen implements ActionCallback {
             // status gets an empty group.
             if (!isNone && (!isActive || ((TrialStatusActive) trialStatus).outcome != null)) {
                 composer.startReplaceGroup(2118081575);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2117835559);
                 SpacerFactory.spacer(composer, ModifierChain.height(modifier, WeekSummaryScreens.ITEM_SPACING));
@@ -275,7 +276,7 @@ public final class CycleScreen implements ActionCallback {
                 }
                 ClickAction onPanelAction = (ClickAction) panelAction;
                 WeekSummaryScreens.trialStatusPanel(trialStatus, onTrialAction, onPanelAction, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             MutableState stateRef;
             // The cycle section appears only when the state has at least one cycle.
@@ -295,11 +296,11 @@ public final class CycleScreen implements ActionCallback {
                 Callback entriesCallback = (Callback) entriesAction;
                 Modifier2 cycleRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy cycleRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
-                int cycleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ScrollState cycleRowLocals = composer.currentLocals();
+                int cycleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cycleRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 cycleRowMaterialized = ModifierMaterializer.materialize(composer, cycleRowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -381,27 +382,27 @@ public final class CycleScreen implements ActionCallback {
                 }
                 ActionButtons.actionButton("Share", "Share cycle", shareIcon, null, null, onShare, composer, 54, 24);
                 // Closes the cycle header row node.
-                composer.end(true);
+                composer.endNode();
                 String shareMessage = (String) shareStatus.getValue();
                 if (shareMessage == null) {
                     composer.startReplaceGroup(2119103892);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2119103893);
                     TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
                     long accentColor = CycleColors.ACCENT;
                     TypographyComposables.text(shareMessage, ChartScreen.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), accentColor, null, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // stateRef is assigned inside the call. Both branches set it to cycleState, so
                 // later reads see the same state.
                 Panels.panel(ModifierChain.fillMaxWidth(modifier, 1.0F), ChartScreenKt.rememberLambda(-855945311, new CycleCardContent(stateRef = cycleState, entriesCallback, this.cycleIndex, this.onCycleSelected, trialStatus), composer), composer, 54);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 stateRef = cycleState;
                 composer.startReplaceGroup(2122467207);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Trials are read again after the spacer. Only trials whose last checkpoint has
             // completedAt are kept.
@@ -436,11 +437,11 @@ public final class CycleScreen implements ActionCallback {
                 Restorer.spacedGroup(composer, 2124332105, modifier, sectionSpacing, composer);
                 Modifier2 recentRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy recentRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
-                int recentRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ScrollState recentRowLocals = composer.currentLocals();
+                int recentRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap recentRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -462,12 +463,12 @@ public final class CycleScreen implements ActionCallback {
                 TypographyComposables.text("RECENT TRIALS", Semantics.semantics(recentWeight, false, (Callback) recentSemantics), mutedColor, null, 0L, null, null, recentFont, wideSpacing, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
                 ActionButtons.actionButton("All", "Open", null, "Full chronicle", null, onShowAll, composer, 3126, 20);
-                composer.end(true);
+                composer.endNode();
                 Panels.panel(ModifierChain.fillMaxWidth(modifier, 1.0F), ChartScreenKt.rememberLambda(-940754782, new RecentTrialsContent((byte) 0, onTrialClick, recentTrials), composer), composer, 54);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2125375751);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Adds the bottom spacer and closes the column node opened at the top.
             LayoutHelpers.endWithSpacer(modifier, WeekSummaryScreens.BOTTOM_SPACING, composer, true);

@@ -145,14 +145,14 @@ public abstract class RiteEditorKt {
                         false, "Edit ".concat(name), new UiRole(0), onToggle, 9);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                 FeedConfig.companion.getClass();
                 // A node is created on first insertion and reused on recomposition. The setters
                 // below then push only the values that changed.
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeFactory constructor = NodeConstructors.layoutNode;
                 if (inserting) {
                     composer.createNode(constructor);
@@ -160,34 +160,34 @@ public abstract class RiteEditorKt {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
                 Function2 setLocalMap = NodeSetters.setLocalMap;
-                ChartComposablesKt.update(setLocalMap, composer, localMap);
+                Updater.set(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
                 Function2 setKeyHash = NodeSetters.setKeyHash;
-                ChartComposablesKt.update(setKeyHash, composer, keyHashValue);
+                Updater.set(setKeyHash, composer, keyHashValue);
                 ChartComposablesKt.flushKeyHash(composer);
                 Function2 setModifier = NodeSetters.setModifier;
-                ChartComposablesKt.update(setModifier, composer, materialized);
+                Updater.set(setModifier, composer, materialized);
                 // The caller's change state is remapped onto dragHandle's slots: onMove moves from
                 // slot 7 to 3, and onDragStart and onDrag move from slots 8 and 9 to 1 and 2. The
                 // label gets no bits, so dragHandle compares it itself.
                 dragHandle(name, onDragStart, onDrag, onMove, composer, dirty >> 12 & 0x1c00 | dirty >> 21 & 0x3f0);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap1 = composer.currentLocalMap();
+                int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ChartComposablesKt.update(setMeasurePolicy, composer, columnPolicy);
-                ChartComposablesKt.update(setLocalMap, composer, localMap1);
+                Updater.set(setMeasurePolicy, composer, columnPolicy);
+                Updater.set(setLocalMap, composer, localMap1);
                 LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-                ChartComposablesKt.update(setModifier, composer, materialized1);
+                Updater.set(setModifier, composer, materialized1);
                 ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
                 TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).bodyLarge;
                 FontWeights titleWeight = FontWeights.titleWeight;
@@ -236,11 +236,11 @@ public abstract class RiteEditorKt {
                         131066);
                 // Closes the column node, then the row node, then the replace group, in the
                 // reverse of the order they were opened.
-                composer.end(true);
+                composer.endNode();
                 LabelStyles.icon(CardIcons.expandIcon(), null, null, BrandColors.mutedColor, composer, 48, 4);
-                composer.end(true);
+                composer.endNode();
                 TextDefaults.divider(0, 1, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // This path returns before the shared tail, so it has to end the restart group and
                 // install its own restart block here.
                 scope = composer.endRestartGroup();
@@ -255,7 +255,7 @@ public abstract class RiteEditorKt {
             // An empty group keeps the group structure parallel to the collapsed branch. The card
             // is emitted after it.
             composer.startReplaceGroup(-2135487940);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Padding is 6 vertically, with inner insets of 4, 6, 16 and 4.
             ExerciseComposables.card(ChartScreen.paddingSymmetric(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1), null,
                     new Insets(4.0F, 6.0F, 16.0F, 4.0F),
@@ -401,22 +401,22 @@ public abstract class RiteEditorKt {
             HorizontalAlign start = Alignments.start;
             ColumnArrangement top = Arrangements.top;
             ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rootModifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, rootPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap);
+            Updater.set(setMeasurePolicy, composer, rootPolicy);
+            Updater.set(setLocalMap, composer, localMap);
             LayoutHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             Modifier base = BaseModifier.instance;
             // A rite without an id has not been saved yet, which is why it is titled "New rite".
             String title = ((RiteInfo) UiHelpers.spacerThenValue(base, 20.0F, composer, riteState)).id == null ? "New rite" : "Edit rite";
@@ -434,35 +434,35 @@ public abstract class RiteEditorKt {
                     24);
             Modifier boxModifier = ModifierChain.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap1 = composer.currentLocalMap();
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, boxPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap1);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocalMap, composer, localMap1);
             LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized1);
+            Updater.set(setModifier, composer, materialized1);
             Modifier scrollModifier = ChartScreen.paddingSymmetric(
                     NodeUtils.verticalScroll(fillMaxSize, NodeUtils.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
             ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentLocalMap();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifiers.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, contentPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap2);
+            Updater.set(setMeasurePolicy, composer, contentPolicy);
+            Updater.set(setLocalMap, composer, localMap2);
             LayoutHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized2);
+            Updater.set(setModifier, composer, materialized2);
             String riteName = ((RiteInfo) riteState.getValue()).name;
             // Setter references are bound to the view model instance and rebuilt when that
             // instance changes.
@@ -660,7 +660,7 @@ public abstract class RiteEditorKt {
                         (ClickAction) onRemove, (Function1) onMove, (ClickAction) onDragStart, (Function1) onDrag, composer, 0);
                 index = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ImageVector addIcon = ButtonRow.addIcon();
             ClickAction onAdd;
             // With no exercises available, onAdd stays null and the "Add exercise" row is given no
@@ -673,10 +673,10 @@ public abstract class RiteEditorKt {
                     composer.updateRememberedValue(openPicker);
                 }
                 onAdd = (ClickAction) openPicker;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-545969822);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onAdd = null;
             }
             GachaModifiers.pickerRow("Add exercise", null, null, null, addIcon, 0L, 0L, null, null, onAdd, composer, 6, 494);
@@ -690,10 +690,10 @@ public abstract class RiteEditorKt {
                 TextStyle hintStyle = ((AppTypography) composer.consume(AppTypographyLocal.typography)).labelSmall;
                 TypographyComposables.text("Fill in the marked targets to save. Kg tops out at 500.", null, BrandColors.mutedColor, null,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-545485849);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Delete is offered only for a rite that already has an id.
             if (((RiteInfo) riteState.getValue()).id != null) {
@@ -711,39 +711,39 @@ public abstract class RiteEditorKt {
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 0)),
                         centerVertically, composer, 54);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap3 = composer.currentLocalMap();
+                int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifiers.materialize(composer, deleteModifier);
                 FeedConfig.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
-                ChartComposablesKt.update(setLocalMap, composer, localMap3);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocalMap, composer, localMap3);
                 LayoutHelpers.updateKeyHash(keyHash3, composer, setKeyHash, composer);
-                ChartComposablesKt.update(setModifier, composer, materialized3);
+                Updater.set(setModifier, composer, materialized3);
                 ImageVector deleteIcon = IndexUtils.deleteIcon();
                 long errorColor = BrandColors.errorColor;
                 LabelStyles.icon(deleteIcon, null, ModifierChain.size(base, 22.0F), errorColor, composer, 432, 0);
                 TypographyComposables.text("Delete rite", null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((AppTypography) composer.consume(AppTypographyLocal.typography)).bodyMedium, composer, 6, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-544587097);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposeHelpers.spacer(composer, ModifierChain.height(base, 24.0F));
-            composer.end(true);
+            composer.endNode();
             // pendingRemoval holds the removed position as first and the removed input as second,
             // for the undo snackbar.
             Pair removal = (Pair) pendingRemoval.getValue();
             if (removal == null) {
                 composer.startReplaceGroup(-1728772920);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1728772919);
                 int removedIndex = ((Number) removal.getFirst()).intValue();
@@ -767,9 +767,9 @@ public abstract class RiteEditorKt {
                 }
                 OwnerUtils.undoSnackbar(message, (ClickAction) onUndo, snackbarModifier, (ClickAction) onDismiss, removal, composer, 3072,
                         0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // Saving captures onBack, so a new onBack (slot 1 reporting changed) rebuilds the
             // action.
             boolean saveChanged = composer.changedInstance(model) | onBackBits == 32;
@@ -780,7 +780,7 @@ public abstract class RiteEditorKt {
             }
             ActionButtons.primaryButton("Save rite", (ClickAction) onSave, null, false, 0L, null,
                     isRiteComplete((RiteInfo) riteState.getValue()), false, composer, 12582918, 60);
-            composer.end(true);
+            composer.endNode();
             if ((Boolean) showPicker.getValue()) {
                 composer.startReplaceGroup(1074087572);
                 List exercises = ((RiteInfo) riteState.getValue()).exercises;
@@ -797,16 +797,16 @@ public abstract class RiteEditorKt {
                 }
                 ExercisePickerKt.exercisePicker(exercises, (Function1) onPick, (ClickAction) onDismiss, null, false, null, composer,
                         384, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1074369145);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // A non-null swapIndex opens the picker to replace the exercise at that position.
             Number swap = (Integer) swapIndex.getValue();
             if (swap == null) {
                 composer.startReplaceGroup(1074406964);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1074406965);
                 int swapPosition = swap.intValue();
@@ -816,7 +816,7 @@ public abstract class RiteEditorKt {
                 // dropped during composition and no picker is shown.
                 if (current == null) {
                     composer.startReplaceGroup(-2038001912);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     swapIndex.setValue(null);
                 } else {
                     composer.startReplaceGroup(-2037940904);
@@ -834,9 +834,9 @@ public abstract class RiteEditorKt {
                     }
                     ExercisePickerKt.exercisePicker(exercises, (Function1) onPick, (ClickAction) onDismiss, null, false, null,
                             composer, 384, 56);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDayPicker.getValue()) {
                 composer.startReplaceGroup(1075160420);
@@ -851,10 +851,10 @@ public abstract class RiteEditorKt {
                         SessionScreen.composableLambda(-1193242076, new ComposeLambda2(model, riteState, showDayPicker, (byte) 23),
                                 composer),
                         composer, 221238, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1076748953);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDiscardDialog.getValue()) {
                 composer.startReplaceGroup(1076796135);
@@ -867,10 +867,10 @@ public abstract class RiteEditorKt {
                         SessionScreen.composableLambda(-733820511, new ConfirmLambda(onBack, showDiscardDialog, (byte) 0), composer),
                         null, SessionScreen.composableLambda(-66438621, new RiteActionLambda(showDiscardDialog, (byte) 9), composer),
                         LoadingScreen.discardTitle, LoadingScreen.discardText, composer, 224310, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1077459225);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDeleteDialog.getValue()) {
                 composer.startReplaceGroup(1077508112);
@@ -886,10 +886,10 @@ public abstract class RiteEditorKt {
                         LoadingScreen.deleteTitle,
                         SessionScreen.composableLambda(-1899838682, new RiteActionLambda(riteState, (byte) 11), composer), composer,
                         224310, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1078254809);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -983,22 +983,22 @@ public abstract class RiteEditorKt {
             }
             Modifier withSemantics = TextStyleFactory.semantics(withPointer, false, (Function1) semanticsBlock);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             // Built once and cached in a static field, like the calendar icon.
             ImageVector icon = IconCache.dragHandle;
             if (icon == null) {
@@ -1023,7 +1023,7 @@ public abstract class RiteEditorKt {
                 IconCache.dragHandle = icon;
             }
             LabelStyles.icon(icon, null, null, BrandColors.mutedColor, composer, 48, 4);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1061,26 +1061,26 @@ public abstract class RiteEditorKt {
             }
             Modifier withSemantics = TextStyleFactory.semantics(clickable, false, (Function1) remembered);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             TextStyle style = ((AppTypography) composer.consume(AppTypographyLocal.typography)).titleLarge;
             TypographyComposables.text(symbol, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, dirtyAll & 0xe, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1128,12 +1128,12 @@ public abstract class RiteEditorKt {
             Modifier rowModifier = ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1141,15 +1141,15 @@ public abstract class RiteEditorKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = NodeSetters.setLocalMap;
-            ChartComposablesKt.update(setLocalMap, composer, localMap);
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = NodeSetters.setKeyHash;
-            ChartComposablesKt.update(setKeyHash, composer, keyHashValue);
+            Updater.set(setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
             Function2 setModifier = NodeSetters.setModifier;
-            ChartComposablesKt.update(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
             TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
             PaletteSpec palette = BrandColors.palette;
@@ -1161,19 +1161,19 @@ public abstract class RiteEditorKt {
             stepButton("\u2212", decreaseLabel, onDecrease, composer, dirtyAll >> 6 & 0x70 | 6 | dirtyAll >> 21 & 0x380);
             Modifier fieldBox = ModifierChain.heightIn(ModifierChain.width(base, 56.0F), 44.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap1 = composer.currentLocalMap();
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifiers.materialize(composer, fieldBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, boxPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap1);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocalMap, composer, localMap1);
             LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized1);
+            Updater.set(setModifier, composer, materialized1);
             TextStyle valueStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).titleMedium,
                     isError ? BrandColors.errorColor : BrandColors.textColor, 0L, FontWeights.valueWeight, null, 0L, 0L, null,
                     16744442);
@@ -1204,12 +1204,12 @@ public abstract class RiteEditorKt {
                 TextStyle dashStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
                 TypographyComposables.text("\u2013", null, isError ? BrandColors.errorColor : muted, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, dashStyle, composer, 6, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1107405309);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // onIncrease's bits come from the second mask and land in stepButton's slot 2.
             stepButton("+", increaseLabel, onIncrease, composer, dirtyAll >> 9 & 0x70 | 6 | dirty1 << 6 & 0x380);
             // A null unit shows an empty suffix that still takes its 28 dp width, so the rows stay
@@ -1218,7 +1218,7 @@ public abstract class RiteEditorKt {
             TextStyle unitStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
             TypographyComposables.text(suffix, ChartScreen.paddingEach(ModifierChain.width(base, 28.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 48, 0, 131064);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1237,26 +1237,26 @@ public abstract class RiteEditorKt {
                     ModifierChain.heightIn(BaseModifier.instance, 44.0F, 0.0F, 2), false, null, new UiRole(0), onClick, 11), 4.0F,
                     0.0F, 2);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             TextStyle style = ((AppTypography) composer.consume(AppTypographyLocal.typography)).bodySmall;
             TypographyComposables.text(text, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 6, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1311,22 +1311,22 @@ public abstract class RiteEditorKt {
             Modifier base = BaseModifier.instance;
             Modifier columnModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
             TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
             PaletteSpec palette = BrandColors.palette;
@@ -1350,7 +1350,7 @@ public abstract class RiteEditorKt {
                     null, cursor, decoration, composer, shifted & 0x70 | (shifted & 0xe | 0x6000000) | 0x380000 & dirtyAll << 3,
                     196608, 16024);
             TextDefaults.divider(0, 1, composer, null);
-            composer.end(true);
+            composer.endNode();
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
