@@ -8,6 +8,7 @@
  * only caller of drawStateBar here, so the two share the bar layout.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -41,13 +42,13 @@ public abstract class ComposableHelpers {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Full-width modifier with symmetric padding of 16 and 12; it becomes the column
             // node's modifier once materialized below.
-            Modifier2 padded = AppUtils2.paddingSymmetric(SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
+            Modifier padded = AppUtils2.paddingSymmetric(SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
             // The node's key hash comes from the composer's changeCount and is read before
             // startNode, as is the current offset.
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposerUtils.materialize(composer, padded);
+            Modifier materialized = ComposerUtils.materialize(composer, padded);
             Defaults4.INSTANCE.getClass();
             // On first insertion a new node is built from AppTheme.nodeConstructor; otherwise the
             // existing node is reused. Either way the setters below push the measure policy,
@@ -116,14 +117,14 @@ public abstract class ComposableHelpers {
             // The plural quantity is fixed at 3, so the plural form chosen never depends on count;
             // only the first format argument does.
             String description = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_description, 3, ArrayUtils.asList(formatArgs)), composer);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 padded = AppUtils2.paddingSymmetricDefaults(SizeModifierHelper.fillFraction(identityModifier, 1.0F), 0.0F, 12.0F, 1);
+            Modifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier padded = AppUtils2.paddingSymmetricDefaults(SizeModifierHelper.fillFraction(identityModifier, 1.0F), 0.0F, 12.0F, 1);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             // Outer row with spacing 14 whose children are centered vertically.
             MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(14.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposerUtils.materialize(composer, padded);
+            Modifier materialized = ComposerUtils.materialize(composer, padded);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -148,13 +149,13 @@ public abstract class ComposableHelpers {
             }
             // The remembered handler becomes the semantics block of the inner dots row, so the
             // description is attached to the dots as a group.
-            Modifier2 dotsModifier = InputModifiers.semantics(identityModifier, (SemanticsBlock) remembered);
+            Modifier dotsModifier = InputModifiers.semantics(identityModifier, (SemanticsBlock) remembered);
             // Inner row with spacing 6, top-aligned, nested inside the outer row node that is
             // still open.
             MeasurePolicy dotsPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
             int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dotsOffset = composer.getCurrentCompositionLocalMap();
-            Modifier2 dotsMaterialized = ComposerUtils.materialize(composer, dotsModifier);
+            Modifier dotsMaterialized = ComposerUtils.materialize(composer, dotsModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -173,13 +174,13 @@ public abstract class ComposableHelpers {
                 // Dot index i is filled when i < shown. With shown 2, dots 0 and 1 are filled and
                 // dot 2 is not.
                 boolean filled = dot < shown;
-                Modifier2 dotSize = SizeModifierHelper.size(identityModifier, 22.0F);
+                Modifier dotSize = SizeModifierHelper.size(identityModifier, 22.0F);
                 // Unfilled dots get fill 0L and a dim outline border. Filled dots use the outline
                 // color as fill and the secondary text color as a 2-wide border, both on the
                 // twoDpOffset shape, at size 22.
                 long fillColor = filled ? ThemeColors.outline() : 0L;
                 ShadowOffset shape = ShadowDrawing.twoDpOffset;
-                Modifier2 dotBackground = ModifierBuilder.background(dotSize, fillColor, shape);
+                Modifier dotBackground = ModifierBuilder.background(dotSize, fillColor, shape);
                 long borderColor = filled ? ThemeColors.secondaryText() : ThemeColors.dimOutline();
                 BadgeComposable.box(ShadowDrawing.applyShadowWithColor(dotBackground, borderColor, shape, 2.0F), composer, 0);
             }
@@ -190,7 +191,7 @@ public abstract class ComposableHelpers {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnOffset = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposerUtils.materialize(composer, weight);
+            Modifier columnMaterialized = ComposerUtils.materialize(composer, weight);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -237,7 +238,7 @@ public abstract class ComposableHelpers {
      * Draws a bottom-aligned row with spacing 2 that holds one bar per WeightedTileState. f sets
      * the row's widthFraction and scales each bar's widthFraction.
      */
-    public static final void drawStateBar(List list, Modifier2 modifier, float f, Composer composer, int changed, int defaults) {
+    public static final void drawStateBar(List list, Modifier modifier, float f, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-808656371);
         int dirty = changed | (composer.changed(list) ? 4 : 2);
         // Bit 2 of defaults means the caller left modifier at its default. Its slot is then marked
@@ -249,20 +250,20 @@ public abstract class ComposableHelpers {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = identityModifier;
             } else {
                 usedModifier = modifier;
             }
             // The row's modifier is usedModifier with widthFraction f.
-            Modifier2 barModifier = SizeModifierHelper.widthFraction(usedModifier, f);
+            Modifier barModifier = SizeModifierHelper.widthFraction(usedModifier, f);
             MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(2.0F, true, new Preconditions((byte) 0)), Alignments.bottom, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposerUtils.materialize(composer, barModifier);
+            Modifier materialized = ComposerUtils.materialize(composer, barModifier);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -308,7 +309,7 @@ public abstract class ComposableHelpers {
      * set pattern above a centered label. selected and enabled change its colors, alpha and click
      * handling.
      */
-    public static final void drawSetTile(BackoffType backoffType, boolean selected, boolean enabled, Modifier2 modifier, ValueProvider onClick, Composer composer, int changed) {
+    public static final void drawSetTile(BackoffType backoffType, boolean selected, boolean enabled, Modifier modifier, ValueProvider onClick, Composer composer, int changed) {
         composer.startRestartGroup(-389369500);
         // Each parameter gets a changed/unchanged bit pair. backoffType is compared by ordinal as
         // 4/2, selected as 32/16, enabled as 256/128, modifier as 2048/1024 and onClick as
@@ -322,12 +323,12 @@ public abstract class ComposableHelpers {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ShadowOffset shape = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).shapes.extraSmall;
             // A disabled tile is drawn at alpha 0.5; an enabled one at 1.0.
-            Modifier2 faded = CharUtil.alpha(modifier, enabled ? 1.0F : 0.5F);
+            Modifier faded = CharUtil.alpha(modifier, enabled ? 1.0F : 0.5F);
             ColorPalette palette = ThemeColors.palette;
             // When selected, the background and the 1-wide border switch to the selected fill and
             // outline colors. The clickable gets the enabled flag and onClick, so a disabled tile
             // keeps its look but receives them with enabled false.
-            Modifier2 clickable = Pipeline.clickable(ShadowDrawing.applyShadowWithColor(ModifierBuilder.background(faded, selected ? ThemeColors.selectedFill() : ThemeColors.fill(), shape),
+            Modifier clickable = Pipeline.clickable(ShadowDrawing.applyShadowWithColor(ModifierBuilder.background(faded, selected ? ThemeColors.selectedFill() : ThemeColors.fill(), shape),
                     selected ? ThemeColors.selectedOutline() : ThemeColors.outline(), shape, 1.0F), enabled, null, new ClipSpec(3), onClick, 10);
             // (dirty & 0x70) == 32 holds only when selected's changed bit is set. In that case, or
             // on first composition, a new semantics handler carrying selected is remembered.
@@ -338,14 +339,14 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(remembered);
             }
             // The semantics are merged over the clickable, then padded symmetrically by 4 and 9.
-            Modifier2 padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (SemanticsBlock) remembered), 4.0F, 9.0F);
+            Modifier padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (SemanticsBlock) remembered), 4.0F, 9.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             // The column spaces its children by 6 and centers them in both directions.
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ButtonSpec(6.0F, false, new AlignedArrangement(centerVertically)), centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposerUtils.materialize(composer, padded);
+            Modifier materialized = ComposerUtils.materialize(composer, padded);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -441,11 +442,11 @@ public abstract class ComposableHelpers {
         // the all-unchanged pattern, so any changed input runs the body.
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = IdentityModifier.INSTANCE;
             // The outer box is sized with heightInDefaults 48 and carries the click, while the
             // visible chip inside is sized with 34. The click area therefore belongs to the outer
             // box, not to the chip.
-            Modifier2 clickable = Pipeline.clickable(SizeModifierHelper.heightInDefaults(identityModifier, 48.0F, 0.0F, 2), false, null, new ClipSpec(3), onClick, 11);
+            Modifier clickable = Pipeline.clickable(SizeModifierHelper.heightInDefaults(identityModifier, 48.0F, 0.0F, 2), false, null, new ClipSpec(3), onClick, 11);
             boolean selectedChanged = (dirty & 0x70) == 32;
             Object rememberedValue = composer.rememberedValue();
             // A new semantics handler holding selected is remembered only when selected's changed
@@ -455,12 +456,12 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             // Unlike drawSetTile, the semantics here are merged with false as the flag.
-            Modifier2 outer = InputModifiers.semanticsMerged(clickable, false, (SemanticsBlock) rememberedValue);
+            Modifier outer = InputModifiers.semanticsMerged(clickable, false, (SemanticsBlock) rememberedValue);
             Alignment center = Alignments.center;
             BoxMeasurePolicy box = BadgeComposable.boxPolicy(center, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposerUtils.materialize(composer, outer);
+            Modifier materialized = ComposerUtils.materialize(composer, outer);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -481,20 +482,20 @@ public abstract class ComposableHelpers {
             ComposeHelpers.updateCompositeKey(composer, tagFactory);
             Function2 setModifier = InboxNotifier.kindWeightA;
             ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
-            Modifier2 chipSize = SizeModifierHelper.heightInDefaults(identityModifier, 34.0F, 0.0F, 2);
+            Modifier chipSize = SizeModifierHelper.heightInDefaults(identityModifier, 34.0F, 0.0F, 2);
             // An unselected chip has fill 0L; only the 1-wide border, in the plain outline color,
             // marks its edge.
             long fillColor = selected ? ThemeColors.selectedFill() : 0L;
             ProvidableCompositionLocal themeKey = ThemeStateKey.INSTANCE;
-            Modifier2 chipBackground = ModifierBuilder.background(chipSize, fillColor, ((ThemeState) composer.consume(themeKey)).shapes.extraSmall);
+            Modifier chipBackground = ModifierBuilder.background(chipSize, fillColor, ((ThemeState) composer.consume(themeKey)).shapes.extraSmall);
             ColorPalette palette = ThemeColors.palette;
             // Horizontal padding of 10 and none vertically, applied after the border.
-            Modifier2 chip = AppUtils2.paddingSymmetricDefaults(ShadowDrawing.applyShadowWithColor(chipBackground, selected ? ThemeColors.selectedOutline() : ThemeColors.outline(),
+            Modifier chip = AppUtils2.paddingSymmetricDefaults(ShadowDrawing.applyShadowWithColor(chipBackground, selected ? ThemeColors.selectedOutline() : ThemeColors.outline(),
                     ((ThemeState) composer.consume(themeKey)).shapes.extraSmall, 1.0F), 10.0F, 0.0F, 2);
             BoxMeasurePolicy box2 = BadgeComposable.boxPolicy(center, false);
             int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 chipMaterialized = ComposerUtils.materialize(composer, chip);
+            Modifier chipMaterialized = ComposerUtils.materialize(composer, chip);
             // The chip node opens inside the still-open outer box node, and the two endGroup(true)
             // calls below close them in reverse order.
             composer.startNode();
@@ -527,7 +528,7 @@ public abstract class ComposableHelpers {
      * Draws a row of 40-size cells, one per TileItem, each holding a 30-size item icon. The cell
      * whose item name equals str is highlighted, and str2 supplies the row's semantics.
      */
-    public static final void drawOptionList(List list, String str, String str2, Modifier2 modifier, Composer composer, int changed) {
+    public static final void drawOptionList(List list, String str, String str2, Modifier modifier, Composer composer, int changed) {
         Function2 setModifier = InboxNotifier.kindWeightA;
         TagFactory tagFactory = InboxNotifier.vwTagFactory;
         Function2 setHash = InboxNotifier.kindWeightD;
@@ -537,7 +538,7 @@ public abstract class ComposableHelpers {
         // 0xc00 marks the modifier slot without comparing it, so the modifier never decides
         // whether the body reruns. list uses bits 4/2, str 32/16 and str2 256/128.
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | 0xc00;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The mask 0x493 is 1171 and 1170 is the all-unchanged pattern of list, str and str2 plus
         // the forced modifier bit.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -550,14 +551,14 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             SemanticsBlock semanticsBlock = (SemanticsBlock) rememberedValue;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 rowModifier = InputModifiers.semantics(identityModifier, semanticsBlock);
+            Modifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier rowModifier = InputModifiers.semantics(identityModifier, semanticsBlock);
             // Row with spacing 6 and top alignment; each cell below becomes its own box node
             // inside it.
             MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposerUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposerUtils.materialize(composer, rowModifier);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -582,12 +583,12 @@ public abstract class ComposableHelpers {
                 Rarity rarity = item.rarity;
                 // Selection is by name equality with str, so a null str matches no cell.
                 boolean isSelected = item.getName().equals(str);
-                Modifier2 cellSize = SizeModifierHelper.size(identityModifier, 40.0F);
+                Modifier cellSize = SizeModifierHelper.size(identityModifier, 40.0F);
                 // Selected item first, then owned, then empty cells
                 long fillColor = isSelected ? ThemeColors.selectedFill() : owned ? ThemeColors.fill() : ThemeColors.emptyFill();
                 ShadowOffset shape = ShadowDrawing.twoDpOffset;
-                Modifier2 cellBackground = ModifierBuilder.background(cellSize, fillColor, shape);
-                Modifier2 cellBorder;
+                Modifier cellBackground = ModifierBuilder.background(cellSize, fillColor, shape);
+                Modifier cellBorder;
                 // Owned cells get a 1-wide border painted with the rarity's brush; others get a
                 // divider-colored border.
                 if (owned) {
@@ -597,11 +598,11 @@ public abstract class ComposableHelpers {
                     cellBorder = ShadowDrawing.applyShadowWithColor(identityModifier, ThemeColors.divider().packed(), shape, 1.0F);
                 }
                 // Background first, then border, so the border is drawn over the filled cell.
-                Modifier2 cell = cellBackground.then(cellBorder);
+                Modifier cell = cellBackground.then(cellBorder);
                 BoxMeasurePolicy box = BadgeComposable.boxPolicy(Alignments.center, false);
                 int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 cellMaterialized = ComposerUtils.materialize(composer, cell);
+                Modifier cellMaterialized = ComposerUtils.materialize(composer, cell);
                 Defaults4.INSTANCE.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {

@@ -364,7 +364,7 @@ public final class ComposeLambda implements ho1 {
             }
 
             case 9: {
-                Modifier2 modifier2 = (Modifier2) this.captured1;
+                Modifier modifier2 = (Modifier) this.captured1;
                 un1 onDone = (un1) this.captured2;
                 un1 onCancel = (un1) this.captured3;
                 Composer composer = (Composer) firstArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
@@ -86,7 +87,7 @@ public final class CycleScreen implements ActionCallback {
         }
         // Skipping can only happen when the flags read scope unchanged (2) plus bit 16 with bit 1
         // clear, and the composer agrees. Otherwise the whole body runs.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             DensityScope scopeDensity = scope.density;
             long constraints = scope.constraints;
             float maxHeight;
@@ -116,7 +117,7 @@ public final class CycleScreen implements ActionCallback {
             if (completedCount > 6) {
                 completedCount = 6;
             }
-            Modifier2 scrollModifier = ModifierChain.wrapContentHeight(ScrollSupport.verticalScroll(ModifierChain.FULL_WIDTH, ScrollSupport.rememberScrollState(composer), true), ColorPalette.TOP, 2);
+            Modifier scrollModifier = ModifierChain.wrapContentHeight(ScrollSupport.verticalScroll(ModifierChain.FULL_WIDTH, ScrollSupport.rememberScrollState(composer), true), ColorPalette.TOP, 2);
             boolean heightChanged = composer.changed(maxHeight);
             DensityScope density = this.density;
             // The updater is rebuilt whenever height, density or the capped count changes, so it
@@ -132,11 +133,11 @@ public final class CycleScreen implements ActionCallback {
             }
             // The size callback writes visibleCount, which later limits how many recent trials are
             // taken.
-            Modifier2 columnModifier = ChartScreen.paddingSymmetric(LaunchEffect.onSizeChanged(scrollModifier, (Callback) countUpdater), 16.0F, 0.0F, 2);
+            Modifier columnModifier = ChartScreen.paddingSymmetric(LaunchEffect.onSizeChanged(scrollModifier, (Callback) countUpdater), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Node pattern: start the node, create it on insert or reuse it otherwise, then set
             // policy, locals, key hash and modifier. Each startNode must be matched by end(true).
             composer.startNode();
@@ -167,12 +168,12 @@ public final class CycleScreen implements ActionCallback {
             }
             ClickAction onShare = (ClickAction) shareAction;
             // Header row: title and open-trial button
-            Modifier2 headerModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement start = Arrangements.START;
             MeasurePolicy headerPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -294,11 +295,11 @@ public final class CycleScreen implements ActionCallback {
                     composer.updateRememberedValue(entriesAction);
                 }
                 Callback entriesCallback = (Callback) entriesAction;
-                Modifier2 cycleRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
+                Modifier cycleRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy cycleRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
                 int cycleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cycleRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 cycleRowMaterialized = ModifierMaterializer.materialize(composer, cycleRowModifier);
+                Modifier cycleRowMaterialized = ModifierMaterializer.materialize(composer, cycleRowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -435,11 +436,11 @@ public final class CycleScreen implements ActionCallback {
             // after the cut.
             if (!((Collection) recentTrials).isEmpty()) {
                 Restorer.spacedGroup(composer, 2124332105, modifier, sectionSpacing, composer);
-                Modifier2 recentRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
+                Modifier recentRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy recentRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
                 int recentRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap recentRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
+                Modifier recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

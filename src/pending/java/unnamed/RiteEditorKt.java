@@ -62,7 +62,7 @@ public abstract class RiteEditorKt {
         int none = 0;
         // The body is skipped only when every tracked slot reads unchanged and bit 0, the force
         // flag, is clear.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             int callbackBits = dirty & 0x1c00000;
             int valueBits = dirty & 0x70;
             int invalid = (callbackBits == 8388608 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
@@ -124,7 +124,7 @@ public abstract class RiteEditorKt {
         ScopeUpdateScope scope;
         ExerciseCardUpdate update;
         // The body is skipped only when all ten slots read unchanged and the force flag is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             String name = input.name;
             // A blank name shows "Pick exercise", and the click label then reads "Edit Pick
             // exercise".
@@ -291,7 +291,7 @@ public abstract class RiteEditorKt {
         int dirty = changed | (composer.changed(presetId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | 0x80;
         RiteViewModel model;
         // Slots 0 to 2 (presetId, onBack, viewModel) plus the force flag decide whether to skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             Object empty = ComposerDefaults.empty;
             int dirtyAfterDefaults;
@@ -952,7 +952,7 @@ public abstract class RiteEditorKt {
             dirty |= composer.changedInstance(onMove) ? 2048 : 1024;
         }
         // The body is skipped only when all four slots read unchanged and the force flag is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The handler reads the callbacks through state holders, so it always calls the latest
             // ones without being rebuilt for each new callback.
             MutableState latestDragStart = ClassUtils.rememberUpdatedState(onDragStart, composer);
@@ -1048,7 +1048,7 @@ public abstract class RiteEditorKt {
             dirty |= composer.changed(description) ? 32 : 16;
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             Modifier clickable = SessionScreen.clickable(ModifierChain.size(BaseModifier.instance, 44.0F), false, description, null,
                     onClick, 13);
             // The semantics block captures description, so it is rebuilt when slot 1 reports a
@@ -1123,7 +1123,7 @@ public abstract class RiteEditorKt {
             dirty1 = 2;
         }
         // The body is skipped only when both masks report every tracked slot unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             Modifier base = BaseModifier.instance;
             Modifier rowModifier = ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
@@ -1232,7 +1232,7 @@ public abstract class RiteEditorKt {
     public static final void textAction(int changed, ClickAction onClick, Composer composer, String text) {
         composer.startRestartGroup(-2113333113);
         int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = ChartScreen.paddingSymmetric(SessionScreen.clickable(
                     ModifierChain.heightIn(BaseModifier.instance, 44.0F, 0.0F, 2), false, null, new UiRole(0), onClick, 11), 4.0F,
                     0.0F, 2);
@@ -1303,7 +1303,7 @@ public abstract class RiteEditorKt {
         String resultPlaceholder;
         // The body is skipped only when value, onValueChange, placeholder and keyboard all read
         // unchanged and the force flag is clear.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             if (placeholderDefault != 0) {
                 placeholderValue = null;
             }
@@ -1373,7 +1373,7 @@ public abstract class RiteEditorKt {
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(isError) ? 2048 : 1024)
                 | (composer.changedInstance(onValueChange) ? 1048576 : 524288);
         int none = 0;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // A unit name of "sets" gives the labels "Fewer sets" and "More sets".
             String decreaseLabel = "Fewer ".concat(unitName);
             String increaseLabel = "More ".concat(unitName);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -16,7 +17,7 @@ import java.util.Map;
  * State for a single workout session. sessionId is fixed at construction, and every flow is shared
  * in this view model's scope.
  */
-public final class SessionViewModel extends CloseableHolder {
+public final class SessionViewModel extends ViewModel {
     public final MutableStateFlow dialogState;
     public final MutableStateFlow dialogStateView;
     public final SharedFlowWrapper durationFlow;

@@ -102,7 +102,7 @@ public final class TodayContent implements Function2 {
                     CoroutineUtilsChart.setProperty(setLocals, composer, locals);
                     NodeUpdater.set(setKeyHash, composer, hashCode);
                     CoroutineUtilsChart.setProperty(setModifier, composer, modifier);
-                    ModifierChain empty = ModifierChain.EMPTY;
+                    Modifier empty = ModifierChain.EMPTY;
                     Modifier headerModifier = UiHelpers.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), IQRelation.horizontalPadding, 0.0F, 2);
                     MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());

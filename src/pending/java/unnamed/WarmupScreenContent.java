@@ -7,6 +7,7 @@
  * and hold different types in each, so a field must be cast to the type its constructor stored.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -122,7 +123,7 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                             long muscleGroupId = match.groupId;
                             Set tags = ExerciseTagFilter.TAGS;
                             String displayName = ExerciseTagFilter.withTagSuffix(matchEntry.name, matchEntry.variant);
-                            Modifier2 warmupHeaderModifier = PaddingModifiers.paddingLtrbDefaults(IdentityModifier.INSTANCE, 20.0F, 8.0F, 16.0F, 0.0F, 8);
+                            Modifier warmupHeaderModifier = PaddingModifiers.paddingLtrbDefaults(IdentityModifier.INSTANCE, 20.0F, 8.0F, 16.0F, 0.0F, 8);
                             // The header takes the theme's title style from the composer, the
                             // error colour and heading weight.
                             TextStyle headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleStyle;
