@@ -107,7 +107,7 @@ public abstract class RiteEditorKt {
      * One exercise in the list. Collapsed, it is a clickable summary row with a drag handle.
      * Expanded, it is a card whose content is built by ExerciseCardContent.
      */
-    public static final void exerciseCard(ExerciseSetInput input, TrackingMode mode, boolean expanded, ClickAction onToggle,
+    public static final void exerciseCard(ExerciseSetInput input, MetricType mode, boolean expanded, ClickAction onToggle,
             Function1 onUpdate, ClickAction onChangeExercise, ClickAction onRemove, Function1 onMove,
             ClickAction onDragStart, Function1 onDrag, Composer composer, int changed) {
         composer.startRestartGroup(-1508666202);
@@ -598,11 +598,11 @@ public abstract class RiteEditorKt {
                     found = iterator.next();
                 } while (((Exercise) found).id != input.exerciseId);
                 Exercise exercise = (Exercise) found;
-                TrackingMode mode;
+                MetricType mode;
                 // An input whose exercise is not found, or has no mode, is treated as REPS.
                 // isRiteComplete applies the same fallback.
                 if (exercise == null || (mode = exercise.trackingMode) == null) {
-                    mode = TrackingMode.REPS;
+                    mode = MetricType.REPS;
                 }
                 Integer expanded = (Integer) expandedIndex.getValue();
                 // Only one card is expanded at a time, because expandedIndex holds a single
@@ -1431,11 +1431,11 @@ public abstract class RiteEditorKt {
                         found = iterator.next();
                     } while (((Exercise) found).id != input.exerciseId);
                     Exercise exercise = (Exercise) found;
-                    TrackingMode mode;
+                    MetricType mode;
                     // An unknown exercise falls back to REPS, the same rule the list uses for
                     // display.
                     if (exercise == null || (mode = exercise.trackingMode) == null) {
-                        mode = TrackingMode.REPS;
+                        mode = MetricType.REPS;
                     }
                     if (!missingFields(input, mode).values.isEmpty()) {
                         return false;
@@ -1469,7 +1469,7 @@ public abstract class RiteEditorKt {
      * Collects the targets that keep an input from being saved. Sets always count. Reps count in
      * every mode except DISTANCE_TIME. Weight counts only when it has been filled in.
      */
-    public static final FieldSet missingFields(ExerciseSetInput input, TrackingMode mode) {
+    public static final FieldSet missingFields(ExerciseSetInput input, MetricType mode) {
         input.getClass();
         String weight = input.weight;
         FieldSet missing = new FieldSet();
@@ -1481,7 +1481,7 @@ public abstract class RiteEditorKt {
             missing.add(AggregationMode.SETS);
         }
         // DISTANCE_TIME inputs need no reps.
-        if (mode != TrackingMode.DISTANCE_TIME) {
+        if (mode != MetricType.DISTANCE_TIME) {
             Integer reps = NumberParsing.parseInt(input.reps);
             if ((reps != null ? reps.intValue() : zero) < 1) {
                 missing.add(AggregationMode.REPS);
