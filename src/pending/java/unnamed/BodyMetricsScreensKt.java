@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.Typography;
@@ -464,7 +463,7 @@ public abstract class BodyMetricsScreensKt {
             Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                     .then(height != null ? SizeModifiers.height(base, height.value) : base);
             BoxAlignment topStart = Alignments.TOP_START;
-            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, modifier);
@@ -514,7 +513,7 @@ public abstract class BodyMetricsScreensKt {
             // The check column is a fixed 26 wide whether or not a check is drawn, so titles line
             // up across rows. MoreRowsLabel's 26 start padding matches this width.
             Modifier checkModifier = SizeModifiers.width(base, 26.0F);
-            BoxMeasurePolicy checkPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy checkPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Materializer.materialize($composer, checkModifier);
@@ -629,7 +628,7 @@ public abstract class BodyMetricsScreensKt {
             Modifier base = BaseModifier.INSTANCE;
             // The minimum height is badgeSize, which is 28.
             Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, modifier);
@@ -1789,7 +1788,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(sizeLambdaValue);
             }
             Modifier sizedModifier = OffsetModifiers.offset(stripModifier, (Function1) sizeLambdaValue);
-            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, sizedModifier);
@@ -1835,7 +1834,7 @@ public abstract class BodyMetricsScreensKt {
                 Modifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
                         Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
                         .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
-                BoxMeasurePolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
                 int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = Materializer.materialize($composer, indicatorModifier);
@@ -1944,7 +1943,7 @@ public abstract class BodyMetricsScreensKt {
                 Updater.set(setModifier, $composer, materialized2);
                 Modifier todayRow = SizeModifiers.height(base, 12.0F);
                 BoxAlignment center = Alignments.CENTER;
-                BoxMeasurePolicy todayPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy todayPolicy = Boxes.boxPolicy(center, false);
                 int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = Materializer.materialize($composer, todayRow);
@@ -1981,7 +1980,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 $composer.endNode();
                 Modifier letterRow = SizeModifiers.height(base, 24.0F);
-                BoxMeasurePolicy letterPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy letterPolicy = Boxes.boxPolicy(center, false);
                 int keyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = Materializer.materialize($composer, letterRow);
@@ -2007,7 +2006,7 @@ public abstract class BodyMetricsScreensKt {
                         0, 0, 131002);
                 $composer.endNode();
                 Modifier markRow = SizeModifiers.height(base, 24.0F);
-                BoxMeasurePolicy markPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy markPolicy = Boxes.boxPolicy(center, false);
                 int keyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = Materializer.materialize($composer, markRow);

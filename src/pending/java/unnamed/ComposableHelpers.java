@@ -17,7 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
@@ -458,7 +458,7 @@ public abstract class ComposableHelpers {
             // Unlike drawSetTile, the semantics here are merged with false as the flag.
             Modifier outer = InputModifiers.semanticsMerged(clickable, false, (SemanticsBlock) rememberedValue);
             Alignment center = Alignments.center;
-            BoxMeasurePolicy box = BadgeComposable.boxPolicy(center, false);
+            MeasurePolicy box = BadgeComposable.boxPolicy(center, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(composer, outer);
@@ -492,7 +492,7 @@ public abstract class ComposableHelpers {
             // Horizontal padding of 10 and none vertically, applied after the border.
             Modifier chip = AppUtils2.paddingSymmetricDefaults(ShadowDrawing.applyShadowWithColor(chipBackground, selected ? ThemeColors.selectedOutline() : ThemeColors.outline(),
                     ((ThemeState) composer.consume(themeKey)).shapes.extraSmall, 1.0F), 10.0F, 0.0F, 2);
-            BoxMeasurePolicy box2 = BadgeComposable.boxPolicy(center, false);
+            MeasurePolicy box2 = BadgeComposable.boxPolicy(center, false);
             int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = ComposerUtils.materialize(composer, chip);
@@ -599,7 +599,7 @@ public abstract class ComposableHelpers {
                 }
                 // Background first, then border, so the border is drawn over the filled cell.
                 Modifier cell = cellBackground.then(cellBorder);
-                BoxMeasurePolicy box = BadgeComposable.boxPolicy(Alignments.center, false);
+                MeasurePolicy box = BadgeComposable.boxPolicy(Alignments.center, false);
                 int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposerUtils.materialize(composer, cell);
