@@ -8,6 +8,7 @@
  * only caller of drawStateBar here, so the two share the bar layout.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,7 +43,7 @@ public abstract class ComposableHelpers {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Full-width modifier with symmetric padding of 16 and 12; it becomes the column
             // node's modifier once materialized below.
-            Modifier padded = AppUtils2.paddingSymmetric(SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
+            Modifier padded = AppUtils2.paddingSymmetric(SizeModifierHelper.fillFraction(Modifier.Companion, 1.0F), 16.0F, 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
             // The node's key hash comes from the composer's changeCount and is read before
             // startNode, as is the current offset.
@@ -88,7 +89,7 @@ public abstract class ComposableHelpers {
         // flags, not dirty, so the function can be invoked again with the same inputs.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeDispatcher2(routineTwinMove, changed, (byte) 11);
+            scope.updateScope(new ComposeDispatcher2(routineTwinMove, changed, (byte) 11));
         }
     }
 
@@ -117,7 +118,7 @@ public abstract class ComposableHelpers {
             // The plural quantity is fixed at 3, so the plural form chosen never depends on count;
             // only the first format argument does.
             String description = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_description, 3, ArrayUtils.asList(formatArgs)), composer);
-            Modifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             Modifier padded = AppUtils2.paddingSymmetricDefaults(SizeModifierHelper.fillFraction(identityModifier, 1.0F), 0.0F, 12.0F, 1);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             // Outer row with spacing 14 whose children are centered vertically.
@@ -128,7 +129,7 @@ public abstract class ComposableHelpers {
             Defaults4.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = AppTheme.nodeConstructor;
+            Function0 constructor = AppTheme.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -230,7 +231,7 @@ public abstract class ComposableHelpers {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun block captures the raw count and the caller's changed flags.
-            scope.block = new VeilRevealRunBlock(count, changed, (byte) 10);
+            scope.updateScope(new VeilRevealRunBlock(count, changed, (byte) 10));
         }
     }
 
@@ -252,7 +253,7 @@ public abstract class ComposableHelpers {
         }
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = identityModifier;
             } else {
@@ -300,7 +301,7 @@ public abstract class ComposableHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateBarBlock(list, usedModifier, f, changed, defaults, (byte) 1);
+            scope.updateScope(new StateBarBlock(list, usedModifier, f, changed, defaults, (byte) 1));
         }
     }
 
@@ -428,7 +429,7 @@ public abstract class ComposableHelpers {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun block holds every argument plus the caller's changed flags.
-            scope.block = new SetTileBlock(backoffType, selected, enabled, modifier, onClick, changed);
+            scope.updateScope(new SetTileBlock(backoffType, selected, enabled, modifier, onClick, changed));
         }
     }
 
@@ -442,7 +443,7 @@ public abstract class ComposableHelpers {
         // the all-unchanged pattern, so any changed input runs the body.
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             // The outer box is sized with heightInDefaults 48 and carries the click, while the
             // visible chip inside is sized with 34. The click area therefore belongs to the outer
             // box, not to the chip.
@@ -465,7 +466,7 @@ public abstract class ComposableHelpers {
             Defaults4.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = AppTheme.nodeConstructor;
+            Function0 constructor = AppTheme.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -520,7 +521,7 @@ public abstract class ComposableHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleArgs(str, selected, onClick, changed, (byte) 3);
+            scope.updateScope(new ToggleArgs(str, selected, onClick, changed, (byte) 3));
         }
     }
 
@@ -551,7 +552,7 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             SemanticsBlock semanticsBlock = (SemanticsBlock) rememberedValue;
-            Modifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             Modifier rowModifier = InputModifiers.semantics(identityModifier, semanticsBlock);
             // Row with spacing 6 and top alignment; each cell below becomes its own box node
             // inside it.
@@ -562,7 +563,7 @@ public abstract class ComposableHelpers {
             Defaults4.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = AppTheme.nodeConstructor;
+            Function0 constructor = AppTheme.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -630,7 +631,7 @@ public abstract class ComposableHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionListBlock(list, str, str2, usedModifier, changed, (byte) 7);
+            scope.updateScope(new OptionListBlock(list, str, str2, usedModifier, changed, (byte) 7));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -153,7 +154,7 @@ public abstract class RiteEditorKt {
                 // below then push only the values that changed.
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory constructor = NodeConstructors.layoutNode;
+                Function0 constructor = NodeConstructors.layoutNode;
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -407,7 +408,7 @@ public abstract class RiteEditorKt {
             FeedConfig.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = NodeConstructors.layoutNode;
+            Function0 constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1134,7 +1135,7 @@ public abstract class RiteEditorKt {
             FeedConfig.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = NodeConstructors.layoutNode;
+            Function0 constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

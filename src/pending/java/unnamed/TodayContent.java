@@ -92,7 +92,7 @@ public final class TodayContent implements Function2 {
                     // modifier. Each start is matched by one end(true).
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {

@@ -123,7 +123,7 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                             long muscleGroupId = match.groupId;
                             Set tags = ExerciseTagFilter.TAGS;
                             String displayName = ExerciseTagFilter.withTagSuffix(matchEntry.name, matchEntry.variant);
-                            Modifier warmupHeaderModifier = PaddingModifiers.paddingLtrbDefaults(IdentityModifier.INSTANCE, 20.0F, 8.0F, 16.0F, 0.0F, 8);
+                            Modifier warmupHeaderModifier = PaddingModifiers.paddingLtrbDefaults(Modifier.Companion, 20.0F, 8.0F, 16.0F, 0.0F, 8);
                             // The header takes the theme's title style from the composer, the
                             // error colour and heading weight.
                             TextStyle headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleStyle;
