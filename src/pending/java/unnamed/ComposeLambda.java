@@ -128,7 +128,7 @@ public final class ComposeLambda implements ho1 {
                     // With the S flag set a node is built from nodeFactory; otherwise o0() runs.
                     // The zt5 calls that follow run in both branches.
                     if (composer.getInserting()) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -199,8 +199,8 @@ public final class ComposeLambda implements ho1 {
                             String summary = (String) row.m;
                             // Every input is recorded on every pass, because | does not
                             // short-circuit.
-                            boolean changed = composer.changed(selectedChangesKey) | composer.i(change) | composer.changed(contains)
-                                    | composer.changedInstance(selected) | composer.e(field.ordinal());
+                            boolean changed = composer.changed(selectedChangesKey) | composer.changedInstance(change) | composer.changed(contains)
+                                    | composer.changedInstance(selected) | composer.changed(field.ordinal());
                             Object computed = composer.rememberedValue();
                             if (changed || computed == emptySentinel) {
                                 computed = new e05(change, contains, selected, field, selectedChangesKey);
@@ -219,7 +219,7 @@ public final class ComposeLambda implements ho1 {
                         wj1.c(composer, j65.e(modifierCompanion, 6.0F));
                         String label = keep ? "Keep in rite" : "Just this once";
                         String summary = Restorer.j(substitution.a.c, " \u2192 ", substitution.c);
-                        boolean changed = composer.g(keptSubstitutionsKey) | composer.changed(keep) | composer.i(substitution);
+                        boolean changed = composer.changed(keptSubstitutionsKey) | composer.changed(keep) | composer.changedInstance(substitution);
                         Object computed = composer.rememberedValue();
                         if (changed || computed == emptySentinel) {
                             computed = new cn0(keep, substitution, keptSubstitutionsKey, (byte) 4);
@@ -292,7 +292,7 @@ public final class ComposeLambda implements ho1 {
                     fg0.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -390,7 +390,7 @@ public final class ComposeLambda implements ho1 {
                 Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    boolean changed = composer.i(vm) | composer.changed(onDismiss);
+                    boolean changed = composer.changedInstance(vm) | composer.changed(onDismiss);
                     Object computed = composer.rememberedValue();
                     if (changed || computed == emptySentinel) {
                         computed = new ActionRunnable2(vm, onDismiss, confirmKey, (byte) 25);
@@ -413,14 +413,14 @@ public final class ComposeLambda implements ho1 {
                 int changedFlags = (Integer) secondArg;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ua effectKey = walletModel.l;
-                    boolean changed = composer.i(walletModel);
+                    boolean changed = composer.changedInstance(walletModel);
                     Object computed = composer.rememberedValue();
                     if (changed || computed == emptySentinel) {
                         computed = new wb6(walletModel, null, (byte) 0);
                         composer.updateRememberedValue(computed);
                     }
                     SettingsSection.p((ho1) computed, composer, effectKey);
-                    boolean changedAgain = composer.i(walletModel);
+                    boolean changedAgain = composer.changedInstance(walletModel);
                     Object secondEffect = composer.rememberedValue();
                     if (changedAgain || secondEffect == emptySentinel) {
                         secondEffect = new wb6(walletModel, null, (byte) 1);

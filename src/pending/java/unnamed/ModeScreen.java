@@ -203,13 +203,13 @@ public abstract class ModeScreen {
             FeedConfig.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(Callback4.a0);
+                composer.createNode(Callback4.a0);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, painterStateRememberKeyed);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap);
-            ChartComposablesKt.o(ParamKeys.u, composer, Integer.valueOf(iHashCode));
+            Updater.set(ParamKeys.t, composer, painterStateRememberKeyed);
+            Updater.set(ParamKeys.s, composer, localMap);
+            Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
             Modifier circleItemI = ValueHelpers.i(composer, circleItemV, ParamKeys.r, 1.0f, true);
             gc0 measurePolicy = LayoutPolicies.a(Alignments.c, ColorPalette.z, composer, 0);
@@ -218,14 +218,14 @@ public abstract class ModeScreen {
             Modifier circleItemV2 = Bootstrap.v(composer, circleItemI);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(Callback4.a0);
+                composer.createNode(Callback4.a0);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, measurePolicy);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap2);
+            Updater.set(ParamKeys.t, composer, measurePolicy);
+            Updater.set(ParamKeys.s, composer, localMap2);
             Restorer.q(iHashCode2, composer, ParamKeys.u, composer);
-            ChartComposablesKt.o(ParamKeys.r, composer, circleItemV2);
+            Updater.set(ParamKeys.r, composer, circleItemV2);
             // i8 & 14 passes str's group (bits 1–3) on unchanged.
             TextDefaults.styledText(str, null, BrandColors.backgroundColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).k, composer, i8 & 14, 0, 131066);
             if (str5 != null) {
@@ -318,15 +318,15 @@ public abstract class ModeScreen {
             FeedConfig.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(Callback4.a0);
+                composer.createNode(Callback4.a0);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, measurePolicy);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap);
-            ChartComposablesKt.o(ParamKeys.u, composer, Integer.valueOf(iHashCode));
+            Updater.set(ParamKeys.t, composer, measurePolicy);
+            Updater.set(ParamKeys.s, composer, localMap);
+            Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
-            ChartComposablesKt.o(ParamKeys.r, composer, circleItemV);
+            Updater.set(ParamKeys.r, composer, circleItemV);
             Modifier circleItemTitle = UiHelpers.paddingOfOrDefault(modifierFactory, 0.0f, 0.0f, 0.0f, 6.0f, 7);
             Object objP = composer.rememberedValue();
             if (objP == ComposerSentinels.a) {
@@ -369,7 +369,7 @@ public abstract class ModeScreen {
                 // "program_builder_week_null", because Java concatenates null as "null".
                 String str2 = "program_builder_" + str + "_" + l;
                 ViewModelOwnerBuilder viewModelOwnerBuilder = new ViewModelOwnerBuilder((byte) 2);
-                Context applicationContext = ((Context) composer.k(CompositionLocals.b)).getApplicationContext();
+                Context applicationContext = ((Context) composer.consume(CompositionLocals.b)).getApplicationContext();
                 // Non-short-circuit | means composer.i(applicationContext) runs on every pass.
                 // Switching to || would skip that call whenever an earlier term is true.
                 boolean zI = (i3 & 112) == 32 | (i3 & 14) == 4 | composer.changedInstance(applicationContext);
@@ -420,7 +420,7 @@ public abstract class ModeScreen {
             // ProfileCoroutine is rebuilt when profileState or slot3 report a change. It receives
             // slot3's Strength value through LedgerScreens.p.
             Strength strengthStepState = readStepState(slot3);
-            boolean zI2 = composer.i(profileState) | composer.changed(slot3);
+            boolean zI2 = composer.changedInstance(profileState) | composer.changed(slot3);
             Object objP2 = composer.rememberedValue();
             if (zI2 || objP2 == gradientFactory) {
                 objP2 = new ProfileCoroutine(profileState, slot3, null, (byte) 7);
@@ -515,7 +515,7 @@ public abstract class ModeScreen {
             objArr2[13] = value6;
             objArr2[14] = value7;
             objArr2[15] = userProfile;
-            boolean zI3 = composer.i(profileState);
+            boolean zI3 = composer.changedInstance(profileState);
             Object objP10 = composer.rememberedValue();
             if (zI3 || objP10 == gradientFactory) {
                 objP10 = new AppBackgroundWork(profileState, slot21, observedValue, null, (byte) 6);
@@ -548,7 +548,7 @@ public abstract class ModeScreen {
             boolean zSameMode = (i2 & 14) == 4;
             // list4 is recomputed when the draft, the preview, the rite list, the selected id, str
             // or l report a change. Otherwise the stored list is reused.
-            boolean zI4 = composer.changed(prefsStoreDo) | zSameMode | composer.g(chronicleStateReadPreview) | composer.changed(listReadList2) | composer.changed(l2) | (i2 & 112) == 32;
+            boolean zI4 = composer.changed(prefsStoreDo) | zSameMode | composer.changed(chronicleStateReadPreview) | composer.changed(listReadList2) | composer.changed(l2) | (i2 & 112) == 32;
             Object objP12 = composer.rememberedValue();
             if (zI4 || objP12 == gradientFactory) {
                 PrefsStore prefsStoreDo2 = readDraft(slot12);
@@ -605,13 +605,13 @@ public abstract class ModeScreen {
             FeedConfig.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(Callback4.a0);
+                composer.createNode(Callback4.a0);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, measurePolicy);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap);
-            ChartComposablesKt.o(ParamKeys.u, composer, Integer.valueOf(iHashCode));
+            Updater.set(ParamKeys.t, composer, measurePolicy);
+            Updater.set(ParamKeys.s, composer, localMap);
+            Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
             Modifier circleItemS0 = UiHelpers.paddingSymmetricOrDefault(NodeUtils.S0(ValueHelpers.i(composer, circleItemV, ParamKeys.r, 1.0f, true), listScrollerV0), 16.0f, 0.0f, 2);
             gc0 measurePolicy2 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
@@ -620,14 +620,14 @@ public abstract class ModeScreen {
             Modifier circleItemV2 = Bootstrap.v(composer, circleItemS0);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(Callback4.a0);
+                composer.createNode(Callback4.a0);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, measurePolicy2);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap2);
+            Updater.set(ParamKeys.t, composer, measurePolicy2);
+            Updater.set(ParamKeys.s, composer, localMap2);
             Restorer.q(iHashCode2, composer, ParamKeys.u, composer);
-            ChartComposablesKt.o(ParamKeys.r, composer, circleItemV2);
+            Updater.set(ParamKeys.r, composer, circleItemV2);
             Spacers.c(composer, ModifierChain.e(modifierFactory, 20.0f));
             String str3;
             // str.equals throws NullPointerException for a null mode. Any mode other than the
@@ -673,14 +673,14 @@ public abstract class ModeScreen {
             Modifier circleItemV3 = Bootstrap.v(composer, circleItemPaddingOfOrDefault);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(Callback4.a0);
+                composer.createNode(Callback4.a0);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, measurePolicy3);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap3);
+            Updater.set(ParamKeys.t, composer, measurePolicy3);
+            Updater.set(ParamKeys.s, composer, localMap3);
             Restorer.q(iHashCode3, composer, ParamKeys.u, composer);
-            ChartComposablesKt.o(ParamKeys.r, composer, circleItemV3);
+            Updater.set(ParamKeys.r, composer, circleItemV3);
             Dividers.a(0, 1, composer, null);
             String strSummarizeEquipment = ArrangementType.summarizeEquipment((PlanState) slot6.getValue());
             Object objP15 = composer.rememberedValue();
@@ -759,7 +759,7 @@ public abstract class ModeScreen {
                     String strDetails = new StringBuilder(strL).append(" · ").append(size).append(" days").toString();
                     String strF = patternEntry.f;
                     boolean zSelected = ia2.v(patternEntry.a, (String) observedValueP4.getValue());
-                    boolean z7 = composer.i(profileState) | composer.i(patternEntry);
+                    boolean z7 = composer.changedInstance(profileState) | composer.changedInstance(patternEntry);
                     Object objPPattern = composer.rememberedValue();
                     if (z7 || objPPattern == gradientFactory) {
                         objPPattern = new ActionHandler4(profileState, patternEntry, (byte) 8);
@@ -804,7 +804,7 @@ public abstract class ModeScreen {
                         selectedId = l;
                     }
                     boolean zSelected = selectedId != null && j == selectedId.longValue();
-                    boolean z8 = composer.i(profileState) | composer.changedInstance(namedItem);
+                    boolean z8 = composer.changedInstance(profileState) | composer.changedInstance(namedItem);
                     Object objPItem = composer.rememberedValue();
                     if (z8 || objPItem == gradientFactory) {
                         objPItem = new ActionHandler4(profileState, namedItem, (byte) 9);
@@ -925,21 +925,21 @@ public abstract class ModeScreen {
                         composer.endReplaceGroup();
                         // The keys include the index i8, so each row's callbacks are rebuilt when
                         // its position changes.
-                        boolean z7 = composer.i(profileState) | composer.changed(i8);
+                        boolean z7 = composer.changedInstance(profileState) | composer.changed(i8);
                         Object objPFirst = composer.rememberedValue();
                         if (z7 || objPFirst == gradientFactory) {
                             objPFirst = new IntPairUpdater(profileState, i8, (byte) 0);
                             composer.updateRememberedValue(objPFirst);
                         }
                         ho1 firstUpdater = (ho1) objPFirst;
-                        boolean z8 = composer.i(profileState) | composer.changed(i8);
+                        boolean z8 = composer.changedInstance(profileState) | composer.changed(i8);
                         Object objPSecond = composer.rememberedValue();
                         if (z8 || objPSecond == gradientFactory) {
                             objPSecond = new IntPairUpdater(profileState, i8, (byte) 1);
                             composer.updateRememberedValue(objPSecond);
                         }
                         ho1 secondUpdater = (ho1) objPSecond;
-                        boolean z9 = composer.i(profileState) | composer.changed(i8);
+                        boolean z9 = composer.changedInstance(profileState) | composer.changed(i8);
                         Object objPSlot = composer.rememberedValue();
                         if (z9 || objPSlot == gradientFactory) {
                             objPSlot = new SlotCallback(profileState, i8, (byte) 3);
@@ -1062,7 +1062,7 @@ public abstract class ModeScreen {
                 composer.startReplaceGroup(-2066500403);
                 if (readDraft(slot12) != null) {
                     composer.startReplaceGroup(363014247);
-                    boolean zI5 = composer.i(profileState) | i4 == 256;
+                    boolean zI5 = composer.changedInstance(profileState) | i4 == 256;
                     Object objP19 = composer.rememberedValue();
                     if (zI5 || objP19 == gradientFactory) {
                         objP19 = new ActionRunner(profileState, clickAction, (byte) 1);
@@ -1084,7 +1084,7 @@ public abstract class ModeScreen {
                 if (prefsStoreDo4 != null && (proposedRites = prefsStoreDo4.a) != null && !((Collection) proposedRites).isEmpty()) {
                     composer.startReplaceGroup(362415265);
                     String str12 = readList(slot).isEmpty() ? "Take this cycle" : "Add to my cycle";
-                    boolean zI6 = i4 == 256 | composer.i(profileState);
+                    boolean zI6 = i4 == 256 | composer.changedInstance(profileState);
                     Object objP20 = composer.rememberedValue();
                     if (zI6 || objP20 == gradientFactory) {
                         objP20 = new ActionRunner(profileState, clickAction, (byte) 0);
@@ -1120,7 +1120,7 @@ public abstract class ModeScreen {
                     composer.endReplaceGroup();
                 } else if (readPreview(slot13) != null) {
                     composer.startReplaceGroup(363484889);
-                    boolean zI7 = composer.i(profileState) | i4 == 256;
+                    boolean zI7 = composer.changedInstance(profileState) | i4 == 256;
                     Object objP22 = composer.rememberedValue();
                     if (zI7 || objP22 == gradientFactory) {
                         objP22 = new ActionRunner(profileState, clickAction, (byte) 2);
