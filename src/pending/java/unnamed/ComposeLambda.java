@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -66,10 +70,10 @@ public final class ComposeLambda implements ho1 {
     @Override
     public final Object C(Object firstArg, Object secondArg) {
         byte caseId = this.caseId;
-        ay1 nodeFactory = ur2.a0;
-        hk topArrangement = lk.c;
-        qu4 emptySentinel = lg0.a;
-        sz5 unit = sz5.a;
+        Function0 nodeFactory = ur2.a0;
+        Arrangement.Vertical topArrangement = lk.c;
+        Object emptySentinel = lg0.a;
+        Unit unit = sz5.a;
         switch (caseId) {
             case 0: {
                 ho1 listener = (ho1) this.captured1;
@@ -114,14 +118,14 @@ public final class ComposeLambda implements ho1 {
             case 2: {
                 wg4 schedule = (wg4) this.captured1;
                 MutableState selectedChangesKey = (MutableState) this.captured3;
-                kc5 keptSubstitutionsKey = (MutableState) this.captured2;
+                MutableState keptSubstitutionsKey = (MutableState) this.captured2;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    gc0 measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
+                    MeasurePolicy measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    h93 modifierCompanion = h93.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier modifier = ow5.v(composer, modifierCompanion);
                     fg0.c.getClass();
                     composer.startReusableNode();
@@ -195,8 +199,8 @@ public final class ComposeLambda implements ho1 {
                                     fl2.a();
                                     return null;
                             }
-                            String label = (String) row.l;
-                            String summary = (String) row.m;
+                            String label = (String) row.getFirst();
+                            String summary = (String) row.getSecond();
                             // Every input is recorded on every pass, because | does not
                             // short-circuit.
                             boolean changed = composer.changed(selectedChangesKey) | composer.changedInstance(change) | composer.changed(contains)
@@ -283,9 +287,9 @@ public final class ComposeLambda implements ho1 {
                 Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    h93 modifierCompanion = h93.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier maxWidth = j65.c(modifierCompanion, 1.0F);
-                    gc0 measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
+                    MeasurePolicy measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ow5.v(composer, maxWidth);
@@ -310,8 +314,8 @@ public final class ComposeLambda implements ho1 {
                     // Each rite pair carries a numeric id in l and the title in m. The id keys the
                     // remembered click action.
                     for (Pair rite : (List<Pair>) rites) {
-                        long riteId = ((Number) rite.l).longValue();
-                        String riteTitle = (String) rite.m;
+                        long riteId = ((Number) rite.getFirst()).longValue();
+                        String riteTitle = (String) rite.getSecond();
                         NodeUtils.o(0, composer);
                         boolean changed = composer.changed(switchProfileAction) | composer.changed(riteId);
                         Object computed = composer.rememberedValue();

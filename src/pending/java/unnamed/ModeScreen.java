@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -212,7 +213,7 @@ public abstract class ModeScreen {
             Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
             Modifier circleItemI = ValueHelpers.i(composer, circleItemV, ParamKeys.r, 1.0f, true);
-            gc0 measurePolicy = LayoutPolicies.a(Alignments.c, ColorPalette.z, composer, 0);
+            MeasurePolicy measurePolicy = LayoutPolicies.a(Alignments.c, ColorPalette.z, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV2 = Bootstrap.v(composer, circleItemI);
@@ -311,7 +312,7 @@ public abstract class ModeScreen {
             Modifier circleItemPaddingOfOrDefault = UiHelpers.paddingOfOrDefault(ModifierChain.c(modifierFactory, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             AlignmentOption alignmentOption = Alignments.c;
             BorderSpec borderSpec = ColorPalette.z;
-            gc0 measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            MeasurePolicy measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingOfOrDefault);
@@ -598,7 +599,7 @@ public abstract class ModeScreen {
             Modifier circleItemB = ModifierChain.b(modifierFactory);
             BorderSpec borderSpec = ColorPalette.z;
             AlignmentOption alignmentOption = Alignments.c;
-            gc0 measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            MeasurePolicy measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemB);
@@ -614,7 +615,7 @@ public abstract class ModeScreen {
             Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
             Modifier circleItemS0 = UiHelpers.paddingSymmetricOrDefault(NodeUtils.S0(ValueHelpers.i(composer, circleItemV, ParamKeys.r, 1.0f, true), listScrollerV0), 16.0f, 0.0f, 2);
-            gc0 measurePolicy2 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            MeasurePolicy measurePolicy2 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode2 = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV2 = Bootstrap.v(composer, circleItemS0);
@@ -667,7 +668,7 @@ public abstract class ModeScreen {
             }
             drawSection("Weekly volume", WorkoutFeedHelper.Q(-1904335790, new ComposableBranchLambda(profileState, slot5, slot4, slot14, slot15), composer), composer, 54);
             Modifier circleItemPaddingOfOrDefault = UiHelpers.paddingOfOrDefault(ModifierChain.d(modifierFactory), 0.0f, 14.0f, 0.0f, 0.0f, 13);
-            gc0 measurePolicy3 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            MeasurePolicy measurePolicy3 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode3 = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV3 = Bootstrap.v(composer, circleItemPaddingOfOrDefault);
@@ -1233,7 +1234,7 @@ public abstract class ModeScreen {
             return CollectionUtilsKt.F1(collectionM0, arrayList2);
         }
         boolean zSession = str.equals("session");
-        m71 emptyList = m71.l;
+        List emptyList = m71.l;
         if (zSession) {
             Collection collection = (Collection) (list == null ? emptyList : list);
             Iterable iterable2 = (Iterable) list2;
