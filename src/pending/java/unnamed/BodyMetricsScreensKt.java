@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -65,7 +67,7 @@ public abstract class BodyMetricsScreensKt {
         // be skipped.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             int ordinal = needed.ordinal();
-            TextPair pair;
+            Pair pair;
             // Ordinal 0 asks for height, 1 for a weight reading, 2 for both. Any other ordinal
             // ends the function without drawing.
             if (ordinal != 0) {
@@ -74,15 +76,15 @@ public abstract class BodyMetricsScreensKt {
                         WhenBranches.noMatch();
                         return;
                     }
-                    pair = new TextPair("Add your height and weight", "Unlocks your scores");
+                    pair = new Pair("Add your height and weight", "Unlocks your scores");
                 } else {
-                    pair = new TextPair("Add a weight reading", "Unlocks your scores");
+                    pair = new Pair("Add a weight reading", "Unlocks your scores");
                 }
             } else {
-                pair = new TextPair("Add your height", "Unlocks BMI, FFMI and your scores");
+                pair = new Pair("Add your height", "Unlocks BMI, FFMI and your scores");
             }
-            String title = (String) pair.first;
-            String subtitle = (String) pair.second;
+            String title = (String) pair.getFirst();
+            String subtitle = (String) pair.getSecond();
             Modifier base = BaseModifier.INSTANCE;
             Modifier rowModifier = Paddings.symmetric(ComposeSupport.clickable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null,
@@ -113,7 +115,7 @@ public abstract class BodyMetricsScreensKt {
             Updater.set(setModifier, $composer, materialized);
             // The icon vector is built once and kept in IconCache.straighten, and later calls
             // reuse it. Its path is drawn on a 24 × 24 viewport.
-            VectorIcon straighten = IconCache.straighten;
+            ImageVector straighten = IconCache.straighten;
             if (straighten == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
@@ -462,7 +464,7 @@ public abstract class BodyMetricsScreensKt {
             // A null height leaves the row at its natural height.
             Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                     .then(height != null ? SizeModifiers.height(base, height.value) : base);
-            BoxAlignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -532,7 +534,7 @@ public abstract class BodyMetricsScreensKt {
             int totalSets = row.totalSets;
             if (completed) {
                 $composer.startReplaceGroup(-1198114343);
-                VectorIcon check = CheckIcons.check();
+                ImageVector check = CheckIcons.check();
                 ThemeColors scheme = AppColors.SCHEME;
                 long checkColor = AppColors.primary();
                 IconView.draw(check, null, SizeModifiers.squareSize(base, 14.0F), checkColor, $composer, 432, 0);
@@ -646,7 +648,7 @@ public abstract class BodyMetricsScreensKt {
             Updater.set(NodeSetters.MODIFIER, $composer, materialized);
             if (showDivider) {
                 $composer.startReplaceGroup(-400881623);
-                BoxAlignment topStart = Alignments.TOP_START;
+                Alignment topStart = Alignments.TOP_START;
                 Dividers.divider(0, 0, $composer, BoxAligner.INSTANCE.align(base, topStart));
             } else {
                 $composer.startReplaceGroup(457615783);
@@ -716,7 +718,7 @@ public abstract class BodyMetricsScreensKt {
                     0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             if (showChevron) {
                 $composer.startReplaceGroup(-528827932);
-                VectorIcon chevron = ArrowIcons.chevron();
+                ImageVector chevron = ArrowIcons.chevron();
                 long chevronColor = AppColors.secondary();
                 IconView.draw(chevron, null, SizeModifiers.squareSize(base, 14.0F), chevronColor, $composer, 432, 0);
                 $composer.endReplaceGroup();
@@ -1664,7 +1666,7 @@ public abstract class BodyMetricsScreensKt {
         }
         int one = 1;
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // The measuring lambda is rebuilt when rows, any of the three content slots, or
             // interactive is reported changed; otherwise it is reused.
             int contentChanged = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0)
@@ -1756,7 +1758,7 @@ public abstract class BodyMetricsScreensKt {
         Function2 setKey = NodeSetters.KEY;
         Function2 setLocals = NodeSetters.LOCALS;
         Function2 setPolicy = NodeSetters.MEASURE_POLICY;
-        BoxAlignment topStart = Alignments.TOP_START;
+        Alignment topStart = Alignments.TOP_START;
         $composer.startRestartGroup(760069996);
         int $dirty = $changed | ($composer.changed(selectedDay) ? 4 : 2) | ($composer.changed(today) ? 32 : 16)
                 | ($composer.changed(plannedDays) ? 256 : 128) | ($composer.changed(sealedDays) ? 2048 : 1024)
@@ -1807,7 +1809,7 @@ public abstract class BodyMetricsScreensKt {
             $composer.startReplaceGroup(1993229965);
             // indicators for the previous, current and next week
             for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
-                BoxAlignment bottomStart = Alignments.BOTTOM_START;
+                Alignment bottomStart = Alignments.BOTTOM_START;
                 BoxAligner boxAligner = BoxAligner.INSTANCE;
                 Modifier aligned = boxAligner.align(base, bottomStart);
                 // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
@@ -1925,8 +1927,8 @@ public abstract class BodyMetricsScreensKt {
                     $composer.updateRememberedValue(semanticsLambda);
                 }
                 Modifier cell = Semantics.semantics(clickable, true, (Function1) semanticsLambda);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
                         48);
                 int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
@@ -1942,7 +1944,7 @@ public abstract class BodyMetricsScreensKt {
                 MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized2);
                 Modifier todayRow = SizeModifiers.height(base, 12.0F);
-                BoxAlignment center = Alignments.CENTER;
+                Alignment center = Alignments.CENTER;
                 MeasurePolicy todayPolicy = Boxes.boxPolicy(center, false);
                 int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();

@@ -44,7 +44,7 @@ public abstract class ComposableHelpers {
             // Full-width modifier with symmetric padding of 16 and 12; it becomes the column
             // node's modifier once materialized below.
             Modifier padded = AppUtils2.paddingSymmetric(SizeModifierHelper.fillFraction(Modifier.Companion, 1.0F), 16.0F, 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
             // The node's key hash comes from the composer's changeCount and is read before
             // startNode, as is the current offset.
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -189,7 +189,7 @@ public abstract class ComposableHelpers {
             composer.endNode();
             // The text column's only modifier is this TextSpec built with 1.0 and true.
             TextSpec weight = new TextSpec(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnOffset = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposerUtils.materialize(composer, weight);
@@ -341,10 +341,10 @@ public abstract class ComposableHelpers {
             }
             // The semantics are merged over the clickable, then padded symmetrically by 4 and 9.
             Modifier padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (SemanticsBlock) remembered), 4.0F, 9.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             // The column spaces its children by 6 and centers them in both directions.
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ButtonSpec(6.0F, false, new AlignedArrangement(centerVertically)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ButtonSpec(6.0F, false, new AlignedArrangement(centerVertically)), centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(composer, padded);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -135,7 +137,7 @@ public final class CycleScreen implements ActionCallback {
             // The size callback writes visibleCount, which later limits how many recent trials are
             // taken.
             Modifier columnModifier = ChartScreen.paddingSymmetric(LaunchEffect.onSizeChanged(scrollModifier, (Callback) countUpdater), 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -153,7 +155,7 @@ public final class CycleScreen implements ActionCallback {
             Updater.set(setLocals, composer, columnLocals);
             Restorer.setCompositeKeyHash(columnKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierRoot.INSTANCE;
             SpacerFactory.spacer(composer, ModifierChain.height(modifier, 12.0F));
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ProgressViewModel viewModel = this.viewModel;
@@ -170,7 +172,7 @@ public final class CycleScreen implements ActionCallback {
             ClickAction onShare = (ClickAction) shareAction;
             // Header row: title and open-trial button
             Modifier headerModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
-            HorizontalArrangement start = Arrangements.START;
+            Arrangement.Horizontal start = Arrangements.START;
             MeasurePolicy headerPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -134,7 +136,7 @@ public abstract class RiteEditorKt {
             }
             // Computed before the branch, because both the collapsed summary colour and the
             // expanded content use it.
-            FieldSet missing = missingFields(input, mode);
+            Set missing = missingFields(input, mode);
             Modifier base = BaseModifier.instance;
             // The collapsed and expanded paths open replace groups with different keys, so
             // switching between them replaces the subtree instead of reusing the wrong slots.
@@ -145,7 +147,7 @@ public abstract class RiteEditorKt {
                 Modifier rowModifier = SessionScreen.clickable(ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2),
                         false, "Edit ".concat(name), new UiRole(0), onToggle, 9);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -175,7 +177,7 @@ public abstract class RiteEditorKt {
                 // label gets no bits, so dragHandle compares it itself.
                 dragHandle(name, onDragStart, onDrag, onMove, composer, dirty >> 12 & 0x1c00 | dirty >> 21 & 0x3f0);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                 int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
@@ -397,11 +399,11 @@ public abstract class RiteEditorKt {
             // System back is intercepted only while there are unsaved changes. It then opens the
             // discard dialog instead of leaving.
             ComparisonUtils.backHandler(48, 0, (ClickAction) onBackPressed, composer, hasChanges);
-            FillModifier fillMaxSize = ModifierChain.fillMaxSize;
+            Modifier fillMaxSize = ModifierChain.fillMaxSize;
             Modifier rootModifier = MiscUtils.insetsPadding(fillMaxSize);
-            HorizontalAlign start = Alignments.start;
-            ColumnArrangement top = Arrangements.top;
-            ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            Alignment.Horizontal start = Alignments.start;
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rootModifier);
@@ -450,7 +452,7 @@ public abstract class RiteEditorKt {
             Updater.set(setModifier, composer, materialized1);
             Modifier scrollModifier = ChartScreen.paddingSymmetric(
                     NodeUtils.verticalScroll(fillMaxSize, NodeUtils.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
-            ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifiers.materialize(composer, scrollModifier);
@@ -597,12 +599,12 @@ public abstract class RiteEditorKt {
                         break;
                     }
                     found = iterator.next();
-                } while (((Exercise) found).id != input.exerciseId);
+                } while (((Exercise) found).exerciseId != input.exerciseId);
                 Exercise exercise = (Exercise) found;
                 MetricType mode;
                 // An input whose exercise is not found, or has no mode, is treated as REPS.
                 // isRiteComplete applies the same fallback.
-                if (exercise == null || (mode = exercise.trackingMode) == null) {
+                if (exercise == null || (mode = exercise.metric) == null) {
                     mode = MetricType.REPS;
                 }
                 Integer expanded = (Integer) expandedIndex.getValue();
@@ -710,7 +712,7 @@ public abstract class RiteEditorKt {
                 Modifier deleteModifier = ChartScreen.paddingSymmetric(
                         SessionScreen.clickable(deleteRow, false, null, role, (ClickAction) openDelete, 11), 2.0F, 0.0F, 2);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 0)),
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 0)),
                         centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -1128,7 +1130,7 @@ public abstract class RiteEditorKt {
             Modifier base = BaseModifier.instance;
             Modifier rowModifier = ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -1311,7 +1313,7 @@ public abstract class RiteEditorKt {
             keyboardValue = keyboardDefault != 0 ? new KeyboardSpec(0, 6, 119) : keyboardValue;
             Modifier base = BaseModifier.instance;
             Modifier columnModifier = ModifierChain.fillMaxWidth(base, 1.0F);
-            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
@@ -1430,12 +1432,12 @@ public abstract class RiteEditorKt {
                             break;
                         }
                         found = iterator.next();
-                    } while (((Exercise) found).id != input.exerciseId);
+                    } while (((Exercise) found).exerciseId != input.exerciseId);
                     Exercise exercise = (Exercise) found;
                     MetricType mode;
                     // An unknown exercise falls back to REPS, the same rule the list uses for
                     // display.
-                    if (exercise == null || (mode = exercise.trackingMode) == null) {
+                    if (exercise == null || (mode = exercise.metric) == null) {
                         mode = MetricType.REPS;
                     }
                     if (!missingFields(input, mode).values.isEmpty()) {
@@ -1470,10 +1472,10 @@ public abstract class RiteEditorKt {
      * Collects the targets that keep an input from being saved. Sets always count. Reps count in
      * every mode except DISTANCE_TIME. Weight counts only when it has been filled in.
      */
-    public static final FieldSet missingFields(ExerciseSetInput input, MetricType mode) {
+    public static final Set missingFields(ExerciseSetInput input, MetricType mode) {
         input.getClass();
         String weight = input.weight;
-        FieldSet missing = new FieldSet();
+        Set missing = SetUtils.createSetBuilder();
         ParserConfig config = NumberParsing.config;
         Integer sets = NumberParsing.parseInt(input.sets);
         int zero = 0;

@@ -77,9 +77,9 @@ public final class TodayContent implements Function2 {
                 Alignment topStart = Alignment.Companion.getTopStart();
                 // Runs only when the composer asks for execution. Otherwise the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    FillModifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
-                    HorizontalAlignment start = Alignment.Companion.getStart();
-                    VerticalArrangement top = Arrangement.INSTANCE.getTop();
+                    Modifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     // Outer column: fills the whole size, top-aligned and start-aligned. It is
                     // closed by the last end(true).
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);

@@ -135,12 +135,12 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                             // groupId; if none matches, isWeighted is false for every row.
                             Exercise muscleGroup = null;
                             for (Object candidate : (Iterable) (List) activeSets.getValue()) {
-                                if (((Exercise) candidate).id == muscleGroupId) {
+                                if (((Exercise) candidate).exerciseId == muscleGroupId) {
                                     muscleGroup = (Exercise) candidate;
                                     break;
                                 }
                             }
-                            boolean isWeighted = muscleGroup != null && muscleGroup.weighted;
+                            boolean isWeighted = muscleGroup != null && muscleGroup.isWeighted;
                             int index = 0;
                             for (Object item : exerciseWarmupSets) {
                                 int number = index + 1;
@@ -172,7 +172,7 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                                 // so the eight remember steps in this row must run in the same
                                 // order on every pass, or each would read another step's slot.
                                 Object cached = composer.rememberedValue();
-                                EmptySentinel empty = EmptyMarker.EMPTY;
+                                Object empty = EmptyMarker.EMPTY;
                                 // The dirty checks are joined with | rather than ||, so every
                                 // changed call runs on each pass even after one has reported a
                                 // change. A cached value equal to EmptyMarker.EMPTY means the slot
