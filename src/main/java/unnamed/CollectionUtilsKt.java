@@ -1,5 +1,5 @@
 /*
- * CollectionsKt and CollectionUtils under the name the first commit's Java callers use (CollectionUtilsKt.first, CollectionUtilsKt.getOrNull, CollectionUtilsKt.joinToString, CollectionUtilsKt.sortedWith, elementAtOrNull, toSet, drop, toMutableList, firstItems (take), joinItems (joinToString), plus, maxOrNull, lastIndex, sizeOrDefault, F1 (plus)): a bridge, each member
+ * CollectionsKt and CollectionUtils under the name the first commit's Java callers use (CollectionUtilsKt.first, CollectionUtilsKt.getOrNull (also index first), CollectionUtilsKt.joinToString, CollectionUtilsKt.sortedWith, elementAtOrNull, toSet, drop, toMutableList, firstItems (take), joinItems (joinToString), plus, maxOrNull, lastIndex, sizeOrDefault, F1 (plus)): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -18,6 +18,10 @@ public final class CollectionUtilsKt {
 
     public static <T> T getOrNull(java.util.List<? extends T> p0, int p1) {
         return kotlin.collections.CollectionsKt.getOrNull(p0, p1);
+    }
+
+    public static <T> T getOrNull(int p0, java.util.List<? extends T> p1) {
+        return CollectionUtilsKt.getOrNull(p1, p0);
     }
 
     public static java.lang.String joinToString(java.lang.Iterable<?> p0, java.lang.CharSequence p1, java.lang.CharSequence p2, java.lang.CharSequence p3, kotlin.jvm.functions.Function1<java.lang.Object, ? extends java.lang.CharSequence> p4, int p5) {

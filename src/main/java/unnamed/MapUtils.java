@@ -1,5 +1,5 @@
 /*
- * MapsKt under the name the first commit's Java callers use (MapUtils.capacity, MapUtils.getValue, MapUtils.mapCapacity, MapUtils.mapOf, MapUtils.mapOfPairs, MapUtils.plus, MapUtils.toMap, MapUtils.minus, MapUtils.putEntry (R8's outline of a boxed-key put)): a bridge, each member
+ * MapsKt under the name the first commit's Java callers use (MapUtils.capacity, MapUtils.getValue (also key first), MapUtils.mapCapacity, MapUtils.mapOf, MapUtils.mapOfPairs, MapUtils.plus, MapUtils.toMap, MapUtils.minus, MapUtils.putEntry (R8's outline of a boxed-key put)): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -14,6 +14,10 @@ public final class MapUtils {
 
     public static <K, V> V getValue(java.util.Map<K, ? extends V> p0, K p1) {
         return kotlin.collections.MapsKt.getValue(p0, p1);
+    }
+
+    public static <K, V> V getValue(K p0, java.util.Map<K, ? extends V> p1) {
+        return MapUtils.getValue(p1, p0);
     }
 
     public static int mapCapacity(int p0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -822,7 +823,7 @@ public abstract class BodyMetricsScreensKt {
             }
             // previousBest is the largest value recorded before that position. When the match is
             // the first entry there is none, and the gain becomes 0.
-            Double previousBest = ListOps.maxOrNull((Iterable) ListOps.take(history, peakIndex));
+            Double previousBest = (Double) ListOps.maxOrNull((Iterable) ListOps.take(history, peakIndex));
             double gain = estimate - (previousBest != null ? previousBest.doubleValue() : estimate);
             // The gain is floored at 0.1 and rounded to one decimal. Going from 100 to 102.5 gives
             // 2.5. A gain of 0 or 0.04 gives 0.1.
@@ -1029,15 +1030,15 @@ public abstract class BodyMetricsScreensKt {
             // These boxes always hold the latest value. The long-running effects and gesture
             // lambdas below can therefore read current values without restarting when those values
             // change.
-            MutableState latestSelectedDay = States.rememberUpdated(selectedDayBoxed, $composer);
-            MutableState latestOnSelectDay = States.rememberUpdated(onSelectDay, $composer);
-            MutableState latestReducedMotion = States.rememberUpdated(reducedMotion, $composer);
+            State latestSelectedDay = States.rememberUpdated(selectedDayBoxed, $composer);
+            State latestOnSelectDay = States.rememberUpdated(onSelectDay, $composer);
+            State latestReducedMotion = States.rememberUpdated(reducedMotion, $composer);
             // This is the swipe distance that counts as a day change: 56 dp converted to pixels,
             // for example 112 px at density 2.0.
             float swipeThreshold = ((ScreenDensity) $composer.consume(UiLocals.DENSITY)).toPx(56.0F);
             Object interactionValue = $composer.rememberedValue();
             if (interactionValue == empty) {
-                interactionValue = new InteractionSource();
+                interactionValue = InteractionSourceKt.MutableInteractionSource();
                 $composer.updateRememberedValue(interactionValue);
             }
             InteractionSource interactions = (InteractionSource) interactionValue;
@@ -1102,7 +1103,7 @@ public abstract class BodyMetricsScreensKt {
             }
             Function1 onDrag = (Function1) dragValue;
             DragDefaults dragDefaults = Draggables.DEFAULTS;
-            MutableState latestOnDrag = States.rememberUpdated(onDrag, $composer);
+            State latestOnDrag = States.rememberUpdated(onDrag, $composer);
             // The draggable state is created once and calls onDrag through its updated box, so a
             // new onDrag never needs a new state.
             Object draggableValue = $composer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -25,7 +26,7 @@ public final class ComposeActionLambda implements ComposableFunction {
         SlotMarker emptySlot;
         // Inside invoke, changed means the stored flags, not the invoke argument.
         int changed = flags;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         emptySlot = ComposerSlots.EMPTY;
         switch ($switchId) {
             case 0: {

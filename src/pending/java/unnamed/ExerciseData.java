@@ -25,7 +25,7 @@ import java.util.Set;
 public abstract class ExerciseData {
 
     // Hand-curated default reps merged with the reps from the exercise catalog
-    public static final LinkedHashMap repsByName;
+    public static final Map repsByName;
 
     static {
         // Keys are written lowercase with no surrounding spaces, matching what normalize produces,
@@ -92,7 +92,7 @@ public abstract class ExerciseData {
             new Pair("volume deadlift", 1), new Pair("double-bodyweight deadlift", 1), new Pair("heavy deadlift", 1), new Pair("triple-bodyweight deadlift", 1));
 
     // Hand-tuned load factors merged with the catalog entries whose factor is not 1.0
-    public static final LinkedHashMap loadFactorsByName;
+    public static final Map loadFactorsByName;
 
     static {
         Map handTunedFactors = MapUtils.mapOf(new Pair("smith machine squat", 0.9), new Pair("smith machine bench press", 0.9), new Pair("smith machine overhead press", 0.9), new Pair("smith machine row", 0.9), new Pair("leg press", 0.7), new Pair("hack squat", 0.7), new Pair("chest-supported row", 0.7), new Pair("t-bar row", 0.7), new Pair("seated cable row", 0.85), new Pair("triceps pushdown", 0.85), new Pair("overhead cable extension", 0.85), new Pair("cable lateral raise", 0.85), new Pair("cable curl", 0.85), new Pair("cable pull-through", 0.85), new Pair("woodchop", 0.85), new Pair("pallof press", 0.85), new Pair("leg extension", 0.85), new Pair("seated leg curl", 0.85), new Pair("lying leg curl", 0.85), new Pair("pec deck", 0.85), new Pair("machine chest press", 0.85), new Pair("machine shoulder press", 0.85), new Pair("machine row", 0.85), new Pair("hip adduction", 0.85), new Pair("hip abduction", 0.85), new Pair("seated calf raise", 0.85), new Pair("standing calf raise", 0.85), new Pair("lat pulldown", 0.85), new Pair("face pull", 0.85), new Pair("cable fly", 0.5));
@@ -118,7 +118,7 @@ public abstract class ExerciseData {
     }
 
     // Built-in hold exercises plus every catalog exercise measured as a hold
-    public static final LinkedHashSet holdExerciseNames;
+    public static final Set holdExerciseNames;
 
     // All skills, keyed by trimmed lowercase name
     public static final LinkedHashMap timedExercisesByName;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -385,7 +386,7 @@ public abstract class RiteEditorKt {
             Object remembered7 = composer.rememberedValue();
             if (remembered7 == empty) {
                 // -1 means no drag is in progress.
-                remembered7 = new MutableIntState(-1);
+                remembered7 = SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.updateRememberedValue(remembered7);
             }
             MutableIntState dragIndex = (MutableIntState) remembered7;
@@ -912,7 +913,7 @@ public abstract class RiteEditorKt {
         if (from >= 0 && from < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size() && to >= 0
                 && to < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size()) {
             MutableStateFlow state = model.riteState;
-            ArrayList list = CollectionUtilsKt.toMutableList((Collection) ((RiteInfo) state.getValue()).inputs);
+            List list = CollectionUtilsKt.toMutableList((Collection) ((RiteInfo) state.getValue()).inputs);
             // Checked again against the model's own list, since it can differ from the snapshot
             // read above.
             if (from >= 0 && from < list.size() && to >= 0 && to < list.size()) {

@@ -7,6 +7,7 @@
  * and hold different types in each, so a field must be cast to the type its constructor stored.
  */
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -83,7 +84,7 @@ public final class WarmupScreenContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 List refs = (List) sessions;
