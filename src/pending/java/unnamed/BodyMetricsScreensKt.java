@@ -32,7 +32,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.format.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -176,18 +176,18 @@ public abstract class BodyMetricsScreensKt {
             Updater.set(setLocals, $composer, locals1);
             MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
             Updater.set(setModifier, $composer, materialized1);
-            ProvidableCompositionLocal typographyLocal = Typography.LOCAL;
-            TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).title;
+            ProvidableCompositionLocal typographyLocal = AppTypographyLocal.LOCAL;
+            TextStyle titleStyle = ((AppTypography) $composer.consume(typographyLocal)).title;
             TextView.text(title, null, AppColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, $composer, 0, 0, 131066);
             TextView.text(subtitle, null, muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) $composer.consume(typographyLocal)).body, $composer, 0, 0, 131066);
+                    ((AppTypography) $composer.consume(typographyLocal)).body, $composer, 0, 0, 131066);
             // Closes the text column; the action label that follows belongs to the outer row.
             $composer.endNode();
             // Only WEIGHT gets "Add reading". Every other case, including the one needing both
             // values, gets "Set height".
             String action = needed == MissingMetric.WEIGHT ? "Add reading" : "Set height";
-            TextStyle labelStyle = ((Typography) $composer.consume(typographyLocal)).label;
+            TextStyle labelStyle = ((AppTypography) $composer.consume(typographyLocal)).label;
             TextView.text(action, null, AppColors.secondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, labelStyle, $composer, 0, 24576, 114682);
             $composer.endNode();
@@ -546,7 +546,7 @@ public abstract class BodyMetricsScreensKt {
             }
             $composer.endNode();
             String rowTitle = row.title;
-            TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
+            TextStyle titleStyle = ((AppTypography) $composer.consume(AppTypographyLocal.LOCAL)).title;
             // Completed rows dim their title.
             long titleColor = row.completed ? AppColors.textMuted() : AppColors.textPrimary();
             TextView.text(rowTitle, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null,
@@ -597,7 +597,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.endReplaceGroup();
             }
             String detail = row.detail;
-            TextStyle labelStyle = ((Typography) $composer.consume(Typography.LOCAL)).label;
+            TextStyle labelStyle = ((AppTypography) $composer.consume(AppTypographyLocal.LOCAL)).label;
             long muted = AppColors.textMuted();
             TextView.text(detail, Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, 48, 24576, 114680);
@@ -656,7 +656,7 @@ public abstract class BodyMetricsScreensKt {
             }
             $composer.endReplaceGroup();
             String label = SharedHelpers.withPrefixSuffix(count, "+", " more");
-            TextStyle bodyStyle = ((Typography) $composer.consume(Typography.LOCAL)).body;
+            TextStyle bodyStyle = ((AppTypography) $composer.consume(AppTypographyLocal.LOCAL)).body;
             long muted = AppColors.textMuted();
             TextView.text(label, Paddings.each(base, 26.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, bodyStyle, $composer, 48, 24576, 114680);
@@ -684,7 +684,7 @@ public abstract class BodyMetricsScreensKt {
             Modifier base = BaseModifier.INSTANCE;
             Modifier modifier = SizeModifiers.heightIn(base, 44.0F, 0.0F, 2);
             DayOfWeek week = DayOfWeek.of(weekdayValue);
-            TextStyle style = TextStyle.SHORT;
+            java.time.format.TextStyle style = java.time.format.TextStyle.SHORT;
             // Day names use the short form in the device's default locale, for both the click
             // label and the visible text.
             String displayName = week.getDisplayName(style, Locale.getDefault());
@@ -712,7 +712,7 @@ public abstract class BodyMetricsScreensKt {
             String displayName1 = DayOfWeek.of(weekdayValue).getDisplayName(style, Locale.getDefault());
             // The visible label reads "Next: ", then the plan name, " · ", and the short day name.
             String label = SharedHelpers.concat4("Next: ", name, " \u00b7 ", displayName1);
-            TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
+            TextStyle titleStyle = ((AppTypography) $composer.consume(AppTypographyLocal.LOCAL)).title;
             ThemeColors scheme = AppColors.SCHEME;
             long linkColor = AppColors.secondary();
             TextView.text(label, new LayoutWeightElement(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
@@ -786,7 +786,7 @@ public abstract class BodyMetricsScreensKt {
             MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
             Updater.set(setModifier, $composer, materialized1);
             String name = peak.exerciseName;
-            TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
+            TextStyle titleStyle = ((AppTypography) $composer.consume(AppTypographyLocal.LOCAL)).title;
             ThemeColors scheme = AppColors.SCHEME;
             TextView.text(name, null, AppColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, $composer, 0, 24960, 110586);
@@ -831,8 +831,8 @@ public abstract class BodyMetricsScreensKt {
                     + StringConcat.withSuffix(Formats.formatDecimal(Math.round((gain < 0.1 ? 0.1 : gain) * 10.0) / 10.0),
                             " kg"));
             AnnotatedString subtitle = builder.build();
-            ProvidableCompositionLocal typographyLocal = Typography.LOCAL;
-            TextStyle bodyStyle = ((Typography) $composer.consume(typographyLocal)).body;
+            ProvidableCompositionLocal typographyLocal = AppTypographyLocal.LOCAL;
+            TextStyle bodyStyle = ((AppTypography) $composer.consume(typographyLocal)).body;
             long muted = AppColors.textMuted();
             TextView.annotatedText(subtitle, null, muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodyStyle,
                     $composer, 0, 24960, 241658);
@@ -856,7 +856,7 @@ public abstract class BodyMetricsScreensKt {
                     }
                 }
             }
-            TextStyle labelStyle = ((Typography) $composer.consume(typographyLocal)).label;
+            TextStyle labelStyle = ((AppTypography) $composer.consume(typographyLocal)).label;
             TextView.text(valueText, null, AppColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, labelStyle, $composer, 0, 24576, 114682);
             IconView.draw(ArrowIcons.chevron(), null, null, muted, $composer, 48, 4);
@@ -1962,7 +1962,7 @@ public abstract class BodyMetricsScreensKt {
                 Updater.set(setModifier, $composer, materialized3);
                 if (isToday) {
                     $composer.startReplaceGroup(755115933);
-                    TextStyle captionStyle = ((Typography) $composer.consume(Typography.LOCAL)).caption;
+                    TextStyle captionStyle = ((AppTypography) $composer.consume(AppTypographyLocal.LOCAL)).caption;
                     long fontSize = TextUnits.sp(9);
                     long lineHeight = TextUnits.sp(12);
                     long textColor = AppColors.textPrimary();
