@@ -5,6 +5,8 @@
  * JVM names are mangled) is Updater.set(hash, setter), the node's SetCompositeKeyHash, then Updater.reconcile(block).
  * spacedFillWidth(modifier, height, composer, modifier, fraction) (an R8 outline, a bridge: Modifier.height's JVM name is
  * mangled) emits a Spacer of that height in dp (SpacerFactory.spacer) and gives Modifier.fillMaxWidth(fraction).
+ * clickable(modifier, enabled, onClickLabel, role, onClick, mask) is Modifier.clickable in the callers' `$default` form
+ * (through ClickableModifiers; the role is its Int value, null for none).
  */
 @file:JvmName("ComposeSupport")
 @file:JvmMultifileClass
@@ -27,3 +29,7 @@ fun <T> composeSupportApplyKeyHash(hash: Int, composer: Composer, setter: T.(Int
 @JvmName("spacedFillWidth")
 fun composeSupportSpacedFillWidth(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier =
     ContextUtils.spacerThenFillWidth(m, height, composer, m2, fraction)
+
+@JvmName("clickable")
+fun composeSupportClickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Int?, onClick: () -> Unit, mask: Int) =
+    ClickableModifiers.clickable(m, enabled, onClickLabel, role, onClick, mask)

@@ -89,7 +89,7 @@ public abstract class BodyMetricsScreensKt {
             Modifier base = BaseModifier.INSTANCE;
             Modifier rowModifier = Paddings.symmetric(ComposeSupport.clickable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null,
-                    new SemanticRole(0), onClick, 11), 0.0F, 8.0F, 1);
+                    0, onClick, 11), 0.0F, 8.0F, 1);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
@@ -689,7 +689,7 @@ public abstract class BodyMetricsScreensKt {
             // label and the visible text.
             String displayName = week.getDisplayName(style, Locale.getDefault());
             Modifier clickable = ComposeSupport.clickable(modifier, false, "Show ".concat(displayName),
-                    new SemanticRole(0), onClick, 9);
+                    0, onClick, 9);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
@@ -745,7 +745,7 @@ public abstract class BodyMetricsScreensKt {
             String exerciseName = peak.exerciseName;
             double estimate = peak.estimate;
             Modifier rowModifier = Paddings.symmetric(SizeModifiers.heightIn(ComposeSupport.clickable(fillWidth, false,
-                    StringConcat.withPrefix("Open ", exerciseName), new SemanticRole(0), onClick, 9), 52.0F, 0.0F, 2),
+                    StringConcat.withPrefix("Open ", exerciseName), 0, onClick, 9), 52.0F, 0.0F, 2),
                     0.0F, 8.0F, 1);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
@@ -1907,7 +1907,7 @@ public abstract class BodyMetricsScreensKt {
                     description = plannedDays.contains(Integer.valueOf(day)) ? "Rite in cycle" : "No rite";
                 }
                 Modifier cellModifier = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 60.0F, 0.0F, 2);
-                SemanticRole role = new SemanticRole(4);
+                Integer role = 4;
                 boolean selectChanged = ($dirty & 0xe000) == 16384 | $composer.changed(day);
                 Object selectValue = $composer.rememberedValue();
                 if (selectChanged || selectValue == empty) {

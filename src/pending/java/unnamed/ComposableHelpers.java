@@ -330,7 +330,7 @@ public abstract class ComposableHelpers {
             // outline colors. The clickable gets the enabled flag and onClick, so a disabled tile
             // keeps its look but receives them with enabled false.
             Modifier clickable = Pipeline.clickable(ShadowDrawing.applyShadowWithColor(ModifierBuilder.background(faded, selected ? ThemeColors.selectedFill() : ThemeColors.fill(), shape),
-                    selected ? ThemeColors.selectedOutline() : ThemeColors.outline(), shape, 1.0F), enabled, null, new ClipSpec(3), onClick, 10);
+                    selected ? ThemeColors.selectedOutline() : ThemeColors.outline(), shape, 1.0F), enabled, null, 3, onClick, 10);
             // (dirty & 0x70) == 32 holds only when selected's changed bit is set. In that case, or
             // on first composition, a new semantics handler carrying selected is remembered.
             boolean selectedChanged = (dirty & 0x70) == 32;
@@ -447,7 +447,7 @@ public abstract class ComposableHelpers {
             // The outer box is sized with heightInDefaults 48 and carries the click, while the
             // visible chip inside is sized with 34. The click area therefore belongs to the outer
             // box, not to the chip.
-            Modifier clickable = Pipeline.clickable(SizeModifierHelper.heightInDefaults(identityModifier, 48.0F, 0.0F, 2), false, null, new ClipSpec(3), onClick, 11);
+            Modifier clickable = Pipeline.clickable(SizeModifierHelper.heightInDefaults(identityModifier, 48.0F, 0.0F, 2), false, null, 3, onClick, 11);
             boolean selectedChanged = (dirty & 0x70) == 32;
             Object rememberedValue = composer.rememberedValue();
             // A new semantics handler holding selected is remembered only when selected's changed

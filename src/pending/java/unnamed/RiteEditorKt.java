@@ -146,7 +146,7 @@ public abstract class RiteEditorKt {
                 // The minimum height of 56 matches rowHeight, which the drag handle uses as its
                 // step.
                 Modifier rowModifier = SessionScreen.clickable(ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2),
-                        false, "Edit ".concat(name), new UiRole(0), onToggle, 9);
+                        false, "Edit ".concat(name), 0, onToggle, 9);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -704,7 +704,7 @@ public abstract class RiteEditorKt {
                 LayoutHelpers.spacerGroup(composer, -545417401, base, 16.0F, composer);
                 TextDefaults.divider(0, 1, composer, null);
                 Modifier deleteRow = ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2);
-                UiRole role = new UiRole(0);
+                Integer role = 0;
                 Object openDelete = composer.rememberedValue();
                 if (openDelete == empty) {
                     openDelete = new StateToggle(showDeleteDialog, (byte) 29);
@@ -1238,7 +1238,7 @@ public abstract class RiteEditorKt {
         int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = ChartScreen.paddingSymmetric(SessionScreen.clickable(
-                    ModifierChain.heightIn(BaseModifier.instance, 44.0F, 0.0F, 2), false, null, new UiRole(0), onClick, 11), 4.0F,
+                    ModifierChain.heightIn(BaseModifier.instance, 44.0F, 0.0F, 2), false, null, 0, onClick, 11), 4.0F,
                     0.0F, 2);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
