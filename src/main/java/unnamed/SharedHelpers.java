@@ -1,0 +1,24 @@
+/*
+ * R8's outlines under the name the first commit's Java callers use (SharedHelpers): withPrefixSuffix
+ * and concat4 are string concatenations (prefix, number, suffix: "+3 more"; four parts in the order
+ * given); setModifierAndWeight(composer, modifier, setter, weight, fill) is the compiled Layout code's
+ * Updater.set(modifier, setter) (the node's SetModifier), then a fresh RowScope weight element for
+ * the node's child, handing on to ContextUtils.setModifierWithWeight (the weight modifier of the
+ * bare Modifier is the LayoutWeightElement itself). A bridge.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    public static String withPrefixSuffix(int value, String prefix, String suffix) { return prefix + value + suffix; }
+
+    public static String concat4(String a, String b, String c, String d) { return a + b + c + d; }
+
+    public static <T> LayoutWeightElement setModifierAndWeight(Composer composer, Modifier modifier, kotlin.jvm.functions.Function2<? super T, ? super Modifier, kotlin.Unit> setter, float weight, boolean fill) { return (LayoutWeightElement) ContextUtils.setModifierWithWeight(composer, modifier, setter, weight, fill); }
+}
