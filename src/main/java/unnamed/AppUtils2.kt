@@ -1,6 +1,9 @@
 /*
  * AppUtils2.composableLambda: Compose's remembered composable lambda (the form compiled code uses for
  * content slots) under the name Java screens call it by: (key, block, composer).
+ * paddingSymmetric(modifier, horizontal, vertical) and paddingSymmetricDefaults(modifier, horizontal,
+ * vertical, mask) are Modifier.padding(horizontal, vertical) in dp (padding's JVM name is mangled),
+ * through PaddingModifiers.
  */
 @file:JvmName("AppUtils2")
 @file:JvmMultifileClass
@@ -10,6 +13,14 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 @JvmName("composableLambda")
 fun appUtils2ComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+
+@JvmName("paddingSymmetric")
+fun appUtils2PaddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) = PaddingModifiers.paddingSymmetric(m, horizontal, vertical)
+
+@JvmName("paddingSymmetricDefaults")
+fun appUtils2PaddingSymmetricDefaults(m: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+    PaddingModifiers.paddingSymmetricDefaults(m, horizontal, vertical, mask)

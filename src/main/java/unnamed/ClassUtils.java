@@ -1,6 +1,6 @@
 /*
  * Room's column lookup on an SQLiteStatement under the names Java DAO code calls it by
- * (ClassUtils.getColumnIndex, columnIndex).
+ * (ClassUtils.getColumnIndex, columnIndex); also Compose's rememberUpdatedState (through States.rememberUpdated).
  */
 package unnamed;
 
@@ -15,6 +15,8 @@ public final class ClassUtils {
     public static int columnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndex(statement, name);
     }
+
+    public static <T> androidx.compose.runtime.State<T> rememberUpdatedState(T p0, androidx.compose.runtime.Composer p1) { return States.rememberUpdated(p0, p1); }
 
     public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T p0) {
         return unnamed.NodeUpdater.mutableState(p0);

@@ -18,7 +18,8 @@
  * with no $changed bits). spacerThenString(height, resId, composer, composer, modifier) emit a
  * Spacer of that height in dp, then give the string resource resId (R8 outlines;
  * SpacerFactory.spacer is Spacer with no $changed bits, WorkoutComposables.stringResource is
- * stringResource).
+ * stringResource). spacerThenValue(modifier, height, composer, state) emits a Spacer of that height in dp,
+ * then gives the state's value (an R8 outline).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // RowScopeInstance is internal to Kotlin callers, public to Java ones
 package unnamed
@@ -110,6 +111,11 @@ object ContextUtils {
     @JvmStatic
     fun spacerThenFillWidth(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier {
         SpacerFactory.spacer(composer, m.height(height.dp)); return m2.fillMaxWidth(fraction)
+    }
+
+    @JvmStatic
+    fun spacerThenValue(m: Modifier, height: Float, composer: Composer, state: androidx.compose.runtime.State<*>): Any? {
+        SpacerFactory.spacer(composer, m.height(height.dp)); return state.value
     }
 
     @JvmStatic

@@ -2,7 +2,7 @@
  * A bridge: Compose calls as the Java screens make them under DrawModifiers (their JVM names are
  * mangled: Color is a value class): background(modifier, color, shape) is
  * Modifier.background(Color, Shape), the colour packed as a long; drawBehind(modifier, onDraw) is
- * Modifier.drawBehind(onDraw).
+ * Modifier.drawBehind(onDraw); clipToBounds(modifier) is Modifier.clipToBounds(), through EffectHelpers.
  */
 package unnamed
 
@@ -12,6 +12,9 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Shape
 
 object DrawModifiers {
+    @JvmStatic
+    fun clipToBounds(m: Modifier) = EffectHelpers.clipToBounds(m)
+
     @JvmStatic
     fun background(m: Modifier, color: Long, shape: Shape) = UiSupport.background(m, color, shape)
 

@@ -19,7 +19,8 @@
  * outlines; SpacerFactory.spacer is Spacer with no $changed bits). spacerThenString(height, resId,
  * composer, composer, modifier) emit a Spacer of that height in dp, then give the string resource
  * resId (R8 outlines; SpacerFactory.spacer is Spacer with no $changed bits,
- * WorkoutComposables.stringResource is stringResource).
+ * WorkoutComposables.stringResource is stringResource); spacerThenValue(modifier, height, composer, state)
+ * emits that Spacer, then gives the state's value (through ContextUtils).
  */
 package unnamed
 
@@ -65,6 +66,10 @@ object LayoutHelpers {
     @JvmStatic
     fun spacedFillMaxWidth(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier =
         ContextUtils.spacerThenFillWidth(m, height, composer, m2, fraction)
+
+    @JvmStatic
+    fun spacerThenValue(m: Modifier, height: Float, composer: Composer, state: androidx.compose.runtime.State<*>): Any? =
+        ContextUtils.spacerThenValue(m, height, composer, state)
 
     @JvmStatic
     fun spacerThenString(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String =

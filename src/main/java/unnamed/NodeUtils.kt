@@ -3,7 +3,8 @@
  * form: verticalScroll/scrollable(modifier, state, enabled) is Modifier.verticalScroll(state,
  * enabled), with the default fling behaviour and no reversal. The other members are kotlin.collections'
  * (listOf, throwCountOverflow, throwIndexOverflow, toImmutable = build, createListBuilder, asList),
- * handed on to the bridges that already call them.
+ * handed on to the bridges that already call them; rememberScrollState(composer) is Compose's
+ * rememberScrollState() (initial 0), through ChartLocals.
  */
 package unnamed
 
@@ -12,6 +13,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 
 object NodeUtils {
+    @JvmStatic
+    fun rememberScrollState(composer: androidx.compose.runtime.Composer) = ChartLocals.rememberScroll(composer)
+
     @JvmStatic
     fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean) = m.verticalScroll(state, enabled)
 

@@ -1,7 +1,7 @@
 /*
  * A bridge: the steps of a Compose layout node's update as the Java screens call them under
  * Restorer, R8 outlines of the compiled Layout code (Updater's JVM names are mangled, `set-impl`,
- * `reconcile-impl`). setKeyHash/setCompositeKeyHash(hash, composer, setter, composer): Updater.set(hash, setter) (the
+ * `reconcile-impl`). setKeyHash/setCompositeKeyHash/q(hash, composer, setter, composer): Updater.set(hash, setter) (the
  * node's SetCompositeKeyHash; the outline's step after it, a check of the node that later Compose
  * versions make, Compose 1.9 does not have).
  * u/startGroupWithSpacer/startGroupWithSpace/spacer/spacedGroup/restoreSpacer(composer, key,
@@ -22,6 +22,10 @@ import androidx.compose.ui.unit.dp
 object Restorer {
     @JvmStatic
     fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) =
+        ComposeShortcuts.setKeyHash(hash, composer, setter, composer2)
+
+    @JvmStatic
+    fun <T> q(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) =
         ComposeShortcuts.setKeyHash(hash, composer, setter, composer2)
 
     @JvmStatic

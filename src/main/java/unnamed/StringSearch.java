@@ -1,5 +1,5 @@
 /*
- * StringsKt under the name the first commit's Java callers use (StringSearch.containsText, StringSearch.startsWith, StringSearch.toText, repeat, toUtf8, encode, textEquals, stringEquals, replaceStr, endsWith, trim, matchesText): a bridge, each member
+ * StringsKt under the name the first commit's Java callers use (StringSearch.containsText, StringSearch.startsWith, StringSearch.toText, repeat, toUtf8, encode, textEquals, stringEquals, areEqual, replaceStr, endsWith, trim, matchesText): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -37,6 +37,8 @@ public final class StringSearch {
     public static boolean textEquals(String a, String b, boolean ignoreCase) { return kotlin.text.StringsKt.equals(a, b, ignoreCase); }
 
     public static boolean stringEquals(String a, String b, boolean ignoreCase) { return textEquals(a, b, ignoreCase); }
+
+    public static boolean areEqual(String a, String b, boolean ignoreCase) { return stringEquals(a, b, ignoreCase); }
 
     public static String replaceStr(String text, String oldValue, String newValue) { return StringOps.replace(text, oldValue, newValue); }
 

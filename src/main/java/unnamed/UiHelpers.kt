@@ -2,6 +2,11 @@
  * The retry button under an empty or failed list ("Try again", "Check again", "Retry"): a refresh
  * icon with its label, which screens call from Java as UiHelpers.LabeledIcon. join4 and join5 are R8's
  * outlines of a string concatenation; hexDigitValue(c) is kotlin.text's c.digitToInt(16).
+ * paddingSymmetricOrDefault(modifier, horizontal, vertical, mask) and paddingOfOrDefault(modifier, start,
+ * top, end, bottom, mask) are Modifier.padding in dp in the callers' `$default` form (through
+ * PaddingModifiers); a0(composer) is the composer's compositeKeyHashCode and spacerThenValue(modifier,
+ * height, composer, state) emits a Spacer of that height in dp, then gives the state's value (R8
+ * outlines of the compiled Layout code).
  */
 @file:JvmName("UiHelpers")
 
@@ -35,3 +40,19 @@ fun uiHelpersJoin5(a: String?, b: String?, c: String?, d: String?, e: String?) =
 
 @JvmName("hexDigitValue")
 fun uiHelpersHexDigitValue(c: Char) = c.digitToInt(16)
+
+@JvmName("paddingSymmetricOrDefault")
+fun uiHelpersPaddingSymmetricOrDefault(m: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+    PaddingModifiers.paddingSymmetricDefaults(m, horizontal, vertical, mask)
+
+@JvmName("paddingOfOrDefault")
+fun uiHelpersPaddingOfOrDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+    PaddingModifiers.paddingLtrbDefaults(m, start, top, end, bottom, mask)
+
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@JvmName("a0")
+fun uiHelpersCompositeKeyHash(composer: androidx.compose.runtime.Composer): Long = composer.compositeKeyHashCode
+
+@JvmName("spacerThenValue")
+fun uiHelpersSpacerThenValue(m: Modifier, height: Float, composer: androidx.compose.runtime.Composer, state: androidx.compose.runtime.State<*>): Any? =
+    ContextUtils.spacerThenValue(m, height, composer, state)
