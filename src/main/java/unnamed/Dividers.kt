@@ -1,5 +1,7 @@
 /*
  * Dividers.divider: the list divider of ListRows.kt, under the name Java screens call it by.
+ * Dividers.a(changed, defaults, composer, modifier) is R8's outline of that call, the arguments in its order
+ * (through DividerOutlines).
  */
 @file:JvmName("Dividers")
 @file:JvmMultifileClass
@@ -7,8 +9,13 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 @Composable
 @JvmName("divider")
 fun dividersDivider(modifier: Modifier = Modifier) = divider(modifier)
+
+@JvmName("a")
+fun dividersDividerOutline(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) =
+    DividerOutlines.divider(changed, defaults, composer, modifier)
