@@ -170,7 +170,7 @@ public abstract class RiteEditorKt {
                 Integer keyHashValue = keyHash;
                 Function2 setKeyHash = NodeSetters.setKeyHash;
                 Updater.set(setKeyHash, composer, keyHashValue);
-                ChartComposablesKt.flushKeyHash(composer);
+                Updater.applyKey(composer);
                 Function2 setModifier = NodeSetters.setModifier;
                 Updater.set(setModifier, composer, materialized);
                 // The caller's change state is remapped onto dragHandle's slots: onMove moves from
@@ -1001,7 +1001,7 @@ public abstract class RiteEditorKt {
             Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            ChartComposablesKt.flushKeyHash(composer);
+            Updater.applyKey(composer);
             Updater.set(NodeSetters.setModifier, composer, materialized);
             // Built once and cached in a static field, like the calendar icon.
             ImageVector icon = IconCache.dragHandle;
@@ -1079,7 +1079,7 @@ public abstract class RiteEditorKt {
             Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            ChartComposablesKt.flushKeyHash(composer);
+            Updater.applyKey(composer);
             Updater.set(NodeSetters.setModifier, composer, materialized);
             TextStyle style = ((AppTypography) composer.consume(AppTypographyLocal.typography)).titleLarge;
             TypographyComposables.text(symbol, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1151,7 +1151,7 @@ public abstract class RiteEditorKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = NodeSetters.setKeyHash;
             Updater.set(setKeyHash, composer, keyHashValue);
-            ChartComposablesKt.flushKeyHash(composer);
+            Updater.applyKey(composer);
             Function2 setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
             ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
@@ -1255,7 +1255,7 @@ public abstract class RiteEditorKt {
             Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            ChartComposablesKt.flushKeyHash(composer);
+            Updater.applyKey(composer);
             Updater.set(NodeSetters.setModifier, composer, materialized);
             TextStyle style = ((AppTypography) composer.consume(AppTypographyLocal.typography)).bodySmall;
             TypographyComposables.text(text, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1329,7 +1329,7 @@ public abstract class RiteEditorKt {
             Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            ChartComposablesKt.flushKeyHash(composer);
+            Updater.applyKey(composer);
             Updater.set(NodeSetters.setModifier, composer, materialized);
             ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
             TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
