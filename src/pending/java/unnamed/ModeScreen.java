@@ -120,8 +120,8 @@ public abstract class ModeScreen {
         // != 18 false, so the else branch runs.
         int i2 = (composer.changed(set) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned circleSpec = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new Errors((byte) 0));
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned circleSpec2 = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new Errors((byte) 0));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical circleSpec = new SpacedArrangement(8.0f, true, new AlignLambda((byte) 0));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical circleSpec2 = new SpacedArrangement(8.0f, true, new AlignLambda((byte) 0));
             NodeUtils2.a(ModifierChain.c(ModifierFactory.a, 1.0f), circleSpec, circleSpec2, null, 0, 0, WorkoutFeedHelper.Q(-992404269, new ChipRowContent(set, callback), composer), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();
@@ -130,7 +130,7 @@ public abstract class ModeScreen {
         if (scopeUpdateU != null) {
             // Receives the original i rather than i2, so the next pass recomputes the bits from
             // scratch.
-            scopeUpdateU.d = new DispatchLambda(i, set, callback, (byte) 12);
+            scopeUpdateU.updateScope(new DispatchLambda(i, set, callback, (byte) 12));
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class ModeScreen {
                 composer.updateRememberedValue(objP);
             }
             Modifier circleItemPaddingSymmetricOrDefault = UiHelpers.paddingSymmetricOrDefault(TextStyleFactory.b(circleItemW, false, (eo1) objP), 0.0f, 8.0f, 1);
-            PainterState painterStateRememberKeyed = GachaModifiers.rememberKeyed(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(12.0f, true, new Errors((byte) 0)), ColorPalette.x, composer, 54);
+            PainterState painterStateRememberKeyed = GachaModifiers.rememberKeyed(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 0)), ColorPalette.x, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingSymmetricOrDefault);
@@ -273,7 +273,7 @@ public abstract class ModeScreen {
         if (scopeUpdateU != null) {
             // Receives the possibly nulled texts together with the same i2, so the default bits
             // null them again on the next pass.
-            scopeUpdateU.d = new OptionCardLambda(str, z, clickAction, str5, str6, str7, i, i2);
+            scopeUpdateU.updateScope(new OptionCardLambda(str, z, clickAction, str5, str6, str7, i, i2));
         }
     }
 
@@ -295,7 +295,7 @@ public abstract class ModeScreen {
         }
         ScopeUpdateScope scopeUpdateU = composer.endRestartGroup();
         if (scopeUpdateU != null) {
-            scopeUpdateU.d = new CaptionLambda(str, i, (byte) 2);
+            scopeUpdateU.updateScope(new CaptionLambda(str, i, (byte) 2));
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class ModeScreen {
         }
         ScopeUpdateScope scopeUpdateU = composer.endRestartGroup();
         if (scopeUpdateU != null) {
-            scopeUpdateU.d = new SectionLambda(str, contentProvider, i, (byte) 1);
+            scopeUpdateU.updateScope(new SectionLambda(str, contentProvider, i, (byte) 1));
         }
     }
 
