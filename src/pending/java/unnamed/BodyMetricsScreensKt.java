@@ -464,7 +464,7 @@ public abstract class BodyMetricsScreensKt {
             Modifier base = BaseModifier.INSTANCE;
             // A null height leaves the row at its natural height.
             Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
-                    .then(height != null ? SizeModifiers.height(base, height.value) : base);
+                    .then(height != null ? SizeModifiers.height(base, height.getValue()) : base);
             Alignment topStart = Alignments.TOP_START;
             MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
