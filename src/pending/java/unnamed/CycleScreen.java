@@ -128,7 +128,7 @@ public final class CycleScreen implements ActionCallback {
             boolean countInvalid = heightChanged | composer.changed(density) | composer.changed(completedCount);
             Object countUpdater = composer.rememberedValue();
             MutableState visibleCount = this.visibleCount;
-            EmptyMarker empty = Composer.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Composer.Empty means this slot holds nothing yet, on first composition.
             if (countInvalid || countUpdater == empty) {
                 countUpdater = new VisibleCountUpdater(maxHeight, density, completedCount, visibleCount);
