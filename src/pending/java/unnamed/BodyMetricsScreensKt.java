@@ -1390,7 +1390,7 @@ public abstract class BodyMetricsScreensKt {
             }
             // After this block sessionSets is never null. A day without a session, or a session
             // with no stored sets, both get the empty list.
-            NoItems noItems = NoItems.INSTANCE;
+            List noItems = NoItems.INSTANCE;
             List sessionSets;
             if (daySession != null) {
                 sessionSets = (List) overview.setsBySession.get(daySession.id);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +27,7 @@ public final class ForgedCycleConfirmContent implements TwoArgFunction {
         Unit unit = Unit.INSTANCE;
         // The same state holds a PanelState for kind 0 and a List for any other kind, and a
         // mismatched kind fails at the cast.
-        ReadableValue state = this.state;
+        State state = this.state;
         ProfileState cycle = this.cycle;
         switch (kind) {
             case 0:

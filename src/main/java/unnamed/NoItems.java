@@ -1,0 +1,12 @@
+/*
+ * kotlin.collections.EmptyList (emptyList()) under the name the first commit's Java callers use
+ * (NoItems.INSTANCE): a bridge handing on to the bridge member that already does.
+ */
+package unnamed;
+
+public final class NoItems {
+    private NoItems() {
+    }
+
+    public static final kotlin.collections.EmptyList INSTANCE = EmptyItemList.INSTANCE;
+}
