@@ -1,0 +1,15 @@
+/*
+ * StringsKt's number parsing under the name the first commit's Java callers use (NumberParsing.parseInt
+ * = toIntOrNull, parseDouble = toDoubleOrNull: null for text that is no number): a bridge, each member
+ * handing on to the library, or to the bridge member that already does.
+ */
+package unnamed;
+
+public final class NumberParsing {
+    private NumberParsing() {
+    }
+
+    public static Integer parseInt(String text) { return StringParsing.toIntOrNull(text); }
+
+    public static Double parseDouble(String text) { return kotlin.text.StringsKt.toDoubleOrNull(text); }
+}
