@@ -1,7 +1,8 @@
 /*
  * SessionScreen.composableLambda, rememberLambda: Compose's remembered composable lambda (the form compiled code uses for
  * content slots) under the name Java screens call it by: (key, block, composer). SessionScreen.clickable is
- * Compose's clickable modifier, handed on to ClickModifiers.
+ * Compose's clickable modifier, handed on to ClickModifiers (the role as a Role), or to ClickableModifiers (the role
+ * as its Int value, as other screens pass it).
  */
 @file:JvmName("SessionScreen")
 @file:JvmMultifileClass
@@ -22,3 +23,7 @@ fun sessionScreenRememberLambda(key: Int, block: Any, composer: Composer): Compo
 @JvmName("clickable")
 fun sessionScreenClickable(m: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int) =
     ClickModifiers.clickable(m, enabled, onClickLabel, role, onClick, mask)
+
+@JvmName("clickable")
+fun sessionScreenClickableIntRole(m: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: Int?, onClick: () -> Unit, mask: Int) =
+    ClickableModifiers.clickable(m, enabled, onClickLabel, role, onClick, mask)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import java.util.Set;
@@ -959,8 +960,8 @@ public abstract class RiteEditorKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The handler reads the callbacks through state holders, so it always calls the latest
             // ones without being rebuilt for each new callback.
-            MutableState latestDragStart = ClassUtils.rememberUpdatedState(onDragStart, composer);
-            MutableState latestDrag = ClassUtils.rememberUpdatedState(onDrag, composer);
+            State latestDragStart = ClassUtils.rememberUpdatedState(onDragStart, composer);
+            State latestDrag = ClassUtils.rememberUpdatedState(onDrag, composer);
             // rowHeight in pixels. One drag step moves by one collapsed row.
             float stepPx = ((PixelDensity) composer.consume(UiLocals.density)).toPx(rowHeight);
             Modifier sized = ModifierChain.size(BaseModifier.instance, 44.0F);
