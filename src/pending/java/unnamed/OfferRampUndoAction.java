@@ -3,6 +3,7 @@
  * with a token taken from rampState.
  */
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class OfferRampUndoAction extends FunctionReference2 implements Function1 {
+public final class OfferRampUndoAction extends FunctionReferenceImpl implements Function1 {
     public final MutableIntState rampState;
 
     public final MutableState listState;
@@ -27,9 +28,9 @@ public final class OfferRampUndoAction extends FunctionReference2 implements Fun
         MutableIntState rampState = this.rampState;
         // The counter is incremented and then read back, so each offer gets a fresh token; if it
         // held 4, the published state is RampState(5, list).
-        int next = rampState.get();
-        rampState.set(next + 1);
-        int token = rampState.get();
+        int next = rampState.getIntValue();
+        rampState.setIntValue(next + 1);
+        int token = rampState.getIntValue();
         RampState state = new RampState(token, list1);
         MutableState listState = this.listState;
         listState.setValue(state);

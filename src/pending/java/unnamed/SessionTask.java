@@ -3,6 +3,7 @@
  * SessionComposables.SessionFoldedOpen, using the composer passed as the first argument.
  */
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class SessionTask implements SuspendFunction2 {
