@@ -4,6 +4,7 @@
  */
 package unnamed;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.Map;
 
@@ -12,8 +13,8 @@ public abstract class RepsExerciseRegistry {
     public static final Lazy primaryMap$delegate;
 
     static {
-        primaryMap$delegate = new Lazy(new ByteSeed((byte) 13));
-        exerciseMap$delegate = new Lazy(new ByteSeed((byte) 14));
+        primaryMap$delegate = LazyKt.lazy(new ByteSeed((byte) 13));
+        exerciseMap$delegate = LazyKt.lazy(new ByteSeed((byte) 14));
     }
 
     public static final boolean hasRepsType(String str) {
