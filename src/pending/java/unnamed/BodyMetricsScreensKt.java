@@ -1568,7 +1568,7 @@ public abstract class BodyMetricsScreensKt {
                     MuscleMap muscleMap = MuscleMap.INSTANCE;
                     String name = planDay.name;
                     List exercises = PlanConverters.toTemplate(planDay).exercises;
-                    muscles = MuscleMap.fromTemplates(ListUtils.listOfSingle(new TemplateSpec(name, "", null, exercises)));
+                    muscles = MuscleMap.fromTemplates(ListUtils.listOfSingle(new PlannedPreset(name, "", null, exercises)));
                 } else {
                     muscles = null;
                 }

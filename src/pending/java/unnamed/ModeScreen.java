@@ -555,7 +555,7 @@ public abstract class ModeScreen {
                 PrefsStore prefsStoreDo2 = readDraft(slot12);
                 List list3 = prefsStoreDo2 != null ? prefsStoreDo2.a : null;
                 ChronicleState chronicleStateReadPreview2 = readPreview(slot13);
-                PlanRite planRiteB = chronicleStateReadPreview2 != null ? chronicleStateReadPreview2.b : null;
+                PlannedPreset planRiteB = chronicleStateReadPreview2 != null ? chronicleStateReadPreview2.b : null;
                 List listReadList3 = readList(slot);
                 Long l3 = (Long) observedValueP5.getValue();
                 // A null selected id falls back to l. For example, l3 null with l = 5 uses 5.
@@ -796,9 +796,9 @@ public abstract class ModeScreen {
                         composer.startReplaceGroup(1990932277);
                     }
                     composer.endReplaceGroup();
-                    String strB = namedItem.b;
-                    String strK = IconHost.k(namedItem.e);
-                    long j = namedItem.a;
+                    String strB = namedItem.name;
+                    String strK = IconHost.k(namedItem.weekday);
+                    long j = namedItem.id;
                     // A null selection falls back to l. If both are null, no entry is selected.
                     Long selectedId = (Long) observedValueP5.getValue();
                     if (selectedId == null) {
@@ -916,7 +916,7 @@ public abstract class ModeScreen {
                             NodeUtils.E0();
                             throw null;
                         }
-                        PlanRite planRite = (PlanRite) obj6;
+                        PlannedPreset planRite = (PlannedPreset) obj6;
                         if (i8 > 0) {
                             composer.startReplaceGroup(-1534602799);
                             Dividers.a(0, 1, composer, null);
@@ -1215,7 +1215,7 @@ public abstract class ModeScreen {
      * appends all existing rites after the draft list. Every other mode returns the draft list, or
      * m71.l when it is null.
      */
-    public static final List buildPlanRites(String str, List list, PlanRite planRite, List list2, Long l) {
+    public static final List buildPlanRites(String str, List list, PlannedPreset planRite, List list2, Long l) {
         list2.getClass();
         if (str.equals("improve")) {
             Collection collectionM0 = (Collection) NodeUtils.m0(planRite);
@@ -1254,16 +1254,16 @@ public abstract class ModeScreen {
      * Copies b, c and e and converts each SavedExercise field by field. Each PlanExercise gets two
      * null fields and the value 96. A null namedItem throws NullPointerException at getClass.
      */
-    public static final PlanRite toPlanRite(NamedItem namedItem) {
+    public static final PlannedPreset toPlanRite(NamedItem namedItem) {
         namedItem.getClass();
-        String strB = namedItem.b;
-        String strC = namedItem.c;
-        Integer numE = namedItem.e;
-        Iterable exercises = namedItem.d;
+        String strB = namedItem.name;
+        String strC = namedItem.notes;
+        Integer numE = namedItem.weekday;
+        Iterable exercises = namedItem.exercises;
         ArrayList arrayList = new ArrayList(CollectionUtils.T0(exercises, 10));
         for (SavedExercise savedExercise : (Iterable<SavedExercise>) exercises) {
             arrayList.add(new PlanExercise(savedExercise.c, savedExercise.d, savedExercise.e, savedExercise.f, savedExercise.g, null, null, 96));
         }
-        return new PlanRite(strB, strC, numE, arrayList);
+        return new PlannedPreset(strB, strC, numE, arrayList);
     }
 }
