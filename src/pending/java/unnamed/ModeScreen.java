@@ -486,7 +486,7 @@ public abstract class ModeScreen {
             objArr2[0] = str;
             List value = (List) observedValueP.getValue();
             List listReadList = readList(slot);
-            TargetType value1 = (TargetType) slot4.getValue();
+            ProgressionType value1 = (ProgressionType) slot4.getValue();
             Reason value2 = (Reason) slot5.getValue();
             PlanState value3 = (PlanState) slot6.getValue();
             // Unboxing through Number means a null value in profileState.q or profileState.u
@@ -576,7 +576,7 @@ public abstract class ModeScreen {
                 }
                 ComparisonUtils.l(0, 1, (ClickAction) objP13, composer, false);
                 Reason reason = (Reason) slot5.getValue();
-                TargetType targetType = (TargetType) slot4.getValue();
+                ProgressionType targetType = (ProgressionType) slot4.getValue();
                 Set set = (Set) slot8.getValue();
                 boolean zG2 = composer.changed(slot20);
                 Object objP14 = composer.rememberedValue();
@@ -889,7 +889,7 @@ public abstract class ModeScreen {
                         composer.endReplaceGroup();
                     }
                     Reason reason2 = (Reason) slot5.getValue();
-                    TargetType targetType2 = (TargetType) slot4.getValue();
+                    ProgressionType targetType2 = (ProgressionType) slot4.getValue();
                     Set set2 = (Set) slot8.getValue();
                     boolean zG3 = composer.changed(slot20);
                     Object objP17 = composer.rememberedValue();
@@ -952,7 +952,7 @@ public abstract class ModeScreen {
                     composer.endReplaceGroup();
                     Spacers.c(composer, ModifierChain.e(modifierFactory, 8.0f));
                     Reason reason3 = (Reason) slot5.getValue();
-                    TargetType targetType3 = (TargetType) slot4.getValue();
+                    ProgressionType targetType3 = (ProgressionType) slot4.getValue();
                     Set set3 = (Set) slot8.getValue();
                     boolean zG4 = composer.changed(slot20);
                     Object objP18 = composer.rememberedValue();
@@ -991,7 +991,7 @@ public abstract class ModeScreen {
                     }
                     if (profileState.k()) {
                         Restorer.u(composer, 2050441547, modifierFactory, 6.0f, composer);
-                        TargetType goal = (TargetType) goalFlow.getValue();
+                        ProgressionType goal = (ProgressionType) goalFlow.getValue();
                         String str11;
                         // A switch on a null goal throws NullPointerException. Every goal except
                         // STRENGTH gets the muscle text.
