@@ -487,7 +487,7 @@ public abstract class ModeScreen {
             List value = (List) observedValueP.getValue();
             List listReadList = readList(slot);
             ProgressionType value1 = (ProgressionType) slot4.getValue();
-            Reason value2 = (Reason) slot5.getValue();
+            IntensityLevel value2 = (IntensityLevel) slot5.getValue();
             PlanState value3 = (PlanState) slot6.getValue();
             // Unboxing through Number means a null value in profileState.q or profileState.u
             // throws NullPointerException here.
@@ -575,7 +575,7 @@ public abstract class ModeScreen {
                     composer.updateRememberedValue(objP13);
                 }
                 ComparisonUtils.l(0, 1, (ClickAction) objP13, composer, false);
-                Reason reason = (Reason) slot5.getValue();
+                IntensityLevel reason = (IntensityLevel) slot5.getValue();
                 ProgressionType targetType = (ProgressionType) slot4.getValue();
                 Set set = (Set) slot8.getValue();
                 boolean zG2 = composer.changed(slot20);
@@ -888,7 +888,7 @@ public abstract class ModeScreen {
                         composer.startReplaceGroup(2047817397);
                         composer.endReplaceGroup();
                     }
-                    Reason reason2 = (Reason) slot5.getValue();
+                    IntensityLevel reason2 = (IntensityLevel) slot5.getValue();
                     ProgressionType targetType2 = (ProgressionType) slot4.getValue();
                     Set set2 = (Set) slot8.getValue();
                     boolean zG3 = composer.changed(slot20);
@@ -951,7 +951,7 @@ public abstract class ModeScreen {
                     }
                     composer.endReplaceGroup();
                     Spacers.c(composer, ModifierChain.e(modifierFactory, 8.0f));
-                    Reason reason3 = (Reason) slot5.getValue();
+                    IntensityLevel reason3 = (IntensityLevel) slot5.getValue();
                     ProgressionType targetType3 = (ProgressionType) slot4.getValue();
                     Set set3 = (Set) slot8.getValue();
                     boolean zG4 = composer.changed(slot20);
