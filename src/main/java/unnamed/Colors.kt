@@ -1,11 +1,18 @@
 /*
  * A bridge: Compose's Color.copy(alpha) as the Java screens call it under Colors (Color is a value
- * class, so copy's JVM name is mangled): withAlpha(alpha, color) on a packed colour.
+ * class, so copy's JVM name is mangled): withAlpha(alpha, color) on a packed colour; BLACK and black
+ * are Color.Black packed.
  */
 package unnamed
 
 
 object Colors {
+    @JvmField
+    val BLACK: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+
+    @JvmField
+    val black: Long = BLACK
+
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
@@ -118,10 +119,10 @@ public abstract class BodyMetricsScreensKt {
             // reuse it. Its path is drawn on a 24 × 24 viewport.
             ImageVector straighten = IconCache.straighten;
             if (straighten == null) {
-                VectorBuilder builder = new VectorBuilder("Outlined.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = VectorIcons.builder("Outlined.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
-                SolidBrush brush = new SolidBrush(Colors.BLACK);
-                PathBuilder path = new PathBuilder((byte) 3);
+                SolidColor brush = VectorIcons.solid(Colors.BLACK);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(21.0F, 6.0F);
                 path.lineTo(3.0F, 6.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -154,7 +155,7 @@ public abstract class BodyMetricsScreensKt {
                 path.horizontalLineToRelative(2.0F);
                 path.verticalLineToRelative(8.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, brush);
+                VectorIcons.addPath(builder, path.getNodes(), brush);
                 straighten = builder.build();
                 IconCache.straighten = straighten;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
@@ -217,10 +218,10 @@ public final class CycleScreen implements ActionCallback {
                 // the cached vector.
                 ImageVector playIcon = PlayArrowIcon.cache;
                 if (playIcon == null) {
-                    PathBuilder playBuilder = new PathBuilder("Outlined.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder playBuilder = VectorIcons.builder("Outlined.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int playDefault = InputConstants.DEFAULT_VALUE;
-                    SolidBrush playFill = new SolidBrush(Colors.BLACK);
-                    PathCommands path = new PathCommands((byte) 3);
+                    SolidColor playFill = VectorIcons.solid(Colors.BLACK);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(10.0F, 8.64F);
                     path.lineTo(15.27F, 12.0F);
                     path.lineTo(10.0F, 15.36F);
@@ -230,7 +231,7 @@ public final class CycleScreen implements ActionCallback {
                     path.lineToRelative(11.0F, -7.0F);
                     path.lineTo(8.0F, 5.0F);
                     path.close();
-                    PathBuilder.addPath(playBuilder, path.nodes, playFill);
+                    VectorIcons.addPath(playBuilder, path.getNodes(), playFill);
                     playIcon = playBuilder.build();
                     PlayArrowIcon.cache = playIcon;
                 }
@@ -336,10 +337,10 @@ public final class CycleScreen implements ActionCallback {
                 ActionButtons.actionButton("New", "New rite", addIcon, null, null, (ClickAction) newAction, composer, 196662, 24);
                 ImageVector shareIcon = ShareIcon.cache;
                 if (shareIcon == null) {
-                    PathBuilder shareBuilder = new PathBuilder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder shareBuilder = VectorIcons.builder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int shareDefault = InputConstants.DEFAULT_VALUE;
-                    SolidBrush shareFill = new SolidBrush(Colors.BLACK);
-                    PathCommands path = new PathCommands((byte) 3);
+                    SolidColor shareFill = VectorIcons.solid(Colors.BLACK);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(18.0F, 16.08F);
                     path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
                     path.lineTo(8.91F, 12.7F);
@@ -380,7 +381,7 @@ public final class CycleScreen implements ActionCallback {
                     path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
                     path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
                     path.close();
-                    PathBuilder.addPath(shareBuilder, path.nodes, shareFill);
+                    VectorIcons.addPath(shareBuilder, path.getNodes(), shareFill);
                     shareIcon = shareBuilder.build();
                     ShareIcon.cache = shareIcon;
                 }

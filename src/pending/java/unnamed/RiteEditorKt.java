@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -495,11 +497,11 @@ public abstract class RiteEditorKt {
             ImageVector calendarIcon = ComparisonUtils.calendarMonth;
             // The icon is built once and stored in a static field. Later compositions reuse it.
             if (calendarIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                ImageVector.Builder builder = VectorIcons.builder("Outlined.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         96);
-                int defaultFillType = VectorKt.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(Colors.black);
-                PathBuilderImpl path = new PathBuilderImpl((byte) 3);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = VectorIcons.solid(Colors.black);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(19.0F, 4.0F);
                 path.horizontalLineToRelative(-1.0F);
                 path.verticalLineTo(2.0F);
@@ -566,7 +568,7 @@ public abstract class RiteEditorKt {
                 path.horizontalLineToRelative(2.0F);
                 path.verticalLineTo(18.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                VectorIcons.addPath(builder, path.getNodes(), fill);
                 calendarIcon = builder.build();
                 ComparisonUtils.calendarMonth = calendarIcon;
             }
@@ -1007,10 +1009,10 @@ public abstract class RiteEditorKt {
             // Built once and cached in a static field, like the calendar icon.
             ImageVector icon = IconCache.dragHandle;
             if (icon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DragHandle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = VectorKt.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(Colors.black);
-                PathBuilderImpl path = new PathBuilderImpl((byte) 3);
+                ImageVector.Builder builder = VectorIcons.builder("Filled.DragHandle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = VectorIcons.solid(Colors.black);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(20.0F, 9.0F);
                 path.horizontalLineTo(4.0F);
                 path.verticalLineToRelative(2.0F);
@@ -1023,7 +1025,7 @@ public abstract class RiteEditorKt {
                 path.horizontalLineTo(4.0F);
                 path.verticalLineTo(15.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                VectorIcons.addPath(builder, path.getNodes(), fill);
                 icon = builder.build();
                 IconCache.dragHandle = icon;
             }
