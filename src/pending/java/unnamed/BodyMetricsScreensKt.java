@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -489,7 +490,7 @@ public abstract class BodyMetricsScreensKt {
             Updater.applyKey($composer);
             Function2 setModifier = NodeSetters.MODIFIER;
             Updater.set(setModifier, $composer, materialized);
-            BoxAligner boxAligner = BoxAligner.INSTANCE;
+            BoxScope boxAligner = BoxAligner.INSTANCE;
             // The divider is aligned to the top of the box, above the row content that follows.
             if (showDivider) {
                 $composer.startReplaceGroup(-305139211);
@@ -1812,7 +1813,7 @@ public abstract class BodyMetricsScreensKt {
             // indicators for the previous, current and next week
             for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
                 Alignment bottomStart = Alignments.BOTTOM_START;
-                BoxAligner boxAligner = BoxAligner.INSTANCE;
+                BoxScope boxAligner = BoxAligner.INSTANCE;
                 Modifier aligned = boxAligner.align(base, bottomStart);
                 // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
                 // reported changed, when its week offset differs, or when the indicator width
