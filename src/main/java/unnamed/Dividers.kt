@@ -1,6 +1,6 @@
 /*
  * Dividers.divider: the list divider of ListRows.kt, under the name Java screens call it by.
- * Dividers.a(changed, defaults, composer, modifier) is R8's outline of that call, the arguments in its order
+ * Dividers.a and Dividers.divider(changed, defaults, composer, modifier) are R8's outline of that call, the arguments in its order
  * (through DividerOutlines).
  */
 @file:JvmName("Dividers")
@@ -18,4 +18,8 @@ fun dividersDivider(modifier: Modifier = Modifier) = divider(modifier)
 
 @JvmName("a")
 fun dividersDividerOutline(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) =
+    DividerOutlines.divider(changed, defaults, composer, modifier)
+
+@JvmName("divider")
+fun dividersDividerOutlineNamed(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) =
     DividerOutlines.divider(changed, defaults, composer, modifier)
