@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -247,7 +248,7 @@ public abstract class BodyMetricsScreensKt {
                 ClassRefFactory classRefs = ClassRefs.FACTORY;
                 ViewModelFactory factory = SharedHelpers.viewModelFactory(classRefs, TodayViewModel.class, initializer,
                         creator);
-                StoreOwner owner = StoreOwners.current($composer);
+                ViewModelStoreOwner owner = StoreOwners.current($composer);
                 // Without a ViewModelStoreOwner the model cannot be obtained, so this reports an
                 // illegal state and stops.
                 if (owner == null) {
@@ -1820,7 +1821,7 @@ public abstract class BodyMetricsScreensKt {
                 // changes.
                 boolean callbackChanged = ($dirty & 0x70000) == 131072 | ($dirty & 0xe) == 4
                         | $composer.changed(weekOffset);
-                float indicatorValue = indicatorWidth.value;
+                float indicatorValue = indicatorWidth.getValue();
                 boolean offsetChanged = callbackChanged | $composer.changed(indicatorValue);
                 Object offsetValue = $composer.rememberedValue();
                 Object offsetLambda;
