@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Result;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.EmptyList;
@@ -96,18 +98,18 @@ public final class SessionViewModel extends ViewModel {
         if (sharedPreferences.getBoolean("enabled", true)) {
             // Defaults to -1 when no session has been stored.
             long j = sharedPreferences.getLong("session", -1L);
-            phase = SessionPhase.OPEN;
+            phase = Stage.OPEN;
             if (j == sessionId) {
                 Object parsed;
                 try {
                     String string = sharedPreferences.getString("state", null);
                     // A missing state is passed on as a string. Any exception from valueOf leaves
                     // the phase at OPEN.
-                    parsed = SessionPhase.valueOf(string == null ? "" : string);
+                    parsed = Stage.valueOf(string == null ? "" : string);
                 } catch (Throwable th) {
-                    parsed = new ClosedValue(th);
+                    parsed = ResultKt.createFailure(th);
                 }
-                if (!(parsed instanceof ClosedValue)) {
+                if (!(parsed instanceof Result.Failure)) {
                     phase = parsed;
                 }
             }
