@@ -23,7 +23,7 @@ public final class ComposeActionLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object composer, Object $changed) {
         // Sentinel compared with the remembered value to detect a slot that was never filled.
-        SlotMarker emptySlot;
+        Object emptySlot;
         // Inside invoke, changed means the stored flags, not the invoke argument.
         int changed = flags;
         Unit result = UnitValue.INSTANCE;
