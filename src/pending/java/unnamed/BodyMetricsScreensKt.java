@@ -225,7 +225,7 @@ public abstract class BodyMetricsScreensKt {
         TodayViewModel restartViewModel;
         if ($composer.shouldExecute(($dirty & 0x12492483) != 306783362 || ($dirty1 & 0x13) != 18, $dirty & 1)) {
             $composer.startDefaults();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             TodayViewModel model;
             // When the caller supplied viewModel (bit 0 of $changed set) and defaults are still
             // valid, it is reused as is. Otherwise the model is obtained from the
@@ -958,7 +958,7 @@ public abstract class BodyMetricsScreensKt {
         boolean restartReducedMotion;
         if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             $composer.startDefaults();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             } else {
@@ -1440,7 +1440,7 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 rows = UiSupport.toRows(sets, exerciseNames, false);
             }
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             Function0 onPrimary;
             // Non-interactive cards get no primary action at all, on top of the no-op actions set
             // above.
@@ -1678,7 +1678,7 @@ public abstract class BodyMetricsScreensKt {
             int anyChanged = (($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(rows)) ? 0 : 1)
                     | contentChanged | (($dirty & 0xe000) != 16384 ? 0 : one);
             Object measureValue = $composer.rememberedValue();
-            if (anyChanged != 0 || measureValue == Composables.EMPTY) {
+            if (anyChanged != 0 || measureValue == ComposerDefaults.EMPTY) {
                 LayoutContent layout = new LayoutContent(rows, body, cards, footer, interactive);
                 $composer.updateRememberedValue(layout);
                 measureValue = layout;
@@ -1770,7 +1770,7 @@ public abstract class BodyMetricsScreensKt {
                 | ($composer.changedInstance(onWeekSwipe) ? 131072 : 65536);
         if ($composer.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
             Object sizeValue = $composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (sizeValue == empty) {
                 sizeValue = new SizeHolder(0);
                 $composer.updateRememberedValue(sizeValue);
