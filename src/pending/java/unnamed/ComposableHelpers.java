@@ -8,6 +8,7 @@
  * only caller of drawStateBar here, so the two share the bar layout.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -50,7 +51,7 @@ public abstract class ComposableHelpers {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(composer, padded);
-            Defaults4.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             // On first insertion a new node is built from AppTheme.nodeConstructor; otherwise the
             // existing node is reused. Either way the setters below push the measure policy,
             // offset, key hash and materialized modifier into it.
@@ -126,7 +127,7 @@ public abstract class ComposableHelpers {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(composer, padded);
-            Defaults4.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = AppTheme.nodeConstructor;
@@ -140,11 +141,11 @@ public abstract class ComposableHelpers {
             CompositeKeyHelper.applyHash(compoundKeyHash, composer, setHash, composer, tagFactory);
             ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
             // The semantics handler is rebuilt only when the description text changed or on first
-            // composition, when rememberedValue returns EmptyMarker.INSTANCE. Otherwise the stored
+            // composition, when rememberedValue returns ComposerDefaults.EMPTY. Otherwise the stored
             // handler is reused.
             boolean descriptionChanged = composer.changed(description);
             Object remembered = composer.rememberedValue();
-            if (descriptionChanged || remembered == EmptyMarker.INSTANCE) {
+            if (descriptionChanged || remembered == ComposerDefaults.EMPTY) {
                 remembered = new TextChangeHandler(description, (byte) 23);
                 composer.updateRememberedValue(remembered);
             }
@@ -193,7 +194,7 @@ public abstract class ComposableHelpers {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnOffset = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposerUtils.materialize(composer, weight);
-            Defaults4.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -265,7 +266,7 @@ public abstract class ComposableHelpers {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(composer, barModifier);
-            Defaults4.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(AppTheme.nodeConstructor);
@@ -335,7 +336,7 @@ public abstract class ComposableHelpers {
             // on first composition, a new semantics handler carrying selected is remembered.
             boolean selectedChanged = (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (selectedChanged || remembered == EmptyMarker.INSTANCE) {
+            if (selectedChanged || remembered == ComposerDefaults.EMPTY) {
                 remembered = new SemanticsActionHandler((byte) 19, selected);
                 composer.updateRememberedValue(remembered);
             }
@@ -348,7 +349,7 @@ public abstract class ComposableHelpers {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(composer, padded);
-            Defaults4.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(AppTheme.nodeConstructor);
@@ -452,7 +453,7 @@ public abstract class ComposableHelpers {
             Object rememberedValue = composer.rememberedValue();
             // A new semantics handler holding selected is remembered only when selected's changed
             // bit is set or on first composition.
-            if (selectedChanged || rememberedValue == EmptyMarker.INSTANCE) {
+            if (selectedChanged || rememberedValue == ComposerDefaults.EMPTY) {
                 rememberedValue = new SemanticsActionHandler((byte) 20, selected);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -463,7 +464,7 @@ public abstract class ComposableHelpers {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(composer, outer);
-            Defaults4.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = AppTheme.nodeConstructor;
@@ -547,7 +548,7 @@ public abstract class ComposableHelpers {
             // handler is then rebuilt around the new str2.
             boolean descriptionChanged = (dirty & 0x380) == 256;
             Object rememberedValue = composer.rememberedValue();
-            if (descriptionChanged || rememberedValue == EmptyMarker.INSTANCE) {
+            if (descriptionChanged || rememberedValue == ComposerDefaults.EMPTY) {
                 rememberedValue = new TextChangeHandler(str2, (byte) 24);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -560,7 +561,7 @@ public abstract class ComposableHelpers {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(composer, rowModifier);
-            Defaults4.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = AppTheme.nodeConstructor;
@@ -604,7 +605,7 @@ public abstract class ComposableHelpers {
                 int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposerUtils.materialize(composer, cell);
-                Defaults4.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

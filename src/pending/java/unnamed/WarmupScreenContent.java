@@ -173,7 +173,7 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                                 // so the eight remember steps in this row must run in the same
                                 // order on every pass, or each would read another step's slot.
                                 Object cached = composer.rememberedValue();
-                                Object empty = EmptyMarker.EMPTY;
+                                Object empty = ComposerDefaults.EMPTY;
                                 // The dirty checks are joined with | rather than ||, so every
                                 // changed call runs on each pass even after one has reported a
                                 // change. A cached value equal to EmptyMarker.EMPTY means the slot
