@@ -141,7 +141,7 @@ public abstract class ComposableHelpers {
             CompositeKeyHelper.applyHash(compoundKeyHash, composer, setHash, composer, tagFactory);
             ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
             // The semantics handler is rebuilt only when the description text changed or on first
-            // composition, when rememberedValue returns ComposerDefaults.EMPTY. Otherwise the stored
+            // composition, when rememberedValue returns EmptyMarker.INSTANCE. Otherwise the stored
             // handler is reused.
             boolean descriptionChanged = composer.changed(description);
             Object remembered = composer.rememberedValue();
