@@ -1,7 +1,8 @@
 /*
  * A bridge: the steps of a Compose layout node's update as the Java screens call them under
  * LayoutHelpers, R8 outlines of the compiled Layout code (Updater's JVM names are mangled,
- * `set-impl`, `reconcile-impl`). setKeyHash/updateCompositeKeyHash(hash, composer, setter,
+ * `set-impl`, `reconcile-impl`). updateKeyHash(hash, composer, setter, composer): Updater.set(hash,
+ * setter) (the node's SetCompositeKeyHash, through ComposeShortcuts.setKeyHash). setKeyHash/updateCompositeKeyHash(hash, composer, setter,
  * composer, block): Updater.set(hash, setter) (the node's SetCompositeKeyHash), then
  * Updater.reconcile(block); applyModifierWithWeight(composer, modifier, setter, weight, fill):
  * Updater.set(modifier, setter) (the node's SetModifier), then a fresh Modifier.weight(weight,
@@ -18,7 +19,8 @@
  * outlines; SpacerFactory.spacer is Spacer with no $changed bits). spacerThenString(height, resId,
  * composer, composer, modifier) emit a Spacer of that height in dp, then give the string resource
  * resId (R8 outlines; SpacerFactory.spacer is Spacer with no $changed bits,
- * WorkoutComposables.stringResource is stringResource).
+ * WorkoutComposables.stringResource is stringResource); spacerThenValue(modifier, height, composer, state)
+ * emits that Spacer, then gives the state's value (through ContextUtils).
  */
 package unnamed
 
@@ -28,6 +30,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object LayoutHelpers {
+    @JvmStatic
+    fun <T> updateKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) =
+        ComposeShortcuts.setKeyHash(hash, composer, setter, composer2)
+
     @JvmStatic
     fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
         ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
@@ -60,6 +66,10 @@ object LayoutHelpers {
     @JvmStatic
     fun spacedFillMaxWidth(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier =
         ContextUtils.spacerThenFillWidth(m, height, composer, m2, fraction)
+
+    @JvmStatic
+    fun spacerThenValue(m: Modifier, height: Float, composer: Composer, state: androidx.compose.runtime.State<*>): Any? =
+        ContextUtils.spacerThenValue(m, height, composer, state)
 
     @JvmStatic
     fun spacerThenString(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String =

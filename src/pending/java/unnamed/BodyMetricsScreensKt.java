@@ -1,5 +1,11 @@
 package unnamed;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.Typography;
@@ -29,7 +35,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.format.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -58,14 +64,14 @@ public abstract class BodyMetricsScreensKt {
 
     public static final void ReadingPrompt(MissingMetric needed, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-795073405);
-        int $dirty = $changed | ($composer.changedInt(needed.ordinal()) ? 4 : 2)
+        int $dirty = $changed | ($composer.changed(needed.ordinal()) ? 4 : 2)
                 | ($composer.changedInstance(onClick) ? 32 : 16);
         // $dirty holds per-parameter change flags: 2 same / 4 changed for needed, 16 same / 32
         // changed for onClick. When both report same (2 + 16 = 18) with bit 0 clear, the body may
         // be skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             int ordinal = needed.ordinal();
-            TextPair pair;
+            Pair pair;
             // Ordinal 0 asks for height, 1 for a weight reading, 2 for both. Any other ordinal
             // ends the function without drawing.
             if (ordinal != 0) {
@@ -74,27 +80,27 @@ public abstract class BodyMetricsScreensKt {
                         WhenBranches.noMatch();
                         return;
                     }
-                    pair = new TextPair("Add your height and weight", "Unlocks your scores");
+                    pair = new Pair("Add your height and weight", "Unlocks your scores");
                 } else {
-                    pair = new TextPair("Add a weight reading", "Unlocks your scores");
+                    pair = new Pair("Add a weight reading", "Unlocks your scores");
                 }
             } else {
-                pair = new TextPair("Add your height", "Unlocks BMI, FFMI and your scores");
+                pair = new Pair("Add your height", "Unlocks BMI, FFMI and your scores");
             }
-            String title = (String) pair.first;
-            String subtitle = (String) pair.second;
-            BaseModifier base = BaseModifier.INSTANCE;
+            String title = (String) pair.getFirst();
+            String subtitle = (String) pair.getSecond();
+            Modifier base = BaseModifier.INSTANCE;
             Modifier rowModifier = Paddings.symmetric(ComposeSupport.clickable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null,
-                    new SemanticRole(0), onClick, 11), 0.0F, 8.0F, 1);
+                    0, onClick, 11), 0.0F, 8.0F, 1);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
@@ -113,12 +119,12 @@ public abstract class BodyMetricsScreensKt {
             Updater.set(setModifier, $composer, materialized);
             // The icon vector is built once and kept in IconCache.straighten, and later calls
             // reuse it. Its path is drawn on a 24 × 24 viewport.
-            VectorIcon straighten = IconCache.straighten;
+            ImageVector straighten = IconCache.straighten;
             if (straighten == null) {
-                VectorBuilder builder = new VectorBuilder("Outlined.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = VectorIcons.builder("Outlined.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
-                SolidBrush brush = new SolidBrush(Colors.BLACK);
-                PathBuilder path = new PathBuilder((byte) 3);
+                SolidColor brush = VectorIcons.solid(Colors.BLACK);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(21.0F, 6.0F);
                 path.lineTo(3.0F, 6.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -151,20 +157,20 @@ public abstract class BodyMetricsScreensKt {
                 path.horizontalLineToRelative(2.0F);
                 path.verticalLineToRelative(8.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, brush);
+                VectorIcons.addPath(builder, path.getNodes(), brush);
                 straighten = builder.build();
                 IconCache.straighten = straighten;
             }
             ThemeColors scheme = AppColors.SCHEME;
-            long muted = AppColors.TEXT_MUTED;
+            long muted = AppColors.textMuted();
             IconView.draw(straighten, null, SizeModifiers.squareSize(base, 22.0F), muted, $composer, 432, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
-            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = Materializer.materialize($composer, weight);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -173,28 +179,28 @@ public abstract class BodyMetricsScreensKt {
             Updater.set(setLocals, $composer, locals1);
             MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
             Updater.set(setModifier, $composer, materialized1);
-            ProvidableCompositionLocal typographyLocal = Typography.LOCAL;
-            TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).title;
-            TextView.text(title, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            ProvidableCompositionLocal typographyLocal = AppTypographyLocal.LOCAL;
+            TextStyle titleStyle = ((AppTypography) $composer.consume(typographyLocal)).title;
+            TextView.text(title, null, AppColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, $composer, 0, 0, 131066);
             TextView.text(subtitle, null, muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) $composer.consume(typographyLocal)).body, $composer, 0, 0, 131066);
+                    ((AppTypography) $composer.consume(typographyLocal)).body, $composer, 0, 0, 131066);
             // Closes the text column; the action label that follows belongs to the outer row.
-            $composer.endGroup(true);
+            $composer.endNode();
             // Only WEIGHT gets "Add reading". Every other case, including the one needing both
             // values, gets "Set height".
             String action = needed == MissingMetric.WEIGHT ? "Add reading" : "Set height";
-            TextStyle labelStyle = ((Typography) $composer.consume(typographyLocal)).label;
+            TextStyle labelStyle = ((AppTypography) $composer.consume(typographyLocal)).label;
             TextView.text(action, null, AppColors.secondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, labelStyle, $composer, 0, 24576, 114682);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block recomposes this prompt with the same arguments.
-            endRestartGroup.block = new PromptLambda($changed, needed, onClick, (byte) 12);
+            endRestartGroup.updateScope(new PromptLambda($changed, needed, onClick, (byte) 12));
         }
     }
 
@@ -217,14 +223,14 @@ public abstract class BodyMetricsScreensKt {
         // rerun this body.
         int $dirty1 = ($composer.changedInstance(onOpenExercise) ? 4 : 2) | 0x10;
         TodayViewModel restartViewModel;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492483) != 306783362 || ($dirty1 & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x12492483) != 306783362 || ($dirty1 & 0x13) != 18, $dirty & 1)) {
             $composer.startDefaults();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             TodayViewModel model;
             // When the caller supplied viewModel (bit 0 of $changed set) and defaults are still
             // valid, it is reused as is. Otherwise the model is obtained from the
             // ViewModelStoreOwner through the factory.
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 model = viewModel;
             } else {
@@ -242,7 +248,7 @@ public abstract class BodyMetricsScreensKt {
                 ClassRefFactory classRefs = ClassRefs.FACTORY;
                 ViewModelFactory factory = SharedHelpers.viewModelFactory(classRefs, TodayViewModel.class, initializer,
                         creator);
-                StoreOwner owner = StoreOwners.current($composer);
+                ViewModelStoreOwner owner = StoreOwners.current($composer);
                 // Without a ViewModelStoreOwner the model cannot be obtained, so this reports an
                 // illegal state and stops.
                 if (owner == null) {
@@ -357,9 +363,9 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TodayRestartLambda(onStartSession, onClose, onOpenDay, onOpenHistory,
+            endRestartGroup.updateScope(new TodayRestartLambda(onStartSession, onClose, onOpenDay, onOpenHistory,
                     onOpenPlans, onOpenStats, onOpenProfile, onOpenSettings, onOpenSession, onOpenPeaks,
-                    onOpenExercise, restartViewModel, $changed);
+                    onOpenExercise, restartViewModel, $changed));
         }
     }
 
@@ -370,14 +376,14 @@ public abstract class BodyMetricsScreensKt {
                 | ($composer.changed(rowHeight) ? 256 : 128) | ($composer.changed(hiddenCount) ? 2048 : 1024);
         ScopeUpdateScope endRestartGroup;
         RowsRestartLambda restart;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Nothing is drawn when there are neither visible nor hidden rows. The restart block
             // is still registered, so a later change to the counts recomposes this.
             if (visibleCount == 0 && hiddenCount == 0) {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new RowsRestartLambda(rows, visibleCount, rowHeight, hiddenCount, $changed, (byte) 0);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -385,12 +391,12 @@ public abstract class BodyMetricsScreensKt {
             Modifier modifier = ModifierExtras.testTag(
                     Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
                     "today-rows");
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -417,7 +423,7 @@ public abstract class BodyMetricsScreensKt {
                 TodayRow((RowItem) row, new Dp(rowHeight), index > 0, $composer, $dirty >> 3 & 0x70);
                 index = nextIndex;
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // hiddenCount's flags (1024/2048) shift right by 9 to 2/4, which is MoreRowsLabel's
             // count slot. The label gets a divider only when visible rows sit above it.
             if (hiddenCount > 0) {
@@ -426,8 +432,8 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(-41556190);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -436,7 +442,7 @@ public abstract class BodyMetricsScreensKt {
             return;
         }
         restart = new RowsRestartLambda(rows, visibleCount, rowHeight, hiddenCount, $changed, (byte) 1);
-        endRestartGroup.block = restart;
+        endRestartGroup.updateScope(restart);
     }
 
     public static final void TodayRow(RowItem row, Dp height, boolean showDivider, Composer $composer,
@@ -446,7 +452,7 @@ public abstract class BodyMetricsScreensKt {
         // Flags of 2 or 4 from the caller are used as given. Only when the slot is 0 is row
         // compared here: by identity when bit 8 is set, by equality otherwise.
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.changedValue(row) : $composer.changedInstance(row)) ? 4 : 2)
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(row) : $composer.changedInstance(row)) ? 4 : 2)
                     | $changed;
         } else {
             $dirty = $changed;
@@ -457,18 +463,18 @@ public abstract class BodyMetricsScreensKt {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changed(showDivider) ? 256 : 128;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            BaseModifier base = BaseModifier.INSTANCE;
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier base = BaseModifier.INSTANCE;
             // A null height leaves the row at its natural height.
             Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
-                    .then(height != null ? SizeModifiers.height(base, height.value) : base);
-            BoxAlignment topStart = Alignments.TOP_START;
-            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+                    .then(height != null ? SizeModifiers.height(base, height.getValue()) : base);
+            Alignment topStart = Alignments.TOP_START;
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
@@ -485,7 +491,7 @@ public abstract class BodyMetricsScreensKt {
             Updater.applyKey($composer);
             Function2 setModifier = NodeSetters.MODIFIER;
             Updater.set(setModifier, $composer, materialized);
-            BoxAligner boxAligner = BoxAligner.INSTANCE;
+            BoxScope boxAligner = BoxAligner.INSTANCE;
             // The divider is aligned to the top of the box, above the row content that follows.
             if (showDivider) {
                 $composer.startReplaceGroup(-305139211);
@@ -493,15 +499,15 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(-869336741);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             Modifier rowModifier = boxAligner.align(SizeModifiers.fillMaxWidth(base, 1.0F), Alignments.CENTER_START);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
-            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -513,12 +519,12 @@ public abstract class BodyMetricsScreensKt {
             // The check column is a fixed 26 wide whether or not a check is drawn, so titles line
             // up across rows. MoreRowsLabel's 26 start padding matches this width.
             Modifier checkModifier = SizeModifiers.width(base, 26.0F);
-            BoxMeasurePolicy checkPolicy = Boxes.boxPolicy(topStart, false);
-            int keyHash2 = Long.hashCode($composer.compoundKeyHash);
+            MeasurePolicy checkPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Materializer.materialize($composer, checkModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -532,33 +538,33 @@ public abstract class BodyMetricsScreensKt {
             int totalSets = row.totalSets;
             if (completed) {
                 $composer.startReplaceGroup(-1198114343);
-                VectorIcon check = CheckIcons.check();
+                ImageVector check = CheckIcons.check();
                 ThemeColors scheme = AppColors.SCHEME;
                 long checkColor = AppColors.primary();
                 IconView.draw(check, null, SizeModifiers.squareSize(base, 14.0F), checkColor, $composer, 432, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1197869691);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
             String rowTitle = row.title;
-            TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
+            TextStyle titleStyle = ((AppTypography) $composer.consume(AppTypographyLocal.LOCAL)).title;
             // Completed rows dim their title.
-            long titleColor = row.completed ? AppColors.TEXT_MUTED : AppColors.TEXT_PRIMARY;
+            long titleColor = row.completed ? AppColors.textMuted() : AppColors.textPrimary();
             TextView.text(rowTitle, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             // progress dots only while a set count is partly done
             if (1 <= doneSets && doneSets < totalSets) {
                 $composer.startReplaceGroup(-1132636942);
                 Modifier dotsModifier = Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                RowMeasurePolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
+                MeasurePolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
                         Alignments.TOP, $composer, 6);
-                int keyHash3 = Long.hashCode($composer.compoundKeyHash);
+                int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = Materializer.materialize($composer, dotsModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -586,26 +592,26 @@ public abstract class BodyMetricsScreensKt {
                     }
                     Boxes.box(UiSupport.background(dotModifier, dotColor, ModifierExtras.RECT_SHAPE), $composer, 0);
                 }
-                $composer.endGroup(false);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1132132417);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             String detail = row.detail;
-            TextStyle labelStyle = ((Typography) $composer.consume(Typography.LOCAL)).label;
-            long muted = AppColors.TEXT_MUTED;
+            TextStyle labelStyle = ((AppTypography) $composer.consume(AppTypographyLocal.LOCAL)).label;
+            long muted = AppColors.textMuted();
             TextView.text(detail, Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, 48, 24576, 114680);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowRestartLambda(row, height, showDivider, $changed);
+            endRestartGroup.updateScope(new RowRestartLambda(row, height, showDivider, $changed));
         }
     }
 
@@ -624,16 +630,16 @@ public abstract class BodyMetricsScreensKt {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changed(showDivider) ? 32 : 16;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            BaseModifier base = BaseModifier.INSTANCE;
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Modifier base = BaseModifier.INSTANCE;
             // The minimum height is badgeSize, which is 28.
             Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -646,55 +652,55 @@ public abstract class BodyMetricsScreensKt {
             Updater.set(NodeSetters.MODIFIER, $composer, materialized);
             if (showDivider) {
                 $composer.startReplaceGroup(-400881623);
-                BoxAlignment topStart = Alignments.TOP_START;
+                Alignment topStart = Alignments.TOP_START;
                 Dividers.divider(0, 0, $composer, BoxAligner.INSTANCE.align(base, topStart));
             } else {
                 $composer.startReplaceGroup(457615783);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             String label = SharedHelpers.withPrefixSuffix(count, "+", " more");
-            TextStyle bodyStyle = ((Typography) $composer.consume(Typography.LOCAL)).body;
-            long muted = AppColors.TEXT_MUTED;
+            TextStyle bodyStyle = ((AppTypography) $composer.consume(AppTypographyLocal.LOCAL)).body;
+            long muted = AppColors.textMuted();
             TextView.text(label, Paddings.each(base, 26.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, bodyStyle, $composer, 48, 24576, 114680);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MoreRestartLambda(count, $changed, showDivider);
+            endRestartGroup.updateScope(new MoreRestartLambda(count, $changed, showDivider));
         }
     }
 
-    public static final void NextDayLink(PlanDay planDay, boolean showChevron, Function0 onClick,
+    public static final void NextDayLink(NamedItem planDay, boolean showChevron, Function0 onClick,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(251364824);
         int $dirty = $changed | ($composer.changedInstance(planDay) ? 4 : 2)
                 | ($composer.changedInstance(onClick) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // weekday is unboxed and passed to DayOfWeek.of, so planDay must carry a non-null
             // weekday in 1..7. A null throws NullPointerException, and any other value throws
             // DateTimeException.
             Integer weekday = planDay.weekday;
             int weekdayValue = weekday;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = BaseModifier.INSTANCE;
             Modifier modifier = SizeModifiers.heightIn(base, 44.0F, 0.0F, 2);
             DayOfWeek week = DayOfWeek.of(weekdayValue);
-            TextStyle style = TextStyle.SHORT;
+            java.time.format.TextStyle style = java.time.format.TextStyle.SHORT;
             // Day names use the short form in the device's default locale, for both the click
             // label and the visible text.
             String displayName = week.getDisplayName(style, Locale.getDefault());
             Modifier clickable = ComposeSupport.clickable(modifier, false, "Show ".concat(displayName),
-                    new SemanticRole(0), onClick, 9);
+                    0, onClick, 9);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, clickable);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -709,49 +715,49 @@ public abstract class BodyMetricsScreensKt {
             String displayName1 = DayOfWeek.of(weekdayValue).getDisplayName(style, Locale.getDefault());
             // The visible label reads "Next: ", then the plan name, " · ", and the short day name.
             String label = SharedHelpers.concat4("Next: ", name, " \u00b7 ", displayName1);
-            TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
+            TextStyle titleStyle = ((AppTypography) $composer.consume(AppTypographyLocal.LOCAL)).title;
             ThemeColors scheme = AppColors.SCHEME;
             long linkColor = AppColors.secondary();
             TextView.text(label, new LayoutWeightElement(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             if (showChevron) {
                 $composer.startReplaceGroup(-528827932);
-                VectorIcon chevron = ArrowIcons.chevron();
+                ImageVector chevron = ArrowIcons.chevron();
                 long chevronColor = AppColors.secondary();
                 IconView.draw(chevron, null, SizeModifiers.squareSize(base, 14.0F), chevronColor, $composer, 432, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-528600826);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NextRestartLambda(planDay, showChevron, onClick, $changed, (byte) 3);
+            endRestartGroup.updateScope(new NextRestartLambda(planDay, showChevron, onClick, $changed, (byte) 3));
         }
     }
 
     public static final void PeakCard(PeakRecord peak, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1295833068);
         int $dirty = $changed | ($composer.changed(peak) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             String exerciseName = peak.exerciseName;
             double estimate = peak.estimate;
             Modifier rowModifier = Paddings.symmetric(SizeModifiers.heightIn(ComposeSupport.clickable(fillWidth, false,
-                    StringConcat.withPrefix("Open ", exerciseName), new SemanticRole(0), onClick, 9), 52.0F, 0.0F, 2),
+                    StringConcat.withPrefix("Open ", exerciseName), 0, onClick, 9), 52.0F, 0.0F, 2),
                     0.0F, 8.0F, 1);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
@@ -768,12 +774,12 @@ public abstract class BodyMetricsScreensKt {
             Updater.applyKey($composer);
             Function2 setModifier = NodeSetters.MODIFIER;
             LayoutWeightElement weight = SharedHelpers.setModifierAndWeight($composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
-            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = Materializer.materialize($composer, weight);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -783,9 +789,9 @@ public abstract class BodyMetricsScreensKt {
             MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
             Updater.set(setModifier, $composer, materialized1);
             String name = peak.exerciseName;
-            TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
+            TextStyle titleStyle = ((AppTypography) $composer.consume(AppTypographyLocal.LOCAL)).title;
             ThemeColors scheme = AppColors.SCHEME;
-            TextView.text(name, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+            TextView.text(name, null, AppColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, $composer, 0, 24960, 110586);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             int styleIndex = builder.pushStyle(new SpanStyleSpec(AppColors.tertiary(), 0L, null, null, null, null, null,
@@ -820,7 +826,7 @@ public abstract class BodyMetricsScreensKt {
             }
             // previousBest is the largest value recorded before that position. When the match is
             // the first entry there is none, and the gain becomes 0.
-            Double previousBest = ListOps.maxOrNull((Iterable) ListOps.take(history, peakIndex));
+            Double previousBest = (Double) ListOps.maxOrNull((Iterable) ListOps.take(history, peakIndex));
             double gain = estimate - (previousBest != null ? previousBest.doubleValue() : estimate);
             // The gain is floored at 0.1 and rounded to one decimal. Going from 100 to 102.5 gives
             // 2.5. A gain of 0 or 0.04 gives 0.1.
@@ -828,12 +834,12 @@ public abstract class BodyMetricsScreensKt {
                     + StringConcat.withSuffix(Formats.formatDecimal(Math.round((gain < 0.1 ? 0.1 : gain) * 10.0) / 10.0),
                             " kg"));
             AnnotatedString subtitle = builder.build();
-            ProvidableCompositionLocal typographyLocal = Typography.LOCAL;
-            TextStyle bodyStyle = ((Typography) $composer.consume(typographyLocal)).body;
-            long muted = AppColors.TEXT_MUTED;
+            ProvidableCompositionLocal typographyLocal = AppTypographyLocal.LOCAL;
+            TextStyle bodyStyle = ((AppTypography) $composer.consume(typographyLocal)).body;
+            long muted = AppColors.textMuted();
             TextView.annotatedText(subtitle, null, muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodyStyle,
                     $composer, 0, 24960, 241658);
-            $composer.endGroup(true);
+            $composer.endNode();
             boolean relative = peak.relative;
             SetEntry bestSet = peak.bestSet;
             String valueText;
@@ -853,17 +859,17 @@ public abstract class BodyMetricsScreensKt {
                     }
                 }
             }
-            TextStyle labelStyle = ((Typography) $composer.consume(typographyLocal)).label;
-            TextView.text(valueText, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyle labelStyle = ((AppTypography) $composer.consume(typographyLocal)).label;
+            TextView.text(valueText, null, AppColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, labelStyle, $composer, 0, 24576, 114682);
             IconView.draw(ArrowIcons.chevron(), null, null, muted, $composer, 48, 4);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PromptLambda($changed, peak, onClick, (byte) 14);
+            endRestartGroup.updateScope(new PromptLambda($changed, peak, onClick, (byte) 14));
         }
     }
 
@@ -872,27 +878,27 @@ public abstract class BodyMetricsScreensKt {
         int $dirty = ($composer.changed(filled) ? 4 : 2) | $changed | ($composer.changed(total) ? 32 : 16);
         ScopeUpdateScope endRestartGroup;
         BarsRestartLambda restart;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // A total of 0 or less draws nothing. The restart block is still registered, so later
             // values recompose this.
             if (total <= 0) {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new BarsRestartLambda(filled, total, $changed, (byte) 1);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
             }
             Modifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
                     Alignments.TOP, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -918,8 +924,8 @@ public abstract class BodyMetricsScreensKt {
                 }
                 Boxes.box(UiSupport.background(barModifier, barColor, ModifierExtras.RECT_SHAPE), $composer, 0);
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -928,7 +934,7 @@ public abstract class BodyMetricsScreensKt {
             return;
         }
         restart = new BarsRestartLambda(filled, total, $changed, (byte) 2);
-        endRestartGroup.block = restart;
+        endRestartGroup.updateScope(restart);
     }
 
     /**
@@ -939,21 +945,21 @@ public abstract class BodyMetricsScreensKt {
             List sets, MissingMetric missing, String title, SheetData sheet, StatusInfo status, TodayActions actions,
             long now, boolean reducedMotion, Composer $composer, int $changed) {
         $composer.startRestartGroup(-732480348);
-        int $dirty = $changed | ($composer.changedValue(overview) ? 4 : 2)
+        int $dirty = $changed | ($composer.changed(overview) ? 4 : 2)
                 | ($composer.changed(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
                 | ($composer.changedInstance(activeSession) ? 2048 : 1024)
                 | ($composer.changed(sets) ? 16384 : 8192)
                 | ($composer.changed(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
                 | ($composer.changed(title) ? 1048576 : 524288)
                 | ($composer.changedInstance(sheet) ? 8388608 : 4194304)
-                | ($composer.changedValue(status) ? 67108864 : 33554432)
-                | ($composer.changedValue(actions) ? 536870912 : 268435456);
+                | ($composer.changed(status) ? 67108864 : 33554432)
+                | ($composer.changed(actions) ? 536870912 : 268435456);
         long restartNow;
         boolean restartReducedMotion;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             $composer.startDefaults();
-            EmptyMarker empty = Composables.EMPTY;
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            Object empty = ComposerDefaults.EMPTY;
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             } else {
                 // Defaults are resolved here unless the caller marked them as given (bit 0 of
@@ -964,7 +970,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.startReplaceGroup(-779134374);
                 // In inspection mode no lifecycle or settings are read, and motion stays enabled.
                 if ((Boolean) $composer.consume(InspectionLocals.INSPECTION_MODE)) {
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     reducedMotion = false;
                 } else {
                     Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
@@ -990,13 +996,13 @@ public abstract class BodyMetricsScreensKt {
                             $composer.updateRememberedValue(motionValue);
                         }
                         reducedMotion = (Boolean) motionValue;
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1188533391);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         reducedMotion = false;
                     }
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
             }
             $composer.endDefaults();
@@ -1027,15 +1033,15 @@ public abstract class BodyMetricsScreensKt {
             // These boxes always hold the latest value. The long-running effects and gesture
             // lambdas below can therefore read current values without restarting when those values
             // change.
-            MutableState latestSelectedDay = States.rememberUpdated(selectedDayBoxed, $composer);
-            MutableState latestOnSelectDay = States.rememberUpdated(onSelectDay, $composer);
-            MutableState latestReducedMotion = States.rememberUpdated(reducedMotion, $composer);
+            State latestSelectedDay = States.rememberUpdated(selectedDayBoxed, $composer);
+            State latestOnSelectDay = States.rememberUpdated(onSelectDay, $composer);
+            State latestReducedMotion = States.rememberUpdated(reducedMotion, $composer);
             // This is the swipe distance that counts as a day change: 56 dp converted to pixels,
             // for example 112 px at density 2.0.
             float swipeThreshold = ((ScreenDensity) $composer.consume(UiLocals.DENSITY)).toPx(56.0F);
             Object interactionValue = $composer.rememberedValue();
             if (interactionValue == empty) {
-                interactionValue = new InteractionSource();
+                interactionValue = InteractionSourceKt.MutableInteractionSource();
                 $composer.updateRememberedValue(interactionValue);
             }
             InteractionSource interactions = (InteractionSource) interactionValue;
@@ -1100,7 +1106,7 @@ public abstract class BodyMetricsScreensKt {
             }
             Function1 onDrag = (Function1) dragValue;
             DragDefaults dragDefaults = Draggables.DEFAULTS;
-            MutableState latestOnDrag = States.rememberUpdated(onDrag, $composer);
+            State latestOnDrag = States.rememberUpdated(onDrag, $composer);
             // The draggable state is created once and calls onDrag through its updated box, so a
             // new onDrag never needs a new state.
             Object draggableValue = $composer.rememberedValue();
@@ -1211,7 +1217,7 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(1412515486);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             if ((Boolean) showPrimaryDialog.getValue()) {
                 $composer.startReplaceGroup(461207662);
                 DialogKind primaryKind = DialogKind.PRIMARY_INFO;
@@ -1224,7 +1230,7 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(1412575998);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             if ((Boolean) showSecondaryDialog.getValue()) {
                 $composer.startReplaceGroup(461209648);
                 DialogKind secondaryKind = DialogKind.SECONDARY_INFO;
@@ -1237,7 +1243,7 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(1412639486);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
             restartNow = now;
@@ -1245,8 +1251,8 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TodayContentLambda(overview, selectedDay, today, activeSession, sets, missing,
-                    title, sheet, status, actions, restartNow, restartReducedMotion, $changed);
+            endRestartGroup.updateScope(new TodayContentLambda(overview, selectedDay, today, activeSession, sets, missing,
+                    title, sheet, status, actions, restartNow, restartReducedMotion, $changed));
         }
     }
 
@@ -1258,17 +1264,17 @@ public abstract class BodyMetricsScreensKt {
             List sets, MissingMetric missing, StatusInfo status, TodayActions actions, long now, boolean interactive,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(720043785);
-        int $dirty = $changed | ($composer.changedValue(overview) ? 4 : 2)
+        int $dirty = $changed | ($composer.changed(overview) ? 4 : 2)
                 | ($composer.changed(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
                 | ($composer.changedInstance(activeSession) ? 2048 : 1024)
                 | ($composer.changed(sets) ? 16384 : 8192)
                 | ($composer.changed(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
-                | ($composer.changedValue(status) ? 1048576 : 524288);
+                | ($composer.changed(status) ? 1048576 : 524288);
         TodayActions cardActions = actions;
-        int $dirty1 = $dirty | ($composer.changedValue(actions) ? 8388608 : 4194304)
+        int $dirty1 = $dirty | ($composer.changed(actions) ? 8388608 : 4194304)
                 | ($composer.changed(now) ? 67108864 : 33554432)
                 | ($composer.changed(interactive) ? 536870912 : 268435456);
-        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x12492493) != 306783378)) {
+        if ($composer.shouldExecute(($dirty1 & 0x12492493) != 306783378, $dirty1 & 1)) {
             // previews of other days get actions that do nothing
             if (!interactive) {
                 IgnoreLambda ignore1 = new IgnoreLambda((byte) 20);
@@ -1300,9 +1306,9 @@ public abstract class BodyMetricsScreensKt {
                     break;
                 }
                 found = iterator.next();
-                weekday = ((PlanDay) found).weekday;
+                weekday = ((NamedItem) found).weekday;
             } while (weekday == null || weekday.intValue() != selectedDay);
-            PlanDay planDay = (PlanDay) found;
+            NamedItem planDay = (NamedItem) found;
             boolean isToday = selectedDay == today.getDayOfWeek().getValue();
             // sessionsByDay is looked up with a boxed Integer, so its keys must be Integer weekday
             // values for a hit.
@@ -1319,7 +1325,7 @@ public abstract class BodyMetricsScreensKt {
                 followingDays.add(Integer.valueOf((selectedDay - 1 + ((IntSource) rangeIterator).nextInt()) % 7 + 1));
             }
             Iterator daysIterator = followingDays.iterator();
-            PlanDay nextPlanDay;
+            NamedItem nextPlanDay;
             // Walks the following days in order and keeps the first one that has a plan day with a
             // matching, non-null weekday. nextPlanDay stays null only when no following day
             // matches. Every match carries a weekday, so NextDayLink can unbox it without meeting
@@ -1339,9 +1345,9 @@ public abstract class BodyMetricsScreensKt {
                         break;
                     }
                     candidate = planIterator.next();
-                    candidateWeekday = ((PlanDay) candidate).weekday;
+                    candidateWeekday = ((NamedItem) candidate).weekday;
                 } while (candidateWeekday == null || candidateWeekday.intValue() != day);
-                nextPlanDay = (PlanDay) candidate;
+                nextPlanDay = (NamedItem) candidate;
             } while (nextPlanDay == null);
             boolean noPlan = ((Collection) planDays).isEmpty();
             DayState noCycle = DayState.NO_CYCLE;
@@ -1387,7 +1393,7 @@ public abstract class BodyMetricsScreensKt {
             }
             // After this block sessionSets is never null. A day without a session, or a session
             // with no stored sets, both get the empty list.
-            NoItems noItems = NoItems.INSTANCE;
+            List noItems = NoItems.INSTANCE;
             List sessionSets;
             if (daySession != null) {
                 sessionSets = (List) overview.setsBySession.get(daySession.id);
@@ -1434,13 +1440,13 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 rows = UiSupport.toRows(sets, exerciseNames, false);
             }
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             Function0 onPrimary;
             // Non-interactive cards get no primary action at all, on top of the no-op actions set
             // above.
             if (!interactive) {
                 $composer.startReplaceGroup(1759494548);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 onPrimary = null;
             } else {
                 $composer.startReplaceGroup(1759518729);
@@ -1451,22 +1457,22 @@ public abstract class BodyMetricsScreensKt {
                             if (stateOrdinal != 4) {
                                 if (stateOrdinal != 5) {
                                     $composer.startReplaceGroup(472400665);
-                                    $composer.endGroup(false);
+                                    $composer.endReplaceGroup();
                                     WhenBranches.noMatch();
                                     return;
                                 }
                                 $composer.startReplaceGroup(1759954836);
-                                $composer.endGroup(false);
+                                $composer.endReplaceGroup();
                                 onPrimary = null;
                             } else {
                                 $composer.startReplaceGroup(1759880778);
                                 if (nextPlanDay == null) {
                                     $composer.startReplaceGroup(1759880777);
-                                    $composer.endGroup(false);
+                                    $composer.endReplaceGroup();
                                     onPrimary = null;
                                 } else {
                                     $composer.startReplaceGroup(1759880778);
-                                    boolean openChanged = $composer.changedValue(cardActions)
+                                    boolean openChanged = $composer.changed(cardActions)
                                             | $composer.changedInstance(nextPlanDay);
                                     Object openValue = $composer.rememberedValue();
                                     if (openChanged || openValue == empty) {
@@ -1474,19 +1480,19 @@ public abstract class BodyMetricsScreensKt {
                                         $composer.updateRememberedValue(openValue);
                                     }
                                     onPrimary = (Function0) openValue;
-                                    $composer.endGroup(false);
+                                    $composer.endReplaceGroup();
                                 }
-                                $composer.endGroup(false);
+                                $composer.endReplaceGroup();
                             }
                         } else {
                             $composer.startReplaceGroup(1759796458);
                             if (planDay == null) {
                                 $composer.startReplaceGroup(1759796457);
-                                $composer.endGroup(false);
+                                $composer.endReplaceGroup();
                                 onPrimary = null;
                             } else {
                                 $composer.startReplaceGroup(1759796458);
-                                boolean openChanged = $composer.changedValue(cardActions)
+                                boolean openChanged = $composer.changed(cardActions)
                                         | $composer.changedInstance(planDay);
                                 Object openValue = $composer.rememberedValue();
                                 if (openChanged || openValue == empty) {
@@ -1494,19 +1500,19 @@ public abstract class BodyMetricsScreensKt {
                                     $composer.updateRememberedValue(openValue);
                                 }
                                 onPrimary = (Function0) openValue;
-                                $composer.endGroup(false);
+                                $composer.endReplaceGroup();
                             }
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         }
                     } else {
                         $composer.startReplaceGroup(1759558533);
                         if (daySession == null) {
                             $composer.startReplaceGroup(1759558532);
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                             onPrimary = null;
                         } else {
                             $composer.startReplaceGroup(1759558533);
-                            boolean openChanged = $composer.changedValue(cardActions)
+                            boolean openChanged = $composer.changed(cardActions)
                                     | $composer.changedInstance(daySession);
                             Object openValue = $composer.rememberedValue();
                             if (openChanged || openValue == empty) {
@@ -1514,13 +1520,13 @@ public abstract class BodyMetricsScreensKt {
                                 $composer.updateRememberedValue(openValue);
                             }
                             onPrimary = (Function0) openValue;
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         }
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.startReplaceGroup(1759691306);
-                    PlanDay livePlanDay;
+                    NamedItem livePlanDay;
                     // The live plan link appears only when the active session was started from
                     // this very plan day, compared by id. A session with no planId, or one from
                     // another plan day, gets no primary action.
@@ -1537,27 +1543,27 @@ public abstract class BodyMetricsScreensKt {
                     }
                     if (livePlanDay == null) {
                         $composer.startReplaceGroup(1759691305);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         onPrimary = null;
                     } else {
                         $composer.startReplaceGroup(1759691306);
-                        boolean openChanged = $composer.changedValue(cardActions) | $composer.changedInstance(livePlanDay);
+                        boolean openChanged = $composer.changed(cardActions) | $composer.changedInstance(livePlanDay);
                         Object openValue = $composer.rememberedValue();
                         if (openChanged || openValue == empty) {
                             openValue = new OpenPlanLambda(cardActions, livePlanDay, (byte) 0);
                             $composer.updateRememberedValue(openValue);
                         }
                         onPrimary = (Function0) openValue;
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // The muscle map comes from a one-item template list built from the plan day, and is
             // kept until planDay changes by value. With no plan day, an empty map is remembered
             // instead of null.
-            boolean planDayChanged = $composer.changedValue(planDay);
+            boolean planDayChanged = $composer.changed(planDay);
             Object musclesValue = $composer.rememberedValue();
             if (planDayChanged || musclesValue == empty) {
                 Object muscles;
@@ -1565,7 +1571,7 @@ public abstract class BodyMetricsScreensKt {
                     MuscleMap muscleMap = MuscleMap.INSTANCE;
                     String name = planDay.name;
                     List exercises = PlanConverters.toTemplate(planDay).exercises;
-                    muscles = MuscleMap.fromTemplates(ListUtils.listOfSingle(new TemplateSpec(name, "", null, exercises)));
+                    muscles = MuscleMap.fromTemplates(ListUtils.listOfSingle(new PlannedPreset(name, "", null, exercises)));
                 } else {
                     muscles = null;
                 }
@@ -1590,10 +1596,10 @@ public abstract class BodyMetricsScreensKt {
             if (dayState == noCycle) {
                 $composer.startReplaceGroup(1276332766);
                 cards.add(ComposeSupport.composableLambda(35578119, new EmptyCycleCard(cardActions, (byte) 13), $composer));
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1276715244);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // A running session gets its own card on every day except the one already in the live
             // state.
@@ -1601,19 +1607,19 @@ public abstract class BodyMetricsScreensKt {
                 $composer.startReplaceGroup(1276866152);
                 cards.add(ComposeSupport.composableLambda(1019065470,
                         new SessionCardContent(activeSession, doneCount, workSets, cardActions), $composer));
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1277146764);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             if (missing == null) {
                 $composer.startReplaceGroup(1277312799);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1277312800);
                 cards.add(ComposeSupport.composableLambda(-2142118741, new PromptLambda(missing, cardActions, (byte) 10),
                         $composer));
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             if (latestPeak != null) {
                 $composer.startReplaceGroup(-651527763);
@@ -1622,9 +1628,9 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(1277528684);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             ListBuilder builtCards = ListUtils.build(cards);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // interactive's change flags sit at 268435456/536870912 in $dirty1. Shifting right by
             // 15 moves them to 8192/16384, the slot CardsLayout reads for interactive.
             CardsLayout(rows, body, ComposeSupport.composableLambda(1681323639, new CardsContent(builtCards, (byte) 0),
@@ -1635,8 +1641,8 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DayRestartLambda(overview, selectedDay, today, activeSession, sets, missing,
-                    status, actions, now, interactive, $changed);
+            endRestartGroup.updateScope(new DayRestartLambda(overview, selectedDay, today, activeSession, sets, missing,
+                    status, actions, now, interactive, $changed));
         }
     }
 
@@ -1663,8 +1669,8 @@ public abstract class BodyMetricsScreensKt {
             $dirty |= $composer.changed(interactive) ? 16384 : 8192;
         }
         int one = 1;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // The measuring lambda is rebuilt when rows, any of the three content slots, or
             // interactive is reported changed; otherwise it is reused.
             int contentChanged = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0)
@@ -1672,7 +1678,7 @@ public abstract class BodyMetricsScreensKt {
             int anyChanged = (($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(rows)) ? 0 : 1)
                     | contentChanged | (($dirty & 0xe000) != 16384 ? 0 : one);
             Object measureValue = $composer.rememberedValue();
-            if (anyChanged != 0 || measureValue == Composables.EMPTY) {
+            if (anyChanged != 0 || measureValue == ComposerDefaults.EMPTY) {
                 LayoutContent layout = new LayoutContent(rows, body, cards, footer, interactive);
                 $composer.updateRememberedValue(layout);
                 measureValue = layout;
@@ -1683,7 +1689,7 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LayoutRestartLambda(rows, body, cards, footer, interactive, $changed);
+            endRestartGroup.updateScope(new LayoutRestartLambda(rows, body, cards, footer, interactive, $changed));
         }
     }
 
@@ -1729,7 +1735,7 @@ public abstract class BodyMetricsScreensKt {
         // A missing staticMode resolves to false and a missing modifier to BaseModifier.INSTANCE.
         // These resolved values go to the restart block along with $default.
         boolean shellStatic = false;
-        if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
             if (staticDefault == 0) {
                 shellStatic = staticMode;
             }
@@ -1745,8 +1751,8 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShellRestartLambda(header, body, footer, content, shellStatic, shellModifier,
-                    $changed, $default);
+            endRestartGroup.updateScope(new ShellRestartLambda(header, body, footer, content, shellStatic, shellModifier,
+                    $changed, $default));
         }
     }
 
@@ -1756,15 +1762,15 @@ public abstract class BodyMetricsScreensKt {
         Function2 setKey = NodeSetters.KEY;
         Function2 setLocals = NodeSetters.LOCALS;
         Function2 setPolicy = NodeSetters.MEASURE_POLICY;
-        BoxAlignment topStart = Alignments.TOP_START;
+        Alignment topStart = Alignments.TOP_START;
         $composer.startRestartGroup(760069996);
         int $dirty = $changed | ($composer.changed(selectedDay) ? 4 : 2) | ($composer.changed(today) ? 32 : 16)
                 | ($composer.changed(plannedDays) ? 256 : 128) | ($composer.changed(sealedDays) ? 2048 : 1024)
                 | ($composer.changedInstance(onSelectDay) ? 16384 : 8192)
                 | ($composer.changedInstance(onWeekSwipe) ? 131072 : 65536);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
+        if ($composer.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
             Object sizeValue = $composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (sizeValue == empty) {
                 sizeValue = new SizeHolder(0);
                 $composer.updateRememberedValue(sizeValue);
@@ -1780,7 +1786,7 @@ public abstract class BodyMetricsScreensKt {
                 indicatorWidth = measuredWidth;
             }
             CornerShape shape = ((Shapes) $composer.consume(ShapeLocals.SHAPES)).medium;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = BaseModifier.INSTANCE;
             Modifier stripModifier = EffectsAndClips.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
             Object sizeLambdaValue = $composer.rememberedValue();
             if (sizeLambdaValue == empty) {
@@ -1788,12 +1794,12 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(sizeLambdaValue);
             }
             Modifier sizedModifier = OffsetModifiers.offset(stripModifier, (Function1) sizeLambdaValue);
-            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, sizedModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
@@ -1807,15 +1813,15 @@ public abstract class BodyMetricsScreensKt {
             $composer.startReplaceGroup(1993229965);
             // indicators for the previous, current and next week
             for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
-                BoxAlignment bottomStart = Alignments.BOTTOM_START;
-                BoxAligner boxAligner = BoxAligner.INSTANCE;
+                Alignment bottomStart = Alignments.BOTTOM_START;
+                BoxScope boxAligner = BoxAligner.INSTANCE;
                 Modifier aligned = boxAligner.align(base, bottomStart);
                 // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
                 // reported changed, when its week offset differs, or when the indicator width
                 // changes.
                 boolean callbackChanged = ($dirty & 0x70000) == 131072 | ($dirty & 0xe) == 4
                         | $composer.changed(weekOffset);
-                float indicatorValue = indicatorWidth.value;
+                float indicatorValue = indicatorWidth.getValue();
                 boolean offsetChanged = callbackChanged | $composer.changed(indicatorValue);
                 Object offsetValue = $composer.rememberedValue();
                 Object offsetLambda;
@@ -1834,12 +1840,12 @@ public abstract class BodyMetricsScreensKt {
                 Modifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
                         Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
                         .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
-                BoxMeasurePolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
-                int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+                MeasurePolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
+                int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = Materializer.materialize($composer, indicatorModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -1851,16 +1857,16 @@ public abstract class BodyMetricsScreensKt {
                 Boxes.box(UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
                         boxAligner.align(base, Alignments.BOTTOM_CENTER), 1.0F), 2.0F), AppColors.primary(), rect),
                         $composer, 0);
-                $composer.endGroup(true);
+                $composer.endNode();
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
-            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -1904,7 +1910,7 @@ public abstract class BodyMetricsScreensKt {
                     description = plannedDays.contains(Integer.valueOf(day)) ? "Rite in cycle" : "No rite";
                 }
                 Modifier cellModifier = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 60.0F, 0.0F, 2);
-                SemanticRole role = new SemanticRole(4);
+                Integer role = 4;
                 boolean selectChanged = ($dirty & 0xe000) == 16384 | $composer.changed(day);
                 Object selectValue = $composer.rememberedValue();
                 if (selectChanged || selectValue == empty) {
@@ -1925,14 +1931,14 @@ public abstract class BodyMetricsScreensKt {
                     $composer.updateRememberedValue(semanticsLambda);
                 }
                 Modifier cell = Semantics.semantics(clickable, true, (Function1) semanticsLambda);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
                         48);
-                int keyHash2 = Long.hashCode($composer.compoundKeyHash);
+                int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = Materializer.materialize($composer, cell);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -1942,13 +1948,13 @@ public abstract class BodyMetricsScreensKt {
                 MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized2);
                 Modifier todayRow = SizeModifiers.height(base, 12.0F);
-                BoxAlignment center = Alignments.CENTER;
-                BoxMeasurePolicy todayPolicy = Boxes.boxPolicy(center, false);
-                int keyHash3 = Long.hashCode($composer.compoundKeyHash);
+                Alignment center = Alignments.CENTER;
+                MeasurePolicy todayPolicy = Boxes.boxPolicy(center, false);
+                int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = Materializer.materialize($composer, todayRow);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -1959,10 +1965,10 @@ public abstract class BodyMetricsScreensKt {
                 Updater.set(setModifier, $composer, materialized3);
                 if (isToday) {
                     $composer.startReplaceGroup(755115933);
-                    TextStyle captionStyle = ((Typography) $composer.consume(Typography.LOCAL)).caption;
+                    TextStyle captionStyle = ((AppTypography) $composer.consume(AppTypographyLocal.LOCAL)).caption;
                     long fontSize = TextUnits.sp(9);
                     long lineHeight = TextUnits.sp(12);
-                    long textColor = AppColors.TEXT_PRIMARY;
+                    long textColor = AppColors.textPrimary();
                     Object hideValue = $composer.rememberedValue();
                     if (hideValue == empty) {
                         hideValue = new SemanticsLambda((byte) 20);
@@ -1973,19 +1979,19 @@ public abstract class BodyMetricsScreensKt {
                     TextView.text("TODAY", Semantics.clearAndSet(base, (Function1) hideValue), textColor, null,
                             fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, captionStyle,
                             $composer, 24582, 48, 129000);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(755466698);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(true);
+                $composer.endNode();
                 Modifier letterRow = SizeModifiers.height(base, 24.0F);
-                BoxMeasurePolicy letterPolicy = Boxes.boxPolicy(center, false);
-                int keyHash4 = Long.hashCode($composer.compoundKeyHash);
+                MeasurePolicy letterPolicy = Boxes.boxPolicy(center, false);
+                int keyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = Materializer.materialize($composer, letterRow);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -2000,18 +2006,18 @@ public abstract class BodyMetricsScreensKt {
                 // A day letter is muted only when it is neither selected, planned nor sealed. It
                 // is bold when it is selected or today.
                 TextView.text(dayLetter, null,
-                        !isSelected && !plannedDays.contains(Integer.valueOf(day)) && !sealed ? AppColors.TEXT_MUTED
-                                : AppColors.TEXT_PRIMARY,
+                        !isSelected && !plannedDays.contains(Integer.valueOf(day)) && !sealed ? AppColors.textMuted()
+                                : AppColors.textPrimary(),
                         null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterStyle, $composer,
                         0, 0, 131002);
-                $composer.endGroup(true);
+                $composer.endNode();
                 Modifier markRow = SizeModifiers.height(base, 24.0F);
-                BoxMeasurePolicy markPolicy = Boxes.boxPolicy(center, false);
-                int keyHash5 = Long.hashCode($composer.compoundKeyHash);
+                MeasurePolicy markPolicy = Boxes.boxPolicy(center, false);
+                int keyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = Materializer.materialize($composer, markRow);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -2023,7 +2029,7 @@ public abstract class BodyMetricsScreensKt {
                 if (sealed) {
                     $composer.startReplaceGroup(517409663);
                     Badges.sealed(18.0F, null, false, $composer, 6, 6);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else if (plannedDays.contains(day)) {
                     $composer.startReplaceGroup(-1140082023);
                     Modifier dotModifier = SizeModifiers.squareSize(base, 10.0F);
@@ -2041,25 +2047,25 @@ public abstract class BodyMetricsScreensKt {
                         $composer.updateRememberedValue(drawValue);
                     }
                     Dots.dot(hiddenDot, (Function1) drawValue, $composer, 48);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1139412206);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(true);
-                $composer.endGroup(true);
+                $composer.endNode();
+                $composer.endNode();
                 index = day;
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WeekRestartLambda(selectedDay, today, plannedDays, sealedDays, onSelectDay,
-                    onWeekSwipe, $changed);
+            endRestartGroup.updateScope(new WeekRestartLambda(selectedDay, today, plannedDays, sealedDays, onSelectDay,
+                    onWeekSwipe, $changed));
         }
     }
 

@@ -8,6 +8,10 @@
  * only caller of drawStateBar here, so the two share the bar layout.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -15,7 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
@@ -37,22 +41,22 @@ public abstract class ComposableHelpers {
         // equal argument, dirty is 2, so (dirty & 3) != 2 is false and the else branch can call
         // skipToGroupEnd instead of re-emitting the column.
         int dirty = changed | (composer.changed(routineTwinMove) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Full-width modifier with symmetric padding of 16 and 12; it becomes the column
             // node's modifier once materialized below.
-            Modifier2 padded = AppUtils2.paddingSymmetric(SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
+            Modifier padded = AppUtils2.paddingSymmetric(SizeModifierHelper.fillFraction(Modifier.Companion, 1.0F), 16.0F, 12.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
             // The node's key hash comes from the composer's changeCount and is read before
             // startNode, as is the current offset.
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap currentOffset = composer.getCurrentOffset();
-            Modifier2 materialized = ComposerUtils.materialize(composer, padded);
-            Defaults4.INSTANCE.getClass();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
             // On first insertion a new node is built from AppTheme.nodeConstructor; otherwise the
             // existing node is reused. Either way the setters below push the measure policy,
             // offset, key hash and materialized modifier into it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(AppTheme.nodeConstructor);
             } else {
                 composer.useNode();
@@ -78,15 +82,15 @@ public abstract class ComposableHelpers {
                     131066);
             // Closes the column node opened by startNode; it must pair with that call before the
             // restart group ends.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a scope is returned, its block keeps routineTwinMove and the original changed
         // flags, not dirty, so the function can be invoked again with the same inputs.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeDispatcher2(routineTwinMove, changed, (byte) 11);
+            scope.updateScope(new ComposeDispatcher2(routineTwinMove, changed, (byte) 11));
         }
     }
 
@@ -105,7 +109,7 @@ public abstract class ComposableHelpers {
         Integer total = 3;
         composer.startRestartGroup(296601245);
         int dirty = changed | (composer.changed(count) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] formatArgs = new Object[2];
             // Clamps count into 0..3 for the dots and description. count 5 gives 3 and count -2
             // gives 0, while the title below still uses the raw count.
@@ -115,18 +119,18 @@ public abstract class ComposableHelpers {
             // The plural quantity is fixed at 3, so the plural form chosen never depends on count;
             // only the first format argument does.
             String description = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_description, 3, ArrayUtils.asList(formatArgs)), composer);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 padded = AppUtils2.paddingSymmetricDefaults(SizeModifierHelper.fillFraction(identityModifier, 1.0F), 0.0F, 12.0F, 1);
+            Modifier identityModifier = Modifier.Companion;
+            Modifier padded = AppUtils2.paddingSymmetricDefaults(SizeModifierHelper.fillFraction(identityModifier, 1.0F), 0.0F, 12.0F, 1);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             // Outer row with spacing 14 whose children are centered vertically.
             MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(14.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap currentOffset = composer.getCurrentOffset();
-            Modifier2 materialized = ComposerUtils.materialize(composer, padded);
-            Defaults4.INSTANCE.getClass();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory constructor = AppTheme.nodeConstructor;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = AppTheme.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -141,21 +145,21 @@ public abstract class ComposableHelpers {
             // handler is reused.
             boolean descriptionChanged = composer.changed(description);
             Object remembered = composer.rememberedValue();
-            if (descriptionChanged || remembered == EmptyMarker.INSTANCE) {
+            if (descriptionChanged || remembered == ComposerDefaults.EMPTY) {
                 remembered = new TextChangeHandler(description, (byte) 23);
                 composer.updateRememberedValue(remembered);
             }
             // The remembered handler becomes the semantics block of the inner dots row, so the
             // description is attached to the dots as a group.
-            Modifier2 dotsModifier = InputModifiers.semantics(identityModifier, (SemanticsBlock) remembered);
+            Modifier dotsModifier = InputModifiers.semantics(identityModifier, (SemanticsBlock) remembered);
             // Inner row with spacing 6, top-aligned, nested inside the outer row node that is
             // still open.
             MeasurePolicy dotsPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
-            int dotsKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap dotsOffset = composer.getCurrentOffset();
-            Modifier2 dotsMaterialized = ComposerUtils.materialize(composer, dotsModifier);
+            int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap dotsOffset = composer.getCurrentCompositionLocalMap();
+            Modifier dotsMaterialized = ComposerUtils.materialize(composer, dotsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -172,27 +176,27 @@ public abstract class ComposableHelpers {
                 // Dot index i is filled when i < shown. With shown 2, dots 0 and 1 are filled and
                 // dot 2 is not.
                 boolean filled = dot < shown;
-                Modifier2 dotSize = SizeModifierHelper.size(identityModifier, 22.0F);
+                Modifier dotSize = SizeModifierHelper.size(identityModifier, 22.0F);
                 // Unfilled dots get fill 0L and a dim outline border. Filled dots use the outline
                 // color as fill and the secondary text color as a 2-wide border, both on the
                 // twoDpOffset shape, at size 22.
                 long fillColor = filled ? ThemeColors.outline() : 0L;
                 ShadowOffset shape = ShadowDrawing.twoDpOffset;
-                Modifier2 dotBackground = ModifierBuilder.background(dotSize, fillColor, shape);
+                Modifier dotBackground = ModifierBuilder.background(dotSize, fillColor, shape);
                 long borderColor = filled ? ThemeColors.secondaryText() : ThemeColors.dimOutline();
                 BadgeComposable.box(ShadowDrawing.applyShadowWithColor(dotBackground, borderColor, shape, 2.0F), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The text column's only modifier is this TextSpec built with 1.0 and true.
             TextSpec weight = new TextSpec(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap columnOffset = composer.getCurrentOffset();
-            Modifier2 columnMaterialized = ComposerUtils.materialize(composer, weight);
-            Defaults4.INSTANCE.getClass();
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnOffset = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposerUtils.materialize(composer, weight);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -220,15 +224,15 @@ public abstract class ComposableHelpers {
                     131066);
             // Closes the text column and then the outer row, in reverse order of opening, to match
             // the nesting.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun block captures the raw count and the caller's changed flags.
-            scope.block = new VeilRevealRunBlock(count, changed, (byte) 10);
+            scope.updateScope(new VeilRevealRunBlock(count, changed, (byte) 10));
         }
     }
 
@@ -236,7 +240,7 @@ public abstract class ComposableHelpers {
      * Draws a bottom-aligned row with spacing 2 that holds one bar per WeightedTileState. f sets
      * the row's widthFraction and scales each bar's widthFraction.
      */
-    public static final void drawStateBar(List list, Modifier2 modifier, float f, Composer composer, int changed, int defaults) {
+    public static final void drawStateBar(List list, Modifier modifier, float f, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-808656371);
         int dirty = changed | (composer.changed(list) ? 4 : 2);
         // Bit 2 of defaults means the caller left modifier at its default. Its slot is then marked
@@ -248,23 +252,23 @@ public abstract class ComposableHelpers {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier identityModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = identityModifier;
             } else {
                 usedModifier = modifier;
             }
             // The row's modifier is usedModifier with widthFraction f.
-            Modifier2 barModifier = SizeModifierHelper.widthFraction(usedModifier, f);
+            Modifier barModifier = SizeModifierHelper.widthFraction(usedModifier, f);
             MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(2.0F, true, new Preconditions((byte) 0)), Alignments.bottom, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap currentOffset = composer.getCurrentOffset();
-            Modifier2 materialized = ComposerUtils.materialize(composer, barModifier);
-            Defaults4.INSTANCE.getClass();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materialize(composer, barModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(AppTheme.nodeConstructor);
             } else {
                 composer.useNode();
@@ -288,17 +292,17 @@ public abstract class ComposableHelpers {
                         ExerciseFormats.coerceInFloat(weightedTileState.weight, 0.1F, 1.0F) * f + 0.0F), colorForSetType(weightedTileState.state),
                         ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).shapes.extraSmall), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             // On the skip path the passed modifier goes into the rerun block unchanged, and
             // defaults travels with it, so a rerun applies the same defaults rule.
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateBarBlock(list, usedModifier, f, changed, defaults, (byte) 1);
+            scope.updateScope(new StateBarBlock(list, usedModifier, f, changed, defaults, (byte) 1));
         }
     }
 
@@ -307,47 +311,47 @@ public abstract class ComposableHelpers {
      * set pattern above a centered label. selected and enabled change its colors, alpha and click
      * handling.
      */
-    public static final void drawSetTile(BackoffType backoffType, boolean selected, boolean enabled, Modifier2 modifier, ValueProvider onClick, Composer composer, int changed) {
+    public static final void drawSetTile(BackoffType backoffType, boolean selected, boolean enabled, Modifier modifier, ValueProvider onClick, Composer composer, int changed) {
         composer.startRestartGroup(-389369500);
         // Each parameter gets a changed/unchanged bit pair. backoffType is compared by ordinal as
         // 4/2, selected as 32/16, enabled as 256/128, modifier as 2048/1024 and onClick as
         // 16384/8192.
         int dirty = changed | (composer.changed(backoffType.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
-                | (composer.changedObject(onClick) ? 16384 : 8192);
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 0x2493 is 9363, covering the low two bits plus the unchanged bit of every later pair,
         // and 9362 is the sum of all unchanged bits. The test is therefore false only when every
         // one of the five inputs compares equal.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ShadowOffset shape = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).shapes.extraSmall;
             // A disabled tile is drawn at alpha 0.5; an enabled one at 1.0.
-            Modifier2 faded = CharUtil.alpha(modifier, enabled ? 1.0F : 0.5F);
+            Modifier faded = CharUtil.alpha(modifier, enabled ? 1.0F : 0.5F);
             ColorPalette palette = ThemeColors.palette;
             // When selected, the background and the 1-wide border switch to the selected fill and
             // outline colors. The clickable gets the enabled flag and onClick, so a disabled tile
             // keeps its look but receives them with enabled false.
-            Modifier2 clickable = Pipeline.clickable(ShadowDrawing.applyShadowWithColor(ModifierBuilder.background(faded, selected ? ThemeColors.selectedFill() : ThemeColors.fill(), shape),
-                    selected ? ThemeColors.selectedOutline() : ThemeColors.outline(), shape, 1.0F), enabled, null, new ClipSpec(3), onClick, 10);
+            Modifier clickable = Pipeline.clickable(ShadowDrawing.applyShadowWithColor(ModifierBuilder.background(faded, selected ? ThemeColors.selectedFill() : ThemeColors.fill(), shape),
+                    selected ? ThemeColors.selectedOutline() : ThemeColors.outline(), shape, 1.0F), enabled, null, 3, onClick, 10);
             // (dirty & 0x70) == 32 holds only when selected's changed bit is set. In that case, or
             // on first composition, a new semantics handler carrying selected is remembered.
             boolean selectedChanged = (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (selectedChanged || remembered == EmptyMarker.INSTANCE) {
+            if (selectedChanged || remembered == ComposerDefaults.EMPTY) {
                 remembered = new SemanticsActionHandler((byte) 19, selected);
                 composer.updateRememberedValue(remembered);
             }
             // The semantics are merged over the clickable, then padded symmetrically by 4 and 9.
-            Modifier2 padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (SemanticsBlock) remembered), 4.0F, 9.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Modifier padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (SemanticsBlock) remembered), 4.0F, 9.0F);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             // The column spaces its children by 6 and centers them in both directions.
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ButtonSpec(6.0F, false, new AlignedArrangement(centerVertically)), centerHorizontally, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap currentOffset = composer.getCurrentOffset();
-            Modifier2 materialized = ComposerUtils.materialize(composer, padded);
-            Defaults4.INSTANCE.getClass();
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ButtonSpec(6.0F, false, new AlignedArrangement(centerVertically)), centerHorizontally, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(AppTheme.nodeConstructor);
             } else {
                 composer.useNode();
@@ -419,14 +423,14 @@ public abstract class ComposableHelpers {
             // color.
             Text.draw(stringResource, null, selected ? ThemeColors.primaryText() : ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null, labelSmall, composer, 0, 0, 130042);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun block holds every argument plus the caller's changed flags.
-            scope.block = new SetTileBlock(backoffType, selected, enabled, modifier, onClick, changed);
+            scope.updateScope(new SetTileBlock(backoffType, selected, enabled, modifier, onClick, changed));
         }
     }
 
@@ -438,32 +442,32 @@ public abstract class ComposableHelpers {
         composer.startRestartGroup(-1683588199);
         // str uses bits 4/2, selected 32/16 and onClick 256/128. The mask 0x93 is 147 and 146 is
         // the all-unchanged pattern, so any changed input runs the body.
-        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedObject(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier identityModifier = Modifier.Companion;
             // The outer box is sized with heightInDefaults 48 and carries the click, while the
             // visible chip inside is sized with 34. The click area therefore belongs to the outer
             // box, not to the chip.
-            Modifier2 clickable = Pipeline.clickable(SizeModifierHelper.heightInDefaults(identityModifier, 48.0F, 0.0F, 2), false, null, new ClipSpec(3), onClick, 11);
+            Modifier clickable = Pipeline.clickable(SizeModifierHelper.heightInDefaults(identityModifier, 48.0F, 0.0F, 2), false, null, 3, onClick, 11);
             boolean selectedChanged = (dirty & 0x70) == 32;
             Object rememberedValue = composer.rememberedValue();
             // A new semantics handler holding selected is remembered only when selected's changed
             // bit is set or on first composition.
-            if (selectedChanged || rememberedValue == EmptyMarker.INSTANCE) {
+            if (selectedChanged || rememberedValue == ComposerDefaults.EMPTY) {
                 rememberedValue = new SemanticsActionHandler((byte) 20, selected);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Unlike drawSetTile, the semantics here are merged with false as the flag.
-            Modifier2 outer = InputModifiers.semanticsMerged(clickable, false, (SemanticsBlock) rememberedValue);
+            Modifier outer = InputModifiers.semanticsMerged(clickable, false, (SemanticsBlock) rememberedValue);
             Alignment center = Alignments.center;
-            BoxMeasurePolicy box = BadgeComposable.boxPolicy(center, false);
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap currentOffset = composer.getCurrentOffset();
-            Modifier2 materialized = ComposerUtils.materialize(composer, outer);
-            Defaults4.INSTANCE.getClass();
+            MeasurePolicy box = BadgeComposable.boxPolicy(center, false);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materialize(composer, outer);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory constructor = AppTheme.nodeConstructor;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = AppTheme.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -480,24 +484,24 @@ public abstract class ComposableHelpers {
             ComposeHelpers.updateCompositeKey(composer, tagFactory);
             Function2 setModifier = InboxNotifier.kindWeightA;
             ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
-            Modifier2 chipSize = SizeModifierHelper.heightInDefaults(identityModifier, 34.0F, 0.0F, 2);
+            Modifier chipSize = SizeModifierHelper.heightInDefaults(identityModifier, 34.0F, 0.0F, 2);
             // An unselected chip has fill 0L; only the 1-wide border, in the plain outline color,
             // marks its edge.
             long fillColor = selected ? ThemeColors.selectedFill() : 0L;
             ProvidableCompositionLocal themeKey = ThemeStateKey.INSTANCE;
-            Modifier2 chipBackground = ModifierBuilder.background(chipSize, fillColor, ((ThemeState) composer.consume(themeKey)).shapes.extraSmall);
+            Modifier chipBackground = ModifierBuilder.background(chipSize, fillColor, ((ThemeState) composer.consume(themeKey)).shapes.extraSmall);
             ColorPalette palette = ThemeColors.palette;
             // Horizontal padding of 10 and none vertically, applied after the border.
-            Modifier2 chip = AppUtils2.paddingSymmetricDefaults(ShadowDrawing.applyShadowWithColor(chipBackground, selected ? ThemeColors.selectedOutline() : ThemeColors.outline(),
+            Modifier chip = AppUtils2.paddingSymmetricDefaults(ShadowDrawing.applyShadowWithColor(chipBackground, selected ? ThemeColors.selectedOutline() : ThemeColors.outline(),
                     ((ThemeState) composer.consume(themeKey)).shapes.extraSmall, 1.0F), 10.0F, 0.0F, 2);
-            BoxMeasurePolicy box2 = BadgeComposable.boxPolicy(center, false);
-            int chipKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap currentOffset2 = composer.getCurrentOffset();
-            Modifier2 chipMaterialized = ComposerUtils.materialize(composer, chip);
+            MeasurePolicy box2 = BadgeComposable.boxPolicy(center, false);
+            int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
+            Modifier chipMaterialized = ComposerUtils.materialize(composer, chip);
             // The chip node opens inside the still-open outer box node, and the two endGroup(true)
             // calls below close them in reverse order.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -511,14 +515,14 @@ public abstract class ComposableHelpers {
             // flags.
             Text.draw(str, null, selected ? ThemeColors.primaryText() : ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodySmall, composer, dirty & 0xe, 0, 131066);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleArgs(str, selected, onClick, changed, (byte) 3);
+            scope.updateScope(new ToggleArgs(str, selected, onClick, changed, (byte) 3));
         }
     }
 
@@ -526,7 +530,7 @@ public abstract class ComposableHelpers {
      * Draws a row of 40-size cells, one per TileItem, each holding a 30-size item icon. The cell
      * whose item name equals str is highlighted, and str2 supplies the row's semantics.
      */
-    public static final void drawOptionList(List list, String str, String str2, Modifier2 modifier, Composer composer, int changed) {
+    public static final void drawOptionList(List list, String str, String str2, Modifier modifier, Composer composer, int changed) {
         Function2 setModifier = InboxNotifier.kindWeightA;
         TagFactory tagFactory = InboxNotifier.vwTagFactory;
         Function2 setHash = InboxNotifier.kindWeightD;
@@ -536,31 +540,31 @@ public abstract class ComposableHelpers {
         // 0xc00 marks the modifier slot without comparing it, so the modifier never decides
         // whether the body reruns. list uses bits 4/2, str 32/16 and str2 256/128.
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | 0xc00;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The mask 0x493 is 1171 and 1170 is the all-unchanged pattern of list, str and str2 plus
         // the forced modifier bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // (dirty & 0x380) == 256 holds only when str2 changed. The remembered semantics
             // handler is then rebuilt around the new str2.
             boolean descriptionChanged = (dirty & 0x380) == 256;
             Object rememberedValue = composer.rememberedValue();
-            if (descriptionChanged || rememberedValue == EmptyMarker.INSTANCE) {
+            if (descriptionChanged || rememberedValue == ComposerDefaults.EMPTY) {
                 rememberedValue = new TextChangeHandler(str2, (byte) 24);
                 composer.updateRememberedValue(rememberedValue);
             }
             SemanticsBlock semanticsBlock = (SemanticsBlock) rememberedValue;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 rowModifier = InputModifiers.semantics(identityModifier, semanticsBlock);
+            Modifier identityModifier = Modifier.Companion;
+            Modifier rowModifier = InputModifiers.semantics(identityModifier, semanticsBlock);
             // Row with spacing 6 and top alignment; each cell below becomes its own box node
             // inside it.
             MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            CompositionLocalMap currentOffset = composer.getCurrentOffset();
-            Modifier2 materialized = ComposerUtils.materialize(composer, rowModifier);
-            Defaults4.INSTANCE.getClass();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory constructor = AppTheme.nodeConstructor;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = AppTheme.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -581,12 +585,12 @@ public abstract class ComposableHelpers {
                 Rarity rarity = item.rarity;
                 // Selection is by name equality with str, so a null str matches no cell.
                 boolean isSelected = item.getName().equals(str);
-                Modifier2 cellSize = SizeModifierHelper.size(identityModifier, 40.0F);
+                Modifier cellSize = SizeModifierHelper.size(identityModifier, 40.0F);
                 // Selected item first, then owned, then empty cells
                 long fillColor = isSelected ? ThemeColors.selectedFill() : owned ? ThemeColors.fill() : ThemeColors.emptyFill();
                 ShadowOffset shape = ShadowDrawing.twoDpOffset;
-                Modifier2 cellBackground = ModifierBuilder.background(cellSize, fillColor, shape);
-                Modifier2 cellBorder;
+                Modifier cellBackground = ModifierBuilder.background(cellSize, fillColor, shape);
+                Modifier cellBorder;
                 // Owned cells get a 1-wide border painted with the rarity's brush; others get a
                 // divider-colored border.
                 if (owned) {
@@ -596,14 +600,14 @@ public abstract class ComposableHelpers {
                     cellBorder = ShadowDrawing.applyShadowWithColor(identityModifier, ThemeColors.divider().packed(), shape, 1.0F);
                 }
                 // Background first, then border, so the border is drawn over the filled cell.
-                Modifier2 cell = cellBackground.then(cellBorder);
-                BoxMeasurePolicy box = BadgeComposable.boxPolicy(Alignments.center, false);
-                int cellKeyHash = Long.hashCode(composer.changeCount);
-                CompositionLocalMap currentOffset2 = composer.getCurrentOffset();
-                Modifier2 cellMaterialized = ComposerUtils.materialize(composer, cell);
-                Defaults4.INSTANCE.getClass();
+                Modifier cell = cellBackground.then(cellBorder);
+                MeasurePolicy box = BadgeComposable.boxPolicy(Alignments.center, false);
+                int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
+                Modifier cellMaterialized = ComposerUtils.materialize(composer, cell);
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -615,10 +619,10 @@ public abstract class ComposableHelpers {
                 // The icon is looked up by item name and rarity, and owned is forwarded so unowned
                 // items can be drawn differently.
                 BasicComposables.itemIcon(item.getName(), rarity, SizeModifierHelper.size(identityModifier, 30.0F), owned, false, false, composer, 384, 48);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The execute path stores identityModifier for the rerun block instead of the passed
             // modifier; the skip path keeps the passed one.
             usedModifier = identityModifier;
@@ -626,9 +630,9 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionListBlock(list, str, str2, usedModifier, changed, (byte) 7);
+            scope.updateScope(new OptionListBlock(list, str, str2, usedModifier, changed, (byte) 7));
         }
     }
 }

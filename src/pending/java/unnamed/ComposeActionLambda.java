@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -22,10 +23,10 @@ public final class ComposeActionLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object composer, Object $changed) {
         // Sentinel compared with the remembered value to detect a slot that was never filled.
-        SlotMarker emptySlot;
+        Object emptySlot;
         // Inside invoke, changed means the stored flags, not the invoke argument.
         int changed = flags;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         emptySlot = ComposerSlots.EMPTY;
         switch ($switchId) {
             case 0: {
@@ -109,7 +110,7 @@ public final class ComposeActionLambda implements ComposableFunction {
                 // skipped.
                 int mask = (Integer) $changed;
                 // Runs the body unless the composer can skip this group
-                if (compose.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (compose.shouldExecute((mask & 3) != 2, mask & 1)) {
                     String title = HashCombiner.joinText("Continue ", session.label);
                     // The stored flags is the first value in the message, placed ahead of " of "
                     // and the size of sets.
@@ -237,7 +238,7 @@ public final class ComposeActionLambda implements ComposableFunction {
                 ActionCallback continuation = (ActionCallback) second;
                 Composer compose = (Composer) composer;
                 int mask = (Integer) $changed;
-                if (compose.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (compose.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // All four checks always run. changedInt(changed) makes a new flags value
                     // rebuild the handler as well.
                     boolean keyChanged3 = compose.changedInstance(setter) | compose.changed(block) | compose.changedInstance(continuation) | compose.changed(changed);

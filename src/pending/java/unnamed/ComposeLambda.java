@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -66,10 +70,10 @@ public final class ComposeLambda implements ho1 {
     @Override
     public final Object C(Object firstArg, Object secondArg) {
         byte caseId = this.caseId;
-        ay1 nodeFactory = ur2.a0;
-        hk topArrangement = lk.c;
-        qu4 emptySentinel = lg0.a;
-        sz5 unit = sz5.a;
+        Function0 nodeFactory = ur2.a0;
+        Arrangement.Vertical topArrangement = lk.c;
+        Object emptySentinel = lg0.a;
+        Unit unit = sz5.a;
         switch (caseId) {
             case 0: {
                 ho1 listener = (ho1) this.captured1;
@@ -114,21 +118,21 @@ public final class ComposeLambda implements ho1 {
             case 2: {
                 wg4 schedule = (wg4) this.captured1;
                 MutableState selectedChangesKey = (MutableState) this.captured3;
-                kc5 keptSubstitutionsKey = (MutableState) this.captured2;
+                MutableState keptSubstitutionsKey = (MutableState) this.captured2;
                 Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    gc0 measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.T);
+                    MeasurePolicy measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    h93 modifierCompanion = h93.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier modifier = ow5.v(composer, modifierCompanion);
                     fg0.c.getClass();
                     composer.startReusableNode();
                     // With the S flag set a node is built from nodeFactory; otherwise o0() runs.
                     // The zt5 calls that follow run in both branches.
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -195,12 +199,12 @@ public final class ComposeLambda implements ho1 {
                                     fl2.a();
                                     return null;
                             }
-                            String label = (String) row.l;
-                            String summary = (String) row.m;
+                            String label = (String) row.getFirst();
+                            String summary = (String) row.getSecond();
                             // Every input is recorded on every pass, because | does not
                             // short-circuit.
-                            boolean changed = composer.changed(selectedChangesKey) | composer.i(change) | composer.changed(contains)
-                                    | composer.changedInstance(selected) | composer.e(field.ordinal());
+                            boolean changed = composer.changed(selectedChangesKey) | composer.changedInstance(change) | composer.changed(contains)
+                                    | composer.changedInstance(selected) | composer.changed(field.ordinal());
                             Object computed = composer.rememberedValue();
                             if (changed || computed == emptySentinel) {
                                 computed = new e05(change, contains, selected, field, selectedChangesKey);
@@ -208,9 +212,9 @@ public final class ComposeLambda implements ho1 {
                             }
                             ButtonRow.F0(contains, label, summary, 0.0F, (un1) computed, composer, 0, 8);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1670582173);
                     for (zo4 substitution : (List<zo4>) schedule.d) {
                         // A substitution counts as kept when the kept set holds substitution.a.a.
@@ -219,7 +223,7 @@ public final class ComposeLambda implements ho1 {
                         wj1.c(composer, j65.e(modifierCompanion, 6.0F));
                         String label = keep ? "Keep in rite" : "Just this once";
                         String summary = Restorer.j(substitution.a.c, " \u2192 ", substitution.c);
-                        boolean changed = composer.g(keptSubstitutionsKey) | composer.changed(keep) | composer.i(substitution);
+                        boolean changed = composer.changed(keptSubstitutionsKey) | composer.changed(keep) | composer.changedInstance(substitution);
                         Object computed = composer.rememberedValue();
                         if (changed || computed == emptySentinel) {
                             computed = new cn0(keep, substitution, keptSubstitutionsKey, (byte) 4);
@@ -227,9 +231,9 @@ public final class ComposeLambda implements ho1 {
                         }
                         ButtonRow.F0(keep, label, summary, 104.0F, (un1) computed, composer, 3072, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Closes the node opened by e0() at 98.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,16 +287,16 @@ public final class ComposeLambda implements ho1 {
                 Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    h93 modifierCompanion = h93.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier maxWidth = j65.c(modifierCompanion, 1.0F);
-                    gc0 measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.T);
+                    MeasurePolicy measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ow5.v(composer, maxWidth);
                     fg0.c.getClass();
                     composer.startReusableNode();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -310,8 +314,8 @@ public final class ComposeLambda implements ho1 {
                     // Each rite pair carries a numeric id in l and the title in m. The id keys the
                     // remembered click action.
                     for (Pair rite : (List<Pair>) rites) {
-                        long riteId = ((Number) rite.l).longValue();
-                        String riteTitle = (String) rite.m;
+                        long riteId = ((Number) rite.getFirst()).longValue();
+                        String riteTitle = (String) rite.getSecond();
                         NodeUtils.o(0, composer);
                         boolean changed = composer.changed(switchProfileAction) | composer.changed(riteId);
                         Object computed = composer.rememberedValue();
@@ -321,7 +325,7 @@ public final class ComposeLambda implements ho1 {
                         }
                         NodeUtils.p(riteTitle, 0L, (un1) computed, composer, 0, 2);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     NodeUtils.o(0, composer);
                     // For example, archetype "Strength" gives "New rite · Strength".
                     String newRiteLabel = "New rite \u00b7 ".concat(archetypeLabel);
@@ -334,7 +338,7 @@ public final class ComposeLambda implements ho1 {
                         composer.updateRememberedValue(computed);
                     }
                     NodeUtils.p(newRiteLabel, accentColor, (un1) computed, composer, 0, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -364,7 +368,7 @@ public final class ComposeLambda implements ho1 {
             }
 
             case 9: {
-                Modifier2 modifier2 = (Modifier2) this.captured1;
+                Modifier modifier2 = (Modifier) this.captured1;
                 un1 onDone = (un1) this.captured2;
                 un1 onCancel = (un1) this.captured3;
                 Composer composer = (Composer) firstArg;
@@ -390,7 +394,7 @@ public final class ComposeLambda implements ho1 {
                 Composer composer = (Composer) firstArg;
                 int changedFlags = (Integer) secondArg;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    boolean changed = composer.i(vm) | composer.changed(onDismiss);
+                    boolean changed = composer.changedInstance(vm) | composer.changed(onDismiss);
                     Object computed = composer.rememberedValue();
                     if (changed || computed == emptySentinel) {
                         computed = new ActionRunnable2(vm, onDismiss, confirmKey, (byte) 25);
@@ -413,14 +417,14 @@ public final class ComposeLambda implements ho1 {
                 int changedFlags = (Integer) secondArg;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ua effectKey = walletModel.l;
-                    boolean changed = composer.i(walletModel);
+                    boolean changed = composer.changedInstance(walletModel);
                     Object computed = composer.rememberedValue();
                     if (changed || computed == emptySentinel) {
                         computed = new wb6(walletModel, null, (byte) 0);
                         composer.updateRememberedValue(computed);
                     }
                     SettingsSection.p((ho1) computed, composer, effectKey);
-                    boolean changedAgain = composer.i(walletModel);
+                    boolean changedAgain = composer.changedInstance(walletModel);
                     Object secondEffect = composer.rememberedValue();
                     if (changedAgain || secondEffect == emptySentinel) {
                         secondEffect = new wb6(walletModel, null, (byte) 1);

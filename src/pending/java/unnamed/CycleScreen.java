@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -74,7 +80,7 @@ public final class CycleScreen implements ActionCallback {
         Function2 setLocals = ParamKeys.SET_LOCALS;
         Function2 setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Vertical centerVertically = ColorPalette.CENTER_VERTICALLY;
         float sectionSpacing = WeekSummaryScreens.SECTION_SPACING;
@@ -85,7 +91,7 @@ public final class CycleScreen implements ActionCallback {
         }
         // Skipping can only happen when the flags read scope unchanged (2) plus bit 16 with bit 1
         // clear, and the composer agrees. Otherwise the whole body runs.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             DensityScope scopeDensity = scope.density;
             long constraints = scope.constraints;
             float maxHeight;
@@ -115,7 +121,7 @@ public final class CycleScreen implements ActionCallback {
             if (completedCount > 6) {
                 completedCount = 6;
             }
-            Modifier2 scrollModifier = ModifierChain.wrapContentHeight(ScrollSupport.verticalScroll(ModifierChain.FULL_WIDTH, ScrollSupport.rememberScrollState(composer), true), ColorPalette.TOP, 2);
+            Modifier scrollModifier = ModifierChain.wrapContentHeight(ScrollSupport.verticalScroll(ModifierChain.FULL_WIDTH, ScrollSupport.rememberScrollState(composer), true), ColorPalette.TOP, 2);
             boolean heightChanged = composer.changed(maxHeight);
             DensityScope density = this.density;
             // The updater is rebuilt whenever height, density or the capped count changes, so it
@@ -123,7 +129,7 @@ public final class CycleScreen implements ActionCallback {
             boolean countInvalid = heightChanged | composer.changed(density) | composer.changed(completedCount);
             Object countUpdater = composer.rememberedValue();
             MutableState visibleCount = this.visibleCount;
-            EmptyMarker empty = Composer.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Composer.Empty means this slot holds nothing yet, on first composition.
             if (countInvalid || countUpdater == empty) {
                 countUpdater = new VisibleCountUpdater(maxHeight, density, completedCount, visibleCount);
@@ -131,16 +137,16 @@ public final class CycleScreen implements ActionCallback {
             }
             // The size callback writes visibleCount, which later limits how many recent trials are
             // taken.
-            Modifier2 columnModifier = ChartScreen.paddingSymmetric(LaunchEffect.onSizeChanged(scrollModifier, (Callback) countUpdater), 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScrollState columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnModifier = ChartScreen.paddingSymmetric(LaunchEffect.onSizeChanged(scrollModifier, (Callback) countUpdater), 16.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Node pattern: start the node, create it on insert or reuse it otherwise, then set
             // policy, locals, key hash and modifier. Each startNode must be matched by end(true).
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -150,7 +156,7 @@ public final class CycleScreen implements ActionCallback {
             Updater.set(setLocals, composer, columnLocals);
             Restorer.setCompositeKeyHash(columnKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = ModifierRoot.INSTANCE;
             SpacerFactory.spacer(composer, ModifierChain.height(modifier, 12.0F));
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ProgressViewModel viewModel = this.viewModel;
@@ -166,14 +172,14 @@ public final class CycleScreen implements ActionCallback {
             }
             ClickAction onShare = (ClickAction) shareAction;
             // Header row: title and open-trial button
-            Modifier2 headerModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
-            HorizontalArrangement start = Arrangements.START;
+            Modifier headerModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
+            Arrangement.Horizontal start = Arrangements.START;
             MeasurePolicy headerPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScrollState headerLocals = composer.currentLocals();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -212,10 +218,10 @@ public final class CycleScreen implements ActionCallback {
                 // the cached vector.
                 ImageVector playIcon = PlayArrowIcon.cache;
                 if (playIcon == null) {
-                    PathBuilder playBuilder = new PathBuilder("Outlined.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder playBuilder = VectorIcons.builder("Outlined.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int playDefault = InputConstants.DEFAULT_VALUE;
-                    SolidBrush playFill = new SolidBrush(Colors.BLACK);
-                    PathCommands path = new PathCommands((byte) 3);
+                    SolidColor playFill = VectorIcons.solid(Colors.BLACK);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(10.0F, 8.64F);
                     path.lineTo(15.27F, 12.0F);
                     path.lineTo(10.0F, 15.36F);
@@ -225,7 +231,7 @@ public final class CycleScreen implements ActionCallback {
                     path.lineToRelative(11.0F, -7.0F);
                     path.lineTo(8.0F, 5.0F);
                     path.close();
-                    PathBuilder.addPath(playBuilder, path.nodes, playFill);
+                    VectorIcons.addPath(playBuilder, path.getNodes(), playFill);
                     playIcon = playBuilder.build();
                     PlayArrowIcon.cache = playIcon;
                 }
@@ -242,21 +248,21 @@ public final class CycleScreen implements ActionCallback {
                 composer.startReplaceGroup(345044867);
             }
             // end(false) closes the replace group; end(true) closes the header row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String message = (String) this.statusMessage.getValue();
             // A null message still opens and closes an empty group, keeping the group structure
             // the same across recompositions.
             if (message == null) {
                 composer.startReplaceGroup(2117391731);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2117391732);
                 TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
                 long mutedColor = CycleColors.MUTED;
                 TypographyComposables.text(message, ChartScreen.padding(modifier, 0.0F, WeekSummaryScreens.ITEM_SPACING, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean isNone = trialStatus instanceof TrialStatusNone;
             MutableState showNewRite = this.showNewRite;
@@ -264,7 +270,7 @@ public final class CycleScreen implements ActionCallback {
             // status gets an empty group.
             if (!isNone && (!isActive || ((TrialStatusActive) trialStatus).outcome != null)) {
                 composer.startReplaceGroup(2118081575);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2117835559);
                 SpacerFactory.spacer(composer, ModifierChain.height(modifier, WeekSummaryScreens.ITEM_SPACING));
@@ -275,7 +281,7 @@ public final class CycleScreen implements ActionCallback {
                 }
                 ClickAction onPanelAction = (ClickAction) panelAction;
                 WeekSummaryScreens.trialStatusPanel(trialStatus, onTrialAction, onPanelAction, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             MutableState stateRef;
             // The cycle section appears only when the state has at least one cycle.
@@ -293,13 +299,13 @@ public final class CycleScreen implements ActionCallback {
                     composer.updateRememberedValue(entriesAction);
                 }
                 Callback entriesCallback = (Callback) entriesAction;
-                Modifier2 cycleRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
+                Modifier cycleRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy cycleRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
-                int cycleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ScrollState cycleRowLocals = composer.currentLocals();
-                Modifier2 cycleRowMaterialized = ModifierMaterializer.materialize(composer, cycleRowModifier);
+                int cycleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cycleRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cycleRowMaterialized = ModifierMaterializer.materialize(composer, cycleRowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -331,10 +337,10 @@ public final class CycleScreen implements ActionCallback {
                 ActionButtons.actionButton("New", "New rite", addIcon, null, null, (ClickAction) newAction, composer, 196662, 24);
                 ImageVector shareIcon = ShareIcon.cache;
                 if (shareIcon == null) {
-                    PathBuilder shareBuilder = new PathBuilder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder shareBuilder = VectorIcons.builder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int shareDefault = InputConstants.DEFAULT_VALUE;
-                    SolidBrush shareFill = new SolidBrush(Colors.BLACK);
-                    PathCommands path = new PathCommands((byte) 3);
+                    SolidColor shareFill = VectorIcons.solid(Colors.BLACK);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(18.0F, 16.08F);
                     path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
                     path.lineTo(8.91F, 12.7F);
@@ -375,33 +381,33 @@ public final class CycleScreen implements ActionCallback {
                     path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
                     path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
                     path.close();
-                    PathBuilder.addPath(shareBuilder, path.nodes, shareFill);
+                    VectorIcons.addPath(shareBuilder, path.getNodes(), shareFill);
                     shareIcon = shareBuilder.build();
                     ShareIcon.cache = shareIcon;
                 }
                 ActionButtons.actionButton("Share", "Share cycle", shareIcon, null, null, onShare, composer, 54, 24);
                 // Closes the cycle header row node.
-                composer.end(true);
+                composer.endNode();
                 String shareMessage = (String) shareStatus.getValue();
                 if (shareMessage == null) {
                     composer.startReplaceGroup(2119103892);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2119103893);
                     TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
                     long accentColor = CycleColors.ACCENT;
                     TypographyComposables.text(shareMessage, ChartScreen.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), accentColor, null, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // stateRef is assigned inside the call. Both branches set it to cycleState, so
                 // later reads see the same state.
                 Panels.panel(ModifierChain.fillMaxWidth(modifier, 1.0F), ChartScreenKt.rememberLambda(-855945311, new CycleCardContent(stateRef = cycleState, entriesCallback, this.cycleIndex, this.onCycleSelected, trialStatus), composer), composer, 54);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 stateRef = cycleState;
                 composer.startReplaceGroup(2122467207);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Trials are read again after the spacer. Only trials whose last checkpoint has
             // completedAt are kept.
@@ -434,13 +440,13 @@ public final class CycleScreen implements ActionCallback {
             // after the cut.
             if (!((Collection) recentTrials).isEmpty()) {
                 Restorer.spacedGroup(composer, 2124332105, modifier, sectionSpacing, composer);
-                Modifier2 recentRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
+                Modifier recentRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy recentRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
-                int recentRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ScrollState recentRowLocals = composer.currentLocals();
-                Modifier2 recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
+                int recentRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap recentRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -462,12 +468,12 @@ public final class CycleScreen implements ActionCallback {
                 TypographyComposables.text("RECENT TRIALS", Semantics.semantics(recentWeight, false, (Callback) recentSemantics), mutedColor, null, 0L, null, null, recentFont, wideSpacing, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
                 ActionButtons.actionButton("All", "Open", null, "Full chronicle", null, onShowAll, composer, 3126, 20);
-                composer.end(true);
+                composer.endNode();
                 Panels.panel(ModifierChain.fillMaxWidth(modifier, 1.0F), ChartScreenKt.rememberLambda(-940754782, new RecentTrialsContent((byte) 0, onTrialClick, recentTrials), composer), composer, 54);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2125375751);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Adds the bottom spacer and closes the column node opened at the top.
             LayoutHelpers.endWithSpacer(modifier, WeekSummaryScreens.BOTTOM_SPACING, composer, true);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -119,8 +120,8 @@ public abstract class ModeScreen {
         // != 18 false, so the else branch runs.
         int i2 = (composer.changed(set) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned circleSpec = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new Errors((byte) 0));
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned circleSpec2 = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new Errors((byte) 0));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical circleSpec = new SpacedArrangement(8.0f, true, new AlignLambda((byte) 0));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical circleSpec2 = new SpacedArrangement(8.0f, true, new AlignLambda((byte) 0));
             NodeUtils2.a(ModifierChain.c(ModifierFactory.a, 1.0f), circleSpec, circleSpec2, null, 0, 0, WorkoutFeedHelper.Q(-992404269, new ChipRowContent(set, callback), composer), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();
@@ -129,7 +130,7 @@ public abstract class ModeScreen {
         if (scopeUpdateU != null) {
             // Receives the original i rather than i2, so the next pass recomputes the bits from
             // scratch.
-            scopeUpdateU.d = new DispatchLambda(i, set, callback, (byte) 12);
+            scopeUpdateU.updateScope(new DispatchLambda(i, set, callback, (byte) 12));
         }
     }
 
@@ -185,7 +186,7 @@ public abstract class ModeScreen {
             if (i7 != 0) {
                 str7 = null;
             }
-            ModifierFactory modifierFactory = ModifierFactory.a;
+            Modifier modifierFactory = ModifierFactory.a;
             Modifier circleItemW = WorkoutFeedHelper.w(ModifierChain.g(ModifierChain.c(modifierFactory, 1.0f), 52.0f, 0.0f, 2), false, null, new OptionHandler(3), clickAction, 11);
             // ToggleCallback is rebuilt when z's group holds 32 or composer.P() returned
             // ComposerSentinels.a. Otherwise the object already returned is reused.
@@ -196,36 +197,36 @@ public abstract class ModeScreen {
                 composer.updateRememberedValue(objP);
             }
             Modifier circleItemPaddingSymmetricOrDefault = UiHelpers.paddingSymmetricOrDefault(TextStyleFactory.b(circleItemW, false, (eo1) objP), 0.0f, 8.0f, 1);
-            PainterState painterStateRememberKeyed = GachaModifiers.rememberKeyed(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(12.0f, true, new Errors((byte) 0)), ColorPalette.x, composer, 54);
-            int iHashCode = Long.hashCode(composer.T);
+            PainterState painterStateRememberKeyed = GachaModifiers.rememberKeyed(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 0)), ColorPalette.x, composer, 54);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingSymmetricOrDefault);
             FeedConfig.c.getClass();
             composer.startReusableNode();
-            if (composer.S) {
-                composer.l(Callback4.a0);
+            if (composer.getInserting()) {
+                composer.createNode(Callback4.a0);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, painterStateRememberKeyed);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap);
-            ChartComposablesKt.o(ParamKeys.u, composer, Integer.valueOf(iHashCode));
+            Updater.set(ParamKeys.t, composer, painterStateRememberKeyed);
+            Updater.set(ParamKeys.s, composer, localMap);
+            Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
             Modifier circleItemI = ValueHelpers.i(composer, circleItemV, ParamKeys.r, 1.0f, true);
-            gc0 measurePolicy = LayoutPolicies.a(Alignments.c, ColorPalette.z, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.T);
+            MeasurePolicy measurePolicy = LayoutPolicies.a(Alignments.c, ColorPalette.z, composer, 0);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV2 = Bootstrap.v(composer, circleItemI);
             composer.startReusableNode();
-            if (composer.S) {
-                composer.l(Callback4.a0);
+            if (composer.getInserting()) {
+                composer.createNode(Callback4.a0);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, measurePolicy);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap2);
+            Updater.set(ParamKeys.t, composer, measurePolicy);
+            Updater.set(ParamKeys.s, composer, localMap2);
             Restorer.q(iHashCode2, composer, ParamKeys.u, composer);
-            ChartComposablesKt.o(ParamKeys.r, composer, circleItemV2);
+            Updater.set(ParamKeys.r, composer, circleItemV2);
             // i8 & 14 passes str's group (bits 1–3) on unchanged.
             TextDefaults.styledText(str, null, BrandColors.backgroundColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).k, composer, i8 & 14, 0, 131066);
             if (str5 != null) {
@@ -233,38 +234,38 @@ public abstract class ModeScreen {
                 // str2's group sits at bits 10–12, so it is shifted down by 9. For example, 2048
                 // >> 9 = 4. The same pattern uses >> 12 for str3 and >> 15 for str4.
                 TextDefaults.styledText(str5, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).n, composer, (i8 >> 9) & 14, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1514103253);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (str6 != null) {
                 composer.startReplaceGroup(1514156666);
                 TextDefaults.styledText(str6, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).l, composer, (i8 >> 12) & 14, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1514258005);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             if (str7 != null) {
                 composer.startReplaceGroup(513167468);
                 TextDefaults.styledText(str7, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).n, composer, (i8 >> 15) & 14, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(513268683);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Only a selected card gets the extra 20-unit LabelStyles item.
             if (z) {
                 composer.startReplaceGroup(513309014);
                 LabelStyles.a(JsonParserHelpers.p(), null, ModifierChain.i(modifierFactory, 20.0f), BrandColors.getPrimaryColorValue(), composer, 432, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(513431371);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -272,7 +273,7 @@ public abstract class ModeScreen {
         if (scopeUpdateU != null) {
             // Receives the possibly nulled texts together with the same i2, so the default bits
             // null them again on the next pass.
-            scopeUpdateU.d = new OptionCardLambda(str, z, clickAction, str5, str6, str7, i, i2);
+            scopeUpdateU.updateScope(new OptionCardLambda(str, z, clickAction, str5, str6, str7, i, i2));
         }
     }
 
@@ -294,7 +295,7 @@ public abstract class ModeScreen {
         }
         ScopeUpdateScope scopeUpdateU = composer.endRestartGroup();
         if (scopeUpdateU != null) {
-            scopeUpdateU.d = new CaptionLambda(str, i, (byte) 2);
+            scopeUpdateU.updateScope(new CaptionLambda(str, i, (byte) 2));
         }
     }
 
@@ -307,26 +308,26 @@ public abstract class ModeScreen {
         // Uses i unchanged, with no checks on str or contentProvider. Mask 19 against 18 follows
         // the same rule as in drawChipRow.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            ModifierFactory modifierFactory = ModifierFactory.a;
+            Modifier modifierFactory = ModifierFactory.a;
             Modifier circleItemPaddingOfOrDefault = UiHelpers.paddingOfOrDefault(ModifierChain.c(modifierFactory, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             AlignmentOption alignmentOption = Alignments.c;
             BorderSpec borderSpec = ColorPalette.z;
-            gc0 measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
-            int iHashCode = Long.hashCode(composer.T);
+            MeasurePolicy measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingOfOrDefault);
             FeedConfig.c.getClass();
             composer.startReusableNode();
-            if (composer.S) {
-                composer.l(Callback4.a0);
+            if (composer.getInserting()) {
+                composer.createNode(Callback4.a0);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, measurePolicy);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap);
-            ChartComposablesKt.o(ParamKeys.u, composer, Integer.valueOf(iHashCode));
+            Updater.set(ParamKeys.t, composer, measurePolicy);
+            Updater.set(ParamKeys.s, composer, localMap);
+            Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
-            ChartComposablesKt.o(ParamKeys.r, composer, circleItemV);
+            Updater.set(ParamKeys.r, composer, circleItemV);
             Modifier circleItemTitle = UiHelpers.paddingOfOrDefault(modifierFactory, 0.0f, 0.0f, 0.0f, 6.0f, 7);
             Object objP = composer.rememberedValue();
             if (objP == ComposerSentinels.a) {
@@ -335,13 +336,13 @@ public abstract class ModeScreen {
             }
             TextDefaults.styledText(str, TextStyleFactory.b(circleItemTitle, false, (eo1) objP), BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).n, composer, 6, 0, 131064);
             contentProvider.A(LayoutScope.a, composer, 54);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateU = composer.endRestartGroup();
         if (scopeUpdateU != null) {
-            scopeUpdateU.d = new SectionLambda(str, contentProvider, i, (byte) 1);
+            scopeUpdateU.updateScope(new SectionLambda(str, contentProvider, i, (byte) 1));
         }
     }
 
@@ -369,7 +370,7 @@ public abstract class ModeScreen {
                 // "program_builder_week_null", because Java concatenates null as "null".
                 String str2 = "program_builder_" + str + "_" + l;
                 ViewModelOwnerBuilder viewModelOwnerBuilder = new ViewModelOwnerBuilder((byte) 2);
-                Context applicationContext = ((Context) composer.k(CompositionLocals.b)).getApplicationContext();
+                Context applicationContext = ((Context) composer.consume(CompositionLocals.b)).getApplicationContext();
                 // Non-short-circuit | means composer.i(applicationContext) runs on every pass.
                 // Switching to || would skip that call whenever an earlier term is true.
                 boolean zI = (i3 & 112) == 32 | (i3 & 14) == 4 | composer.changedInstance(applicationContext);
@@ -420,7 +421,7 @@ public abstract class ModeScreen {
             // ProfileCoroutine is rebuilt when profileState or slot3 report a change. It receives
             // slot3's Strength value through LedgerScreens.p.
             Strength strengthStepState = readStepState(slot3);
-            boolean zI2 = composer.i(profileState) | composer.changed(slot3);
+            boolean zI2 = composer.changedInstance(profileState) | composer.changed(slot3);
             Object objP2 = composer.rememberedValue();
             if (zI2 || objP2 == gradientFactory) {
                 objP2 = new ProfileCoroutine(profileState, slot3, null, (byte) 7);
@@ -485,8 +486,8 @@ public abstract class ModeScreen {
             objArr2[0] = str;
             List value = (List) observedValueP.getValue();
             List listReadList = readList(slot);
-            TargetType value1 = (TargetType) slot4.getValue();
-            Reason value2 = (Reason) slot5.getValue();
+            ProgressionType value1 = (ProgressionType) slot4.getValue();
+            IntensityLevel value2 = (IntensityLevel) slot5.getValue();
             PlanState value3 = (PlanState) slot6.getValue();
             // Unboxing through Number means a null value in profileState.q or profileState.u
             // throws NullPointerException here.
@@ -515,7 +516,7 @@ public abstract class ModeScreen {
             objArr2[13] = value6;
             objArr2[14] = value7;
             objArr2[15] = userProfile;
-            boolean zI3 = composer.i(profileState);
+            boolean zI3 = composer.changedInstance(profileState);
             Object objP10 = composer.rememberedValue();
             if (zI3 || objP10 == gradientFactory) {
                 objP10 = new AppBackgroundWork(profileState, slot21, observedValue, null, (byte) 6);
@@ -548,13 +549,13 @@ public abstract class ModeScreen {
             boolean zSameMode = (i2 & 14) == 4;
             // list4 is recomputed when the draft, the preview, the rite list, the selected id, str
             // or l report a change. Otherwise the stored list is reused.
-            boolean zI4 = composer.changed(prefsStoreDo) | zSameMode | composer.g(chronicleStateReadPreview) | composer.changed(listReadList2) | composer.changed(l2) | (i2 & 112) == 32;
+            boolean zI4 = composer.changed(prefsStoreDo) | zSameMode | composer.changed(chronicleStateReadPreview) | composer.changed(listReadList2) | composer.changed(l2) | (i2 & 112) == 32;
             Object objP12 = composer.rememberedValue();
             if (zI4 || objP12 == gradientFactory) {
                 PrefsStore prefsStoreDo2 = readDraft(slot12);
                 List list3 = prefsStoreDo2 != null ? prefsStoreDo2.a : null;
                 ChronicleState chronicleStateReadPreview2 = readPreview(slot13);
-                PlanRite planRiteB = chronicleStateReadPreview2 != null ? chronicleStateReadPreview2.b : null;
+                PlannedPreset planRiteB = chronicleStateReadPreview2 != null ? chronicleStateReadPreview2.b : null;
                 List listReadList3 = readList(slot);
                 Long l3 = (Long) observedValueP5.getValue();
                 // A null selected id falls back to l. For example, l3 null with l = 5 uses 5.
@@ -574,8 +575,8 @@ public abstract class ModeScreen {
                     composer.updateRememberedValue(objP13);
                 }
                 ComparisonUtils.l(0, 1, (ClickAction) objP13, composer, false);
-                Reason reason = (Reason) slot5.getValue();
-                TargetType targetType = (TargetType) slot4.getValue();
+                IntensityLevel reason = (IntensityLevel) slot5.getValue();
+                ProgressionType targetType = (ProgressionType) slot4.getValue();
                 Set set = (Set) slot8.getValue();
                 boolean zG2 = composer.changed(slot20);
                 Object objP14 = composer.rememberedValue();
@@ -594,40 +595,40 @@ public abstract class ModeScreen {
             }
             composer.startReplaceGroup(-123633495);
             composer.endReplaceGroup();
-            ModifierFactory modifierFactory = ModifierFactory.a;
+            Modifier modifierFactory = ModifierFactory.a;
             Modifier circleItemB = ModifierChain.b(modifierFactory);
             BorderSpec borderSpec = ColorPalette.z;
             AlignmentOption alignmentOption = Alignments.c;
-            gc0 measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            MeasurePolicy measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(UiHelpers.a0(composer));
-            CompositionLocalMap localMap = composer.z();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemB);
             FeedConfig.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(Callback4.a0);
+                composer.createNode(Callback4.a0);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, measurePolicy);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap);
-            ChartComposablesKt.o(ParamKeys.u, composer, Integer.valueOf(iHashCode));
+            Updater.set(ParamKeys.t, composer, measurePolicy);
+            Updater.set(ParamKeys.s, composer, localMap);
+            Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
             Modifier circleItemS0 = UiHelpers.paddingSymmetricOrDefault(NodeUtils.S0(ValueHelpers.i(composer, circleItemV, ParamKeys.r, 1.0f, true), listScrollerV0), 16.0f, 0.0f, 2);
-            gc0 measurePolicy2 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            MeasurePolicy measurePolicy2 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode2 = Long.hashCode(UiHelpers.a0(composer));
-            CompositionLocalMap localMap2 = composer.z();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV2 = Bootstrap.v(composer, circleItemS0);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(Callback4.a0);
+                composer.createNode(Callback4.a0);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, measurePolicy2);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap2);
+            Updater.set(ParamKeys.t, composer, measurePolicy2);
+            Updater.set(ParamKeys.s, composer, localMap2);
             Restorer.q(iHashCode2, composer, ParamKeys.u, composer);
-            ChartComposablesKt.o(ParamKeys.r, composer, circleItemV2);
+            Updater.set(ParamKeys.r, composer, circleItemV2);
             Spacers.c(composer, ModifierChain.e(modifierFactory, 20.0f));
             String str3;
             // str.equals throws NullPointerException for a null mode. Any mode other than the
@@ -667,20 +668,20 @@ public abstract class ModeScreen {
             }
             drawSection("Weekly volume", WorkoutFeedHelper.Q(-1904335790, new ComposableBranchLambda(profileState, slot5, slot4, slot14, slot15), composer), composer, 54);
             Modifier circleItemPaddingOfOrDefault = UiHelpers.paddingOfOrDefault(ModifierChain.d(modifierFactory), 0.0f, 14.0f, 0.0f, 0.0f, 13);
-            gc0 measurePolicy3 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            MeasurePolicy measurePolicy3 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode3 = Long.hashCode(UiHelpers.a0(composer));
-            CompositionLocalMap localMap3 = composer.z();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV3 = Bootstrap.v(composer, circleItemPaddingOfOrDefault);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(Callback4.a0);
+                composer.createNode(Callback4.a0);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, measurePolicy3);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap3);
+            Updater.set(ParamKeys.t, composer, measurePolicy3);
+            Updater.set(ParamKeys.s, composer, localMap3);
             Restorer.q(iHashCode3, composer, ParamKeys.u, composer);
-            ChartComposablesKt.o(ParamKeys.r, composer, circleItemV3);
+            Updater.set(ParamKeys.r, composer, circleItemV3);
             Dividers.a(0, 1, composer, null);
             String strSummarizeEquipment = ArrangementType.summarizeEquipment((PlanState) slot6.getValue());
             Object objP15 = composer.rememberedValue();
@@ -759,7 +760,7 @@ public abstract class ModeScreen {
                     String strDetails = new StringBuilder(strL).append(" · ").append(size).append(" days").toString();
                     String strF = patternEntry.f;
                     boolean zSelected = ia2.v(patternEntry.a, (String) observedValueP4.getValue());
-                    boolean z7 = composer.i(profileState) | composer.i(patternEntry);
+                    boolean z7 = composer.changedInstance(profileState) | composer.changedInstance(patternEntry);
                     Object objPPattern = composer.rememberedValue();
                     if (z7 || objPPattern == gradientFactory) {
                         objPPattern = new ActionHandler4(profileState, patternEntry, (byte) 8);
@@ -795,16 +796,16 @@ public abstract class ModeScreen {
                         composer.startReplaceGroup(1990932277);
                     }
                     composer.endReplaceGroup();
-                    String strB = namedItem.b;
-                    String strK = IconHost.k(namedItem.e);
-                    long j = namedItem.a;
+                    String strB = namedItem.name;
+                    String strK = IconHost.k(namedItem.weekday);
+                    long j = namedItem.id;
                     // A null selection falls back to l. If both are null, no entry is selected.
                     Long selectedId = (Long) observedValueP5.getValue();
                     if (selectedId == null) {
                         selectedId = l;
                     }
                     boolean zSelected = selectedId != null && j == selectedId.longValue();
-                    boolean z8 = composer.i(profileState) | composer.changedInstance(namedItem);
+                    boolean z8 = composer.changedInstance(profileState) | composer.changedInstance(namedItem);
                     Object objPItem = composer.rememberedValue();
                     if (z8 || objPItem == gradientFactory) {
                         objPItem = new ActionHandler4(profileState, namedItem, (byte) 9);
@@ -887,8 +888,8 @@ public abstract class ModeScreen {
                         composer.startReplaceGroup(2047817397);
                         composer.endReplaceGroup();
                     }
-                    Reason reason2 = (Reason) slot5.getValue();
-                    TargetType targetType2 = (TargetType) slot4.getValue();
+                    IntensityLevel reason2 = (IntensityLevel) slot5.getValue();
+                    ProgressionType targetType2 = (ProgressionType) slot4.getValue();
                     Set set2 = (Set) slot8.getValue();
                     boolean zG3 = composer.changed(slot20);
                     Object objP17 = composer.rememberedValue();
@@ -915,7 +916,7 @@ public abstract class ModeScreen {
                             NodeUtils.E0();
                             throw null;
                         }
-                        PlanRite planRite = (PlanRite) obj6;
+                        PlannedPreset planRite = (PlannedPreset) obj6;
                         if (i8 > 0) {
                             composer.startReplaceGroup(-1534602799);
                             Dividers.a(0, 1, composer, null);
@@ -925,21 +926,21 @@ public abstract class ModeScreen {
                         composer.endReplaceGroup();
                         // The keys include the index i8, so each row's callbacks are rebuilt when
                         // its position changes.
-                        boolean z7 = composer.i(profileState) | composer.changed(i8);
+                        boolean z7 = composer.changedInstance(profileState) | composer.changed(i8);
                         Object objPFirst = composer.rememberedValue();
                         if (z7 || objPFirst == gradientFactory) {
                             objPFirst = new IntPairUpdater(profileState, i8, (byte) 0);
                             composer.updateRememberedValue(objPFirst);
                         }
                         ho1 firstUpdater = (ho1) objPFirst;
-                        boolean z8 = composer.i(profileState) | composer.changed(i8);
+                        boolean z8 = composer.changedInstance(profileState) | composer.changed(i8);
                         Object objPSecond = composer.rememberedValue();
                         if (z8 || objPSecond == gradientFactory) {
                             objPSecond = new IntPairUpdater(profileState, i8, (byte) 1);
                             composer.updateRememberedValue(objPSecond);
                         }
                         ho1 secondUpdater = (ho1) objPSecond;
-                        boolean z9 = composer.i(profileState) | composer.changed(i8);
+                        boolean z9 = composer.changedInstance(profileState) | composer.changed(i8);
                         Object objPSlot = composer.rememberedValue();
                         if (z9 || objPSlot == gradientFactory) {
                             objPSlot = new SlotCallback(profileState, i8, (byte) 3);
@@ -950,8 +951,8 @@ public abstract class ModeScreen {
                     }
                     composer.endReplaceGroup();
                     Spacers.c(composer, ModifierChain.e(modifierFactory, 8.0f));
-                    Reason reason3 = (Reason) slot5.getValue();
-                    TargetType targetType3 = (TargetType) slot4.getValue();
+                    IntensityLevel reason3 = (IntensityLevel) slot5.getValue();
+                    ProgressionType targetType3 = (ProgressionType) slot4.getValue();
                     Set set3 = (Set) slot8.getValue();
                     boolean zG4 = composer.changed(slot20);
                     Object objP18 = composer.rememberedValue();
@@ -990,7 +991,7 @@ public abstract class ModeScreen {
                     }
                     if (profileState.k()) {
                         Restorer.u(composer, 2050441547, modifierFactory, 6.0f, composer);
-                        TargetType goal = (TargetType) goalFlow.getValue();
+                        ProgressionType goal = (ProgressionType) goalFlow.getValue();
                         String str11;
                         // A switch on a null goal throws NullPointerException. Every goal except
                         // STRENGTH gets the muscle text.
@@ -1062,7 +1063,7 @@ public abstract class ModeScreen {
                 composer.startReplaceGroup(-2066500403);
                 if (readDraft(slot12) != null) {
                     composer.startReplaceGroup(363014247);
-                    boolean zI5 = composer.i(profileState) | i4 == 256;
+                    boolean zI5 = composer.changedInstance(profileState) | i4 == 256;
                     Object objP19 = composer.rememberedValue();
                     if (zI5 || objP19 == gradientFactory) {
                         objP19 = new ActionRunner(profileState, clickAction, (byte) 1);
@@ -1084,7 +1085,7 @@ public abstract class ModeScreen {
                 if (prefsStoreDo4 != null && (proposedRites = prefsStoreDo4.a) != null && !((Collection) proposedRites).isEmpty()) {
                     composer.startReplaceGroup(362415265);
                     String str12 = readList(slot).isEmpty() ? "Take this cycle" : "Add to my cycle";
-                    boolean zI6 = i4 == 256 | composer.i(profileState);
+                    boolean zI6 = i4 == 256 | composer.changedInstance(profileState);
                     Object objP20 = composer.rememberedValue();
                     if (zI6 || objP20 == gradientFactory) {
                         objP20 = new ActionRunner(profileState, clickAction, (byte) 0);
@@ -1120,7 +1121,7 @@ public abstract class ModeScreen {
                     composer.endReplaceGroup();
                 } else if (readPreview(slot13) != null) {
                     composer.startReplaceGroup(363484889);
-                    boolean zI7 = composer.i(profileState) | i4 == 256;
+                    boolean zI7 = composer.changedInstance(profileState) | i4 == 256;
                     Object objP22 = composer.rememberedValue();
                     if (zI7 || objP22 == gradientFactory) {
                         objP22 = new ActionRunner(profileState, clickAction, (byte) 2);
@@ -1214,7 +1215,7 @@ public abstract class ModeScreen {
      * appends all existing rites after the draft list. Every other mode returns the draft list, or
      * m71.l when it is null.
      */
-    public static final List buildPlanRites(String str, List list, PlanRite planRite, List list2, Long l) {
+    public static final List buildPlanRites(String str, List list, PlannedPreset planRite, List list2, Long l) {
         list2.getClass();
         if (str.equals("improve")) {
             Collection collectionM0 = (Collection) NodeUtils.m0(planRite);
@@ -1233,7 +1234,7 @@ public abstract class ModeScreen {
             return CollectionUtilsKt.F1(collectionM0, arrayList2);
         }
         boolean zSession = str.equals("session");
-        m71 emptyList = m71.l;
+        List emptyList = m71.l;
         if (zSession) {
             Collection collection = (Collection) (list == null ? emptyList : list);
             Iterable iterable2 = (Iterable) list2;
@@ -1253,16 +1254,16 @@ public abstract class ModeScreen {
      * Copies b, c and e and converts each SavedExercise field by field. Each PlanExercise gets two
      * null fields and the value 96. A null namedItem throws NullPointerException at getClass.
      */
-    public static final PlanRite toPlanRite(NamedItem namedItem) {
+    public static final PlannedPreset toPlanRite(NamedItem namedItem) {
         namedItem.getClass();
-        String strB = namedItem.b;
-        String strC = namedItem.c;
-        Integer numE = namedItem.e;
-        Iterable exercises = namedItem.d;
+        String strB = namedItem.name;
+        String strC = namedItem.notes;
+        Integer numE = namedItem.weekday;
+        Iterable exercises = namedItem.exercises;
         ArrayList arrayList = new ArrayList(CollectionUtils.T0(exercises, 10));
         for (SavedExercise savedExercise : (Iterable<SavedExercise>) exercises) {
             arrayList.add(new PlanExercise(savedExercise.c, savedExercise.d, savedExercise.e, savedExercise.f, savedExercise.g, null, null, 96));
         }
-        return new PlanRite(strB, strC, numE, arrayList);
+        return new PlannedPreset(strB, strC, numE, arrayList);
     }
 }

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +59,7 @@ public abstract class RiteEditorKt {
      * the current value and the step.
      */
     public static final void weightStepper(String label, String value, String unit, String decreaseLabel, String increaseLabel,
-            double step, boolean isError, Function1 onValueChange, ComposerImpl composer, int changed) {
+            double step, boolean isError, Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(1788943726);
         // Each argument owns three bits of the mask, from bit 1 up. In a slot, 01 means unchanged
         // and 10 means changed. value is slot 1, isError slot 6 and onValueChange slot 7. The
@@ -61,14 +69,14 @@ public abstract class RiteEditorKt {
         int none = 0;
         // The body is skipped only when every tracked slot reads unchanged and bit 0, the force
         // flag, is clear.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             int callbackBits = dirty & 0x1c00000;
             int valueBits = dirty & 0x70;
             int invalid = (callbackBits == 8388608 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
             // Remembered slots are read back in call order, so these two reads must keep their
             // order and must not become conditional.
             Object remembered = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (invalid != 0 || remembered == empty) {
                 // The action captures the current text, so it is rebuilt whenever value or
                 // onValueChange reports a change. A stale copy would step from an old value.
@@ -97,8 +105,8 @@ public abstract class RiteEditorKt {
         // original mask.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WeightStepperUpdate(label, value, unit, decreaseLabel, increaseLabel, step, isError,
-                    onValueChange, changed);
+            scope.updateScope(new WeightStepperUpdate(label, value, unit, decreaseLabel, increaseLabel, step, isError,
+                    onValueChange, changed));
         }
     }
 
@@ -106,9 +114,9 @@ public abstract class RiteEditorKt {
      * One exercise in the list. Collapsed, it is a clickable summary row with a drag handle.
      * Expanded, it is a card whose content is built by ExerciseCardContent.
      */
-    public static final void exerciseCard(ExerciseSetInput input, TrackingMode mode, boolean expanded, ClickAction onToggle,
+    public static final void exerciseCard(ExerciseSetInput input, MetricType mode, boolean expanded, ClickAction onToggle,
             Function1 onUpdate, ClickAction onChangeExercise, ClickAction onRemove, Function1 onMove,
-            ClickAction onDragStart, Function1 onDrag, ComposerImpl composer, int changed) {
+            ClickAction onDragStart, Function1 onDrag, Composer composer, int changed) {
         composer.startRestartGroup(-1508666202);
         // Ten arguments fill slots 0 to 9, which is bits 1 to 30. That is all a single int mask
         // can hold.
@@ -123,7 +131,7 @@ public abstract class RiteEditorKt {
         ScopeUpdateScope scope;
         ExerciseCardUpdate update;
         // The body is skipped only when all ten slots read unchanged and the force flag is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             String name = input.name;
             // A blank name shows "Pick exercise", and the click label then reads "Edit Pick
             // exercise".
@@ -132,8 +140,8 @@ public abstract class RiteEditorKt {
             }
             // Computed before the branch, because both the collapsed summary colour and the
             // expanded content use it.
-            FieldSet missing = missingFields(input, mode);
-            BaseModifier base = BaseModifier.instance;
+            Set missing = missingFields(input, mode);
+            Modifier base = BaseModifier.instance;
             // The collapsed and expanded paths open replace groups with different keys, so
             // switching between them replaces the subtree instead of reusing the wrong slots.
             if (!expanded) {
@@ -141,52 +149,52 @@ public abstract class RiteEditorKt {
                 // The minimum height of 56 matches rowHeight, which the drag handle uses as its
                 // step.
                 Modifier rowModifier = SessionScreen.clickable(ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2),
-                        false, "Edit ".concat(name), new UiRole(0), onToggle, 9);
+                        false, "Edit ".concat(name), 0, onToggle, 9);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentLocalMap();
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                 FeedConfig.companion.getClass();
                 // A node is created on first insertion and reused on recomposition. The setters
                 // below then push only the values that changed.
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
-                NodeFactory constructor = NodeConstructors.layoutNode;
+                boolean inserting = composer.getInserting();
+                Function0 constructor = NodeConstructors.layoutNode;
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
                 Function2 setLocalMap = NodeSetters.setLocalMap;
-                ChartComposablesKt.update(setLocalMap, composer, localMap);
+                Updater.set(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
                 Function2 setKeyHash = NodeSetters.setKeyHash;
-                ChartComposablesKt.update(setKeyHash, composer, keyHashValue);
-                ChartComposablesKt.flushKeyHash(composer);
+                Updater.set(setKeyHash, composer, keyHashValue);
+                Updater.applyKey(composer);
                 Function2 setModifier = NodeSetters.setModifier;
-                ChartComposablesKt.update(setModifier, composer, materialized);
+                Updater.set(setModifier, composer, materialized);
                 // The caller's change state is remapped onto dragHandle's slots: onMove moves from
                 // slot 7 to 3, and onDragStart and onDrag move from slots 8 and 9 to 1 and 2. The
                 // label gets no bits, so dragHandle compares it itself.
                 dragHandle(name, onDragStart, onDrag, onMove, composer, dirty >> 12 & 0x1c00 | dirty >> 21 & 0x3f0);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap1 = composer.currentLocalMap();
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ChartComposablesKt.update(setMeasurePolicy, composer, columnPolicy);
-                ChartComposablesKt.update(setLocalMap, composer, localMap1);
+                Updater.set(setMeasurePolicy, composer, columnPolicy);
+                Updater.set(setLocalMap, composer, localMap1);
                 LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-                ChartComposablesKt.update(setModifier, composer, materialized1);
+                Updater.set(setModifier, composer, materialized1);
                 ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
                 TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).bodyLarge;
                 FontWeights titleWeight = FontWeights.titleWeight;
@@ -235,18 +243,18 @@ public abstract class RiteEditorKt {
                         131066);
                 // Closes the column node, then the row node, then the replace group, in the
                 // reverse of the order they were opened.
-                composer.end(true);
+                composer.endNode();
                 LabelStyles.icon(CardIcons.expandIcon(), null, null, BrandColors.mutedColor, composer, 48, 4);
-                composer.end(true);
+                composer.endNode();
                 TextDefaults.divider(0, 1, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // This path returns before the shared tail, so it has to end the restart group and
                 // install its own restart block here.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new ExerciseCardUpdate(input, mode, expanded, onToggle, onUpdate, onChangeExercise, onRemove,
                             onMove, onDragStart, onDrag, changed, (byte) 0);
-                    scope.block = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -254,7 +262,7 @@ public abstract class RiteEditorKt {
             // An empty group keeps the group structure parallel to the collapsed branch. The card
             // is emitted after it.
             composer.startReplaceGroup(-2135487940);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Padding is 6 vertically, with inner insets of 4, 6, 16 and 4.
             ExerciseComposables.card(ChartScreen.paddingSymmetric(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1), null,
                     new Insets(4.0F, 6.0F, 16.0F, 4.0F),
@@ -270,14 +278,14 @@ public abstract class RiteEditorKt {
         }
         update = new ExerciseCardUpdate(input, mode, expanded, onToggle, onUpdate, onChangeExercise, onRemove, onMove,
                 onDragStart, onDrag, changed, (byte) 1);
-        scope.block = update;
+        scope.updateScope(update);
     }
 
     /**
      * Editor screen for a new or existing rite. It holds all dialog, picker, expansion, drag and
      * undo state locally, and sends every edit to RiteViewModel.
      */
-    public static final void riteEditorScreen(Long presetId, ClickAction onBack, RiteViewModel viewModel, ComposerImpl composer,
+    public static final void riteEditorScreen(Long presetId, ClickAction onBack, RiteViewModel viewModel, Composer composer,
             int changed) {
         Function2 setModifier = NodeSetters.setModifier;
         Function2 setKeyHash = NodeSetters.setKeyHash;
@@ -290,9 +298,9 @@ public abstract class RiteEditorKt {
         int dirty = changed | (composer.changed(presetId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | 0x80;
         RiteViewModel model;
         // Slots 0 to 2 (presetId, onBack, viewModel) plus the force flag decide whether to skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            Sentinel empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             int dirtyAfterDefaults;
             // On a forced recomposition with valid defaults, the defaults group is skipped and the
             // view model passed in is kept.
@@ -381,7 +389,7 @@ public abstract class RiteEditorKt {
             Object remembered7 = composer.rememberedValue();
             if (remembered7 == empty) {
                 // -1 means no drag is in progress.
-                remembered7 = new MutableIntState(-1);
+                remembered7 = SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.updateRememberedValue(remembered7);
             }
             MutableIntState dragIndex = (MutableIntState) remembered7;
@@ -395,28 +403,28 @@ public abstract class RiteEditorKt {
             // System back is intercepted only while there are unsaved changes. It then opens the
             // discard dialog instead of leaving.
             ComparisonUtils.backHandler(48, 0, (ClickAction) onBackPressed, composer, hasChanges);
-            FillModifier fillMaxSize = ModifierChain.fillMaxSize;
+            Modifier fillMaxSize = ModifierChain.fillMaxSize;
             Modifier rootModifier = MiscUtils.insetsPadding(fillMaxSize);
-            HorizontalAlign start = Alignments.start;
-            ColumnArrangement top = Arrangements.top;
-            ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            Alignment.Horizontal start = Alignments.start;
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rootModifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, rootPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap);
+            Updater.set(setMeasurePolicy, composer, rootPolicy);
+            Updater.set(setLocalMap, composer, localMap);
             LayoutHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized);
-            BaseModifier base = BaseModifier.instance;
+            Updater.set(setModifier, composer, materialized);
+            Modifier base = BaseModifier.instance;
             // A rite without an id has not been saved yet, which is why it is titled "New rite".
             String title = ((RiteInfo) UiHelpers.spacerThenValue(base, 20.0F, composer, riteState)).id == null ? "New rite" : "Edit rite";
             boolean statesChanged = composer.changed(originalState) | composer.changed(riteState);
@@ -433,35 +441,35 @@ public abstract class RiteEditorKt {
                     24);
             Modifier boxModifier = ModifierChain.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap1 = composer.currentLocalMap();
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, boxPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap1);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocalMap, composer, localMap1);
             LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized1);
+            Updater.set(setModifier, composer, materialized1);
             Modifier scrollModifier = ChartScreen.paddingSymmetric(
                     NodeUtils.verticalScroll(fillMaxSize, NodeUtils.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
-            ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentLocalMap();
+            MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifiers.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, contentPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap2);
+            Updater.set(setMeasurePolicy, composer, contentPolicy);
+            Updater.set(setLocalMap, composer, localMap2);
             LayoutHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized2);
+            Updater.set(setModifier, composer, materialized2);
             String riteName = ((RiteInfo) riteState.getValue()).name;
             // Setter references are bound to the view model instance and rebuilt when that
             // instance changes.
@@ -489,11 +497,11 @@ public abstract class RiteEditorKt {
             ImageVector calendarIcon = ComparisonUtils.calendarMonth;
             // The icon is built once and stored in a static field. Later compositions reuse it.
             if (calendarIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                ImageVector.Builder builder = VectorIcons.builder("Outlined.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                         96);
-                int defaultFillType = VectorKt.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(Colors.black);
-                PathBuilderImpl path = new PathBuilderImpl((byte) 3);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = VectorIcons.solid(Colors.black);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(19.0F, 4.0F);
                 path.horizontalLineToRelative(-1.0F);
                 path.verticalLineTo(2.0F);
@@ -560,7 +568,7 @@ public abstract class RiteEditorKt {
                 path.horizontalLineToRelative(2.0F);
                 path.verticalLineTo(18.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                VectorIcons.addPath(builder, path.getNodes(), fill);
                 calendarIcon = builder.build();
                 ComparisonUtils.calendarMonth = calendarIcon;
             }
@@ -595,13 +603,13 @@ public abstract class RiteEditorKt {
                         break;
                     }
                     found = iterator.next();
-                } while (((Exercise) found).id != input.exerciseId);
+                } while (((Exercise) found).exerciseId != input.exerciseId);
                 Exercise exercise = (Exercise) found;
-                TrackingMode mode;
+                MetricType mode;
                 // An input whose exercise is not found, or has no mode, is treated as REPS.
                 // isRiteComplete applies the same fallback.
-                if (exercise == null || (mode = exercise.trackingMode) == null) {
-                    mode = TrackingMode.REPS;
+                if (exercise == null || (mode = exercise.metric) == null) {
+                    mode = MetricType.REPS;
                 }
                 Integer expanded = (Integer) expandedIndex.getValue();
                 // Only one card is expanded at a time, because expandedIndex holds a single
@@ -659,7 +667,7 @@ public abstract class RiteEditorKt {
                         (ClickAction) onRemove, (Function1) onMove, (ClickAction) onDragStart, (Function1) onDrag, composer, 0);
                 index = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ImageVector addIcon = ButtonRow.addIcon();
             ClickAction onAdd;
             // With no exercises available, onAdd stays null and the "Add exercise" row is given no
@@ -672,10 +680,10 @@ public abstract class RiteEditorKt {
                     composer.updateRememberedValue(openPicker);
                 }
                 onAdd = (ClickAction) openPicker;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-545969822);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onAdd = null;
             }
             GachaModifiers.pickerRow("Add exercise", null, null, null, addIcon, 0L, 0L, null, null, onAdd, composer, 6, 494);
@@ -689,17 +697,17 @@ public abstract class RiteEditorKt {
                 TextStyle hintStyle = ((AppTypography) composer.consume(AppTypographyLocal.typography)).labelSmall;
                 TypographyComposables.text("Fill in the marked targets to save. Kg tops out at 500.", null, BrandColors.mutedColor, null,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-545485849);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Delete is offered only for a rite that already has an id.
             if (((RiteInfo) riteState.getValue()).id != null) {
                 LayoutHelpers.spacerGroup(composer, -545417401, base, 16.0F, composer);
                 TextDefaults.divider(0, 1, composer, null);
                 Modifier deleteRow = ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2);
-                UiRole role = new UiRole(0);
+                Integer role = 0;
                 Object openDelete = composer.rememberedValue();
                 if (openDelete == empty) {
                     openDelete = new StateToggle(showDeleteDialog, (byte) 29);
@@ -708,45 +716,45 @@ public abstract class RiteEditorKt {
                 Modifier deleteModifier = ChartScreen.paddingSymmetric(
                         SessionScreen.clickable(deleteRow, false, null, role, (ClickAction) openDelete, 11), 2.0F, 0.0F, 2);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 0)),
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 0)),
                         centerVertically, composer, 54);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap3 = composer.currentLocalMap();
+                int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifiers.materialize(composer, deleteModifier);
                 FeedConfig.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
-                ChartComposablesKt.update(setLocalMap, composer, localMap3);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocalMap, composer, localMap3);
                 LayoutHelpers.updateKeyHash(keyHash3, composer, setKeyHash, composer);
-                ChartComposablesKt.update(setModifier, composer, materialized3);
+                Updater.set(setModifier, composer, materialized3);
                 ImageVector deleteIcon = IndexUtils.deleteIcon();
                 long errorColor = BrandColors.errorColor;
                 LabelStyles.icon(deleteIcon, null, ModifierChain.size(base, 22.0F), errorColor, composer, 432, 0);
                 TypographyComposables.text("Delete rite", null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((AppTypography) composer.consume(AppTypographyLocal.typography)).bodyMedium, composer, 6, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-544587097);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposeHelpers.spacer(composer, ModifierChain.height(base, 24.0F));
-            composer.end(true);
+            composer.endNode();
             // pendingRemoval holds the removed position as first and the removed input as second,
             // for the undo snackbar.
             Pair removal = (Pair) pendingRemoval.getValue();
             if (removal == null) {
                 composer.startReplaceGroup(-1728772920);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1728772919);
-                int removedIndex = ((Number) removal.first).intValue();
-                ExerciseSetInput removed = (ExerciseSetInput) removal.second;
+                int removedIndex = ((Number) removal.getFirst()).intValue();
+                ExerciseSetInput removed = (ExerciseSetInput) removal.getSecond();
                 String removedName = removed.name;
                 String message = String.valueOf(StringExt.isBlank(removedName) ? "Exercise" : removedName) + " removed";
                 // Undo captures the removed position and input, so it is rebuilt when either
@@ -766,9 +774,9 @@ public abstract class RiteEditorKt {
                 }
                 OwnerUtils.undoSnackbar(message, (ClickAction) onUndo, snackbarModifier, (ClickAction) onDismiss, removal, composer, 3072,
                         0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // Saving captures onBack, so a new onBack (slot 1 reporting changed) rebuilds the
             // action.
             boolean saveChanged = composer.changedInstance(model) | onBackBits == 32;
@@ -779,7 +787,7 @@ public abstract class RiteEditorKt {
             }
             ActionButtons.primaryButton("Save rite", (ClickAction) onSave, null, false, 0L, null,
                     isRiteComplete((RiteInfo) riteState.getValue()), false, composer, 12582918, 60);
-            composer.end(true);
+            composer.endNode();
             if ((Boolean) showPicker.getValue()) {
                 composer.startReplaceGroup(1074087572);
                 List exercises = ((RiteInfo) riteState.getValue()).exercises;
@@ -796,16 +804,16 @@ public abstract class RiteEditorKt {
                 }
                 ExercisePickerKt.exercisePicker(exercises, (Function1) onPick, (ClickAction) onDismiss, null, false, null, composer,
                         384, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1074369145);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // A non-null swapIndex opens the picker to replace the exercise at that position.
             Number swap = (Integer) swapIndex.getValue();
             if (swap == null) {
                 composer.startReplaceGroup(1074406964);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1074406965);
                 int swapPosition = swap.intValue();
@@ -815,7 +823,7 @@ public abstract class RiteEditorKt {
                 // dropped during composition and no picker is shown.
                 if (current == null) {
                     composer.startReplaceGroup(-2038001912);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     swapIndex.setValue(null);
                 } else {
                     composer.startReplaceGroup(-2037940904);
@@ -833,9 +841,9 @@ public abstract class RiteEditorKt {
                     }
                     ExercisePickerKt.exercisePicker(exercises, (Function1) onPick, (ClickAction) onDismiss, null, false, null,
                             composer, 384, 56);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDayPicker.getValue()) {
                 composer.startReplaceGroup(1075160420);
@@ -850,10 +858,10 @@ public abstract class RiteEditorKt {
                         SessionScreen.composableLambda(-1193242076, new ComposeLambda2(model, riteState, showDayPicker, (byte) 23),
                                 composer),
                         composer, 221238, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1076748953);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDiscardDialog.getValue()) {
                 composer.startReplaceGroup(1076796135);
@@ -866,10 +874,10 @@ public abstract class RiteEditorKt {
                         SessionScreen.composableLambda(-733820511, new ConfirmLambda(onBack, showDiscardDialog, (byte) 0), composer),
                         null, SessionScreen.composableLambda(-66438621, new RiteActionLambda(showDiscardDialog, (byte) 9), composer),
                         LoadingScreen.discardTitle, LoadingScreen.discardText, composer, 224310, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1077459225);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDeleteDialog.getValue()) {
                 composer.startReplaceGroup(1077508112);
@@ -885,10 +893,10 @@ public abstract class RiteEditorKt {
                         LoadingScreen.deleteTitle,
                         SessionScreen.composableLambda(-1899838682, new RiteActionLambda(riteState, (byte) 11), composer), composer,
                         224310, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1078254809);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -896,7 +904,7 @@ public abstract class RiteEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda2(presetId, onBack, model, changed, (byte) 25);
+            scope.updateScope(new ComposeLambda2(presetId, onBack, model, changed, (byte) 25));
         }
     }
 
@@ -908,7 +916,7 @@ public abstract class RiteEditorKt {
         if (from >= 0 && from < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size() && to >= 0
                 && to < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size()) {
             MutableStateFlow state = model.riteState;
-            ArrayList list = CollectionUtilsKt.toMutableList((Collection) ((RiteInfo) state.getValue()).inputs);
+            List list = CollectionUtilsKt.toMutableList((Collection) ((RiteInfo) state.getValue()).inputs);
             // Checked again against the model's own list, since it can differ from the snapshot
             // read above.
             if (from >= 0 && from < list.size() && to >= 0 && to < list.size()) {
@@ -931,7 +939,7 @@ public abstract class RiteEditorKt {
      * accessibility semantics are built from label and onMove.
      */
     public static final void dragHandle(String label, ClickAction onDragStart, Function1 onDrag, Function1 onMove,
-            ComposerImpl composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1065260611);
         int dirty;
         // A slot is compared here only when the caller left it as 0. Otherwise the caller's change
@@ -951,11 +959,11 @@ public abstract class RiteEditorKt {
             dirty |= composer.changedInstance(onMove) ? 2048 : 1024;
         }
         // The body is skipped only when all four slots read unchanged and the force flag is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The handler reads the callbacks through state holders, so it always calls the latest
             // ones without being rebuilt for each new callback.
-            MutableState latestDragStart = ClassUtils.rememberUpdatedState(onDragStart, composer);
-            MutableState latestDrag = ClassUtils.rememberUpdatedState(onDrag, composer);
+            State latestDragStart = ClassUtils.rememberUpdatedState(onDragStart, composer);
+            State latestDrag = ClassUtils.rememberUpdatedState(onDrag, composer);
             // rowHeight in pixels. One drag step moves by one collapsed row.
             float stepPx = ((PixelDensity) composer.consume(UiLocals.density)).toPx(rowHeight);
             Modifier sized = ModifierChain.size(BaseModifier.instance, 44.0F);
@@ -963,7 +971,7 @@ public abstract class RiteEditorKt {
             // instance changes.
             boolean handlerChanged = composer.changed(latestDragStart) | composer.changed(stepPx) | composer.changed(latestDrag);
             Object remembered = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (handlerChanged || remembered == empty) {
                 remembered = new DragPointerHandler(latestDragStart, stepPx, latestDrag);
                 composer.updateRememberedValue(remembered);
@@ -982,29 +990,29 @@ public abstract class RiteEditorKt {
             }
             Modifier withSemantics = TextStyleFactory.semantics(withPointer, false, (Function1) semanticsBlock);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
-            ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            Updater.applyKey(composer);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             // Built once and cached in a static field, like the calendar icon.
             ImageVector icon = IconCache.dragHandle;
             if (icon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DragHandle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = VectorKt.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(Colors.black);
-                PathBuilderImpl path = new PathBuilderImpl((byte) 3);
+                ImageVector.Builder builder = VectorIcons.builder("Filled.DragHandle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = VectorIcons.solid(Colors.black);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(20.0F, 9.0F);
                 path.horizontalLineTo(4.0F);
                 path.verticalLineToRelative(2.0F);
@@ -1017,25 +1025,25 @@ public abstract class RiteEditorKt {
                 path.horizontalLineTo(4.0F);
                 path.verticalLineTo(15.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                VectorIcons.addPath(builder, path.getNodes(), fill);
                 icon = builder.build();
                 IconCache.dragHandle = icon;
             }
             LabelStyles.icon(icon, null, null, BrandColors.mutedColor, composer, 48, 4);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DragHandleUpdate((byte) 5, changed, label, onDragStart, onDrag, onMove);
+            scope.updateScope(new DragHandleUpdate((byte) 5, changed, label, onDragStart, onDrag, onMove));
         }
     }
 
     /**
      * A 44 dp square button showing one symbol, with description as its click label and semantics.
      */
-    public static final void stepButton(String symbol, String description, ClickAction onClick, ComposerImpl composer, int changed) {
+    public static final void stepButton(String symbol, String description, ClickAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-291843985);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1047,7 +1055,7 @@ public abstract class RiteEditorKt {
             dirty |= composer.changed(description) ? 32 : 16;
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             Modifier clickable = SessionScreen.clickable(ModifierChain.size(BaseModifier.instance, 44.0F), false, description, null,
                     onClick, 13);
             // The semantics block captures description, so it is rebuilt when slot 1 reports a
@@ -1060,32 +1068,32 @@ public abstract class RiteEditorKt {
             }
             Modifier withSemantics = TextStyleFactory.semantics(clickable, false, (Function1) remembered);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
-            ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            Updater.applyKey(composer);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             TextStyle style = ((AppTypography) composer.consume(AppTypographyLocal.typography)).titleLarge;
             TypographyComposables.text(symbol, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, dirtyAll & 0xe, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScrollCommandUpdate(symbol, description, onClick, changed, (byte) 1);
+            scope.updateScope(new ScrollCommandUpdate(symbol, description, onClick, changed, (byte) 1));
         }
     }
 
@@ -1095,7 +1103,7 @@ public abstract class RiteEditorKt {
      */
     public static final void stepperRow(String label, String value, String unit, String decreaseLabel, String increaseLabel,
             boolean isError, boolean decimal, int limit, Function1 onValueChange, ClickAction onDecrease,
-            ClickAction onIncrease, ComposerImpl composer, int changed) {
+            ClickAction onIncrease, Composer composer, int changed) {
         composer.startRestartGroup(526244021);
         int dirty = (composer.changed(value) ? 32 : 16) | changed;
         if ((changed & 0xc00) == 0) {
@@ -1122,33 +1130,33 @@ public abstract class RiteEditorKt {
             dirty1 = 2;
         }
         // The body is skipped only when both masks report every tracked slot unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2)) {
-            BaseModifier base = BaseModifier.instance;
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
+            Modifier base = BaseModifier.instance;
             Modifier rowModifier = ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = NodeSetters.setLocalMap;
-            ChartComposablesKt.update(setLocalMap, composer, localMap);
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = NodeSetters.setKeyHash;
-            ChartComposablesKt.update(setKeyHash, composer, keyHashValue);
-            ChartComposablesKt.flushKeyHash(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.applyKey(composer);
             Function2 setModifier = NodeSetters.setModifier;
-            ChartComposablesKt.update(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
             TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
             PaletteSpec palette = BrandColors.palette;
@@ -1160,19 +1168,19 @@ public abstract class RiteEditorKt {
             stepButton("\u2212", decreaseLabel, onDecrease, composer, dirtyAll >> 6 & 0x70 | 6 | dirtyAll >> 21 & 0x380);
             Modifier fieldBox = ModifierChain.heightIn(ModifierChain.width(base, 56.0F), 44.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap1 = composer.currentLocalMap();
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifiers.materialize(composer, fieldBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, boxPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap1);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocalMap, composer, localMap1);
             LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized1);
+            Updater.set(setModifier, composer, materialized1);
             TextStyle valueStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).titleMedium,
                     isError ? BrandColors.errorColor : BrandColors.textColor, 0L, FontWeights.valueWeight, null, 0L, 0L, null,
                     16744442);
@@ -1181,7 +1189,7 @@ public abstract class RiteEditorKt {
             KeyboardSpec keyboard = decimal ? KeyboardSpecs.decimal(6) : new KeyboardSpec(3, 6, 115);
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             Object labelSemantics = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (labelSemantics == empty) {
                 labelSemantics = new TextChangeLambda(label, (byte) 21);
                 composer.updateRememberedValue(labelSemantics);
@@ -1203,12 +1211,12 @@ public abstract class RiteEditorKt {
                 TextStyle dashStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
                 TypographyComposables.text("\u2013", null, isError ? BrandColors.errorColor : muted, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, dashStyle, composer, 6, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1107405309);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // onIncrease's bits come from the second mask and land in stepButton's slot 2.
             stepButton("+", increaseLabel, onIncrease, composer, dirtyAll >> 9 & 0x70 | 6 | dirty1 << 6 & 0x380);
             // A null unit shows an empty suffix that still takes its 28 dp width, so the rows stay
@@ -1217,51 +1225,51 @@ public abstract class RiteEditorKt {
             TextStyle unitStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
             TypographyComposables.text(suffix, ChartScreen.paddingEach(ModifierChain.width(base, 28.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 48, 0, 131064);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepperRowUpdate(label, value, unit, decreaseLabel, increaseLabel, isError, decimal, limit,
-                    onValueChange, onDecrease, onIncrease, changed);
+            scope.updateScope(new StepperRowUpdate(label, value, unit, decreaseLabel, increaseLabel, isError, decimal, limit,
+                    onValueChange, onDecrease, onIncrease, changed));
         }
     }
 
-    public static final void textAction(int changed, ClickAction onClick, ComposerImpl composer, String text) {
+    public static final void textAction(int changed, ClickAction onClick, Composer composer, String text) {
         composer.startRestartGroup(-2113333113);
         int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = ChartScreen.paddingSymmetric(SessionScreen.clickable(
-                    ModifierChain.heightIn(BaseModifier.instance, 44.0F, 0.0F, 2), false, null, new UiRole(0), onClick, 11), 4.0F,
+                    ModifierChain.heightIn(BaseModifier.instance, 44.0F, 0.0F, 2), false, null, 0, onClick, 11), 4.0F,
                     0.0F, 2);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
-            ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            Updater.applyKey(composer);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             TextStyle style = ((AppTypography) composer.consume(AppTypographyLocal.typography)).bodySmall;
             TypographyComposables.text(text, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 6, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRowUpdate(text, onClick, changed, (byte) 1);
+            scope.updateScope(new ActionRowUpdate(text, onClick, changed, (byte) 1));
         }
     }
 
@@ -1270,7 +1278,7 @@ public abstract class RiteEditorKt {
      * placeholder was given, and bit 0x20 means the default keyboard is used.
      */
     public static final void labeledField(String label, String value, Function1 onValueChange, Modifier modifier,
-            String placeholder, KeyboardSpec keyboard, ComposerImpl composer, int changed, int defaults) {
+            String placeholder, KeyboardSpec keyboard, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-964067419);
         int dirty = (composer.changed(value) ? 32 : 16) | changed | (composer.changedInstance(onValueChange) ? 256 : 128);
         int dirtyAll = dirty | 0xc00;
@@ -1302,30 +1310,30 @@ public abstract class RiteEditorKt {
         String resultPlaceholder;
         // The body is skipped only when value, onValueChange, placeholder and keyboard all read
         // unchanged and the force flag is clear.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             if (placeholderDefault != 0) {
                 placeholderValue = null;
             }
             keyboardValue = keyboardDefault != 0 ? new KeyboardSpec(0, 6, 119) : keyboardValue;
-            BaseModifier base = BaseModifier.instance;
+            Modifier base = BaseModifier.instance;
             Modifier columnModifier = ModifierChain.fillMaxWidth(base, 1.0F);
-            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
-            ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            Updater.applyKey(composer);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
             TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
             PaletteSpec palette = BrandColors.palette;
@@ -1349,7 +1357,7 @@ public abstract class RiteEditorKt {
                     null, cursor, decoration, composer, shifted & 0x70 | (shifted & 0xe | 0x6000000) | 0x380000 & dirtyAll << 3,
                     196608, 16024);
             TextDefaults.divider(0, 1, composer, null);
-            composer.end(true);
+            composer.endNode();
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -1358,8 +1366,8 @@ public abstract class RiteEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledFieldUpdate(label, value, onValueChange, resultModifier, resultPlaceholder, keyboardValue,
-                    changed, defaults);
+            scope.updateScope(new LabeledFieldUpdate(label, value, onValueChange, resultModifier, resultPlaceholder, keyboardValue,
+                    changed, defaults));
         }
     }
 
@@ -1367,12 +1375,12 @@ public abstract class RiteEditorKt {
      * Integer stepper built on stepperRow with decimal off and no unit suffix.
      */
     public static final void counterField(String label, String value, String unitName, boolean isError, int limit, int step,
-            Function1 onValueChange, ComposerImpl composer, int changed) {
+            Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(181649875);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(isError) ? 2048 : 1024)
                 | (composer.changedInstance(onValueChange) ? 1048576 : 524288);
         int none = 0;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // A unit name of "sets" gives the labels "Fewer sets" and "More sets".
             String decreaseLabel = "Fewer ".concat(unitName);
             String increaseLabel = "More ".concat(unitName);
@@ -1382,7 +1390,7 @@ public abstract class RiteEditorKt {
             // onValueChange (slot 6) reports a change.
             int invalid = (callbackBits == 1048576 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (invalid != 0 || remembered == empty) {
                 remembered = new CounterLambda(onValueChange, value, step, (byte) 0);
                 composer.updateRememberedValue(remembered);
@@ -1405,7 +1413,7 @@ public abstract class RiteEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CounterFieldUpdate(label, value, unitName, isError, limit, step, onValueChange, changed);
+            scope.updateScope(new CounterFieldUpdate(label, value, unitName, isError, limit, step, onValueChange, changed));
         }
     }
 
@@ -1428,13 +1436,13 @@ public abstract class RiteEditorKt {
                             break;
                         }
                         found = iterator.next();
-                    } while (((Exercise) found).id != input.exerciseId);
+                    } while (((Exercise) found).exerciseId != input.exerciseId);
                     Exercise exercise = (Exercise) found;
-                    TrackingMode mode;
+                    MetricType mode;
                     // An unknown exercise falls back to REPS, the same rule the list uses for
                     // display.
-                    if (exercise == null || (mode = exercise.trackingMode) == null) {
-                        mode = TrackingMode.REPS;
+                    if (exercise == null || (mode = exercise.metric) == null) {
+                        mode = MetricType.REPS;
                     }
                     if (!missingFields(input, mode).values.isEmpty()) {
                         return false;
@@ -1468,10 +1476,10 @@ public abstract class RiteEditorKt {
      * Collects the targets that keep an input from being saved. Sets always count. Reps count in
      * every mode except DISTANCE_TIME. Weight counts only when it has been filled in.
      */
-    public static final FieldSet missingFields(ExerciseSetInput input, TrackingMode mode) {
+    public static final Set missingFields(ExerciseSetInput input, MetricType mode) {
         input.getClass();
         String weight = input.weight;
-        FieldSet missing = new FieldSet();
+        Set missing = SetUtils.createSetBuilder();
         ParserConfig config = NumberParsing.config;
         Integer sets = NumberParsing.parseInt(input.sets);
         int zero = 0;
@@ -1480,7 +1488,7 @@ public abstract class RiteEditorKt {
             missing.add(AggregationMode.SETS);
         }
         // DISTANCE_TIME inputs need no reps.
-        if (mode != TrackingMode.DISTANCE_TIME) {
+        if (mode != MetricType.DISTANCE_TIME) {
             Integer reps = NumberParsing.parseInt(input.reps);
             if ((reps != null ? reps.intValue() : zero) < 1) {
                 missing.add(AggregationMode.REPS);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Result;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -16,7 +19,7 @@ import java.util.Map;
  * State for a single workout session. sessionId is fixed at construction, and every flow is shared
  * in this view model's scope.
  */
-public final class SessionViewModel extends CloseableHolder {
+public final class SessionViewModel extends ViewModel {
     public final MutableStateFlow dialogState;
     public final MutableStateFlow dialogStateView;
     public final SharedFlowWrapper durationFlow;
@@ -95,18 +98,18 @@ public final class SessionViewModel extends CloseableHolder {
         if (sharedPreferences.getBoolean("enabled", true)) {
             // Defaults to -1 when no session has been stored.
             long j = sharedPreferences.getLong("session", -1L);
-            phase = SessionPhase.OPEN;
+            phase = Stage.OPEN;
             if (j == sessionId) {
                 Object parsed;
                 try {
                     String string = sharedPreferences.getString("state", null);
                     // A missing state is passed on as a string. Any exception from valueOf leaves
                     // the phase at OPEN.
-                    parsed = SessionPhase.valueOf(string == null ? "" : string);
+                    parsed = Stage.valueOf(string == null ? "" : string);
                 } catch (Throwable th) {
-                    parsed = new ClosedValue(th);
+                    parsed = ResultKt.createFailure(th);
                 }
-                if (!(parsed instanceof ClosedValue)) {
+                if (!(parsed instanceof Result.Failure)) {
                     phase = parsed;
                 }
             }

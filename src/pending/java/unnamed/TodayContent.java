@@ -77,9 +77,9 @@ public final class TodayContent implements Function2 {
                 Alignment topStart = Alignment.Companion.getTopStart();
                 // Runs only when the composer asks for execution. Otherwise the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    FillModifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
-                    HorizontalAlignment start = Alignment.Companion.getStart();
-                    VerticalArrangement top = Arrangement.INSTANCE.getTop();
+                    Modifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     // Outer column: fills the whole size, top-aligned and start-aligned. It is
                     // closed by the last end(true).
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -92,7 +92,7 @@ public final class TodayContent implements Function2 {
                     // modifier. Each start is matched by one end(true).
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -102,7 +102,7 @@ public final class TodayContent implements Function2 {
                     CoroutineUtilsChart.setProperty(setLocals, composer, locals);
                     NodeUpdater.set(setKeyHash, composer, hashCode);
                     CoroutineUtilsChart.setProperty(setModifier, composer, modifier);
-                    ModifierChain empty = ModifierChain.EMPTY;
+                    Modifier empty = ModifierChain.EMPTY;
                     Modifier headerModifier = UiHelpers.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), IQRelation.horizontalPadding, 0.0F, 2);
                     MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -149,8 +149,8 @@ public final class TodayContent implements Function2 {
                     }
                     // Replace group around the page loop, closed by the first end(false) after it.
                     composer.startReplaceGroup(590193153);
-                    int offset = offsets.first;
-                    int last = offsets.last;
+                    int offset = offsets.getFirst();
+                    int last = offsets.getLast();
                     // Both ends are inclusive. The break comes before the increment, so the
                     // counter never steps past last.
                     if (offset <= last) {

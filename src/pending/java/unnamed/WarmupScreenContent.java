@@ -7,6 +7,8 @@
  * and hold different types in each, so a field must be cast to the type its constructor stored.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -82,7 +84,7 @@ public final class WarmupScreenContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 List refs = (List) sessions;
@@ -105,7 +107,7 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                     for (ExerciseRef match : (List<ExerciseRef>) refs) {
                         // One group is opened per exercise reference, and both branches below
                         // close it exactly once so the groups stay balanced.
-                        composer.startGroup(-1156675225);
+                        composer.startReplaceGroup(-1156675225);
                         ArrayList exerciseWarmupSets = new ArrayList<>();
                         // Linear scan of all entries for each reference, keeping input order, so R
                         // references and E entries cost R × E group-key comparisons.
@@ -116,13 +118,13 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                         }
                         // A reference with no warmup sets produces no header and no rows.
                         if (exerciseWarmupSets.isEmpty()) {
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             ExerciseEntry matchEntry = match.primaryEntry();
                             long muscleGroupId = match.groupId;
                             Set tags = ExerciseTagFilter.TAGS;
                             String displayName = ExerciseTagFilter.withTagSuffix(matchEntry.name, matchEntry.variant);
-                            Modifier2 warmupHeaderModifier = PaddingModifiers.paddingLtrbDefaults(IdentityModifier.INSTANCE, 20.0F, 8.0F, 16.0F, 0.0F, 8);
+                            Modifier warmupHeaderModifier = PaddingModifiers.paddingLtrbDefaults(Modifier.Companion, 20.0F, 8.0F, 16.0F, 0.0F, 8);
                             // The header takes the theme's title style from the composer, the
                             // error colour and heading weight.
                             TextStyle headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleStyle;
@@ -134,12 +136,12 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                             // groupId; if none matches, isWeighted is false for every row.
                             Exercise muscleGroup = null;
                             for (Object candidate : (Iterable) (List) activeSets.getValue()) {
-                                if (((Exercise) candidate).id == muscleGroupId) {
+                                if (((Exercise) candidate).exerciseId == muscleGroupId) {
                                     muscleGroup = (Exercise) candidate;
                                     break;
                                 }
                             }
-                            boolean isWeighted = muscleGroup != null && muscleGroup.weighted;
+                            boolean isWeighted = muscleGroup != null && muscleGroup.isWeighted;
                             int index = 0;
                             for (Object item : exerciseWarmupSets) {
                                 int number = index + 1;
@@ -171,7 +173,7 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                                 // so the eight remember steps in this row must run in the same
                                 // order on every pass, or each would read another step's slot.
                                 Object cached = composer.rememberedValue();
-                                EmptySentinel empty = EmptyMarker.EMPTY;
+                                Object empty = ComposerDefaults.EMPTY;
                                 // The dirty checks are joined with | rather than ||, so every
                                 // changed call runs on each pass even after one has reported a
                                 // change. A cached value equal to EmptyMarker.EMPTY means the slot
@@ -247,13 +249,13 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                                 // the same for every row under this header.
                                 SessionComposables.setRow(warmupSet, categoryToUse, isWeighted, displayState, description, false, onWarmUpMuscleGroupIdChange, sessionNumberProvider, onUpdateRunning, isEditingProvider, onUpdateActiveSets, onOpenEditSheet, number, requestEditorFocus, (ValueProvider) onStartStopTimer, false,
                                         null, false, null, null, null, null, null, null, composer, 196608, 3072, 16744448);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 // Advances index to the 1-based number just used, so the next
                                 // row's number is one higher.
                                 index = number;
                             }
                             // Closes the per-reference group opened at the top of the loop.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
