@@ -1,6 +1,5 @@
 /*
  * MapsKt under the name the first commit's Java callers use (MapUtils.capacity, MapUtils.getValue (also with the key first, as R8's outline has it), MapUtils.mapCapacity, MapUtils.mapOf, MapUtils.mapOfPairs, MapUtils.plus, MapUtils.toMap, MapUtils.minus, MapUtils.putEntry (R8's outline of a boxed-key put)): a bridge, each member
- * MapsKt under the name the first commit's Java callers use (MapUtils.capacity, MapUtils.getValue (also key first), MapUtils.mapCapacity, MapUtils.mapOf, MapUtils.mapOfPairs, MapUtils.plus, MapUtils.toMap, MapUtils.minus, MapUtils.putEntry (R8's outline of a boxed-key put)): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -20,8 +19,6 @@ public final class MapUtils {
     /** R8's outline of getValue with the key first (MapUtils.getValue(key, map)). */
     public static Object getValue(Object p0, java.util.Map p1) {
         return MapUtils.getValue((java.util.Map<Object, ?>) p1, p0);
-    public static <K, V> V getValue(K p0, java.util.Map<K, ? extends V> p1) {
-        return MapUtils.getValue(p1, p0);
     }
 
     public static int mapCapacity(int p0) {
