@@ -38,7 +38,6 @@ import java.util.Set;
 import java.util.TreeMap;
 
 final class KeyEventUtilsLibraryCopies {
-
     /**
      * Compares only the high 32 bits of the long that KeyEvents.keyOf returns for the event with
      * keyCode. The low 32 bits play no part, so two events whose packed values differ only there
