@@ -1,7 +1,8 @@
 /*
  * The modes of DeferredAction that no file builds (the built ones are 2, 3, 6, 8, 14, 20, 21, 23,
  * 25, 26, 27; mode 10 is built only in MultiBranchLambdaUnbuiltKinds), moved out of it unchanged
- * with the mode-9 constructor; they stay out of the build.
+ * with the mode-9 constructor; they stay out of the build. They stand in a nested class of the
+ * same name, so their lines stay as they were.
  * Modes moved: 0, 1, 4, 5, 7, 9, 10, 11, 12, 13, 15, 16, 17, 18, 19, 22, 24, 28, default.
  */
 package unnamed;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class DeferredActionUnbuiltKinds {
+static final class DeferredAction implements Action {
     /**
      * Selects the branch of getValue2: 0 to 28 each have a branch, and any other value, including
      * negative bytes, takes the default.
@@ -31,7 +33,7 @@ final class DeferredActionUnbuiltKinds {
      * Always mode 9: f is the fallback, z the state holding the entries and p the callback for the
      * first entry's key.
      */
-    public DeferredActionUnbuiltKinds(Action f, MutableState2 z, SuspendFunction1 p) {
+    public DeferredAction(Action f, MutableState2 z, SuspendFunction1 p) {
         this.mode = (byte) 9;
         this.firstArg = f;
         this.secondArg = z;
@@ -339,4 +341,5 @@ final class DeferredActionUnbuiltKinds {
             }
         }
     }
+}
 }
