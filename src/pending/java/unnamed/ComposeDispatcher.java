@@ -47,24 +47,6 @@ public final class ComposeDispatcher implements Function2 {
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (variant) {
-            case 0: {
-                String text = (String) firstArg;
-                Function2 contentSlot = (Function2) secondArg;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedParamsObj).getClass();
-                // OR-ing with 1 sets the lowest bit before folding, so flags 0 are passed on as
-                // updateChangedFlags(1).
-                SetIndexFinder.render(text, contentSlot, composer, AppUtilities.foldStateBits(flags | 1));
-                return unit;
-            }
-            case 1: {
-                LabeledValue pair = (LabeledValue) firstArg;
-                Modifier modifier = (Modifier) secondArg;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedParamsObj).getClass();
-                ExerciseHistoryContent.MetricRow(pair, modifier, composer, AppUtilities.foldStateBits(flags | 1));
-                return unit;
-            }
             case 2: {
                 TermInfo termInfo = (TermInfo) firstArg;
                 Modifier modifier = (Modifier) secondArg;
@@ -73,14 +55,9 @@ public final class ComposeDispatcher implements Function2 {
                 PageScreenHelpers.TermInfoExplanation(termInfo, modifier, composer, AppUtilities.foldStateBits(flags | 1));
                 return unit;
             }
-            default: {
-                TextStyle style = (TextStyle) firstArg;
-                Function2 contentSlot = (Function2) secondArg;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedParamsObj).getClass();
-                Text.render(style, contentSlot, composer, AppUtilities.foldStateBits(flags | 1));
-                return unit;
-            }
+            default:
+                // The kinds that no file builds wait in ComposeDispatcherUnbuiltKinds.
+                throw new IllegalStateException("ComposeDispatcher kind " + variant);
         }
     }
 }
