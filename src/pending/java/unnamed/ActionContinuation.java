@@ -8,14 +8,9 @@
  * the same inputs.
  */
 package unnamed;
-import androidx.compose.animation.core.Animatable;
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
-import kotlin.jvm.functions.Function3;
-import kotlin.ranges.IntRange;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;

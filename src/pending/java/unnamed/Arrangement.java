@@ -10,14 +10,10 @@
  * shared between calls, and instances differ only in kind.
  */
 package unnamed;
-import io.ktor.util.AttributeKey;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScope;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -9,13 +9,7 @@
  * unchanged through sneakyThrow.
  */
 package unnamed;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.navigation.NavDestination;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Pair;
 
-import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import android.content.SharedPreferences;

@@ -7,13 +7,7 @@
  * fails with ClassCastException.
  */
 package unnamed;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Lazy;
 
-import androidx.compose.ui.unit.IntOffset;
-import kotlin.Unit;
 
 import com.zaldenor.app.R;
 

@@ -11,7 +11,6 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.Pair;
 
 public final class SortComparator implements Comparator {
     /**

@@ -6,7 +6,6 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Map;
-import kotlin.Unit;
 
 public final class StateUpdateContinuation extends SuspendLambda implements ComposableFunction2 {
     public int version;

@@ -7,17 +7,8 @@
  * unchanged through rethrow, so callers see the original exception rather than a wrapper.
  */
 package unnamed;
-import kotlin.jvm.internal.ClassReference;
-import kotlinx.serialization.descriptors.PolymorphicKind;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Pair;
-import kotlin.ranges.IntRange;
 
 import kotlin.io.CloseableKt;
-import androidx.compose.ui.layout.MeasureScope;
 import kotlin.Unit;
 
 import android.database.Cursor;

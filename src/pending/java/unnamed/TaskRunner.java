@@ -8,16 +8,8 @@
  * ClassCastException at its first cast.
  */
 package unnamed;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.room.RoomDatabase;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextRange;
 import kotlin.Unit;
 
 import android.content.Context;
