@@ -583,47 +583,6 @@ public abstract class KeyEventUtils {
     }
 
     /**
-     * Copies the known parts of a time range into a SessionRecord. Each field is written only when
-     * its source value is non-null, so missing ends stay at the record's defaults instead of being
-     * written as zero or as empty text. Instants are stored as epoch milliseconds and local
-     * date-times as the ISO-8601 text that LocalDateTime.toString produces.
-     */
-    public static final SessionRecord buildSessionRecord(TimeRange range) {
-        RecordBuilder builder = SessionRecord.newBuilder();
-        Instant start = range.start;
-        if (start != null) {
-            long startMillis = start.toEpochMilli();
-            // copyOnWrite is called before every write to builder.instance, so each setter acts on
-            // the builder's own instance and never on one already handed out.
-            builder.copyOnWrite();
-            ((SessionRecord) builder.instance).setStartMillis(startMillis);
-        }
-        Instant end = range.end;
-        if (end != null) {
-            long endMillis = end.toEpochMilli();
-            builder.copyOnWrite();
-            ((SessionRecord) builder.instance).setEndMillis(endMillis);
-        }
-        LocalDateTime startLocal = range.startLocal;
-        if (startLocal != null) {
-            // toString gives the ISO-8601 local form without any zone or offset, so the wall-clock
-            // value is kept exactly as it was recorded.
-            String value = startLocal.toString();
-            builder.copyOnWrite();
-            ((SessionRecord) builder.instance).setStartLocal(value);
-        }
-        LocalDateTime endLocal = range.endLocal;
-        if (endLocal != null) {
-            String value = endLocal.toString();
-            builder.copyOnWrite();
-            ((SessionRecord) builder.instance).setEndLocal(value);
-        }
-        // build returns the record with only the fields set above filled in; an empty range gives
-        // a record with nothing set.
-        return (SessionRecord) builder.build();
-    }
-
-    /**
      * Builds the one-line totals text, joined with " · ". Sets are always shown; reps, held
      * seconds and moved load are added only when positive. Example: 12 sets, 96 reps, 0 held and 0
      * moved give two parts, the sets text followed by the reps text.
