@@ -7,11 +7,8 @@
  */
 package unnamed;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,24 +44,6 @@ public final class ComposeDispatcher implements Function2 {
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (variant) {
-            case 0: {
-                String text = (String) firstArg;
-                Function2 contentSlot = (Function2) secondArg;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedParamsObj).getClass();
-                // OR-ing with 1 sets the lowest bit before folding, so flags 0 are passed on as
-                // updateChangedFlags(1).
-                SetIndexFinder.render(text, contentSlot, composer, AppUtilities.foldStateBits(flags | 1));
-                return unit;
-            }
-            case 1: {
-                LabeledValue pair = (LabeledValue) firstArg;
-                Modifier modifier = (Modifier) secondArg;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedParamsObj).getClass();
-                ExerciseHistoryContent.MetricRow(pair, modifier, composer, AppUtilities.foldStateBits(flags | 1));
-                return unit;
-            }
             case 2: {
                 TermInfo termInfo = (TermInfo) firstArg;
                 Modifier modifier = (Modifier) secondArg;
@@ -73,14 +52,9 @@ public final class ComposeDispatcher implements Function2 {
                 PageScreenHelpers.TermInfoExplanation(termInfo, modifier, composer, AppUtilities.foldStateBits(flags | 1));
                 return unit;
             }
-            default: {
-                TextStyle style = (TextStyle) firstArg;
-                Function2 contentSlot = (Function2) secondArg;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedParamsObj).getClass();
-                Text.render(style, contentSlot, composer, AppUtilities.foldStateBits(flags | 1));
-                return unit;
-            }
+            default:
+                // The kinds that no file builds wait in ComposeDispatcherUnbuiltKinds.
+                throw new IllegalStateException("ComposeDispatcher kind " + variant);
         }
     }
 }
