@@ -1,0 +1,236 @@
+/*
+ * The Today screen's view model (BodyMetricsScreensKt.TodayScreen, the dashboard route; made by the
+ * screen's creator from the application's Repository). Missing from the first commit; written from
+ * the members TodayScreen and its lambdas read and call:
+ * - weekState: the week (WeekOverview) from the rites scheduled on a weekday (the plan days), this
+ *   week's sealed trials by weekday with their sets, the exercises' names and the profile;
+ * - selectedDayState: the weekday shown (Monday 1 to Sunday 7), today's at first; selectDay changes it
+ *   (the day swipe, and DayRefreshLambda back on screen);
+ * - activeSessionState / setsState: the open (unsealed) trial and its sets (SetEntry);
+ * - missingMetricState: the reading the prompt asks for (the height, while the profile has none);
+ * - titleState, sheetState, statusState: the header's title, the open sheet and the day card's
+ *   status line; nothing sets them here (no source in this version), so they stay empty;
+ * - entriesState / filterState: the titles the hunter can wear, listed until dismissEntries, and the
+ *   list's filter; wearTitle wears one (the profile's currentTitleId).
+ * - startRite begins a trial from a plan day's rite the way the tile's "begin" does
+ *   (StatsLoader.loadLongValue) and hands its id on.
+ * The flows are shared while the screen collects them, as MeasurementsViewModel shares its flow.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.future.FutureKt;
+
+public final class TodayViewModel extends ViewModel {
+    public final Repository repository;
+
+    private final MutableStateFlow selectedDay;
+    private final MutableStateFlow title;
+    private final MutableStateFlow sheet;
+    private final MutableStateFlow status;
+    private final MutableStateFlow dismissed;
+    private final MutableStateFlow filter;
+
+    public final StateFlow weekState;
+    public final StateFlow selectedDayState;
+    public final StateFlow activeSessionState;
+    public final StateFlow setsState;
+    public final StateFlow missingMetricState;
+    public final StateFlow titleState;
+    public final StateFlow sheetState;
+    public final StateFlow statusState;
+    public final StateFlow entriesState;
+    public final StateFlow filterState;
+    /** The profile row, for wearTitle. */
+    private final StateFlow profileState;
+
+    public TodayViewModel(Repository repository) {
+        super();
+        repository.getClass();
+        this.repository = repository;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+
+        this.selectedDay = StateFlowKt.MutableStateFlow(LocalDate.now().getDayOfWeek().getValue());
+        this.selectedDayState = FlowKt.asStateFlow(this.selectedDay);
+        this.title = StateFlowKt.MutableStateFlow(null);
+        this.titleState = FlowKt.asStateFlow(this.title);
+        this.sheet = StateFlowKt.MutableStateFlow(null);
+        this.sheetState = FlowKt.asStateFlow(this.sheet);
+        this.status = StateFlowKt.MutableStateFlow(null);
+        this.statusState = FlowKt.asStateFlow(this.status);
+        this.dismissed = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.filter = StateFlowKt.MutableStateFlow(null);
+        this.filterState = FlowKt.asStateFlow(this.filter);
+
+        this.profileState = FlowKt.stateIn(repository.observeProfile(), scope, started, null);
+        this.weekState = FlowKt.stateIn(FlowKt.combine(repository.observeRoutines(), repository.observeHistory(),
+                repository.observeExercises(), repository.observeProfile(),
+                (Function5) (rites, history, exercises, profile, continuation) -> week((List) rites, (List) history,
+                        (List) exercises, (ProfileEntity) profile)),
+                scope, started, new WeekOverview(Collections.emptyList(), Collections.emptyMap(), Collections.emptyMap(),
+                        Collections.emptyMap(), null, 0, Collections.emptyList()));
+        this.activeSessionState = FlowKt.stateIn(FlowKt.map(repository.observeSessions(),
+                (Function2) (sessions, continuation) -> {
+                    Pair open = openTrial((List) sessions);
+                    return open == null ? null : open.getFirst();
+                }), scope, started, null);
+        this.setsState = FlowKt.stateIn(FlowKt.combine(repository.observeSessions(), repository.observeExercises(),
+                (Function3) (sessions, exercises, continuation) -> {
+                    Pair open = openTrial((List) sessions);
+                    return open == null ? Collections.emptyList() : setEntries((List) open.getSecond(), names((List) exercises));
+                }), scope, started, Collections.emptyList());
+        this.missingMetricState = FlowKt.stateIn(FlowKt.map(repository.observeProfile(),
+                (Function2) (profile, continuation) -> profile == null || ((ProfileEntity) profile).heightCm == null
+                        ? MissingMetric.HEIGHT : null), scope, started, null);
+        this.entriesState = FlowKt.stateIn(FlowKt.combine(repository.observeUnlocked(), this.dismissed,
+                (Function3) (unlocked, hidden, continuation) -> (Boolean) hidden ? Collections.emptyList() : unlocked),
+                scope, started, Collections.emptyList());
+    }
+
+    /** Shows the weekday [day] (Monday 1 to Sunday 7). */
+    public final void selectDay(int day) {
+        this.selectedDay.setValue(day);
+    }
+
+    /** Hides the list of titles. */
+    public final void dismissEntries() {
+        this.dismissed.setValue(Boolean.TRUE);
+    }
+
+    /** Wears the title [titleId] (the profile's currentTitleId); nothing before the profile exists. */
+    public final void wearTitle(String titleId) {
+        ProfileEntity p = (ProfileEntity) this.profileState.getValue();
+        if (p == null) {
+            return;
+        }
+        ProfileEntity worn = new ProfileEntity(p.id, p.name, p.totalXp, titleId, p.lifetimeStrength, p.trainingMode,
+                p.heightCm, p.sex, p.inkStyle, p.scoringVersion);
+        FutureKt.future(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> this.repository.profileDao.sendItem(worn, continuation));
+    }
+
+    /**
+     * Begins a trial from the rite [riteId] (the open trial if one runs) and hands its id to
+     * [onStarted]; nothing for an unknown rite.
+     */
+    public final void startRite(long riteId, Function1 onStarted) {
+        FutureKt.future(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> StatsLoaderKt.loadLongValue(this.repository, riteId, StartSource.PLANNED,
+                        continuation))
+                .thenAccept(id -> {
+                    if (id != null) {
+                        onStarted.invoke(id);
+                    }
+                });
+    }
+
+    /** The open (unsealed) trial with its set logs, the latest started first; null if none. */
+    private static Pair openTrial(List sessions) {
+        for (Object item : sessions) {
+            Pair pair = (Pair) item;
+            if (((ByteRange) pair.getFirst()).completedAtMs == null) {
+                return pair;
+            }
+        }
+        return null;
+    }
+
+    private static Map names(List exercises) {
+        Map byId = new LinkedHashMap();
+        for (Object item : exercises) {
+            ChunkRef exercise = (ChunkRef) item;
+            byId.put(exercise.id, exercise.name);
+        }
+        return byId;
+    }
+
+    /** A trial's set logs as the day card lists them, by exercise position and set index. */
+    private static List setEntries(List logs, Map names) {
+        List sorted = new ArrayList(logs);
+        sorted.sort(Comparator.comparingInt((MessageRecord r) -> r.exercisePosition).thenComparingInt(r -> r.setIndex));
+        List entries = new ArrayList(sorted.size());
+        for (Object item : sorted) {
+            MessageRecord r = (MessageRecord) item;
+            // The logged kind (set_logs.kind, a ChangeSetItem name); an unknown kind counts as work.
+            ChangeSetItem role = ChangeSetItem.WORKING;
+            for (Object kind : ChangeSetItem.entries) {
+                if (((ChangeSetItem) kind).name().equals(r.kind)) {
+                    role = (ChangeSetItem) kind;
+                }
+            }
+            String name = (String) names.get(r.exerciseId);
+            entries.add(new SetEntry(r.id, r.exerciseId, name == null ? "" : name, "", role, r.reps, r.durationSec,
+                    r.weightKg, "kg", r.rpe, r.reps, r.weightKg, r.durationSec, r.distanceM, r.done, false, r.modifiers,
+                    r.supersetGroup));
+        }
+        return entries;
+    }
+
+    private static WeekOverview week(List rites, List history, List exercises, ProfileEntity profile) {
+        Map names = names(exercises);
+        List planDays = new ArrayList();
+        for (Object item : rites) {
+            Wrapper rite = (Wrapper) item;
+            if (rite.preset.scheduledDay == null) {
+                continue;
+            }
+            List planned = new ArrayList();
+            for (PresetEntryEntity entry : rite.entries) {
+                String name = (String) names.get(entry.exerciseId);
+                planned.add(new PlannedExercise(name == null ? "" : name, entry.targetSets, entry.targetReps, entry.position));
+            }
+            planDays.add(new NamedItem(rite.preset.id, rite.preset.name, rite.preset.note, planned, rite.preset.scheduledDay));
+        }
+        // This week runs from Monday to Sunday around today; each weekday keeps its latest sealed trial.
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate monday = LocalDate.now(zone).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+        Map sessionsByDay = new LinkedHashMap();
+        Map setsBySession = new LinkedHashMap();
+        int sealed = 0;
+        for (Object item : history) {
+            Pair pair = (Pair) item;
+            ByteRange session = (ByteRange) pair.getFirst();
+            LocalDate day = Instant.ofEpochMilli(session.startedAtMs).atZone(zone).toLocalDate();
+            if (day.isBefore(monday) || !day.isBefore(monday.plusDays(7))) {
+                continue;
+            }
+            sealed++;
+            Integer weekday = day.getDayOfWeek().getValue();
+            ByteRange kept = (ByteRange) sessionsByDay.get(weekday);
+            if (kept == null || kept.startedAtMs < session.startedAtMs) {
+                sessionsByDay.put(weekday, session);
+            }
+            setsBySession.put(session.id, setEntries((List) pair.getSecond(), names));
+        }
+        ProgressProfile progress = profile == null ? null : new ProgressProfile(profile.currentTitleId, profile.totalXp);
+        return new WeekOverview(planDays, sessionsByDay, setsBySession, names, progress, sealed, Collections.emptyList());
+    }
+}

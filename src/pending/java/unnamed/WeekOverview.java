@@ -1,0 +1,54 @@
+/*
+ * The week the Today screen shows (TodayViewModel.weekState): the plan days (the rites scheduled on
+ * a weekday, NamedItem with their PlannedExercise list), this week's sealed trial of each weekday
+ * (Monday 1 to Sunday 7) with the sets of each trial by trial id, the exercises' names by id, the
+ * hunter's progress (null before the profile exists), the number of trials sealed this week and the
+ * peaks, the latest first. Missing from the first commit; written from the members
+ * BodyMetricsScreensKt (TodayScreen, TodayContent, DayCard) reads. Compared by value, as the
+ * screen's changed(overview) compares it.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public final class WeekOverview {
+    public final List planDays;
+    public final Map sessionsByDay;
+    public final Map setsBySession;
+    public final Map exerciseNames;
+    public final ProgressProfile profile;
+    public final int count;
+    public final List peaks;
+
+    public WeekOverview(List planDays, Map sessionsByDay, Map setsBySession, Map exerciseNames,
+            ProgressProfile profile, int count, List peaks) {
+        this.planDays = planDays;
+        this.sessionsByDay = sessionsByDay;
+        this.setsBySession = setsBySession;
+        this.exerciseNames = exerciseNames;
+        this.profile = profile;
+        this.count = count;
+        this.peaks = peaks;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WeekOverview)) {
+            return false;
+        }
+        WeekOverview o = (WeekOverview) other;
+        return Objects.equals(planDays, o.planDays) && Objects.equals(sessionsByDay, o.sessionsByDay)
+                && Objects.equals(setsBySession, o.setsBySession) && Objects.equals(exerciseNames, o.exerciseNames)
+                && Objects.equals(profile, o.profile) && count == o.count && Objects.equals(peaks, o.peaks);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(planDays, sessionsByDay, setsBySession, exerciseNames, profile, count, peaks);
+    }
+}
