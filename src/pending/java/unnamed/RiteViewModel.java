@@ -1,0 +1,124 @@
+/*
+ * The rite editor's view model (RiteEditorKt.riteEditorScreen, one per preset id: "preset_editor_<id>";
+ * TrainingScreens.executionScreen hands it on). Missing from the first commit; written from the
+ * members RiteEditorKt reads and calls:
+ * - riteState: the rite being edited (RiteInfo: id, name, note, weekday, the exercise inputs, the
+ *   exercises to pick from), which the editor's own edits replace (moveExercise); rite is the same
+ *   value read-only, and originalRite the rite as it was loaded, against which the editor tells
+ *   unsaved changes;
+ * - setName and setNote replace the name and the note (the bound setter references).
+ * The rite [presetId] is read once from the repository with its entries as inputs (the sets, reps
+ * and weight as text, as ExerciseSetInput keeps them) and the exercises as Exercise; a null id (a
+ * new rite) starts empty, with the exercises to pick from.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.future.FutureKt;
+
+public final class RiteViewModel extends ViewModel {
+    public final Long presetId;
+    public final Repository repository;
+
+    public final MutableStateFlow riteState;
+    public final StateFlow rite;
+    private final MutableStateFlow original;
+    public final StateFlow originalRite;
+
+    public RiteViewModel(Long presetId, Repository repository) {
+        super();
+        repository.getClass();
+        this.presetId = presetId;
+        this.repository = repository;
+        RiteInfo empty = new RiteInfo(presetId, "", "", null, Collections.emptyList(), Collections.emptyList());
+        this.riteState = StateFlowKt.MutableStateFlow(empty);
+        this.rite = FlowKt.asStateFlow(this.riteState);
+        this.original = StateFlowKt.MutableStateFlow(empty);
+        this.originalRite = FlowKt.asStateFlow(this.original);
+        FutureKt.future(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> FlowKt.first(FlowKt.combine(repository.observeRoutines(),
+                        repository.observeExercises(),
+                        (Function3) (rites, exercises, c) -> load((List) rites, (List) exercises)), continuation))
+                .thenAccept(loaded -> {
+                    this.original.setValue(loaded);
+                    this.riteState.setValue(loaded);
+                });
+    }
+
+    /** Renames the rite being edited. */
+    public final void setName(String name) {
+        this.riteState.setValue(RiteInfo.copy((RiteInfo) this.riteState.getValue(), name, null, null, null, 28));
+    }
+
+    /** Replaces the note of the rite being edited. */
+    public final void setNote(String note) {
+        this.riteState.setValue(RiteInfo.copy((RiteInfo) this.riteState.getValue(), null, note, null, null, 26));
+    }
+
+    /** The rite [presetId] as the editor edits it, with [exercises] (exercises rows) to pick from. */
+    private RiteInfo load(List rites, List exercises) {
+        List choices = new ArrayList(exercises.size());
+        Map names = new LinkedHashMap();
+        for (Object item : exercises) {
+            ChunkRef row = (ChunkRef) item;
+            names.put(row.id, row.name);
+            choices.add(new Exercise(row.id, row.name, category(row.muscleGroup), row.isWeighted, metric(row.metric),
+                    row.category));
+        }
+        for (Object item : rites) {
+            Wrapper stored = (Wrapper) item;
+            if (this.presetId == null || stored.preset.id != this.presetId) {
+                continue;
+            }
+            List entries = new ArrayList(stored.entries);
+            entries.sort(Comparator.comparingInt((PresetEntryEntity e) -> e.position));
+            List inputs = new ArrayList(entries.size());
+            for (Object e : entries) {
+                PresetEntryEntity entry = (PresetEntryEntity) e;
+                String name = (String) names.get(entry.exerciseId);
+                inputs.add(new ExerciseSetInput(entry.exerciseId, name == null ? "" : name,
+                        String.valueOf(entry.targetSets), String.valueOf(entry.targetReps),
+                        entry.targetWeightKg == null ? "" : String.valueOf(entry.targetWeightKg), entry.modifiers));
+            }
+            return new RiteInfo(stored.preset.id, stored.preset.name, stored.preset.note, stored.preset.scheduledDay,
+                    inputs, choices);
+        }
+        return new RiteInfo(this.presetId, "", "", null, Collections.emptyList(), choices);
+    }
+
+    /** The exercises row's muscle group (a Category name); CORE for none known. */
+    private static Category category(String name) {
+        for (Category value : Category.values()) {
+            if (value.name().equals(name)) {
+                return value;
+            }
+        }
+        return Category.CORE;
+    }
+
+    /** The exercises row's metric (a MetricType name); REPS for none known, as the editor reads a missing one. */
+    private static MetricType metric(String name) {
+        for (MetricType value : MetricType.values()) {
+            if (value.name().equals(name)) {
+                return value;
+            }
+        }
+        return MetricType.REPS;
+    }
+}
