@@ -1,6 +1,7 @@
 /*
  * kotlin.Result's failure check (ResultKt.throwOnFailure) under the names Java suspend lambdas call
- * it by (ResultUtils.throwOnFailure, rethrowIfFailure).
+ * it by (ResultUtils.throwOnFailure, rethrowIfFailure); collectAsState is Compose's StateFlow.collectAsState
+ * (FlowStates), as RiteEditorKt calls it by this name, the state it gives being the produced MutableState.
  */
 package unnamed;
 
@@ -14,6 +15,9 @@ public final class ResultUtils {
     public static void rethrowIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> androidx.compose.runtime.MutableState<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, androidx.compose.runtime.Composer composer) { return (androidx.compose.runtime.MutableState<T>) FlowStates.collectAsState(flow, composer); }
 
     public static int getChangedRows(androidx.sqlite.SQLiteConnection p0) {
         return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(p0);
