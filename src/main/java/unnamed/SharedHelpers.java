@@ -4,7 +4,10 @@
  * given); setModifierAndWeight(composer, modifier, setter, weight, fill) is the compiled Layout code's
  * Updater.set(modifier, setter) (the node's SetModifier), then a fresh RowScope weight element for
  * the node's child, handing on to ContextUtils.setModifierWithWeight (the weight modifier of the
- * bare Modifier is the LayoutWeightElement itself). A bridge.
+ * bare Modifier is the LayoutWeightElement itself); viewModelFactory(classRefs, X.class, initializer,
+ * creator) is viewModel(initializer = ...)'s factory, lifecycle-viewmodel's
+ * InitializerViewModelFactoryBuilder with the creator as X's one initializer (the first Function0,
+ * InitializerLambda kind 2, has no part in it). A bridge.
  */
 package unnamed;
 
@@ -19,6 +22,8 @@ public final class SharedHelpers {
     public static String withPrefixSuffix(int value, String prefix, String suffix) { return prefix + value + suffix; }
 
     public static String concat4(String a, String b, String c, String d) { return a + b + c + d; }
+
+    public static androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(ClassRefFactory classRefs, Class modelClass, kotlin.jvm.functions.Function0 initializer, kotlin.jvm.functions.Function1 creator) { androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder(); builder.addInitializer(classRefs.classRef(modelClass), creator); return builder.build(); }
 
     public static <T> LayoutWeightElement setModifierAndWeight(Composer composer, Modifier modifier, kotlin.jvm.functions.Function2<? super T, ? super Modifier, kotlin.Unit> setter, float weight, boolean fill) { return (LayoutWeightElement) ContextUtils.setModifierWithWeight(composer, modifier, setter, weight, fill); }
 }

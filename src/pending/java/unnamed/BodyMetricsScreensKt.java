@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -272,7 +275,7 @@ public abstract class BodyMetricsScreensKt {
             }
             int todayOfWeek = ((Number) todayValue).intValue();
             ProvidableCompositionLocal configurationLocal = AndroidLocals.CONFIGURATION;
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) $composer.consume(LifecycleLocals.OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LifecycleLocals.OWNER);
             // The lifecycle callback is rebuilt when either the model or the lifecycle owner
             // changes. The disposable effect itself is keyed on the lifecycle owner.
             boolean refreshChanged = $composer.changedInstance(model) | $composer.changedInstance(lifecycleOwner);
@@ -974,11 +977,11 @@ public abstract class BodyMetricsScreensKt {
                     reducedMotion = false;
                 } else {
                     Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
-                    StateFlowRef lifecycleState = Flows.asStateFlow(
-                            ((LifecycleOwnerRef) $composer.consume(LifecycleLocals.OWNER)).lifecycle().currentStateFlow);
+                    StateFlow lifecycleState = (
+                            ((LifecycleOwner) $composer.consume(LifecycleLocals.OWNER)).getLifecycle().getCurrentStateFlow());
                     boolean resumed;
-                    if (((LifecycleStage) FlowStates.collectWithInitial(lifecycleState, lifecycleState.getValue(),
-                            $composer, 0, 0).getValue()).compareTo(LifecycleStage.RESUMED) >= 0) {
+                    if (((Lifecycle.State) FlowStates.collectWithInitial(lifecycleState, lifecycleState.getValue(),
+                            $composer, 0, 0).getValue()).compareTo(Lifecycle.State.RESUMED) >= 0) {
                         resumed = true;
                     } else {
                         resumed = false;

@@ -1,0 +1,13 @@
+/*
+ * lifecycle-viewmodel's default CreationExtras of a ViewModelStoreOwner (what viewModel() passes)
+ * under the name the first commit's Java callers use (CreationArgsFactory.fromOwner, in
+ * BodyMetricsScreensKt.TodayScreen): a bridge handing on to the bridge member that already does (uc6.v).
+ */
+package unnamed;
+
+public final class CreationArgsFactory {
+    private CreationArgsFactory() {
+    }
+
+    public static androidx.lifecycle.viewmodel.CreationExtras fromOwner(androidx.lifecycle.ViewModelStoreOwner owner) { return uc6.v(owner); }
+}
