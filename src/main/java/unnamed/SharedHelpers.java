@@ -6,8 +6,9 @@
  * the node's child, handing on to ContextUtils.setModifierWithWeight (the weight modifier of the
  * bare Modifier is the LayoutWeightElement itself); viewModelFactory(classRefs, X.class, initializer,
  * creator) is viewModel(initializer = ...)'s factory, lifecycle-viewmodel's
- * InitializerViewModelFactoryBuilder with the creator as X's one initializer (the first Function0,
- * InitializerLambda kind 2, has no part in it). A bridge.
+ * InitializerViewModelFactoryBuilder with the creator as X's one initializer (the third argument,
+ * InitializerLambda kind 2 / ViewModelFactoryBuilder kind 2, has no part in it; RiteEditorKt reaches
+ * it too). A bridge.
  */
 package unnamed;
 
@@ -23,7 +24,7 @@ public final class SharedHelpers {
 
     public static String concat4(String a, String b, String c, String d) { return a + b + c + d; }
 
-    public static androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(ClassRefFactory classRefs, Class modelClass, kotlin.jvm.functions.Function0 initializer, kotlin.jvm.functions.Function1 creator) { androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder(); builder.addInitializer(classRefs.classRef(modelClass), creator); return builder.build(); }
+    public static androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(ClassRefFactory classRefs, Class modelClass, Object initializer, kotlin.jvm.functions.Function1 creator) { androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder(); builder.addInitializer(classRefs.classRef(modelClass), creator); return builder.build(); }
 
     public static <T> LayoutWeightElement setModifierAndWeight(Composer composer, Modifier modifier, kotlin.jvm.functions.Function2<? super T, ? super Modifier, kotlin.Unit> setter, float weight, boolean fill) { return (LayoutWeightElement) ContextUtils.setModifierWithWeight(composer, modifier, setter, weight, fill); }
 }

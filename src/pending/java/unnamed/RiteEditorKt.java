@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.State;
@@ -322,15 +325,15 @@ public abstract class RiteEditorKt {
                 }
                 Function1 creator = (Function1) remembered;
                 KClassFactory classFactory = ClassMapper.factory;
-                ModelFactory factory = UiHelpers.viewModelFactory(classFactory, RiteViewModel.class, initializer, creator);
-                ModelStoreOwner owner = ModelOwners.current(composer);
+                ViewModelProvider.Factory factory = SharedHelpers.viewModelFactory(classFactory, RiteViewModel.class, initializer, creator);
+                ViewModelStoreOwner owner = ModelOwners.current(composer);
                 // A view model cannot be obtained without an owner, so composition stops with an
                 // error here.
                 if (owner == null) {
                     SharedLambdas.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasHolder extras = OwnerUtils.defaultExtras(owner);
+                CreationExtras extras = OwnerUtils.defaultExtras(owner);
                 model = (RiteViewModel) ModelProviders.get(classFactory.classFor(RiteViewModel.class), owner, key, factory, extras,
                         composer);
                 // The viewModel slot is cleared once defaults are resolved. Later code reads only
