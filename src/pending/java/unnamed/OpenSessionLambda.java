@@ -1,0 +1,28 @@
+/*
+ * The Today day card's primary action on a sealed day (BodyMetricsScreensKt.DayCard, SEALED, kind 0):
+ * the hub opens the day's sealed trial by its id (TodayActions.onOpenSession, workout/{id}). The
+ * trial is the sessions row TodayViewModel keeps for the day (WeekOverview.sessionsByDay, ByteRange).
+ * Missing from the first commit; written from that constructor call.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OpenSessionLambda implements Function0 {
+    public final TodayActions actions;
+    public final Object session;
+    public final byte kind;
+
+    public OpenSessionLambda(TodayActions actions, Object session, byte kind) {
+        this.actions = actions;
+        this.session = session;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.actions.onOpenSession.invoke(((ByteRange) this.session).id);
+        return Unit.INSTANCE;
+    }
+}
