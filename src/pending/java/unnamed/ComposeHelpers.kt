@@ -631,7 +631,7 @@ fun mapParameterType(function: FunctionDescriptor, parameter: ValueParameterDesc
 
 /** Half of the small body text size in pixels, falling back to the default size for non-sp units. */
 fun halfLabelHeight(composer: Composer): Float {
-    val fontSize = (composer.consume(TypographyLocals.current) as Typography).bodySmall.spanStyle.fontSize
+    val fontSize = (composer.consume(TypographyLocals.localTypography) as Typography).bodySmall.spanStyle.fontSize
     val fallback = FontSizes.fallback
     // The unit of the packed font size sits in bits 32 to 39. Only the value 1 there is taken as
     // sp; any other unit falls back to FontSizes.fallback.
@@ -911,7 +911,7 @@ fun textFieldDecoration(
         dirty1 = dirty1 or (if (composer.changedInstance(container)) 8388608 else 4194304)
     }
     // The body is skipped only when every compared slot of dirty and dirty1 reads unchanged.
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490)) {
         val focused = InteractionStates.collectIsFocused(interactionSource, composer, (dirty1 shr 12) and 0xe).value as Boolean
         // Focus wins over content: a focused field is Focused even when empty. Unfocused, the
         // phase depends only on whether value is empty.
@@ -925,7 +925,7 @@ fun textFieldDecoration(
         // For the label, placeholder, trailing icon and supporting text, colors take precedence in
         // this order: disabled, then error, then focused, then unfocused.
         val labelColor = if (!enabled) colors.disabledLabel else if (isError) colors.errorLabel else if (focused) colors.focusedLabel else colors.unfocusedLabel
-        val typography = composer.consume(TypographyLocals.current) as Typography
+        val typography = composer.consume(TypographyLocals.localTypography) as Typography
         val bodyLarge = typography.bodyLarge
         val bodySmall = typography.bodySmall
         val unspecified = Color.unspecified
@@ -958,7 +958,7 @@ fun textFieldDecoration(
             InputPhase.UnfocusedEmpty -> if (hasLabel != 0) 0.0f else 1.0f
             InputPhase.UnfocusedNotEmpty -> 1.0f
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val targetLabelPhase = targetState.value as InputPhase
         composer.startReplaceGroup(-1436405362)
         val targetLabelProgress = when (targetLabelPhase) {
@@ -966,10 +966,10 @@ fun textFieldDecoration(
             InputPhase.UnfocusedEmpty -> if (hasLabel != 0) 0.0f else 1.0f
             InputPhase.UnfocusedNotEmpty -> 1.0f
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         transition.segment()
         composer.startReplaceGroup(-709912974)
-        composer.endReplaceGroup()
+        composer.end(false)
         val labelProgress = Transitions.animate(transition, initialLabelProgress, targetLabelProgress, spatialSpec, floatConverter, composer, 196608)
 
         val fastEffects = MotionToken.FastEffects
@@ -984,7 +984,7 @@ fun textFieldDecoration(
             InputPhase.UnfocusedEmpty -> if (hasLabel == 0) 1.0f else 0.0f
             InputPhase.UnfocusedNotEmpty -> 0.0f
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val targetPlaceholderPhase = targetState.value as InputPhase
         composer.startReplaceGroup(-1093194547)
         val targetPlaceholderAlpha = when (targetPlaceholderPhase) {
@@ -992,7 +992,7 @@ fun textFieldDecoration(
             InputPhase.UnfocusedEmpty -> if (hasLabel == 0) 1.0f else 0.0f
             InputPhase.UnfocusedNotEmpty -> 0.0f
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val segment = transition.segment()
         composer.startReplaceGroup(-984009111)
         // The slow spec is used only for UnfocusedEmpty to Focused and for UnfocusedNotEmpty to
@@ -1006,7 +1006,7 @@ fun textFieldDecoration(
         } else {
             slowSpec
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val placeholderAlpha = Transitions.animate(transition, initialPlaceholderAlpha, targetPlaceholderAlpha, placeholderSpec, floatConverter, composer, 196608)
 
         val initialPrefixPhase = currentState.read() as InputPhase
@@ -1018,7 +1018,7 @@ fun textFieldDecoration(
             InputPhase.UnfocusedEmpty -> if (hasLabel != 0) 0.0f else 1.0f
             InputPhase.UnfocusedNotEmpty -> 1.0f
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val targetPrefixPhase = targetState.value as InputPhase
         composer.startReplaceGroup(-1258455321)
         var targetPrefixAlpha = 0.0f
@@ -1029,10 +1029,10 @@ fun textFieldDecoration(
             }
             InputPhase.UnfocusedNotEmpty -> targetPrefixAlpha = 1.0f
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         transition.segment()
         composer.startReplaceGroup(2126293195)
-        composer.endReplaceGroup()
+        composer.end(false)
         val prefixAlpha = Transitions.animate(transition, initialPrefixAlpha, targetPrefixAlpha, fastSpec, floatConverter, composer, 196608)
 
         val colorSpec = MotionAndIo.spec(fastEffects, composer)
@@ -1045,7 +1045,7 @@ fun textFieldDecoration(
             InputPhase.Focused, InputPhase.UnfocusedNotEmpty -> smallColor
             InputPhase.UnfocusedEmpty -> largeColor
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val styleColorSpace = Color.colorSpaceOf(targetStyleColor)
         val styleSpaceChanged = composer.changed(styleColorSpace)
         var cachedStyleConverter = composer.rememberedValue()
@@ -1066,7 +1066,7 @@ fun textFieldDecoration(
             InputPhase.Focused, InputPhase.UnfocusedNotEmpty -> smallColor
             InputPhase.UnfocusedEmpty -> largeColor
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val initialStyle = Color(initialStyleColor)
         val targetStylePhase = targetState.value as InputPhase
         composer.startReplaceGroup(-12973394)
@@ -1074,16 +1074,16 @@ fun textFieldDecoration(
             InputPhase.Focused, InputPhase.UnfocusedNotEmpty -> smallColor
             InputPhase.UnfocusedEmpty -> largeColor
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val targetStyleValue = Color(targetStyle)
         transition.segment()
         composer.startReplaceGroup(1954111929)
-        composer.endReplaceGroup()
+        composer.end(false)
         val styleColor = Transitions.animate(transition, initialStyle, targetStyleValue, colorSpec, styleConverter, composer, 196608)
 
         targetState.value
         composer.startReplaceGroup(-464752477)
-        composer.endReplaceGroup()
+        composer.end(false)
         val labelColorSpace = Color.colorSpaceOf(labelColor)
         val labelSpaceChanged = composer.changed(labelColorSpace)
         var cachedLabelConverter = composer.rememberedValue()
@@ -1097,15 +1097,15 @@ fun textFieldDecoration(
         val labelConverter = cachedLabelConverter as TwoWayConverter
         transition.currentState.read()
         composer.startReplaceGroup(-464752477)
-        composer.endReplaceGroup()
+        composer.end(false)
         val initialLabelColor = Color(labelColor)
         targetState.value
         composer.startReplaceGroup(-464752477)
-        composer.endReplaceGroup()
+        composer.end(false)
         val targetLabelColor = Color(labelColor)
         transition.segment()
         composer.startReplaceGroup(1190923886)
-        composer.endReplaceGroup()
+        composer.end(false)
         val animatedLabelColor = Transitions.animate(transition, initialLabelColor, targetLabelColor, colorSpec, labelConverter, composer, 196608)
 
         var cachedAnchor = composer.rememberedValue()
@@ -1117,13 +1117,13 @@ fun textFieldDecoration(
         val decoratedLabel: ComposableLambda?
         if (label == null) {
             composer.startReplaceGroup(-1891724857)
-            composer.endReplaceGroup()
+            composer.end(false)
             decoratedLabel = null
         } else {
             composer.startReplaceGroup(-1891724856)
             val labelContent = LabelContent(bodyLarge, bodySmall, labelProgress, animatedLabelColor, colorsDiffer, styleColor, label, anchorState)
             decoratedLabel = ComposeInternals.composableLambda(-1076580032, labelContent, composer)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         val placeholderColor = if (!enabled) colors.disabledPlaceholder else if (isError) colors.errorPlaceholder else if (focused) colors.focusedPlaceholder else colors.unfocusedPlaceholder
         var cachedShowPlaceholder = composer.rememberedValue()
@@ -1145,10 +1145,10 @@ fun textFieldDecoration(
             decoratedPlaceholder = ComposeInternals.composableLambda(
                 1405547205, PlaceholderContent(placeholderAlpha, placeholderColor, bodyLarge, placeholder), composer
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-1890217110)
-            composer.endReplaceGroup()
+            composer.end(false)
             decoratedPlaceholder = null
         }
         var cachedShowPrefix = composer.rememberedValue()
@@ -1161,32 +1161,32 @@ fun textFieldDecoration(
         }
         cachedShowPrefix as State
         composer.startReplaceGroup(-1889500886)
-        composer.endReplaceGroup()
+        composer.end(false)
         composer.startReplaceGroup(-1888924534)
-        composer.endReplaceGroup()
+        composer.end(false)
         composer.startReplaceGroup(-1888749663)
-        composer.endReplaceGroup()
+        composer.end(false)
         val trailingColor = if (!enabled) colors.disabledTrailingIcon else if (isError) colors.errorTrailingIcon else if (focused) colors.focusedTrailingIcon else colors.unfocusedTrailingIcon
         val decoratedTrailing: ComposableLambda?
         if (trailingIcon == null) {
             composer.startReplaceGroup(-1888469888)
-            composer.endReplaceGroup()
+            composer.end(false)
             decoratedTrailing = null
         } else {
             composer.startReplaceGroup(-1888469887)
             decoratedTrailing = ComposeInternals.composableLambda(1334518521, TrailingContent(trailingColor, trailingIcon), composer)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         val supportingColor = if (!enabled) colors.disabledSupporting else if (isError) colors.errorSupporting else if (focused) colors.focusedSupporting else colors.unfocusedSupporting
         val decoratedSupporting: ComposableLambda?
         if (supportingText == null) {
             composer.startReplaceGroup(-1888176380)
-            composer.endReplaceGroup()
+            composer.end(false)
             decoratedSupporting = null
         } else {
             composer.startReplaceGroup(-1888176379)
             decoratedSupporting = ComposeInternals.composableLambda(837168720, SupportingContent(supportingColor, bodySmall, supportingText), composer)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         composer.startReplaceGroup(-1886778186)
         var cachedSize = composer.rememberedValue()
@@ -1216,7 +1216,7 @@ fun textFieldDecoration(
             ((dirty shr 3) and 0x70) or 6 or ((dirty1 shl 21) and 0xe000000) or ((dirty shl 18) and 0x70000000),
             (0xe000 and (dirty1 shr 3)) or 0x180
         )
-        composer.endReplaceGroup()
+        composer.end(false)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1224,10 +1224,10 @@ fun textFieldDecoration(
     if (scope != null) {
         // When the scope is invalidated, this block re-invokes the function with the original
         // arguments and changed flags.
-        scope.updateScope(TextFieldDecorationRestart(
+        scope.block = TextFieldDecorationRestart(
             value, innerTextField, labelPosition, label, placeholder, trailingIcon, supportingText, singleLine,
             enabled, isError, interactionSource, contentPadding, colors, container, changed, changed1
-        ))
+        )
     }
 }
 
@@ -1237,7 +1237,7 @@ fun providedTextStyle(color: Long, style: TextStyle, content: (Composer, Int) ->
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // dirty and 0x3fe forwards the color, style and content slots (bits 1 to 9) to the callee,
         // with bit 0 cleared.
         ContentProviders.provideColorAndStyle(color, style, content, composer, dirty and 0x3fe)
@@ -1246,27 +1246,27 @@ fun providedTextStyle(color: Long, style: TextStyle, content: (Composer, Int) ->
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(StyleProviderRestart(color, style, content, changed, 1.toByte()))
+        scope.block = StyleProviderRestart(color, style, content, changed, 1.toByte())
     }
 }
 
 fun providedContentColor(color: Long, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(590397809)
     val dirty = (if (composer.changed(color)) 4 else 2) or changed or (if (composer.changedInstance(content)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         Providers.provideLocal(ContentColors.local.provides(Color(color)), content, composer, (dirty and 0x70) or 8)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ContentColorRestart(color, content, changed))
+        scope.block = ContentColorRestart(color, content, changed)
     }
 }
 
 fun figureGlyph(changed: Int, composer: Composer) {
     composer.startRestartGroup(1283659535)
-    if (composer.shouldExecute(changed != 0, changed and 1)) {
+    if (composer.shouldExecute(changed and 1, changed != 0)) {
         val sized = Sizing.size(ModifierRoot.instance, 18.0f, 26.0f)
         // The semantics and drawing lambdas are created on first composition and reused
         // afterwards.
@@ -1305,7 +1305,7 @@ fun levelAndOathProgress(
     val xpForNext = summary.xpForNext
     composer.startRestartGroup(-1302380717)
     val dirty = changed or (if (composer.changed(summary)) 4 else 2) or (if (composer.changed(days)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val daysChanged = (dirty and 0x70) == 32
         var cachedNext = composer.rememberedValue()
         // The next milestone is recomputed only on first composition or when the days slot reads
@@ -1329,7 +1329,7 @@ fun levelAndOathProgress(
         val rowModifier = UiMath.padding(Sizing.fillMaxWidth(root, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = Mappers.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1400,13 +1400,13 @@ fun levelAndOathProgress(
             oathDescription, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
             onOathClick, composer, 14352390, 6
         )
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ProgressRowsRestart(summary, days, onLevelClick, onOathClick, changed))
+        scope.block = ProgressRowsRestart(summary, days, onLevelClick, onOathClick, changed)
     }
 }
 
@@ -1462,7 +1462,7 @@ fun lazyRow(
     var behaviorValue = scrollBehavior
     var configValue = config
     var overscrollValue = overscroll
-    if (composer.shouldExecute((0x12492493 and dirtyAll) != 306783378 || (dirty2 and 0x2493) != 9362, dirtyAll and 1)) {
+    if (composer.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty2 and 0x2493) != 9362)) {
         composer.startDefaults()
         val resolvedDirty: Int
         val resolvedDirty1: Int
@@ -1537,10 +1537,10 @@ fun lazyRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(LazyRowRestart(
+        scope.block = LazyRowRestart(
             state, modifier, paddingValue, arrangementValue, alignmentValue, flingValue, enabledValue, callbackValue,
             behaviorValue, configValue, overscrollValue, content, changed, changed1, defaults
-        ))
+        )
     }
 }
 
@@ -1550,7 +1550,7 @@ fun largeFigureGlyph(modifier: Modifier, composer: Composer, changed: Int) {
     var modifierValue = modifier
     composer.startRestartGroup(-654922924)
     val dirty = changed or 6
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val root = ModifierRoot.instance
         val sized = Sizing.square(root, 52.0f)
         var cachedSemantics = composer.rememberedValue()
@@ -1572,7 +1572,7 @@ fun largeFigureGlyph(modifier: Modifier, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ModifierRestart(modifierValue, changed, 16.toByte()))
+        scope.block = ModifierRestart(modifierValue, changed, 16.toByte())
     }
 }
 
@@ -1650,7 +1650,7 @@ fun settingsRow(
     var clickValue: (() -> Unit)?
     var labelValue: String?
     var paddingValue: PaddingValues
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
         composer.startDefaults()
         val root: Modifier = ModifierRoot.instance
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -1709,7 +1709,7 @@ fun settingsRow(
         val top = Alignments.top
         val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(12.0f, true, CommonHelpers(0.toByte())), top, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = Mappers.materialize(composer, rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1730,12 +1730,12 @@ fun settingsRow(
         Updater.set(setModifier, composer, materialized)
         if (iconValue == null) {
             composer.startReplaceGroup(-134579570)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-134579569)
             val tint = AppColors.textSecondary
             IconViews.icon(iconValue, null, Sizing.square(root, 22.0f), tint, composer, 432, 0)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         if (!(1.0f > 0.0)) {
             ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
@@ -1743,7 +1743,7 @@ fun settingsRow(
         val weight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
-        val columnLocalMap = composer.currentCompositionLocalMap
+        val columnLocalMap = composer.currentCompositionLocalMap()
         val columnModifier = Mappers.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1755,7 +1755,7 @@ fun settingsRow(
         Updater.set(setLocalMap, composer, columnLocalMap)
         Joiners.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
         Updater.set(setModifier, composer, columnModifier)
-        val typographyLocal = TypographyLocals.current
+        val typographyLocal = TypographyLocals.localTypography
         val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
         Texts.text(
             title, null, AppColors.textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1771,8 +1771,8 @@ fun settingsRow(
         } else {
             composer.startReplaceGroup(-1925465965)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.end(false)
+        composer.end(true)
         if (valueText != null) {
             composer.startReplaceGroup(-134164200)
             val labelStyle = (composer.consume(typographyLocal) as Typography).labelMedium
@@ -1784,20 +1784,20 @@ fun settingsRow(
                 valueColorValue, null, 0L, null, null, null, 0L, null, TextAlign(6), 0L, 2, false, 1, 0, null,
                 labelStyle, composer, ((dirty shr 6) and 0xe) or ((dirty shr 12) and 0x380), 24960, 109560
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-133841955)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         if (clickValue != null) {
             composer.startReplaceGroup(-133808010)
             IconViews.icon(AppIcons.chevron(), null, null, AppColors.textSecondary, composer, 48, 4)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-133678275)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
         // When the body is skipped, the arguments as given are kept, so the restart block
@@ -1808,10 +1808,10 @@ fun settingsRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SettingsRowRestart(
+        scope.block = SettingsRowRestart(
             title, modifierValue, valueText, subtitleText, iconValue, subtitleColorValue, valueColorValue, labelValue,
             paddingValue, clickValue, changed, defaults
-        ))
+        )
     }
 }
 
@@ -1820,7 +1820,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
     composer.startRestartGroup(-1096503333)
     val dirty = changed or 0x180
     val modifierValue: Modifier
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         var cachedPolicy = composer.rememberedValue()
         if (cachedPolicy === ComposerKeys.empty) {
             cachedPolicy = StaticPolicies.overlay
@@ -1828,7 +1828,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         }
         val policy = cachedPolicy as MeasurePolicy
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentCompositionLocalMap()
         val root = ModifierRoot.instance
         val materialized = Mappers.materialize(composer, root)
         composer.startReusableNode()
@@ -1851,7 +1851,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         val topStart = Alignments.topStart
         val firstPolicy = BoxPolicies.measurePolicy(topStart, false)
         val firstKeyHash = composer.compoundKeyHash.hashCode()
-        val firstLocalMap = composer.currentCompositionLocalMap
+        val firstLocalMap = composer.currentCompositionLocalMap()
         val firstModifier = Mappers.materialize(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1864,10 +1864,10 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         Joiners.setKeyHash(firstKeyHash, composer, setKeyHash, composer)
         Updater.set(setModifier, composer, firstModifier)
         first.invoke(composer, contentChanged)
-        composer.endNode()
+        composer.end(true)
         val secondPolicy = BoxPolicies.measurePolicy(topStart, false)
         val secondKeyHash = composer.compoundKeyHash.hashCode()
-        val secondLocalMap = composer.currentCompositionLocalMap
+        val secondLocalMap = composer.currentCompositionLocalMap()
         val secondModifier = Mappers.materialize(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1880,8 +1880,8 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         Joiners.setKeyHash(secondKeyHash, composer, setKeyHash, composer)
         Updater.set(setModifier, composer, secondModifier)
         second.invoke(composer, contentChanged)
-        composer.endNode()
-        composer.endNode()
+        composer.end(true)
+        composer.end(true)
         modifierValue = root
     } else {
         composer.skipToGroupEnd()
@@ -1889,7 +1889,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(OverlayRestart(first, second, modifierValue, changed, 8.toByte()))
+        scope.block = OverlayRestart(first, second, modifierValue, changed, 8.toByte())
     }
 }
 
@@ -1916,7 +1916,7 @@ fun progressItem(
         (if (composer.changed(barColor)) 16384 else 8192) or (if (composer.changed(description)) 67108864 else 33554432) or
         (if (composer.changed(modifier)) 536870912 else 268435456)
     val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changedInstance(onClick)) 2 else 4) else changed1
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
         // The item is at least 48 high, and the whole padded column is the click target.
         val clickable = ComposeInternals.clickable(
             Effects.padded(
@@ -1935,7 +1935,7 @@ fun progressItem(
         val itemModifier = UiMath.paddingSymmetric(Semantics.semantics(clickable, false, cachedSemantics as Function1<*, *>), 0.0f, 4.0f, 1)
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = Mappers.materialize(composer, itemModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1960,7 +1960,7 @@ fun progressItem(
         // Progress is clamped to 0..1 here, so callers may pass ratios above 1.
         Display.progressBar(coerceIn(progress, 0.0f, 1.0f), Common.testTag(root, barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
         Layouts.spacer(composer, Sizing.height(root, 6.0f))
-        val typographyLocal = TypographyLocals.current
+        val typographyLocal = TypographyLocals.localTypography
         val bodySmall = (composer.consume(typographyLocal) as Typography).bodySmall
         val secondary = AppColors.textSecondary
         Texts.annotatedText(
@@ -1972,16 +1972,16 @@ fun progressItem(
             caption, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             (composer.consume(typographyLocal) as Typography).labelSmall, composer, (dirty shr 9) and 0xe, 24960, 110586
         )
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ProgressItemRestart(
+        scope.block = ProgressItemRestart(
             title, progress, detail, caption, barColor, tag, barTag, clickLabel, description, modifier, onClick,
             changed, changed1
-        ))
+        )
     }
 }
 
@@ -1994,7 +1994,7 @@ fun heatmap(values: Map<*, Double>, modifier: Modifier?, composer: Composer, cha
         changed
     }) or 0x30
     var modifierValue = modifier
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val palette = Palettes.forGender(composer.consume(GenderLocals.current) as Gender)
         val highest = values.values.maxOrNull()
         // An empty map gives a maximum of 0.0.
@@ -2024,7 +2024,7 @@ fun heatmap(values: Map<*, Double>, modifier: Modifier?, composer: Composer, cha
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(HeatmapRestart(changed, values, modifierValue, 17.toByte()))
+        scope.block = HeatmapRestart(changed, values, modifierValue, 17.toByte())
     }
 }
 
@@ -2061,7 +2061,7 @@ fun sectionHeader(
         dirty = dirty or (if (composer.changedInstance(trailing)) 131072 else 65536)
     }
     val modifierValue: Modifier
-    if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
         if (leadingDefaulted != 0) {
             leadingValue = null
         }
@@ -2070,7 +2070,7 @@ fun sectionHeader(
         val rowModifier = Sizing.fillMaxWidth(root, 1.0f)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = Mappers.materialize(composer, rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -2095,15 +2095,15 @@ fun sectionHeader(
             composer.startReplaceGroup(-5414848)
             leadingValue.invoke(composer, (dirty shr 12) and 0xe)
             Layouts.spacer(composer, Sizing.width(root, 14.0f))
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-5345656)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
-        val columnLocalMap = composer.currentCompositionLocalMap
+        val columnLocalMap = composer.currentCompositionLocalMap()
         val columnModifier = Mappers.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2118,7 +2118,7 @@ fun sectionHeader(
         // Locale.ROOT keeps the uppercasing independent of the device language. A Turkish locale,
         // for instance, would turn i into a dotted capital.
         val upperTitle = title.uppercase(Locale.ROOT)
-        val typographyLocal = TypographyLocals.current
+        val typographyLocal = TypographyLocals.localTypography
         val headline = (composer.consume(typographyLocal) as Typography).headlineSmall
         val family = FontFamilies.display
         val bold = FontWeight.bold
@@ -2144,18 +2144,18 @@ fun sectionHeader(
                 detail, UiMath.padding(root, 0.0f, 6.0f, 0.0f, 0.0f, 13), secondary, 0L, null, 0L, null, 0L, 2, false,
                 2, 0, null, null, detailStyle, composer, ((dirty shr 6) and 0xe) or 0x30, 24960, 241656
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(1964821374)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
-        composer.endNode()
+        composer.end(true)
         if (trailingValue != null) {
             composer.startReplaceGroup(-4083739)
             val trailingModifier = Sizing.heightIn(UiMath.padding(root, 8.0f, 0.0f, 0.0f, 0.0f, 14), 66.0f, 0.0f, 2)
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
-            val boxLocalMap = composer.currentCompositionLocalMap
+            val boxLocalMap = composer.currentCompositionLocalMap()
             val boxModifier = Mappers.materialize(composer, trailingModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2168,13 +2168,13 @@ fun sectionHeader(
             Joiners.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, boxModifier)
             trailingValue.invoke(composer, (dirty shr 15) and 0xe)
-            composer.endNode()
-            composer.endReplaceGroup()
+            composer.end(true)
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-3957848)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
-        composer.endNode()
+        composer.end(true)
         modifierValue = root
     } else {
         composer.skipToGroupEnd()
@@ -2182,7 +2182,7 @@ fun sectionHeader(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(HeaderRestart(title, subtitle, detail, modifierValue, leadingValue, trailingValue, changed, defaults))
+        scope.block = HeaderRestart(title, subtitle, detail, modifierValue, leadingValue, trailingValue, changed, defaults)
     }
 }
 
@@ -2192,7 +2192,7 @@ fun sizedGlyph(size: Float, modifier: Modifier, active: Boolean, composer: Compo
     val dirty = (if (modifierDefaulted != 0) changed or 0x30 else changed or (if (composer.changed(modifier)) 32 else 16)) or 0x180
     var modifierValue = modifier
     var activeValue = active
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         if (modifierDefaulted != 0) {
             modifierValue = ModifierRoot.instance
         }
@@ -2216,7 +2216,7 @@ fun sizedGlyph(size: Float, modifier: Modifier, active: Boolean, composer: Compo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SizedGlyphRestart(size, modifierValue, activeValue, changed, defaults))
+        scope.block = SizedGlyphRestart(size, modifierValue, activeValue, changed, defaults)
     }
 }
 
@@ -2225,7 +2225,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
     val dirty = changed or (if (composer.changed(values)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
         (if (composer.changed(sealed)) 256 else 128) or 0xc00
     val modifierValue: Modifier
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         var cachedAlpha = composer.rememberedValue()
         val empty = ComposerKeys.empty
         if (cachedAlpha === empty) {
@@ -2259,7 +2259,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
         val centered = Alignments.centerHorizontally
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, centered, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = Mappers.materialize(composer, columnModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -2283,7 +2283,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
         val top = Alignments.top
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, top, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentCompositionLocalMap
+        val rowLocalMap = composer.currentCompositionLocalMap()
         val rowMaterialized = Mappers.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2311,7 +2311,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
             "SEALED", null, sealColor, null, sealedSize, null, extraBold, family, TextUnits.em(0.5), null, null,
             sealedLineHeight, 0, false, 1, 0, null, null, composer, 102260742, 27696, 235050
         )
-        composer.endNode()
+        composer.end(true)
         val upperLabel = label.uppercase(Locale.ROOT)
         val semiBold = FontWeight.semiBold
         val labelSize = TextUnits.sp(7)
@@ -2321,7 +2321,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
             upperLabel, null, Color.withAlpha(0.85f, sealColor), null, labelSize, null, semiBold, family, labelSpacing,
             null, null, labelLineHeight, 0, false, 1, 0, null, null, composer, 102260736, 27696, 235050
         )
-        composer.endNode()
+        composer.end(true)
         modifierValue = root
     } else {
         composer.skipToGroupEnd()
@@ -2329,14 +2329,14 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SealBadgeRestart(values, label, sealed, modifierValue, changed, 8.toByte()))
+        scope.block = SealBadgeRestart(values, label, sealed, modifierValue, changed, 8.toByte())
     }
 }
 
 fun textRow(text: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(1133532856)
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val rowModifier = Sizing.fillMaxWidth(ModifierRoot.instance, 1.0f)
         var cachedPolicy = composer.rememberedValue()
         if (cachedPolicy === ComposerKeys.empty) {
@@ -2345,7 +2345,7 @@ fun textRow(text: String, composer: Composer, changed: Int) {
         }
         val policy = cachedPolicy as MeasurePolicy
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = Mappers.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2358,19 +2358,19 @@ fun textRow(text: String, composer: Composer, changed: Int) {
         Updater.set(LayoutDefaults.setKeyHash, composer, keyHash)
         Updater.reconcile(composer)
         Updater.set(LayoutDefaults.setModifier, composer, materialized)
-        val bodySmall = (composer.consume(TypographyLocals.current) as Typography).bodySmall
+        val bodySmall = (composer.consume(TypographyLocals.localTypography) as Typography).bodySmall
         Texts.text(
             text, null, AppColors.textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             bodySmall, composer, dirty and 0xe, 24960, 110586
         )
         ContentProviders.placeholder(0, 1, composer, null)
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(TextRowRestart(text, changed, 25.toByte()))
+        scope.block = TextRowRestart(text, changed, 25.toByte())
     }
 }
 
@@ -2501,3 +2501,13 @@ fun coerceIn(value: Int, min: Int, max: Int): Int {
     }
     return value
 }
+
+// R8's short names of Compose runtime members, as this file calls them: each hands on to the real member.
+private fun androidx.compose.runtime.Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
+private fun androidx.compose.runtime.Composer.shouldExecute(flags: Int, parametersChanged: Boolean) = shouldExecute(parametersChanged, flags)
+private fun androidx.compose.runtime.Composer.currentCompositionLocalMap() = currentCompositionLocalMap
+@Suppress("unused")
+private var androidx.compose.runtime.ScopeUpdateScope.block: (androidx.compose.runtime.Composer, Int) -> Unit
+	@Deprecated("write-only: the restart block goes to updateScope", level = DeprecationLevel.ERROR)
+	get() = error("write-only")
+	set(block) { updateScope(block) }

@@ -403,7 +403,7 @@ fun errorMessageRes(error: Exception): Int {
  * holds the aq0.a marker.
  */
 fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): ImageCaptureLauncher {
-	val context = composer.consume(vd.b) as Context
+	val context = composer.k(vd.b) as Context
 	// Keeping the latest callback in its own holder lets the result handlers read the current
 	// onCaptured without being rebuilt on every pass.
 	val latestCallback = p96.A(onCaptured, composer)
@@ -413,7 +413,7 @@ fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): 
 	var pathInit = composer.rememberedValue()
 	if (pathInit == empty) {
 		pathInit = PathStateFactories(27.toByte())
-		composer.updateRememberedValue(pathInit)
+		composer.m0(pathInit)
 	}
 	val tempImagePath = ds1.f0(arrayOf<Any>(), pathInit as f82, composer, 48) as z84
 	val pendingPath = tempImagePath.value as String?
@@ -426,21 +426,21 @@ fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): 
 		}
 	}
 	val pictureContract = pw0(3.toByte())
-	val callbackChanged = composer.changed(latestCallback)
+	val callbackChanged = composer.g(latestCallback)
 	var pictureResult = composer.rememberedValue()
 	if (callbackChanged || pictureResult == empty) {
 		pictureResult = StateResultHandlers(latestCallback, 22.toByte())
-		composer.updateRememberedValue(pictureResult)
+		composer.m0(pictureResult)
 	}
 	val pictureLauncher = xw7.t0(pictureContract, pictureResult as p82, composer, 0)
 	val captureContract = pw0(6.toByte())
 	// The capture handler needs the pending path, the callback and the context, so a change in any
 	// of the three rebuilds it.
-	val captureChanged = composer.changed(tempImagePath) or composer.changed(latestCallback) or composer.changedInstance(context)
+	val captureChanged = composer.g(tempImagePath) or composer.g(latestCallback) or composer.i(context)
 	var captureResult = composer.rememberedValue()
 	if (captureChanged || captureResult == empty) {
 		captureResult = CaptureResultHandlers(context, tempImagePath, latestCallback, 5.toByte())
-		composer.updateRememberedValue(captureResult)
+		composer.m0(captureResult)
 	}
 	val captureLauncher = xw7.t0(captureContract, captureResult as p82, composer, 0)
 	// Camera availability is checked once and stored, so installing or removing a camera app later
@@ -448,12 +448,12 @@ fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): 
 	var cameraCheck = composer.rememberedValue()
 	if (cameraCheck == empty) {
 		cameraCheck = Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(context.packageManager) != null
-		composer.updateRememberedValue(cameraCheck)
+		composer.m0(cameraCheck)
 	}
 	val cameraAvailable = cameraCheck as Boolean
 	// Only the two launchers key the final object; the camera action and availability flag are
 	// captured from this pass when it is rebuilt.
-	val launchersChanged = composer.changed(pictureLauncher) or composer.changed(captureLauncher)
+	val launchersChanged = composer.g(pictureLauncher) or composer.g(captureLauncher)
 	var launcher = composer.rememberedValue()
 	if (launchersChanged || launcher == empty) {
 		launcher = ImageCaptureLauncher(
@@ -461,7 +461,7 @@ fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): 
 			LauncherActions(pictureLauncher, 5.toByte()),
 			cameraAvailable
 		)
-		composer.updateRememberedValue(launcher)
+		composer.m0(launcher)
 	}
 	return launcher as ImageCaptureLauncher
 }
@@ -519,7 +519,7 @@ fun roundLabel(step: PreparationStep, round: Int, side: Int, composer: oa2): Str
 				// must be handled here before it reaches this screen.
 				throw zd1.e(composer, -242048518, false)
 			}
-			composer.startReplaceGroup(-242038573)
+			composer.d0(-242038573)
 			val res: Int
 			val resT: Int
 			if (side == 0) {
@@ -530,9 +530,9 @@ fun roundLabel(step: PreparationStep, round: Int, side: Int, composer: oa2): Str
 				resT = R.string.preparation_direction_second__t
 			}
 			sideText = LocalizedUi.text(res, resT, arrayOf<Any>(), composer)
-			composer.endReplaceGroup()
+			composer.q(false)
 		} else {
-			composer.startReplaceGroup(-242045849)
+			composer.d0(-242045849)
 			val res: Int
 			val resT: Int
 			if (side == 0) {
@@ -543,11 +543,11 @@ fun roundLabel(step: PreparationStep, round: Int, side: Int, composer: oa2): Str
 				resT = R.string.preparation_right__t
 			}
 			sideText = LocalizedUi.text(res, resT, arrayOf<Any>(), composer)
-			composer.endReplaceGroup()
+			composer.q(false)
 		}
 	} else {
-		composer.startReplaceGroup(1086467983)
-		composer.endReplaceGroup()
+		composer.d0(1086467983)
+		composer.q(false)
 		sideText = null
 	}
 	// listOfNotNull drops the missing side text, so the result is either "side · round" or just
@@ -561,22 +561,22 @@ fun roundLabel(step: PreparationStep, round: Int, side: Int, composer: oa2): Str
  * v57.b, together with 0x30.
  */
 fun showText(text: String, composer: oa2, changed: Int) {
-	composer.startRestartGroup(-628834710)
-	val dirty = changed or (if (composer.changed(text)) 4 else 2)
-	if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-		val style = (composer.consume(iz3.a) as gz3).b.l
+	composer.e0(-628834710)
+	val dirty = changed or (if (composer.g(text)) 4 else 2)
+	if (composer.U(dirty and 1, (dirty and 3) != 2)) {
+		val style = (composer.k(iz3.a) as gz3).b.l
 		val color = AppPalette.secondaryText()
 		v57.b(
 			text, xw7.q0(m34.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
 			false, 0, 0, null, style, composer, (dirty and 0xe) or 0x30, 0, 131064
 		)
 	} else {
-		composer.skipToGroupEnd()
+		composer.X()
 	}
-	val scope = composer.endRestartGroup()
+	val scope = composer.u()
 	if (scope != null) {
 		// The restart object gets the original changed value, not the computed dirty word.
-		scope.updateScope(TextRestarts(text, changed, 23.toByte()))
+		scope.d = TextRestarts(text, changed, 23.toByte())
 	}
 }
 
@@ -589,12 +589,12 @@ fun ShowIconButton(
 	changed: Int,
 	defaults: Int,
 ) {
-	composer.startRestartGroup(-508758405)
+	composer.e0(-508758405)
 	// Each parameter owns a bit group: onClick 0x6, modifier 0x30, enabled 0x180, content 0xc00.
 	// Within a group the higher bit means changed and the lower means unchanged, and a group the
 	// caller already filled is kept as passed.
 	var dirty = if ((changed and 6) == 0) {
-		(if (composer.changedInstance(onClick)) 4 else 2) or changed
+		(if (composer.i(onClick)) 4 else 2) or changed
 	} else {
 		changed
 	}
@@ -604,24 +604,24 @@ fun ShowIconButton(
 	if (modifierDefault != 0) {
 		dirty = dirty or 0x30
 	} else if ((changed and 0x30) == 0) {
-		dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+		dirty = dirty or (if (composer.g(modifier)) 32 else 16)
 	}
 	// Bit 4 of defaults does the same for enabled, which then becomes true.
 	val enabledDefault = defaults and 4
 	if (enabledDefault != 0) {
 		dirty = dirty or 0x180
 	} else if ((changed and 0x180) == 0) {
-		dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
+		dirty = dirty or (if (composer.h(enabled)) 256 else 128)
 	}
 	if ((changed and 0xc00) == 0) {
-		dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
+		dirty = dirty or (if (composer.i(content)) 2048 else 1024)
 	}
 	var isEnabled = enabled
 	val usedModifier: p34
 	// 0x493 masks the unchanged bit of every group plus bit 0, and 1170 is 0x492, the value when
 	// all four report unchanged and bit 0 is clear. If onClick changed its group holds 4, bit 0x2
 	// is clear, and the body runs.
-	if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+	if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
 		// Defaults are resolved only inside the body; when it is skipped the raw modifier and
 		// enabled values go to the restart object.
 		usedModifier = if (modifierDefault != 0) m34.a else modifier
@@ -631,18 +631,18 @@ fun ShowIconButton(
 		// The clickable area is at least 48 by 48, shaped by the theme's shape set read from
 		// iz3.a.
 		val clickable = v50.o(
-			jz3.w1(fo6.o(usedModifier, 48.0f, 48.0f, 0.0f, 12), (composer.consume(iz3.a) as gz3).c.a),
+			jz3.w1(fo6.o(usedModifier, 48.0f, 48.0f, 0.0f, 12), (composer.k(iz3.a) as gz3).c.a),
 			isEnabled, null, t16(0), onClick, 10
 		)
 		val policy = az.c(d46.q, false)
-		val keyHash = composer.compoundKeyHash.hashCode()
-		val locals = composer.currentCompositionLocalMap
+		val keyHash = composer.U.hashCode()
+		val locals = composer.m()
 		val materialized = bu0.k0(composer, clickable)
-		composer.startReusableNode()
-		if (composer.inserting) {
-			composer.createNode(tg3.Z)
+		composer.g0()
+		if (composer.T) {
+			composer.l(tg3.Z)
 		} else {
-			composer.useNode()
+			composer.p0()
 		}
 		p96.B(el2.t, composer, policy)
 		p96.B(el2.s, composer, locals)
@@ -652,40 +652,40 @@ fun ShowIconButton(
 		val contentColor = ls0.a
 		// Disabled content is drawn with alpha 0.38 of the current content color, enabled content
 		// with full alpha.
-		val color = hl0.b(if (isEnabled) 1.0f else 0.38f, (composer.consume(contentColor) as hl0).a)
+		val color = hl0.b(if (isEnabled) 1.0f else 0.38f, (composer.k(contentColor) as hl0).a)
 		r61.g(contentColor.a(hl0(color)), content, composer, 8 or ((dirty shr 6) and 0x70))
-		composer.endNode()
+		composer.q(true)
 	} else {
-		composer.skipToGroupEnd()
+		composer.X()
 		usedModifier = modifier
 	}
-	val scope = composer.endRestartGroup()
+	val scope = composer.u()
 	if (scope != null) {
-		scope.updateScope(IconButtonRestart(onClick, usedModifier, isEnabled, content, changed, defaults))
+		scope.d = IconButtonRestart(onClick, usedModifier, isEnabled, content, changed, defaults)
 	}
 }
 
 fun SetModChip(chip: ModSet, modifier: p34, onToggle: p82, composer: oa2, changed: Int) {
-	composer.startRestartGroup(687475765)
+	composer.e0(687475765)
 	// Bit 8 of changed selects how chip is compared, composer.i instead of composer.g; either way
 	// the group gets 4 when changed and 2 when not.
 	var dirty = if ((changed and 6) == 0) {
-		(if (if ((changed and 8) == 0) composer.changed(chip) else composer.changedInstance(chip)) 4 else 2) or changed
+		(if (if ((changed and 8) == 0) composer.g(chip) else composer.i(chip)) 4 else 2) or changed
 	} else {
 		changed
 	}
 	if ((changed and 0x30) == 0) {
-		dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+		dirty = dirty or (if (composer.g(modifier)) 32 else 16)
 	}
 	if ((changed and 0x180) == 0) {
-		dirty = dirty or (if (composer.changedInstance(onToggle)) 256 else 128)
+		dirty = dirty or (if (composer.i(onToggle)) 256 else 128)
 	}
 	// Here the mask 0x93 covers three groups and bit 0; 146 is 0x92, the all-unchanged value.
-	if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+	if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
 		val selected = chip.selected
 		val effect = chip.effect
 		val theme = iz3.a
-		val shape = (composer.consume(theme) as gz3).c.a
+		val shape = (composer.k(theme) as gz3).c.a
 		val state = chip.state
 		// Any state other than NONE marks the chip as flagged, which takes priority over selection
 		// for the border color below.
@@ -710,8 +710,8 @@ fun SetModChip(chip: ModSet, modifier: p34, onToggle: p82, composer: oa2, change
 				if (effectOrdinal != 2) {
 					throw zd1.e(composer, -760732003, false)
 				}
-				composer.startReplaceGroup(-2107673208)
-				composer.endReplaceGroup()
+				composer.d0(-2107673208)
+				composer.q(false)
 				effectText = null
 			} else {
 				effectText = zd1.j(composer, -760728348, R.string.modchips_effect_easier, composer, false)
@@ -747,13 +747,13 @@ fun SetModChip(chip: ModSet, modifier: p34, onToggle: p82, composer: oa2, change
 		val chipFlags = dirty and 0xe
 		// chipFlags equal to 4 means chip changed; with bit 8 set composer.i decides instead.
 		// Either case, or a change in either text, rebuilds the semantics block.
-		val semanticsChanged = (chipFlags == 4 || ((dirty and 8) != 0 && composer.changedInstance(chip))) or
-			composer.changed(effectText) or composer.changed(stateText)
+		val semanticsChanged = (chipFlags == 4 || ((dirty and 8) != 0 && composer.i(chip))) or
+			composer.g(effectText) or composer.g(stateText)
 		var semantics = composer.rememberedValue()
 		val empty = aq0.a
 		if (semanticsChanged || semantics == empty) {
 			semantics = ChipSemanticsBlocks(chip, effectText, stateText, 29.toByte())
-			composer.updateRememberedValue(semantics)
+			composer.m0(semantics)
 		}
 		val described = cb6.b(bordered, false, semantics as p82)
 		val actionLabel = pc6.F(
@@ -765,26 +765,26 @@ fun SetModChip(chip: ModSet, modifier: p34, onToggle: p82, composer: oa2, change
 		// The click handler is rebuilt when onToggle's group equals 256 or the chip changed by the
 		// same test used for the semantics block.
 		val clickChanged = (if ((dirty and 0x380) == 256) 1 else 0) or
-			(if (chipFlags != 4 && ((dirty and 8) == 0 || !composer.changedInstance(chip))) 0 else 1)
+			(if (chipFlags != 4 && ((dirty and 8) == 0 || !composer.i(chip))) 0 else 1)
 		var click = composer.rememberedValue()
 		if (clickChanged != 0 || click == empty) {
 			click = ChipClickActions(onToggle, chip, 19.toByte())
-			composer.updateRememberedValue(click)
+			composer.m0(click)
 		}
 		// The action label names the chip and switches between remove and set wording according to
 		// selection.
 		val padded = xw7.n0(v50.o(described, false, actionLabel, role, click as f82, 9), 4.0f, 8.0f)
 		val boxPolicy = az.c(d46.q, false)
-		val boxKeyHash = composer.compoundKeyHash.hashCode()
-		val boxLocals = composer.currentCompositionLocalMap
+		val boxKeyHash = composer.U.hashCode()
+		val boxLocals = composer.m()
 		val boxModifier = bu0.k0(composer, padded)
-		composer.startReusableNode()
-		val inserting = composer.inserting
+		composer.g0()
+		val inserting = composer.T
 		val factory = tg3.Z
 		if (inserting) {
-			composer.createNode(factory)
+			composer.l(factory)
 		} else {
-			composer.useNode()
+			composer.p0()
 		}
 		val setPolicy = el2.t
 		p96.B(setPolicy, composer, boxPolicy)
@@ -800,26 +800,26 @@ fun SetModChip(chip: ModSet, modifier: p34, onToggle: p82, composer: oa2, change
 		val textColor = if (selected) AppPalette.onAccent() else AppPalette.onSurface()
 		val vertical = d46.w
 		val rowPolicy = h36.a(ln.e, vertical, composer, 54)
-		val rowKeyHash = composer.compoundKeyHash.hashCode()
-		val rowLocals = composer.currentCompositionLocalMap
+		val rowKeyHash = composer.U.hashCode()
+		val rowLocals = composer.m()
 		val plain = m34.a
 		val rowModifier = bu0.k0(composer, plain)
-		composer.startReusableNode()
-		if (composer.inserting) {
-			composer.createNode(factory)
+		composer.g0()
+		if (composer.T) {
+			composer.l(factory)
 		} else {
-			composer.useNode()
+			composer.p0()
 		}
 		p96.B(setPolicy, composer, rowPolicy)
 		p96.B(setLocals, composer, rowLocals)
 		sj4.u(rowKeyHash, composer, setKey, composer, setKeyEffect)
 		p96.B(setModifier, composer, rowModifier)
 		val label = chip.label
-		val labelStyle = (composer.consume(theme) as gz3).b.o
+		val labelStyle = (composer.k(theme) as gz3).b.o
 		val fontFamily = y67.a
 		// Label size can step down from the theme size to 8 in steps of 0.25.
 		val minSize = jb6.w(8)
-		val maxSize = (composer.consume(theme) as gz3).b.o.a.b
+		val maxSize = (composer.k(theme) as gz3).b.o.a.b
 		val stepSize = jb6.v(0.25)
 		val autoSize = sr(minSize, maxSize, stepSize)
 		// The label only fills the row when no effect arrow follows it.
@@ -841,7 +841,7 @@ fun SetModChip(chip: ModSet, modifier: p34, onToggle: p82, composer: oa2, change
 		)
 		// The arrow is drawn only when an effect text exists, that is for effect ordinals 0 and 1.
 		if (effectText != null) {
-			composer.startReplaceGroup(-1066244716)
+			composer.d0(-1066244716)
 			var arrow: so2?
 			if (effect == ModEffect.HARDER) {
 				// Like IosShare, both arrows are built once and kept in global fields, ze5.q for
@@ -898,19 +898,19 @@ fun SetModChip(chip: ModSet, modifier: p34, onToggle: p82, composer: oa2, change
 				}
 			}
 			en2.a(arrow, null, fo6.l(xw7.q0(plain, 2.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f), textColor, composer, 432, 0)
-			composer.endReplaceGroup()
+			composer.q(false)
 		} else {
-			composer.startReplaceGroup(-1065951177)
-			composer.endReplaceGroup()
+			composer.d0(-1065951177)
+			composer.q(false)
 		}
-		composer.endNode()
-		composer.endNode()
+		composer.q(true)
+		composer.q(true)
 	} else {
-		composer.skipToGroupEnd()
+		composer.X()
 	}
-	val scope = composer.endRestartGroup()
+	val scope = composer.u()
 	if (scope != null) {
-		scope.updateScope(ChipRestarts(chip, modifier, onToggle, changed, 22.toByte()))
+		scope.d = ChipRestarts(chip, modifier, onToggle, changed, 22.toByte())
 	}
 }
 
@@ -920,50 +920,50 @@ fun ModChipsSection(chips: ArrayList<ModSet>, onToggle: p82, modifier: p34, comp
 	val setKey = el2.u
 	val setLocals = el2.s
 	val setPolicy = el2.t
-	composer.startRestartGroup(-826937948)
+	composer.e0(-826937948)
 	// The modifier group is forced to 0x180 without a comparison, while chips and onToggle get
 	// changed or unchanged bits of 4/2 and 32/16.
-	val dirty = changed or (if (composer.changed(chips)) 4 else 2) or (if (composer.changedInstance(onToggle)) 32 else 16) or 0x180
+	val dirty = changed or (if (composer.g(chips)) 4 else 2) or (if (composer.i(onToggle)) 32 else 16) or 0x180
 	val usedModifier: p34
-	if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+	if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
 		val columnPolicy = sl0.a(ln.c, d46.y, composer, 0)
-		val columnKeyHash = composer.compoundKeyHash.hashCode()
-		val columnLocals = composer.currentCompositionLocalMap
+		val columnKeyHash = composer.U.hashCode()
+		val columnLocals = composer.m()
 		val plain = m34.a
 		val columnModifier = bu0.k0(composer, plain)
-		composer.startReusableNode()
-		val inserting = composer.inserting
+		composer.g0()
+		val inserting = composer.T
 		val factory = tg3.Z
 		if (inserting) {
-			composer.createNode(factory)
+			composer.l(factory)
 		} else {
-			composer.useNode()
+			composer.p0()
 		}
 		p96.B(setPolicy, composer, columnPolicy)
 		p96.B(setLocals, composer, columnLocals)
 		sj4.u(columnKeyHash, composer, setKey, composer, setKeyEffect)
 		p96.B(setModifier, composer, columnModifier)
-		composer.startReplaceGroup(-895011394)
+		composer.d0(-895011394)
 		// Chips are laid out three per row; short rows are padded with spacers.
 		for (row in chips.chunked(3)) {
 			// Each row fills the full width with a gap of 6 between items and a bottom spacing of
 			// 6 set through xw7.q0.
 			val rowModifierSpec = xw7.q0(fo6.e(plain, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7)
 			val rowPolicy = h36.a(`in`(6.0f, true, en(0.toByte())), d46.v, composer, 6)
-			val rowKeyHash = composer.compoundKeyHash.hashCode()
-			val rowLocals = composer.currentCompositionLocalMap
+			val rowKeyHash = composer.U.hashCode()
+			val rowLocals = composer.m()
 			val rowModifier = bu0.k0(composer, rowModifierSpec)
-			composer.startReusableNode()
-			if (composer.inserting) {
-				composer.createNode(factory)
+			composer.g0()
+			if (composer.T) {
+				composer.l(factory)
 			} else {
-				composer.useNode()
+				composer.p0()
 			}
 			p96.B(setPolicy, composer, rowPolicy)
 			p96.B(setLocals, composer, rowLocals)
 			sj4.u(rowKeyHash, composer, setKey, composer, setKeyEffect)
 			p96.B(setModifier, composer, rowModifier)
-			composer.startReplaceGroup(1461332894)
+			composer.d0(1461332894)
 			for (chip in row) {
 				if (!(1.0f > 0.0)) {
 					ku2.a("invalid weight; must be greater than zero")
@@ -979,8 +979,8 @@ fun ModChipsSection(chips: ArrayList<ModSet>, onToggle: p82, modifier: p34, comp
 					(dirty shl 3) and 0x380
 				)
 			}
-			composer.endReplaceGroup()
-			composer.startReplaceGroup(1461335753)
+			composer.q(false)
+			composer.d0(1461335753)
 			// Seven chips give rows of 3, 3 and 1, so the last row gets two weighted spacers and
 			// its chip keeps a third of the width.
 			val fillers = 3 - row.size
@@ -990,47 +990,47 @@ fun ModChipsSection(chips: ArrayList<ModSet>, onToggle: p82, modifier: p34, comp
 				}
 				jb6.e(composer, jh3(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
 			}
-			composer.endReplaceGroup()
-			composer.endNode()
+			composer.q(false)
+			composer.q(true)
 		}
-		composer.endReplaceGroup()
+		composer.q(false)
 		// Labels of chips that do not apply and of chips with unknown state are joined with ", "
 		// into separate notes, and each note is shown only when its list is non-empty.
 		val unsuitable = chips.filter { it.state == ModState.NOT_APPLICABLE }.map { it.label }
 		val unchecked = chips.filter { it.state == ModState.UNKNOWN }.map { it.label }
 		if (unsuitable.isNotEmpty()) {
-			composer.startReplaceGroup(-1974978230)
+			composer.d0(-1974978230)
 			showText(
 				pc6.F(R.string.modchips_misfit_note, arrayOf<Any>(unsuitable.joinToString(", ")), composer),
 				composer,
 				0
 			)
-			composer.endReplaceGroup()
+			composer.q(false)
 		} else {
-			composer.startReplaceGroup(-1974876364)
-			composer.endReplaceGroup()
+			composer.d0(-1974876364)
+			composer.q(false)
 		}
 		if (unchecked.isNotEmpty()) {
-			composer.startReplaceGroup(-1974838296)
+			composer.d0(-1974838296)
 			showText(
 				pc6.F(R.string.modchips_unknown_note, arrayOf<Any>(unchecked.joinToString(", ")), composer),
 				composer,
 				0
 			)
-			composer.endReplaceGroup()
+			composer.q(false)
 		} else {
-			composer.startReplaceGroup(-1974734508)
-			composer.endReplaceGroup()
+			composer.d0(-1974734508)
+			composer.q(false)
 		}
-		composer.endNode()
+		composer.q(true)
 		usedModifier = plain
 	} else {
-		composer.skipToGroupEnd()
+		composer.X()
 		usedModifier = modifier
 	}
-	val scope = composer.endRestartGroup()
+	val scope = composer.u()
 	if (scope != null) {
-		scope.updateScope(ChipListRestarts(chips, onToggle, usedModifier, changed, 1.toByte()))
+		scope.d = ChipListRestarts(chips, onToggle, usedModifier, changed, 1.toByte())
 	}
 }
 
@@ -1044,21 +1044,21 @@ fun PhotoThumbnail(
 	changed: Int,
 ) {
 	var usedSize = size
-	composer.startRestartGroup(-503542810)
+	composer.e0(-503542810)
 	var dirty = if ((changed and 6) == 0) {
-		(if (composer.changedInstance(photo)) 4 else 2) or changed
+		(if (composer.i(photo)) 4 else 2) or changed
 	} else {
 		changed
 	}
 	if ((changed and 0x30) == 0) {
-		dirty = dirty or (if (composer.changed(contentDescription)) 32 else 16)
+		dirty = dirty or (if (composer.g(contentDescription)) 32 else 16)
 	}
 	// The size group is marked 0xc00 without a comparison; modifier and shape get the usual
 	// changed and unchanged bits.
-	val withModifier = (if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty) or 0xc00
-	val flags = if ((changed and 0x6000) == 0) withModifier or (if (composer.changed(shape)) 16384 else 8192) else withModifier
+	val withModifier = (if ((changed and 0x180) == 0) dirty or (if (composer.g(modifier)) 256 else 128) else dirty) or 0xc00
+	val flags = if ((changed and 0x6000) == 0) withModifier or (if (composer.g(shape)) 16384 else 8192) else withModifier
 	// 9362 is 0x2492, the all-unchanged value for the groups masked by 0x2493.
-	if (composer.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
+	if (composer.U(flags and 1, (flags and 0x2493) != 9362)) {
 		// Path and modification time key the image load, so an overwritten file with a newer time
 		// loads again; a null photo passes null for both.
 		val path: String?
@@ -1071,12 +1071,12 @@ fun PhotoThumbnail(
 			lastModified = null
 		}
 		// The loader is rebuilt when photo changes or the size group equals 2048.
-		val loaderChanged = composer.changedInstance(photo) or ((flags and 0x1c00) == 2048)
+		val loaderChanged = composer.i(photo) or ((flags and 0x1c00) == 2048)
 		var loader = composer.rememberedValue()
 		val empty = aq0.a
 		if (loaderChanged || loader == empty) {
 			loader = PhotoLoaders(photo, null, 3.toByte())
-			composer.updateRememberedValue(loader)
+			composer.m0(loader)
 		}
 		// Until the loaded value is non-null only the placeholder background shows, and no image
 		// is drawn.
@@ -1086,18 +1086,18 @@ fun PhotoThumbnail(
 		var semantics = composer.rememberedValue()
 		if (descriptionChanged != 0 || semantics == empty) {
 			semantics = DescriptionSemantics(contentDescription, 2.toByte())
-			composer.updateRememberedValue(semantics)
+			composer.m0(semantics)
 		}
 		val described = cb6.b(background, false, semantics as p82)
 		val policy = az.c(d46.q, false)
-		val keyHash = composer.compoundKeyHash.hashCode()
-		val locals = composer.currentCompositionLocalMap
+		val keyHash = composer.U.hashCode()
+		val locals = composer.m()
 		val materialized = bu0.k0(composer, described)
-		composer.startReusableNode()
-		if (composer.inserting) {
-			composer.createNode(tg3.Z)
+		composer.g0()
+		if (composer.T) {
+			composer.l(tg3.Z)
 		} else {
-			composer.useNode()
+			composer.p0()
 		}
 		p96.B(el2.t, composer, policy)
 		p96.B(el2.s, composer, locals)
@@ -1106,23 +1106,23 @@ fun PhotoThumbnail(
 		p96.B(el2.r, composer, materialized)
 		val value = image.value as ef?
 		if (value == null) {
-			composer.startReplaceGroup(307699301)
+			composer.d0(307699301)
 		} else {
-			composer.startReplaceGroup(307699302)
+			composer.d0(307699302)
 			mq1.f(value, null, ez.a.b(), shape, composer, (flags and 0xe000) or 0x30)
 		}
-		composer.endReplaceGroup()
-		composer.endNode()
+		composer.q(false)
+		composer.q(true)
 		// After the body runs the restart object receives 1024 as size instead of the passed
 		// value.
 		usedSize = 1024
 	} else {
-		composer.skipToGroupEnd()
+		composer.X()
 	}
-	val scope = composer.endRestartGroup()
+	val scope = composer.u()
 	if (scope != null) {
 		// Restart gets the original changed flags together with the size chosen above.
-		scope.updateScope(PhotoThumbnailRestart(photo, contentDescription, modifier, usedSize, shape, changed))
+		scope.d = PhotoThumbnailRestart(photo, contentDescription, modifier, usedSize, shape, changed)
 	}
 }
 
@@ -1138,24 +1138,24 @@ fun PreparationScreen(
 	composer: oa2,
 	changed: Int,
 ) {
-	composer.startRestartGroup(-613981846)
+	composer.e0(-613981846)
 	// Groups per parameter: id 0x6, phase 0x30, onBack 0x380, onFinish 0x1c00, onSkip 0xe000,
 	// onLeave 0x70000, viewModel 0x380000 (forced to 0x80000) and sleepGuardActive 0x1c00000.
 	// 4793490 is 0x492492, the all-unchanged value for the mask.
-	val dirty = changed or (if (composer.changed(id)) 4 else 2) or (if (composer.changed(phase.ordinal)) 32 else 16) or
-		(if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changedInstance(onFinish)) 2048 else 1024) or
-		(if (composer.changedInstance(onSkip)) 16384 else 8192) or (if (composer.changedInstance(onLeave)) 131072 else 65536) or 0x80000 or
-		(if (composer.changed(sleepGuardActive)) 8388608 else 4194304)
+	val dirty = changed or (if (composer.f(id)) 4 else 2) or (if (composer.e(phase.ordinal)) 32 else 16) or
+		(if (composer.i(onBack)) 256 else 128) or (if (composer.i(onFinish)) 2048 else 1024) or
+		(if (composer.i(onSkip)) 16384 else 8192) or (if (composer.i(onLeave)) 131072 else 65536) or 0x80000 or
+		(if (composer.h(sleepGuardActive)) 8388608 else 4194304)
 	val usedViewModel: PreparationViewModel
-	if (composer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
-		composer.startDefaults()
+	if (composer.U(dirty and 1, (dirty and 0x492493) != 4793490)) {
+		composer.Z()
 		val empty = aq0.a
 		val flags: Int
 		val runner: PreparationViewModel
 		// When bit 0 of changed is set and composer.B() is false, the passed viewModel is reused;
 		// the viewModel group is cleared from flags in both branches.
-		if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-			composer.skipToGroupEnd()
+		if ((changed and 1) != 0 && !composer.B()) {
+			composer.X()
 			flags = dirty and 0x380000.inv()
 			runner = viewModel
 		} else {
@@ -1167,7 +1167,7 @@ fun PreparationScreen(
 			var initializer = composer.rememberedValue()
 			if (keysChanged != 0 || initializer == empty) {
 				initializer = RunnerViewModelInitializers(id, phase, 3.toByte())
-				composer.updateRememberedValue(initializer)
+				composer.m0(initializer)
 			}
 			val reflection = tl5.a
 			val factory = zd1.g(reflection, PreparationViewModel::class.java, factoryBuilder, initializer as p82)
@@ -1181,18 +1181,18 @@ fun PreparationScreen(
 			) as PreparationViewModel
 			flags = dirty and 0x380000.inv()
 		}
-		composer.endDefaults()
+		composer.r()
 		val uiState = ks1.I(runner.uiState, composer)
 		var leaveInit = composer.rememberedValue()
 		if (leaveInit == empty) {
 			leaveInit = RunnerStateFactories(13.toByte())
-			composer.updateRememberedValue(leaveInit)
+			composer.m0(leaveInit)
 		}
 		val leaveDialog = ds1.f0(arrayOf<Any>(), leaveInit as f82, composer, 48) as z84
 		var finishInit = composer.rememberedValue()
 		if (finishInit == empty) {
 			finishInit = RunnerStateFactories(14.toByte())
-			composer.updateRememberedValue(finishInit)
+			composer.m0(finishInit)
 		}
 		val finishDialog = ds1.f0(arrayOf<Any>(), finishInit as f82, composer, 48) as z84
 		// The guard state is recreated from sleepGuardActive when its group equals 8388608, so a
@@ -1201,19 +1201,19 @@ fun PreparationScreen(
 		var guardInit = composer.rememberedValue()
 		if (guardChanged != 0 || guardInit == empty) {
 			guardInit = FlagStateFactories(1.toByte(), sleepGuardActive)
-			composer.updateRememberedValue(guardInit)
+			composer.m0(guardInit)
 		}
 		val guardState = ds1.f0(arrayOf<Any>(), guardInit as f82, composer, 0) as z84
 		var overviewInit = composer.rememberedValue()
 		if (overviewInit == empty) {
 			overviewInit = RunnerStateFactories(15.toByte())
-			composer.updateRememberedValue(overviewInit)
+			composer.m0(overviewInit)
 		}
 		val overviewOpen = ds1.f0(arrayOf<Any>(), overviewInit as f82, composer, 48) as z84
 		var infoInit = composer.rememberedValue()
 		if (infoInit == empty) {
 			infoInit = RunnerStateFactories(16.toByte())
-			composer.updateRememberedValue(infoInit)
+			composer.m0(infoInit)
 		}
 		val infoMovement = ds1.f0(arrayOf<Any>(), infoInit as f82, composer, 48) as z84
 		// The start time is taken once, when this slot still holds the marker, and stays fixed
@@ -1221,18 +1221,18 @@ fun PreparationScreen(
 		var startTime = composer.rememberedValue()
 		if (startTime == empty) {
 			startTime = iq4(System.currentTimeMillis())
-			composer.updateRememberedValue(startTime)
+			composer.m0(startTime)
 		}
 		val startedAt = startTime as iq4
 		val session = (uiState.value as PreparationUiState).session
 		val run = session?.run
 		val loaded = (uiState.value as PreparationUiState).loaded
 		val backFlags = flags and 0x380
-		val sessionChanged = composer.changed(uiState) or composer.changedInstance(session) or (backFlags == 256)
+		val sessionChanged = composer.g(uiState) or composer.i(session) or (backFlags == 256)
 		var sessionEffect = composer.rememberedValue()
 		if (sessionChanged || sessionEffect == empty) {
 			sessionEffect = SessionEffects(session, onBack, uiState, null, 9.toByte())
-			composer.updateRememberedValue(sessionEffect)
+			composer.m0(sessionEffect)
 		}
 		jz3.L(loaded, session, sessionEffect as s82, composer)
 		// Both DONE and SKIPPED count as finished; a null run is not in the list, so it counts as
@@ -1251,23 +1251,23 @@ fun PreparationScreen(
 		// The runner shows only with a session, a started and unfinished run, a valid step and the
 		// guard flag off.
 		val showRunner = session != null && !finished && !notStarted && !(guardState.value as Boolean) && step != null
-		val lifecycleOwner = composer.consume(yt3.a) as sn3
-		val context = composer.consume(vd.b) as Context
-		val contextChanged = composer.changed(context)
+		val lifecycleOwner = composer.k(yt3.a) as sn3
+		val context = composer.k(vd.b) as Context
+		val contextChanged = composer.g(context)
 		var settingsHolder = composer.rememberedValue()
 		if (contextChanged || settingsHolder == empty) {
 			settingsHolder = AppSettings(context)
-			composer.updateRememberedValue(settingsHolder)
+			composer.m0(settingsHolder)
 		}
 		val settings = settingsHolder as AppSettings
 		val runnerKey: Boolean = showRunner
 		// The tick effect is rebuilt when visibility, run, lifecycle owner or runner changes, and
 		// jz3.M receives run and visibility as its keys.
-		val tickChanged = composer.changed(showRunner) or composer.changedInstance(run) or composer.changedInstance(lifecycleOwner) or composer.changedInstance(runner)
+		val tickChanged = composer.h(showRunner) or composer.i(run) or composer.i(lifecycleOwner) or composer.i(runner)
 		var tickEffect = composer.rememberedValue()
 		if (tickChanged || tickEffect == empty) {
 			tickEffect = RunnerTickEffect(showRunner, run, lifecycleOwner, runner, startedAt, null)
-			composer.updateRememberedValue(tickEffect)
+			composer.m0(tickEffect)
 		}
 		jz3.M(run, runnerKey, lifecycleOwner, tickEffect as s82, composer)
 		// lastKey starts with the run's key at first composition; CurrentKeyEffects gets it
@@ -1275,15 +1275,15 @@ fun PreparationScreen(
 		var keyHolder = composer.rememberedValue()
 		if (keyHolder == empty) {
 			keyHolder = p96.y(run?.currentKey())
-			composer.updateRememberedValue(keyHolder)
+			composer.m0(keyHolder)
 		}
 		val lastKey = keyHolder as z84
 		val currentKey = run?.currentKey()
-		val keyEffectChanged = composer.changedInstance(run) or composer.changedInstance(context) or composer.changedInstance(settings)
+		val keyEffectChanged = composer.i(run) or composer.i(context) or composer.i(settings)
 		var keyEffect = composer.rememberedValue()
 		if (keyEffectChanged || keyEffect == empty) {
 			keyEffect = CurrentKeyEffects(run, context, settings, lastKey, null, 8.toByte())
-			composer.updateRememberedValue(keyEffect)
+			composer.m0(keyEffect)
 		}
 		jz3.K(keyEffect as s82, composer, currentKey)
 		val returnRes: Int
@@ -1299,23 +1299,23 @@ fun PreparationScreen(
 		var actionLabel: String? = LocalizedUi.text(returnRes, returnResT, arrayOf<Any>(), composer)
 		// The back handler is rebuilt when any state it reads changes, including onBack's group
 		// being 256.
-		val backChanged = composer.changed(guardState) or composer.changed(overviewOpen) or (backFlags == 256) or
-			composer.changed(finished) or composer.changed(notStarted) or composer.changedInstance(runner) or composer.changed(leaveDialog)
+		val backChanged = composer.g(guardState) or composer.g(overviewOpen) or (backFlags == 256) or
+			composer.h(finished) or composer.h(notStarted) or composer.i(runner) or composer.g(leaveDialog)
 		var backAction = composer.rememberedValue()
 		if (backChanged || backAction == empty) {
 			backAction = RunnerBackAction(onBack, finished, notStarted, runner, guardState, overviewOpen, leaveDialog)
-			composer.updateRememberedValue(backAction)
+			composer.m0(backAction)
 		}
 		val onNavigateBack = backAction as f82
 		val currentKeyText = run?.currentKey()
 		val roundText: String
 		if (step != null && run != null) {
-			composer.startReplaceGroup(-1625929274)
+			composer.d0(-1625929274)
 			roundText = roundLabel(step, run.round, run.side, composer)
-			composer.endReplaceGroup()
+			composer.q(false)
 		} else {
-			composer.startReplaceGroup(1135863732)
-			composer.endReplaceGroup()
+			composer.d0(1135863732)
+			composer.q(false)
 			roundText = ""
 		}
 		// The next slot is the first round/side after the current one that is neither completed nor skipped.
@@ -1349,7 +1349,7 @@ fun PreparationScreen(
 		if (nextSlot != null) {
 			val stepIndex = nextSlot.first
 			if (session != null) {
-				composer.startReplaceGroup(1136413953)
+				composer.d0(1136413953)
 				val nextStep = session.plan.steps!![stepIndex] as PreparationStep
 				var label = roundLabel(nextStep, nextSlot.second, nextSlot.third, composer)
 				// A slot in another step gets that step's name in front, for example "B · side ·
@@ -1358,47 +1358,47 @@ fun PreparationScreen(
 					label = listOf(nextStep.name, label).joinToString(" · ")
 				}
 				nextLabel = label
-				composer.endReplaceGroup()
+				composer.q(false)
 			} else {
-				composer.startReplaceGroup(-1625900529)
+				composer.d0(-1625900529)
 				nextLabel = LocalizedUi.text(
 					R.string.preparation_final_next,
 					R.string.preparation_final_next__t,
 					arrayOf<Any>(LocalizedUi.phaseLabel(phase, composer)),
 					composer
 				)
-				composer.endReplaceGroup()
+				composer.q(false)
 			}
 		} else {
-			composer.startReplaceGroup(-1625900529)
+			composer.d0(-1625900529)
 			nextLabel = LocalizedUi.text(
 				R.string.preparation_final_next,
 				R.string.preparation_final_next__t,
 				arrayOf<Any>(LocalizedUi.phaseLabel(phase, composer)),
 				composer
 			)
-			composer.endReplaceGroup()
+			composer.q(false)
 		}
 		// Once loaded with a session and no running runner, an unfinished non-empty plan shows
 		// begin or resume; a finished or empty plan keeps the return label. In any other case the
 		// action is removed.
 		if ((uiState.value as PreparationUiState).loaded && session != null && !showRunner) {
 			if (!finished && !session.plan.steps!!.isEmpty()) {
-				composer.startReplaceGroup(-1625892004)
+				composer.d0(-1625892004)
 				actionLabel = LocalizedUi.text(
 					if (run != null && PreparationRuns.hasStarted(run)) R.string.preparation_resume else R.string.preparation_begin,
 					if (run != null && PreparationRuns.hasStarted(run)) R.string.preparation_resume__t else R.string.preparation_begin__t,
 					arrayOf<Any>(LocalizedUi.phaseLabel(phase, composer)),
 					composer
 				)
-				composer.endReplaceGroup()
+				composer.q(false)
 			} else {
-				composer.startReplaceGroup(-1625893100)
-				composer.endReplaceGroup()
+				composer.d0(-1625893100)
+				composer.q(false)
 			}
 		} else {
-			composer.startReplaceGroup(1136862739)
-			composer.endReplaceGroup()
+			composer.d0(1136862739)
+			composer.q(false)
 			actionLabel = null
 		}
 		val title = LocalizedUi.phaseLabel(phase, composer)
@@ -1406,16 +1406,16 @@ fun PreparationScreen(
 			!(uiState.value as PreparationUiState).busy && session != null
 		val runnerContent: po0?
 		if (showRunner) {
-			composer.startReplaceGroup(-1625820160)
+			composer.d0(-1625820160)
 			runnerContent = xw7.s0(
 				-1338979659,
 				RunnerCurrentStepContent(nextLabel, step, roundText, runner, currentKeyText, uiState),
 				composer
 			)
-			composer.endReplaceGroup()
+			composer.q(false)
 		} else {
-			composer.startReplaceGroup(1139549075)
-			composer.endReplaceGroup()
+			composer.d0(1139549075)
+			composer.q(false)
 			runnerContent = null
 		}
 		// The screen modifier changes only for a visible runner on a running timed step, and the
@@ -1423,12 +1423,12 @@ fun PreparationScreen(
 		val screenModifier = if (showRunner && step?.unit == StepUnit.SECONDS && run?.status == StepStatus.RUNNING &&
 			settings.prefs.getBoolean("keep_screen_on", true)
 		) ze5.X() else m34.a
-		val primaryChanged = composer.changed(finished) or composer.changedInstance(session) or ((flags and 0x1c00) == 2048) or
-			composer.changedInstance(runner) or composer.changed(guardState)
+		val primaryChanged = composer.h(finished) or composer.i(session) or ((flags and 0x1c00) == 2048) or
+			composer.i(runner) or composer.g(guardState)
 		var primaryAction = composer.rememberedValue()
 		if (primaryChanged || primaryAction == empty) {
 			primaryAction = RunnerPrimaryAction(finished, session, onFinish, runner, guardState)
-			composer.updateRememberedValue(primaryAction)
+			composer.m0(primaryAction)
 		}
 		val onPrimary = primaryAction as f82
 		val body = xw7.s0(
@@ -1450,7 +1450,7 @@ fun PreparationScreen(
 		// Confirming leave hands runner and onBack to LeaveConfirmActions; dismissing only clears
 		// the dialog state.
 		if (leaveDialog.value as Boolean) {
-			composer.startReplaceGroup(-1625598890)
+			composer.d0(-1625598890)
 			val dialogTitle = LocalizedUi.text(
 				R.string.preparation_leave_title, R.string.preparation_leave_title__t, arrayOf<Any>(), composer
 			)
@@ -1460,30 +1460,30 @@ fun PreparationScreen(
 			val confirm = LocalizedUi.text(
 				R.string.preparation_leave, R.string.preparation_leave__t, arrayOf<Any>(), composer
 			)
-			val confirmChanged = composer.changedInstance(runner) or (backFlags == 256)
+			val confirmChanged = composer.i(runner) or (backFlags == 256)
 			var confirmAction = composer.rememberedValue()
 			if (confirmChanged || confirmAction == empty) {
 				confirmAction = LeaveConfirmActions(runner, onBack, 14.toByte())
-				composer.updateRememberedValue(confirmAction)
+				composer.m0(confirmAction)
 			}
 			val onConfirm = confirmAction as f82
-			val dismissChanged = composer.changed(leaveDialog)
+			val dismissChanged = composer.g(leaveDialog)
 			var dismissAction = composer.rememberedValue()
 			if (dismissChanged || dismissAction == empty) {
 				dismissAction = StateDismissActions(leaveDialog, 5.toByte())
-				composer.updateRememberedValue(dismissAction)
+				composer.m0(dismissAction)
 			}
 			LocalizedUi.confirmDialog(
 				0, 32, onConfirm, dismissAction as f82, composer, dialogTitle, dialogBody, confirm,
 				pc6.E(R.string.common_cancel, composer), false
 			)
-			composer.endReplaceGroup()
+			composer.q(false)
 		} else {
-			composer.startReplaceGroup(1146422520)
-			composer.endReplaceGroup()
+			composer.d0(1146422520)
+			composer.q(false)
 		}
 		if (finishDialog.value as Boolean) {
-			composer.startReplaceGroup(-1625585492)
+			composer.d0(-1625585492)
 			val dialogTitle = LocalizedUi.text(
 				R.string.preparation_finish_title, R.string.preparation_finish_title__t, arrayOf<Any>(), composer
 			)
@@ -1493,56 +1493,56 @@ fun PreparationScreen(
 			val confirm = LocalizedUi.text(
 				R.string.preparation_finish, R.string.preparation_finish__t, arrayOf<Any>(), composer
 			)
-			val confirmChanged = composer.changedInstance(runner) or composer.changed(finishDialog) or composer.changed(guardState)
+			val confirmChanged = composer.i(runner) or composer.g(finishDialog) or composer.g(guardState)
 			var confirmAction = composer.rememberedValue()
 			if (confirmChanged || confirmAction == empty) {
 				confirmAction = FinishConfirmActions(runner, finishDialog, guardState, 19.toByte())
-				composer.updateRememberedValue(confirmAction)
+				composer.m0(confirmAction)
 			}
 			val onConfirm = confirmAction as f82
-			val dismissChanged = composer.changed(finishDialog)
+			val dismissChanged = composer.g(finishDialog)
 			var dismissAction = composer.rememberedValue()
 			if (dismissChanged || dismissAction == empty) {
 				dismissAction = StateDismissActions(finishDialog, 6.toByte())
-				composer.updateRememberedValue(dismissAction)
+				composer.m0(dismissAction)
 			}
 			LocalizedUi.confirmDialog(
 				0, 32, onConfirm, dismissAction as f82, composer, dialogTitle, dialogBody, confirm,
 				pc6.E(R.string.common_cancel, composer), false
 			)
-			composer.endReplaceGroup()
+			composer.q(false)
 		} else {
-			composer.startReplaceGroup(1146920504)
-			composer.endReplaceGroup()
+			composer.d0(1146920504)
+			composer.q(false)
 		}
 		// A non-null movement name opens its info dialog with the catalogue from the current
 		// state, and dismissing clears the name.
 		val movement = infoMovement.value as String?
 		if (movement == null) {
-			composer.startReplaceGroup(1146938514)
+			composer.d0(1146938514)
 		} else {
-			composer.startReplaceGroup(1146938515)
+			composer.d0(1146938515)
 			val catalogue = (uiState.value as PreparationUiState).catalogue
-			val dismissChanged = composer.changed(infoMovement)
+			val dismissChanged = composer.g(infoMovement)
 			var dismissAction = composer.rememberedValue()
 			if (dismissChanged || dismissAction == empty) {
 				dismissAction = StateDismissActions(infoMovement, 7.toByte())
-				composer.updateRememberedValue(dismissAction)
+				composer.m0(dismissAction)
 			}
 			MovementInfoDialogs.show(catalogue, movement, "", dismissAction as f82, composer, 384)
 		}
-		composer.endReplaceGroup()
+		composer.q(false)
 		usedViewModel = runner
 	} else {
-		composer.skipToGroupEnd()
+		composer.X()
 		usedViewModel = viewModel
 	}
 	// The resolved runner is passed on, so a restart reuses it instead of the viewModel argument.
-	val scope = composer.endRestartGroup()
+	val scope = composer.u()
 	if (scope != null) {
-		scope.updateScope(PreparationScreenRestart(
+		scope.d = PreparationScreenRestart(
 			id, phase, onBack, onFinish, onSkip, onLeave, usedViewModel, sleepGuardActive, changed
-		))
+		)
 	}
 }
 
@@ -2083,3 +2083,32 @@ fun withNoJob(flow: e22, context: hv0): e22 {
  * Pairs b(index) and a(index) through bu0.B for the same index.
  */
 fun s94.resourceDescriptor(index: Int): ed0 = bu0.B(b(index), a(index))
+
+// R8's short names of Compose runtime members, as this file calls them: each hands on to the real member.
+private fun <T> androidx.compose.runtime.Composer.k(key: androidx.compose.runtime.CompositionLocal<T>): T = consume(key)
+private fun androidx.compose.runtime.Composer.m0(value: Any?) = updateRememberedValue(value)
+private fun androidx.compose.runtime.Composer.g(value: Any?) = changed(value)
+private fun androidx.compose.runtime.Composer.h(value: Boolean) = changed(value)
+private fun androidx.compose.runtime.Composer.e(value: Int) = changed(value)
+private fun androidx.compose.runtime.Composer.f(value: Long) = changed(value)
+private fun androidx.compose.runtime.Composer.i(value: Any?) = changedInstance(value)
+private fun androidx.compose.runtime.Composer.d0(key: Int) = startReplaceGroup(key)
+private fun androidx.compose.runtime.Composer.q(node: Boolean) = if (node) endNode() else endReplaceGroup()
+private fun androidx.compose.runtime.Composer.e0(key: Int) = startRestartGroup(key)
+private fun androidx.compose.runtime.Composer.U(flags: Int, parametersChanged: Boolean) = shouldExecute(parametersChanged, flags)
+private fun androidx.compose.runtime.Composer.X() = skipToGroupEnd()
+private fun androidx.compose.runtime.Composer.u() = endRestartGroup()
+private val androidx.compose.runtime.Composer.U get() = compoundKeyHash
+private fun androidx.compose.runtime.Composer.m() = currentCompositionLocalMap
+private fun androidx.compose.runtime.Composer.g0() = startReusableNode()
+private val androidx.compose.runtime.Composer.T get() = inserting
+private fun <T> androidx.compose.runtime.Composer.l(factory: () -> T) = createNode(factory)
+private fun androidx.compose.runtime.Composer.p0() = useNode()
+private fun androidx.compose.runtime.Composer.Z() = startDefaults()
+private fun androidx.compose.runtime.Composer.B() = defaultsInvalid
+private fun androidx.compose.runtime.Composer.r() = endDefaults()
+@Suppress("unused")
+private var androidx.compose.runtime.ScopeUpdateScope.d: (androidx.compose.runtime.Composer, Int) -> Unit
+	@Deprecated("write-only: the restart block goes to updateScope", level = DeprecationLevel.ERROR)
+	get() = error("write-only")
+	set(block) { updateScope(block) }

@@ -51,30 +51,30 @@ fun renderDayPlan(
     composer: oa2,
     changed: Int,
 ) {
-    composer.startRestartGroup(490898973)
+    composer.e0(490898973)
     // Each parameter owns one bit pair in dirty: the higher value when its composer check returns
     // true, the lower one when it returns false. For example, plan gives 4 or 2 and selectedDate
     // gives 32 or 16. The caller's changed bits are ORed in unchanged, and later shifts read
     // single pairs back out.
     val dirty = changed or
-        (if (composer.changed(plan)) 4 else 2) or
-        (if (composer.changed(selectedDate)) 32 else 16) or
-        (if (composer.changedInstance(currentInfo)) 256 else 128) or
-        (if (composer.changedInstance(occurrence)) 2048 else 1024) or
-        (if (composer.changedInstance(zoneId)) 16384 else 8192) or
-        (if (composer.changed(muscleFatigue)) 131072 else 65536) or
-        (if (composer.changedInstance(templates)) 1048576 else 524288) or
-        (if (composer.changedInstance(exercises)) 8388608 else 4194304) or
-        (if (composer.changedInstance(onPlansChanged)) 67108864 else 33554432)
+        (if (composer.g(plan)) 4 else 2) or
+        (if (composer.g(selectedDate)) 32 else 16) or
+        (if (composer.i(currentInfo)) 256 else 128) or
+        (if (composer.i(occurrence)) 2048 else 1024) or
+        (if (composer.i(zoneId)) 16384 else 8192) or
+        (if (composer.g(muscleFatigue)) 131072 else 65536) or
+        (if (composer.i(templates)) 1048576 else 524288) or
+        (if (composer.i(exercises)) 8388608 else 4194304) or
+        (if (composer.i(onPlansChanged)) 67108864 else 33554432)
     // When U returns false, nothing is drawn and only composer.X runs, but the restart lambda
     // below is still stored.
-    if (composer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
+    if (composer.U(dirty and 1, (dirty and 0x2492493) != 38347922)) {
         var remembered = composer.rememberedValue()
         // The ks6 is built only when the read returns the aq0.a marker, which happens on first
         // use; m0 stores it so that later calls see the same selections.
         if (remembered === aq0.a) {
             remembered = ks6()
-            composer.updateRememberedValue(remembered)
+            composer.m0(remembered)
         }
         val selections = remembered as ks6
         // Turn the chosen option of every group into its adjustment.
@@ -131,11 +131,11 @@ fun renderDayPlan(
             4,
         )
     } else {
-        composer.skipToGroupEnd()
+        composer.X()
     }
     // The lambda stored in scope.d captures the original changed, not dirty, so a repeated call
     // recomputes every check from the start.
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = j95(
             plan, selectedDate, currentInfo, occurrence, zoneId, muscleFatigue, templates, exercises,
@@ -159,17 +159,17 @@ fun renderAdjustGroup(
     composer: oa2,
     changed: Int,
 ) {
-    composer.startRestartGroup(136264953)
+    composer.e0(136264953)
     // How adviceRow is compared depends on bit 8 of changed: when the bit is clear, composer.g is
     // used, and when it is set, composer.i is used.
-    val rowChanged = if ((changed and 8) == 0) composer.changed(adviceRow) else composer.changedInstance(adviceRow)
+    val rowChanged = if ((changed and 8) == 0) composer.g(adviceRow) else composer.i(adviceRow)
     val dirty = changed or
         (if (rowChanged) 4 else 2) or
-        (if (composer.changed(selectedGroup.ordinal)) 32 else 16) or
-        (if (composer.changed(option.ordinal)) 256 else 128) or
-        (if (composer.changed(swapSuggestion)) 2048 else 1024) or
-        (if (composer.changedInstance(templates)) 16384 else 8192)
-    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        (if (composer.e(selectedGroup.ordinal)) 32 else 16) or
+        (if (composer.e(option.ordinal)) 256 else 128) or
+        (if (composer.g(swapSuggestion)) 2048 else 1024) or
+        (if (composer.i(templates)) 16384 else 8192)
+    if (composer.U(dirty and 1, (dirty and 0x2493) != 9362)) {
         // keepCount and lightenCount feed plural captions. coerceAtLeast(1) keeps them at 1 or
         // more, so a computed 0 shows as 1.
         val keepCount = adviceRow.j.h(adviceRow.d).coerceAtLeast(1)
@@ -183,19 +183,19 @@ fun renderAdjustGroup(
         val startAlignment = d46.y
         val topArrangement = ln.c
         val columnPolicy = sl0.a(topArrangement, startAlignment, composer, 0)
-        val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap
+        val columnHash = composer.U.hashCode()
+        val columnLocals = composer.m()
         val columnContent = bu0.k0(composer, columnModifier)
-        // Node emission order: g0, then l(nodeFactory) when composer.inserting is true or p0 otherwise,
+        // Node emission order: g0, then l(nodeFactory) when composer.T is true or p0 otherwise,
         // then the policy, locals, hash, reuse and modifier setters. A later q(true) closes the
         // node. The header row and the options column repeat this order, with sj4.u standing in
         // for the hash and reuse steps.
-        composer.startReusableNode()
+        composer.g0()
         val nodeFactory = tg3.Z
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        if (composer.T) {
+            composer.l(nodeFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         val setPolicy = el2.t
         p96.B(setPolicy, composer, columnPolicy)
@@ -211,54 +211,54 @@ fun renderAdjustGroup(
         val rowModifier = xw7.q0(fo6.e(root, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7)
         val centerVertically = d46.w
         val rowPolicy = h36.a(ln.a, centerVertically, composer, 48)
-        val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap
+        val rowHash = composer.U.hashCode()
+        val rowLocals = composer.m()
         val rowContent = bu0.k0(composer, rowModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.g0()
+        if (composer.T) {
+            composer.l(nodeFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         p96.B(setPolicy, composer, rowPolicy)
         p96.B(setLocals, composer, rowLocals)
         sj4.u(rowHash, composer, setHash, composer, reuseHash)
         p96.B(setModifier, composer, rowContent)
         val typography = iz3.a
-        val titleStyle = (composer.consume(typography) as gz3).b.i
+        val titleStyle = (composer.k(typography) as gz3).b.i
         val titleColor = fz2.l()
         v57.b(
             adviceRow.c, jh3(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, titleStyle, composer, 0, 0, 131064,
         )
         val loadText = am5.t(adviceRow.j, adviceRow.d, adviceRow.e, null, null, false)
-        val loadStyle = (composer.consume(typography) as gz3).b.n
+        val loadStyle = (composer.k(typography) as gz3).b.n
         v57.b(
             loadText, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadStyle,
             composer, 0, 0, 131066,
         )
-        composer.endNode()
+        composer.q(true)
 
         val optionsModifier = gt1.t0(root)
         // The ff6 semantics lambda is rebuilt when groupDescription changes or on first use, so
         // the options column carries the description of the current row.
-        val descriptionChanged = composer.changed(groupDescription)
+        val descriptionChanged = composer.g(groupDescription)
         var semantics = composer.rememberedValue()
         val empty = aq0.a
         if (descriptionChanged || semantics === empty) {
             semantics = ff6(groupDescription, 19.toByte())
-            composer.updateRememberedValue(semantics)
+            composer.m0(semantics)
         }
         val optionsContent = cb6.b(optionsModifier, false, semantics as p82)
         val optionsPolicy = sl0.a(topArrangement, startAlignment, composer, 0)
-        val optionsHash = composer.compoundKeyHash.hashCode()
-        val optionsLocals = composer.currentCompositionLocalMap
+        val optionsHash = composer.U.hashCode()
+        val optionsLocals = composer.m()
         val optionsMaterialized = bu0.k0(composer, optionsContent)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.g0()
+        if (composer.T) {
+            composer.l(nodeFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         p96.B(setPolicy, composer, optionsPolicy)
         p96.B(setLocals, composer, optionsLocals)
@@ -271,13 +271,13 @@ fun renderAdjustGroup(
             composer,
         )
         // selectorChanged is true only when the templates pair in dirty equals 16384 exactly,
-        // which is the value composer.changedInstance(templates) gives when the caller set no bits there. When
+        // which is the value composer.i(templates) gives when the caller set no bits there. When
         // it is true, all three option lambdas are rebuilt together.
         val selectorChanged = (dirty and 0xe000) == 16384
         var keepAction = composer.rememberedValue()
         if (selectorChanged || keepAction === empty) {
             keepAction = fk6(templates, 22.toByte())
-            composer.updateRememberedValue(keepAction)
+            composer.m0(keepAction)
         }
         // The selected flag is option == e9.KEEP here; the lighten and swap rows use the same test
         // with their own constants.
@@ -291,7 +291,7 @@ fun renderAdjustGroup(
         var lightenAction = composer.rememberedValue()
         if (selectorChanged || lightenAction === empty) {
             lightenAction = fk6(templates, 23.toByte())
-            composer.updateRememberedValue(lightenAction)
+            composer.m0(lightenAction)
         }
         v50.b(lightenTitle, lightenSubtitle, option == e9.LIGHTEN, lightenAction as f82, null, composer, 0)
 
@@ -299,7 +299,7 @@ fun renderAdjustGroup(
         // whichever branch runs.
         if (swapSuggestion != null) {
             val alternativeGroup = swapSuggestion.b
-            composer.startReplaceGroup(2125156328)
+            composer.d0(2125156328)
             val swapTitle = pc6.F(R.string.fatigue_adjust_swap, arrayOf<Any?>(alternativeGroup), composer)
             // When d74.w returns null, the map nm1.k is used in its place.
             val balances = (d74.w(alternativeGroup, swapSuggestion.c)?.a ?: nm1.k) as Map<x54, Number>
@@ -326,22 +326,22 @@ fun renderAdjustGroup(
             var swapAction = composer.rememberedValue()
             if (selectorChanged || swapAction === empty) {
                 swapAction = fk6(templates, 24.toByte())
-                composer.updateRememberedValue(swapAction)
+                composer.m0(swapAction)
             }
             v50.b(swapTitle, rationale, option == e9.SWAP, swapAction as f82, null, composer, 0)
-            composer.endReplaceGroup()
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(2125476341)
-            composer.endReplaceGroup()
+            composer.d0(2125476341)
+            composer.q(false)
         }
         // sj4.x runs with 2.0F on root, then q(true) closes the outer column that was opened at
         // the top.
         sj4.x(composer, true, root, 2.0F, composer)
-        composer.endNode()
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.X()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = ga7(adviceRow, selectedGroup, option, swapSuggestion, templates, changed)
     }
@@ -360,26 +360,26 @@ fun renderAdvice(
     composer: oa2,
     changed: Int,
 ) {
-    composer.startRestartGroup(794916016)
+    composer.e0(794916016)
     val dirty = changed or
-        (if (composer.changed(title)) 4 else 2) or
-        (if (composer.changed(message)) 32 else 16) or
-        (if (composer.changed(advice.ordinal)) 256 else 128) or
-        (if (composer.changedInstance(onAdviceAction)) 2048 else 1024)
-    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        (if (composer.g(title)) 4 else 2) or
+        (if (composer.g(message)) 32 else 16) or
+        (if (composer.e(advice.ordinal)) 256 else 128) or
+        (if (composer.i(onAdviceAction)) 2048 else 1024)
+    if (composer.U(dirty and 1, (dirty and 0x2493) != 9362)) {
         // withCardBackground comes first, then fo6.i with 48.0F and xw7.q0 with 12.0F.
         val rowModifier = xw7.q0(fo6.i(modifier.withCardBackground(), 48.0F, 0.0F, 2), 12.0F, 0.0F, 0.0F, 0.0F, 14)
         val centerVertically = d46.w
         val rowPolicy = h36.a(ln.a, centerVertically, composer, 48)
-        val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap
+        val rowHash = composer.U.hashCode()
+        val rowLocals = composer.m()
         val rowContent = bu0.k0(composer, rowModifier)
-        composer.startReusableNode()
+        composer.g0()
         val nodeFactory = tg3.Z
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        if (composer.T) {
+            composer.l(nodeFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         val setPolicy = el2.t
         p96.B(setPolicy, composer, rowPolicy)
@@ -404,42 +404,42 @@ fun renderAdvice(
         var semantics = composer.rememberedValue()
         if (textChanged || semantics === aq0.a) {
             semantics = v4(title, message, 13.toByte())
-            composer.updateRememberedValue(semantics)
+            composer.m0(semantics)
         }
         val textContent = cb6.b(textModifier, true, semantics as p82)
         val columnPolicy = sl0.a(ln.c, d46.y, composer, 0)
-        val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap
+        val columnHash = composer.U.hashCode()
+        val columnLocals = composer.m()
         val columnContent = bu0.k0(composer, textContent)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.g0()
+        if (composer.T) {
+            composer.l(nodeFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         p96.B(setPolicy, composer, columnPolicy)
         p96.B(setLocals, composer, columnLocals)
         sj4.u(columnHash, composer, setHash, composer, reuseHash)
         p96.B(setModifier, composer, columnContent)
         val typography = iz3.a
-        val titleStyle = (composer.consume(typography) as gz3).b.k
+        val titleStyle = (composer.k(typography) as gz3).b.k
         // The title receives its own pair, titleDirty, with fixed bits ORed in. The message call
         // receives (dirty shr 3) and 0xe, which moves message's 16/32 down to 2/4.
         v57.b(
             title, null, fz2.l(), null, 0L, null, a62.q, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle,
             composer, titleDirty or 0x180000, 24576, 114618,
         )
-        val messageStyle = (composer.consume(typography) as gz3).b.o
+        val messageStyle = (composer.k(typography) as gz3).b.o
         v57.b(
             message, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, messageStyle,
             composer, (dirty shr 3) and 0xe, 24576, 114682,
         )
-        composer.endNode()
+        composer.q(true)
 
         // The same fatigue_advice_adjust_button string serves as the v50.o argument and as the
         // visible label. When onAdviceAction is null, only the d0 and q(false) pair runs.
         if (onAdviceAction != null) {
-            composer.startReplaceGroup(1914474364)
+            composer.d0(1914474364)
             val buttonModifier = xw7.o0(
                 v50.o(
                     fo6.i(root, 48.0F, 0.0F, 2),
@@ -454,36 +454,36 @@ fun renderAdvice(
                 2,
             )
             val boxPolicy = az.c(d46.q, false)
-            val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentCompositionLocalMap
+            val boxHash = composer.U.hashCode()
+            val boxLocals = composer.m()
             val boxContent = bu0.k0(composer, buttonModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.g0()
+            if (composer.T) {
+                composer.l(nodeFactory)
             } else {
-                composer.useNode()
+                composer.p0()
             }
             p96.B(setPolicy, composer, boxPolicy)
             p96.B(setLocals, composer, boxLocals)
             sj4.u(boxHash, composer, setHash, composer, reuseHash)
             p96.B(setModifier, composer, boxContent)
             val buttonLabel = pc6.E(R.string.fatigue_advice_adjust_button, composer)
-            val buttonStyle = (composer.consume(typography) as gz3).b.m
+            val buttonStyle = (composer.k(typography) as gz3).b.m
             v57.b(
                 buttonLabel, null, fz2.v(), null, 0L, null, a62.r, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 buttonStyle, composer, 1572864, 0, 131002,
             )
-            composer.endNode()
-            composer.endReplaceGroup()
+            composer.q(true)
+            composer.q(false)
         } else {
-            composer.startReplaceGroup(1915106702)
-            composer.endReplaceGroup()
+            composer.d0(1915106702)
+            composer.q(false)
         }
-        composer.endNode()
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.X()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = ta(title, message, advice, onAdviceAction, modifier, changed, 24.toByte())
     }
@@ -505,28 +505,28 @@ fun renderRestCard(
     composer: oa2,
     changed: Int,
 ) {
-    composer.startRestartGroup(-588699831)
+    composer.e0(-588699831)
     val dirty = changed or
-        (if (composer.changed(groupName)) 4 else 2) or
-        (if (composer.changed(adviceLabel)) 32 else 16) or
-        (if (composer.changed(detail)) 256 else 128) or
-        (if (composer.changed(actionLabel)) 2048 else 1024) or
-        (if (composer.changedInstance(onAdviceAction)) 16384 else 8192) or
-        (if (composer.changedInstance(onRest)) 131072 else 65536)
-    if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
+        (if (composer.g(groupName)) 4 else 2) or
+        (if (composer.g(adviceLabel)) 32 else 16) or
+        (if (composer.g(detail)) 256 else 128) or
+        (if (composer.g(actionLabel)) 2048 else 1024) or
+        (if (composer.i(onAdviceAction)) 16384 else 8192) or
+        (if (composer.i(onRest)) 131072 else 65536)
+    if (composer.U(dirty and 1, (dirty and 0x92493) != 599186)) {
         val cardModifier = xw7.p0(modifier.withCardBackground(), 15.0F, 10.0F, 12.0F, 8.0F)
         val startAlignment = d46.y
         val topArrangement = ln.c
         val columnPolicy = sl0.a(topArrangement, startAlignment, composer, 0)
-        val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap
+        val columnHash = composer.U.hashCode()
+        val columnLocals = composer.m()
         val columnContent = bu0.k0(composer, cardModifier)
-        composer.startReusableNode()
+        composer.g0()
         val nodeFactory = tg3.Z
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        if (composer.T) {
+            composer.l(nodeFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         val setPolicy = el2.t
         p96.B(setPolicy, composer, columnPolicy)
@@ -544,32 +544,32 @@ fun renderRestCard(
         var semantics = composer.rememberedValue()
         if (semantics === aq0.a) {
             semantics = b67(13.toByte())
-            composer.updateRememberedValue(semantics)
+            composer.m0(semantics)
         }
         val textSemantics = semantics as p82
         val root = m34.a
         val textModifier = cb6.b(root, true, textSemantics)
         val textPolicy = sl0.a(topArrangement, startAlignment, composer, 0)
-        val textHash = composer.compoundKeyHash.hashCode()
-        val textLocals = composer.currentCompositionLocalMap
+        val textHash = composer.U.hashCode()
+        val textLocals = composer.m()
         val textContent = bu0.k0(composer, textModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.g0()
+        if (composer.T) {
+            composer.l(nodeFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         p96.B(setPolicy, composer, textPolicy)
         p96.B(setLocals, composer, textLocals)
         sj4.u(textHash, composer, setHash, composer, reuseHash)
         p96.B(setModifier, composer, textContent)
         val typography = iz3.a
-        val titleStyle = (composer.consume(typography) as gz3).b.k
+        val titleStyle = (composer.k(typography) as gz3).b.k
         v57.b(
             groupName, null, fz2.l(), null, 0L, null, a62.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, (dirty and 0xe) or 0x180000, 0, 131002,
         )
-        val labelStyle = (composer.consume(typography) as gz3).b.o
+        val labelStyle = (composer.k(typography) as gz3).b.o
         // adviceLabel's pair arrives via dirty shr 3 (16/32 becomes 2/4) and detail's pair via
         // dirty shr 6 (128/256 becomes 2/4).
         v57.b(
@@ -579,36 +579,36 @@ fun renderRestCard(
         // Both branches open with d0 and different keys, and the q(false) after them closes
         // whichever one ran.
         if (detail != null) {
-            composer.startReplaceGroup(1140914482)
-            val detailStyle = (composer.consume(typography) as gz3).b.o
+            composer.d0(1140914482)
+            val detailStyle = (composer.k(typography) as gz3).b.o
             v57.b(
                 detail, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 detailStyle, composer, (dirty shr 6) and 0xe, 0, 131066,
             )
         } else {
-            composer.startReplaceGroup(1141001933)
+            composer.d0(1141001933)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.q(false)
+        composer.q(true)
 
         val weight = 1.0F
         val rowModifier = xw7.q0(fo6.e(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13)
         val rowPolicy = h36.a(`in`(8.0F, true, en(0.toByte())), d46.v, composer, 6)
-        val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap
+        val rowHash = composer.U.hashCode()
+        val rowLocals = composer.m()
         val rowContent = bu0.k0(composer, rowModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
+        composer.g0()
+        if (composer.T) {
+            composer.l(nodeFactory)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         p96.B(setPolicy, composer, rowPolicy)
         p96.B(setLocals, composer, rowLocals)
         sj4.u(rowHash, composer, setHash, composer, reuseHash)
         p96.B(setModifier, composer, rowContent)
         if (actionLabel != null) {
-            composer.startReplaceGroup(-819786633)
+            composer.d0(-819786633)
             if (!(weight > 0.0F)) {
                 ku2.a("invalid weight; must be greater than zero")
             }
@@ -627,9 +627,9 @@ fun renderRestCard(
                 120,
             )
         } else {
-            composer.startReplaceGroup(356468127)
+            composer.d0(356468127)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         val restLabel = pc6.E(R.string.fatigue_rest_rest_button, composer)
         // The rest button fills the row when it stands alone.
         val restModifier: p34 = if (actionLabel == null) {
@@ -655,12 +655,12 @@ fun renderRestCard(
         )
         // The two q(true) calls close the button row and then the outer card column, in that
         // order.
-        composer.endNode()
-        composer.endNode()
+        composer.q(true)
+        composer.q(true)
     } else {
-        composer.skipToGroupEnd()
+        composer.X()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = rx(groupName, adviceLabel, detail, actionLabel, onAdviceAction, onRest, modifier, changed, 7.toByte())
     }
@@ -677,42 +677,42 @@ fun renderTextButton(
     composer: oa2,
     changed: Int,
 ) {
-    composer.startRestartGroup(1351618135)
+    composer.e0(1351618135)
     // The modifier slot is always taken as its default value.
-    val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or 0x180
+    val dirty = changed or (if (composer.g(label)) 4 else 2) or (if (composer.i(onClick)) 32 else 16) or 0x180
     val appliedModifier: p34
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
         val root = m34.a
         val buttonModifier = v50.o(fo6.i(fo6.e(root, 1.0F), 48.0F, 0.0F, 2), false, null, t16(0), onClick, 11)
         val boxPolicy = az.c(d46.q, false)
-        val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap
+        val boxHash = composer.U.hashCode()
+        val boxLocals = composer.m()
         val boxContent = bu0.k0(composer, buttonModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(tg3.Z)
+        composer.g0()
+        if (composer.T) {
+            composer.l(tg3.Z)
         } else {
-            composer.useNode()
+            composer.p0()
         }
         p96.B(el2.t, composer, boxPolicy)
         p96.B(el2.s, composer, boxLocals)
         p96.B(el2.u, composer, boxHash)
         p96.z(composer, el2.v)
         p96.B(el2.r, composer, boxContent)
-        val labelStyle = (composer.consume(iz3.a) as gz3).b.m
+        val labelStyle = (composer.k(iz3.a) as gz3).b.m
         v57.b(
             label, null, fz2.m(), null, 0L, null, a62.r, null, 0L, null, v27(3), 0L, 0, false, 0, 0, null, labelStyle,
             composer, (dirty and 0xe) or 0x180000, 0, 129978,
         )
-        composer.endNode()
+        composer.q(true)
         // appliedModifier is root when the box was drawn and the passed modifier when drawing was
         // skipped, and the restart lambda receives whichever of the two applied.
         appliedModifier = root
     } else {
-        composer.skipToGroupEnd()
+        composer.X()
         appliedModifier = modifier
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = a24(label, onClick, appliedModifier, changed, 27.toByte())
     }
@@ -1061,7 +1061,7 @@ fun zk1.toBundle(): Bundle {
 /**
  * The z84 state is created from initial only on first use. The producer's gs6 effect is rebuilt
  * when producerChanged is true, and jz3.K runs it under key. The caller's bits in 0x380 decide
- * whether composer.changedInstance(producer) is consulted: changed with 0x180 equal to 256 counts as changed
+ * whether composer.i(producer) is consulted: changed with 0x180 equal to 256 counts as changed
  * without asking.
  */
 fun rememberKeyedEffect(initial: Long?, key: Any?, producer: s82, composer: oa2, changed: Int): z84 {
@@ -1069,15 +1069,15 @@ fun rememberKeyedEffect(initial: Long?, key: Any?, producer: s82, composer: oa2,
     val empty = aq0.a
     if (remembered === empty) {
         remembered = p96.y(initial)
-        composer.updateRememberedValue(remembered)
+        composer.m0(remembered)
     }
     val state = remembered as z84
     val producerChanged =
-        (((changed and 0x380) xor 0x180) > 256 && composer.changedInstance(producer)) || (changed and 0x180) == 256
+        (((changed and 0x380) xor 0x180) > 256 && composer.i(producer)) || (changed and 0x180) == 256
     var effect = composer.rememberedValue()
     if (producerChanged || effect === empty) {
         effect = gs6(producer, state, null, 1.toByte())
-        composer.updateRememberedValue(effect)
+        composer.m0(effect)
     }
     jz3.K(effect as s82, composer, key)
     return state
@@ -1099,15 +1099,15 @@ fun rememberTwoKeyEffect(
     val empty = aq0.a
     if (remembered === empty) {
         remembered = p96.y(initial)
-        composer.updateRememberedValue(remembered)
+        composer.m0(remembered)
     }
     val state = remembered as z84
     val producerChanged =
-        (((changed and 0x1c00) xor 0xc00) > 2048 && composer.changedInstance(producer)) || (changed and 0xc00) == 2048
+        (((changed and 0x1c00) xor 0xc00) > 2048 && composer.i(producer)) || (changed and 0xc00) == 2048
     var effect = composer.rememberedValue()
     if (producerChanged || effect === empty) {
         effect = gs6(producer, state, null, 2.toByte())
-        composer.updateRememberedValue(effect)
+        composer.m0(effect)
     }
     jz3.L(firstKey, secondKey, effect as s82, composer)
     return state
@@ -1118,18 +1118,18 @@ fun rememberVarargEffect(initial: Any?, keys: Array<Any?>, producer: s82, compos
     val empty = aq0.a
     if (remembered === empty) {
         remembered = p96.y(initial)
-        composer.updateRememberedValue(remembered)
+        composer.m0(remembered)
     }
     val state = remembered as z84
     // Arrays.copyOf hands jz3.N a fresh array, so later writes by the caller to keys do not alter
     // the keys in use. Unlike the two fixed-key versions, this one always asks
-    // composer.changedInstance(producer).
+    // composer.i(producer).
     val keyCopy = Arrays.copyOf(keys, keys.size)
-    val producerChanged = composer.changedInstance(producer)
+    val producerChanged = composer.i(producer)
     var effect = composer.rememberedValue()
     if (producerChanged || effect === empty) {
         effect = gs6(producer, state, null, 0.toByte())
-        composer.updateRememberedValue(effect)
+        composer.m0(effect)
     }
     jz3.N(keyCopy, effect as s82, composer)
     return state
@@ -1344,3 +1344,22 @@ fun zk1.restoredFrom(bundle: Bundle): zk1 {
     }
     return zk1.a(this, name, note, day, entries, null, slots, 97)
 }
+
+// R8's short names of Compose runtime members, as this file calls them: each hands on to the real member.
+private fun <T> androidx.compose.runtime.Composer.k(key: androidx.compose.runtime.CompositionLocal<T>): T = consume(key)
+private fun androidx.compose.runtime.Composer.m0(value: Any?) = updateRememberedValue(value)
+private fun androidx.compose.runtime.Composer.g(value: Any?) = changed(value)
+private fun androidx.compose.runtime.Composer.e(value: Int) = changed(value)
+private fun androidx.compose.runtime.Composer.i(value: Any?) = changedInstance(value)
+private fun androidx.compose.runtime.Composer.d0(key: Int) = startReplaceGroup(key)
+private fun androidx.compose.runtime.Composer.q(node: Boolean) = if (node) endNode() else endReplaceGroup()
+private fun androidx.compose.runtime.Composer.e0(key: Int) = startRestartGroup(key)
+private fun androidx.compose.runtime.Composer.U(flags: Int, parametersChanged: Boolean) = shouldExecute(parametersChanged, flags)
+private fun androidx.compose.runtime.Composer.X() = skipToGroupEnd()
+private fun androidx.compose.runtime.Composer.u() = endRestartGroup()
+private val androidx.compose.runtime.Composer.U get() = compoundKeyHash
+private fun androidx.compose.runtime.Composer.m() = currentCompositionLocalMap
+private fun androidx.compose.runtime.Composer.g0() = startReusableNode()
+private val androidx.compose.runtime.Composer.T get() = inserting
+private fun <T> androidx.compose.runtime.Composer.l(factory: () -> T) = createNode(factory)
+private fun androidx.compose.runtime.Composer.p0() = useNode()

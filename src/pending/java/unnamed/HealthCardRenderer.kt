@@ -296,7 +296,7 @@ class HealthCardRenderer(val kind: Byte) : ItemProvider, DensityProvider, ClassP
                 // This empty group keeps the composer's group structure the same shape whether or
                 // not a cached value exists.
                 composer.startReplaceGroup(390452338)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 cached = null
             } else {
                 composer.startReplaceGroup(-1788520081)
@@ -320,7 +320,7 @@ class HealthCardRenderer(val kind: Byte) : ItemProvider, DensityProvider, ClassP
                     )
                     colors.cachedTextFieldColors = cached
                 }
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             }
             // Cached is null here only when the theme had no cached colors. The defaults are then
             // built once and stored, so the next call takes the cached path.
@@ -349,7 +349,7 @@ class HealthCardRenderer(val kind: Byte) : ItemProvider, DensityProvider, ClassP
                 // group.
                 composer.startReplaceGroup(-1788515437)
             }
-            composer.endReplaceGroup()
+            composer.endGroup(false)
             return cached
         }
         /**
@@ -803,7 +803,7 @@ class HealthCardRenderer(val kind: Byte) : ItemProvider, DensityProvider, ClassP
         }
         // 0x2492493 keeps bit 0 and the 'same' bit of each slot. The comparison is false only when
         // every slot reports 'same' and bit 0 is clear, which lets the composer skip the body.
-        if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
             composer.startDefaults()
             // When the lowest bit of changed is set and defaults are still valid, the defaults
             // pass is skipped. focusedWidth and unfocusedWidth then keep the values passed in, and
@@ -850,11 +850,11 @@ class HealthCardRenderer(val kind: Byte) : ItemProvider, DensityProvider, ClassP
             if (enabled) {
                 composer.startReplaceGroup(-1674528831)
                 indicatorState = ColorAnimations.animateColor(indicatorColor, colorSpec, composer, 0, 12)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1674448076)
                 indicatorState = StateMemory.rememberUpdated(ColorValue(indicatorColor), composer)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             }
             val widthSpec = MotionSpecs.specFor(1, composer)
             val widthState: ValueState
@@ -864,11 +864,11 @@ class HealthCardRenderer(val kind: Byte) : ItemProvider, DensityProvider, ClassP
                 // which is between 2.0 and 1.0 with the defaults. A disabled field always uses
                 // unfocusedWidth.
                 widthState = DpAnimations.animateDp(if (focused) focusedWidth else unfocusedWidth, widthSpec, composer, 0)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1674084601)
                 widthState = StateMemory.rememberUpdated(DpValue(unfocusedWidth), composer)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             }
             val width = (widthState.value as DpValue).value
             val color = (indicatorState.value as ColorValue).value
@@ -979,7 +979,7 @@ class HealthCardRenderer(val kind: Byte) : ItemProvider, DensityProvider, ClassP
         val padding: Padding
         // The masked comparisons are false only when every slot in both masks reports 'same' and
         // bit 0 is clear; only then may the composer skip.
-        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty2 and 0x492493) != 4793490, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty2 and 0x492493) != 4793490)) {
             composer.startDefaults()
             val resolvedDirty2: Int
             // When the defaults pass is skipped, the caller's contentPadding is kept. When
@@ -1009,14 +1009,14 @@ class HealthCardRenderer(val kind: Byte) : ItemProvider, DensityProvider, ClassP
             val labelContent: ComposableContent?
             if (label == null) {
                 composer.startReplaceGroup(1927010204)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 labelContent = null
             } else {
                 // The label is wrapped in a remembered lambda, so its identity stays stable across
                 // recompositions with the same label.
                 composer.startReplaceGroup(1927010205)
                 labelContent = ComposableLambdas.remember(-1819131923, LabelContent(label, 21), composer)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             }
             // The shifts move each parameter's three-bit slot from its position here to the
             // position of the matching parameter in TextFieldLayout.decorate. Reordering either
@@ -1056,3 +1056,7 @@ class HealthCardRenderer(val kind: Byte) : ItemProvider, DensityProvider, ClassP
         }
     }
 }
+
+// R8's short names of Compose runtime members, as this file calls them: each hands on to the real member.
+private fun androidx.compose.runtime.Composer.endGroup(node: Boolean) = if (node) endNode() else endReplaceGroup()
+private fun androidx.compose.runtime.Composer.shouldExecute(flags: Int, parametersChanged: Boolean) = shouldExecute(parametersChanged, flags)
