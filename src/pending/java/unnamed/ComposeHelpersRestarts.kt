@@ -15,19 +15,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 
-class TextFieldDecorationRestart(
-    val value: CharSequence, val innerTextField: (Composer, Int) -> Unit, val labelPosition: LabelPosition,
-    val label: Function3<*, *, *, *>?, val placeholder: ((Composer, Int) -> Unit)?, val trailingIcon: ((Composer, Int) -> Unit)?,
-    val supportingText: ((Composer, Int) -> Unit)?, val singleLine: Boolean, val enabled: Boolean, val isError: Boolean,
-    val interactionSource: InteractionSource, val contentPadding: PaddingValues, val colors: TextFieldColors,
-    val container: ComposableLambda, val changed: Int, val changed1: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changedArg: Int) = textFieldDecoration(
-        value, innerTextField, labelPosition, label, placeholder, trailingIcon, supportingText, singleLine, enabled, isError,
-        interactionSource, contentPadding, colors, container, composer, foldStateBits(changed or 1), foldStateBits(changed1),
-    )
-}
-
 class StyleProviderRestart(val color: Long, val style: TextStyle, val content: (Composer, Int) -> Unit, val changed: Int, val kind: Byte) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) = providedTextStyle(color, style, content, composer, foldStateBits(changed or 1))
