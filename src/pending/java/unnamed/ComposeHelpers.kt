@@ -1769,6 +1769,7 @@ fun coerceIn(value: Int, min: Int, max: Int): Int {
 }
 
 // R8's short names of Compose runtime members, as this file calls them: each hands on to the real member.
+private fun androidx.compose.runtime.Composer.defaultsInvalid() = defaultsInvalid
 private fun androidx.compose.runtime.Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
 private fun androidx.compose.runtime.Composer.shouldExecute(flags: Int, parametersChanged: Boolean) = shouldExecute(parametersChanged, flags)
 private fun androidx.compose.runtime.Composer.currentCompositionLocalMap() = currentCompositionLocalMap
