@@ -22,7 +22,7 @@ class StartupRefreshJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (handled.value) return
+        if (handled.value as Boolean) return
         // Set before any early return, so every later run exits at once even if this run bailed
         // out.
         handled.value = true
