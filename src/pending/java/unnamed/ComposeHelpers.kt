@@ -121,104 +121,6 @@ fun <T : Comparable<T>> coerceInFloatingRange(value: T, range: ClosedFloatingPoi
     return null
 }
 
-/** Reads the Kotlin class header from the metadata annotations of [klass]. */
-fun readClassHeader(klass: Class<*>): ReflectKotlinClass? {
-    // Every field of the reader is reset before the scan, so the header built below comes only
-    // from this class's annotations.
-    val reader = HeaderReader()
-    reader.metadataVersion = null
-    reader.extraString = null
-    var compatible = 0
-    reader.extraInt = 0
-    reader.data = null
-    reader.strings = null
-    reader.incompatibleData = null
-    reader.headerKind = null
-    val declaredAnnotations = klass.declaredAnnotations
-    // Only the metadata annotation is always visited. An annotation found in headerKinds is
-    // visited only while ignoreOldStyle is false and no headerKind has been set yet, so the first
-    // such match wins. Every other annotation gets no visitor.
-    for (annotation in declaredAnnotations) {
-        val annotationClass = Primitives.javaClassOf(Primitives.kotlinClassOf(annotation))
-        val classId = ClassIds.of(annotationClass)
-        val visitor: HeaderArgumentVisitor?
-        if (classId.asSingleFqName() == MetadataNames.metadata) {
-            // The byte 0 marks a visit of the metadata annotation. The byte 1 below marks a visit
-            // of an old-style header annotation.
-            visitor = HeaderArgumentVisitor(reader, 0.toByte())
-        } else if (!HeaderReader.ignoreOldStyle && reader.headerKind == null) {
-            val kind = HeaderReader.headerKinds[classId] as HeaderKind?
-            if (kind != null) {
-                reader.headerKind = kind
-                visitor = HeaderArgumentVisitor(reader, 1.toByte())
-            } else {
-                visitor = null
-            }
-        } else {
-            visitor = null
-        }
-        if (visitor != null) {
-            AnnotationArguments.process(visitor, annotation, annotationClass)
-        }
-    }
-    var supported: BinaryVersion = MetadataVersion.current
-    val header: ClassHeader? = run buildHeader@{
-        // A header is built only when both a kind and a metadata version were read. Otherwise the
-        // result is null.
-        if (reader.headerKind != null && reader.metadataVersion != null) {
-            val versionArray = reader.metadataVersion
-            // Bit 8 of extraInt selects strict version semantics.
-            val strict = (reader.extraInt and 8) != 0
-            val version = MetadataVersion(versionArray, strict)
-            // With strict semantics only the current version counts as supported. Otherwise the
-            // next version is tried too, and supported is raised to it when its major, or its
-            // minor under an equal major, is higher.
-            val candidate: BinaryVersion = if (version.isStrictSemantics) supported else MetadataVersion.next
-            val candidateMajor = candidate.major
-            val supportedMajor = supported.major
-            if (candidateMajor > supportedMajor || candidateMajor >= supportedMajor && candidate.minor > supported.minor) {
-                supported = candidate
-            }
-            val minor = version.minor
-            val major = version.major
-            // Versions 1.0 and 0.x, as well as versions newer than supported, count as incompatible.
-            if ((major != 1 || minor != 0) && major != 0) {
-                val limit = supported.major
-                if (major > limit || major >= limit && minor > supported.minor) {
-                    // This sets compatible to 1 only for a version newer than supported. The xor
-                    // below flips it, so compatible ends as 1 exactly when the version is not 1.0,
-                    // not 0.x and not newer than supported.
-                    compatible = 1
-                }
-                compatible = compatible xor 1
-            }
-            if (compatible == 0) {
-                // Incompatible data is moved to incompatibleData rather than dropped. data is
-                // cleared, so the header carries only one of the two.
-                reader.incompatibleData = reader.data
-                reader.data = null
-            } else {
-                val kind = reader.headerKind
-                // A compatible CLASS, FILE_FACADE or MULTIFILE_CLASS_PART header must carry data.
-                // Without it the whole result is null.
-                if ((kind == HeaderKind.CLASS || kind == HeaderKind.FILE_FACADE || kind == HeaderKind.MULTIFILE_CLASS_PART) && reader.data == null) {
-                    return@buildHeader null
-                }
-            }
-            ClassHeader(
-                reader.headerKind, version, reader.data, reader.incompatibleData, reader.strings,
-                reader.extraString, reader.extraInt
-            )
-        } else {
-            null
-        }
-    }
-    if (header == null) {
-        return null
-    }
-    return ReflectKotlinClass(klass, header)
-}
-
 fun createHost(context: Context): ComponentHost {
     val host = ComponentHost(Objects.requireNonNull(context))
     val config = host.config
@@ -230,46 +132,6 @@ fun createHost(context: Context): ComponentHost {
     registry1.add(StandardComponent())
     registry1.add(FallbackComponent())
     return host
-}
-
-/**
- * True when, at some parameter position, exactly one side maps to a JvmPrimitiveType: either the
- * overridden Java method or the overriding function. Only a JavaMethodDescriptor overridden by a
- * FunctionDescriptor is checked; any other pair gives false.
- */
-fun parameterBoxingDiffers(overriding: CallableMember, overridden: CallableMember): Boolean {
-    if (overridden is JavaMethodDescriptor && overriding is FunctionDescriptor) {
-        overridden.valueParameters().size
-        overriding.valueParameters().size
-        val javaParameters = overridden.originalJavaMethod().valueParameters()
-        val parameters = overriding.original().valueParameters()
-        // zip stops at the shorter list, so extra parameters on either side are never compared.
-        for (pair in (javaParameters as Iterable<*>).zip(parameters as Iterable<*>)) {
-            val first = pair.first as ValueParameterDescriptor
-            val second = pair.second as ValueParameterDescriptor
-            val overriddenFunction = overridden as FunctionDescriptor
-            val primitive = mapParameterType(overriddenFunction, first) is JvmPrimitiveType
-            if (primitive != mapParameterType(overriding, second) is JvmPrimitiveType) {
-                return true
-            }
-        }
-    }
-    return false
-}
-
-/**
- * Returns index unchanged when key is null, keys is empty, or keys already holds key at index.
- * Otherwise it returns the key's current position, or index again when the key is absent. Example:
- * index 2 whose key now sits at 5 gives 5.
- */
-fun findIndexByKey(index: Int, keys: KeyIndexMap, key: Any?): Int {
-    if (key != null && keys.size() != 0 && (index >= keys.size() || key != keys.keyAt(index))) {
-        val found = keys.indexOf(key)
-        if (found != -1) {
-            return found
-        }
-    }
-    return index
 }
 
 /**
@@ -571,131 +433,12 @@ fun IdHolder.summarizeWithDate(exercise: Exercise, today: Long): String {
     return "$summary · $phrase"
 }
 
-fun mapParameterType(function: FunctionDescriptor, parameter: ValueParameterDescriptor): JvmType {
-    val isRemove = Common.areEqual((function as DeclarationDescriptor).getName().asString(), "remove")
-    val factory = TypeFactories.instance
-    var parameterClass: ClassDescriptor? = null
-    // Special case: a one-parameter remove, not in a Java package scope and not from Java, whose
-    // parameter maps to the int primitive. If it overrides remove of the mutable collection type,
-    // where the parameter maps to java/lang/Object, the parameter is mapped in its nullable form.
-    if (isRemove && function.valueParameters().size == 1 &&
-        DescriptorUtils.unwrapped(function).containingDeclaration() !is JavaPackageScope &&
-        !Origins.isFromJava(function)
-    ) {
-        val parameters = function.original().valueParameters()
-        val type = parameters.single().type()
-        val mode = TypeMappingModes.standard
-        val mapped = Mappers.mapType(type, mode, factory) as JvmType
-        val primitive = mapped as? JvmPrimitiveType
-        if (primitive?.primitive == PrimitiveKind.INT) {
-            val overridden = BuiltinOverrides.find(function)
-            if (overridden != null) {
-                val overriddenParameters = overridden.original().valueParameters()
-                val overriddenType = overriddenParameters.single().type()
-                val overriddenMapped = Mappers.mapType(overriddenType, mode, factory) as JvmType
-                val container = overridden.containingDeclaration()
-                val fqName = FqNames.of(container)
-                if (fqName == StandardNames.mutableCollection.unsafe && overriddenMapped is JvmObjectType &&
-                    overriddenMapped.internalName == "java/lang/Object"
-                ) {
-                    val parameterType = parameter.type()
-                    return Mappers.mapType(TypeUtils.makeNullable(parameterType), TypeMappingModes.standard, factory) as JvmType
-                }
-            }
-        }
-    }
-    // Functions with zero or several parameters, and functions not declared in a class, map the
-    // parameter type as written.
-    if (function.valueParameters().size != 1) {
-        return Mappers.mapType(parameter.type(), TypeMappingModes.standard, factory) as JvmType
-    }
-    val container = function.containingDeclaration()
-    val functionClass = container as? ClassDescriptor
-    if (functionClass == null) {
-        return Mappers.mapType(parameter.type(), TypeMappingModes.standard, factory) as JvmType
-    }
-    val classifier = function.valueParameters().single().type().typeConstructor().declarationDescriptor()
-    if (classifier is ClassDescriptor) {
-        parameterClass = classifier
-    }
-    // The nullable form is also used when the single parameter's class has the same fully
-    // qualified name as the containing class and that class has an inlineRepresentation. Every
-    // other case maps the type unchanged.
-    if (parameterClass == null || Origins.inlineRepresentation(functionClass) == null ||
-        DescriptorUtils.fqNameUnsafe(functionClass) != DescriptorUtils.fqNameUnsafe(parameterClass)
-    ) {
-        return Mappers.mapType(parameter.type(), TypeMappingModes.standard, factory) as JvmType
-    }
-    return Mappers.mapType(TypeUtils.makeNullable(parameter.type()), TypeMappingModes.standard, factory) as JvmType
-}
-
-/** Half of the small body text size in pixels, falling back to the default size for non-sp units. */
-fun halfLabelHeight(composer: Composer): Float {
-    val fontSize = (composer.consume(TypographyLocals.current) as Typography).bodySmall.spanStyle.fontSize
-    val fallback = FontSizes.fallback
-    // The unit of the packed font size sits in bits 32 to 39. Only the value 1 there is taken as
-    // sp; any other unit falls back to FontSizes.fallback.
-    val size = if ((0xff00000000L and fontSize) != 4294967296L) fallback else fontSize
-    return (composer.consume(UiLocals.density) as Density).toPx(size) / 2.0f
-}
-
-fun observeReads(node: ModifierNode, block: () -> Unit) {
-    var observer = node.observer
-    // The observer is created on first use and stored on the node, so later calls reuse it. The
-    // cast requires the node to be a LayoutAwareNode.
-    if (observer == null) {
-        observer = NodeObserver(node as LayoutAwareNode)
-        node.observer = observer
-    }
-    // The node must already have an owner here.
-    val snapshotObserver = (ComposeInternals.requireOwner(node) as AndroidOwner).snapshotObserver
-    val onChanged = NodeObserver.onChanged
-    snapshotObserver.observer.observeReads(observer, onChanged, block)
-}
-
 /**
  * Packs two chars into one Int as first * 128 + second, so text needs a char at index + 1.
  * Example: 'A', 'B' gives 65 * 128 + 66 = 8386. Pairs stay distinct only while the second char's
  * code is below 128.
  */
 fun decodeCharPair(text: String, index: Int): Int = (text[index].code shl 7) + text[index + 1].code
-
-/**
- * True for an inline value class other than the one named by KnownNames.result. Also true for a
- * non-nullable type whose class has a MultiFieldValueRepresentation. A type parameter is judged by
- * its upper bound, recursively.
- */
-fun needsSpecialMapping(type: KotlinType): Boolean {
-    val classifier = type.typeConstructor().declarationDescriptor()
-    if (classifier != null) {
-        if (ValueClasses.isValueClass(classifier) && ValueClasses.isInline(classifier) &&
-            DescriptorUtils.fqNameUnsafe(classifier as ClassDescriptor) != KnownNames.result
-        ) {
-            return true
-        }
-        val current = type.typeConstructor().declarationDescriptor()
-        if (current != null && current is ClassDescriptor &&
-            current.valueRepresentation() is MultiFieldValueRepresentation && !TypeNullability.isNullable(type)
-        ) {
-            return true
-        }
-    }
-    val typeParameter = type.typeConstructor().declarationDescriptor() as? TypeParameterDescriptor
-    return typeParameter != null && needsSpecialMapping(TypeUtils.upperBound(typeParameter))
-}
-
-/** Returns a response whose body has been fully read into memory. */
-suspend fun bufferResponse(response: Response): Any {
-    // A SavedResponse is returned without reading its content again.
-    if (response is SavedResponse) {
-        return response
-    }
-    val channel = response.content().channel()
-    // The whole remaining body is read into memory before the new response is built.
-    val packet = ChannelReads.readRemaining(channel) as Packet
-    val bytes = MotionAndIo.readBytes(packet, -1)
-    return SavedResponse(response.request, response.status(), response.content(), bytes)
-}
 
 /**
  * Sums a strength score over all items. The result is null when bodyWeightKg is null or zero or
@@ -783,461 +526,13 @@ fun exclusiveRange(start: Int, endExclusive: Int): IntRange {
     return IntRange(start, endExclusive - 1)
 }
 
-/** Keeps the previous anchor while the handle stays on its line, otherwise snaps to a word boundary. */
-fun adjustAnchor(layout: SelectionLayout, info: SelectableInfo, previous: AnchorInfo): AnchorInfo {
-    val rawEnd = info.rawEndOffset
-    val rawStart = info.rawStartOffset
-    val isStart = layout.isStartHandle
-    val offset = if (isStart) rawStart else rawEnd
-    val textLayout = info.textLayout as TextLayoutResult
-    val previousOffset = info.rawPreviousOffset
-    val lineLookup = LineLookup(info, offset)
-    // Both lazies use NONE and live only for this call. Each value is computed at most once, and
-    // only on the paths below that read it.
-    val mode = LazyThreadSafetyMode.NONE
-    val line = lazy(mode, lineLookup)
-    val otherOffset = if (isStart) rawEnd else rawStart
-    val wordAnchor = lazy(mode, WordAnchor(info, offset, otherOffset, layout, line))
-    // An anchor whose selectableId is not 1 is never kept; the handle snaps to a word.
-    if (1L != previous.selectableId) {
-        return wordAnchor.value as AnchorInfo
-    }
-    // A handle that has not moved keeps its previous anchor exactly.
-    if (offset == previousOffset) {
-        return previous
-    }
-    val previousLine = textLayout.multiParagraph.lineForOffset(previousOffset)
-    // Moving onto a different line always snaps to a word boundary.
-    if ((line.value as Number).toInt() != previousLine) {
-        return wordAnchor.value as AnchorInfo
-    }
-    val anchorOffset = previous.offset
-    // wordBoundary packs the word start in the high 32 bits and the word end in the low 32 bits,
-    // as unpacked further down.
-    val wordBoundary = textLayout.wordBoundary(anchorOffset)
-    // A previousOffset of -1 skips the shrink test below.
-    if (previousOffset != -1) {
-        if (offset == previousOffset) {
-            return info.anchorAt(offset)
-        }
-        val crossed = CrossStatus.CROSSED
-        val status = if (rawStart < rawEnd) CrossStatus.NOT_CROSSED else if (rawStart > rawEnd) crossed else CrossStatus.COLLAPSED
-        // A handle moving so that the selection shrinks takes the raw character offset. Uncrossed,
-        // that is the start handle moving forward (offset >= previousOffset) or the end handle
-        // moving back. The xor flips both tests for a crossed selection.
-        if (if ((status == crossed) xor isStart) offset >= previousOffset else offset <= previousOffset) {
-            return info.anchorAt(offset)
-        }
-    }
-    // If the previous anchor sat inside a word rather than on its start or end, the handle follows
-    // characters. Otherwise it keeps snapping to words.
-    if (anchorOffset != (wordBoundary shr 32).toInt() && anchorOffset != (0xffffffffL and wordBoundary).toInt()) {
-        return info.anchorAt(offset)
-    }
-    return wordAnchor.value as AnchorInfo
-}
-
-fun textFieldDecoration(
-    value: CharSequence,
-    innerTextField: (Composer, Int) -> Unit,
-    labelPosition: LabelPosition,
-    label: Function3<*, *, *, *>?,
-    placeholder: ((Composer, Int) -> Unit)?,
-    trailingIcon: ((Composer, Int) -> Unit)?,
-    supportingText: ((Composer, Int) -> Unit)?,
-    singleLine: Boolean,
-    enabled: Boolean,
-    isError: Boolean,
-    interactionSource: InteractionSource,
-    contentPadding: PaddingValues,
-    colors: TextFieldColors,
-    container: ComposableLambda,
-    composer: Composer,
-    changed: Int,
-    changed1: Int
-) {
-    composer.startRestartGroup(546805032)
-    // Each parameter owns a 3-bit slot in dirty, and the later parameters own slots in dirty1. The
-    // composer is asked only when the caller's changed bits leave the slot's two upper bits at 0.
-    // The answer is then written as 4 for changed and 2 for unchanged, shifted into that slot.
-    var dirty = if ((changed and 6) == 0) (if (composer.changed(1)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(value)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(innerTextField)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(labelPosition)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(label)) 16384 else 8192)
-    }
-    if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(placeholder)) 131072 else 65536)
-    }
-    if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(null)) 1048576 else 524288)
-    }
-    if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(trailingIcon)) 8388608 else 4194304)
-    }
-    if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(null)) 67108864 else 33554432)
-    }
-    if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(null)) 536870912 else 268435456)
-    }
-    var dirty1 = if ((changed1 and 6) == 0) (if (composer.changedInstance(supportingText)) 4 else 2) or changed1 else changed1
-    if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(singleLine)) 32 else 16)
-    }
-    if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(enabled)) 256 else 128)
-    }
-    if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(isError)) 2048 else 1024)
-    }
-    if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(interactionSource)) 16384 else 8192)
-    }
-    if ((changed1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(contentPadding)) 131072 else 65536)
-    }
-    if ((changed1 and 0x180000) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(colors)) 1048576 else 524288)
-    }
-    if ((changed1 and 0xc00000) == 0) {
-        dirty1 = dirty1 or (if (composer.changedInstance(container)) 8388608 else 4194304)
-    }
-    // The body is skipped only when every compared slot of dirty and dirty1 reads unchanged.
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490, dirty and 1)) {
-        val focused = InteractionStates.collectIsFocused(interactionSource, composer, (dirty1 shr 12) and 0xe).value as Boolean
-        // Focus wins over content: a focused field is Focused even when empty. Unfocused, the
-        // phase depends only on whether value is empty.
-        val inputState = if (focused) {
-            InputPhase.Focused
-        } else if (value.length == 0) {
-            InputPhase.UnfocusedEmpty
-        } else {
-            InputPhase.UnfocusedNotEmpty
-        }
-        // For the label, placeholder, trailing icon and supporting text, colors take precedence in
-        // this order: disabled, then error, then focused, then unfocused.
-        val labelColor = if (!enabled) colors.disabledLabel else if (isError) colors.errorLabel else if (focused) colors.focusedLabel else colors.unfocusedLabel
-        val typography = composer.consume(TypographyLocals.current) as Typography
-        val bodyLarge = typography.bodyLarge
-        val bodySmall = typography.bodySmall
-        val unspecified = Color.unspecified
-        // Only one of the two styles has a color of its own.
-        val colorsDiffer = ColorValues.equal(bodyLarge.color(), unspecified) && !ColorValues.equal(bodySmall.color(), unspecified) ||
-            !ColorValues.equal(bodyLarge.color(), unspecified) && ColorValues.equal(bodySmall.color(), unspecified)
-        var smallColor = bodySmall.color()
-        // This happens only when exactly one of the two styles has its own color. A style whose
-        // color equals 16L then takes labelColor instead.
-        if (colorsDiffer && smallColor == 16L) {
-            smallColor = labelColor
-        }
-        var largeColor = bodyLarge.color()
-        if (colorsDiffer && largeColor == 16L) {
-            largeColor = labelColor
-        }
-        val hasLabel = if (label != null) 1 else 0
-        val transition = Transitions.updateTransition(inputState, "TextFieldInputState", composer, 48)
-        val targetState = transition.targetState
-        val currentState = transition.currentState
-        val spatialSpec = MotionAndIo.spec(MotionToken.FastSpatial, composer)
-        val floatConverter = Converters.floatConverter
-
-        val initialLabelPhase = currentState.read() as InputPhase
-        composer.startReplaceGroup(-1436405362)
-        // Label progress is 1 when focused or when there is text. It is 0 only for an empty
-        // unfocused field that has a label. Without a label the empty state is also 1.
-        val initialLabelProgress = when (initialLabelPhase) {
-            InputPhase.Focused -> 1.0f
-            InputPhase.UnfocusedEmpty -> if (hasLabel != 0) 0.0f else 1.0f
-            InputPhase.UnfocusedNotEmpty -> 1.0f
-        }
-        composer.endReplaceGroup()
-        val targetLabelPhase = targetState.value as InputPhase
-        composer.startReplaceGroup(-1436405362)
-        val targetLabelProgress = when (targetLabelPhase) {
-            InputPhase.Focused -> 1.0f
-            InputPhase.UnfocusedEmpty -> if (hasLabel != 0) 0.0f else 1.0f
-            InputPhase.UnfocusedNotEmpty -> 1.0f
-        }
-        composer.endReplaceGroup()
-        transition.segment()
-        composer.startReplaceGroup(-709912974)
-        composer.endReplaceGroup()
-        val labelProgress = Transitions.animate(transition, initialLabelProgress, targetLabelProgress, spatialSpec, floatConverter, composer, 196608)
-
-        val fastEffects = MotionToken.FastEffects
-        val fastSpec = MotionAndIo.spec(fastEffects, composer)
-        val slowSpec = MotionAndIo.spec(MotionToken.SlowEffects, composer)
-        val initialPlaceholderPhase = currentState.read() as InputPhase
-        composer.startReplaceGroup(-1093194547)
-        // The placeholder is fully visible when focused, or when the field is empty, unfocused and
-        // has no label. It is hidden as soon as there is text.
-        val initialPlaceholderAlpha = when (initialPlaceholderPhase) {
-            InputPhase.Focused -> 1.0f
-            InputPhase.UnfocusedEmpty -> if (hasLabel == 0) 1.0f else 0.0f
-            InputPhase.UnfocusedNotEmpty -> 0.0f
-        }
-        composer.endReplaceGroup()
-        val targetPlaceholderPhase = targetState.value as InputPhase
-        composer.startReplaceGroup(-1093194547)
-        val targetPlaceholderAlpha = when (targetPlaceholderPhase) {
-            InputPhase.Focused -> 1.0f
-            InputPhase.UnfocusedEmpty -> if (hasLabel == 0) 1.0f else 0.0f
-            InputPhase.UnfocusedNotEmpty -> 0.0f
-        }
-        composer.endReplaceGroup()
-        val segment = transition.segment()
-        composer.startReplaceGroup(-984009111)
-        // The slow spec is used only for UnfocusedEmpty to Focused and for UnfocusedNotEmpty to
-        // UnfocusedEmpty. Every other change, including Focused to UnfocusedEmpty, uses the fast
-        // spec.
-        val placeholderSpec = if (segment.isTransitioningTo(InputPhase.Focused, InputPhase.UnfocusedEmpty) ||
-            !segment.isTransitioningTo(InputPhase.UnfocusedEmpty, InputPhase.Focused) &&
-            !segment.isTransitioningTo(InputPhase.UnfocusedNotEmpty, InputPhase.UnfocusedEmpty)
-        ) {
-            fastSpec
-        } else {
-            slowSpec
-        }
-        composer.endReplaceGroup()
-        val placeholderAlpha = Transitions.animate(transition, initialPlaceholderAlpha, targetPlaceholderAlpha, placeholderSpec, floatConverter, composer, 196608)
-
-        val initialPrefixPhase = currentState.read() as InputPhase
-        composer.startReplaceGroup(-1258455321)
-        // Prefix alpha follows the same rule as label progress: 0 only for an empty, unfocused
-        // field that has a label.
-        val initialPrefixAlpha = when (initialPrefixPhase) {
-            InputPhase.Focused -> 1.0f
-            InputPhase.UnfocusedEmpty -> if (hasLabel != 0) 0.0f else 1.0f
-            InputPhase.UnfocusedNotEmpty -> 1.0f
-        }
-        composer.endReplaceGroup()
-        val targetPrefixPhase = targetState.value as InputPhase
-        composer.startReplaceGroup(-1258455321)
-        var targetPrefixAlpha = 0.0f
-        when (targetPrefixPhase) {
-            InputPhase.Focused -> targetPrefixAlpha = 1.0f
-            InputPhase.UnfocusedEmpty -> if (hasLabel == 0) {
-                targetPrefixAlpha = 1.0f
-            }
-            InputPhase.UnfocusedNotEmpty -> targetPrefixAlpha = 1.0f
-        }
-        composer.endReplaceGroup()
-        transition.segment()
-        composer.startReplaceGroup(2126293195)
-        composer.endReplaceGroup()
-        val prefixAlpha = Transitions.animate(transition, initialPrefixAlpha, targetPrefixAlpha, fastSpec, floatConverter, composer, 196608)
-
-        val colorSpec = MotionAndIo.spec(fastEffects, composer)
-        val targetStyleColorPhase = targetState.value as InputPhase
-        composer.startReplaceGroup(-12973394)
-        // Focused and UnfocusedNotEmpty take the small style's color, while UnfocusedEmpty takes
-        // the large style's color. styleColor therefore moves between the two along with
-        // labelProgress.
-        val targetStyleColor = when (targetStyleColorPhase) {
-            InputPhase.Focused, InputPhase.UnfocusedNotEmpty -> smallColor
-            InputPhase.UnfocusedEmpty -> largeColor
-        }
-        composer.endReplaceGroup()
-        val styleColorSpace = Color.colorSpaceOf(targetStyleColor)
-        val styleSpaceChanged = composer.changed(styleColorSpace)
-        var cachedStyleConverter = composer.rememberedValue()
-        val empty = ComposerKeys.empty
-        // The converter depends only on the color space. It is rebuilt when the target color's
-        // space changes, not on every color change.
-        if (styleSpaceChanged || cachedStyleConverter === empty) {
-            val toVector = ColorConversions.toVector
-            val fromVector = ColorFromVector(styleColorSpace, 2.toByte())
-            val converter = TwoWayConverter(toVector, fromVector)
-            composer.updateRememberedValue(converter)
-            cachedStyleConverter = converter
-        }
-        val styleConverter = cachedStyleConverter as TwoWayConverter
-        val initialStyleColorPhase = currentState.read() as InputPhase
-        composer.startReplaceGroup(-12973394)
-        val initialStyleColor = when (initialStyleColorPhase) {
-            InputPhase.Focused, InputPhase.UnfocusedNotEmpty -> smallColor
-            InputPhase.UnfocusedEmpty -> largeColor
-        }
-        composer.endReplaceGroup()
-        val initialStyle = Color(initialStyleColor)
-        val targetStylePhase = targetState.value as InputPhase
-        composer.startReplaceGroup(-12973394)
-        val targetStyle = when (targetStylePhase) {
-            InputPhase.Focused, InputPhase.UnfocusedNotEmpty -> smallColor
-            InputPhase.UnfocusedEmpty -> largeColor
-        }
-        composer.endReplaceGroup()
-        val targetStyleValue = Color(targetStyle)
-        transition.segment()
-        composer.startReplaceGroup(1954111929)
-        composer.endReplaceGroup()
-        val styleColor = Transitions.animate(transition, initialStyle, targetStyleValue, colorSpec, styleConverter, composer, 196608)
-
-        targetState.value
-        composer.startReplaceGroup(-464752477)
-        composer.endReplaceGroup()
-        val labelColorSpace = Color.colorSpaceOf(labelColor)
-        val labelSpaceChanged = composer.changed(labelColorSpace)
-        var cachedLabelConverter = composer.rememberedValue()
-        if (labelSpaceChanged || cachedLabelConverter === empty) {
-            val toVector = ColorConversions.toVector
-            val fromVector = ColorFromVector(labelColorSpace, 2.toByte())
-            val converter = TwoWayConverter(toVector, fromVector)
-            composer.updateRememberedValue(converter)
-            cachedLabelConverter = converter
-        }
-        val labelConverter = cachedLabelConverter as TwoWayConverter
-        transition.currentState.read()
-        composer.startReplaceGroup(-464752477)
-        composer.endReplaceGroup()
-        val initialLabelColor = Color(labelColor)
-        targetState.value
-        composer.startReplaceGroup(-464752477)
-        composer.endReplaceGroup()
-        val targetLabelColor = Color(labelColor)
-        transition.segment()
-        composer.startReplaceGroup(1190923886)
-        composer.endReplaceGroup()
-        val animatedLabelColor = Transitions.animate(transition, initialLabelColor, targetLabelColor, colorSpec, labelConverter, composer, 196608)
-
-        var cachedAnchor = composer.rememberedValue()
-        if (cachedAnchor === empty) {
-            cachedAnchor = LabelAnchorState()
-            composer.updateRememberedValue(cachedAnchor)
-        }
-        val anchorState = cachedAnchor as LabelAnchorState
-        val decoratedLabel: ComposableLambda?
-        if (label == null) {
-            composer.startReplaceGroup(-1891724857)
-            composer.endReplaceGroup()
-            decoratedLabel = null
-        } else {
-            composer.startReplaceGroup(-1891724856)
-            val labelContent = LabelContent(bodyLarge, bodySmall, labelProgress, animatedLabelColor, colorsDiffer, styleColor, label, anchorState)
-            decoratedLabel = ComposeInternals.composableLambda(-1076580032, labelContent, composer)
-            composer.endReplaceGroup()
-        }
-        val placeholderColor = if (!enabled) colors.disabledPlaceholder else if (isError) colors.errorPlaceholder else if (focused) colors.focusedPlaceholder else colors.unfocusedPlaceholder
-        var cachedShowPlaceholder = composer.rememberedValue()
-        // Created on first composition only and never rebuilt. It keeps the placeholderAlpha
-        // passed at that time.
-        if (cachedShowPlaceholder === empty) {
-            val policy = SnapshotPolicies.structural
-            val check = AnimatedAlphaCheck(placeholderAlpha, 3.toByte())
-            val derived = DerivedState(check, policy)
-            composer.updateRememberedValue(derived)
-            cachedShowPlaceholder = derived
-        }
-        val showPlaceholder = cachedShowPlaceholder as State
-        // The placeholder is composed only while the field is empty and showPlaceholder reads
-        // true. Otherwise the layout receives no placeholder.
-        val decoratedPlaceholder: ComposableLambda?
-        if (placeholder != null && value.length == 0 && showPlaceholder.value as Boolean) {
-            composer.startReplaceGroup(-1890614312)
-            decoratedPlaceholder = ComposeInternals.composableLambda(
-                1405547205, PlaceholderContent(placeholderAlpha, placeholderColor, bodyLarge, placeholder), composer
-            )
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(-1890217110)
-            composer.endReplaceGroup()
-            decoratedPlaceholder = null
-        }
-        var cachedShowPrefix = composer.rememberedValue()
-        if (cachedShowPrefix === empty) {
-            val policy = SnapshotPolicies.structural
-            val check = AnimatedAlphaCheck(prefixAlpha, 4.toByte())
-            val derived = DerivedState(check, policy)
-            composer.updateRememberedValue(derived)
-            cachedShowPrefix = derived
-        }
-        cachedShowPrefix as State
-        composer.startReplaceGroup(-1889500886)
-        composer.endReplaceGroup()
-        composer.startReplaceGroup(-1888924534)
-        composer.endReplaceGroup()
-        composer.startReplaceGroup(-1888749663)
-        composer.endReplaceGroup()
-        val trailingColor = if (!enabled) colors.disabledTrailingIcon else if (isError) colors.errorTrailingIcon else if (focused) colors.focusedTrailingIcon else colors.unfocusedTrailingIcon
-        val decoratedTrailing: ComposableLambda?
-        if (trailingIcon == null) {
-            composer.startReplaceGroup(-1888469888)
-            composer.endReplaceGroup()
-            decoratedTrailing = null
-        } else {
-            composer.startReplaceGroup(-1888469887)
-            decoratedTrailing = ComposeInternals.composableLambda(1334518521, TrailingContent(trailingColor, trailingIcon), composer)
-            composer.endReplaceGroup()
-        }
-        val supportingColor = if (!enabled) colors.disabledSupporting else if (isError) colors.errorSupporting else if (focused) colors.focusedSupporting else colors.unfocusedSupporting
-        val decoratedSupporting: ComposableLambda?
-        if (supportingText == null) {
-            composer.startReplaceGroup(-1888176380)
-            composer.endReplaceGroup()
-            decoratedSupporting = null
-        } else {
-            composer.startReplaceGroup(-1888176379)
-            decoratedSupporting = ComposeInternals.composableLambda(837168720, SupportingContent(supportingColor, bodySmall, supportingText), composer)
-            composer.endReplaceGroup()
-        }
-        composer.startReplaceGroup(-1886778186)
-        var cachedSize = composer.rememberedValue()
-        if (cachedSize === empty) {
-            // labelSize starts as Size(0L). The same state is handed to the container content and
-            // to the placement lambda below.
-            cachedSize = Primitives.mutableStateOf(Size(0L))
-            composer.updateRememberedValue(cachedSize)
-        }
-        val labelSize = cachedSize as WritableState
-        val decoratedContainer = ComposeInternals.composableLambda(
-            528115858, ContainerContent(labelSize, labelPosition, contentPadding, container, 1.toByte()), composer
-        )
-        val progressProvider = LabelProgressProvider(labelProgress::value)
-        // The placement lambda is rebuilt when the labelPosition slot reads changed or
-        // labelProgress changes. labelSize is a remembered state and is not part of the key.
-        val placementInvalid = ((dirty and 0x1c00) == 2048) or composer.changed(labelProgress)
-        var cachedPlacement = composer.rememberedValue()
-        if (placementInvalid || cachedPlacement === empty) {
-            cachedPlacement = LabelPlacement(labelPosition, labelProgress, labelSize)
-            composer.updateRememberedValue(cachedPlacement)
-        }
-        Primitives.textFieldLayout(
-            innerTextField, decoratedPlaceholder, decoratedLabel, null, decoratedTrailing, null, null, singleLine,
-            labelPosition, progressProvider, cachedPlacement as Function1<*, *>, decoratedContainer, decoratedSupporting,
-            contentPadding, composer,
-            ((dirty shr 3) and 0x70) or 6 or ((dirty1 shl 21) and 0xe000000) or ((dirty shl 18) and 0x70000000),
-            (0xe000 and (dirty1 shr 3)) or 0x180
-        )
-        composer.endReplaceGroup()
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        // When the scope is invalidated, this block re-invokes the function with the original
-        // arguments and changed flags.
-        scope.updateScope(TextFieldDecorationRestart(
-            value, innerTextField, labelPosition, label, placeholder, trailingIcon, supportingText, singleLine,
-            enabled, isError, interactionSource, contentPadding, colors, container, changed, changed1
-        ))
-    }
-}
-
 fun providedTextStyle(color: Long, style: TextStyle, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(396611577)
     var dirty = (if (composer.changed(color)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // dirty and 0x3fe forwards the color, style and content slots (bits 1 to 9) to the callee,
         // with bit 0 cleared.
         ContentProviders.provideColorAndStyle(color, style, content, composer, dirty and 0x3fe)
@@ -1246,27 +541,27 @@ fun providedTextStyle(color: Long, style: TextStyle, content: (Composer, Int) ->
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(StyleProviderRestart(color, style, content, changed, 1.toByte()))
+        scope.block = StyleProviderRestart(color, style, content, changed, 1.toByte())
     }
 }
 
 fun providedContentColor(color: Long, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(590397809)
     val dirty = (if (composer.changed(color)) 4 else 2) or changed or (if (composer.changedInstance(content)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         Providers.provideLocal(ContentColors.local.provides(Color(color)), content, composer, (dirty and 0x70) or 8)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ContentColorRestart(color, content, changed))
+        scope.block = ContentColorRestart(color, content, changed)
     }
 }
 
 fun figureGlyph(changed: Int, composer: Composer) {
     composer.startRestartGroup(1283659535)
-    if (composer.shouldExecute(changed != 0, changed and 1)) {
+    if (composer.shouldExecute(changed and 1, changed != 0)) {
         val sized = Sizing.size(ModifierRoot.instance, 18.0f, 26.0f)
         // The semantics and drawing lambdas are created on first composition and reused
         // afterwards.
@@ -1305,7 +600,7 @@ fun levelAndOathProgress(
     val xpForNext = summary.xpForNext
     composer.startRestartGroup(-1302380717)
     val dirty = changed or (if (composer.changed(summary)) 4 else 2) or (if (composer.changed(days)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val daysChanged = (dirty and 0x70) == 32
         var cachedNext = composer.rememberedValue()
         // The next milestone is recomputed only on first composition or when the days slot reads
@@ -1329,7 +624,7 @@ fun levelAndOathProgress(
         val rowModifier = UiMath.padding(Sizing.fillMaxWidth(root, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = Mappers.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1400,13 +695,13 @@ fun levelAndOathProgress(
             oathDescription, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
             onOathClick, composer, 14352390, 6
         )
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ProgressRowsRestart(summary, days, onLevelClick, onOathClick, changed))
+        scope.block = ProgressRowsRestart(summary, days, onLevelClick, onOathClick, changed)
     }
 }
 
@@ -1462,7 +757,7 @@ fun lazyRow(
     var behaviorValue = scrollBehavior
     var configValue = config
     var overscrollValue = overscroll
-    if (composer.shouldExecute((0x12492493 and dirtyAll) != 306783378 || (dirty2 and 0x2493) != 9362, dirtyAll and 1)) {
+    if (composer.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty2 and 0x2493) != 9362)) {
         composer.startDefaults()
         val resolvedDirty: Int
         val resolvedDirty1: Int
@@ -1537,10 +832,10 @@ fun lazyRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(LazyRowRestart(
+        scope.block = LazyRowRestart(
             state, modifier, paddingValue, arrangementValue, alignmentValue, flingValue, enabledValue, callbackValue,
             behaviorValue, configValue, overscrollValue, content, changed, changed1, defaults
-        ))
+        )
     }
 }
 
@@ -1550,7 +845,7 @@ fun largeFigureGlyph(modifier: Modifier, composer: Composer, changed: Int) {
     var modifierValue = modifier
     composer.startRestartGroup(-654922924)
     val dirty = changed or 6
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val root = ModifierRoot.instance
         val sized = Sizing.square(root, 52.0f)
         var cachedSemantics = composer.rememberedValue()
@@ -1572,7 +867,7 @@ fun largeFigureGlyph(modifier: Modifier, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ModifierRestart(modifierValue, changed, 16.toByte()))
+        scope.block = ModifierRestart(modifierValue, changed, 16.toByte())
     }
 }
 
@@ -1650,7 +945,7 @@ fun settingsRow(
     var clickValue: (() -> Unit)?
     var labelValue: String?
     var paddingValue: PaddingValues
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
         composer.startDefaults()
         val root: Modifier = ModifierRoot.instance
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -1709,7 +1004,7 @@ fun settingsRow(
         val top = Alignments.top
         val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(12.0f, true, CommonHelpers(0.toByte())), top, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = Mappers.materialize(composer, rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1730,12 +1025,12 @@ fun settingsRow(
         Updater.set(setModifier, composer, materialized)
         if (iconValue == null) {
             composer.startReplaceGroup(-134579570)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-134579569)
             val tint = AppColors.textSecondary
             IconViews.icon(iconValue, null, Sizing.square(root, 22.0f), tint, composer, 432, 0)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         if (!(1.0f > 0.0)) {
             ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
@@ -1743,7 +1038,7 @@ fun settingsRow(
         val weight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
-        val columnLocalMap = composer.currentCompositionLocalMap
+        val columnLocalMap = composer.currentCompositionLocalMap()
         val columnModifier = Mappers.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1755,7 +1050,7 @@ fun settingsRow(
         Updater.set(setLocalMap, composer, columnLocalMap)
         Joiners.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
         Updater.set(setModifier, composer, columnModifier)
-        val typographyLocal = TypographyLocals.current
+        val typographyLocal = TypographyLocals.localTypography
         val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
         Texts.text(
             title, null, AppColors.textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1771,8 +1066,8 @@ fun settingsRow(
         } else {
             composer.startReplaceGroup(-1925465965)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.end(false)
+        composer.end(true)
         if (valueText != null) {
             composer.startReplaceGroup(-134164200)
             val labelStyle = (composer.consume(typographyLocal) as Typography).labelMedium
@@ -1784,20 +1079,20 @@ fun settingsRow(
                 valueColorValue, null, 0L, null, null, null, 0L, null, TextAlign(6), 0L, 2, false, 1, 0, null,
                 labelStyle, composer, ((dirty shr 6) and 0xe) or ((dirty shr 12) and 0x380), 24960, 109560
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-133841955)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         if (clickValue != null) {
             composer.startReplaceGroup(-133808010)
             IconViews.icon(AppIcons.chevron(), null, null, AppColors.textSecondary, composer, 48, 4)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-133678275)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
         // When the body is skipped, the arguments as given are kept, so the restart block
@@ -1808,10 +1103,10 @@ fun settingsRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SettingsRowRestart(
+        scope.block = SettingsRowRestart(
             title, modifierValue, valueText, subtitleText, iconValue, subtitleColorValue, valueColorValue, labelValue,
             paddingValue, clickValue, changed, defaults
-        ))
+        )
     }
 }
 
@@ -1820,7 +1115,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
     composer.startRestartGroup(-1096503333)
     val dirty = changed or 0x180
     val modifierValue: Modifier
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         var cachedPolicy = composer.rememberedValue()
         if (cachedPolicy === ComposerKeys.empty) {
             cachedPolicy = StaticPolicies.overlay
@@ -1828,7 +1123,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         }
         val policy = cachedPolicy as MeasurePolicy
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentCompositionLocalMap()
         val root = ModifierRoot.instance
         val materialized = Mappers.materialize(composer, root)
         composer.startReusableNode()
@@ -1851,7 +1146,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         val topStart = Alignments.topStart
         val firstPolicy = BoxPolicies.measurePolicy(topStart, false)
         val firstKeyHash = composer.compoundKeyHash.hashCode()
-        val firstLocalMap = composer.currentCompositionLocalMap
+        val firstLocalMap = composer.currentCompositionLocalMap()
         val firstModifier = Mappers.materialize(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1864,10 +1159,10 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         Joiners.setKeyHash(firstKeyHash, composer, setKeyHash, composer)
         Updater.set(setModifier, composer, firstModifier)
         first.invoke(composer, contentChanged)
-        composer.endNode()
+        composer.end(true)
         val secondPolicy = BoxPolicies.measurePolicy(topStart, false)
         val secondKeyHash = composer.compoundKeyHash.hashCode()
-        val secondLocalMap = composer.currentCompositionLocalMap
+        val secondLocalMap = composer.currentCompositionLocalMap()
         val secondModifier = Mappers.materialize(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1880,8 +1175,8 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         Joiners.setKeyHash(secondKeyHash, composer, setKeyHash, composer)
         Updater.set(setModifier, composer, secondModifier)
         second.invoke(composer, contentChanged)
-        composer.endNode()
-        composer.endNode()
+        composer.end(true)
+        composer.end(true)
         modifierValue = root
     } else {
         composer.skipToGroupEnd()
@@ -1889,7 +1184,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(OverlayRestart(first, second, modifierValue, changed, 8.toByte()))
+        scope.block = OverlayRestart(first, second, modifierValue, changed, 8.toByte())
     }
 }
 
@@ -1916,7 +1211,7 @@ fun progressItem(
         (if (composer.changed(barColor)) 16384 else 8192) or (if (composer.changed(description)) 67108864 else 33554432) or
         (if (composer.changed(modifier)) 536870912 else 268435456)
     val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changedInstance(onClick)) 2 else 4) else changed1
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
         // The item is at least 48 high, and the whole padded column is the click target.
         val clickable = ComposeInternals.clickable(
             Effects.padded(
@@ -1935,7 +1230,7 @@ fun progressItem(
         val itemModifier = UiMath.paddingSymmetric(Semantics.semantics(clickable, false, cachedSemantics as Function1<*, *>), 0.0f, 4.0f, 1)
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = Mappers.materialize(composer, itemModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1960,7 +1255,7 @@ fun progressItem(
         // Progress is clamped to 0..1 here, so callers may pass ratios above 1.
         Display.progressBar(coerceIn(progress, 0.0f, 1.0f), Common.testTag(root, barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
         Layouts.spacer(composer, Sizing.height(root, 6.0f))
-        val typographyLocal = TypographyLocals.current
+        val typographyLocal = TypographyLocals.localTypography
         val bodySmall = (composer.consume(typographyLocal) as Typography).bodySmall
         val secondary = AppColors.textSecondary
         Texts.annotatedText(
@@ -1972,16 +1267,16 @@ fun progressItem(
             caption, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             (composer.consume(typographyLocal) as Typography).labelSmall, composer, (dirty shr 9) and 0xe, 24960, 110586
         )
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ProgressItemRestart(
+        scope.block = ProgressItemRestart(
             title, progress, detail, caption, barColor, tag, barTag, clickLabel, description, modifier, onClick,
             changed, changed1
-        ))
+        )
     }
 }
 
@@ -1994,7 +1289,7 @@ fun heatmap(values: Map<*, Double>, modifier: Modifier?, composer: Composer, cha
         changed
     }) or 0x30
     var modifierValue = modifier
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val palette = Palettes.forGender(composer.consume(GenderLocals.current) as Gender)
         val highest = values.values.maxOrNull()
         // An empty map gives a maximum of 0.0.
@@ -2024,7 +1319,7 @@ fun heatmap(values: Map<*, Double>, modifier: Modifier?, composer: Composer, cha
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(HeatmapRestart(changed, values, modifierValue, 17.toByte()))
+        scope.block = HeatmapRestart(changed, values, modifierValue, 17.toByte())
     }
 }
 
@@ -2061,7 +1356,7 @@ fun sectionHeader(
         dirty = dirty or (if (composer.changedInstance(trailing)) 131072 else 65536)
     }
     val modifierValue: Modifier
-    if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
         if (leadingDefaulted != 0) {
             leadingValue = null
         }
@@ -2070,7 +1365,7 @@ fun sectionHeader(
         val rowModifier = Sizing.fillMaxWidth(root, 1.0f)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = Mappers.materialize(composer, rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -2095,15 +1390,15 @@ fun sectionHeader(
             composer.startReplaceGroup(-5414848)
             leadingValue.invoke(composer, (dirty shr 12) and 0xe)
             Layouts.spacer(composer, Sizing.width(root, 14.0f))
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-5345656)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
-        val columnLocalMap = composer.currentCompositionLocalMap
+        val columnLocalMap = composer.currentCompositionLocalMap()
         val columnModifier = Mappers.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2118,7 +1413,7 @@ fun sectionHeader(
         // Locale.ROOT keeps the uppercasing independent of the device language. A Turkish locale,
         // for instance, would turn i into a dotted capital.
         val upperTitle = title.uppercase(Locale.ROOT)
-        val typographyLocal = TypographyLocals.current
+        val typographyLocal = TypographyLocals.localTypography
         val headline = (composer.consume(typographyLocal) as Typography).headlineSmall
         val family = FontFamilies.display
         val bold = FontWeight.bold
@@ -2144,18 +1439,18 @@ fun sectionHeader(
                 detail, UiMath.padding(root, 0.0f, 6.0f, 0.0f, 0.0f, 13), secondary, 0L, null, 0L, null, 0L, 2, false,
                 2, 0, null, null, detailStyle, composer, ((dirty shr 6) and 0xe) or 0x30, 24960, 241656
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(1964821374)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
-        composer.endNode()
+        composer.end(true)
         if (trailingValue != null) {
             composer.startReplaceGroup(-4083739)
             val trailingModifier = Sizing.heightIn(UiMath.padding(root, 8.0f, 0.0f, 0.0f, 0.0f, 14), 66.0f, 0.0f, 2)
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
-            val boxLocalMap = composer.currentCompositionLocalMap
+            val boxLocalMap = composer.currentCompositionLocalMap()
             val boxModifier = Mappers.materialize(composer, trailingModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2168,13 +1463,13 @@ fun sectionHeader(
             Joiners.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, boxModifier)
             trailingValue.invoke(composer, (dirty shr 15) and 0xe)
-            composer.endNode()
-            composer.endReplaceGroup()
+            composer.end(true)
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-3957848)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
-        composer.endNode()
+        composer.end(true)
         modifierValue = root
     } else {
         composer.skipToGroupEnd()
@@ -2182,7 +1477,7 @@ fun sectionHeader(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(HeaderRestart(title, subtitle, detail, modifierValue, leadingValue, trailingValue, changed, defaults))
+        scope.block = HeaderRestart(title, subtitle, detail, modifierValue, leadingValue, trailingValue, changed, defaults)
     }
 }
 
@@ -2192,7 +1487,7 @@ fun sizedGlyph(size: Float, modifier: Modifier, active: Boolean, composer: Compo
     val dirty = (if (modifierDefaulted != 0) changed or 0x30 else changed or (if (composer.changed(modifier)) 32 else 16)) or 0x180
     var modifierValue = modifier
     var activeValue = active
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         if (modifierDefaulted != 0) {
             modifierValue = ModifierRoot.instance
         }
@@ -2216,7 +1511,7 @@ fun sizedGlyph(size: Float, modifier: Modifier, active: Boolean, composer: Compo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SizedGlyphRestart(size, modifierValue, activeValue, changed, defaults))
+        scope.block = SizedGlyphRestart(size, modifierValue, activeValue, changed, defaults)
     }
 }
 
@@ -2225,7 +1520,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
     val dirty = changed or (if (composer.changed(values)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
         (if (composer.changed(sealed)) 256 else 128) or 0xc00
     val modifierValue: Modifier
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         var cachedAlpha = composer.rememberedValue()
         val empty = ComposerKeys.empty
         if (cachedAlpha === empty) {
@@ -2259,7 +1554,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
         val centered = Alignments.centerHorizontally
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, centered, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = Mappers.materialize(composer, columnModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -2283,7 +1578,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
         val top = Alignments.top
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, top, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentCompositionLocalMap
+        val rowLocalMap = composer.currentCompositionLocalMap()
         val rowMaterialized = Mappers.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2311,7 +1606,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
             "SEALED", null, sealColor, null, sealedSize, null, extraBold, family, TextUnits.em(0.5), null, null,
             sealedLineHeight, 0, false, 1, 0, null, null, composer, 102260742, 27696, 235050
         )
-        composer.endNode()
+        composer.end(true)
         val upperLabel = label.uppercase(Locale.ROOT)
         val semiBold = FontWeight.semiBold
         val labelSize = TextUnits.sp(7)
@@ -2321,7 +1616,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
             upperLabel, null, Color.withAlpha(0.85f, sealColor), null, labelSize, null, semiBold, family, labelSpacing,
             null, null, labelLineHeight, 0, false, 1, 0, null, null, composer, 102260736, 27696, 235050
         )
-        composer.endNode()
+        composer.end(true)
         modifierValue = root
     } else {
         composer.skipToGroupEnd()
@@ -2329,14 +1624,14 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(SealBadgeRestart(values, label, sealed, modifierValue, changed, 8.toByte()))
+        scope.block = SealBadgeRestart(values, label, sealed, modifierValue, changed, 8.toByte())
     }
 }
 
 fun textRow(text: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(1133532856)
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val rowModifier = Sizing.fillMaxWidth(ModifierRoot.instance, 1.0f)
         var cachedPolicy = composer.rememberedValue()
         if (cachedPolicy === ComposerKeys.empty) {
@@ -2345,7 +1640,7 @@ fun textRow(text: String, composer: Composer, changed: Int) {
         }
         val policy = cachedPolicy as MeasurePolicy
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap
+        val localMap = composer.currentCompositionLocalMap()
         val materialized = Mappers.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2358,41 +1653,20 @@ fun textRow(text: String, composer: Composer, changed: Int) {
         Updater.set(LayoutDefaults.setKeyHash, composer, keyHash)
         Updater.reconcile(composer)
         Updater.set(LayoutDefaults.setModifier, composer, materialized)
-        val bodySmall = (composer.consume(TypographyLocals.current) as Typography).bodySmall
+        val bodySmall = (composer.consume(TypographyLocals.localTypography) as Typography).bodySmall
         Texts.text(
             text, null, AppColors.textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             bodySmall, composer, dirty and 0xe, 24960, 110586
         )
         ContentProviders.placeholder(0, 1, composer, null)
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(TextRowRestart(text, changed, 25.toByte()))
+        scope.block = TextRowRestart(text, changed, 25.toByte())
     }
-}
-
-fun selectionFor(layout: SelectionLayout, finder: BoundaryFinder): Selection {
-    val status = layout.crossStatus()
-    val info = layout.currentInfo as SelectableInfo
-    // Only CROSSED counts as crossed. A collapsed selection is handled like an uncrossed one.
-    val crossed = status == CrossStatus.CROSSED
-    return Selection(anchorFor(info, crossed, true, finder), anchorFor(info, crossed, false, finder), crossed)
-}
-
-fun anchorFor(info: SelectableInfo, crossed: Boolean, isStart: Boolean, finder: BoundaryFinder): AnchorInfo {
-    val range = finder.boundary(info, if (isStart) info.rawStartOffset else info.rawEndOffset)
-    // boundary packs the start in the high 32 bits and the end in the low 32 bits. Uncrossed, the
-    // start handle takes the start and the end handle takes the end; a crossed selection swaps
-    // them.
-    val offset: Long = if (crossed xor isStart) {
-        range shr 32
-    } else {
-        0xffffffffL and range
-    }
-    return info.anchorAt(offset.toInt())
 }
 
 /** Suspends until the producer channel is closed, then runs [block]. */
@@ -2451,14 +1725,6 @@ suspend fun catchFromUpstream(flow: Flow<Any?>, collector: FlowCollector<Any?>):
     return null
 }
 
-fun anchorWithOffset(anchor: AnchorInfo, info: SelectableInfo, offset: Int): AnchorInfo {
-    // Text direction is read again at the new offset. Only selectableId is carried over from
-    // anchor.
-    val direction = (info.textLayout as TextLayoutResult).directionAt(offset)
-    val selectableId = anchor.selectableId
-    return AnchorInfo(direction, offset, selectableId)
-}
-
 fun Int.coerceAtLeast(minimumValue: Int): Int {
     return if (this < minimumValue) minimumValue else this
 }
@@ -2501,3 +1767,14 @@ fun coerceIn(value: Int, min: Int, max: Int): Int {
     }
     return value
 }
+
+// R8's short names of Compose runtime members, as this file calls them: each hands on to the real member.
+private fun androidx.compose.runtime.Composer.defaultsInvalid() = defaultsInvalid
+private fun androidx.compose.runtime.Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
+private fun androidx.compose.runtime.Composer.shouldExecute(flags: Int, parametersChanged: Boolean) = shouldExecute(parametersChanged, flags)
+private fun androidx.compose.runtime.Composer.currentCompositionLocalMap() = currentCompositionLocalMap
+@Suppress("unused")
+private var androidx.compose.runtime.ScopeUpdateScope.block: (androidx.compose.runtime.Composer, Int) -> Unit
+	@Deprecated("write-only: the restart block goes to updateScope", level = DeprecationLevel.ERROR)
+	get() = error("write-only")
+	set(block) { updateScope(block) }
