@@ -4,9 +4,12 @@
  * second bound as left out (Dp.Unspecified, as the real default).
  * fillMaxWidth/fillWidth(m, fraction) are Modifier.fillMaxWidth (through Sizing); FULL_WIDTH is
  * Modifier.fillMaxWidth(), fillMaxSize/fillMaxSizeModifier Modifier.fillMaxSize() (through Sizes), EMPTY the Modifier companion.
+ * fillWeight(m, weight) is RowScope's Modifier.weight(weight, fill = true) (ColumnScope's is the same element).
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // RowScopeInstance is internal to Kotlin callers, public to Java ones
 package unnamed
 
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
@@ -61,4 +64,7 @@ object ModifierChain {
 
     @JvmField
     val EMPTY: Modifier.Companion = Modifier
+
+    @JvmStatic
+    fun fillWeight(m: Modifier, weight: Float): Modifier = with(RowScopeInstance) { m.weight(weight, true) }
 }
