@@ -5,7 +5,9 @@
  * Missing from the first commit (callers also name it SectionInfo); written from those callers.
  * The order follows sectionContent's cases; the title is the string the hub labels the section with.
  * SettingsSection.spacer(composer, modifier): Compose's Spacer under the name the first commit's Java
- * callers use, handed on to SpacerFactory.spacer.
+ * callers use, handed on to SpacerFactory.spacer. SettingsSection.rememberEffect(block, composer, key):
+ * Compose's LaunchedEffect(key, block) under the name the first commit's Java callers use, handed on to
+ * SessionComposables.rememberEffect.
  */
 package unnamed;
 
@@ -43,5 +45,9 @@ public enum SettingsSection {
 
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         SpacerFactory.spacer(composer, modifier);
+    }
+
+    public static void rememberEffect(kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ? extends Object> block, androidx.compose.runtime.Composer composer, Object key) {
+        SessionComposables.rememberEffect(block, composer, key);
     }
 }
