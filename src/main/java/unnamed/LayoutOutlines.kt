@@ -10,7 +10,9 @@
  * Spacer(Modifier.height(h.dp)) ... }`, whose endReplaceGroup the caller makes.
  * spacerThenString(height, resId, composer, composer, modifier) emit a Spacer of that height in
  * dp, then give the string resource resId (R8 outlines; SpacerFactory.spacer is Spacer with no
- * $changed bits, WorkoutComposables.stringResource is stringResource).
+ * $changed bits, WorkoutComposables.stringResource is stringResource). updateKeyHash(hash, composer,
+ * setter, composer, block): Updater.set(hash, setter) (the node's SetCompositeKeyHash), then
+ * Updater.reconcile(block) (CanvasRestorer.updateKeyHash).
  */
 package unnamed
 
@@ -34,4 +36,8 @@ object LayoutOutlines {
     @JvmStatic
     fun spacerThenString(height: Float, resId: Int, composer: Composer, composer2: Composer, m: Modifier): String =
         ContextUtils.spacerThenString(height, resId, composer, composer2, m)
+
+    @JvmStatic
+    fun <T> updateKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        CanvasRestorer.updateKeyHash(hash, composer, setter, composer2, block)
 }
