@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -553,7 +554,7 @@ public abstract class ExercisePickerKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = cb6.b(clickable, false, (p82) semantics);
-            jv center = d46.q;
+            Alignment center = d46.q;
             MeasurePolicy outerPolicy = az.c(center, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -763,7 +764,7 @@ public abstract class ExercisePickerKt {
                 }
             }
             composer.startReplaceGroup(-1072671707);
-            yq3 chips = q41.q();
+            List chips = q41.q();
             Category category = filters.category;
             Object empty = aq0.a;
             // Each optional chip has its own d0 branch with distinct keys and a q(false), so a
@@ -840,7 +841,7 @@ public abstract class ExercisePickerKt {
             composer.endReplaceGroup();
             // The final chip list comes from q41.n(chips). The q(false) after it closes the d0
             // opened before the chips.
-            yq3 chipList = q41.n(chips);
+            List chipList = q41.n(chips);
             composer.endReplaceGroup();
             MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1104,7 +1105,7 @@ public abstract class ExercisePickerKt {
                 composer.updateRememberedValue(aboutSemantics);
             }
             Modifier aboutButton = cb6.b(aboutClickable, false, (p82) aboutSemantics);
-            jv center = d46.q;
+            Alignment center = d46.q;
             MeasurePolicy aboutPolicy = az.c(center, false);
             int aboutHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();

@@ -995,7 +995,7 @@ public abstract class ForgeScreenKt {
             // forge_add_movement_to text formatted with the focus label, and a click calls
             // onAddMovement.
             Modifier addRowClickable = v50.o(addRowSize, !busy, StringFormatter.resolveText(new LocalizedText(R.string.forge_add_movement_to, fo.d2(labelArgs)), composer), new t16(0), onAddMovement, 8);
-            iv centerVertically = d46.w;
+            Alignment.Vertical centerVertically = d46.w;
             MeasurePolicy rowPolicy = h36.a(new in(12.0F, true, new en((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1960,7 +1960,7 @@ public abstract class ForgeScreenKt {
             ForgeScreensKt.Caption(pc6.E(R.string.forge_compound_caption, composer), null, composer, 0, 2);
             jb6.e(composer, fo6.g(modifier, 12.0F));
             in spacing = new in(6.0F, true, new en((byte) 0));
-            iv centerVertically = d46.w;
+            Alignment.Vertical centerVertically = d46.w;
             Modifier rowWidth = fo6.e(modifier, 1.0F);
             MeasurePolicy rowPolicy = h36.a(spacing, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
