@@ -41,6 +41,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -362,7 +363,7 @@ public abstract class ForgeScreensKt {
             Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             MutableState darkTheme = ThemeColors.darkThemeState;
             long surface = ThemeColors.getSurfaceColor();
-            lh2 rectangle = qg7.q;
+            Shape rectangle = qg7.q;
             Modifier withBackground = d80.h(fullWidth, surface, rectangle);
             // The handler is created once, when R() yields the sentinel, and is applied to the
             // surface through l83.w before the padding floats 16 and 14.
