@@ -1,6 +1,7 @@
 /*
  * Intrinsics and Objects under the name the first commit's Java callers use (CoroutineUtils.areEqual, CoroutineUtils.equalsSafe, CoroutineUtils.isEqual, CoroutineUtils.valuesEqual, CoroutineUtils.equal): a bridge, each member
- * handing on to the library, or to the bridge member that already does.
+ * handing on to the library, or to the bridge member that already does. CoroutineUtils.DEFAULT_SHAPE: the default shape of
+ * Compose's Modifier.background (androidx.compose.ui.graphics.RectangleShape).
  */
 package unnamed;
 
@@ -99,4 +100,6 @@ public final class CoroutineUtils {
     public static boolean equal(java.lang.Object p0, java.lang.Object p1) {
         return CoroutineUtils.areEqual(p0, p1);
     }
+
+    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }
