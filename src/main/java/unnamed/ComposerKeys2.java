@@ -34,4 +34,6 @@ public final class ComposerKeys2 {
     public static final Function2<ComposeUiNode, Integer, Unit> keyHashSetter = kindWeightD;
 
     public static String formatConverted(double kg, WeightUnit unit, WeightUnit shownUnit) { return InboxNotifier.formatConverted(kg, unit, shownUnit); }
+    /* The step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the block leaves the node as it is (el2.v). */
+    public static final kotlin.jvm.functions.Function1<androidx.compose.ui.node.ComposeUiNode, kotlin.Unit> vwTagFactory = el2.v;
 }

@@ -77,4 +77,7 @@ public final class InboxNotifier {
     public static double roundStep(double step) {
         return step >= 10.0 ? 10.0 : step >= 2.5 ? 5.0 : 2.5;
     }
+    /* The step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the block leaves the node as it is (el2.v). */
+    public static final kotlin.jvm.functions.Function1<androidx.compose.ui.node.ComposeUiNode, kotlin.Unit> vwTagFactory = el2.v;
+    public static final kotlin.jvm.functions.Function1<androidx.compose.ui.node.ComposeUiNode, kotlin.Unit> tagFactory = el2.v;
 }

@@ -31,4 +31,7 @@ public final class MapOps {
     public static <K, V> V require(K key, java.util.Map<K, ? extends V> map) { return MapUtils.getValue(map, key); }
 
     public static <K, V> V getValue(K key, java.util.Map<K, ? extends V> map) { return MapUtils.getValue(map, key); }
+    public static <K, V> java.util.Map<K, V> mapOf(kotlin.Pair<? extends K, ? extends V>[] p0) {
+        return MapUtils.mapOf(p0);
+    }
 }

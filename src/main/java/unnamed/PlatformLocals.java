@@ -12,4 +12,5 @@ public final class PlatformLocals {
     }
 
     public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = AndroidLocals.CONTEXT;
+    public static final ProvidableCompositionLocal<Context> localContext = LOCAL_CONTEXT;
 }

@@ -23,4 +23,5 @@ public final class Semantics {
     }
 
     public static Modifier clearSemantics(Modifier modifier, Function1 properties) { return clearAndSet(modifier, properties); }
+    public static Modifier semanticsWithMerge(Modifier modifier, boolean mergeDescendants, Function1 properties) { return semantics(modifier, mergeDescendants, properties); }
 }
