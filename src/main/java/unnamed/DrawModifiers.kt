@@ -2,13 +2,14 @@
  * A bridge: Compose calls as the Java screens make them under DrawModifiers (their JVM names are
  * mangled: Color is a value class): background(modifier, color, shape) is
  * Modifier.background(Color, Shape), the colour packed as a long; drawBehind(modifier, onDraw) is
- * Modifier.drawBehind(onDraw).
+ * Modifier.drawBehind(onDraw); drawWithContent(modifier, onDraw) is Modifier.drawWithContent(onDraw).
  */
 package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Shape
 
 object DrawModifiers {
@@ -17,4 +18,7 @@ object DrawModifiers {
 
     @JvmStatic
     fun drawBehind(m: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) = m.drawBehind(onDraw)
+
+    @JvmStatic
+    fun drawWithContent(m: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit) = m.drawWithContent(onDraw)
 }
