@@ -677,14 +677,14 @@ public abstract class BodyMapKt {
     public static final void drawStrokeBorder(DrawScope scope, PathBuilder path, RegionStyle style) {
         // hatchWidth is 1 unit converted to pixels and is used only by the hatch strokes.
         long borderColor = style.borderColor;
-        float hatchWidth = scope.toPx(1.0F);
+        float hatchWidth = DensityUnits.toPx(scope, 1.0F);
         FillPattern pattern = style.pattern;
         // Dashed regions get a 1.2-unit stroke along the path, 4 on and 3 off. They return here,
         // so they never get hatching or the cross-hatch outline.
         if (pattern == FillPattern.DASHED) {
             long dashColor = style.borderColor;
-            float dashWidth = scope.toPx(1.2F);
-            float[] intervals = {scope.toPx(4.0F), scope.toPx(3.0F)};
+            float dashWidth = DensityUnits.toPx(scope, 1.2F);
+            float[] intervals = {DensityUnits.toPx(scope, 4.0F), DensityUnits.toPx(scope, 3.0F)};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
             PathEffectWrapper pathEffect = new PathEffectWrapper(effect);
             DrawScope.drawPathDefault(scope, path, dashColor, 0.0F, new StrokeStyle(dashWidth, 0.0F, 0, 0, pathEffect, 14), 52);
@@ -694,7 +694,7 @@ public abstract class BodyMapKt {
         // built over its bounding box show only inside it.
         if (pattern != FillPattern.NONE) {
             Rect bounds = path.getBounds();
-            float spacing = scope.toPx(4.0F);
+            float spacing = DensityUnits.toPx(scope, 4.0F);
             DrawContext context = scope.getDrawContext();
             long size = context.getSize();
             // The canvas is saved before clipping and restored in finally. The clip is therefore
@@ -717,7 +717,7 @@ public abstract class BodyMapKt {
             // border colour on top.
             if (pattern == FillPattern.CROSS_HATCH) {
                 long outlineColor = style.borderColor;
-                float outlineWidth = scope.toPx(1.6F);
+                float outlineWidth = DensityUnits.toPx(scope, 1.6F);
                 DrawScope.drawPathDefault(scope, path, outlineColor, 0.0F, new StrokeStyle(outlineWidth, 0.0F, 0, 1, null, 22), 52);
             }
         }
@@ -816,7 +816,7 @@ public abstract class BodyMapKt {
                 }
                 // Every region then gets a 1.2-unit stroke in the container colour, drawn after
                 // the pattern so it lies on top.
-                DrawScope.drawPathDefault(scope, regionPath, ThemeColors.getContainerColor(), 0.0F, new StrokeStyle(scope.toPx(1.2F), 0.0F, 0, 0, null, 30), 52);
+                DrawScope.drawPathDefault(scope, regionPath, ThemeColors.getContainerColor(), 0.0F, new StrokeStyle(DensityUnits.toPx(scope, 1.2F), 0.0F, 0, 0, null, 30), 52);
             }
         }
         // Highlighting touches only the selected muscle's regions on this side. Each one gets a
@@ -827,19 +827,19 @@ public abstract class BodyMapKt {
                 for (Number direction : (List<Number>) (List) CollectionsKt.listOf(new Float[]{direct, mirrored})) {
                     float factor = direction.floatValue();
                     PathBuilder regionPath = buildPath(projector, side, region.items, factor);
-                    DrawScope.drawPathDefault(scope, regionPath, ColorMath.withAlpha(0.45F, ThemeColors.getPrimaryVariantColor()), 0.0F, new StrokeStyle(scope.toPx(7.0F), 0.0F, 0, 1, null, 22), 52);
+                    DrawScope.drawPathDefault(scope, regionPath, ColorMath.withAlpha(0.45F, ThemeColors.getPrimaryVariantColor()), 0.0F, new StrokeStyle(DensityUnits.toPx(scope, 7.0F), 0.0F, 0, 1, null, 22), 52);
                     Iterable regionItems = (Iterable) region.items;
                     ArrayList regionPoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(regionItems, 10));
                     for (Pair point : (Iterable<Pair>) regionItems) {
                         long packed = projector.project(side, ((Number) point.getFirst()).floatValue(), ((Number) point.getSecond()).floatValue(), factor);
                         regionPoints.add(new Offset(packed));
                     }
-                    drawPolyline(scope, regionPoints, ThemeColors.getPrimaryVariantColor(), scope.toPx(2.5F));
+                    drawPolyline(scope, regionPoints, ThemeColors.getPrimaryVariantColor(), DensityUnits.toPx(scope, 2.5F));
                 }
             }
         }
         // outlineWidth is 1, or 1.4 when mask bit 0x20 is set.
-        drawPolyline(scope, outlinePoints, ThemeColors.getSecondaryColor(), scope.toPx(outlineWidth));
+        drawPolyline(scope, outlinePoints, ThemeColors.getSecondaryColor(), DensityUnits.toPx(scope, outlineWidth));
     }
 
     /**

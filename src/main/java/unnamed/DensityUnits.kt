@@ -1,0 +1,13 @@
+/*
+ * A bridge: Density.toPx(Dp) as the Java drawing code calls it on a DrawScope (Java cannot call
+ * it: its JVM name is mangled, Dp being a value class): toPx(density, dp) is with(density) { dp.dp.toPx() }.
+ */
+package unnamed
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+object DensityUnits {
+    @JvmStatic
+    fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+}
