@@ -3,7 +3,8 @@
  * LayoutHelpers, R8 outlines of the compiled Layout code (Updater's JVM names are mangled,
  * `set-impl`, `reconcile-impl`). setKeyHash/updateCompositeKeyHash(hash, composer, setter,
  * composer, block): Updater.set(hash, setter) (the node's SetCompositeKeyHash), then
- * Updater.reconcile(block); applyModifierWithWeight(composer, modifier, setter, weight, fill):
+ * Updater.reconcile(block); applyCompositeKeyHash(hash, composer, setter, composer): Updater.set(hash,
+ * setter) alone (Concat.applyKeyHash); applyModifierWithWeight(composer, modifier, setter, weight, fill):
  * Updater.set(modifier, setter) (the node's SetModifier), then a fresh Modifier.weight(weight,
  * fill) for the node's child (RowScope's and ColumnScope's weight are the same element).
  * spacerGroup(composer, key, modifier, height, composer) open a replace group under key and emit a
@@ -71,4 +72,8 @@ object LayoutHelpers {
     /** Modifier.offset(x, y) in its `$default` form: mask bit 1 leaves x, bit 2 leaves y at 0 dp (through LedgerScreens). */
     @JvmStatic
     fun offsetBy(m: Modifier, x: Float, y: Float, mask: Int): Modifier = LedgerScreens.offset(m, if (mask and 1 != 0) 0f else x, if (mask and 2 != 0) 0f else y)
+
+    @JvmStatic
+    fun <T> applyCompositeKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) =
+        Concat.applyKeyHash(hash, composer, setter, composer2)
 }
