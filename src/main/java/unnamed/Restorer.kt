@@ -11,12 +11,16 @@
  * caller makes.
  * joinNumber, formatLogged and appendFields are R8's outlines of a string concatenation (the parts in
  * the order given; appendFields appends them to the caller's builder).
+ * restore(drawContext, size) is the closing step of DrawScope.withTransform, R8's outline: the
+ * canvas restored, then the draw context's size set back (the size packed as a long).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.unit.dp
 
 object Restorer {
@@ -57,4 +61,10 @@ object Restorer {
 
     @JvmStatic
     fun appendFields(sb: StringBuilder, a: String?, b: String?, c: String?, d: String?): StringBuilder = sb.append(a).append(b).append(c).append(d)
+
+    @JvmStatic
+    fun restore(drawContext: DrawContext, size: Long) {
+        drawContext.canvas.restore()
+        drawContext.size = Size(size)
+    }
 }
