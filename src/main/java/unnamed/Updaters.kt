@@ -3,7 +3,9 @@
  * R8 outlines of the compiled Layout code (Updater's JVM names are mangled, `set-impl`,
  * `reconcile-impl`).
  * set(setter, composer, value): Updater.set(value, setter); setCompositeKeyHash(composer, block):
- * Updater.reconcile(block).
+ * Updater.reconcile(block). commit(composer): the step that later Compose versions run after
+ * SetCompositeKeyHash (a check of the node); Compose 1.9 has none, so its block leaves the node as
+ * it is (el2.v).
  */
 package unnamed
 
@@ -15,4 +17,7 @@ object Updaters {
 
     @JvmStatic
     fun <T> setCompositeKeyHash(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)
+
+    @JvmStatic
+    fun commit(composer: Composer) = NodeUpdater.update(composer, el2.v)
 }
