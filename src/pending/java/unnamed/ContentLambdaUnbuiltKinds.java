@@ -1,20 +1,14 @@
 /*
- * Bundles five unrelated pieces of composable UI into one class. Each constructor stores its
- * arguments in the shared generic fields and sets kind. invoke switches on kind, casts the fields
- * back to the types that constructor took and emits that content through the supplied composer.
- * The branches are: a workout comment summary with an optional profile card, an exercise history
- * chart, an instruction editor with option rows, a session preparation card with actions, and a
- * skill editor. Every branch skips its body when the change flags allow it, and keeps its
- * callbacks in remembered slots that are rebuilt only when their captured inputs change.
+ * The kinds of ContentLambda that no file builds, moved out of it unchanged in their first-commit
+ * form; they stay out of the build. No file constructs ContentLambda's kinds 0 (a workout comment
+ * summary), 2 (an instruction editor), 3 (a session preparation card) or 4 (a skill editor), nor
+ * the first commit's ContentLambda.java form (the replay of one ReflectionHelpers.ListSection
+ * call). Kind 1 (the exercise history chart) stays in ContentLambda: ExerciseHistoryContent builds
+ * it with these very arguments under the name TrendChartContent.
+ * Nested below: the first commit's ContentLambda.2.java class without kind 1, then its
+ * ContentLambda.java class.
  */
 package unnamed;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
 
@@ -24,6 +18,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+public final class ContentLambdaUnbuiltKinds {
+/*
+ * Bundles five unrelated pieces of composable UI into one class. Each constructor stores its
+ * arguments in the shared generic fields and sets kind. invoke switches on kind, casts the fields
+ * back to the types that constructor took and emits that content through the supplied composer.
+ * The branches are: a workout comment summary with an optional profile card, an exercise history
+ * chart, an instruction editor with option rows, a session preparation card with actions, and a
+ * skill editor. Every branch skips its body when the change flags allow it, and keeps its
+ * callbacks in remembered slots that are rebuilt only when their captured inputs change.
+ */
 public final class ContentLambda implements ComposableFunction3 {
     /**
      * Picks the branch in invoke. Each constructor fixes it at 0, 1, 2, 3 or 4, and the default
@@ -64,20 +68,6 @@ public final class ContentLambda implements ComposableFunction3 {
         this.fifth = fifth;
     }
 
-    /**
-     * Kind 1 takes the chart heading, the history, the chart entries, a selection key, the Android
-     * context and a date pattern, which is stored in label.
-     */
-    public ContentLambda(ThemedPair first, HistorySummary second, String label, ArrayList fifth, String third, boolean enabled, Context fourth) {
-        this.kind = 1;
-        this.first = first;
-        this.second = second;
-        this.label = label;
-        this.fifth = fifth;
-        this.third = third;
-        this.enabled = enabled;
-        this.fourth = fourth;
-    }
 
     /**
      * Kind 2 takes the current text and its change handler, the instruction types, an option click
@@ -131,7 +121,7 @@ public final class ContentLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The root modifier on which every modifier chain below is built.
-        final Modifier header = BaseModifier.INSTANCE;
+        final BaseModifier header = BaseModifier.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Long timestamp = null;
@@ -142,7 +132,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 final CommentsUiState commentsUiState = (CommentsUiState) this.fourth;
                 final ValueProvider onRetry = (ValueProvider) this.fifth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final Composer composer = (Composer) composerArg;
+                final UiComposer composer = (UiComposer) composerArg;
                 final int changed = (int) changedArg;
                 // Calling getClass throws NullPointerException on a null scope. The same call
                 // appears in every branch, although scope is not used otherwise.
@@ -151,7 +141,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 // example, changed 0x10 gives false, while 0x11 or 0 give true. When shouldExecute
                 // returns false, the else branch skips the group instead of emitting it. Every
                 // branch uses the same test.
-                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     // The profile card and a 10-unit spacer appear only when errorInfo is present.
                     // The else branch opens and closes an empty group under its own key, so both
                     // outcomes leave a group behind.
@@ -165,7 +155,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     }
                     else {
                         composer.startReplaceGroup(-233324894);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     // A blank summary title falls back to the label, then to the default text.
                     String title;
@@ -204,11 +194,11 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The pattern "MMM d · HH:mm" gives an abbreviated month, the day of the
                         // month and a 24-hour time, in the secondary text colour.
                         Text.render(DividerComposable.formatDate(timestamp, "MMM d · HH:mm"), null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle, composer, 0, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     else {
                         composer.startReplaceGroup(-232671166);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     // Exactly one of three states is shown: a summary gives a stats row and notes,
                     // otherwise an error gives a message and a retry button, otherwise the loading
@@ -232,19 +222,19 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The row starts with a 12-unit spacer and fills the width. Its items are
                         // spaced evenly between the edges and centred vertically.
                         final Modifier2 rowModifier = ContextUtils.spacerThenFillWidth(header, 12.0f, composer, header, 1.0f);
-                        final MeasurePolicy rowPolicy = RememberHelper.measurePolicy(Keel.spaceBetween, HealthCardRenderer.CENTER_VERTICAL, composer, 6);
+                        final ComposerState rowPolicy = RememberHelper.measurePolicy(Keel.spaceBetween, HealthCardRenderer.CENTER_VERTICAL, composer, 6);
                         // The key hash, the current locals and the materialized modifier are
                         // computed before the node starts. After the node is created or reused,
                         // the policy, locals, hash and modifier are written into it in this order.
                         // endGroup(true) after the stat items closes this node.
-                        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        final Arrangement2 locals = composer.currentLocals();
                         final Modifier2 materialized = ComposerUtils.materialize(composer, rowModifier);
                         BoardLayout.Companion.getClass();
                         composer.startNode();
                         // While the composer is inserting, a new node is created from the factory;
                         // on later passes the existing node is reused.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(AppTheme.nodeFactory);
                         }
                         else {
@@ -280,20 +270,20 @@ public final class ContentLambda implements ComposableFunction3 {
                         CharUtil.statItem(String.valueOf(commentSummary.strength), WorkoutComposables.stringResource(R.string.comments_stat_strength, composer), ThemeColors.strengthAccent(), composer, 0, 0);
                         // This closes the row node, so the notes below are placed after the row
                         // rather than inside it.
-                        composer.endNode();
+                        composer.endGroup(true);
                         // Notes appear after a 10-unit spacer only when they are not blank;
                         // otherwise an empty group under its own key is emitted.
                         if (!StringUtils.isBlank(commentSummary.notes)) {
                             ContextUtils.startGroupWithSpacer(10.0f, -231835065, composer, composer, header);
                             Text.render(commentSummary.notes, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer, 0, 0, 131066);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         else {
                             composer.startReplaceGroup(-231563102);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         // Closes the replace group opened for the summary branch.
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     else if (commentsUiState.error != null) {
                         ContextUtils.startGroupWithSpacer(10.0f, -231500978, composer, composer, header);
@@ -303,7 +293,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The retry button gets a 4-unit spacer and the try-again label, and
                         // invokes onRetry.
                         WorkoutUiUtils.retryButton(0, onRetry, composer, ContextUtils.spacerThenString(4.0f, R.string.comments_try_again, composer, composer, header));
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     else {
                         // In the loading branch, an 8-unit spacer comes first. The text is
@@ -312,77 +302,8 @@ public final class ContentLambda implements ComposableFunction3 {
                         final Object[] noArgs = new Object[0];
                         final String loadingText = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.comments_workout_loading, ArrayUtils.toList(noArgs)), new LocalizedText(R.string.comments_workout_loading__t, ArrayUtils.toList(noArgs))), composer);
                         Text.render(loadingText, null, ThemeColors.secondaryText(), null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer, 0, 0, 130938);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 1: {
-                final ThemedPair heading = (ThemedPair) this.first;
-                final HistorySummary history = (HistorySummary) this.second;
-                final String datePattern = (String) this.label;
-                final ArrayList entries = (ArrayList) this.fifth;
-                final String selectionKey = (String) this.third;
-                final Context context = (Context) this.fourth;
-                final PathWeights scope = (PathWeights) scopeArg;
-                final Composer composer = (Composer) composerArg;
-                final int changed = (int) changedArg;
-                scope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-                    // The heading pair is converted to a resource for the section title.
-                    ExerciseHistoryContent.sectionTitle(Words.toResource(heading), null, composer, 0, 2);
-                    // The chart fills the width at the fixed chart height, with 4 units of top
-                    // padding.
-                    final Modifier2 paddingLtrbDefaults = AppUtils2.paddingLtrbDefaults(SizeModifierHelper.height(SizeModifierHelper.fillWidth(header, 1.0f), ChartDimensions.chartHeight), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    final List points = history.points;
-                    // The axis labels come from the timestamps of the first and last points,
-                    // formatted with datePattern. The order of the points decides which label
-                    // marks the start.
-                    final String startLabel = DividerComposable.formatDate(((TimestampedValue) CollectionUtils.first(points)).timestamp, datePattern);
-                    final String endLabel = DividerComposable.formatDate(((TimestampedValue) CollectionUtils.last(points)).timestamp, datePattern);
-                    final Iterable iterable = (Iterable) points;
-                    // Point timestamps are collected in order as boxed Longs and passed to the
-                    // chart apart from the entries.
-                    final ArrayList timestamps = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
-                    for (TimestampedValue point : (Iterable<TimestampedValue>) iterable) {
-                        timestamps.add(Long.valueOf(point.timestamp));
-                    }
-                    final long lineColor = ThemeColors.chartLine();
-                    // The non-short-circuit operator makes every changed check run on each pass,
-                    // not just until the first true one. historyChanged covers history and
-                    // selectionKey, and enabled and context are added to it.
-                    final boolean historyChanged = composer.changedInstance(history) | composer.changed(selectionKey);
-                    final boolean enabled = this.enabled;
-                    final boolean selectInvalid = historyChanged | composer.changed(enabled) | composer.changedInstance(context);
-                    Object selectCallback = composer.rememberedValue();
-                    // The callback is rebuilt when any captured input changed or the slot still
-                    // holds EMPTY on the first pass. For example, flipping enabled rebuilds both
-                    // PresetCallbacks but keeps the label callback.
-                    if (selectInvalid || selectCallback == ComposerDefaults.EMPTY) {
-                        selectCallback = new PresetCallback(history, selectionKey, enabled, context, (byte) 0);
-                        composer.updateRememberedValue(selectCallback);
-                    }
-                    final SuspendFunction1 onSelect = (SuspendFunction1) selectCallback;
-                    final boolean labelInvalid = composer.changedInstance(history) | composer.changed(datePattern);
-                    Object labelCallback = composer.rememberedValue();
-                    if (labelInvalid || labelCallback == ComposerDefaults.EMPTY) {
-                        // The label callback depends only on the history and the date pattern.
-                        labelCallback = new StringCallback(history, datePattern, (byte) 4);
-                        composer.updateRememberedValue(labelCallback);
-                    }
-                    final SuspendFunction1 onLabel = (SuspendFunction1) labelCallback;
-                    // Checks the same four inputs as the select callback, calling each changed
-                    // check again for this slot.
-                    final boolean pickInvalid = composer.changedInstance(history) | composer.changed(selectionKey) | composer.changed(enabled) | composer.changedInstance(context);
-                    Object pickCallback = composer.rememberedValue();
-                    if (pickInvalid || pickCallback == ComposerDefaults.EMPTY) {
-                        pickCallback = new PresetCallback(history, selectionKey, enabled, context, (byte) 1);
-                        composer.updateRememberedValue(pickCallback);
-                    }
-                    WorkoutComposables.historyChart(entries, paddingLtrbDefaults, 0L, false, null, startLabel, endLabel, false, onSelect, onLabel, false, (SuspendFunction1) pickCallback, timestamps, null, lineColor, false, composer, 24624, 12582912, 37676);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -397,10 +318,10 @@ public final class ContentLambda implements ComposableFunction3 {
                 final TaskScope taskScope = (TaskScope) this.third;
                 final ResultSource resultSource = (ResultSource) this.fourth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final Composer composer = (Composer) composerArg;
+                final UiComposer composer = (UiComposer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final Modifier2 fieldModifier = SizeModifierHelper.fillWidth(header, 1.0f);
                     final boolean enabled = this.enabled;
                     // The text field fills the width, follows the enabled flag and uses the label
@@ -422,7 +343,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         }
                         InstructionUi.optionRow(0, 0, (ValueProvider) optionCallback, composer, optionLabel, enabled);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     final String otherAppsLabel = InstructionUi.localizedString(R.string.local_ai_other_apps, R.string.local_ai_other_apps__t, new Object[0], composer);
                     final boolean shareInvalid = composer.changed(onOptionClick);
                     Object shareCallback = composer.rememberedValue();
@@ -457,21 +378,21 @@ public final class ContentLambda implements ComposableFunction3 {
                 final ValueProvider onPrimary = (ValueProvider) this.third;
                 final ValueProvider onMore = (ValueProvider) this.fourth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final Composer composer = (Composer) composerArg;
+                final UiComposer composer = (UiComposer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     // The column fills the width, is arranged from the top and centres its
                     // children horizontally.
                     final Modifier2 columnModifier = SizeModifierHelper.fillWidth(header, 1.0f);
-                    final Alignment.Vertical centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
-                    final MeasurePolicy columnPolicy = RememberHelper.measurePolicy(Keel.top, centerHorizontal, composer, 48);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final IconKeyHolder centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
+                    final ComposerState columnPolicy = RememberHelper.measurePolicy(Keel.top, centerHorizontal, composer, 48);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final Arrangement2 locals = composer.currentLocals();
                     final Modifier2 materialized = ComposerUtils.materialize(composer, columnModifier);
                     BoardLayout.Companion.getClass();
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(AppTheme.nodeFactory);
                     }
                     else {
@@ -492,33 +413,33 @@ public final class ContentLambda implements ComposableFunction3 {
                     // The flow row gets weight 1 and 8-unit spacing. Its content lambda captures
                     // the title, enabled flag and preparation, and is remembered under its integer
                     // key.
-                    ActionTracker.flowRow(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), new ButtonSpec(8.0f, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, AppUtils2.rememberComposable(-2011644891, new ComposeLambda2(title, enabled, preparation, (byte) 6), composer), composer, 1572912, 60);
+                    ActionTracker.flowRow(new TextWeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), new ButtonSpec(8.0f, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, AppUtils2.rememberComposable(-2011644891, new ComposeLambda2(title, enabled, preparation, (byte) 6), composer), composer, 1572912, 60);
                     // The section content captures the header click, enabled flag, preparation,
                     // secondary action and title.
                     Columns.section(AppUtils2.rememberComposable(-1187840051, new ComposeLambda5(onHeaderClick, enabled, preparation, onSecondary, title), composer), composer, 6);
                     // This closes the column node, so the actions below are emitted after the
                     // column rather than inside it.
-                    composer.endNode();
+                    composer.endGroup(true);
                     // Large font scales stack the actions instead of laying them out in a row.
-                    if (((Density) composer.consume(DensityLocalHolder.LocalDensity)).getFontScale() > 1.3f) {
+                    if (((Buffer3) composer.consume(DensityLocalHolder.LocalDensity)).fontScale() > 1.3f) {
                         composer.startReplaceGroup(424794587);
                         // When stacked, the primary action fills the width, and the secondary
                         // actions follow beneath it.
                         TrackUtils.primaryAction(preparation, onPrimary, SizeModifierHelper.fillWidth(header, 1.0f), composer);
                         TrackUtils.secondaryActions(preparation, enabled, onPrimary, title, onMore, composer);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     else {
                         composer.startReplaceGroup(424893725);
                         final Modifier2 rowModifier = SizeModifierHelper.fillWidth(header, 1.0f);
                         // The row fills the width with 12-unit spacing, and the primary action
                         // gets a weight-1 spec.
-                        final MeasurePolicy rowPolicy = RememberHelper.measurePolicy(new ButtonSpec(12.0f, true, new ArrangementAlignment((byte) 0)), centerHorizontal, composer, 54);
-                        final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        final ComposerState rowPolicy = RememberHelper.measurePolicy(new ButtonSpec(12.0f, true, new ArrangementAlignment((byte) 0)), centerHorizontal, composer, 54);
+                        final int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        final Arrangement2 rowLocals = composer.currentLocals();
                         final Modifier2 rowMaterialized = ComposerUtils.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(AppTheme.nodeFactory);
                         }
                         else {
@@ -533,12 +454,12 @@ public final class ContentLambda implements ComposableFunction3 {
                         if (!(1.0f > 0.0)) {
                             Requirements.check("invalid weight; must be greater than zero");
                         }
-                        TrackUtils.primaryAction(preparation, onPrimary, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer);
+                        TrackUtils.primaryAction(preparation, onPrimary, new TextWeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer);
                         TrackUtils.secondaryActions(preparation, enabled, onPrimary, title, onMore, composer);
                         // The first endGroup closes the row node, and the second closes the
                         // replace group opened for this layout.
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     }
                 }
                 else {
@@ -555,10 +476,10 @@ public final class ContentLambda implements ComposableFunction3 {
                 final StateHolder expanded = (StateHolder) this.label;
                 final SuspendFunction2 onSave = (SuspendFunction2) this.fourth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final Composer composer = (Composer) composerArg;
+                final UiComposer composer = (UiComposer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     // The current values are read from the holders on each pass and passed by
                     // value to skillEditor, next to callbacks that capture the holders themselves.
                     final int count = counter.getIntValue();
@@ -606,4 +527,54 @@ public final class ContentLambda implements ComposableFunction3 {
             }
         }
     }
+}
+
+static final class ListSectionForm {
+/*
+ * Stores the arguments of one ReflectionHelpers.ListSection call and replays them when invoked
+ * with a Composer and an Integer, returning Unit.INSTANCE. The Integer argument is only cast and
+ * null-checked, and its value is ignored.
+ */
+
+
+public final class ContentLambda implements Function2 {
+    public final List items;
+    public final Job2 layoutInfo;
+    public final Modifier2 style;
+    public final List labels;
+    public final Modifier2 fallback;
+    public final float weight;
+    public final boolean enabled;
+    public final ContentSlot shape;
+    public final int flags;
+    public final byte kind;
+
+    public ContentLambda(List items, Job2 layoutInfo, Modifier2 style, List labels,
+            Modifier2 fallback, float weight, boolean enabled, ContentSlot shape, int flags, int kind) {
+        this.items = items;
+        this.layoutInfo = layoutInfo;
+        this.style = style;
+        this.labels = labels;
+        this.fallback = fallback;
+        this.weight = weight;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.flags = flags;
+        // Only the low eight bits of kind are kept, so an int outside -128 to 127 wraps around.
+        this.kind = (byte) kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        // The lowest bit of flags is always set before folding, and ListSection receives the
+        // folded value rather than the raw flags.
+        int i = AppUtilities.foldStateBits(this.flags | 1);
+        byte b = kind;
+        ReflectionHelpers.ListSection(items, layoutInfo, style, labels, fallback, weight, enabled, shape, composer, i, b);
+        return Unit.INSTANCE;
+    }
+}
+}
 }
