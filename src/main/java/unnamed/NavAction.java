@@ -7,6 +7,7 @@
  * Waiting for their screens, whose buttons decide the route each opens: 0 to 8 (dashboard),
  * 11 and 12 (rite optimiser), 19 (program builder, after building), 21 (settings section, close),
  * 22 to 24 (presets tab), 28 (preparation run, finished), 29 (idle rate); until then they pop back.
+ * Kind 13 is the back callback of ScreenContent's workout/{sessionId} route (the trial detail).
  */
 package unnamed;
 

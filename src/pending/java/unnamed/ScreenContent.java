@@ -7,10 +7,15 @@
  * editor, and a sync-error sheet. Every body follows the same protocol: check the changed flags,
  * open nodes and groups, remember callbacks keyed on their inputs, and close groups in the reverse
  * order they opened.
+ * Built with a NavController and a route byte, it is also a nav destination's content (Function4,
+ * called with the AnimatedContentScope, the NavBackStackEntry, the composer and the changed flags):
+ * AppNavGraph's workout_log (0), workout/{sessionId} (1), muscle_coverage (2), hunter (3) and
+ * comments (4) routes.
  */
 package unnamed;
 
 import android.content.Context;
+import android.os.BaseBundle;
 
 import com.zaldenor.app.R;
 
@@ -47,12 +52,16 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * What a slot holds depends on switchIndex. The constructor that set the index and the matching
  * invoke branch must agree on each slot's type, or a cast in invoke throws ClassCastException.
  */
-public final class ScreenContent implements Function3 {
+public final class ScreenContent implements Function3, Function4 {
     // Selects which composable body invoke renders.
     public final byte switchIndex;
     /**
@@ -222,6 +231,64 @@ public final class ScreenContent implements Function3 {
         this.fourth = ready;
         this.sixth = lastSaveState;
         this.third = ls;
+    }
+
+    /**
+     * A nav destination's content for the route byte kind (see the Function4 invoke); first holds
+     * the NavController, every other slot stays empty.
+     */
+    public ScreenContent(NavController navController, byte kind) {
+        this.switchIndex = kind;
+        this.first = navController;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+        this.sixth = null;
+        this.expandedState = null;
+        this.reviewState = null;
+    }
+
+    /**
+     * The route content of an instance built with a NavController: switchIndex is the route byte
+     * that AppNavGraph gives, not a Function3 variant. Callbacks are remembered and rebuilt only
+     * when the controller changes, as in ComposeContentLambda.
+     */
+    @Override
+    public final Object invoke(Object scope, Object entryArg, Object composerArg, Object changed) {
+        NavController navController = (NavController) this.first;
+        Object empty = Composer.Companion.getEmpty();
+        switch (this.switchIndex) {
+            case 1: {
+                // workout/{sessionId}: one past trial, its store made by the app's own factory
+                // for that id (keyed "workout-detail-<id>"); back pops the screen, and "save as
+                // a rite" opens the rite editor on that trial (preset_editor?sourceSessionId=).
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
+                BaseBundle arguments = entry.getArguments();
+                long sessionId = arguments != null ? arguments.getLong("sessionId") : 0L;
+                ExerciseEntryStore viewModel = KeyEventUtils.provideWorkoutDetailViewModel(sessionId, composer, 0);
+                boolean navChanged = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
+                if (navChanged || remembered == empty) {
+                    remembered = new NavAction(navController, (byte) 13);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 onBack = (Function0) remembered;
+                boolean navChanged1 = composer.changedInstance(navController);
+                Object remembered1 = composer.rememberedValue();
+                if (navChanged1 || remembered1 == empty) {
+                    remembered1 = new RouteNavigation(navController, (byte) 4);
+                    composer.updateRememberedValue(remembered1);
+                }
+                KeyEventUtils.WorkoutDetailScreen(sessionId, onBack, viewModel, (Function1) remembered1, composer, 0, 0);
+                return Unit.INSTANCE;
+            }
+            default:
+                // workout_log (0), muscle_coverage (2), hunter/{userId} (3) and comments (4): no
+                // file holds their screens (nor CoverageViewModel, CommentsViewModel).
+                throw new IllegalStateException("ScreenContent route " + this.switchIndex);
+        }
     }
 
 }
