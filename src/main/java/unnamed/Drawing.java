@@ -1,6 +1,6 @@
 /*
  * foundation's Canvas(modifier, onDraw) composable under the name the first commit's Java callers use
- * (Drawing.canvas): a bridge, each member handing on to the bridge member that already does (xw7.c).
+ * (Drawing.canvas), and Modifier.drawBehind(onDraw) (Drawing.drawBehind, DrawModifiers.drawBehind): a bridge, each member handing on to the bridge member that already does (xw7.c).
  */
 package unnamed;
 
@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class Drawing {
     private Drawing() {
+    }
+
+    public static Modifier drawBehind(Modifier p0, Function1 p1) {
+        return DrawModifiers.drawBehind(p0, p1);
     }
 
     public static void canvas(Modifier p0, Function1 p1, Composer p2, int p3) {

@@ -6,7 +6,8 @@
  * onClick): the role is its Int value (null for none), and the mask is clickable's defaults mask,
  * whose bit 1 leaves enabled at true (the label and role default to null, which the caller passes;
  * the interaction source is always at its default); verticalScroll(modifier, state, enabled) is
- * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal.
+ * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal;
+ * rememberScrollState(composer) is rememberScrollState() (ChartLocals.rememberScroll).
  */
 package unnamed
 
@@ -19,6 +20,9 @@ object Interactions {
     @JvmStatic
     fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Int?, onClick: () -> Unit, mask: Int) =
         ClickableModifiers.clickable(m, enabled, onClickLabel, role, onClick, mask)
+
+    @JvmStatic
+    fun rememberScrollState(composer: androidx.compose.runtime.Composer) = ChartLocals.rememberScroll(composer)
 
     @JvmStatic
     fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean) = NodeUtils.verticalScroll(m, state, enabled)

@@ -1,7 +1,7 @@
 /*
  * Paddings.composableLambda: Compose's remembered composable lambda (the form compiled code uses for
  * content slots) under the name Java screens call it by: (key, block, composer). padding, paddingOnly,
- * each and paddingSymmetric are Compose's padding modifiers (dp values; a trailing int is the
+ * each, paddingSymmetric and paddingHorizontal (horizontal, vertical, mask) are Compose's padding modifiers (dp values; a trailing int is the
  * caller's defaults mask), handed on to PaddingModifiers.
  */
 @file:JvmName("Paddings")
@@ -35,3 +35,7 @@ fun paddingsEach(m: androidx.compose.ui.Modifier, start: Float, top: Float, end:
 @JvmName("paddingSymmetric")
 fun paddingsPaddingSymmetric(m: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float) =
     PaddingModifiers.padding(m, horizontal, vertical)
+
+@JvmName("paddingHorizontal")
+fun paddingsPaddingHorizontal(m: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int) =
+    PaddingModifiers.padding(m, horizontal, vertical, mask)

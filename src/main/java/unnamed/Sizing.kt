@@ -1,7 +1,7 @@
 /*
  * Compose size modifiers as Java calls them under Sizing (their real JVM names are mangled because
  * they take Dp): values are in dp, fractions as given (height, size, fillWidth/fillMaxWidth, fillSize/fillMaxSize,
- * heightIn(m, min, max, mask), as SizeModifiers.heightIn).
+ * heightIn/heightMin(m, min, max, mask), as SizeModifiers.heightIn; sizeIn(m, minWidth, minHeight, maxWidth, mask)).
  */
 package unnamed
 
@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 
 object Sizing {
@@ -32,4 +35,12 @@ object Sizing {
 
     @JvmStatic
     fun heightIn(m: Modifier, min: Float, max: Float, mask: Int) = ModifierChain.heightIn(m, min, max, mask)
+
+    @JvmStatic
+    fun heightMin(m: Modifier, min: Float, max: Float, mask: Int) = ModifierChain.heightIn(m, min, max, mask)
+
+    /** sizeIn(minWidth, minHeight, maxWidth) with sizeIn's defaults mask: bit 4 leaves maxWidth unbounded; maxHeight stays unbounded. */
+    @JvmStatic
+    fun sizeIn(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int) =
+        m.sizeIn(minWidth.dp, minHeight.dp, if (mask and 4 != 0) Dp.Unspecified else maxWidth.dp, Dp.Unspecified)
 }

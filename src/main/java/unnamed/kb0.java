@@ -1,6 +1,6 @@
 /* kotlin.collections.CollectionsKt under the name the first commit's Java callers use (kb0.e2 = toSet, T1 = sortedWith,
    U1 = take, W0 = addAll, F1 = plus, b1 = contains, p1 = joinToString with its defaults mask, u1 = maxOrNull,
-   v1 = max, A1 = min, the last three of Iterable<Double>): a bridge, each member handing on to the library, or to the
+   v1 = max, A1 = min, the last three of Iterable<Double>, f1 = filterNotNull into an ArrayList): a bridge, each member handing on to the library, or to the
    bridge member that already does. */
 package unnamed;
 
@@ -39,6 +39,10 @@ public final class kb0 {
 
     public static String p1(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<Object, ? extends CharSequence> transform, int mask) {
         return CollectionUtilsKt.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static <T> java.util.ArrayList<T> f1(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.filterNotNullTo(items, new java.util.ArrayList<T>());
     }
 
     public static Double u1(Iterable<Double> values) {
