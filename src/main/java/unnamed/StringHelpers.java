@@ -1,6 +1,7 @@
 /*
  * StringsKt under the name the first commit's Java callers use (StringHelpers.isBlank, StringHelpers.lines, trim, contains, containsChar (contains of a char), split, indexOf;
- * appendAll: StringBuilder.append of each part, then toString, an R8 outline): a bridge, each member
+ * appendAll: StringBuilder.append of each part, then toString, an R8 outline; join: Kotlin's String.plus,
+ * Intrinsics.stringPlus; checkAllNonNull: Intrinsics.checkNotNull of each argument, an R8 outline): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -47,5 +48,15 @@ public final class StringHelpers {
 
     public static java.lang.String appendAll(java.lang.StringBuilder p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, java.lang.String p4) {
         return p0.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    public static java.lang.String join(java.lang.String p0, java.lang.Object p1) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(p0, p1);
+    }
+
+    public static void checkAllNonNull(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(p0);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(p1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(p2);
     }
 }
