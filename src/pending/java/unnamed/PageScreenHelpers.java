@@ -248,115 +248,6 @@ public abstract class PageScreenHelpers {
         }
     }
 
-    /**
-     * When p() equals Kinds.contextual, ContextualLookup.lookup runs and the descriptor itself is
-     * returned. Otherwise, while i() is true, the method recurses into h(0), returning the first
-     * descriptor reached for which i() is false.
-     */
-    public static final SerialDescriptor unwrapDescriptor(SerialDescriptor descriptor, SerializerCache cache) {
-        descriptor.getClass();
-        cache.getClass();
-        if (NullSafeEquality.areEqual(descriptor.p(), Kinds.contextual)) {
-            ContextualLookup.lookup(descriptor);
-            return descriptor;
-        }
-        return descriptor.i() ? unwrapDescriptor(descriptor.h(0), cache) : descriptor;
-    }
-
-    /**
-     * Copies target's children into root, keeping each child's index. Path nodes become
-     * PropsBuilder objects with every fill, stroke and trim property copied. Group nodes become
-     * NodeBuilder objects with their name, transform and clip path copied, then filled
-     * recursively. Child types other than these two are not copied.
-     */
-    public static final void copyNodeTree(NodeBuilder root, NodeTree target) {
-        ArrayList list = target.children;
-        int first = list.size();
-        for (int index = 0; index < first; index++) {
-            NodeItem baseNode = (NodeItem) list.get(index);
-            if (baseNode instanceof ItemPropertyNode) {
-                PropsBuilder propsBuilder = new PropsBuilder();
-                ItemPropertyNode dataNode = (ItemPropertyNode) baseNode;
-                propsBuilder.pathData = dataNode.pathData;
-                propsBuilder.pathDirty = true;
-                // Each property write is paired with its dirty flag (path, stroke or trim) and an
-                // invalidate() call, so the builder records which derived data the new value
-                // affects.
-                propsBuilder.invalidate();
-                int fillType = dataNode.fillType;
-                propsBuilder.path.setFillType(fillType);
-                propsBuilder.invalidate();
-                propsBuilder.invalidate();
-                propsBuilder.fill = dataNode.fill;
-                propsBuilder.invalidate();
-                propsBuilder.fillAlpha = dataNode.fillAlpha;
-                propsBuilder.invalidate();
-                propsBuilder.stroke = dataNode.stroke;
-                propsBuilder.invalidate();
-                propsBuilder.strokeAlpha = dataNode.strokeAlpha;
-                propsBuilder.invalidate();
-                propsBuilder.strokeWidth = dataNode.strokeWidth;
-                propsBuilder.strokeDirty = true;
-                propsBuilder.invalidate();
-                propsBuilder.strokeCap = dataNode.strokeCap;
-                propsBuilder.strokeDirty = true;
-                propsBuilder.invalidate();
-                propsBuilder.strokeJoin = dataNode.strokeJoin;
-                propsBuilder.strokeDirty = true;
-                propsBuilder.invalidate();
-                propsBuilder.strokeMiter = dataNode.strokeMiter;
-                propsBuilder.strokeDirty = true;
-                propsBuilder.invalidate();
-                propsBuilder.trimStart = dataNode.trimStart;
-                propsBuilder.trimDirty = true;
-                propsBuilder.invalidate();
-                propsBuilder.trimEnd = dataNode.trimEnd;
-                propsBuilder.trimDirty = true;
-                propsBuilder.invalidate();
-                propsBuilder.trimOffset = dataNode.trimOffset;
-                propsBuilder.trimDirty = true;
-                propsBuilder.invalidate();
-                // The PropsBuilder is inserted only after every property is set, so root never
-                // holds a half-filled path node.
-                root.insertAt(index, propsBuilder);
-            } else if (baseNode instanceof NodeTree) {
-                NodeBuilder target2 = new NodeBuilder();
-                NodeTree groupNode = (NodeTree) baseNode;
-                target2.name = groupNode.name;
-                target2.invalidate();
-                target2.rotation = groupNode.rotation;
-                // Every transform field sets matrixDirty, and the clip path sets clipDirty.
-                target2.matrixDirty = true;
-                target2.invalidate();
-                target2.scaleX = groupNode.scaleX;
-                target2.matrixDirty = true;
-                target2.invalidate();
-                target2.scaleY = groupNode.scaleY;
-                target2.matrixDirty = true;
-                target2.invalidate();
-                target2.translationX = groupNode.translationX;
-                target2.matrixDirty = true;
-                target2.invalidate();
-                target2.translationY = groupNode.translationY;
-                target2.matrixDirty = true;
-                target2.invalidate();
-                target2.pivotX = groupNode.pivotX;
-                target2.matrixDirty = true;
-                target2.invalidate();
-                target2.pivotY = groupNode.pivotY;
-                target2.matrixDirty = true;
-                target2.invalidate();
-                target2.clipPathData = groupNode.clipPathData;
-                target2.clipDirty = true;
-                target2.invalidate();
-                // The child group is filled recursively before it is inserted into root, so nested
-                // groups are complete when attached.
-                copyNodeTree(target2, groupNode);
-                root.insertAt(index, target2);
-            }
-        }
-    }
-
     // Parses an encoded set scheme; null or blank input yields the default scheme.
     public static SetScheme parseSpec(String raw) {
         // The "t" value selects a BackoffKind by exact key match. Every numeric option is read
@@ -534,16 +425,6 @@ public abstract class PageScreenHelpers {
     public static final String getStringResource(int stringRes, Composer composer) {
         composer.consume(ContextKeys.configuration);
         return ((Resources) composer.consume(ContextKeys.resources)).getString(stringRes);
-    }
-
-    /**
-     * A sourceWithFallback that is not a SourceWrapper unwraps to null. mergeWithSource then only
-     * strips wrappers from value and adds no source.
-     */
-    public static final SourcedValue wrapWithSource(SourcedValue value, DataSource sourceWithFallback) {
-        value.getClass();
-        sourceWithFallback.getClass();
-        return mergeWithSource(value, PageScreenHelpers.unwrapSource(sourceWithFallback));
     }
 
     // True unless the byte is a UTF-8 continuation byte (0x80..0xBF).

@@ -1,8 +1,10 @@
 /*
  * Library code that stood in PageScreenHelpers, moved out of it unchanged: Compose text's
  * StaticLayout builder and line-boundary direction choice, Compose's remembered vector painter
- * state, and kotlinx.serialization's structure mode for a descriptor. No app file calls them; they
- * stay out of the build.
+ * state, and kotlinx.serialization's structure mode for a descriptor; also the descriptor unwrapping
+ * (unwrapDescriptor) and the vector node-tree copy (copyNodeTree) that only these call, and
+ * kotlin-reflect's source wrapping of a type (wrapWithSource), which nothing calls. No app file
+ * calls them; they stay out of the build.
  */
 package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -222,5 +224,124 @@ final class PageScreenHelpersLibraryCopies {
             return StructureMode.MAP;
         }
         return StructureMode.OBJ;
+    }
+
+    /**
+     * When p() equals Kinds.contextual, ContextualLookup.lookup runs and the descriptor itself is
+     * returned. Otherwise, while i() is true, the method recurses into h(0), returning the first
+     * descriptor reached for which i() is false.
+     */
+    public static final SerialDescriptor unwrapDescriptor(SerialDescriptor descriptor, SerializerCache cache) {
+        descriptor.getClass();
+        cache.getClass();
+        if (NullSafeEquality.areEqual(descriptor.p(), Kinds.contextual)) {
+            ContextualLookup.lookup(descriptor);
+            return descriptor;
+        }
+        return descriptor.i() ? unwrapDescriptor(descriptor.h(0), cache) : descriptor;
+    }
+
+    /**
+     * Copies target's children into root, keeping each child's index. Path nodes become
+     * PropsBuilder objects with every fill, stroke and trim property copied. Group nodes become
+     * NodeBuilder objects with their name, transform and clip path copied, then filled
+     * recursively. Child types other than these two are not copied.
+     */
+    public static final void copyNodeTree(NodeBuilder root, NodeTree target) {
+        ArrayList list = target.children;
+        int first = list.size();
+        for (int index = 0; index < first; index++) {
+            NodeItem baseNode = (NodeItem) list.get(index);
+            if (baseNode instanceof ItemPropertyNode) {
+                PropsBuilder propsBuilder = new PropsBuilder();
+                ItemPropertyNode dataNode = (ItemPropertyNode) baseNode;
+                propsBuilder.pathData = dataNode.pathData;
+                propsBuilder.pathDirty = true;
+                // Each property write is paired with its dirty flag (path, stroke or trim) and an
+                // invalidate() call, so the builder records which derived data the new value
+                // affects.
+                propsBuilder.invalidate();
+                int fillType = dataNode.fillType;
+                propsBuilder.path.setFillType(fillType);
+                propsBuilder.invalidate();
+                propsBuilder.invalidate();
+                propsBuilder.fill = dataNode.fill;
+                propsBuilder.invalidate();
+                propsBuilder.fillAlpha = dataNode.fillAlpha;
+                propsBuilder.invalidate();
+                propsBuilder.stroke = dataNode.stroke;
+                propsBuilder.invalidate();
+                propsBuilder.strokeAlpha = dataNode.strokeAlpha;
+                propsBuilder.invalidate();
+                propsBuilder.strokeWidth = dataNode.strokeWidth;
+                propsBuilder.strokeDirty = true;
+                propsBuilder.invalidate();
+                propsBuilder.strokeCap = dataNode.strokeCap;
+                propsBuilder.strokeDirty = true;
+                propsBuilder.invalidate();
+                propsBuilder.strokeJoin = dataNode.strokeJoin;
+                propsBuilder.strokeDirty = true;
+                propsBuilder.invalidate();
+                propsBuilder.strokeMiter = dataNode.strokeMiter;
+                propsBuilder.strokeDirty = true;
+                propsBuilder.invalidate();
+                propsBuilder.trimStart = dataNode.trimStart;
+                propsBuilder.trimDirty = true;
+                propsBuilder.invalidate();
+                propsBuilder.trimEnd = dataNode.trimEnd;
+                propsBuilder.trimDirty = true;
+                propsBuilder.invalidate();
+                propsBuilder.trimOffset = dataNode.trimOffset;
+                propsBuilder.trimDirty = true;
+                propsBuilder.invalidate();
+                // The PropsBuilder is inserted only after every property is set, so root never
+                // holds a half-filled path node.
+                root.insertAt(index, propsBuilder);
+            } else if (baseNode instanceof NodeTree) {
+                NodeBuilder target2 = new NodeBuilder();
+                NodeTree groupNode = (NodeTree) baseNode;
+                target2.name = groupNode.name;
+                target2.invalidate();
+                target2.rotation = groupNode.rotation;
+                // Every transform field sets matrixDirty, and the clip path sets clipDirty.
+                target2.matrixDirty = true;
+                target2.invalidate();
+                target2.scaleX = groupNode.scaleX;
+                target2.matrixDirty = true;
+                target2.invalidate();
+                target2.scaleY = groupNode.scaleY;
+                target2.matrixDirty = true;
+                target2.invalidate();
+                target2.translationX = groupNode.translationX;
+                target2.matrixDirty = true;
+                target2.invalidate();
+                target2.translationY = groupNode.translationY;
+                target2.matrixDirty = true;
+                target2.invalidate();
+                target2.pivotX = groupNode.pivotX;
+                target2.matrixDirty = true;
+                target2.invalidate();
+                target2.pivotY = groupNode.pivotY;
+                target2.matrixDirty = true;
+                target2.invalidate();
+                target2.clipPathData = groupNode.clipPathData;
+                target2.clipDirty = true;
+                target2.invalidate();
+                // The child group is filled recursively before it is inserted into root, so nested
+                // groups are complete when attached.
+                copyNodeTree(target2, groupNode);
+                root.insertAt(index, target2);
+            }
+        }
+    }
+
+    /**
+     * A sourceWithFallback that is not a SourceWrapper unwraps to null. mergeWithSource then only
+     * strips wrappers from value and adds no source.
+     */
+    public static final SourcedValue wrapWithSource(SourcedValue value, DataSource sourceWithFallback) {
+        value.getClass();
+        sourceWithFallback.getClass();
+        return mergeWithSource(value, PageScreenHelpers.unwrapSource(sourceWithFallback));
     }
 }
