@@ -3,8 +3,8 @@
  * that set them and kind 4's body (renderMeasurements); they stay out of the build. Kind 0 (the
  * health-save toggle) stays: DataSettingsSection constructs its 8-slot shape, though with a
  * settings screen state and a restore launcher where kind 0 reads a permission state and a save
- * controller. AppNavGraph's ScreenContent(navController, kind) route hub is another class, in no
- * file.
+ * controller. AppNavGraph's ScreenContent(navController, kind) route hub is joined into
+ * ScreenContent (its Function4 invoke).
  * Kinds moved: 1, 2, 3, 4, 5, default.
  */
 package unnamed;
