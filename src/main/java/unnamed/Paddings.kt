@@ -1,7 +1,7 @@
 /*
  * Paddings.composableLambda: Compose's remembered composable lambda (the form compiled code uses for
  * content slots) under the name Java screens call it by: (key, block, composer). padding, paddingOnly,
- * each, paddingSymmetric and symmetric are Compose's padding modifiers (dp values; a trailing int is the
+ * each, paddingSymmetric, symmetric and paddingHorizontal (horizontal, vertical, mask) are Compose's padding modifiers (dp values; a trailing int is the
  * caller's defaults mask), handed on to PaddingModifiers.
  */
 @file:JvmName("Paddings")
@@ -39,3 +39,7 @@ fun paddingsPaddingSymmetric(m: androidx.compose.ui.Modifier, horizontal: Float,
 @JvmName("symmetric")
 fun paddingsSymmetric(m: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int) =
     PaddingModifiers.paddingSymmetricDefaults(m, horizontal, vertical, mask)
+
+@JvmName("paddingHorizontal")
+fun paddingsPaddingHorizontal(m: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int) =
+    PaddingModifiers.padding(m, horizontal, vertical, mask)
