@@ -1,0 +1,2201 @@
+/*
+ * The kinds of ScreenContentLambda5 that no file builds, moved out of it unchanged with the
+ * helpers only they call; they stay out of the build. Kinds kept: 2 (ExerciseHistoryContent),
+ * 17 (ComposeScreenLambda), 23 (RouteScreenContent) and the default branch (ComposeUtils' kind 29).
+ */
+package unnamed;
+
+import android.content.Context;
+import com.zaldenor.app.R;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class ScreenContentLambda5UnbuiltKinds {
+
+    // From ScreenContentLambda5's switch
+    final void unbuiltKinds() {
+        switch (kind) {
+            // Kind 0 draws a share card with the metric's value in the given format. The share
+            // action captures the Android Context and the format.
+            case 0:
+                {
+                    ShareFormat format = (ShareFormat) first;
+                    MuscleMetric metric = (MuscleMetric) second;
+                    Context context = (Context) third;
+                    ul0 columnScope = (ul0) receiver;
+                    oa2 composer = (oa2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    columnScope.getClass();
+                    if (composer.U(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+                        double value = metric.value;
+                        boolean changed = composer.i(context) | composer.e(format.ordinal());
+                        Object onShare = com.zaldenor.app.R();
+                        if (changed || onShare == empty) {
+                            // StateLambda kind 9 is rebuilt when the context or the format ordinal
+                            // reports a difference. The metric value itself is passed to the card
+                            // directly.
+                            onShare = new StateLambda(context, format, (byte) 9);
+                            composer.m0(onShare);
+                        }
+                        ShareResultSink.shareCard(format, value, (p82) onShare, composer, 0);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            // Kind 1 hands the three callbacks and the receiver modifier straight to the cycle
+            // screen.
+            case 1:
+                {
+                    p82 onOpen = (p82) first;
+                    ComposableFunction0 onBack = (ComposableFunction0) second;
+                    p82 onSelect = (p82) third;
+                    Modifier3 itemModifier = (Modifier3) receiver;
+                    oa2 composer = (oa2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    itemModifier.getClass();
+                    // flags gains 4 or 2 from the modifier check when bits 1 and 2 are clear, as
+                    // in the other modifier-receiving bodies.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.g(itemModifier) ? 4 : 2;
+                    }
+                    if (composer.U(flags & 1, (flags & 0x13) != 18 ? true : off)) {
+                        // flags << 9 & 0x1c00 moves bits 1 to 3 of flags up to bits 10 to 12. For
+                        // example, flags 4 gives 2048 and flags 2 gives 1024.
+                        TodayScreensKt.CycleScreen(onOpen, onBack, onSelect, itemModifier, composer, flags << 9 & 0x1c00);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            // Kind 3 draws an exercise detail row whose click action sets the captured state.
+            case 3:
+                {
+                    Payload payload = (Payload) first;
+                    String label = (String) second;
+                    MutableState2 state = (MutableState2) third;
+                    ul0 columnScope = (ul0) receiver;
+                    oa2 composer = (oa2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    columnScope.getClass();
+                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                        boolean changed = composer.g(state);
+                        Object onClick = com.zaldenor.app.R();
+                        if (changed || onClick == empty) {
+                            // StateSetter2 kind 14 is rebuilt only when the state reports a
+                            // difference. The payload and label go to the row directly and are not
+                            // part of that check.
+                            onClick = new StateSetter2(state, (byte) 14);
+                            composer.m0(onClick);
+                        }
+                        Intercepted.ExerciseDetailRow(payload, label, (ComposableFunction0) onClick, composer, 0);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            // Kind 4 draws the picker's filter chips from the current equipment filter in the
+            // picker state, then a spacer 12 high.
+            case 4:
+                {
+                    List items = (List) first;
+                    PickerActions actions = (PickerActions) second;
+                    AnimatedValue2 pickerState = (MutableState2) third;
+                    FeedScope feedScope = (FeedScope) receiver;
+                    oa2 composer = (oa2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    feedScope.getClass();
+                    if (composer.U(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+                        EquipmentFilter equipment = ((PickerData) pickerState.getValue()).equipment;
+                        EquipmentFilter defaultFilter = EquipmentFilter.DEFAULT;
+                        ExercisePickerKt.filterChips(items, actions, equipment, composer, 48);
+                        RowWidgets.spacer(composer, SizeModifierHelper.height(modifier, 12.0F));
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            // Kind 5 draws one slot per muscle in list order. Each slot has a remembered label
+            // function and a click action that calls onPick with that muscle and the shared state.
+            case 5:
+                {
+                    Iterable muscles = (ArrayList) first;
+                    p82 onPick = (p82) second;
+                    MutableState2 state = (MutableState2) third;
+                    ul0 columnScope = (ul0) receiver;
+                    oa2 composer = (oa2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    columnScope.getClass();
+                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                        for (Muscle muscle : (Iterable<Muscle>) muscles) {
+                            // The label function is kept under the fixed key with a MuscleLabel
+                            // for this muscle. Each pass creates a new MuscleLabel for it.
+                            ComposableFunction0Holder label = PaddingModifiers.rememberComposable(-662644322, new MuscleLabel(muscle, (byte) 0), composer);
+                            boolean changed = composer.g(onPick) | composer.e(muscle.ordinal());
+                            Object onClick = com.zaldenor.app.R();
+                            if (changed || onClick == empty) {
+                                // SwitchedInvoker kind 0 is rebuilt when onPick or the muscle's
+                                // ordinal reports a difference. The state is captured but not
+                                // checked.
+                                onClick = new SwitchedInvoker(onPick, muscle, state, (byte) 0);
+                                composer.m0(onClick);
+                            }
+                            SetIndexFinder.renderSlot(label, (ComposableFunction0) onClick, null, false, null, null, composer, 6, 508);
+                        }
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            // Kind 6 draws a clickable "keep new" row for an import review. It shows a highlighted
+            // keep label and the claim's unit under it.
+            case 6:
+                {
+                    s82 onKeep = (s82) first;
+                    ClaimAction claim = (ClaimAction) second;
+                    MutableState2 state = (MutableState2) third;
+                    FeedScope feedScope = (FeedScope) receiver;
+                    oa2 composer = (oa2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    feedScope.getClass();
+                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                        Modifier3 fullWidth = SizeModifierHelper.fillWidth(modifier, 1.0F);
+                        ClickOptions clickOptions = new ClickOptions(0);
+                        boolean changed = composer.g(onKeep) | composer.g(claim);
+                        Object onClick = com.zaldenor.app.R();
+                        if (changed || onClick == empty) {
+                            // WorkItem kind 26 captures onKeep, the claim and the state. Only
+                            // onKeep and the claim are checked before reuse.
+                            onClick = new WorkItem(onKeep, claim, state, (byte) 26);
+                            composer.m0(onClick);
+                        }
+                        // The chain starts with the full-width click handler. sizeIn with 52 as
+                        // its first size bound and symmetric padding of 8 are applied after it.
+                        Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.sizeIn(Pipeline.clickable(fullWidth, false, null, clickOptions, (ComposableFunction0) onClick, 11), 52.0F, 0.0F, 2), 0.0F, 8.0F, 1);
+                        LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.CENTERED, HealthCardRenderer.START_VERTICAL, composer, 6);
+                        int keyHash = Long.hashCode(composer.U);
+                        ProgressState localMap = composer.m();
+                        Modifier3 materialized = ComposerUtils.composedModifier(composer, rowModifier);
+                        ColorSchemeHolder.defaultValue.getClass();
+                        composer.g0();
+                        if (composer.T) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        ComposerSetter.updateIfChanged(ComposeKeysHolder.measurePolicyKey, composer, columnPolicy);
+                        ComposerSetter.updateIfChanged(ComposeKeysHolder.localMapKey, composer, localMap);
+                        Integer hashValue = keyHash;
+                        ComposerSetter.updateIfChanged(ComposeKeysHolder.hashKey, composer, hashValue);
+                        ComposerSetter.addDisposableEffect(composer, ComposeKeysHolder.applierKey);
+                        ComposerSetter.updateIfChanged(ComposeKeysHolder.modifierKey, composer, materialized);
+                        String keepLabel = ResourceStringLoader.stringResource(R.string.settings_import_review_keep_new, composer);
+                        ThemeKeys themeKey = ThemeLocals.themeStateKey;
+                        TextStyle4 bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
+                        BooleanState palette = Palette.palette;
+                        TextComposable.text(keepLabel, null, Palette.highlight(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                bodyStyle, composer, 0, 0, 131066);
+                        // The unit is lowercased with Locale.ROOT for the measured-in caption, so
+                        // "KG" becomes "kg" on every device.
+                        Object[] unitArgs = new Object[1];
+                        (unitArgs[0] = claim.unit.toLowerCase(Locale.ROOT)).getClass();
+                        String measured = ResourceStringLoader.stringResourceFormat(R.string.settings_import_review_measured_in, unitArgs, composer);
+                        TextStyle4 captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
+                        TextComposable.text(measured, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                captionStyle, composer, 0, 0, 131066);
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            // Kind 7 draws an import claim row: a weighted column with the claim name and a detail
+            // line, then the imported value in the highlight colour.
+            case 7:
+                {
+                    String value = (String) first;
+                    ClaimAction claim = (ClaimAction) second;
+                    String mapsTo = (String) third;
+                    ContentLambda rowScope = (ContentLambda) receiver;
+                    oa2 composer = (oa2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    rowScope.getClass();
+                    if ((flags & 6) == 0) {
+                        flags |= composer.g(rowScope) ? 4 : 2;
+                    }
+                    if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+                        // The column takes weight 1 with fill true in the receiving row scope,
+                        // which leaves room for the value text drawn after the column closes.
+                        Modifier3 weighted = rowScope.weight(1.0F, true);
+                        LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+                        int keyHash = Long.hashCode(composer.U);
+                        ProgressState localMap = composer.m();
+                        Modifier3 materialized = ComposerUtils.composedModifier(composer, weighted);
+                        ColorSchemeHolder.defaultValue.getClass();
+                        composer.g0();
+                        if (composer.T) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        ComposerSetter.updateIfChanged(ComposeKeysHolder.measurePolicyKey, composer, columnPolicy);
+                        ComposerSetter.updateIfChanged(ComposeKeysHolder.localMapKey, composer, localMap);
+                        Integer hashValue = keyHash;
+                        ComposerSetter.updateIfChanged(ComposeKeysHolder.hashKey, composer, hashValue);
+                        ComposerSetter.addDisposableEffect(composer, ComposeKeysHolder.applierKey);
+                        ComposerSetter.updateIfChanged(ComposeKeysHolder.modifierKey, composer, materialized);
+                        String name = claim.name;
+                        ThemeKeys themeKey = ThemeLocals.themeStateKey;
+                        TextStyle4 bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
+                        BooleanState palette = Palette.palette;
+                        TextComposable.text(name, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                bodyStyle, composer, 0, 24960, 110586);
+                        String detail;
+                        // With no mapsTo target, the detail says the item is kept as new, measured
+                        // in the lowercased unit. Otherwise it names the target through
+                        // settings_import_review_maps_to.
+                        if (mapsTo == null) {
+                            composer.d0(187689856);
+                            Object[] unitArgs = new Object[1];
+                            (unitArgs[0] = claim.unit.toLowerCase(Locale.ROOT)).getClass();
+                            detail = ResourceStringLoader.stringResourceFormat(R.string.settings_import_review_keep_new_measured, unitArgs, composer);
+                            composer.q(false);
+                        } else {
+                            composer.d0(187831619);
+                            detail = ResourceStringLoader.stringResourceFormat(R.string.settings_import_review_maps_to, new Object[]{mapsTo}, composer);
+                            composer.q(false);
+                        }
+                        TextStyle4 captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
+                        TextComposable.text(detail, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                captionStyle, composer, 0, 0, 131066);
+                        composer.q(true);
+                        TextStyle4 labelStyle = ((ThemeHolder) composer.k(themeKey)).typography.labelStyle;
+                        FontWeightHolder weight = FontWeightHolder.emphasis;
+                        // The value uses the label style in the highlight colour with the emphasis
+                        // weight. It is drawn after the column, on the same row.
+                        TextComposable.text(value, null, Palette.highlight(), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                                composer, 1572864, 0, 131002);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            // Kind 8 draws one list row per visible leaderboard. Each row shows a title, a glance
+            // line about the board's state or the user's place, and an open action.
+            case 8:
+                {
+                    BoardsState boards = (BoardsState) first;
+                    LoadingState xpBoard = (LoadingState) second;
+                    p82 onOpen = (p82) third;
+                    ul0 columnScope = (ul0) receiver;
+                    oa2 composer = (oa2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    columnScope.getClass();
+                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                        // visible keeps BoardInfo.entries in declared order and drops Muster
+                        // unless boards.showMuster is true.
+                        ArrayList visible = new ArrayList<>();
+                        Iterator iterator = BoardInfo.entries.iterator();
+                        while (iterator.hasNext()) {
+                            Object candidate;
+                            Object kept = candidate = iterator.next();
+                            if ((BoardInfo) candidate == BoardInfo.Muster && !boards.showMuster) {
+                                continue;
+                            }
+                            visible.add(kept);
+                        }
+                        int index = 0;
+                        for (Object item : visible) {
+                            int next = index + 1;
+                            if (index < 0) {
+                                ListBuilders.throwIndexOverflow();
+                                throw null;
+                            }
+                            BoardInfo board = (BoardInfo) item;
+                            if (index > 0) {
+                                composer.d0(1014406787);
+                                Intercepted.VerticalSpacer(null, composer, 0, 1);
+                            } else {
+                                composer.d0(1381850859);
+                            }
+                            composer.q(false);
+                            String title;
+                            // The Training board takes the themed workout-XP label when
+                            // xpBoard.workoutXp is set. Every other board, and Training without
+                            // that flag, uses its own resolved title.
+                            if (board == BoardInfo.Training && xpBoard.workoutXp) {
+                                composer.d0(1381962676);
+                                Object[] noArgs = new Object[0];
+                                title = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.acct_workout_xp_board_label, ArrayHelpers.asList(noArgs)),
+                                        new ResourceRef(R.string.acct_workout_xp_board_label__t, ArrayHelpers.asList(noArgs))), composer);
+                                composer.q(false);
+                            } else {
+                                composer.d0(1014415804);
+                                composer.q(false);
+                                title = (String) board.title.resolve();
+                            }
+                            // Ordinal 0 reads the XP board state, 1 uses a fixed lifts glance, and
+                            // 2 reads the places list in boards. Any other ordinal throws what
+                            // emitIntBoolean returns.
+                            int ordinal = board.ordinal();
+                            String glance;
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        throw StringBuilderUtils.emitIntBoolean(composer, 1014417254, false);
+                                    }
+                                    composer.d0(1014423928);
+                                    String userId = xpBoard.currentUserId;
+                                    composer.d0(1444432087);
+                                    List places = boards.places;
+                                    // A non-empty places list yields either the user's place or
+                                    // the leader. An empty list falls to the loading, failed or
+                                    // empty text.
+                                    if (!places.isEmpty()) {
+                                        composer.d0(-200878069);
+                                        composer.q(false);
+                                        Iterator placeIterator = places.iterator();
+                                        // The search walks places from the start and stops at the
+                                        // first entry whose userId equals the current user. place
+                                        // becomes −1 when no entry matches, including when the
+                                        // current user id is null and no entry has a null id.
+                                        int place = 0;
+                                        while (true) {
+                                            if (!placeIterator.hasNext()) {
+                                                place = -1;
+                                                break;
+                                            }
+                                            if (NullSafeEquality.areEqual(((BoardEntry) placeIterator.next()).userId, userId)) {
+                                                break;
+                                            }
+                                            place++;
+                                        }
+                                        if (place >= 0) {
+                                            composer.d0(-200782930);
+                                            Object[] placeArgs = new Object[2];
+                                            // place is made 1-based for display. For example, a
+                                            // user at index 2 of 20 entries is shown as 3 of 20.
+                                            place++;
+                                            placeArgs[0] = place;
+                                            placeArgs[1] = places.size();
+                                            glance = ResourceStringLoader.stringResourceFormat(R.string.acct_boards_glance_place, placeArgs, composer);
+                                            composer.q(false);
+                                        } else {
+                                            // When the current user is not listed, the glance
+                                            // names the first entry in places and its essence
+                                            // count, formatted with the "%,d" grouping pattern, so
+                                            // 12345 becomes "12,345" where commas group digits.
+                                            composer.d0(-200681467);
+                                            Object[] topArgs = new Object[2];
+                                            Object[] essenceArgs = new Object[1];
+                                            Object[] countArgs = new Object[1];
+                                            BoardEntry leader = (BoardEntry) CollectionOps.firstOf(places);
+                                            String leaderName = leader.name;
+                                            countArgs[0] = leader.essence;
+                                            essenceArgs[0] = StringFormatter.formatLocale("%,d", countArgs);
+                                            topArgs[0] = leaderName;
+                                            topArgs[1] = ResourceStringLoader.stringResourceFormat(R.string.always_acct_essence_value, essenceArgs, composer);
+                                            glance = ResourceStringLoader.stringResourceFormat(R.string.acct_boards_glance_top, topArgs, composer);
+                                            composer.q(false);
+                                        }
+                                    } else {
+                                        composer.d0(-200933807);
+                                        boolean isLoading = boards.loading;
+                                        // Loading takes priority over failure, and failure over
+                                        // empty. For example, a board that is loading and also has
+                                        // an error shows the loading text.
+                                        int failed = boards.error != null ? 1 : 0;
+                                        glance = ResourceStringLoader.stringResource(isLoading ? R.string.acct_boards_glance_loading
+                                                : failed != 0 ? R.string.acct_boards_glance_failed
+                                                : R.string.acct_boards_glance_empty, composer);
+                                        composer.q(false);
+                                    }
+                                    composer.q(false);
+                                    composer.q(false);
+                                } else {
+                                    // The lifts board shows a fixed glance resource and does not
+                                    // read any board state.
+                                    glance = StringBuilderUtils.emitAndFormat(composer, 1014420936, R.string.acct_boards_glance_lifts, composer, false);
+                                }
+                            } else {
+                                composer.d0(1014418921);
+                                composer.d0(-2010280525);
+                                List entries = xpBoard.entries;
+                                if (!entries.isEmpty()) {
+                                    composer.d0(756979151);
+                                    composer.q(false);
+                                    XpBoardKind xpKind;
+                                    // workoutXp decides both the sort order of the entries and how
+                                    // the leader's score is formatted.
+                                    if (xpBoard.workoutXp) {
+                                        xpKind = XpBoardKind.WorkoutXp;
+                                    } else {
+                                        xpKind = XpBoardKind.Xp;
+                                    }
+                                    // The sorted list is kept and reused until the entries list or
+                                    // the XP kind ordinal reports a difference, so sortedBy is not
+                                    // repeated on every pass.
+                                    boolean sortChanged = composer.g(entries) | composer.e(xpKind.ordinal());
+                                    Object sorted = com.zaldenor.app.R();
+                                    if (sortChanged || sorted == empty) {
+                                        sorted = CursorUtil.sortedBy(entries, xpKind);
+                                        composer.m0(sorted);
+                                    }
+                                    List ranked = (List) sorted;
+                                    Iterator rankIterator = ranked.iterator();
+                                    int place = 0;
+                                    while (true) {
+                                        if (!rankIterator.hasNext()) {
+                                            place = -1;
+                                            break;
+                                        }
+                                        // The user's place is searched in the sorted list, not the
+                                        // raw entries. The 1-based place therefore follows the XP
+                                        // kind's order.
+                                        if (NullSafeEquality.areEqual(((LeaderboardRow) rankIterator.next()).userId, xpBoard.currentUserId)) {
+                                            break;
+                                        }
+                                        place++;
+                                    }
+                                    if (place >= 0) {
+                                        composer.d0(757226903);
+                                        Object[] placeArgs = new Object[2];
+                                        place++;
+                                        placeArgs[0] = place;
+                                        placeArgs[1] = ranked.size();
+                                        glance = ResourceStringLoader.stringResourceFormat(R.string.acct_boards_glance_place, placeArgs, composer);
+                                        composer.q(false);
+                                    } else {
+                                        composer.d0(757321205);
+                                        // With the user not ranked, the glance shows the first
+                                        // sorted entry's name and its score formatted by
+                                        // xpKind.format.
+                                        glance = ResourceStringLoader.stringResourceFormat(R.string.acct_boards_glance_top,
+                                                new Object[]{((LeaderboardRow) CollectionOps.firstOf(ranked)).name, xpKind.format((LeaderboardRow) CollectionOps.firstOf(ranked))}, composer);
+                                        composer.q(false);
+                                    }
+                                } else {
+                                    composer.d0(756931101);
+                                    boolean isLoading = xpBoard.loading;
+                                    int failed = xpBoard.error != null ? 1 : 0;
+                                    glance = ResourceStringLoader.stringResource(isLoading ? R.string.acct_boards_glance_loading
+                                            : failed != 0 ? R.string.acct_boards_glance_failed
+                                            : R.string.acct_boards_glance_empty, composer);
+                                    composer.q(false);
+                                }
+                                composer.q(false);
+                                composer.q(false);
+                            }
+                            // The open description uses board.title in every case, including the
+                            // Training board when the workout-XP label is shown as its title.
+                            String openDescription = ResourceStringLoader.stringResourceFormat(R.string.acct_boards_open_description, new Object[]{(String) board.title.resolve()},
+                                    composer);
+                            boolean changed = composer.g(onOpen) | composer.e(board.ordinal());
+                            Object onClick = com.zaldenor.app.R();
+                            if (changed || onClick == empty) {
+                                // ActionTask kind 9 captures onOpen and the board. It is rebuilt
+                                // when onOpen or the board ordinal reports a difference.
+                                onClick = new ActionTask(onOpen, board, (byte) 9);
+                                composer.m0(onClick);
+                            }
+                            TabletHelpers.listRow(title, null, null, glance, null, 0L, 0L, false, openDescription, null, null, (ComposableFunction0) onClick, composer, 0, 0, 1782);
+                            index = next;
+                        }
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            // Kind 9 draws a body measurement input for one event kind: a caption, a text field
+            // whose done action logs the value, and a log button that is enabled only when the
+            // text parses to a value in range.
+            case 9:
+                {
+                    EventKind eventKind = (EventKind) first;
+                    PlanHolder plan = (PlanHolder) second;
+                    MutableState2 input = (MutableState2) third;
+                    ul0 columnScope = (ul0) receiver;
+                    oa2 composer = (oa2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    columnScope.getClass();
+                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                        BooleanState themedFlag = StringResources.themedNamesFlag;
+                        int labelRes = eventKind.labelRes;
+                        Object[] noArgs = new Object[0];
+                        // The caption text comes from the event kind's labelRes, formatted with no
+                        // arguments.
+                        String label = StringResources.formatText(new ResourceRef(labelRes, ArrayHelpers.asList(noArgs)));
+                        ThemeKeys themeKey = ThemeLocals.themeStateKey;
+                        TextStyle4 captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
+                        BooleanState palette = Palette.palette;
+                        long captionColor = Palette.secondaryText();
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        TextComposable.text(label, PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), captionColor, null, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+                        String raw = (String) input.getValue();
+                        raw.getClass();
+                        // getClass on raw only checks for null, and parseDouble returns null for
+                        // text it cannot read.
+                        Double parsed = NumberParser.parseDouble(raw);
+                        double doubleValue;
+                        // Only readings between 10 and 250 count as valid.
+                        if (parsed == null || !((doubleValue = parsed.doubleValue()) <= 250.0) || !(10.0 <= doubleValue)) {
+                            // NaN also ends up null because it fails both comparisons. For
+                            // example, 9.5 and 251 become null, while 10 and 250 are kept.
+                            parsed = null;
+                        }
+                        CornerShape fieldShape = ((ThemeHolder) composer.k(themeKey)).shapes.small;
+                        FieldColors fieldColors = ColorPalette.fieldColors(composer);
+                        String current = (String) input.getValue();
+                        Pattern2 keyboard = new Pattern2(9, 7, 115);
+                        // The done action is rebuilt when the parsed value, the plan or the input
+                        // state reports a difference. A new parse result therefore gives a new
+                        // action on the next pass.
+                        boolean doneChanged = composer.g(parsed) | composer.i(plan) | composer.g(input);
+                        Object onDone = com.zaldenor.app.R();
+                        if (doneChanged || onDone == empty) {
+                            onDone = new ValueCapture(parsed, plan, input, (byte) 28);
+                            composer.m0(onDone);
+                        }
+                        // The done action goes into a ToolbarConfig, which is passed to the text
+                        // field together with the keyboard settings.
+                        p82 onDoneAction = (p82) onDone;
+                        ToolbarConfig actions = new ToolbarConfig(onDoneAction, 62);
+                        Modifier3 fieldModifier = SizeModifierHelper.fillWidth(companion, 1.0F);
+                        boolean inputChanged = composer.g(input);
+                        Object onValueChange = com.zaldenor.app.R();
+                        if (inputChanged || onValueChange == empty) {
+                            // TextChangeAction kind 4 writes typed text into the input state and
+                            // is rebuilt only when that state reports a difference.
+                            onValueChange = new TextChangeAction(input, (byte) 4);
+                            composer.m0(onValueChange);
+                        }
+                        ButtonRow.textField(current, (p82) onValueChange, fieldModifier, false, false, null, ZeroHolder.inputFilter, null, null, ZeroHolder.textTransform, false, null, keyboard, actions,
+                                true, 0, 0, fieldShape, fieldColors, composer, 1573248, 12779904, 1863608);
+                        RowWidgets.spacer(composer, SizeModifierHelper.height(companion, 8.0F));
+                        Object[] logArgs = new Object[0];
+                        String logLabel = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.measurement_log_button, ArrayHelpers.asList(logArgs)),
+                                new ResourceRef(R.string.measurement_log_button__t, ArrayHelpers.asList(logArgs))), composer);
+                        // valid is true only when parsed survived the range check, and it is
+                        // passed to the wide button beside its modifier. For example, text "300"
+                        // gives false.
+                        boolean valid = parsed != null;
+                        Modifier3 buttonModifier = SizeModifierHelper.fillWidth(companion, 1.0F);
+                        boolean logChanged = composer.g(parsed) | composer.i(plan) | composer.g(input);
+                        Object onLog = com.zaldenor.app.R();
+                        if (logChanged || onLog == empty) {
+                            // DeferredAction kind 6 captures the same three values as the done
+                            // action, so the button and the done action act on the same validated
+                            // value.
+                            onLog = new DeferredAction(parsed, plan, input, (byte) 6);
+                            composer.m0(onLog);
+                        }
+                        RowPanel.wideButton(logLabel, (ComposableFunction0) onLog, buttonModifier, false, valid, false, false, composer, 384, 104);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            // Kind 10 draws one measurement row per EventKind, in declared order. Each row shows
+            // the latest value in centimetres and a subtitle with the date and, when available,
+            // the latest change.
+            case 10:
+                {
+                    LinkedHashMap latest = (LinkedHashMap) first;
+                    p82 onOpen = (p82) second;
+                    List history = (List) third;
+                    ul0 columnScope = (ul0) receiver;
+                    oa2 composer = (oa2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    columnScope.getClass();
+                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                        Iterator iterator = EventKind.entries.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int next = index + 1;
+                            if (index < 0) {
+                                ListBuilders.throwIndexOverflow();
+                                throw null;
+                            }
+                            EventKind eventKind = (EventKind) item;
+                            if (index > 0) {
+                                composer.d0(1501953021);
+                                Intercepted.VerticalSpacer(null, composer, 0, 1);
+                            } else {
+                                composer.d0(-684085071);
+                            }
+                            composer.q(false);
+                            // latest may have no entry for an event kind. The row then shows the
+                            // dash value and no subtitle.
+                            LedgerEntry entry = (LedgerEntry) latest.get(eventKind);
+                            eventKind.getClass();
+                            BooleanState themedFlag = StringResources.themedNamesFlag;
+                            int labelRes = eventKind.shortLabelRes;
+                            Object[] noArgs = new Object[0];
+                            String label = StringResources.formatText(new ResourceRef(labelRes, ArrayHelpers.asList(noArgs)));
+                            if (entry == null) {
+                                composer.d0(-683919191);
+                                composer.q(false);
+                            } else {
+                                composer.d0(-683919190);
+                                // The value is formatted with one decimal place through "%.1f" and
+                                // put into stats_cm_value. For example, 41.26 gives "41.3".
+                                valueText = ResourceStringLoader.stringResourceFormat(R.string.stats_cm_value, new Object[]{StringFormatter.formatLocale("%.1f", entry.value)}, composer);
+                                composer.q(false);
+                            }
+                            // valueText is still null only when there was no entry for this kind,
+                            // so those rows show the dash resource.
+                            if (valueText == null) {
+                                valueText = StringBuilderUtils.emitAndFormat(composer, 1501961108, R.string.stats_dash, composer, false);
+                            } else {
+                                composer.d0(1501958504);
+                                composer.q(false);
+                            }
+                            String subtitle;
+                            if (entry == null) {
+                                composer.d0(-683753465);
+                                composer.q(false);
+                                subtitle = null;
+                            } else {
+                                composer.d0(-683753464);
+                                // latestGapDelta reads the change for this event kind from the
+                                // history list and may return null.
+                                Number delta = ReflectionHelpers.latestGapDelta(history, eventKind);
+                                // The subtitle starts as the entry date in "d MMM" form. When a
+                                // delta exists it is replaced by a text that includes that date
+                                // and the signed change in centimetres.
+                                subtitle = RowPanel.formatDate(entry.date, "d MMM");
+                                String deltaText;
+                                if (delta == null) {
+                                    composer.d0(1574710773);
+                                    composer.q(false);
+                                    deltaText = null;
+                                } else {
+                                    composer.d0(1574710774);
+                                    deltaText = ResourceStringLoader.stringResourceFormat(R.string.measurement_row_delta,
+                                            new Object[]{subtitle,
+                                            ExerciseFormats.formatSignedValue(delta.doubleValue(), ResourceStringLoader.stringResource(R.string.stats_unit_cm, composer))}, composer);
+                                    composer.q(false);
+                                }
+                                if (deltaText != null) {
+                                    subtitle = deltaText;
+                                }
+                                composer.q(false);
+                            }
+                            boolean changed = composer.g(onOpen) | composer.e(eventKind.ordinal());
+                            Object onClick = com.zaldenor.app.R();
+                            if (changed || onClick == empty) {
+                                // ActionTask kind 18 captures onOpen and the event kind. It is
+                                // rebuilt when onOpen or the kind ordinal reports a difference.
+                                onClick = new ActionTask(onOpen, eventKind, (byte) 18);
+                                composer.m0(onClick);
+                            }
+                            Intercepted.measurementRow(0, 4, (ComposableFunction0) onClick, composer, null, label, valueText, subtitle);
+                            index = next;
+                            // Clearing valueText here is what keeps one row's value out of the
+                            // next row.
+                            valueText = null;
+                        }
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            // Kinds 11 to 28 each delegate to a draw method, and each method reads first, second
+            // and third with its own casts.
+            case 11:
+                return drawGroupedRows(receiver, composerArg, flagsArg);
+            case 12:
+                return drawChoiceRows(receiver, composerArg, flagsArg);
+            case 13:
+                return drawGapRows(receiver, composerArg, flagsArg);
+            case 14:
+                return drawToggleButton(receiver, composerArg, flagsArg);
+            case 15:
+                return drawExerciseActions(receiver, composerArg, flagsArg);
+            case 16:
+                return drawCycleStatus(receiver, composerArg, flagsArg);
+            case 18:
+                return drawFocusPicker(receiver, composerArg, flagsArg);
+            case 19:
+                return drawBeltToggle(receiver, composerArg, flagsArg);
+            case 20:
+                return drawStreakRecap(receiver, composerArg, flagsArg);
+            case 21:
+                return drawMuscleRecap(receiver, composerArg, flagsArg);
+            case 22:
+                return drawHeroStats(receiver, composerArg, flagsArg);
+            case 24:
+                return drawDualButtons(receiver, composerArg, flagsArg);
+            case 25:
+                return drawRampSection(receiver, composerArg, flagsArg);
+            case 26:
+                return drawCustomRows(receiver, composerArg, flagsArg);
+            case 27:
+                return drawEveningReminder(receiver, composerArg, flagsArg);
+            case 28:
+                return drawFittedText(receiver, composerArg, flagsArg);
+        }
+    }
+
+    /**
+     * Draws the warm-up part of a sets sheet for kind 25. It shows an optional rest-after-top-set
+     * input, then a switch for the warm-up ramp whose caption depends on the parsed ramp weight
+     * and on the exercise.
+     */
+    private final Object drawRampSection(Object receiver, Object composerArg, Object flagsArg) {
+        PresetExercise exercise = (PresetExercise) this.first;
+        MutableState2 scheme = (MutableState2) this.second;
+        AnimatedValue2 rampText = (MutableState2) this.third;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        // getClass() is called here only for its null check: a null receiver throws
+        // NullPointerException before anything is drawn. The same call on the receiver opens every
+        // body in this class.
+        columnScope.getClass();
+        // The second argument to composer.U is false only when bit 4 of flags is set and bit 0 is
+        // clear. For example, flags 16 gives false, while 0, 1 or 17 give true. When U returns
+        // false the else branch runs composer.X and nothing below is drawn. Every body in this
+        // class repeats this test.
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            BackoffKind type = ((SetScheme) scheme.getValue()).type;
+            BackoffKind topBackoff = BackoffKind.TOP_BACKOFF;
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            // The rest input is drawn only when the current scheme type is TOP_BACKOFF. For other
+            // types this branch draws nothing and the ramp switch below follows straight away.
+            if (type == topBackoff) {
+                composer.d0(-1424173870);
+                String label = ResourceStringLoader.stringResource(R.string.setssheet_toprest_label, composer);
+                int restSeconds = ((SetScheme) scheme.getValue()).restAfterTopSec;
+                String fewer = ResourceStringLoader.stringResource(R.string.setssheet_toprest_fewer_description, composer);
+                String more = ResourceStringLoader.stringResource(R.string.setssheet_toprest_more_description, composer);
+                // The input's lower and upper bounds come from SetScheme.rangeLarge: start is the
+                // minimum and end the maximum. The current value is restAfterTopSec read from the
+                // scheme state.
+                IndexRange range = SetScheme.rangeLarge;
+                int min = range.start;
+                int max = range.end;
+                Object[] clockArgs = new Object[2];
+                // The clock text splits the same rest seconds into whole minutes and leftover
+                // seconds with long division. For example, 135 gives 2 and 15, and 45 gives 0 and
+                // 45. Both values go to the clock_minutes_seconds resource.
+                long rest = ((SetScheme) scheme.getValue()).restAfterTopSec;
+                BooleanState themedFlag = StringResources.themedNamesFlag;
+                clockArgs[0] = rest / 60L;
+                clockArgs[1] = rest % 60L;
+                String clock = StringResources.formatText(new ResourceRef(R.string.clock_minutes_seconds, ArrayHelpers.asList(clockArgs)));
+                // The updater is created only when the value read back equals ComposerKeys.EMPTY.
+                // No input checks are combined here, so once an updater is stored it is reused on
+                // later passes. It is built around the scheme state with kind byte 19.
+                Object onChange = com.zaldenor.app.R();
+                if (onChange == empty) {
+                    onChange = new StateUpdater2(scheme, (byte) 19);
+                    composer.m0(onChange);
+                }
+                // renderTextInput gets the label, the raw seconds, the fewer and more
+                // descriptions, the bounds, the clock string and the updater. The literal 15 and
+                // the trailing integers are passed through unchanged.
+                ComposableHelpers.renderTextInput(label, restSeconds, fewer, more, min, max, 15, null, clock, (p82) onChange, composer, 806879232, 128);
+                composer.q(false);
+            } else {
+                composer.d0(-1423636671);
+                composer.q(false);
+            }
+            String rampLabel = ResourceStringLoader.stringResource(R.string.setssheet_ramp_label, composer);
+            ParserConfig parserConfig = NumberParser.config;
+            // parseDouble can return null for text it cannot read. That null is treated as 0.0
+            // below, so empty or unreadable ramp text falls to the barbell or no-ramp captions.
+            Double rampWeight = NumberParser.parseDouble((String) rampText.getValue());
+            String caption;
+            // A ramp weight above zero selects the themed ramp caption pair. Zero, a negative
+            // value or unreadable text picks a caption based on whether the exercise is
+            // barbell-only.
+            if ((rampWeight != null ? rampWeight.doubleValue() : 0.0) > 0.0) {
+                composer.d0(646823531);
+                Object[] noArgs = new Object[0];
+                caption = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.setssheet_ramp_caption, ArrayHelpers.asList(noArgs)),
+                        new ResourceRef(R.string.setssheet_ramp_caption__t, ArrayHelpers.asList(noArgs))), composer);
+                composer.q(false);
+            } else {
+                SetSuggestions suggestions = SetSuggestions.INSTANCE;
+                int groupKey;
+                int captionRes;
+                // isBarbellOnly is called statically with the exercise name. For example, a
+                // barbell-only exercise with no ramp weight gets setssheet_ramp_caption_bar, and
+                // any other exercise gets setssheet_ramp_caption_none.
+                if (SetSuggestions.isBarbellOnly(exercise.exerciseName)) {
+                    groupKey = 646826356;
+                    captionRes = R.string.setssheet_ramp_caption_bar;
+                } else {
+                    groupKey = 646829301;
+                    captionRes = R.string.setssheet_ramp_caption_none;
+                }
+                caption = StringBuilderUtils.emitAndFormat(composer, groupKey, captionRes, composer, false);
+            }
+            // The switch reflects the warmupRamp flag of the scheme as read on this pass. Its
+            // toggle updater uses kind byte 20 and, like the rest updater, is built only when the
+            // value read back is EMPTY.
+            boolean warmupRamp = ((SetScheme) scheme.getValue()).warmupRamp;
+            Object onToggle = com.zaldenor.app.R();
+            if (onToggle == empty) {
+                onToggle = new StateUpdater2(scheme, (byte) 20);
+                composer.m0(onToggle);
+            }
+            RowWidgets.SwitchRow(rampLabel, caption, warmupRamp, (p82) onToggle, composer, 3072);
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws the custom sets list for kind 26. Each entry in the scheme's custom list becomes a
+     * clickable row with its number and outcome, followed by a row of add and remove buttons whose
+     * visibility depends on the list size.
+     */
+    private final Object drawCustomRows(Object receiver, Object composerArg, Object flagsArg) {
+        ComposerKey modifierKey = ComposeKeysHolder.modifierKey;
+        ComposerEffect effect = ComposeKeysHolder.applierKey;
+        ComposerKey hashKey = ComposeKeysHolder.hashKey;
+        ComposerKey mapKey = ComposeKeysHolder.localMapKey;
+        ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
+        // The scheme is the snapshot captured at construction, and every action below captures it
+        // too. A change to the set list therefore reaches the screen only through onChange and a
+        // new instance.
+        SetScheme scheme = (SetScheme) this.first;
+        Iterable outcomes = (ArrayList) this.second;
+        p82 onChange = (p82) this.third;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            composer.d0(-2032221947);
+            // Rows follow the order of scheme.custom. customSets is also read again after the loop
+            // to decide which buttons to show.
+            List customSets = scheme.custom;
+            Iterator iterator = ((Iterable) customSets).iterator();
+            int index = 0;
+            ModifierCompanion modifier;
+            ByteSeed nodeFactory;
+            EmptyMarker empty;
+            // modifier, nodeFactory and empty are reassigned on every pass, including the last one
+            // that breaks. That is how they still hold their values for the buttons row after the
+            // loop ends.
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                modifier = ModifierCompanion.INSTANCE;
+                nodeFactory = LayoutDefaults.NODE_FACTORY;
+                empty = ComposerKeys.EMPTY;
+                if (!hasNext) {
+                    break;
+                }
+                Object item = iterator.next();
+                // position is the 1-based row number shown to the user, while index stays 0-based
+                // and is what the change action receives. For example, the third set has index 2
+                // and is labelled with 3.
+                int position = index + 1;
+                // index can only go negative after int overflow past Integer.MAX_VALUE rows.
+                // throwIndexOverflow is then called, and the throw null after it ends the path if
+                // that call returns.
+                if (index < 0) {
+                    ListBuilders.throwIndexOverflow();
+                    throw null;
+                }
+                Outcome outcome = (Outcome) item;
+                // choices is a fresh list for each row, built from outcomes in their original
+                // order. For rows after the first it holds every outcome.
+                ArrayList choices = new ArrayList<>();
+                for (Object option : outcomes) {
+                    Outcome candidate = (Outcome) option;
+                    // The first row never offers a drop set.
+                    if (index > 0 || candidate != Outcome.DROP) {
+                        choices.add(option);
+                    }
+                }
+                // The accessibility description for a row combines its 1-based number with the
+                // text from outcome.describe(). For example, the second row passes 2 and that
+                // outcome's description.
+                Object[] rowArgs = new Object[2];
+                rowArgs[0] = position;
+                rowArgs[1] = outcome.describe();
+                String rowDescription = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_row_description, ArrayHelpers.asList(rowArgs)), composer);
+                // The row fills the full width, and sizeIn gets 46 as its first size bound. The
+                // row's click handler and description are then layered on top of this modifier.
+                Modifier3 rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 46.0F, 0.0F, 2);
+                Object[] changeArgs = {position};
+                String changeDescription = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_change_description, ArrayHelpers.asList(changeArgs)), composer);
+                ClickOptions clickOptions = new ClickOptions(0);
+                // The five checks are joined with non-short-circuit |, so every check runs on
+                // every pass even after one returns true. The action is rebuilt if any one of
+                // choices, the outcome ordinal, onChange, scheme or index reports a difference.
+                boolean changed = composer.i(choices) | composer.e(outcome.ordinal()) | composer.g(onChange) | composer.i(scheme) | composer.e(index);
+                Object onClick = com.zaldenor.app.R();
+                Outcome selected;
+                // Both branches leave selected equal to outcome, either directly or through the
+                // assignment inside the constructor call. The outcome text and colour drawn later
+                // read selected.
+                if (!changed && onClick != empty) {
+                    selected = outcome;
+                } else {
+                    SetChangeAction action = new SetChangeAction(choices, selected = outcome, onChange, scheme, index);
+                    composer.m0(action);
+                    onClick = action;
+                }
+                // The row is clickable with changeDescription as its label and the stored or new
+                // SetChangeAction as the handler. bind then attaches the semantics action built
+                // just below.
+                Modifier3 clickable = Pipeline.clickable(rowModifier, false, changeDescription, clickOptions, (ComposableFunction0) onClick, 9);
+                boolean labelChanged = composer.g(rowDescription);
+                Object semantics = com.zaldenor.app.R();
+                if (labelChanged || semantics == empty) {
+                    semantics = new TextValueAction(rowDescription, (byte) 4);
+                    composer.m0(semantics);
+                }
+                // The semantics action wraps rowDescription with kind byte 4. It is rebuilt
+                // whenever that string differs or nothing was stored yet.
+                Modifier3 described = ClickHelper.bind(clickable, false, (p82) semantics);
+                IconKeyHolder alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+                // The row's layout policy uses ThemeDefaults.ROW_START with centre-horizontal
+                // alignment. The key hash, local map and composed modifier are gathered next,
+                // before the node is emitted.
+                ComposerState rowPolicy = RememberHelper.remember(ThemeDefaults.ROW_START, alignment, composer, 48);
+                // Long.hashCode folds the 64-bit value to an int by XOR-ing its upper and lower 32
+                // bits. The result is stored under hashKey after the node is created.
+                int keyHash = Long.hashCode(composer.U);
+                ProgressState localMap = composer.m();
+                Modifier3 materialized = ComposerUtils.composedModifier(composer, described);
+                ColorSchemeHolder.defaultValue.getClass();
+                composer.g0();
+                if (composer.T) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                // These updates run after the node branch and before the row's texts. They store
+                // the measure policy, local map, hash and composed modifier under their
+                // ComposeKeysHolder keys, and the same four steps recur for every row and column
+                // built by hand in this class.
+                ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
+                ComposerSetter.updateIfChanged(mapKey, composer, localMap);
+                CanvasRestorer.updateValue(keyHash, composer, hashKey, composer, effect);
+                ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
+                Object[] setArgs = {position};
+                String setLabel = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_set, ArrayHelpers.asList(setArgs)), composer);
+                ThemeKeys themeKey = ThemeLocals.themeStateKey;
+                TextStyle4 bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
+                BooleanState palette = Palette.palette;
+                long textColor = Palette.primaryText();
+                // The set label gets TextWeightSpec(1, true) and the body style in primary text
+                // colour. The outcome text drawn next follows it in the same row.
+                TextComposable.text(setLabel, new TextWeightSpec(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        bodyStyle, composer, 0, 0, 131064);
+                // The outcome label is the outcome's description followed by two spaces and a
+                // marker character. Its colour comes from StatsLoader.getKindDuration for the
+                // selected outcome, so each outcome can have its own tint.
+                String outcomeLabel = StringOps.concatStrings(selected.describe(), "  \u25be");
+                TextStyle4 outcomeStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
+                TextComposable.text(outcomeLabel, null, StatsLoader.getKindDuration(selected), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, outcomeStyle,
+                        composer, 0, 0, 131066);
+                composer.q(true);
+                // index advances to position only after the row is fully drawn. The next pass
+                // therefore sees the previous index plus one, and the change action for each row
+                // captured the value of index before this step.
+                index = position;
+            }
+            composer.q(false);
+            // The buttons row uses a ButtonSpec with spacing 12 and START alignment. It is built
+            // after the loop, whether scheme.custom is empty or not.
+            ComposerState buttonsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), HealthCardRenderer.START, composer, 6);
+            int buttonsHash = Long.hashCode(composer.U);
+            ProgressState buttonsMap = composer.m();
+            Modifier3 buttonsModifier = ComposerUtils.composedModifier(composer, modifier);
+            ColorSchemeHolder.defaultValue.getClass();
+            composer.g0();
+            if (composer.T) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposerSetter.updateIfChanged(policyKey, composer, buttonsPolicy);
+            ComposerSetter.updateIfChanged(mapKey, composer, buttonsMap);
+            CanvasRestorer.updateValue(buttonsHash, composer, hashKey, composer, effect);
+            ComposerSetter.updateIfChanged(modifierKey, composer, buttonsModifier);
+            // The add button appears only while the list has fewer than 30 custom sets. For
+            // example, 29 sets show it and 30 hide it.
+            if (customSets.size() < 30) {
+                composer.d0(-2018402227);
+                String addLabel = ResourceStringLoader.stringResource(R.string.setssheet_custom_add_button, composer);
+                boolean changed = composer.g(onChange) | composer.i(scheme);
+                Object onAdd = com.zaldenor.app.R();
+                if (changed || onAdd == empty) {
+                    // ListAction with kind byte 0 backs the add button, and kind byte 1 below
+                    // backs the remove button. Both capture onChange and the scheme as drawn, and
+                    // are rebuilt when either check reports a difference.
+                    onAdd = new ListAction(onChange, scheme, (byte) 0);
+                    composer.m0(onAdd);
+                }
+                ContentCardButtons.renderSectionHeader(0, 4, (ComposableFunction0) onAdd, composer, addLabel, null);
+                composer.q(false);
+            } else {
+                composer.d0(-2018265765);
+                composer.q(false);
+            }
+            // The remove button appears only when more than one set exists, so the last remaining
+            // row cannot be removed from this sheet. For example, a list of two shows it and a
+            // list of one does not.
+            if (customSets.size() > 1) {
+                composer.d0(-2018220784);
+                String removeLabel = ResourceStringLoader.stringResource(R.string.setssheet_custom_remove_button, composer);
+                boolean changed = composer.g(onChange) | composer.i(scheme);
+                Object onRemove = com.zaldenor.app.R();
+                if (changed || onRemove == empty) {
+                    onRemove = new ListAction(onChange, scheme, (byte) 1);
+                    composer.m0(onRemove);
+                }
+                ContentCardButtons.renderSectionHeader(0, 4, (ComposableFunction0) onRemove, composer, removeLabel, null);
+                composer.q(false);
+            } else {
+                composer.d0(-2018087205);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws the evening reminder setting for kind 27. It shows a switch row with a themed caption
+     * and, only while the switch is on, a notice tied to the notification permission holder.
+     */
+    private final Object drawEveningReminder(Object receiver, Object composerArg, Object flagsArg) {
+        p82 onToggle = (p82) this.first;
+        BoolHolder permission = (BoolHolder) this.second;
+        AnimatedValue2 enabled = (MutableState2) this.third;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            String label = CanvasRestorer.labelText(12.0F, R.string.settings_summons_evening_label, composer, composer, modifier);
+            Object[] noArgs = new Object[0];
+            // The switch shows the enabled state, and onToggle is handed over directly. No wrapper
+            // action is stored here, so onToggle must already update the enabled state for the
+            // switch to move.
+            RowWidgets.SwitchRow(label, FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_evening_caption, ArrayHelpers.asList(noArgs)),
+                    new ResourceRef(R.string.settings_summons_evening_caption__t, ArrayHelpers.asList(noArgs))), composer), (Boolean) enabled.getValue(), onToggle,
+                    composer, 0);
+            // The blocked notice is drawn only while enabled is true. It receives the tag
+            // "reminders", the permission holder, a themed message and a modifier with 4 of top
+            // padding.
+            if ((Boolean) enabled.getValue()) {
+                composer.d0(1728762660);
+                Object[] blockedArgs = new Object[0];
+                WidgetRows.blockedNotice("reminders", permission,
+                        FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_blocked, ArrayHelpers.asList(blockedArgs)),
+                        new ResourceRef(R.string.settings_summons_blocked__t, ArrayHelpers.asList(blockedArgs))), composer),
+                        PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, composer, 3078, 16);
+                composer.q(false);
+            } else {
+                composer.d0(1729148021);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws a single text for kind 28 with the largest font size, from 22 down to 17, whose
+     * measured width fits the available width of the constraints scope.
+     */
+    private final Object drawFittedText(Object receiver, Object composerArg, Object flagsArg) {
+        FontResolver resolver = (FontResolver) this.first;
+        String text = (String) this.second;
+        TextStyle4 style = (TextStyle4) this.third;
+        ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        constraintsScope.getClass();
+        // When bits 1 and 2 of flags are both clear, flags gains 4 or 2 depending on
+        // composer.g(constraintsScope). For example, flags 0 becomes 4 or 2, while flags that
+        // already carry 2 or 4 keep their value.
+        if ((flags & 6) == 0) {
+            flags |= composer.g(constraintsScope) ? 4 : 2;
+        }
+        // (flags & 0x13) != 18 is false only when bits 1 and 4 are set and bit 0 is clear. For
+        // example, 18 gives false, and so does 22, since 22 masked with 0x13 is also 18. Any
+        // pattern with bit 0 set gives true.
+        if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+            // maxWidth is read from the scope's constraints once, and each candidate size is
+            // measured against it.
+            int maxWidth = ConstraintsHolder.availableWidth(constraintsScope.constraints);
+            float fontSize;
+            // Shrink the font in half-point steps, down to 17, until the text fits the width.
+            for (fontSize = 22.0F; fontSize > 17.0F && (int) (FontResolver.layoutText(resolver, text, ComposerSetter.scaleTextStyle(style, fontSize), 0L, 2020).size >> 32) > maxWidth; fontSize -= 0.5F) {}
+            // fitted uses the scaled style but copies back the original style's paragraph line
+            // height. Shrinking the font therefore does not change the line height taken from
+            // style.
+            TextStyle4 fitted = TextStyle4.copy(ComposerSetter.scaleTextStyle(style, fontSize), 0L, 0L, null, null, 0L, style.paragraphStyle.lineHeight, null, 16646143);
+            BooleanState palette = Palette.palette;
+            TextComposable.text(text, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, fitted, composer, 0,
+                    28032, 102394);
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws one row per group entry for kind 11. Each entry is a triple of category, name and
+     * value map, and a row is shown as selected when its combined key matches selectedKey.
+     */
+    private final Object drawGroupedRows(Object receiver, Object composerArg, Object flagsArg) {
+        List groups = (List) this.first;
+        String selectedKey = (String) this.second;
+        p82 onSelect = (p82) this.third;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            int index = 0;
+            for (Object item : groups) {
+                int next = index + 1;
+                if (index < 0) {
+                    ListBuilders.throwIndexOverflow();
+                    throw null;
+                }
+                TriplePair row = (TriplePair) item;
+                String category = (String) row.first;
+                String name = (String) row.second;
+                Map values = (Map) row.third;
+                // A vertical spacer goes before every row except the first, so n rows get n − 1
+                // spacers and an empty list draws nothing.
+                if (index > 0) {
+                    composer.d0(-1758519316);
+                    Intercepted.VerticalSpacer(null, composer, 0, 1);
+                } else {
+                    composer.d0(1320487586);
+                }
+                composer.q(false);
+                // The key joins category and name with a pipe. For example, "Legs" and "Squat"
+                // give "Legs|Squat". A null selectedKey matches no row.
+                String key = StringBuilderUtils.concatThree(category, "|", name);
+                boolean selected = NullSafeEquality.areEqual(selectedKey, key);
+                boolean changed = composer.g(onSelect) | composer.g(selectedKey) | composer.g(key);
+                Object onClick = com.zaldenor.app.R();
+                if (changed || onClick == ComposerKeys.EMPTY) {
+                    // DeferredAction kind 8 captures onSelect, the current selectedKey and this
+                    // row's key. It is rebuilt when any of the three reports a difference.
+                    onClick = new DeferredAction(onSelect, selectedKey, key, (byte) 8);
+                    composer.m0(onClick);
+                }
+                ButtonRow.renderRow(category, name, values, selected, (ComposableFunction0) onClick, composer, 0);
+                index = next;
+            }
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws a labelled column of selectable choices for kind 12. The column carries the label as
+     * its semantics, and each choice is marked selected when its id equals the one held by the
+     * history object.
+     */
+    private final Object drawChoiceRows(Object receiver, Object composerArg, Object flagsArg) {
+        String label = (String) this.first;
+        List choices = (List) this.second;
+        HistoryKind history = (HistoryKind) this.third;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            // The column fills the width and is passed through toggleable before the semantics
+            // action is bound to it.
+            Modifier3 fullWidth = ToggleHelper.toggleable(SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0F));
+            boolean labelChanged = composer.g(label);
+            Object semantics = com.zaldenor.app.R();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            // The LabelAction with kind byte 1 wraps the label and is rebuilt only when the label
+            // differs or nothing was stored yet.
+            if (labelChanged || semantics == empty) {
+                semantics = new LabelAction(label, (byte) 1);
+                composer.m0(semantics);
+            }
+            Modifier3 described = ClickHelper.bind(fullWidth, false, (p82) semantics);
+            LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+            int keyHash = Long.hashCode(composer.U);
+            ProgressState localMap = composer.m();
+            Modifier3 materialized = ComposerUtils.composedModifier(composer, described);
+            ColorSchemeHolder.defaultValue.getClass();
+            composer.g0();
+            if (composer.T) {
+                composer.l(LayoutDefaults.NODE_FACTORY);
+            } else {
+                composer.p0();
+            }
+            ComposerSetter.updateIfChanged(ComposeKeysHolder.measurePolicyKey, composer, columnPolicy);
+            ComposerSetter.updateIfChanged(ComposeKeysHolder.localMapKey, composer, localMap);
+            Integer hashValue = keyHash;
+            ComposerSetter.updateIfChanged(ComposeKeysHolder.hashKey, composer, hashValue);
+            ComposerSetter.addDisposableEffect(composer, ComposeKeysHolder.applierKey);
+            ComposerSetter.updateIfChanged(ComposeKeysHolder.modifierKey, composer, materialized);
+            composer.d0(-656494045);
+            int index = 0;
+            // Choices are drawn in list order with a spacer before every row after the first. An
+            // empty list leaves the column with no children.
+            for (Object item : choices) {
+                int next = index + 1;
+                if (index < 0) {
+                    ListBuilders.throwIndexOverflow();
+                    throw null;
+                }
+                RiteChoice choice = (RiteChoice) item;
+                if (index > 0) {
+                    composer.d0(968468873);
+                    Intercepted.VerticalSpacer(null, composer, 0, 1);
+                } else {
+                    composer.d0(-42224475);
+                }
+                composer.q(false);
+                // Selection is recomputed on every pass from history.selectedId(), so a choice's
+                // highlight follows the history object rather than any state stored in the row.
+                boolean isSelected = choice.id == history.selectedId();
+                boolean changed = composer.g(history) | composer.i(choice);
+                Object onClick = com.zaldenor.app.R();
+                if (changed || onClick == empty) {
+                    // ChoiceAction kind 4 captures the choice and the history object. It is
+                    // rebuilt when either check reports a difference.
+                    onClick = new ChoiceAction(choice, history, (byte) 4);
+                    composer.m0(onClick);
+                }
+                RecapPanel.renderChoice(choice, isSelected, (ComposableFunction0) onClick, composer, 0);
+                index = next;
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws one gap row per muscle for kind 13. Each row combines that muscle's weekly load from
+     * the loads map with its coverage level from the options, and opens the muscle through onOpen.
+     */
+    private final Object drawGapRows(Object receiver, Object composerArg, Object flagsArg) {
+        SortedOptions options = (SortedOptions) this.first;
+        Map loads = (LinkedHashMap) this.second;
+        p82 onOpen = (p82) this.third;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            // Rows follow the order of options.muscles, not the order of the loads map. A muscle
+            // that appears only in loads is never drawn.
+            Iterator iterator = options.muscles.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int next = index + 1;
+                if (index < 0) {
+                    ListBuilders.throwIndexOverflow();
+                    throw null;
+                }
+                Muscle muscle = (Muscle) item;
+                if (index > 0) {
+                    composer.d0(2101130731);
+                    Intercepted.VerticalSpacer(null, composer, 0, 1);
+                } else {
+                    composer.d0(710554755);
+                }
+                composer.q(false);
+                // loads may have no entry for a muscle. load is then null, and 0.0 is formatted as
+                // its weekly value in both the summary and the description.
+                Load load = (Load) loads.get(muscle);
+                // Coverage is read with getOrThrow, so every muscle in options.muscles needs an
+                // entry in options.coverage.levels. A missing entry ends the draw with an
+                // exception instead of a row.
+                CoverageState coverage = (CoverageState) MapLookup.getOrThrow(muscle, options.coverage.levels);
+                String label = muscle.label();
+                // The summary is the formatted weekly load, a middle dot separator and the
+                // coverage text. For example, a load of 12.5 gives the formatted 12.5, the
+                // separator and the coverage text.
+                String summary = StringBuilderUtils.concatThree(ValueFormatter.formatValue(load != null ? load.weekly : 0.0), " \u00b7 ", coverage.format());
+                // The muscle label is lowercased with Locale.ROOT, so the open label does not
+                // depend on the device locale. The getClass call only checks the result for null.
+                Object[] labelArgs = new Object[1];
+                (labelArgs[0] = muscle.label().toLowerCase(Locale.ROOT)).getClass();
+                String openLabel = ResourceStringLoader.stringResourceFormat(R.string.optimise_gap_open_label, labelArgs, composer);
+                // The description repeats the label, load and coverage as three separate format
+                // arguments, using the same null-load fallback to 0.0 as the summary.
+                String description = ResourceStringLoader.stringResourceFormat(R.string.optimise_gap_description,
+                        new Object[]{muscle.label(), ValueFormatter.formatValue(load != null ? load.weekly : 0.0), coverage.format()}, composer);
+                // OptionAction kind 2 captures onOpen and the muscle. It is rebuilt when onOpen or
+                // the muscle's ordinal reports a difference.
+                boolean changed = composer.g(onOpen) | composer.e(muscle.ordinal());
+                Object onClick = com.zaldenor.app.R();
+                if (changed || onClick == ComposerKeys.EMPTY) {
+                    onClick = new OptionAction(onOpen, muscle, (byte) 2);
+                    composer.m0(onClick);
+                }
+                WidgetRows.gapRow(coverage, label, summary, openLabel, description, (ComposableFunction0) onClick, composer, 0);
+                index = next;
+            }
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws a toggle icon button for kind 14. The receiver is a content function, and the click
+     * action captures that content along with the callback, the listing entry and its position.
+     */
+    private final Object drawToggleButton(Object receiver, Object composerArg, Object flagsArg) {
+        s82 onToggle = (s82) this.first;
+        ListingEntry entry = (ListingEntry) this.second;
+        Integer0 position = (Integer0) this.third;
+        ComposableFunction0 content = (ComposableFunction0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        content.getClass();
+        // As in the other receiver-checked bodies, flags gains 4 or 2 from composer.i(content)
+        // when bits 1 and 2 are clear.
+        if ((flags & 6) == 0) {
+            flags |= composer.i(content) ? 4 : 2;
+        }
+        boolean off = false;
+        if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+            ComposableFunction0Holder icon = Pipeline.toggleIcon;
+            // (flags & 0xe) == 4 is true when bit 2 is set and bits 1 and 3 are clear, for example
+            // flags 4 or 5. That result joins the callback, entry and position-ordinal checks in
+            // deciding whether to rebuild the action.
+            boolean changed = ((flags & 0xe) == 4 ? true : off) | composer.g(onToggle) | composer.i(entry) | composer.e(position.ordinal());
+            Object onClick = com.zaldenor.app.R();
+            if (changed || onClick == ComposerKeys.EMPTY) {
+                // ActionContinuation kind 14 captures content, onToggle, entry and position.
+                // Because content is part of its state, a new content function needs a new action.
+                ActionContinuation action = new ActionContinuation(content, onToggle, entry, position, (byte) 14);
+                composer.m0(action);
+                onClick = action;
+            }
+            // renderSlot draws Pipeline.toggleIcon with the stored or new action as its click
+            // handler.
+            SetIndexFinder.renderSlot(icon, (ComposableFunction0) onClick, null, false, null, null, composer, 6, 508);
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws the exercise action buttons for kind 15: an optional info button followed by change
+     * and remove buttons, each wired straight to its callback.
+     */
+    private final Object drawExerciseActions(Object receiver, Object composerArg, Object flagsArg) {
+        ComposableFunction0 onInfo = (ComposableFunction0) this.first;
+        ComposableFunction0 onChange = (ComposableFunction0) this.second;
+        ComposableFunction0 onRemove = (ComposableFunction0) this.third;
+        ContentLambda rowScope = (ContentLambda) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        rowScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            // The info button is drawn only when onInfo is non-null. Change and remove are drawn
+            // on every pass that gets past the flags check, and null is not checked for them.
+            if (onInfo != null) {
+                composer.d0(9975181);
+                ContentCardButtons.renderSectionHeader(0, 4, onInfo, composer, ResourceStringLoader.stringResource(R.string.preseteditor_info_button, composer), null);
+            } else {
+                composer.d0(309296922);
+            }
+            composer.q(false);
+            ContentCardButtons.renderSectionHeader(0, 4, onChange, composer, ResourceStringLoader.stringResource(R.string.preseteditor_change_exercise, composer), null);
+            ContentCardButtons.renderSectionHeader(0, 4, onRemove, composer, ResourceStringLoader.stringResource(R.string.preseteditor_remove_exercise, composer), null);
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws the cycle status block for kind 16. A running cycle gets a header and a continue
+     * button, and anything else gets a no-cycle title, body and start button.
+     */
+    private final Object drawCycleStatus(Object receiver, Object composerArg, Object flagsArg) {
+        ActiveCycle cycle = (ActiveCycle) this.first;
+        p82 onContinue = (p82) this.second;
+        ComposableFunction0 onStart = (ComposableFunction0) this.third;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            // Only a CycleWithRecord counts as live. Any other ActiveCycle, and also null, since
+            // instanceof is false for null, takes the no-cycle branch.
+            boolean isLive = cycle instanceof CycleWithRecord;
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (isLive) {
+                composer.d0(1503247933);
+                Object[] noArgs = new Object[0];
+                String header = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.presets_live_header, ArrayHelpers.asList(noArgs)),
+                        new ResourceRef(R.string.presets_live_header__t, ArrayHelpers.asList(noArgs))), composer);
+                TextStyle4 headerStyle = ((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.overlineStyle;
+                FontStyleRef fontFamily = ColorPalette.display;
+                BooleanState palette = Palette.palette;
+                TextComposable.text(header, null, Palette.secondaryText(), null, 0L, null, null, fontFamily, ThemeColors.wideSpacing, null, null, 0L, 0, false, 1, 0, null, headerStyle, composer,
+                        0, 24576, 114298);
+                CycleWithRecord live = (CycleWithRecord) cycle;
+                SessionInfo session = live.session;
+                String title;
+                // The title falls back to the cycle's own name when there is no session or when
+                // the session title is null.
+                if (session == null || (title = session.title) == null) {
+                    title = live.cycle.name;
+                }
+                // The continue button's label is formatted with the title picked above. For
+                // example, a session titled "Push A" puts that text into the
+                // ritedetail_continue_button format.
+                String continueLabel = ResourceStringLoader.stringResourceFormat(R.string.ritedetail_continue_button, new Object[]{title}, composer);
+                boolean changed = composer.g(onContinue) | composer.i(cycle);
+                Object onClick = com.zaldenor.app.R();
+                if (changed || onClick == empty) {
+                    // ChoiceAction kind 18 captures onContinue and the whole cycle. It is rebuilt
+                    // when either check reports a difference.
+                    onClick = new ChoiceAction(onContinue, cycle, (byte) 18);
+                    composer.m0(onClick);
+                }
+                ButtonHelpers.primaryButton(0, (ComposableFunction0) onClick, composer, continueLabel);
+                composer.q(false);
+            } else {
+                composer.d0(1503856773);
+                // The no-cycle branch draws a themed headline, a caption body with 4 of top
+                // padding, and a primary button, in that order.
+                String title = FloatPacker.resolveThemed(SettingsPolicy.themedPair(R.string.presets_no_cycle_title, R.string.presets_no_cycle_title__t), composer);
+                ThemeKeys themeKey = ThemeLocals.themeStateKey;
+                TextStyle4 headlineStyle = ((ThemeHolder) composer.k(themeKey)).typography.headlineStyle;
+                BooleanState palette = Palette.palette;
+                TextComposable.text(title, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
+                        0, 131066);
+                String body = FloatPacker.resolveThemed(SettingsPolicy.themedPair(R.string.presets_no_cycle_body, R.string.presets_no_cycle_body__t), composer);
+                TextStyle4 captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
+                long bodyColor = Palette.secondaryText();
+                TextComposable.text(body, PaddingModifiers.paddingLtrbDefaults(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+                String buttonLabel = FloatPacker.resolveThemed(SettingsPolicy.themedPair(R.string.presets_no_cycle_button, R.string.presets_no_cycle_button__t), composer);
+                boolean changed = composer.g(onStart);
+                Object onClick = com.zaldenor.app.R();
+                if (changed || onClick == empty) {
+                    // CallbackAction kind 16 wraps onStart alone and is rebuilt only when onStart
+                    // reports a difference.
+                    onClick = new CallbackAction(onStart, (byte) 16);
+                    composer.m0(onClick);
+                }
+                ButtonHelpers.primaryButton(0, (ComposableFunction0) onClick, composer, buttonLabel);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws a training focus chip picker for kind 18 with a caption for the current focus. The
+     * chip list depends on the mode, and selecting a chip calls the session's setFocus.
+     */
+    private final Object drawFocusPicker(Object receiver, Object composerArg, Object flagsArg) {
+        String mode = (String) this.first;
+        LiftSession session = (LiftSession) this.second;
+        MutableState2 focus = (MutableState2) this.third;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            // Only the exact string "template" gets the two-option list of strength and muscle.
+            // Any other mode, including other letter case, gets all four options.
+            boolean isTemplate = mode.equals("template");
+            FocusKind muscle = FocusKind.MUSCLE;
+            FocusKind strength = FocusKind.STRENGTH;
+            List options;
+            if (isTemplate) {
+                Pair2[] pairs = new Pair2[2];
+                String strengthLabel = strength.label();
+                pairs[0] = new Pair2(strength, strengthLabel);
+                String muscleLabel = muscle.label();
+                pairs[1] = new Pair2(muscle, muscleLabel);
+                options = ListBuilders.listOf(pairs);
+            } else {
+                Pair2[] pairs = new Pair2[4];
+                String strengthLabel = strength.label();
+                pairs[0] = new Pair2(strength, strengthLabel);
+                String muscleLabel = muscle.label();
+                pairs[1] = new Pair2(muscle, muscleLabel);
+                FocusKind skill = FocusKind.SKILL;
+                String skillLabel = skill.label();
+                pairs[2] = new Pair2(skill, skillLabel);
+                FocusKind general = FocusKind.GENERAL;
+                String generalLabel = general.label();
+                pairs[3] = new Pair2(general, generalLabel);
+                options = ListBuilders.listOf(pairs);
+            }
+            // current is read from the focus state for the chips. The caption below reads the same
+            // state again through readFloatValue.
+            FocusKind current = (FocusKind) focus.getValue();
+            boolean changed = composer.i(session);
+            Object onSelect = com.zaldenor.app.R();
+            if (changed || onSelect == ComposerKeys.EMPTY) {
+                // The FocusAdapter binds LiftSession.setFocus on the captured session and is
+                // rebuilt only when the session reports a difference.
+                FocusAdapter adapter = new FocusAdapter(1, session, LiftSession.class, "setFocus", "setFocus(Lcom/zaldenor/app/domain/TrainingFocus;)V", 0,
+                        (byte) 11);
+                composer.m0(adapter);
+                onSelect = adapter;
+            }
+            RowPanel.renderChips(options, current, (p82) (ComposableFunction1) onSelect, null, composer, 0);
+            // readFloatValue gets the companion modifier, 6.0, the composer and the focus state,
+            // and its result is cast to FocusKind. That value's ordinal picks the caption
+            // resource.
+            int ordinal = ((FocusKind) StringBuilderUtils.readFloatValue(ModifierCompanion.INSTANCE, 6.0F, composer, focus)).ordinal();
+            int captionRes;
+            // Ordinals 0 to 3 map to the strength, muscle, skill and general captions in that
+            // order. Any other ordinal calls ErrorLogger.unreachable and returns null instead of
+            // zj7.a.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            ErrorLogger.unreachable();
+                            return null;
+                        }
+                        captionRes = R.string.forge_goal_general_caption;
+                    } else {
+                        captionRes = R.string.forge_goal_skill_caption;
+                    }
+                } else {
+                    captionRes = R.string.builder_goal_muscle_caption;
+                }
+            } else {
+                captionRes = R.string.builder_goal_strength_caption;
+            }
+            TabletHelpers.drawLabel(ResourceStringLoader.stringResource(captionRes, composer), composer, 0);
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws the belt setting row for kind 19. The receiver is a modifier, and the on or off
+     * description follows the belt's enabled flag.
+     */
+    private final Object drawBeltToggle(Object receiver, Object composerArg, Object flagsArg) {
+        BeltSetting belt = (BeltSetting) this.first;
+        p82 onToggle = (p82) this.second;
+        EquipmentFilter gear = (EquipmentFilter) this.third;
+        Modifier3 modifier = (Modifier3) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        modifier.getClass();
+        if ((flags & 6) == 0) {
+            flags |= composer.g(modifier) ? 4 : 2;
+        }
+        if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+            String label = ResourceStringLoader.stringResource(R.string.programpreview_belt_label, composer);
+            boolean isOn = belt.enabled;
+            // The description switches between the on and off resources on belt.enabled, the same
+            // flag passed to the row as isOn.
+            String description = ResourceStringLoader.stringResource(isOn ? R.string.programpreview_belt_on_description
+                    : R.string.programpreview_belt_off_description, composer);
+            boolean changed = composer.g(onToggle) | composer.i(gear) | composer.i(belt);
+            Object onClick = com.zaldenor.app.R();
+            if (changed || onClick == ComposerKeys.EMPTY) {
+                // DeferredAction kind 23 captures onToggle, the gear filter and the belt setting.
+                // It is rebuilt when any of the three reports a difference.
+                onClick = new DeferredAction(onToggle, gear, belt, (byte) 23);
+                composer.m0(onClick);
+            }
+            // flags << 6 & 0x380 moves bits 1 to 3 of flags up to bits 7 to 9. For example, flags
+            // 4 gives 256 and flags 2 gives 128.
+            ProgramPreviewUi.GearOptionRow(label, isOn, modifier, description, 1, (ComposableFunction0) onClick, composer, flags << 6 & 0x380, 0);
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws the weekly streak recap for kind 20. It shows a row with a streak icon and a title and
+     * body that change when the streak is at risk, then the recap body when there is one, then a
+     * label saying when to train next.
+     */
+    private final Object drawStreakRecap(Object receiver, Object composerArg, Object flagsArg) {
+        WeeklyRecap recap = (WeeklyRecap) this.first;
+        RecapState state = (RecapState) this.second;
+        // active is read from state before the flags check and is used both to decide the at-risk
+        // state and to gate the train label at the end.
+        boolean active = state.isActive;
+        LocalDate today = (LocalDate) this.third;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            IconKeyHolder alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+            // The outer row uses a ButtonSpec with spacing 10 and centre-horizontal alignment. It
+            // holds the icon and the weighted column built next.
+            ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.U);
+            ProgressState localMap = composer.m();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier3 materialized = ComposerUtils.composedModifier(composer, modifier);
+            ColorSchemeHolder.defaultValue.getClass();
+            composer.g0();
+            boolean inserting = composer.T;
+            ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
+            ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
+            ComposerKey mapKey = ComposeKeysHolder.localMapKey;
+            ComposerSetter.updateIfChanged(mapKey, composer, localMap);
+            Integer hashValue = keyHash;
+            ComposerKey hashKey = ComposeKeysHolder.hashKey;
+            ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
+            ComposerEffect effect = ComposeKeysHolder.applierKey;
+            ComposerSetter.addDisposableEffect(composer, effect);
+            ComposerKey modifierKey = ComposeKeysHolder.modifierKey;
+            ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
+            // The streak icon is drawn at size 24 in the accent colour.
+            so2 icon = WidgetRows.streakIcon();
+            BooleanState palette = Palette.palette;
+            long tint = Palette.accent();
+            IconComposable.vectorIcon(icon, null, SizeModifierHelper.size(modifier, 24.0F), tint, composer, 432, 0);
+            // The text column gets TextWeightSpec(1, true) and a top-aligned column policy, and
+            // holds the title and body.
+            TextWeightSpec weighted = new TextWeightSpec(1.0F, true);
+            LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+            int columnHash = Long.hashCode(composer.U);
+            ProgressState columnMap = composer.m();
+            Modifier3 columnModifier = ComposerUtils.composedModifier(composer, weighted);
+            composer.g0();
+            if (composer.T) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposerSetter.updateIfChanged(policyKey, composer, columnPolicy);
+            ComposerSetter.updateIfChanged(mapKey, composer, columnMap);
+            CanvasRestorer.updateValue(columnHash, composer, hashKey, composer, effect);
+            ComposerSetter.updateIfChanged(modifierKey, composer, columnModifier);
+            LocalDate lastTrained = state.lastTrained;
+            int streakDays = state.streakDays;
+            StreakStatus emptyStatus = StreakStatus.EMPTY;
+            int atRisk;
+            // The at-risk state needs both an active state and a recap kind of EMPTY. For example,
+            // active with kind EMPTY gives 1; inactive gives 0 whatever the kind, and active with
+            // any other kind also gives 0.
+            if (active && recap.kind == emptyStatus) {
+                atRisk = 1;
+            } else {
+                atRisk = 0;
+            }
+            String title;
+            if (atRisk != 0) {
+                composer.d0(2083440337);
+                title = StringOps.renderAndFlush(R.string.recap_streak_at_risk_title, R.string.recap_streak_at_risk_title__t, new Object[0],
+                        composer, false);
+            } else {
+                composer.d0(2083444497);
+                // When not at risk, the title is a themed plural chosen by streakDays, so 1 and 5
+                // can pick different plural forms.
+                title = FloatPacker.resolveThemed(SettingsPolicy.themedPlural(R.plurals.recap_streak_days, R.plurals.recap_streak_days__t, streakDays), composer);
+                composer.q(false);
+            }
+            TextStyle4 titleStyle = ((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.titleStyle;
+            TextComposable.text(title, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                    131066);
+            String body;
+            if (atRisk != 0) {
+                composer.d0(2083460721);
+                // nextLabel is the short date of state.nextDate, or "" when there is no next date.
+                // The at-risk body therefore always gets a string in that position.
+                LocalDate nextDate = state.nextDate;
+                String nextLabel;
+                if (nextDate != null) {
+                    nextLabel = DateFormats.shortDate(nextDate);
+                } else {
+                    nextLabel = null;
+                }
+                if (nextLabel == null) {
+                    nextLabel = "";
+                }
+                ResourceRef whenRef;
+                // The train-when phrase uses lastTrained. A null date or today picks the today
+                // wording, exactly one day after today picks tomorrow, and any other date, earlier
+                // or later, is written as a short date.
+                if (lastTrained == null) {
+                    Object[] whenArgs = new Object[0];
+                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArrayHelpers.asList(whenArgs));
+                } else if (lastTrained.equals(today)) {
+                    Object[] whenArgs = new Object[0];
+                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArrayHelpers.asList(whenArgs));
+                } else if (lastTrained.equals(today.plusDays(1L))) {
+                    Object[] whenArgs = new Object[0];
+                    whenRef = new ResourceRef(R.string.recap_train_when_tomorrow, ArrayHelpers.asList(whenArgs));
+                } else {
+                    Object[] whenArgs = {DateFormats.shortDate(lastTrained)};
+                    whenRef = new ResourceRef(R.string.recap_train_when_date, ArrayHelpers.asList(whenArgs));
+                }
+                // The at-risk body receives nextLabel, the train-when ResourceRef itself rather
+                // than a resolved string, and streakDays as its three arguments.
+                body = StringOps.renderAndFlush(R.string.recap_streak_at_risk_body, R.string.recap_streak_at_risk_body__t,
+                        new Object[]{nextLabel, whenRef, streakDays}, composer, false);
+            } else {
+                int groupKey;
+                int bodyRes;
+                // When the streak is kept, the body names the longest-kept case separately from a
+                // plain kept streak, based on state.longestKept.
+                if (state.longestKept) {
+                    groupKey = 2083462457;
+                    bodyRes = R.string.recap_streak_kept_longest;
+                } else {
+                    groupKey = 2083465105;
+                    bodyRes = R.string.recap_streak_kept;
+                }
+                body = StringBuilderUtils.emitAndFormat(composer, groupKey, bodyRes, composer, false);
+            }
+            // The body is drawn as a caption with 1 of top padding under the title.
+            Dispatch.caption(body, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+            composer.q(true);
+            composer.q(true);
+            // After the row closes, a 12-high spacer and the recap body are drawn only when
+            // recap.kind is not EMPTY.
+            if (recap.kind != emptyStatus) {
+                CanvasRestorer.spacer(12.0F, -1865291998, composer, composer, modifier);
+                Dispatch.recapBody(recap, composer, 8);
+                composer.q(false);
+            } else {
+                composer.d0(-1865212235);
+                composer.q(false);
+            }
+            // The train label needs a lastTrained date that is today or later and the at-risk
+            // state to be off. For example, an active state with kind EMPTY shows no train label
+            // even when lastTrained is today.
+            if (lastTrained != null && !lastTrained.isBefore(today) && (!active || recap.kind != emptyStatus)) {
+                composer.d0(-1865052430);
+                int groupKey;
+                int trainRes;
+                String trainLabel;
+                // The label uses today, tomorrow, or a short-date format. The date branch formats
+                // the label itself, while the other two go through emitAndFormat.
+                if (lastTrained.equals(today)) {
+                    groupKey = 1740954686;
+                    trainRes = R.string.recap_streak_train_today;
+                    trainLabel = StringBuilderUtils.emitAndFormat(composer, groupKey, trainRes, composer, false);
+                } else if (!lastTrained.equals(today.plusDays(1L))) {
+                    composer.d0(1740960213);
+                    trainLabel = ResourceStringLoader.stringResourceFormat(R.string.recap_streak_train_date, new Object[]{DateFormats.shortDate(lastTrained)}, composer);
+                    composer.q(false);
+                } else {
+                    groupKey = 1740957601;
+                    trainRes = R.string.recap_streak_train_tomorrow;
+                    trainLabel = StringBuilderUtils.emitAndFormat(composer, groupKey, trainRes, composer, false);
+                }
+                Dispatch.caption(trainLabel, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+                composer.q(false);
+            } else {
+                composer.d0(-1864649771);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws the muscle recap for kind 21. Shown muscles get full rows, and the on-aim muscles
+     * collapse into a clickable summary row that either lists them inline or expands them into
+     * full rows.
+     */
+    private final Object drawMuscleRecap(Object receiver, Object composerArg, Object flagsArg) {
+        ArrayList shown = (ArrayList) this.first;
+        ArrayList onAim = (ArrayList) this.second;
+        MutableState2 expanded = (MutableState2) this.third;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            composer.d0(1703895741);
+            // Every figure in shown is drawn as a muscle row first, in list order, whether the
+            // on-aim list is empty or not.
+            Iterator shownIterator = shown.iterator();
+            while (shownIterator.hasNext()) {
+                Dispatch.muscleRow((MuscleFigure) shownIterator.next(), composer, 8);
+            }
+            composer.q(false);
+            // The whole on-aim section, including its toggle row, is left out when onAim is empty.
+            if (!onAim.isEmpty()) {
+                composer.d0(1281262907);
+                // A spacer separates the section from the rows above only when shown is non-empty.
+                // When it is empty, the section starts at the top.
+                if (!shown.isEmpty()) {
+                    composer.d0(1703898640);
+                    Intercepted.VerticalSpacer(null, composer, 0, 1);
+                } else {
+                    composer.d0(1281261822);
+                }
+                composer.q(false);
+                // The toggle's label, also used as the click label, reads collapse while expanded
+                // and expand otherwise.
+                String toggleLabel = ResourceStringLoader.stringResource(((Boolean) expanded.getValue()).booleanValue() ? R.string.recap_on_aim_collapse
+                        : R.string.recap_on_aim_expand, composer);
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                // The toggle row fills the width with 48 as its first size bound. Padding of 0,
+                // 10, 0 and 2 is applied after the clickable.
+                Modifier3 rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
+                ClickOptions clickOptions = new ClickOptions(0);
+                boolean changed = composer.g(expanded);
+                Object onClick = com.zaldenor.app.R();
+                if (changed || onClick == ComposerKeys.EMPTY) {
+                    // ToggleAction kind 2 flips the expanded state and is rebuilt only when that
+                    // state object reports a difference.
+                    onClick = new ToggleAction(expanded, (byte) 2);
+                    composer.m0(onClick);
+                }
+                Modifier3 clickable = PaddingModifiers.paddingLtrbDefaults(Pipeline.clickable(rowModifier, false, toggleLabel, clickOptions, (ComposableFunction0) onClick, 9), 0.0F, 10.0F, 0.0F, 2.0F, 5);
+                IconKeyHolder alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+                // Inside the clickable, a centred row with spacing 8 holds a weighted column with
+                // the texts and a chevron icon.
+                ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(8.0F, true, new Check((byte) 0)), alignment, composer, 54);
+                int keyHash = Long.hashCode(composer.U);
+                ProgressState localMap = composer.m();
+                Modifier3 materialized = ComposerUtils.composedModifier(composer, clickable);
+                ColorSchemeHolder.defaultValue.getClass();
+                composer.g0();
+                boolean inserting = composer.T;
+                ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+                if (inserting) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
+                ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
+                ComposerKey mapKey = ComposeKeysHolder.localMapKey;
+                ComposerSetter.updateIfChanged(mapKey, composer, localMap);
+                Integer hashValue = keyHash;
+                ComposerKey hashKey = ComposeKeysHolder.hashKey;
+                ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
+                ComposerEffect effect = ComposeKeysHolder.applierKey;
+                ComposerSetter.addDisposableEffect(composer, effect);
+                ComposerKey modifierKey = ComposeKeysHolder.modifierKey;
+                TextWeightSpec weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
+                LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+                int columnHash = Long.hashCode(composer.U);
+                ProgressState columnMap = composer.m();
+                Modifier3 columnModifier = ComposerUtils.composedModifier(composer, weighted);
+                composer.g0();
+                if (composer.T) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                ComposerSetter.updateIfChanged(policyKey, composer, columnPolicy);
+                ComposerSetter.updateIfChanged(mapKey, composer, columnMap);
+                CanvasRestorer.updateValue(columnHash, composer, hashKey, composer, effect);
+                ComposerSetter.updateIfChanged(modifierKey, composer, columnModifier);
+                // The summary counts the on-aim muscles. For example, three entries pass 3 to
+                // recap_on_aim_summary.
+                String summary = ResourceStringLoader.stringResourceFormat(R.string.recap_on_aim_summary, new Object[]{onAim.size()}, composer);
+                // The summary copies the theme's label style with an emphasis font weight.
+                TextStyle4 summaryStyle = TextStyle4.copy(((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.labelStyle, 0L, 0L, FontWeightHolder.emphasis, null, 0L, 0L, null, 16777211);
+                BooleanState palette = Palette.palette;
+                TextComposable.text(summary, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
+                        0, 0, 131066);
+                // While collapsed, the on-aim figures appear inline under the summary. Each entry
+                // is formatted from its muscle label and figure value, and the entries are joined
+                // with a middle dot, so two entries read as the first, the separator, then the
+                // second.
+                if (!(Boolean) expanded.getValue()) {
+                    composer.d0(-2130191590);
+                    composer.d0(1870948711);
+                    // sizeOrDefault(onAim, 10) only sizes the new list up front. The loop still
+                    // adds one string per on-aim figure.
+                    ArrayList figures = new ArrayList<>(CollectionUtils2.sizeOrDefault(onAim, 10));
+                    Iterator aimIterator = onAim.iterator();
+                    while (aimIterator.hasNext()) {
+                        Object[] figureArgs = new Object[2];
+                        MuscleFigure figure = (MuscleFigure) aimIterator.next();
+                        figureArgs[0] = figure.muscle.label();
+                        figureArgs[1] = Dispatch.formatFigure(figure.value);
+                        figures.add(ResourceStringLoader.stringResourceFormat(R.string.recap_muscle_figure, figureArgs, composer));
+                    }
+                    composer.q(false);
+                    Dispatch.caption(CollectionOps.joinToString(figures, " \u00b7 ", null, null, null, 62), PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, composer,
+                            48, 4);
+                    composer.q(false);
+                } else {
+                    composer.d0(-2129921549);
+                    composer.q(false);
+                }
+                composer.q(true);
+                // The chevron shows expand-less while expanded and expand-more while collapsed, at
+                // size 18 in the secondary text colour.
+                so2 chevron = ((Boolean) expanded.getValue()).booleanValue() ? DatabaseProvider.expandLessIcon() : ColorBlend.expandMoreIcon();
+                BooleanState chevronPalette = Palette.palette;
+                long tint = Palette.secondaryText();
+                IconComposable.vectorIcon(chevron, null, SizeModifierHelper.size(modifier, 18.0F), tint, composer, 432, 0);
+                composer.q(true);
+                // While expanded, every on-aim figure gets a full muscle row under the toggle, in
+                // place of the inline list.
+                if ((Boolean) expanded.getValue()) {
+                    composer.d0(1282738693);
+                    Iterator expandedIterator = onAim.iterator();
+                    while (expandedIterator.hasNext()) {
+                        Dispatch.muscleRow((MuscleFigure) expandedIterator.next(), composer, 8);
+                    }
+                } else {
+                    composer.d0(1282762718);
+                }
+                composer.q(false);
+                composer.q(false);
+            } else {
+                composer.d0(1282772638);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws the headline stats of a period review for kind 22: a period header, the workout count
+     * with its unit, a divider, then three cells for volume, sets and time, and an optional since
+     * caption.
+     */
+    private final Object drawHeroStats(Object receiver, Object composerArg, Object flagsArg) {
+        PeriodReview review = (PeriodReview) this.first;
+        Locale locale = (Locale) this.second;
+        PeriodStats stats = (PeriodStats) this.third;
+        // workouts is read before the flags check and feeds both the count text and the plural
+        // form of the unit.
+        int workouts = stats.workouts;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            QualifiedDate period = review.period;
+            // getClass on locale only checks for null. A null locale throws before the period
+            // header is formatted.
+            locale.getClass();
+            Dispatch.periodHeader(EmptyMarker.formatReviewNamed(period, locale), composer, 0);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            // The hero row fills the width with 4 of top padding and uses a ButtonSpec with
+            // spacing 8 and START alignment.
+            Modifier3 topPadded = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ButtonSpec spacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
+            IconKeyHolder top = HealthCardRenderer.START;
+            ComposerState rowPolicy = RememberHelper.remember(spacing, top, composer, 6);
+            int keyHash = Long.hashCode(composer.U);
+            ProgressState localMap = composer.m();
+            Modifier3 materialized = ComposerUtils.composedModifier(composer, topPadded);
+            ColorSchemeHolder.defaultValue.getClass();
+            composer.g0();
+            boolean inserting = composer.T;
+            ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
+            ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
+            ComposerKey mapKey = ComposeKeysHolder.localMapKey;
+            ComposerSetter.updateIfChanged(mapKey, composer, localMap);
+            Integer hashValue = keyHash;
+            ComposerKey hashKey = ComposeKeysHolder.hashKey;
+            ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
+            ComposerEffect effect = ComposeKeysHolder.applierKey;
+            ComposerSetter.addDisposableEffect(composer, effect);
+            ComposerKey modifierKey = ComposeKeysHolder.modifierKey;
+            ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
+            String countText = String.valueOf(workouts);
+            ThemeKeys themeKey = ThemeLocals.themeStateKey;
+            // The count uses the theme display style copied with a text size of 44 sp. For
+            // example, 7 workouts show "7" in that size beside the unit text.
+            TextStyle4 heroStyle = TextStyle4.copy(((ThemeHolder) composer.k(themeKey)).typography.displayStyle, 0L, RowWidgets.sp(44), null, null, 0L, 0L, null, 16777213);
+            BooleanState palette = Palette.palette;
+            long countColor = Palette.primaryText();
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            TextComposable.text(countText, rowScope.centered(modifier), countColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, heroStyle, composer, 0, 0,
+                    131064);
+            // The same workouts value picks the plural form and is the single format argument for
+            // both the plain and themed unit resources.
+            List pluralArgs = ListBuilders.listOfCount(workouts);
+            String unitText = FloatPacker.resolveThemed(new ResourcePair(new PluralForm(R.plurals.recap_hero_unit, workouts, pluralArgs),
+                    new PluralForm(R.plurals.recap_hero_unit__t, workouts, pluralArgs)), composer);
+            TextStyle4 titleStyle = ((ThemeHolder) composer.k(themeKey)).typography.titleStyle;
+            long unitColor = Palette.primaryText();
+            TextComposable.text(unitText, rowScope.centered(modifier), unitColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                    131064);
+            // A divider with 12 of spacing separates the hero row from the stats row below.
+            CanvasRestorer.divider(composer, true, modifier, 12.0F, composer);
+            Modifier3 statsModifier = SizeModifierHelper.fillWidth(modifier, 1.0F);
+            // The stats row fills the width, with spacing 12 and START alignment. Each of its
+            // three cells gets weight 1 with fill true, so they share the width equally.
+            ComposerState statsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), top, composer, 6);
+            int statsHash = Long.hashCode(composer.U);
+            ProgressState statsMap = composer.m();
+            Modifier3 statsMaterialized = ComposerUtils.composedModifier(composer, statsModifier);
+            composer.g0();
+            if (composer.T) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposerSetter.updateIfChanged(policyKey, composer, statsPolicy);
+            ComposerSetter.updateIfChanged(mapKey, composer, statsMap);
+            CanvasRestorer.updateValue(statsHash, composer, hashKey, composer, effect);
+            ComposerSetter.updateIfChanged(modifierKey, composer, statsMaterialized);
+            // formatWeightWithUnit splits the volume in kilograms into a value string and a unit
+            // string, which go to the volume cell separately.
+            Pair2 volume = HealthCardRenderer.formatWeightWithUnit(stats.volumeKg, locale);
+            String volumeValue = (String) volume.first;
+            String volumeUnit = (String) volume.second;
+            // A null change percent means no comparison, and the volume cell then gets no delta
+            // pair.
+            Integer changePercent = review.getChangePercent();
+            String delta;
+            Pair2 deltaPair;
+            if (changePercent != null) {
+                int percent = changePercent;
+                BooleanState themedFlag = StringResources.themedNamesFlag;
+                // A positive percent gets a leading plus, and zero or negative values keep their
+                // own form. For example, 12 gives "+12", 0 gives "0" and −5 gives "-5".
+                String signed = percent > 0 ? StringBuilderUtils.concatStringInt("+", percent) : String.valueOf(percent);
+                Object[] vsArgs = new Object[2];
+                Object[] deltaArgs = {signed};
+                vsArgs[0] = StringResources.formatText(new ResourceRef(R.string.recap_percent_delta, ArrayHelpers.asList(deltaArgs)));
+                // The comparison names the period found from review.period.start() in the given
+                // locale, combined with the percent text through review_vs_period.
+                vsArgs[1] = EmptyMarker.formatPeriodLabel(review.period.start(), locale);
+                delta = StringResources.formatText(new ResourceRef(R.string.review_vs_period, ArrayHelpers.asList(vsArgs)));
+                deltaPair = null;
+            } else {
+                delta = null;
+                deltaPair = null;
+            }
+            Modifier3 volumeCell = rowScope.weight(1.0F, true);
+            String volumeLabel = ResourceStringLoader.stringResource(R.string.recap_stat_volume_label, composer);
+            // deltaPair pairs the delta text with the percent read again from the review, using 0
+            // if that second read returns null.
+            if (delta != null) {
+                Integer latestPercent = review.getChangePercent();
+                Integer percentValue = latestPercent != null ? latestPercent.intValue() : 0;
+                deltaPair = new Pair2(delta, percentValue);
+            }
+            Dispatch.statCell(volumeCell, volumeLabel, volumeValue, volumeUnit, deltaPair, composer, 0);
+            // The sets cell shows stats.sets as plain digits with no unit and no delta.
+            Dispatch.statCell(rowScope.weight(1.0F, true), ResourceStringLoader.stringResource(R.string.recap_stat_sets_label, composer), String.valueOf(stats.sets), null, null, composer,
+                    27648);
+            Modifier3 timeCell = rowScope.weight(1.0F, true);
+            String timeLabel = ResourceStringLoader.stringResource(R.string.recap_stat_time_label, composer);
+            long minutes = stats.minutes;
+            String timeText;
+            // Sixty minutes or more are split into hours and leftover minutes. For example, 135
+            // gives 2 and 15 through recap_time_hours_minutes, and 45 is shown through
+            // recap_time_minutes.
+            if (minutes >= 60L) {
+                BooleanState themedFlag = StringResources.themedNamesFlag;
+                Object[] timeArgs = {minutes / 60L, minutes % 60L};
+                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_hours_minutes, ArrayHelpers.asList(timeArgs)));
+            } else {
+                BooleanState themedFlag = StringResources.themedNamesFlag;
+                Object[] timeArgs = {minutes};
+                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_minutes, ArrayHelpers.asList(timeArgs)));
+            }
+            Dispatch.statCell(timeCell, timeLabel, timeText, null, null, composer, 27648);
+            composer.q(true);
+            // The since caption, with 10 of top padding, is drawn only when formatSince returns a
+            // non-null string.
+            String since = EmptyMarker.formatSince(review, locale);
+            if (since == null) {
+                composer.d0(894856833);
+            } else {
+                composer.d0(894856834);
+                Dispatch.caption(since, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+            }
+            composer.q(false);
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws two icon slots for kind 24, a leading and a trailing one. Each wraps its own callback
+     * together with the shared state.
+     */
+    private final Object drawDualButtons(Object receiver, Object composerArg, Object flagsArg) {
+        ComposableFunction0 onFirst = (ComposableFunction0) this.first;
+        ComposableFunction0 onSecond = (ComposableFunction0) this.second;
+        MutableState2 state = (MutableState2) this.third;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            ComposableFunction0Holder firstIcon = ContentCardButtons.leadingSlot;
+            boolean firstChanged = composer.g(onFirst);
+            Object onFirstClick = com.zaldenor.app.R();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            // Each ValueAction is rebuilt only when its own callback reports a difference. The
+            // shared state is captured but not checked.
+            if (firstChanged || onFirstClick == empty) {
+                // Kind byte 8 goes with the leading slot's action and 9 with the trailing slot's,
+                // both wrapping the same state object.
+                onFirstClick = new ValueAction(onFirst, state, (byte) 8);
+                composer.m0(onFirstClick);
+            }
+            SetIndexFinder.renderSlot(firstIcon, (ComposableFunction0) onFirstClick, null, false, null, null, composer, 6, 508);
+            ComposableFunction0Holder secondIcon = ContentCardButtons.trailingSlot;
+            boolean secondChanged = composer.g(onSecond);
+            Object onSecondClick = com.zaldenor.app.R();
+            if (secondChanged || onSecondClick == empty) {
+                onSecondClick = new ValueAction(onSecond, state, (byte) 9);
+                composer.m0(onSecondClick);
+            }
+            SetIndexFinder.renderSlot(secondIcon, (ComposableFunction0) onSecondClick, null, false, null, null, composer, 6, 508);
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+}
