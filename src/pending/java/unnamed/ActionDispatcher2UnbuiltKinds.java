@@ -1,7 +1,7 @@
 /*
- * The kinds of ActionDispatcher2 that no file builds, moved out of it unchanged with the helpers only they call; they stay out of the build.
- * Kinds kept: 2 (ExplorerPanelLambda), 11 (ChartComposablesKt), 19 (ScreenContentLambda4),
- * 21 (CalendarSheetContent), 24 (TodayCard).
+ * The kinds of ActionDispatcher2 that no file builds, moved out of it unchanged with the helpers
+ * only they call; they stay out of the build. Kinds kept: 2 (ExplorerPanelLambda), 11
+ * (ChartComposablesKt), 19 (ScreenContentLambda4), 21 (CalendarSheetContent), 24 (TodayCard).
  */
 package unnamed;
 

@@ -349,15 +349,6 @@ public final class EntryComparator implements Comparator {
                     return 1;
                 }
                 return i;
-            // Kind 20 is kind 4 with order ascending instead of descending.
-            case 20:
-                ComposeUiNode theme3 = (ComposeUiNode) obj;
-                ComposeUiNode theme4 = (ComposeUiNode) obj2;
-                int compare11 = ObjectsUtil.compare(theme3.order, theme4.order);
-                if (compare11 != 0) {
-                    return compare11;
-                }
-                return ObjectsUtil.compare(theme3.hashCode(), theme4.hashCode());
             case 22:
                 return Double.valueOf(((ScoredItem) obj2).score).compareTo(((ScoredItem) obj).score);
             default:

@@ -1,7 +1,8 @@
 /*
- * The kinds of EntryComparator that no file builds, moved out of it unchanged with the helpers only they call; they stay out of the build.
- * Kinds kept: 0 to 6 (the shared instances), 9 and 10 (ComposableHelpers), 20 (ScreenLambda2),
- * 22 (TodayCard).
+ * The kinds of EntryComparator that no file builds, moved out of it unchanged with the helpers only
+ * they call; they stay out of the build. Kinds kept: 0 to 6 (the shared instances), 9 and 10
+ * (ComposableHelpers), 22 (TodayCard). Kind 20 was built only in a ScreenLambda2 kind that moved out
+ * too.
  */
 package unnamed;
 
@@ -104,6 +105,21 @@ final class EntryComparatorUnbuiltKinds {
                 return Long.valueOf(((TimedItem) obj).timestamp).compareTo(((TimedItem) obj2).timestamp);
             default:
                 return Long.valueOf(((LongMeasure) obj2).timestamp).compareTo(((LongMeasure) obj).timestamp);
+        }
+    }
+
+    // From EntryComparator's switch
+    final void unbuiltKinds2() {
+        switch (this.kind) {
+            // Kind 20 is kind 4 with order ascending instead of descending.
+            case 20:
+                AppTheme theme3 = (AppTheme) obj;
+                AppTheme theme4 = (AppTheme) obj2;
+                int compare11 = ObjectsUtil.compare(theme3.order, theme4.order);
+                if (compare11 != 0) {
+                    return compare11;
+                }
+                return ObjectsUtil.compare(theme3.hashCode(), theme4.hashCode());
         }
     }
 }

@@ -99,39 +99,6 @@ public final class MultiActionFunction implements Function1 {
                     }
                     return unit;
                 }
-            case 17:
-                {
-                    AnimationHolder holder = (AnimationHolder) receiver;
-                    ((GraphicsLayerState) o).apply(((Number) holder.progress.getValue()).floatValue());
-                    return unit;
-                }
-            case 21:
-                {
-                    Layer event = (Layer) receiver;
-                    DropTargetNode current = (DropTargetNode) o;
-                    TraverseAction action;
-                    // A detached node skips its whole subtree and keeps its lastChild and target.
-                    if (!current.modifierNode.isAttached) {
-                        action = TraverseAction.SkipSubtreeAndContinueTraversal;
-                    } else {
-                        DropTargetNode child = current.lastChild;
-                        action = TraverseAction.ContinueTraversal;
-                        if (child != null) {
-                            // A new tag-21 visitor with the same event processes the last child
-                            // first. The child's descendants are traversed with that visitor only
-                            // if the child reports ContinueTraversal.
-                            MultiActionFunction visitor = new MultiActionFunction(event, (byte) 21);
-                            if (visitor.invoke(child) == action) {
-                                NodeTraversal.traverseDescendants(child, visitor);
-                            }
-                        }
-                        // Both fields are cleared after the recursion, so every attached node
-                        // visited ends with no last child and no target.
-                        current.lastChild = null;
-                        current.target = null;
-                    }
-                    return action;
-                }
             default:
                 // The kinds that no file builds wait in MultiActionFunctionUnbuiltKinds.
                 throw new IllegalStateException("MultiActionFunction kind " + tag);

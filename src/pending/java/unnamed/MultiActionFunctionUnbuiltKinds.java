@@ -1,6 +1,7 @@
 /*
- * The kinds of MultiActionFunction that no file builds, moved out of it unchanged with the helpers only they call; they stay out of the build.
- * Kinds kept: 4 (MeasureTracker), 17 (ScreenLambda2), 21 (its own kind).
+ * The kinds of MultiActionFunction that no file builds, moved out of it unchanged with the helpers only
+ * they call; they stay out of the build. Kind kept: 4 (MeasureTracker). Kind 17 was built only
+ * in a ScreenLambda2 kind that moved out too, and kind 21 only inside kind 21 itself.
  */
 package unnamed;
 
@@ -419,6 +420,45 @@ final class MultiActionFunctionUnbuiltKinds {
                     }
                     reporter.report(id, title, TextChecks.isBlank(language) ? TextResolver.fallbackTexts.get("c") : language);
                     return unit;
+                }
+        }
+    }
+
+    // From MultiActionFunction's switch
+    final void unbuiltKinds2() {
+        switch (tag) {
+            case 17:
+                {
+                    AnimationHolder holder = (AnimationHolder) receiver;
+                    ((GraphicsLayerState) o).apply(((Number) holder.progress.getValue()).floatValue());
+                    return unit;
+                }
+            case 21:
+                {
+                    Layer event = (Layer) receiver;
+                    DropTargetNode current = (DropTargetNode) o;
+                    TraverseAction action;
+                    // A detached node skips its whole subtree and keeps its lastChild and target.
+                    if (!current.modifierNode.isAttached) {
+                        action = TraverseAction.SkipSubtreeAndContinueTraversal;
+                    } else {
+                        DropTargetNode child = current.lastChild;
+                        action = TraverseAction.ContinueTraversal;
+                        if (child != null) {
+                            // A new tag-21 visitor with the same event processes the last child
+                            // first. The child's descendants are traversed with that visitor only
+                            // if the child reports ContinueTraversal.
+                            MultiActionFunction visitor = new MultiActionFunction(event, (byte) 21);
+                            if (visitor.invoke(child) == action) {
+                                NodeTraversal.traverseDescendants(child, visitor);
+                            }
+                        }
+                        // Both fields are cleared after the recursion, so every attached node
+                        // visited ends with no last child and no target.
+                        current.lastChild = null;
+                        current.target = null;
+                    }
+                    return action;
                 }
         }
     }

@@ -1,6 +1,6 @@
 /*
- * The kinds of SerializerFactory that no file builds, moved out of it unchanged with the helpers only they call; they stay out of the build.
- * Kinds kept: 6 and 7 (UserInfo).
+ * The kinds of SerializerFactory that no file builds, moved out of it unchanged with the helpers
+ * only they call; they stay out of the build. Kinds kept: 6 and 7 (UserInfo).
  */
 package unnamed;
 

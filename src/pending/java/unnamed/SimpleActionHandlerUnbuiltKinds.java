@@ -1,6 +1,7 @@
 /*
- * The kinds of SimpleActionHandler that no file builds, moved out of it unchanged with the helpers only they call; they stay out of the build.
- * Kinds kept: 0 (ProgressAttributeKeys), 4 (ConstantsHolder), 12 (StyledContainer), 25 (ComposeLambda4).
+ * The kinds of SimpleActionHandler that no file builds, moved out of it unchanged with the helpers
+ * only they call; they stay out of the build. Kinds kept: 0 (ProgressAttributeKeys), 4
+ * (ConstantsHolder), 12 (StyledContainer), 25 (ComposeLambda4).
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * The kinds of StateActionHandler that no file builds, moved out of it unchanged with the helpers only they call; they stay out of the build.
- * Kinds kept: 24 and 25 (its own shared instances).
+ * The kinds of StateActionHandler that no file builds, moved out of it unchanged with the helpers
+ * only they call; they stay out of the build. Kinds kept: 24 and 25 (its own shared instances).
  */
 package unnamed;
 

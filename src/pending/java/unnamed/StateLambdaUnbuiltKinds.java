@@ -1,7 +1,7 @@
 /*
- * The kinds of StateLambda that no file builds, moved out of it unchanged with the helpers only they call; they stay out of the build.
- * Kinds kept: 1 (ComposableContent), 4 (RewardsPanelContent), 21 (CalendarSheetContent),
- * 25 (SetsSheetContent2).
+ * The kinds of StateLambda that no file builds, moved out of it unchanged with the helpers only
+ * they call; they stay out of the build. Kinds kept: 1 (ComposableContent), 4
+ * (RewardsPanelContent), 21 (CalendarSheetContent), 25 (SetsSheetContent2).
  */
 package unnamed;
 

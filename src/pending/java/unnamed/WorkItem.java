@@ -109,26 +109,6 @@ public final class WorkItem implements ValueProvider {
             Object second = this.second;
             Object first = this.first;
             switch (kind) {
-                case 7: {
-                    FlowCollector source = (FlowCollector) first;
-                    Credentials credentials = (Credentials) second;
-                    MutableState state = (MutableState) third;
-                    String id = credentials.id;
-                    AnyValue callback = new AnyValue(state, (byte) 10);
-                    // Submits a fetch for the credential's id together with a callback that wraps
-                    // state.
-                    source.submit(callback, new FetchJob(source, id, null, (byte) 2));
-                    return unit;
-                }
-                case 26: {
-                    SuspendFunction2 callback = (SuspendFunction2) first;
-                    Destination destination = (Destination) second;
-                    ((MutableState) third).setValue(Boolean.FALSE);
-                    // Passes the destination's route with a null second argument once the state is
-                    // false.
-                    callback.invoke(destination.route, null);
-                    return unit;
-                }
                 case 27: {
                     SyncViewModel viewModel = (SyncViewModel) first;
                     ItemRef item = (ItemRef) second;

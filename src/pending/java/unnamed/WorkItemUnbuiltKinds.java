@@ -1,6 +1,7 @@
 /*
- * The kinds of WorkItem that no file builds, moved out of it unchanged with the helpers only they call; they stay out of the build.
- * Kinds kept: 7 (ScreenLambda2), 26 (ScreenContentLambda5), 27 (ItemListContent).
+ * The kinds of WorkItem that no file builds, moved out of it unchanged with the helpers only
+ * they call; they stay out of the build. Kind kept: 27 (ItemListContent). Kinds 7 and 26 were
+ * built only in ScreenLambda2 and ScreenContentLambda5 kinds that moved out too.
  */
 package unnamed;
 
@@ -480,6 +481,32 @@ final class WorkItemUnbuiltKinds {
                     ConfiguredMetrics metrics = new ConfiguredMetrics(
                             (Metrics) ((ObservableValue) host.environment.source).getValue(), value);
                     return new HostSession(host, value, callbacks, metrics);
+                }
+            }
+    }
+
+    // From WorkItem's switch
+    final void unbuiltKinds2() {
+            switch (kind) {
+                case 7: {
+                    FlowSource source = (FlowSource) first;
+                    Credentials credentials = (Credentials) second;
+                    MutableState state = (MutableState) third;
+                    String id = credentials.id;
+                    AnyValue callback = new AnyValue(state, (byte) 10);
+                    // Submits a fetch for the credential's id together with a callback that wraps
+                    // state.
+                    source.submit(callback, new FetchJob(source, id, null, (byte) 2));
+                    return unit;
+                }
+                case 26: {
+                    SuspendFunction2 callback = (SuspendFunction2) first;
+                    Destination destination = (Destination) second;
+                    ((MutableState) third).setValue(Boolean.FALSE);
+                    // Passes the destination's route with a null second argument once the state is
+                    // false.
+                    callback.invoke(destination.route, null);
+                    return unit;
                 }
             }
     }
