@@ -11,6 +11,7 @@
  * icon fields are a lazy cache filled on first use.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.Brush;
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.IntIterator;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
@@ -781,7 +783,7 @@ public abstract class ComposeUtils {
         } else {
             oa.skipToGroupEnd();
         }
-        RecomposeScope scope = oa.endRestartGroup();
+        ScopeUpdateScope scope = oa.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved modifier2 and text together with the
             // original i and i2, so a recomposition replays the same call.
@@ -810,7 +812,7 @@ public abstract class ComposeUtils {
         } else {
             oa.skipToGroupEnd();
         }
-        RecomposeScope scope = oa.endRestartGroup();
+        ScopeUpdateScope scope = oa.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeCardContentScope2(composeCardContentScope, j, modifier, i, (byte) 5);
         }
@@ -884,16 +886,16 @@ public abstract class ComposeUtils {
             } else {
                 oa.useNode();
             }
-            NodeUpdater setMeasurePolicy = InboxNotifier.setMeasurePolicy;
+            Function2 setMeasurePolicy = InboxNotifier.setMeasurePolicy;
             ComposeHelpers.updateIfChanged(setMeasurePolicy, oa, columnPolicy);
-            NodeUpdater setLocalMap = InboxNotifier.setLocalMap;
+            Function2 setLocalMap = InboxNotifier.setLocalMap;
             ComposeHelpers.updateIfChanged(setLocalMap, oa, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater setKeyHash = InboxNotifier.setKeyHash;
+            Function2 setKeyHash = InboxNotifier.setKeyHash;
             ComposeHelpers.updateIfChanged(setKeyHash, oa, keyHash);
             KeyHashApplier applyKeyHash = InboxNotifier.applyKeyHash;
             ComposeHelpers.addDisposableEffect(oa, applyKeyHash);
-            NodeUpdater setModifier = InboxNotifier.setModifier;
+            Function2 setModifier = InboxNotifier.setModifier;
             ComposeHelpers.updateIfChanged(setModifier, oa, materialized);
             Modifier padded = PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
@@ -939,7 +941,7 @@ public abstract class ComposeUtils {
             oa.skipToGroupEnd();
             shareSession2 = shareSession;
         }
-        RecomposeScope scope = oa.endRestartGroup();
+        ScopeUpdateScope scope = oa.endRestartGroup();
         if (scope != null) {
             // The replay captures the session actually used, so a restarted call keeps the same
             // instance.
@@ -982,7 +984,7 @@ public abstract class ComposeUtils {
         } else {
             oa.skipToGroupEnd();
         }
-        RecomposeScope scope = oa.endRestartGroup();
+        ScopeUpdateScope scope = oa.endRestartGroup();
         if (scope != null) {
             scope.block = new MuscleGroupItemScope(muscleGroupId, list2, z, focusedRequester, onClearFilters, onGroupClick, i, i2);
         }
@@ -1034,7 +1036,7 @@ public abstract class ComposeUtils {
         } else {
             oa.skipToGroupEnd();
         }
-        RecomposeScope scope = oa.endRestartGroup();
+        ScopeUpdateScope scope = oa.endRestartGroup();
         if (scope != null) {
             scope.block = new CompletedDaysScope(days, progress, z, modifier2, i, (byte) 4);
         }

@@ -8,6 +8,7 @@
  * into the default entry-reporting branch.
  */
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -55,7 +56,7 @@ public final class MultiActionFunction implements Function1 {
         boolean result = true;
         // Null default that cases 15, 19 and 28 return when they find nothing.
         Object found = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;
         switch (tag) {
             case 4:

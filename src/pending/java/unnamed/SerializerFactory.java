@@ -15,30 +15,18 @@ import com.zaldenor.app.data.localconnector.MovementProgress;
 import com.zaldenor.app.data.localconnector.ReadChoice;
 import com.zaldenor.app.data.localconnector.ReadChoiceCompanion;
 import com.zaldenor.app.data.localconnector.ReadContext;
-import com.zaldenor.app.data.localconnector.ReadContextCompanion;
 import com.zaldenor.app.data.localconnector.ReadEntry;
 import com.zaldenor.app.data.localconnector.ReadMovement;
-import com.zaldenor.app.data.localconnector.ReadMovementCompanion;
 import com.zaldenor.app.data.localconnector.ReadPreparation;
-import com.zaldenor.app.data.localconnector.ReadPreparationCompanion;
 import com.zaldenor.app.data.localconnector.ReadPreparationProgress;
-import com.zaldenor.app.data.localconnector.ReadPreparationProgressCompanion;
 import com.zaldenor.app.data.localconnector.ReadPreset;
-import com.zaldenor.app.data.localconnector.ReadPresetCompanion;
 import com.zaldenor.app.data.localconnector.ReadProgress;
-import com.zaldenor.app.data.localconnector.ReadProgressCompanion;
 import com.zaldenor.app.data.localconnector.ReadRoutine;
-import com.zaldenor.app.data.localconnector.ReadRoutineCompanion;
 import com.zaldenor.app.data.localconnector.ReadScheme;
-import com.zaldenor.app.data.localconnector.ReadSchemeCompanion;
 import com.zaldenor.app.data.localconnector.ReadSet;
-import com.zaldenor.app.data.localconnector.ReadSetCompanion;
 import com.zaldenor.app.data.localconnector.ReadStep;
-import com.zaldenor.app.data.localconnector.ReadStepCompanion;
 import com.zaldenor.app.data.localconnector.ReadTarget;
-import com.zaldenor.app.data.localconnector.ReadTargetCompanion;
 import com.zaldenor.app.data.localconnector.ReadWorkout;
-import com.zaldenor.app.data.localconnector.ReadWorkoutCompanion;
 
 public final class SerializerFactory implements ValueProvider {
     /**

@@ -7,6 +7,7 @@
  * the computed value or a Boolean.
  */
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -35,7 +36,7 @@ public final class SimpleActionHandler implements Function1 {
         byte b = this.kind;
         Object obj = null;
         boolean flag = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (b) {
             case 0: {
                 Defaults4Builder builder = (Defaults4Builder) arg;

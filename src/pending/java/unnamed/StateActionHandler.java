@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -21,7 +22,7 @@ public final class StateActionHandler implements Callback {
     public final Object invoke(Object obj) {
         StateMode standardMode = StateModes.STANDARD;
         StateMode alternateMode = StateModes.ALTERNATE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 24:
                 return Integer.valueOf(((Integer) obj).intValue() / 8);
