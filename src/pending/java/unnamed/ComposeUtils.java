@@ -787,7 +787,7 @@ public abstract class ComposeUtils {
         if (scope != null) {
             // The restart block captures the resolved modifier2 and text together with the
             // original i and i2, so a recomposition replays the same call.
-            scope.block = new StatDisplayScope(j, j2, z, modifier2, text, i, i2);
+            scope.updateScope(new StatDisplayScope(j, j2, z, modifier2, text, i, i2));
         }
     }
 
@@ -814,7 +814,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = oa.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeCardContentScope2(composeCardContentScope, j, modifier, i, (byte) 5);
+            scope.updateScope(new ComposeCardContentScope2(composeCardContentScope, j, modifier, i, (byte) 5));
         }
     }
 
@@ -986,7 +986,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = oa.endRestartGroup();
         if (scope != null) {
-            scope.block = new MuscleGroupItemScope(muscleGroupId, list2, z, focusedRequester, onClearFilters, onGroupClick, i, i2);
+            scope.updateScope(new MuscleGroupItemScope(muscleGroupId, list2, z, focusedRequester, onClearFilters, onGroupClick, i, i2));
         }
     }
 
@@ -1038,7 +1038,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = oa.endRestartGroup();
         if (scope != null) {
-            scope.block = new CompletedDaysScope(days, progress, z, modifier2, i, (byte) 4);
+            scope.updateScope(new CompletedDaysScope(days, progress, z, modifier2, i, (byte) 4));
         }
     }
 
