@@ -144,4 +144,115 @@ final class ArrangementTypeLibraryCopies {
 		}
 		return result.toArray(new String[0]);
 	}
+
+    // ArrangementType's library interfaces (foundation's Arrangement.Horizontal and Vertical, window's
+    // metrics calculator, text's offset mapping and others), their shared instances and members:
+    // no file builds an ArrangementType or reads these instances.
+    final class ArrangementTypeInstances implements
+    HorizontalArrangement,
+    y06,
+    OffsetProvider,
+    Measurer,
+    SpacingProvider,
+    VerticalArrangement,
+    StateFactory,
+    ContextKey,
+    Labeled,
+    EventSink {
+	public static final ArrangementType DEFAULT   = new ArrangementType((byte) 0);
+	public static final ArrangementType START	 = new ArrangementType((byte) 1);
+	public static final ArrangementType END       = new ArrangementType((byte) 4);
+	public static final ArrangementType CENTER    = new ArrangementType((byte) 5);
+	public static final ArrangementType SPACE_AROUND = new ArrangementType((byte) 7);
+	public static final ArrangementType SPACE_EVENLY = new ArrangementType((byte) 8);
+	public static final ArrangementType SPACE_BETWEEN  = new ArrangementType((byte) 9);
+	@Override
+    public void dispatch(AbstractDeclarationDescriptor abstractDeclarationDescriptor, ArrayList arrayList) {
+    }
+    @Override
+	public void onEvent(Event event) {
+
+	}
+	@Override
+	public j86 computeWindowMetrics(Context context, DensityProvider scale) {
+		Context ctx = context;
+		while (true) {
+			if (!(ctx instanceof ContextWrapper)) {
+				// No Activity or input method service in the chain: use the given context
+				ctx = context;
+				break;
+			}
+			if (ctx instanceof Activity || ctx instanceof InputMethodService) break;
+			Context unwrapped = ((ContextWrapper) ctx).getBaseContext();
+			// A null base context stops the walk at the last wrapper reached.
+			if (unwrapped == null) break;
+			ctx = unwrapped;
+		}
+
+		if (ctx instanceof Activity) {
+			Activity activity = (Activity) ctx;
+			WindowMetricsHelper.INSTANCE.getClass();
+
+			// API 30 and above use the current bounds provider; older releases use the legacy one.
+			Rect bounds = (Build.VERSION.SDK_INT >= 30
+				? WindowBoundsProvider.CURRENT_INSTANCE
+				: ParamKeys.LEGACY).getWindowBounds(activity);
+			WindowRect size = new WindowRect(bounds);
+			float density = scale.getDensity(activity);
+
+			return new j86(size, density);
+		}
+
+		// Returns the full real display size with origin 0,0, so no window insets are subtracted.
+		if (ctx instanceof InputMethodService || ctx instanceof Application) {
+			// Get display and its real size
+			Object wmObj = context.getSystemService(Context.WINDOW_SERVICE);
+			wmObj.getClass();
+			Display display = ((WindowManager) wmObj).getDefaultDisplay();
+			display.getClass();
+
+			Point real = new Point();
+			display.getRealSize(real);
+
+			int width = real.x;
+			int height = real.y;
+
+			Rect bounds = new Rect(0, 0, width, height);
+			float density = scale.getDensity(context);
+
+			return new j86(bounds, density);
+		}
+
+		Checks.rejectContext("Must provide a UiContext or Application Context");
+		return null;
+	}
+    @Override
+    public StateProvider createState() {
+        // Always throws; callers must not request state from this type.
+        throw new IllegalStateException("This method should not be called");
+    }
+    @Override
+	public float getSpacing() {
+		return 0.0f;
+	}
+	@Override
+	public long getOffset(SpanHolder spanHolder, int i) {
+        // spanHolder.data must be a CachedLayout, or the cast throws ClassCastException.
+        return ((CachedLayout) spanHolder.data).getOffset(i);
+	}
+	@Override
+    public void arrangeVertical(DensityScope density, int totalSize, int[] sizes, int[] outPositions) {
+        // Vertical arrangement is never reversed.
+        Arrangements.arrange(totalSize, sizes, outPositions, /* rtl = */ false);
+    }
+    @Override
+	public void arrangeHorizontal(DensityScope density, int totalSize, int[] sizes, er2 direction, int[] outPositions) {
+        // Any direction other than Ltr is arranged reversed.
+        if (direction == er2.Ltr) {
+            Arrangements.arrange(totalSize, sizes, outPositions, false);
+        } else {
+            Arrangements.arrange(totalSize, sizes, outPositions, true);
+        }
+	}
+    }
 }
