@@ -1,0 +1,15 @@
+/*
+ * Compose animation's LinearEasing (EasingKt.getLinearEasing) under the name the first commit's Java
+ * callers use (Easings.linear): a bridge, handing on to the library.
+ */
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+
+public final class Easings {
+    private Easings() {
+    }
+
+    public static final Easing linear = EasingKt.getLinearEasing();
+}
