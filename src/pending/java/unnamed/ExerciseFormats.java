@@ -1388,16 +1388,6 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Works like rememberStringWith but takes a caller-supplied saver. defaults is 0, so
-     * rememberCachedValue uses that saver as passed. The inputs are copied the same way.
-     */
-    public static final Object rememberStringWithSaver(Object[] inputs, vl2 saver, Function0 init, Composer composer,
-            int changed) {
-        return rememberCachedValue(Arrays.copyOf(inputs, inputs.length), saver, null, init, composer,
-                0x180 | changed << 3 & 0x1c00, 0);
-    }
-
-    /**
      * Shows recent training days. Sets from stats.r whose g flag is true are sorted by the time
      * zv0 extracts and grouped by their date text in the weekday-day-month pattern. bl0.f1 then
      * takes the first three groups for the card. Grouping uses the formatted text, so the pattern

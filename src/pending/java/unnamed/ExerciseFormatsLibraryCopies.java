@@ -2,10 +2,10 @@
  * Library code that stood in ExerciseFormats, moved out of it unchanged: kotlinx.serialization's
  * JSON stream decoding (decodeToSequence), Compose text's constraint sizing, kotlin-reflect's class
  * resolution and SimpleType casts, material3's swipe-to-dismiss state, compose-saveable's unsavable
- * message and rememberSaveable caching, core's IntentCompat.getParcelableExtra, material-icons'
- * PersonAdd vector, Health Connect's proto record builders and messages, foundation's drag offset
- * along an axis, kotlin's Grouping.eachCount and Room's column-index lookup. No app file calls them;
- * they stay out of the build.
+ * message and its rememberSaveable overload with a saver, core's IntentCompat.getParcelableExtra,
+ * material-icons' PersonAdd vector, Health Connect's proto record builders and messages, foundation's
+ * drag offset along an axis, kotlin's Grouping.eachCount and Room's column-index lookup. No app file
+ * calls them; they stay out of the build.
  */
 package unnamed;
 
@@ -526,5 +526,15 @@ final class ExerciseFormatsLibraryCopies {
             entry.setValue(((wj5) entry.getValue()).k);
         }
         return qg7.P(counts);
+    }
+
+    /**
+     * Works like rememberStringWith but takes a caller-supplied saver. defaults is 0, so
+     * rememberCachedValue uses that saver as passed. The inputs are copied the same way.
+     */
+    public static final Object rememberStringWithSaver(Object[] inputs, vl2 saver, f82 init, oa2 composer,
+            int changed) {
+        return rememberCachedValue(Arrays.copyOf(inputs, inputs.length), saver, null, init, composer,
+                0x180 | changed << 3 & 0x1c00, 0);
     }
 }
