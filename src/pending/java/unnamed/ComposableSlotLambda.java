@@ -101,8 +101,6 @@ public final class ComposableSlotLambda implements ho1 {
    @Override
    public final Object C(Object receiver, Object argument) {
       byte kind = this.kind;
-      hk topArrangement = lk.c;
-      h93 emptyModifier = h93.a;
       qu4 empty = lg0.a;
       ay1 nodeFactory = ur2.a0;
       sz5 unit = sz5.a;

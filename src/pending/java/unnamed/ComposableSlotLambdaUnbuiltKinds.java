@@ -16,6 +16,8 @@ import java.util.Set;
 final class ComposableSlotLambdaUnbuiltKinds {
     // From ComposableSlotLambda's switch
     final void unbuiltKinds() {
+      hk topArrangement = lk.c;
+      h93 emptyModifier = h93.a;
       switch(kind) {
       case 1: {
          k93 modifier = (k93)first;

@@ -20,8 +20,6 @@ public final class StateActionHandler implements Callback {
 
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
-        StateMode standardMode = StateModes.STANDARD;
-        StateMode alternateMode = StateModes.ALTERNATE;
         Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 24:

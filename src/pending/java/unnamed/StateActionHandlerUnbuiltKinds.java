@@ -10,6 +10,8 @@ final class StateActionHandlerUnbuiltKinds {
 
     // From StateActionHandler's switch
     final void unbuiltKinds() {
+        StateMode standardMode = StateModes.STANDARD;
+        StateMode alternateMode = StateModes.ALTERNATE;
         switch (this.variant) {
             case 0:
                 Source source = (Source) obj;
