@@ -1,7 +1,9 @@
 /*
- * The kinds of ScreenContentLambda5 that no file builds, moved out of it unchanged with the
- * helpers only they call; they stay out of the build. Kinds kept: 2 (ExerciseHistoryContent),
- * 17 (ComposeScreenLambda), 23 (RouteScreenContent) and the default branch (ComposeUtils' kind 29).
+ * The kinds of ScreenContentLambda5 that no file builds, moved out of it unchanged with the helpers
+ * only they call; they stay out of the build. Kinds kept: 2 (ExerciseHistoryContent), 23
+ * (RouteScreenContent) and the default branch (ComposeUtils' kind 29). Kind 17 (the history shortcut
+ * rows) moved too: ComposeScreenLambda's ScreenContentLambda5(fatigueUi, rotate, (byte) 17) has a
+ * three-argument shape this class has no constructor for, and a fatigue panel for its content.
  */
 package unnamed;
 
@@ -2193,6 +2195,86 @@ final class ScreenContentLambda5UnbuiltKinds {
                 composer.m0(onSecondClick);
             }
             SetIndexFinder.renderSlot(secondIcon, (ComposableFunction0) onSecondClick, null, false, null, null, composer, 6, 508);
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    // From ScreenContentLambda5's switch
+    final void unbuiltKinds2() {
+        switch (kind) {
+            case 17:
+                return drawHistoryAction(receiver, composerArg, flagsArg);
+        }
+    }
+
+    /**
+     * Draws a history shortcut section for kind 17. An exercises row is drawn every time, and a
+     * full-history row with a history icon is added only when the item list is empty.
+     */
+    private final Object drawHistoryAction(Object receiver, Object composerArg, Object flagsArg) {
+        ComposableFunction0 onExercises = (ComposableFunction0) this.first;
+        List items = (List) this.second;
+        ComposableFunction0 onHistory = (ComposableFunction0) this.third;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            ButtonHelpers.drawIconButtonRow(ColorBlend.listIcon(), ResourceStringLoader.stringResource(R.string.presets_exercises_label, composer), onExercises, 0L, composer, 0);
+            // The full-history row, with a spacer before it, is shown only when items is empty.
+            // Any non-empty list leaves just the exercises row.
+            if (items.isEmpty()) {
+                composer.d0(-142440909);
+                Intercepted.VerticalSpacer(null, composer, 0, 1);
+                so2 icon = ButtonRow.cachedIcon;
+                // The history icon is built once and stored in the static ButtonRow.cachedIcon,
+                // and later passes reuse it. Edits to the path below only take effect when that
+                // cache is empty.
+                if (icon == null) {
+                    // The icon has a 24 by 24 size and viewport. Its path commands are added in
+                    // order, with each addEndMarker closing one subpath before the next begins.
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ColorValue fill = new ColorValue(-72057594037927936L);
+                    PathCommandList path = new PathCommandList((byte) 4);
+                    path.moveTo(13.0F, 3.0F);
+                    path.cubicTo(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                    path.lineTo(1.0F, 12.0F);
+                    path.relativeMoveTo(3.89F, 3.89F);
+                    path.relativeMoveTo(0.07F, 0.14F);
+                    path.lineTo(9.0F, 12.0F);
+                    path.lineTo(6.0F, 12.0F);
+                    path.cubicTo(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
+                    path.quadTo(7.0F, 3.13F, 7.0F, 7.0F);
+                    path.quadTo(-3.13F, 7.0F, -7.0F, 7.0F);
+                    path.cubicTo(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
+                    path.relativeMoveTo(-1.42F, 1.42F);
+                    path.quadArc(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
+                    path.cubicTo(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
+                    path.quadTo(-4.03F, -9.0F, -9.0F, -9.0F);
+                    path.addEndMarker();
+                    path.moveTo(12.0F, 8.0F);
+                    path.verticalLineTo(5.0F);
+                    path.relativeMoveTo(4.25F, 2.52F);
+                    path.relativeMoveTo(0.77F, -1.28F);
+                    path.relativeMoveTo(-3.52F, -2.09F);
+                    path.lineTo(13.5F, 8.0F);
+                    path.addEndMarker();
+                    ImageVectorBuilder.addPath(builder, path.commands, fill, null, 1.0F, 0, 14336);
+                    icon = builder.build();
+                    ButtonRow.cachedIcon = icon;
+                }
+                Object[] noArgs = new Object[0];
+                // The full-history row's label comes from a themed resource pair, and onHistory is
+                // passed to it as the handler unchanged.
+                ButtonHelpers.drawIconButtonRow(icon, FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.explorer_full_history, ArrayHelpers.asList(noArgs)),
+                        new ResourceRef(R.string.explorer_full_history__t, ArrayHelpers.asList(noArgs))), composer), onHistory, 0L, composer, 0);
+                composer.q(false);
+            } else {
+                composer.d0(-142226606);
+                composer.q(false);
+            }
         } else {
             composer.X();
         }
