@@ -33,12 +33,6 @@ public final class StateLambda implements p82 {
     public final Object first;
     public final Object second;
 
-    public StateLambda(DragController firstParam, DragOptions thirdParam, LayoutAxis secondParam) {
-        this.kind = 29;
-        this.first = firstParam;
-        this.second = secondParam;
-    }
-
     @Override
     public final Object I(Object arg) {
         byte kind = this.kind;
@@ -74,14 +68,6 @@ public final class StateLambda implements p82 {
 
                 Tracker.record(tracker, pagerController.converter.convert(delta));
                 return unit;
-            case 4:
-                PopupLayer layer = (PopupLayer) firstValue;
-                PositionProvider positionProvider = (PositionProvider) secondValue;
-                Shape shape = (Shape) arg;
-                // The provider is set before refresh, so the refresh works with the new provider.
-                layer.setPositionProvider(positionProvider);
-                layer.refresh();
-                return new DecrementTask((byte) 0);
             case 21:
                 ForecastViewState state = (ForecastViewState) firstValue;
                 p82 onSeek = (p82) secondValue;
@@ -91,14 +77,6 @@ public final class StateLambda implements p82 {
                 // carrying the callback, the state and the seek time.
                 Launcher.launch(Dispatcher.scopeOf(state), ObjectUtils.concat("begin ", Words.rite.withSuffix("s")), new SeekLambda(onSeek, state, timeMs, null, (byte) 0));
                 return unit;
-            case 25:
-                ProgramDataDao presetDao = (ProgramDataDao) firstValue;
-                PresetEntity preset = (PresetEntity) secondValue;
-                nz6 connection2 = (nz6) arg;
-                connection2.getClass();
-                // Unlike the cases around it, this case returns the inserter's result instead of
-                // zj7.a.
-                return presetDao.presetInserter.h0(connection2, preset);
             default:
                 // The kinds that no file builds wait in StateLambdaUnbuiltKinds.
                 throw new IllegalStateException("StateLambda kind " + kind);

@@ -1,7 +1,10 @@
 /*
- * The kinds of StateLambda that no file builds, moved out of it unchanged with the helpers only
- * they call; they stay out of the build. Kinds kept: 1 (ComposableContent), 4
- * (RewardsPanelContent), 21 (CalendarSheetContent), 25 (SetsSheetContent2).
+ * The kinds of StateLambda that no file builds, moved out of it unchanged with the constructors and
+ * helpers only they use; they stay out of the build. Kinds kept: 1 (ComposableContent) and 21
+ * (CalendarSheetContent). Kind 4 and kind 25 moved too: their only constructions,
+ * RewardsPanelContent's StateLambda(showRates, (byte) 4) and SetsSheetContent2's four-argument one
+ * with kind 25, have shapes this class has no constructor for. The typed constructor (kind 29, the
+ * default branch) is called by no file.
  */
 package unnamed;
 
@@ -359,5 +362,34 @@ final class StateLambdaUnbuiltKinds {
                 manager2.dragState.onDelta.I(delta2);
                 return unit;
         }
+    }
+
+    // From StateLambda's switch
+    final void unbuiltKinds2() {
+        switch (kind) {
+            case 4:
+                PopupLayer layer = (PopupLayer) firstValue;
+                PositionProvider positionProvider = (PositionProvider) secondValue;
+                ShapeSpec shape = (ShapeSpec) arg;
+                // The provider is set before refresh, so the refresh works with the new provider.
+                layer.setPositionProvider(positionProvider);
+                layer.refresh();
+                return new DecrementTask((byte) 0);
+            case 25:
+                ProgramDataDao presetDao = (ProgramDataDao) firstValue;
+                PresetEntity preset = (PresetEntity) secondValue;
+                nz6 connection2 = (nz6) arg;
+                connection2.getClass();
+                // Unlike the cases around it, this case returns the inserter's result instead of
+                // zj7.a.
+                return presetDao.presetInserter.h0(connection2, preset);
+        }
+    }
+
+    // The typed constructor that set kind 29 (the default branch); no file calls it.
+    public StateLambda(DragController firstParam, DragOptions thirdParam, LayoutAxis secondParam) {
+        this.kind = 29;
+        this.first = firstParam;
+        this.second = secondParam;
     }
 }
