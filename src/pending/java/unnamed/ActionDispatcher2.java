@@ -48,8 +48,6 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Suspe
                 SessionComposables.createStateWithDefaults(Dispatcher.viewModelScope(authRepository), null, null, new AuthActionTask(authRepository, null, authRepository, (String) arg), 3);
                 return Unit.INSTANCE;
             }
-            case 11:
-                return new IntValue(((Number) arg).doubleValue());
             case 19: {
                 ReactionType reactionType = (ReactionType) arg;
                 ManagedAlertEntry managedAlertEntry = (ManagedAlertEntry) this.receiver;

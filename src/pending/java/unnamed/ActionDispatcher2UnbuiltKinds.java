@@ -1,7 +1,9 @@
 /*
  * The kinds of ActionDispatcher2 that no file builds, moved out of it unchanged with the helpers
- * only they call; they stay out of the build. Kinds kept: 2 (ExplorerPanelLambda), 11
- * (ChartComposablesKt), 19 (ScreenContentLambda4), 21 (CalendarSheetContent), 24 (TodayCard).
+ * only they call; they stay out of the build. Kinds kept: 2 (ExplorerPanelLambda), 19
+ * (ScreenContentLambda4), 21 (CalendarSheetContent), 24 (TodayCard). Kind 11 moved too: its only
+ * construction, ChartComposablesKt's six-argument semantics block, has a shape this class has no
+ * constructor for.
  */
 package unnamed;
 
@@ -314,6 +316,14 @@ final class ActionDispatcher2UnbuiltKinds {
                 return AudioSafetyWebWarningParams.fromDouble(((Number) arg).doubleValue());
             default:
                 return AudioSafetyWebWarningParams.fromDouble(((Number) arg).doubleValue());
+        }
+    }
+
+    // From ActionDispatcher2's switch
+    final void unbuiltKinds2() {
+        switch (this.kind) {
+            case 11:
+                return new IntValue(((Number) arg).doubleValue());
         }
     }
 }

@@ -98,33 +98,6 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         Object thirdValue = this.third;
         Object firstValue = this.first;
         switch (id) {
-            case 14:
-                {
-                    ConnectionState connectionState = (ConnectionState) firstValue;
-                    Modifier modifier = (Modifier) secondValue;
-                    LocalizedPair localizedPair = (LocalizedPair) thirdValue;
-                    Composer2 composer2 = (Composer2) fourthValue;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    // Connection row: the connection state, modifier and localized pair are passed
-                    // through along with the second Composer2 captured in fourth.
-                    ListUtils2.connectionRow(connectionState, modifier, localizedPair, composer2, composer,
-                            ChangedFlags.update(1));
-                    return unit;
-                }
-            case 19:
-                {
-                    ComposerKey composerKey = (ComposerKey) firstValue;
-                    Clock clock = (Clock) secondValue;
-                    AppNotes appNotes = (AppNotes) thirdValue;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) fourthValue;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    // Theme provider: passes ChangedFlags.update(3121) rather than update(1),
-                    // otherwise like the other forwarding branches.
-                    ThemeLocals.provideTheme(composerKey, clock, appNotes, content, composer, ChangedFlags.update(3121));
-                    return unit;
-                }
             default:
                 // The kinds that no file builds wait in ScreenLambda2UnbuiltKinds.
                 throw new IllegalStateException("ScreenLambda2 kind " + id);

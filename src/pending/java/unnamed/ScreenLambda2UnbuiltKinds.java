@@ -1,8 +1,8 @@
 /*
  * The kinds of ScreenLambda2 that no file builds, moved out of it unchanged with the helpers only
  * they call; they stay out of the build. No file calls ScreenLambda2's constructors (typed or
- * generic); CircleComposables builds a one-argument ScreenLambda2((byte) 14) and ScreenContentAction
- * a two-argument one with kind 19, shapes this class does not have; kinds 14 and 19 stay.
+ * generic): CircleComposables builds a one-argument ScreenLambda2((byte) 14) and ScreenContentAction
+ * a two-argument one with kind 19, shapes this class has no constructor for, so every kind moved.
  */
 package unnamed;
 
@@ -1128,5 +1128,38 @@ final class ScreenLambda2UnbuiltKinds {
         }
         // Returns Unit whether the body ran or was skipped.
         return Unit.INSTANCE;
+    }
+
+    // From ScreenLambda2's switch
+    final void unbuiltKinds2() {
+        switch (id) {
+            case 14:
+                {
+                    ConnectionState connectionState = (ConnectionState) firstValue;
+                    Modifier2 modifier = (Modifier2) secondValue;
+                    LocalizedPair localizedPair = (LocalizedPair) thirdValue;
+                    Composer2 composer2 = (Composer2) fourthValue;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    // Connection row: the connection state, modifier and localized pair are passed
+                    // through along with the second Composer2 captured in fourth.
+                    ListUtils2.connectionRow(connectionState, modifier, localizedPair, composer2, composer,
+                            ChangedFlags.update(1));
+                    return unit;
+                }
+            case 19:
+                {
+                    ComposerKey composerKey = (ComposerKey) firstValue;
+                    Clock clock = (Clock) secondValue;
+                    AppNotes appNotes = (AppNotes) thirdValue;
+                    ContentSlot content = (ContentSlot) fourthValue;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    // Theme provider: passes ChangedFlags.update(3121) rather than update(1),
+                    // otherwise like the other forwarding branches.
+                    ThemeLocals.provideTheme(composerKey, clock, appNotes, content, composer, ChangedFlags.update(3121));
+                    return unit;
+                }
+        }
     }
 }
