@@ -387,9 +387,11 @@ final class StateLambdaUnbuiltKinds {
     }
 
     // The typed constructor that set kind 29 (the default branch); no file calls it.
+    static final class StateLambda {
     public StateLambda(DragController firstParam, DragOptions thirdParam, LayoutAxis secondParam) {
         this.kind = 29;
         this.first = firstParam;
         this.second = secondParam;
+    }
     }
 }
