@@ -2,7 +2,9 @@
  * ComposeUiNode.Companion's node setters under the name the first commit's Java callers use (ComposerKeys2.kindWeightA/setModifier/modifierSetter,
  * kindWeightB/setLocalMap/setLocals/localsSetter/localMapSetter, kindWeightC/setMeasurePolicy/measurePolicySetter/setPolicy,
  * kindWeightD/setKeyHash/keyHashSetter): a bridge, each member handing on to the library, or to the bridge member that already does.
- * Also the app's load text in a shown unit (ComposerKeys2.formatConverted), handing on to InboxNotifier.formatConverted.
+ * Also the app's load text in a shown unit (ComposerKeys2.formatConverted), handing on to InboxNotifier.formatConverted, and
+ * the step that later Compose versions run after SetCompositeKeyHash (ComposerKeys2.v), which Compose 1.9 does not have: el2.v,
+ * which leaves the node as it is.
  */
 package unnamed;
 
@@ -11,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposerKeys2 {
@@ -34,4 +37,5 @@ public final class ComposerKeys2 {
     public static final Function2<ComposeUiNode, Integer, Unit> keyHashSetter = kindWeightD;
 
     public static String formatConverted(double kg, WeightUnit unit, WeightUnit shownUnit) { return InboxNotifier.formatConverted(kg, unit, shownUnit); }
+    public static final Function1<ComposeUiNode, Unit> v = el2.v;
 }
