@@ -703,7 +703,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i74(muscle, weight, onChange, changed);
+            scope.updateScope(new i74(muscle, weight, onChange, changed));
         }
     }
 
@@ -1588,7 +1588,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ur1(title, sets, onDismiss, changed, (byte) 1);
+            scope.updateScope(new ur1(title, sets, onDismiss, changed, (byte) 1));
         }
     }
 
@@ -1674,7 +1674,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zb0(bests, hold, assisted, name, changed);
+            scope.updateScope(new zb0(bests, hold, assisted, name, changed));
         }
     }
 
@@ -1787,7 +1787,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zr1(variations, shown, onShow, changed);
+            scope.updateScope(new zr1(variations, shown, onShow, changed));
         }
     }
 
