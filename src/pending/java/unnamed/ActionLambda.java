@@ -25,15 +25,6 @@ public final class ActionLambda implements Function2 {
     public final Object third;
     public final int flags;
 
-    public ActionLambda(long value, Action onBack, ContentLambda6 loggerProvider, Function1 onUi, int bodyCount) {
-        this.kind = 2;
-        this.value = value;
-        this.first = onBack;
-        this.second = loggerProvider;
-        this.third = onUi;
-        this.flags = bodyCount;
-    }
-
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The casts below depend on each constructor's slot order; storing an argument in a
@@ -57,41 +48,10 @@ public final class ActionLambda implements Function2 {
                 IconComposable.painterIcon(painter, description, modifier, this.value, composer, changed);
                 return unit;
             }
-            case 1: {
-                Action action = (Action) firstArg;
-                JsonHost jsonValue = (JsonHost) secondArg;
-                TextStyle3 style = (TextStyle3) thirdArg;
-                Composer composer2 = (Composer) p1;
-                ((Integer) p2).intValue();
-                int changed = ProgramBuilder.foldStateBits(bitsFlags | 1);
-                Intercepted.HostComposition(action, this.value, jsonValue, style, composer2, changed);
-                return unit;
-            }
-            // Any kind other than 0 or 1 lands here, though only the first constructor sets 2.
-            default: {
-                Action onBack = (Action) firstArg;
-                ContentLambda6 loggerProvider = (ContentLambda6) secondArg;
-                Function1 onUi = (Function1) thirdArg;
-                Composer composer3 = (Composer) p1;
-                ((Integer) p2).intValue();
-                int changed = ProgramBuilder.foldStateBits(bitsFlags | 1);
-                WorkoutUiHelpers.workoutDetailPane(this.value, onBack, loggerProvider, onUi, composer3, changed);
-                return unit;
-            }
+            default:
+                // The kinds that no file builds wait in ActionLambdaUnbuiltKinds.
+                throw new IllegalStateException("ActionLambda kind " + type);
         }
-    }
-
-    /**
-     * Parameter order differs from the other constructors; kind 1 pairs with the branch that calls
-     * Intercepted.HostComposition.
-     */
-    public ActionLambda(Action action, long value, JsonHost jsonValue, TextStyle3 style, int bodyCount) {
-        this.kind = 1;
-        this.first = action;
-        this.value = value;
-        this.second = jsonValue;
-        this.third = style;
-        this.flags = bodyCount;
     }
 
     public ActionLambda(Painter painter, String description, Modifier modifier, long value, int bodyCount) {
