@@ -58,32 +58,6 @@ public final class ComposableSlotLambda implements ho1 {
    }
 
    /**
-    * C reads click as its third, the third parameter as its fifth and the fourth parameter as its
-    * fourth. Case 11 uses these as onKeep, fieldSelection and additionSelection.
-    */
-   public ComposableSlotLambda(RiteRevision first, ho1 second, un1 click, MutableState third, MutableState fourth) {
-      this.kind = 11;
-      this.first = first;
-      this.second = second;
-      this.fourth = click;
-      this.third = third;
-      this.fifth = fourth;
-   }
-
-   /**
-    * The fields are stored straight here, so C's remapping shifts them. C sees third as its fifth
-    * (sheetState), fourth as its third (ritesState) and fifth as its fourth (importState).
-    */
-   public ComposableSlotLambda(ho1 first, un1 second, MutableState third, MutableState fourth, MutableState fifth) {
-      this.kind = 9;
-      this.first = first;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
-      this.fifth = fifth;
-   }
-
-   /**
     * C sees third as its fifth (sizeState), fourth as overlay and fifth as onClick.
     */
    public ComposableSlotLambda(Modifier first, MutableState third, ComposableLambdaImpl second, aq fourth, un1 fifth) {

@@ -633,4 +633,33 @@ final class ComposableSlotLambdaUnbuiltKinds {
       }
       }
     }
+
+    // Constructors that set only moved-out kinds; no file calls them.
+    static final class ComposableSlotLambda {
+   /**
+    * C reads click as its third, the third parameter as its fifth and the fourth parameter as its
+    * fourth. Case 11 uses these as onKeep, fieldSelection and additionSelection.
+    */
+   public ComposableSlotLambda(RiteRevision first, ho1 second, un1 click, xd3 third, xd3 fourth) {
+      this.kind = 11;
+      this.first = first;
+      this.second = second;
+      this.fourth = click;
+      this.third = third;
+      this.fifth = fourth;
+   }
+
+   /**
+    * The fields are stored straight here, so C's remapping shifts them. C sees third as its fifth
+    * (sheetState), fourth as its third (ritesState) and fifth as its fourth (importState).
+    */
+   public ComposableSlotLambda(ho1 first, un1 second, xd3 third, xd3 fourth, xd3 fifth) {
+      this.kind = 9;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+   }
+    }
 }

@@ -68,19 +68,6 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     public final Object fourth;
     public final Object second;
 
-    /**
-     * Sets $id to 16, so invoke passes the board, click handler, content and view model to
-     * Checkbox.boardCard. The content function goes into second and the click handler into third,
-     * which matches the casts in case 16.
-     */
-    public ScreenLambda2(BoardInfo first, ValueProvider third, SuspendFunction2 second, AccountViewModel fourth, int i) {
-        $id = 16;
-        this.first = first;
-        this.third = third;
-        this.second = second;
-        this.fourth = fourth;
-    }
-
     // Each $id selects the composable body captured by this lambda instance.
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -102,66 +89,6 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 // The kinds that no file builds wait in ScreenLambda2UnbuiltKinds.
                 throw new IllegalStateException("ScreenLambda2 kind " + id);
         }
-    }
-
-    /**
-     * Sets $id to 27. first holds the key string, second the rest state, third the change callback
-     * and fourth the rest preferences, just as case 27 casts them.
-     */
-    public ScreenLambda2(ValueProvider third, MutableState second, RestPreferences fourth, String first) {
-        $id = 27;
-        this.third = third;
-        this.second = second;
-        this.fourth = fourth;
-        this.first = first;
-    }
-
-    /**
-     * Sets $id to 9: the content slot goes to first, the trailing slot to second, the click
-     * handler to third and the item metadata to fourth.
-     */
-    public ScreenLambda2(SuspendFunction2 first, Function3 second, ItemMeta fourth, ValueProvider third, int i) {
-        $id = 9;
-        this.first = first;
-        this.second = second;
-        this.fourth = fourth;
-        this.third = third;
-    }
-
-    /**
-     * Sets $id to 8: second is the selected unit, first the exercise key, third the unit-change
-     * callback and fourth the Context given to each row's click action.
-     */
-    public ScreenLambda2(WeightUnit second, Context fourth, String first, ValueProvider third) {
-        $id = 8;
-        this.second = second;
-        this.fourth = fourth;
-        this.first = first;
-        this.third = third;
-    }
-
-    /**
-     * Sets $id to 17: the note entry goes to second, the title to first, the subtitle to fourth
-     * and the click handler to third.
-     */
-    public ScreenLambda2(NoteEntry second, String first, String fourth, ValueProvider third, int i) {
-        $id = 17;
-        this.second = second;
-        this.first = first;
-        this.fourth = fourth;
-        this.third = third;
-    }
-
-    /**
-     * Sets $id to 25: the summary goes to first, the modifier to second, and the confirm and
-     * dismiss handlers to third and fourth.
-     */
-    public ScreenLambda2(ReviewSummary first, ValueProvider third, ValueProvider fourth, Modifier2 second, int i) {
-        $id = 25;
-        this.first = first;
-        this.third = third;
-        this.fourth = fourth;
-        this.second = second;
     }
 
     /**
@@ -201,15 +128,4 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         this.fourth = o;
     }
 
-    /**
-     * Sets $id to 15: the list goes to second, the palette to third, the title to first and the
-     * selected value to fourth.
-     */
-    public ScreenLambda2(List second, Palette third, String first, String fourth, int i) {
-        $id = 15;
-        this.second = second;
-        this.third = third;
-        this.first = first;
-        this.fourth = fourth;
-    }
 }
