@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
