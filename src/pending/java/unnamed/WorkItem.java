@@ -104,7 +104,7 @@ public final class WorkItem implements ValueProvider {
         try {
             byte kind = this.kind;
             Object result = null;
-            Unit unit = Unit.Fn;
+            Unit unit = Unit.INSTANCE;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
