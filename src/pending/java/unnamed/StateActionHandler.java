@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -20,7 +19,6 @@ public final class StateActionHandler implements Callback {
 
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
-        Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 24:
                 return Integer.valueOf(((Integer) obj).intValue() / 8);

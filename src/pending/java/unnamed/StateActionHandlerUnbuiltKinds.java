@@ -10,6 +10,7 @@ final class StateActionHandlerUnbuiltKinds {
 
     // From StateActionHandler's switch
     final void unbuiltKinds() {
+        UnitValue unit = UnitValue.INSTANCE;
         StateMode standardMode = StateModes.STANDARD;
         StateMode alternateMode = StateModes.ALTERNATE;
         switch (this.variant) {
