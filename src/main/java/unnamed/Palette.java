@@ -10,6 +10,9 @@ public final class Palette extends ThemeColors {
     private Palette() {
     }
 
+    /** The theme object under the name some screens' class-init reads take (ThemeColors.holder). */
+    public static final StaticHolder THEME_HOLDER = holder;
+
     /** The muted text colour under the name these screens call it by. */
     public static final long mutedColor() {
         return getSecondaryColor();

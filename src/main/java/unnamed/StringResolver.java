@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class StringResolver {
+public final class StringResolver implements StaticHolder {
+    /** The resolver object, read by the decompiled screens only to initialize this class first. */
+    public static final StaticHolder holder = new StringResolver();
+
     private StringResolver() {
     }
 

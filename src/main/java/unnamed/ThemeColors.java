@@ -11,7 +11,15 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class ThemeColors {
+public class ThemeColors implements StaticHolder, ProviderHolder {
+    /**
+     * The theme object, read by the decompiled screens only so that this class is initialized
+     * first (`StaticHolder colors = ThemeColors.holder;`, `ProviderHolder holder = ThemeColors.HOLDER;`,
+     * `Palette.THEME_HOLDER`); nothing is taken from it.
+     */
+    public static final StaticHolder holder = new ThemeColors();
+    public static final ProviderHolder HOLDER = (ProviderHolder) holder;
+
     public static final MutableState darkThemeState;
     public static final MutableState lightScheme;
     public static final MutableState darkScheme;

@@ -49,7 +49,15 @@ import kotlin.text.StringsKt;
  * the class will not compile. The block never calls getStringSource, so class loading does not
  * depend on init having run.
  */
-public final class Words {
+public final class Words implements StaticHolder, ProviderHolder {
+    /**
+     * The Words object, read by the decompiled screens only so that this class is initialized first
+     * (`StaticHolder localeHolder = Words.LOCALE_HOLDER;`, `ProviderHolder holder = Words.HOLDER;`);
+     * nothing is taken from it.
+     */
+    public static final StaticHolder LOCALE_HOLDER = new Words();
+    public static final ProviderHolder HOLDER = (ProviderHolder) LOCALE_HOLDER;
+
     /**
      * Written by init, or by the first getStringSource call that finds a ServiceLoader provider,
      * and read only through getStringSource. volatile makes a formatter stored on one thread

@@ -259,6 +259,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 // full date pattern.
                 int startPattern = weekStart.getMonth() == weekEnd.getMonth() && weekStart.getYear() == weekEnd.getYear()
                         ? R.string.recap_pattern_number : R.string.recap_pattern_date;
+                ProviderHolder holder = Words.HOLDER;
                 Object[] titleArgs = new Object[1];
                 Object[] rangeArgs = new Object[2];
                 (rangeArgs[0] = RecapFormatting.patternFormatter(startPattern, locale).format(weekStart)).getClass();
@@ -415,6 +416,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         new LocalizedText(R.string.comments_reaction_error__t, ArrayUtils.toList(errorArgs))), composer);
                 TextStyle errorStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                 FontFamily numeric = FontFamilies.NUMERIC;
+                ProviderHolder holder = ThemeColors.HOLDER;
                 TextComposable.styledText(errorText, null, ThemeColors.error(), null, 0L, null, null, numeric, 0L, null,
                         null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 130938);
                 composer.endReplaceGroup();
@@ -445,6 +447,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             composer);
                     TextStyle loadingStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
                     FontFamily numeric = FontFamilies.NUMERIC;
+                    ProviderHolder holder = ThemeColors.HOLDER;
                     TextComposable.styledText(loadingText, null, ThemeColors.secondaryText(), null, 0L, null, null,
                             numeric, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 130938);
                     composer.endReplaceGroup();
@@ -456,6 +459,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         new LocalizedText(R.string.comments_reactions_empty, ArrayUtils.toList(noArgs)),
                         new LocalizedText(R.string.comments_reactions_empty__t, ArrayUtils.toList(noArgs))), composer);
                 TextStyle emptyStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
+                ProviderHolder holder = ThemeColors.HOLDER;
                 TextComposable.styledText(emptyText, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -467,6 +471,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         new LocalizedText(R.string.comments_reactions_who__t, ArrayUtils.toList(noArgs))), composer);
                 TextStyle headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                 FontFamily numeric = FontFamilies.NUMERIC;
+                ProviderHolder holder = ThemeColors.HOLDER;
                 TextComposable.styledText(headerText, null, ThemeColors.primary(), null, 0L, null, null, numeric,
                         LetterSpacings.WIDE, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130682);
                 // Each liker gets its own row node. The header group opened for this branch stays
@@ -508,6 +513,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         composer.startReplaceGroup(383140562);
                         ImageVector reactionIcon = ReactionsBar.reactionIcon(reaction);
                         String reactionDescription = ReactionsBar.reactionDescription(reaction);
+                        ProviderHolder iconHolder = ThemeColors.HOLDER;
                         long tint = ThemeColors.reactionTint();
                         // The reaction icon is 16 units square with 8 units of end padding, tinted
                         // with the reaction colour and described for accessibility by the
@@ -521,6 +527,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     ProvidableCompositionLocal themeKey = ThemeStateKey.LOCAL;
                     TextStyle nameStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
                     FontFamily nameFamily = FontFamilies.NUMERIC;
+                    ProviderHolder nameHolder = ThemeColors.HOLDER;
                     long nameColor = ThemeColors.onSurface();
                     // A weight of 1 with fill lets the name take all the width that is left, which
                     // pushes the time label to the row's end.
@@ -642,6 +649,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             ProvidableCompositionLocal themeKey = ThemeStateKey.LOCAL;
             TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
             FontWeight semiBold = FontWeightValue.SEMI_BOLD;
+            ProviderHolder holder = ThemeColors.HOLDER;
             TextComposable.styledText(title, null, ThemeColors.onSurface(), null, 0L, null, semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             // The requirements text appears only when the list is non-empty. It follows an 8-unit
@@ -775,6 +783,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                     if (rung != null) {
                         rungLabel = rung.name;
                     } else {
+                        ProviderHolder holder = Words.HOLDER;
                         Object[] noArgs = new Object[0];
                         rungLabel = Words.resolve(new ThemedPair(
                                 new LocalizedText(R.string.liftboards_no_rung, ArrayUtils.toList(noArgs)),
@@ -961,6 +970,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // The suggestion appears only when history exists and a year value is present.
             // Otherwise the blank hint is resolved instead.
             if (showSuggestion && years != null) {
+                ProviderHolder holder = Words.HOLDER;
                 double yearsValue = years;
                 // Years are converted to whole days with 365.25 days per year and the fraction
                 // dropped. For example, 0.1 years gives 36 days and 2.0 gives 730.
@@ -1002,6 +1012,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 Object[] spanArgs = {span};
                 hint = Words.resolve(new LocalizedText(R.string.builder_history_suggested, ArrayUtils.toList(spanArgs)));
             } else {
+                ProviderHolder holder = Words.HOLDER;
                 Object[] noArgs = new Object[0];
                 hint = Words.resolve(new ThemedPair(
                         new LocalizedText(R.string.builder_history_blank, ArrayUtils.toList(noArgs)),
@@ -1123,6 +1134,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // period start in the captured locale.
             int patternRes = period.kind == PeriodKind.MONTH ? R.string.review_pattern_month
                     : R.string.review_pattern_year;
+            ProviderHolder holder = Words.HOLDER;
             Object[] captionArgs = new Object[1];
             List noArgs = ArrayUtils.toList(new Object[0]);
             (captionArgs[0] = DateTimeFormatter.ofPattern(Words.resolve(new LocalizedText(patternRes, noArgs)), locale)
@@ -1190,6 +1202,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             TextStyle titleStyle = AppTextStyle.copy(
                     ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleSmall, 0L,
                     CommonComposables.spUnits(16), null, null, 0L, 0L, null, 16777213);
+            ProviderHolder colorHolder = ThemeColors.HOLDER;
             TextComposable.styledText(title, null, ThemeColors.onSurface(), null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             CaptionText.caption(caption, UiHelpers.paddingWithDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L,
@@ -1252,6 +1265,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             RecapFormatting.weekVolume(week.volume)});
                     String label = StringFormatter.resolve(new ElementDecoderHelper(parts, " \u00b7 "), composer);
                     TextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
+                    ProviderHolder rowHolder = ThemeColors.HOLDER;
                     long labelColor = ThemeColors.onSurface();
                     TextComposable.styledText(label, new LayoutWeightElement(1.0F, true), labelColor, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
@@ -1315,6 +1329,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                 MenuItems.dropdownItem(label, (Function0) onClick, null, false, null, null, composer, 6, 508);
             }
             composer.endReplaceGroup();
+            ProviderHolder holder = ThemeColors.HOLDER;
             // A divider in the outline colour separates the fixed options from the custom entry.
             CollectionHelpers.dividerLine(null, 0.0F, ThemeColors.outline(), composer, 0, 3);
             ComposableLambda customLabel = SessionComposables.CUSTOM_OPTION_LABEL;
@@ -1350,6 +1365,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String appearanceLabel = ComposerUtils.stringResource(R.string.settings_hub_appearance_label, composer);
             List lightPairs = ColourPairs.LIGHT;
+            ProviderHolder holder = ThemeColors.HOLDER;
             // The colour-pair list is chosen by the current theme's darkness and searched for the
             // first option whose pair equals the active one. The loop leaves candidate null when
             // nothing matches.
@@ -1409,6 +1425,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         // yields the plural with quantity 4. With zero days the plain connected
                         // text is shown.
                         if (dayCount > 0) {
+                            ProviderHolder wordsHolder = Words.HOLDER;
                             healthSummary = Words.resolve(new PluralForm(R.plurals.settings_summary_health_connected_days,
                                     dayCount, CollectionHelpers.argsOf(dayCount)));
                         } else {
@@ -1626,14 +1643,19 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         // 3 gives 75% alpha, 2 gives 50%, 1 gives 28%, and 0 (or a negative count)
                         // uses the outline colour.
                         if (count >= 4) {
+                            ProviderHolder holder = ThemeColors.HOLDER;
                             color = ThemeColors.accent();
                         } else if (count == 3) {
+                            ProviderHolder holder = ThemeColors.HOLDER;
                             color = ColorHelpers.withAlpha(0.75F, ThemeColors.accent());
                         } else if (count == 2) {
+                            ProviderHolder holder = ThemeColors.HOLDER;
                             color = ColorHelpers.withAlpha(0.5F, ThemeColors.accent());
                         } else if (count == 1) {
+                            ProviderHolder holder = ThemeColors.HOLDER;
                             color = ColorHelpers.withAlpha(0.28F, ThemeColors.accent());
                         } else {
+                            ProviderHolder holder = ThemeColors.HOLDER;
                             color = ThemeColors.outline();
                         }
                         Shape cellShape = BorderHelpers.CELL_SHAPE;
@@ -1681,6 +1703,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
             // footnote and no chart.
             if (points.size() >= 2) {
                 composer.startReplaceGroup(-1982201173);
+                ProviderHolder holder = ThemeColors.HOLDER;
                 long lineColor = ThemeColors.accent();
                 boolean unitChanged = composer.changed(unitLabel);
                 Object valueFormatter = composer.rememberedValue();
@@ -1856,6 +1879,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                                 // in the outline colour.
                                 Modifier separatorModifier = SizeModifiers.width(emptyModifier, 1.0F)
                                         .then(SizeModifiers.FILL_MAX_HEIGHT);
+                                ProviderHolder holder = ThemeColors.HOLDER;
                                 BoxComposable.box(BackgroundModifiers.background(separatorModifier, ThemeColors.outline(),
                                         ShapeDefaults.RECTANGLE), composer, 0);
                                 Modifier columnModifier = weights.weight(1.0F, true);
@@ -2132,6 +2156,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                         LayoutWeightElement titleWeight = LayoutShortcuts.setModifierThenWeight(composer, rowMaterialized,
                                 setModifier, 1.0F, true);
                         TextStyle titleStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
+                        ProviderHolder holder = ThemeColors.HOLDER;
                         TextComposable.styledText(title, titleWeight, ThemeColors.onSurface(), null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                         // The arrow shows the collapse icon while expanded and the expand icon
@@ -2444,6 +2469,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             Object[] footerArgs = new Object[2];
                             footerArgs[0] = barText;
                             double pairValue = pairWeight;
+                            ProviderHolder holder = Words.HOLDER;
                             Locale pairLocale = Locale.getDefault();
                             pairLocale.getClass();
                             footerArgs[1] = ComposeShortcuts.joinWith(NumberFormatting.formatNumber(pairValue, pairLocale),
@@ -2451,6 +2477,7 @@ public final class ScreenContentLambda implements Function3, Function2 {
                             footer = Words.resolve(new LocalizedText(R.string.plates_rack_footer,
                                     ArrayUtils.toList(footerArgs)));
                         } else {
+                            ProviderHolder holder = Words.HOLDER;
                             Object[] footerArgs = {barText};
                             footer = Words.resolve(new LocalizedText(R.string.plates_rack_heaviest,
                                     ArrayUtils.toList(footerArgs)));

@@ -167,6 +167,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 FontFamily font = ColorPalette.primary;
+                StaticHolder colors = ThemeColors.holder;
                 long accent = ThemeColors.accent();
                 // The label column has a fixed width of 64 and uses the accent color with the
                 // caption style, so labels of different lengths keep the values aligned in one
@@ -205,6 +206,7 @@ public final class ScreenContentLambda2 implements Function3 {
             ProvidableCompositionLocal themeKey = ThemeKeys.theme;
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
             androidx.compose.ui.text.font.FontWeight weight = FontWeightHolder.medium;
+            StaticHolder colors = ThemeColors.holder;
             TextComposable.text(name, null, ThemeColors.textPrimary(), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864,
                     0, 131002);
             // The target line is built entirely by UiText.describeTarget from the exercise, so its
@@ -270,6 +272,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
                 androidx.compose.ui.text.font.FontWeight weight = FontWeightHolder.medium;
+                StaticHolder colors = ThemeColors.holder;
                 TextComposable.text(label, null, ThemeColors.textPrimary(), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         1572864, 0, 131002);
                 // The detail caption is skipped when StringUtils2.isBlank reports it blank, so the
@@ -317,6 +320,7 @@ public final class ScreenContentLambda2 implements Function3 {
             String beforeLabel = CommonStrings.string(R.string.programpreview_before_label, composer);
             TextStyle beforeStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.caption;
             FontFamily beforeFont = ColorPalette.primary;
+            StaticHolder beforeColors = ThemeColors.holder;
             TextComposable.text(beforeLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, beforeFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, beforeStyle, composer, 0, 0,
                     130682);
             Modifier modifierBase = ModifierCompanion.INSTANCE;
@@ -386,6 +390,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 String name = exercise.name;
                 ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
+                StaticHolder rowColors = ThemeColors.holder;
                 long secondary = ThemeColors.textSecondary();
                 // A removed exercise keeps its place in the before list but gets line-through
                 // decoration; all before names use the secondary color.
@@ -416,6 +421,7 @@ public final class ScreenContentLambda2 implements Function3 {
             String afterLabel = CommonStrings.string(R.string.programpreview_after_label, composer);
             TextStyle afterStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.caption;
             FontFamily afterFont = ColorPalette.primary;
+            StaticHolder afterColors = ThemeColors.holder;
             TextComposable.text(afterLabel, null, ThemeColors.accent(), null, 0L, null, null, afterFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, afterStyle, composer, 0,
                     0, 130682);
             Dimens.spacer(composer, SizeModifierHelper.height(modifierBase, 4.0F));
@@ -462,6 +468,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 String name = exercise.name;
                 ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
+                StaticHolder rowColors = ThemeColors.holder;
                 long primary = ThemeColors.textPrimary();
                 TextComposable.text(name, new LayoutWeightElement(1.0F, true), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         nameStyle, composer, 0, 0, 131064);
@@ -496,6 +503,7 @@ public final class ScreenContentLambda2 implements Function3 {
             String changedLabel = CommonStrings.string(R.string.programpreview_changed_label, composer);
             TextStyle changedStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.caption;
             FontFamily changedFont = ColorPalette.primary;
+            StaticHolder changedColors = ThemeColors.holder;
             TextComposable.text(changedLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, changedFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, changedStyle, composer, 0,
                     0, 130682);
             // One entry per change in the order stored in diff.changes, including removals, each
@@ -518,6 +526,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
                 ComposerSetter.set(setModifier, composer, materialized);
                 ChangeKind changeKind = change.kind;
+                StaticHolder resolverHolder = StringResolver.holder;
                 // Ordinal 0 maps to the added text, 1 removed, 2 swapped, 3 adjusted and 4 load
                 // set.
                 int ordinal = changeKind.ordinal();
@@ -554,6 +563,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                 TextStyle headingStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 FontFamily font = ColorPalette.primary;
+                StaticHolder colors = ThemeColors.holder;
                 TextComposable.text(heading, null, ThemeColors.textPrimary(), null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                         0, 130938);
                 DetailParser parser = Parsers.detail;
@@ -625,6 +635,7 @@ public final class ScreenContentLambda2 implements Function3 {
             String plannedText = ResolvedText.resolve(new PluralText(new PluralRes(R.plurals.recap_next_planned, count, argList),
                     new PluralRes(R.plurals.recap_next_planned__t, count, argList)), composer);
             TextStyle headlineStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.headline;
+            StaticHolder colors = ThemeColors.holder;
             long primary = ThemeColors.textPrimary();
             Modifier modifierBase = ModifierCompanion.INSTANCE;
             // The headline gets 6 units of top padding; padSides is called with mask 13 so only
@@ -745,6 +756,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // Trophy icon sized 22 and tinted with the highlight color; it is the first child of
             // the row.
             IconVector trophy = AwardIcons.trophy();
+            StaticHolder colors = ThemeColors.holder;
             long highlight = ThemeColors.highlight();
             IconComposable.icon(trophy, null, SizeModifierHelper.size(modifierBase, 22.0F), highlight, composer, 432, 0);
             // The column takes a 1.0 weight with fill, so it uses the width the icon leaves.
@@ -834,6 +846,7 @@ public final class ScreenContentLambda2 implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             IconVector trophy = AwardIcons.trophy();
+            StaticHolder colors = ThemeColors.holder;
             long highlight = ThemeColors.highlight();
             IconComposable.icon(trophy, null, SizeModifierHelper.size(modifierBase, 22.0F), highlight, composer, 432, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -996,6 +1009,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         String title = card.title;
                         ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                         TextStyle headlineStyle = ((ThemeHolder) composer.consume(themeKey)).typography.headline;
+                        StaticHolder colors = ThemeColors.holder;
                         // Title and subtitle are both drawn with the same trailing options, so
                         // they behave the same when text is long; only style and color differ.
                         TextComposable.text(title, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1064,6 +1078,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         String line = CommonStrings.format(R.string.celebration_technique_tier_line, new Object[]{celebration.name, celebration.tier}, composer);
                         TextStyle lineStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.bodyStrong;
                         StyleToken accent = CelebrationStyles.accent;
+                        StaticHolder colors = ThemeColors.holder;
                         // The shift moves flag bits 1 to 3 into bits 4 to 6 of the text's first
                         // flags; flags 4 gives 4 << 3 = 32, which survives the 0x70 mask
                         // unchanged.
@@ -1140,6 +1155,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         String insteadLabel = CommonStrings.string(R.string.idle_crest_instead_label, composer);
                         ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                         TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
+                        StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(insteadLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 0, 0, 131066);
                         Modifier rowBase = ModifierCompanion.INSTANCE;
@@ -1242,6 +1258,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         String wornLabel = ResolvedText.resolve(new StringRes(R.string.deeds_worn_label, ArrayUtils.asList(args)), composer);
                         ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                         TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
+                        StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(wornLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 131066);
                         String title = deed.title;
@@ -1345,6 +1362,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             String label = MuscleColors.label(group);
                             TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                             FontFamily font = ColorPalette.primary;
+                            StaticHolder colors = ThemeColors.holder;
                             TextComposable.text(label, null, ThemeColors.textSecondary(), null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     captionStyle, composer, 0, 0, 130938);
                             composer.endNode();
@@ -1609,9 +1627,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             textRes = R.string.fatigue_soreness_new_stretch;
                         }
+                        StaticHolder resolverHolder = StringResolver.holder;
                         Object[] args = {muscle, exercise};
                         String text = StringResolver.resolve(new StringRes(textRes, ArrayUtils.asList(args)));
                         TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.body;
+                        StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(text, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 131066);
                     } else {
@@ -1694,6 +1714,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             ProvidableCompositionLocal themeKey = ThemeKeys.theme;
                             TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
+                            StaticHolder colors = ThemeColors.holder;
                             long nameColor = ThemeColors.textPrimary();
                             TextComposable.text(exerciseName, new LayoutWeightElement(1.0F, true), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, nameStyle, composer, 0, 0, 131064);
