@@ -26,7 +26,6 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.NotificationManager;
@@ -83,51 +82,6 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Builds a type from a type parameter's declaration, for a star projection. It collects `n()`
-     * of every type parameter of the declaring descriptor and builds a substitutor from them with
-     * `fh7.e`. It then substitutes the upper bound selected by `bl0.t0` with `OUT_VARIANCE`. When
-     * substitution yields null, the result falls back to `n()` of the built-ins for the parameter.
-     * The `ud0` and `i92` branches differ only in how they obtain the parameter list. Any other
-     * descriptor reaches `en.q` and the method returns null.
-     */
-    public static final KotlinType buildStarProjection(tg7 typeParameter) {
-        u41 declarationDescriptor = typeParameter.t_2();
-        an7 outVariance = an7.OUT_VARIANCE;
-        if (declarationDescriptor instanceof ud0) {
-            List parameters = ((ud0) declarationDescriptor).n().e();
-            // `cl0.Z(parameters, 10)` supplies the initial capacity. It is computed from the
-            // parameter iterable, with 10 passed as the second argument.
-            ArrayList parameterTypes = new ArrayList<>(cl0.Z((Iterable) parameters, 10));
-            for (tg7 parameter : (Iterable<tg7>) parameters) {
-                parameterTypes.add(parameter.n());
-            }
-            List upperBounds = typeParameter.getUpperBounds();
-            vc3 builtIns = sc1.e(typeParameter);
-            KotlinType substituted = fh7.e(new qu6(parameterTypes, (byte) 0)).j((KotlinType) bl0.t0(upperBounds), outVariance);
-            if (substituted == null) {
-                return builtIns.n();
-            }
-            return substituted;
-        }
-        if (declarationDescriptor instanceof i92) {
-            List parameters2 = ((i92) declarationDescriptor).getTypeParameters();
-            ArrayList parameterTypes2 = new ArrayList<>(cl0.Z((Iterable) parameters2, 10));
-            for (tg7 parameter : (Iterable<tg7>) parameters2) {
-                parameterTypes2.add(parameter.n());
-            }
-            List upperBounds2 = typeParameter.getUpperBounds();
-            vc3 builtIns2 = sc1.e(typeParameter);
-            KotlinType substituted2 = fh7.e(new qu6(parameterTypes2, (byte) 0)).j((KotlinType) bl0.t0(upperBounds2), outVariance);
-            if (substituted2 == null) {
-                return builtIns2.n();
-            }
-            return substituted2;
-        }
-        en.q("Unsupported descriptor type to build star projection type based on type parameters of it");
-        return null;
-    }
-
-    /**
      * Copies `textStyle`, replacing two fields. The first, `fontSize`, comes directly from
      * `scale`. The second is `r03.a`'s value times `scale / 22`, keeping the high bits
      * `0xFF00000000L` of `r03.a`. For example, a scale of 11 halves the reference value and a
@@ -140,47 +94,6 @@ public abstract class ComposeHelpers {
         jb6.r(referenceUnit);
         long scaledUnit = jb6.E(v67.c(referenceUnit) * (scale / 22.0f), 0xFF00000000L & referenceUnit);
         return s67.a(textStyle, 0L, fontSize, null, null, scaledUnit, 0L, null, 16777085);
-    }
-
-    /**
-     * Encodes `s` to bytes. When `charset` equals `y90.a`, `vx6.K` handles the string directly.
-     * Any other charset gets a new `CharsetEncoder` that `d80.n` drives over the whole range
-     * `0..s.length()`. The two `getClass()` calls throw `NullPointerException` early when either
-     * argument is null.
-     */
-    public static final byte[] encodeString(String s, Charset charset) {
-        byte[] bytes;
-        s.getClass();
-        charset.getClass();
-        if (charset.equals(y90.a)) {
-            bytes = vx6.K(s);
-        } else {
-            CharsetEncoder encoder = charset.newEncoder();
-            bytes = d80.n(encoder, s, 0, s.length());
-        }
-        return bytes;
-    }
-
-    /**
-     * Resolves a Java class only for classifiers whose `e83.L()` holds. When `hm7.k(type)` is
-     * false, the class comes straight from `mo1.Y`. Otherwise the type is unwrapped with `hm7.s`,
-     * and a class is returned only if the unwrapped type exists, is not itself `hm7.k`, and has no
-     * Java class per `hasJavaClass`. A null type, a non-`e83` classifier, or any failed check
-     * yields null.
-     */
-    public static final Class toJavaClass(t93 type) {
-        q83 classifier = type != null ? type.H() : null;
-        e83 kClass = classifier instanceof e83 ? (e83) classifier : null;
-        if (kClass != null && kClass.L()) {
-            if (!hm7.k(type)) {
-                return mo1.Y(kClass);
-            }
-            t93 underlying = hm7.s(type);
-            if (underlying != null && !hm7.k(underlying) && !hasJavaClass(underlying)) {
-                return mo1.Y(kClass);
-            }
-        }
-        return null;
     }
 
     /**
@@ -1190,160 +1103,12 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Maps a variance by ordinal: 0 to `INV`, 1 to `IN`, 2 to `OUT`. Any other ordinal reaches
-     * `da3.a()` and returns null.
-     */
-    public static final lh7 toProjectionKind(an7 variance) {
-        int ordinal = variance.ordinal();
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal == 2) {
-                    return lh7.OUT;
-                }
-                da3.a();
-                return null;
-            }
-            return lh7.IN;
-        }
-        return lh7.INV;
-    }
-
-    /**
-     * Returns `type` unchanged when neither the result of `representation.k()` nor any property
-     * type `B()` from `representation.e()` passes `hm7.i`. Otherwise it wraps the type in `pm7`.
-     * The loop stops at the first property that passes.
-     */
-    public static final i40 makeNullableIfNeeded(i40 type, fl5 representation, List list, boolean nullable) {
-        Iterable properties = (Iterable) representation.e();
-        boolean anyNullable = false;
-        for (il5 property : (Iterable<il5>) properties) {
-            if (hm7.i(property.B())) {
-                anyNullable = true;
-                break;
-            }
-        }
-        if (!anyNullable && !hm7.i(representation.k())) {
-            return type;
-        }
-        return new pm7(type, representation, list, nullable);
-    }
-
-    /**
      * Splits seconds into whole minutes and the remainder before formatting. For example, 125
      * gives 2 and 5, and 59 gives 0 and 59. Widening to long happens before the division.
      */
     public static String formatMinutesSeconds(int seconds) {
         long total = seconds;
         return kw7.i(new hj7(R.string.clock_minutes_seconds, fo.d2(new Object[]{total / 60L, total % 60L})));
-    }
-
-    /**
-     * Walks from the view up through `xc6.l` parents and returns the first `tq7` found in the
-     * `view_tree_view_model_store_owner` tag. The walk stops with null when a parent is not a
-     * `View`. The initial `getClass()` throws for a null view before the loop.
-     */
-    public static final tq7 findViewTreeOwner(View view) {
-        view.getClass();
-        while (view != null) {
-            Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
-            tq7 owner = tag instanceof tq7 ? (tq7) tag : null;
-            if (owner != null) {
-                return owner;
-            }
-            ViewParent parent = xc6.l(view);
-            view = parent instanceof View ? (View) parent : null;
-        }
-        return null;
-    }
-
-    /**
-     * Looks up the no-argument method "unbox-impl" declared directly on `javaClass`. A missing
-     * method is reported through `en.n` with the class and bindings, and the method then returns
-     * null.
-     */
-    public static final Method getUnboxMethod(Class javaClass, fl5 bindings) {
-        bindings.getClass();
-        try {
-            Method declaredMethod = javaClass.getDeclaredMethod("unbox-impl", null);
-            declaredMethod.getClass();
-            return declaredMethod;
-        } catch (NoSuchMethodException ignored) {
-            en.n("No unbox method found in inline class: ", javaClass, " (calling ", bindings);
-            return null;
-        }
-    }
-
-    /**
-     * Returns an x position for the line containing `offset`. A negative offset or empty text
-     * gives 0. The line from `d(offset)` is clamped to both `b - 1` and `f - 1`, so an offset past
-     * the end maps to the last line. An offset beyond `c(line, false)` also gives 0. Otherwise the
-     * paragraph is found with `kq1.I`, and its local line index (line minus the paragraph's first
-     * line `d`) is passed to `e`.
-     */
-    public static final float getCursorX(y57 layoutResult, int offset) {
-        if (offset >= 0) {
-            x57 layoutInput = layoutResult.a;
-            e54 paragraphs = layoutResult.b;
-            if (layoutInput.a.l.length() != 0) {
-                int line = Math.min(paragraphs.d(offset), Math.min(paragraphs.b - 1, paragraphs.f - 1));
-                if (offset <= paragraphs.c(line, false)) {
-                    paragraphs.l(line);
-                    ArrayList paragraphInfos = paragraphs.h;
-                    op4 info = (op4) paragraphInfos.get(kq1.I(line, paragraphInfos));
-                    return info.a.e(line - info.d);
-                }
-            }
-        }
-        return 0.0f;
-    }
-
-    /**
-     * True only for types where `F()` is false whose `e83` classifier maps through `mo1.a0` to a
-     * non-null class other than `void`.
-     */
-    public static final boolean hasJavaClass(t93 type) {
-        if (!type.F()) {
-            q83 classifier = type.H();
-            e83 kClass = classifier instanceof e83 ? (e83) classifier : null;
-            Class javaClass = null;
-            if (kClass != null) {
-                javaClass = mo1.a0(kClass);
-            }
-            if (javaClass != null && !javaClass.equals(void.class)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Fails as soon as any parameter's `y()` is not `l93.INSTANCE`. An empty parameter list skips
-     * the loop. It then compares the function's name with the owner metadata's `m` using `cy2.m`.
-     * When the container is not a `j83` or has no metadata, the comparison uses null.
-     */
-    public static final boolean hasMatchingName(jl5 function) {
-        Iterable parameters = (Iterable) function.n();
-        if (!(parameters instanceof Collection) || !((Collection) parameters).isEmpty()) {
-            for (il5 parameter : (Iterable<il5>) parameters) {
-                if (parameter.y() != l93.INSTANCE) {
-                    return false;
-                }
-            }
-        }
-        String name = function.getName();
-        t83 container = function.O();
-        j83 owner = container instanceof j83 ? (j83) container : null;
-        String ownerName = null;
-        if (owner != null) {
-            wb3 metadata = owner.i0();
-            if (metadata != null) {
-                ownerName = metadata.m;
-            }
-        }
-        if (cy2.m(name, ownerName)) {
-            return true;
-        }
-        return false;
     }
 
     /**
