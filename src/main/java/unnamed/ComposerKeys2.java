@@ -1,7 +1,7 @@
 /*
  * ComposeUiNode.Companion's node setters under the name the first commit's Java callers use (ComposerKeys2.kindWeightA/setModifier/modifierSetter,
  * kindWeightB/setLocalMap/setLocals/localsSetter/localMapSetter, kindWeightC/setMeasurePolicy/measurePolicySetter/setPolicy,
- * kindWeightD/setKeyHash/keyHashSetter): a bridge, each member handing on to the library, or to the bridge member that already does.
+ * kindWeightD/setKeyHash/keyHashSetter; applyKeyHash, the step Compose 1.9 lacks, as el2.v): a bridge, each member handing on to the library, or to the bridge member that already does.
  * Also the app's load text in a shown unit (ComposerKeys2.formatConverted), handing on to InboxNotifier.formatConverted.
  */
 package unnamed;
@@ -32,6 +32,9 @@ public final class ComposerKeys2 {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = kindWeightC;
     public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = kindWeightD;
     public static final Function2<ComposeUiNode, Integer, Unit> keyHashSetter = kindWeightD;
+    /* applyKeyHash: the step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the block
+       leaves the node as it is (el2.v). */
+    public static final kotlin.jvm.functions.Function1<ComposeUiNode, Unit> applyKeyHash = el2.v;
 
     public static String formatConverted(double kg, WeightUnit unit, WeightUnit shownUnit) { return InboxNotifier.formatConverted(kg, unit, shownUnit); }
 }

@@ -1131,4 +1131,12 @@ public abstract class ComposeHelpers {
     public static final void addDisposableEffect(Composer composer, vw block) {
         composer.b(new nf6(block, (byte) 14), zj7.a);
     }
+
+    /**
+     * R8's outline of the compiled Layout code's key-hash step under this name (ScreenContentLambda2):
+     * Updater.set(hash, setter), then the block; it hands on to ContextUtils.updateCompositeKeyHash.
+     */
+    public static final void applyKeyHash(int hash, Composer composer, Function2 setter, Composer composer2, kotlin.jvm.functions.Function1 block) {
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block);
+    }
 }
