@@ -1132,11 +1132,30 @@ public abstract class ComposeHelpers {
         composer.b(new nf6(block, (byte) 14), zj7.a);
     }
 
-    /**
-     * R8's outline of the compiled Layout code's key-hash step under this name (ScreenContentLambda2):
-     * Updater.set(hash, setter), then the block; it hands on to ContextUtils.updateCompositeKeyHash.
+    /*
+     * Library functions that other files call under this class's name: bridges, one line each, handing on to the
+     * bridge that implements them. Updater.set(value, setter) as set and R8's B (NodeUpdater.set); Updater.reconcile(block)
+     * as update and applyKeyHash (NodeUpdater.update); the compiled Layout code's key-hash step as setKeyHash
+     * (Concat.applyKeyHash); RangesKt.coerceIn and until (MathUtils); materializeModifier as createMaterializedModifier
+     * (ModifierFactory.materialize).
      */
-    public static final void applyKeyHash(int hash, Composer composer, Function2 setter, Composer composer2, kotlin.jvm.functions.Function1 block) {
-        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block);
-    }
+    public static final void set(Function2 setter, Composer composer, Object value) { NodeUpdater.set(setter, composer, value); }
+
+    public static final void B(Function2 setter, Composer composer, Object value) { NodeUpdater.set(setter, composer, value); }
+
+    public static final void update(Composer composer, kotlin.jvm.functions.Function1 block) { NodeUpdater.update(composer, block); }
+
+    public static final void applyKeyHash(Composer composer, kotlin.jvm.functions.Function1 block) { NodeUpdater.update(composer, block); }
+
+    public static final void setKeyHash(int hash, Composer composer, Function2 setter, Composer composer2) { Concat.applyKeyHash(hash, composer, setter, composer2); }
+
+    public static final double coerceIn(double value, double min, double max) { return MathUtils.coerceIn(value, min, max); }
+
+    public static final float coerceIn(float value, float min, float max) { return MathUtils.coerceIn(value, min, max); }
+
+    public static final int coerceIn(int value, int min, int max) { return MathUtils.coerceIn(value, min, max); }
+
+    public static final kotlin.ranges.IntRange until(int from, int to) { return MathUtils.until(from, to); }
+
+    public static final Modifier createMaterializedModifier(Composer composer, Modifier modifier) { return ModifierFactory.materialize(composer, modifier); }
 }
