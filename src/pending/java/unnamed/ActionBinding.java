@@ -70,7 +70,6 @@ public final class ActionBinding implements SuspendFunction1 {
                 // The kinds that no file builds wait in ActionBindingUnbuiltKinds.
                 throw new IllegalStateException("ActionBinding kind " + this.opcode);
         }
-        return unit;
     }
 
     /**
