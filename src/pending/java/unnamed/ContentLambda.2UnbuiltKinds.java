@@ -1,20 +1,13 @@
 /*
- * Bundles five unrelated pieces of composable UI into one class. Each constructor stores its
- * arguments in the shared generic fields and sets kind. invoke switches on kind, casts the fields
- * back to the types that constructor took and emits that content through the supplied composer.
- * The branches are: a workout comment summary with an optional profile card, an exercise history
- * chart, an instruction editor with option rows, a session preparation card with actions, and a
- * skill editor. Every branch skips its body when the change flags allow it, and keeps its
- * callbacks in remembered slots that are rebuilt only when their captured inputs change.
+ * The class that stood in ContentLambda.2.java (another class under the name ContentLambda: a
+ * comment summary, an exercise history chart, an instruction editor, a preparation card and a skill
+ * editor, each set by its own seven-argument constructor), moved out unchanged in its first-commit
+ * form: no file builds any of its kinds (the app's ContentLambda(...) calls are ContentLambda.java's
+ * constructors). It stays out of the build. The nested class keeps the first commit's class and
+ * constructor lines as they were; the first commit's header of the file follows.
+ * Kinds moved: all (its five constructors).
  */
 package unnamed;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
 
@@ -24,6 +17,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+/*
+ * Bundles five unrelated pieces of composable UI into one class. Each constructor stores its
+ * arguments in the shared generic fields and sets kind. invoke switches on kind, casts the fields
+ * back to the types that constructor took and emits that content through the supplied composer.
+ * The branches are: a workout comment summary with an optional profile card, an exercise history
+ * chart, an instruction editor with option rows, a session preparation card with actions, and a
+ * skill editor. Every branch skips its body when the change flags allow it, and keeps its
+ * callbacks in remembered slots that are rebuilt only when their captured inputs change.
+ */
+final class ContentLambdaDot2UnbuiltKinds {
 public final class ContentLambda implements ComposableFunction3 {
     /**
      * Picks the branch in invoke. Each constructor fixes it at 0, 1, 2, 3 or 4, and the default
@@ -131,7 +134,7 @@ public final class ContentLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The root modifier on which every modifier chain below is built.
-        final Modifier header = BaseModifier.INSTANCE;
+        final BaseModifier header = BaseModifier.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Long timestamp = null;
@@ -142,7 +145,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 final CommentsUiState commentsUiState = (CommentsUiState) this.fourth;
                 final ValueProvider onRetry = (ValueProvider) this.fifth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final Composer composer = (Composer) composerArg;
+                final UiComposer composer = (UiComposer) composerArg;
                 final int changed = (int) changedArg;
                 // Calling getClass throws NullPointerException on a null scope. The same call
                 // appears in every branch, although scope is not used otherwise.
@@ -151,7 +154,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 // example, changed 0x10 gives false, while 0x11 or 0 give true. When shouldExecute
                 // returns false, the else branch skips the group instead of emitting it. Every
                 // branch uses the same test.
-                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     // The profile card and a 10-unit spacer appear only when errorInfo is present.
                     // The else branch opens and closes an empty group under its own key, so both
                     // outcomes leave a group behind.
@@ -165,7 +168,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     }
                     else {
                         composer.startReplaceGroup(-233324894);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     // A blank summary title falls back to the label, then to the default text.
                     String title;
@@ -204,11 +207,11 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The pattern "MMM d · HH:mm" gives an abbreviated month, the day of the
                         // month and a 24-hour time, in the secondary text colour.
                         Text.render(DividerComposable.formatDate(timestamp, "MMM d · HH:mm"), null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).typography.captionStyle, composer, 0, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     else {
                         composer.startReplaceGroup(-232671166);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     // Exactly one of three states is shown: a summary gives a stats row and notes,
                     // otherwise an error gives a message and a retry button, otherwise the loading
@@ -232,19 +235,19 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The row starts with a 12-unit spacer and fills the width. Its items are
                         // spaced evenly between the edges and centred vertically.
                         final Modifier2 rowModifier = ContextUtils.spacerThenFillWidth(header, 12.0f, composer, header, 1.0f);
-                        final MeasurePolicy rowPolicy = RememberHelper.measurePolicy(Keel.spaceBetween, HealthCardRenderer.CENTER_VERTICAL, composer, 6);
+                        final ComposerState rowPolicy = RememberHelper.measurePolicy(Keel.spaceBetween, HealthCardRenderer.CENTER_VERTICAL, composer, 6);
                         // The key hash, the current locals and the materialized modifier are
                         // computed before the node starts. After the node is created or reused,
                         // the policy, locals, hash and modifier are written into it in this order.
                         // endGroup(true) after the stat items closes this node.
-                        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        final Arrangement2 locals = composer.currentLocals();
                         final Modifier2 materialized = ComposerUtils.materialize(composer, rowModifier);
                         BoardLayout.Companion.getClass();
                         composer.startNode();
                         // While the composer is inserting, a new node is created from the factory;
                         // on later passes the existing node is reused.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(AppTheme.nodeFactory);
                         }
                         else {
@@ -280,20 +283,20 @@ public final class ContentLambda implements ComposableFunction3 {
                         CharUtil.statItem(String.valueOf(commentSummary.strength), WorkoutComposables.stringResource(R.string.comments_stat_strength, composer), ThemeColors.strengthAccent(), composer, 0, 0);
                         // This closes the row node, so the notes below are placed after the row
                         // rather than inside it.
-                        composer.endNode();
+                        composer.endGroup(true);
                         // Notes appear after a 10-unit spacer only when they are not blank;
                         // otherwise an empty group under its own key is emitted.
                         if (!StringUtils.isBlank(commentSummary.notes)) {
                             ContextUtils.startGroupWithSpacer(10.0f, -231835065, composer, composer, header);
                             Text.render(commentSummary.notes, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer, 0, 0, 131066);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         else {
                             composer.startReplaceGroup(-231563102);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         // Closes the replace group opened for the summary branch.
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     else if (commentsUiState.error != null) {
                         ContextUtils.startGroupWithSpacer(10.0f, -231500978, composer, composer, header);
@@ -303,7 +306,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         // The retry button gets a 4-unit spacer and the try-again label, and
                         // invokes onRetry.
                         WorkoutUiUtils.retryButton(0, onRetry, composer, ContextUtils.spacerThenString(4.0f, R.string.comments_try_again, composer, composer, header));
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     else {
                         // In the loading branch, an 8-unit spacer comes first. The text is
@@ -312,7 +315,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         final Object[] noArgs = new Object[0];
                         final String loadingText = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.comments_workout_loading, ArrayUtils.toList(noArgs)), new LocalizedText(R.string.comments_workout_loading__t, ArrayUtils.toList(noArgs))), composer);
                         Text.render(loadingText, null, ThemeColors.secondaryText(), null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, composer, 0, 0, 130938);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                 }
                 else {
@@ -328,10 +331,10 @@ public final class ContentLambda implements ComposableFunction3 {
                 final String selectionKey = (String) this.third;
                 final Context context = (Context) this.fourth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final Composer composer = (Composer) composerArg;
+                final UiComposer composer = (UiComposer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     // The heading pair is converted to a resource for the section title.
                     ExerciseHistoryContent.sectionTitle(Words.toResource(heading), null, composer, 0, 2);
                     // The chart fills the width at the fixed chart height, with 4 units of top
@@ -356,7 +359,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // selectionKey, and enabled and context are added to it.
                     final boolean historyChanged = composer.changedInstance(history) | composer.changed(selectionKey);
                     final boolean enabled = this.enabled;
-                    final boolean selectInvalid = historyChanged | composer.changed(enabled) | composer.changedInstance(context);
+                    final boolean selectInvalid = historyChanged | composer.changedBoolean(enabled) | composer.changedInstance(context);
                     Object selectCallback = composer.rememberedValue();
                     // The callback is rebuilt when any captured input changed or the slot still
                     // holds EMPTY on the first pass. For example, flipping enabled rebuilds both
@@ -376,7 +379,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     final SuspendFunction1 onLabel = (SuspendFunction1) labelCallback;
                     // Checks the same four inputs as the select callback, calling each changed
                     // check again for this slot.
-                    final boolean pickInvalid = composer.changedInstance(history) | composer.changed(selectionKey) | composer.changed(enabled) | composer.changedInstance(context);
+                    final boolean pickInvalid = composer.changedInstance(history) | composer.changed(selectionKey) | composer.changedBoolean(enabled) | composer.changedInstance(context);
                     Object pickCallback = composer.rememberedValue();
                     if (pickInvalid || pickCallback == ComposerDefaults.EMPTY) {
                         pickCallback = new PresetCallback(history, selectionKey, enabled, context, (byte) 1);
@@ -397,10 +400,10 @@ public final class ContentLambda implements ComposableFunction3 {
                 final TaskScope taskScope = (TaskScope) this.third;
                 final ResultSource resultSource = (ResultSource) this.fourth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final Composer composer = (Composer) composerArg;
+                final UiComposer composer = (UiComposer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final Modifier2 fieldModifier = SizeModifierHelper.fillWidth(header, 1.0f);
                     final boolean enabled = this.enabled;
                     // The text field fills the width, follows the enabled flag and uses the label
@@ -422,7 +425,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         }
                         InstructionUi.optionRow(0, 0, (ValueProvider) optionCallback, composer, optionLabel, enabled);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     final String otherAppsLabel = InstructionUi.localizedString(R.string.local_ai_other_apps, R.string.local_ai_other_apps__t, new Object[0], composer);
                     final boolean shareInvalid = composer.changed(onOptionClick);
                     Object shareCallback = composer.rememberedValue();
@@ -457,21 +460,21 @@ public final class ContentLambda implements ComposableFunction3 {
                 final ValueProvider onPrimary = (ValueProvider) this.third;
                 final ValueProvider onMore = (ValueProvider) this.fourth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final Composer composer = (Composer) composerArg;
+                final UiComposer composer = (UiComposer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     // The column fills the width, is arranged from the top and centres its
                     // children horizontally.
                     final Modifier2 columnModifier = SizeModifierHelper.fillWidth(header, 1.0f);
-                    final Alignment.Vertical centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
-                    final MeasurePolicy columnPolicy = RememberHelper.measurePolicy(Keel.top, centerHorizontal, composer, 48);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final IconKeyHolder centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
+                    final ComposerState columnPolicy = RememberHelper.measurePolicy(Keel.top, centerHorizontal, composer, 48);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final Arrangement2 locals = composer.currentLocals();
                     final Modifier2 materialized = ComposerUtils.materialize(composer, columnModifier);
                     BoardLayout.Companion.getClass();
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(AppTheme.nodeFactory);
                     }
                     else {
@@ -492,33 +495,33 @@ public final class ContentLambda implements ComposableFunction3 {
                     // The flow row gets weight 1 and 8-unit spacing. Its content lambda captures
                     // the title, enabled flag and preparation, and is remembered under its integer
                     // key.
-                    ActionTracker.flowRow(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), new ButtonSpec(8.0f, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, AppUtils2.rememberComposable(-2011644891, new ComposeLambda2(title, enabled, preparation, (byte) 6), composer), composer, 1572912, 60);
+                    ActionTracker.flowRow(new TextWeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), new ButtonSpec(8.0f, true, new ArrangementAlignment((byte) 0)), null, null, 0, 0, AppUtils2.rememberComposable(-2011644891, new ComposeLambda2(title, enabled, preparation, (byte) 6), composer), composer, 1572912, 60);
                     // The section content captures the header click, enabled flag, preparation,
                     // secondary action and title.
                     Columns.section(AppUtils2.rememberComposable(-1187840051, new ComposeLambda5(onHeaderClick, enabled, preparation, onSecondary, title), composer), composer, 6);
                     // This closes the column node, so the actions below are emitted after the
                     // column rather than inside it.
-                    composer.endNode();
+                    composer.endGroup(true);
                     // Large font scales stack the actions instead of laying them out in a row.
-                    if (((Density) composer.consume(DensityLocalHolder.LocalDensity)).getFontScale() > 1.3f) {
+                    if (((Buffer3) composer.consume(DensityLocalHolder.LocalDensity)).fontScale() > 1.3f) {
                         composer.startReplaceGroup(424794587);
                         // When stacked, the primary action fills the width, and the secondary
                         // actions follow beneath it.
                         TrackUtils.primaryAction(preparation, onPrimary, SizeModifierHelper.fillWidth(header, 1.0f), composer);
                         TrackUtils.secondaryActions(preparation, enabled, onPrimary, title, onMore, composer);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     else {
                         composer.startReplaceGroup(424893725);
                         final Modifier2 rowModifier = SizeModifierHelper.fillWidth(header, 1.0f);
                         // The row fills the width with 12-unit spacing, and the primary action
                         // gets a weight-1 spec.
-                        final MeasurePolicy rowPolicy = RememberHelper.measurePolicy(new ButtonSpec(12.0f, true, new ArrangementAlignment((byte) 0)), centerHorizontal, composer, 54);
-                        final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        final ComposerState rowPolicy = RememberHelper.measurePolicy(new ButtonSpec(12.0f, true, new ArrangementAlignment((byte) 0)), centerHorizontal, composer, 54);
+                        final int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        final Arrangement2 rowLocals = composer.currentLocals();
                         final Modifier2 rowMaterialized = ComposerUtils.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(AppTheme.nodeFactory);
                         }
                         else {
@@ -533,12 +536,12 @@ public final class ContentLambda implements ComposableFunction3 {
                         if (!(1.0f > 0.0)) {
                             Requirements.check("invalid weight; must be greater than zero");
                         }
-                        TrackUtils.primaryAction(preparation, onPrimary, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer);
+                        TrackUtils.primaryAction(preparation, onPrimary, new TextWeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer);
                         TrackUtils.secondaryActions(preparation, enabled, onPrimary, title, onMore, composer);
                         // The first endGroup closes the row node, and the second closes the
                         // replace group opened for this layout.
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     }
                 }
                 else {
@@ -555,10 +558,10 @@ public final class ContentLambda implements ComposableFunction3 {
                 final StateHolder expanded = (StateHolder) this.label;
                 final SuspendFunction2 onSave = (SuspendFunction2) this.fourth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final Composer composer = (Composer) composerArg;
+                final UiComposer composer = (UiComposer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     // The current values are read from the holders on each pass and passed by
                     // value to skillEditor, next to callbacks that capture the holders themselves.
                     final int count = counter.getIntValue();
@@ -606,4 +609,5 @@ public final class ContentLambda implements ComposableFunction3 {
             }
         }
     }
+}
 }
