@@ -1,4 +1,19 @@
 /*
+ * The whole of ComposeLambdaWrapper, moved out unchanged in its first-commit form: no file builds
+ * any of its kinds (new ComposeLambdaWrapper(id) stands in no file). It stays out of the build. The
+ * nested class keeps the first commit's class and constructor lines as they were; the first commit's
+ * header of the file follows. ExerciseHistoryContent's ComposeLambdaWrapper.card/formatDate (another
+ * version of the history sheet) are no members of it.
+ * Kinds moved: all.
+ */
+package unnamed;
+
+import com.zaldenor.app.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/*
  * Implements one three-argument callable whose behavior is chosen by the byte id fixed at
  * construction. Ids 0 and 1 are layout measure steps that measure a child with shifted constraints
  * and report a size reduced by twice a fixed pixel offset. The other ids emit UI content through
@@ -8,28 +23,7 @@
  * the feed-end text, and the only shared mutable state touched is the icon cached in
  * Columns.groupIcon.
  */
-package unnamed;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Pair;
-
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.animation.core.Easing;
-import kotlin.collections.EmptyMap;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import kotlin.Unit;
-
-import com.zaldenor.app.R;
-
-import java.util.Iterator;
-import java.util.List;
-
+final class ComposeLambdaWrapperUnbuiltKinds {
 /**
  * One class stands in for many small lambdas. Each instance holds only its id, so two wrappers
  * built with the same id behave identically and can be swapped freely.
@@ -58,7 +52,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         switch (this.id) {
             case 0: {
                 BoxMeasureScope scope = (BoxMeasureScope) a;
-                androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) b;
+                MeasureContext measurable = (MeasureContext) b;
                 ConstraintsHolder constraints = (ConstraintsHolder) c;
 
                 // The pixel offset comes from the scope's density. For example, if
@@ -69,12 +63,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 // The child is measured against constraints shifted horizontally by twice the
                 // offset, with the vertical amount left at 0. The long constraints value is passed
                 // through unchanged to the factory.
-                androidx.compose.ui.layout.Placeable placeable = measurable.measure(ConstraintsFactory.offset(offset << 1, 0, paddedConstraints));
-                int height = placeable.getHeight();
+                PlaceableResult placeable = measurable.measure(ConstraintsFactory.offset(offset << 1, 0, paddedConstraints));
+                int height = placeable.height;
                 // The reported width is the measured width minus both offsets. Continuing the
                 // example, a 300-pixel-wide placeable yields a layout width of 240, while the
                 // height is passed through as measured.
-                int finalWidth = placeable.getWidth() - (offset << 1);
+                int finalWidth = placeable.width - (offset << 1);
                 // The layout block receives the placeable and offset so placement can shift by the
                 // same amount. Byte 0 picks the horizontal placement variant, matching how this
                 // branch adjusted width.
@@ -82,7 +76,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
             }
             case 1: {
                 BoxMeasureScope scope = (BoxMeasureScope) a;
-                androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) b;
+                MeasureContext measurable = (MeasureContext) b;
                 ConstraintsHolder constraints = (ConstraintsHolder) c;
 
                 // Vertical twin of case 0. The same 10.0F offset is converted, but it is doubled
@@ -91,12 +85,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 long paddedConstraints = constraints.value;
                 // The horizontal amount is 0 here, so only the vertical constraint is shifted by
                 // twice the offset.
-                androidx.compose.ui.layout.Placeable placeable = measurable.measure(ConstraintsFactory.offset(0, offset << 1, paddedConstraints));
+                PlaceableResult placeable = measurable.measure(ConstraintsFactory.offset(0, offset << 1, paddedConstraints));
                 // The height shrinks by twice the offset and the width passes through. For
                 // example, a 400-pixel-high placeable with offset 30 yields 340. Byte 1 in the
                 // layout block selects the matching vertical placement.
-                int finalHeight = placeable.getHeight() - (offset << 1);
-                int width = placeable.getWidth();
+                int finalHeight = placeable.height - (offset << 1);
+                int width = placeable.width;
                 return scope.layout(width, finalHeight, EmptyMap.INSTANCE, new LayoutLambda(placeable, offset, (byte) 1));
             }
             case 2: {
@@ -110,15 +104,15 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 // whether the body runs. For example, changed = 16 gives 16 & 17 == 16, so false
                 // is passed. The else branch then calls skipToGroupEnd so the group's earlier
                 // output is kept.
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // A horizontal row policy with 12.0F spacing and vertical centering. The
                     // resulting state becomes the node's measure policy below.
-                    MeasurePolicy buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(12.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
+                    ComposerState buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(12.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
                     // The compound key hash is folded to an int so it can be stored on the node as
                     // one of its update values.
-                    int h = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-                    Modifier i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
+                    int h = Long.hashCode(composer.compoundKeyHash);
+                    Arrangement2 m = composer.currentCompositionLocalMap();
+                    Modifier2 i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
 
                     // startReusableNode must come before the create-or-reuse choice, and
                     // composer.end(true) at the end of this branch closes it. The two calls must
@@ -127,7 +121,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // On first composition a fresh node comes from LayoutNodes.factory. On
                     // recomposition the existing node is reused, so the node updates below apply
                     // to whichever node is current.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(LayoutNodes.factory);
                     } else {
                         composer.useNode();
@@ -208,14 +202,14 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // with weight 1.0F and fill true, so it takes the row's remaining width
                     // between the two icons.
                     String circleLabel = Words.circle.get("c");
-                    Text.render(circleLabel, new LayoutWeightElement(1.0F, true), ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+                    Text.render(circleLabel, new TextWeightSpec(1.0F, true), ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                     // The trailing icon comes from ColorBlend rather than the local cache and is
                     // tinted with the secondary text color.
                     ImageVector accountsIcon3 = ColorBlend.trailingIcon();
                     TextIcons.vectorIcon(accountsIcon3, null, null, ThemeColors.secondaryText(), composer, 48, 4);
                     // Closes the reusable node opened earlier. It runs only on the executing path,
                     // since the skip path never opened a node.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,7 +229,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 // with nothing forcing a run. For example, flags 0 becomes 2, and 2 & 19 = 2 is
                 // not 18, so the body runs. Flags 16 with an unchanged function becomes 18, and
                 // the group is skipped.
-                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // The function is invoked with only its own change bits, flags & 14, so
                     // unrelated caller bits do not reach it.
                     function22.invoke(composer, flags & 14);
@@ -253,7 +247,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changedInstance(function22) ? 4 : 2;
                 }
-                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     function22.invoke(composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -261,7 +255,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Modifier modifier = (Modifier) a;
+                Modifier2 modifier = (Modifier2) a;
                 Composer composer2 = (Composer) b;
                 int int1 = (Integer) c;
                 if ((int1 & 6) == 0) {
@@ -269,7 +263,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // compared through the composer's change tracking.
                     int1 |= composer2.changed(modifier) ? 4 : 2;
                 }
-                if (composer2.shouldExecute((int1 & 19) != 18, int1 & 1)) {
+                if (composer2.shouldExecute(int1 & 1, (int1 & 19) != 18)) {
                     Object[] formatArgs = new Object[0];
                     // A ThemedPair holds two localized variants of the same message.
                     // StringFormatter picks and formats one using the composer. Both variants
@@ -280,7 +274,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     ), composer2);
                     // Typography comes from the ThemeState read through ThemeStateKey.local, so
                     // theme changes reach this text through the composer.
-                    TextStyle style = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.smallStyle;
+                    TextStyle2 style = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.smallStyle;
                     // int1 << 3 & 0x70 moves the modifier's change bits from bits 1 to 3 up to
                     // bits 4 to 6, lining them up with Text.render's second argument, where the
                     // modifier is passed. For example, int1 = 4 gives 32.
@@ -300,7 +294,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if ((composition & 6) == 0) {
                     composition |= composer.changed(color) ? 4 : 2;
                 }
-                if (composer.shouldExecute((composition & 19) != 18, composition & 1)) {
+                if (composer.shouldExecute(composition & 1, (composition & 19) != 18)) {
                     // Only the color's change bits, composition & 14, are forwarded. The constant
                     // 48 is ORed in as given.
                     Easing.render(color, composer, composition & 14 | 48);
@@ -315,16 +309,16 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 wavy.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Same row setup as case 2, but with 10.0F spacing. The node lifecycle below
                     // follows the same start, update and end order.
-                    MeasurePolicy buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(10.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
-                    int h = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-                    Modifier i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
+                    ComposerState buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(10.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
+                    int h = Long.hashCode(composer.compoundKeyHash);
+                    Arrangement2 m = composer.currentCompositionLocalMap();
+                    Modifier2 i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
 
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(LayoutNodes.factory);
                     } else {
                         composer.useNode();
@@ -345,25 +339,25 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                             new LocalizedText(R.string.circle_loading, AppLocale2.toList(formatArgs)),
                             new LocalizedText(R.string.circle_loading__t, AppLocale2.toList(formatArgs))
                     ), composer);
-                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
                     // Uses body style and AppTheme2.fontFamily in secondary color. Case 12 and
                     // showFeedLoading render their loading text the same way.
                     Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
                     // Closes the reusable node this branch opened. Removing it would leave the row
                     // node open for the rest of composition.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
+                Param composableLambdaParam2 = (Param) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The header text is resolved through WorkoutComposables.stringResource, with
                     // the other header arguments left at their defaults.
                     DividerComposable.sectionHeader(WorkoutComposables.stringResource(R.string.comments_work_header, composer), null, 0.0F, composer, 0, 6);
@@ -373,12 +367,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
+                Param composableLambdaParam2 = (Param) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(new ThemedPair(
                             new LocalizedText(R.string.comments_work_empty, AppLocale2.toList(formatArgs)),
@@ -386,7 +380,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     ), composer);
                     // Small style in secondary color with no modifier. Case 14 renders its
                     // empty-state text the same way.
-                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
+                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
                     Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -394,12 +388,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
+                Param composableLambdaParam2 = (Param) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The header text comes from Words.tribute with key "upl"; case 11 does the
                     // same with Words.remark.
                     DividerComposable.sectionHeader(Words.tribute.get("upl"), null, 0.0F, composer, 0, 6);
@@ -409,12 +403,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
+                Param composableLambdaParam2 = (Param) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     DividerComposable.sectionHeader(Words.remark.get("upl"), null, 0.0F, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -427,7 +421,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 wavy.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Object[] formatArgs = new Object[0];
                     // Same ThemedPair resolution as the other text branches. Only the string
                     // resource pair differs.
@@ -435,7 +429,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                             new LocalizedText(R.string.comments_thread_loading, AppLocale2.toList(formatArgs)),
                             new LocalizedText(R.string.comments_thread_loading__t, AppLocale2.toList(formatArgs))
                     ), composer);
-                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
                     Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
                 } else {
                     composer.skipToGroupEnd();
@@ -443,12 +437,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
+                Param composableLambdaParam2 = (Param) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // A full-width container whose content is FooterSlots.primary. Case 15 differs
                     // only by passing FooterSlots.secondary.
                     DividerComposable.container(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), null, null, null, FooterSlots.primary, composer, 24582, 14);
@@ -463,13 +457,13 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 wavy.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(new ThemedPair(
                             new LocalizedText(R.string.comments_empty, AppLocale2.toList(formatArgs)),
                             new LocalizedText(R.string.comments_empty__t, AppLocale2.toList(formatArgs))
                     ), composer);
-                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
+                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
                     // No modifier is passed, so the text takes its default size and position in
                     // the parent scope.
                     Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -479,12 +473,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
+                Param composableLambdaParam2 = (Param) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Same container and flags as case 13. The secondary footer slot is the only
                     // difference.
                     DividerComposable.container(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), null, null, null, FooterSlots.secondary, composer, 24582, 14);
@@ -502,13 +496,13 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // below uses mask 19.
                     int1 |= composer2.changed(widget) ? 4 : 2;
                 }
-                if (composer2.shouldExecute((int1 & 19) != 18, int1 & 1)) {
-                    Modifier modifier = ModifierCompanion.instance;
+                if (composer2.shouldExecute(int1 & 1, (int1 & 19) != 18)) {
+                    Modifier2 modifier = ModifierCompanion.instance;
                     // The modifier chain runs in order: vertical padding of
                     // DimensionDefaults.badgePadding, then full width, then a fixed height of
                     // DimensionDefaults.badgeHeight. The dimension local is reused for the
                     // fraction and the height.
-                    Modifier modifier2 = PaddingModifiers.paddingSymmetricDefaults(modifier, 0.0F, DimensionDefaults.badgePadding, 1);
+                    Modifier2 modifier2 = PaddingModifiers.paddingSymmetricDefaults(modifier, 0.0F, DimensionDefaults.badgePadding, 1);
                     float dimension = 1.0F;
                     modifier2 = SizeModifierHelper.fillWidth(modifier2, dimension);
                     dimension = DimensionDefaults.badgeHeight;
@@ -532,12 +526,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer2.changed(widget) ? 4 : 2;
                 }
-                if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                if (composer2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(
                             new LocalizedText(R.string.deeds_wear_prompt, AppLocale2.toList(formatArgs)),
                             composer2);
-                    TextStyle style = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.titleStyle;
+                    TextStyle2 style = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.titleStyle;
                     long color = ThemeColors.primaryText();
                     // Title text in the primary color takes weight 1.0F with fill true inside the
                     // widget scope, so it pushes the spacer that follows to the row's end.
@@ -563,20 +557,20 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 widget.getClass();
                 // Case 19 emits no content. When shouldExecute is false it only skips the group,
                 // and when true it returns at once.
-                if (!composer2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                if (!composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
+                Param composableLambdaParam2 = (Param) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String textRes = WorkoutComposables.stringResource(R.string.picker_fatigue_note, composer);
-                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
+                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
                     long color = ThemeColors.secondaryText();
                     // Adds 4.0F of padding on the bottom edge. The 48 flag is passed alongside
                     // this modifier argument.
@@ -592,7 +586,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 widget.getClass();
-                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String textRes = WorkoutComposables.stringResource(R.string.infosheet_close_button, composer2);
                     // Passes 0L as the color and null as the style, leaving the look to
                     // Text.render's defaults.
@@ -608,7 +602,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
                 a1.getClass();
 
-                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Each pair links a label resource to its value resource. The order of this
                     // array sets the on-screen order of the three fast, medium and slow rows.
                     Pair[] pairArray = new Pair[]{
@@ -623,13 +617,13 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
 
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
-                        int label = ((Number) pair.getFirst()).intValue();
-                        int value = ((Number) pair.getSecond()).intValue();
+                        int label = ((Number) pair.first).intValue();
+                        int value = ((Number) pair.second).intValue();
 
                         // Columns.getString resolves the resource without the composer, unlike the
                         // stringResource calls in other branches.
                         String boldReminderText = Columns.getString(label);
-                        TextStyle labelStyle = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.bodyStyle;
+                        TextStyle2 labelStyle = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.bodyStyle;
                         FontWeight2 weight = FontWeight2.emphasized;
                         long labelColor = ThemeColors.primaryText();
                         // The label uses body style with FontWeight2.emphasized in the primary
@@ -639,7 +633,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                         // The value follows directly under its label with no padding, in the
                         // secondary color.
                         String normalReminderText = Columns.getString(value);
-                        TextStyle valueStyle = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.bodyStyle;
+                        TextStyle2 valueStyle = ((ThemeState) composer2.consume(ThemeStateKey.local)).typography.bodyStyle;
                         Text.render(normalReminderText, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer2, 0, 0, 131066);
                     }
                 } else {
@@ -653,7 +647,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 widget.getClass();
-                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Emits one row per entry in FeatureFlagList.all, in that list's order. Each
                     // row gets its own flags value of 0.
                     Iterator iterator = FeatureFlagList.all.iterator();
@@ -670,10 +664,10 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 Composer composer2 = (Composer) b;
                 int flags = (Integer) c;
                 wavyText.getClass();
-                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Full width with 4.0F of top padding. The flow row uses 16.0F horizontal and
                     // 8.0F vertical spacing, both built as ButtonSpec with fill true.
-                    Modifier modifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier2 modifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     ButtonSpec horizontalSpacing = new ButtonSpec(16.0F, true, new VerticalHealthCardRenderer((byte) 0));
                     ButtonSpec verticalSpacing = new ButtonSpec(8.0F, true, new VerticalHealthCardRenderer((byte) 0));
                     ActionTracker.flowRow(modifier, horizontalSpacing, verticalSpacing, null, 0, 0, UiHelpersKt.labelTextStyle, composer2, 1573302, 56);
@@ -699,18 +693,18 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
             // Catches every id not listed above, including negative bytes, and renders the
             // feed-end message.
             default: {
-                LazyItemScope composableLambdaParam2 = (LazyItemScope) a;
+                Param composableLambdaParam2 = (Param) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(new ThemedPair(
                             new LocalizedText(R.string.feed_end, AppLocale2.toList(formatArgs)),
                             new LocalizedText(R.string.feed_end__t, AppLocale2.toList(formatArgs))
                     ), composer);
-                    TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
+                    TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
                     long color = ThemeColors.secondaryText();
                     // Full width with 8.0F of vertical padding, small style, and the theme font
                     // family in secondary color.
@@ -732,7 +726,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         Composer composer = (Composer) b;
         int param = (Integer) c;
         scope.getClass();
-        if (composer.shouldExecute((param & 17) != 16, param & 1)) {
+        if (composer.shouldExecute(param & 1, (param & 17) != 16)) {
             Object[] formatArgs = new Object[0];
             // Words.resolve takes the ThemedPair without the composer, unlike
             // StringFormatter.format, which the other helpers call with the composer.
@@ -740,10 +734,10 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     new LocalizedText(R.string.fatigue_explainer_soreness, AppLocale2.toList(formatArgs)),
                     new LocalizedText(R.string.fatigue_explainer_soreness__t, AppLocale2.toList(formatArgs))
             ));
-            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+            TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
             Text.render(textRes, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             String estimateDisclaimer = Columns.getString(R.string.fatigue_explainer_estimate);
-            TextStyle estimateStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+            TextStyle2 estimateStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
             long color = ThemeColors.secondaryText();
             Text.render(estimateDisclaimer, PaddingModifiers.paddingLtrbDefaults(ModifierCompanion.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, estimateStyle, composer, 48, 0, 131064);
         } else {
@@ -761,13 +755,13 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         scope.getClass();
-        if (composer.shouldExecute((param2 & 17) != 16, param2 & 1)) {
+        if (composer.shouldExecute(param2 & 1, (param2 & 17) != 16)) {
             Object[] formatArgs = new Object[0];
             String textRes = StringFormatter.format(new ThemedPair(
                     new LocalizedText(R.string.feed_loading, AppLocale2.toList(formatArgs)),
                     new LocalizedText(R.string.feed_loading__t, AppLocale2.toList(formatArgs))
             ), composer);
-            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
+            TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
             Text.render(textRes, null, ThemeColors.secondaryText(), null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130938);
         } else {
             composer.skipToGroupEnd();
@@ -776,17 +770,17 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
     }
 
     private final Object showFeedPagingError(Object a, Object b, Object c) {
-        LazyItemScope param = (LazyItemScope) a;
+        Param param = (Param) a;
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         param.getClass();
-        if (composer.shouldExecute((param2 & 17) != 16, param2 & 1)) {
+        if (composer.shouldExecute(param2 & 1, (param2 & 17) != 16)) {
             Object[] formatArgs = new Object[0];
             String textRes = StringFormatter.format(new ThemedPair(
                     new LocalizedText(R.string.feed_paging_error, AppLocale2.toList(formatArgs)),
                     new LocalizedText(R.string.feed_paging_error__t, AppLocale2.toList(formatArgs))
             ), composer);
-            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
+            TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
             // The only helper that uses the error text color. It shares its padding and small
             // style with the feed-end branch.
             long color = ThemeColors.errorText();
@@ -798,11 +792,11 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
     }
 
     private final Object showFeedLoadingMore(Object a, Object b, Object c) {
-        LazyItemScope param = (LazyItemScope) a;
+        Param param = (Param) a;
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         param.getClass();
-        if (composer.shouldExecute((param2 & 17) != 16, param2 & 1)) {
+        if (composer.shouldExecute(param2 & 1, (param2 & 17) != 16)) {
             Object[] formatArgs = new Object[0];
             String textRes = StringFormatter.format(new ThemedPair(
                     new LocalizedText(R.string.feed_loading_more, AppLocale2.toList(formatArgs)),
@@ -810,7 +804,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
             ), composer);
             // Uses the label style rather than the small or body style. Padding and color match
             // the paging-error and feed-end texts.
-            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.labelStyle;
+            TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.labelStyle;
             long color = ThemeColors.secondaryText();
             Text.render(textRes, PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 8.0F, 1), color, null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
         } else {
@@ -818,4 +812,5 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         }
         return Unit.INSTANCE;
     }
+}
 }

@@ -1,4 +1,20 @@
 /*
+ * The whole of ComposeLambda5, moved out unchanged in its first-commit form: no file builds any
+ * of its kinds (its only builder, kind 1's preparation card, stood in ContentLambda.2, which no file
+ * builds either). It stays out of the build. The nested class keeps the first commit's class and
+ * constructor lines as they were; the first commit's header of the file follows.
+ * Kinds moved: all (0 to 3).
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.zaldenor.app.R;
+
+import java.util.Collection;
+import java.util.Locale;
+
+/*
  * Composable body with three arguments that draws one of four UI blocks: an icon row with text, a
  * pair of session action rows, a settings hub list, or rest-sound settings. Which block it draws
  * depends on which constructor set `kind`. The fields first to fourth are untyped slots whose
@@ -7,29 +23,8 @@
  * startGroup and endGroup calls are balanced. Each click callback is cached with rememberedValue
  * and rebuilt only when its inputs changed or the slot still holds the empty sentinel.
  */
-package unnamed;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-import android.content.Context;
-
-import com.zaldenor.app.R;
-
-import java.util.Collection;
-import java.util.Locale;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.ArraysKt;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function3;
-
-public final class ComposeLambda5 implements Function3 {
+final class ComposeLambda5UnbuiltKinds {
+public final class ComposeLambda5 implements ComposableFunction3 {
     /**
      * Kinds 0, 1 and 2 have their own branches. Kind 3, and any other value, runs the default
      * branch.
@@ -48,7 +43,7 @@ public final class ComposeLambda5 implements Function3 {
     /**
      * Kind 0: fourth is the title, second an optional subtitle, third an optional caption.
      */
-    public ComposeLambda5(ImageVector iconImage, boolean z, String str, String str2, String str3) {
+    public ComposeLambda5(IconImage iconImage, boolean z, String str, String str2, String str3) {
         this.kind = 0;
         this.first = iconImage;
         this.flag = z;
@@ -60,7 +55,7 @@ public final class ComposeLambda5 implements Function3 {
     /**
      * Kind 1: first and third are the actions for the two rows, and fourth labels the second row.
      */
-    public ComposeLambda5(Function0 valueProvider, boolean z, SessionPreparation sessionPreparation, Function0 valueProvider2, String str) {
+    public ComposeLambda5(ValueProvider valueProvider, boolean z, SessionPreparation sessionPreparation, ValueProvider valueProvider2, String str) {
         this.kind = 1;
         this.first = valueProvider;
         this.flag = z;
@@ -73,7 +68,7 @@ public final class ComposeLambda5 implements Function3 {
      * Kind 2: second holds the profile state and third the equipment state. The callback builds
      * every row action.
      */
-    public ComposeLambda5(Function1 callback, RestPreferences restPreferences, boolean z, StateHolder stateHolder, StateHolder stateHolder2) {
+    public ComposeLambda5(Callback1 callback, RestPreferences restPreferences, boolean z, StateHolder stateHolder, StateHolder stateHolder2) {
         this.kind = 2;
         this.first = callback;
         this.fourth = restPreferences;
@@ -97,11 +92,11 @@ public final class ComposeLambda5 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        Modifier identitymodifier = Modifier.Companion;
+        IdentityModifier identitymodifier = IdentityModifier.INSTANCE;
         // The composer's marker for a slot that has never been filled. Each branch compares
         // against it by identity to detect first composition.
-        Object empty = Composer.Companion.getEmpty();
-        Unit unit = UnitResult.INSTANCE;
+        Sentinel empty = EmptyMarker.EMPTY;
+        UnitResult unit = UnitResult.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object fourth = this.fourth;
@@ -110,66 +105,66 @@ public final class ComposeLambda5 implements Function3 {
         switch (kind) {
         case 0:
             {
-                ImageVector icon = (ImageVector) first;
-                ColumnScope column = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                IconImage icon = (IconImage) first;
+                ColumnContent column = (ColumnContent) obj;
+                ComposerHandle composer = (ComposerHandle) obj2;
                 int changedFlags = (Integer) obj3;
                 column.getClass();
                 // With flags 0x10 the second argument is false, and with 0x11 or 0x00 it is true.
                 // shouldRender uses it to decide whether this pass may skip.
-                if (composer.shouldExecute((changedFlags & 17) != 0x10, changedFlags & 1)) {
+                if (composer.shouldRender(changedFlags & 1, (changedFlags & 17) != 0x10)) {
                     // A null icon shows a 24-size circular loading indicator in the active colour
                     // instead of an icon.
                     if (icon == null) {
-                        composer.startReplaceGroup(368100185);
-                        Modifier mleftPadding = SizeModifierHelper.size(identitymodifier, 24.0F);
-                        MutableState booleanstate = ThemeColors.darkThemeState;
+                        composer.startGroup(368100185);
+                        Modifier2 mleftPadding = SizeModifierHelper.size(identitymodifier, 24.0F);
+                        BooleanState booleanstate = ThemeColors.darkThemeState;
                         LoadingIndicators.circular(mleftPadding, ThemeColors.activeColor(), 2.0F, 0, 0.0f, composer, 0x186);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(368230509);
+                        composer.startGroup(368230509);
                         long color;
                         if (flag) {
-                            MutableState booleanstate2 = ThemeColors.darkThemeState;
+                            BooleanState booleanstate2 = ThemeColors.darkThemeState;
                             color = ThemeColors.activeColor();
                         } else {
-                            MutableState booleanstate3 = ThemeColors.darkThemeState;
+                            BooleanState booleanstate3 = ThemeColors.darkThemeState;
                             color = ThemeColors.inactiveColor();
                         }
                         TextIcons.vectorIcon(icon, null, null, color, composer, 48, 4);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     TrackUtils.text((String) fourth, composer, 0);
                     // Each branch opens a group with its own key, and the single endGroup below
                     // closes whichever group was opened. This keeps the group count equal whether
                     // or not the subtitle exists.
                     if (second == null) {
-                        composer.startReplaceGroup(368400450);
+                        composer.startGroup(368400450);
                     } else {
-                        composer.startReplaceGroup(368400451);
+                        composer.startGroup(368400451);
                         TrackUtils.text((String) second, composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     if (third == null) {
-                        composer.startReplaceGroup(368436193);
+                        composer.startGroup(368436193);
                     } else {
-                        composer.startReplaceGroup(368436194);
+                        composer.startGroup(368436194);
                         ObjectsUtil.caption((String) third, null, composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return unit;
             }
         case 1:
             {
-                Function0 onPrimary = (Function0) first;
+                ValueProvider onPrimary = (ValueProvider) first;
                 SessionPreparation sessionPreparation = (SessionPreparation) second;
-                Function0 onSecondary = (Function0) third;
+                ValueProvider onSecondary = (ValueProvider) third;
                 String label = (String) fourth;
-                Function0 item = (Function0) obj;
-                Composer composer = (Composer) obj2;
+                ValueProvider item = (ValueProvider) obj;
+                ComposerHandle composer = (ComposerHandle) obj2;
                 int changedFlags = (Integer) obj3;
                 item.getClass();
                 // When bits 1 and 2 are both clear, the caller did not say whether `item` changed.
@@ -177,8 +172,8 @@ public final class ComposeLambda5 implements Function3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changedInstance(item) ? 4 : 2;
                 }
-                if (composer.shouldExecute((changedFlags & 0x13) != 0x12, changedFlags & 1)) {
-                    Modifier indicator = ComposerUtils.ROW_CONTENT;
+                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x13) != 0x12)) {
+                    Modifier3 indicator = ComposerUtils.ROW_CONTENT;
                     // (flags & 0xe) == 4 means item changed. The non-short-circuit | makes
                     // composer.changed(onPrimary) run on every pass.
                     boolean changed = (changedFlags & 0xe) == 4 | composer.changed(onPrimary);
@@ -189,42 +184,42 @@ public final class ComposeLambda5 implements Function3 {
                         pinned = new ChainedAction(item, onPrimary, (byte) 0);
                         composer.updateRememberedValue(pinned);
                     }
-                    SetIndexFinder.actionRow(indicator, (Function0) pinned, null, false, null, null, composer, 6, 0x1fc);
+                    SetIndexFinder.actionRow(indicator, (ValueProvider) pinned, null, false, null, null, composer, 6, 0x1fc);
                     // The second row appears only when flag is false and the session has items.
                     // The empty group keeps the structure balanced in the other case.
                     if (flag || ((Collection) sessionPreparation.state.items).isEmpty()) {
-                        composer.startReplaceGroup(-707001867);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-707001867);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(947019636);
+                        composer.startGroup(947019636);
                         // Row content that shows `label` is passed in as a remembered composable
                         // lambda.
-                        Modifier po = PaddingModifiers.rememberComposable(-1148850568, new ComposeLambda22(label, (byte) 0), composer);
+                        Modifier3 po = PaddingModifiers.rememberComposable(-1148850568, new ComposeLambda22(label, (byte) 0), composer);
                         boolean changed2 = (changedFlags & 0xe) == 4 | composer.changed(onSecondary);
                         Object pinned2 = composer.rememberedValue();
                         if (changed2 || pinned2 == empty) {
                             pinned2 = new ChainedAction(item, onSecondary, (byte) 1);
                             composer.updateRememberedValue(pinned2);
                         }
-                        SetIndexFinder.actionRow(po, (Function0) pinned2, null, false, null, null, composer, 6, 0x1fc);
-                        composer.endReplaceGroup();
+                        SetIndexFinder.actionRow(po, (ValueProvider) pinned2, null, false, null, null, composer, 6, 0x1fc);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return unit;
             }
         case 2:
             {
-                Function1 callback = (Function1) first;
+                Callback1 callback = (Callback1) first;
                 RestPreferences restPreferences = (RestPreferences) fourth;
-                State profileState = (StateHolder) second;
-                State equipmentState = (StateHolder) third;
-                ColumnScope column = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                ReadableState profileState = (StateHolder) second;
+                ReadableState equipmentState = (StateHolder) third;
+                ColumnContent column = (ColumnContent) obj;
+                ComposerHandle composer = (ComposerHandle) obj2;
                 int n = (Integer) obj3;
                 column.getClass();
-                if (composer.shouldExecute((n & 17) != 0x10, n & 1)) {
+                if (composer.shouldRender(n & 1, (n & 17) != 0x10)) {
                     String st2 = WorkoutComposables.stringResource(R.string.settings_hub_training_mode_label, composer);
                     PlayerProfile value = (PlayerProfile) profileState.getValue();
                     LiftType trainingMode;
@@ -241,7 +236,7 @@ public final class ComposeLambda5 implements Function3 {
                         pinned3 = new SettingsAction(callback, (byte) 6);
                         composer.updateRememberedValue(pinned3);
                     }
-                    AppHelpers.OpenRowLink(st2, s, (Function0) pinned3, composer, 0);
+                    AppHelpers.OpenRowLink(st2, s, (ValueProvider) pinned3, composer, 0);
                     Object[] objArray = new Object[0];
                     // Builds the row title from a pair of string resources, both with empty format
                     // arguments.
@@ -266,7 +261,7 @@ public final class ComposeLambda5 implements Function3 {
                         pinned4 = new SettingsAction(callback, (byte) 7);
                         composer.updateRememberedValue(pinned4);
                     }
-                    AppHelpers.OpenRowLink(string, string2, (Function0) pinned4, composer, 0);
+                    AppHelpers.OpenRowLink(string, string2, (ValueProvider) pinned4, composer, 0);
                     String st3 = Words.armoury.form("c");
                     String b7 = StringFormatter.describe((Equipment2) equipmentState.getValue());
                     boolean changed5 = composer.changed(callback);
@@ -275,7 +270,7 @@ public final class ComposeLambda5 implements Function3 {
                         pinned5 = new SettingsAction(callback, (byte) 8);
                         composer.updateRememberedValue(pinned5);
                     }
-                    AppHelpers.OpenRowLink(st3, b7, (Function0) pinned5, composer, 0);
+                    AppHelpers.OpenRowLink(st3, b7, (ValueProvider) pinned5, composer, 0);
                     String st4 = Words.theSummons.form("c");
                     // flag picks between the common on and off strings.
                     String success = WorkoutComposables.stringResource(flag ? R.string.common_on : R.string.common_off, composer);
@@ -285,9 +280,9 @@ public final class ComposeLambda5 implements Function3 {
                         pinned6 = new SettingsAction(callback, (byte) 9);
                         composer.updateRememberedValue(pinned6);
                     }
-                    AppHelpers.OpenRowLink(st4, success, (Function0) pinned6, composer, 0);
+                    AppHelpers.OpenRowLink(st4, success, (ValueProvider) pinned6, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return unit;
             }
@@ -298,32 +293,32 @@ public final class ComposeLambda5 implements Function3 {
                 RestPreferences restPreferences = (RestPreferences) fourth;
                 StateHolder chimeState = (StateHolder) second;
                 StateHolder soundState = (StateHolder) third;
-                ColumnScope column = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                ColumnContent column = (ColumnContent) obj;
+                ComposerHandle composer = (ComposerHandle) obj2;
                 int n2 = (Integer) obj3;
                 column.getClass();
 
-                boolean U2 = composer.shouldExecute((n2 & 17) != 0x10, n2 & 1);
+                boolean U2 = composer.shouldRender(n2 & 1, (n2 & 17) != 0x10);
                 if (U2) {
                     // The chime switch is shown only when flag is set. Otherwise an empty group
                     // with a different key keeps the structure balanced.
                     if (flag) {
-                        composer.startReplaceGroup(119262815);
-                        Modifier paddedModifier = PaddingModifiers.padding(identitymodifier, 16.0F, 0.0F, 2);
-                        MeasurePolicy layoutPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap onResetListener = composer.getCurrentCompositionLocalMap();
-                        Modifier k0 = ComposerUtils.materialize(composer, paddedModifier);
+                        composer.startGroup(119262815);
+                        Modifier2 paddedModifier = PaddingModifiers.padding(identitymodifier, 16.0F, 0.0F, 2);
+                        LayoutPolicy layoutPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
+                        int keyHash = Long.hashCode(composer.keyHash);
+                        ProgressState onResetListener = composer.localMap();
+                        Modifier2 k0 = ComposerUtils.materialize(composer, paddedModifier);
                         Defaults4.defaultValue.getClass();
                         // Opens a layout node. On first insertion it creates one from
                         // AppTheme.NODE_FACTORY, otherwise it reuses the existing node. The
                         // updateIfChanged calls then push the policy, locals, key hash and
                         // modifier onto it.
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(AppTheme.NODE_FACTORY);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, layoutPolicy);
                         ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, onResetListener);
@@ -342,14 +337,14 @@ public final class ComposeLambda5 implements Function3 {
                             value2 = new ToggleSettingAction(restPreferences, chimeState, (byte) 6);
                             composer.updateRememberedValue(value2);
                         }
-                        AppHelpers.SwitchRow(D0, D02, result, (Function1) value2, composer, 0);
+                        AppHelpers.SwitchRow(D0, D02, result, (Callback1) value2, composer, 0);
                         // endGroup(true) closes the layout node and endGroup(false) closes the
                         // group opened with key 119262815.
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(119834610);
-                        composer.endReplaceGroup();
+                        composer.startGroup(119834610);
+                        composer.endGroup(false);
                     }
 
                     String D03 = WorkoutComposables.stringResource(R.string.settings_trial_rest_sound_label, composer);
@@ -363,12 +358,13 @@ public final class ComposeLambda5 implements Function3 {
                     }
                     int n3 = 48;
                     // The sound row has no summary text and passes fixed flags of 48.
-                    AppHelpers.OpenRowLink(D03, null, (Function0) v, composer, n3);
+                    AppHelpers.OpenRowLink(D03, null, (ValueProvider) v, composer, n3);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return unit;
             }
         }
     }
+}
 }
