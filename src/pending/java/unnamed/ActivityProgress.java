@@ -336,7 +336,7 @@ public final class ActivityProgress {
         for (String name : (Iterable<String>) names) {
             normalizedNames.add(normalize(name));
         }
-        Iterable returned = (Iterable) s.facts.returnedLifts;
+        Iterable returned = (Iterable) s.facts.movedOff;
         int count = 0;
         if (returned instanceof Collection && ((Collection) returned).isEmpty()) {
             return 0;
