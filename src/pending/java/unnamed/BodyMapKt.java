@@ -752,7 +752,7 @@ public abstract class BodyMapKt {
      * Draws the body outline, its details and the muscle regions on both mirrored halves.
      * Bit 0x10 of the mask drops the selected muscle, 0x20 widens the outline and 0x40 drops the style lookup.
      */
-    public static void drawBodyMap(DrawScope scope, FramePacker projector, BodySide side, kotlin.jvm.functions.Function1 fillFor, Muscle selected, kotlin.jvm.functions.Function1 styleFor, int defaults) {
+    public static void drawBodyMap(DrawScope scope, FramePacker projector, Side side, kotlin.jvm.functions.Function1 fillFor, Muscle selected, kotlin.jvm.functions.Function1 styleFor, int defaults) {
         Muscle highlighted;
         if ((defaults & 0x10) != 0) {
             highlighted = null;
@@ -785,7 +785,7 @@ public abstract class BodyMapKt {
         // outline stroke.
         PathBuilder outlinePath = buildPath(projector, side, chartLayout.outline, 1.0F);
         DrawScope.drawPathDefault(scope, outlinePath, ThemeColors.getOutlineColor(), 0.0F, null, 60);
-        BodySide front = BodySide.FRONT;
+        Side front = Side.FRONT;
         // Details are chosen by side: FRONT uses frontDetails and any other side uses backDetails.
         // The same rule picks the regions below.
         for (Iterator iterator = (side == front ? chartLayout.frontDetails : chartLayout.backDetails).iterator(); iterator.hasNext();) {
@@ -846,7 +846,7 @@ public abstract class BodyMapKt {
      * Projects each point with the given side and factor and joins the points into a closed path.
      * The first point starts the path, the rest add lines, and close() returns to the start.
      */
-    public static final PathBuilder buildPath(FramePacker projector, BodySide side, List points, float factor) {
+    public static final PathBuilder buildPath(FramePacker projector, Side side, List points, float factor) {
         PathBuilder path = Paths.create();
         int index = 0;
         for (Object item : points) {

@@ -97,7 +97,7 @@ public final class ChartLayout {
             }
             ((List) obj2).add(obj);
         }
-        Pair pair2 = new Pair(ChartSide.FRONT, linkedHashMap);
+        Pair pair2 = new Pair(Side.FRONT, linkedHashMap);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (Object obj3 : this.backEntries) {
             Muscle sortOrder2 = ((ItemHolder) obj3).source;
@@ -109,10 +109,10 @@ public final class ChartLayout {
             ((List) obj4).add(obj3);
         }
         // Both sides are always present, so entriesFor can look up either one.
-        this.entriesBySide = MapUtils.mapOf(pair2, new Pair(ChartSide.BACK, linkedHashMap2));
+        this.entriesBySide = MapUtils.mapOf(pair2, new Pair(Side.BACK, linkedHashMap2));
     }
 
-    public final List entriesFor(Muscle muscleId, ChartSide side) {
+    public final List entriesFor(Muscle muscleId, Side side) {
         side.getClass();
         // A key with no entries on that side yields the shared empty list instead of null.
         List list = (List) ((Map) MapUtils.getValue(side, this.entriesBySide)).get(muscleId);

@@ -305,7 +305,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 // example, on day 3 of a month other than January, it is the previous month. The
                 // period is dropped when it holds no records.
                 if (now.getDayOfMonth() <= 7) {
-                    reviewPeriod = now.getMonth() == Month.JANUARY ? new ReviewPeriod(PeriodType.YEAR, now.minusYears(1L).withDayOfYear(1)) : new ReviewPeriod(PeriodType.MONTH, now.minusMonths(1L).withDayOfMonth(1));
+                    reviewPeriod = now.getMonth() == Month.JANUARY ? new ReviewPeriod(PeriodKind.YEAR, now.minusYears(1L).withDayOfYear(1)) : new ReviewPeriod(PeriodKind.MONTH, now.minusMonths(1L).withDayOfMonth(1));
                     reviewPeriod.checkRange();
                     if (AppUtilities.filterByDateRange(list2, reviewPeriod.start, reviewPeriod.end(), systemDefault).size() <= 0) {
                         reviewPeriod = null;
