@@ -7,6 +7,7 @@
  * exposes.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -129,7 +130,7 @@ public final class ForecastViewState extends ScopedViewModel {
         FontListFontFamily colorSpec = CharUtil.defaultSpec;
         // Start mode is DEFAULT when the new timeout equals TimeoutDefaults.stringCodec and
         // UNDISPATCHED otherwise.
-        StartMode startMode = dispatcherProvider2.equals(TimeoutDefaults.stringCodec) ? StartMode.DEFAULT : StartMode.UNDISPATCHED;
+        CoroutineStart startMode = dispatcherProvider2.equals(TimeoutDefaults.stringCodec) ? StartMode.DEFAULT : StartMode.UNDISPATCHED;
         ProgressTracker progressTracker = SessionComposables.createLazyState(
                 scope,
                 transform,
