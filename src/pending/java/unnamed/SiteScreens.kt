@@ -1,0 +1,86 @@
+/*
+ * The measurement/{site} route's screen (ComposeContentLambda kind 16: SiteScreens.siteScreen(site, onBack,
+ * null)). No file of the first commit holds its composable, so this is its plainest working form, from
+ * MeasurementsViewModel's state (the site's readings, MeasurementEntity rows), the log step its content
+ * parts take (a reading rounded to one decimal, ReportEventJob launched in the view model's scope, the
+ * input cleared: CaptureLambda kind 28, DeferredAction kind 6) and the first commit's measurement_* strings.
+ * The view model, when none is passed, is made per site from the app's repository.
+ */
+package unnamed
+
+import android.text.format.DateFormat
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.zaldenor.app.R
+import com.zaldenor.app.ZaldenorApp
+import kotlinx.coroutines.launch
+
+object SiteScreens {
+    @JvmStatic
+    @Composable
+    fun siteScreen(site: Site, onBack: Function0<Any?>, viewModel: MeasurementsViewModel?) {
+        val app = LocalContext.current.applicationContext as ZaldenorApp
+        val model = viewModel ?: viewModel(key = "measurement/" + site.name) { MeasurementsViewModel(app.getRepository(), site) }
+        measurementScreen(model, onBack)
+    }
+
+    @Composable
+    private fun measurementScreen(viewModel: MeasurementsViewModel, onBack: Function0<Any?>) {
+        val readings by viewModel.measurements.collectAsState()
+        val rows = readings.filterIsInstance<MeasurementEntity>()
+        val input = remember { mutableStateOf("") }
+        val context = LocalContext.current
+        Column(Modifier.fillMaxSize()) {
+            IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            Text(viewModel.config.name)
+            OutlinedTextField(
+                value = input.value,
+                onValueChange = { input.value = it },
+                label = { Text(stringResource(R.string.measurement_circumference_label)) },
+                placeholder = { Text(stringResource(R.string.measurement_input_hint, 10, 250)) },
+            )
+            Button(onClick = {
+                val reading = input.value.toDoubleOrNull()
+                if (reading != null) {
+                    val rounded = Math.round(reading * 10.0) / 10.0
+                    viewModel.viewModelScope.launch { ReportEventJob(viewModel, rounded).invoke(this) }
+                    input.value = ""
+                }
+            }) { Text(themed(R.string.measurement_log_button, R.string.measurement_log_button__t)) }
+            if (rows.size < 2) {
+                Text(themed(R.string.measurement_chart_two_days, R.string.measurement_chart_two_days__t))
+            }
+            LazyColumn {
+                items(rows) { row ->
+                    val taken = DateFormat.getMediumDateFormat(context).format(java.util.Date(row.takenAtMs))
+                    Text(row.valueCm.toString())
+                    Text(stringResource(R.string.measurement_taken_on, taken))
+                }
+            }
+        }
+    }
+
+    /** A string of the first commit's pairs (name, name__t), as the themed-names choice reads it. */
+    @Composable
+    private fun themed(plainId: Int, themedId: Int): String = Words.themedString(plainId, themedId, arrayOf(), currentComposer)
+}
