@@ -47,7 +47,7 @@ object SiteScreens {
     @Composable
     private fun measurementScreen(viewModel: MeasurementsViewModel, onBack: Function0<Any?>) {
         val readings by viewModel.measurements.collectAsState()
-        val rows = readings.filterIsInstance<MeasurementEntity>()
+        val rows = (readings as List<*>).filterIsInstance<MeasurementEntity>()
         val input = remember { mutableStateOf("") }
         val context = LocalContext.current
         Column(Modifier.fillMaxSize()) {
