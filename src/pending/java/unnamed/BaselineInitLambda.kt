@@ -11,8 +11,11 @@ package unnamed
 
 import android.os.Bundle
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-internal class BaselineInitLambda : SuspendLambda, SuspendFunction2 {
+internal class BaselineInitLambda : suspend (CoroutineScope) -> Any? {
     /**
      * Picks the branch in invoke: 0 from the draft constructor, 1 from the import constructor; any
      * other value also takes the import branch.
@@ -33,14 +36,14 @@ internal class BaselineInitLambda : SuspendLambda, SuspendFunction2 {
         viewModel: HealthSettingsViewModel,
         content: String,
         completion: Continuation?,
-    ) : super(2, completion) {
+    ) {
         resumeCase = 1
         this.exerciseId = exerciseId
         state = viewModel
         input = content
     }
 
-    constructor(viewModel: WorkoutDraftViewModel, completion: Continuation?) : super(2, completion) {
+    constructor(viewModel: WorkoutDraftViewModel, completion: Continuation?) {
         resumeCase = 0
         exerciseId = 0
         state = null
@@ -168,3 +171,6 @@ internal class BaselineInitLambda : SuspendLambda, SuspendFunction2 {
         return Unit
     }
 }
+
+// The compiled form's raw continuation parameter (its constructors' completion, unused by a Kotlin suspend lambda).
+private typealias Continuation = kotlin.coroutines.Continuation<*>
