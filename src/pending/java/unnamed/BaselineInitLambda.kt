@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal class BaselineInitLambda : suspend (CoroutineScope) -> Any? {
     /**
@@ -35,7 +36,7 @@ internal class BaselineInitLambda : suspend (CoroutineScope) -> Any? {
         exerciseId: Long,
         viewModel: HealthSettingsViewModel,
         content: String,
-        completion: Continuation?,
+        completion: Continuation<*>?,
     ) {
         resumeCase = 1
         this.exerciseId = exerciseId
@@ -43,7 +44,7 @@ internal class BaselineInitLambda : suspend (CoroutineScope) -> Any? {
         input = content
     }
 
-    constructor(viewModel: WorkoutDraftViewModel, completion: Continuation?) {
+    constructor(viewModel: WorkoutDraftViewModel, completion: Continuation<*>?) {
         resumeCase = 0
         exerciseId = 0
         state = null
@@ -171,6 +172,3 @@ internal class BaselineInitLambda : suspend (CoroutineScope) -> Any? {
         return Unit
     }
 }
-
-// The compiled form's raw continuation parameter (its constructors' completion, unused by a Kotlin suspend lambda).
-private typealias Continuation = kotlin.coroutines.Continuation<*>
