@@ -11,8 +11,12 @@ package unnamed
 
 import android.os.Bundle
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-internal class BaselineInitLambda : SuspendLambda, SuspendFunction2 {
+internal class BaselineInitLambda : suspend (CoroutineScope) -> Any? {
     /**
      * Picks the branch in invoke: 0 from the draft constructor, 1 from the import constructor; any
      * other value also takes the import branch.
@@ -32,15 +36,15 @@ internal class BaselineInitLambda : SuspendLambda, SuspendFunction2 {
         exerciseId: Long,
         viewModel: HealthSettingsViewModel,
         content: String,
-        completion: Continuation?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) {
         resumeCase = 1
         this.exerciseId = exerciseId
         state = viewModel
         input = content
     }
 
-    constructor(viewModel: WorkoutDraftViewModel, completion: Continuation?) : super(2, completion) {
+    constructor(viewModel: WorkoutDraftViewModel, completion: Continuation<*>?) {
         resumeCase = 0
         exerciseId = 0
         state = null
