@@ -24,17 +24,6 @@ public final class ScreenLambda implements Function2 {
     public final Object content;
     public final Object action;
 
-    /**
-     * This constructor always sets kind 1, so item, content and action must be the record type,
-     * the selection callback and the dismiss callback.
-     */
-    public ScreenLambda(final RecordType item, final Function1 content, final Function0 action, final int bits) {
-        this.kind = 1;
-        this.item = item;
-        this.content = content;
-        this.action = action;
-    }
-
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         final byte kind = this.kind;
@@ -44,42 +33,6 @@ public final class ScreenLambda implements Function2 {
         final Object action = this.action;
         final Object item = this.item;
         switch (kind) {
-            case 0: {
-                WorkoutDetailState state = (WorkoutDetailState) item;
-                Function0 onDelete = (Function0) action;
-                MutableState isConfirmingDelete = (MutableState) content;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                // The body runs only when composer.U accepts the low flag bit and the test that
-                // the two low bits are not 2; otherwise composer.X() is called instead.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String label = StringResources_androidKt.stringResource(R.string.workoutdetail_delete_button, composer, 0);
-                    boolean invalid = composer.changedInstance(state) | composer.changed(onDelete);
-                    Object remembered = composer.rememberedValue();
-                    // A new ClickActions is created and stored through m0 only when state or
-                    // onDelete changed, or when nothing was stored yet (Composer.Companion.getEmpty()); otherwise the
-                    // stored one is reused.
-                    if (invalid || remembered == empty) {
-                        remembered = new ClickActions(state, onDelete, isConfirmingDelete, (byte) 14);
-                        composer.updateRememberedValue(remembered);
-                    }
-
-                    DividerComposable.TextActionButton(label, (Function0) remembered, null, false, false, false, true, composer, 1572864, 60);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit;
-            }
-            case 1: {
-                RecordType recordType = (RecordType) item;
-                Function1 onSelect = (Function1) content;
-                Function0 onDismiss = (Function0) action;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                RecordTypeComposables.RecordTypePicker(recordType, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(385));
-                return unit;
-            }
             default: {
                 kz7 composition = (kz7) item;
                 xp0 provider = (xp0) action;
