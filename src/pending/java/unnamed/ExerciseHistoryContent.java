@@ -73,7 +73,7 @@ public abstract class ExerciseHistoryContent {
     // (dirty & 0x91) equals 144 only when ex and onClose were both reported unchanged and bit 0 is
     // clear. In that case the second argument is false and the composer may skip to the group end
     // at 188.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+    if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
       long exerciseId = ex.id;
       String exerciseName = ex.name;
       // The key makes the ViewModel per exercise within one owner. For example, id 42 gives
@@ -99,7 +99,7 @@ public abstract class ExerciseHistoryContent {
       // The factory wraps the remembered initializer. The replace group opened at 42 is closed
       // right after, so only the remember step is keyed by it.
       ViewModelFactory factory = ViewModelFactories.factoryOf(classFactory, SessionLogsViewModel.class, config, initializerFn);
-      composer.end(false);
+      composer.endReplaceGroup();
       SourceProvider owner = ViewModels.currentOwner(composer);
       // Without a ViewModelStoreOwner no ViewModel can be obtained. The missing owner is reported
       // through EmptyMarkerState.fail and the method returns before any UI is emitted.
@@ -131,7 +131,7 @@ public abstract class ExerciseHistoryContent {
       if (summary == null) {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.block = new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 0);
+          scope.updateScope(new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 0));
           return;
         }
         return;
@@ -158,12 +158,12 @@ public abstract class ExerciseHistoryContent {
         TextStyle hintStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
         TextComposable.text(hint, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
             0, 131066);
-        composer.end(false);
+        composer.endReplaceGroup();
         // This second early exit also closes the restart group itself and registers its own
         // recomposer, since control never reaches the shared exit at 190.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.block = new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 1);
+          scope.updateScope(new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 1));
           return;
         }
         return;
@@ -171,7 +171,7 @@ public abstract class ExerciseHistoryContent {
       // Every conditional branch here opens a keyed group, even an empty one, so the composer can
       // match which branch ran on the previous pass.
       composer.startReplaceGroup(1623295873);
-      composer.end(false);
+      composer.endReplaceGroup();
       // The date format is resolved once here and passed to BestSummary, TrendChart and each row,
       // so all dates on the sheet share one pattern.
       String dateFormat = WorkoutComposables.stringResource(R.string.explorer_date_day_month_year, composer);
@@ -191,7 +191,7 @@ public abstract class ExerciseHistoryContent {
         ViewModelFactories.addSpacer(modifier, 8.0F, composer, false);
       } else {
         composer.startReplaceGroup(1623495265);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // Moves ex's slot from bits 4–6 down to bits 1–3, the first-parameter slot of BestSummary
       // and HistoryRecordRow. For example, "changed" 32 becomes 4, "unchanged" 16 becomes 2 and
@@ -209,20 +209,20 @@ public abstract class ExerciseHistoryContent {
         TextStyle noteStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodySmall;
         TextComposable.text(note, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
             0, 131066);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1623909921);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // A trend needs at least two points to be drawn, so one point or none leaves only an empty
       // group.
       if (summary.trend.size() >= 2) {
         LayoutOutlines.spacerThenGroup(10.0F, 1623946842, composer, composer, modifier);
         TrendChart(summary, dateFormat, exerciseName, composer, 0);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1624045825);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       AppTheme.spacer(composer, SizeModifiers.height(modifier, 10.0F));
       Object[] labelArgs = new Object[0];
@@ -239,7 +239,7 @@ public abstract class ExerciseHistoryContent {
         // unclickable.
         if (rowTap == null) {
           composer.startReplaceGroup(-2054147211);
-          composer.end(false);
+          composer.endReplaceGroup();
           onClick = null;
         } else {
           composer.startReplaceGroup(-2054147210);
@@ -253,13 +253,13 @@ public abstract class ExerciseHistoryContent {
             composer.updateRememberedValue(click);
           }
           onClick = (ValueProvider) click;
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         // OR-ing 0x40 sets the identity bit in the record's slot, so HistoryRecordRow compares the
         // record with changedInstance. The ex bits come from exerciseFlags.
         HistoryRecordRow(ex, record, dateFormat, onClick, composer, exerciseFlags | 0x40);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       // The see-all button appears only while records remain hidden. For example, 25 records with
       // a visible count of 10 show it labelled with 25.
       if (records.size() > visibleCount.getIntValue()) {
@@ -274,10 +274,10 @@ public abstract class ExerciseHistoryContent {
           composer.updateRememberedValue(showAll);
         }
         SeeAllButton(size, (ValueProvider) showAll, composer, 0);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1624512065);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
     } else {
       composer.skipToGroupEnd();
@@ -286,7 +286,7 @@ public abstract class ExerciseHistoryContent {
     if (scope != null) {
       // The recomposer stores the caller's original changed flags, not dirty, so a restarted call
       // re-checks each parameter itself.
-      scope.block = new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 2);
+      scope.updateScope(new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 2));
     }
   }
 
@@ -324,7 +324,7 @@ public abstract class ExerciseHistoryContent {
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       long timestamp = record.timestamp;
       Iterable blocks = record.blocks;
       String note = record.note;
@@ -382,14 +382,14 @@ public abstract class ExerciseHistoryContent {
       Modifier columnModifier = PaddingModifiers.paddingSymmetric(SemanticsModifiers.semantics(combined, true, (Handler1) semantics), 0.0F, 5.0F, 1);
       VerticalArrange top = ThemeHelpers2.top;
       ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       ComposerScope localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
       // Node emission order matters: start a reusable node, then create it when inserting or reuse
       // the existing one, and only then set measure policy, local map, key hash and modifier.
       // end(true) closes the node. The same sequence repeats for each nested row and column below.
       composer.startReusableNode();
-      boolean inserting = composer.inserting;
+      boolean inserting = composer.getInserting();
       Function0 constructor = NodeFactories.layoutNode;
       if (inserting) {
         composer.createNode(constructor);
@@ -404,11 +404,11 @@ public abstract class ExerciseHistoryContent {
       HorizontalArrange startArrangement = ThemeHelpers2.start;
       // Header row holding the date and, optionally, the note.
       RowLayout headerPolicy = RowLayouts.rowMeasurePolicy(startArrangement, alignTop, composer, 48);
-      int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
+      int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       ComposerScope headerLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier headerMaterialized = ComposerUtils.materializeModifier(composer, modifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -431,14 +431,14 @@ public abstract class ExerciseHistoryContent {
         long noteColor = ThemeColors.textSecondary();
         TextComposable.text(noteText, new LayoutWeightElement(1.0F, false), noteColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
             noteStyle, composer, 0, 24960, 110456);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-310144441);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // Closes the header row node. The column node opened at 276 stays open while the block rows
       // are added.
-      composer.end(true);
+      composer.endNode();
       composer.startReplaceGroup(-654213612);
       // Each block becomes its own row: a weighted column holding the formatted value and optional
       // label, followed by the badge when the block is highlighted.
@@ -446,11 +446,11 @@ public abstract class ExerciseHistoryContent {
         String label = MetricTypes.blockLabel(block.labelKey);
         Modifier blockModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
         RowLayout blockRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, ThemeCardHolder.centerVertically, composer, 48);
-        int blockKeyHash = Long.hashCode(composer.compositeKeyHash);
+        int blockKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         ComposerScope blockLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier blockMaterialized = ComposerUtils.materializeModifier(composer, blockModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(constructor);
         } else {
           composer.useNode();
@@ -462,11 +462,11 @@ public abstract class ExerciseHistoryContent {
         // column's modifier. The column therefore fills the row and pushes any badge to the end.
         LayoutWeightElement weight = LayoutOutlines.setModifierThenWeight(composer, blockMaterialized, setModifier, 1.0F, true);
         ColumnLayout blockColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-        int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         ComposerScope columnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, weight);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(constructor);
         } else {
           composer.useNode();
@@ -485,14 +485,14 @@ public abstract class ExerciseHistoryContent {
           TextStyle labelStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodySmall;
           TextComposable.text(label, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
               composer, 0, 0, 131066);
-          composer.end(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(-1284481659);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         // Closes the inner column. The badge is emitted afterwards so it becomes a sibling in the
         // same row.
-        composer.end(true);
+        composer.endNode();
         if (block.highlighted) {
           composer.startReplaceGroup(1714968032);
           TextStyle badgeStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.labelSmall;
@@ -501,17 +501,17 @@ public abstract class ExerciseHistoryContent {
           long badgeColor = ThemeColors.highlight();
           TextComposable.text(badge, PaddingModifiers.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), badgeColor, null, 0L, null, emphasized, badgeFont, 0L,
               null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 1572912, 0, 130872);
-          composer.end(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(1715338575);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         // Closes this block's row node before the next block starts.
-        composer.end(true);
+        composer.endNode();
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       // Closes the outer column. The divider follows as a separate node after the column.
-      composer.end(true);
+      composer.endNode();
       ExerciseFormats2.divider(null, composer, 0, 1);
     } else {
       composer.skipToGroupEnd();
@@ -519,7 +519,7 @@ public abstract class ExerciseHistoryContent {
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // A restarted row gets the same four arguments and the caller's original flags.
-      scope.block = new RecordRowRecomposer(ex, record, dateFormat, onClick, changed, (byte) 3);
+      scope.updateScope(new RecordRowRecomposer(ex, record, dateFormat, onClick, changed, (byte) 3));
     }
   }
 
@@ -546,7 +546,7 @@ public abstract class ExerciseHistoryContent {
     if ((changed & 0x180) == 0) {
       dirty |= composer.changed(dateFormat) ? 256 : 128;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       ExerciseCategory2 category = ex.category;
       int hold;
       // hold is 1 only for ExerciseCategory2.HOLD. It affects both eligibility for a best-set
@@ -563,14 +563,14 @@ public abstract class ExerciseHistoryContent {
       // Every other case leaves bestPair null.
       if (category != reps && hold == 0) {
         composer.startReplaceGroup(-1456125282);
-        composer.end(false);
+        composer.endReplaceGroup();
         bestPair = null;
       } else {
         composer.startReplaceGroup(-1456298571);
         BestSet2 bestSet = summary.bestSet;
         if (bestSet == null) {
           composer.startReplaceGroup(-1456298572);
-          composer.end(false);
+          composer.endReplaceGroup();
           bestPair = null;
         } else {
           composer.startReplaceGroup(-1456298571);
@@ -580,9 +580,9 @@ public abstract class ExerciseHistoryContent {
           // MetricTypes.formatBlock used for history rows.
           String value = MetricTypes.formatBlock(ex, new ExerciseLogBlock(0, "", CollectionUtils3.listOf(bestSet), null, false)).text;
           bestPair = new LabeledValue(label, value);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       Number bestE1rm = summary.bestE1rm;
       LabeledValue e1rmPair;
@@ -590,7 +590,7 @@ public abstract class ExerciseHistoryContent {
       // exercise name and the summary's assisted flag.
       if (bestE1rm == null) {
         composer.startReplaceGroup(-1456086098);
-        composer.end(false);
+        composer.endReplaceGroup();
         e1rmPair = null;
       } else {
         composer.startReplaceGroup(-1456086097);
@@ -599,7 +599,7 @@ public abstract class ExerciseHistoryContent {
         boolean assisted = summary.assisted;
         String value = MetricTypes.formatE1rm(doubleValue, 1, ex.name, assisted);
         e1rmPair = new LabeledValue(label, value);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       String doneLabel = WorkoutComposables.stringResource(R.string.infosheet_history_done_label, composer);
       // The done count is the number of records in the summary and is always present, unlike the
@@ -618,7 +618,7 @@ public abstract class ExerciseHistoryContent {
         String recentValue = ComposeLambdaWrapper.formatDate(longValue, dateFormat);
         recentPair = new LabeledValue(recentLabel, recentValue);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       // All four pairs, some possibly null, go to one card with 10 units of padding on every side.
       // Their layout is left to the remembered content lambda.
       ComposeLambdaWrapper.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, new PaddingSpec(10.0F, 10.0F, 10.0F, 10.0F), null,
@@ -629,7 +629,7 @@ public abstract class ExerciseHistoryContent {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ComposeDispatcher2(ex, summary, dateFormat, changed, (byte) 11);
+      scope.updateScope(new ComposeDispatcher2(ex, summary, dateFormat, changed, (byte) 11));
     }
   }
 
@@ -648,7 +648,7 @@ public abstract class ExerciseHistoryContent {
     // hold starts true and is cleared for any category other than HOLD. It chooses the title and
     // is also passed to the chart content.
     boolean hold = true;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       if (summary.category != ExerciseCategory2.HOLD) {
         hold = false;
       }
@@ -686,7 +686,7 @@ public abstract class ExerciseHistoryContent {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new DualSummary(summary, dateFormat, exerciseName, changed, (byte) 19);
+      scope.updateScope(new DualSummary(summary, dateFormat, exerciseName, changed, (byte) 19));
     }
   }
 
@@ -700,7 +700,7 @@ public abstract class ExerciseHistoryContent {
     if ((changed & 0x30) == 0) {
       dirty |= composer.changed(modifier) ? 32 : 16;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       // The semantics block has no key and is created only once, on the first pass, then reused on
       // every later pass.
       Object semantics = composer.rememberedValue();
@@ -711,11 +711,11 @@ public abstract class ExerciseHistoryContent {
       Modifier rowModifier = SemanticsModifiers.semantics(modifier, true, (Handler1) semantics);
       Alignment.Vertical centerVertically = ThemeCardHolder.centerVertically;
       RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       ComposerScope localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.layoutNode);
       } else {
         composer.useNode();
@@ -736,13 +736,13 @@ public abstract class ExerciseHistoryContent {
       FontWeights fontWeight = FontWeights.EMPHASIZED;
       TextComposable.text(value, null, ThemeColors.textPrimary(), null, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
           composer, 1572864, 0, 130874);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new MetricRowLambda(pair, modifier, changed, (byte) 1);
+      scope.updateScope(new MetricRowLambda(pair, modifier, changed, (byte) 1));
     }
   }
 
@@ -753,7 +753,7 @@ public abstract class ExerciseHistoryContent {
   public static final void MetricTextRow(LabeledValue pair, Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(-1343844559);
     int dirty = (composer.changed(pair) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Object semantics = composer.rememberedValue();
       if (semantics == ComposerCompanion.EMPTY) {
         semantics = new ValueWrapper((byte) 13);
@@ -761,11 +761,11 @@ public abstract class ExerciseHistoryContent {
       }
       Modifier columnModifier = SemanticsModifiers.semantics(modifier, true, (Handler1) semantics);
       ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(ThemeHelpers2.top, ThemeCardHolder.start, composer, 0);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       ComposerScope localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.layoutNode);
       } else {
         composer.useNode();
@@ -778,13 +778,13 @@ public abstract class ExerciseHistoryContent {
       ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
       ExerciseFormats2.sectionLabel((String) pair.label, null, composer, 0, 2);
       ExerciseFormats2.valueText((String) pair.value, null, ThemeLabel.Tile, 0L, null, composer, 384, 26);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new MetricTextRowLambda(pair, modifier, changed, (byte) 28);
+      scope.updateScope(new MetricTextRowLambda(pair, modifier, changed, (byte) 28));
     }
   }
 
@@ -799,7 +799,7 @@ public abstract class ExerciseHistoryContent {
       int changed) {
     composer.startRestartGroup(1036430099);
     int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       List args = CollectionUtils3.listOf(count);
       String label = Words.resolve(new ThemedPair(
           new PluralForm(R.plurals.infosheet_history_see_all, count, args),
@@ -811,11 +811,11 @@ public abstract class ExerciseHistoryContent {
           false, null, new ClickRole(0), onClick, 11);
       Alignment.Vertical centerVertically = ThemeCardHolder.centerVertically;
       RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       ComposerScope localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.layoutNode);
       } else {
         composer.useNode();
@@ -844,13 +844,13 @@ public abstract class ExerciseHistoryContent {
       // glyph's own text is not exposed to accessibility services.
       TextComposable.text("\u203a", SemanticsModifiers.clearAndSetSemantics(modifier, (Handler1) semantics), chevronColor, null, 0L, null, null, null, 0L,
           null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 131064);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new SeeAllLambda(count, onClick, changed, (byte) 2);
+      scope.updateScope(new SeeAllLambda(count, onClick, changed, (byte) 2));
     }
   }
 
@@ -865,7 +865,7 @@ public abstract class ExerciseHistoryContent {
       int changed) {
     composer.startRestartGroup(979508341);
     int dirty = (composer.changed(summary) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       String standardLabel = WorkoutComposables.stringResource(R.string.common_variation_standard, composer);
       ButtonComposable.flowRow(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), new ButtonSpec(4.0F, true, new EmptyMarkerState((byte) 0)), null,
           null, 0, 0,
@@ -877,7 +877,7 @@ public abstract class ExerciseHistoryContent {
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // Registers a recomposer with the same summary, handler and original changed flags.
-      scope.block = new MetricTextRowLambda(summary, onClick, changed, (byte) 29);
+      scope.updateScope(new MetricTextRowLambda(summary, onClick, changed, (byte) 29));
     }
   }
 }

@@ -1040,7 +1040,7 @@ public abstract class ExercisePickerKt {
             // fatigue is an mp4 whose l holds a FatigueLevel and whose k holds a FatigueTarget; a
             // null fatigue adds nothing.
             if (fatigue != null) {
-                Object level = fatigue.l;
+                Object level = fatigue.getSecond();
                 composer.startReplaceGroup(2049280180);
                 MeasurePolicy fatiguePolicy = h36.a(start, centerVertically, composer, 48);
                 int fatigueHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1060,7 +1060,7 @@ public abstract class ExercisePickerKt {
                 FatigueLevel fatigueLevel = (FatigueLevel) level;
                 FatigueUi.indicator(fatigueLevel, composer, 0);
                 jb6.e(composer, fo6.p(base, 6.0F));
-                args[0] = ((FatigueTarget) fatigue.k).displayName();
+                args[0] = ((FatigueTarget) fatigue.getFirst()).displayName();
                 args[1] = FatigueUi.label(fatigueLevel);
                 // Formats picker_row_tired with the target's display name and the level's label.
                 String tiredText = pc6.F(R.string.picker_row_tired, args, composer);
@@ -1343,8 +1343,8 @@ public abstract class ExercisePickerKt {
                     Words.resolve(new ResourceRef(R.string.picker_section_recent, fo.d2(args))), "recent", recent);
         }
         for (Pair entry : (ArrayList<Pair>) sections.categories) {
-            String groupName = (String) entry.k;
-            List items = (List) entry.l;
+            String groupName = (String) entry.getFirst();
+            List items = (List) entry.getSecond();
             // The key is built from groupName before any replacement, so a retitled section keeps
             // a key based on its raw name.
             String key = mf4.C("cat_", groupName);
