@@ -19,6 +19,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -89,12 +93,12 @@ public abstract class ExerciseHistoryContent {
       // rememberedValue returns ComposerCompanion.EMPTY on the first pass, and that also forces
       // the initializer to be created.
       Object initializer = composer.rememberedValue();
-      EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+      Object emptyMarker = ComposerCompanion.EMPTY;
       if (exerciseInvalid != 0 || initializer == emptyMarker) {
         initializer = new ActionHandler2(ex, (byte) 1);
         composer.updateRememberedValue(initializer);
       }
-      Handler1 initializerFn = (Handler1) initializer;
+      Function1 initializerFn = (Function1) initializer;
       KotlinClassFactory classFactory = ReflectionHolder.factory;
       // The factory wraps the remembered initializer. The replace group opened at 42 is closed
       // right after, so only the remember step is keyed by it.
@@ -124,7 +128,7 @@ public abstract class ExerciseHistoryContent {
       // the first value.
       MutableIntState visibleCount = (MutableIntState) ExerciseFormats.rememberSaveable(inputs, (ValueProvider) countInit, composer, 48);
       // Read once per pass. The same handler is captured by every row's click action below.
-      Handler1 rowTap = (Handler1) composer.consume(ExerciseHistoryContent.rowTapLocal);
+      Function1 rowTap = (Function1) composer.consume(ExerciseHistoryContent.rowTapLocal);
       HistorySummary summary = (HistorySummary) uiState.getValue();
       // While the state holds null, nothing is drawn. The restart group is closed early and a
       // recomposer is registered, so the next emission re-runs the whole screen.
@@ -138,7 +142,7 @@ public abstract class ExerciseHistoryContent {
       }
       List records = summary.records;
       boolean noRecords = records.isEmpty();
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = ModifierCompanion.INSTANCE;
       // Empty history shows only a title, a 4-unit spacer and a hint. The early return skips the
       // variation card, best values, chart and list entirely.
       if (noRecords) {
@@ -187,7 +191,7 @@ public abstract class ExerciseHistoryContent {
           pick = new ActionHandlerLambda(1, viewModel, SessionLogsViewModel.class, "pick", "pick(Ljava/lang/String;)V", 0, (byte) 1);
           composer.updateRememberedValue(pick);
         }
-        VariationCard(summary, (Handler1) (FunctionRef) pick, composer, 0);
+        VariationCard(summary, (Function1) (FunctionRef) pick, composer, 0);
         ViewModelFactories.addSpacer(modifier, 8.0F, composer, false);
       } else {
         composer.startReplaceGroup(1623495265);
@@ -303,11 +307,11 @@ public abstract class ExerciseHistoryContent {
       Composer composer,
       int changed) {
     Function2 setModifier = ComposerKeys2.setModifier;
-    NodeHashSetter applyKeyHash = ComposerKeys2.applyKeyHash;
+    Function1 applyKeyHash = ComposerKeys2.applyKeyHash;
     Function2 setKeyHash = ComposerKeys2.setKeyHash;
     Function2 setLocalMap = ComposerKeys2.setLocalMap;
     Function2 setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
-    HorizontalAlign start = ThemeCardHolder.start;
+    Alignment.Horizontal start = ThemeCardHolder.start;
     composer.startRestartGroup(2122237473);
     int dirty;
     if ((changed & 6) == 0) {
@@ -360,7 +364,7 @@ public abstract class ExerciseHistoryContent {
       Object[] openArgs = new Object[0];
       String openLabel = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_open_label, ArrayUtils.toList(openArgs)),
           new LocalizedText(R.string.infosheet_history_open_label__t, ArrayUtils.toList(openArgs))));
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = ModifierCompanion.INSTANCE;
       // The row fills the width with a minimum height of 48. The click modifier is appended only
       // when onClick is non-null, and openLabel becomes its click label.
       Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
@@ -379,11 +383,11 @@ public abstract class ExerciseHistoryContent {
         semantics = new SemanticsLambda(description, (byte) 28);
         composer.updateRememberedValue(semantics);
       }
-      Modifier columnModifier = PaddingModifiers.paddingSymmetric(SemanticsModifiers.semantics(combined, true, (Handler1) semantics), 0.0F, 5.0F, 1);
-      VerticalArrange top = ThemeHelpers2.top;
-      ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+      Modifier columnModifier = PaddingModifiers.paddingSymmetric(SemanticsModifiers.semantics(combined, true, (Function1) semantics), 0.0F, 5.0F, 1);
+      Arrangement.Vertical top = ThemeHelpers2.top;
+      MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
       // Node emission order matters: start a reusable node, then create it when inserting or reuse
       // the existing one, and only then set measure policy, local map, key hash and modifier.
@@ -401,11 +405,11 @@ public abstract class ExerciseHistoryContent {
       LayoutOutlines.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
       ComposeHelpers.set(setModifier, composer, materialized);
       Alignment.Vertical alignTop = ThemeCardHolder.top;
-      HorizontalArrange startArrangement = ThemeHelpers2.start;
+      Arrangement.Horizontal startArrangement = ThemeHelpers2.start;
       // Header row holding the date and, optionally, the note.
-      RowLayout headerPolicy = RowLayouts.rowMeasurePolicy(startArrangement, alignTop, composer, 48);
+      MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(startArrangement, alignTop, composer, 48);
       int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-      ComposerScope headerLocalMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier headerMaterialized = ComposerUtils.materializeModifier(composer, modifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -445,9 +449,9 @@ public abstract class ExerciseHistoryContent {
       for (ExerciseLogBlock block : (Iterable<ExerciseLogBlock>) blocks) {
         String label = MetricTypes.blockLabel(block.labelKey);
         Modifier blockModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
-        RowLayout blockRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, ThemeCardHolder.centerVertically, composer, 48);
+        MeasurePolicy blockRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, ThemeCardHolder.centerVertically, composer, 48);
         int blockKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        ComposerScope blockLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap blockLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier blockMaterialized = ComposerUtils.materializeModifier(composer, blockModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -461,9 +465,9 @@ public abstract class ExerciseHistoryContent {
         // Applies the block row's modifier, then returns a weight-1 spec used as the inner
         // column's modifier. The column therefore fills the row and pushes any badge to the end.
         LayoutWeightElement weight = LayoutOutlines.setModifierThenWeight(composer, blockMaterialized, setModifier, 1.0F, true);
-        ColumnLayout blockColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+        MeasurePolicy blockColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        ComposerScope columnLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, weight);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -708,11 +712,11 @@ public abstract class ExerciseHistoryContent {
         semantics = new ValueWrapper((byte) 12);
         composer.updateRememberedValue(semantics);
       }
-      Modifier rowModifier = SemanticsModifiers.semantics(modifier, true, (Handler1) semantics);
+      Modifier rowModifier = SemanticsModifiers.semantics(modifier, true, (Function1) semantics);
       Alignment.Vertical centerVertically = ThemeCardHolder.centerVertically;
-      RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
+      MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -759,10 +763,10 @@ public abstract class ExerciseHistoryContent {
         semantics = new ValueWrapper((byte) 13);
         composer.updateRememberedValue(semantics);
       }
-      Modifier columnModifier = SemanticsModifiers.semantics(modifier, true, (Handler1) semantics);
-      ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(ThemeHelpers2.top, ThemeCardHolder.start, composer, 0);
+      Modifier columnModifier = SemanticsModifiers.semantics(modifier, true, (Function1) semantics);
+      MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ThemeHelpers2.top, ThemeCardHolder.start, composer, 0);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -804,15 +808,15 @@ public abstract class ExerciseHistoryContent {
       String label = Words.resolve(new ThemedPair(
           new PluralForm(R.plurals.infosheet_history_see_all, count, args),
           new PluralForm(R.plurals.infosheet_history_see_all__t, count, args)));
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = ModifierCompanion.INSTANCE;
       // The whole row, with a minimum height of 48 and full width, is clickable with onClick, so
       // taps on either text trigger it.
       Modifier rowModifier = ClickableModifiers.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2),
           false, null, new ClickRole(0), onClick, 11);
       Alignment.Vertical centerVertically = ThemeCardHolder.centerVertically;
-      RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
+      MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -842,7 +846,7 @@ public abstract class ExerciseHistoryContent {
       }
       // clearAndSetSemantics replaces the chevron's semantics with the remembered block, so the
       // glyph's own text is not exposed to accessibility services.
-      TextComposable.text("\u203a", SemanticsModifiers.clearAndSetSemantics(modifier, (Handler1) semantics), chevronColor, null, 0L, null, null, null, 0L,
+      TextComposable.text("\u203a", SemanticsModifiers.clearAndSetSemantics(modifier, (Function1) semantics), chevronColor, null, 0L, null, null, null, 0L,
           null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 131064);
       composer.endNode();
     } else {
@@ -860,7 +864,7 @@ public abstract class ExerciseHistoryContent {
    */
   public static final void VariationCard(
       HistorySummary summary,
-      Handler1 onClick,
+      Function1 onClick,
       Composer composer,
       int changed) {
     composer.startRestartGroup(979508341);
