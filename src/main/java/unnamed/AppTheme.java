@@ -1,7 +1,8 @@
 /*
  * The layout node constructor of compiled Compose layouts (androidx.compose.ui.node.ComposeUiNode.Companion
  * .getConstructor()) under the names the first commit's Java callers use (AppTheme.nodeFactory, NODE_FACTORY,
- * nodeConstructor, layoutNodeFactory): a bridge.
+ * nodeConstructor, layoutNodeFactory): a bridge. Also Compose's Spacer under the name ExerciseHistoryContent
+ * uses (AppTheme.spacer(composer, modifier)), handing on to the bridge member that already does (RowWidgets.spacer).
  */
 package unnamed;
 
@@ -16,4 +17,6 @@ public final class AppTheme {
     public static final Function0<ComposeUiNode> NODE_FACTORY = nodeFactory;
     public static final Function0<ComposeUiNode> nodeConstructor = nodeFactory;
     public static final Function0<ComposeUiNode> layoutNodeFactory = nodeFactory;
+
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) { RowWidgets.spacer(composer, modifier); }
 }
