@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import android.content.Context;
 
 public final class RoutineViewModel extends ViewModel {
@@ -39,7 +40,7 @@ public final class RoutineViewModel extends ViewModel {
         Flow merged = xw7.d0(new g32(routines, prefs, listCombiner));
         StateMapper mapper = new StateMapper(merged, (byte) 8);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        uu6 started = hm6.a;
+        SharingStarted started = hm6.a;
         List empty = CollectionsKt.emptyList();
         this.routineState = FlowKt.stateIn(mapper, scope, started, empty);
         Flow moves = repository.moveStore.movesFlow();

@@ -9,14 +9,14 @@
  * assigned earlier, which fixes the order of steps in the constructor.
  */
 package unnamed;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
-import kotlin.collections.EmptySet;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -45,7 +45,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
      * Live twin prompt, starting as the value restored from the "twin_prompt" bundle or null;
      * setTwinPrompt keeps it and the bundle in step.
      */
-    public final ParcelableSnapshotMutableState twinPrompt;
+    public final MutableState twinPrompt;
     public final LinkedHashMap cache;
     public final StateFlow sessionExercises;
     public final StateFlow supersets;
@@ -88,8 +88,8 @@ public final class TwinPromptViewModel extends ScopedViewModel {
     public final MutableStateFlow finishStageState;
     public final MutableStateFlow savingFlag;
     public final MutableStateFlow savingStatus;
-    public final ParcelableSnapshotMutableState expanded;
-    public final ParcelableSnapshotMutableState editing;
+    public final MutableState expanded;
+    public final MutableState editing;
     public final MutableStateFlow selectedKeysState;
     public final MutableStateFlow selectedKeys;
     public final MutableStateFlow finishStage;
@@ -154,8 +154,8 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         // exerciseList combines all exercises, a SelectorFlow over measurements and the set logs
         // through ExerciseListCombiner.
         CombinedFlow exerciseList = kq1.u(exerciseSource, new SelectorFlow(measurementSource, (byte) 1), this.repository.observeSetLogs(), new ExerciseListCombiner(this, null, (byte) 2));
-        ve0 scope = nq7.a(this);
-        zu6 started = hm6.a();
+        CoroutineScope scope = nq7.a(this);
+        SharingStarted started = hm6.a();
         Map emptyMap = EmptyMap.k;
         // Each derived stream below goes through jq1.U1 with nq7.a(this), a zu6 value and a last
         // argument such as emptyMap, emptyList, null or a named default.
@@ -179,8 +179,8 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         CombinedPairFlow settingsExercises = this.repository.observeSessionExercises(this.sessionId);
         SettingsTransform settingsTransform = new SettingsTransform(3, null, (byte) 6);
         CombinedPairFlow settingsSource = new CombinedPairFlow(settingsSession, settingsExercises, settingsTransform);
-        ve0 settingsScope = nq7.a(this);
-        zu6 settingsStarted = hm6.a();
+        CoroutineScope settingsScope = nq7.a(this);
+        SharingStarted settingsStarted = hm6.a();
         EmptyList emptyList = EmptyList.k;
         // exerciseSettings starts as a SessionUi with no items; saveWorkout reads its items field.
         this.exerciseSettings = jq1.U1(settingsSource, settingsScope, settingsStarted, new SessionUi(null, emptyList, false));
@@ -347,8 +347,8 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         // null for the initial training load.
         this.userProfile = defaults != null ? defaults.progression : null;
         CombinedFlow loadSource = new CombinedFlow(this.repository.observeSettings(), this, (byte) 12);
-        ve0 loadScope = nq7.a(this);
-        zu6 loadStarted = hm6.a();
+        CoroutineScope loadScope = nq7.a(this);
+        SharingStarted loadStarted = hm6.a();
         this.trainingLoad = jq1.U1(loadSource, loadScope, loadStarted, ProfileDefaults.of(this.userProfile, null));
         this.sessionSummary = jq1.U1(kq1.u(this.repository.observeExercises(), this.repository.observeSession(this.sessionId), this.repository.observeRecords(), new SummaryCombiner(4, null, (byte) 0)), nq7.a(this), hm6.a(), null);
         this.eventState = oy.j(null);
