@@ -12,7 +12,8 @@
  * dp, then give the string resource resId (R8 outlines; SpacerFactory.spacer is Spacer with no
  * $changed bits, WorkoutComposables.stringResource is stringResource). updateKeyHash(hash, composer,
  * setter, composer, block): Updater.set(hash, setter) (the node's SetCompositeKeyHash), then
- * Updater.reconcile(block) (CanvasRestorer.updateKeyHash).
+ * Updater.reconcile(block) (CanvasRestorer.updateKeyHash); setKeyHash, the same under
+ * ExerciseHistoryContent's name, hands on to updateKeyHash.
  */
 package unnamed
 
@@ -40,4 +41,8 @@ object LayoutOutlines {
     @JvmStatic
     fun <T> updateKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
         CanvasRestorer.updateKeyHash(hash, composer, setter, composer2, block)
+
+    @JvmStatic
+    fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        updateKeyHash(hash, composer, setter, composer2, block)
 }

@@ -1,7 +1,8 @@
 /*
  * A bridge: Compose's semantics modifier as the Java screens call it under SemanticsModifiers in its
  * `$default` form: semantics(modifier, block) is Modifier.semantics(mergeDescendants = false, block);
- * semanticsWithMerge(modifier, merge, block) and clearAndSetSemantics(modifier, block) hand on to Semantics.
+ * semanticsWithMerge(modifier, merge, block) and clearAndSetSemantics(modifier, block) hand on to Semantics;
+ * semantics(modifier, merge, block), ExerciseHistoryContent's name for semanticsWithMerge, hands on to it.
  */
 package unnamed
 
@@ -15,6 +16,9 @@ object SemanticsModifiers {
 
     @JvmStatic
     fun semanticsWithMerge(m: Modifier, mergeDescendants: Boolean, block: SemanticsPropertyReceiver.() -> Unit): Modifier = Semantics.semantics(m, mergeDescendants, block)
+
+    @JvmStatic
+    fun semantics(m: Modifier, mergeDescendants: Boolean, block: SemanticsPropertyReceiver.() -> Unit): Modifier = semanticsWithMerge(m, mergeDescendants, block)
 
     @JvmStatic
     fun clearAndSetSemantics(m: Modifier, block: SemanticsPropertyReceiver.() -> Unit): Modifier = Semantics.clearAndSet(m, block)

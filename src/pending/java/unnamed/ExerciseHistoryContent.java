@@ -464,7 +464,7 @@ public abstract class ExerciseHistoryContent {
         LayoutOutlines.setKeyHash(blockKeyHash, composer, setKeyHash, composer, applyKeyHash);
         // Applies the block row's modifier, then returns a weight-1 spec used as the inner
         // column's modifier. The column therefore fills the row and pushes any badge to the end.
-        LayoutWeightElement weight = LayoutOutlines.setModifierThenWeight(composer, blockMaterialized, setModifier, 1.0F, true);
+        Modifier weight = LayoutOutlines.setModifierThenWeight(composer, blockMaterialized, setModifier, 1.0F, true);
         MeasurePolicy blockColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
