@@ -8,6 +8,7 @@
  */
 package unnamed;
 import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +23,7 @@ public abstract class WorkoutPlanKt {
      * Bounds every rep count produced here to 1 through 10 inclusive with step 1; createSetResult
      * and shiftReps clamp into it.
      */
-    public static final IntRange repRange = new IntRange(1, 10, 1);
+    public static final IntRange repRange = new IntRange(1, 10);
 
     /**
      * Returns one of three results. When nothing clashes it returns the same plan instance. When a
@@ -59,13 +60,13 @@ public abstract class WorkoutPlanKt {
             int intValue = number.intValue();
             // Never null here, because only presets that have a day were flagged.
             int day = ((Number) list.get(intValue)).intValue();
-            StepSpan week = new IntRange(1, 7, 1);
+            IntRange week = new IntRange(1, 7);
             ArrayList candidates = new ArrayList<>(IterableSizes.collectionSizeOrDefault(week, 10));
             Iterator iterator = week.iterator();
-            while (((StepSpanIterator) iterator).hasNextValue) {
+            while (iterator.hasNext()) {
                 // For a day from 1 to 7, candidates start at the next day and wrap around. For day
                 // 3 they are 4, 5, 6, 7, 1, 2, 3, and the original day comes last.
-                candidates.add(Integer.valueOf((day - 1 + ((IntIteratorBase) iterator).nextInt()) % 7 + 1));
+                candidates.add(Integer.valueOf((day - 1 + ((IntIterator) iterator).nextInt()) % 7 + 1));
             }
             Integer freeDay = null;
             for (Object candidate : candidates) {
