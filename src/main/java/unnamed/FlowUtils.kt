@@ -7,7 +7,7 @@
  * composer) open a replace group under key and emit a Spacer of that height in dp
  * (SpacerFactory.spacer, Spacer with no $changed bits): R8 outlines of the start of a conditional
  * branch, `if (...) { Spacer(Modifier.height(h.dp)) ... }`, whose endReplaceGroup the caller
- * makes.
+ * makes. spacer(composer, modifier): Compose's Spacer, handing on to RowWidgets.spacer.
  */
 package unnamed
 
@@ -30,4 +30,7 @@ object FlowUtils {
 
     @JvmStatic
     fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T) = flow.stateIn(scope, started, initial)
+
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) = RowWidgets.spacer(composer, modifier)
 }
