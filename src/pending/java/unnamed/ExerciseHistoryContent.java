@@ -19,6 +19,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -73,7 +77,7 @@ public abstract class ExerciseHistoryContent {
     // (dirty & 0x91) equals 144 only when ex and onClose were both reported unchanged and bit 0 is
     // clear. In that case the second argument is false and the composer may skip to the group end
     // at 188.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+    if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
       long exerciseId = ex.id;
       String exerciseName = ex.name;
       // The key makes the ViewModel per exercise within one owner. For example, id 42 gives
@@ -89,17 +93,17 @@ public abstract class ExerciseHistoryContent {
       // rememberedValue returns ComposerCompanion.EMPTY on the first pass, and that also forces
       // the initializer to be created.
       Object initializer = composer.rememberedValue();
-      EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+      Object emptyMarker = ComposerCompanion.EMPTY;
       if (exerciseInvalid != 0 || initializer == emptyMarker) {
         initializer = new ActionHandler2(ex, (byte) 1);
         composer.updateRememberedValue(initializer);
       }
-      Handler1 initializerFn = (Handler1) initializer;
+      Function1 initializerFn = (Function1) initializer;
       KotlinClassFactory classFactory = ReflectionHolder.factory;
       // The factory wraps the remembered initializer. The replace group opened at 42 is closed
       // right after, so only the remember step is keyed by it.
       ViewModelFactory factory = ViewModelFactories.factoryOf(classFactory, SessionLogsViewModel.class, config, initializerFn);
-      composer.end(false);
+      composer.endReplaceGroup();
       SourceProvider owner = ViewModels.currentOwner(composer);
       // Without a ViewModelStoreOwner no ViewModel can be obtained. The missing owner is reported
       // through EmptyMarkerState.fail and the method returns before any UI is emitted.
@@ -124,21 +128,21 @@ public abstract class ExerciseHistoryContent {
       // the first value.
       MutableIntState visibleCount = (MutableIntState) ExerciseFormats.rememberSaveable(inputs, (ValueProvider) countInit, composer, 48);
       // Read once per pass. The same handler is captured by every row's click action below.
-      Handler1 rowTap = (Handler1) composer.consume(ExerciseHistoryContent.rowTapLocal);
+      Function1 rowTap = (Function1) composer.consume(ExerciseHistoryContent.rowTapLocal);
       HistorySummary summary = (HistorySummary) uiState.getValue();
       // While the state holds null, nothing is drawn. The restart group is closed early and a
       // recomposer is registered, so the next emission re-runs the whole screen.
       if (summary == null) {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.block = new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 0);
+          scope.updateScope(new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 0));
           return;
         }
         return;
       }
       List records = summary.records;
       boolean noRecords = records.isEmpty();
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = ModifierCompanion.INSTANCE;
       // Empty history shows only a title, a 4-unit spacer and a hint. The early return skips the
       // variation card, best values, chart and list entirely.
       if (noRecords) {
@@ -158,12 +162,12 @@ public abstract class ExerciseHistoryContent {
         TextStyle hintStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
         TextComposable.text(hint, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
             0, 131066);
-        composer.end(false);
+        composer.endReplaceGroup();
         // This second early exit also closes the restart group itself and registers its own
         // recomposer, since control never reaches the shared exit at 190.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.block = new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 1);
+          scope.updateScope(new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 1));
           return;
         }
         return;
@@ -171,7 +175,7 @@ public abstract class ExerciseHistoryContent {
       // Every conditional branch here opens a keyed group, even an empty one, so the composer can
       // match which branch ran on the previous pass.
       composer.startReplaceGroup(1623295873);
-      composer.end(false);
+      composer.endReplaceGroup();
       // The date format is resolved once here and passed to BestSummary, TrendChart and each row,
       // so all dates on the sheet share one pattern.
       String dateFormat = WorkoutComposables.stringResource(R.string.explorer_date_day_month_year, composer);
@@ -187,11 +191,11 @@ public abstract class ExerciseHistoryContent {
           pick = new ActionHandlerLambda(1, viewModel, SessionLogsViewModel.class, "pick", "pick(Ljava/lang/String;)V", 0, (byte) 1);
           composer.updateRememberedValue(pick);
         }
-        VariationCard(summary, (Handler1) (FunctionRef) pick, composer, 0);
+        VariationCard(summary, (Function1) (FunctionRef) pick, composer, 0);
         ViewModelFactories.addSpacer(modifier, 8.0F, composer, false);
       } else {
         composer.startReplaceGroup(1623495265);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // Moves ex's slot from bits 4–6 down to bits 1–3, the first-parameter slot of BestSummary
       // and HistoryRecordRow. For example, "changed" 32 becomes 4, "unchanged" 16 becomes 2 and
@@ -209,20 +213,20 @@ public abstract class ExerciseHistoryContent {
         TextStyle noteStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodySmall;
         TextComposable.text(note, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
             0, 131066);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1623909921);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // A trend needs at least two points to be drawn, so one point or none leaves only an empty
       // group.
       if (summary.trend.size() >= 2) {
         LayoutOutlines.spacerThenGroup(10.0F, 1623946842, composer, composer, modifier);
         TrendChart(summary, dateFormat, exerciseName, composer, 0);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1624045825);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       AppTheme.spacer(composer, SizeModifiers.height(modifier, 10.0F));
       Object[] labelArgs = new Object[0];
@@ -239,7 +243,7 @@ public abstract class ExerciseHistoryContent {
         // unclickable.
         if (rowTap == null) {
           composer.startReplaceGroup(-2054147211);
-          composer.end(false);
+          composer.endReplaceGroup();
           onClick = null;
         } else {
           composer.startReplaceGroup(-2054147210);
@@ -253,13 +257,13 @@ public abstract class ExerciseHistoryContent {
             composer.updateRememberedValue(click);
           }
           onClick = (ValueProvider) click;
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         // OR-ing 0x40 sets the identity bit in the record's slot, so HistoryRecordRow compares the
         // record with changedInstance. The ex bits come from exerciseFlags.
         HistoryRecordRow(ex, record, dateFormat, onClick, composer, exerciseFlags | 0x40);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       // The see-all button appears only while records remain hidden. For example, 25 records with
       // a visible count of 10 show it labelled with 25.
       if (records.size() > visibleCount.getIntValue()) {
@@ -274,10 +278,10 @@ public abstract class ExerciseHistoryContent {
           composer.updateRememberedValue(showAll);
         }
         SeeAllButton(size, (ValueProvider) showAll, composer, 0);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1624512065);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
     } else {
       composer.skipToGroupEnd();
@@ -286,7 +290,7 @@ public abstract class ExerciseHistoryContent {
     if (scope != null) {
       // The recomposer stores the caller's original changed flags, not dirty, so a restarted call
       // re-checks each parameter itself.
-      scope.block = new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 2);
+      scope.updateScope(new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 2));
     }
   }
 
@@ -303,11 +307,11 @@ public abstract class ExerciseHistoryContent {
       Composer composer,
       int changed) {
     Function2 setModifier = ComposerKeys2.setModifier;
-    NodeHashSetter applyKeyHash = ComposerKeys2.applyKeyHash;
+    Function1 applyKeyHash = ComposerKeys2.applyKeyHash;
     Function2 setKeyHash = ComposerKeys2.setKeyHash;
     Function2 setLocalMap = ComposerKeys2.setLocalMap;
     Function2 setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
-    HorizontalAlign start = ThemeCardHolder.start;
+    Alignment.Horizontal start = ThemeCardHolder.start;
     composer.startRestartGroup(2122237473);
     int dirty;
     if ((changed & 6) == 0) {
@@ -324,7 +328,7 @@ public abstract class ExerciseHistoryContent {
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       long timestamp = record.timestamp;
       Iterable blocks = record.blocks;
       String note = record.note;
@@ -360,7 +364,7 @@ public abstract class ExerciseHistoryContent {
       Object[] openArgs = new Object[0];
       String openLabel = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_open_label, ArrayUtils.toList(openArgs)),
           new LocalizedText(R.string.infosheet_history_open_label__t, ArrayUtils.toList(openArgs))));
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = ModifierCompanion.INSTANCE;
       // The row fills the width with a minimum height of 48. The click modifier is appended only
       // when onClick is non-null, and openLabel becomes its click label.
       Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
@@ -379,17 +383,17 @@ public abstract class ExerciseHistoryContent {
         semantics = new SemanticsLambda(description, (byte) 28);
         composer.updateRememberedValue(semantics);
       }
-      Modifier columnModifier = PaddingModifiers.paddingSymmetric(SemanticsModifiers.semantics(combined, true, (Handler1) semantics), 0.0F, 5.0F, 1);
-      VerticalArrange top = ThemeHelpers2.top;
-      ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
+      Modifier columnModifier = PaddingModifiers.paddingSymmetric(SemanticsModifiers.semantics(combined, true, (Function1) semantics), 0.0F, 5.0F, 1);
+      Arrangement.Vertical top = ThemeHelpers2.top;
+      MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
       // Node emission order matters: start a reusable node, then create it when inserting or reuse
       // the existing one, and only then set measure policy, local map, key hash and modifier.
       // end(true) closes the node. The same sequence repeats for each nested row and column below.
       composer.startReusableNode();
-      boolean inserting = composer.inserting;
+      boolean inserting = composer.getInserting();
       Function0 constructor = NodeFactories.layoutNode;
       if (inserting) {
         composer.createNode(constructor);
@@ -401,14 +405,14 @@ public abstract class ExerciseHistoryContent {
       LayoutOutlines.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
       ComposeHelpers.set(setModifier, composer, materialized);
       Alignment.Vertical alignTop = ThemeCardHolder.top;
-      HorizontalArrange startArrangement = ThemeHelpers2.start;
+      Arrangement.Horizontal startArrangement = ThemeHelpers2.start;
       // Header row holding the date and, optionally, the note.
-      RowLayout headerPolicy = RowLayouts.rowMeasurePolicy(startArrangement, alignTop, composer, 48);
-      int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposerScope headerLocalMap = composer.getCurrentCompositionLocalMap();
+      MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(startArrangement, alignTop, composer, 48);
+      int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier headerMaterialized = ComposerUtils.materializeModifier(composer, modifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -431,26 +435,26 @@ public abstract class ExerciseHistoryContent {
         long noteColor = ThemeColors.textSecondary();
         TextComposable.text(noteText, new LayoutWeightElement(1.0F, false), noteColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
             noteStyle, composer, 0, 24960, 110456);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-310144441);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // Closes the header row node. The column node opened at 276 stays open while the block rows
       // are added.
-      composer.end(true);
+      composer.endNode();
       composer.startReplaceGroup(-654213612);
       // Each block becomes its own row: a weighted column holding the formatted value and optional
       // label, followed by the badge when the block is highlighted.
       for (ExerciseLogBlock block : (Iterable<ExerciseLogBlock>) blocks) {
         String label = MetricTypes.blockLabel(block.labelKey);
         Modifier blockModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
-        RowLayout blockRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, ThemeCardHolder.centerVertically, composer, 48);
-        int blockKeyHash = Long.hashCode(composer.compositeKeyHash);
-        ComposerScope blockLocalMap = composer.getCurrentCompositionLocalMap();
+        MeasurePolicy blockRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, ThemeCardHolder.centerVertically, composer, 48);
+        int blockKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap blockLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier blockMaterialized = ComposerUtils.materializeModifier(composer, blockModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(constructor);
         } else {
           composer.useNode();
@@ -460,13 +464,13 @@ public abstract class ExerciseHistoryContent {
         LayoutOutlines.setKeyHash(blockKeyHash, composer, setKeyHash, composer, applyKeyHash);
         // Applies the block row's modifier, then returns a weight-1 spec used as the inner
         // column's modifier. The column therefore fills the row and pushes any badge to the end.
-        LayoutWeightElement weight = LayoutOutlines.setModifierThenWeight(composer, blockMaterialized, setModifier, 1.0F, true);
-        ColumnLayout blockColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-        int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-        ComposerScope columnLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier weight = LayoutOutlines.setModifierThenWeight(composer, blockMaterialized, setModifier, 1.0F, true);
+        MeasurePolicy blockColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, weight);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(constructor);
         } else {
           composer.useNode();
@@ -485,14 +489,14 @@ public abstract class ExerciseHistoryContent {
           TextStyle labelStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodySmall;
           TextComposable.text(label, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
               composer, 0, 0, 131066);
-          composer.end(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(-1284481659);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         // Closes the inner column. The badge is emitted afterwards so it becomes a sibling in the
         // same row.
-        composer.end(true);
+        composer.endNode();
         if (block.highlighted) {
           composer.startReplaceGroup(1714968032);
           TextStyle badgeStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.labelSmall;
@@ -501,17 +505,17 @@ public abstract class ExerciseHistoryContent {
           long badgeColor = ThemeColors.highlight();
           TextComposable.text(badge, PaddingModifiers.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), badgeColor, null, 0L, null, emphasized, badgeFont, 0L,
               null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 1572912, 0, 130872);
-          composer.end(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(1715338575);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         // Closes this block's row node before the next block starts.
-        composer.end(true);
+        composer.endNode();
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       // Closes the outer column. The divider follows as a separate node after the column.
-      composer.end(true);
+      composer.endNode();
       ExerciseFormats2.divider(null, composer, 0, 1);
     } else {
       composer.skipToGroupEnd();
@@ -519,7 +523,7 @@ public abstract class ExerciseHistoryContent {
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // A restarted row gets the same four arguments and the caller's original flags.
-      scope.block = new RecordRowRecomposer(ex, record, dateFormat, onClick, changed, (byte) 3);
+      scope.updateScope(new RecordRowRecomposer(ex, record, dateFormat, onClick, changed, (byte) 3));
     }
   }
 
@@ -546,7 +550,7 @@ public abstract class ExerciseHistoryContent {
     if ((changed & 0x180) == 0) {
       dirty |= composer.changed(dateFormat) ? 256 : 128;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       ExerciseCategory2 category = ex.category;
       int hold;
       // hold is 1 only for ExerciseCategory2.HOLD. It affects both eligibility for a best-set
@@ -563,14 +567,14 @@ public abstract class ExerciseHistoryContent {
       // Every other case leaves bestPair null.
       if (category != reps && hold == 0) {
         composer.startReplaceGroup(-1456125282);
-        composer.end(false);
+        composer.endReplaceGroup();
         bestPair = null;
       } else {
         composer.startReplaceGroup(-1456298571);
         BestSet2 bestSet = summary.bestSet;
         if (bestSet == null) {
           composer.startReplaceGroup(-1456298572);
-          composer.end(false);
+          composer.endReplaceGroup();
           bestPair = null;
         } else {
           composer.startReplaceGroup(-1456298571);
@@ -580,9 +584,9 @@ public abstract class ExerciseHistoryContent {
           // MetricTypes.formatBlock used for history rows.
           String value = MetricTypes.formatBlock(ex, new ExerciseLogBlock(0, "", CollectionUtils3.listOf(bestSet), null, false)).text;
           bestPair = new LabeledValue(label, value);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       Number bestE1rm = summary.bestE1rm;
       LabeledValue e1rmPair;
@@ -590,7 +594,7 @@ public abstract class ExerciseHistoryContent {
       // exercise name and the summary's assisted flag.
       if (bestE1rm == null) {
         composer.startReplaceGroup(-1456086098);
-        composer.end(false);
+        composer.endReplaceGroup();
         e1rmPair = null;
       } else {
         composer.startReplaceGroup(-1456086097);
@@ -599,7 +603,7 @@ public abstract class ExerciseHistoryContent {
         boolean assisted = summary.assisted;
         String value = MetricTypes.formatE1rm(doubleValue, 1, ex.name, assisted);
         e1rmPair = new LabeledValue(label, value);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       String doneLabel = WorkoutComposables.stringResource(R.string.infosheet_history_done_label, composer);
       // The done count is the number of records in the summary and is always present, unlike the
@@ -618,7 +622,7 @@ public abstract class ExerciseHistoryContent {
         String recentValue = ComposeLambdaWrapper.formatDate(longValue, dateFormat);
         recentPair = new LabeledValue(recentLabel, recentValue);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       // All four pairs, some possibly null, go to one card with 10 units of padding on every side.
       // Their layout is left to the remembered content lambda.
       ComposeLambdaWrapper.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, new PaddingSpec(10.0F, 10.0F, 10.0F, 10.0F), null,
@@ -629,7 +633,7 @@ public abstract class ExerciseHistoryContent {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ComposeDispatcher2(ex, summary, dateFormat, changed, (byte) 11);
+      scope.updateScope(new ComposeDispatcher2(ex, summary, dateFormat, changed, (byte) 11));
     }
   }
 
@@ -648,7 +652,7 @@ public abstract class ExerciseHistoryContent {
     // hold starts true and is cleared for any category other than HOLD. It chooses the title and
     // is also passed to the chart content.
     boolean hold = true;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       if (summary.category != ExerciseCategory2.HOLD) {
         hold = false;
       }
@@ -686,7 +690,7 @@ public abstract class ExerciseHistoryContent {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new DualSummary(summary, dateFormat, exerciseName, changed, (byte) 19);
+      scope.updateScope(new DualSummary(summary, dateFormat, exerciseName, changed, (byte) 19));
     }
   }
 
@@ -700,7 +704,7 @@ public abstract class ExerciseHistoryContent {
     if ((changed & 0x30) == 0) {
       dirty |= composer.changed(modifier) ? 32 : 16;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       // The semantics block has no key and is created only once, on the first pass, then reused on
       // every later pass.
       Object semantics = composer.rememberedValue();
@@ -708,14 +712,14 @@ public abstract class ExerciseHistoryContent {
         semantics = new ValueWrapper((byte) 12);
         composer.updateRememberedValue(semantics);
       }
-      Modifier rowModifier = SemanticsModifiers.semantics(modifier, true, (Handler1) semantics);
+      Modifier rowModifier = SemanticsModifiers.semantics(modifier, true, (Function1) semantics);
       Alignment.Vertical centerVertically = ThemeCardHolder.centerVertically;
-      RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
+      MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.layoutNode);
       } else {
         composer.useNode();
@@ -736,13 +740,13 @@ public abstract class ExerciseHistoryContent {
       FontWeights fontWeight = FontWeights.EMPHASIZED;
       TextComposable.text(value, null, ThemeColors.textPrimary(), null, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
           composer, 1572864, 0, 130874);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new MetricRowLambda(pair, modifier, changed, (byte) 1);
+      scope.updateScope(new MetricRowLambda(pair, modifier, changed, (byte) 1));
     }
   }
 
@@ -753,19 +757,19 @@ public abstract class ExerciseHistoryContent {
   public static final void MetricTextRow(LabeledValue pair, Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(-1343844559);
     int dirty = (composer.changed(pair) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Object semantics = composer.rememberedValue();
       if (semantics == ComposerCompanion.EMPTY) {
         semantics = new ValueWrapper((byte) 13);
         composer.updateRememberedValue(semantics);
       }
-      Modifier columnModifier = SemanticsModifiers.semantics(modifier, true, (Handler1) semantics);
-      ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(ThemeHelpers2.top, ThemeCardHolder.start, composer, 0);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
+      Modifier columnModifier = SemanticsModifiers.semantics(modifier, true, (Function1) semantics);
+      MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ThemeHelpers2.top, ThemeCardHolder.start, composer, 0);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.layoutNode);
       } else {
         composer.useNode();
@@ -778,13 +782,13 @@ public abstract class ExerciseHistoryContent {
       ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
       ExerciseFormats2.sectionLabel((String) pair.label, null, composer, 0, 2);
       ExerciseFormats2.valueText((String) pair.value, null, ThemeLabel.Tile, 0L, null, composer, 384, 26);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new MetricTextRowLambda(pair, modifier, changed, (byte) 28);
+      scope.updateScope(new MetricTextRowLambda(pair, modifier, changed, (byte) 28));
     }
   }
 
@@ -799,23 +803,23 @@ public abstract class ExerciseHistoryContent {
       int changed) {
     composer.startRestartGroup(1036430099);
     int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       List args = CollectionUtils3.listOf(count);
       String label = Words.resolve(new ThemedPair(
           new PluralForm(R.plurals.infosheet_history_see_all, count, args),
           new PluralForm(R.plurals.infosheet_history_see_all__t, count, args)));
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = ModifierCompanion.INSTANCE;
       // The whole row, with a minimum height of 48 and full width, is clickable with onClick, so
       // taps on either text trigger it.
       Modifier rowModifier = ClickableModifiers.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2),
           false, null, new ClickRole(0), onClick, 11);
       Alignment.Vertical centerVertically = ThemeCardHolder.centerVertically;
-      RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
+      MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.layoutNode);
       } else {
         composer.useNode();
@@ -842,15 +846,15 @@ public abstract class ExerciseHistoryContent {
       }
       // clearAndSetSemantics replaces the chevron's semantics with the remembered block, so the
       // glyph's own text is not exposed to accessibility services.
-      TextComposable.text("\u203a", SemanticsModifiers.clearAndSetSemantics(modifier, (Handler1) semantics), chevronColor, null, 0L, null, null, null, 0L,
+      TextComposable.text("\u203a", SemanticsModifiers.clearAndSetSemantics(modifier, (Function1) semantics), chevronColor, null, 0L, null, null, null, 0L,
           null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 131064);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new SeeAllLambda(count, onClick, changed, (byte) 2);
+      scope.updateScope(new SeeAllLambda(count, onClick, changed, (byte) 2));
     }
   }
 
@@ -860,12 +864,12 @@ public abstract class ExerciseHistoryContent {
    */
   public static final void VariationCard(
       HistorySummary summary,
-      Handler1 onClick,
+      Function1 onClick,
       Composer composer,
       int changed) {
     composer.startRestartGroup(979508341);
     int dirty = (composer.changed(summary) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       String standardLabel = WorkoutComposables.stringResource(R.string.common_variation_standard, composer);
       ButtonComposable.flowRow(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), new ButtonSpec(4.0F, true, new EmptyMarkerState((byte) 0)), null,
           null, 0, 0,
@@ -877,7 +881,7 @@ public abstract class ExerciseHistoryContent {
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // Registers a recomposer with the same summary, handler and original changed flags.
-      scope.block = new MetricTextRowLambda(summary, onClick, changed, (byte) 29);
+      scope.updateScope(new MetricTextRowLambda(summary, onClick, changed, (byte) 29));
     }
   }
 }
