@@ -1,18 +1,4 @@
 /*
- * The whole of ComposeLambda22, moved out unchanged in its first-commit form: no file builds any
- * of its kinds (its only builder, kind 0 from ComposeLambda5's kind 1, stands in
- * ComposeLambda5UnbuiltKinds, which no file builds either; the composables its other kinds would
- * restart, pr1.b, CardHeader.drawHeader, ButtonRow.renderButton, p96.h/o..., exist in no file).
- * It stays out of the build. The nested class keeps the first commit's class and constructor lines
- * as they were; the first commit's header of the file follows.
- * Kinds moved: all (0 to 23 and the default).
- */
-package unnamed;
-
-import com.zaldenor.app.R;
-
-
-/*
  * Renders one of about two dozen small pieces of text UI around a single string, picking the piece
  * from classId on every call to D. D always takes the composer as its first argument; most cases
  * also unbox an Integer of change flags from the second argument. The string ends up in a
@@ -20,7 +6,10 @@ import com.zaldenor.app.R;
  * use their two low bits to decide whether to emit anything or to call X instead. Every case
  * returns the shared unit value zj7.a, so the only result is what gets emitted.
  */
-final class ComposeLambda22UnbuiltKinds {
+package unnamed;
+
+import com.zaldenor.app.R;
+
 public final class ComposeLambda22 implements s82 {
     /**
      * Set once at construction and read on every call, so an instance always renders the same
@@ -371,5 +360,4 @@ public final class ComposeLambda22 implements s82 {
                 return unit;
         }
     }
-}
 }

@@ -1,9 +1,11 @@
 /*
- * The whole of ComposeLambda5, moved out unchanged in its first-commit form: no file builds any
- * of its kinds (its only builder, kind 1's preparation card, stood in ContentLambda.2, which no file
- * builds either). It stays out of the build. The nested class keeps the first commit's class and
- * constructor lines as they were; the first commit's header of the file follows.
- * Kinds moved: all (0 to 3).
+ * Composable body with three arguments that draws one of four UI blocks: an icon row with text, a
+ * pair of session action rows, a settings hub list, or rest-sound settings. Which block it draws
+ * depends on which constructor set `kind`. The fields first to fourth are untyped slots whose
+ * meaning changes with kind, and invoke casts them back. Every branch follows the same composer
+ * protocol. It asks shouldRender from the changed flags and otherwise calls skipGroup. Its
+ * startGroup and endGroup calls are balanced. Each click callback is cached with rememberedValue
+ * and rebuilt only when its inputs changed or the slot still holds the empty sentinel.
  */
 package unnamed;
 
@@ -14,16 +16,6 @@ import com.zaldenor.app.R;
 import java.util.Collection;
 import java.util.Locale;
 
-/*
- * Composable body with three arguments that draws one of four UI blocks: an icon row with text, a
- * pair of session action rows, a settings hub list, or rest-sound settings. Which block it draws
- * depends on which constructor set `kind`. The fields first to fourth are untyped slots whose
- * meaning changes with kind, and invoke casts them back. Every branch follows the same composer
- * protocol. It asks shouldRender from the changed flags and otherwise calls skipGroup. Its
- * startGroup and endGroup calls are balanced. Each click callback is cached with rememberedValue
- * and rebuilt only when its inputs changed or the slot still holds the empty sentinel.
- */
-final class ComposeLambda5UnbuiltKinds {
 public final class ComposeLambda5 implements ComposableFunction3 {
     /**
      * Kinds 0, 1 and 2 have their own branches. Kind 3, and any other value, runs the default
@@ -366,5 +358,4 @@ public final class ComposeLambda5 implements ComposableFunction3 {
             }
         }
     }
-}
 }

@@ -1,19 +1,4 @@
 /*
- * The whole of ComposeLambdaWrapper, moved out unchanged in its first-commit form: no file builds
- * any of its kinds (new ComposeLambdaWrapper(id) stands in no file). It stays out of the build. The
- * nested class keeps the first commit's class and constructor lines as they were; the first commit's
- * header of the file follows. ExerciseHistoryContent's ComposeLambdaWrapper.card/formatDate (another
- * version of the history sheet) are no members of it.
- * Kinds moved: all.
- */
-package unnamed;
-
-import com.zaldenor.app.R;
-
-import java.util.Iterator;
-import java.util.List;
-
-/*
  * Implements one three-argument callable whose behavior is chosen by the byte id fixed at
  * construction. Ids 0 and 1 are layout measure steps that measure a child with shifted constraints
  * and report a size reduced by twice a fixed pixel offset. The other ids emit UI content through
@@ -23,7 +8,13 @@ import java.util.List;
  * the feed-end text, and the only shared mutable state touched is the icon cached in
  * Columns.groupIcon.
  */
-final class ComposeLambdaWrapperUnbuiltKinds {
+package unnamed;
+
+import com.zaldenor.app.R;
+
+import java.util.Iterator;
+import java.util.List;
+
 /**
  * One class stands in for many small lambdas. Each instance holds only its id, so two wrappers
  * built with the same id behave identically and can be swapped freely.
@@ -812,5 +803,4 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         }
         return Unit.INSTANCE;
     }
-}
 }
