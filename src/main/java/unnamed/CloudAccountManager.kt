@@ -12,7 +12,8 @@ import kotlinx.serialization.json.JsonObject
 /**
  * The app's cloud account holder (ZaldenorApp builds it through ConstantFactory 9): the sign-in of
  * AuthRepository, with the views its callers read (the signed-in account as accountFlow and as
- * accountStore.currentAccount) and the circle repository the app built on it.
+ * accountStore.currentAccount, and as stateFlow for the sign_in route's SpanRenderer) and the circle
+ * repository the app built on it.
  */
 class CloudAccountManager : AuthRepository {
     constructor() : super()
@@ -24,6 +25,8 @@ class CloudAccountManager : AuthRepository {
     @JvmField val accountFlow: StateFlow<Account?> = session.account
 
     @JvmField val accountStore = AccountStore(session.account)
+
+    @JvmField val stateFlow: StateFlow<Account?> = session.account
 
     /** Set by the CircleRepository built on this manager (ZaldenorApp's first service). */
     lateinit var circleRepository: CircleRepository

@@ -48,7 +48,7 @@ public final class SpanRenderer implements QuadFunction {
                 State observeStateFlow2 = AppUtils.observeStateFlow2(this.app.getDatabase().stateFlow, composer);
                 // z is true when the flow's current value is non-null and is passed to
                 // rememberEffect together with the coroutine.
-                boolean z = ((ValueBox) observeStateFlow2.getValue()) != null;
+                boolean z = ((Account) observeStateFlow2.getValue()) != null;
                 // The coroutine is rebuilt when either the observed state object or navController
                 // changes; | instead of || makes both changed calls run every time, so each
                 // records its argument.
