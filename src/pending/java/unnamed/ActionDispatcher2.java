@@ -12,6 +12,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.zaldenor.app.R;
 
@@ -21,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ActionDispatcher2 extends FunctionReference2 implements SuspendFunction1 {
+public final class ActionDispatcher2 extends FunctionReferenceImpl implements SuspendFunction1 {
     /**
      * Selects the branch taken by invoke. The receiver given to the constructor must have the type
      * that branch casts to, or invoke throws ClassCastException. Any kind above 28 falls to the
@@ -138,7 +139,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Suspe
                 ((ForecastViewState) this.receiver).dayOfWeek.set(((Number) arg).intValue());
                 return Unit.INSTANCE;
             case 24:
-                return ((PreferencesRepositoryImpl) this.receiver).getRestSeconds((String) arg);
+                return ((RestPreferences) this.receiver).getRestSeconds((String) arg);
             default:
                 // The kinds that no file builds wait in ActionDispatcher2UnbuiltKinds.
                 throw new IllegalStateException("ActionDispatcher2 kind " + this.kind);
