@@ -4,7 +4,7 @@
  * synthetic defaults method; a null argument here is one the mask leaves at its default.
  * The other members are kotlin.collections (CollectionsKt) under the names the first commit's Java
  * callers use (toSet, copyOfList, toMutableSet, first, sizeOrDefault, collectionSizeOrDefault, T0, last,
- * lastOf, plus, plusAll, concat, dropFirst, drop, dropLast, lastOrNull, minOfDoubles, maxOfDoubles, take,
+ * lastOf, plus, plusAll, plusElement, concat, dropFirst, drop, dropLast, lastOrNull, minOfDoubles, maxOfDoubles, take,
  * filterNotNull, toMutableList, minOrNull, maxOrNull, firstOf, chunked, toList, reversed, average,
  * firstOrNull, sortedWith, elementOrNull, getOrNullAt, getOrNull, joinTo, flattenValues, toHashSet,
  * singleOrNull, toCollection, toDistinctSet, intersect): a bridge, each member handing on to the
@@ -60,6 +60,9 @@ object CollectionUtils {
 
     @JvmStatic
     fun <T> plusAll(items: Collection<T>, elements: Iterable<T>): java.util.ArrayList<T> = bl0.S0(items, elements)
+
+    @JvmStatic
+    fun <T> plusElement(items: Collection<T>, element: T): java.util.ArrayList<T> = plus(items, element)
 
     @JvmStatic
     fun <T> concat(items: Collection<T>, elements: Iterable<T>): java.util.ArrayList<T> = bl0.S0(items, elements)

@@ -12,6 +12,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.Brush;
