@@ -726,7 +726,7 @@ public abstract class ComposeUtils {
             long textColor = ThemeColors.textColor();
             // The blend fraction is twice the animatable value capped at 1, so a value of 0.25
             // blends at 0.5 and anything from 0.5 up blends fully.
-            float fraction = ((Number) animatable.value()).floatValue() * 2.0F;
+            float fraction = ((Number) animatable.getValue()).floatValue() * 2.0F;
             long mix = ColorKt.mix(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
             MeasurePolicy2 measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(oa.getCompoundKeyHash());
@@ -756,7 +756,7 @@ public abstract class ComposeUtils {
                     textStyle4, oa, i3 >> 12 & 0xe | 0x180030 | i3 << 9 & 0xe000, 24576, 114600);
             // Both branches open a replace group with its own key, even the empty one, so the
             // group structure stays aligned when the label appears or disappears.
-            if (((Number) animatable.value()).floatValue() < 1.0F) {
+            if (((Number) animatable.getValue()).floatValue() < 1.0F) {
                 oa.startReplaceGroup(803436445);
                 String delta = ArgUtils.concat("+", intSink.intValue());
                 TextStyle4 textStyle42 = ((ThemeState) oa.consume(themeKey)).typography.label;
