@@ -52,7 +52,7 @@ public final class ArrangementType {
 		List<Equipment> sorted = new ArrayList<>();
 		// Walks Equipment.ALL rather than the set, so names follow the catalog order whatever
 		// order the set iterates in.
-		ListItemIterator entries = new ListItemIterator(Equipment.ALL, (byte) 0);
+		Iterator entries = Equipment.ALL.iterator();
 		while (entries.hasNext()) {
 			Equipment e = (Equipment) entries.next();
 			if (equip.contains(e)) sorted.add(e);
@@ -65,7 +65,7 @@ public final class ArrangementType {
 			idx++;
 			// Only the first label keeps its case. Later ones are lowercased with Locale.ROOT so
 			// the result does not vary with the device locale.
-			names.add(first ? e.label : e.label.toLowerCase(Locale.ROOT));
+			names.add(first ? e.getLabel() : e.getLabel().toLowerCase(Locale.ROOT));
 		}
 		String joined = CollectionUtilsKt.joinItems(names, ", ", null, null, null, 62);
 		// The suffix counts only the items left out of the preview, e.g. four matches gives " +2".
