@@ -79,6 +79,11 @@ public abstract class ExerciseFormats {
     public static ImageVector cachedIconB;
     public static ImageVector cachedIconC;
     public static ImageVector cachedIconD;
+    /**
+     * The Outlined.PlayArrow icon, built on the first pass of ScreenContentLambda5's begin card
+     * and reused after.
+     */
+    public static ImageVector playIcon;
 
     /**
      * Picks the unit to render with. A units string that PreferenceHelper.findUnit recognizes
@@ -2284,6 +2289,30 @@ public abstract class ExerciseFormats {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
         }
         return value.compareTo(minimum) < 0 ? minimum : value.compareTo(maximum) > 0 ? maximum : value;
+    }
+
+    /**
+     * The coerceIn forms the callers name (Kotlin's coerceIn overloads), handing on to the members
+     * above.
+     */
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return coerceInFloat(value, minimum, maximum);
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return coerceInInt(value, minimum, maximum);
+    }
+
+    public static int coerceIn(int value, IntRange range) {
+        return coerceInRange(value, range);
+    }
+
+    /**
+     * Kotlin's until: the ints from start up to, not including, endExclusive, as rangeBefore
+     * gives them.
+     */
+    public static IntRange until(int start, int endExclusive) {
+        return rangeBefore(start, endExclusive);
     }
 
 }
