@@ -1444,4 +1444,12 @@ public abstract class ComposeUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The synthetic accessor name under which ActionCoroutine's resumed branches check their
+     * result: Kotlin's Result.throwOnFailure, through ResultChecks.
+     */
+    public static void access$rethrowIfFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
 }
