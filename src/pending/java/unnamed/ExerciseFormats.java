@@ -613,7 +613,7 @@ public abstract class ExerciseFormats {
                                 sj4.s(10.0F, -1214056167, composer, composer, modifier);
                                 Map bests = ((aw1) uiState.getValue()).d;
                                 boolean hold;
-                                if (statsExercise.e == nt1.HOLD) {
+                                if (statsExercise.e == MetricType.HOLD) {
                                     hold = true;
                                 } else {
                                     hold = false;
@@ -951,7 +951,7 @@ public abstract class ExerciseFormats {
         int dirty = (composer.changed(stats) ? 4 : 2) | changed | (composer.changed(assisted) ? 32 : 16);
         int one = 1;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            boolean hold = stats.a.e == nt1.HOLD;
+            boolean hold = stats.a.e == MetricType.HOLD;
             mv1 best = stats.u;
             int statsChanged = (dirty & 0xe) != 4 ? 0 : one;
             Object cached = composer.rememberedValue();
@@ -1415,7 +1415,7 @@ public abstract class ExerciseFormats {
             dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            boolean hold = stats.a.e == nt1.HOLD;
+            boolean hold = stats.a.e == MetricType.HOLD;
             String datePattern = StringResources.stringResource(R.string.explorer_date_weekday_day_month, composer);
             Iterable sets = (Iterable) stats.r;
             ArrayList working = new ArrayList<>();
