@@ -68,8 +68,8 @@ public abstract class ComposeUtils {
      * Any other kind yields false; a null entry fails at the field read.
      */
     public static boolean isExerciseOrActivity(ExerciseEntry3 exerciseEntry3) {
-        EntryKind2 kind = exerciseEntry3.kind;
-        return kind == EntryKind2.EXERCISE || kind == EntryKind2.ACTIVITY;
+        XpKind kind = exerciseEntry3.kind;
+        return kind == XpKind.EXERCISE || kind == XpKind.ACTIVITY;
     }
 
     /**
@@ -486,9 +486,9 @@ public abstract class ComposeUtils {
     public static String buildSublineText(ExerciseEntry3 exerciseEntry3) {
         boolean isHold = exerciseEntry3.isHold;
         int easyCount = exerciseEntry3.easyCount;
-        EntryKind2 kind = exerciseEntry3.kind;
+        XpKind kind = exerciseEntry3.kind;
         String str = "";
-        if (kind == EntryKind2.ACTIVITY) {
+        if (kind == XpKind.ACTIVITY) {
             return "";
         }
         int hardCount = exerciseEntry3.hardCount;
@@ -1054,10 +1054,10 @@ public abstract class ComposeUtils {
         // A breakdown larger than j is treated as starting from zero XP.
         long max = j2 < 0L ? 0L : j2;
         GroupKey groupKey = GroupKey.instance;
-        Band band = GroupKey.bandFor(max);
+        LevelInfo band = GroupKey.bandFor(max);
         int level = band.level;
         long progress = band.progress;
-        long capacity = band.capacity;
+        long capacity = band.needed;
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         int i = 0;

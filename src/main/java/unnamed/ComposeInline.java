@@ -1,0 +1,16 @@
+/*
+ * A layout node's compound-key-hash step as some Java callers write it inline
+ * (ComposeInline.updateKeyHash(hash, composer, setKeyHash, composer, applyKeyHash)): Updater.set of
+ * the hash with the node's setter, through NodeUpdater.set. Compose 1.9 has no apply-key-hash
+ * step, so the last argument is not used.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeInline {
+    private ComposeInline() { }
+
+    public static void updateKeyHash(int hash, Composer composer, Function2 setKeyHash, Composer sameComposer, Object applyKeyHash) { NodeUpdater.set(setKeyHash, composer, hash); }
+}
