@@ -13,6 +13,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.Brush;
@@ -413,10 +415,10 @@ public abstract class ComposeUtils {
         Object o = oa.rememberedValue();
         if (o == ComposerCompanion.empty) {
             // Created once and never changed here, so the phase stays at 0 while z is false.
-            o = new FloatStateHolder(0.0F);
+            o = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             oa.updateRememberedValue(o);
         }
-        FloatStateHolder holder = (FloatStateHolder) o;
+        MutableFloatState holder = (MutableFloatState) o;
         oa.endReplaceGroup();
         return holder;
     }
