@@ -1,6 +1,7 @@
 /*
  * Intrinsics, Objects and NullSafeEquality under the name the first commit's Java callers use (ObjectsUtil.areEqual, ObjectsUtil.compare, ObjectsUtil.equal, ObjectsUtil.equalTo, ObjectsUtil.m, areEqualDoubles;
- * requireNonNull(name) = Intrinsics.throwUninitializedPropertyAccessException, a lateinit property read before set): a bridge, each member
+ * requireNonNull(name) = Intrinsics.throwUninitializedPropertyAccessException, a lateinit property read before set; testTag(modifier, tag) =
+ * Compose's Modifier.testTag): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -112,4 +113,6 @@ public final class ObjectsUtil {
     public static void requireNonNull(java.lang.String p0) {
         ia2.r0(p0);
     }
+
+    public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, java.lang.String tag) { return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag); }
 }

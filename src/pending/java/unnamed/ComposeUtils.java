@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -709,7 +710,7 @@ public abstract class ComposeUtils {
             ParcelableMutableLongState parcelableMutableLongState = (ParcelableMutableLongState) o1;
             Object o2 = oa.rememberedValue();
             if (o2 == empty) {
-                o2 = new MutableIntState(1);
+                o2 = SnapshotIntStateKt.mutableIntStateOf(1);
                 oa.updateRememberedValue(o2);
             }
             MutableIntState intSink = (MutableIntState) o2;
@@ -760,7 +761,7 @@ public abstract class ComposeUtils {
             // group structure stays aligned when the label appears or disappears.
             if (((Number) animatable.getValue()).floatValue() < 1.0F) {
                 oa.startReplaceGroup(803436445);
-                String delta = ArgUtils.concat("+", intSink.intValue());
+                String delta = ArgUtils.concat("+", intSink.getIntValue());
                 TextStyle4 textStyle42 = ((ThemeState) oa.consume(themeKey)).typography.label;
                 androidx.compose.ui.text.font.FontWeight fontWeightHolder2 = FontWeightHolder.semiBold;
                 long v = ThemeColors.accentColor();
