@@ -12,11 +12,15 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -67,8 +71,8 @@ public abstract class ComposeUtils {
      * Any other kind yields false; a null entry fails at the field read.
      */
     public static boolean isExerciseOrActivity(ExerciseEntry3 exerciseEntry3) {
-        EntryKind2 kind = exerciseEntry3.kind;
-        return kind == EntryKind2.EXERCISE || kind == EntryKind2.ACTIVITY;
+        XpKind kind = exerciseEntry3.kind;
+        return kind == XpKind.EXERCISE || kind == XpKind.ACTIVITY;
     }
 
     /**
@@ -412,10 +416,10 @@ public abstract class ComposeUtils {
         Object o = oa.rememberedValue();
         if (o == ComposerCompanion.empty) {
             // Created once and never changed here, so the phase stays at 0 while z is false.
-            o = new FloatStateHolder(0.0F);
+            o = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             oa.updateRememberedValue(o);
         }
-        FloatStateHolder holder = (FloatStateHolder) o;
+        MutableFloatState holder = (MutableFloatState) o;
         oa.endReplaceGroup();
         return holder;
     }
@@ -485,9 +489,9 @@ public abstract class ComposeUtils {
     public static String buildSublineText(ExerciseEntry3 exerciseEntry3) {
         boolean isHold = exerciseEntry3.isHold;
         int easyCount = exerciseEntry3.easyCount;
-        EntryKind2 kind = exerciseEntry3.kind;
+        XpKind kind = exerciseEntry3.kind;
         String str = "";
-        if (kind == EntryKind2.ACTIVITY) {
+        if (kind == XpKind.ACTIVITY) {
             return "";
         }
         int hardCount = exerciseEntry3.hardCount;
@@ -706,7 +710,7 @@ public abstract class ComposeUtils {
             ParcelableMutableLongState parcelableMutableLongState = (ParcelableMutableLongState) o1;
             Object o2 = oa.rememberedValue();
             if (o2 == empty) {
-                o2 = new MutableIntState(1);
+                o2 = SnapshotIntStateKt.mutableIntStateOf(1);
                 oa.updateRememberedValue(o2);
             }
             MutableIntState intSink = (MutableIntState) o2;
@@ -725,7 +729,7 @@ public abstract class ComposeUtils {
             long textColor = ThemeColors.textColor();
             // The blend fraction is twice the animatable value capped at 1, so a value of 0.25
             // blends at 0.5 and anything from 0.5 up blends fully.
-            float fraction = ((Number) animatable.value()).floatValue() * 2.0F;
+            float fraction = ((Number) animatable.getValue()).floatValue() * 2.0F;
             long mix = ColorKt.mix(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
             MeasurePolicy2 measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(oa.getCompoundKeyHash());
@@ -755,9 +759,9 @@ public abstract class ComposeUtils {
                     textStyle4, oa, i3 >> 12 & 0xe | 0x180030 | i3 << 9 & 0xe000, 24576, 114600);
             // Both branches open a replace group with its own key, even the empty one, so the
             // group structure stays aligned when the label appears or disappears.
-            if (((Number) animatable.value()).floatValue() < 1.0F) {
+            if (((Number) animatable.getValue()).floatValue() < 1.0F) {
                 oa.startReplaceGroup(803436445);
-                String delta = ArgUtils.concat("+", intSink.intValue());
+                String delta = ArgUtils.concat("+", intSink.getIntValue());
                 TextStyle4 textStyle42 = ((ThemeState) oa.consume(themeKey)).typography.label;
                 androidx.compose.ui.text.font.FontWeight fontWeightHolder2 = FontWeightHolder.semiBold;
                 long v = ThemeColors.accentColor();
@@ -1053,10 +1057,10 @@ public abstract class ComposeUtils {
         // A breakdown larger than j is treated as starting from zero XP.
         long max = j2 < 0L ? 0L : j2;
         GroupKey groupKey = GroupKey.instance;
-        Band band = GroupKey.bandFor(max);
+        LevelInfo band = GroupKey.bandFor(max);
         int level = band.level;
         long progress = band.progress;
-        long capacity = band.capacity;
+        long capacity = band.needed;
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         int i = 0;
@@ -1442,5 +1446,13 @@ public abstract class ComposeUtils {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The synthetic accessor name under which ActionCoroutine's resumed branches check their
+     * result: Kotlin's Result.throwOnFailure, through ResultChecks.
+     */
+    public static void access$rethrowIfFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
     }
 }

@@ -79,6 +79,11 @@ public abstract class ExerciseFormats {
     public static ImageVector cachedIconB;
     public static ImageVector cachedIconC;
     public static ImageVector cachedIconD;
+    /**
+     * The Outlined.PlayArrow icon, built on the first pass of ScreenContentLambda5's begin card
+     * and reused after.
+     */
+    public static ImageVector playIcon;
 
     /**
      * Picks the unit to render with. A units string that PreferenceHelper.findUnit recognizes
@@ -608,7 +613,7 @@ public abstract class ExerciseFormats {
                                 sj4.s(10.0F, -1214056167, composer, composer, modifier);
                                 Map bests = ((aw1) uiState.getValue()).d;
                                 boolean hold;
-                                if (statsExercise.e == nt1.HOLD) {
+                                if (statsExercise.e == MetricType.HOLD) {
                                     hold = true;
                                 } else {
                                     hold = false;
@@ -946,7 +951,7 @@ public abstract class ExerciseFormats {
         int dirty = (composer.changed(stats) ? 4 : 2) | changed | (composer.changed(assisted) ? 32 : 16);
         int one = 1;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            boolean hold = stats.a.e == nt1.HOLD;
+            boolean hold = stats.a.e == MetricType.HOLD;
             mv1 best = stats.u;
             int statsChanged = (dirty & 0xe) != 4 ? 0 : one;
             Object cached = composer.rememberedValue();
@@ -1410,7 +1415,7 @@ public abstract class ExerciseFormats {
             dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            boolean hold = stats.a.e == nt1.HOLD;
+            boolean hold = stats.a.e == MetricType.HOLD;
             String datePattern = StringResources.stringResource(R.string.explorer_date_weekday_day_month, composer);
             Iterable sets = (Iterable) stats.r;
             ArrayList working = new ArrayList<>();
@@ -2284,6 +2289,30 @@ public abstract class ExerciseFormats {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
         }
         return value.compareTo(minimum) < 0 ? minimum : value.compareTo(maximum) > 0 ? maximum : value;
+    }
+
+    /**
+     * The coerceIn forms the callers name (Kotlin's coerceIn overloads), handing on to the members
+     * above.
+     */
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return coerceInFloat(value, minimum, maximum);
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return coerceInInt(value, minimum, maximum);
+    }
+
+    public static int coerceIn(int value, IntRange range) {
+        return coerceInRange(value, range);
+    }
+
+    /**
+     * Kotlin's until: the ints from start up to, not including, endExclusive, as rangeBefore
+     * gives them.
+     */
+    public static IntRange until(int start, int endExclusive) {
+        return rangeBefore(start, endExclusive);
     }
 
 }
