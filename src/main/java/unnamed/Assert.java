@@ -2,7 +2,8 @@
  * The Kotlin standard library's failures under the name the first commit's Java callers use: Assert.noSuchElement /
  * throwNoSuchElement (the NoSuchElementException of first()/single()/maxOf on an empty collection), Assert.noWhenBranch /
  * throwNoWhenBranchMatched (kotlin.NoWhenBranchMatchedException), Assert.failWith (kotlin's error(message): an
- * IllegalStateException with the message's parts joined): a bridge, each member handing on to the library, or to the
+ * IllegalStateException with the message's parts joined), Assert.unreachable (the NoSuchElementException of
+ * maxOf on an empty set, as noSuchElement): a bridge, each member handing on to the library, or to the
  * bridge member that already does.
  */
 package unnamed;
@@ -29,5 +30,9 @@ public final class Assert {
 
     public static void failWith(String p0, String p1, String p2, String p3, String p4) {
         throw new IllegalStateException(p0 + p1 + p2 + p3 + p4);
+    }
+
+    public static void unreachable() {
+        noSuchElement();
     }
 }

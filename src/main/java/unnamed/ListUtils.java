@@ -1,6 +1,8 @@
 /*
  * CollectionsKt and ArraysKt under the name the first commit's Java callers use (ListUtils.build, ListUtils.countOverflow, ListUtils.createListBuilder, ListUtils.listOf, ListUtils.listOfArray, ListUtils.listOfOne, ListUtils.listOfSingle, ListUtils.newListBuilder, ListUtils.of, ListUtils.singletonList, ListUtils.sizeOrDefault, ListUtils.throwCountOverflow, ListUtils.throwIndexOverflow, ListUtils.toList, ListUtils.readBytes, ListUtils.copy, ListUtils.argsFor, ListUtils.formatArgs, ListUtils.plus, ListUtils.builder, ListUtils.newBuilder, ListUtils.mutableList, ListUtils.indices, ListUtils.listOfAll, ListUtils.asList, ListUtils.ofArray, ListUtils.singleton, ListUtils.indexOverflow, ListUtils.mutableListOf, ListUtils.firstOrNull, ListUtils.getOrNull, ListUtils.freeze; kotlin.io.ByteStreamsKt for readBytes and copy): a bridge, each member
- * handing on to the library, or to the bridge member that already does.
+ * handing on to the library, or to the bridge member that already does. Also foundation-layout's window-inset
+ * paddings under this holder: systemBarsPadding (Modifier.systemBarsPadding()) and safePadding
+ * (Modifier.safeDrawingPadding()).
  */
 package unnamed;
 
@@ -151,4 +153,8 @@ public final class ListUtils {
     public static <T> T getOrNull(int p0, java.util.List<? extends T> p1) { return ListHelpers.getOrNull(p0, p1); }
 
     public static kotlin.collections.builders.ListBuilder freeze(kotlin.collections.builders.ListBuilder p0) { return (kotlin.collections.builders.ListBuilder) ListUtils.build(p0); }
+
+    public static androidx.compose.ui.Modifier systemBarsPadding(androidx.compose.ui.Modifier modifier) { return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier); }
+
+    public static androidx.compose.ui.Modifier safePadding(androidx.compose.ui.Modifier modifier) { return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(modifier); }
 }

@@ -8,7 +8,7 @@
  * creator) is viewModel(initializer = ...)'s factory, lifecycle-viewmodel's
  * InitializerViewModelFactoryBuilder with the creator as X's one initializer (the third argument,
  * InitializerLambda kind 2 / ViewModelFactoryBuilder kind 2, has no part in it; RiteEditorKt reaches
- * it too). A bridge.
+ * it too); healthClient(context) is HealthConnectClient.getOrCreate(context). A bridge.
  */
 package unnamed;
 
@@ -27,4 +27,6 @@ public final class SharedHelpers {
     public static androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(ClassRefFactory classRefs, Class modelClass, Object initializer, kotlin.jvm.functions.Function1 creator) { androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder(); builder.addInitializer(classRefs.classRef(modelClass), creator); return builder.build(); }
 
     public static <T> LayoutWeightElement setModifierAndWeight(Composer composer, Modifier modifier, kotlin.jvm.functions.Function2<? super T, ? super Modifier, kotlin.Unit> setter, float weight, boolean fill) { return (LayoutWeightElement) ContextUtils.setModifierWithWeight(composer, modifier, setter, weight, fill); }
+
+    public static androidx.health.connect.client.HealthConnectClient healthClient(android.content.Context context) { return androidx.health.connect.client.HealthConnectClient.getOrCreate(context); }
 }

@@ -1,6 +1,7 @@
 /*
  * Compose's modifier materialization under the name Java screens call it by
- * (UiBits.materialize(composer, modifier)).
+ * (UiBits.materialize(composer, modifier)), and Modifier.drawBehind(onDraw) (UiBits.drawBehind), handing
+ * on to the bridge member that already does (Drawing.drawBehind).
  */
 package unnamed;
 
@@ -12,4 +13,6 @@ public final class UiBits {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    public static Modifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) { return Drawing.drawBehind(modifier, onDraw); }
 }
