@@ -7,7 +7,7 @@
  * lastOf, plus, plusAll, concat, dropFirst, drop, dropLast, lastOrNull, minOfDoubles, maxOfDoubles, take,
  * filterNotNull, toMutableList, minOrNull, maxOrNull, firstOf, chunked, toList, reversed, average,
  * firstOrNull, sortedWith, elementOrNull, getOrNullAt, getOrNull, joinTo, flattenValues, toHashSet,
- * singleOrNull, toCollection, toDistinctSet, intersect): a bridge, each member handing on to the
+ * singleOrNull, toCollection, toDistinctSet, intersect, maxWith): a bridge, each member handing on to the
  * library, or to the bridge member that already does. Where the callers pass the index or count first
  * (drop, dropLast, getOrNull...), that is R8's argument order.
  */
@@ -170,4 +170,7 @@ object CollectionUtils {
 
     @JvmStatic
     fun <T> intersect(items: Iterable<T>, other: Iterable<T>) = items.intersect(other)
+
+    @JvmStatic
+    fun <T> maxWith(items: Iterable<T>, comparator: Comparator<in T>) = items.maxWith(comparator)
 }

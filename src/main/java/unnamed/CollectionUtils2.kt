@@ -1,7 +1,8 @@
 /*
  * kotlin.collections helpers under the names Java callers use (CollectionUtils2.sizeOrDefault,
  * collectionSizeOrDefault, take; mapToArrayList/withCapacity/sizeHint/Z = collectionSizeOrDefault,
- * flatten, joinToString in its defaults form as CollectionUtils.joinToString).
+ * flatten, joinToString in its defaults form as CollectionUtils.joinToString; toSortedMap(map, comparator),
+ * whose result is the library's TreeMap).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // mapCapacity and throwIndexOverflow are internal to Kotlin callers, public to Java ones
 
@@ -48,4 +49,8 @@ object CollectionUtils2 {
     @JvmStatic
     fun joinToString(iterable: Iterable<Any?>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int) =
         CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, mask)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <K, V> toSortedMap(map: Map<out K, V>, comparator: Comparator<in K>) = map.toSortedMap(comparator) as java.util.TreeMap<K, V>
 }

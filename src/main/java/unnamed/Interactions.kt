@@ -7,7 +7,7 @@
  * whose bit 1 leaves enabled at true (the label and role default to null, which the caller passes;
  * the interaction source is always at its default); verticalScroll(modifier, state, enabled) is
  * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal;
- * rememberScrollState(composer) is rememberScrollState() (ChartLocals.rememberScroll).
+ * rememberScrollState(composer) and rememberScroll(composer) are rememberScrollState() (ChartLocals.rememberScroll).
  */
 package unnamed
 
@@ -26,4 +26,7 @@ object Interactions {
 
     @JvmStatic
     fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean) = NodeUtils.verticalScroll(m, state, enabled)
+
+    @JvmStatic
+    fun rememberScroll(composer: androidx.compose.runtime.Composer) = ChartLocals.rememberScroll(composer)
 }

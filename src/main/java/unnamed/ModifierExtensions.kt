@@ -6,7 +6,8 @@
  * onClick): the role is its Int value (null for none), and the mask is clickable's defaults mask,
  * whose bit 1 leaves enabled at true (the label and role default to null, which the caller passes;
  * the interaction source is always at its default); verticalScroll(modifier, state, enabled) is
- * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal.
+ * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal;
+ * onPlaced(modifier, onPlaced) is Modifier.onPlaced(onPlaced).
  */
 package unnamed
 
@@ -14,6 +15,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onPlaced
 
 object ModifierExtensions {
     @JvmStatic
@@ -22,4 +24,7 @@ object ModifierExtensions {
 
     @JvmStatic
     fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean) = NodeUtils.verticalScroll(m, state, enabled)
+
+    @JvmStatic
+    fun onPlaced(m: Modifier, onPlaced: (androidx.compose.ui.layout.LayoutCoordinates) -> Unit) = m.onPlaced(onPlaced)
 }

@@ -5,7 +5,8 @@
  * setKeyHash(hash, composer, setter, composer): Updater.set(hash, setter) (the node's
  * SetCompositeKeyHash; the outline's step after it, a check of the node that later Compose
  * versions make, Compose 1.9 does not have).
- * materializeModifier(composer, modifier): Compose's materializeModifier, handed on to ModifierMaterializer.
+ * materializeModifier(composer, modifier), materialize(composer, modifier): Compose's materializeModifier,
+ * handed on to ModifierMaterializer.
  */
 package unnamed
 
@@ -18,4 +19,7 @@ object NodeHelpers {
 
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: androidx.compose.ui.Modifier) = ModifierMaterializer.materialize(composer, modifier)
+
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier) = ModifierMaterializer.materialize(composer, modifier)
 }

@@ -1,7 +1,8 @@
 /*
  * PaddingAndLambdas.composableLambda: Compose's remembered composable lambda (the form compiled code uses for
  * content slots) under the name Java screens call it by: (key, block, composer). paddingEdges(m, start,
- * top, end, bottom, mask) and padding(m, horizontal, vertical): Compose's padding in dp, handed on to
+ * top, end, bottom, mask), padding(m, horizontal, vertical) and paddingAxis(m, horizontal, vertical, mask,
+ * the defaults form): Compose's padding in dp, handed on to
  * PaddingModifiers.
  */
 @file:JvmName("PaddingAndLambdas")
@@ -23,3 +24,7 @@ fun paddingAndLambdasPaddingEdges(m: Modifier, start: Float, top: Float, end: Fl
 
 @JvmName("padding")
 fun paddingAndLambdasPadding(m: Modifier, horizontal: Float, vertical: Float) = PaddingModifiers.padding(m, horizontal, vertical)
+
+@JvmName("paddingAxis")
+fun paddingAndLambdasPaddingAxis(m: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+    PaddingModifiers.padding(m, horizontal, vertical, mask)
