@@ -1,5 +1,6 @@
 /* RowKt.rowMeasurePolicy under the name the first commit's Java callers use (RowLayout.measurePolicy,
-   RowLayout.rowMeasurePolicy): a bridge, each member handing on to the bridge member that already does (RowLayouts). */
+   RowLayout.rowMeasurePolicy; RowLayout.policy, typed as the RowMeasurePolicy that rowMeasurePolicy returns): a bridge,
+   each member handing on to the bridge member that already does (RowLayouts). */
 package unnamed;
 
 public final class RowLayout {
@@ -8,4 +9,6 @@ public final class RowLayout {
     public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal p0, androidx.compose.ui.Alignment.Vertical p1, androidx.compose.runtime.Composer p2, int p3) { return RowLayouts.rowMeasurePolicy(p0, p1, p2, p3); }
 
     public static androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal p0, androidx.compose.ui.Alignment.Vertical p1, androidx.compose.runtime.Composer p2, int p3) { return RowLayouts.rowMeasurePolicy(p0, p1, p2, p3); }
+
+    public static androidx.compose.foundation.layout.RowMeasurePolicy policy(androidx.compose.foundation.layout.Arrangement.Horizontal p0, androidx.compose.ui.Alignment.Vertical p1, androidx.compose.runtime.Composer p2, int p3) { return (androidx.compose.foundation.layout.RowMeasurePolicy) RowLayouts.rowMeasurePolicy(p0, p1, p2, p3); }
 }
