@@ -19,5 +19,7 @@ public final class ComposeNodeSetters {
 
     public static final Function2<ComposeUiNode, Integer, Unit> SET_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-    public static final Function2<ComposeUiNode, Integer, Unit> APPLY_HASH = SET_HASH;
+    /* APPLY_HASH: the step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the block
+       leaves the node as it is (el2.v). */
+    public static final KeyHashSetter APPLY_HASH = node -> el2.v.invoke(node);
 }
