@@ -3,7 +3,7 @@
  * content slots) under the name Java screens call it by: (key, block, composer). paddingEdges(m, start,
  * top, end, bottom, mask), padding(m, horizontal, vertical) and paddingAxis(m, horizontal, vertical, mask,
  * the defaults form): Compose's padding in dp, handed on to
- * PaddingModifiers.
+ * PaddingModifiers. canvas(m, onDraw, composer, changed): foundation's Canvas composable, handed on to xw7.c.
  */
 @file:JvmName("PaddingAndLambdas")
 @file:JvmMultifileClass
@@ -28,3 +28,7 @@ fun paddingAndLambdasPadding(m: Modifier, horizontal: Float, vertical: Float) = 
 @JvmName("paddingAxis")
 fun paddingAndLambdasPaddingAxis(m: Modifier, horizontal: Float, vertical: Float, mask: Int) =
     PaddingModifiers.padding(m, horizontal, vertical, mask)
+
+@JvmName("canvas")
+fun paddingAndLambdasCanvas(m: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit, composer: Composer, changed: Int) =
+    xw7.c(m, onDraw, composer, changed)
