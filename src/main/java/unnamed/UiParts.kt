@@ -1,5 +1,6 @@
 /*
- * UiParts.row: the shared list row of ListRows.kt under the name Java screens call it by.
+ * UiParts.row: the shared list row of ListRows.kt under the name Java screens call it by. UiParts.collapseIcon():
+ * material-icons' Icons.Filled.ExpandLess (the counterpart of ExpandIcons.expandMore), a bridge.
  */
 @file:JvmName("UiParts")
 @file:JvmMultifileClass
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.ui.graphics.vector.ImageVector
 
 @Composable
@@ -28,3 +30,6 @@ fun uiPartsRow(
     contentPadding: PaddingValues? = null,
     onClick: (() -> Unit)? = null,
 ) = LabeledRow(label, modifier, value, supporting, icon, supportingColor, valueColor, emphasized, onClickLabel, trailing, contentPadding, onClick)
+
+@JvmName("collapseIcon")
+fun uiPartsCollapseIcon(): ImageVector = androidx.compose.material.icons.Icons.Filled.ExpandLess

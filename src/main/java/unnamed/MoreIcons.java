@@ -1,0 +1,14 @@
+/*
+ * material-icons' Icons.Filled.ExpandMore under the name the first commit's Java callers use (MoreIcons.expandIcon()):
+ * a bridge, handing on to the bridge member that already does (ExpandIcons.expandMore).
+ */
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class MoreIcons {
+    private MoreIcons() {
+    }
+
+    public static ImageVector expandIcon() { return ExpandIcons.expandMore(); }
+}
