@@ -4,7 +4,8 @@
  * synthetic defaults method. The same for contains(char), startsWith(char) and indexOf(char)
  * (JsonParser, ContentTypeDetector), with ignoreCase false. trim, truncate (take), substringAfter and
  * substringBefore are kotlin.text's; appendIntAndString and withSuffix are R8's outlines of a string
- * concatenation (builder + int + string; int + suffix).
+ * concatenation (builder + int + string; int + suffix); signed(value, prefix, suffix) is the same outline as
+ * SharedHelpers.withPrefixSuffix (prefix + int + suffix: "+5s").
  */
 package unnamed
 
@@ -67,4 +68,7 @@ object StringUtils {
 
     @JvmStatic
     fun substringBefore(text: String, delimiter: Char) = StringUtils2.substringBefore(text, delimiter)
+
+    @JvmStatic
+    fun signed(value: Int, prefix: String, suffix: String): String = SharedHelpers.withPrefixSuffix(value, prefix, suffix)
 }
