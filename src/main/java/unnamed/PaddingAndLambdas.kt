@@ -1,8 +1,9 @@
 /*
  * PaddingAndLambdas.composableLambda: Compose's remembered composable lambda (the form compiled code uses for
  * content slots) under the name Java screens call it by: (key, block, composer). paddingEdges(m, start,
- * top, end, bottom, mask) and padding(m, horizontal, vertical): Compose's padding in dp, handed on to
- * PaddingModifiers.
+ * top, end, bottom, mask), padding(m, horizontal, vertical) and paddingAxis(m, horizontal, vertical, mask,
+ * the defaults form): Compose's padding in dp, handed on to
+ * PaddingModifiers. canvas(m, onDraw, composer, changed): foundation's Canvas composable, handed on to xw7.c.
  */
 @file:JvmName("PaddingAndLambdas")
 @file:JvmMultifileClass
@@ -23,3 +24,11 @@ fun paddingAndLambdasPaddingEdges(m: Modifier, start: Float, top: Float, end: Fl
 
 @JvmName("padding")
 fun paddingAndLambdasPadding(m: Modifier, horizontal: Float, vertical: Float) = PaddingModifiers.padding(m, horizontal, vertical)
+
+@JvmName("paddingAxis")
+fun paddingAndLambdasPaddingAxis(m: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+    PaddingModifiers.padding(m, horizontal, vertical, mask)
+
+@JvmName("canvas")
+fun paddingAndLambdasCanvas(m: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit, composer: Composer, changed: Int) =
+    xw7.c(m, onDraw, composer, changed)
