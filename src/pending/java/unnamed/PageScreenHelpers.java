@@ -80,7 +80,7 @@ public abstract class PageScreenHelpers {
             // The label is invoked here for the click description and again for the visible text,
             // so label may run twice per pass.
             String term2 = WorkoutComposables.formattedString(R.string.terminfo_explain_term_label, new Object[]{(String) label.invoke()}, composer);
-            ClickHandler inlineContentLoadListener = new ClickHandler(0);
+            Integer inlineContentLoadListener = Integer.valueOf(0);
             Object value = composer.rememberedValue();
             if (value == smartSuggestigns) {
                 value = new BooleanToggle(showDialog, (byte) 12);
@@ -194,7 +194,7 @@ public abstract class PageScreenHelpers {
             base = Modifier2.INSTANCE;
             Modifier sized = SizeModifierHelper.size(base, 48.0f);
             String text = WorkoutComposables.stringResource(R.string.terminfo_explain_label, composer);
-            ClickHandler inlineContentLoadListener = new ClickHandler(0);
+            Integer inlineContentLoadListener = Integer.valueOf(0);
             Object value = composer.rememberedValue();
             if (value == smartSuggestigns) {
                 value = new BooleanToggle(showDialog, (byte) 10);
