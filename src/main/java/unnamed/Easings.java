@@ -1,6 +1,7 @@
 /*
  * Compose animation's LinearEasing (EasingKt.getLinearEasing) under the name the first commit's Java
- * callers use (Easings.linear): a bridge, handing on to the library.
+ * callers use (Easings.linear): a bridge, handing on to the library. Easings.STANDARD is Material's
+ * standard curve, FastOutSlowInEasing (EasingKt.getFastOutSlowInEasing).
  */
 package unnamed;
 
@@ -12,4 +13,5 @@ public final class Easings {
     }
 
     public static final Easing linear = EasingKt.getLinearEasing();
+    public static final Easing STANDARD = EasingKt.getFastOutSlowInEasing();
 }
