@@ -13,7 +13,9 @@
  * SpacerFactory.spacer is Spacer with no $changed bits).
  * joinWith(a, separator, b): R8's outline of the string concatenation a + separator + b.
  * stringResourceInGroup(composer, key, id, composer, isNode): a string resource read in its own replace group
- * (R8's outline), handed on to TextHelpers.groupedStringResource.
+ * (R8's outline), handed on to TextHelpers.groupedStringResource; stringInReplaceGroup is the same.
+ * spacerThenEnd(modifier, height, composer, isNode) emits a Spacer of that height in dp, then ends
+ * the node (true) or the replace group (false) (GroupOutlines.spacerAndEndNode).
  */
 package unnamed
 
@@ -48,4 +50,12 @@ object ComposeShortcuts {
     @JvmStatic
     fun stringResourceInGroup(composer: Composer, key: Int, id: Int, composer2: Composer, isNode: Boolean): String =
         TextHelpers.groupedStringResource(composer, key, id, composer2, isNode)
+
+    @JvmStatic
+    fun stringInReplaceGroup(composer: Composer, key: Int, id: Int, composer2: Composer, isNode: Boolean): String =
+        TextHelpers.groupedStringResource(composer, key, id, composer2, isNode)
+
+    @JvmStatic
+    fun spacerThenEnd(m: Modifier, height: Float, composer: Composer, isNode: Boolean) =
+        GroupOutlines.spacerAndEndNode(m, height, composer, isNode)
 }
