@@ -11,6 +11,15 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /*
+     * `new Preconditions((byte) 0)`: the name R8's merged class gives Arrangement.spacedBy's own
+     * non-capturing alignment lambda, which the callers pass to a mirrored spaced arrangement
+     * (`new SpacedBy(space, true, ...)`, `new ButtonSpec(...)`, `new SpacedArrangement(...)`); a mirrored
+     * SpacedArrangement takes spacedBy's own lambda and reads nothing from this value.
+     */
+    public Preconditions(byte kind) {
+    }
+
     public static void fail(java.lang.String p0) {
         unnamed.Checks.throwIllegalArgument(p0);
     }
