@@ -66,7 +66,7 @@ public abstract class ChartComposablesKt {
         // and the body is skipped.
         if (composer.shouldExecute((changedBits4 & 0x12492493) != 306783378 || (changedBits6 & 19) != 18, changedBits4 & 1)) {
             composer.skipToGroupEnd();
-            h93 modifierFactory = h93.a;
+            Modifier modifierFactory = Modifier.Companion;
             Double positiveMax = null;
             // Defaults are filled in only here; otherwise the arguments are used as passed in.
             if ((changedBits & 1) == 0 || composer.getDefaultsInvalid()) {
@@ -107,7 +107,7 @@ public abstract class ChartComposablesKt {
             double rangeMax = positiveMax != null ? positiveMax.doubleValue() : 1.0;
             String accessibilityDescription = describeChart(values, labelText, descriptionAccessibility, lineYFormatter);
             Object rememberedHelper = composer.rememberedValue();
-            qu4 emptySentinel = lg0.a;
+            Object emptySentinel = lg0.a;
             // Created on the first pass and kept in the slot table, so later passes reuse the same
             // instance.
             if (rememberedHelper == emptySentinel) {
@@ -222,7 +222,7 @@ public abstract class ChartComposablesKt {
             if ((defaults & 4) != 0) {
                 rangeLabel = null;
             }
-            h93 modifierFactory = h93.a;
+            Modifier modifierFactory = Modifier.Companion;
             // An explicit rangeLabel always uses the row layout, even when both ends match.
             if (startLabel != null && startLabel.equals(endLabel) && rangeLabel == null) {
                 // Both ends carry the same label, so it is shown once
@@ -334,7 +334,7 @@ public abstract class ChartComposablesKt {
 
         if (composer.shouldExecute((changedBits6 & 0x12492493) != 306783378 || (i7 & 147) != 146, changedBits6 & 1)) {
             composer.skipToGroupEnd();
-            h93 modifierFactory = h93.a;
+            Modifier modifierFactory = Modifier.Companion;
             Modifier baseModifier;
             if ((changedBits & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -425,7 +425,7 @@ public abstract class ChartComposablesKt {
             }
             String accessibilityDescription = describeChart(values, labelText, descriptionAccessibility, lineYFormatter);
             Object rememberedHelper = composer.rememberedValue();
-            qu4 emptySentinel = lg0.a;
+            Object emptySentinel = lg0.a;
             if (rememberedHelper == emptySentinel) {
                 rememberedHelper = new ResetOwner();
                 composer.updateRememberedValue(rememberedHelper);

@@ -298,7 +298,7 @@ public abstract class ComposeSupportKt {
 		// must come from the caller, since only label is checked here.
 		if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 			Alignment.Vertical centerVertically = Alignments.centerVertically;
-			RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
+			MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposeNodes.materialize(composer, BaseModifier.INSTANCE);
@@ -1295,7 +1295,7 @@ public abstract class ComposeSupportKt {
 				composer.updateRememberedValue(semanticsBlock);
 			}
 			Modifier rowModifier = Semantics.clearAndSet(padded, (Function1)semanticsBlock);
-			RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new Preconditions((byte) 0)), Alignments.centerVertically, composer, 54);
+			MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new Preconditions((byte) 0)), Alignments.centerVertically, composer, 54);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposeNodes.materialize(composer, rowModifier);
