@@ -642,7 +642,7 @@ public abstract class ChartComposablesKt {
     }
 
     public static final void applyNodeInit(Composer composer) {
-        composer.b(new ClearAction((byte) 25), Unit.INSTANCE);
+        composer.apply(Unit.INSTANCE, new ClearAction((byte) 25));
     }
 
     public static final String joinLines(String text, String extra) {
@@ -658,7 +658,7 @@ public abstract class ChartComposablesKt {
         // differs from the stored one.
         if (invisibleBounds || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
-            composer.b(setter, value);
+            composer.apply(value, setter);
         }
     }
 
