@@ -1577,7 +1577,7 @@ public abstract class ComposeSupportKt {
 			int count = week.shortCount();
 			lines.add(TextResolver.resolve(new PluralForm(R.plurals.coverage_week_line_short, count, CommonKt.listOf(Integer.valueOf(count)))));
 		}
-		CoverageLevel heavy = CoverageLevel.HEAVY;
+		CoverageState heavy = CoverageState.HEAVY;
 		if(!week.sessionsAt(heavy).isEmpty()) {
 			Object[] args = {week.sessionsAt(heavy).size()};
 			lines.add(TextResolver.resolve(new LocalizedText(R.string.coverage_week_line_heavy, ArrayUtils.toList(args))));
