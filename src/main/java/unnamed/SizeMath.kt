@@ -1,0 +1,13 @@
+/*
+ * Compose's Size.minDimension under the name the first commit's Java callers use
+ * (SizeMath.minDimension(size)): the size as its packed Long (width in the high 32 bits, height in
+ * the low, as DrawScope.getSize gives it to Java); a bridge, handing on to the library.
+ */
+package unnamed
+
+import androidx.compose.ui.geometry.Size
+
+object SizeMath {
+    @JvmStatic
+    fun minDimension(size: Long): Float = Size(size).minDimension
+}
