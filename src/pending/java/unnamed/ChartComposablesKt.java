@@ -481,7 +481,7 @@ public abstract class ChartComposablesKt {
                 composer.endReplaceGroup();
             }
             // The semantics modifier comes first and the slot modifier is appended after it.
-            Modifier chartValues4 = valueFormatterForDescription2.d(baseModifier);
+            Modifier chartValues4 = valueFormatterForDescription2.then(baseModifier);
             boolean accessibilityHelper3 = (changedBits6 & 0x1c00) == 2048 | composer.changedInstance(chartValues) | composer.changed(scaledValue) | composer.changed(minZeroLimit2) | valuesBits == 4
                     | (changedBits6 & 0x70000) == 131072 | composer.changed(trackColor);
             boolean colorChanged;
@@ -565,9 +565,9 @@ public abstract class ChartComposablesKt {
         while (listIterator.hasPrevious()) {
             Object latest = listIterator.previous();
             if ((Double) latest != null) {
-                Object latestText = formatter.H(latest);
-                Object lowText = formatter.H(kb0.A1(nonNullValues));
-                Object highText = formatter.H(kb0.v1(nonNullValues));
+                Object latestText = formatter.invoke(latest);
+                Object lowText = formatter.invoke(kb0.A1(nonNullValues));
+                Object highText = formatter.invoke(kb0.v1(nonNullValues));
                 sb.append(". Latest " + latestText + ", low " + lowText + ", high " + highText + ".");
                 if (startLabel != null && endLabel != null) {
                     sb.append(yc1.p(" From ", startLabel, " to ", endLabel, "."));
