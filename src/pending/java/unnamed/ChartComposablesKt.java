@@ -22,6 +22,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class ChartComposablesKt {
     /**
@@ -628,17 +631,17 @@ public abstract class ChartComposablesKt {
      * bottom 100 and height 40 give left 45, right 55 and top 60. A negative height draws below
      * bottom.
      */
-    public static final void drawBar(y41 drawScope, float centerX, float bottom, float height, float width, long color) {
+    public static final void drawBar(DrawScope drawScope, float centerX, float bottom, float height, float width, long color) {
         float halfWidth = width / 2.0F;
         float top = bottom - height;
-        nd path = pd.a();
+        Path path = AndroidPath_androidKt.Path();
         float left = centerX - halfWidth;
-        path.h(left, bottom);
-        path.g(left, top);
+        path.moveTo(left, bottom);
+        path.lineTo(left, top);
         float right = centerX + halfWidth;
-        path.g(right, top);
-        path.g(right, bottom);
-        path.d();
+        path.lineTo(right, top);
+        path.lineTo(right, bottom);
+        path.close();
         y41.B0(drawScope, path, color, 0.0F, null, 60);
     }
 
