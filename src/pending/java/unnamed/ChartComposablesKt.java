@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -21,6 +22,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class ChartComposablesKt {
     /**
@@ -66,7 +70,7 @@ public abstract class ChartComposablesKt {
         // and the body is skipped.
         if (composer.shouldExecute((changedBits4 & 0x12492493) != 306783378 || (changedBits6 & 19) != 18, changedBits4 & 1)) {
             composer.skipToGroupEnd();
-            h93 modifierFactory = h93.a;
+            Modifier modifierFactory = Modifier.Companion;
             Double positiveMax = null;
             // Defaults are filled in only here; otherwise the arguments are used as passed in.
             if ((changedBits & 1) == 0 || composer.getDefaultsInvalid()) {
@@ -107,7 +111,7 @@ public abstract class ChartComposablesKt {
             double rangeMax = positiveMax != null ? positiveMax.doubleValue() : 1.0;
             String accessibilityDescription = describeChart(values, labelText, descriptionAccessibility, lineYFormatter);
             Object rememberedHelper = composer.rememberedValue();
-            qu4 emptySentinel = lg0.a;
+            Object emptySentinel = lg0.a;
             // Created on the first pass and kept in the slot table, so later passes reuse the same
             // instance.
             if (rememberedHelper == emptySentinel) {
@@ -222,12 +226,12 @@ public abstract class ChartComposablesKt {
             if ((defaults & 4) != 0) {
                 rangeLabel = null;
             }
-            h93 modifierFactory = h93.a;
+            Modifier modifierFactory = Modifier.Companion;
             // An explicit rangeLabel always uses the row layout, even when both ends match.
             if (startLabel != null && startLabel.equals(endLabel) && rangeLabel == null) {
                 // Both ends carry the same label, so it is shown once
                 composer.startReplaceGroup(239993027);
-                mn5 captionStyle = ((Typography) composer.consume(ey5.a)).o;
+                TextStyle captionStyle = ((Typography) composer.consume(ey5.a)).getLabelSmall();
                 rm5.b(startLabel, v53.k0(modifierFactory, 0.0f, 4.0f, 0.0f, 0.0f, 13), BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (dirty & 14) | 48, 0, 131064);
                 composer.endReplaceGroup();
                 // Returns early after setting its own restart callback, so the shared one at the
@@ -259,18 +263,18 @@ public abstract class ChartComposablesKt {
                 setNodeValue(gr4.u, composer, updatedCompositeKeyHashCode);
                 applyNodeInit(composer);
                 setNodeValue(gr4.r, composer, combinedModifier);
-                mn5 captionStyle2 = ((Typography) composer.consume(ey5.a)).o;
+                TextStyle captionStyle2 = ((Typography) composer.consume(ey5.a)).getLabelSmall();
                 // A null end label is shown as empty text, so the row still holds a start item and
                 // an end item.
                 rm5.b(startLabel != null ? startLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 0, 0, 131066);
                 if (rangeLabel != null) {
                     composer.startReplaceGroup(-200069007);
-                    rm5.b(rangeLabel, null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ey5.a)).o, composer, (dirty >> 6) & 14, 0, 131066);
+                    rm5.b(rangeLabel, null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ey5.a)).getLabelSmall(), composer, (dirty >> 6) & 14, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-199983478);
                 }
                 composer.endReplaceGroup();
-                rm5.b(endLabel != null ? endLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ey5.a)).o, composer, 0, 0, 131066);
+                rm5.b(endLabel != null ? endLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ey5.a)).getLabelSmall(), composer, 0, 0, 131066);
                 composer.endNode();
             }
         } else {
@@ -334,7 +338,7 @@ public abstract class ChartComposablesKt {
 
         if (composer.shouldExecute((changedBits6 & 0x12492493) != 306783378 || (i7 & 147) != 146, changedBits6 & 1)) {
             composer.skipToGroupEnd();
-            h93 modifierFactory = h93.a;
+            Modifier modifierFactory = Modifier.Companion;
             Modifier baseModifier;
             if ((changedBits & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -425,7 +429,7 @@ public abstract class ChartComposablesKt {
             }
             String accessibilityDescription = describeChart(values, labelText, descriptionAccessibility, lineYFormatter);
             Object rememberedHelper = composer.rememberedValue();
-            qu4 emptySentinel = lg0.a;
+            Object emptySentinel = lg0.a;
             if (rememberedHelper == emptySentinel) {
                 rememberedHelper = new ResetOwner();
                 composer.updateRememberedValue(rememberedHelper);
@@ -480,7 +484,7 @@ public abstract class ChartComposablesKt {
                 composer.endReplaceGroup();
             }
             // The semantics modifier comes first and the slot modifier is appended after it.
-            Modifier chartValues4 = valueFormatterForDescription2.d(baseModifier);
+            Modifier chartValues4 = valueFormatterForDescription2.then(baseModifier);
             boolean accessibilityHelper3 = (changedBits6 & 0x1c00) == 2048 | composer.changedInstance(chartValues) | composer.changed(scaledValue) | composer.changed(minZeroLimit2) | valuesBits == 4
                     | (changedBits6 & 0x70000) == 131072 | composer.changed(trackColor);
             boolean colorChanged;
@@ -564,9 +568,9 @@ public abstract class ChartComposablesKt {
         while (listIterator.hasPrevious()) {
             Object latest = listIterator.previous();
             if ((Double) latest != null) {
-                Object latestText = formatter.H(latest);
-                Object lowText = formatter.H(kb0.A1(nonNullValues));
-                Object highText = formatter.H(kb0.v1(nonNullValues));
+                Object latestText = formatter.invoke(latest);
+                Object lowText = formatter.invoke(kb0.A1(nonNullValues));
+                Object highText = formatter.invoke(kb0.v1(nonNullValues));
                 sb.append(". Latest " + latestText + ", low " + lowText + ", high " + highText + ".");
                 if (startLabel != null && endLabel != null) {
                     sb.append(yc1.p(" From ", startLabel, " to ", endLabel, "."));
@@ -627,22 +631,22 @@ public abstract class ChartComposablesKt {
      * bottom 100 and height 40 give left 45, right 55 and top 60. A negative height draws below
      * bottom.
      */
-    public static final void drawBar(y41 drawScope, float centerX, float bottom, float height, float width, long color) {
+    public static final void drawBar(DrawScope drawScope, float centerX, float bottom, float height, float width, long color) {
         float halfWidth = width / 2.0F;
         float top = bottom - height;
-        nd path = pd.a();
+        Path path = AndroidPath_androidKt.Path();
         float left = centerX - halfWidth;
-        path.h(left, bottom);
-        path.g(left, top);
+        path.moveTo(left, bottom);
+        path.lineTo(left, top);
         float right = centerX + halfWidth;
-        path.g(right, top);
-        path.g(right, bottom);
-        path.d();
+        path.lineTo(right, top);
+        path.lineTo(right, bottom);
+        path.close();
         y41.B0(drawScope, path, color, 0.0F, null, 60);
     }
 
     public static final void applyNodeInit(Composer composer) {
-        composer.b(new ClearAction((byte) 25), Unit.INSTANCE);
+        composer.apply(Unit.INSTANCE, new ClearAction((byte) 25));
     }
 
     public static final String joinLines(String text, String extra) {
@@ -658,7 +662,7 @@ public abstract class ChartComposablesKt {
         // differs from the stored one.
         if (invisibleBounds || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
-            composer.b(setter, value);
+            composer.apply(value, setter);
         }
     }
 
