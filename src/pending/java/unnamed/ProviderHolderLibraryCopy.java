@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class ProviderHolder extends ScopedViewModel {
+public final class ProviderHolderLibraryCopy extends ScopedViewModel {
 
     public final SavedStateStore provider;
 
-    public ProviderHolder(SavedStateStore savedStateRegistry) {
+    public ProviderHolderLibraryCopy(SavedStateStore savedStateRegistry) {
         super();
         savedStateRegistry.getClass();
         this.provider = savedStateRegistry;
