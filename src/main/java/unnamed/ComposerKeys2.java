@@ -37,7 +37,7 @@ public final class ComposerKeys2 {
     public static final Function2<ComposeUiNode, Integer, Unit> keyHashSetter = kindWeightD;
     /* applyKeyHash: the step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the block
        leaves the node as it is (el2.v). */
-    public static final kotlin.jvm.functions.Function1<ComposeUiNode, Unit> applyKeyHash = el2.v;
+    public static final NodeHashSetter applyKeyHash = el2.v;
 
     public static String formatConverted(double kg, WeightUnit unit, WeightUnit shownUnit) { return InboxNotifier.formatConverted(kg, unit, shownUnit); }
     /* The step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the block leaves the node as it is (el2.v). */

@@ -47,9 +47,10 @@ public final class NodeSetters {
     public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_KEY_HASH = setKeyHash;
     public static final Function2<ComposeUiNode, Integer, Unit> compositeKeyHash = setKeyHash;
 
-    /* APPLY_KEY_HASH, REUSE and keyHashApplier: the step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the
+    /* APPLY_KEY_HASH, REUSE, keyHashApplier and applyNode: the step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the
        block leaves the node as it is (as el2.v does). */
-    public static final KeyHashUpdate APPLY_KEY_HASH = node -> el2.v.invoke(node);
-    public static final NodeUpdate REUSE = node -> el2.v.invoke(node);
-    public static final KeyHashUpdate keyHashApplier = APPLY_KEY_HASH;
+    public static final NodeHashSetter APPLY_KEY_HASH = el2.v;
+    public static final NodeHashSetter REUSE = el2.v;
+    public static final NodeHashSetter keyHashApplier = el2.v;
+    public static final NodeHashSetter applyNode = el2.v;
 }
