@@ -761,149 +761,6 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Obtains a `wa6` from `ds1.g0` using `wa6.d` and a cached `o16` factory, then hands it and
-     * `content` to `SettingsScreen` with the default modifier.
-     */
-    public static final void ScreenContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
-        composer.startRestartGroup(1949207773);
-        int $changed = changed | 6;
-        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-            Object factory = composer.rememberedValue();
-            if (factory == aq0.a) {
-                factory = new o16((byte) 10);
-                composer.updateRememberedValue(factory);
-            }
-            wa6 selectionState = (wa6) ds1.g0(new Object[0], wa6.d, (f82) factory, composer, 384);
-            Modifier companion = m34.a;
-            SettingsScreen(companion, selectionState, content, composer, 3142);
-            modifier = companion;
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new zt2(modifier, content, changed, (byte) 2));
-        }
-    }
-
-    /**
-     * Wires a `la6` manager to the composition on every run. The manager's callbacks, coroutine
-     * scope and `E` value are reassigned before `k()`, so `k()` and the modifiers built afterwards
-     * see current values. The screen model from `ds1.g0` and the manager are created once per
-     * slot. Later, key, pointer and semantics modifiers route input to the manager, and `jz3.s`
-     * and `jz3.r` register and release it.
-     */
-    public static final void SettingsScreen(Modifier modifier, wa6 selectionState, ComposableLambdaImpl content, Composer composer, int changed) {
-        composer.startRestartGroup(-1922770793);
-        int $changed;
-        if ((changed & 6) == 0) {
-            $changed = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            $changed = changed;
-        }
-        // The selectionState slot uses bit 64 of the incoming flags to choose between `composer.i`
-        // and `composer.g` for its comparison.
-        int $changed2 = ((changed & 48) == 0 ? $changed | (((changed & 64) == 0 ? composer.g(selectionState) : composer.i(selectionState)) ? 32 : 16) : $changed) | 384;
-        if ((changed & 3072) == 0) {
-            $changed2 |= composer.changedInstance(content) ? 2048 : 1024;
-        }
-        if (composer.shouldExecute(($changed2 & 1171) != 1170, $changed2 & 1)) {
-            Object factory = composer.rememberedValue();
-            Object empty = aq0.a;
-            if (factory == empty) {
-                factory = new o16((byte) 8);
-                composer.updateRememberedValue(factory);
-            }
-            ua6 screenModel = (ua6) ds1.g0(new Object[0], ua6.l, (f82) factory, composer, 384);
-            Object managerValue = composer.rememberedValue();
-            if (managerValue == empty) {
-                managerValue = new la6(screenModel);
-                composer.updateRememberedValue(managerValue);
-            }
-            la6 manager = (la6) managerValue;
-            // This group opens and closes immediately, so it emits nothing but still takes its
-            // slot position.
-            composer.startReplaceGroup(714821931);
-            composer.endReplaceGroup();
-            qe0 coroutineContext = (qe0) composer.k(xq0.b);
-            Object scopeValue = composer.rememberedValue();
-            if (scopeValue == empty) {
-                scopeValue = jz3.A1(composer);
-                composer.updateRememberedValue(scopeValue);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            manager.o = (gd2) composer.k(xq0.g);
-            boolean scopeChanged = composer.changed(coroutineScope) | composer.g(coroutineContext);
-            Object onCopy = composer.rememberedValue();
-            if (scopeChanged || onCopy == empty) {
-                onCopy = new g05(coroutineScope, coroutineContext, (byte) 22);
-                composer.updateRememberedValue(onCopy);
-            }
-            manager.p = (p82) onCopy;
-            composer.k(xq0.l);
-            manager.o(selectionState.a());
-            int stateBits = $changed2 & 112;
-            // The selection callback is rebuilt when the selectionState slot reads 32, when bit 64
-            // is set and `composer.i` reports a change, or when the manager instance changes.
-            boolean selectionChanged = (stateBits == 32 || ($changed2 & 64) != 0 && composer.i(selectionState)) | composer.i(manager);
-            Object onSelectionChange = composer.rememberedValue();
-            if (selectionChanged || onSelectionChange == empty) {
-                onSelectionChange = new k96(selectionState, manager, (byte) 0);
-                composer.updateRememberedValue(onSelectionChange);
-            }
-            p82 selectionCallback = (p82) onSelectionChange;
-            manager.n = new g05(manager, selectionCallback, (byte) 23);
-            composer.startReplaceGroup(715702610);
-            bv3 accessibility = (bv3) composer.k(xq0.j);
-            manager.E = dx4.b(e96.StaticText, accessibility, composer);
-            composer.endReplaceGroup();
-            manager.D = coroutineScope;
-            manager.k();
-            j96 focusHandler = new j96(manager, (byte) 2);
-            vu0 keyHandler = new vu0(manager, focusHandler, (byte) 1);
-            Modifier base = m34.a;
-            Unit unit = zj7.a;
-            Modifier inputModifier = z08.N(td.w(c26.V(i07.a(base, unit, keyHandler), new m96(manager, (byte) 4)), manager.r), new m96(manager, (byte) 5)).d(t42.a);
-            m96 onPointer = new m96(manager, (byte) 6);
-            Modifier pointerModifier = d80.E(i07.a(inputModifier, 8675309, new se(onPointer, (byte) 3)), new g(manager, (byte) 29))
-                    .d(i07.a(base, unit, new se(manager, (byte) 4)));
-            // The extra `u6` modifier is added to `base` only when `g()` is non-null, `j()` holds,
-            // and the current selection's endpoints `a` and `b` differ according to `cy2.m`. A
-            // null selection counts as collapsed.
-            if (manager.g() != null && manager.j()) {
-                g96 selection = manager.i();
-                if (selection == null ? false : !cy2.m(selection.a, selection.b)) {
-                    base = bu0.q(base, new u6(manager, (byte) 27));
-                }
-            }
-            x96.b(modifier.d(ze5.x(pointerModifier.then(base), new xn2(manager, (byte) 27))), xw7.s0(464404577, new l96(manager, screenModel, content), composer), composer, 48);
-            boolean registrarChanged = (stateBits == 32 || ($changed2 & 64) != 0 && composer.i(selectionState)) | composer.i(manager);
-            Object onRegistrar = composer.rememberedValue();
-            if (registrarChanged || onRegistrar == empty) {
-                onRegistrar = new k96(selectionState, manager, (byte) 1);
-                composer.updateRememberedValue(onRegistrar);
-            }
-            p82 registrarCallback = (p82) onRegistrar;
-            jz3.s(selectionState, manager, registrarCallback, composer);
-            boolean managerChanged = composer.i(manager);
-            Object onDispose = composer.rememberedValue();
-            if (managerChanged || onDispose == empty) {
-                onDispose = new m96(manager, (byte) 0);
-                composer.updateRememberedValue(onDispose);
-            }
-            // The dispose lambda captures only the manager, so it is recreated only when the
-            // manager changes.
-            jz3.r(manager, (p82) onDispose, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new tg(modifier, selectionState, content, changed, (byte) 29));
-        }
-    }
-
-    /**
      * Loads the rest settings into slot-held states once, then passes them to the settings card
      * content. After the first run the states are not re-read, so edits made elsewhere do not show
      * until the slots are recreated. `composableFunction` is passed on as an argument of `ib6.h`,
@@ -1136,7 +993,7 @@ public abstract class ComposeHelpers {
      * Library functions that other files call under this class's name: bridges, one line each, handing on to the
      * bridge that implements them. Updater.set(value, setter) as set and R8's B (NodeUpdater.set); Updater.reconcile(block)
      * as update and applyKeyHash (NodeUpdater.update); the compiled Layout code's key-hash step as setKeyHash
-     * (Concat.applyKeyHash); RangesKt.coerceIn and until (MathUtils); materializeModifier as createMaterializedModifier
+     * (Concat.applyKeyHash; with the block of the step after it, ContextUtils.updateCompositeKeyHash); RangesKt.coerceIn and until (MathUtils); materializeModifier as createMaterializedModifier
      * (ModifierFactory.materialize).
      */
     public static final void set(Function2 setter, Composer composer, Object value) { NodeUpdater.set(setter, composer, value); }
@@ -1148,6 +1005,8 @@ public abstract class ComposeHelpers {
     public static final void applyKeyHash(Composer composer, kotlin.jvm.functions.Function1 block) { NodeUpdater.update(composer, block); }
 
     public static final void setKeyHash(int hash, Composer composer, Function2 setter, Composer composer2) { Concat.applyKeyHash(hash, composer, setter, composer2); }
+
+    public static final void setKeyHash(int hash, Composer composer, Function2 setter, Composer composer2, kotlin.jvm.functions.Function1 block) { ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block); }
 
     public static final double coerceIn(double value, double min, double max) { return MathUtils.coerceIn(value, min, max); }
 

@@ -4,8 +4,10 @@
  * (toProjectionKind) and its value-class caller steps (toJavaClass, hasJavaClass,
  * makeNullableIfNeeded, getUnboxMethod, hasMatchingName); Ktor's String.toByteArray(charset)
  * (encodeString); lifecycle-viewmodel's ViewTreeViewModelStoreOwner lookup (findViewTreeOwner);
- * Compose foundation's cursor x position in a text layout (getCursorX). No app file calls them;
- * they stay out of the build.
+ * Compose foundation's cursor x position in a text layout (getCursorX); Compose foundation's
+ * SelectionContainer (ScreenContent, and SettingsScreen, its body on a selection state with the
+ * SelectionManager, whose restart lambda is kind 29 of ContentLambda5, which no file builds). No
+ * app file calls them; they stay out of the build.
  */
 package unnamed;
 
@@ -254,5 +256,148 @@ final class ComposeHelpersLibraryCopies {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Obtains a `wa6` from `ds1.g0` using `wa6.d` and a cached `o16` factory, then hands it and
+     * `content` to `SettingsScreen` with the default modifier.
+     */
+    public static final void ScreenContent(p34 modifier, po0 content, oa2 composer, int changed) {
+        composer.e0(1949207773);
+        int $changed = changed | 6;
+        if (composer.U($changed & 1, ($changed & 19) != 18)) {
+            Object factory = com.zaldenor.app.R();
+            if (factory == aq0.a) {
+                factory = new o16((byte) 10);
+                composer.m0(factory);
+            }
+            wa6 selectionState = (wa6) ds1.g0(new Object[0], wa6.d, (f82) factory, composer, 384);
+            m34 companion = m34.a;
+            SettingsScreen(companion, selectionState, content, composer, 3142);
+            modifier = companion;
+        } else {
+            composer.X();
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new zt2(modifier, content, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Wires a `la6` manager to the composition on every run. The manager's callbacks, coroutine
+     * scope and `E` value are reassigned before `k()`, so `k()` and the modifiers built afterwards
+     * see current values. The screen model from `ds1.g0` and the manager are created once per
+     * slot. Later, key, pointer and semantics modifiers route input to the manager, and `jz3.s`
+     * and `jz3.r` register and release it.
+     */
+    public static final void SettingsScreen(p34 modifier, wa6 selectionState, po0 content, oa2 composer, int changed) {
+        composer.e0(-1922770793);
+        int $changed;
+        if ((changed & 6) == 0) {
+            $changed = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            $changed = changed;
+        }
+        // The selectionState slot uses bit 64 of the incoming flags to choose between `composer.i`
+        // and `composer.g` for its comparison.
+        int $changed2 = ((changed & 48) == 0 ? $changed | (((changed & 64) == 0 ? composer.g(selectionState) : composer.i(selectionState)) ? 32 : 16) : $changed) | 384;
+        if ((changed & 3072) == 0) {
+            $changed2 |= composer.i(content) ? 2048 : 1024;
+        }
+        if (composer.U($changed2 & 1, ($changed2 & 1171) != 1170)) {
+            Object factory = com.zaldenor.app.R();
+            am5 empty = aq0.a;
+            if (factory == empty) {
+                factory = new o16((byte) 8);
+                composer.m0(factory);
+            }
+            ua6 screenModel = (ua6) ds1.g0(new Object[0], ua6.l, (f82) factory, composer, 384);
+            Object managerValue = com.zaldenor.app.R();
+            if (managerValue == empty) {
+                managerValue = new la6(screenModel);
+                composer.m0(managerValue);
+            }
+            la6 manager = (la6) managerValue;
+            // This group opens and closes immediately, so it emits nothing but still takes its
+            // slot position.
+            composer.d0(714821931);
+            composer.q(false);
+            qe0 coroutineContext = (qe0) composer.k(xq0.b);
+            Object scopeValue = com.zaldenor.app.R();
+            if (scopeValue == empty) {
+                scopeValue = jz3.A1(composer);
+                composer.m0(scopeValue);
+            }
+            ov0 coroutineScope = (ov0) scopeValue;
+            manager.o = (gd2) composer.k(xq0.g);
+            boolean scopeChanged = composer.g(coroutineScope) | composer.g(coroutineContext);
+            Object onCopy = com.zaldenor.app.R();
+            if (scopeChanged || onCopy == empty) {
+                onCopy = new g05(coroutineScope, coroutineContext, (byte) 22);
+                composer.m0(onCopy);
+            }
+            manager.p = (p82) onCopy;
+            composer.k(xq0.l);
+            manager.o(selectionState.a());
+            int stateBits = $changed2 & 112;
+            // The selection callback is rebuilt when the selectionState slot reads 32, when bit 64
+            // is set and `composer.i` reports a change, or when the manager instance changes.
+            boolean selectionChanged = (stateBits == 32 || ($changed2 & 64) != 0 && composer.i(selectionState)) | composer.i(manager);
+            Object onSelectionChange = com.zaldenor.app.R();
+            if (selectionChanged || onSelectionChange == empty) {
+                onSelectionChange = new k96(selectionState, manager, (byte) 0);
+                composer.m0(onSelectionChange);
+            }
+            p82 selectionCallback = (p82) onSelectionChange;
+            manager.n = new g05(manager, selectionCallback, (byte) 23);
+            composer.d0(715702610);
+            bv3 accessibility = (bv3) composer.k(xq0.j);
+            manager.E = dx4.b(e96.StaticText, accessibility, composer);
+            composer.q(false);
+            manager.D = coroutineScope;
+            manager.k();
+            j96 focusHandler = new j96(manager, (byte) 2);
+            vu0 keyHandler = new vu0(manager, focusHandler, (byte) 1);
+            p34 base = m34.a;
+            zj7 unit = zj7.a;
+            p34 inputModifier = z08.N(td.w(c26.V(i07.a(base, unit, keyHandler), new m96(manager, (byte) 4)), manager.r), new m96(manager, (byte) 5)).d(t42.a);
+            m96 onPointer = new m96(manager, (byte) 6);
+            p34 pointerModifier = d80.E(i07.a(inputModifier, 8675309, new se(onPointer, (byte) 3)), new g(manager, (byte) 29))
+                    .d(i07.a(base, unit, new se(manager, (byte) 4)));
+            // The extra `u6` modifier is added to `base` only when `g()` is non-null, `j()` holds,
+            // and the current selection's endpoints `a` and `b` differ according to `cy2.m`. A
+            // null selection counts as collapsed.
+            if (manager.g() != null && manager.j()) {
+                g96 selection = manager.i();
+                if (selection == null ? false : !cy2.m(selection.a, selection.b)) {
+                    base = bu0.q(base, new u6(manager, (byte) 27));
+                }
+            }
+            x96.b(modifier.d(ze5.x(pointerModifier.d(base), new xn2(manager, (byte) 27))), xw7.s0(464404577, new l96(manager, screenModel, content), composer), composer, 48);
+            boolean registrarChanged = (stateBits == 32 || ($changed2 & 64) != 0 && composer.i(selectionState)) | composer.i(manager);
+            Object onRegistrar = com.zaldenor.app.R();
+            if (registrarChanged || onRegistrar == empty) {
+                onRegistrar = new k96(selectionState, manager, (byte) 1);
+                composer.m0(onRegistrar);
+            }
+            p82 registrarCallback = (p82) onRegistrar;
+            jz3.s(selectionState, manager, registrarCallback, composer);
+            boolean managerChanged = composer.i(manager);
+            Object onDispose = com.zaldenor.app.R();
+            if (managerChanged || onDispose == empty) {
+                onDispose = new m96(manager, (byte) 0);
+                composer.m0(onDispose);
+            }
+            // The dispose lambda captures only the manager, so it is recreated only when the
+            // manager changes.
+            jz3.r(manager, (p82) onDispose, composer);
+        } else {
+            composer.X();
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new tg(modifier, selectionState, content, changed, (byte) 29);
+        }
     }
 }
