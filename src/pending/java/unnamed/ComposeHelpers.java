@@ -137,9 +137,9 @@ public abstract class ComposeHelpers {
      * unchanged to `LabeledProgressBar`.
      */
     public static final void TodayOathCard(Progress progress, int keptDays, f82 onLevelClick, f82 onOathClick, Composer composer, int changed) {
-        int level = progress.a;
-        long xp = progress.b;
-        long xpForNext = progress.c;
+        int level = progress.level;
+        long xp = progress.intoLevel;
+        long xpForNext = progress.needed;
         onLevelClick.getClass();
         onOathClick.getClass();
         composer.startRestartGroup(-1302380717);
@@ -258,7 +258,7 @@ public abstract class ComposeHelpers {
             tp0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(tg3.Z);
+                composer.createNode(tg3.Z);
             } else {
                 composer.useNode();
             }
@@ -492,7 +492,7 @@ public abstract class ComposeHelpers {
             tp0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(tg3.Z);
+                composer.createNode(tg3.Z);
             } else {
                 composer.useNode();
             }
@@ -790,7 +790,7 @@ public abstract class ComposeHelpers {
             if (restEnabledValue == empty) {
                 // The stored flag is inverted: "rest_off" false, the default, means rest is
                 // enabled.
-                restEnabledValue = mutableStateOf(!preferences.a.getBoolean("rest_off", false));
+                restEnabledValue = mutableStateOf(!preferences.prefs.getBoolean("rest_off", false));
                 composer.updateRememberedValue(restEnabledValue);
             }
             MutableState restEnabled = (MutableState) restEnabledValue;
@@ -813,26 +813,26 @@ public abstract class ComposeHelpers {
             if (chimeValue == empty) {
                 // Without the channel the chime is forced on. With it, the chime follows
                 // "use_rest_chime", which defaults to false.
-                chimeValue = mutableStateOf(!hasSoundChannel || preferences.a.getBoolean("use_rest_chime", false));
+                chimeValue = mutableStateOf(!hasSoundChannel || preferences.prefs.getBoolean("use_rest_chime", false));
                 composer.updateRememberedValue(chimeValue);
             }
             MutableState useChime = (MutableState) chimeValue;
             Object screenOnValue = composer.rememberedValue();
             if (screenOnValue == empty) {
                 // "keep_screen_on" defaults to true, unlike the other flags.
-                screenOnValue = mutableStateOf(preferences.a.getBoolean("keep_screen_on", true));
+                screenOnValue = mutableStateOf(preferences.prefs.getBoolean("keep_screen_on", true));
                 composer.updateRememberedValue(screenOnValue);
             }
             MutableState keepScreenOn = (MutableState) screenOnValue;
             Object compoundValue = composer.rememberedValue();
             if (compoundValue == empty) {
-                compoundValue = mutableStateOf(preferences.f("rest_seconds.compound"));
+                compoundValue = mutableStateOf(preferences.readRestSeconds("rest_seconds.compound"));
                 composer.updateRememberedValue(compoundValue);
             }
             MutableState compoundSeconds = (MutableState) compoundValue;
             Object isolationValue = composer.rememberedValue();
             if (isolationValue == empty) {
-                isolationValue = mutableStateOf(preferences.f("rest_seconds.isolation"));
+                isolationValue = mutableStateOf(preferences.readRestSeconds("rest_seconds.isolation"));
                 composer.updateRememberedValue(isolationValue);
             }
             MutableState isolationSeconds = (MutableState) isolationValue;
@@ -870,7 +870,7 @@ public abstract class ComposeHelpers {
             tp0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(tg3.Z);
+                composer.createNode(tg3.Z);
             } else {
                 composer.useNode();
             }
@@ -913,7 +913,7 @@ public abstract class ComposeHelpers {
             tp0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(tg3.Z);
+                composer.createNode(tg3.Z);
             } else {
                 composer.useNode();
             }
@@ -986,7 +986,7 @@ public abstract class ComposeHelpers {
      * value. Because this skips the comparison done by `updateIfChanged`, it runs on every call.
      */
     public static final void addDisposableEffect(Composer composer, vw block) {
-        composer.b(new nf6(block, (byte) 14), zj7.a);
+        NodeUpdater.update(composer, block);
     }
 
     /*
