@@ -2,7 +2,7 @@
  * ComposeUiNode.Companion's node setters under the name the first commit's Java callers use (ComposerKeys2.kindWeightA/setModifier/modifierSetter,
  * kindWeightB/setLocalMap/setLocals/localsSetter/localMapSetter, kindWeightC/setMeasurePolicy/measurePolicySetter/setPolicy,
  * kindWeightD/setKeyHash/keyHashSetter; applyKeyHash, the step Compose 1.9 lacks, as el2.v): a bridge, each member handing on to the library, or to the bridge member that already does.
- * Also the app's load text in a shown unit (ComposerKeys2.formatConverted), handing on to InboxNotifier.formatConverted, and
+ * Also the app's load text in a shown unit (ComposerKeys2.formatConverted, formatWeight), handing on to InboxNotifier.formatConverted, and
  * the step that later Compose versions run after SetCompositeKeyHash (ComposerKeys2.v), which Compose 1.9 does not have: el2.v,
  * which leaves the node as it is.
  */
@@ -40,6 +40,8 @@ public final class ComposerKeys2 {
     public static final NodeHashSetter applyKeyHash = el2.v;
 
     public static String formatConverted(double kg, WeightUnit unit, WeightUnit shownUnit) { return InboxNotifier.formatConverted(kg, unit, shownUnit); }
+
+    public static String formatWeight(double kg, WeightUnit unit, WeightUnit shownUnit) { return InboxNotifier.formatConverted(kg, unit, shownUnit); }
     /* The step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the block leaves the node as it is (el2.v). */
     public static final kotlin.jvm.functions.Function1<androidx.compose.ui.node.ComposeUiNode, kotlin.Unit> vwTagFactory = el2.v;
     public static final Function1<ComposeUiNode, Unit> v = el2.v;
