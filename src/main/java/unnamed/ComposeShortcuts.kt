@@ -11,6 +11,8 @@
  * endNodeThenSpacer(composer, isNode, modifier, height, composer) end the node (true) or the
  * replace group (false), then emit a Spacer of that height in dp (R8 outlines;
  * SpacerFactory.spacer is Spacer with no $changed bits).
+ * endNodes(composer, first, second, third): R8's outline of three closes in a row, each the node
+ * (true) or the replace group (false), in that order.
  * joinWith(a, separator, b): R8's outline of the string concatenation a + separator + b.
  * stringResourceInGroup(composer, key, id, composer, isNode): a string resource read in its own replace group
  * (R8's outline), handed on to TextHelpers.groupedStringResource.
@@ -41,6 +43,10 @@ object ComposeShortcuts {
     @JvmStatic
     fun endNodeThenSpacer(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) =
         LayoutShortcuts.endNodeThenSpacer(composer, isNode, m, height, composer2)
+
+    @JvmStatic
+    fun endNodes(composer: Composer, first: Boolean, second: Boolean, third: Boolean) =
+        listOf(first, second, third).forEach { if (it) composer.endNode() else composer.endReplaceGroup() }
 
     @JvmStatic
     fun joinWith(a: String, separator: String, b: String) = a + separator + b

@@ -6,7 +6,9 @@
  * top, end, bottom, mask) are Modifier.padding in dp in the callers' `$default` form (through
  * PaddingModifiers); a0(composer) is the composer's compositeKeyHashCode and spacerThenValue(modifier,
  * height, composer, state) emits a Spacer of that height in dp, then gives the state's value (R8
- * outlines of the compiled Layout code).
+ * outlines of the compiled Layout code). symmetricPadding(modifier, horizontal, vertical) is
+ * Modifier.padding(horizontal.dp, vertical.dp) and canvas(modifier, onDraw, composer, changed) is
+ * foundation's Canvas (both through PaddingModifiers).
  */
 @file:JvmName("UiHelpers")
 
@@ -56,3 +58,10 @@ fun uiHelpersCompositeKeyHash(composer: androidx.compose.runtime.Composer): Long
 @JvmName("spacerThenValue")
 fun uiHelpersSpacerThenValue(m: Modifier, height: Float, composer: androidx.compose.runtime.Composer, state: androidx.compose.runtime.State<*>): Any? =
     ContextUtils.spacerThenValue(m, height, composer, state)
+
+@JvmName("symmetricPadding")
+fun uiHelpersSymmetricPadding(m: Modifier, horizontal: Float, vertical: Float) = PaddingModifiers.padding(m, horizontal, vertical)
+
+@JvmName("canvas")
+fun uiHelpersCanvas(m: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    PaddingModifiers.canvas(m, onDraw, composer, changed)
