@@ -1,0 +1,34 @@
+/*
+ * Restart block of ComposeHelpers.RestSettingsCard (kind 2).
+ * Written from its one caller in ComposeHelpers: the restart block that its recompose scope keeps, running
+ * the function again with the same arguments and the change flags marked as forced (updateChangedFlags).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class uv3 implements Function2 {
+    public final f82 composableFunction;
+    public final f82 composableFunction2;
+    public final int changed;
+    public final byte kind;
+
+    public uv3(f82 composableFunction, f82 composableFunction2, int changed, byte kind) {
+        this.composableFunction = composableFunction;
+        this.composableFunction2 = composableFunction2;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object unused) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) unused).getClass();
+        ComposeHelpers.RestSettingsCard(this.composableFunction, this.composableFunction2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
