@@ -3,7 +3,9 @@
  * so that their names follow the themed-names choice; each channel is named by the resources that
  * hold its name.
  * Also a bridge under the names the first commit's Java callers use: wrapState and asReadOnly (FlowKt.asStateFlow),
- * rethrowIfFailure (kotlin.ResultKt.throwOnFailure, through ResultChecks).
+ * rethrowIfFailure (kotlin.ResultKt.throwOnFailure, through ResultChecks); R8's outlines of kotlinx.serialization.json reads:
+ * asString(element) = element.jsonPrimitive.content, optElement(object, key) = object[key], intOrDefault(object, key,
+ * fallback) = object[key]?.jsonPrimitive?.int ?: fallback.
  */
 package unnamed;
 
@@ -48,4 +50,10 @@ public final class ComposeUtils2 {
     public static <T> kotlinx.coroutines.flow.StateFlow<T> asReadOnly(kotlinx.coroutines.flow.MutableStateFlow<T> p0) { return wrapState(p0); }
 
     public static void rethrowIfFailure(Object p0) { ResultChecks.throwOnFailure(p0); }
+
+    public static String asString(kotlinx.serialization.json.JsonElement element) { return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element).getContent(); }
+
+    public static kotlinx.serialization.json.JsonElement optElement(kotlinx.serialization.json.JsonObject object, String key) { return object.get((Object) key); }
+
+    public static int intOrDefault(kotlinx.serialization.json.JsonObject object, String key, int fallback) { kotlinx.serialization.json.JsonElement element = optElement(object, key); return element == null ? fallback : kotlinx.serialization.json.JsonElementKt.getInt(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element)); }
 }

@@ -15,7 +15,6 @@ import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
 
-import kotlin.collections.EmptyMap;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;

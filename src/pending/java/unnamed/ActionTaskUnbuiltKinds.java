@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
