@@ -1,0 +1,2787 @@
+/*
+ * The members of ComposableHelpers that no file in src/main or src/pending calls (only moved-out
+ * *UnbuiltKinds files name some of them), moved out of it unchanged, in their first-commit form:
+ * the selectable label chip, the set-scheme editor sheet (renderContent), the timed-exercise
+ * detail sheet (SkillDetailContent), the titled card, the role sections, the action surface, the
+ * twin-convert screen, formatWeight, the convert view-model getter, the level-up screen, the role
+ * type row, the XP summary, the rest timer section, the twin group, the set header row, the switch
+ * bar, the stepper text input, the expand toggle, the open-section and quick-set buttons, the rate
+ * row, the rest timer panel and the stateHolder/cachedIcon fields. ComposableHelpers keeps what app
+ * code calls. This file stays out of the build.
+ */
+package unnamed;
+
+import com.zaldenor.app.R;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import android.content.Context;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Arrays;
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.os.Build;
+import android.util.Log;
+
+public abstract class ComposableHelpersUnreached {
+
+    /**
+     * Draws a text chip inside a clickable box. selected sets the chip's fill, border and text
+     * color, and is exposed through merged semantics.
+     */
+    public static final void drawSelectableLabel(String str, boolean selected, ValueProvider onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1683588199);
+        // str uses bits 4/2, selected 32/16 and onClick 256/128. The mask 0x93 is 147 and 146 is
+        // the all-unchanged pattern, so any changed input runs the body.
+        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedObject(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            // The outer box is sized with heightInDefaults 48 and carries the click, while the
+            // visible chip inside is sized with 34. The click area therefore belongs to the outer
+            // box, not to the chip.
+            Modifier2 clickable = Pipeline.clickable(SizeModifierHelper.heightInDefaults(identityModifier, 48.0F, 0.0F, 2), false, null, new ClipSpec(3), onClick, 11);
+            boolean selectedChanged = (dirty & 0x70) == 32;
+            Object rememberedValue = composer.rememberedValue();
+            // A new semantics handler holding selected is remembered only when selected's changed
+            // bit is set or on first composition.
+            if (selectedChanged || rememberedValue == EmptyMarker.INSTANCE) {
+                rememberedValue = new SemanticsActionHandler((byte) 20, selected);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // Unlike drawSetTile, the semantics here are merged with false as the flag.
+            Modifier2 outer = InputModifiers.semanticsMerged(clickable, false, (SemanticsBlock) rememberedValue);
+            Alignment center = Alignments.center;
+            BoxMeasurePolicy box = BadgeComposable.boxPolicy(center, false);
+            int compoundKeyHash = Long.hashCode(composer.changeCount);
+            Arrangement2 currentOffset = composer.getCurrentOffset();
+            Modifier2 materialized = ComposerUtils.materialize(composer, outer);
+            Defaults4.INSTANCE.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = AppTheme.nodeConstructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = InboxNotifier.kindWeightC;
+            ComposeHelpers.updateIfChanged(setPolicy, composer, box);
+            NodeSetter setLocals = InboxNotifier.kindWeightB;
+            ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset);
+            Integer hashValue = compoundKeyHash;
+            NodeSetter setHash = InboxNotifier.kindWeightD;
+            ComposeHelpers.updateIfChanged(setHash, composer, hashValue);
+            TagFactory tagFactory = InboxNotifier.vwTagFactory;
+            ComposeHelpers.updateCompositeKey(composer, tagFactory);
+            NodeSetter setModifier = InboxNotifier.kindWeightA;
+            ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
+            Modifier2 chipSize = SizeModifierHelper.heightInDefaults(identityModifier, 34.0F, 0.0F, 2);
+            // An unselected chip has fill 0L; only the 1-wide border, in the plain outline color,
+            // marks its edge.
+            long fillColor = selected ? ThemeColors.selectedFill() : 0L;
+            LocalKey themeKey = ThemeStateKey.INSTANCE;
+            Modifier2 chipBackground = ModifierBuilder.background(chipSize, fillColor, ((ThemeState) composer.consume(themeKey)).shapes.extraSmall);
+            ColorPalette palette = ThemeColors.palette;
+            // Horizontal padding of 10 and none vertically, applied after the border.
+            Modifier2 chip = AppUtils2.paddingSymmetricDefaults(ShadowDrawing.applyShadowWithColor(chipBackground, selected ? ThemeColors.selectedOutline() : ThemeColors.outline(),
+                    ((ThemeState) composer.consume(themeKey)).shapes.extraSmall, 1.0F), 10.0F, 0.0F, 2);
+            BoxMeasurePolicy box2 = BadgeComposable.boxPolicy(center, false);
+            int chipKeyHash = Long.hashCode(composer.changeCount);
+            Arrangement2 currentOffset2 = composer.getCurrentOffset();
+            Modifier2 chipMaterialized = ComposerUtils.materialize(composer, chip);
+            // The chip node opens inside the still-open outer box node, and the two endGroup(true)
+            // calls below close them in reverse order.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.updateIfChanged(setPolicy, composer, box2);
+            ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset2);
+            CompositeKeyHelper.applyHash(chipKeyHash, composer, setHash, composer, tagFactory);
+            ComposeHelpers.updateIfChanged(setModifier, composer, chipMaterialized);
+            TextStyleSpec bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
+            // dirty & 0xe forwards only str's slot of the dirty mask to Text.draw as its change
+            // flags.
+            Text.draw(str, null, selected ? ThemeColors.primaryText() : ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    bodySmall, composer, dirty & 0xe, 0, 131066);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToggleArgs(str, selected, onClick, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * onSave and onDismiss must not be null, because the getClass calls below throw
+     * NullPointerException before $composer is touched. The sheet is built only when $composer.U
+     * returns true; otherwise only X is called. On both branches a RenderContentRestart holding
+     * the arguments is then attached to the scope.
+     */
+    public static final void renderContent(
+            EditorEntryData data,
+            LoadOptions loadOptions,
+            LoadKit allBodyweightExclusions,
+            boolean isBodyweightExercise,
+            p82 onSave,
+            ValueProvider onDismiss,
+            oa2 $composer,
+            int $changed
+    ) {
+        String exerciseName = data.exerciseName;
+        SetScheme initialScheme = data.scheme;
+        boolean hasLoad = loadOptions.addedLoad;
+        // getClass throws NullPointerException on a null callback, so null is rejected at the
+        // start.
+        onSave.getClass();
+        onDismiss.getClass();
+        $composer.e0(1167898202);
+        // Change flags for each parameter, merged into the caller's flags
+        int dirty = $changed
+                | ($composer.i(data) ? 4 : 2)
+                | ($composer.g(loadOptions) ? 32 : 16)
+                | ($composer.g(allBodyweightExclusions) ? 256 : 128)
+                | ($composer.h(isBodyweightExercise) ? 2048 : 1024)
+                | ($composer.i(onSave) ? 16384 : 8192);
+        // U gets the lowest bit of dirty and whether the masked bits differ from 74898; everything
+        // up to the else runs only when it returns true.
+        if ($composer.U(dirty & 1, (dirty & 0x12493) != 74898)) {
+            // The suggestion depends on exerciseName, isBodyweightExercise and hasLoad; the middle
+            // test checks the bits of dirty that were set from isBodyweightExercise (1024 or
+            // 2048).
+            boolean invalidate = $composer.g(exerciseName) | (dirty & 0x1c00) == 2048 | $composer.h(hasLoad);
+            Object cached = $com.zaldenor.app.R();
+            BackoffType topBackoff = BackoffType.TOP_BACKOFF;
+            am5 empty = aq0.a;
+            // The suggestion is rebuilt when an input changed or the value read back is the empty
+            // marker; otherwise the stored wy6 is reused as is.
+            if (invalidate || cached == empty) {
+                // A null name fails here with NullPointerException, before the library lookup.
+                exerciseName.getClass();
+                // entry is null for an unknown name; then needsBalance and the compound check
+                // below both come out false.
+                ExerciseEntry entry = ExerciseLibrary.findEntry(exerciseName);
+                // Unilateral exercises and lunges count as balance movements
+                boolean needsBalance;
+                if (entry != null && entry.unilateral) {
+                    needsBalance = true;
+                } else {
+                    MovementPattern pattern = null;
+                    if (entry != null) {
+                        pattern = entry.pattern;
+                    }
+
+                    if (pattern == MovementPattern.LUNGE) {
+                        needsBalance = true;
+                    } else {
+                        needsBalance = false;
+                    }
+                }
+
+                Object suggestionValue;
+                // The order of checks decides the suggestion: mobility, then technique, then
+                // balance with added load, then compound, then custom non-bodyweight, else steady.
+                // For example, a compound lunge with added load gets STRAIGHT with the balance
+                // message, not TOP_BACKOFF, because the balance test runs first.
+                boolean isMobility = ExerciseLibrary.mobilityExercises.contains(ExerciseLibrary.normalizeName(exerciseName));
+                BackoffType straight = BackoffType.STRAIGHT;
+                String message;
+                if (isMobility) {
+                    message = ActionTracker.resolveString(R.string.scheme_suggestion_mobility, R.string.scheme_suggestion_mobility);
+                    suggestionValue = new wy6(straight, message);
+                } else if (!ExerciseLibrary.techniqueExercises.contains(ExerciseLibrary.normalizeName(exerciseName)) && !ExerciseLibrary.isTechniqueOnly(exerciseName)) {
+                    if (hasLoad && needsBalance) {
+                        message = ActionTracker.resolveString(R.string.scheme_suggestion_balance, R.string.scheme_suggestion_balance);
+                        suggestionValue = new wy6(straight, message);
+                    } else if (entry != null && entry.compound) {
+                        message = ActionTracker.resolveString(R.string.scheme_suggestion_compound, R.string.scheme_suggestion_compound);
+                        suggestionValue = new wy6(topBackoff, message);
+                    } else if (!isBodyweightExercise && ExerciseData.isCustomExercise(exerciseName)) {
+                        message = ActionTracker.resolveString(R.string.scheme_suggestion_isolation, R.string.scheme_suggestion_isolation);
+                        BackoffType drops = BackoffType.DROPS;
+                        suggestionValue = new wy6(drops, message);
+                    } else {
+                        message = ActionTracker.resolveString(R.string.scheme_suggestion_steady, R.string.scheme_suggestion_steady);
+                        suggestionValue = new wy6(straight, message);
+                    }
+                } else {
+                    message = ActionTracker.resolveString(R.string.scheme_suggestion_technique, R.string.scheme_suggestion_technique__t);
+                    suggestionValue = new wy6(straight, message);
+                }
+
+                // The new suggestion is passed to m0 and is also used directly in this pass.
+                $composer.m0(suggestionValue);
+                cached = suggestionValue;
+            }
+
+            wy6 suggestion = (wy6) cached;
+            Object schemeCached = $com.zaldenor.app.R();
+            // Each field's state is seeded from the starting data only when the read returns the
+            // empty marker. After that the stored object is reused, so edits survive later passes,
+            // and new data values do not reset them.
+            if (schemeCached == empty) {
+                schemeCached = ComposeHelpers.mutableStateOf(initialScheme);
+                $composer.m0(schemeCached);
+            }
+
+            z84 schemeState = (z84) schemeCached;
+            Object setsCached = $com.zaldenor.app.R();
+            if (setsCached == empty) {
+                setsCached = ComposeHelpers.mutableStateOf(data.sets);
+                $composer.m0(setsCached);
+            }
+
+            z84 setsInput = (z84) setsCached;
+            Object repsCached = $com.zaldenor.app.R();
+            if (repsCached == empty) {
+                repsCached = ComposeHelpers.mutableStateOf(data.reps);
+                $composer.m0(repsCached);
+            }
+
+            z84 repsInput = (z84) repsCached;
+            Object weightCached = $com.zaldenor.app.R();
+            if (weightCached == empty) {
+                weightCached = ComposeHelpers.mutableStateOf(data.weight);
+                $composer.m0(weightCached);
+            }
+
+            z84 weightInput = (z84) weightCached;
+            Object repRangeCached = $com.zaldenor.app.R();
+            if (repRangeCached == empty) {
+                // Seeds the upper rep bound from the l field of initialScheme.workingReps, or null
+                // when the scheme has none.
+                repRangeCached = ComposeHelpers.mutableStateOf(initialScheme.workingReps != null ? Integer.valueOf(initialScheme.workingReps.l) : null);
+                $composer.m0(repRangeCached);
+            }
+
+            z84 repRange = (z84) repRangeCached;
+            Object useWeightCached = $com.zaldenor.app.R();
+            if (useWeightCached == empty) {
+                // The fixed-weight toggle starts on exactly when the starting scheme has a fixed
+                // back-off weight.
+                useWeightCached = ComposeHelpers.mutableStateOf(initialScheme.backoffFixedKg != null);
+                $composer.m0(useWeightCached);
+            }
+
+            z84 useWeight = (z84) useWeightCached;
+            Object weightTextCached = $com.zaldenor.app.R();
+            if (weightTextCached == empty) {
+                Number fixedKg = initialScheme.backoffFixedKg;
+                String text;
+                // The text is empty when there is no fixed weight or when formatNumber returns
+                // null.
+                if (fixedKg == null || (text = ComposeUtils.formatNumber(fixedKg.doubleValue())) == null) {
+                    text = "";
+                }
+                weightTextCached = ComposeHelpers.mutableStateOf(text);
+                $composer.m0(weightTextCached);
+            }
+
+            z84 weightText = (z84) weightTextCached;
+            Object advancedCached = $com.zaldenor.app.R();
+            if (advancedCached == empty) {
+                // Advanced options start off.
+                advancedCached = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                $composer.m0(advancedCached);
+            }
+
+            z84 advanced = (z84) advancedCached;
+            // Unparsable sets text falls back to 3. Parsed values are clamped to 1..30, so "45"
+            // gives 30 and "0" gives 1.
+            Integer parsedSets = NumberParsing.parseInt((String) setsInput.getValue());
+            int setsValue;
+            if (parsedSets != null) {
+                setsValue = ExerciseFormats.coerceInInt(parsedSets.intValue(), 1, 30);
+            } else {
+                setsValue = 3;
+            }
+
+            Integer parsedReps = NumberParsing.parseInt((String) repsInput.getValue());
+            int repsValue;
+            // Missing or non-positive reps become 1, so "0" gives 1 and "8" stays 8. No upper
+            // bound is applied.
+            if (parsedReps == null || (repsValue = parsedReps) < 1) {
+                repsValue = 1;
+            }
+
+            SetScheme currentScheme = (SetScheme) schemeState.getValue();
+            // A fixed back-off weight must be positive, or non-negative when zero load is allowed
+            Double fixedWeight;
+            // The typed weight only counts while the toggle is on and the text parses.
+            if ((Boolean) useWeight.getValue()) {
+                fixedWeight = NumberParsing.parseDouble((String) weightText.getValue());
+                if (fixedWeight != null) {
+                    double weight = fixedWeight.doubleValue();
+                    // Without added load and without allowsZeroLoad, 0 is rejected and 2.5 is
+                    // kept; otherwise 0 is kept and only negatives are dropped. NaN fails both
+                    // comparisons and is always dropped.
+                    if (!loadOptions.allowsZeroLoad && !hasLoad ? !(weight > 0.0) : !(weight >= 0.0)) {
+                        fixedWeight = null;
+                    }
+                } else {
+                    fixedWeight = null;
+                }
+            } else {
+                fixedWeight = null;
+            }
+
+            // The upper rep bound only counts when it is above the rep count
+            Number repRangeMax = (Integer) repRange.getValue();
+            pw2 workingReps;
+            if (repRangeMax != null) {
+                // For example, reps 8 with max 12 gives pw2(8, 12, 1), while max 8 gives null.
+                // Only the local value is cleared and repRange itself is untouched, so lowering
+                // reps later brings the bound back.
+                if (repRangeMax.intValue() <= repsValue) {
+                    repRangeMax = null;
+                }
+                if (repRangeMax != null) {
+                    workingReps = new pw2(repsValue, repRangeMax.intValue(), 1);
+                } else {
+                    workingReps = null;
+                }
+            } else {
+                workingReps = null;
+            }
+
+            // Passes the checked fixedWeight and workingReps, plus the flag argument 8175, to
+            // copyWith on the current scheme. The result is rebuilt on every pass and is not
+            // written back to schemeState here.
+            SetScheme previewScheme = SetScheme.copyWith(
+                    currentScheme,
+                    null,
+                    null,
+                    null,
+                    0,
+                    fixedWeight,
+                    0,
+                    null,
+                    0,
+                    0,
+                    0,
+                    null,
+                    0,
+                    false,
+                    workingReps,
+                    8175
+            );
+            // True when the scheme type is TOP_BACKOFF and the fixed-weight toggle is on, but the
+            // preview holds no fixed back-off weight. It reads schemeState again rather than using
+            // currentScheme, though both come from the same state in this pass.
+            boolean lowFatigueFromScheme = ((SetScheme) schemeState.getValue()).type == topBackoff
+                    && (Boolean) useWeight.getValue()
+                    && previewScheme.backoffFixedKg == null;
+            // The label switches between the added-load and plain load strings by hasLoad, and
+            // getLoadLabel gets the same flag for the value label.
+            String loadLabel = WorkoutComposables.stringResource(
+                    hasLoad ? R.string.setssheet_load_added_label : R.string.setssheet_load_label,
+                    $composer
+            );
+            String loadValueLabel = ComposeUtils2.getLoadLabel(hasLoad);
+            float sheetMetric = SheetMetrics.resolve($composer);
+            // Save content gets the preview, the clamped sets count, onSave and data, plus the raw
+            // reps and weight inputs. Editor content gets every state object, so any change it
+            // makes to them is what the parsing above reads on the next pass.
+            WorkoutUiUtils.ModalSheet(
+                    onDismiss,
+                    PaddingModifiers.rememberComposable(
+                            1178399221,
+                            new SaveActionContent(lowFatigueFromScheme, previewScheme, setsValue, onSave, data, repsInput, weightInput),
+                            $composer
+                    ),
+                    null,
+                    PaddingModifiers.rememberComposable(-1222234189, new DismissActionContent(onDismiss, (byte) 0), $composer),
+                    PaddingModifiers.rememberComposable(-275067246, new SheetTitleContent(data, (byte) 1), $composer),
+                    PaddingModifiers.rememberComposable(
+                            672099697,
+                            new SchemeEditorContent(
+                                    sheetMetric,
+                                    isBodyweightExercise,
+                                    suggestion,
+                                    previewScheme,
+                                    setsValue,
+                                    repsValue,
+                                    loadOptions,
+                                    data,
+                                    allBodyweightExclusions,
+                                    schemeState,
+                                    weightInput,
+                                    setsInput,
+                                    useWeight,
+                                    weightText,
+                                    loadLabel,
+                                    loadValueLabel,
+                                    repsInput,
+                                    repRange,
+                                    advanced
+                            ),
+                            $composer
+                    ),
+                    $composer,
+                    224310,
+                    0x4
+            );
+        } else {
+            // Taken when U returns false: no state is read or created and no sheet is built in
+            // this pass.
+            $composer.X();
+        }
+
+        // Runs after both branches. When u returns a scope, a RenderContentRestart holding the
+        // original arguments and $changed (not dirty) is stored in its d field.
+        ai5 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new RenderContentRestart(
+                    data,
+                    loadOptions,
+                    allBodyweightExclusions,
+                    isBodyweightExercise,
+                    onSave,
+                    onDismiss,
+                    $changed
+            );
+        }
+
+    }
+
+    /**
+     * Emits UI through composer and returns nothing; the callbacks are only wired into buttons,
+     * pages and the dismiss handler, never called here. ex and list must be non-null because ex.id
+     * is read and list is iterated unconditionally. Bit 0 of i is tested both in the skip decision
+     * and inside the defaults group.
+     */
+    public static final void SkillDetailContent(final TimedExercise ex, final boolean cleared, final boolean runwayReached, final List list, final Payload payload, final boolean passClaimed, final String passedByExercise, final int passReps, final int passTarget, final int passesDone, final ClaimSpec claim, final String exerciseName, final Double weightKg, final boolean sexIsMale, final boolean recoveryBlocked, final int attemptEffortSets, final Set excludedSkills, final ClaimAction onClaimedAction, final Action onKeepPracticing, final Action onUnclaim, final Action onViewOnFatigueMap, final ContentBlock onAddLog, final Action onClaimAgain, Composer composer, final int i) {
+        // The id keys every rememberSaveable state below, so those states are scoped to one
+        // exercise.
+        String exerciseId = ex.id;
+        // Paired with endRestartGroup near the end; both the running path and the skipping path
+        // must reach it.
+        composer.startRestartGroup(-1294830071);
+        // Change flags of the parameters, packed as the composer expects them
+        int dirty = i | (composer.changedInstance(ex) ? 4 : 2) | (composer.changed(cleared) ? 32 : 16) | (composer.changed(runwayReached) ? 256 : 128);
+        // Each parameter takes a three-bit slot: 4 shifted into the slot means changed, 2 means
+        // unchanged. list sits in slot 3 (mask 0x1c00), so 2048 means changed and 1024 means
+        // unchanged; later code tests exactly these values.
+        dirty = dirty | (composer.changed(list) ? 2048 : 1024);
+        dirty = dirty | (composer.changed(payload) ? 16384 : 8192);
+        dirty = dirty | (composer.changed(passClaimed) ? 131072 : 65536);
+        dirty = dirty | (composer.changed(passedByExercise) ? 1048576 : 524288);
+        dirty = dirty | (composer.changed(passReps) ? 8388608 : 4194304);
+        dirty = dirty | (composer.changed(passTarget) ? 67108864 : 33554432);
+        dirty = dirty | (composer.changed(passesDone) ? 536870912 : 268435456);
+        // Second batch of slots, starting again at slot 0 with claim (mask 0xe, changed value 4).
+        // exerciseName is slot 1 (0x70), weightKg slot 2 (0x380), sexIsMale slot 3 (0x1c00),
+        // recoveryBlocked slot 4 (0xe000), excludedSkills slot 6 (0x380000), onClaimedAction slot
+        // 7 (0x1c00000).
+        int dirty1 = 8 | (composer.changedInstance(claim) ? 4 : 2) | (composer.changed(exerciseName) ? 32 : 16) | (composer.changed(weightKg) ? 256 : 128) | (composer.changed(sexIsMale) ? 2048 : 1024)
+                | (composer.changed(recoveryBlocked) ? 16384 : 8192) | (composer.changed(attemptEffortSets) ? 131072 : 65536) | (composer.changed(excludedSkills) ? 1048576 : 524288)
+                | (composer.changedInstance(onClaimedAction) ? 8388608 : 4194304) | (composer.changedInstance(onKeepPracticing) ? 67108864 : 33554432) | (composer.changedInstance(onUnclaim) ? 536870912 : 268435456);
+        // Third batch: onViewOnFatigueMap in mask 0xe, onAddLog in 0x70, onClaimAgain in 0x380.
+        int dirty2 = (composer.changedInstance(onViewOnFatigueMap) ? 4 : 2) | (composer.changedInstance(onAddLog) ? 32 : 16) | (composer.changedInstance(onClaimAgain) ? 256 : 128);
+        // 306783378 is 0x12492492, the pattern in which every slot reads unchanged (2) and bit 0
+        // is clear; 146 is the same pattern for dirty2's three slots. Any changed slot, or bit 0
+        // of i being set, makes the condition true. Otherwise the whole body is skipped via
+        // skipToGroupEnd.
+        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+            composer.startDefaults();
+            // Inside the defaults group, a set bit 0 in i while the composer is not already
+            // skipping skips to the group end.
+            if ((i & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            // Sentinel returned by rememberedValue for a slot never written; every cache below
+            // compares against it so that it computes on the first run.
+            SlotMarker empty = Slots.EMPTY;
+            Object confirmInit = composer.rememberedValue();
+            if (confirmInit == empty) {
+                confirmInit = new StateInitializer((byte) 16);
+                composer.updateRememberedValue(confirmInit);
+            }
+            // Created with no keys, unlike the per-exercise states below, so it is not tied to
+            // exerciseId. Its Boolean value gates the unclaim question, the keep/unclaim button
+            // pair and the dismiss handler.
+            ValueState confirmUnclaim = (ValueState) SaveableStates.rememberSaveable(new Object[0], (Action) confirmInit, composer, 48);
+
+            // Equals 2048 only when the list slot is flagged changed; reused by the practice
+            // filter, the sort cache and both list-driven state initializers.
+            int listBits = dirty & 0x1c00;
+            Object practiceValue = composer.rememberedValue();
+            // Practice efforts use only non-pending entries; pending entries still appear in the
+            // sorted history below.
+            if (listBits == 2048 || practiceValue == empty) {
+                ArrayList practiceEntries = new ArrayList<>();
+                for (Object entry : (Iterable) list) {
+                    if (!((PracticeEntry) entry).pending) {
+                        practiceEntries.add(entry);
+                    }
+                }
+                composer.updateRememberedValue(practiceEntries);
+                practiceValue = practiceEntries;
+            }
+            List practice = (List) practiceValue;
+
+            // Reports a change when a new filtered list was stored above; an unchanged list
+            // returns the same cached instance.
+            boolean practiceChanged = composer.changed(practice);
+            Object practiceEffortsValue = composer.rememberedValue();
+            if (practiceChanged || practiceEffortsValue == empty) {
+                Iterable practiceIterable = (Iterable) practice;
+                // Each practice entry becomes an Effort of its reps and weight, in list order.
+                ArrayList efforts = new ArrayList<>(CollectionUtils.sizeOrDefault(practiceIterable, 10));
+                practiceEffortsValue = efforts;
+                for (PracticeEntry entry : (Iterable<PracticeEntry>) practiceIterable) {
+                    efforts.add(new Effort(entry.reps, entry.weightKg));
+                }
+                composer.updateRememberedValue(practiceEffortsValue);
+            }
+            List practiceEfforts = (List) practiceEffortsValue;
+
+            int claimBits = dirty1 & 0xe;
+            // Treated as changed when the flag slot says 4; otherwise the composer is asked
+            // directly. The same test is repeated wherever claim is a key.
+            boolean claimChanged = claimBits == 4 || composer.changed(claim);
+            Object claimEffortsValue = composer.rememberedValue();
+            List emptyList = EmptyListHolder.INSTANCE;
+            if (claimChanged || claimEffortsValue == empty) {
+                List claimSets = claim != null ? claim.sets : null;
+                Iterable sets = (Iterable) (claimSets == null ? emptyList : claimSets);
+                ArrayList setEfforts = new ArrayList<>(CollectionUtils.sizeOrDefault(sets, 10));
+                List efforts = setEfforts;
+                for (SkillTrainingAttempt claimSet : (Iterable<SkillTrainingAttempt>) sets) {
+                    setEfforts.add(new Effort(claimSet.reps, claimSet.weightKg));
+                }
+                // A claim without sets counts as one set of its own reps and weight
+                if (setEfforts.isEmpty()) {
+                    // Example: a claim of 8 reps with no sets yields one Effort(8,
+                    // claim.weightKg). A null claim passes null to singletonOrEmpty.
+                    Effort single = claim != null ? new Effort(claim.reps, claim.weightKg) : null;
+                    efforts = ListUtils.singletonOrEmpty(single);
+                }
+                claimEffortsValue = efforts;
+                composer.updateRememberedValue(claimEffortsValue);
+            }
+            List claimEfforts = (List) claimEffortsValue;
+
+            // SkillMath.bestEffort is applied to practice alone, claims alone and both combined.
+            // The first two only feed the progress card, and the combined one drives bestReps and
+            // hasBest.
+            Effort practiceBest = SkillMath.bestEffort(ex, practiceEfforts, weightKg, sexIsMale);
+            Effort claimBest = SkillMath.bestEffort(ex, claimEfforts, weightKg, sexIsMale);
+            Collection practiceCollection = (Collection) practiceEfforts;
+            Iterable claimIterable = (Iterable) claimEfforts;
+            Effort overallBest = SkillMath.bestEffort(ex, CollectionOps.plus(practiceCollection, claimIterable), weightKg, sexIsMale);
+            // bestReps is 0 when there is no effort at all, so the to-go amount then equals the
+            // full target.
+            int bestReps = overallBest != null ? overallBest.reps : 0;
+
+            Object sortedValue = composer.rememberedValue();
+            if (listBits == 2048 || sortedValue == empty) {
+                // Sorted from the full list, pending entries included, and refreshed only when the
+                // list flag reports a change.
+                sortedValue = CollectionOps.sortedWith((Iterable) list, new EntryComparator((byte) 10));
+                composer.updateRememberedValue(sortedValue);
+            }
+            List sortedEntries = (List) sortedValue;
+
+            int exBits = dirty & 0xe;
+            // Non-short-circuit | is used so that every composer.changed call is made on every
+            // run, independent of earlier results.
+            boolean standardKeysChanged = (exBits == 4 || composer.changed(ex)) | composer.changed(practice) | (claimBits == 4 || composer.changed(claim));
+            int weightBits = dirty1 & 0x380;
+            int sexBits = dirty1 & 0x1c00;
+            standardKeysChanged = standardKeysChanged | weightBits == 256 | sexBits == 2048;
+            Object metValue = composer.rememberedValue();
+            if (standardKeysChanged || metValue == empty) {
+                ArrayList allEfforts = CollectionOps.plus(practiceCollection, claimIterable);
+                boolean met = false;
+                // Stops at the first effort, practice or claimed, that SkillMath.meetsStandard
+                // accepts.
+                for (Object effort : allEfforts) {
+                    if (SkillMath.meetsStandard(ex, (Effort) effort, weightKg, sexIsMale)) {
+                        met = true;
+                        break;
+                    }
+                }
+                metValue = met;
+                composer.updateRememberedValue(metValue);
+            }
+            boolean standardMet = (Boolean) metValue;
+            // A recovery block overrides the cached result: the standard never counts as cleared
+            // while recoveryBlocked is true.
+            boolean standardCleared = !recoveryBlocked && standardMet;
+
+            // Body regions whose search terms start a word in the exercise's id, name or description
+            int nameBits = dirty1 & 0x70;
+            // Only ex and exerciseName feed the region match, so the regions are recomputed only
+            // when one of them changes.
+            boolean nameKeysChanged = (exBits == 4 || composer.changed(ex)) | nameBits == 32;
+            Object regionsValue = composer.rememberedValue();
+            if (nameKeysChanged || regionsValue == empty) {
+                // A non-null exerciseName replaces ex.name in the text that is searched.
+                String name = exerciseName == null ? ex.name : exerciseName;
+                String description = ex.description;
+                String haystack = exerciseId + " " + name + " " + description;
+                ArrayList matched = new ArrayList<>();
+                for (RegionIterator regions = new RegionIterator(BodyRegion.ENTRIES, (byte) 0); regions.hasNext(); ) {
+                    Object region = regions.next();
+                    Iterable terms = (Iterable) ((BodyRegion) region).searchTerms;
+                    // Regions whose terms form an empty Collection are skipped without compiling
+                    // any pattern.
+                    if (!(terms instanceof Collection) || !((Collection) terms).isEmpty()) {
+                        for (Object termValue : terms) {
+                            String term = (String) termValue;
+                            // The pattern is case-insensitive, the term is matched literally, and
+                            // the lookbehind demands that no word character precede it. So "arm"
+                            // matches "arm circles" and "armpit" but not "forearm". Patterns are
+                            // compiled afresh for each term on each recomputation.
+                            Pattern pattern = Pattern.compile("(?i)(?<![\\w])".concat(Pattern.quote(term)));
+                            if (pattern.matcher(haystack).find()) {
+                                // The first matching term adds the region once, and the break
+                                // moves on to the next region.
+                                matched.add(region);
+                                break;
+                            }
+                        }
+                    }
+                }
+                composer.updateRememberedValue(matched);
+                regionsValue = matched;
+            }
+            List matchedRegions = (List) regionsValue;
+
+            Object practiceStateInit = composer.rememberedValue();
+            if (listBits == 2048 || practiceStateInit == empty) {
+                // The initializer captures the full list and is replaced when the list flag
+                // changes; the state it seeds is keyed on exerciseId.
+                practiceStateInit = new PracticeStateInitializer(list, (byte) 6);
+                composer.updateRememberedValue(practiceStateInit);
+            }
+            PracticeState practiceState = (PracticeState) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Action) practiceStateInit, composer, 0);
+
+            Object logDraftInit = composer.rememberedValue();
+            if (logDraftInit == empty) {
+                logDraftInit = new StateInitializer((byte) 17);
+                composer.updateRememberedValue(logDraftInit);
+            }
+            ValueState logDraftState = (ValueState) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Action) logDraftInit, composer, 48);
+
+            Object[] standardKeys = {exerciseId};
+            // Keys are the list flag, ex identity, body weight and sex, matching the values the
+            // StandardStateInitializer captures.
+            boolean standardStateKeysChanged = listBits == 2048 | (exBits == 4 || composer.changedInstance(ex)) | weightBits == 256 | sexBits == 2048;
+            Object standardInit = composer.rememberedValue();
+            if (standardStateKeysChanged || standardInit == empty) {
+                standardInit = new StandardStateInitializer((byte) 4, list, ex, weightKg, sexIsMale);
+                composer.updateRememberedValue(standardInit);
+            }
+            StandardState standardState = (StandardState) SaveableStates.rememberSaveable(standardKeys, (Action) standardInit, composer, 0);
+
+            Object logDialogInit = composer.rememberedValue();
+            if (logDialogInit == empty) {
+                logDialogInit = new StateInitializer((byte) 15);
+                composer.updateRememberedValue(logDialogInit);
+            }
+            ValueState logDialogState = (ValueState) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Action) logDialogInit, composer, 48);
+
+            // hasClosedStandard is true only for a ratio standard whose atLeast is false; it is
+            // passed to the log page.
+            RatioStandard standard = ExerciseCatalog.getRatioStandard(exerciseId, sexIsMale);
+            boolean hasClosedStandard = standard != null && !standard.atLeast;
+            boolean hasBest = overallBest != null;
+            composer.startReplaceGroup(1208953081);
+            RatioStandard exStandard = ExerciseCatalog.getRatioStandard(ex.id, sexIsMale);
+            Double neededWeight = null;
+            // The needed load is the ratio times body weight, e.g. ratio 1.5 at 80.0 kg gives
+            // 120.0. A missing or non-positive weight leaves it null.
+            if (exStandard != null && weightKg != null) {
+                Number positiveWeight = weightKg.doubleValue() > 0.0 ? weightKg : null;
+                if (positiveWeight != null) {
+                    neededWeight = exStandard.ratio * positiveWeight.doubleValue();
+                }
+            }
+            RatioStandard plusStandard = ExerciseCatalog.getRatioStandard(exerciseId, sexIsMale);
+            // An atLeast standard prefixes the needed load with "+".
+            boolean showPlus = plusStandard != null && plusStandard.atLeast;
+            String statusText;
+            // Status precedence: recovery hold, then cleared standard, then a load standard (needs
+            // or to-go), then the check-load text. The recovery branch resolves through
+            // TextResolver outside the composer and keeps an empty replace group.
+            if (recoveryBlocked) {
+                composer.startReplaceGroup(-1066333892);
+                composer.endReplaceGroup();
+                List args = ArrayUtils.asList(new Object[0]);
+                statusText = TextResolver.resolve(new TextRes(R.string.misc_sex_hold, args));
+            } else if (standardCleared) {
+                composer.startReplaceGroup(-1066331390);
+                List args = ArrayUtils.asList(new Object[0]);
+                statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_standard_cleared, args), composer);
+                composer.endReplaceGroup();
+            } else if (SkillMath.hasLoadStandard(ex, weightKg, sexIsMale)) {
+                int target = ex.target();
+                // The needs-weight text appears only once the reps target is reached and a needed
+                // weight exists. Otherwise the remaining amount is shown, e.g. target 10 and best
+                // 7 gives formatAmount(3).
+                if (bestReps >= target && neededWeight != null) {
+                    composer.startReplaceGroup(-1066319326);
+                    String prefix = showPlus ? "+" : "";
+                    List args = ArrayUtils.asList(new Object[]{prefix.concat(Settings.formatWeight(neededWeight))});
+                    statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_standard_needs, args), composer);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1066314910);
+                    List args = ArrayUtils.asList(new Object[]{SkillMath.formatAmount(ex.target() - bestReps, ex)});
+                    statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_standard_to_go, args), composer);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.startReplaceGroup(-1066325310);
+                List args = ArrayUtils.asList(new Object[0]);
+                statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_check_load, args), composer);
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+
+            ComposableBlock headerBlock;
+            // A cleared or pass-claimed exercise gets no header block. Otherwise the progress card
+            // is shown when any best effort exists, and the exercise card when none does.
+            if (!cleared && !passClaimed) {
+                if (hasBest) {
+                    composer.startReplaceGroup(-1176225222);
+                    ProgressCardContent progress = new ProgressCardContent(standardCleared, ex, bestReps, overallBest, statusText, practiceBest, claimBest, sexIsMale);
+                    headerBlock = ComposableBlocks.remember(-950058809, progress, composer);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1175370056);
+                    headerBlock = ComposableBlocks.remember(687706151, new ExerciseCardContent(ex, (byte) 1), composer);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.startReplaceGroup(-1176294011);
+                composer.endReplaceGroup();
+                headerBlock = null;
+            }
+
+            String trainLabel = ComposeText.resolve(Texts.text(R.string.skilldetail_train_button), composer);
+            String aboutTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_page_about), composer);
+            String logPageTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_page_log), composer);
+            String formTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_page_form), composer);
+            String whyTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_why_title), composer);
+            String wordsTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_words_title), composer);
+            String requiresTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_requires_title), composer);
+            String logTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_log_title), composer);
+            String attemptsTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_attempts_title), composer);
+            String beforeTitle = ComposeText.resolve(Texts.variantText(R.string.skilldetail_before_title, R.string.skilldetail_before_title__t), composer);
+            // The lock text lists the missing prerequisites when SkillLocks returns them; on null
+            // it joins all of ex.prerequisites with " and ".
+            String missingPrerequisites = SkillLocks.missingPrerequisites(ex, excludedSkills);
+            String lockedText = ComposeText.resolve(Texts.text(R.string.skilldetail_locked_until,
+                    missingPrerequisites == null ? CollectionOps.joinToString((Iterable) ex.prerequisites, " and ", null, null, null, 62) : missingPrerequisites), composer);
+            // Falls back to the exercise's own id when no passing exercise is given.
+            Object[] passedByArgs = {passedByExercise == null ? exerciseId : passedByExercise};
+            String passedByText = ComposeText.resolve(Texts.text(R.string.skilldetail_passed_by, passedByArgs), composer);
+            String passedHint = ComposeText.resolve(Texts.variantText(R.string.skilldetail_passed_hint, R.string.skilldetail_passed_hint__t, new Object[0]), composer);
+            Object[] claimPassesArgs = {passReps, passTarget};
+            // The plural form is chosen by passReps, and both passReps and passTarget are
+            // formatted into the text.
+            String claimPassesText = ComposeText.resolve(Texts.variantPlural(R.plurals.skilldetail_claim_passes, R.plurals.skilldetail_claim_passes__t, passReps, claimPassesArgs),
+                    composer);
+            String timePattern = ComposeText.resolve(Texts.text(R.string.skilldetail_attempt_time_pattern), composer);
+
+            composer.startReplaceGroup(1209082407);
+            Iterable sortedIterable = (Iterable) sortedEntries;
+            // Each practice line is (time, (date, source)); the outer time exists only for the
+            // merge sort below.
+            ArrayList practiceLines = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedIterable, 10));
+            for (PracticeEntry entry : (Iterable<PracticeEntry>) sortedIterable) {
+                Long time = entry.timeMs;
+                String date = Dates.format(entry.timeMs, timePattern);
+                String source;
+                // passed is checked before pending, so a passed entry always shows the passed chip
+                // text whatever its pending flag.
+                if (entry.passed) {
+                    composer.startReplaceGroup(1699323638);
+                    List args = ArrayUtils.asList(new Object[0]);
+                    source = ComposeText.resolve(new TextRes(R.string.skilldetail_chip_passed, args), composer);
+                    composer.endReplaceGroup();
+                } else if (!entry.pending) {
+                    composer.startReplaceGroup(1139516771);
+                    String amount = SkillMath.formatAmount(entry.reps, ex);
+                    Number weight = entry.weightKg;
+                    String weightSuffix;
+                    if (weight != null) {
+                        // Practice weights are shown whenever non-null, zero included, e.g. "8"
+                        // and 20.0 give "8 @ " plus the formatted weight.
+                        weightSuffix = " @ ".concat(Settings.formatWeight(weight.doubleValue()));
+                    } else {
+                        weightSuffix = "";
+                    }
+                    String detail = StringOps.concat(amount, weightSuffix);
+                    List args = ArrayUtils.asList(new Object[0]);
+                    source = ComposeText.resolve(new TextRes(R.string.skilldetail_source_practice, args), composer) + " \u00b7 " + detail;
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1699325485);
+                    composer.endReplaceGroup();
+                    source = TextResolver.glyphs.lookup("u");
+                }
+                practiceLines.add(Pairs.of(time, Pairs.of(date, source)));
+            }
+            composer.endReplaceGroup();
+
+            composer.startReplaceGroup(1209101754);
+            List claimSetList = claim != null ? claim.sets : null;
+            Iterable claimSetIterable = (Iterable) (claimSetList != null ? claimSetList : emptyList);
+            ArrayList claimLines = new ArrayList<>(CollectionUtils.sizeOrDefault(claimSetIterable, 10));
+            for (SkillTrainingAttempt claimSet : (Iterable<SkillTrainingAttempt>) claimSetIterable) {
+                String amount = SkillMath.formatAmount(claimSet.reps, ex);
+                Number weight = claimSet.weightKg;
+                String weightSuffix;
+                if (weight != null) {
+                    // Claimed sets drop a zero or negative weight, so such a set shows no " @ "
+                    // suffix, unlike practice lines.
+                    if (!(weight.doubleValue() > 0.0)) {
+                        weight = null;
+                    }
+                    if (weight != null) {
+                        weightSuffix = " @ ".concat(Settings.formatWeight(weight.doubleValue()));
+                    } else {
+                        weightSuffix = "";
+                    }
+                } else {
+                    weightSuffix = "";
+                }
+                String detail = StringOps.concat(amount, weightSuffix);
+                String sourceId = claimSet.sourceId;
+                // A blank sourceId counts as absent, so no workout description is appended.
+                if (TextChecks.isBlank(sourceId)) {
+                    sourceId = null;
+                }
+                String sourceSuffix = sourceId != null ? StringOps.withPrefix(" \u00b7 ", WorkoutNames.describe(exerciseId, sourceId)) : "";
+                Long time = claimSet.completedMs;
+                String date = Dates.format(claimSet.completedMs, timePattern);
+                Object[] noArgs = new Object[0];
+                TextRes workout = new TextRes(R.string.skilldetail_source_workout, ArrayUtils.asList(noArgs));
+                TextRes workoutVariant = new TextRes(R.string.skilldetail_source_workout__t, ArrayUtils.asList(noArgs));
+                // The workout label uses a VariantTextRes built from the plain and "__t"
+                // resources, followed by the amount, the weight and the source suffix.
+                claimLines.add(Pairs.of(time, Pairs.of(date, ComposeText.resolve(new VariantTextRes(workout, workoutVariant), composer) + " \u00b7 " + detail + sourceSuffix)));
+            }
+            composer.endReplaceGroup();
+
+            // Practice and claimed sets together, ordered by time, keeping only the (date, text) part
+            Iterable sortedLines = (Iterable) CollectionOps.sortedWith(CollectionOps.plus(practiceLines, claimLines), new EntryComparator((byte) 9));
+            ArrayList historyLines = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedLines, 10));
+            for (Tuple line : (Iterable<Tuple>) sortedLines) {
+                // Only the (date, text) pair is kept, so the history list carries no timestamps.
+                historyLines.add((Tuple) line.second);
+            }
+
+            String title = ex.id;
+            // The title shows ex.id, not exerciseName, and takes the accent colour once cleared.
+            long titleColor = cleared ? Palette.accentColor() : Palette.titleColor();
+            composer.startReplaceGroup(1209132220);
+            GrowingList chips = ListUtils.newListBuilder();
+            Object[] tierArgs = new Object[1];
+            byte tier = ex.tier;
+            tierArgs[0] = ExerciseCatalog.tierLabel(tier);
+            String tierText = ComposeText.resolve(Texts.text(R.string.skilldetail_chip_tier, tierArgs), composer);
+            // The tier and category chips are always present and come first.
+            long tierColor = Palette.tierColor();
+            chips.add(new Chip(tierColor, tierText));
+            String category = ex.category;
+            chips.add(new Chip(category));
+            // The XP chip appears once there is a best effort, a clear or a claimed pass. Cleared
+            // exercises show attemptEffortSets, others ex.xp(). The empty group keeps the group
+            // structure matching between branches.
+            if (!hasBest && !cleared && !passClaimed) {
+                composer.startReplaceGroup(2037861927);
+            } else {
+                composer.startReplaceGroup(1728301251);
+                String xpText = ComposeText.resolve(Texts.text(R.string.skilldetail_chip_xp, cleared ? attemptEffortSets : ex.xp()), composer);
+                long xpColor = Palette.accentColor();
+                chips.add(new Chip(xpColor, xpText));
+            }
+            composer.endReplaceGroup();
+            // At most one status chip follows: mastered, passed, or locked when the runway is not
+            // reached; nothing when it is reached.
+            if (cleared) {
+                composer.startReplaceGroup(1728306435);
+                String masteredText = ComposeText.resolve(Texts.text(R.string.skilldetail_chip_mastered), composer);
+                long masteredColor = Palette.accentColor();
+                chips.add(new Chip(masteredColor, masteredText));
+                composer.endReplaceGroup();
+            } else if (passClaimed) {
+                composer.startReplaceGroup(1728310689);
+                String passedText = ComposeText.resolve(Texts.text(R.string.skilldetail_chip_passed), composer);
+                chips.add(new Chip(passedText));
+                composer.endReplaceGroup();
+            } else {
+                if (!runwayReached) {
+                    composer.startReplaceGroup(1728314013);
+                    String lockedChipText = ComposeText.resolve(Texts.text(R.string.skilldetail_chip_locked), composer);
+                    long lockedColor = Palette.mutedColor();
+                    chips.add(new Chip(lockedColor, lockedChipText));
+                } else {
+                    composer.startReplaceGroup(2038221031);
+                }
+                composer.endReplaceGroup();
+            }
+            GrowingList chipList = ListUtils.buildList(chips);
+            composer.endReplaceGroup();
+
+            String unclaimQuestion;
+            // The question exists only while the exercise is cleared and the confirm flag is set.
+            // With passesDone above 0 it uses the plural form keyed on passesDone.
+            if (cleared && (Boolean) confirmUnclaim.getValue()) {
+                composer.startReplaceGroup(-1170634868);
+                String question;
+                if (passesDone > 0) {
+                    composer.startReplaceGroup(-1170603403);
+                    question = ComposeText.resolve(Texts.variantPlural(R.plurals.skilldetail_unclaim_question_passes,
+                            R.plurals.skilldetail_unclaim_question_passes__t, passesDone, attemptEffortSets, passesDone), composer);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1170343034);
+                    question = ComposeText.resolve(Texts.variantText(R.string.skilldetail_unclaim_question, R.string.skilldetail_unclaim_question__t,
+                            attemptEffortSets), composer);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+                unclaimQuestion = question;
+            } else {
+                composer.startReplaceGroup(-1170185027);
+                composer.endReplaceGroup();
+                unclaimQuestion = null;
+            }
+            long sheetColor = Palette.mutedColor();
+            MeasureUnit metres = MeasureUnit.METRES;
+
+            List buttons;
+            // Cleared and confirming gives keep plus unclaim. Cleared and not confirming gives
+            // train plus give-back, which sets confirmation. Otherwise a train button and the
+            // claim button wired to onKeepPracticing are shown. In the runway-reached branch only,
+            // the claim button's two flags depend on standardCleared.
+            if (cleared) {
+                if ((Boolean) confirmUnclaim.getValue()) {
+                    composer.startReplaceGroup(1209183097);
+                    String keepText = ComposeText.resolve(Texts.text(R.string.skilldetail_keep_button), composer);
+                    boolean confirmChanged = composer.changed(confirmUnclaim);
+                    Object keepAction = composer.rememberedValue();
+                    if (confirmChanged || keepAction == empty) {
+                        // Both StateToggle variants flip confirmUnclaim and are rebuilt only when
+                        // that state object changes.
+                        keepAction = new StateToggle(confirmUnclaim, (byte) 25);
+                        composer.updateRememberedValue(keepAction);
+                    }
+                    SheetButton[] pair = new SheetButton[2];
+                    pair[0] = new SheetButton(keepText, (Action) keepAction, true, false, 56);
+                    String unclaimText = ComposeText.resolve(Texts.text(R.string.skilldetail_unclaim_button, attemptEffortSets), composer);
+                    pair[1] = new SheetButton(unclaimText, onUnclaim, false, false, 44);
+                    buttons = ListUtils.listOf(pair);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1209192604);
+                    SheetButton trainButton = new SheetButton(trainLabel, onClaimAgain, true, false, 56);
+                    // Exercises measured in METRES never get the train button; listOfNotNull below
+                    // then leaves a single button.
+                    if (ex.units() == metres) {
+                        trainButton = null;
+                    }
+                    String giveBackText = ComposeText.resolve(Texts.text(R.string.skilldetail_give_back_button), composer);
+                    boolean confirmChanged = composer.changed(confirmUnclaim);
+                    Object giveBackAction = composer.rememberedValue();
+                    if (confirmChanged || giveBackAction == empty) {
+                        giveBackAction = new StateToggle(confirmUnclaim, (byte) 24);
+                        composer.updateRememberedValue(giveBackAction);
+                    }
+                    SheetButton[] pair = new SheetButton[2];
+                    pair[0] = trainButton;
+                    pair[1] = new SheetButton(giveBackText, (Action) giveBackAction, false, false, 44);
+                    buttons = ListUtils.listOfNotNull(pair);
+                    composer.endReplaceGroup();
+                }
+            } else if (passClaimed) {
+                composer.startReplaceGroup(1209202074);
+                composer.endReplaceGroup();
+                SheetButton trainButton = new SheetButton(trainLabel, onClaimAgain, true, false, 56);
+                SheetButton shownTrainButton = ex.units() == metres ? null : trainButton;
+                SheetButton[] pair = new SheetButton[2];
+                pair[0] = shownTrainButton;
+                String claimText = TextResolver.claimLabel.text();
+                pair[1] = new SheetButton(claimText, onKeepPracticing, true, false, 56);
+                buttons = ListUtils.listOfNotNull(pair);
+            } else if (!runwayReached) {
+                composer.startReplaceGroup(1209220250);
+                composer.endReplaceGroup();
+                SheetButton trainButton = new SheetButton(trainLabel, onClaimAgain, true, false, 56);
+                SheetButton shownTrainButton = ex.units() == metres ? null : trainButton;
+                SheetButton[] pair = new SheetButton[2];
+                pair[0] = shownTrainButton;
+                String claimText = TextResolver.claimLabel.text();
+                pair[1] = new SheetButton(claimText, onKeepPracticing, true, false, 56);
+                buttons = ListUtils.listOfNotNull(pair);
+            } else {
+                composer.startReplaceGroup(1209209582);
+                composer.endReplaceGroup();
+                SheetButton trainButton = new SheetButton(trainLabel, onClaimAgain, true, false, 56);
+                SheetButton shownTrainButton = ex.units() == metres ? null : trainButton;
+                SheetButton[] pair = new SheetButton[2];
+                pair[0] = shownTrainButton;
+                String claimText = TextResolver.claimLabel.text();
+                pair[1] = new SheetButton(claimText, onKeepPracticing, !standardCleared, standardCleared, 48);
+                buttons = ListUtils.listOfNotNull(pair);
+            }
+
+            // Rebuilt when any argument of AboutPageContent changes: the flag tests cover
+            // recoveryBlocked, exerciseName, ex, payload, excludedSkills, onAddLog, passClaimed,
+            // cleared, runwayReached and passReps. The texts and regions are checked through the
+            // composer.
+            boolean aboutChanged = (dirty1 & 0xe000) == 16384 | nameBits == 32 | (exBits == 4 || composer.changedInstance(ex)) | (dirty & 0xe000) == 16384
+                    | composer.changed(whyTitle);
+            aboutChanged = aboutChanged | composer.changedInstance(matchedRegions) | composer.changed(wordsTitle) | composer.changed(requiresTitle) | (dirty1 & 0x380000) == 1048576 | (dirty2 & 0x70) == 32
+                    | (dirty & 0x70000) == 131072 | composer.changed(passedByText);
+            aboutChanged = aboutChanged | composer.changed(passedHint);
+            int clearedBits = dirty & 0x70;
+            int runwayBits = dirty & 0x380;
+            aboutChanged = aboutChanged | clearedBits == 32 | runwayBits == 256 | composer.changed(lockedText);
+            aboutChanged = aboutChanged | (dirty & 0x1c00000) == 8388608 | composer.changed(claimPassesText);
+            Object aboutContent = composer.rememberedValue();
+            if (aboutChanged || aboutContent == empty) {
+                AboutPageContent content = new AboutPageContent(recoveryBlocked, exerciseName, ex, payload, whyTitle, matchedRegions, wordsTitle, requiresTitle, passClaimed, passedByText, passedHint, cleared, runwayReached, lockedText, passReps, claimPassesText, excludedSkills, onAddLog);
+                composer.updateRememberedValue(content);
+                aboutContent = content;
+            }
+            // headerBlock may be null for cleared or pass-claimed exercises.
+            SheetPage aboutPage = new SheetPage(aboutTitle, headerBlock, (ContentBlock) aboutContent);
+
+            boolean formChanged = (exBits == 4 || composer.changedInstance(ex)) | clearedBits == 32 | runwayBits == 256 | composer.changed(beforeTitle);
+            formChanged = formChanged | composer.changed(standardCleared);
+            Object formContent = composer.rememberedValue();
+            if (formChanged || formContent == empty) {
+                FormPageContent content = new FormPageContent(ex, cleared, runwayReached, beforeTitle, standardCleared);
+                composer.updateRememberedValue(content);
+                formContent = content;
+            }
+            SheetPage formPage = new SheetPage(formTitle, (ContentBlock) formContent);
+
+            // Besides the flags for cleared, runwayReached, ex and onClaimedAction, the four
+            // saveable states and the history lines are keys, so a new history list rebuilds the
+            // log page.
+            boolean logChanged = clearedBits == 32 | runwayBits == 256 | composer.changed(logTitle);
+            boolean exChanged = exBits == 4 || composer.changedInstance(ex);
+            logChanged = logChanged | exChanged | composer.changed(practiceState);
+            logChanged = logChanged | composer.changed(logDraftState);
+            logChanged = logChanged | composer.changed(standardState);
+            logChanged = logChanged | composer.changed(logDialogState);
+            logChanged = logChanged | composer.changed(hasClosedStandard);
+            logChanged = logChanged | (dirty1 & 0x1c00000) == 8388608 | composer.changedInstance(historyLines);
+            logChanged = logChanged | composer.changed(attemptsTitle);
+            Object logContent = composer.rememberedValue();
+            if (logChanged || logContent == empty) {
+                logContent = new LogPageContent(cleared, runwayReached, logTitle, historyLines, attemptsTitle, ex, hasClosedStandard, practiceState, logDraftState, standardState, logDialogState, onClaimedAction);
+                composer.updateRememberedValue(logContent);
+            }
+            SheetPage logPage = new SheetPage(logPageTitle, (ContentBlock) logContent);
+
+            String fatigueTitle = ComposeText.resolve(Texts.text(R.string.infosheet_page_fatigue), composer);
+            boolean fatigueChanged = exBits == 4 || composer.changedInstance(ex);
+            Object fatigueContent = composer.rememberedValue();
+            if (fatigueChanged || fatigueContent == empty) {
+                fatigueContent = new FatiguePageContent(ex, (byte) 12);
+                composer.updateRememberedValue(fatigueContent);
+            }
+            // Page order is fixed: about, form, log, fatigue.
+            SheetPage[] pageArray = new SheetPage[4];
+            SheetPage fatiguePage = new SheetPage(fatigueTitle, (ContentBlock) fatigueContent);
+            pageArray[0] = aboutPage;
+            pageArray[1] = formPage;
+            pageArray[2] = logPage;
+            pageArray[3] = fatiguePage;
+            List pages = ListUtils.listOf(pageArray);
+
+            // The handler captures cleared, the fatigue-map callback and the confirm state, so it
+            // is rebuilt when any of these changes.
+            boolean dismissChanged = clearedBits == 32 | composer.changed(confirmUnclaim) | (dirty2 & 0xe) == 4;
+            Object dismissAction = composer.rememberedValue();
+            if (dismissChanged || dismissAction == empty) {
+                dismissAction = new DismissHandler(cleared, onViewOnFatigueMap, confirmUnclaim, (byte) 1);
+                composer.updateRememberedValue(dismissAction);
+            }
+            DetailSheet.render(title, (Action) dismissAction, null, unclaimQuestion, sheetColor, chipList, null, titleColor, null, buttons, pages, null, composer, 0, 0, 2372);
+        } else {
+            // When nothing changed, the composer reuses the previous output for the whole group.
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        // The scope is null when no restart is needed. Otherwise the lambda reruns this function
+        // with the same arguments and the original i.
+        if (scope != null) {
+            scope.updateScope(new SkillDetailRestart(ex, cleared, runwayReached, list, payload, passClaimed, passedByExercise, passReps, passTarget, passesDone, claim, exerciseName, weightKg, sexIsMale, recoveryBlocked, attemptEffortSets, excludedSkills, onClaimedAction, onKeepPracticing, onUnclaim, onViewOnFatigueMap, onAddLog, onClaimAgain, i));
+        }
+    }
+
+    /**
+     * Draws title text inside a 48-wide card with the palette's card background, the theme's card
+     * shape and a shadow in the on-background color. The box reacts to presses through a
+     * pointer-input handler, and its semantics carry the value text. Title changes are not checked
+     * here; only the caller's bits for that slot count.
+     */
+    public static final void showTitledItem(String title, String value, ValueProvider onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(1272471634);
+        // Each parameter gets its own group of bits: value reports 32 when changed and 16 when
+        // not, onClick reports 256 or 128. Either way some bit in the group is set, so the mask
+        // always records that the check ran.
+        int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        // 0x93 keeps bit 0, the value 2 bit from the caller, and the unchanged bits of value and
+        // onClick. It equals 146 only when both are unchanged and bit 0 is clear, which is the one
+        // case where the body may be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Wrapping onClick in a remembered state lets the press handler and semantics read the
+            // newest callback without being rebuilt each time onClick changes.
+            StateHolder clickState = ComposeHelpers.rememberState(onClick, composer);
+            // The composition context is stored once, on the first pass, and then reused as the
+            // launch scope that the press handler receives.
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = SlotConstants.EMPTY;
+            if (remembered == empty) {
+                remembered = SessionComposables.rememberCompositionContext(composer);
+                composer.updateRememberedValue(remembered);
+            }
+            LaunchScope scope = (LaunchScope) remembered;
+            Modifier2 sized = PaddingModifiers.size(IdentityModifier.INSTANCE, 48.0F);
+            ThemeSetting themeSetting = ThemeColors.darkThemeState;
+            long background = ThemeColors.currentPalette().cardBackground;
+            LocalKey themeKey = ThemeStateKey.current;
+            Modifier2 framed = ShadowDrawing.applyShadowWithColor(ModifierBuilder.background(sized, background, ((ThemeState) composer.consume(themeKey)).shapes.cardShape), ThemeColors.getOnBackgroundColor(), ((ThemeState) composer.consume(themeKey)).shapes.cardShape, 1.0F);
+            boolean pressChanged = composer.changed(clickState) | composer.changedInstance(scope);
+            Object pressRemembered = composer.rememberedValue();
+            // The handler is rebuilt when the click state or the scope changes, or when the slot
+            // is empty. Otherwise the same instance is kept, so pointer input is not restarted on
+            // every recomposition.
+            if (pressChanged || pressRemembered == empty) {
+                pressRemembered = new TitledItemPressHandler(scope, clickState, (byte) 0);
+                composer.updateRememberedValue(pressRemembered);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) pressRemembered;
+            Modifier2 pressable = PointerInputModifiers.pointerInput(framed, InputKey.INSTANCE, handler);
+            // (dirty & 0x70) == 32 tests value's group for its changed bit alone. For example, a
+            // changed value gives 32 and an unchanged one gives 16, so the semantics are rebuilt
+            // only in the first case or when the click state changes.
+            boolean semanticsChanged = (dirty & 0x70) == 32 | composer.changed(clickState);
+            Object semanticsRemembered = composer.rememberedValue();
+            if (semanticsChanged || semanticsRemembered == empty) {
+                semanticsRemembered = new TitledItemSemantics(value, clickState, (byte) 0);
+                composer.updateRememberedValue(semanticsRemembered);
+            }
+            Modifier2 withSemantics = SemanticsModifiers.semantics(pressable, false, (Action1) semanticsRemembered);
+            LayoutPolicy policy = BoxLayouts.boxPolicy(UiDefaults.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierFactory.materializeModifier(composer, withSemantics);
+            ComposerKeys2.companion.getClass();
+            // On first insertion a node is created from the factory; on later passes the existing
+            // node is reused. In both cases the setters below then write the policy, locals, key
+            // hash and modifier onto the current node before the text child is emitted.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(TextStyle3.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setValue(InboxNotifier.measurePolicySetter, composer, policy);
+            ComposeHelpers.setValue(InboxNotifier.localsSetter, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeHelpers.setValue(InboxNotifier.keyHashSetter, composer, keyHashValue);
+            ComposeHelpers.setUpdate(composer, InboxNotifier.keyHashUpdater);
+            ComposeHelpers.setValue(InboxNotifier.modifierSetter, composer, materialized);
+            TextStyle2 titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleStyle;
+            DefaultFocusListener font = AppTheme2.defaultFont;
+            FontWeightHolder weight = FontWeightHolder.emphasis;
+            Text.draw(title, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0,
+                    130874);
+            // Passing true closes the node group opened by startReusableNode, so it must stay
+            // paired with that call.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup may return null, in which case no block is stored. Otherwise the block
+        // keeps the original arguments and the caller's changed value for a later isolated re-run.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TitledItemBlock(title, value, onClick, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Draws two SectionHeader blocks, one for the top set and one for back-off sets, and hands the
+     * inputs, callbacks and schemes to content lambdas. Both sections take level from
+     * SetScheme.defaults rather than from the scheme argument.
+     */
+    public static final void showRoleSections(SetScheme scheme, Action1 onChange, String topValue, Action1 onTopValueChange, String unitLabel, LoadKit loadKit, ExtraOptions options, boolean enabled, Action1 onBackoffChange, String backoffValue,
+            Action1 onBackoffValueChange, SetScheme otherScheme, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1270961949);
+        // The groups step by three bits per parameter: scheme uses 2 and 4, onChange 16 and 32,
+        // topValue 128 and 256, and so on up to backoffValue at 268435456 and 536870912.
+        // onTopValueChange gets no change check here, so its group holds only what the caller
+        // passed.
+        int dirty = changed | (composer.changedInstance(scheme) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changed(topValue) ? 256 : 128) | (composer.changed(unitLabel) ? 16384 : 8192)
+                | (composer.changed(loadKit) ? 131072 : 65536) | (composer.changed(options) ? 1048576 : 524288) | (composer.changedBoolean(enabled) ? 8388608 : 4194304)
+                | (composer.changedInstance(onBackoffChange) ? 67108864 : 33554432) | (composer.changed(backoffValue) ? 536870912 : 268435456);
+        // The second mask starts from fixed bits 0x46 and adds otherScheme's result. 0x46 & 0x13
+        // is 2, so the test against 18 holds, and allows skipping, only when otherScheme adds 16,
+        // meaning it did not change.
+        int dirty1 = 0x46 | (composer.changedInstance(otherScheme) ? 32 : 16);
+        // The first mask skips only when every checked group in dirty reports unchanged and bit 0
+        // is clear. Both masks must allow the skip before skipToGroupEnd runs.
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+            int level = SetScheme.defaults.level;
+            boolean optionsEnabled = options.enabled;
+            // The top section always shows a count of one set. Its content lambda gets the top
+            // value, its change callback, the unit label, the load kit and the options.
+            SectionHeader(WorkoutComposables.stringResource(R.string.setssheet_role_top, composer), StringFormatter.format(new PluralForm(R.plurals.common_sets_count, 1, ListUtils.singletonList(1)), composer),
+                    ScheduleUtils.getKindDuration(ChangeSetItem.TOP), AppUtils2.composableLambda(-582655639, new SetsSheetContent(unitLabel, optionsEnabled, options, topValue, loadKit, onTopValueChange, scheme, level, onChange), composer), composer, 3072);
+            String backoffTitle = WorkoutComposables.stringResource(R.string.setssheet_role_backoffs, composer);
+            int backoffCount = scheme.backoffCount;
+            // The back-off heading's plural form and argument both come from scheme.backoffCount.
+            // For example, a count of 3 chooses the plural form and shows 3.
+            SectionHeader(backoffTitle, StringFormatter.format(new PluralForm(R.plurals.common_sets_count, backoffCount, ListUtils.singletonList(backoffCount)), composer), ScheduleUtils.getKindDuration(ChangeSetItem.BACKOFF),
+                    AppUtils2.composableLambda(-1344678304, new BackoffSheetContent(scheme, onChange, enabled, topValue, otherScheme, options, unitLabel, backoffValue, loadKit, onBackoffValueChange, level, onBackoffChange), composer), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SetsSheetBinding(scheme, onChange, topValue, onTopValueChange, unitLabel, loadKit, options, enabled, onBackoffChange, backoffValue, onBackoffValueChange, otherScheme, changed);
+        }
+    }
+
+    /**
+     * Puts a full-width surface on screen whose content lambda receives the index and both
+     * callbacks. The caller's changed bits are merged with fresh checks on all three parameters.
+     */
+    public static final void showActionSurface(int index, ValueProvider onFirst, ValueProvider onSecond, UiComposer composer, int changed) {
+        composer.startRestartGroup(1383993583);
+        int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changedInstance(onFirst) ? 32 : 16) | (composer.changedInstance(onSecond) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            SurfaceComposables.draw(PaddingModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), null, null, null, AppUtils2.composableLambda(-1842137970, new ActionSurfaceBlock(index, onFirst, onSecond, (byte) 2), composer), composer, 24582,
+                    14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ActionSurfaceBinding(index, onFirst, onSecond, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Reads history, routines and state from the view model's flows on every composition. It shows
+     * a confirmation dialog when asked, then lists, results, errors, progress and a single action
+     * button whose label and click depend on the state.
+     */
+    public static final void showTwinConvertScreen(TwinConvertViewModel viewModel, ValueProvider onClose, UiComposer composer, int changed) {
+        composer.startRestartGroup(-930988483);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The three values are read fresh each pass, so any flow update recomposes this
+            // screen.
+            List entries = (List) ScopedViewModel.observeStateFlow(viewModel.history, composer).getValue();
+            List routines = (List) ScopedViewModel.observeStateFlow(viewModel.routines, composer).getValue();
+            RoutineState state = (RoutineState) ScopedViewModel.observeStateFlow(viewModel.state, composer).getValue();
+            // The back gesture calls onClose, the same callback the header and the finished-state
+            // button use.
+            ModifierFactory.registerBackHandler(48, 1, onClose, composer, false);
+            Summary summary = state.summary;
+            boolean running = state.running;
+            Object[] inputs = new Object[0];
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = SlotConstants.EMPTY;
+            // The factory is remembered once. rememberSaved is given no inputs, so the dialog
+            // visibility state is never reset by an input change.
+            if (remembered == empty) {
+                remembered = new FalseStateFactory((byte) 24);
+                composer.updateRememberedValue(remembered);
+            }
+            StateHolder confirmVisible = (StateHolder) ExerciseFormats.rememberSaved(inputs, (ValueProvider) remembered, composer, 48);
+            // a finished conversion shows what it converted instead of the pending lists
+            if (summary != null) {
+                List convertedEntries = summary.convertedEntries;
+                if (convertedEntries != null) {
+                    entries = convertedEntries;
+                }
+            }
+            if (summary != null) {
+                List convertedRoutines = summary.convertedRoutines;
+                if (convertedRoutines != null) {
+                    routines = convertedRoutines;
+                }
+            }
+            Collection entryCollection = (Collection) entries;
+            boolean hasWork = !entryCollection.isEmpty() || !((Collection) routines).isEmpty();
+            int totalCount = 0;
+            // totalCount sums count over the list being shown, which after a finished run is the
+            // converted list. For example, counts 3 and 4 give 7, and this number appears in the
+            // button's plural label.
+            for (AppEntity entry : (List<AppEntity>) entries) {
+                totalCount += entry.count;
+            }
+            // Both branches open a replace group with its own key, even the empty one. This keeps
+            // the group layout stable when the dialog appears or goes away.
+            if ((Boolean) confirmVisible.getValue()) {
+                composer.startReplaceGroup(1821612308);
+                String confirmTitle = WorkoutComposables.stringResource(R.string.twinconvert_confirm_title, composer);
+                String confirmText = WorkoutComposables.stringResource(R.string.twinconvert_confirm_text, composer);
+                String confirmButton = WorkoutComposables.stringResource(R.string.twinconvert_confirm_button, composer);
+                String cancelButton = WorkoutComposables.stringResource(R.string.common_cancel, composer);
+                boolean confirmChanged = composer.changed(confirmVisible) | composer.changedInstance(viewModel);
+                Object confirmRemembered = composer.rememberedValue();
+                // ConfirmConvertAction is rebuilt when the visibility state or the view model
+                // changes, so the dialog always acts on the current view model.
+                if (confirmChanged || confirmRemembered == empty) {
+                    confirmRemembered = new ConfirmConvertAction(viewModel, confirmVisible, (byte) 1);
+                    composer.updateRememberedValue(confirmRemembered);
+                }
+                ValueProvider onConfirm = (ValueProvider) confirmRemembered;
+                boolean dismissChanged = composer.changed(confirmVisible);
+                Object dismissRemembered = composer.rememberedValue();
+                if (dismissChanged || dismissRemembered == empty) {
+                    dismissRemembered = new StateToggle(confirmVisible, (byte) 25);
+                    composer.updateRememberedValue(dismissRemembered);
+                }
+                // Confirming runs the remembered action and dismissing runs the toggle built from
+                // the visibility state.
+                StatsComposables.confirmDialog(0, 64, onConfirm, (ValueProvider) dismissRemembered, composer, confirmTitle, confirmText, confirmButton, cancelButton, false);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1822089925);
+                composer.endGroup(false);
+            }
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            // The outer column fills the screen with the theme's screen background. A second
+            // column inside it takes weight 1, gets 16 of horizontal padding and scrolls
+            // vertically.
+            Modifier2 screen = ModifierBuilder.background(PaddingModifiers.fillMaxSize(base, 1.0F), ((ThemeState) composer.consume(ThemeStateKey.current)).colors.screenBackground, BasicShapes.rectangle);
+            AlignmentValue alignment = UiDefaults.columnAlignment;
+            ArrangementValue arrangement = Arrangements.top;
+            ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentCompositionLocalScope();
+            Modifier2 outerModifier = ModifierFactory.materializeModifier(composer, screen);
+            ComposerKeys2.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = TextStyle3.nodeFactory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter policySetter = InboxNotifier.measurePolicySetter;
+            ComposeHelpers.setValue(policySetter, composer, outerPolicy);
+            NodeSetter localsSetter = InboxNotifier.localsSetter;
+            ComposeHelpers.setValue(localsSetter, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter keyHashSetter = InboxNotifier.keyHashSetter;
+            ComposeHelpers.setValue(keyHashSetter, composer, keyHashValue);
+            NodeUpdater keyHashUpdater = InboxNotifier.keyHashUpdater;
+            ComposeHelpers.setUpdate(composer, keyHashUpdater);
+            NodeSetter modifierSetter = InboxNotifier.modifierSetter;
+            Modifier2 content = ScrollModifiers.verticalScroll(AppUtils2.paddingHorizontal(LayoutShortcuts.applyWeight(composer, outerModifier, modifierSetter, 1.0F, true), 16.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
+            ColumnPolicy innerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues innerLocals = composer.currentCompositionLocalScope();
+            Modifier2 innerModifier = ModifierFactory.materializeModifier(composer, content);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                // The inner column reuses the same node factory and setters as the outer one, but
+                // with its own policy, locals and key hash.
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setValue(policySetter, composer, innerPolicy);
+            ComposeHelpers.setValue(localsSetter, composer, innerLocals);
+            LayoutShortcuts.setKeyHash(innerKeyHash, composer, keyHashSetter, composer, keyHashUpdater);
+            ComposeHelpers.setValue(modifierSetter, composer, innerModifier);
+            CardRenderer.header(LayoutShortcuts.titleResource(8.0F, R.string.twinconvert_title, composer, composer, base), onClose, null, null, 0, null, composer, 48, 60);
+            LayoutUnits.spacer(composer, PaddingModifiers.height(base, 4.0F));
+            String intro;
+            // With neither entries nor routines pending, the intro text is replaced by the empty
+            // message.
+            if (hasWork) {
+                composer.startReplaceGroup(1827109875);
+                intro = TextResources.localizedString(R.string.twinconvert_intro, R.string.twinconvert_intro__t, new Object[0], composer, false);
+            } else {
+                composer.startReplaceGroup(1827113235);
+                intro = TextResources.localizedString(R.string.twinconvert_empty, R.string.twinconvert_empty__t, new Object[0], composer, false);
+            }
+            TextStyle2 introStyle = UiDefaults.typography(composer).bodyStyle;
+            ThemeSetting themeSetting = ThemeColors.darkThemeState;
+            Text.draw(intro, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 0, 0,
+                    131066);
+            // The history section appears only when there are entries. Its list lambda gets the
+            // entry list, and each shown or empty branch has its own group key.
+            if (!entryCollection.isEmpty()) {
+                LayoutShortcuts.spacedGroup(14.0F, 806122927, composer, composer, base);
+                String historyHeading = StringFormatter.format(PluralForms.stringForm(R.string.twinconvert_history_heading, R.string.twinconvert_history_heading__t),
+                        composer);
+                TextStyle2 headingStyle = UiDefaults.typography(composer).headingStyle;
+                Text.draw(historyHeading, null, ThemeColors.getDefaultColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
+                        0, 0, 131066);
+                LayoutUnits.spacer(composer, PaddingModifiers.height(base, 8.0F));
+                LazyColumnHelper.column(48, 1, AppUtils2.composableLambda(-1393594248, new HistoryListBlock(entries, (byte) 9), composer), composer, null);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(806624569);
+                composer.endGroup(false);
+            }
+            List routineList;
+            // The routine heading is a plural of the routine count. routineList is set in both
+            // branches because the button label reads it later.
+            if (!((Collection) routines).isEmpty()) {
+                LayoutShortcuts.spacedGroup(14.0F, 806688956, composer, composer, base);
+                String routineHeading = StringFormatter.format(PluralForms.pluralForm(R.plurals.twinconvert_routine_heading,
+                        R.plurals.twinconvert_routine_heading__t, routines.size()), composer);
+                TextStyle2 headingStyle = UiDefaults.typography(composer).headingStyle;
+                Text.draw(routineHeading, null, ThemeColors.getDefaultColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
+                        0, 0, 131066);
+                LayoutUnits.spacer(composer, PaddingModifiers.height(base, 8.0F));
+                LazyColumnHelper.column(48, 1, AppUtils2.composableLambda(274617391, new HistoryListBlock(routineList = routines, (byte) 10), composer), composer, null);
+                composer.endGroup(false);
+            } else {
+                routineList = routines;
+                composer.startReplaceGroup(807301113);
+                composer.endGroup(false);
+            }
+            if (summary == null) {
+                composer.startReplaceGroup(807352789);
+                composer.endGroup(false);
+            } else {
+                List doneRoutines = summary.convertedRoutines;
+                LayoutShortcuts.spacedGroup(14.0F, 807352790, composer, composer, base);
+                // convertedEntries is read here without the null check used earlier. The done line
+                // formats the summary's set and day counts as two plural arguments of one string.
+                if (!((Collection) summary.convertedEntries).isEmpty()) {
+                    composer.startReplaceGroup(-104981548);
+                    Object[] doneArgs = new Object[2];
+                    Object[] setArgs = new Object[1];
+                    int setCount = summary.setCount;
+                    setArgs[0] = setCount;
+                    doneArgs[0] = WorkoutComposables.quantityString(R.plurals.common_sets_count, setCount, setArgs, composer);
+                    Object[] dayArgs = new Object[1];
+                    int dayCount = summary.dayCount;
+                    dayArgs[0] = dayCount;
+                    doneArgs[1] = WorkoutComposables.quantityString(R.plurals.common_days_count, dayCount, dayArgs, composer);
+                    String doneText = WorkoutComposables.stringResourceFormat(R.string.twinconvert_done, doneArgs, composer);
+                    TextStyle2 emphasisStyle = UiDefaults.typography(composer).emphasisStyle;
+                    Text.draw(doneText, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emphasisStyle,
+                            composer, 0, 0, 131066);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-104500490);
+                    composer.endGroup(false);
+                }
+                // A second emphasis line reports how many routines were converted, as a plural of
+                // that list's size.
+                if (!((Collection) doneRoutines).isEmpty()) {
+                    composer.startReplaceGroup(-104422525);
+                    String routinesDoneText = StringFormatter.format(PluralForms.pluralForm(R.plurals.twinconvert_routine_done, R.plurals.twinconvert_routine_done__t,
+                            doneRoutines.size()), composer);
+                    TextStyle2 emphasisStyle = UiDefaults.typography(composer).emphasisStyle;
+                    Text.draw(routinesDoneText, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emphasisStyle,
+                            composer, 0, 0, 131066);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-104109642);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+            String errorMessage = state.error;
+            // A non-null error string from the state is shown in the error color inside the failed
+            // message.
+            if (errorMessage == null) {
+                composer.startReplaceGroup(808369248);
+                composer.endGroup(false);
+            } else {
+                LayoutShortcuts.spacedGroup(14.0F, 808369249, composer, composer, base);
+                String failedText = WorkoutComposables.stringResourceFormat(R.string.twinconvert_failed, new Object[]{errorMessage}, composer);
+                TextStyle2 bodyStyle = UiDefaults.typography(composer).bodyStyle;
+                Text.draw(failedText, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                        0, 0, 131066);
+                composer.endGroup(false);
+            }
+            // summary == null && hasWork marks the pending state: work exists and no run has
+            // finished. The same condition chooses the note, the button label and the button
+            // action below.
+            if (summary == null && hasWork) {
+                LayoutShortcuts.spacedGroup(14.0F, 808626828, composer, composer, base);
+                String noteText = WorkoutComposables.stringResource(R.string.twinconvert_note, composer);
+                TextStyle2 bodyStyle = UiDefaults.typography(composer).bodyStyle;
+                Text.draw(noteText, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                        0, 0, 131066);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(808823833);
+                composer.endGroup(false);
+            }
+            // The progress indicator shows only while the state reports running.
+            if (running) {
+                LayoutShortcuts.spacedGroup(14.0F, 808855422, composer, composer, base);
+                SurfaceComposables.progressIndicator(null, 0.0F, 0L, composer, 0, 7);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(808942873);
+                composer.endGroup(false);
+            }
+            GroupShortcuts.closeWithSpacer(base, 16.0F, composer, true);
+            String buttonText;
+            // Button label precedence is running first, then pending work, then done. Pending work
+            // shows the count label only when no routines are listed; otherwise it shows the
+            // review label.
+            if (running) {
+                buttonText = GroupShortcuts.stringInGroup(composer, 2028445695, R.string.twinconvert_running, composer, false);
+            } else if (summary == null && hasWork) {
+                if (routineList.isEmpty()) {
+                    composer.startReplaceGroup(2028451195);
+                    buttonText = WorkoutComposables.quantityString(R.plurals.twinconvert_button, totalCount, new Object[]{totalCount}, composer);
+                    composer.endGroup(false);
+                } else {
+                    buttonText = GroupShortcuts.stringInGroup(composer, 2028454277, R.string.twinconvert_review_button, composer, false);
+                }
+            } else {
+                buttonText = GroupShortcuts.stringInGroup(composer, 2028448599, R.string.common_done, composer, false);
+            }
+            ValueProvider onButtonClick;
+            // In the pending state the button opens the confirmation through a toggle on the
+            // visibility state. Otherwise it calls onClose, so the finished or empty screen
+            // closes.
+            if (summary == null && hasWork) {
+                composer.startReplaceGroup(-1542291722);
+                boolean confirmStateChanged = composer.changed(confirmVisible);
+                Object showRemembered = composer.rememberedValue();
+                if (confirmStateChanged || showRemembered == empty) {
+                    showRemembered = new StateToggle(confirmVisible, (byte) 26);
+                    composer.updateRememberedValue(showRemembered);
+                }
+                onButtonClick = (ValueProvider) showRemembered;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2028458140);
+                composer.endGroup(false);
+                onButtonClick = onClose;
+            }
+            // The seventh argument is !running, so the button's state follows the running flag.
+            ButtonComposables.primaryButton(buttonText, onButtonClick, null, false, 0L, null, !running, false, composer, 12582912, 828);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The re-run block captures the view model, onClose and the original changed bits.
+            restartScope.block = new RoutineScreenBlock(viewModel, onClose, changed, (byte) 15);
+        }
+    }
+    public static StateHolder stateHolder;
+
+
+    /**
+     * Under a pound preference it formats with the unit returned by parseUnit(null). Otherwise
+     * whole numbers print without decimals, for example 60.0 becomes "60", and anything else goes
+     * to AsyncRequestsDialog.format.
+     */
+    public static final String formatWeight(double d) {
+        if (LoadUnitPrefs.getLoadUnit() == Direction.LB) {
+            return UiHelpers.formatValue(d, LoadUnitPrefs.parseUnit(null));
+        }
+        if (d % 1.0d == 0.0d) {
+            return String.valueOf((long) d);
+        }
+        return AsyncRequestsDialog.format(d);
+    }
+
+    /**
+     * Returns the RoutineViewModel stored under the key "twin_convert" in the nearest
+     * ViewModelStoreOwner. It is built through a factory whose initializer captures the
+     * application context.
+     */
+    public static final RoutineViewModel getConvertViewModel(Composer composer) {
+        Context applicationContext = ((Context) composer.consume(ContextKeys.LocalContext)).getApplicationContext();
+        composer.startReplaceableGroup(-978804388);
+        DefaultFactory defaultFactory = new DefaultFactory((byte) 2);
+        boolean contextChanged = composer.changedInstance(applicationContext);
+        Object remembered = composer.nextSlot();
+        // The initializer is rebuilt only when the application context instance changes or the
+        // slot is still empty.
+        if (contextChanged || remembered == EmptyMarker.EMPTY) {
+            remembered = new ContextAction(applicationContext, (byte) 24);
+            composer.updateRememberedValue(remembered);
+        }
+        SuspendFunction1 initializer = (SuspendFunction1) remembered;
+        ClassResolver classes = ClassReference.INSTANCE;
+        ViewModelFactory factory = ArgUtils.resolveAndInvoke(classes, RoutineViewModel.class, defaultFactory, initializer);
+        composer.endReplaceableGroup(false);
+        SourceProvider viewModelStoreOwner = ViewModels.getViewModelStoreOwner(composer);
+        // Without an owner, Preconditions.fail is called with a message. The null return after it
+        // is reached only if that call returns.
+        if (viewModelStoreOwner != null) {
+            ExtrasBundle extras = WorkoutUiHelpers.defaultCreationExtras(viewModelStoreOwner);
+            return (RoutineViewModel) WorkoutComposables.viewModel(classes.classFor(RoutineViewModel.class), viewModelStoreOwner, "twin_convert", factory, extras, composer);
+        }
+        Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Shows the change between two consecutive entries of log.levels for the timeline block that
+     * matches page.blockIds. The layout is a row holding a column with a tag, the "from → to" text
+     * and, on the last level, the headline and details, followed by a history chart.
+     */
+    public static final void ShowLevelUp(ExerciseLog log, PageState page, long elapsed, String headline, String details, Modifier2 modifier, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-108155422);
+        int dirty;
+        // changedFlags bits 8 and 0x40 choose an identity comparison (changedInstance) over
+        // changed, for log and page respectively.
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composer.changed(log) : composer.changedInstance(log)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= ((changedFlags & 0x40) == 0 ? composer.changed(page) : composer.changedInstance(page)) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedLong(elapsed) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composer.changed(headline) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composer.changed(details) ? 16384 : 8192;
+        }
+        if ((0x30000 & changedFlags) == 0) {
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
+        }
+        // 0x12493 / 74898 is the same all-unchanged test as in the other functions, here covering
+        // six pairs.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ArrayList blocks = log.blocks;
+            ArrayList levels = log.levels;
+            TimelineBlock block = (TimelineBlock) CollectionUtils.findMatching(page.blockIds, blocks);
+            // When no block matches, the group is closed early and a restart lambda tagged 1 is
+            // stored before returning, so no UI is emitted for this page.
+            if (block == null) {
+                RecomposeScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new LevelUpRestartLambda(log, page, elapsed, headline, details, modifier, changedFlags, (byte) 1);
+                    return;
+                }
+                return;
+            }
+            // levelIndex must be at least 1 and within levels, because the previous level is read
+            // at levelIndex - 1. An index of 0 makes ArrayList.get throw
+            // IndexOutOfBoundsException.
+            int levelIndex = block.levelIndex;
+            int fromLevel = ((LevelBarState) levels.get(levelIndex - 1)).level;
+            int toLevel = ((LevelBarState) levels.get(levelIndex)).level;
+            // isLast controls whether the headline and details text appear further down.
+            boolean isLast = levelIndex == ListUtils.lastIndex(levels);
+            // 250 ms is passed with block.progress to turn elapsed into a progress fraction.
+            float progress = Easing.progressFraction(elapsed, block.progress, 250L);
+            // Produces text such as "3 → 4", and its length later selects the font size.
+            String levelText = fromLevel + " \u2192 " + toLevel;
+            String description = WorkoutComposables.stringResourceFormat(R.string.xppage_level_up_description, new Object[]{fromLevel, toLevel}, composer);
+            Modifier2 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifierHelper.fraction(modifier, 1.0F), 18.0F, 0.0F, 2);
+            boolean progressChanged = composer.changedFloat(progress);
+            Object remembered = composer.nextSlot();
+            Arrangement empty = EmptyMarker.EMPTY;
+            // The remembered FloatAnimatedValue is rebuilt whenever progress changes, so it always
+            // carries the latest fraction.
+            if (progressChanged || remembered == empty) {
+                remembered = new FloatAnimatedValue(progress, (byte) 2);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier2 layerModifier = ComposerUtils.withPointerInput(paddedModifier, (SuspendFunction1) remembered);
+            VerticalAlignment verticalAlignment = HealthCardRenderer.CENTER_VERTICAL;
+            ThemeSpacing themeSpacing = ThemeDefaults.spacing;
+            // The row follows a fixed order. Layout policy, composition locals and the modifier
+            // are computed first, then the node is created or reused. After that, policy, locals,
+            // key hash and modifier are written to it.
+            Modifier3 rowPolicy = ModifierFactory.createLayout(themeSpacing, verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            Arrangement2 locals = composer.rememberSlots();
+            Modifier2 rowModifier = ComposerUtils.resolveModifier(composer, layerModifier);
+            UiNodeDefaults.INSTANCE.getClass();
+            composer.endDefaults();
+            boolean inserting = composer.inserting;
+            StateProvider nodeFactory = AppTheme.layoutNodeFactory;
+            // A new node is created only while the composer is inserting; later compositions reuse
+            // the node already in place.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            SuspendFunction2 setPolicy = InboxNotifier.kindWeightC;
+            ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
+            SuspendFunction2 setLocals = InboxNotifier.kindWeightB;
+            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            SuspendFunction2 setKeyHash = InboxNotifier.kindWeightD;
+            ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHashBoxed);
+            SimpleActionHandler applyKeyHash = InboxNotifier.vwTagFactory;
+            ComposeHelpers.addDisposableEffect(composer, applyKeyHash);
+            SuspendFunction2 setModifier = InboxNotifier.kindWeightA;
+            ComposeHelpers.updateIfChanged(setModifier, composer, rowModifier);
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            AppHelpers.PlainSurface(composer, PathWeights.withWeight(base, 1.0F));
+            Modifier2 columnBase = SizeModifierHelper.fraction(base, 1.0F);
+            // The column's semantics label is rebuilt when the description text, isLast, or the
+            // details pair (16384 within bits 0xe000) changed.
+            boolean labelChanged = composer.changed(description) | composer.changedBoolean(isLast) | (dirty & 0xe000) == 16384;
+            Object remembered2 = composer.nextSlot();
+            if (labelChanged || remembered2 == empty) {
+                remembered2 = new StatusLabel(description, details, isLast);
+                composer.updateRememberedValue(remembered2);
+            }
+            Modifier2 columnSemantics = ModifierBuilder.withAction(columnBase, (SuspendFunction1) remembered2);
+            Modifier3 columnPolicy = ModifierFactory.createLayout(themeSpacing, verticalAlignment, composer, 48);
+            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
+            Arrangement2 locals2 = composer.rememberSlots();
+            Modifier2 columnModifier = ComposerUtils.resolveModifier(composer, columnSemantics);
+            composer.endDefaults();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
+            ComposeHelpers.updateIfChanged(setLocals, composer, locals2);
+            // The column gets the same sequence of writes as the row, with the key hash and the
+            // effect going through ContextUtils.updateComposer.
+            ContextUtils.updateComposer(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+            ComposeHelpers.updateIfChanged(setModifier, composer, columnModifier);
+            String tag = WorkoutComposables.stringResource(R.string.xp_level_up_tag, composer);
+            Locale locale = Locale.ROOT;
+            // Locale.ROOT keeps the upper-casing independent of the device language, so an "i"
+            // never becomes a dotted capital on Turkish locales.
+            String upperTag = tag.toUpperCase(locale);
+            upperTag.getClass();
+            Brush fontFamily = AppTheme2.fontFamily;
+            FontWeightHolder tagWeight = FontWeightHolder.primaryWeight;
+            long tagSize = AppHelpers.packInt(13);
+            long letterSpacing = LetterSpacing.DEFAULT;
+            ColorPalette palette = Colors.palette;
+            TextUtils.render(upperTag, null, Colors.getSurfaceAltColor(), null, tagSize, null, tagWeight, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440,
+                    0, 261674);
+            FontWeightHolder levelWeight = FontWeightHolder.secondaryWeight;
+            // Short level text gets size 80 and longer text gets 60. "9 → 10" has 6 characters and
+            // stays at 80, while "99 → 100" has 8 and drops to 60.
+            long levelSize = AppHelpers.packInt(levelText.length() <= 7 ? 80 : 60);
+            Object defaultStyle = TextStyle2.DEFAULT;
+            BrushValue brush = ShaderSources.solid.withAlpha(1.0F);
+            long fontSize = AppHelpers.packFloat(Float.NaN, 0L);
+            long spanLetterSpacing = AppHelpers.packFloat(Float.NaN, 0L);
+            long background = Formatter.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.SRGB);
+            long lineHeight = AppHelpers.packFloat(Float.NaN, 0L);
+            BrushSpan brushSpan = new BrushSpan(brush, Float.NaN);
+            // "tnum" asks for tabular figures, so every digit has the same width.
+            SpanStyle spanStyle = new SpanStyle(brushSpan, fontSize, null, null, null, null, "tnum", spanLetterSpacing, null, null, null, background, null, null, null, null);
+            ParagraphStyle paragraphStyle = new ParagraphStyle(0, 0, lineHeight, null, null, null, 0, 0, null);
+            TextStyle2 levelStyle = new TextStyle2(spanStyle, paragraphStyle, null);
+            TextUtils.render(levelText, null, 0L, null, levelSize, null, levelWeight, fontFamily, 0L, null, new ShapeProvider(3), 0L, 0, false, 1, 0, null, levelStyle, composer, 1572864,
+                    27648, 105262);
+            // Both branches open a group with its own key, the empty branch included, so the group
+            // structure differs depending on whether the headline is shown. The headline's flags
+            // are its dirty pair shifted down by 9 into the position the render call expects.
+            if (isLast && headline != null) {
+                composer.startReplaceableGroup(-1638322096);
+                TextStyle2 bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
+                TextUtils.render(headline, null, Colors.getSurfaceAltColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                        dirty >> 9 & 0xe, 0, 131066);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1638212108);
+                composer.endReplaceableGroup(false);
+            }
+            // details appear only on the last level and only when non-null. Their flags shift
+            // dirty down by 12 and add 0x30 for the padded modifier argument.
+            if (isLast && details != null) {
+                composer.startReplaceableGroup(-1638147566);
+                TextStyle2 bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
+                long detailColor = Colors.getSecondaryColor();
+                TextUtils.render(details, PaddingModifiers.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), detailColor, null, 0L, null, null, null, 0L, null, new ShapeProvider(3),
+                        0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 12 & 0xe | 0x30, 0, 130040);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1637885740);
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(true);
+            AppHelpers.PlainSurface(composer, PathWeights.withWeight(base, 1.0F));
+            int chartLevelIndex = block.levelIndex;
+            List trackColors = ComposeSupportKt.rememberTrackColors(log.tracks, composer);
+            // toLevel appears in the chart label, which is upper-cased with the same root locale.
+            String levelLabel = WorkoutComposables.stringResourceFormat(R.string.xp_level_label, new Object[]{toLevel}, composer).toUpperCase(locale);
+            levelLabel.getClass();
+            // The chart receives the block's levelIndex and elapsed. Its flags carry the dirty
+            // pairs for log (0xe) and elapsed (0x380).
+            SetHistoryChart(log, chartLevelIndex, elapsed, false, trackColors, -1, levelLabel, null, composer, 0x30c00 | dirty & 0xe | dirty & 0x380);
+            ArgUtils.emitFloatBoolean(base, 72.0F, composer, true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LevelUpRestartLambda(log, page, elapsed, headline, details, modifier, changedFlags, (byte) 0);
+        }
+    }
+
+    /**
+     * Shows a section header for the set roles of scheme with a pluralized set count. Its content
+     * block lists WORKING, TOP, BACKOFF and, unless hideDrop is set, DROP.
+     */
+    public static final void ShowRoleTypes(SetScheme scheme, boolean hideDrop, SuspendFunction1 onSelect, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-344353571);
+        // scheme is compared by instance and hideDrop by value. onSelect is never compared, so the
+        // 0x93 / 146 skip test passes only when changedFlags already marks it unchanged (0x80).
+        int dirty = (composer.changedInstance(scheme) ? 4 : 2) | changedFlags | (composer.changedBoolean(hideDrop) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Iterable roles = (Iterable) ListUtils.listOf(new ChangeSetItem[]{ChangeSetItem.WORKING, ChangeSetItem.TOP, ChangeSetItem.BACKOFF, ChangeSetItem.DROP});
+            ArrayList visibleRoles = new ArrayList();
+            for (Object role : roles) {
+                // Filtering keeps the declared order, so DROP stays last whenever it is kept.
+                if (!hideDrop || ((ChangeSetItem) role) != ChangeSetItem.DROP) {
+                    visibleRoles.add(role);
+                }
+            }
+            String title = WorkoutComposables.stringResource(R.string.setssheet_role_types, composer);
+            int size = scheme.sets.size();
+            SectionHeader(title, StringFormatter.format(new PluralForm(R.plurals.common_sets_count, size, ListUtils.argsOf(size)), composer), ScheduleUtils.getKindDuration(ChangeSetItem.TOP),
+                    PaddingModifiers.rememberComposable(-529488413, new RoleTypesContentLambda(scheme, visibleRoles, onSelect, (byte) 26), composer), composer, 3072);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RoleTypesRestartLambda(scheme, hideDrop, onSelect, changedFlags, (byte) 11);
+        }
+    }
+
+    /**
+     * Sums XP over all log entries and over EXERCISE/ACTIVITY entries, shows both totals, shows a
+     * level label and the history chart, then lists effort rows and bonus rows, each under a title
+     * only when it has rows. Rows index entries and list by the same position, so list must hold
+     * an XpAward at every index of entries.
+     */
+    public static final void XpSummaryContent(ExerciseLog exerciseLog, List list, String str, int levelBefore, int levelAfter, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(721569000);
+        // Recompute the changed-argument bits so an unchanged call can be skipped
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed and dirty; when the caller's slot is zero
+        // the value is compared here and the slot becomes 4 (different) or 2 (same). Bit 8 or 0x40
+        // picks an identity comparison instead of equality.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(exerciseLog) : composer.changedInstance(exerciseLog)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(str) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(levelBefore) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInt(levelAfter) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
+        }
+        // 0x12493 keeps bit 0 plus the low bit of each parameter slot, and 74898 is
+        // 2|16|128|1024|8192|65536, the pattern where every slot reads same; the body runs unless
+        // that exact pattern holds with bit 0 clear.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            List entries = exerciseLog.entries;
+            ArrayList levels = exerciseLog.levels;
+            Iterable iterable = (Iterable) entries;
+            // totalXp covers every entry, bonuses included; effortXp below covers only EXERCISE
+            // and ACTIVITY, so for entries worth 30, 20 and 15 where the 15 is a bonus, the
+            // caption gets 50 and 15.
+            int totalXp = 0;
+            for (ExerciseEntry3 entry : (Iterable<ExerciseEntry3>) iterable) {
+                totalXp += entry.xp;
+            }
+            ArrayList effortEntries = new ArrayList<>();
+            for (Object o : iterable) {
+                ExerciseEntry3 entry = (ExerciseEntry3) o;
+                XpEntryKind kind = entry.kind;
+                if (kind != XpEntryKind.EXERCISE && kind != XpEntryKind.ACTIVITY) {
+                    continue;
+                }
+                effortEntries.add(o);
+            }
+            int effortXp = 0;
+            for (ExerciseEntry3 entry : (ArrayList<ExerciseEntry3>) effortEntries) {
+                effortXp += entry.xp;
+            }
+            Collection collection = (Collection) entries;
+            // Indices rather than entries are kept so the matching XpAward can be read from list
+            // at the same position.
+            IndexRange effortRange = ListUtils.indices(collection);
+            ArrayList effortIndices = new ArrayList<>();
+            Iterator iterator = effortRange.iterator();
+            while (((IndexIterator) iterator).hasNext) {
+                Object index = ((IntCursor) iterator).next();
+                ExerciseEntry3 entry = (ExerciseEntry3) entries.get(((Number) index).intValue());
+                XpEntryKind kind = entry.kind;
+                if (kind == XpEntryKind.EXERCISE || kind == XpEntryKind.ACTIVITY) {
+                    effortIndices.add(index);
+                }
+            }
+            // Collects the complementary indices: every entry whose kind is neither EXERCISE nor
+            // ACTIVITY.
+            IndexRange bonusRange = ListUtils.indices(collection);
+            ArrayList bonusIndices = new ArrayList<>();
+            Iterator iterator1 = bonusRange.iterator();
+            while (((IndexIterator) iterator1).hasNext) {
+                Object index = ((IntCursor) iterator1).next();
+                ExerciseEntry3 entry = (ExerciseEntry3) entries.get(((Number) index).intValue());
+                XpEntryKind kind = entry.kind;
+                if (kind != XpEntryKind.EXERCISE && kind != XpEntryKind.ACTIVITY) {
+                    bonusIndices.add(index);
+                }
+            }
+            // The displayed level is taken from the final element of levels.
+            int level = ((LevelBarState) CollectionUtils.last(levels)).level;
+            // The outer column fills the width, scrolls vertically with a remembered scroll state,
+            // and is padded by paddingSymmetricDefaults with 18 and 0.
+            Modifier columnModifier = PaddingModifiers.paddingSymmetricDefaults(Pipeline.verticalScroll(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), Pipeline.rememberScrollState(composer), true), 18.0F, 0.0F, 2);
+            HorizontalAlignment start = HealthCardRenderer.START_VERTICAL;
+            VerticalArrangement top = ThemeDefaults.TOP;
+            Modifier3 columnPolicy = ModifierFactory.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Arrangement2 locals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, columnModifier);
+            Defaults4.defaultValue.getClass();
+            // Node emission order: open a reusable node, create it on first insertion or reuse the
+            // existing one, then push measure policy, locals, key hash and modifier, each written
+            // only when it differs from the stored value.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = AppTheme.NODE_FACTORY;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = InboxNotifier.SET_MEASURE_POLICY;
+            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = InboxNotifier.SET_LOCALS;
+            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = InboxNotifier.SET_KEY_HASH;
+            ComposeHelpers.updateIfChanged(setKeyHash, composer, boxedKeyHash);
+            NodeBlock applyKeyHash = InboxNotifier.APPLY_KEY_HASH;
+            ComposeHelpers.applyBlock(composer, applyKeyHash);
+            NodeSetter setModifier = InboxNotifier.SET_MODIFIER;
+            ComposeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            AppHelpers.spacer(composer, SizeModifierHelper.height(base, 16.0F));
+            // The flags shift this function's str slot (0x180) up three bits into the
+            // fourth-argument slot (0x1c00) and add 0x30, marking the literal 56 as static.
+            showCountedLabel(totalXp, 56, PluralForm.formattedStringResource(R.string.xppage_total_caption, new Object[]{effortXp, totalXp - effortXp}, composer), str, composer,
+                    dirty << 3 & 0x1c00 | 0x30);
+            AppHelpers.spacer(composer, SizeModifierHelper.height(base, 22.0F));
+            int lastLevelIndex = levels.size() - 1;
+            String levelLabel;
+            Locale locale;
+            // Separate replace groups with distinct keys keep the level-up and plain label
+            // branches in separate slots; both upper-case with Locale.ROOT so the result does not
+            // follow the device locale's case rules.
+            if (levelAfter > levelBefore) {
+                composer.startReplaceGroup(320376535);
+                String text = PluralForm.formattedStringResource(R.string.xppage_level_up_label, new Object[]{level}, composer);
+                locale = Locale.ROOT;
+                levelLabel = text.toUpperCase(locale);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(320470558);
+                String text = PluralForm.formattedStringResource(R.string.xp_level_label, new Object[]{level}, composer);
+                locale = Locale.ROOT;
+                levelLabel = text.toUpperCase(locale);
+                composer.end(false);
+            }
+            // Passes exerciseLog's slot through unchanged (dirty & 0xe), moves list's slot (0x70)
+            // nine bits up to the fifth-argument slot (0xe000), and 0x30d80 marks the constant 0L,
+            // true and -1 arguments as static.
+            SetHistoryChart(exerciseLog, lastLevelIndex, 0L, true, list, -1, levelLabel, null, composer, 0x30d80 | dirty & 0xe | dirty << 9 & 0xe000);
+            // Inner column for the row lists, full width with a top padding of 12 from
+            // paddingLtrbDefaults.
+            Modifier listModifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier3 listPolicy = ModifierFactory.columnMeasurePolicy(top, start, composer, 0);
+            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Arrangement2 listLocals = composer.currentCompositionLocalMap();
+            Modifier listMaterialized = ComposerUtils.materializeModifier(composer, listModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, listPolicy);
+            ComposeHelpers.updateIfChanged(setLocals, composer, listLocals);
+            ContextUtils.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeHelpers.updateIfChanged(setModifier, composer, listMaterialized);
+            // Both branches open a replace group, with different keys, so the single end call that
+            // follows always balances whichever one ran.
+            if (!effortIndices.isEmpty()) {
+                composer.startReplaceGroup(1314672090);
+                String title = PluralForm.stringResource(R.string.xp_section_effort, composer).toUpperCase(locale);
+                ColorPalette palette = ThemeColors.PALETTE;
+                XpSummarySubcomponentsKt.sectionTitle(0, ThemeColors.primaryAccent(), composer, title);
+            } else {
+                composer.startReplaceGroup(2100219462);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(1314675770);
+            Iterator effortIterator = effortIndices.iterator();
+            XpRowState done;
+            // done is assigned before the exit test so it still holds XpRowState.DONE after the
+            // loop; the bonus rows below reuse it.
+            while (true) {
+                boolean hasNext = effortIterator.hasNext();
+                done = XpRowState.DONE;
+                if (!hasNext) {
+                    break;
+                }
+                int index = ((Number) effortIterator.next()).intValue();
+                // Effort rows get their text from ComposeUtils.describe, and their award from list
+                // at the same index.
+                XpSummarySubcomponentsKt.xpRow((ExerciseEntry3) entries.get(index), ((XpAward) list.get(index)).value, done, ComposeUtils.describe((ExerciseEntry3) entries.get(index)), composer, 384);
+            }
+            composer.end(false);
+            if (!bonusIndices.isEmpty()) {
+                composer.startReplaceGroup(1314680033);
+                String title = PluralForm.stringResource(R.string.xp_section_bonuses, composer).toUpperCase(Locale.ROOT);
+                ColorPalette palette = ThemeColors.PALETTE;
+                XpSummarySubcomponentsKt.sectionTitle(0, ThemeColors.secondaryAccent(), composer, title);
+            } else {
+                composer.startReplaceGroup(2100472422);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(1314683932);
+            // Bonus rows take their note from the kind's ordinal: ordinals 2 and 3 use the entry's
+            // own note, 4 to 7 map to fixed string resources, and any other ordinal gets an empty
+            // note.
+            for (Number number : (ArrayList<Number>) bonusIndices) {
+                int index = number.intValue();
+                ExerciseEntry3 entry = (ExerciseEntry3) entries.get(index);
+                long awardValue = ((XpAward) list.get(index)).value;
+                ExerciseEntry3 noteEntry = (ExerciseEntry3) entries.get(index);
+                String note;
+                switch (noteEntry.kind.ordinal()) {
+                    case 2:
+                    case 3:
+                        note = noteEntry.note;
+                        break;
+                    case 4:
+                        note = StringResources.getString(R.string.xp_bonus_note_honest);
+                        break;
+                    case 5:
+                        note = StringResources.getString(R.string.xp_bonus_note_rite);
+                        break;
+                    case 6:
+                        note = StringResources.getString(R.string.xp_bonus_note_week);
+                        break;
+                    case 7:
+                        // This note is always built with a count of 10, whatever the entry holds.
+                        note = StringResources.getStringWithCount(R.string.xp_bonus_note_welcome_back, R.string.xp_bonus_note_welcome_back__t, 10);
+                        break;
+                    default:
+                        note = "";
+                        break;
+                }
+                XpSummarySubcomponentsKt.xpRow(entry, awardValue, done, note, composer, 384);
+            }
+            // Closes the bonus replace group, then the inner list column node; the trailing spacer
+            // belongs to the outer column, which the following end closes.
+            composer.end(false);
+            composer.end(true);
+            AppHelpers.spacer(composer, SizeModifierHelper.height(base, 12.0F));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A scope is returned only when recomposition may be needed; the restarter keeps the
+        // original changed flags, not the computed dirty bits, so a rerun repeats the same
+        // comparisons.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new XpSummaryContentRestart(exerciseLog, list, str, levelBefore, levelAfter, modifier, changed);
+        }
+    }
+
+    public static final void RestTimerSection(InscribedDraw inscribedDraw, ContentSlot contentSlot, Composer composer, int i) {
+        composer.startRestartGroup(-134944122);
+        // Only inscribedDraw is compared here; contentSlot's slot bits come straight from the
+        // caller's flags in i.
+        int dirty = (composer.changedInstance(inscribedDraw) ? 4 : 2) | i;
+        // 0x13 keeps bit 0 and the low bits of the two parameter slots; 18 (2|16) means both read
+        // same, which skips the body.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // enabled is derived from the Context consumed from the composition and feeds both the
+            // ticker and keepTicking.
+            boolean enabled = Delayer.isEnabledIn((Context) composer.consume(ContextKeys.LOCAL_CONTEXT));
+            long tick = Easing.rememberTicker(2000L, enabled, composer, 6);
+            Rarity rarity = inscribedDraw.session.rarity;
+            // The keys for the session's rarity are copied into an array and passed as a copied
+            // varargs array to keepTicking with the same enabled flag.
+            StateKey[] keys = (StateKey[]) ((Collection) StringResources.keysOf(rarity)).toArray(new StateKey[0]);
+            Easing.keepTicking(enabled, Arrays.copyOf(keys, keys.length), composer, 0);
+            TimerBackdrop backdrop = inscribedDraw.backdrop;
+            long sectionColor = Intercepted.getSectionColor(rarity);
+            // The content lambda is remembered under a fixed key so it keeps its identity across
+            // recompositions while capturing the current tick, enabled flag, rarity, backdrop and
+            // section colour.
+            Easing.timerHost(0, 1, contentSlot, PaddingModifiers.rememberComposableLambda(-586679909, new RestTimerContent(tick, enabled, rarity, inscribedDraw, backdrop, sectionColor), composer), composer, 3510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableRestarter(inscribedDraw, contentSlot, i);
+        }
+    }
+
+    /**
+     * Draws a padded column with a title built from the group's two names and a line counting its
+     * sets and days.
+     */
+    public static final void renderTwinGroup(TwinGroup group, AppComposer composer, int changedBits) {
+        composer.startRestartGroup(-1668289341);
+        int bits = changedBits | (composer.changed(group) ? 4 : 2);
+        // There is one parameter, so the check reduces to slot 0: the body is skipped only when
+        // bit 0 is clear and the low two bits read exactly 2, which means unchanged.
+        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+            Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE,
+                    1.0F), 16.0F, 12.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.getCurrentLocals();
+            Modifier3 modifier = ModifierFactory.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.init(composer, NodeSetters.INIT_NODE);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            String title = WorkoutComposables.stringResourceFormat(R.string.twinconvert_group,
+                    new Object[]{group.first, group.second}, composer);
+            LocalKey themeKey = ThemeKeys.LOCAL_THEME;
+            TextStyle4 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyLarge;
+            TextComposable.text(title, null, ThemeColors.primaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            // countArgs holds two already-pluralized strings, sets then days, which are passed as
+            // the arguments of the outer count template.
+            Object[] countArgs = new Object[2];
+            Object[] setArgs = new Object[1];
+            int setCount = group.setCount;
+            setArgs[0] = setCount;
+            countArgs[0] = WorkoutComposables.quantityString(R.plurals.common_sets_count, setCount, setArgs, composer);
+            Object[] dayArgs = new Object[1];
+            int dayCount = group.dayCount;
+            dayArgs[0] = dayCount;
+            countArgs[1] = WorkoutComposables.quantityString(R.plurals.common_days_count, dayCount, dayArgs, composer);
+            String counts = WorkoutComposables.stringResourceFormat(R.string.twinconvert_group_count, countArgs, composer);
+            TextStyle4 countStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
+            TextComposable.text(counts, null, ThemeColors.secondaryTextColor(), null, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
+            // Ends the column node opened above; the true flag marks it as a node group.
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new IndexedRestart(group, changedBits, (byte) 12);
+        }
+    }
+
+    /**
+     * Draws a row with a badge and a text column. The text comes from the detail's label when it
+     * has one, and from the item's title and description otherwise.
+     */
+    public static final void renderSetHeader(SetDetail detail, SetItem item, List options, AppComposer composer,
+            int changedBits) {
+        composer.startRestartGroup(1639462651);
+        int bits = changedBits | (composer.changedInstance(detail) ? 4 : 2) | (composer.changed(item) ? 32 : 16)
+                | (composer.changed(options) ? 256 : 128);
+        // Checks bit 0 and the low bits of the three slots: detail (bits 1-3), item (4-6) and
+        // options (7-9).
+        if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
+            String label = detail.label();
+            // For a label such as "Tempo · slow eccentric", the main text becomes "Tempo" and the
+            // remainder feeds the description.
+            String mutationLabel = label != null ? StringExt.substringBefore(label, " \u00b7 ") : item.title;
+            String description;
+            if (label != null) {
+                // The capitalized remainder of the example is "Slow eccentric". An empty remainder
+                // is turned into null and then replaced by the item's own description, so a bare
+                // label still shows one.
+                description = StringExt.substringAfter(label, " \u00b7 ", "");
+                if (description.length() > 0) {
+                    String first = CharUtils.charStringAt(description, 0).toUpperCase(Locale.ROOT);
+                    description = first + description.substring(1);
+                }
+                if (description.length() <= 0) {
+                    description = null;
+                }
+                if (description == null) {
+                    description = item.description;
+                }
+            } else {
+                description = item.description;
+            }
+            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE,
+                    1.0F), 0.0F, 12.0F, 1);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            // Children are spaced 12 apart and centered vertically. The 54 passes changed flags
+            // for these two arguments to the policy factory.
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.getCurrentLocals();
+            Modifier3 modifier = ModifierFactory.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            boolean isInserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            if (isInserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            NodeInitializer initNode = NodeSetters.INIT_NODE;
+            NodeUpdater.init(composer, initNode);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, modifier);
+            // Moves the options slot (bits 7-9) down by six into slot 0, because options is the
+            // badge's first argument.
+            renderBadge(options, item.type.key(), item.title, null, composer, bits >> 6 & 0xe);
+            // The weight of 1 with fill set lets the text column take all width left over after
+            // the badge.
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues columnLocals = composer.getCurrentLocals();
+            Modifier3 columnModifier = ModifierFactory.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            ContextUtils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            LocalKey themeKey = ThemeKeys.LOCAL_THEME;
+            TextStyle4 labelSmall = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
+            FontWeightHolder mediumWeight = FontWeightHolder.MEDIUM;
+            long labelColor;
+            // A label taken from the detail is drawn muted, and the item title is drawn in the
+            // primary color.
+            if (label != null) {
+                labelColor = ThemeColors.mutedTextColor();
+            } else {
+                labelColor = ThemeColors.primaryTextColor();
+            }
+            TextComposable.text(mutationLabel, null, labelColor, null, 0L, null, mediumWeight, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, labelSmall, composer, 1572864, 0, 131002);
+            if (description != null) {
+                composer.startReplaceableGroup(1628053919);
+                TextStyle4 descriptionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
+                TextComposable.text(description, null, ThemeColors.secondaryTextColor(), null, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
+            } else {
+                composer.startReplaceableGroup(1628117345);
+            }
+            // Closes, in order, the description's replaceable group, the text column node and the
+            // row node. Changing this order would break the group nesting.
+            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SetHeaderRestart(detail, item, options, changedBits);
+        }
+    }
+
+    /**
+     * Shows a dialog whose content is a remembered composable lambda holding every value except
+     * the restart bookkeeping. The dialog is keyed on maxRepText as its first argument.
+     */
+    public static final void renderSwitchBar(FormattedValue repLabel, int repColor, ValueProvider repText,
+            ValueProvider maxRepText, String hint, Callback1 onMaxRepChange, AppComposer composer, int changedBits) {
+        composer.startRestartGroup(-851421778);
+        int bits = changedBits | (composer.changedInstance(repLabel) ? 4 : 2) | (composer.changedInt(repColor) ? 32 : 16)
+                | (composer.changedInstance(repText) ? 256 : 128) | (composer.changedInstance(maxRepText) ? 2048 : 1024)
+                | (composer.changed(hint) ? 16384 : 8192);
+        // onMaxRepChange's slot (bits 16-18) is added separately, but the skip check below tests
+        // all six slots the same way as the other functions do.
+        int allBits = (composer.changedInstance(onMaxRepChange) ? 131072 : 65536) | bits;
+        if (composer.shouldExecute(allBits & 1, (0x12493 & allBits) != 74898)) {
+            // Shifts maxRepText's slot (bits 10-12) down by nine into slot 0. The fixed 0x1b0
+            // fills slots 1 and 2 for the options and the content lambda.
+            Dialogs.dialog(maxRepText, new DialogOptions(3), PaddingModifiers.composableLambda(1703073122,
+                    new SwitchBarContent(repLabel, repColor, hint, repText, maxRepText, onMaxRepChange), composer), composer,
+                    allBits >> 9 & 0xe | 0x1b0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // This restart object is built with a different constructor and argument order from
+            // the one used for the dialog content.
+            endRestartGroup.block = new SwitchBarContent(repLabel, repColor, repText, maxRepText, hint, onMaxRepChange,
+                    changedBits);
+        }
+    }
+
+    /**
+     * Draws a stepper text row with decrement and increment actions. keyboardType, prompt and
+     * emptyLabel can be defaulted through defaultsBits: 0x40 sets keyboardType to 1, 0x80 sets
+     * prompt to null, and 0x100 sets emptyLabel to the text of minValue.
+     */
+    public static final void renderTextInput(String title, int minValue, String value, String suffix, int maxValue,
+            int form, int keyboardType, String prompt, String emptyLabel, Callback1 onUpdate, AppComposer composer,
+            int changedBits, int defaultsBits) {
+        composer.startRestartGroup(2108853651);
+        int bits = (composer.changed(title) ? 4 : 2) | changedBits | (composer.changedInt(minValue) ? 32 : 16)
+                | (composer.changed(value) ? 256 : 128) | (composer.changed(suffix) ? 2048 : 1024);
+        // maxValue and form are compared only when the caller has left their slots (bits 13-15,
+        // 16-18) empty. A caller that already knows their state fills those slots itself.
+        if ((changedBits & 0x6000) == 0) {
+            bits |= composer.changedInt(maxValue) ? 16384 : 8192;
+        }
+        if ((0x30000 & changedBits) == 0) {
+            bits |= composer.changedInt(form) ? 131072 : 65536;
+        }
+        int keyboardDefault = defaultsBits & 0x40;
+        if (keyboardDefault != 0) {
+            // A defaulted argument gets the value 3 in its slot, which counts as unchanged for the
+            // skip check. For keyboardType that is 3 << 19.
+            bits |= 0x180000;
+        } else if ((0x180000 & changedBits) == 0) {
+            bits |= composer.changedInt(keyboardType) ? 1048576 : 524288;
+        }
+        int promptDefault = defaultsBits & 0x80;
+        String prompt2;
+        if (promptDefault != 0) {
+            bits |= 0xc00000;
+            prompt2 = prompt;
+        } else {
+            prompt2 = prompt;
+            if ((changedBits & 0xc00000) == 0) {
+                bits |= composer.changed(prompt) ? 8388608 : 4194304;
+            }
+        }
+        int allBits = bits | ((defaultsBits & 0x100) == 0 && composer.changed(emptyLabel) ? 67108864 : 33554432);
+        if ((changedBits & 0x30000000) == 0) {
+            allBits |= composer.changedInstance(onUpdate) ? 536870912 : 268435456;
+        }
+        String emptyLabel2;
+        if (composer.shouldExecute(allBits & 1, (allBits & 0x12492493) != 306783378)) {
+            composer.startDefaultsGroup();
+            // Bit 0 set with valid defaults means a restart with values resolved earlier. The
+            // defaults group is skipped and the passed-in values are kept, since the restart
+            // object below stores the resolved keyboardType, prompt2 and emptyLabel2.
+            if ((changedBits & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaultsBits & 0x100) != 0) {
+                    // Clears the emptyLabel slot (bits 25-27) so that a defaulted label is not
+                    // reported to the row as a caller value.
+                    allBits &= 0xf1ffffff;
+                }
+                emptyLabel2 = emptyLabel;
+            } else {
+                if (keyboardDefault != 0) {
+                    keyboardType = 1;
+                }
+                if (promptDefault != 0) {
+                    prompt2 = null;
+                }
+                if ((defaultsBits & 0x100) != 0) {
+                    // With minValue 5 and no label given, the empty label becomes "5".
+                    emptyLabel2 = String.valueOf(minValue);
+                    allBits &= 0xf1ffffff;
+                } else {
+                    emptyLabel2 = emptyLabel;
+                }
+            }
+            composer.endDefaultsGroup();
+            int callbackBits = allBits & 0x70000000;
+            int minBits = allBits & 0x70;
+            int keyboardBits = 0x380000 & allBits;
+            // The decrement action captures onUpdate, minValue, keyboardType and maxValue, so it
+            // is rebuilt when any of their slots reads changed: 0x20000000, 32, 0x100000 or
+            // 0x4000, one for each slot.
+            int decrementChanged = (callbackBits == 536870912 ? 1 : 0) | (minBits == 32 ? 1 : 0)
+                    | (keyboardBits == 1048576 ? 1 : 0) | ((allBits & 0xe000) == 16384 ? 1 : 0);
+            Object decrement = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (decrementChanged != 0 || decrement == empty) {
+                decrement = new ValueStepAction(onUpdate, minValue, keyboardType, maxValue, (byte) 0);
+                composer.updateRememberedValue(decrement);
+            }
+            ValueProvider decrementAction = (ValueProvider) decrement;
+            // The increment action captures form where the decrement captures maxValue, so it
+            // tests the form slot (0x20000 at bits 16-18) instead.
+            int incrementChanged = (callbackBits == 536870912 ? 1 : 0) | (minBits == 32 ? 1 : 0)
+                    | (keyboardBits == 1048576 ? 1 : 0) | ((0x70000 & allBits) == 131072 ? 1 : 0);
+            Object increment = composer.rememberedValue();
+            if (incrementChanged != 0 || increment == empty) {
+                ValueStepAction created = new ValueStepAction(onUpdate, minValue, keyboardType, form, (byte) 1);
+                composer.updateRememberedValue(created);
+                increment = created;
+            }
+            ValueProvider incrementAction = (ValueProvider) increment;
+            int shifted = allBits << 3;
+            // Maps slots to the row's argument order: title stays in slot 0, emptyLabel2 moves
+            // from bits 25-27 to 4-6, prompt2 from 22-24 to 7-9, value from 7-9 to 10-12 and
+            // suffix from 10-12 to 13-15. 0x6db0000 fills the slots of the fixed literals.
+            InputRows.textInputRow(title, emptyLabel2, prompt2, value, suffix, false, false, 0, null, decrementAction,
+                    incrementAction, null, null, false, false, null, composer,
+                    allBits & 0xe | 0x6db0000 | allBits >> 21 & 0x70 | allBits >> 15 & 0x380 | shifted & 0x1c00
+                            | shifted & 0xe000,
+                    0, 63488);
+        } else {
+            composer.skipToGroupEnd();
+            emptyLabel2 = emptyLabel;
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Passes the resolved keyboardType, prompt2 and emptyLabel2 with the original flags,
+            // so a restart takes the skip-defaults path above.
+            endRestartGroup.block = new TextInputRestart(title, minValue, value, suffix, maxValue, form, keyboardType, prompt2,
+                    emptyLabel2, onUpdate, changedBits, defaultsBits);
+        }
+    }
+    public static Icon cachedIcon;
+
+    public static final void ExpandToggle(String exerciseName, boolean expanded, Action onClick,
+                                          Composer composer, int changed) {
+        composer.startRestartGroup(473110641);
+        // exerciseName and expanded are compared, but onClick is not. Its slot-2 bits come only
+        // from the caller's changed value.
+        int $dirty = changed | (composer.changed(exerciseName) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16);
+        // 0x93 covers the force bit and the "same" bits of slots 0–2. The body is skipped only
+        // when the result is 146, so skipping also depends on the caller reporting onClick's slot
+        // as "same".
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // Gives the toggle a minimum height of 48 while leaving the maximum at its default.
+            Modifier3 startInset = SizeModifierHelper.heightIn(companion, 48.0F, 0.0F, 2);
+            // The accessibility description switches between the hide and show strings and is
+            // formatted with the exercise name.
+            int descriptionRes = expanded ? R.string.setssheet_more_hide_description : R.string.setssheet_more_show_description;
+            Object[] formatArgs = {exerciseName};
+            // The click label comes from the resolved description, and onClick is wired directly
+            // without remembering.
+            Modifier3 modifier = ClickModifiers.clickable(startInset, false,
+                    TextResolver.resolveText(new ResourceRef(descriptionRes, ArrayUtils.formatArgs(formatArgs)), composer),
+                    new ClickHandler(0), onClick, 9);
+
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.startArrangement, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ProvidableCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier3 toggleModifier = ModifierFactory.composeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutDefaults.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.updateIfChanged(NodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
+            ComposerSetter.updateIfChanged(NodeSetters.setLocalMap, composer, localMap);
+            Integer hash = hashCode;
+            ComposerSetter.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, hash);
+            ComposerSetter.applyCallback(composer, NodeSetters.nodeCallback);
+            ComposerSetter.updateIfChanged(NodeSetters.setModifier, composer, toggleModifier);
+
+            TextStyle4 typography = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.body;
+            ColorSet palette = Palette.current;
+            TextComposable.showText(exerciseName, null, Palette.accent(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    typography, composer, $dirty & 0xe, 0, 131066);
+
+            // The collapse icon is shown while expanded, and the expand icon is shown otherwise.
+            Icon icon = expanded ? CollapseIcon.get() : ExpandIcon.get();
+            long iconColor = Palette.accent();
+            IconComposable.vectorIcon(icon, null, SizeModifierHelper.size(companion, 18.0F), iconColor, composer,
+                    432, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ToggleArgs(exerciseName, expanded, onClick, changed, (byte) 2);
+        }
+    }
+
+    // ── Open section toggle ──────────────────────────────────────────────────────
+
+    public static final void OpenSectionButton(String sectionName, boolean open, Action onToggle,
+                                               Composer composer, int changed) {
+        composer.startRestartGroup(1725136257);
+        // Compares the name, the open flag and the onToggle instance. These fill slots 0–2 of the
+        // mask tested below.
+        int $dirty = changed | (composer.changed(sectionName) ? 4 : 2) | (composer.changedBoolean(open) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            CompositionLocal localTheme = ThemeKeys.localTheme;
+            Shape buttonShape = ((ThemeHolder) composer.consume(localTheme)).shapes.small;
+            ColorSet palette = Palette.current;
+            long iconColor;
+            // iconColor drives the icon, the prerequisite text and, when closed, the solid border,
+            // so all three share one color.
+            if (open) {
+                iconColor = Palette.accent();
+            } else {
+                iconColor = Palette.textMuted();
+            }
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // The background uses the start color of the surface gradient. An open section gets a
+            // gradient border at 0.7 alpha, while a closed one gets a 1dp solid border in the
+            // muted color.
+            Modifier3 modifier = Borders.borderBrush(
+                    Backgrounds.background(SizeModifierHelper.heightIn(companion, 48.0F, 0.0F, 2), Palette.surfaceGradient().start, buttonShape),
+                    open ? Gradients.withAlpha(0.7F) : new SolidBrush(iconColor), buttonShape, 1.0F);
+            Object[] formatArgs = {sectionName};
+            String description = TextResolver.resolveText(new ResourceRef(R.string.titles_open_description, ArrayUtils.formatArgs(formatArgs)), composer);
+            ClickHandler clickHandler = new ClickHandler(0);
+            // The wrapped action is rebuilt only when onToggle's slot reports "changed" (256) or
+            // on first composition. Otherwise the remembered wrapper is reused, so the clickable
+            // keeps the same instance.
+            int keyChanged = ($dirty & 0x380) == 256 ? 1 : 0;
+            Object value$iv = composer.rememberedValue();
+            if (keyChanged != 0 || value$iv == ComposerKeys.emptyMarker) {
+                value$iv = new ActionArgs(onToggle, (byte) 20);
+                composer.updateRememberedValue(value$iv);
+            }
+            // Horizontal padding of 10 is applied after clickable, so the padded area is inside
+            // the click target.
+            Modifier3 modifier3 = UiHelpers.paddingSymmetricDefaults(
+                    ClickModifiers.clickable(modifier, false, description, clickHandler, (Action) value$iv, 9), 10.0F, 0.0F, 2);
+
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.startArrangement, centerVertically, composer, 48);
+            int materializedHash = Long.hashCode(composer.compositeKeyHash);
+            ProvidableCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ModifierFactory.composeModifier(composer, modifier3);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutDefaults.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.updateIfChanged(NodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
+            ComposerSetter.updateIfChanged(NodeSetters.setLocalMap, composer, localMap);
+            Integer hash = materializedHash;
+            ComposerSetter.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, hash);
+            ComposerSetter.applyCallback(composer, NodeSetters.nodeCallback);
+            ComposerSetter.updateIfChanged(NodeSetters.setModifier, composer, materializedModifier);
+
+            // The icon shows met or unmet state at 14dp and is tinted with the same color as the
+            // text.
+            IconComposable.vectorIcon(open ? StepperControls.metIcon() : UnmetIcon.get(), null, SizeModifierHelper.size(companion, 14.0F), iconColor, composer,
+                    432, 0);
+
+            // Chooses between the met and unmet prerequisite strings, each formatted with the
+            // section name.
+            int prerequisiteRes = open ? R.string.skilldetail_prerequisite_met : R.string.skilldetail_prerequisite_unmet;
+            Object[] prerequisiteArgs = {sectionName};
+            String prerequisiteText = TextResolver.resolveText(new ResourceRef(prerequisiteRes, ArrayUtils.formatArgs(prerequisiteArgs)), composer);
+            TextStyle4 prerequisiteStyle = ((ThemeHolder) composer.consume(localTheme)).typography.body;
+            // The text gets a start padding of 6 so it sits apart from the icon.
+            TextComposable.showText(prerequisiteText, UiHelpers.paddingDefaults(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), iconColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, prerequisiteStyle, composer, 48, 0, 131064);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ToggleArgs(sectionName, open, onToggle, changed, (byte) 5);
+        }
+    }
+
+    // ── Quick-set button ─────────────────────────────────────────────────────────
+
+    public static final void QuickSetButton(String text, boolean isGolden, Modifier3 modifier,
+                                            Action onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-253424747);
+        int $dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(isGolden) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        // 0x493 and 1170 test the force bit and the "same" bits of text, isGolden, modifier and
+        // onClick. A change in any of these four runs the body.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            CompositionLocal localTheme = ThemeKeys.localTheme;
+            Shape shape = ((ThemeHolder) composer.consume(localTheme)).shapes.small;
+            GradientBrush bg;
+            // The golden background blends gold toward the surface color at 0.6 and 0.8. The
+            // second stop is therefore closer to the surface than the first.
+            if (isGolden) {
+                ColorSet palette = Palette.current;
+                Color[] stops = new Color[2];
+                long lighter = Gradients.lerpColor(Palette.gold(), Palette.surface(), 0.6F);
+                stops[0] = new Color(lighter);
+                long darker = Gradients.lerpColor(Palette.gold(), Palette.surface(), 0.8F);
+                stops[1] = new Color(darker);
+                bg = Brushes.linearGradient(ListUtils.asList(stops));
+            } else {
+                ColorSet palette = Palette.current;
+                Color[] stops = new Color[2];
+                long start = Palette.surfaceGradient().start;
+                stops[0] = new Color(start);
+                long end = Palette.surfaceGradient().end;
+                stops[1] = new Color(end);
+                bg = Brushes.linearGradient(ListUtils.asList(stops));
+            }
+            // The background is drawn inside the caller's modifier. The border is the accent color
+            // when golden and the outline color otherwise.
+            Modifier3 modT = Borders.border(Backgrounds.backgroundBrush(modifier, bg, shape, 4), isGolden ? Palette.accent() : Palette.outline(), shape, 1.0F);
+            Object[] formatArgs = {text};
+            String description = TextResolver.resolveText(new ResourceRef(R.string.skilldetail_quick_set_description, ArrayUtils.formatArgs(formatArgs)), composer);
+            ClickHandler clickHandler = new ClickHandler(0);
+            // onClick's slot is 0x1c00. A value of 2048 means "changed", which forces a new
+            // remembered wrapper.
+            int keyChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object value$iv = composer.rememberedValue();
+            if (keyChanged != 0 || value$iv == ComposerKeys.emptyMarker) {
+                value$iv = new ActionArgs(onClick, (byte) 21);
+                composer.updateRememberedValue(value$iv);
+            }
+            // The 48 minimum height is applied after clickable, so it governs the box's size but
+            // not the clickable bounds chain before it.
+            Modifier3 modPad = SizeModifierHelper.heightIn(ClickModifiers.clickable(modT, false, description, clickHandler, (Action) value$iv, 9), 48.0F, 0.0F, 2);
+
+            // A centered box holds the single label.
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            int boxHash = Long.hashCode(composer.compositeKeyHash);
+            ProvidableCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier3 boxModifier = ModifierFactory.composeModifier(composer, modPad);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutDefaults.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.updateIfChanged(NodeSetters.setMeasurePolicy, composer, boxMeasurePolicy);
+            ComposerSetter.updateIfChanged(NodeSetters.setLocalMap, composer, localMap);
+            Integer hash = boxHash;
+            ComposerSetter.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, hash);
+            ComposerSetter.applyCallback(composer, NodeSetters.nodeCallback);
+            ComposerSetter.updateIfChanged(NodeSetters.setModifier, composer, boxModifier);
+
+            TextStyle4 textStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
+            FontFamily displayFont = Fonts.display;
+            // Golden buttons use the on-gold text color, and others use the secondary color.
+            TextComposable.showText(text, null, isGolden ? Palette.onGold() : Palette.textSecondary(), null, 0L, null, null, displayFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    textStyle, composer, $dirty & 0xe, 0, 130938);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new QuickSetArgs(text, isGolden, modifier, onClick, changed, (byte) 3);
+        }
+    }
+
+    public static final void RateRow(DispatcherKey onRate, Composer composer, int changed) {
+        composer.startRestartGroup(-1984588695);
+        // Only onRate is compared, by instance, so a new lambda each time will always recompose
+        // this row.
+        int $dirty = (composer.changedInstance(onRate) ? 4 : 2) | changed;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            // The row label is a string resource. The row content is a remembered composable
+            // lambda whose key stays fixed across recompositions.
+            LabeledRow(StringResources.get(R.string.veilreveal_row_rate, composer),
+                    UiHelpers.rememberComposableLambda(-1562426005, new VeilArgs(onRate, (byte) 2), composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // This two-argument constructor holds the caller's changed value for restarting. The
+            // two-argument form with a byte above holds the lambda's captured data instead.
+            endRestartGroup.block = new VeilArgs(onRate, changed);
+        }
+    }
+
+    public static final void RestTimerPanel(DispatcherKey onSkip, RelicReveal relic, List effects,
+                                            ComposableContent content, Composer composer, int changed) {
+        // The rarity is read before the restart group opens, so relic and relic.relic must be
+        // non-null even when the body is later skipped.
+        Rarity rarity = relic.relic.rarity;
+        composer.startRestartGroup(-2062048493);
+        // content is not compared. Its slot-3 "same" bit, which the mask below checks, comes only
+        // from the caller.
+        int $dirty = changed | (composer.changedInstance(onSkip) ? 4 : 2) | (composer.changed(relic) ? 32 : 16)
+                | (composer.changed(effects) ? 256 : 128);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            // Reduced-motion state is read from the Android Context provided through composition
+            // locals. It both shortens the 2000 ms animation and changes the setup below.
+            boolean reducedMotion = DelayUtil.isReducedMotion((Context) composer.consume(ContextKeys.contextKey));
+            long duration = MathUtil.animatedDuration(2000L, reducedMotion, composer, 6);
+            // The rarity's pairs are copied into a fresh array before being passed as varargs, so
+            // the setup call never sees the source collection.
+            Pair[] pairs = (Pair[]) ((Collection) Lookups.pairsFor(rarity)).toArray(new Pair[0]);
+            MathUtil.applyReadySetup(reducedMotion, Arrays.copyOf(pairs, pairs.length), composer, 0);
+            long accent = RarityGems.getSectionColor(rarity);
+            // The rarity's section color and the computed duration are captured into the
+            // remembered lambda, along with relic, onSkip and effects.
+            MathUtil.scoped(0, 1, content, UiHelpers.rememberComposableLambda(1021738526, new RestTimerRowArgs(duration, reducedMotion, relic, accent, onSkip, effects), composer), composer, 3510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RestTimerPanelArgs(onSkip, relic, effects, content, changed, (byte) 8);
+        }
+    }
+}
