@@ -840,13 +840,13 @@ public abstract class ComposableHelpers {
             }
             Modifier2 clickable = ClickModifiers.padding(cardModifier, true, (SuspendFunction1) rememberedValue);
             Modifier3 rememberPolicy = ModifierFactory.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKey);
-            Arrangement2 currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier2 materialize = ComposerUtils.materialize(composer, clickable);
             // Opens the card node, which stays open until the final endBlock(true) after both body
             // branches. It is created only while the composer is inserting and reused otherwise.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -862,13 +862,13 @@ public abstract class ComposableHelpers {
             ComposeHelpers.updateIfChanged(setModifier, composer2, materialize);
             Modifier2 rowModifier = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
             ComposerState rememberPolicy2 = RememberHelper.rememberPolicy(ThemeDefaults.rowSpacing, start, composer2, 6);
-            int hashCode2 = Long.hashCode(composer2.compositeKey);
-            Arrangement2 currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
             Modifier2 materialize2 = ComposerUtils.materialize(composer2, rowModifier);
             // Opens the header row, which holds the title and the time estimate and is closed by
             // the endBlock(true) after both texts.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -890,7 +890,7 @@ public abstract class ComposableHelpers {
             String minutes = ResourceText.resolve(new LocalizedText(R.string.setssheet_youll_minutes, ArrayHelpers.toList(minutesArgs)), composer2);
             TextStyle2 minutesStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.subtitle;
             TextRenderer.render(minutes, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minutesStyle, composer2, 0, 0, 131066);
-            composer2.endBlock(true);
+            composer2.endNode();
             // The two branches open groups with different keys, so switching warmupRamp swaps the
             // group cleanly. Both groups are closed by the endBlock(false) that follows.
             if (setScheme.warmupRamp) {
@@ -901,7 +901,7 @@ public abstract class ComposableHelpers {
             } else {
                 composer2.startReplaceableGroup(-1040960161);
             }
-            composer2.endBlock(false);
+            composer2.endReplaceGroup();
             // Chooses the body layout. More than five sets, or a settings unit that differs from
             // the preferred load unit, gives the grouped list with a state bar. Otherwise the plan
             // is drawn as columns. Example: six sets in kg always take the list, while four kg
@@ -943,11 +943,11 @@ public abstract class ComposableHelpers {
                     int i10 = (i9 - i8) + 1;
                     Modifier2 m2 = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
                     ComposerState rememberPolicy3 = RememberHelper.rememberPolicy(ThemeDefaults.columnSpacing, start, composer2, 0);
-                    int hashCode3 = Long.hashCode(composer2.compositeKey);
-                    Arrangement2 currentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
+                    int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialize3 = ComposerUtils.materialize(composer2, m2);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -964,10 +964,10 @@ public abstract class ComposableHelpers {
                         composer2.startReplaceableGroup(-1544455764);
                         Object[] runArgs = {kindToGroup.label(), Integer.valueOf(i10)};
                         format = ResourceText.resolve(new PluralForm(R.plurals.setssheet_run_label, i10, ArrayHelpers.toList(runArgs)), composer2);
-                        composer2.endBlock(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1544454969);
-                        composer2.endBlock(false);
+                        composer2.endReplaceGroup();
                         format = kindToGroup.label();
                     }
                     TextStyle2 runStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
@@ -977,10 +977,10 @@ public abstract class ComposableHelpers {
                     TextRenderer.render(setLabel, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, setStyle, composer2, 0, 0, 131066);
                     // Closes this run's row node. The loop then moves i8 past the run's last
                     // index, i9.
-                    composer2.endBlock(true);
+                    composer2.endNode();
                     i8 = i9 + 1;
                 }
-                composer2.endBlock(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-1040847383);
                 // size is a 0/1 flag for plans of more than three sets. It makes the row taller
@@ -993,11 +993,11 @@ public abstract class ComposableHelpers {
                 Modifier2 m3 = SizeModifierHelper.height(SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f), 64.0f + (size != 0 ? 66.0f : 46.0f) + 0.0f);
                 Composer composer3 = oa;
                 ComposerState rememberPolicy4 = RememberHelper.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), end, composer3, 54);
-                int hashCode4 = Long.hashCode(composer3.compositeKey);
-                Arrangement2 currentCompositionLocalScope4 = composer3.currentCompositionLocalScope();
+                int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope4 = composer3.getCurrentCompositionLocalMap();
                 Modifier2 materialize4 = ComposerUtils.materialize(composer3, m3);
                 composer3.startNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(constructor);
                 } else {
                     composer3.useNode();
@@ -1024,11 +1024,11 @@ public abstract class ComposableHelpers {
                     TextWeightSpec weightSpec = new TextWeightSpec(1.0f, true);
                     HorizontalAlignment center = HealthCardRenderer.CENTER;
                     Modifier3 rememberPolicy5 = ModifierFactory.rememberPolicy(new ButtonSpec(4.0f, false, new IconSource(end)), center, composer3, 54);
-                    int hashCode5 = Long.hashCode(composer3.compositeKey);
-                    Arrangement2 currentCompositionLocalScope5 = composer3.currentCompositionLocalScope();
+                    int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope5 = composer3.getCurrentCompositionLocalMap();
                     Modifier2 materialize5 = ComposerUtils.materialize(composer3, weightSpec);
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
@@ -1048,32 +1048,32 @@ public abstract class ComposableHelpers {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     composer3.startReplaceableGroup(1373278603);
-                                    composer3.endBlock(false);
+                                    composer3.endReplaceGroup();
                                     upperCase2 = kind.label().toUpperCase(Locale.ROOT);
                                     upperCase2.getClass();
                                 } else {
                                     composer3.startReplaceableGroup(1373277643);
                                     upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_drop, composer3).toUpperCase(Locale.ROOT);
                                     upperCase2.getClass();
-                                    composer3.endBlock(false);
+                                    composer3.endReplaceGroup();
                                 }
                             } else {
                                 composer3.startReplaceableGroup(1373272651);
                                 upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_back, composer3).toUpperCase(Locale.ROOT);
                                 upperCase2.getClass();
-                                composer3.endBlock(false);
+                                composer3.endReplaceGroup();
                             }
                         } else {
                             composer3.startReplaceableGroup(1373270091);
                             upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_top, composer3).toUpperCase(Locale.ROOT);
                             upperCase2.getClass();
-                            composer3.endBlock(false);
+                            composer3.endReplaceGroup();
                         }
                     } else {
                         composer3.startReplaceableGroup(1373275179);
                         upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_set, composer3).toUpperCase(Locale.ROOT);
                         upperCase2.getClass();
-                        composer3.endBlock(false);
+                        composer3.endReplaceGroup();
                     }
                     TextStyle2 textStyle2 = ((ThemeState) composer3.consume(dispatcherKey)).typography.caption;
                     FontWeightHolder fontWeightHolder = FontWeightHolder.medium;
@@ -1091,13 +1091,13 @@ public abstract class ComposableHelpers {
                     }
                     TextStyle2 labelStyle = ((ThemeState) composer3.consume(dispatcherKey)).typography.label;
                     TextRenderer.render(label, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 130042);
-                    composer3.endBlock(true);
+                    composer3.endNode();
                     i11 = i12;
                 }
                 ArgUtils.emitThreeBooleans(composer3, false, true, false);
             }
             // Closes the card node opened before the header, after whichever body branch ran.
-            composer2.endBlock(true);
+            composer2.endNode();
         } else {
             oa.skipToGroupEnd();
         }
@@ -1229,13 +1229,13 @@ public abstract class ComposableHelpers {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int animateDefault = defaultFlags & 8;
         if (animateDefault != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(animate) ? 2048 : 1024;
+            dirty |= composer.changed(animate) ? 2048 : 1024;
         }
         boolean alwaysTrue = true;
         RecomposeScope scope;
@@ -1263,7 +1263,7 @@ public abstract class ComposableHelpers {
             }
             int visible = !config.primary.visible && !config.secondary.visible ? 0 : 1;
             FloatAnimationState animation = Formatter.rememberAnimation(1.0F, animate && enabled && visible != 0, composer);
-            Object remembered = composer.nextSlot();
+            Object remembered = composer.rememberedValue();
             Arrangement empty = EmptyMarker.EMPTY;
             // The LazyHolder takes no inputs, so it is created once for this slot and reused on
             // every later composition.
@@ -1277,7 +1277,7 @@ public abstract class ComposableHelpers {
             // non-short-circuit | makes every changed call run, so each comparison consumes its
             // slot even when an earlier one already returned true.
             boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(config) | ((dirty & 0x380) != 256 ? false : alwaysTrue) | composer.changed(animation);
-            Object remembered2 = composer.nextSlot();
+            Object remembered2 = composer.rememberedValue();
             if (invalid || remembered2 == empty) {
                 remembered2 = new ValueTask(key, config, enabled, animation);
                 composer.updateRememberedValue(remembered2);
@@ -1304,7 +1304,7 @@ public abstract class ComposableHelpers {
         composer.startRestartGroup(-1071200249);
         int firstDirty;
         if ((changedFlags & 6) == 0) {
-            firstDirty = changedFlags | (composer.changedInt(index) ? 4 : 2);
+            firstDirty = changedFlags | (composer.changed(index) ? 4 : 2);
         } else {
             firstDirty = changedFlags;
         }
@@ -1312,7 +1312,7 @@ public abstract class ComposableHelpers {
         // detail are always compared. slot is never compared here, so its bit 0x2000 comes only
         // from changedFlags. As a result, the 0x2493 / 9362 skip test can pass only when the
         // caller marked slot unchanged.
-        int dirty = ((changedFlags & 0x30) == 0 ? firstDirty | (composer.changedInt(total) ? 32 : 16) : firstDirty) | (composer.changed(itemId) ? 256 : 128)
+        int dirty = ((changedFlags & 0x30) == 0 ? firstDirty | (composer.changed(total) ? 32 : 16) : firstDirty) | (composer.changed(itemId) ? 256 : 128)
                 | (composer.changed(detail) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean reducedMotion = Delayer.isReducedMotion((Context) composer.consume(ContextKeys.LocalContext));
@@ -1444,12 +1444,12 @@ public abstract class ComposableHelpers {
             }
             Modifier columnModifier = RippleModifiers.semantics(fullWidth, false, (Callback) descriptionSemantics);
             Modifier3 columnPolicy = ModifierFactory.columnMeasurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Arrangement2 columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, columnModifier);
             Defaults4.defaultValue.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = AppTheme.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1465,11 +1465,11 @@ public abstract class ComposableHelpers {
             Modifier rowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             VerticalAlignment centerVertically = HealthCardRenderer.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(ThemeDefaults.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Arrangement2 rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposerUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1535,7 +1535,7 @@ public abstract class ComposableHelpers {
                 ClickRole role = new ClickRole(0);
                 // (dirty & 0x70) == 32 is true when onChange's slot reads different, so the
                 // remembered click handler is rebuilt when onChange, factory or index changes.
-                boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(factory) | composer.changedInt(index);
+                boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(factory) | composer.changed(index);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
                     onClick = new EffortStopClick(onChange, factory, index, (byte) 0);
@@ -1544,7 +1544,7 @@ public abstract class ComposableHelpers {
                 Modifier clickableCell = Pipeline.clickable(cellSize, false, stopDescription, role, (Action) onClick, 9);
                 // The state semantics are remembered per cell and rebuilt only when the selected
                 // flag or either range string changes.
-                boolean stateChanged = composer.changedBoolean(selected) | composer.changed(inRange) | composer.changed(outOfRange);
+                boolean stateChanged = composer.changed(selected) | composer.changed(inRange) | composer.changed(outOfRange);
                 Object stateSemantics = composer.rememberedValue();
                 if (stateChanged || stateSemantics == empty) {
                     stateSemantics = new ValidationCallback(selected, inRange, outOfRange, (byte) 1);
@@ -1553,12 +1553,12 @@ public abstract class ComposableHelpers {
                 Modifier cellModifier = RippleModifiers.semantics(clickableCell, false, (Callback) stateSemantics);
                 BoxAlignment center = HealthCardRenderer.CENTER;
                 BoxMeasurePolicy cellPolicy = Fn.boxMeasurePolicy(center, false);
-                int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Arrangement2 cellLocals = composer.currentCompositionLocalMap();
+                int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposerUtils.materializeModifier(composer, cellModifier);
                 Defaults4.defaultValue.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1573,11 +1573,11 @@ public abstract class ComposableHelpers {
                 ColorPalette palette = ThemeColors.PALETTE;
                 Modifier chipModifier = ModifierBuilder.background(chipSize, selected ? ThemeColors.primaryAccent() : ThemeColors.surfaceMuted(), optionShape).then(selected ? base : ShadowDrawing.border(base, ThemeColors.outline(), optionShape, 1.0F));
                 BoxMeasurePolicy chipPolicy = Fn.boxMeasurePolicy(center, false);
-                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Arrangement2 chipLocals = composer.currentCompositionLocalMap();
+                int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposerUtils.materializeModifier(composer, chipModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1595,24 +1595,24 @@ public abstract class ComposableHelpers {
                 if (selected) {
                     composer.startReplaceGroup(2126919060);
                     textColor = ((ThemeState) composer.consume(themeKey)).colors.onAccent;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2126920078);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     textColor = ThemeColors.textMuted();
                 }
                 Text.show(optionText, null, textColor, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864,
                         0, 131002);
                 // The first end closes the chip box and the second the cell box, matching the two
                 // nodes opened for this cell.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 index = nextIndex;
             }
             // Closes the cell replace group and then the row node; the column stays open for the
             // summary line.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             int clampedLow = Math.min(low, 4);
             int openEnded;
             // openEnded marks a high of 4 or more, which the summary treats as having no upper
@@ -1661,7 +1661,7 @@ public abstract class ComposableHelpers {
             Text.show(lineText, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
                     131066);
             // Closes the outer column node opened before the row.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2002,19 +2002,19 @@ public abstract class ComposableHelpers {
             $dirty = changed;
         }
         if ((changed & 48) == 0) {
-            $dirty |= composer.changedInt(bar) ? 32 : 16;
+            $dirty |= composer.changed(bar) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= composer.changedLong(startXp) ? 256 : 128;
+            $dirty |= composer.changed(startXp) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            $dirty |= composer.changedBoolean(skipUnachieved) ? 2048 : 1024;
+            $dirty |= composer.changed(skipUnachieved) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             $dirty |= ((32768 & changed) == 0 ? composer.changed(repWeights) : composer.changedInstance(repWeights)) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            $dirty |= composer.changedInt(chartWidthPx) ? 131072 : 65536;
+            $dirty |= composer.changed(chartWidthPx) ? 131072 : 65536;
         }
         // heightLabel is slot 6, whose bits are 524288 and 1048576. OR-ing in 12582912 fills both
         // bits of slot 7, parentModifier, so that slot is never compared and always passes the
@@ -2044,10 +2044,10 @@ public abstract class ComposableHelpers {
                     composer.updateRememberedValue(value$iv);
                 }
                 sessionIndex = (SuspendFunction) value$iv;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-671105415);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ArrayList steps = logState.steps;
                 ArrayList stepsOfBar = new ArrayList<>();
                 // Keeps only steps whose bar matches. If no step matches, FilteredSetValues
@@ -2078,8 +2078,8 @@ public abstract class ComposableHelpers {
             // Opens the outer full-width column that holds the chart and the text row beneath it.
             Modifier3 modifier$iv$iv = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocalMap currentCompositionLocalMap$iv$iv = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap$iv$iv = composer.getCurrentCompositionLocalMap();
             Modifier3 materializeModifier$iv$iv = ModifierFactory.composeModifier(composer, modifier$iv$iv);
             // The node sequence must stay in this order: start the reusable node, create it when
             // inserting or reuse the existing one, then apply the measure policy, local map, key
@@ -2088,7 +2088,7 @@ public abstract class ComposableHelpers {
             // The cast truncates the fractional XP toward zero before adding startXp, so 11.7 plus
             // 100 becomes 111.
             long xp = (long) sessionXp + achievedSessionXp;
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2120,11 +2120,11 @@ public abstract class ComposableHelpers {
             // Opens a full-width row, with top padding, that holds the height label and the
             // progress text with vertical centering.
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.rowArrangement, rowAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 rowModifier = ModifierFactory.composeModifier(composer, modifier3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2154,8 +2154,8 @@ public abstract class ComposableHelpers {
                     131066);
             // Closes the row first and then the column, in the reverse order of opening. Dropping
             // either call would unbalance the slot table.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The restart lambda receives the companion modifier after a full run. On a skip it
             // receives the caller's parentModifier unchanged.
             modifier = companion;
@@ -2201,7 +2201,7 @@ public abstract class ComposableHelpers {
         Integer shown = value;
         composer.startRestartGroup(-1452168404);
         int $dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(unit) ? 32 : 16)
-                | (composer.changed(value) ? 256 : 128) | (composer.changedInt(min) ? 2048 : 1024)
+                | (composer.changed(value) ? 256 : 128) | (composer.changed(min) ? 2048 : 1024)
                 | (composer.changedInstance(onValueChange) ? 16384 : 8192);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             // A dash stands in unless the value is above the minimum
@@ -2270,7 +2270,7 @@ public abstract class ComposableHelpers {
         int $dirty = changed | (composer.changed(title) ? 4 : 2);
         // meta is compared only when the caller left its slot empty. accentOverride is always
         // compared as a long.
-        int $dirty2 = ((changed & 48) == 0 ? $dirty | (composer.changed(meta) ? 32 : 16) : $dirty) | (composer.changedLong(accentOverride) ? 256 : 128);
+        int $dirty2 = ((changed & 48) == 0 ? $dirty | (composer.changed(meta) ? 32 : 16) : $dirty) | (composer.changed(accentOverride) ? 256 : 128);
         // content's slot-3 "same" bit again comes only from the caller's changed value.
         if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
             CompositionLocal localTheme = ThemeKeys.localTheme;
@@ -2291,11 +2291,11 @@ public abstract class ComposableHelpers {
             // draws across the whole header box.
             Modifier3 modPad = UiHelpers.padding(DrawModifiers.drawBehind(modT, (SuspendFunction) value$iv), 15.0F, 10.0F, 12.0F, 4.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = ModifierFactory.composeModifier(composer, modPad);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2318,11 +2318,11 @@ public abstract class ComposableHelpers {
             // Opens the title row, with space distributed by the row arrangement and vertical
             // centering.
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.rowArrangement, Alignments.centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 rowModifier = ModifierFactory.composeModifier(composer, rowFill);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2349,19 +2349,19 @@ public abstract class ComposableHelpers {
                 long color = Palette.textSecondary();
                 TextComposable.showText(meta, UiHelpers.paddingDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), color, null, 0L, null, null, null, 0L,
                         null, new TextAlignment(6), 0L, 0, false, 0, 0, null, metaStyle, composer, $dirty2 >> 3 & 0xe, 0, 130040);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1906995038);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the title row. The caller's content is then emitted inside the same column,
             // below the row.
-            composer.endGroup(true);
+            composer.endNode();
             Integer integerValue = 54;
             // content receives the column scope and fixed flags of 54.
             content.invoke(ColumnScope.instance, composer, integerValue);
             // Closes the outer column opened for the header and its content.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
