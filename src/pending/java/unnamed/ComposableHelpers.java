@@ -94,6 +94,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -719,7 +721,7 @@ public abstract class ComposableHelpers {
             ThemeSetting themeSetting = ThemeColors.darkThemeState;
             Text.draw(amountText, null, ThemeColors.getContainerColor(), null, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 1, 0, null, amountStyle, composer, 1572864,
                     12607488, 114474);
-            TextStyle2 captionStyle = ((ThemeState) composer.consume(ThemeStateKey.current)).typography.captionStyle;
+            TextStyle captionStyle = ((ThemeState) composer.consume(ThemeStateKey.current)).typography.captionStyle;
             long lineHeight = TextDefaults.lineHeight;
             long secondaryColor = ThemeColors.getSecondaryColor();
             // The last flags move label's group from bits 7 to 9 down into bits 1 to 3, which is
@@ -731,7 +733,7 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new CountedLabelBlock(amount, textSize, changed, label, description);
         }
@@ -747,11 +749,11 @@ public abstract class ComposableHelpers {
     public static final void showSetsSheet(SetScheme setScheme, int i, int i2, Double d, WeightSettings weightSettings, String str, Composer oa, int i3) {
         // Copied into locals once because every emitted node below applies the same four setters
         // and key applier in the same order.
-        NodeSetter setModifier = UiHelpers.setModifier;
+        Function2 setModifier = UiHelpers.setModifier;
         KeyHashApplier keyHashApplier = UiHelpers.keyHashApplier;
-        NodeSetter setKeyHash = UiHelpers.setKeyHash;
-        NodeSetter setLocals = UiHelpers.setLocals;
-        NodeSetter setPolicy = UiHelpers.setPolicy;
+        Function2 setKeyHash = UiHelpers.setKeyHash;
+        Function2 setLocals = UiHelpers.setLocals;
+        Function2 setPolicy = UiHelpers.setPolicy;
         Arrangement3 end = HealthCardRenderer.END;
         Arrangement3 start = HealthCardRenderer.START;
         // The restart group opened here is closed at the end of the method, where the restart
@@ -839,7 +841,7 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier2 clickable = ClickModifiers.padding(cardModifier, true, (SuspendFunction1) rememberedValue);
-            Modifier3 rememberPolicy = ModifierFactory.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer, 6);
+            MeasurePolicy rememberPolicy = ModifierFactory.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier2 materialize = ComposerUtils.materialize(composer, clickable);
@@ -861,7 +863,7 @@ public abstract class ComposableHelpers {
             ContextUtils.updateCompositeKey(hashCode, composer2, setKeyHash, composer2, keyHashApplier);
             ComposeHelpers.updateIfChanged(setModifier, composer2, materialize);
             Modifier2 rowModifier = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
-            ComposerState rememberPolicy2 = RememberHelper.rememberPolicy(ThemeDefaults.rowSpacing, start, composer2, 6);
+            MeasurePolicy rememberPolicy2 = RememberHelper.rememberPolicy(ThemeDefaults.rowSpacing, start, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
             Modifier2 materialize2 = ComposerUtils.materialize(composer2, rowModifier);
@@ -882,13 +884,13 @@ public abstract class ComposableHelpers {
             // Example: with a positive d the title becomes the uppercased resource text followed
             // by " · " and the unit label. When d is null or not positive nothing is appended.
             String str3 = upperCase.concat(d != null && d.doubleValue() > 0.0d ? StringConcat.concat(" \u00b7 ", direction.label()) : "");
-            TextStyle2 subtitle = ((ThemeState) composer2.consume(dispatcherKey)).typography.subtitle;
+            TextStyle subtitle = ((ThemeState) composer2.consume(dispatcherKey)).typography.subtitle;
             TextRenderer.render(str3, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer2, 0, 0, 131066);
             // The total from the set loop is formatted as an integer and passed unchanged as the
             // only argument of the minutes string.
             Object[] minutesArgs = {NumberFormatter.formatInt(i5)};
             String minutes = ResourceText.resolve(new LocalizedText(R.string.setssheet_youll_minutes, ArrayHelpers.toList(minutesArgs)), composer2);
-            TextStyle2 minutesStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.subtitle;
+            TextStyle minutesStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.subtitle;
             TextRenderer.render(minutes, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minutesStyle, composer2, 0, 0, 131066);
             composer2.endNode();
             // The two branches open groups with different keys, so switching warmupRamp swaps the
@@ -896,7 +898,7 @@ public abstract class ComposableHelpers {
             if (setScheme.warmupRamp) {
                 composer2.startReplaceableGroup(-1041091818);
                 String rampFirst = WorkoutComposables.stringResource(R.string.setssheet_youll_ramp_first, composer2);
-                TextStyle2 caption = ((ThemeState) composer2.consume(dispatcherKey)).typography.caption;
+                TextStyle caption = ((ThemeState) composer2.consume(dispatcherKey)).typography.caption;
                 TextRenderer.render(rampFirst, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer2, 0, 0, 131066);
             } else {
                 composer2.startReplaceableGroup(-1040960161);
@@ -942,7 +944,7 @@ public abstract class ComposableHelpers {
                     }
                     int i10 = (i9 - i8) + 1;
                     Modifier2 m2 = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
-                    ComposerState rememberPolicy3 = RememberHelper.rememberPolicy(ThemeDefaults.columnSpacing, start, composer2, 0);
+                    MeasurePolicy rememberPolicy3 = RememberHelper.rememberPolicy(ThemeDefaults.columnSpacing, start, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialize3 = ComposerUtils.materialize(composer2, m2);
@@ -970,10 +972,10 @@ public abstract class ComposableHelpers {
                         composer2.endReplaceGroup();
                         format = kindToGroup.label();
                     }
-                    TextStyle2 runStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
+                    TextStyle runStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
                     long kindColor = ScheduleUtils.getKindDuration(kindToGroup);
                     TextRenderer.render(format, new TextWeightSpec(1.0f, true), kindColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runStyle, composer2, 0, 0, 131064);
-                    TextStyle2 setStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
+                    TextStyle setStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
                     TextRenderer.render(setLabel, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, setStyle, composer2, 0, 0, 131066);
                     // Closes this run's row node. The loop then moves i8 past the run's last
                     // index, i9.
@@ -992,7 +994,7 @@ public abstract class ComposableHelpers {
                 // nothing here because it stays 0.
                 Modifier2 m3 = SizeModifierHelper.height(SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f), 64.0f + (size != 0 ? 66.0f : 46.0f) + 0.0f);
                 Composer composer3 = oa;
-                ComposerState rememberPolicy4 = RememberHelper.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), end, composer3, 54);
+                MeasurePolicy rememberPolicy4 = RememberHelper.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), end, composer3, 54);
                 int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope4 = composer3.getCurrentCompositionLocalMap();
                 Modifier2 materialize4 = ComposerUtils.materialize(composer3, m3);
@@ -1023,7 +1025,7 @@ public abstract class ComposableHelpers {
 
                     TextWeightSpec weightSpec = new TextWeightSpec(1.0f, true);
                     HorizontalAlignment center = HealthCardRenderer.CENTER;
-                    Modifier3 rememberPolicy5 = ModifierFactory.rememberPolicy(new ButtonSpec(4.0f, false, new IconSource(end)), center, composer3, 54);
+                    MeasurePolicy rememberPolicy5 = ModifierFactory.rememberPolicy(new ButtonSpec(4.0f, false, new IconSource(end)), center, composer3, 54);
                     int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composer3.getCurrentCompositionLocalMap();
                     Modifier2 materialize5 = ComposerUtils.materialize(composer3, weightSpec);
@@ -1075,7 +1077,7 @@ public abstract class ComposableHelpers {
                         upperCase2.getClass();
                         composer3.endReplaceGroup();
                     }
-                    TextStyle2 textStyle2 = ((ThemeState) composer3.consume(dispatcherKey)).typography.caption;
+                    TextStyle textStyle2 = ((ThemeState) composer3.consume(dispatcherKey)).typography.caption;
                     FontWeightHolder fontWeightHolder = FontWeightHolder.medium;
                     TextRenderer.render(upperCase2, null, ColorOps.withAlpha(1.0f, defaultTextColor), null, 0L, null, fontWeightHolder, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 1572864, 0, 131002);
                     // The bar height is barFraction times 64, so it always lies between 16 and 64.
@@ -1089,7 +1091,7 @@ public abstract class ComposableHelpers {
                     if (size != 0) {
                         label = StringSearch.replaceAll(label, " \u00d7 ", "\n\u00d7 ");
                     }
-                    TextStyle2 labelStyle = ((ThemeState) composer3.consume(dispatcherKey)).typography.label;
+                    TextStyle labelStyle = ((ThemeState) composer3.consume(dispatcherKey)).typography.label;
                     TextRenderer.render(label, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 130042);
                     composer3.endNode();
                     i11 = i12;
@@ -1101,7 +1103,7 @@ public abstract class ComposableHelpers {
         } else {
             oa.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = oa.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = oa.endRestartGroup();
         if (endRestartGroup != null) {
             // The task captures the original arguments and i3, so a re-run of this scope calls the
             // method with the same inputs.
@@ -1188,7 +1190,7 @@ public abstract class ComposableHelpers {
         // caller's changedFlags are ORed in, so a bit the caller set is never cleared here.
         int dirty = changedFlags | (composer.changed(message) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle2 bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
+            TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
             ColorPalette palette = Colors.palette;
             TextUtils.render(message, null, Colors.getErrorColor(), null, 0L, null, null, null, 0L, null, new ShapeProvider(6), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty & 0xe, 0, 130042);
@@ -1395,11 +1397,11 @@ public abstract class ComposableHelpers {
      * settings.
      */
     public static final void EffortSelector(Factory factory, Callback onChange, Composer composer, int i) {
-        NodeSetter setModifier = InboxNotifier.SET_MODIFIER;
+        Function2 setModifier = InboxNotifier.SET_MODIFIER;
         NodeBlock applyKeyHash = InboxNotifier.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = InboxNotifier.SET_KEY_HASH;
-        NodeSetter setLocals = InboxNotifier.SET_LOCALS;
-        NodeSetter setMeasurePolicy = InboxNotifier.SET_MEASURE_POLICY;
+        Function2 setKeyHash = InboxNotifier.SET_KEY_HASH;
+        Function2 setLocals = InboxNotifier.SET_LOCALS;
+        Function2 setMeasurePolicy = InboxNotifier.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1635883745);
         int dirty = i | (composer.changedInstance(factory) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1443,7 +1445,7 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(descriptionSemantics);
             }
             Modifier columnModifier = RippleModifiers.semantics(fullWidth, false, (Callback) descriptionSemantics);
-            Modifier3 columnPolicy = ModifierFactory.columnMeasurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+            MeasurePolicy columnPolicy = ModifierFactory.columnMeasurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, columnModifier);
@@ -1463,8 +1465,8 @@ public abstract class ComposableHelpers {
             // The row is at least 48 tall, and the label gets weight 1 so it takes the space left
             // over by the fixed-width cells.
             Modifier rowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = HealthCardRenderer.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(ThemeDefaults.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = HealthCardRenderer.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(ThemeDefaults.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposerUtils.materializeModifier(composer, rowModifier);
@@ -1552,7 +1554,7 @@ public abstract class ComposableHelpers {
                 }
                 Modifier cellModifier = RippleModifiers.semantics(clickableCell, false, (Callback) stateSemantics);
                 BoxAlignment center = HealthCardRenderer.CENTER;
-                BoxMeasurePolicy cellPolicy = Fn.boxMeasurePolicy(center, false);
+                MeasurePolicy cellPolicy = Fn.boxMeasurePolicy(center, false);
                 int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposerUtils.materializeModifier(composer, cellModifier);
@@ -1572,7 +1574,7 @@ public abstract class ComposableHelpers {
                 Modifier chipSize = SizeModifierHelper.height(SizeModifierHelper.width(base, selected ? 34.0F : 30.0F), 30.0F);
                 ColorPalette palette = ThemeColors.PALETTE;
                 Modifier chipModifier = ModifierBuilder.background(chipSize, selected ? ThemeColors.primaryAccent() : ThemeColors.surfaceMuted(), optionShape).then(selected ? base : ShadowDrawing.border(base, ThemeColors.outline(), optionShape, 1.0F));
-                BoxMeasurePolicy chipPolicy = Fn.boxMeasurePolicy(center, false);
+                MeasurePolicy chipPolicy = Fn.boxMeasurePolicy(center, false);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposerUtils.materializeModifier(composer, chipModifier);
@@ -1587,7 +1589,7 @@ public abstract class ComposableHelpers {
                 ContextUtils.setCompositeKeyHash(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeHelpers.updateIfChanged(setModifier, composer, chipMaterialized);
                 CompositionLocalKey themeKey = ThemeStateKey.LOCAL_THEME;
-                TextStyle2 labelStyle = ((ThemeState) composer.consume(themeKey)).typography.label;
+                TextStyle labelStyle = ((ThemeState) composer.consume(themeKey)).typography.label;
                 FontWeightHolder weight = FontWeightHolder.EMPHASIZED;
                 long textColor;
                 // Distinct replace-group keys keep the two colour branches in separate slots; only
@@ -1656,7 +1658,7 @@ public abstract class ComposableHelpers {
                 line = new LocalizedText(R.string.setssheet_line_rpe_range, args);
             }
             String lineText = StringFormatter.resolve(line, composer);
-            TextStyle2 captionStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL_THEME)).typography.caption;
+            TextStyle captionStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL_THEME)).typography.caption;
             ColorPalette palette = ThemeColors.PALETTE;
             Text.show(lineText, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
                     131066);
@@ -1679,7 +1681,7 @@ public abstract class ComposableHelpers {
      * steps. The elapsed value controls which steps count as finished.
      */
     public static final void renderVictoryRows(ExerciseLog log, PageState state, long elapsed, List stepColors,
-            String levelName, Modifier3 mod, AppComposer composer, int changedBits) {
+            String levelName, Modifier mod, AppComposer composer, int changedBits) {
         composer.startRestartGroup(-1177984940);
         // Each parameter owns a three-bit slot, starting at bit 1. Its middle bit (the "4"
         // pattern) means changed and its low bit (the "2" pattern) means unchanged, so log uses
@@ -1695,14 +1697,14 @@ public abstract class ComposableHelpers {
             // Returns null when currentIndex falls outside the entries list, and the hero block
             // below then draws nothing.
             ExerciseEntry3 heroEntry = (ExerciseEntry3) CollectionUtils.getOrNull(state.currentIndex, stepEntries);
-            Modifier3 victoryModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(mod, 1.0F),
+            Modifier victoryModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(mod, 1.0F),
                     18.0F, 0.0F, 2);
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentLocals();
-            Modifier3 localizedMod = ModifierFactory.materialize(composer, victoryModifier);
+            Modifier localizedMod = ModifierFactory.materialize(composer, victoryModifier);
             // Opens the outer column node: a new node is created on first insertion and the
             // existing one is reused on recomposition. The setters below must run after this and
             // before any child is emitted.
@@ -1714,16 +1716,16 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeInitializer initNode = NodeSetters.INIT_NODE;
             NodeUpdater.init(composer, initNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, localizedMod);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             AppHelpers.PlainSurface(composer, ColumnScopeHelper.withWeight(companion, 0.35F));
@@ -1742,7 +1744,7 @@ public abstract class ComposableHelpers {
                     .toUpperCase(Locale.ROOT);
             SetHistoryChart(log, beforeIndex, elapsed, false, stepColors, currentIndex, levelLabel, null, composer,
                     0xc00 | bits & 0xe | bits & 0x380 | bits << 3 & 0xe000);
-            Modifier3 container = SizeModifierHelper.height(ContextUtils.addSpacer(companion, 32.0F, composer, companion, 1.0F),
+            Modifier container = SizeModifierHelper.height(ContextUtils.addSpacer(companion, 32.0F, composer, companion, 1.0F),
                     72.0F);
             // The block is stored in the composer's slot the first time (EMPTY means nothing
             // stored yet) and the same instance is reused afterwards, so the modifier chain stays
@@ -1752,11 +1754,11 @@ public abstract class ComposableHelpers {
                 block = new ModifierBlock((byte) 20);
                 composer.updateRememberedValue(block);
             }
-            Modifier3 containerWithBlock = ModifierBlocks.withBlock(container, (Callback1) block);
+            Modifier containerWithBlock = ModifierBlocks.withBlock(container, (Callback1) block);
             ColumnMeasurePolicy heroPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
             int heroKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues heroLocals = composer.getCurrentLocals();
-            Modifier3 heroModifier = ModifierFactory.materialize(composer, containerWithBlock);
+            Modifier heroModifier = ModifierFactory.materialize(composer, containerWithBlock);
             // Opens a nested centered column for the hero entry, repeating the node
             // create-or-reuse sequence with its own measure policy, locals and key hash.
             composer.startReusableNode();
@@ -1817,12 +1819,12 @@ public abstract class ComposableHelpers {
             AppHelpers.PlainSurface(composer, ColumnScopeHelper.withWeight(companion, 0.2F));
             // The clipped, weighted box takes the remaining height and anchors its list to the
             // bottom. Rows that do not fit are cut off at the top edge.
-            Modifier3 boxModifier = ClipModifiers.clip(ColumnScopeHelper.withWeight(SizeModifierHelper.fillWidth(companion, 1.0F),
+            Modifier boxModifier = ClipModifiers.clip(ColumnScopeHelper.withWeight(SizeModifierHelper.fillWidth(companion, 1.0F),
                     1.0F));
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOTTOM_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOTTOM_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.getCurrentLocals();
-            Modifier3 boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1833,12 +1835,12 @@ public abstract class ComposableHelpers {
             NodeUpdater.set(setLocals, composer, boxLocals);
             ContextUtils.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            Modifier3 listModifier = SizeModifierHelper.align(SizeModifierHelper.fillWidth(companion, 1.0F), Alignments.BOTTOM,
+            Modifier listModifier = SizeModifierHelper.align(SizeModifierHelper.fillWidth(companion, 1.0F), Alignments.BOTTOM,
                     true);
             ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues listLocals = composer.getCurrentLocals();
-            Modifier3 listMaterialized = ModifierFactory.materialize(composer, listModifier);
+            Modifier listMaterialized = ModifierFactory.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1987,7 +1989,7 @@ public abstract class ComposableHelpers {
 
     public static final void SetHistoryChart(ExerciseLog logState, int bar,
                                              long startXp, boolean skipUnachieved, List repWeights, int chartWidthPx,
-                                             String heightLabel, Modifier3 parentModifier, Composer composer, int changed) {
+                                             String heightLabel, Modifier parentModifier, Composer composer, int changed) {
         // The integer is the group key that keeps this call's slot-table region apart from others.
         // It must be matched by the endRestartGroup call at the end of the method.
         composer.startRestartGroup(450697796);
@@ -2020,7 +2022,7 @@ public abstract class ComposableHelpers {
         // bits of slot 7, parentModifier, so that slot is never compared and always passes the
         // skip test.
         int $dirty2 = ((1572864 & changed) == 0 ? $dirty | (composer.changed(heightLabel) ? 1048576 : 524288) : $dirty) | 12582912;
-        Modifier3 modifier;
+        Modifier modifier;
         // The mask 4793491 (0x492493) keeps the force bit and every slot's "same" bit. The body is
         // skipped only when the result equals 4793490, meaning every slot reported "same" and
         // recomposition was not forced. Because slot 7 is pre-filled, its 0x400000 bit always
@@ -2029,7 +2031,7 @@ public abstract class ComposableHelpers {
             // bar is used directly as an index into logState.levels, and the same value later
             // filters steps.
             LevelBarState level = (LevelBarState) logState.levels.get(bar);
-            SuspendFunction sessionIndex;
+            Function1 sessionIndex;
             // With skipUnachieved, one selector is remembered at this call site and reused on
             // every recomposition. Otherwise a new FilteredSetValues is built each time from the
             // steps of this bar, together with logState and startXp.
@@ -2043,7 +2045,7 @@ public abstract class ComposableHelpers {
                     value$iv = new SetValueSelector((byte) 19);
                     composer.updateRememberedValue(value$iv);
                 }
-                sessionIndex = (SuspendFunction) value$iv;
+                sessionIndex = (Function1) value$iv;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-671105415);
@@ -2076,11 +2078,11 @@ public abstract class ComposableHelpers {
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Opens the outer full-width column that holds the chart and the text row beneath it.
-            Modifier3 modifier$iv$iv = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
+            Modifier modifier$iv$iv = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap$iv$iv = composer.getCurrentCompositionLocalMap();
-            Modifier3 materializeModifier$iv$iv = ModifierFactory.composeModifier(composer, modifier$iv$iv);
+            Modifier materializeModifier$iv$iv = ModifierFactory.composeModifier(composer, modifier$iv$iv);
             // The node sequence must stay in this order: start the reusable node, create it when
             // inserting or reuse the existing one, then apply the measure policy, local map, key
             // hash, callback and modifier. The node is closed by the matching endGroup(true).
@@ -2115,14 +2117,14 @@ public abstract class ComposableHelpers {
                     20.0F, composer,
                     0x36008 | $dirty2 >> 9 & 0x70 | $dirty2 >> 6 & 0x1c00, 0);
 
-            Modifier3 modifier3 = UiHelpers.paddingDefaults(SizeModifierHelper.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment rowAlignment = Alignments.centerVertically;
+            Modifier modifier3 = UiHelpers.paddingDefaults(SizeModifierHelper.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Alignment.Vertical rowAlignment = Alignments.centerVertically;
             // Opens a full-width row, with top padding, that holds the height label and the
             // progress text with vertical centering.
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.rowArrangement, rowAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.rowArrangement, rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 rowModifier = ModifierFactory.composeModifier(composer, modifier3);
+            Modifier rowModifier = ModifierFactory.composeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2196,7 +2198,7 @@ public abstract class ComposableHelpers {
     }
 
     public static final void RepRangeInput(String label, String unit, Integer value, int min,
-                                           SuspendFunction onValueChange,
+                                           Function1 onValueChange,
                                            Composer composer, int changed) {
         Integer shown = value;
         composer.startRestartGroup(-1452168404);
@@ -2276,9 +2278,9 @@ public abstract class ComposableHelpers {
             CompositionLocal localTheme = ThemeKeys.localTheme;
             Shape shape = ((ThemeHolder) composer.consume(localTheme)).shapes.small;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 modW = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
+            Modifier modW = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
             ColorSet palette = Palette.current;
-            Modifier3 modT = Borders.border(Backgrounds.background(modW, Palette.surface(), shape), Palette.outline(), shape, 1.0F);
+            Modifier modT = Borders.border(Backgrounds.background(modW, Palette.surface(), shape), Palette.outline(), shape, 1.0F);
             // The draw-behind block is remembered and rebuilt only when accentOverride's slot
             // reports "changed".
             int keyChanged = ($dirty2 & 0x380) == 256 ? 1 : 0;
@@ -2289,11 +2291,11 @@ public abstract class ComposableHelpers {
             }
             // The drawBehind block runs on the bordered background before padding is added, so it
             // draws across the whole header box.
-            Modifier3 modPad = UiHelpers.padding(DrawModifiers.drawBehind(modT, (SuspendFunction) value$iv), 15.0F, 10.0F, 12.0F, 4.0F);
+            Modifier modPad = UiHelpers.padding(DrawModifiers.drawBehind(modT, (Function1) value$iv), 15.0F, 10.0F, 12.0F, 4.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ModifierFactory.composeModifier(composer, modPad);
+            Modifier columnModifier = ModifierFactory.composeModifier(composer, modPad);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutDefaults.nodeFactory;
@@ -2314,13 +2316,13 @@ public abstract class ComposableHelpers {
             SetterKey setModifier = NodeSetters.setModifier;
             ComposerSetter.updateIfChanged(setModifier, composer, columnModifier);
 
-            Modifier3 rowFill = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
+            Modifier rowFill = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
             // Opens the title row, with space distributed by the row arrangement and vertical
             // centering.
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.rowArrangement, Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.rowArrangement, Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 rowModifier = ModifierFactory.composeModifier(composer, rowFill);
+            Modifier rowModifier = ModifierFactory.composeModifier(composer, rowFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
