@@ -1,5 +1,5 @@
 /*
- * Composer.Companion.getEmpty() under the name the first commit's Java callers use (ComposerKeys.EMPTY, ComposerKeys.empty): a bridge, each member
+ * Composer.Companion.getEmpty() under the name the first commit's Java callers use (ComposerKeys.EMPTY, ComposerKeys.empty, ComposerKeys.emptyMarker): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -10,4 +10,5 @@ public final class ComposerKeys {
 
     public static final Object EMPTY = ComposerDefaults.EMPTY;
     public static final Object empty = ComposerDefaults.EMPTY;
+    public static final Object emptyMarker = ComposerDefaults.EMPTY;
 }

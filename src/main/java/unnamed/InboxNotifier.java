@@ -7,7 +7,9 @@ package unnamed;
  * Also, under the name the first commit's Java callers use, ComposeUiNode.Companion's node setters
  * (kindWeightA/setModifier = SetModifier, kindWeightB/setLocalMap/setLocals =
  * SetResolvedCompositionLocals, kindWeightC/setMeasurePolicy/setPolicy = SetMeasurePolicy,
- * kindWeightD/setKeyHash = SetCompositeKeyHash): a bridge, each handing on to NodeSetters.
+ * kindWeightD/setKeyHash = SetCompositeKeyHash; also SET_MODIFIER/modifierSetter, SET_LOCALS/localsSetter,
+ * SET_MEASURE_POLICY/measurePolicySetter, SET_KEY_HASH/keyHashSetter, and APPLY_KEY_HASH/keyHashUpdater, the
+ * apply-key-hash step Compose 1.9 lacks, which leaves the node as it is): a bridge, each handing on to NodeSetters.
  */
 public final class InboxNotifier {
     public static final double KG_PER_LB = 0.45359237;
@@ -26,6 +28,16 @@ public final class InboxNotifier {
     public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> setPolicy = NodeSetters.setMeasurePolicy;
     public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> kindWeightD = NodeSetters.setKeyHash;
     public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> setKeyHash = NodeSetters.setKeyHash;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.Modifier, kotlin.Unit> SET_MODIFIER = NodeSetters.setModifier;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.Modifier, kotlin.Unit> modifierSetter = NodeSetters.setModifier;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> SET_LOCALS = NodeSetters.setLocals;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> localsSetter = NodeSetters.setLocals;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> SET_MEASURE_POLICY = NodeSetters.setMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> measurePolicySetter = NodeSetters.setMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> SET_KEY_HASH = NodeSetters.setKeyHash;
+    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> keyHashSetter = NodeSetters.setKeyHash;
+    public static final KeyHashUpdate APPLY_KEY_HASH = NodeSetters.APPLY_KEY_HASH;
+    public static final KeyHashUpdate keyHashUpdater = NodeSetters.APPLY_KEY_HASH;
 
     public static double normalizeToUnit(double kg, WeightUnit unit) {
         return unit == WeightUnit.LB ? kg / KG_PER_LB : kg;

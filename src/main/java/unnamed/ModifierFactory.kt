@@ -37,6 +37,8 @@ val a: Modifier.Companion = INSTANCE
 
 fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
 
+fun composeModifier(composer: Composer, modifier: Modifier) = materialize(composer, modifier)
+
 @JvmField
 val instance: Modifier.Companion = INSTANCE
 
