@@ -1,6 +1,6 @@
 /*
  * Compose's font weights (androidx.compose.ui.text.font.FontWeight.Companion) under the name the first commit's
- * Java callers read them by (FontWeightHolder.medium, semiBold, NORMAL): a bridge.
+ * Java callers read them by (FontWeightHolder.medium, MEDIUM, semiBold, NORMAL, bold): a bridge.
  */
 package unnamed;
 
@@ -13,4 +13,6 @@ public final class FontWeightHolder {
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+    public static final FontWeight MEDIUM = medium;
+    public static final FontWeight bold = FontWeight.Companion.getBold();
 }

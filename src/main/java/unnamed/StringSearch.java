@@ -1,5 +1,5 @@
 /*
- * StringsKt under the name the first commit's Java callers use (StringSearch.containsText, StringSearch.startsWith, StringSearch.toText, repeat, toUtf8, encode, textEquals, stringEquals, areEqual, replaceStr, endsWith, trim, matchesText): a bridge, each member
+ * StringsKt under the name the first commit's Java callers use (StringSearch.containsText, StringSearch.startsWith, StringSearch.toText, repeat, toUtf8, encode, textEquals, stringEquals, areEqual, replaceStr, replaceAll, endsWith, trim, matchesText): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -41,6 +41,8 @@ public final class StringSearch {
     public static boolean areEqual(String a, String b, boolean ignoreCase) { return stringEquals(a, b, ignoreCase); }
 
     public static String replaceStr(String text, String oldValue, String newValue) { return StringOps.replace(text, oldValue, newValue); }
+
+    public static String replaceAll(String text, String oldValue, String newValue) { return replaceStr(text, oldValue, newValue); }
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) { return ByteArraysKt.endsWith(text, suffix, ignoreCase); }
 

@@ -93,6 +93,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -1078,7 +1079,7 @@ public abstract class ComposableHelpers {
                         composer3.endReplaceGroup();
                     }
                     TextStyle textStyle2 = ((ThemeState) composer3.consume(dispatcherKey)).typography.caption;
-                    FontWeightHolder fontWeightHolder = FontWeightHolder.medium;
+                    FontWeight fontWeightHolder = FontWeightHolder.medium;
                     TextRenderer.render(upperCase2, null, ColorOps.withAlpha(1.0f, defaultTextColor), null, 0L, null, fontWeightHolder, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 1572864, 0, 131002);
                     // The bar height is barFraction times 64, so it always lies between 16 and 64.
                     // Example: a load of 80 against a maximum of 100 gives 0.8 squared, 0.64, and
@@ -1778,7 +1779,7 @@ public abstract class ComposableHelpers {
                 // Builds text such as "Squat +12" from the entry's name and amount.
                 String label = heroEntry.name + " +" + heroEntry.amount;
                 FontFamilyRef family = AppFonts.family;
-                FontWeightHolder mediumWeight = FontWeightHolder.MEDIUM;
+                FontWeight mediumWeight = FontWeightHolder.MEDIUM;
                 long fontSize = AppHelpers.packInt(26);
                 long labelColor;
                 if (ComposeUtils.isExerciseOrActivity(heroEntry)) {
@@ -2139,7 +2140,7 @@ public abstract class ComposableHelpers {
             ComposerSetter.updateIfChanged(setModifier, composer, rowModifier);
 
             FontFamily displayFont = Fonts.display;
-            FontWeightHolder bold = FontWeightHolder.bold;
+            FontWeight bold = FontWeightHolder.bold;
             long fontSize = TextUnits.sp(12);
             long letterSpacing = TextSpacing.wide;
             ColorSet palette = Palette.current;
@@ -2338,7 +2339,7 @@ public abstract class ComposableHelpers {
             // locale-specific rules such as Turkish dotted and dotless i.
             String text = title.toUpperCase(Locale.ROOT);
             TextStyle4 textStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
-            FontWeightHolder bold = FontWeightHolder.bold;
+            FontWeight bold = FontWeightHolder.bold;
             long letterSpacing = TextSpacing.wide;
             // Without an accent of its own the title uses the secondary text color
             TextComposable.showText(text, null, ColorEquality.equal(accentOverride, Palette.unsetAccent()) ? Palette.textSecondary() : accentOverride, null, 0L, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0,
