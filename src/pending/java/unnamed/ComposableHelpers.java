@@ -736,7 +736,7 @@ public abstract class ComposableHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CountedLabelBlock(amount, textSize, changed, label, description);
+            restartScope.updateScope(new CountedLabelBlock(amount, textSize, changed, label, description));
         }
     }
 
@@ -1108,7 +1108,7 @@ public abstract class ComposableHelpers {
         if (endRestartGroup != null) {
             // The task captures the original arguments and i3, so a re-run of this scope calls the
             // method with the same inputs.
-            endRestartGroup.block = new PairedTask(setScheme, i, i2, d, weightSettings, str, i3);
+            endRestartGroup.updateScope(new PairedTask(setScheme, i, i2, d, weightSettings, str, i3));
         }
     }
 
@@ -1200,9 +1200,9 @@ public abstract class ComposableHelpers {
         }
         // When a scope is returned, the stored lambda captures the caller's original changedFlags
         // rather than dirty, so a restart recomputes the comparisons.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringFlagsLambda(message, changedFlags, (byte) 22);
+            scope.updateScope(new StringFlagsLambda(message, changedFlags, (byte) 22));
         }
     }
 
@@ -1241,7 +1241,7 @@ public abstract class ComposableHelpers {
             dirty |= composer.changed(animate) ? 2048 : 1024;
         }
         boolean alwaysTrue = true;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         NoticeRestartLambda restart;
         // The mask 0x493 keeps bit 0 and the low bit of each pair. The value 1170 (0x492) is what
         // results when all four pairs read "unchanged" (2, 16, 128, 1024) and bit 0 is clear.
@@ -1259,7 +1259,7 @@ public abstract class ComposableHelpers {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new NoticeRestartLambda(key, modifier, enabled, animate, changedFlags, defaultFlags, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1294,7 +1294,7 @@ public abstract class ComposableHelpers {
             return;
         }
         restart = new NoticeRestartLambda(key, modifier, enabled, animate, changedFlags, defaultFlags, (byte) 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1337,9 +1337,9 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipCurrentGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoDialogRestartLambda(index, total, itemId, detail, slot, changedFlags);
+            scope.updateScope(new InfoDialogRestartLambda(index, total, itemId, detail, slot, changedFlags));
         }
     }
 
@@ -1672,7 +1672,7 @@ public abstract class ComposableHelpers {
         if (scope != null) {
             // The restarter receives the caller's raw flags in i, so a rerun compares factory and
             // onChange afresh.
-            scope.block = new ComposableRestarter(factory, onChange, i, (byte) 6);
+            scope.updateScope(new ComposableRestarter(factory, onChange, i, (byte) 6));
         }
     }
 
@@ -1906,7 +1906,7 @@ public abstract class ComposableHelpers {
         // object replays the call with the original changedBits rather than the computed bits.
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VictoryRowsRestart(log, state, elapsed, stepColors, levelName, mod, changedBits);
+            endRestartGroup.updateScope(new VictoryRowsRestart(log, state, elapsed, stepColors, levelName, mod, changedBits));
         }
     }
 
@@ -1981,8 +1981,8 @@ public abstract class ComposableHelpers {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledInputRestart(title, highPrinciple, lowWarningThreshold, lowLabel, lowQuestion,
-                    highLabel, highQuestion, onUpdate, changedBits);
+            endRestartGroup.updateScope(new LabeledInputRestart(title, highPrinciple, lowWarningThreshold, lowLabel, lowQuestion,
+                    highLabel, highQuestion, onUpdate, changedBits));
         }
     }
 
@@ -2168,9 +2168,9 @@ public abstract class ComposableHelpers {
         }
         // The scope is null when nothing read state inside this group. Otherwise the stored block
         // reruns this call with the original arguments and the caller's changed value.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SetHistoryChartArgs(logState, bar, startXp, skipUnachieved, repWeights, chartWidthPx, heightLabel, modifier, changed);
+            endRestartGroup.updateScope(new SetHistoryChartArgs(logState, bar, startXp, skipUnachieved, repWeights, chartWidthPx, heightLabel, modifier, changed));
         }
     }
 
@@ -2190,11 +2190,11 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The byte tag is passed along with the text so the shared args class can rerun this
             // composable.
-            endRestartGroup.block = new RecordFactoryArgs(text, changed, (byte) 15);
+            endRestartGroup.updateScope(new RecordFactoryArgs(text, changed, (byte) 15));
         }
     }
 
@@ -2261,9 +2261,9 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RepRangeArgsHolder(label, unit, value, min, onValueChange, changed);
+            endRestartGroup.updateScope(new RepRangeArgsHolder(label, unit, value, min, onValueChange, changed));
         }
     }
 
@@ -2368,9 +2368,9 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionHeaderArgs(title, meta, accentOverride, content, changed);
+            endRestartGroup.updateScope(new SectionHeaderArgs(title, meta, accentOverride, content, changed));
         }
     }
 }
