@@ -850,7 +850,7 @@ public abstract class ComposableHelpers {
             // branches. It is created only while the composer is inserting and reused otherwise.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1453,7 +1453,7 @@ public abstract class ComposableHelpers {
             Defaults4.defaultValue.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = AppTheme.NODE_FACTORY;
+            Function0 nodeFactory = AppTheme.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2092,22 +2092,22 @@ public abstract class ComposableHelpers {
             // 100 becomes 111.
             long xp = (long) sessionXp + achievedSessionXp;
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutDefaults.nodeFactory;
+            Function0 nodeFactory = LayoutDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerSetter.updateIfChanged(setMeasurePolicy, composer, columnMeasurePolicy);
-            SetterKey setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposerSetter.updateIfChanged(setLocalMap, composer, currentCompositionLocalMap$iv$iv);
             Integer num = columnHash;
-            SetterKey setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposerSetter.updateIfChanged(setCompositeKeyHash, composer, num);
             NodeCallback nodeCallback = NodeSetters.nodeCallback;
             ComposerSetter.applyCallback(composer, nodeCallback);
-            SetterKey setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposerSetter.updateIfChanged(setModifier, composer, materializeModifier$iv$iv);
 
             // The shifts move this method's change bits into renderLevel's slots. repWeights' bits
@@ -2299,22 +2299,22 @@ public abstract class ComposableHelpers {
             Modifier columnModifier = ModifierFactory.composeModifier(composer, modPad);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutDefaults.nodeFactory;
+            Function0 nodeFactory = LayoutDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerSetter.updateIfChanged(setMeasurePolicy, composer, columnMeasurePolicy);
-            SetterKey setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposerSetter.updateIfChanged(setLocalMap, composer, columnLocalMap);
             Integer hash = columnHash;
-            SetterKey setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposerSetter.updateIfChanged(setCompositeKeyHash, composer, hash);
             NodeCallback nodeCallback = NodeSetters.nodeCallback;
             ComposerSetter.applyCallback(composer, nodeCallback);
-            SetterKey setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposerSetter.updateIfChanged(setModifier, composer, columnModifier);
 
             Modifier rowFill = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
