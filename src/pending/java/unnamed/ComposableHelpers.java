@@ -1434,7 +1434,7 @@ public abstract class ComposableHelpers {
             int rangeStart = Math.min(low, 4);
             int rangeEnd = Math.min(high, 4);
             ColorScheme4 shape = ((ThemeState) composer.consume(ThemeStateKey.LOCAL_THEME)).shapes.small;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifierHelper.fillMaxWidth(base, 1.0F);
             boolean descriptionChanged = composer.changed(description);
             Object descriptionSemantics = composer.rememberedValue();
@@ -1728,7 +1728,7 @@ public abstract class ComposableHelpers {
             NodeUpdater.init(composer, initNode);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, localizedMod);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             AppHelpers.PlainSurface(composer, ColumnScopeHelper.withWeight(companion, 0.35F));
             // Shifts the levelName slot (bits 13-15) down by three into the fourth-argument slot
             // (bits 10-12) of the callee, and ORs in a fixed pattern for the constant 64 argument.
@@ -2077,7 +2077,7 @@ public abstract class ComposableHelpers {
                 sessionXp += (double) (((Number) sessionIndex.invoke(it)).floatValue() * weight);
             }
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // Opens the outer full-width column that holds the chart and the text row beneath it.
             Modifier modifier$iv$iv = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignments.start, composer, 0);
@@ -2278,7 +2278,7 @@ public abstract class ComposableHelpers {
         if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
             CompositionLocal localTheme = ThemeKeys.localTheme;
             Shape shape = ((ThemeHolder) composer.consume(localTheme)).shapes.small;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modW = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
             ColorSet palette = Palette.current;
             Modifier modT = Borders.border(Backgrounds.background(modW, Palette.surface(), shape), Palette.outline(), shape, 1.0F);
