@@ -767,7 +767,7 @@ public abstract class ComposableHelpers {
         // The mask 74899 keeps bit 0 and each parameter's unchanged bit, so the comparison is
         // false only when all six are unchanged and bit 0 is clear. That result goes to
         // shouldExecute; when the body is not run, skipToGroupEnd is called instead.
-        if (oa.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
+        if (oa.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
             // The simplified scheme drives the steps, the segments and the top-set rest lookup.
             // The warm-up caption further down reads setScheme directly.
             SetScheme simplified = setScheme.simplified();
@@ -1190,7 +1190,7 @@ public abstract class ComposableHelpers {
         // message gets 4 when the composer sees a new value and 2 when it sees the same one. The
         // caller's changedFlags are ORed in, so a bit the caller set is never cleared here.
         int dirty = changedFlags | (composer.changed(message) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
             ColorPalette palette = Colors.palette;
             TextUtils.render(message, null, Colors.getErrorColor(), null, 0L, null, null, null, 0L, null, new ShapeProvider(6), 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -1245,7 +1245,7 @@ public abstract class ComposableHelpers {
         NoticeRestartLambda restart;
         // The mask 0x493 keeps bit 0 and the low bit of each pair. The value 1170 (0x492) is what
         // results when all four pairs read "unchanged" (2, 16, 128, 1024) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -1317,7 +1317,7 @@ public abstract class ComposableHelpers {
         // caller marked slot unchanged.
         int dirty = ((changedFlags & 0x30) == 0 ? firstDirty | (composer.changed(total) ? 32 : 16) : firstDirty) | (composer.changed(itemId) ? 256 : 128)
                 | (composer.changed(detail) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean reducedMotion = Delayer.isReducedMotion((Context) composer.consume(ContextKeys.LocalContext));
             // 2000 ms is the base duration, handed to Easing.durationMillis together with the
             // reduced-motion flag.
@@ -1405,7 +1405,7 @@ public abstract class ComposableHelpers {
         Function2 setMeasurePolicy = InboxNotifier.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1635883745);
         int dirty = i | (composer.changedInstance(factory) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // RPE wording is used only when the rpe setting is on and the effort mode is RPE;
             // otherwise the reps-left wording applies.
             boolean useRpe = (Boolean) FatigueUiUtils.rpeSetting.getValue() && FatigueUiUtils.effortMode() == RpeMode.RPE;
@@ -2028,7 +2028,7 @@ public abstract class ComposableHelpers {
         // skipped only when the result equals 4793490, meaning every slot reported "same" and
         // recomposition was not forced. Because slot 7 is pre-filled, its 0x400000 bit always
         // matches.
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 4793491) != 4793490)) {
+        if (composer.shouldExecute(($dirty2 & 4793491) != 4793490, $dirty2 & 1)) {
             // bar is used directly as an index into logState.levels, and the same value later
             // filters steps.
             LevelBarState level = (LevelBarState) logState.levels.get(bar);
@@ -2179,7 +2179,7 @@ public abstract class ComposableHelpers {
         // Only text is compared. (changed & 3) != 2 means either the force bit is set or the text
         // did not report "same".
         int $changed = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             TextStyle4 typography = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.caption;
             FontFamily displayFont = Fonts.display;
             ColorSet palette = Palette.current;
@@ -2206,7 +2206,7 @@ public abstract class ComposableHelpers {
         int $dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(unit) ? 32 : 16)
                 | (composer.changed(value) ? 256 : 128) | (composer.changed(min) ? 2048 : 1024)
                 | (composer.changedInstance(onValueChange) ? 16384 : 8192);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // A dash stands in unless the value is above the minimum
             String text;
             // A value at or below min shows a dash, as does a null value. For example, with min 0,
@@ -2275,7 +2275,7 @@ public abstract class ComposableHelpers {
         // compared as a long.
         int $dirty2 = ((changed & 48) == 0 ? $dirty | (composer.changed(meta) ? 32 : 16) : $dirty) | (composer.changed(accentOverride) ? 256 : 128);
         // content's slot-3 "same" bit again comes only from the caller's changed value.
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             CompositionLocal localTheme = ThemeKeys.localTheme;
             Shape shape = ((ThemeHolder) composer.consume(localTheme)).shapes.small;
             Modifier companion = ModifierCompanion.INSTANCE;
