@@ -1,0 +1,16 @@
+/*
+ * AndroidCompositionLocals_androidKt.getLocalContext under the name the first commit's Java callers
+ * use (AndroidCompositionLocals.localContext): a bridge, handing on to the bridge member that already
+ * does (ContextKeys.LocalContext).
+ */
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class AndroidCompositionLocals {
+    private AndroidCompositionLocals() {
+    }
+
+    public static final ProvidableCompositionLocal<Context> localContext = ContextKeys.LocalContext;
+}
