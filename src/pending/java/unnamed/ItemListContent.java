@@ -90,7 +90,7 @@ public final class ItemListContent implements t82 {
                 // activeIdentities; with no current request only the list counts.
                 boolean isActive = cy2.m(pendingIdentity, requestIdentity) | isListed;
                 Response response = (Response) uiSnapshot.responses.get(requestIdentity);
-                boolean actionChanged = composer.changed(onActionFn) | composer.i(entry);
+                boolean actionChanged = composer.changed(onActionFn) | composer.changedInstance(entry);
                 Object actionSlot = composer.rememberedValue();
                 Object empty = aq0.a;
                 // Every callback slot follows the same rule: rebuild and store with m0 when any
@@ -101,21 +101,21 @@ public final class ItemListContent implements t82 {
                     composer.updateRememberedValue(actionSlot);
                 }
                 f82 actionCallback = (f82) actionSlot;
-                boolean rowChanged = composer.i(uiSnapshot) | composer.g(rowContentFn);
+                boolean rowChanged = composer.changedInstance(uiSnapshot) | composer.changed(rowContentFn);
                 Object rowSlot = composer.rememberedValue();
                 if (rowChanged || rowSlot == empty) {
                     rowSlot = new StateCallback(uiSnapshot, rowContentFn, (byte) 12);
                     composer.updateRememberedValue(rowSlot);
                 }
                 t82 rowCallback = (t82) rowSlot;
-                boolean identityChanged = composer.changedInstance(syncViewModel) | composer.g(requestIdentity);
+                boolean identityChanged = composer.changedInstance(syncViewModel) | composer.changed(requestIdentity);
                 Object identitySlot = composer.rememberedValue();
                 if (identityChanged || identitySlot == empty) {
                     identitySlot = new EntryAction(syncViewModel, requestIdentity, (byte) 28);
                     composer.updateRememberedValue(identitySlot);
                 }
                 f82 identityCallback = (f82) identitySlot;
-                boolean workChanged = composer.changedInstance(syncViewModel) | composer.g(requestIdentity) | composer.i(entry);
+                boolean workChanged = composer.changedInstance(syncViewModel) | composer.changed(requestIdentity) | composer.changedInstance(entry);
                 Object workSlot = composer.rememberedValue();
                 if (workChanged || workSlot == empty) {
                     workSlot = new WorkItem(syncViewModel, requestIdentity, entry, (byte) 27);
