@@ -50,7 +50,7 @@ public final class SerializerFactory implements ValueProvider {
                 ReadChoiceCompanion readChoice = ReadChoice.Companion;
                 // Enum values returns a new array on each call. The getClass call is only a null
                 // check.
-                SaveState[] values = SaveState.values();
+                RoutineMode[] values = RoutineMode.values();
                 values.getClass();
                 // The serializer's name comes from this string and not from the SaveState class
                 // name, so the string is what the serializer reports.
