@@ -481,7 +481,7 @@ public abstract class ExerciseFormats {
             }
             jz3.K((Function2) effect, composer, exercises);
             zq1 exercise = ((aw1) uiState.getValue()).b;
-            m34 modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = fo6.c(modifier, 1.0F);
             Modifier scroll;
             // The scroll modifier from v50.V is attached only when an exercise is shown; in list
@@ -790,7 +790,7 @@ public abstract class ExerciseFormats {
                 composer.updateRememberedValue(updater);
             }
             Function2 update = (Function2) updater;
-            m34 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
