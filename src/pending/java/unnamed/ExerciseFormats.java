@@ -15,7 +15,6 @@ import kotlin.ranges.LongRange;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
@@ -573,7 +572,7 @@ public abstract class ExerciseFormats {
                         " \u00b7 ", null, null, null, 62);
                 yj1 typographyLocal = iz3.a;
                 TextStyle bodyStyle = ((gz3) composer.consume(typographyLocal)).b.l;
-                ParcelableSnapshotMutableState palette = fz2.a;
+                MutableState palette = fz2.a;
                 Text.render(subtitle, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 131066);
                 js1 stats = ((aw1) zd1.h(modifier, 14.0F, composer, uiState)).c;
@@ -811,7 +810,7 @@ public abstract class ExerciseFormats {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String hint = StringResources.stringResource(R.string.muscles_selector_hint, composer);
             TextStyle hintStyle = ((gz3) composer.consume(iz3.a)).b.l;
-            ParcelableSnapshotMutableState palette = fz2.a;
+            MutableState palette = fz2.a;
             long hintColor = fz2.m();
             currentModifier = base;
             Text.render(hint, null, hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
@@ -1067,7 +1066,7 @@ public abstract class ExerciseFormats {
             NodeUpdater.init(composer, ComposerKeys2.v);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.l;
-            ParcelableSnapshotMutableState palette = fz2.a;
+            MutableState palette = fz2.a;
             // The same label and item name fill the texts for the decrease action and the increase
             // action.
             Object[] moreArgs = new Object[2];
