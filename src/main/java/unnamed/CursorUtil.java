@@ -1,7 +1,8 @@
 /* Room's SQLiteStatementUtil.getColumnIndexOrThrow and the app's Words.themedString (a string and its
    themed __t variant resolved in a composition) under the name the first commit's Java callers use
-   (CursorUtil.getColumnIndexOrThrow, CursorUtil.themedString): a bridge, each member handing on to the
-   bridge member that already does. */
+   (CursorUtil.getColumnIndexOrThrow, CursorUtil.themedString), and compose.runtime's mutableStateOf under
+   R8's N (CursorUtil.N(Boolean.FALSE)): a bridge, each member handing on to the bridge member that
+   already does. */
 package unnamed;
 
 public final class CursorUtil {
@@ -10,4 +11,6 @@ public final class CursorUtil {
     public static int getColumnIndexOrThrow(androidx.sqlite.SQLiteStatement p0, String p1) { return Columns.indexOrThrow(p0, p1); }
 
     public static String themedString(int p0, int p1, Object[] p2, androidx.compose.runtime.Composer p3) { return Words.themedString(p0, p1, p2, p3); }
+
+    public static <T> androidx.compose.runtime.MutableState<T> N(T p0) { return StateFactory.mutableStateOf(p0); }
 }

@@ -1,5 +1,5 @@
 /*
- * Compose's Spacer under the names Java screens call it by (Spacers.spacer, space, place): the
+ * Compose's Spacer under the names Java screens call it by (Spacers.spacer, space, place, R8's c): the
  * screens pass the Composer first and the modifier, with no $changed bits. Spacers.sp(int) and em(double):
  * compose.ui.unit's Int.sp and Double.em, handed on to Units.
  */
@@ -20,6 +20,10 @@ public final class Spacers {
 
     public static void place(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void c(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
     }
 
     public static long sp(int value) {
