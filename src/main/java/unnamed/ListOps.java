@@ -1,6 +1,7 @@
 /*
  * kotlin.collections' helpers under the names Java callers use (ListOps.addAll, addAllTo, listOf,
- * take, throwIndexOverflow, throwCountOverflow, indices, limit (take, count first), toList, maxOrNull).
+ * take, throwIndexOverflow, throwCountOverflow, indices, limit (take, count first), toList, maxOrNull,
+ * firstOrNull).
  */
 package unnamed;
 
@@ -39,6 +40,8 @@ public final class ListOps {
     public static List limit(int n, Iterable items) { return ListOps.take(items, n); }
 
     public static <T> List<T> toList(Iterable<? extends T> items) { return CollectionOps.toList(items); }
+
+    public static <T> T firstOrNull(List<? extends T> items) { return CollectionsKt.firstOrNull(items); }
 
     public static <T extends Comparable<? super T>> T maxOrNull(Iterable<? extends T> items) { return ListHelpers.maxOrNull(items); }
 }

@@ -1,7 +1,8 @@
 /*
  * kotlin.Result's failure check (ResultKt.throwOnFailure) under the names Java suspend lambdas call
  * it by (ResultUtils.throwOnFailure, rethrowIfFailure); collectAsState is Compose's StateFlow.collectAsState
- * (FlowStates), as RiteEditorKt calls it by this name, the state it gives being the produced MutableState.
+ * (FlowStates), as RiteEditorKt calls it by this name, the state it gives being the produced MutableState;
+ * p is collectAsState under R8's name (ModeScreen).
  */
 package unnamed;
 
@@ -18,6 +19,8 @@ public final class ResultUtils {
 
     @SuppressWarnings("unchecked")
     public static <T> androidx.compose.runtime.MutableState<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, androidx.compose.runtime.Composer composer) { return (androidx.compose.runtime.MutableState<T>) FlowStates.collectAsState(flow, composer); }
+
+    public static <T> androidx.compose.runtime.MutableState<T> p(kotlinx.coroutines.flow.StateFlow<? extends T> flow, androidx.compose.runtime.Composer composer) { return collectAsState(flow, composer); }
 
     public static int getChangedRows(androidx.sqlite.SQLiteConnection p0) {
         return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(p0);
