@@ -14,6 +14,7 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -333,7 +334,7 @@ public abstract class KeyEventUtils {
         composer.endReplaceGroup();
         // Reads the current owner from the composition; a call made outside any owner gets null
         // here.
-        ModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         if (owner != null) {
             ModelExtras extras = WorkoutComposables2.extrasOf(owner);
             return (ExerciseEntryStore) ComposeResources.viewModel(classFactory.kotlinClass(ExerciseEntryStore.class), owner,
