@@ -10,7 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.zaldenor.app.R;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
