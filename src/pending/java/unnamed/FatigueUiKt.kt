@@ -1289,3 +1289,9 @@ private fun androidx.compose.runtime.Composer.g0() = startReusableNode()
 private val androidx.compose.runtime.Composer.T get() = inserting
 private fun <T> androidx.compose.runtime.Composer.l(factory: () -> T) = createNode(factory)
 private fun androidx.compose.runtime.Composer.p0() = useNode()
+private fun androidx.compose.runtime.Composer.f(value: Long) = changed(value)
+@Suppress("unused")
+private var androidx.compose.runtime.ScopeUpdateScope.d: (androidx.compose.runtime.Composer, Int) -> Unit
+	@Deprecated("write-only: the restart block goes to updateScope", level = DeprecationLevel.ERROR)
+	get() = error("write-only")
+	set(block) { updateScope(block) }

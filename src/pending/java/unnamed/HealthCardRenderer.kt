@@ -829,3 +829,6 @@ private var androidx.compose.runtime.ScopeUpdateScope.updateScope: (androidx.com
 	@Deprecated("write-only: the restart block goes to updateScope", level = DeprecationLevel.ERROR)
 	get() = error("write-only")
 	set(block) { updateScope(block) }
+private typealias Alignment2 = androidx.compose.ui.BiasAlignment
+private typealias Alignment1 = androidx.compose.ui.BiasAlignment.Horizontal
+private typealias Alignment0 = androidx.compose.ui.BiasAlignment.Vertical
