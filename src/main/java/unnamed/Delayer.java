@@ -1,5 +1,7 @@
 /* kotlin.io.CloseableKt.closeFinally under the name the first commit's Java callers use
-   (Delayer.closeFinally): a bridge, each member handing on to the bridge member that already does. */
+   (Delayer.closeFinally): a bridge, each member handing on to the bridge member that already does.
+   Delayer.isReducedMotion(context): motion is reduced when the system's animator duration scale
+   (Settings.Global.ANIMATOR_DURATION_SCALE) is 0. */
 package unnamed;
 
 import java.io.Closeable;
@@ -7,6 +9,8 @@ import java.io.Closeable;
 public final class Delayer {
     private Delayer() {
     }
+
+    public static boolean isReducedMotion(android.content.Context context) { return android.provider.Settings.Global.getFloat(context.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1.0F) == 0.0F; }
 
     public static void closeFinally(Closeable closeable, Throwable cause) { CloseUtils.closeFinally(closeable, cause); }
 }

@@ -1627,7 +1627,7 @@ public abstract class ComposableHelpers {
             } else {
                 openEnded = 0;
             }
-            UiText line;
+            AuthInputField line;
             // Reps-left examples: low 0 and high 10 give the any line, low 2 and high 5 give the
             // or-more line with 2, low 3 and high 3 give the plural line with 3, and low 1 and
             // high 3 give the range line with 1 and 3.
@@ -1801,7 +1801,7 @@ public abstract class ComposableHelpers {
                 // closes a keyed group, so the slot layout stays stable.
                 if (bonusNote.length() > 0) {
                     composer.startReplaceableGroup(-312010016);
-                    TextStyle4 noteStyle = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.bodyMedium;
+                    TextStyle noteStyle = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.bodyMedium;
                     long noteColor = ThemeColors.secondaryTextColor();
                     TextComposable.text(bonusNote, PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             noteColor, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 0,
@@ -1937,7 +1937,7 @@ public abstract class ComposableHelpers {
             // rememberedValue reads successive slots in call order, so the four remember blocks
             // must always run in this same sequence, including on the first composition.
             Object lowToggle = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (lowChanged || lowToggle == empty) {
                 lowToggle = new ThresholdAction(onUpdate, highPrinciple, (byte) 0);
                 composer.updateRememberedValue(lowToggle);
@@ -2154,7 +2154,7 @@ public abstract class ComposableHelpers {
             // Builds "xp / needed" from the truncated XP and the level's needed value, both
             // formatted through MathUtil.formatNumber.
             String progress = NodeHelpers.concat(MathUtil.formatNumber(xp), " / ", MathUtil.formatNumber(level.needed));
-            TextStyle4 bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.body;
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.body;
             TextComposable.showText(progress, null, Palette.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                     131066);
             // Closes the row first and then the column, in the reverse order of opening. Dropping
@@ -2182,7 +2182,7 @@ public abstract class ComposableHelpers {
         // did not report "same".
         int $changed = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TextStyle4 typography = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.caption;
+            TextStyle typography = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.caption;
             FontFamily displayFont = Fonts.display;
             ColorSet palette = Palette.current;
             // Uses the caption style with the display font, secondary color and a 2sp letter
@@ -2242,7 +2242,7 @@ public abstract class ComposableHelpers {
             // press.
             int keyChanged = (callbackChanged == 16384 ? 1 : 0) | (minChanged == 2048 ? 1 : 0) | (valueChanged == 256 ? 1 : 0);
             Object value$iv = composer.rememberedValue();
-            Marker emptyMarker = ComposerKeys.emptyMarker;
+            Object emptyMarker = ComposerKeys.emptyMarker;
             if (keyChanged != 0 || value$iv == emptyMarker) {
                 // Tag 0 builds the action passed as the decrease handler, and tag 1 below builds
                 // the increase handler. Both capture the same callback, min and value.
@@ -2340,7 +2340,7 @@ public abstract class ComposableHelpers {
             // Locale.ROOT keeps upper-casing independent of the device locale. This avoids
             // locale-specific rules such as Turkish dotted and dotless i.
             String text = title.toUpperCase(Locale.ROOT);
-            TextStyle4 textStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
+            TextStyle textStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
             FontWeight bold = FontWeightHolder.bold;
             long letterSpacing = TextSpacing.wide;
             // Without an accent of its own the title uses the secondary text color
@@ -2350,7 +2350,7 @@ public abstract class ComposableHelpers {
             // empty group under a different key so the slot layout stays consistent.
             if (meta != null) {
                 composer.startReplaceGroup(-1907232839);
-                TextStyle4 metaStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
+                TextStyle metaStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
                 long color = Palette.textSecondary();
                 TextComposable.showText(meta, UiHelpers.paddingDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), color, null, 0L, null, null, null, 0L,
                         null, new TextAlignment(6), 0L, 0, false, 0, 0, null, metaStyle, composer, $dirty2 >> 3 & 0xe, 0, 130040);
