@@ -211,7 +211,7 @@ public abstract class ComposableHelpers {
      */
     public static final void showVeilRevealRun(int count, Composer composer, int changed) {
         Function2 setModifier = InboxNotifier.kindWeightA;
-        TagFactory tagFactory = InboxNotifier.vwTagFactory;
+        Function1 tagFactory = InboxNotifier.vwTagFactory;
         Function2 setHash = InboxNotifier.kindWeightD;
         Function2 setLocals = InboxNotifier.kindWeightB;
         Function2 setPolicy = InboxNotifier.kindWeightC;
@@ -434,7 +434,7 @@ public abstract class ComposableHelpers {
         // and 9362 is the sum of all unchanged bits. The test is therefore false only when every
         // one of the five inputs compares equal.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ShadowOffset shape = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).shapes.extraSmall;
+            Shape shape = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).shapes.extraSmall;
             // A disabled tile is drawn at alpha 0.5; an enabled one at 1.0.
             Modifier faded = CharUtil.alpha(modifier, enabled ? 1.0F : 0.5F);
             ColorPalette palette = ThemeColors.palette;
@@ -551,7 +551,7 @@ public abstract class ComposableHelpers {
      */
     public static final void drawOptionList(List list, String str, String str2, Modifier modifier, Composer composer, int changed) {
         Function2 setModifier = InboxNotifier.kindWeightA;
-        TagFactory tagFactory = InboxNotifier.vwTagFactory;
+        Function1 tagFactory = InboxNotifier.vwTagFactory;
         Function2 setHash = InboxNotifier.kindWeightD;
         Function2 setLocals = InboxNotifier.kindWeightB;
         Function2 setPolicy = InboxNotifier.kindWeightC;
@@ -1702,7 +1702,7 @@ public abstract class ComposableHelpers {
             ExerciseEntry3 heroEntry = (ExerciseEntry3) CollectionUtils.getOrNull(state.currentIndex, stepEntries);
             Modifier victoryModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(mod, 1.0F),
                     18.0F, 0.0F, 2);
-            HorizontalAlignment start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
