@@ -105,6 +105,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 import com.zaldenor.app.R;
 import java.util.ArrayList;
@@ -721,7 +723,7 @@ public abstract class ComposableHelpers {
             FontWeightHolder weight = FontWeightHolder.emphasis;
             long fontSize = LayoutUnits.toTextUnit(textSize);
             TextStyle2 amountStyle = new TextStyle2(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
-            ThemeSetting themeSetting = ThemeColors.darkThemeState;
+            MutableState themeSetting = ThemeColors.darkThemeState;
             Text.draw(amountText, null, ThemeColors.getContainerColor(), null, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 1, 0, null, amountStyle, composer, 1572864,
                     12607488, 114474);
             TextStyle captionStyle = ((ThemeState) composer.consume(ThemeStateKey.current)).typography.captionStyle;
@@ -1591,7 +1593,7 @@ public abstract class ComposableHelpers {
                 ComposeHelpers.updateIfChanged(setLocals, composer, chipLocals);
                 ContextUtils.setCompositeKeyHash(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeHelpers.updateIfChanged(setModifier, composer, chipMaterialized);
-                CompositionLocalKey themeKey = ThemeStateKey.LOCAL_THEME;
+                ProvidableCompositionLocal themeKey = ThemeStateKey.LOCAL_THEME;
                 TextStyle labelStyle = ((ThemeState) composer.consume(themeKey)).typography.label;
                 FontWeightHolder weight = FontWeightHolder.EMPHASIZED;
                 long textColor;
@@ -1713,7 +1715,7 @@ public abstract class ComposableHelpers {
             // before any child is emitted.
             composer.startReusableNode();
             boolean isInserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (isInserting) {
                 composer.createNode(constructor);
             } else {
