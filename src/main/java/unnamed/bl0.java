@@ -1,4 +1,4 @@
-/* kotlin.collections.CollectionsKt under the name the first commit's Java callers use (bl0.A0, B0, b1, c1, D0, d1, f1, H0, J0, k1, m0, o0, P0, p0, p1, S0, T0, t0, v0, w0, X0): a bridge, each member handing on to the library, or to the bridge member that already does. */
+/* kotlin.collections.CollectionsKt under the name the first commit's Java callers use (bl0.A0, B0, b1, c1, D0, d1, f1, H0, J0, k1, m0, o0, o1, P0, p0, p1, q0, r0, S0, T0, t0, v0, w0, X0): a bridge, each member handing on to the library, or to the bridge member that already does. */
 package unnamed;
 
 import java.util.ArrayList;
@@ -52,4 +52,10 @@ public final class bl0 {
     public static <T> T X0(Iterable<? extends T> items) { return CollectionsKt.single(items); }
 
     public static <T> T v0(Iterable<? extends T> items) { return CollectionsKt.firstOrNull(items); }
+
+    public static <T> List<T> q0(int n, List<? extends T> items) { return CollectionsKt.dropLast(items, n); }
+
+    public static <T> ArrayList<T> r0(Iterable<? extends T> items) { return CollectionsKt.filterNotNullTo(items, new ArrayList<T>()); }
+
+    public static <T> Set<T> o1(Iterable<? extends T> items) { return CollectionsKt.toMutableSet(items); }
 }

@@ -337,23 +337,6 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Returns what remains after taking length away from remaining. When the bit with value 8 is
-     * set in the second argument, remaining is reduced by one first. Example: remaining 10 with
-     * the bit set and length 4 gives 9 − 4 = 5. When length is larger than what remains, en.x gets
-     * a message naming both values and 0 is returned.
-     */
-    public static int paddingLength(int remaining, int totalLength, int length) {
-        if ((totalLength & 8) != 0) {
-            remaining--;
-        }
-        if (length <= remaining) {
-            return remaining - length;
-        }
-        en.x(sj4.l(length, remaining, "PROTOCOL_ERROR padding ", " > remaining length "));
-        return 0;
-    }
-
-    /**
      * Maps a level to one of three labels. Null or a level of 0 or less gives the off label, 1.0
      * or more gives the main label, and anything in between the assist label, for example 0.5. NaN
      * fails both comparisons that lead elsewhere, so it also gets the assist label.

@@ -4,7 +4,8 @@
  * resolution and SimpleType casts, material3's swipe-to-dismiss state, compose-saveable's unsavable
  * message and its rememberSaveable overload with a saver, core's IntentCompat.getParcelableExtra,
  * material-icons' PersonAdd vector, Health Connect's proto record builders and messages, foundation's
- * drag offset along an axis, kotlin's Grouping.eachCount and Room's column-index lookup. No app file
+ * drag offset along an axis, kotlin's Grouping.eachCount, Room's column-index lookup and OkHttp's HTTP/2 frame padding length
+ * (Http2Reader's lengthWithoutPadding). No app file
  * calls them; they stay out of the build.
  */
 package unnamed;
@@ -536,5 +537,22 @@ final class ExerciseFormatsLibraryCopies {
             int changed) {
         return rememberCachedValue(Arrays.copyOf(inputs, inputs.length), saver, null, init, composer,
                 0x180 | changed << 3 & 0x1c00, 0);
+    }
+
+    /**
+     * Returns what remains after taking length away from remaining. When the bit with value 8 is
+     * set in the second argument, remaining is reduced by one first. Example: remaining 10 with
+     * the bit set and length 4 gives 9 − 4 = 5. When length is larger than what remains, en.x gets
+     * a message naming both values and 0 is returned.
+     */
+    public static int paddingLength(int remaining, int totalLength, int length) {
+        if ((totalLength & 8) != 0) {
+            remaining--;
+        }
+        if (length <= remaining) {
+            return remaining - length;
+        }
+        en.x(sj4.l(length, remaining, "PROTOCOL_ERROR padding ", " > remaining length "));
+        return 0;
     }
 }
