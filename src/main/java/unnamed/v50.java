@@ -1,4 +1,4 @@
-/* ClickableKt and ScrollKt under the name the first commit's Java callers use (v50.o, its role a Role or a t16, the Role's Int; R, V): a bridge, each member handing on to the library, or to the bridge member that already does. */
+/* ClickableKt and ScrollKt under the name the first commit's Java callers use (v50.o, its role a Role or a t16, the Role's Int; R, V; F, Modifier.horizontalScroll(state) with its defaults): a bridge, each member handing on to the library, or to the bridge member that already does. */
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -17,4 +17,6 @@ public final class v50 {
     public static ScrollState R(Composer composer) { return ScrollKt.rememberScrollState(0, composer, 0, 1); }
 
     public static Modifier V(Modifier modifier, ScrollState state, boolean enabled) { return ModifierExtensions.verticalScroll(modifier, state, enabled); }
+
+    public static Modifier F(ScrollState state) { return ScrollKt.horizontalScroll(Modifier.Companion, state, true, null, false); }
 }
