@@ -680,7 +680,7 @@ public abstract class ExerciseFormats {
      */
     public static final void MuscleRow(Muscle muscle, double weight, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(1062273461);
-        int dirty = (composer.changed(muscle.ordinal()) ? 4 : 2) | changed | (composer.c(weight) ? 32 : 16)
+        int dirty = (composer.changed(muscle.ordinal()) ? 4 : 2) | changed | (composer.changed(weight) ? 32 : 16)
                 | (composer.changedInstance(onChange) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             by2.e(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F, 0.0F, 2), null,
