@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DetailMethodRef extends FunctionReferenceImpl implements Function0 {
+public final class DetailMethodRef extends FunctionReferenceImpl implements Function0, FunctionRef {
     public final byte kind;
 
     public DetailMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MethodRef0 extends FunctionReferenceImpl implements Function0 {
+public final class MethodRef0 extends FunctionReferenceImpl implements Function0, FunctionRef {
     public final byte kind;
 
     public MethodRef0(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MethodRef2 extends FunctionReferenceImpl implements Function2 {
+public final class MethodRef2 extends FunctionReferenceImpl implements Function2, FunctionRef {
     public final byte kind;
 
     public MethodRef2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
