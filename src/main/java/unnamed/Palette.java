@@ -1,6 +1,6 @@
 /*
  * ThemeColors under the name some Java screens read the theme colours by (Palette.secondaryText(),
- * Palette.mutedColor(), Palette.accent(), Palette.getSecondaryColor()...): a subclass, so every
+ * Palette.mutedColor(), Palette.strongColor(), Palette.accent(), Palette.getSecondaryColor()...): a subclass, so every
  * static member of ThemeColors is reachable through it. src/pending's Palette.java is an unrelated
  * library copy that stays out of the build.
  */
@@ -16,5 +16,25 @@ public final class Palette extends ThemeColors {
     /** The muted text colour under the name these screens call it by. */
     public static final long mutedColor() {
         return getSecondaryColor();
+    }
+
+    /** The main text colour (ThemeColors.primaryText) under the name the detail screens call it by. */
+    public static final long strongColor() {
+        return primaryText();
+    }
+
+    /** The error red (ThemeColors.danger) under the name the detail screens call it by. */
+    public static final long dangerColor() {
+        return danger();
+    }
+
+    /** The outline colour (ThemeColors.outline) that the detail screens draw their 1 dp dividers in. */
+    public static final long dividerColor() {
+        return outline();
+    }
+
+    /** The screen background (ThemeColors.background) that the victory summary's bottom fade ends in. */
+    public static final long backdropColor() {
+        return background();
     }
 }
