@@ -352,7 +352,7 @@ public abstract class KeyEventUtils {
      * nested UiText arguments before formatting; themed pairs choose one branch and resolve that.
      * themed is passed down unchanged, so every nested pair in one tree makes the same choice.
      */
-    public static final String resolveText(UiText text, TextResolver resolver, boolean themed) {
+    public static final String resolveText(AuthInputField text, TextResolver resolver, boolean themed) {
         Context context = resolver.context;
         if (text instanceof LiteralText) {
             return ((LiteralText) text).value;
@@ -372,8 +372,8 @@ public abstract class KeyEventUtils {
             Iterable args = (Iterable) ref.args;
             ArrayList resolved = new ArrayList<>(IterableUtils.collectionSizeOrDefault(args, 10));
             for (Object arg : args) {
-                if (arg instanceof UiText) {
-                    arg = resolveText((UiText) arg, resolver, themed);
+                if (arg instanceof AuthInputField) {
+                    arg = resolveText((AuthInputField) arg, resolver, themed);
                 }
                 resolved.add(arg);
             }
@@ -388,8 +388,8 @@ public abstract class KeyEventUtils {
             Iterable args = (Iterable) plural.args;
             ArrayList resolved = new ArrayList<>(IterableUtils.collectionSizeOrDefault(args, 10));
             for (Object arg : args) {
-                if (arg instanceof UiText) {
-                    arg = resolveText((UiText) arg, resolver, themed);
+                if (arg instanceof AuthInputField) {
+                    arg = resolveText((AuthInputField) arg, resolver, themed);
                 }
                 resolved.add(arg);
             }
@@ -409,7 +409,7 @@ public abstract class KeyEventUtils {
         // themed_strings_complete is true for the current resources; otherwise the plain variant
         // is resolved.
         if (text instanceof ThemedPair) {
-            UiText chosen;
+            AuthInputField chosen;
             if (themed) {
                 if (context.getResources().getBoolean(R.bool.themed_strings_complete)) {
                     chosen = ((ThemedPair) text).themed;
@@ -2682,7 +2682,7 @@ public abstract class KeyEventUtils {
                     throw null;
                 }
                 Triple summaryRow = (Triple) item;
-                UiText rowLabel = (UiText) summaryRow.getFirst();
+                AuthInputField rowLabel = (AuthInputField) summaryRow.getFirst();
                 String rowValue = (String) summaryRow.getSecond();
                 boolean highlighted = (Boolean) summaryRow.getThird();
                 // Row i is revealed at 1050 + 150 × i ms, so rows appear one after another; the
@@ -2884,7 +2884,7 @@ public abstract class KeyEventUtils {
         int dirtySecond = 0x6180 | (composer.changedInstance(onShareSelect) ? 4 : unchangedBit) | (composer.changedInstance(onShare) ? 32 : unchangedBit2) | 0x400;
         int levelUp = 1;
         boolean motion;
-        if (composer.shouldExecute(dirtyFirst & 1, (dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x2493) != 9362, dirtyFirst & 1)) {
             composer.startDefaults();
             // When default handling is skipped, the incoming reducedMotion is kept; otherwise it
             // is replaced by the value read from the platform context.
@@ -3493,7 +3493,7 @@ public abstract class KeyEventUtils {
             }
             // A non-null amend error shows an error dialog; dismissing it calls dismissAmendError
             // on the store.
-            UiText error = (UiText) amendError.getValue();
+            AuthInputField error = (AuthInputField) amendError.getValue();
             if (error == null) {
                 composer.startReplaceGroup(-1375614206);
                 composer.endReplaceGroup();
