@@ -907,7 +907,7 @@ public abstract class BodyMapKt {
      */
     public static final long intensityColor(Double value) {
         if (value != null && !(value <= 0.0)) {
-            if (classifyLevel(value) == ModelRole.MAIN) {
+            if (classifyLevel(value) == Emphasis.MAIN) {
                 return ColorMath.withAlpha(0.9F, ThemeColors.getHoverColor());
             }
             return ColorMath.withAlpha(0.4F, ThemeColors.getHoverColor());
@@ -921,9 +921,9 @@ public abstract class BodyMapKt {
      */
     public static final ModelRole classifyLevel(double value) {
         if (value >= 0.7) {
-            return ModelRole.MAIN;
+            return Emphasis.MAIN;
         }
-        return ModelRole.ASSIST;
+        return Emphasis.ASSIST;
     }
 
     /**

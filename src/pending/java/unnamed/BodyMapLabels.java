@@ -75,12 +75,12 @@ public final class BodyMapLabels implements kotlin.jvm.functions.Function2 {
                     // These updates must run after the node is started and before the children are
                     // emitted, so the node carries the current measure policy, locals, compound
                     // key and modifier.
-                    NodeUpdater.set(InboxNotifier.kindWeightC, composer4, measurePolicy);
-                    NodeUpdater.set(InboxNotifier.kindWeightB, composer4, compositionLocalMap);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer4, measurePolicy);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer4, compositionLocalMap);
                     Integer compositionKey = opType;
-                    NodeUpdater.set(InboxNotifier.kindWeightD, composer4, compositionKey);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer4, compositionKey);
                     ComposeHelpers.ClearAndRestart(composer4, InboxNotifier.vwTagFactory);
-                    NodeUpdater.set(InboxNotifier.kindWeightA, composer4, combinedModifier);
+                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer4, combinedModifier);
                     // The label text is looked up through the composer, so it follows the app's
                     // string resources.
                     String label1 = WorkoutComposables.stringResource(R.string.bodymap_label_front, composer4);

@@ -393,7 +393,7 @@ public abstract class CircleComposables {
             }
             p82 creatorBlock = (p82) creator;
             ul5 reflection = tl5.a;
-            qt2 factory = zd1.g(reflection, FlowCollector.class, init, creatorBlock);
+            qt2 factory = zd1.g(reflection, FlowSource.class, init, creatorBlock);
             errorText.endReplaceGroup();
             tq7 owner = xu3.a(errorText);
             // Without an owner, the message is passed to en.t and the function returns before
@@ -568,7 +568,7 @@ public abstract class CircleComposables {
                   if (retryChanged || retry == empty) {
                      // Retry is a reference to the view model's load method, which takes one
                      // boolean. It is rebuilt only when the screen model changes.
-                     LoadFunctionRef loadRef = new LoadFunctionRef(0, screenModel, FlowCollector.class, "load", "load(Z)V", 0);
+                     LoadFunctionRef loadRef = new LoadFunctionRef(0, screenModel, FlowSource.class, "load", "load(Z)V", 0);
                      errorText.m0(loadRef);
                      retry = loadRef;
                   }
@@ -900,7 +900,7 @@ public abstract class CircleComposables {
             boolean dismissChanged = errorText.changedInstance(screenModel);
             Object dismiss = errorText.rememberedValue();
             if (dismissChanged || dismiss == empty) {
-               MethodRef dismissRef = new MethodRef(0, screenModel, FlowCollector.class, "dismissPayout", "dismissPayout()V", 0, (byte) 7);
+               MethodRef dismissRef = new MethodRef(0, screenModel, FlowSource.class, "dismissPayout", "dismissPayout()V", 0, (byte) 7);
                errorText.m0(dismissRef);
                dismiss = dismissRef;
             }

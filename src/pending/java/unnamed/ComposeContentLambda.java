@@ -79,7 +79,7 @@ public final class ComposeContentLambda implements Function4 {
         String sectionKey = arguments != null ? arguments.getString("section") : null;
         Iterator iterator = SettingsSection.ENTRIES.iterator();
         Object candidate;
-        // Linear search of SettingsSection.ENTRIES. candidate holds the element just read, and only
+        // Linear search of SectionInfo.ENTRIES. candidate holds the element just read, and only
         // the exhausted-iterator branch resets it to null, so after the loop it is either the
         // first match or null. With an empty ENTRIES the first test already exits with null.
         do {

@@ -687,7 +687,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                                     composer)});
                     // The selected tab is the position of phase in Phase.ALL, so the tab order
                     // follows that list.
-                    int selectedIndex = DraftTemplate.entries.indexOf(phase);
+                    int selectedIndex = Phase.ALL.indexOf(phase);
                     boolean tabChanged = composer.changed(selectTab);
                     Object tabAction = composer.rememberedValue();
                     // The tab handler wraps selectTab and is rebuilt only when selectTab changes.
@@ -1051,7 +1051,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
             String none_hint;
             // The none row's hint is the warm-up text for WARMUP and the cool-down text for any
             // other phase.
-            if (phase == DraftTemplate.WARMUP) {
+            if (phase == Phase.WARMUP) {
                 composer.startReplaceGroup(1893314678);
                 none_hint = CursorUtil.themedString(R.string.preparation_none_hint, R.string.preparation_none_hint__t, new Object[0], composer);
                 composer.endReplaceGroup();

@@ -106,7 +106,7 @@ public abstract class ExerciseFormats {
             unit = LoadUnitPrefs.getLoadUnit();
         }
         if (unit == LoadUnitPrefs.getLoadUnit()) {
-            return ComposerKeys2.formatValue(weight, LoadUnitPrefs.parseUnit(units));
+            return ComposerKeys2.formatValue(weight, PreferenceHelper.parseUnit(units));
         }
         return ComposerKeys2.formatConverted(weight, unit, LoadUnitPrefs.getLoadUnit());
     }

@@ -208,7 +208,7 @@ public abstract class ModeScreen {
             } else {
                 composer.useNode();
             }
-            Updater.set(ParamKeys.t, composer, painterStateRememberKeyed);
+            ChartComposablesKt.o(ParamKeys.t, composer, painterStateRememberKeyed);
             Updater.set(ParamKeys.s, composer, localMap);
             Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);

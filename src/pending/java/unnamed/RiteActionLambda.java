@@ -139,7 +139,7 @@ public final class RiteActionLambda implements Function2 {
                     // state must hold a RiteInfo. If StringExt.isBlank reports the name as blank,
                     // the message starts with "This rite" instead.
                     String name = ((RiteInfo) state.getValue()).name;
-                    Text.render(String.valueOf(StringsKt.isBlank(name) ? "This rite" : name)
+                    TypographyComposables.styledText(String.valueOf(StringExt.isBlank(name) ? "This rite" : name)
                             + " and its exercises will be removed. Trials you have already sealed stay in your history.",
                             null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);

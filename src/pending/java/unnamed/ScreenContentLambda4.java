@@ -231,7 +231,7 @@ public final class ScreenContentLambda4 implements Function2 {
             Dividers.divider(null, composer, 0, 1);
             // The card content is wrapped with a fixed key and receives the same list held in
             // secondary.
-            CardSurface.render(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), null, Composables.wrap(895144525, new ListContentLambda(list, (byte) 4), composer), composer, 3078, 6);
+            CardSurface.render(SizeModifierHelper.fillWidth(IdentityModifier.INSTANCE, 1.0F), null, Composables.wrap(895144525, new ListContentLambda(list, (byte) 4), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -336,7 +336,7 @@ public final class ScreenContentLambda4 implements Function2 {
             RowPolicy rowPolicy = RememberHelper.remember(new ButtonSpec(6.0F, true, new Check((byte) 0)), HealthCardRenderer.CENTER_VERTICALLY, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.resolve(composer, Modifier.Companion);
+            Modifier materialized = ModifierFactory.resolve(composer, IdentityModifier.INSTANCE);
             ColorSchemeHolder.defaultValue.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -488,7 +488,7 @@ public final class ScreenContentLambda4 implements Function2 {
             TextStyle titleStyle = ((ThemeState) composer.consume(ThemeKeys.localTheme)).typography.titleMedium;
             TextComposable.draw(title, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131066);
-            SpacerComposable.spacer(composer, SizeModifierHelper.height(Modifier.Companion, 4.0F));
+            SpacerComposable.spacer(composer, SizeModifierHelper.height(IdentityModifier.INSTANCE, 4.0F));
             Object[] objArr = new Object[2];
             objArr[0] = subject;
             // The count does two jobs: it picks the plural form, and it is the second format
@@ -548,7 +548,7 @@ public final class ScreenContentLambda4 implements Function2 {
             if (more > 0) {
                 composer.startReplaceGroup(-1073075158);
                 Dividers.divider(null, composer, 0, 1);
-                BodyText.show(WorkoutComposables.quantityString(R.plurals.review_lifts_more, more, new Object[]{more}, composer), Composables.paddingSymmetric(Modifier.Companion, 0.0F, 12.0F, 1), 0L,
+                BodyText.show(WorkoutComposables.quantityString(R.plurals.review_lifts_more, more, new Object[]{more}, composer), Composables.paddingSymmetric(IdentityModifier.INSTANCE, 0.0F, 12.0F, 1), 0L,
                         composer, 48, 4);
                 composer.endReplaceGroup();
             } else {
@@ -1150,7 +1150,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         }
                         TextStyle style = ((ThemeState) composer.consume(ThemeKeys.localTheme)).typography.bodySmall;
                         long color = Palette.secondaryText();
-                        TextComposable.draw(message, Composables.paddingDefaults(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, null, 0L, null,
+                        TextComposable.draw(message, Composables.paddingDefaults(IdentityModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();

@@ -31,7 +31,7 @@ public final class SettingsAction implements ValueProvider
 		switch (action)
 		{
 			case 0:
-				screen.apply(SettingsSection.LOCK_SCREEN);
+				screen.apply(SectionInfo.LOCK_SCREEN);
 				return zj7.a;
 			case 1:
 				screen.apply(duringTrial);
@@ -40,28 +40,28 @@ public final class SettingsAction implements ValueProvider
 				screen.apply(profile);
 				return zj7.a;
 			case 3:
-				screen.apply(SettingsSection.APPEARANCE);
+				screen.apply(SectionInfo.APPEARANCE);
 				return zj7.a;
 			case 4:
 				screen.apply(healthConnect);
 				return zj7.a;
 			case 5:
-				screen.apply(SettingsSection.DATA);
+				screen.apply(SectionInfo.DATA);
 				return zj7.a;
 			case 6:
-				screen.apply(SettingsSection.TRAINING_MODE);
+				screen.apply(SectionInfo.TRAINING_MODE);
 				return zj7.a;
 			case 7:
 				screen.apply(duringTrial);
 				return zj7.a;
 			case 8:
-				screen.apply(SettingsSection.ARMOURY);
+				screen.apply(SectionInfo.ARMOURY);
 				return zj7.a;
 			case 9:
-				screen.apply(SettingsSection.SUMMONS);
+				screen.apply(SectionInfo.SUMMONS);
 				return zj7.a;
 			case 10:
-				screen.apply(SettingsSection.ADVANCED);
+				screen.apply(SectionInfo.ADVANCED);
 				return zj7.a;
 			case 11:
 				screen.apply(profile);
