@@ -97,7 +97,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 // whether the body runs. For example, changed = 16 gives 16 & 17 == 16, so false
                 // is passed. The else branch then calls skipToGroupEnd so the group's earlier
                 // output is kept.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A horizontal row policy with 12.0F spacing and vertical centering. The
                     // resulting state becomes the node's measure policy below.
                     ComposerState buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(12.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
@@ -222,7 +222,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 // with nothing forcing a run. For example, flags 0 becomes 2, and 2 & 19 = 2 is
                 // not 18, so the body runs. Flags 16 with an unchanged function becomes 18, and
                 // the group is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The function is invoked with only its own change bits, flags & 14, so
                     // unrelated caller bits do not reach it.
                     function22.invoke(composer, flags & 14);
@@ -240,7 +240,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changedInstance(function22) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     function22.invoke(composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -256,7 +256,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // compared through the composer's change tracking.
                     int1 |= composer2.changed(modifier) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(int1 & 1, (int1 & 19) != 18)) {
+                if (composer2.shouldExecute((int1 & 19) != 18, int1 & 1)) {
                     Object[] formatArgs = new Object[0];
                     // A ThemedPair holds two localized variants of the same message.
                     // StringFormatter picks and formats one using the composer. Both variants
@@ -287,7 +287,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if ((composition & 6) == 0) {
                     composition |= composer.changed(color) ? 4 : 2;
                 }
-                if (composer.shouldExecute(composition & 1, (composition & 19) != 18)) {
+                if (composer.shouldExecute((composition & 19) != 18, composition & 1)) {
                     // Only the color's change bits, composition & 14, are forwarded. The constant
                     // 48 is ORed in as given.
                     Easing.render(color, composer, composition & 14 | 48);
@@ -302,7 +302,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 wavy.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Same row setup as case 2, but with 10.0F spacing. The node lifecycle below
                     // follows the same start, update and end order.
                     ComposerState buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(10.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
@@ -350,7 +350,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The header text is resolved through WorkoutComposables.stringResource, with
                     // the other header arguments left at their defaults.
                     DividerComposable.sectionHeader(WorkoutComposables.stringResource(R.string.comments_work_header, composer), null, 0.0F, composer, 0, 6);
@@ -365,7 +365,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(new ThemedPair(
                             new LocalizedText(R.string.comments_work_empty, AppLocale2.toList(formatArgs)),
@@ -386,7 +386,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The header text comes from Words.tribute with key "upl"; case 11 does the
                     // same with Words.remark.
                     DividerComposable.sectionHeader(Words.tribute.get("upl"), null, 0.0F, composer, 0, 6);
@@ -401,7 +401,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     DividerComposable.sectionHeader(Words.remark.get("upl"), null, 0.0F, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -414,7 +414,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 wavy.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Object[] formatArgs = new Object[0];
                     // Same ThemedPair resolution as the other text branches. Only the string
                     // resource pair differs.
@@ -435,7 +435,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // A full-width container whose content is FooterSlots.primary. Case 15 differs
                     // only by passing FooterSlots.secondary.
                     DividerComposable.container(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), null, null, null, FooterSlots.primary, composer, 24582, 14);
@@ -450,7 +450,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 wavy.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(new ThemedPair(
                             new LocalizedText(R.string.comments_empty, AppLocale2.toList(formatArgs)),
@@ -471,7 +471,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Same container and flags as case 13. The secondary footer slot is the only
                     // difference.
                     DividerComposable.container(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), null, null, null, FooterSlots.secondary, composer, 24582, 14);
@@ -489,7 +489,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // below uses mask 19.
                     int1 |= composer2.changed(widget) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(int1 & 1, (int1 & 19) != 18)) {
+                if (composer2.shouldExecute((int1 & 19) != 18, int1 & 1)) {
                     Modifier2 modifier = ModifierCompanion.instance;
                     // The modifier chain runs in order: vertical padding of
                     // DimensionDefaults.badgePadding, then full width, then a fixed height of
@@ -519,7 +519,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer2.changed(widget) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(
                             new LocalizedText(R.string.deeds_wear_prompt, AppLocale2.toList(formatArgs)),
@@ -550,7 +550,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 widget.getClass();
                 // Case 19 emits no content. When shouldExecute is false it only skips the group,
                 // and when true it returns at once.
-                if (!composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -561,7 +561,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String textRes = WorkoutComposables.stringResource(R.string.picker_fatigue_note, composer);
                     TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.smallStyle;
                     long color = ThemeColors.secondaryText();
@@ -579,7 +579,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 widget.getClass();
-                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String textRes = WorkoutComposables.stringResource(R.string.infosheet_close_button, composer2);
                     // Passes 0L as the color and null as the style, leaving the look to
                     // Text.render's defaults.
@@ -595,7 +595,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
                 a1.getClass();
 
-                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Each pair links a label resource to its value resource. The order of this
                     // array sets the on-screen order of the three fast, medium and slow rows.
                     Pair[] pairArray = new Pair[]{
@@ -640,7 +640,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 widget.getClass();
-                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Emits one row per entry in FeatureFlagList.all, in that list's order. Each
                     // row gets its own flags value of 0.
                     Iterator iterator = FeatureFlagList.all.iterator();
@@ -657,7 +657,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 Composer composer2 = (Composer) b;
                 int flags = (Integer) c;
                 wavyText.getClass();
-                if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Full width with 4.0F of top padding. The flow row uses 16.0F horizontal and
                     // 8.0F vertical spacing, both built as ButtonSpec with fill true.
                     Modifier2 modifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -691,7 +691,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 int flags = (Integer) c;
 
                 composableLambdaParam2.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Object[] formatArgs = new Object[0];
                     String textRes = StringFormatter.format(new ThemedPair(
                             new LocalizedText(R.string.feed_end, AppLocale2.toList(formatArgs)),
@@ -719,7 +719,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         Composer composer = (Composer) b;
         int param = (Integer) c;
         scope.getClass();
-        if (composer.shouldExecute(param & 1, (param & 17) != 16)) {
+        if (composer.shouldExecute((param & 17) != 16, param & 1)) {
             Object[] formatArgs = new Object[0];
             // Words.resolve takes the ThemedPair without the composer, unlike
             // StringFormatter.format, which the other helpers call with the composer.
@@ -748,7 +748,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         scope.getClass();
-        if (composer.shouldExecute(param2 & 1, (param2 & 17) != 16)) {
+        if (composer.shouldExecute((param2 & 17) != 16, param2 & 1)) {
             Object[] formatArgs = new Object[0];
             String textRes = StringFormatter.format(new ThemedPair(
                     new LocalizedText(R.string.feed_loading, AppLocale2.toList(formatArgs)),
@@ -767,7 +767,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         param.getClass();
-        if (composer.shouldExecute(param2 & 1, (param2 & 17) != 16)) {
+        if (composer.shouldExecute((param2 & 17) != 16, param2 & 1)) {
             Object[] formatArgs = new Object[0];
             String textRes = StringFormatter.format(new ThemedPair(
                     new LocalizedText(R.string.feed_paging_error, AppLocale2.toList(formatArgs)),
@@ -789,7 +789,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
         Composer composer = (Composer) b;
         int param2 = (Integer) c;
         param.getClass();
-        if (composer.shouldExecute(param2 & 1, (param2 & 17) != 16)) {
+        if (composer.shouldExecute((param2 & 17) != 16, param2 & 1)) {
             Object[] formatArgs = new Object[0];
             String textRes = StringFormatter.format(new ThemedPair(
                     new LocalizedText(R.string.feed_loading_more, AppLocale2.toList(formatArgs)),
