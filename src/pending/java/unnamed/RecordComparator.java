@@ -38,14 +38,14 @@ public final class RecordComparator implements Comparator {
       int result;
       switch (this.variant) {
          case 18:
-            result = ((MuscleKeyComparator)this.delegate).compare(first, second);
+            result = ((Comparator)this.delegate).compare(first, second);
             if (result == 0) {
                Map indices = ExerciseMatcherKt.exerciseIndices;
                // Each exercise name is looked up in ExerciseMatcherKt.exerciseIndices and the
                // index negated, so larger indices sort first: indices 3 and 7 become -3 and -7,
                // putting the name with index 7 ahead.
-               return Integer.valueOf(-((Number)MapLookup.getRequired(((MuscleKey)((Pair)first).getFirst()).name, indices)).intValue())
-                  .compareTo(Integer.valueOf(-((Number)MapLookup.getRequired(((MuscleKey)((Pair)second).getFirst()).name, indices)).intValue()));
+               return Integer.valueOf(-((Number)MapLookup.getRequired(((VariantRule)((Pair)first).getFirst()).name, indices)).intValue())
+                  .compareTo(Integer.valueOf(-((Number)MapLookup.getRequired(((VariantRule)((Pair)second).getFirst()).name, indices)).intValue()));
             }
 
             return result;
