@@ -98,8 +98,8 @@ public final class Arrangement {
         for (Object item : iterable) {
             ExerciseEntry exerciseEntry = (ExerciseEntry) item;
             Long sessionId = exerciseEntry.sessionId;
-            Set knownTags = StringAnchor.knownTags;
-            String strNormalizeTags = StringAnchor.normalizeTags(exerciseEntry.tags);
+            Set knownTags = ExerciseTagFilter.KNOWN_TAGS;
+            String strNormalizeTags = ExerciseTagFilter.normalizeTags(exerciseEntry.tags);
             Pair pair = new Pair(sessionId, strNormalizeTags);
             Object obj = linkedHashMap.get(pair);
             if (obj == null) {
@@ -138,7 +138,7 @@ public final class Arrangement {
         return (Suggestion) CollectionUtils.maxWithComparator(list, CardHeader.chain(new PredicateScorer(p, (byte) 10), new TieBreaker((byte) 21), new SemanticsActionHandler((byte) 16, z)));
     }
 
-    public static String reviewName(PeriodDate periodDate, Locale locale) {
+    public static String reviewName(ReviewPeriod periodDate, Locale locale) {
         periodDate.getClass();
         MutableState mutableState = Words.themedNamesFlag;
         Object[] objArr = {formatPeriodLabel(periodDate, locale)};
@@ -156,12 +156,12 @@ public final class Arrangement {
         return DateTimeFormatter.ofPattern(Words.formatText(new LocalizedText(i, ArrayUtils.asList(objArr))), locale);
     }
 
-    public static String formatMonthOrYear(PeriodDate periodDate, Locale locale) {
+    public static String formatMonthOrYear(ReviewPeriod periodDate, Locale locale) {
         periodDate.getClass();
         locale.getClass();
         // Only MONTH uses the month pattern; every other unit is formatted with the year pattern.
-        String str = patternFormatter(periodDate.unit == PeriodUnit.MONTH ? R.string.review_pattern_month : R.string.review_pattern_year, locale)
-                .format(periodDate.date);
+        String str = patternFormatter(periodDate.kind == PeriodKind.MONTH ? R.string.review_pattern_month : R.string.review_pattern_year, locale)
+                .format(periodDate.start);
         str.getClass();
         return str;
     }
@@ -177,8 +177,8 @@ public final class Arrangement {
         if (localDate == null) {
             return null;
         }
-        PeriodUnit unit = review.period.unit;
-        PeriodUnit year = PeriodUnit.YEAR;
+        PeriodKind unit = review.period.kind;
+        PeriodKind year = PeriodKind.YEAR;
         int textId = unit == year ? R.string.review_since_month : R.string.review_since_day;
         MutableState mutableState = Words.themedNamesFlag;
         String str;
@@ -193,13 +193,13 @@ public final class Arrangement {
         return Words.formatText(new LocalizedText(textId, ArrayUtils.asList(objArr)));
     }
 
-    public static String formatPeriodLabel(PeriodDate periodDate, Locale locale) {
+    public static String formatPeriodLabel(ReviewPeriod periodDate, Locale locale) {
         periodDate.getClass();
         locale.getClass();
         // Differs from formatMonthOrYear only for MONTH, which uses the month-and-year pattern so
         // that labels from different years stay distinct.
-        String str = patternFormatter(periodDate.unit == PeriodUnit.MONTH ? R.string.review_pattern_month_year : R.string.review_pattern_year, locale)
-                .format(periodDate.date);
+        String str = patternFormatter(periodDate.kind == PeriodKind.MONTH ? R.string.review_pattern_month_year : R.string.review_pattern_year, locale)
+                .format(periodDate.start);
         str.getClass();
         return str;
     }
@@ -339,8 +339,8 @@ public final class Arrangement {
     }
 
     public static String rangeText(IntRange range) {
-        int i = range.min;
-        int i2 = range.max;
+        int i = range.getFirst();
+        int i2 = range.getLast();
         // A single-value range prints one number, for example "8". A real range uses an en dash,
         // for example "8–10".
         if (i == i2) {
@@ -560,10 +560,10 @@ public final class Arrangement {
 
     public static String keyFor(ExerciseEntry exerciseEntry) {
         exerciseEntry.getClass();
-        Set knownTags = StringAnchor.knownTags;
+        Set knownTags = ExerciseTagFilter.KNOWN_TAGS;
         // This key is shared with addSamples, so it must stay in step with how the sample map is
         // read.
-        return StringAnchor.withTagSuffixPipe(exerciseEntry.name, exerciseEntry.tags);
+        return ExerciseTagFilter.withTagSuffixPipe(exerciseEntry.name, exerciseEntry.tags);
     }
 
     public static int effectiveReps(ExerciseEntry exerciseEntry, boolean z) {
