@@ -10,6 +10,10 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -375,13 +379,13 @@ public abstract class LoadingScreen {
                initial[index] = zero;
             }
 
-            ObservableList widths = new ObservableList();
+            SnapshotStateList widths = new SnapshotStateList();
             widths.addAll((Collection)ArrayHelpers.asList(initial));
             composer.updateRememberedValue(widths);
             remembered = widths;
          }
 
-         ObservableList tabWidths = (ObservableList)remembered;
+         SnapshotStateList tabWidths = (SnapshotStateList)remembered;
          AnimatedState indicator = Animations.animateIndex(selectedIndex, null, "inkTabsIndicator", composer, 3072, 22);
          Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
          MeasurePolicy boxPolicy = BoxLayout.policy(Alignments.TOP_START, false);
@@ -390,7 +394,7 @@ public abstract class LoadingScreen {
          Modifier materialized = NodeHelpers.materialize(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+         Function0 factory = LayoutNodes.CONSTRUCTOR;
          if(inserting) {
             composer.createNode(factory);
          } else {
@@ -413,7 +417,7 @@ public abstract class LoadingScreen {
                | composer.changed(tabPadding);
          Object rememberedLayout = composer.rememberedValue();
          Object layoutCallback;
-         ObservableList widthsForTabs;
+         SnapshotStateList widthsForTabs;
          float padding;
          if(!layoutChanged && rememberedLayout != empty) {
             layoutCallback = rememberedLayout;
@@ -471,12 +475,12 @@ public abstract class LoadingScreen {
             Modifier sized = CharPredicates.onSizeChanged(tabModifier, (Function1)rememberedSize);
             Object rememberedInteraction = composer.rememberedValue();
             if(rememberedInteraction == empty) {
-               rememberedInteraction = new InteractionTracker();
+               rememberedInteraction = InteractionSourceKt.MutableInteractionSource();
                composer.updateRememberedValue(rememberedInteraction);
             }
 
-            InteractionTracker interactions = (InteractionTracker)rememberedInteraction;
-            RoleSpec role = new RoleSpec(4);
+            MutableInteractionSource interactions = (MutableInteractionSource)rememberedInteraction;
+            RoleValue role = new RoleValue(4);
             boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(index);
             Object rememberedClick = composer.rememberedValue();
             if(clickChanged || rememberedClick == empty) {
