@@ -39,6 +39,8 @@ import kotlin.ranges.IntRange;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import android.content.Context;
@@ -1700,7 +1702,7 @@ public abstract class KeyEventUtils {
         composer.startRestartGroup(-1103953992);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = BaseModifier.INSTANCE;
-            Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, new AccessRole(0), onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
+            Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, 0, onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1979,7 +1981,7 @@ public abstract class KeyEventUtils {
                 // The energy text is underlined and clickable, at least 48 tall, with an
                 // accessibility label from workoutdetail_kcal_basis_label.
                 TextView.text(kcalText,
-                        SizeModifiers.wrapWidth(SizeModifiers.minHeight(Interactions.clickable(modifier, false, ComposeResources.string(R.string.workoutdetail_kcal_basis_label, composer), new AccessRole(0), onToggleBasis,
+                        SizeModifiers.wrapWidth(SizeModifiers.minHeight(Interactions.clickable(modifier, false, ComposeResources.string(R.string.workoutdetail_kcal_basis_label, composer), 0, onToggleBasis,
                         9), 48.0F, 0.0F, 2), 2), kcalColor, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0,
                         null, kcalStyle, composer, 805306368, 0, 130552);
                 composer.endReplaceGroup();
@@ -2088,7 +2090,7 @@ public abstract class KeyEventUtils {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
-                    ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), new AccessRole(0), onToggle,
+                    ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), 0, onToggle,
                     9), 56.0F, 0.0F, 2), horizontalPadding, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
@@ -2097,7 +2099,7 @@ public abstract class KeyEventUtils {
             Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.CONSTRUCTOR;
+            Function0 factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2361,7 +2363,7 @@ public abstract class KeyEventUtils {
             TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long mutedColor = Palette.mutedColor();
-            TextView.text(label, SizeModifiers.width(modifier, 18.0F), mutedColor, null, 0L, null, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, labelStyle,
+            TextView.text(label, SizeModifiers.width(modifier, 18.0F), mutedColor, null, 0L, null, null, null, 0L, null, TextAlignSpec.of(3), 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x30, 0, 130040);
             TextStyle valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
             FontWeight medium = FontWeights.MEDIUM;
@@ -2535,7 +2537,7 @@ public abstract class KeyEventUtils {
             Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.CONSTRUCTOR;
+            Function0 factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2615,7 +2617,7 @@ public abstract class KeyEventUtils {
             FontWeight medium = FontWeights.MEDIUM;
             long titleSize = Spacers.sp(22);
             StaticHolder themeHolder = Palette.THEME_HOLDER;
-            TextView.text(title, null, Palette.strongColor(), null, titleSize, null, medium, display, 0L, null, new TextAlignSpec(3), 0L, 2, false, 2, 0, null, null, composer,
+            TextView.text(title, null, Palette.strongColor(), null, titleSize, null, medium, display, 0L, null, TextAlignSpec.of(3), 0L, 2, false, 2, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 24960, 240426);
             int setCount = totals.sets;
             List summaryArgs = ArrayUtils.asList(new Object[]{outcome.exerciseCount, totals.sets});
@@ -2754,7 +2756,7 @@ public abstract class KeyEventUtils {
             // Totals are revealed one step after the last row; with 3 rows that is 1050 + 3 × 150
             // = 1500 ms.
             TextView.text(totalsText, MathUtil.revealAfter(modifier, elapsed >= summaryRows.size() * 150L + 1050L, reducedMotion, composer), totalsColor, null, 0L, null, null, null, 0L, null,
-                    new TextAlignSpec(3), 0L, 0, false, 0, 0, null, totalsStyle, composer, 0, 0, 130040);
+                    TextAlignSpec.of(3), 0L, 0, false, 0, 0, null, totalsStyle, composer, 0, 0, 130040);
             // footer receives the bits of its own slot from dirty, so it can skip like any other
             // composable.
             footer.invoke(composer, dirty >> 27 & 0xe);
@@ -2782,7 +2784,7 @@ public abstract class KeyEventUtils {
             // changes.
             if ((Boolean) reopenVisible.getValue()) {
                 composer.startReplaceGroup(1543440065);
-                Modifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
+                Modifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, 0, onReopen, 11);
                 MeasurePolicy offerMeasure = BoxLayout.measurePolicy(Alignments.BOX_CENTER, false);
                 int offerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap offerLocals = composer.getCurrentCompositionLocalMap();
@@ -2807,7 +2809,7 @@ public abstract class KeyEventUtils {
                 StaticHolder offerHolder = Palette.THEME_HOLDER;
                 long offerColor = Palette.strongColor();
                 Modifier offerPadding = PaddingAndLambdas.padding(modifier, 16.0F, 8.0F);
-                TextAlignSpec offerAlign = new TextAlignSpec(3);
+                TextAlign offerAlign = TextAlignSpec.of(3);
                 TextView.text(offerText, offerPadding, offerColor, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), offerAlign, 0L, 0, false, 0, 0, null, offerStyle, composer,
                         805306416, 0, 129528);
                 composer.endNode();
@@ -3027,7 +3029,7 @@ public abstract class KeyEventUtils {
             Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.CONSTRUCTOR;
+            Function0 factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -3284,7 +3286,7 @@ public abstract class KeyEventUtils {
                         audienceText = Words.AUDIENCE_ALL.form("c");
                     }
                     ImageVector audienceIcon = AudienceIcons.people();
-                    EdgePadding audiencePadding = new EdgePadding(4.0F, 8.0F, 4.0F, 8.0F);
+                    PaddingValues audiencePadding = PaddingModifiers.paddingValues(4.0F, 8.0F, 4.0F, 8.0F);
                     Object rememberedAudienceToggle = composer.rememberedValue();
                     if (rememberedAudienceToggle == empty) {
                         rememberedAudienceToggle = new FlagLambda(showAudience, (byte) 3);
