@@ -40,6 +40,8 @@ import kotlin.ranges.IntRange;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
@@ -2319,7 +2321,7 @@ public abstract class KeyEventUtils {
         composer.startRestartGroup(237692587);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false), PaddingAndLambdas.composableLambda(-1124176801, new DialogFrameLambda(onDismiss, onConfirm, state, padding), composer), composer,
+            WindowUi.dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false), PaddingAndLambdas.composableLambda(-1124176801, new DialogFrameLambda(onDismiss, onConfirm, state, padding), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -2917,7 +2919,7 @@ public abstract class KeyEventUtils {
                 targets.add(ScrollTarget.DEEDS);
             }
             List targetList = ListUtils.build(targets);
-            WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false),
+            WindowUi.dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false),
                     PaddingAndLambdas.composableLambda(-150047840,
                     new VictoryContent(scrollTarget, outcome, title, onDismiss, onDone, motion = reducedMotion, targetList, namedDeeds, shareState, shareText, onShareSelect, peaks, totals, reopenUntil, onShare, onReopen, padding), composer), composer,
                     dirtyFirst >> 24 & 0xe | 0x1b0);
