@@ -133,4 +133,8 @@ object ContextUtils {
     /** R8's outline: the builder's last two appends, then its text. */
     @JvmStatic
     fun finishString(sb: StringBuilder, a: String?, b: String?): String = sb.append(a).append(b).toString()
+
+    /** R8's outline of iterating an enum's entries (SnapshotUtils' lookups): the entries' iterator. */
+    @JvmStatic
+    fun iteratorOf(entries: kotlin.enums.EnumEntries<*>, receiver: kotlin.enums.EnumEntries<*>): Iterator<*> = entries.iterator()
 }

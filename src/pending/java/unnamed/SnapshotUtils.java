@@ -15,6 +15,7 @@ import kotlin.time.TimeSource;
 import android.os.Bundle;
 
 import java.time.Instant;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.UUID;
 
@@ -87,7 +88,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
         // key never matches.
         EnumEntries all = Exercise.entries;
 
-        EntryIterator iterator = ContextUtils.iteratorOf(all, all);
+        Iterator iterator = ContextUtils.iteratorOf(all, all);
 
         Object obj2;
         while (true) {
@@ -108,7 +109,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
         // Matches the constant name exactly and case-sensitively, and returns WORKING instead of
         // null when nothing matches.
         EnumEntries entries = ChangeSetItem.entries;
-        EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
+        Iterator iterator = ContextUtils.iteratorOf(entries, entries);
         ChangeSetItem result = null;
         while (iterator.hasNext()) {
             ChangeSetItem entry = (ChangeSetItem) iterator.next();
@@ -123,7 +124,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
         // Same scan as findEntryByKey over ExportEvent entries; returns null when no key matches.
         EnumEntries entries = ExportEvent.entries;
 
-        EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
+        Iterator iterator = ContextUtils.iteratorOf(entries, entries);
 
         Object obj2;
         while (true) {
@@ -145,7 +146,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
         // "  Top Set " matches only a label of "top set"; a null argument never matches and gives
         // WORKING.
         EnumEntries entries = ChangeSetItem.entries;
-        EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
+        Iterator iterator = ContextUtils.iteratorOf(entries, entries);
 
         ChangeSetItem result = null;
 
