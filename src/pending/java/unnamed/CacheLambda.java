@@ -76,7 +76,7 @@ public final class CacheLambda extends SuspendLambdaBase implements SuspendFunct
             default:
                 List list3 = DefaultValueProvider.EMPTY;
                 ResultChecks.rethrowIfFailure(obj);
-                File file5 = Globals.logDirectory;
+                File file5 = CrashReporter.crashDir;
                 if (file5 != null) {
                     try {
                         File[] listFiles3 = file5.listFiles(new FileFilterLambda((byte) 0));
@@ -94,7 +94,7 @@ public final class CacheLambda extends SuspendLambdaBase implements SuspendFunct
                     }
                 }
                 Integer num = new Integer(i);
-                File file6 = Globals.logDirectory;
+                File file6 = CrashReporter.crashDir;
                 String firstLine;
                 if (file6 != null) {
                     try {

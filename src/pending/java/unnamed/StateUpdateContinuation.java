@@ -3,6 +3,7 @@
  * four-argument suspend lambda.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Map;
@@ -17,7 +18,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Comp
         StateSnapshot snapshot = (StateSnapshot) p1;
         Map map = (Map) p2;
         int newVersion = ((Number) p3).intValue();
-        ContinuationHandle completion = (ContinuationHandle) p4;
+        Continuation completion = (Continuation) p4;
         // Each call builds its own instance, so the captured snapshot, map and version are never
         // shared between calls. invokeSuspend then runs at once and returns the new snapshot
         // directly.
@@ -38,7 +39,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Comp
         return new StateSnapshot(snapshot.keys, snapshot.title, version, snapshot.lookup, snapshot.extras, overrides, snapshot.flag);
     }
 
-    public StateUpdateContinuation(int arity, ContinuationHandle completion) {
+    public StateUpdateContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 }
