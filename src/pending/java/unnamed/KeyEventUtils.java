@@ -199,7 +199,7 @@ public abstract class KeyEventUtils {
             text = new ThemedPair(new ResourceRef(R.string.victory_peak_description, ArrayUtils.asList(allArgs)),
                     new ResourceRef(R.string.victory_peak_description__t, ArrayUtils.asList(allArgs)));
         }
-        return Words.text(text);
+        return Words.format(text);
     }
 
     /**
@@ -277,7 +277,7 @@ public abstract class KeyEventUtils {
         if (reps > previousReps) {
             StaticHolder localeHolder = Words.LOCALE_HOLDER;
             int gained = reps - previousReps;
-            return Words.text(new PluralForm(R.plurals.victory_peak_gain_reps, gained, ListUtils.listOf(gained)));
+            return Words.format(new PluralForm(R.plurals.victory_peak_gain_reps, gained, ListUtils.listOf(gained)));
         }
         // Fallback when nothing above applied, including a gain type whose load moved the other
         // way or not at all. A negative delta is replaced by 0, so formatWeight never receives a
@@ -301,7 +301,7 @@ public abstract class KeyEventUtils {
             Object[] args = new Object[0];
             text = new ResourceRef(R.string.victory_peak_no_xp, ArrayUtils.asList(args));
         }
-        return Words.text(text);
+        return Words.format(text);
     }
 
     /**
@@ -610,7 +610,7 @@ public abstract class KeyEventUtils {
         int held = totals.heldSeconds;
         if (held > 0) {
             Object[] args = {MathUtil.formatCount(held)};
-            parts.add(Words.text(new ResourceRef(R.string.victory_totals_held, ArrayUtils.asList(args))));
+            parts.add(Words.format(new ResourceRef(R.string.victory_totals_held, ArrayUtils.asList(args))));
         }
         int moved = totals.movedLoad;
         if (moved > 0) {
@@ -618,7 +618,7 @@ public abstract class KeyEventUtils {
             // movedLoad is converted by LoadUnitPrefs.convert with no exercise id, rounded to a
             // whole number and formatted; the unit label from unitLabel is the second argument.
             Object[] args = {MathUtil.formatCount((int) Math.round(LoadUnitPrefs.convert(moved, null))), LoadUnitPrefs.unitLabel()};
-            parts.add(Words.text(new ResourceRef(R.string.victory_totals_moved, ArrayUtils.asList(args))));
+            parts.add(Words.format(new ResourceRef(R.string.victory_totals_moved, ArrayUtils.asList(args))));
         }
         // Only the parts that were added appear, so the separator never dangles at either end.
         return CollectionUtils.joinToString(ListUtils.build(parts), " \u00b7 ", null, null, null, 62);
@@ -2498,10 +2498,10 @@ public abstract class KeyEventUtils {
                     Boolean highlighted = Boolean.TRUE;
                     rowBuilder.add(new Triple(xpLabel, xpText, highlighted));
                     if (outcome.questCompleted) {
-                        ThemedPair questLabel = RowValueFunction.themed(R.string.victory_row_quest, R.string.victory_row_quest__t);
+                        ThemedPair questLabel = Words.themed(R.string.victory_row_quest, R.string.victory_row_quest__t);
                         StaticHolder localeHolder = Words.LOCALE_HOLDER;
                         List bonusArgs = ArrayUtils.asList(new Object[]{25});
-                        String bonusText = Words.text(new ResourceRef(R.string.victory_row_quest_bonus, bonusArgs));
+                        String bonusText = Words.format(new ResourceRef(R.string.victory_row_quest_bonus, bonusArgs));
                         rowBuilder.add(new Triple(questLabel, bonusText, highlighted));
                     }
                 }
