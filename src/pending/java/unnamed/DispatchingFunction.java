@@ -83,7 +83,7 @@ public final class DispatchingFunction implements SuspendFunction1 {
                String unit = item.unit;
                // Formats the amount with the preset item's unit, passing 2 and false as the format
                // options.
-               return LoadUnitPrefs.formatNumber(2, amount, unit, false);
+               return LoadUnitPrefs.formatBodyweightDefault(2, amount, unit, false);
             }
             default:
                // The kinds that no file builds wait in DispatchingFunctionUnbuiltKinds.

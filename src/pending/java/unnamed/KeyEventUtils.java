@@ -218,7 +218,7 @@ public abstract class KeyEventUtils {
                 }
                 if (weight != null) {
                     Double value = weight.doubleValue();
-                    suffix = StringUtils.joinPair(" +", LoadUnitPrefs.formatLoad(2, value, exerciseId, false));
+                    suffix = StringUtils.joinPair(" +", LoadUnitPrefs.formatBodyweightDefault(2, value, exerciseId, false));
                 } else {
                     suffix = "";
                 }
@@ -230,7 +230,7 @@ public abstract class KeyEventUtils {
         }
         // The untimed form always includes the load text and passes weight through even when it is
         // null; formatLoad decides how a missing load reads.
-        return reps + " \u00d7 " + LoadUnitPrefs.formatLoad(2, weight, exerciseId, false);
+        return reps + " \u00d7 " + LoadUnitPrefs.formatBodyweightDefault(2, weight, exerciseId, false);
     }
 
     /**
@@ -617,7 +617,7 @@ public abstract class KeyEventUtils {
             SharedPreferences prefs = LoadUnitPrefs.prefs;
             // movedLoad is converted by LoadUnitPrefs.convert with no exercise id, rounded to a
             // whole number and formatted; the unit label from unitLabel is the second argument.
-            Object[] args = {MathUtil.formatCount((int) Math.round(LoadUnitPrefs.convert(moved, null))), LoadUnitPrefs.unitLabel()};
+            Object[] args = {MathUtil.formatCount((int) Math.round(LoadUnitPrefs.convertToUnit(moved, null))), LoadUnitPrefs.getLoadUnitName()};
             parts.add(Words.format(new ResourceRef(R.string.victory_totals_moved, ArrayUtils.asList(args))));
         }
         // Only the parts that were added appear, so the separator never dangles at either end.
