@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Triple;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.style.TextDecoration;
@@ -793,8 +795,8 @@ public abstract class KeyEventUtils {
                     // in row 4 give rows 2 and 3; adjacent rows give none.
                     Iterator spanIterator = MathUtils.until(((Number) MapUtils.getValue(from, rowOfNode)).intValue() + 1,
                             ((Number) MapUtils.getValue(to, rowOfNode)).intValue()).iterator();
-                    while (((IntSpanIterator) spanIterator).hasMore) {
-                        int row = ((IntCursor) spanIterator).nextInt();
+                    while (((IntProgressionIterator) spanIterator).hasNext()) {
+                        int row = ((IntIterator) spanIterator).nextInt();
                         String source = edge.from;
                         Integer rowValue = row;
                         Pair2 outKey = new Pair2(source, rowValue);
@@ -827,8 +829,8 @@ public abstract class KeyEventUtils {
                     int spanSize = IterableUtils.collectionSizeOrDefault(span, 10);
                     ArrayList waypointIds = new ArrayList<>(spanSize);
                     Iterator spanIterator = span.iterator();
-                    while (((IntSpanIterator) spanIterator).hasMore) {
-                        int row = ((IntCursor) spanIterator).nextInt();
+                    while (((IntProgressionIterator) spanIterator).hasNext()) {
+                        int row = ((IntIterator) spanIterator).nextInt();
                         Integer rowValue = row;
                         // When the source sends more than one edge through this row, this edge can
                         // share a waypoint with its siblings.
@@ -871,8 +873,8 @@ public abstract class KeyEventUtils {
                 Iterator rowIndices = ListUtils.indices(rows).iterator();
                 while (true) {
                     Object candidate;
-                    if (((IntSpanIterator) rowIndices).hasMore) {
-                        candidate = ((IntCursor) rowIndices).next();
+                    if (((IntProgressionIterator) rowIndices).hasNext()) {
+                        candidate = ((IntIterator) rowIndices).next();
                         int index = ((Number) candidate).intValue();
                         int size = ((List) rows.get(index)).size();
                         // Single-skill rows cannot be split any further, so they are never
