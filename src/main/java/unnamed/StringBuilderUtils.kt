@@ -52,3 +52,7 @@ fun stringBuilderUtilsUnexpectedBranch(composer: Composer, key: Int, isNode: Boo
     composer.startReplaceGroup(key); if (isNode) composer.endNode() else composer.endReplaceGroup()
     return NoWhenBranchMatchedException()
 }
+
+/** R8's outline of a two-part concatenation, the prefix then the number (StringBuilderUtils.prefixed("+", xp)). */
+@JvmName("prefixed")
+fun stringBuilderUtilsPrefixed(prefix: String, value: Int): String = prefix + value
