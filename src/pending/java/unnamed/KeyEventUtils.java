@@ -2323,7 +2323,7 @@ public abstract class KeyEventUtils {
         composer.startRestartGroup(237692587);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            WindowUi.dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false), PaddingAndLambdas.composableLambda(-1124176801, new DialogFrameLambda(onDismiss, onConfirm, state, padding), composer), composer,
+            WindowUi.dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false, ""), PaddingAndLambdas.composableLambda(-1124176801, new DialogFrameLambda(onDismiss, onConfirm, state, padding), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -2855,7 +2855,7 @@ public abstract class KeyEventUtils {
         // Each parameter is compared only when the caller's bits for its slot are empty; some of
         // them use identity or equals depending on an extra caller bit.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(scrollTarget.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(scrollTarget.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2921,7 +2921,7 @@ public abstract class KeyEventUtils {
                 targets.add(ScrollTarget.DEEDS);
             }
             List targetList = ListUtils.build(targets);
-            WindowUi.dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false),
+            WindowUi.dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false, ""),
                     PaddingAndLambdas.composableLambda(-150047840,
                     new VictoryContent(scrollTarget, outcome, title, onDismiss, onDone, motion = reducedMotion, targetList, namedDeeds, shareState, shareText, onShareSelect, peaks, totals, reopenUntil, onShare, onReopen, padding), composer), composer,
                     dirtyFirst >> 24 & 0xe | 0x1b0);
