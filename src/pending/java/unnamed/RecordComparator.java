@@ -50,31 +50,31 @@ public final class RecordComparator implements Comparator {
 
             return result;
          case 22:
-            result = ((SortOrderComparator)this.delegate).compare(first, second);
+            result = ((Comparator)this.delegate).compare(first, second);
             if (result == 0) {
                // Arguments are swapped, so later-declared constants come first.
-               return Integer.valueOf(((SortOrder)second).ordinal()).compareTo(Integer.valueOf(((SortOrder)first).ordinal()));
+               return Integer.valueOf(((Enum)second).ordinal()).compareTo(Integer.valueOf(((Enum)first).ordinal()));
             }
 
             return result;
          case 23:
-            result = ((OrderingComparator)this.delegate).compare(first, second);
+            result = ((Comparator)this.delegate).compare(first, second);
             if (result == 0) {
                // Descending ordinal of the k field; variant 27 is the ascending form of the same
                // key.
-               return Integer.valueOf(((SortOrder)((Pair)second).getFirst()).ordinal()).compareTo(Integer.valueOf(((SortOrder)((Pair)first).getFirst()).ordinal()));
+               return Integer.valueOf(((Enum)((Pair)second).getFirst()).ordinal()).compareTo(Integer.valueOf(((Enum)((Pair)first).getFirst()).ordinal()));
             }
 
             return result;
          case 27:
-            result = ((OrderingComparator)this.delegate).compare(first, second);
+            result = ((Comparator)this.delegate).compare(first, second);
             if (result == 0) {
-               return Integer.valueOf(((SortOrder)((Pair)first).getFirst()).ordinal()).compareTo(Integer.valueOf(((SortOrder)((Pair)second).getFirst()).ordinal()));
+               return Integer.valueOf(((Enum)((Pair)first).getFirst()).ordinal()).compareTo(Integer.valueOf(((Enum)((Pair)second).getFirst()).ordinal()));
             }
 
             return result;
          case 28:
-            result = ((OrderingComparator)this.delegate).compare(first, second);
+            result = ((Comparator)this.delegate).compare(first, second);
             if (result == 0) {
                // Ties are split by exercise name.
                return Dispatch.compareNullable(((Exercise)((Pair)first).getFirst()).name, ((Exercise)((Pair)second).getFirst()).name);
