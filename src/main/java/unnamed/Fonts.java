@@ -1,7 +1,7 @@
 /*
  * The app's font families under the names the first commit's Java callers read them by: DISPLAY and
- * display are the app's one font family (Chakra Petch, ColorPalette.fontFamily, the family every
- * text style uses); SERIF is Compose's generic FontFamily.Serif. Library and app values, nothing of
+ * display (and BODY) are the app's one font family (Chakra Petch, ColorPalette.fontFamily, the family
+ * every text style uses); SERIF is Compose's generic FontFamily.Serif. Library and app values, nothing of
  * their own.
  */
 package unnamed;
@@ -14,5 +14,6 @@ public final class Fonts {
 
     public static final FontFamily DISPLAY = ColorPalette.fontFamily;
     public static final FontFamily display = DISPLAY;
+    public static final FontFamily BODY = DISPLAY;
     public static final FontFamily SERIF = FontFamily.Companion.getSerif();
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -513,7 +514,7 @@ public abstract class LoadingScreen {
             ComposeHelpers.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, tabMaterialized);
             ProvidableCompositionLocal typographyLocal = AppTypographyLocal.LOCAL_TYPOGRAPHY;
-            MeasureInput labelStyle = ((AppTypography)composer.consume(typographyLocal)).bodyStyle;
+            TextStyle labelStyle = ((AppTypography)composer.consume(typographyLocal)).bodyStyle;
             FontFamilySpec font = Fonts.BODY;
             WeightSpec labelWeight = WeightSpec.LABEL;
             TextComponents.text(title, null, selected ? ColorTokens.ACCENT : ColorTokens.MUTED, null, 0L, null, labelWeight, font, TextMetrics.UNSPECIFIED, null, null, 0L, 0, false, 1, 0, null,
@@ -522,7 +523,7 @@ public abstract class LoadingScreen {
                composer.startReplaceGroup(1741592362);
                // Counts above 99 are shown as "99+".
                String badgeText = badgeCount > 99 ? "99+" : String.valueOf(badgeCount);
-               MeasureInput badgeStyle = ((AppTypography)composer.consume(typographyLocal)).captionStyle;
+               TextStyle badgeStyle = ((AppTypography)composer.consume(typographyLocal)).captionStyle;
                WeightSpec badgeWeight = WeightSpec.EMPHASIS;
                long fontSize = UnitHelpers.sp(9);
                long letterSpacing = UnitHelpers.sp(0);
