@@ -1,15 +1,13 @@
 /*
  * A bridge: Compose TextUnit members as the Java text code calls them under TextUnits (TextUnit is a
  * value class, so their JVM names are mangled), on packed TextUnit values: value is TextUnit.value,
- * type is TextUnit.type (its packed TextUnitType), checkArithmetic is TextUnit's checkArithmetic; of(value,
- * type) is TextUnit(value, TextUnitType) packed.
+ * type is TextUnit.type (its packed TextUnitType), checkArithmetic is TextUnit's checkArithmetic.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // TextUnit's and TextUnitType's packed values are internal to Kotlin callers, public to Java ones
 package unnamed
 
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.checkArithmetic
 
 object TextUnits {
@@ -30,7 +28,4 @@ object TextUnits {
 
     @JvmStatic
     fun sp(value: Double) = value.sp.packedValue
-
-    @JvmStatic
-    fun of(value: Float, type: Long) = TextUnit(value, TextUnitType(type)).packedValue
 }

@@ -1,4 +1,4 @@
-/* SpacerKt and TextUnitKt under the name the first commit's Java callers use (jb6.e, r, v, w, E = TextUnit(value, type)): a bridge, each member handing on to the library, or to the bridge member that already does. */
+/* SpacerKt and TextUnitKt under the name the first commit's Java callers use (jb6.e, r, v, w, E = TextUnit(value, type), packed by TextUnitKt.pack): a bridge, each member handing on to the library, or to the bridge member that already does. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -15,5 +15,5 @@ public final class jb6 {
 
     public static long w(int value) { return TextUnits.sp(value); }
 
-    public static long E(float value, long type) { return TextUnits.of(value, type); }
+    public static long E(float value, long type) { return androidx.compose.ui.unit.TextUnitKt.pack(type, value); }
 }
