@@ -3,6 +3,7 @@
  * handing on to the library, or to the bridge member that already does. applyKey(composer) is the
  * outline's step after the node's SetCompositeKeyHash, a check of the node that later Compose versions
  * make (see Restorer.setKeyHash); Compose 1.9 has no such step, so it applies nothing to the node.
+ * reconcile(composer) is the same step under the name ComposeHelpers.kt calls it by.
  */
 package unnamed;
 
@@ -15,5 +16,9 @@ public final class Updater {
     }
 
     public static void applyKey(androidx.compose.runtime.Composer p0) {
+    }
+
+    public static void reconcile(androidx.compose.runtime.Composer p0) {
+        applyKey(p0);
     }
 }

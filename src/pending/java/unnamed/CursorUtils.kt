@@ -31,115 +31,12 @@ import java.util.UUID
 import kotlin.coroutines.coroutineContext
 
 /**
- * Holds the IosShare vector after its first build so the path commands run only once; it stays
- * null until the getter is first read.
- */
-var cachedIcon: so2? = null
-
-/**
- * Bundle.getInt returns the default when the key is absent or holds another type, so one read
- * cannot tell a stored Int.MIN_VALUE from a missing key. A second read with Int.MAX_VALUE as
- * default settles it: a missing key yields MIN then MAX and throws, while a stored MIN yields MIN
- * then MIN and is returned.
- */
-fun getIntOrThrow(key: String, bundle: Bundle): Int {
-	val value = bundle.getInt(key, Int.MIN_VALUE)
-	if (value == Int.MIN_VALUE && bundle.getInt(key, Int.MAX_VALUE) == Int.MAX_VALUE) {
-		mo1.o0(key)
-		throw NullPointerException()
-	}
-	return value
-}
-
-val IosShare: so2
-	get() {
-		// Later reads return the cached instance, so every caller shares the same vector object.
-		val cached = cachedIcon
-		if (cached != null) {
-			return cached
-		}
-		// The builder is given a 24 by 24 size and viewport; the path below draws inside those
-		// units, and the fill color is passed unchanged to ro2.a.
-		val builder = ro2("Outlined.IosShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-		val fill = ct6(-72057594037927936L)
-		val path = fw1(4.toByte())
-		path.k(16.0f, 5.0f)
-		path.j(-1.42f, 1.42f)
-		path.j(-1.59f, -1.59f)
-		path.s(16.0f)
-		path.h(-1.98f)
-		path.s(4.83f)
-		path.i(9.42f, 6.42f)
-		path.i(8.0f, 5.0f)
-		path.j(4.0f, -4.0f)
-		path.i(16.0f, 5.0f)
-		path.c()
-		path.k(20.0f, 10.0f)
-		path.t(11.0f)
-		path.f(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f)
-		path.g(6.0f)
-		path.f(-1.11f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f)
-		path.s(10.0f)
-		path.f(0.0f, -1.11f, 0.89f, -2.0f, 2.0f, -2.0f)
-		path.h(3.0f)
-		path.t(2.0f)
-		path.g(6.0f)
-		path.t(11.0f)
-		path.h(12.0f)
-		path.s(10.0f)
-		path.h(-3.0f)
-		path.s(8.0f)
-		path.h(3.0f)
-		path.e(19.1f, 8.0f, 20.0f, 8.89f, 20.0f, 10.0f)
-		path.c()
-		// The path is only attached to the builder here, after every command and both closing
-		// calls have been appended.
-		ro2.a(builder, path.l, fill, null, 1.0f, 0, 14336)
-		val newIcon = builder.b()
-		cachedIcon = newIcon
-		return newIcon
-	}
-
-/**
- * On API 34 and above the typed lookup h3.c is used with the class from mo1.Y; older releases fall
- * back to the deprecated untyped getParcelableArrayList. A missing or null list passes the key to
- * mo1.o0 and then throws NullPointerException, so callers never see null.
- */
-fun getParcelableListCompat(key: String, bundle: Bundle): ArrayList<*> {
-	val itemClass = mo1.Y(tl5.a.b(Bundle::class.java))
-	val result: ArrayList<*>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-		h3.c(bundle, key, itemClass)
-	} else {
-		@Suppress("DEPRECATION")
-		bundle.getParcelableArrayList<Bundle>(key)
-	}
-	if (result == null) {
-		mo1.o0(key)
-		throw NullPointerException()
-	}
-	return result
-}
-
-/**
  * Every integer reader below goes through this check, so a column whose getType is not 1,
  * including a null one, throws IllegalArgumentException before any value is read.
  */
 fun cf5.getLongCursorValue(index: Int): Long {
 	require(getType(index) == 1)
 	return getLong(index)
-}
-
-/**
- * True only when the key exists and maps to null; a missing key gives false, which separates an
- * explicit null from an absent entry.
- */
-fun isNullBundleEntry(key: String, bundle: Bundle): Boolean {
-	@Suppress("DEPRECATION")
-	return bundle.containsKey(key) && bundle.get(key) == null
-}
-
-fun lazyValueOf(f: f82): v07 {
-	return v07(f)
 }
 
 /**
@@ -208,10 +105,6 @@ fun cf5.getIntOrNull(index: Int): Int? {
  */
 fun String.isNonSafeMethod(): Boolean {
 	return this !in listOf("GET", "HEAD")
-}
-
-fun p34.modifierWithFocus(callback: fg): p34 {
-	return this.d(tx4(callback))
 }
 
 /**
@@ -1731,3 +1624,9 @@ private var androidx.compose.runtime.ScopeUpdateScope.d: (androidx.compose.runti
 	@Deprecated("write-only: the restart block goes to updateScope", level = DeprecationLevel.ERROR)
 	get() = error("write-only")
 	set(block) { updateScope(block) }
+
+// R8's short names of the types this file names, as the file uses them.
+private typealias cf5 = SafeCursorWrapper
+private typealias rj5 = androidx.compose.ui.geometry.Rect
+private typealias pq3 = androidx.compose.ui.graphics.Brush
+private typealias sn3 = androidx.lifecycle.LifecycleOwner
