@@ -35,8 +35,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 var spareIconCache: ImageVector? = null
 var extraIconCache: ImageVector? = null
-var moreVertIconCache: ImageVector? = null
-var settingsIconCache: ImageVector? = null
 var otherIconCache: ImageVector? = null
 
 /** Base whose string form is supplied by [describe]. */
@@ -156,167 +154,6 @@ fun alignmentFor(position: LabelPosition): HorizontalAlignment? {
     }
     ErrorHelpers.illegalArgument(position, "Unknown position: ")
     return null
-}
-
-fun moreVertIcon(): ImageVector {
-    // The icon is built on the first call and reused afterwards through moreVertIconCache.
-    val cached = moreVertIconCache
-    if (cached != null) {
-        return cached
-    }
-    val builder = ImageVectorBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = SolidColor(Color.black)
-    val path = PathBuilder(3.toByte())
-    // Three dots of radius 2 on x = 12. Starting at (12, 8), the relative curves trace the circle
-    // around (12, 6); the next two circle (12, 12) and (12, 18).
-    path.moveTo(12.0f, 8.0f)
-    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-    path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
-    path.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f)
-    path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
-    path.close()
-    path.moveTo(12.0f, 10.0f)
-    path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-    path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
-    path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f)
-    path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
-    path.close()
-    path.moveTo(12.0f, 16.0f)
-    path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-    path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
-    path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f)
-    path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
-    path.close()
-    ImageVectorBuilder.addPath(builder, path.nodes, fill)
-    val icon = builder.build()
-    moreVertIconCache = icon
-    return icon
-}
-
-fun settingsOutlinedIcon(): ImageVector {
-    // The icon is built on the first call and reused afterwards through settingsIconCache.
-    val cached = settingsIconCache
-    if (cached != null) {
-        return cached
-    }
-    val builder = ImageVectorBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = SolidColor(Color.black)
-    val path = PathBuilder(3.toByte())
-    path.moveTo(19.43f, 12.98f)
-    path.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f)
-    path.curveToRelative(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f)
-    path.lineToRelative(2.11f, -1.65f)
-    path.curveToRelative(0.19f, -0.15f, 0.24f, -0.42f, 0.12f, -0.64f)
-    path.lineToRelative(-2.0f, -3.46f)
-    path.curveToRelative(-0.09f, -0.16f, -0.26f, -0.25f, -0.44f, -0.25f)
-    path.curveToRelative(-0.06f, 0.0f, -0.12f, 0.01f, -0.17f, 0.03f)
-    path.lineToRelative(-2.49f, 1.0f)
-    path.curveToRelative(-0.52f, -0.4f, -1.08f, -0.73f, -1.69f, -0.98f)
-    path.lineToRelative(-0.38f, -2.65f)
-    path.curveTo(14.46f, 2.18f, 14.25f, 2.0f, 14.0f, 2.0f)
-    path.horizontalLineToRelative(-4.0f)
-    path.curveToRelative(-0.25f, 0.0f, -0.46f, 0.18f, -0.49f, 0.42f)
-    path.lineToRelative(-0.38f, 2.65f)
-    path.curveToRelative(-0.61f, 0.25f, -1.17f, 0.59f, -1.69f, 0.98f)
-    path.lineToRelative(-2.49f, -1.0f)
-    path.curveToRelative(-0.06f, -0.02f, -0.12f, -0.03f, -0.18f, -0.03f)
-    path.curveToRelative(-0.17f, 0.0f, -0.34f, 0.09f, -0.43f, 0.25f)
-    path.lineToRelative(-2.0f, 3.46f)
-    path.curveToRelative(-0.13f, 0.22f, -0.07f, 0.49f, 0.12f, 0.64f)
-    path.lineToRelative(2.11f, 1.65f)
-    path.curveToRelative(-0.04f, 0.32f, -0.07f, 0.65f, -0.07f, 0.98f)
-    path.curveToRelative(0.0f, 0.33f, 0.03f, 0.66f, 0.07f, 0.98f)
-    path.lineToRelative(-2.11f, 1.65f)
-    path.curveToRelative(-0.19f, 0.15f, -0.24f, 0.42f, -0.12f, 0.64f)
-    path.lineToRelative(2.0f, 3.46f)
-    path.curveToRelative(0.09f, 0.16f, 0.26f, 0.25f, 0.44f, 0.25f)
-    path.curveToRelative(0.06f, 0.0f, 0.12f, -0.01f, 0.17f, -0.03f)
-    path.lineToRelative(2.49f, -1.0f)
-    path.curveToRelative(0.52f, 0.4f, 1.08f, 0.73f, 1.69f, 0.98f)
-    path.lineToRelative(0.38f, 2.65f)
-    path.curveToRelative(0.03f, 0.24f, 0.24f, 0.42f, 0.49f, 0.42f)
-    path.horizontalLineToRelative(4.0f)
-    path.curveToRelative(0.25f, 0.0f, 0.46f, -0.18f, 0.49f, -0.42f)
-    path.lineToRelative(0.38f, -2.65f)
-    path.curveToRelative(0.61f, -0.25f, 1.17f, -0.59f, 1.69f, -0.98f)
-    path.lineToRelative(2.49f, 1.0f)
-    path.curveToRelative(0.06f, 0.02f, 0.12f, 0.03f, 0.18f, 0.03f)
-    path.curveToRelative(0.17f, 0.0f, 0.34f, -0.09f, 0.43f, -0.25f)
-    path.lineToRelative(2.0f, -3.46f)
-    path.curveToRelative(0.12f, -0.22f, 0.07f, -0.49f, -0.12f, -0.64f)
-    path.lineToRelative(-2.11f, -1.65f)
-    path.close()
-    // This second contour traces the inner outline of the gear, inside the outer outline closed
-    // above.
-    path.moveTo(17.45f, 11.27f)
-    path.curveToRelative(0.04f, 0.31f, 0.05f, 0.52f, 0.05f, 0.73f)
-    path.curveToRelative(0.0f, 0.21f, -0.02f, 0.43f, -0.05f, 0.73f)
-    path.lineToRelative(-0.14f, 1.13f)
-    path.lineToRelative(0.89f, 0.7f)
-    path.lineToRelative(1.08f, 0.84f)
-    path.lineToRelative(-0.7f, 1.21f)
-    path.lineToRelative(-1.27f, -0.51f)
-    path.lineToRelative(-1.04f, -0.42f)
-    path.lineToRelative(-0.9f, 0.68f)
-    path.curveToRelative(-0.43f, 0.32f, -0.84f, 0.56f, -1.25f, 0.73f)
-    path.lineToRelative(-1.06f, 0.43f)
-    path.lineToRelative(-0.16f, 1.13f)
-    path.lineToRelative(-0.2f, 1.35f)
-    path.horizontalLineToRelative(-1.4f)
-    path.lineToRelative(-0.19f, -1.35f)
-    path.lineToRelative(-0.16f, -1.13f)
-    path.lineToRelative(-1.06f, -0.43f)
-    path.curveToRelative(-0.43f, -0.18f, -0.83f, -0.41f, -1.23f, -0.71f)
-    path.lineToRelative(-0.91f, -0.7f)
-    path.lineToRelative(-1.06f, 0.43f)
-    path.lineToRelative(-1.27f, 0.51f)
-    path.lineToRelative(-0.7f, -1.21f)
-    path.lineToRelative(1.08f, -0.84f)
-    path.lineToRelative(0.89f, -0.7f)
-    path.lineToRelative(-0.14f, -1.13f)
-    path.curveToRelative(-0.03f, -0.31f, -0.05f, -0.54f, -0.05f, -0.74f)
-    path.reflectiveCurveToRelative(0.02f, -0.43f, 0.05f, -0.73f)
-    path.lineToRelative(0.14f, -1.13f)
-    path.lineToRelative(-0.89f, -0.7f)
-    path.lineToRelative(-1.08f, -0.84f)
-    path.lineToRelative(0.7f, -1.21f)
-    path.lineToRelative(1.27f, 0.51f)
-    path.lineToRelative(1.04f, 0.42f)
-    path.lineToRelative(0.9f, -0.68f)
-    path.curveToRelative(0.43f, -0.32f, 0.84f, -0.56f, 1.25f, -0.73f)
-    path.lineToRelative(1.06f, -0.43f)
-    path.lineToRelative(0.16f, -1.13f)
-    path.lineToRelative(0.2f, -1.35f)
-    path.horizontalLineToRelative(1.39f)
-    path.lineToRelative(0.19f, 1.35f)
-    path.lineToRelative(0.16f, 1.13f)
-    path.lineToRelative(1.06f, 0.43f)
-    path.curveToRelative(0.43f, 0.18f, 0.83f, 0.41f, 1.23f, 0.71f)
-    path.lineToRelative(0.91f, 0.7f)
-    path.lineToRelative(1.06f, -0.43f)
-    path.lineToRelative(1.27f, -0.51f)
-    path.lineToRelative(0.7f, 1.21f)
-    path.lineToRelative(-1.07f, 0.85f)
-    path.lineToRelative(-0.89f, 0.7f)
-    path.lineToRelative(0.14f, 1.13f)
-    path.close()
-    // Two concentric circles around (12, 12), of radius 4 and radius 2.
-    path.moveTo(12.0f, 8.0f)
-    path.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f)
-    path.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f)
-    path.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f)
-    path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f)
-    path.close()
-    path.moveTo(12.0f, 14.0f)
-    path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f)
-    path.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f)
-    path.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f)
-    path.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f)
-    path.close()
-    ImageVectorBuilder.addPath(builder, path.nodes, fill)
-    val icon = builder.build()
-    settingsIconCache = icon
-    return icon
 }
 
 /**
@@ -495,26 +332,6 @@ fun ArrayList<BsHelper>.calculate(bodyWeightKg: Double?, gender: Gender): Int? {
         result = UiMath.roundToInt(total)
     }
     return result
-}
-
-fun stepBy(range: IntRange, step: Int): IntProgression? {
-    // Only positive steps are accepted. The progression keeps first and may stop before last:
-    // 1..10 by 3 gives 1, 4, 7, 10, while 1..9 by 3 gives 1, 4, 7.
-    if (step > 0) {
-        val direction = if (range.step <= 0) -step else step
-        return IntProgression.fromClosedRange(range.first, range.last, direction)
-    }
-    Failures.illegalArgument(step, "Step must be positive, was: ")
-    return null
-}
-
-fun ensureOpen(database: Database) {
-    // The closed flag is read on every call. The call returns only while the flag is false;
-    // otherwise it reports through illegalState.
-    if (!(database.state.closed as AtomicBoolean).get()) {
-        return
-    }
-    CommonHelpers.illegalState("Database is closed")
 }
 
 fun exclusiveRange(start: Int, endExclusive: Int): IntRange {
@@ -1667,62 +1484,6 @@ fun textRow(text: String, composer: Composer, changed: Int) {
     if (scope != null) {
         scope.block = TextRowRestart(text, changed, 25.toByte())
     }
-}
-
-/** Suspends until the producer channel is closed, then runs [block]. */
-suspend fun awaitClose(scope: ProducerScope<*>, block: () -> Unit) {
-    // The current Job must be the producer scope itself. A call from a child coroutine or from
-    // another context is reported through illegalState instead of waiting.
-    if (coroutineContext[Job] !== scope) {
-        CommonHelpers.illegalState("awaitClose() can only be invoked from the producer context")
-        return
-    }
-    try {
-        // Resumes once the channel closes. invokeOnClose takes one handler per channel, so another
-        // invokeOnClose on the same scope cannot be combined with this call.
-        suspendCancellableCoroutine<Unit> { continuation ->
-            scope.invokeOnClose { continuation.resume(Unit) }
-        }
-    } finally {
-        // block runs in finally, so it also runs when the wait is cancelled.
-        block()
-    }
-}
-
-/** Collects [flow] into [collector]; returns an upstream failure instead of throwing it. */
-suspend fun catchFromUpstream(flow: Flow<Any?>, collector: FlowCollector<Any?>): Throwable? {
-    // fromDownstream holds whatever DownstreamTracker records while wrapping the collector. The
-    // catch block reads it to tell the collector's failure apart from the flow's own.
-    val fromDownstream = Ref.ObjectRef<Any?>()
-    try {
-        flow.collect(DownstreamTracker(collector, fromDownstream))
-    } catch (e: Throwable) {
-        // The exact exception recorded from downstream is rethrown unchanged, not returned.
-        val downstream = fromDownstream.element as Throwable?
-        if (downstream == null || downstream != e) {
-            // If the current job is already cancelled with this very exception, it is rethrown as
-            // is rather than treated as an upstream failure.
-            val job = coroutineContext[Job]
-            if (job == null || !job.isCancelled || job.getCancellationException() != e) {
-                // Only a failure with nothing recorded from downstream is returned to the caller.
-                if (downstream == null) {
-                    return e
-                }
-                // When both sides failed, the error that is not a cancellation is thrown. A
-                // cancellation from upstream is attached to the downstream error; otherwise the
-                // downstream error is attached to the upstream one.
-                if (e is CancellationException) {
-                    downstream.addSuppressed(e)
-                    throw downstream
-                }
-                e.addSuppressed(downstream)
-                throw e
-            }
-        }
-        throw e
-    }
-    // null means the flow finished without an upstream failure.
-    return null
 }
 
 fun Int.coerceAtLeast(minimumValue: Int): Int {
