@@ -1,6 +1,8 @@
 /*
  * Library internals that R8 had merged into FatigueUiKt.kt (kotlin-reflect's internal-name conversion,
- * metadata/protobuf map merging and byte escaping, lifecycle's view-tree owner lookup), moved out of it
+ * metadata/protobuf map merging and byte escaping, lifecycle's view-tree owner lookup; Compose runtime's
+ * produceState with one key, two keys and vararg keys; androidx.core's WindowCompat.setDecorFitsSystemWindows;
+ * supabase-kt's Android URL opener), moved out of it
  * unchanged in their first-commit form. Nothing in the app calls them; the app uses the libraries
  * themselves. This file stays out of the build.
  */
@@ -90,4 +92,132 @@ fun findLifecycleOwner(view: View): sn3? {
         current = xc6.l(current) as? View
     }
     return null
+}
+
+/**
+ * The z84 state is created from initial only on first use. The producer's gs6 effect is rebuilt
+ * when producerChanged is true, and jz3.K runs it under key. The caller's bits in 0x380 decide
+ * whether composer.i(producer) is consulted: changed with 0x180 equal to 256 counts as changed
+ * without asking.
+ */
+fun rememberKeyedEffect(initial: Long?, key: Any?, producer: s82, composer: oa2, changed: Int): z84 {
+    var remembered = composer.rememberedValue()
+    val empty = aq0.a
+    if (remembered === empty) {
+        remembered = p96.y(initial)
+        composer.m0(remembered)
+    }
+    val state = remembered as z84
+    val producerChanged =
+        (((changed and 0x380) xor 0x180) > 256 && composer.i(producer)) || (changed and 0x180) == 256
+    var effect = composer.rememberedValue()
+    if (producerChanged || effect === empty) {
+        effect = gs6(producer, state, null, 1.toByte())
+        composer.m0(effect)
+    }
+    jz3.K(effect as s82, composer, key)
+    return state
+}
+
+/**
+ * Same pattern as rememberKeyedEffect, but with two keys passed to jz3.L and the producer's bits
+ * read from 0x1c00, where 0xc00 equal to 2048 counts as changed.
+ */
+fun rememberTwoKeyEffect(
+    initial: Long?,
+    firstKey: Any?,
+    secondKey: Any?,
+    producer: s82,
+    composer: oa2,
+    changed: Int,
+): z84 {
+    var remembered = composer.rememberedValue()
+    val empty = aq0.a
+    if (remembered === empty) {
+        remembered = p96.y(initial)
+        composer.m0(remembered)
+    }
+    val state = remembered as z84
+    val producerChanged =
+        (((changed and 0x1c00) xor 0xc00) > 2048 && composer.i(producer)) || (changed and 0xc00) == 2048
+    var effect = composer.rememberedValue()
+    if (producerChanged || effect === empty) {
+        effect = gs6(producer, state, null, 2.toByte())
+        composer.m0(effect)
+    }
+    jz3.L(firstKey, secondKey, effect as s82, composer)
+    return state
+}
+
+fun rememberVarargEffect(initial: Any?, keys: Array<Any?>, producer: s82, composer: oa2, changed: Int): z84 {
+    var remembered = composer.rememberedValue()
+    val empty = aq0.a
+    if (remembered === empty) {
+        remembered = p96.y(initial)
+        composer.m0(remembered)
+    }
+    val state = remembered as z84
+    // Arrays.copyOf hands jz3.N a fresh array, so later writes by the caller to keys do not alter
+    // the keys in use. Unlike the two fixed-key versions, this one always asks
+    // composer.i(producer).
+    val keyCopy = Arrays.copyOf(keys, keys.size)
+    val producerChanged = composer.i(producer)
+    var effect = composer.rememberedValue()
+    if (producerChanged || effect === empty) {
+        effect = gs6(producer, state, null, 0.toByte())
+        composer.m0(effect)
+    }
+    jz3.N(keyCopy, effect as s82, composer)
+    return state
+}
+
+/**
+ * API 35 and up goes to g3.f, API 30 to 34 to g3.e, and older releases toggle legacy flags on the
+ * decor view. Fitting clears the three LAYOUT flags while keeping all other visibility bits, and
+ * not fitting ORs them in.
+ */
+@Suppress("DEPRECATION")
+fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
+    val sdk = Build.VERSION.SDK_INT
+    if (sdk >= 35) {
+        g3.f(window, decorFitsSystemWindows)
+        return
+    }
+    if (sdk >= 30) {
+        g3.e(window, decorFitsSystemWindows)
+        return
+    }
+    val decorView = window.decorView
+    val visibility = decorView.systemUiVisibility
+    val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+        View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+    decorView.systemUiVisibility =
+        if (decorFitsSystemWindows) visibility and layoutFlags.inv() else visibility or layoutFlags
+}
+
+/**
+ * handle must be an sq, or the cast throws, and resolver.D(null) must yield a String. The link
+ * opens only when the mode of the owner's sq equals vw1.b; otherwise da3.a() runs and nothing
+ * opens. FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from the context in
+ * lc6.a rather than from an Activity. A null context logs through en.t and returns.
+ */
+suspend fun openUriSuspend(handle: up, resolver: ir) {
+    val target = handle as sq
+    val owner = target.b
+    val link = resolver.D(null) as String
+    val uri = Uri.parse(link)
+    val mode = (xw7.e0(owner) as sq).c.n
+    if (mode != vw1.b) {
+        da3.a()
+        return
+    }
+    val intent = Intent(Intent.ACTION_VIEW, uri)
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    val context: Context? = lc6.a
+    if (context == null) {
+        en.t("Application context not initialized")
+        return
+    }
+    context.startActivity(intent)
 }
