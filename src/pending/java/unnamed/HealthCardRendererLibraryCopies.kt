@@ -1,7 +1,11 @@
 /*
  * Library internals that R8 had merged into HealthCardRenderer.kt (material3's default text-field colours
  * and their cache on the colour scheme, kotlin-reflect's modality mapping, material3's text-field decoration
- * box), moved out of it unchanged in their first-commit form. Nothing in the app calls them; the app uses
+ * box; Health Connect client's getOrCreate and getSdkStatus; material3's text-field container; and the
+ * library roles of the class HealthCardRenderer, members of it: kotlin-reflect's declaration filter,
+ * class-parts provider, flexible-type deserializer and supertype neighbours, Compose's referential-equality
+ * policy, a state clear, a list differ, a density provider, a binding factory, a no-op lock), moved out of
+ * it unchanged in their first-commit form. Nothing in the app calls them; the app uses
  * the libraries themselves. This file stays out of the build.
  */
 package unnamed
@@ -264,3 +268,302 @@ object HealthCardRendererLibraryCopies {
         }
     }
 }
+
+        /**
+         * Any status other than 1 or 2 leads to a repository, while 1 and 2 go to the failure
+         * calls and give no repository. On API 34 and above, HealthWriter is built from the
+         * context. Below that, ResultUtils is built with the provider package.
+         */
+        fun getHealthConnectClient(context: Context): DataRepository? {
+            val sdkStatus = getProviderAvailability(context, "com.google.android.apps.healthdata")
+            return when {
+                sdkStatus == 1 -> {
+                    Failures.fail("SDK version too low or running in a profile")
+                    null
+                }
+                sdkStatus == 2 -> {
+                    Check.fail("Service not available")
+                    null
+                }
+                Build.VERSION.SDK_INT >= 34 -> HealthWriter(context)
+                else -> ResultUtils(context, "com.google.android.apps.healthdata", 28)
+            }
+        }
+        /**
+         * Reports provider availability as 1, 2 or 3. On API 34 and above the status comes from
+         * HealthClient.getSdkStatus. Below that, the package must be installed and enabled, the
+         * health-data package must have a long version code of at least 68623, and some service in
+         * the package must answer the bind action. If all checks pass the result is 3; a failed
+         * check or a missing package gives 2.
+         */
+        fun getProviderAvailability(context: Context, packageName: String): Int {
+            val sdk = Build.VERSION.SDK_INT
+            return when {
+                sdk >= 34 -> HealthClient.getSdkStatus(context)
+                sdk < 34 -> {
+                    val packageManager: PackageManager = context.packageManager
+                    try {
+                        val packageInfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
+                        val applicationInfo: ApplicationInfo? = packageInfo.applicationInfo
+                        // The version floor applies only to the health-data package. Any other
+                        // packageName passes with just an installed, enabled application.
+                        if (applicationInfo != null && applicationInfo.enabled && (packageName != "com.google.android.apps.healthdata" || packageInfo.longVersionCode >= 68623L)) {
+                            val intent: Intent = Intent()
+                            intent.setPackage(packageName)
+                            intent.setAction("androidx.health.ACTION_BIND_HEALTH_DATA_SERVICE")
+                            // An installed provider that exposes no matching service still counts
+                            // as 2.
+                            return if (packageManager.queryIntentServices(intent, 0).isNotEmpty()) 3 else 2
+                        }
+                    } catch (e: PackageManager.NameNotFoundException) {
+                    }
+                    // Reached after a NameNotFoundException or a failed precondition.
+                    2
+                }
+                else -> 1
+            }
+        }
+
+    /**
+     * Delegates to the state's own clear; this instance holds no state of its own.
+     */
+    override fun clear(state: ClearableState) {
+        state.clear()
+    }
+
+    /**
+     * Always false, so a differ using this treats every pair of items as changed.
+     */
+    override fun areContentsTheSame(old: Any?, new: Any?) = false
+    /**
+     * The descriptor-based lookups all return the shared empty collection, adding no constructors,
+     * supertypes, functions or names for any class.
+     */
+    override fun getConstructors(classDescriptor: ClassifierDescriptorBase): Collection<*> {
+        return Empty.instance
+    }
+    override fun getSupertypes(classDescriptor: ClassifierDescriptorBase): Collection<*> = Empty.instance
+    /**
+     * A function is available unless its annotations include Defaults3.annotationName.
+     */
+    override fun isFunctionAvailable(classDescriptor: ClassifierDescriptorBase, function: FunctionDeclaration): Boolean = !function.annotations.hasAnnotation(Defaults3.annotationName)
+    /**
+     * Equality by reference only: two equal but distinct objects are not equivalent.
+     */
+    override fun equivalent(a: Any?, b: Any?): Boolean = a === b
+    override fun getFunctions(name: FieldReference, classDescriptor: ClassifierDescriptorBase): Collection<*> = Empty.instance
+    /**
+     * Pixels per density-independent pixel from the context's current display metrics; 2.0 means
+     * each dp is two pixels.
+     */
+    override fun getDensity(context: Context) = context.resources.displayMetrics.density
+
+    override fun getFunctionsNames(classDescriptor: ClassifierDescriptorBase): Collection<*> = Empty.instance
+    /**
+     * value must be a BindingSource; any other type fails the cast.
+     */
+    override fun createBinding(owner: Dataset, value: Any?): RepositoryBinding {
+        val source = value as BindingSource
+        return DataRepositoryBinding(owner, source)
+    }
+    /**
+     * Kind 17 returns the supertypes of a MutableClassDescriptor as they are. Every other kind
+     * treats node as a ClassifierDescriptorBase and returns its supertypes as a sequence filtered
+     * by SupertypeFilters.DEFAULT and wrapped in Navigator2.
+     */
+    override fun getNeighbors(node: Any?): Iterable<*> = when (kind.toInt()) {
+        17 -> {
+            val descriptor = node as MutableClassDescriptor
+            descriptor.typeConstructor().supertypes() as Iterable<*>
+        }
+        else -> {
+            val classifier: Classifier = node as ClassifierDescriptorBase
+            val supertypes = classifier.getTypeConstructor().getSupertypes()
+            val iterable = supertypes as Iterable<*>
+            val filtered = SequenceOps.filter(IterableSequence(iterable, 1), SupertypeFilters.DEFAULT)
+            Navigator2(filtered, 2)
+        }
+    }
+    /**
+     * Returns null rather than true or false, leaving the decision to the caller.
+     */
+    override fun enabled(): Boolean? = null
+
+    /**
+     * Only the id kotlin.jvm.PlatformType is accepted; any other id produces an error type
+     * carrying the id and both bounds as text. For the accepted id, an isRaw extension on the
+     * proto selects FlexibleType, and its absence selects JsonWriter.flexibleType.
+     */
+    override fun createFlexibleType(
+        proto: TypeProto,
+        flexibleId: String,
+        lowerBound: SimpleType,
+        upperBound: SimpleType
+    ): UnwrappedType {
+        if (flexibleId != "kotlin.jvm.PlatformType") {
+            val args = arrayOf(flexibleId, lowerBound.toString(), upperBound.toString())
+            return ErrorTypes.createErrorType(ErrorKind.ERROR_FLEXIBLE_TYPE, args)
+        }
+        return if (proto.hasExtension(JvmProtoExtensions.isRaw)) FlexibleType(lowerBound, upperBound) else JsonWriter.flexibleType(lowerBound, upperBound)
+    }
+
+    /**
+     * Draws the text-field container: a border whose color and width follow the enabled, error and
+     * focus states, over a background drawn by IndicatorDrawer in the current container color.
+     * Unless changed already reports a parameter's state, each parameter's change state is
+     * recorded in dirty, and the body is skipped when nothing changed. Bits 0x8, 0x40 and 0x80 of
+     * defaults mean the modifier, focused width and unfocused width were not supplied; they then
+     * take EmptyModifier, 2.0 and 1.0.
+     */
+    fun Container(
+        enabled: Boolean,
+        isError: Boolean,
+        interactionSource: InteractionSource,
+        modifier: Modifier,
+        colors: TextStyle2,
+        shape: Shape,
+        focusedThickness: Float,
+        unfocusedThickness: Float,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        var focusedWidth = focusedThickness
+        var unfocusedWidth = unfocusedThickness
+        composer.startRestartGroup(1035477640)
+        // Each parameter owns a three-bit slot in dirty. Within a slot, the higher value means
+        // changed and the lower means same, so enabled uses 4/2, isError 32/16 and
+        // interactionSource 256/128.
+        var dirty = (if (composer.changedBoolean(enabled)) 4 else 2) or changed or (if (composer.changedBoolean(isError)) 32 else 16) or (if (composer.changed(interactionSource)) 256 else 128)
+        val modifierDefault = defaults and 8
+        var actualModifier: Modifier
+        if (modifierDefault != 0) {
+            dirty = dirty or 0xc00
+            actualModifier = modifier
+        } else if ((changed and 0xc00) == 0) {
+            actualModifier = modifier
+            dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
+        } else {
+            actualModifier = modifier
+        }
+        dirty = dirty or (if (composer.changed(colors)) 16384 else 8192) or (if (composer.changed(shape)) 131072 else 65536)
+        // If the caller already encoded the focused width's state in changed, that state is used
+        // as is. Otherwise, a defaulted width counts as unchanged instead of being compared.
+        if ((0x180000 and changed) == 0) {
+            val focusedBits = if ((defaults and 0x40) == 0 && composer.changedFloat(focusedWidth)) 1048576 else 524288
+            dirty = dirty or focusedBits
+        }
+        if ((0xc00000 and changed) == 0) {
+            dirty = dirty or (if ((defaults and 0x80) == 0 && composer.changedFloat(unfocusedWidth)) 8388608 else 4194304)
+        }
+        // 0x2492493 keeps bit 0 and the 'same' bit of each slot. The comparison is false only when
+        // every slot reports 'same' and bit 0 is clear, which lets the composer skip the body.
+        if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+            composer.startDefaults()
+            // When the lowest bit of changed is set and defaults are still valid, the defaults
+            // pass is skipped. focusedWidth and unfocusedWidth then keep the values passed in, and
+            // their dirty slots are cleared if they were defaulted.
+            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd()
+                if ((defaults and 0x40) != 0) {
+                    dirty = dirty and 0x380000.inv()
+                }
+                dirty = if ((defaults and 0x80) != 0) dirty and 0x1c00000.inv() else dirty
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = EmptyModifier.instance
+                }
+                if ((defaults and 0x40) != 0) {
+                    dirty = dirty and 0x380000.inv()
+                    focusedWidth = 2.0f
+                }
+                if ((defaults and 0x80) != 0) {
+                    unfocusedWidth = 1.0f
+                    dirty = dirty and 0x1c00000.inv()
+                }
+            }
+            composer.endDefaults()
+            // Focus is read from the interaction source through collectFocused. (dirty shr 6) and
+            // 0xe moves interactionSource's slot to the position the callee expects.
+            val focused = InteractionStates.collectFocused(interactionSource, composer, (dirty shr 6) and 0xe).value as Boolean
+            // Priority is disabled, then error, then focused, then unfocused, so an error field
+            // shows the error color even while focused.
+            val indicatorColor: Long = if (!enabled) {
+                colors.disabledIndicatorColor
+            } else if (isError) {
+                colors.errorIndicatorColor
+            } else if (focused) {
+                colors.focusedIndicatorColor
+            } else {
+                colors.unfocusedIndicatorColor
+            }
+            val colorSpec = MotionSpecs.specFor(4, composer)
+            val indicatorState: ValueState
+            // Only an enabled field animates; a disabled one jumps straight to its color. The two
+            // branches use different group keys, so the composer keeps their remembered state
+            // apart.
+            if (enabled) {
+                composer.startReplaceGroup(-1674528831)
+                indicatorState = ColorAnimations.animateColor(indicatorColor, colorSpec, composer, 0, 12)
+                composer.endGroup(false)
+            } else {
+                composer.startReplaceGroup(-1674448076)
+                indicatorState = StateMemory.rememberUpdated(ColorValue(indicatorColor), composer)
+                composer.endGroup(false)
+            }
+            val widthSpec = MotionSpecs.specFor(1, composer)
+            val widthState: ValueState
+            if (enabled) {
+                composer.startReplaceGroup(-1674266664)
+                // Width animates toward focusedWidth when focused and unfocusedWidth otherwise,
+                // which is between 2.0 and 1.0 with the defaults. A disabled field always uses
+                // unfocusedWidth.
+                widthState = DpAnimations.animateDp(if (focused) focusedWidth else unfocusedWidth, widthSpec, composer, 0)
+                composer.endGroup(false)
+            } else {
+                composer.startReplaceGroup(-1674084601)
+                widthState = StateMemory.rememberUpdated(DpValue(unfocusedWidth), composer)
+                composer.endGroup(false)
+            }
+            val width = (widthState.value as DpValue).value
+            val color = (indicatorState.value as ColorValue).value
+            // The animated width and color are combined into one StrokeSpec, so the border reads
+            // both from a single remembered value.
+            val strokeState = StateMemory.rememberUpdated(StrokeSpec(width, SolidColorBrush(color)), composer)
+            // The container color is animated in every state, unlike the border, and follows the
+            // same priority order as the indicator.
+            val containerColor = ColorAnimations.animateColor(
+                if (!enabled) colors.disabledContainerColor else if (isError) colors.errorContainerColor else if (focused) colors.focusedContainerColor else colors.unfocusedContainerColor,
+                MotionSpecs.specFor(4, composer),
+                composer,
+                0,
+                12
+            )
+            val stroke = strokeState.value as StrokeSpec
+            val strokeWidth = stroke.width
+            val brush = stroke.brush
+            val bordered = actualModifier.then(BorderElement(strokeWidth, brush, shape))
+            // ColorProducer holds a bound reference to containerColor's value, so each call
+            // returns the current animated color.
+            val producer = ColorProducer(containerColor::value)
+            EmptyBox.layout(ModifierOps.drawWith(bordered, IndicatorDrawer(shape, producer, 12)), composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        // Registers the restart block so the scope can recompose with the same arguments.
+        val scope = composer.endRestartGroup()
+        // The restart block captures the resolved modifier and widths, so a restarted call starts
+        // from the values chosen in this pass.
+        if (scope != null) {
+            scope.updateScope = ContainerRestart(this, enabled, isError, interactionSource, actualModifier, colors, shape, focusedWidth, unfocusedWidth, changed, defaults)
+        }
+    }
+
+    /**
+     * lock and unlock both do nothing, so this type provides no mutual exclusion.
+     */
+    override fun lock() {
+    }
+
+    override fun unlock() {
+    }
