@@ -1,6 +1,8 @@
 /*
- * Compose's Modifier.clip under the name AppUtils calls (Effects.clip(modifier, shape)): a bridge,
- * handing on to the bridge member that already does (Clipping.clip).
+ * Compose's Modifier.clip under the name AppUtils calls (Effects.clip(modifier, shape)), and
+ * LaunchedEffect(key, block) under the name ComposeHelpers.kt calls it by (Effects.launched(block, composer, key),
+ * its remembered block an untyped Function2): a bridge, handing on to the bridge members that already do
+ * (Clipping.clip, jz3.K).
  */
 package unnamed;
 
@@ -12,4 +14,7 @@ public final class Effects {
     }
 
     public static Modifier clip(Modifier modifier, Shape shape) { return Clipping.clip(modifier, shape); }
+
+    @SuppressWarnings("unchecked")
+    public static void launched(kotlin.jvm.functions.Function2<?, ?, ?> block, androidx.compose.runtime.Composer composer, Object key) { jz3.K((kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block, composer, key); }
 }

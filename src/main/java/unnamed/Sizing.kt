@@ -1,7 +1,8 @@
 /*
  * Compose size modifiers as Java calls them under Sizing (their real JVM names are mangled because
  * they take Dp): values are in dp, fractions as given (height, size, fillWidth/fillMaxWidth, fillSize/fillMaxSize,
- * heightIn/heightMin(m, min, max, mask), as SizeModifiers.heightIn; sizeIn(m, minWidth, minHeight, maxWidth, mask)).
+ * heightIn/heightMin(m, min, max, mask), as SizeModifiers.heightIn; sizeIn(m, minWidth, minHeight, maxWidth, mask);
+ * width, square (size with one value) and size(m, width, height), as ComposeHelpers.kt calls them).
  */
 package unnamed
 
@@ -43,4 +44,13 @@ object Sizing {
     @JvmStatic
     fun sizeIn(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int) =
         m.sizeIn(minWidth.dp, minHeight.dp, if (mask and 4 != 0) Dp.Unspecified else maxWidth.dp, Dp.Unspecified)
+
+    @JvmStatic
+    fun width(m: Modifier, width: Float) = ModifierChain.width(m, width)
+
+    @JvmStatic
+    fun square(m: Modifier, size: Float) = ModifierChain.size(m, size)
+
+    @JvmStatic
+    fun size(m: Modifier, width: Float, height: Float) = SizeModifiers.size(m, width, height)
 }

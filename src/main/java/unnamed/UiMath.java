@@ -1,6 +1,6 @@
 /* Compose padding (PaddingKt.padding, whose Dp forms have mangled JVM names; values in dp, a trailing int is the
    caller's defaults mask) and kotlin.math.MathKt.roundToInt under the name the first commit's callers use
-   (UiMath.padding, paddingSymmetric, paddingWith, roundToInt): a bridge, each member handing on to the library, or to
+   (UiMath.padding, paddingSymmetric, paddingWith, roundToInt), and compose.animation's Animatable(initialValue) (UiMath.animatable): a bridge, each member handing on to the library, or to
    the bridge member that already does. */
 package unnamed;
 
@@ -18,4 +18,6 @@ public final class UiMath {
     public static Modifier paddingWith(Modifier m, PaddingValues values) { return PaddingKt.padding(m, values); }
 
     public static int roundToInt(double value) { return DatabaseProvider.roundToInt(value); }
+
+    public static androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> animatable(float initialValue) { return CoreHelpers.animatableOf(initialValue); }
 }
