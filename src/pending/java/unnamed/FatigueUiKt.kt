@@ -1167,3 +1167,6 @@ private var androidx.compose.runtime.ScopeUpdateScope.d: (androidx.compose.runti
 	@Deprecated("write-only: the restart block goes to updateScope", level = DeprecationLevel.ERROR)
 	get() = error("write-only")
 	set(block) { updateScope(block) }
+// App classes this file names by R8's short names: x54 is the app's Muscle, whose a() is its label.
+private typealias x54 = Muscle
+private fun Muscle.a() = label()

@@ -533,3 +533,7 @@ private var androidx.compose.runtime.ScopeUpdateScope.updateScope: (androidx.com
 private typealias Alignment2 = androidx.compose.ui.BiasAlignment
 private typealias Alignment1 = androidx.compose.ui.BiasAlignment.Horizontal
 private typealias Alignment0 = androidx.compose.ui.BiasAlignment.Vertical
+// App classes this file names differently: the share card's value and unit texts are a Pair2 (its
+// caller reads first and second), a join error's message is a ThemedPair of plain and themed text.
+private typealias ValueWithUnit = Pair2
+private typealias JoinError = ThemedPair
