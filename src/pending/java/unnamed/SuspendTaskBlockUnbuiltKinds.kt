@@ -1,10 +1,11 @@
 /*
  * The targets of SuspendTaskBlock that no file builds, moved out of it unchanged with the two-value
  * and client constructors and the helpers of the moved targets; they stay out of the build. The built
- * targets are 4, 5 and 7 (WorkItem, RetryTask), 18 (ViewModelStateStore), 21 (BackgroundTask2) and
+ * targets are 7 (RetryTask), 18 (ViewModelStateStore), 21 (BackgroundTask2) and
  * 25 (UriHandler, as new ImportUriBlock(viewModel, context, uri, null, 25)); 11 only names the class as
  * the type of a slot. They stand in a nested class of the same name, so their lines stay as they were.
- * Targets moved: 0, 1, 2, 3, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 22, 23, 24, 26, 27, else (28).
+ * Targets moved: 0, 1, 2, 3, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 22, 23, 24, 26, 27, else (28);
+ * later 4 and 5 (their only builders, WorkItem's kinds, moved out into WorkItemUnbuiltKinds.java).
  */
 package unnamed
 
@@ -431,6 +432,10 @@ class SuspendTaskBlock : f07, s82 {
                 block.capturedB = value
                 return block
             }
+            // Target 4 drops capturedB in the copy; its body writes the message holder there
+            // before suspending and reads it only after re-entry.
+            4 -> return SuspendTaskBlock(capturedA, capturedC, capturedD, completion, 4.toByte())
+            5 -> return SuspendTaskBlock(capturedB, capturedA, capturedC, capturedD, completion, 5.toByte())
             6 -> return SuspendTaskBlock(capturedB, capturedA, capturedC, capturedD, completion, 6.toByte())
             8 -> {
                 val block = SuspendTaskBlock(capturedC, capturedD, completion, 8.toByte())
@@ -661,6 +666,143 @@ class SuspendTaskBlock : f07, s82 {
             // and that id is still the viewed profile, it puts a ProfileSummary into the state. A
             // failed fetch still produces a summary: the name falls back to the default
             // placeholder, and level, title and avatar are null.
+            // Target 4 asks the repository to set the idle crest to the id in capturedC and turns
+            // the CrestChangeResult into the view model's message. Ordinal 0 clears the message
+            // and notifies the listener in capturedD, 1 shows the changed-today text and 2 the
+            // not-owned text. Any other ordinal goes to da3.a() and returns null.
+            4 -> {
+                val message: nv6
+                val outcome: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        en.t("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    message = capturedB as nv6
+                    jq1.a2(result)
+                    outcome = result
+                } else {
+                    jq1.a2(result)
+                    val viewModel = capturedA as CrestViewModel
+                    message = viewModel.message
+                    val repository = viewModel.repository
+                    val crestId = capturedC as String
+                    // Keeping the message holder in capturedB lets re-entry write to the same
+                    // holder that was read before suspending.
+                    capturedB = message
+                    resumed = true
+                    outcome = AppRepository.setIdleCrest(repository, crestId, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // Results are matched by ordinal number, so reordering CrestChangeResult's
+                // constants would change which message each result shows.
+                val ordinal = (outcome as CrestChangeResult).ordinal
+                val text: ResourceText?
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            da3.a()
+                            return null
+                        }
+                        text = ResourceText(R.string.idle_crest_not_owned, fo.d2())
+                    } else {
+                        text = ResourceText(R.string.idle_crest_changed_today, fo.d2())
+                    }
+                } else {
+                    (capturedD as CrestChangeListener).onChanged()
+                    text = null
+                }
+                message.l(text)
+                return unit
+            }
+            // Target 5 removes the friend in capturedA through the API. On success it records a
+            // FriendChange with a new change number and no entry under that friend's id, and drops
+            // the friend from the list. On a failure other than cancellation it shows an error
+            // text. Every change, including clearing the id from pendingRemovals, happens only
+            // while isActive still holds for the captured handle and stamp.
+            5 -> {
+                val stamp = capturedD as SessionStamp
+                val handle = capturedC as SessionHandle
+                val friendId = (capturedA as FriendEntry).id
+                val viewModel = capturedB as FriendsViewModel
+                val uiState = viewModel.uiState
+                val pending = viewModel.pendingRemovals
+                val alreadyResumed = resumed
+                var outcome: Any? = null
+                if (alreadyResumed) {
+                    if (!alreadyResumed) {
+                        en.t("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    jq1.a2(result)
+                }
+                try {
+                    if (alreadyResumed) {
+                        jq1.a2(result)
+                        // On re-entry the awaited value arrives as a uy5 and its k is taken, so
+                        // outcome has the same shape as a direct return when the ty5 check below
+                        // runs.
+                        outcome = (result as uy5).k
+                    } else {
+                        val api = viewModel.api
+                        resumed = true
+                        outcome = api.removeFriend(friendId, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    if (viewModel.isActive(handle, stamp)) {
+                        if (outcome !is ty5) {
+                            // The counter is raised before it is read, so each recorded change
+                            // carries a higher number than the one recorded before it.
+                            val change = ++viewModel.changeCounter
+                            viewModel.recentChanges.put(friendId, FriendChange(change, null))
+                            val value = uiState.value as FriendsUiState
+                            val friends = (uiState.value as FriendsUiState).friends as Iterable<*>
+                            val list = ArrayList<Any?>()
+                            // Entries are filtered by id rather than by identity, so every entry
+                            // with this id is removed, not only the first.
+                            for (entry in friends) {
+                                if (!cy2.m((entry as FriendEntry).id, friendId)) {
+                                    list.add(entry)
+                                }
+                            }
+                            uiState.m(
+                                null,
+                                FriendsUiState.copyState(
+                                    value, false, list, null, null, null, false, null, null, false,
+                                    null, null, null, null, null, null, null, 0, 262141
+                                )
+                            )
+                        }
+                        val failure = uy5.a(outcome)
+                        // A cancellation carried as the failure is not shown as an error.
+                        if (failure != null && failure !is CancellationException) {
+                            uiState.m(
+                                null,
+                                FriendsUiState.copyState(
+                                    uiState.value as FriendsUiState, false, null, null, FriendsViewModel.errorText(failure), null, false,
+                                    null, null, false, null, null, null, null, null, null, null, 0, 262135
+                                )
+                            )
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // The pending id is cleared on both exits: here before rethrowing and below on
+                    // a normal finish, in each case only while the session is still active.
+                    if (viewModel.isActive(handle, stamp)) {
+                        pending.remove(friendId)
+                    }
+                    throw e
+                }
+                if (viewModel.isActive(handle, stamp)) {
+                    pending.remove(friendId)
+                }
+                return unit
+            }
             6 -> {
                 val profileId = capturedA as String
                 val viewModel = capturedB as FriendsViewModel
