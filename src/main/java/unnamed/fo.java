@@ -15,7 +15,8 @@ public final class fo {
 
     public static <T> java.util.List<T> arrayToList(T[] p0) { return ArrayUtils.toList(p0); }
 
-    public static <T> java.util.List<T> d2(T[] p0) { return ArrayUtils.d2(p0); }
+    @SafeVarargs
+    public static <T> java.util.List<T> d2(T... p0) { return ArrayUtils.d2(p0); }
 
     public static <T> java.util.Set<T> f2(T[] p0) { return ArrayUtils.toSet(p0); }
 }

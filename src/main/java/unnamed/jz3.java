@@ -1,6 +1,7 @@
 /* kotlinx.coroutines.BuildersKt (launch), androidx.compose.ui.draw.ClipKt (clip), kotlin.math.MathKt (roundToInt) and
    androidx.compose.runtime.EffectsKt (LaunchedEffect, DisposableEffect, SideEffect; the $changed int is 0) under the name
-   the first commit's Java callers use (jz3.M1, w1, Y1, K, L, r, g1): a bridge, each member handing on to the library, or to
+   the first commit's Java callers use (jz3.M1, w1, Y1, K, L, r, g1), and BuildersKt.withContext under the name the Kotlin
+   frames use (jz3.h2): a bridge, each member handing on to the library, or to
    the bridge member that already does. */
 package unnamed;
 
@@ -48,5 +49,9 @@ public final class jz3 {
 
     public static void g1(Function0<Unit> effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    public static <T> Object h2(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block, Continuation<? super T> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 }

@@ -8,6 +8,8 @@
  * survive that return, so values needed afterwards are moved into spare slots first. Most bodies
  * suspend at most once, but targets 10 and the last one loop and may suspend many times.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -149,51 +151,6 @@ class SuspendTaskBlock : f07, s82 {
     }
 
     /**
-     * Target 21. Takes the context element keyed by d46.F from the scope in capturedB and combines
-     * it with a pc7 wrapper and the database's i field into a new context. It runs the
-     * SessionLoadTask from capturedD there, then forwards the awaited value through n to the f50
-     * taken from capturedC.
-     */
-    private fun runWithThreadLocal(result: Any?): Any? {
-        val alreadyResumed = resumed
-        val suspendCont: wt0
-        var outcome: Any? = result
-        if (alreadyResumed) {
-            if (!alreadyResumed) {
-                en.t("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            suspendCont = capturedB as wt0
-            jq1.a2(result)
-        } else {
-            jq1.a2(result)
-            // The scope must be read here, before capturedB is overwritten below with suspendCont.
-            val element = (capturedB as ov0).c().s(d46.F)
-            val mainThreadElement = element as hv0
-            val database = capturedA as b26
-            val threadLocalElement = pc7(mainThreadElement)
-            val threadLocalContext = bu0.q0(mainThreadElement as e0, threadLocalElement)
-            val threadLocal = database.i
-            val dispatcher = threadLocalContext.o(b77(threadLocalContext, threadLocal))
-            suspendCont = capturedC as f50
-            val block = capturedD as SessionLoadTask
-            // capturedB now holds suspendCont, because the resumed branch looks for it there. The
-            // scope is not needed once the context has been built.
-            capturedB = suspendCont
-            resumed = true
-            outcome = jz3.h2(dispatcher, block, this)
-            val suspended = pv0.COROUTINE_SUSPENDED
-            if (outcome === suspended) {
-                return suspended
-            }
-        }
-        // Both paths meet here: outcome is either the direct return of jz3.h2 or, on re-entry, the
-        // value passed to y.
-        suspendCont.n(outcome)
-        return zj7.a
-    }
-
-    /**
      * Target 25. Restores photos from the Uri in capturedD through PhotoBackup.restore, using the
      * application context and the view model's repository. It then raises photosRestored by one
      * and shows a snackbar with the restored count. Every Throwable, cancellation included, is
@@ -275,11 +232,6 @@ class SuspendTaskBlock : f07, s82 {
             // 5, 6, 7, 9, 15, 16, 18, 19 and 22 keep all four slots exactly as they are.
             7 -> return SuspendTaskBlock(capturedB, capturedA, capturedC, capturedD, completion, 7.toByte())
             18 -> return SuspendTaskBlock(capturedB, capturedA, capturedC, capturedD, completion, 18.toByte())
-            21 -> {
-                val block = SuspendTaskBlock(capturedA, capturedC, capturedD, completion, 21.toByte())
-                block.capturedB = value
-                return block
-            }
             25 -> {
                 val block = SuspendTaskBlock(capturedA, capturedC, capturedD, completion, 25.toByte())
                 block.capturedB = value
@@ -399,10 +351,15 @@ class SuspendTaskBlock : f07, s82 {
             // Targets 18 to 27 are delegated to the private helpers above, each following the same
             // first-entry and re-entry pattern.
             18 -> return runSyncWithRetry(result)
-            21 -> return runWithThreadLocal(result)
             25 -> return restorePhotos(result)
             // The targets that no file builds wait in SuspendTaskBlockUnbuiltKinds.
             else -> error("SuspendTaskBlock target $switchTarget")
         }
     }
 }
+
+// kotlin.Result under its R8 names: ty5 the stored failure, uy5 the boxed result (k its raw value, uy5.a exceptionOrNull).
+private typealias ty5 = kotlin.Result.Failure
+private typealias uy5 = kotlin.Result<Any?>
+private val uy5.k: Any? get() = value
+private fun Result.Companion.a(raw: Any?): Throwable? = (raw as? Result.Failure)?.exception

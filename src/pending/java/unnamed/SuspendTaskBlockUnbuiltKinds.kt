@@ -1,11 +1,12 @@
 /*
  * The targets of SuspendTaskBlock that no file builds, moved out of it unchanged with the two-value
  * and client constructors and the helpers of the moved targets; they stay out of the build. The built
- * targets are 7 (RetryTask), 18 (ViewModelStateStore), 21 (BackgroundTask2) and
+ * targets are 7 (RetryTask), 18 (ViewModelStateStore) and
  * 25 (UriHandler, as new ImportUriBlock(viewModel, context, uri, null, 25)); 11 only names the class as
  * the type of a slot. They stand in a nested class of the same name, so their lines stay as they were.
  * Targets moved: 0, 1, 2, 3, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 22, 23, 24, 26, 27, else (28);
- * later 4 and 5 (their only builders, WorkItem's kinds, moved out into WorkItemUnbuiltKinds.java).
+ * later 4 and 5 (their only builders, WorkItem's kinds, moved out into WorkItemUnbuiltKinds.java), and 21
+ * (Room's transaction block, built only by the Room copy BackgroundTask2.java, which stays out).
  */
 package unnamed
 
@@ -63,6 +64,51 @@ class SuspendTaskBlock : f07, s82 {
         switchTarget = 1
         capturedA = client
         capturedB = holder
+    }
+
+    /**
+     * Target 21. Takes the context element keyed by d46.F from the scope in capturedB and combines
+     * it with a pc7 wrapper and the database's i field into a new context. It runs the
+     * SessionLoadTask from capturedD there, then forwards the awaited value through n to the f50
+     * taken from capturedC.
+     */
+    private fun runWithThreadLocal(result: Any?): Any? {
+        val alreadyResumed = resumed
+        val suspendCont: wt0
+        var outcome: Any? = result
+        if (alreadyResumed) {
+            if (!alreadyResumed) {
+                en.t("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            suspendCont = capturedB as wt0
+            jq1.a2(result)
+        } else {
+            jq1.a2(result)
+            // The scope must be read here, before capturedB is overwritten below with suspendCont.
+            val element = (capturedB as ov0).c().s(d46.F)
+            val mainThreadElement = element as hv0
+            val database = capturedA as b26
+            val threadLocalElement = pc7(mainThreadElement)
+            val threadLocalContext = bu0.q0(mainThreadElement as e0, threadLocalElement)
+            val threadLocal = database.i
+            val dispatcher = threadLocalContext.o(b77(threadLocalContext, threadLocal))
+            suspendCont = capturedC as f50
+            val block = capturedD as SessionLoadTask
+            // capturedB now holds suspendCont, because the resumed branch looks for it there. The
+            // scope is not needed once the context has been built.
+            capturedB = suspendCont
+            resumed = true
+            outcome = jz3.h2(dispatcher, block, this)
+            val suspended = pv0.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        // Both paths meet here: outcome is either the direct return of jz3.h2 or, on re-entry, the
+        // value passed to y.
+        suspendCont.n(outcome)
+        return zj7.a
     }
 
     /**
@@ -478,6 +524,11 @@ class SuspendTaskBlock : f07, s82 {
             19 -> return SuspendTaskBlock(capturedB, capturedA, capturedC, capturedD, completion, 19.toByte())
             20 -> {
                 val block = SuspendTaskBlock(capturedA, capturedC, capturedD, completion, 20.toByte())
+                block.capturedB = value
+                return block
+            }
+            21 -> {
+                val block = SuspendTaskBlock(capturedA, capturedC, capturedD, completion, 21.toByte())
                 block.capturedB = value
                 return block
             }
@@ -1240,6 +1291,7 @@ class SuspendTaskBlock : f07, s82 {
             }
             19 -> return saveBitmapAsPng(result)
             20 -> return dispatchUpdate(result)
+            21 -> return runWithThreadLocal(result)
             22 -> return updateSelectionRange(result)
             23 -> return refreshCount(result)
             24 -> return exportCsv(result)
