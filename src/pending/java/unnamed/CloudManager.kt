@@ -6,10 +6,18 @@
  * nothing, until both prefs and a session id exist. prefs and choices must be assigned first, and
  * choices is lateinit, so startChoice throws if it runs earlier.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.SharedPreferences
 import com.zaldenor.app.R
+import io.github.jan.supabase.auth.exception.AuthErrorCode
+import io.github.jan.supabase.auth.exception.AuthRestException as UnknownKeyException
+import io.github.jan.supabase.exceptions.HttpRequestException as OfflineException
+import io.github.jan.supabase.exceptions.RestException as HttpResponseException
+import io.github.jan.supabase.postgrest.exception.PostgrestRestException as ServerError
+import kotlin.Result as FiveCore
 import java.io.IOException
 import java.util.UUID
 
@@ -187,3 +195,14 @@ object CloudManager {
             null
         }
 }
+
+// supabase's AuthRestException.errorCode and AuthErrorCode entries under the names this file reads them by.
+private val UnknownKeyException.match: AuthErrorCode? get() = errorCode
+private val AuthErrorCode.Companion.WRONG_CREDENTIALS get() = AuthErrorCode.InvalidCredentials
+private val AuthErrorCode.Companion.EMAIL_TAKEN get() = AuthErrorCode.EmailExists
+private val AuthErrorCode.Companion.EMAIL_UNCONFIRMED get() = AuthErrorCode.EmailNotConfirmed
+private val AuthErrorCode.Companion.CODE_EXPIRED get() = AuthErrorCode.OtpExpired
+private val AuthErrorCode.Companion.SAME_PASSWORD get() = AuthErrorCode.SamePassword
+private val AuthErrorCode.Companion.WEAK_PASSWORD get() = AuthErrorCode.WeakPassword
+private val AuthErrorCode.Companion.RATE_LIMITED get() = AuthErrorCode.OverRequestRateLimit
+private val AuthErrorCode.Companion.TOO_MANY_REQUESTS get() = AuthErrorCode.OverEmailSendRateLimit

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FlowEmitter(
     private val flow: StreamSource,
     private val mode: Byte
 ) : Task2 {
 
-    override suspend fun collect(collector: FlowSource) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Only mode 0 gets the first wrapper; every other byte gets the second.
         when (mode) {
             0.toByte() -> flow.collect(
@@ -18,3 +20,7 @@ class FlowEmitter(
         }
     }
 }
+
+// kotlinx.coroutines' Flow under the names this file uses for the upstream flow and for itself.
+private typealias StreamSource = kotlinx.coroutines.flow.Flow<Any?>
+private typealias Task2 = kotlinx.coroutines.flow.Flow<Any?>
