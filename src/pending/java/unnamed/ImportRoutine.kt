@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import java.util.ArrayList
@@ -157,3 +159,13 @@ class ImportRoutine : suspend (Any?) -> Any? {
 
 // The invented name of the suspend block variant 1 runs (a `suspend CoroutineScope.() -> T`).
 private typealias SuspendFunction = suspend (Any?) -> Any?
+
+// kotlin.Result and kotlinx.coroutines' job internals under the names variant 1 uses: ClosedValue the stored failure,
+// ResultValue.exceptionOrNull its exception, TaskScope the block's CoroutineScope, DeferredJob the deferred it completes
+// (JobSupport.makeCompleting), CompletedWithError the exceptional completion (CompletedExceptionally).
+private typealias ClosedValue = kotlin.Result.Failure
+private typealias ResultValue = kotlin.Result<Any?>
+private fun Result.Companion.exceptionOrNull(raw: Any?): Throwable? = (raw as? Result.Failure)?.exception
+private typealias TaskScope = kotlinx.coroutines.CoroutineScope
+private typealias DeferredJob = kotlinx.coroutines.JobSupport
+private typealias CompletedWithError = kotlinx.coroutines.CompletedExceptionally

@@ -9,6 +9,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.emitAll
+import unnamed.StateErrors as Errors
 import kotlin.coroutines.Continuation
 
 class LogSyncCoroutine : suspend (Any?, Any?) -> Any? {
