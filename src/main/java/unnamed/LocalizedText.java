@@ -11,7 +11,7 @@ public class LocalizedText implements AuthInputField {
     public final int resId;
     public final List args;
 
-    public LocalizedText(int resId, List args) {
+    public LocalizedText(int resId, List<? extends Object> args) {
         this.resId = resId;
         this.args = args;
     }

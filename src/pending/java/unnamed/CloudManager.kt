@@ -6,7 +6,7 @@
  * nothing, until both prefs and a session id exist. prefs and choices must be assigned first, and
  * choices is lateinit, so startChoice throws if it runs earlier.
  */
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "RETURN_IN_FUNCTION_WITH_EXPRESSION_BODY")
 
 package unnamed
 
