@@ -164,8 +164,9 @@ private typealias SuspendFunction = suspend (Any?) -> Any?
 // ResultValue.exceptionOrNull its exception, TaskScope the block's CoroutineScope, DeferredJob the deferred it completes
 // (JobSupport.makeCompleting), CompletedWithError the exceptional completion (CompletedExceptionally).
 private typealias ClosedValue = kotlin.Result.Failure
-private typealias ResultValue = kotlin.Result<Any?>
-private fun Result.Companion.exceptionOrNull(raw: Any?): Throwable? = (raw as? Result.Failure)?.exception
+private object ResultValue {
+    fun exceptionOrNull(raw: Any?): Throwable? = (raw as? Result.Failure)?.exception
+}
 private typealias TaskScope = kotlinx.coroutines.CoroutineScope
 private typealias DeferredJob = kotlinx.coroutines.JobSupport
 private typealias CompletedWithError = kotlinx.coroutines.CompletedExceptionally

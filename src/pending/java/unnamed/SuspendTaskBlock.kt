@@ -358,8 +358,5 @@ class SuspendTaskBlock : f07, s82 {
     }
 }
 
-// kotlin.Result under its R8 names: ty5 the stored failure, uy5 the boxed result (k its raw value, uy5.a exceptionOrNull).
+// kotlin.Result's stored failure under its R8 name.
 private typealias ty5 = kotlin.Result.Failure
-private typealias uy5 = kotlin.Result<Any?>
-private val uy5.k: Any? get() = value
-private fun Result.Companion.a(raw: Any?): Throwable? = (raw as? Result.Failure)?.exception
