@@ -1,7 +1,7 @@
 /*
- * The kinds of ActionDispatcher3 that no file builds (the built ones are 4, 12, 20 and 27), moved
+ * The kinds of ActionDispatcher3 that no file builds (the built ones are 4, 12 and 20; kind 27, the text field's context menu, a Compose text-field internal, is built only by ContentRendererUnbuiltKinds), moved
  * out of it unchanged with their helper applyEditAction (kind 26) and the constructor of kind 21;
- * they stay out of the build: kinds 0 1 2 3 5 6 7 8 9 10 11 13 14 15 16 17 18 19 21 22 23 24 25 26 28 default.
+ * they stay out of the build: kinds 0 1 2 3 5 6 7 8 9 10 11 13 14 15 16 17 18 19 21 22 23 24 25 26 27 28 default.
  */
 package unnamed;
 import androidx.compose.runtime.MutableIntState;
@@ -1203,6 +1203,85 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                 }
                 case 26:
                     return this.applyEditAction(obj);
+                case 27: {
+                    ValueHolder elem = (ValueHolder) this.stateA;
+                    CoroutineScope scope = (CoroutineScope) this.stateB;
+                    Context context = (Context) this.stateC;
+                    TypedHolder delegate = (TypedHolder) obj;
+                    // Builds the text menu: reset, then add cut, copy, paste, select all and
+                    // autofill in that fixed order, each only when its condition holds, then reset
+                    // again. The action objects for each item are built whether or not the item is
+                    // shown.
+                    delegate.reset();
+                    Snapshot snapshot = delegate.snapshot;
+
+                    // Cut needs a non-collapsed selection, an editable field, no HiddenInput
+                    // transformation and a clipboard. Copy drops only the editable requirement,
+                    // and paste needs an editable field, paste available and a clipboard.
+                    boolean canCut = !TextRange.isCollapsed(elem.value().selection) && elem.isEditable()
+                            && !(elem.transformation instanceof HiddenInput) && elem.clipboard != null;
+                    Command cutAction = new Command(elem, null, (byte) 1);
+                    ActionMenuItem cutItem = new ActionMenuItem(scope, cutAction, (byte) 14);
+                    Resources resources = context.getResources();
+                    ActionHolder cutActionHolder = new ActionHolder(cutItem, null, (byte) 15);
+                    if (canCut) {
+                        Object cutId = SessionComposables.CUT_ID;
+                        String cutLabel = resources.getString(android.R.string.cut);
+                        snapshot.add(new MenuItem(cutId, cutLabel, android.R.attr.actionModeCutDrawable, cutActionHolder));
+                    }
+
+                    boolean canCopy = !TextRange.isCollapsed(elem.value().selection)
+                            && !(elem.transformation instanceof HiddenInput) && elem.clipboard != null;
+                    Command copyAction = new Command(elem, null, (byte) 2);
+                    ActionMenuItem copyItem = new ActionMenuItem(scope, copyAction, (byte) 14);
+                    Resources resources2 = context.getResources();
+                    ActionHolder copyActionHolder = new ActionHolder(copyItem, null, (byte) 15);
+                    if (canCopy) {
+                        Object copyId = SessionComposables.COPY_ID;
+                        String copyLabel = resources2.getString(android.R.string.copy);
+                        snapshot.add(new MenuItem(copyId, copyLabel, android.R.attr.actionModeCopyDrawable, copyActionHolder));
+                    }
+
+                    boolean canPaste = elem.isEditable() && ((Boolean) elem.pasteAvailable.getValue()).booleanValue()
+                            && elem.clipboard != null;
+                    Command pasteAction = new Command(elem, null, (byte) 3);
+                    ActionMenuItem pasteItem = new ActionMenuItem(scope, pasteAction, (byte) 14);
+                    Resources resources3 = context.getResources();
+                    ActionHolder pasteActionHolder = new ActionHolder(pasteItem, null, (byte) 15);
+                    if (canPaste) {
+                        Object pasteId = SessionComposables.PASTE_ID;
+                        String pasteLabel = resources3.getString(android.R.string.paste);
+                        snapshot.add(new MenuItem(pasteId, pasteLabel, android.R.attr.actionModePasteDrawable, pasteActionHolder));
+                    }
+
+                    // Select all is offered whenever the larger end of the selection is not at the
+                    // end of the text. In a 10-character text, selection 2..5 shows it, while
+                    // 0..10 or 3..10 hides it.
+                    boolean canSelectAll = TextRange.max(elem.value().selection) != elem.value().text.text.length();
+                    Handler onSelectAllClicked = new Handler(elem, (byte) 0);
+                    Handler selectAllHandler = new Handler(elem, (byte) 1);
+                    Resources resources4 = context.getResources();
+                    ActionHolder selectAllActionHolder = new ActionHolder(selectAllHandler, onSelectAllClicked, (byte) 15);
+                    if (canSelectAll) {
+                        Object selectAllId = SessionComposables.SELECT_ALL_ID;
+                        String selectAllLabel = resources4.getString(android.R.string.selectAll);
+                        snapshot.add(new MenuItem(selectAllId, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, selectAllActionHolder));
+                    }
+
+                    // Autofill is offered only for an editable field with a collapsed selection,
+                    // and its menu item gets 0 instead of an icon attribute.
+                    boolean canAutofill = elem.isEditable() && TextRange.isCollapsed(elem.value().selection);
+                    Handler autofillHandler = new Handler(elem, (byte) 2);
+                    Resources resources5 = context.getResources();
+                    ActionHolder autofillActionHolder = new ActionHolder(autofillHandler, null, (byte) 15);
+                    if (canAutofill) {
+                        Object autofillId = SessionComposables.AUTOFILL_ID;
+                        String autofillLabel = resources5.getString(android.R.string.autofill);
+                        snapshot.add(new MenuItem(autofillId, autofillLabel, 0, autofillActionHolder));
+                    }
+                    delegate.reset();
+                    return Unit.INSTANCE;
+                }
                 case 28: {
                     SkillEntryViewModel route = (SkillEntryViewModel) this.stateA;
                     String exerciseId = (String) this.stateB;
