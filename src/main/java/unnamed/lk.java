@@ -1,5 +1,5 @@
-/* androidx.compose.foundation.layout.Arrangement.Top under the name the first commit's Java callers use (lk.c, a
-   Column's vertical arrangement): a bridge, each member handing on to the library, or to the bridge member that already
+/* androidx.compose.foundation.layout.Arrangement.Top and Arrangement.SpaceEvenly under the name the first commit's Java callers use (lk.c, a
+   Column's vertical arrangement; lk.f, a Row's horizontal one, the sixth field of Arrangement as lk.c is the third): a bridge, each member handing on to the library, or to the bridge member that already
    does. */
 package unnamed;
 
@@ -9,4 +9,5 @@ public final class lk {
     private lk() { }
 
     public static final Arrangement.Vertical c = Arrangements.TOP;
+    public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceEvenly();
 }

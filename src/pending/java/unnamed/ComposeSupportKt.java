@@ -99,7 +99,7 @@ public abstract class ComposeSupportKt {
 			boolean isFuture = date.compareTo(today) > 0;
 			String dayLabel = date.format(DateTimeFormatter.ofPattern("d MMMM", locale));
 			int size = exercises.size();
-			UiText spokenText;
+			AuthInputField spokenText;
 			// Spoken text priority: a day with exercises reads the label plus a pluralized count.
 			// A rest day with the badge reads the rite-day text for future dates or the missed
 			// text otherwise. Any other day reads the plain label. DualText pairs two resource
