@@ -25,19 +25,21 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ChartComposablesKt {
     /**
      * Stays null until getVisibilityIcon first builds it.
      */
-    public static j22 visibilityIcon;
+    public static ImageVector visibilityIcon;
 
     public static final void ValueChart(
             final List values,
             final long accentColor,
             Double explicitMax,
             List dataPoints,
-            ob0 gradientColors,
+            Color gradientColors,
             long backgroundColor,
             Modifier modifier,
             String labelText,
@@ -122,7 +124,7 @@ public abstract class ChartComposablesKt {
             an5 labelsScope = ok1.C(composer);
             mn5 mutateLayoutInput = mn5.a(((Typography) composer.consume(ey5.a)).n, BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
             Modifier innerModifier = j65.c(modifierFactory, 1.0F);
-            gc0 rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
+            MeasurePolicy rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ow5.v(composer, innerModifier);
@@ -438,7 +440,7 @@ public abstract class ChartComposablesKt {
             an5 accessibilityHelper2 = ok1.C(composer);
             mn5 shouldSpread2 = mn5.a(((Typography) composer.consume(ey5.a)).n, BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
             Modifier modifierFactory2 = j65.c(baseModifier, 1.0f);
-            gc0 rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
+            MeasurePolicy rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
             int compositeKeyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier layoutAnchor = ow5.v(composer, modifierFactory2);
@@ -583,8 +585,8 @@ public abstract class ChartComposablesKt {
     }
 
     // Builds the icon on first use and caches it
-    public static final j22 getVisibilityIcon() {
-        j22 imageIcon = visibilityIcon;
+    public static final ImageVector getVisibilityIcon() {
+        ImageVector imageIcon = visibilityIcon;
         if (imageIcon != null) {
             return imageIcon;
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public final class ValueChartUpdate implements Function2 {
     public final long accentColor;
     public final Double explicitMax;
     public final List dataPoints;
-    public final ob0 gradientColors;
+    public final Color gradientColors;
     public final long backgroundColor;
     public final Modifier modifier;
     public final String labelText;
@@ -28,7 +29,7 @@ public final class ValueChartUpdate implements Function2 {
     public final int changedBits2;
     public final byte kind;
 
-    public ValueChartUpdate(List values, long accentColor, Double explicitMax, List dataPoints, ob0 gradientColors, long backgroundColor, Modifier modifier, String labelText, String descriptionAccessibility, Function1 lineYFormatter, Function1 labelTextStimulusPart, int changedBits, int changedBits2, byte kind) {
+    public ValueChartUpdate(List values, long accentColor, Double explicitMax, List dataPoints, Color gradientColors, long backgroundColor, Modifier modifier, String labelText, String descriptionAccessibility, Function1 lineYFormatter, Function1 labelTextStimulusPart, int changedBits, int changedBits2, byte kind) {
         this.values = values;
         this.accentColor = accentColor;
         this.explicitMax = explicitMax;
