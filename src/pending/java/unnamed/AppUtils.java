@@ -71,11 +71,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AppUtils {
 
-  public static ArcPath arcPath;
-  public static NavigatorRegistry navigatorRegistry;
-  public static DrawState drawState;
-  public static NavigatorHolder navigatorHolder;
-
   // Completed non-warmup sets, narrowed to top sets when there are any.
   public static final ArrayList filterVisibleEntries(List sets) {
     // Works in two passes. The first keeps completed sets that are not warmups, and the second

@@ -5,7 +5,9 @@
  * kotlinx.serialization's missing-fields error and Json builder, Compose text input's extracted
  * text, kotlin-reflect's classifier, Compose foundation's pager and lazy column/row default
  * passes, and lifecycle-runtime-compose's collectAsStateWithLifecycle (rememberCollectedState,
- * collectStateWithKey, observeStateFlow). No app file calls them; they stay out of the build.
+ * collectStateWithKey, observeStateFlow), and four static fields of merged library classes that
+ * nothing reads or writes (arcPath, navigatorRegistry, drawState, navigatorHolder). No app file
+ * calls them; they stay out of the build.
  */
 package unnamed;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -68,6 +70,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.xmlpull.v1.XmlPullParserException;
 
 final class AppUtilsLibraryCopies {
+  public static ArcPath arcPath;
+  public static NavigatorRegistry navigatorRegistry;
+  public static DrawState drawState;
+  public static NavigatorHolder navigatorHolder;
+
   /**
    * Only a non-blank name other than the literal ':memory:' produces a DatabaseBuilder. Blank
    * names and ':memory:' are both routed to Preconditions.requireFailed with a message pointing at
