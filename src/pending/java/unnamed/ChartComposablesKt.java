@@ -527,20 +527,6 @@ public abstract class ChartComposablesKt {
                 values, accentColor, drawZeroPoint, modifier, dataPoints, labelText, descriptionAccessibility, useAreaChart, lineYFormatter, labelTextStimulusPart, drawValuePoints, changedBits, changedBits2, changedBits3, (byte) 1));
     }
 
-    public static final float slotX(List values, List dataPoints, y41 drawScope, int index) {
-        // drawScope.d() packs two floats into one long; this reads the float stored in the high 32
-        // bits.
-        return SessionScreen.slotPosition(index, values.size(), dataPoints, Float.intBitsToFloat((int) (drawScope.d() >> 32)));
-    }
-
-    // Maps a value between minValue and minValue + span onto the drawing height, keeping padding at top and bottom
-    public static final float valueY(boolean centered, y41 drawScope, float padding, double minValue, double span, double value) {
-        if (centered) {
-            return Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 2.0F;
-        }
-        return (float) ((1.0 - (value - minValue) / span) * (Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - 2.0F * padding) + padding);
-    }
-
     public static final String formatNumber(double d) {
         // Locale.US keeps '.' as the decimal mark on every device. Whole numbers print without
         // decimals (12.0 gives "12"), and others get one decimal (12.34 gives "12.3"). Values past
