@@ -3,7 +3,7 @@
  * Ktor's OkHttp engine name, navigation's navigator-name lookup, okio's byte search, WorkManager's
  * traced executor submit, core's font-family resource parse, kotlin-metadata's reader choice,
  * kotlinx.serialization's missing-fields error and Json builder, Compose text input's extracted
- * text, kotlin-reflect's classifier, Compose foundation's pager and lazy column/row default
+ * text, kotlin-reflect's classifier and qualified-name rendering (joinPath), Compose foundation's pager and lazy column/row default
  * passes, and lifecycle-runtime-compose's collectAsStateWithLifecycle (rememberCollectedState,
  * collectStateWithKey, observeStateFlow), and four static fields of merged library classes that
  * nothing reads or writes (arcPath, navigatorRegistry, drawState, navigatorHolder). No app file
@@ -517,11 +517,11 @@ final class AppUtilsLibraryCopies {
     Sentinel snap;
     PagerSemantics pagerSemantics;
     Overscroll overscrollEffect;
-    Alignment.Vertical align;
+    VerticalAlignment align;
     PagerLayoutInfo info;
     Alignments pageAlignment;
     EdgePadding padding;
-    if (composer.shouldExecute((0x12492493 & dirty2) != 306783378 || (0x12493 & dirty4) != 74898, dirty2 & 1)) {
+    if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378 || (0x12493 & dirty4) != 74898)) {
       composer.startDefaults();
       int dirty5;
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -596,7 +596,7 @@ final class AppUtilsLibraryCopies {
       pagerSemantics = semantics;
       info = layoutInfo;
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateBlock = new PagerRestart(state, modifier, padding, pageAlignment, align, fling, userScrollEnabled,
           pageKey, info, snap, overscrollEffect, pagerSemantics, pageContent, changed, changed1, defaults);
@@ -665,10 +665,10 @@ final class AppUtilsLibraryCopies {
     }
     int notChanged = 0;
     Overscroll overscrollEffect;
-    Alignment.Vertical align;
+    VerticalAlignment align;
     ListBehavior listBehavior;
     FlingHandler fling;
-    if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2)) {
       composer.startDefaults();
       int dirty1;
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -714,7 +714,7 @@ final class AppUtilsLibraryCopies {
       overscrollEffect = overscroll;
       listBehavior = behavior;
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateBlock = new RowRestart(modifier, state, contentPadding, horizontalArrangement, align, fling,
           userScrollEnabled, overscrollEffect, listBehavior, content, changed);
@@ -766,4 +766,18 @@ final class AppUtilsLibraryCopies {
     return collectStateWithKey(flow, flow.getValue(), owner.lifecycle(), composer, 0);
   }
 
+  /**
+   * Joins segment names with '.', placing a separator before every element except the first. [a,
+   * b] yields 'a.b', and an empty list yields an empty result.
+   */
+  public static final String joinPath(List path) {
+    StringBuilder builder = new StringBuilder();
+    for (FieldReference next : (List<FieldReference>) path) {
+      if (builder.length() > 0) {
+        builder.append(".");
+      }
+      builder.append(TrackUtils.segmentName(next));
+    }
+    return builder.toString();
+  }
 }
