@@ -54,11 +54,6 @@ public final class AppBackgroundWork extends SuspendLambda implements Function2<
        byte state = this.state;
        Unit unit = Unit.INSTANCE;
        switch (state) {
-           case 1: {
-               ResumeSignal resumeSignal = (ResumeSignal) first;
-               ((AppBackgroundWork) create(resumeSignal, (Continuation) second)).invokeSuspend(unit);
-               return unit;
-           }
            case 6: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
                ((AppBackgroundWork) create(coroutineScope, (Continuation) second)).invokeSuspend(unit);
@@ -81,11 +76,6 @@ public final class AppBackgroundWork extends SuspendLambda implements Function2<
        Object second = this.secondArg;
        Object third = this.thirdArg;
        switch (state) {
-           case 1: {
-               AppBackgroundWork appBackgroundWork = new AppBackgroundWork((SuspendCall) third, (SessionConfig) second, continuation, (byte) 1);
-               appBackgroundWork.firstArg = value;
-               return appBackgroundWork;
-           }
            case 6:
                return new AppBackgroundWork((ProfileState) this.firstArg, (MutableState) third, (MutableState) second, continuation, (byte) 6);
            default:
@@ -101,35 +91,6 @@ public final class AppBackgroundWork extends SuspendLambda implements Function2<
       Object second = this.secondArg;
       Object third = this.thirdArg;
       switch (state) {
-         case 1: {
-            ResumeSignal resumeSignal = (ResumeSignal) this.firstArg;
-            ResultUtils.throwOnFailure(result);
-            SuspendCall suspendCall = (SuspendCall) third;
-            SessionConfig sessionConfig = (SessionConfig) second;
-            int stableFlag = SuspendCall.stable;
-            DrawContext frame = suspendCall.frame;
-            // SessionExpired is emitted only when this comparison is zero or less.
-            int comparison = sessionConfig.dispatcher.compareTo(DispatcherHolder.defaultDispatcher.current());
-            LogLevel logLevel = LogLevel.DEBUG;
-            if (comparison <= 0) {
-               Logger logger = (Logger) frame.logger;
-               String tag = (String) frame.tag;
-               if (logger.isEnabled(logLevel)) {
-                  logger.log(logLevel, tag, null, "Session expired while trying to refresh the session. Updating status...");
-               }
-               suspendCall.emit(new SessionExpired(resumeSignal));
-            }
-            // The failure event is logged and posted in every run, whether or not the expired
-            // status was emitted above.
-            RefreshFailure onFailure = new RefreshFailure(resumeSignal);
-            Logger logger = (Logger) frame.logger;
-            String tag = (String) frame.tag;
-            if (logger.isEnabled(logLevel)) {
-               logger.log(logLevel, tag, null, "Emitting event " + onFailure);
-            }
-            suspendCall.events.post(onFailure);
-            return unit;
-         }
          case 6: {
             MutableState builderStates = (MutableState) second;
             MutableState forgedResult = (MutableState) third;

@@ -1,9 +1,11 @@
 /*
- * The kinds of AppBackgroundWork that no file builds (PointerInputDispatcher constructs kind 1, though
- * with a gesture scope and state where kind 1 reads a session call and its config, and ModeScreen
- * kind 6, the forge's plan load), moved out of it unchanged from invoke, create and invokeSuspend
- * with the constructors that set them; they stay out of the build.
- * Kinds moved: 0, 2, 3, 4, 5, 7, 8, 9, 10, default.
+ * The kinds of AppBackgroundWork that no file builds (ModeScreen builds kind 6, the forge's plan
+ * load), moved out of it unchanged from invoke, create and invokeSuspend with the constructors that
+ * set them; they stay out of the build. Kind 1 (supabase-kt's session-refresh failure: the expired
+ * status and the failure event) is constructed only by PointerInputDispatcher, a Compose library
+ * copy that stays out of the build, and with a gesture scope and state where kind 1 reads a session
+ * call and its config.
+ * Kinds moved: 0, 1, 2, 3, 4, 5, 7, 8, 9, 10, default.
  */
 package unnamed;
 import androidx.compose.runtime.MutableIntState;
@@ -54,6 +56,11 @@ final class AppBackgroundWorkUnbuiltKinds {
            case 0: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
                ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
+               return unit;
+           }
+           case 1: {
+               ResumeSignal resumeSignal = (ResumeSignal) first;
+               ((AppBackgroundWork) create((Continuation) second, resumeSignal)).invokeSuspend(unit);
                return unit;
            }
            case 2: {
@@ -108,6 +115,11 @@ final class AppBackgroundWorkUnbuiltKinds {
        switch (state) {
            case 0:
                return new AppBackgroundWork((ClickAction) this.firstArg, (ValueSetter) third, (ValueSetter) second, continuation, (byte) 0);
+           case 1: {
+               AppBackgroundWork appBackgroundWork = new AppBackgroundWork((SuspendCall) third, (SessionConfig) second, continuation, (byte) 1);
+               appBackgroundWork.firstArg = value;
+               return appBackgroundWork;
+           }
            case 2:
                return new AppBackgroundWork((Context) this.firstArg, (String) third, (String) second, continuation, (byte) 2);
            case 3:
@@ -149,6 +161,35 @@ final class AppBackgroundWorkUnbuiltKinds {
             } else if (((Boolean) valueSetter.getValue()).booleanValue()) {
                ((ClickAction) this.firstArg).run();
             }
+            return unit;
+         }
+         case 1: {
+            ResumeSignal resumeSignal = (ResumeSignal) this.firstArg;
+            ResultUtils.throwOnFailure(result);
+            SuspendCall suspendCall = (SuspendCall) third;
+            SessionConfig sessionConfig = (SessionConfig) second;
+            int stableFlag = SuspendCall.stable;
+            Frame frame = suspendCall.frame;
+            // SessionExpired is emitted only when this comparison is zero or less.
+            int comparison = sessionConfig.dispatcher.compareTo(DispatcherHolder.defaultDispatcher.current());
+            LogLevel logLevel = LogLevel.DEBUG;
+            if (comparison <= 0) {
+               Logger logger = (Logger) frame.logger;
+               String tag = (String) frame.tag;
+               if (logger.isEnabled(logLevel)) {
+                  logger.log(logLevel, tag, null, "Session expired while trying to refresh the session. Updating status...");
+               }
+               suspendCall.emit(new SessionExpired(resumeSignal));
+            }
+            // The failure event is logged and posted in every run, whether or not the expired
+            // status was emitted above.
+            RefreshFailure onFailure = new RefreshFailure(resumeSignal);
+            Logger logger = (Logger) frame.logger;
+            String tag = (String) frame.tag;
+            if (logger.isEnabled(logLevel)) {
+               logger.log(logLevel, tag, null, "Emitting event " + onFailure);
+            }
+            suspendCall.events.post(onFailure);
             return unit;
          }
          case 2: {
