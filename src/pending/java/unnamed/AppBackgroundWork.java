@@ -240,11 +240,11 @@ public final class AppBackgroundWork extends SuspendLambda implements Function2<
                      forgeError.setValue(null);
                      if (nextPlan != null) {
                         MutableStateFlow forgedPlan = profileState.forgedPlan;
-                        forgedPlan.updateState(null, nextPlan);
+                        forgedPlan.setValue(nextPlan);
                      }
                   } else {
                      String message = "The Forge failed: " + failure.getMessage();
-                     forgeError.updateState(null, message);
+                     forgeError.setValue(message);
                   }
                }
             }

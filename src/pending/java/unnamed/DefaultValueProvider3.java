@@ -31,11 +31,6 @@ public final class DefaultValueProvider3 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                CloudManager cloudManager = CloudManager.INSTANCE;
-                // Wraps the client returned by requireClient in an OperationResult, so this kind
-                // depends on the cloud manager having a client available.
-                return new OperationResult(CloudManager.requireClient());
             case 1:
                 return Unit.INSTANCE;
             case 2:
@@ -67,29 +62,8 @@ public final class DefaultValueProvider3 implements Function0 {
                 return "DEFAULT_TEST_TAG";
             case 13:
                 return UUID.randomUUID();
-            case 14:
-                AndroidUiDispatcher androidUiDispatcher = AndroidUiDispatcher.Current;
-                Choreographer choreographer = null;
-                // Choreographer.getInstance is tied to the calling thread's looper. On the main
-                // thread it is read directly; from any other thread the caller blocks until code
-                // run on the main dispatcher hands the instance back.
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    choreographer = Choreographer.getInstance();
-                } else {
-                    Schedule schedule = Scheduler2.INSTANCE;
-                    Object mainDispatcher = MainDispatcherHolder.mainDispatcher;
-                    CacheLambda cacheLambda = new CacheLambda(2, null, (byte) 1);
-                    choreographer = (Choreographer) CharUtil.runBlocking(mainDispatcher, cacheLambda);
-                }
-                // The handler always targets the main looper, whichever thread made the call, and
-                // as an async handler its messages are not held back by synchronization barriers.
-                Handler handler = Handler.createAsync(Looper.getMainLooper());
-                AndroidUiDispatcher dispatcher = new AndroidUiDispatcher(choreographer, handler);
-                return ComposerUtils.combine(dispatcher, dispatcher.frameCallback);
             case 15:
                 return ComposeHelpers.mutableStateOf(null);
-            case 16:
-                return new PackedValue(5620469498617266176L);
             case 17:
                 return null;
             case 18:
@@ -110,16 +84,19 @@ public final class DefaultValueProvider3 implements Function0 {
                 return Words.formatText(new LocalizedText(R.string.acct_metric_xp, ArrayUtils.toList(new Object[0])));
             case 23:
                 return Words.formatText(new LocalizedText(R.string.acct_metric_level, ArrayUtils.toList(new Object[0])));
-            case 24:
-                return Words.oath.resolve("c");
-            case 25:
-                return Words.deed.resolve("cpl");
             case 26:
                 return Words.formatText(new LocalizedText(R.string.acct_metric_strength, ArrayUtils.toList(new Object[0])));
             case 27:
                 return Words.formatText(new LocalizedText(R.string.acct_metric_last7, ArrayUtils.toList(new Object[0])));
             case 28:
                 return ComposeHelpers.mutableStateOf("");
+            case 0:
+            case 14:
+            case 16:
+            case 24:
+            case 25:
+                // These kinds wait in DefaultValueProvider3UnbuiltKinds: no file in the build constructs them.
+                throw new IllegalStateException("DefaultValueProvider3 kind " + this.kind);
             default:
                 // Gives the same result as kind 28: a new mutable state holding an empty string.
                 return ComposeHelpers.mutableStateOf("");

@@ -35,24 +35,6 @@ public final class SemanticsActionHandler implements p82 {
             final byte label = this.label;
             final Unit a = Unit.INSTANCE;
             switch (label) {
-                case 8: {
-                    final ScreenBuilder screenBuilder = (ScreenBuilder)p0;
-                    screenBuilder.getClass();
-                    // Screen and index are set first, and index -1 is passed as it is.
-                    screenBuilder.setScreen("dashboard");
-                    screenBuilder.setIndex(-1);
-                    final ScreenState state = new ScreenState();
-                    // Header and footer are always opposite: value true shows the header and hides
-                    // the footer. The ScreenState only carries the two flags over to the builder.
-                    state.showHeader = value;
-                    state.showFooter = !value;
-                    screenBuilder.showHeader = state.showHeader;
-                    screenBuilder.showFooter = state.showFooter;
-                    // dirty is always set, and animation is on only when value is false.
-                    screenBuilder.dirty = true;
-                    screenBuilder.animated = !value;
-                    return a;
-                }
                 case 16: {
                     final EntryHolder entryHolder = (EntryHolder)p0;
                     entryHolder.getClass();

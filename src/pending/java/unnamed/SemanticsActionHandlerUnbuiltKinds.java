@@ -1,7 +1,8 @@
 /*
- * The kinds of SemanticsActionHandler that no file builds (the built ones are 8, 14, 16, 19 and
- * 20), moved out of it unchanged; they stay out of the build.
- * Kinds moved: 0, 13, 12, 11, 10, 9, 7, 6, 5, 4, 3, 2, 1, 18, 17, 22, 15, 21, default.
+ * The kinds of SemanticsActionHandler that no file builds (the built ones are 14, 16, 19 and 20;
+ * kind 8, the bottom bar's navigation options, is built only by ActionTaskUnbuiltKinds), moved out
+ * of it unchanged; they stay out of the build.
+ * Kinds moved: 0, 13, 12, 11, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1, 18, 17, 22, 15, 21, default.
  */
 package unnamed;
 
@@ -87,6 +88,24 @@ final class SemanticsActionHandlerUnbuiltKinds {
                     // mode 1 instead of 4.
                     StatementBinder.setMode(router3, 4);
                     StatementBinder.setEnabled(router3, value);
+                    return a;
+                }
+                case 8: {
+                    final ScreenBuilder screenBuilder = (ScreenBuilder)p0;
+                    screenBuilder.getClass();
+                    // Screen and index are set first, and index -1 is passed as it is.
+                    screenBuilder.setScreen("dashboard");
+                    screenBuilder.setIndex(-1);
+                    final ScreenState state = new ScreenState();
+                    // Header and footer are always opposite: value true shows the header and hides
+                    // the footer. The ScreenState only carries the two flags over to the builder.
+                    state.showHeader = value;
+                    state.showFooter = !value;
+                    screenBuilder.showHeader = state.showHeader;
+                    screenBuilder.showFooter = state.showFooter;
+                    // dirty is always set, and animation is on only when value is false.
+                    screenBuilder.dirty = true;
+                    screenBuilder.animated = !value;
                     return a;
                 }
                 case 7: {
