@@ -78,14 +78,9 @@ public final class ContextAction implements p82 {
                     return new ShareSession(handle11, ctx14);
                 }
             default:
-                {
-                    CreationExtras extras14 = (CreationExtras) value;
-                    extras14.getClass();
-                    SavedStateHandle handle14 = fa6.y(extras14);
-                    Context ctx17 = this.context;
-                    ctx17.getClass();
-                    return new ContextViewModel(handle14, ctx17);
-                }
+                // The default (kind 24, built only by ComposableHelpersUnreached, which stays out of
+                // the build) and the unbuilt kinds wait in ContextActionUnbuiltKinds.
+                throw new IllegalStateException("ContextAction kind " + this.$id);
         }
     }
 }

@@ -1,7 +1,8 @@
 /*
- * The kinds of ContextAction that no file builds (the built ones are 2, 9, 15, 18 and 24, the
- * default), moved out of it unchanged; they stay out of the build.
- * Kinds moved: 0, 16, 3, 20, 23, 21, 8, 1, 22, 19, 6, 12, 5, 7, 14, 4, 13, 17, 10, 11.
+ * The kinds of ContextAction that no file builds (the built ones are 2, 9, 15 and 18; kind 24, the
+ * default, is built only by ComposableHelpersUnreached, which stays out of the build), moved out
+ * of it unchanged; they stay out of the build.
+ * Kinds moved: 0, 16, 3, 20, 23, 21, 8, 1, 22, 19, 6, 12, 5, 7, 14, 4, 13, 17, 10, 11, default.
  */
 package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -385,6 +386,15 @@ final class ContextActionUnbuiltKinds {
                         controller.e = bool != null ? bool.booleanValue() : false;
                     }
                     return controller;
+                }
+            default:
+                {
+                    tw0 extras14 = (tw0) value;
+                    extras14.getClass();
+                    dw5 handle14 = fa6.y(extras14);
+                    Context ctx17 = this.context;
+                    ctx17.getClass();
+                    return new ContextViewModel(handle14, ctx17);
                 }
         }
     }

@@ -74,7 +74,7 @@ public final class DispatchLambda implements Function1 {
             Object target = this.target;
             switch (kind) {
                 default: {
-                    IconKind iconKind = (IconKind) target;
+                    ComposeCardContentScope iconKind = (ComposeCardContentScope) target;
                     DrawScope drawScope = (DrawScope) obj;
                     drawScope.getClass();
                     // Icon coordinates are on a 24-unit grid scaled to the smaller canvas side. A
