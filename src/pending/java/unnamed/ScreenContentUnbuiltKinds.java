@@ -1,11 +1,11 @@
 /*
  * The kinds of ScreenContent that no file builds, moved out of it unchanged with the constructors
  * that set them and kind 4's body (renderMeasurements); they stay out of the build. Kind 0 (the
- * health-save toggle) stays: DataSettingsSection constructs its 8-slot shape, though with a
+ * health-save toggle) is constructed only by DataSettingsSection (its 8-slot shape, though with a
  * settings screen state and a restore launcher where kind 0 reads a permission state and a save
- * controller. AppNavGraph's ScreenContent(navController, kind) route hub is joined into
+ * controller), which no file constructs, so it waits here too. AppNavGraph's ScreenContent(navController, kind) route hub is joined into
  * ScreenContent (its Function4 invoke).
- * Kinds moved: 1, 2, 3, 4, 5, default.
+ * Kinds moved: 0, 1, 2, 3, 4, 5, default.
  */
 package unnamed;
 
@@ -78,6 +78,115 @@ final class ScreenContentUnbuiltKinds {
         // Cases 0 to 5 match the constructors that set those indexes; every other value, including
         // 6, falls to the default branch.
         switch (sw) {
+            case 0: {
+                // Variant 0 slots: first is the permission state, second the write store, third
+                // the last save result, fourth the unavailable flag, fifth the controller, sixth a
+                // state passed to the toggle action, and reviewState the refused flag.
+                PermissionState perm = (PermissionState) first;
+                HealthWriteStore store = (HealthWriteStore) second;
+                HealthSaveController ctrl = (HealthSaveController) fifth;
+                ReadableState unavailable = (MutableState2) fourth;
+                MutableState2 pendingState = (MutableState2) sixth;
+                ReadableState resultState = (MutableState2) third;
+                ColumnScope col = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                col.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Object[] labelArgs = new Object[0];
+                    String lbl = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.settings_health_save_label, ArrayUtils.asList(labelArgs)), new LocalizedText(R.string.settings_health_save_label__t, ArrayUtils.asList(labelArgs))), composer);
+                    Object[] captionArgs = new Object[0];
+                    String desc = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.settings_health_save_caption, ArrayUtils.asList(captionArgs)), new LocalizedText(R.string.settings_health_save_caption__t, ArrayUtils.asList(captionArgs))), composer);
+                    // The switch shows on only for ON, so REVOKED and OFF both render it off.
+                    boolean on = perm == PermissionState.ON;
+                    boolean cg1 = composer.changedInstance(store);
+                    MutableState2 sExp = this.expandedState;
+                    // The toggle action is rebuilt when the store, expandedState or controller
+                    // changes. It also captures the refused, unavailable and sixth-slot states.
+                    boolean cg2 = cg1 | composer.changed(sExp) | composer.changedInstance(ctrl);
+                    Object act = composer.rememberedValue();
+                    ReadableState refused = this.reviewState;
+                    if (cg2 || act == arr) { act = new ToggleAction(store, ctrl, refused, unavailable, sExp, pendingState, (byte) 4); composer.updateRememberedValue(act); }
+                    SettingsSection.toggleRow(lbl, desc, on, (ValueConsumer) act, composer, 0);
+
+                    // The unavailable, refused and revoked messages are independent groups. Any
+                    // combination can appear at once, each after a 4-unit spacer in the error
+                    // color.
+                    if (((Boolean) unavailable.getValue()).booleanValue()) {
+                        CanvasRestorer.startGroupWithSpacer(4.0F, -1510682944, composer, composer, base);
+                        String err = ResourceStringLoader.string(R.string.settings_health_unavailable, composer);
+                        MutableState cpx = ThemeColors.INSTANCE;
+                        SettingsSection.infoText(err, ThemeColors.error(), composer, 0, 0);
+                        composer.endGroup(false);
+                    } else { composer.startGroup(-1510516691); composer.endGroup(false); }
+
+                    if (((Boolean) refused.getValue()).booleanValue()) {
+                        CanvasRestorer.startGroupWithSpacer(4.0F, -1510483831, composer, composer, base);
+                        String err = ResourceStringLoader.string(R.string.settings_health_refused, composer);
+                        MutableState cpx = ThemeColors.INSTANCE;
+                        SettingsSection.infoText(err, ThemeColors.error(), composer, 0, 0);
+                        composer.endGroup(false);
+                    } else { composer.startGroup(-1510264723); composer.endGroup(false); }
+
+                    // The revoked message depends only on the permission value, not on any state
+                    // slot.
+                    if (perm == PermissionState.REVOKED) {
+                        CanvasRestorer.startGroupWithSpacer(4.0F, -1510210039, composer, composer, base);
+                        String err = ResourceStringLoader.string(R.string.settings_health_revoked, composer);
+                        MutableState cpx = ThemeColors.INSTANCE;
+                        SettingsSection.infoText(err, ThemeColors.error(), composer, 0, 0);
+                        composer.endGroup(false);
+                    } else { composer.startGroup(-1509990931); composer.endGroup(false); }
+
+                    // For any permission other than OFF, the last save result is shown: an error
+                    // if one exists, otherwise the saved time if one exists.
+                    if (perm != PermissionState.OFF) {
+                        composer.startGroup(-1509931504);
+
+                        ThemedPairLike errMsg = ((SaveResult) resultState.getValue()).error;
+                        if (errMsg == null) { composer.startGroup(-1509906240); composer.endGroup(false); }
+                        else {
+                            CanvasRestorer.startGroupWithSpacer(4.0F, -1509906239, composer, composer, base);
+                            // The stored error is itself a resolvable text pair, resolved first
+                            // and then inserted into the failure message.
+                            String errStr = ResourceStringLoader.stringWithArgs(R.string.settings_health_last_failed, new Object[]{FloatPacker.resolve(errMsg, composer)}, composer);
+                            MutableState cpx2 = ThemeColors.INSTANCE;
+                            SettingsSection.infoText(errStr, ThemeColors.error(), composer, 0, 0);
+                            composer.endGroup(false);
+                        }
+
+                        // The saved-time line is considered only when there is no error, so an
+                        // error hides the timestamp even when savedAt is set.
+                        if (((SaveResult) resultState.getValue()).error == null) {
+                            composer.startGroup(2029511831);
+
+                            Number lastTime = ((SaveResult) resultState.getValue()).savedAt;
+                            // A null savedAt means nothing has been recorded, and only an empty
+                            // group is emitted.
+                            if (lastTime == null) { composer.startGroup(-1509642678); composer.endGroup(false); }
+                            else {
+                                composer.startGroup(-1509642677);
+                                Object[] fArg = new Object[1];
+                                long tVal = lastTime.longValue();
+                                SettingsSection.spacer(composer, SizeModifiers.height(base, 4.0F));
+                                // The timestamp is formatted as day, short month, hours and
+                                // minutes.
+                                String timeStr = Spacer.formatDate(tVal, "d MMM, HH:mm");
+                                fArg[0] = timeStr;
+                                String msg = ResourceStringLoader.stringWithArgs(R.string.settings_health_last_saved, fArg, composer);
+                                // Passes 0L as the color, unlike the error lines, which pass the
+                                // error color.
+                                SettingsSection.infoText(msg, 0L, composer, 0, 2);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(false);
+                        } else { composer.startGroup(-1509456243); composer.endGroup(false); }
+
+                        composer.endGroup(false);
+                    } else { composer.startGroup(-1509442355); composer.endGroup(false); }
+                } else composer.skipToGroupEnd();
+                return u;
+            }
             case 1: {
                 // Variant 1 slots: first is the scroll state, second the open handler, third the
                 // item content, fourth the unread-only flag, fifth the handler, sixth the refresh
@@ -698,6 +807,22 @@ final class ScreenContentUnbuiltKinds {
                 return u;
             }
         }
+    }
+
+    /**
+     * Variant 0. error becomes reviewState, read as the refused flag; ready becomes fourth, read
+     * as the unavailable flag; ls becomes third, read as the save result.
+     */
+    public ScreenContentUnbuiltKinds(PermissionState target, HealthWriteStore pending, MutableState2 retryState, HealthSaveController wb, MutableState2 error, MutableState2 ready, MutableState2 lastSaveState, MutableState2 ls) {
+        this.switchIndex = 0;
+        this.first = target;
+        this.second = pending;
+        this.expandedState = retryState;
+        this.fifth = wb;
+        this.reviewState = error;
+        this.fourth = ready;
+        this.sixth = lastSaveState;
+        this.third = ls;
     }
 
     /**
