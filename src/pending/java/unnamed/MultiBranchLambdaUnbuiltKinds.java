@@ -1,7 +1,9 @@
 /*
- * The kinds of MultiBranchLambda that no file builds (the built ones are 2, 4, 10 and 11), moved
- * out of it unchanged; they stay out of the build.
- * Kinds moved: 0, 1, 3, 5, 6, 7, 8, 9, default.
+ * The kinds of MultiBranchLambda that no file builds (the built one is 2, ForgeScreenKt's movement
+ * pick; kind 4, the MCP connections revoke, is built only by AiDraftsContent, and kinds 10 and 11,
+ * with the constructors that set them, could be built only by SetsSheetContent2's five-value call:
+ * no file constructs those two), moved out of it unchanged; they stay out of the build.
+ * Kinds moved: 0, 1, 3, 4, 5, 6, 7, 8, 9, 10, 11, default.
  */
 package unnamed;
 import androidx.compose.runtime.MutableFloatState;
@@ -34,6 +36,32 @@ final class MultiBranchLambdaUnbuiltKinds {
     public final Object extraData2;
     public final Object extraData3;
     public final Object extraData4;
+
+    /**
+     * Builds kind 10. The three states go to extraData4, extraData2 and extraData3 in that order,
+     * which are the same slots case 10 reads them from.
+     */
+    public MultiBranchLambdaUnbuiltKinds(SessionCallbacks callbacks, TwinPromptViewModel viewModel, MutableState firstState, MutableState secondState, MutableState pendingState) {
+        this.kind = 10;
+        this.which = callbacks;
+        this.extraData = viewModel;
+        this.extraData4 = firstState;
+        this.extraData2 = secondState;
+        this.extraData3 = pendingState;
+    }
+
+    /**
+     * Builds kind 11. inputState goes to extraData4 and schemeState goes to extraData, matching
+     * the slots case 11 reads them from.
+     */
+    public MultiBranchLambdaUnbuiltKinds(LoadProfile profile, MutableState inputState, MutableState schemeState, MutableState textState, MutableState flagState) {
+        this.kind = 11;
+        this.which = profile;
+        this.extraData4 = inputState;
+        this.extraData = schemeState;
+        this.extraData2 = textState;
+        this.extraData3 = flagState;
+    }
 
     public final Object invoke(Object arg) {
         byte kind = this.kind;
@@ -168,6 +196,22 @@ final class MultiBranchLambdaUnbuiltKinds {
                             }
                         }
                     }
+                    return unit;
+                }
+            // Starts a sync of target in scope for the given connection. The continuation captures
+            // the repository, the target and the connection. firstState is read from extraData4
+            // and secondState from extraData3, the order in which the MutableState constructor
+            // below stores them.
+            case 4:
+                {
+                    DraftReviewRepository repository = (DraftReviewRepository) which;
+                    SyncTarget target = (SyncTarget) extraData;
+                    TaskScope scope = (TaskScope) extraData2;
+                    MutableState firstState = (MutableState) extraData4;
+                    MutableState secondState = (MutableState) extraData3;
+                    McpConnection mcpConnection = (McpConnection) arg;
+                    mcpConnection.getClass();
+                    TrackUtils.launchSync(repository, target, scope, firstState, secondState, new CloudSyncContinuation(repository, target, mcpConnection, null, (byte) 1));
                     return unit;
                 }
             // Starts a sync of target in scope for the given connection. The continuation captures
@@ -471,6 +515,99 @@ final class MultiBranchLambdaUnbuiltKinds {
                     SavedStateRef savedState = SavedStateSupport.createHandle(extras);
                     AppContextRef appContext = AppContextProvider.from(extras);
                     return new DraftEditorViewModel(savedState, template, firstId, secondId, appContext, items, choice);
+                }
+            // Sends a copy of the entry, made with copy$default, to launchItemEffect together with
+            // the callbacks, the view model and the first two states, then clears pendingState.
+            case 10:
+                {
+                    SessionCallbacks sessionCallbacks = (SessionCallbacks) which;
+                    TwinPromptViewModel twinPromptViewModel = (TwinPromptViewModel) extraData;
+                    MutableState firstState = (MutableState) extraData4;
+                    MutableState secondState = (MutableState) extraData2;
+                    MutableState pendingState = (MutableState) extraData3;
+                    ExerciseEntry exerciseEntry = (ExerciseEntry) arg;
+                    exerciseEntry.getClass();
+                    SessionComposables.launchItemEffect(sessionCallbacks, twinPromptViewModel, firstState, secondState, ExerciseEntry.copy$default(exerciseEntry, null, 0, null, null, false, null, null, null, 65279));
+                    pendingState.setValue(null);
+                    return unit;
+                }
+            // Reacts to a Boolean toggle. When enabled is true, it fills textState with a
+            // suggested load derived from the number typed in inputState and from the current set
+            // scheme. When enabled is false, textState is left as it is. flagState takes the new
+            // value in both cases.
+            case 11:
+                {
+                    LoadProfile profile = (LoadProfile) which;
+                    ReadableState inputState = (MutableState) extraData4;
+                    ReadableState schemeState = (MutableState) extraData;
+                    MutableState textState = (MutableState) extraData2;
+                    MutableState flagState = (MutableState) extraData3;
+                    Boolean enabled = (Boolean) arg;
+                    // Unboxes arg, so a null Boolean throws NullPointerException.
+                    if (enabled) {
+                        TextPattern decimalPattern = NumberParsing.DECIMAL;
+                        Double parsed = NumberParsing.parseDouble((String) inputState.getValue());
+                        SetScheme scheme = (SetScheme) schemeState.getValue();
+                        scheme.getClass();
+                        // The backoff step is computed from a copy of the scheme made by
+                        // copyWith$default. The rep count still comes from the original scheme's
+                        // repTarget. parsed is passed to createBackoffStep unchanged.
+                        SetScheme cleared = SetScheme.copyWith$default(scheme, null, null, null, 0, null, 0, null, 0, 0, 0, null, 0, false, null, 16367);
+                        boolean useRawValue = profile.useRawValue;
+                        RepTarget repTarget = scheme.repTarget;
+                        Number load;
+                        // With useRawValue, the computed weight is used as it is, even when it is
+                        // null or not positive. A null weight then yields an empty text.
+                        if (useRawValue) {
+                            load = ProgressionPlanner.createBackoffStep(parsed, repTarget.reps, cleared, profile).weight;
+                        } else {
+                            Double weight = ProgressionPlanner.createBackoffStep(parsed, repTarget.reps, cleared, profile).weight;
+                            double doubleValue;
+                            // falls back to the curve or the default load when no positive weight was computed
+                            resolve: {
+                                if (weight != null) {
+                                    // Zero, negative and NaN weights all count as missing, because
+                                    // !(w > 0.0) is true for each of them.
+                                    if (!(weight.doubleValue() > 0.0)) {
+                                        weight = null;
+                                    }
+                                    if (weight != null) {
+                                        doubleValue = weight;
+                                        break resolve;
+                                    }
+                                }
+                                LoadCurve curve = profile.curve;
+                                if (curve != null) {
+                                    CurveContext curveContext = profile.curveContext;
+                                    curveContext.getClass();
+                                    // The curve is read at 0.0. If that gives null, the curve's
+                                    // base value is used.
+                                    Double curveValue = curve.valueAt(0.0, curveContext);
+                                    if (curveValue != null) {
+                                        doubleValue = curveValue;
+                                    } else {
+                                        doubleValue = curve.base;
+                                    }
+                                } else {
+                                    doubleValue = profile.defaultLoad;
+                                    // Example: with no curve, a defaultLoad of 0.2 becomes 0.5,
+                                    // while a defaultLoad of 2.5 is used as it is.
+                                    if (doubleValue < 0.5) {
+                                        doubleValue = 0.5;
+                                    }
+                                }
+                            }
+                            load = doubleValue;
+                        }
+                        String formatted = null;
+                        if (load != null) {
+                            formatted = ComposeUtils3.formatNumber(load.doubleValue());
+                        }
+                        // An empty string is written when there is no load to format.
+                        textState.setValue(formatted == null ? "" : formatted);
+                    }
+                    flagState.setValue(enabled);
+                    return unit;
                 }
             // Sends a copy of the entry, made with copy$default, to launchItemEffect together with
             // the callbacks, the view model and the first two states, then clears pendingState.
