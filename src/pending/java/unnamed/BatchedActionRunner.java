@@ -34,15 +34,6 @@ public final class BatchedActionRunner implements Callback {
     public final Object slotC;
     public final Object slotD;
 
-    public BatchedActionRunner(int deedCount, String uuid, TitleDef titleDef, NsHolder nsHolder, Callback callback) {
-        this.tag = 1;
-        this.deedCount = deedCount;
-        this.slotA = uuid;
-        this.slotB = titleDef;
-        this.slotC = nsHolder;
-        this.slotD = callback;
-    }
-
     public BatchedActionRunner(Callback callback, int deedCount, Map map, ExerciseBlock block, MutableState pending) {
         this.tag = 3;
         this.slotA = callback;
@@ -50,15 +41,6 @@ public final class BatchedActionRunner implements Callback {
         this.slotB = map;
         this.slotC = block;
         this.slotD = pending;
-    }
-
-    public BatchedActionRunner(Entry[] entries, AlignedMeasurePolicy policy, int deedCount, LayoutScopeImpl scope, int[] offsets) {
-        this.tag = 0;
-        this.slotA = entries;
-        this.slotB = policy;
-        this.deedCount = deedCount;
-        this.slotC = scope;
-        this.slotD = offsets;
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * The kinds of BatchedActionRunner that no file builds (the built one is 3), moved out of it
- * unchanged; they stay out of the build.
+ * unchanged with the constructors that set tags 0 and 1; they stay out of the build.
  * Kinds moved: 0, 1, 2, default.
  */
 package unnamed;
@@ -29,6 +29,24 @@ final class BatchedActionRunnerUnbuiltKinds {
     public final Object slotB;
     public final Object slotC;
     public final Object slotD;
+
+    public BatchedActionRunnerUnbuiltKinds(int deedCount, String uuid, TitleDef titleDef, NsHolder nsHolder, Callback callback) {
+        this.tag = 1;
+        this.deedCount = deedCount;
+        this.slotA = uuid;
+        this.slotB = titleDef;
+        this.slotC = nsHolder;
+        this.slotD = callback;
+    }
+
+    public BatchedActionRunnerUnbuiltKinds(Entry[] entries, AlignedMeasurePolicy policy, int deedCount, LayoutScopeImpl scope, int[] offsets) {
+        this.tag = 0;
+        this.slotA = entries;
+        this.slotB = policy;
+        this.deedCount = deedCount;
+        this.slotC = scope;
+        this.slotD = offsets;
+    }
 
     public final Object invoke(Object arg) {
         byte tag = this.tag;
