@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ValueFormatter implements p82 {
-    public static final ValueFormatter kindZero = new ValueFormatter((byte) 0);
     public static final ValueFormatter kindOne = new ValueFormatter((byte) 1);
     public static final ValueFormatter kindSixteen = new ValueFormatter((byte) 16);
     public static final ValueFormatter kindSeventeen = new ValueFormatter((byte) 17);
@@ -35,15 +34,7 @@ public final class ValueFormatter implements p82 {
     @Override
     public final Object I(Object input) {
         byte kind = this.kind;
-        // Read on every call but used only by kinds 6 and 7.
-        mm1 empty = mm1.k;
-
         switch (kind) {
-            case 0: {
-                final jv4 ignored = (jv4) input;
-                // The jv4 input is only cast, and the result is always zj7.a.
-                return zj7.a;
-            }
             case 1: {
                 final Map.Entry entry = (Map.Entry) input;
                 entry.getClass();

@@ -1,13 +1,15 @@
 /*
  * Library code that stood in ValueFormatter, moved out of it unchanged: kotlin-reflect's
  * descriptor checks, KClass caches and type-parameter reads (kinds 2 to 15, with the shared
- * instances that set them). No app file calls them; they stay out of the build.
+ * instances that set them), and kind 0 (a descriptor cast that returns Unit, with its shared
+ * instance kindZero, which nothing reads). The prologue's mm1.k read serves only kinds 6 and 7. No app file calls them; they stay out of the build.
  */
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 final class ValueFormatterLibraryCopies {
+    public static final ValueFormatter kindZero = new ValueFormatter((byte) 0);
     public static final ValueFormatter kindTwo = new ValueFormatter((byte) 2);
     public static final ValueFormatter kindThree = new ValueFormatter((byte) 3);
     public static final ValueFormatter kindFour = new ValueFormatter((byte) 4);
@@ -31,6 +33,11 @@ final class ValueFormatterLibraryCopies {
         mm1 empty = mm1.k;
 
         switch (kind) {
+            case 0: {
+                final jv4 ignored = (jv4) input;
+                // The jv4 input is only cast, and the result is always zj7.a.
+                return zj7.a;
+            }
             case 2: {
                 final y30 md = (y30) input;
                 int i = f10.l;
