@@ -645,7 +645,7 @@ public abstract class ExerciseFormats {
         if (scope != null) {
             // The restart lambda captures the resolved view model rather than the viewModel
             // argument, so a restart reuses the same instance.
-            scope.d = new ta(onBack, exerciseId, variationKey, onOpenSet, currentViewModel, changed, (byte) 7);
+            scope.updateScope(new ta(onBack, exerciseId, variationKey, onOpenSet, currentViewModel, changed, (byte) 7));
         }
     }
 
@@ -1089,7 +1089,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c6(item, rounds, onChange, changed, (byte) 9);
+            scope.updateScope(new c6(item, rounds, onChange, changed, (byte) 9));
         }
     }
 
@@ -1370,7 +1370,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p60(preparationId, kind, slot, onClose, template, currentViewModel, changed);
+            scope.updateScope(new p60(preparationId, kind, slot, onClose, template, currentViewModel, changed));
         }
     }
 
@@ -1429,7 +1429,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new as1(stats, assisted, onOpen, changed);
+            scope.updateScope(new as1(stats, assisted, onOpen, changed));
         }
     }
 
@@ -1630,7 +1630,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a0(stats, changed, (byte) 25);
+            scope.updateScope(new a0(stats, changed, (byte) 25));
         }
     }
 
