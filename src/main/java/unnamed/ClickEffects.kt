@@ -1,5 +1,6 @@
 /*
  * ClickEffects.alertDialog: the app's alert dialog of Dialogs.kt under the name Java screens call it by.
+ * ClickEffects.collectAsState(flow, composer): StateFlow.collectAsState(), handed on to FlowStates.
  */
 @file:JvmName("ClickEffects")
 @file:JvmMultifileClass
@@ -19,3 +20,7 @@ fun clickEffectsAlertDialog(
     title: (@Composable () -> Unit)? = null,
     text: (@Composable () -> Unit)? = null,
 ) = appAlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text)
+
+@JvmName("collectAsState")
+fun <T> clickEffectsCollectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
+    FlowStates.collectAsState(flow, composer)

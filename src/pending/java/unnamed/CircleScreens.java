@@ -3,6 +3,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,6 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import android.content.Context;
@@ -174,7 +179,7 @@ public abstract class CircleScreens {
                 long accent = BrandColors.accent();
                 LabelStyles.label(checkIcon, "Trained this week", ModifierChain.size(modifierRoot, 14.0F), accent, composer, 432, 0);
                 String progressText = trained + " of " + weeklyGoal;
-                TypeStyle labelStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).label;
+                TextStyle labelStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).label;
                 FontFamilySpec family = ChakraPetchTypography.FAMILY;
                 TypographyComposables.text(progressText, null, BrandColors.accent(), null, 0L, null, null, family, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130938);
@@ -198,14 +203,14 @@ public abstract class CircleScreens {
             } else {
                 composer.startReplaceGroup(629882604);
                 String lastActiveText = ChartScreen.formatTimestamp(lastActive.longValue());
-                TypeStyle labelStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).label;
+                TextStyle labelStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).label;
                 TypographyComposables.text(lastActiveText, null, BrandColors.MUTED, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             if (isKeeper) {
                 composer.startReplaceGroup(630149607);
-                TypeStyle labelStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).label;
+                TextStyle labelStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).label;
                 FontFamilySpec family = ChakraPetchTypography.FAMILY;
                 ThemeColors scheme = BrandColors.SCHEME;
                 TypographyComposables.text("KEEPER", null, BrandColors.highlight(), null, 0L, null, null, family,
@@ -453,20 +458,20 @@ public abstract class CircleScreens {
                 composer.updateRememberedValue(rememberedInit);
             }
             Function1 initializer = (Function1) rememberedInit;
-            ClassMapper classMapper = ClassMappers.DEFAULT;
+            KClassFactory classMapper = ClassMappers.DEFAULT;
             ViewModelFactory factory = ViewModelFactories.create(classMapper, AllianceViewModel.class, initializers, initializer);
             composer.endReplaceGroup();
-            ViewModelOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             if (owner == null) {
                 LayoutSupport.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ExtrasBundle extras = ExtrasDefaults.of(owner);
+            CreationExtras extras = ExtrasDefaults.of(owner);
             AllianceViewModel viewModel = (AllianceViewModel) ViewModelLookup.get(classMapper.classOf(AllianceViewModel.class), owner,
                     null, factory, extras, composer);
             composer.endReplaceGroup();
-            MapPopulator uiState = ClickEffects.collectAsState(viewModel.state, composer);
-            LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
+            State uiState = ClickEffects.collectAsState(viewModel.state, composer);
+            Lifecycle.Event onResume = Lifecycle.Event.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedResume = composer.rememberedValue();
             if (viewModelChanged || rememberedResume == empty) {
@@ -935,7 +940,7 @@ public abstract class CircleScreens {
             } else {
                 composer.startReplaceGroup(1131342657);
                 SpacerFactory.spacer(composer, ModifierChain.height(ModifierFactory.INSTANCE, 6.0F));
-                TypeStyle captionStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).caption;
+                TextStyle captionStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).caption;
                 FontFamilySpec family = ChakraPetchTypography.FAMILY;
                 TypographyComposables.text(message, null, BrandColors.WARNING, null, 0L, null, null, family, 0L, null, null, 0L, 0,
                         false, 0, 0, null, captionStyle, composer, 0, 0,
