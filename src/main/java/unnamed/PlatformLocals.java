@@ -1,11 +1,14 @@
 /*
- * compose.ui's LocalContext under the name the first commit's Java callers read it by (PlatformLocals.LOCAL_CONTEXT):
- * a bridge, its member handing on to the bridge member that already does.
+ * compose.ui's LocalContext and LocalClipboard under the names the first commit's Java callers read them by
+ * (PlatformLocals.LOCAL_CONTEXT, LOCAL_CLIPBOARD): a bridge, each member handing on to the library, or to the
+ * bridge member that already does.
  */
 package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class PlatformLocals {
     private PlatformLocals() {
@@ -13,4 +16,5 @@ public final class PlatformLocals {
 
     public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = AndroidLocals.CONTEXT;
     public static final ProvidableCompositionLocal<Context> localContext = LOCAL_CONTEXT;
+    public static final ProvidableCompositionLocal<Clipboard> LOCAL_CLIPBOARD = CompositionLocalsKt.getLocalClipboard();
 }

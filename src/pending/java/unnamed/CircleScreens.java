@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -16,6 +17,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.platform.Clipboard;
 
 import android.content.Context;
 
@@ -370,14 +372,14 @@ public abstract class CircleScreens {
         // 306783378 is 0x12492492, the value when all ten slots read unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (callbackDirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(PlatformLocals.LOCAL_CLIPBOARD);
+            Clipboard clipboard = (Clipboard) composer.consume(PlatformLocals.LOCAL_CLIPBOARD);
             Object remembered = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
                 remembered = EffectScopes.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            EffectScope scope = (EffectScope) remembered;
+            CompositionScopedCoroutineScopeCanceller scope = (CompositionScopedCoroutineScopeCanceller) remembered;
             int completed = circle.completedCount;
             int target = circle.targetCount;
             boolean hasTarget;
