@@ -43,93 +43,22 @@ public final class ProfileCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object value1, Object value2) {
         switch (this.stage) {
-            case 0 -> {
-                CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 1 -> {
-                return ((ProfileCoroutine) this.create(value1, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
-            }
-            case 2 -> {
-                CoroutineScope scope = (CoroutineScope) value1;
-                return ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
-            }
-            case 3 -> {
-                CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 4 -> {
-                CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 5 -> {
-                CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 6 -> {
-                CoroutineScope scope = (CoroutineScope) value1;
-                ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
             case 7 -> {
                 CoroutineScope scope = (CoroutineScope) value1;
                 ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
-            case 8 -> {
-                CoroutineScope scope = (CoroutineScope) value1;
-                return ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
-            }
-            default -> {
-                CoroutineScope scope = (CoroutineScope) value1;
-                return ((ProfileCoroutine) this.create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
-            }
+            default -> throw new IllegalStateException("ProfileCoroutine stage " + this.stage);
         }
     }
 
     @Override
     public final Continuation create(Object value, Continuation action) {
         switch (this.stage) {
-            case 0 -> {
-                return new ProfileCoroutine((MutableState) this.payload, (MutableState) this.argument, action, (byte) 0);
-            }
-            case 1 -> {
-                ProfileCoroutine useConsentState = new ProfileCoroutine((ViewState) this.argument, action, (byte) 1);
-                useConsentState.payload = value;
-                return useConsentState;
-            }
-            case 2 -> {
-                ProfileCoroutine syncCredentials = new ProfileCoroutine((ChannelState) this.argument, action, (byte) 2);
-                syncCredentials.payload = value;
-                return syncCredentials;
-            }
-            case 3 -> {
-                return new ProfileCoroutine((ClickAction) this.payload, (State) this.argument, action, (byte) 3);
-            }
-            case 4 -> {
-                return new ProfileCoroutine((Callback3) this.argument, (MutableState) this.payload, action, (byte) 4);
-            }
-            case 5 -> {
-                return new ProfileCoroutine((ProfileRepository) this.payload, (String) this.argument, action, (byte) 5);
-            }
-            case 6 -> {
-                return new ProfileCoroutine((ClickAction) this.argument, (MutableState) this.payload, action, (byte) 6);
-            }
             case 7 -> {
                 return new ProfileCoroutine((ProfileState) this.argument, (MutableState) this.payload, action, (byte) 7);
             }
-            case 8 -> {
-                ProfileCoroutine deleteProfile = new ProfileCoroutine((Function2) this.argument, action, (byte) 8);
-                deleteProfile.payload = value;
-                return deleteProfile;
-            }
-            default -> {
-                return new ProfileCoroutine((String) this.payload, (Locale2) this.argument, action, (byte) 9);
-            }
+            default -> throw new IllegalStateException("ProfileCoroutine stage " + this.stage);
         }
     }
 
@@ -137,134 +66,6 @@ public final class ProfileCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.stage) {
-                case 0 -> {
-                    ResultUtils.throwOnFailure(result);
-                    MutableState _nameSuggestion = (MutableState) this.payload;
-                    // The suggestion is only filled while empty. The trimmed name is kept unless
-                    // it matches the reserved name, ignoring case, or exceeds 24 characters. In
-                    // those cases the suggestion becomes empty. For example, "  Ana  " gives
-                    // "Ana", and a 25-character name gives "".
-                    if (((String) _nameSuggestion.getValue()).length() == 0) {
-                        MutableState _status = (MutableState) this.argument;
-                        ItemRecord _lifter = (ItemRecord) _status.getValue();
-                        String _lifterName = _lifter != null ? _lifter.name : null;
-                        TextPattern _namePattern = ProfileUtils.namePattern;
-                        String s = "";
-                        if (_lifterName != null) {
-                            String sanitized = StringExt.trim(_lifterName).toString();
-                            s = sanitized;
-                        }
-                        String _name = !s.equalsIgnoreCase("Ironbound")
-                                && s.length() <= 24
-                                ? s : "";
-                        _nameSuggestion.setValue(_name);
-                    }
-                }
-
-                case 1 -> {
-                    ResultUtils.throwOnFailure(result);
-                    ViewState _viewState = (ViewState) this.argument;
-                    // True when a value was supplied at creation or the view state reports
-                    // granted.
-                    boolean isGranted =
-                            this.payload != null
-                                    || _viewState.isGranted();
-                    return isGranted;
-                }
-
-                case 2 -> {
-                    ResultUtils.throwOnFailure(result);
-                    CoroutineScope scope = (CoroutineScope) this.payload;
-                    ChannelState monitor = (ChannelState) this.argument;
-                    // Takes the previous job out of the slot and hands it to the new worker.
-                    KeyJob currentJob = (KeyJob) monitor.jobRef.getAndSet(null);
-                    ReportingScope startedJob = LaunchEffect.launch(
-                            scope,
-                            null,
-                            null,
-                            new ContinuationWorker(currentJob, monitor, null, (byte) 1),
-                            3
-                    );
-                    AtomicReference stateRef = monitor.jobRef;
-                    boolean casSuccess = false;
-                    // retries while the slot is still empty; gives up once another job holds it
-                    while (true) {
-                        if (stateRef.compareAndSet(null, startedJob)) {
-                            casSuccess = true;
-                        } else if (stateRef.get() == null) {
-                            continue;
-                        }
-                        // True only when this call stored the new job. False when another job
-                        // already holds the slot.
-                        return casSuccess;
-                    }
-                }
-
-                case 3 -> {
-                    ResultUtils.throwOnFailure(result);
-                    State _state = (State) this.argument;
-                    // A null state value throws NullPointerException on unboxing.
-                    Boolean value = (Boolean) _state.getValue();
-                    if (value) {
-                        ClickAction _callback = (ClickAction) this.payload;
-                        _callback.invoke();
-                    }
-
-                    return Unit.INSTANCE;
-                }
-
-                case 4 -> {
-                    ResultUtils.throwOnFailure(result);
-                    MutableState accountState = (MutableState) this.payload;
-                    if (((Account) accountState.getValue()) != null) {
-                        Callback3 navigationCallback = (Callback3) this.argument;
-                        // Navigates to the social route only when an account is present.
-                        navigationCallback.navigate("social", new Bucket((byte) 10));
-                    }
-                }
-
-                case 5 -> {
-                    ResultUtils.throwOnFailure(result);
-                    ProfileRepository repository = (ProfileRepository) this.payload;
-                    String accountId = (String) this.argument;
-                    boolean isBlank = StringExt.isBlank(accountId);
-                    nc5 stateHolder = repository.uiState;
-                    // A blank id resets the UI state with no user. Otherwise the state takes the
-                    // current account's user id, or null, and a load is launched for the id.
-                    if (isBlank) {
-                        LifterUi newState = new LifterUi(null, 16378);
-                        stateHolder.getClass();
-                        stateHolder.j(null, newState);
-                    } else {
-                        Account currentAccount = (Account) repository.accounts.store.current.getValue();
-                        LifterUi newState = new LifterUi(
-                                currentAccount != null
-                                        ? currentAccount.userId
-                                        : null,
-                                16375
-                        );
-                        stateHolder.getClass();
-                        stateHolder.j(null, newState);
-                        CoroutineScope scope = ViewModelScope.of(repository);
-                        LaunchEffect.launch(
-                                scope,
-                                null,
-                                null,
-                                new ContinuationWorker(repository, accountId, null, (byte) 4),
-                                3
-                        );
-                    }
-                }
-
-                case 6 -> {
-                    ResultUtils.throwOnFailure(result);
-                    MutableState inviteState = (MutableState) this.payload;
-                    if (((LifterUi) inviteState.getValue()).blocked) {
-                        ClickAction callback = (ClickAction) this.argument;
-                        callback.invoke();
-                    }
-                }
-
                 case 7 -> {
                     Unit unitResult = Unit.INSTANCE;
                     ResultUtils.throwOnFailure(result);
@@ -299,68 +100,9 @@ public final class ProfileCoroutine extends SuspendLambda implements Function2<O
                     return unitResult;
                 }
 
-                case 8 -> {
-                    ResultUtils.throwOnFailure(result);
-                    ContextElement dispatcherElement = ((CoroutineScope) this.payload).b().y(xv.s);
-                    // The context element must be present, or getClass() throws
-                    // NullPointerException.
-                    dispatcherElement.getClass();
-                    ResourceBase dispatcher = (ResourceBase) dispatcherElement;
-                    CancelHandle job = LaunchEffect.newJob();
-                    ImportRoutine handler = new ImportRoutine(
-                            job,
-                            (Function2) this.argument,
-                            null,
-                            (byte) 1
-                    );
-                    // Starts the handler undispatched on that dispatcher. The loop below then
-                    // waits for the job.
-                    LaunchEffect.launchWith(
-                            SingletonProvider.INSTANCE,
-                            dispatcher,
-                            StartMode.UNDISPATCHED,
-                            handler
-                    );
-                    Object blockingResult = null;
-                    // blocks on the dispatcher until the job is done; an interrupt restarts the wait
-                    while (job.getState() instanceof IncompleteState) {
-                        try {
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            blockingResult = CoroutineUtils.runBlocking(dispatcher, new SuspendBlock(job, null, (byte) 16));
-                        } catch (InterruptedException e) {
-                            continue;
-                        }
-                        return blockingResult;
-                    }
-                    // Reached only when the job was already complete before the wait. A failed
-                    // state rethrows its cause; otherwise the state is unboxed.
-                    Object finalState = job.getState();
-                    if (!(finalState instanceof IncompleteState)) {
-                        if (finalState instanceof FailedState) {
-                            throw ((FailedState) finalState).cause;
-                        }
-                        blockingResult = StateUtils.unboxState(finalState);
-                    } else {
-                        Errors.illegalState("This job has not completed yet");
-                    }
-                    return blockingResult;
-                }
-
-                default -> {
-                    ResultUtils.throwOnFailure(result);
-                    TextPattern _congratsTemplate = MessageFormatter.template;
-                    String _text = (String) this.payload;
-                    Locale2 _locale = (Locale2) this.argument;
-                    // Only Locale2.LB sets the language flag passed to format.
-                    boolean isLanguage = _locale == Locale2.LB;
-                    return MessageFormatter.format(_text, isLanguage);
-                }
+                default -> throw new IllegalStateException("ProfileCoroutine stage " + this.stage);
             }
 
-            // Stages 0, 4, 5 and 6 end here and return Unit.
-            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every throwable propagates with its type unchanged, whether checked or not.
             throw sneakyThrow(thrown);
