@@ -1,6 +1,6 @@
 /* kotlin.collections.CollectionsKt under the name the first commit's Java callers use (kb0.e2 = toSet, T1 = sortedWith,
    U1 = take, W0 = addAll, F1 = plus, b1 = contains, p1 = joinToString with its defaults mask, u1 = maxOrNull,
-   v1 = max, A1 = min, the last three of Iterable<Double>, f1 = filterNotNull into an ArrayList): a bridge, each member handing on to the library, or to the
+   v1 = max, A1 = min, the last three of Iterable<Double>, f1 = filterNotNull into an ArrayList, h1 = first of a List): a bridge, each member handing on to the library, or to the
    bridge member that already does. */
 package unnamed;
 
@@ -55,5 +55,9 @@ public final class kb0 {
 
     public static double A1(Iterable<Double> values) {
         return kotlin.collections.CollectionsKt.minOrThrow(values);
+    }
+
+    public static <T> T h1(List<? extends T> items) {
+        return CollectionOps.first(items);
     }
 }

@@ -166,7 +166,7 @@ public abstract class Composables {
      * comes from a remembered delay.
      */
     public static final void StatPanel(int primary, int secondary, String title, String subtitle, List entries,
-            ComposableBlock header, ComposableBlock footer, Function3 onEntry, Integer highlight, List extras,
+            ComposableLambdaImpl header, ComposableLambdaImpl footer, Function3 onEntry, Integer highlight, List extras,
             Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1576663496);
         int $dirty = $changed | ($composer.changed(primary) ? 4 : 2) | ($composer.changed(secondary) ? 32 : 16)

@@ -105,7 +105,7 @@ public final class RouteNavigation implements Function1 {
                 this.navigator.navigate("recap/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 17:
-                FatigueLevel muscle = (FatigueLevel) value;
+                StatsView muscle = (StatsView) value;
                 muscle.getClass();
                 // Kinds 17 and 27 both send the FatigueLevel key as the view query parameter of
                 // the muscles route.
@@ -143,7 +143,7 @@ public final class RouteNavigation implements Function1 {
                 this.navigator.navigate("session/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 27:
-                FatigueLevel muscle2 = (FatigueLevel) value;
+                StatsView muscle2 = (StatsView) value;
                 muscle2.getClass();
                 this.navigator.navigate("muscles?view=".concat(muscle2.key), null, null);
                 return Unit.INSTANCE;

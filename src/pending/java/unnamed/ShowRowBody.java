@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ShowRowBody implements Function2 {
-    public final IconImage icon;
+    public final ImageVector icon;
     public final String label;
     public final ClickAction parent;
     public final String sub;
@@ -18,7 +20,7 @@ public final class ShowRowBody implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ShowRowBody(IconImage icon, String label, ClickAction parent, String sub, long labelColor, int changed, int defaults) {
+    public ShowRowBody(ImageVector icon, String label, ClickAction parent, String sub, long labelColor, int changed, int defaults) {
         this.icon = icon;
         this.label = label;
         this.parent = parent;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -17,15 +19,15 @@ public final class StatPanelRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final List entries;
-    public final ComposableBlock header;
-    public final ComposableBlock footer;
+    public final ComposableLambdaImpl header;
+    public final ComposableLambdaImpl footer;
     public final Function3 onEntry;
     public final Integer highlight;
     public final List extras;
     public final int changed;
     public final int defaults;
 
-    public StatPanelRestart(int primary, int secondary, String title, String subtitle, List entries, ComposableBlock header, ComposableBlock footer, Function3 onEntry, Integer highlight, List extras, int changed, int defaults) {
+    public StatPanelRestart(int primary, int secondary, String title, String subtitle, List entries, ComposableLambdaImpl header, ComposableLambdaImpl footer, Function3 onEntry, Integer highlight, List extras, int changed, int defaults) {
         this.primary = primary;
         this.secondary = secondary;
         this.title = title;

@@ -19,6 +19,6 @@ public final class TrainingScreens {
     public static void executionScreen(Long presetId, Function0 onBack, Long sourceSessionId, RiteViewModel viewModel,
             Function3 onStart, PlanSelection selection, Function0 onSelectionUsed, Composer composer, int changed) {
         // Flags 0: the screen compares every argument and resolves its own view model.
-        RiteEditorKt.riteEditorScreen(presetId, onBack, viewModel, composer, 0);
+        RiteEditorKt.riteEditorScreen(presetId, onBack::invoke, viewModel, composer, 0);
     }
 }

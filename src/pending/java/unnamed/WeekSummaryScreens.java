@@ -428,7 +428,7 @@ public abstract class WeekSummaryScreens {
         }
     }
 
-    public static final void showRow(IconImage icon, String label, ClickAction parent, String sub, long labelColor, Composer composer, int changed, int defaults) {
+    public static final void showRow(ImageVector icon, String label, ClickAction parent, String sub, long labelColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(435382869);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(parent) ? 256 : 128);
         int subDefault = defaults & 8;
