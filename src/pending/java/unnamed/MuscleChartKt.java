@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -99,7 +103,7 @@ public abstract class MuscleChartKt {
             }
             // Groups are emitted in the fixed order NONE, UNDER, LIGHT, IN_RANGE, OVER regardless
             // of map order. Empty groups are left out.
-            MutableListBuilder builder = NodeUtils.createListBuilder();
+            List builder = NodeUtils.createListBuilder();
             List list = (List) linkedHashMap.get(CoverageStatus.NONE);
             if (list != null) {
                 builder.add(joinMuscleNames(list).concat(" untrained"));
@@ -129,7 +133,7 @@ public abstract class MuscleChartKt {
             int i3 = ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changedInstance(set)) ? 0 : 1)
                     | ((i2 & 112) != 32 && ((i2 & 64) == 0 || !composer.changedInstance(pm)) ? 0 : 1);
             Object rememberedValue = composer.rememberedValue();
-            GradientFactory empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             if (i3 != 0 || rememberedValue == empty) {
                 rememberedValue = new CoverageSelect(set, pm, (byte) 20);
                 composer.updateRememberedValue(rememberedValue);
@@ -202,7 +206,7 @@ public abstract class MuscleChartKt {
             int i3 = i2 & 14;
             int i4 = i3 != 4 && ((i2 & 8) == 0 || !composer.changedInstance(set)) ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
-            GradientFactory empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             if (i4 != 0 || rememberedValue == empty) {
                 rememberedValue = new DetailSelect(set, (byte) 24);
                 composer.updateRememberedValue(rememberedValue);
@@ -278,7 +282,7 @@ public abstract class MuscleChartKt {
                 z2 = false;
             }
             Modifier modifierFactory = ModifierFactory.instance;
-            GradientFactory gradientFactory = ComposerSentinels.empty;
+            Object gradientFactory = ComposerSentinels.empty;
             Modifier modifier2;
             // z2 adds a modifier to the label and footer rows. The lambda is created once, because
             // it captures nothing.
@@ -361,7 +365,7 @@ public abstract class MuscleChartKt {
             NodeUpdater.set(setLocalMap, composer, localMap2);
             KeyHashHelper.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowModifier);
-            RowScopeInstance rowScope = RowScopeInstance.instance;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // The labels are given equal weight, so each takes half the row width.
             drawMuscleMapLabel("FRONT", rowScope.weight(modifierFactory, 1.0f, true), composer, 6);
             drawMuscleMapLabel("BACK", rowScope.weight(modifierFactory, 1.0f, true), composer, 6);
@@ -410,7 +414,7 @@ public abstract class MuscleChartKt {
         composer.startRestartGroup(1785796184);
         int i1 = i | (composer.changed(modifier_) ? 32 : 16);
         if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
-            LabelStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).smallLabel;
+            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).smallLabel;
             FontFamilyRef fontFamily = ChakraPetchTypography.fontFamily;
             TextComposable.text(str, modifier_, BrandColors.neutralColor, null, 0L, null, null, fontFamily, FontWeight.Companion.getMedium(), null, new TextAlignment(5), 0L, 0, false, 0, 0, null, style, composer,
                     i1 & 126, 0, 129656);
@@ -473,11 +477,11 @@ public abstract class MuscleChartKt {
             ProvidableCompositionLocal shapesLocal = ShapeLocals.localShapes;
             // A 10 dp swatch clipped to the theme's small shape, filled with colour j, then given
             // a 1 dp neutral border.
-            Modifier swatch = BackgroundModifier.background(LedgerScreens.clip(swatchSize, ((ShapeSet) composer.consume(shapesLocal)).small), j, CircleShapes.circle);
+            Modifier swatch = BackgroundModifier.background(LedgerScreens.clip(swatchSize, ((Shapes) composer.consume(shapesLocal)).getSmall()), j, CircleShapes.circle);
             long neutralColor = BrandColors.neutralColor;
-            BoxHelpers.emptyBox(BorderModifier.border(swatch, neutralColor, ((ShapeSet) composer.consume(shapesLocal)).small, 1.0f), composer, 0);
+            BoxHelpers.emptyBox(BorderModifier.border(swatch, neutralColor, ((Shapes) composer.consume(shapesLocal)).getSmall(), 1.0f), composer, 0);
             SpacerHelpers.spacer(composer, SizeModifiers.width(modifierFactory, 4.0f));
-            LabelStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).smallLabel;
+            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).smallLabel;
             TextComposable.text(str, null, neutralColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, FontWeight.Companion.getMedium(), null, null, 0L, 0, false, 0, 0, null, style, composer,
                     i1 >> 3 & 14, 0, 130682);
             composer.endNode();
@@ -525,7 +529,7 @@ public abstract class MuscleChartKt {
             // is equal.
             boolean z = i3 == 4 | composer.changed(doubleValue);
             Object rememberedValue = composer.rememberedValue();
-            GradientFactory empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             if (z || rememberedValue == empty) {
                 rememberedValue = new IntensitySelect(map, doubleValue, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);

@@ -200,7 +200,7 @@ public abstract class RewardComposables {
             Modifier rowModifier = ComposeFactories.clickable(
                     ModifierEffects.background(
                             EffectHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F),
-                                    ((ShapeSet) $composer.consume(ShapeLocals.localShapes)).medium),
+                                    ((Shapes) $composer.consume(ShapeLocals.localShapes)).getMedium()),
                             content ? BaseColorPalette.getPrimaryColorValue() : BaseColorPalette.outlineColor,
                             rectShape),
                     content, null, new SemanticRole(0), onClick, 10);
