@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -219,7 +222,7 @@ public abstract class RewardComposables {
             NodeUpdates.set(setLocalMap, $composer, rowLocalMap);
             ComposeShortcuts.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
             NodeUpdates.set(setModifier, $composer, row);
-            TypefaceFamily fontFamily = AppFonts.primary;
+            FontFamily fontFamily = AppFonts.primary;
             FontWeight semiBold = FontWeightSet.semiBold;
             long titleSize = TextUnits.sp(16);
             long titleColor;
@@ -392,7 +395,7 @@ public abstract class RewardComposables {
             Modifier result = NodeModifiers.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createInstance(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -669,7 +672,7 @@ public abstract class RewardComposables {
             $dirty |= 0x10;
         }
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Haptics haptics = (Haptics) $composer.consume(UiLocals.localHapticFeedback);
+            HapticFeedback haptics = (HapticFeedback) $composer.consume(UiLocals.localHapticFeedback);
             // The effect is rebuilt when the array reference, compactMode's slot or the haptics
             // instance changes.
             boolean inputsChanged = $composer.changed(steps) | ($dirty & 0xe) == 4
@@ -699,7 +702,7 @@ public abstract class RewardComposables {
             // pixels.
             long lineHeight = TextUnits.sp(130);
             float lineHeightPx = ((ScreenDensity) $composer.consume(UiLocals.localDensity)).toPx(lineHeight);
-            TypefaceFamily fontFamily = AppFonts.primary;
+            FontFamily fontFamily = AppFonts.primary;
             FontWeight bold = FontWeightSet.bold;
             long fontSize = TextUnits.sp(104);
             LineHeightSpec lineHeightSpec = new LineHeightSpec(LineAlignment.center, 0, 0);
@@ -974,7 +977,7 @@ public abstract class RewardComposables {
             Modifier row = NodeModifiers.materialize($composer, described);
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createInstance(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -1036,8 +1039,8 @@ public abstract class RewardComposables {
         }
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier screen = UiUtils.safeAreaPadding(SizeModifiers.fillMaxSizeModifier);
-            HorizontalAlignment start = Alignment.Companion.getStart();
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1103,12 +1106,12 @@ public abstract class RewardComposables {
             NodeUpdates.set(setModifier, $composer, inner);
             // Shifting by 9 moves action's slot 3 onto slot 0 of its render call; previewSlot's
             // slot 2 moves with a shift of 6.
-            action.render($composer, $dirty >> 9 & 0xe);
+            action.invoke($composer, $dirty >> 9 & 0xe);
             $composer.endNode();
             $composer.endNode();
             // Rendered after both inner nodes are closed, so it sits below the weighted area and
             // does not scroll.
-            previewSlot.render($composer, $dirty >> 6 & 0xe);
+            previewSlot.invoke($composer, $dirty >> 6 & 0xe);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

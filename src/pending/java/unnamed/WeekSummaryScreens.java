@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -334,8 +335,8 @@ public abstract class WeekSummaryScreens {
             // Date column
             Modifier dateModifier = ModifierChain.width(modifier, WeekSummaryScreens.chartHeight);
             // The date column is chartHeight (38) wide.
-            HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
-            VerticalArrangement top = Arrangements.top;
+            Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
+            Arrangement.Vertical top = Arrangements.top;
             ColumnMeasurePolicy datePolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
             int dateHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
