@@ -29,15 +29,12 @@ public final class SectionLambda implements Function2 {
         // 0 is the exercise picker section, 1 the program builder section, anything else the app
         // section. Incoming flags are ignored; changed flags 55 are always passed.
         switch (b) {
-            case 0:
-                ExercisePickerKt.pickerSection(this.title, this.content, composer, ComposeKeyHelper.updateChangedFlags(55));
-                return unit;
             case 1:
                 ModeScreen.drawSection(this.title, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             default:
-                AppUtils.appSection(this.title, this.content, composer, ComposeKeyHelper.updateChangedFlags(55));
-                return unit;
+                // The kinds that no file builds wait in SectionLambdaUnbuiltKinds.
+                throw new IllegalStateException("SectionLambda kind " + b);
         }
     }
 }
