@@ -437,7 +437,7 @@ public final class Catalogue2 {
             // Live key view of merged, so items placed earlier in this loop also count as taken.
             Set taken = merged.keySet();
             EnumEntries rarities = Rarity.entries;
-            int rarityCount = rarities.getSize();
+            int rarityCount = rarities.size();
             int distance = 0;
             ItemType item;
             // Searches outward from the draft's tier: distance 0 checks the tier itself, since the

@@ -100,7 +100,7 @@ public final class ChartSeriesDrawer implements kotlin.jvm.functions.Function1 {
                 final List highlights = this.highlights;
                 // An entry of TRUE in highlights scales the bar's alpha by 0.45. A missing or
                 // other entry leaves it at full alpha.
-                final float n9 = (highlights != null ? java.util.Objects.equals(CollectionsKt.getOrNull(n5, highlights), Boolean.TRUE) : false) ? 0.45F : 1.0F;
+                final float n9 = (highlights != null ? java.util.Objects.equals(CollectionsKt.getOrNull(highlights, n5), Boolean.TRUE) : false) ? 0.45F : 1.0F;
                 long color;
                 // Only the last bar takes gradient's color, and only when gradient is set.
                 if (n5 == this.values.size() - 1 && this.gradient != null) {

@@ -112,7 +112,7 @@ public abstract class ExerciseScores {
             }
             next = (Rule) it.next();
             Rule rule = next;
-            if ((Boolean) rule.keywords.I(lowerCase)) {
+            if ((Boolean) rule.keywords.invoke(lowerCase)) {
                 break;
             }
         }
@@ -128,7 +128,7 @@ public abstract class ExerciseScores {
                     break;
                 }
                 Object next2 = it2.next();
-                if ((Boolean) ((Rule) next2).keywords.I(lowerCase)) {
+                if ((Boolean) ((Rule) next2).keywords.invoke(lowerCase)) {
                     obj = next2;
                     break;
                 }

@@ -398,7 +398,7 @@ public abstract class MuscleChartKt {
             NodeUpdater.set(setLocalMap, composer, localMap3);
             KeyHashHelper.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, footerNodeModifier);
-            contentProvider.content(rowScope, composer, i8 >> 6 & 112 | 6);
+            contentProvider.invoke(rowScope, composer, i8 >> 6 & 112 | 6);
             composer.endNode();
             composer.endNode();
         } else {
@@ -637,7 +637,7 @@ public abstract class MuscleChartKt {
             // and draws nothing.
             List<Highlight> list2 = (List<Highlight>) ((Map) JsonLookup.lookup(side, layout.highlightMap)).get(chartPoint2);
             if (list2 == null) {
-                list2 = EmptyList.empty;
+                list2 = EmptyList.INSTANCE;
             }
             for (Highlight highlight2 : list2) {
                 Iterator it6 = NodeUtils.asList(new Float[]{f3, f4}).iterator();

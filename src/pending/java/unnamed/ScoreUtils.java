@@ -75,8 +75,8 @@ public final class ScoreUtils {
         weightAt.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Pair pair : (List<Pair>) kb0.T1((Iterable) sessions, new ParentComparator((byte) 22))) {
-            WorkoutSession workoutSession = (WorkoutSession) pair.l;
-            List sets = (List) pair.m;
+            WorkoutSession workoutSession = (WorkoutSession) pair.getFirst();
+            List sets = (List) pair.getSecond();
             if (excludedId != null && workoutSession.id == excludedId.longValue()) {
                 continue;
             }

@@ -24,15 +24,15 @@ public final class ScreenHeaderContent extends ScreenSection {
     public final void render(boolean enabled, boolean selected, ValueProvider valueProvider, Composer composer, int changed) {
         composer.startReplaceGroup(2069342720);
         ColumnLayoutPolicy measurePolicy = ModifierFactory.columnPolicy(ThemeDefaults.columnArrangement, HealthCardRenderer.START_VERTICAL, composer, 0);
-        int keyHash = Long.hashCode(composer.U);
+        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposerUtils.materializeModifier(composer, Modifier.Companion);
         Defaults4.instance.getClass();
         composer.startReusableNode();
         // T decides whether l is called with the node factory or p0 is called; the same property
         // updates follow either way.
-        if (composer.T) {
-            composer.l(AppTheme.nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(AppTheme.nodeFactory);
         } else {
             composer.useNode();
         }

@@ -58,7 +58,7 @@ public final class SectionListBuilder {
         while (it.hasNext()) {
             // Only the k value of each pair becomes a label, while the full pairs go to
             // ItemsContent. An empty pairs list adds no section.
-            labels.add(((Pair) it.next()).k);
+            labels.add(((Pair) it.next()).getFirst());
         }
         appendSection(title, labels, style, null, new ComposableLambdaImpl(-494199093, true, new ItemsContent(pairs)));
     }

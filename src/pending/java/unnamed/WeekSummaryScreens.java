@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -98,7 +99,7 @@ public abstract class WeekSummaryScreens {
             // When the caller flagged defaults as already applied and they are still valid, the
             // passed-in state is reused. Otherwise the view model is resolved from the current
             // ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 vm = state;
             } else {
@@ -307,7 +308,7 @@ public abstract class WeekSummaryScreens {
             Modifier rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, HashCombiner.concat("Open ", card.name), null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
                     16.0f, 6.0f);
             Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -337,7 +338,7 @@ public abstract class WeekSummaryScreens {
             // The date column is chartHeight (38) wide.
             Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
             Arrangement.Vertical top = Arrangements.top;
-            ColumnMeasurePolicy datePolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
+            MeasurePolicy datePolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
             int dateHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
             Modifier dateMaterialized = ModifierMaterializer.materialize(composer, dateModifier);
@@ -369,7 +370,7 @@ public abstract class WeekSummaryScreens {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             // The weight of 1 lets the title column take the width left over after the date and XP
             // columns.
-            ColumnMeasurePolicy textPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.start, composer, 0);
+            MeasurePolicy textPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.start, composer, 0);
             int textHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
@@ -397,7 +398,7 @@ public abstract class WeekSummaryScreens {
             // Closes the title column.
             composer.endNode();
             // XP column
-            ColumnMeasurePolicy xpPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.end, composer, 48);
+            MeasurePolicy xpPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.end, composer, 48);
             int xpHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap xpLocals = composer.getCurrentCompositionLocalMap();
             Modifier xpMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -448,7 +449,7 @@ public abstract class WeekSummaryScreens {
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             composer.startDefaults();
             int finalFlags;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 finalFlags = flags & ~0xe000;
             } else {

@@ -199,7 +199,7 @@ public final class WeeklyStatsTask extends SuspendLambda implements ComposableFu
                 final ArrayList list5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
                 final Iterator iterator5 = iterable3.iterator();
                 while (iterator5.hasNext()) {
-                    list5.add((WorkoutSession) ((Pair)iterator5.next()).session);
+                    list5.add((WorkoutSession) ((Pair)iterator5.next()).getFirst());
                 }
                 // getValue gives 1 for Monday through 7 for Sunday.
                 final Transition transition = ArrangementType.chooseTransition(items3, list5, workoutSession, now.getDayOfWeek().getValue(), millis, millis2);
