@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Pair;
 
 import kotlin.collections.EmptyList;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -17,7 +18,7 @@ import java.util.Set;
  * Three suspend bodies selected by kind; each call to invoke copies its arguments into a fresh
  * task before running it.
  */
-public final class WeeklyStatsTask extends SuspendLambda implements ComposableFunction {
+public final class WeeklyStatsTask extends SuspendLambda implements Function4 {
     public final byte kind;
     public List groups;
     public Object extra;
@@ -31,7 +32,7 @@ public final class WeeklyStatsTask extends SuspendLambda implements ComposableFu
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final byte b = this.kind;
-        final sz5 instance = sz5.a;
+        final Object instance = sz5.a;
         final List list = (List) o;
         final List list2 = (List) o2;
         switch (b) {
@@ -43,22 +44,9 @@ public final class WeeklyStatsTask extends SuspendLambda implements ComposableFu
                 weeklyStatsTask.extra = list3;
                 return weeklyStatsTask.invokeSuspend(instance);
             }
-            case 1: {
-                final List list4 = (List) o3;
-                final WeeklyStatsTask weeklyStatsTask2 = new WeeklyStatsTask(4, (Continuation) o4, (byte) 1);
-                weeklyStatsTask2.items = list;
-                weeklyStatsTask2.groups = list2;
-                weeklyStatsTask2.extra = list4;
-                return weeklyStatsTask2.invokeSuspend(instance);
-            }
-            default: {
-                final WorkoutSession workoutSession = (WorkoutSession) o3;
-                final WeeklyStatsTask weeklyStatsTask3 = new WeeklyStatsTask(4, (Continuation) o4, (byte) 2);
-                weeklyStatsTask3.items = list;
-                weeklyStatsTask3.groups = list2;
-                weeklyStatsTask3.extra = workoutSession;
-                return weeklyStatsTask3.invokeSuspend(instance);
-            }
+            default:
+                // The kinds that no file builds wait in WeeklyStatsTaskUnbuiltKinds.
+                throw new IllegalStateException("WeeklyStatsTask kind " + this.kind);
         }
     }
 
@@ -175,38 +163,9 @@ public final class WeeklyStatsTask extends SuspendLambda implements ComposableFu
                 }
                 return linkedHashMap4;
             }
-            case 1: {
-                final List items2 = (List) this.items;
-                final List groups2 = (List) this.groups;
-                final List extra2 = (List) this.extra;
-                ResultUtils.throwOnFailure(result);
-                return new CombinedSummary(items2, groups2, extra2);
-            }
-            default: {
-                final List items3 = (List) this.items;
-                final List groups3 = (List) this.groups;
-                final WorkoutSession workoutSession = (WorkoutSession) this.extra;
-                ResultUtils.throwOnFailure(result);
-                // Both bounds are epoch milliseconds in the system zone: the start of today and
-                // the start of this week's Monday.
-                final LocalDate now = LocalDate.now();
-                final ZoneId systemDefault = ZoneId.systemDefault();
-                final long millis = now.atStartOfDay(systemDefault).toInstant().toEpochMilli();
-                // with(MONDAY) stays inside the Monday-to-Sunday week, so on a Sunday it goes back
-                // six days.
-                final long millis2 = now.with(DayOfWeek.MONDAY).atStartOfDay(systemDefault).toInstant().toEpochMilli();
-                final Iterable iterable3 = (Iterable)groups3;
-                final ArrayList list5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
-                final Iterator iterator5 = iterable3.iterator();
-                while (iterator5.hasNext()) {
-                    list5.add((WorkoutSession) ((Pair)iterator5.next()).getFirst());
-                }
-                // getValue gives 1 for Monday through 7 for Sunday.
-                final Transition transition = ArrangementType.chooseTransition(items3, list5, workoutSession, now.getDayOfWeek().getValue(), millis, millis2);
-                // True only for these two transition types; any other transition gives false.
-                final boolean b = transition instanceof FirstTransition || transition instanceof SecondTransition;
-                return b;
-            }
+            default:
+                // The kinds that no file builds wait in WeeklyStatsTaskUnbuiltKinds.
+                throw new IllegalStateException("WeeklyStatsTask kind " + this.kind);
         }
     }
 }
