@@ -18,7 +18,7 @@ import java.util.Set;
  * Three suspend bodies selected by kind; each call to invoke copies its arguments into a fresh
  * task before running it.
  */
-public final class WeeklyStatsTask extends SuspendLambda implements Function4 {
+public final class WeeklyStatsTask extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
     public List groups;
     public Object extra;
