@@ -4,6 +4,7 @@
  */
 package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -16,7 +17,7 @@ public final class OfferRampUndoAction extends FunctionReferenceImpl implements 
 
     public final MutableState listState;
     public OfferRampUndoAction(MutableIntState rampState, MutableState listState) {
-        super(1, SetIndexFinder.class, "offerRampUndo", "SessionScreen$offerRampUndo(Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Ljava/util/List;)V", 0);
+        super(1, Intrinsics.Kotlin.class, "offerRampUndo", "SessionScreen$offerRampUndo(Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Ljava/util/List;)V", 0);
         this.rampState = rampState;
         this.listState = listState;
     }
