@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ActionHandler extends FunctionBase implements SuspendFunction1 {
+public final class ActionHandler extends FunctionReferenceImpl implements SuspendFunction1 {
     public final byte kind;
 
     public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
