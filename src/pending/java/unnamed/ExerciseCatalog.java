@@ -129,7 +129,7 @@ public final class ExerciseCatalog {
         final LinkedHashSet<String> visited = new LinkedHashSet<>();
         final SkillDef skill = findSkill(target);
         final List prerequisites = skill != null ? skill.prerequisites : null;
-        final DefaultValueProvider empty = DefaultValueProvider.empty;
+        final List empty = DefaultValueProvider.empty;
         // Starts from the target's direct prerequisites; an unknown target, or one with null
         // prerequisites, gives an empty queue and an empty result.
         final ArrayDeque queue = new ArrayDeque((Collection) (prerequisites == null ? empty : prerequisites));

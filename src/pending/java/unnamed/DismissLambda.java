@@ -1,0 +1,34 @@
+/*
+ * Dismiss callbacks of the Today screen's sheet and info dialogs (BodyMetricsScreensKt.TodayContent):
+ * kind 20 closes the sheet, kinds 21 and 22 the primary and secondary info dialog, each by clearing
+ * the flag that shows it. Missing from the first commit; written from that caller, which remembers
+ * each one once (the flag's state box never changes). KeyEventUtils also builds kinds 14 and 15 as
+ * composable dialog buttons; their content is not written here.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DismissLambda implements Function0 {
+    public final MutableState flag;
+    public final byte kind;
+
+    public DismissLambda(MutableState flag, byte kind) {
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 20:
+            case 21:
+            case 22:
+                this.flag.setValue(Boolean.FALSE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
