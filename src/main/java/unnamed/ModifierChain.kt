@@ -5,6 +5,7 @@
  * fillMaxWidth/fillWidth(m, fraction) are Modifier.fillMaxWidth (through Sizing); FULL_WIDTH is
  * Modifier.fillMaxWidth(), fillMaxSize/fillMaxSizeModifier Modifier.fillMaxSize() (through Sizes), EMPTY the Modifier companion.
  * fillWeight(m, weight) is RowScope's Modifier.weight(weight, fill = true) (ColumnScope's is the same element).
+ * R8's short names that ModeScreen calls: c is fillMaxWidth(fraction), e height (a spacer's), g heightIn, i size.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // RowScopeInstance is internal to Kotlin callers, public to Java ones
 package unnamed
@@ -64,6 +65,18 @@ object ModifierChain {
 
     @JvmField
     val EMPTY: Modifier.Companion = Modifier
+
+    @JvmStatic
+    fun c(m: Modifier, fraction: Float) = ModifierChain.fillMaxWidth(m, fraction)
+
+    @JvmStatic
+    fun e(m: Modifier, height: Float) = ModifierChain.height(m, height)
+
+    @JvmStatic
+    fun g(m: Modifier, min: Float, max: Float, mask: Int) = ModifierChain.heightIn(m, min, max, mask)
+
+    @JvmStatic
+    fun i(m: Modifier, size: Float) = ModifierChain.size(m, size)
 
     @JvmStatic
     fun fillWeight(m: Modifier, weight: Float): Modifier = with(RowScopeInstance) { m.weight(weight, true) }
