@@ -588,7 +588,7 @@ public abstract class ModeScreen {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scopeUpdateU = composer.endRestartGroup();
                 if (scopeUpdateU != null) {
-                    scopeUpdateU.e(new ProgramBuilderLambda(str, l, clickAction, profileState, i, (byte) 1));
+                    scopeUpdateU.updateScope(new ProgramBuilderLambda(str, l, clickAction, profileState, i, (byte) 1));
                     return;
                 }
                 return;
@@ -1197,7 +1197,7 @@ public abstract class ModeScreen {
         }
         ScopeUpdateScope scopeUpdateU2 = composer.endRestartGroup();
         if (scopeUpdateU2 != null) {
-            scopeUpdateU2.e(new ProgramBuilderLambda(str, l, clickAction, profileState, i, (byte) 0));
+            scopeUpdateU2.updateScope(new ProgramBuilderLambda(str, l, clickAction, profileState, i, (byte) 0));
         }
     }
 
