@@ -104,6 +104,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -302,7 +303,7 @@ public abstract class ComposableHelpers {
             composer.endReplaceGroup();
             composer.endNode();
             // The text column's only modifier is this TextSpec built with 1.0 and true.
-            TextSpec weight = new TextSpec(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnOffset = composer.getCurrentCompositionLocalMap();
@@ -534,7 +535,7 @@ public abstract class ComposableHelpers {
             ColorPalette textPalette = ThemeColors.palette;
             // Selected tiles use the primary text color for the label; others use the secondary
             // color.
-            Text.draw(stringResource, null, selected ? ThemeColors.primaryText() : ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+            Text.draw(stringResource, null, selected ? ThemeColors.primaryText() : ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0,
                     null, labelSmall, composer, 0, 0, 130042);
             composer.endNode();
         } else {
@@ -732,7 +733,7 @@ public abstract class ComposableHelpers {
             // The last flags move label's group from bits 7 to 9 down into bits 1 to 3, which is
             // Text's first parameter group, and add 0x30. For example, a changed label gives 256
             // >> 6 = 4, and 4 | 0x30 = 52.
-            Text.draw(label, AppUtils2.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), secondaryColor, null, 0L, null, null, null, lineHeight, null, new TextAlignment(3), 0L, 0,
+            Text.draw(label, AppUtils2.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), secondaryColor, null, 0L, null, null, null, lineHeight, null, TextAlignment.of(3), 0L, 0,
                     false, 0, 0, null, captionStyle, composer, dirty >> 6 & 0xe | 0x30, 0, 129784);
             composer.endGroup(true);
         } else {
@@ -979,7 +980,7 @@ public abstract class ComposableHelpers {
                     }
                     TextStyle runStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
                     long kindColor = ScheduleUtils.getKindDuration(kindToGroup);
-                    TextRenderer.render(format, new TextWeightSpec(1.0f, true), kindColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runStyle, composer2, 0, 0, 131064);
+                    TextRenderer.render(format, new LayoutWeightElement(1.0f, true), kindColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runStyle, composer2, 0, 0, 131064);
                     TextStyle setStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
                     TextRenderer.render(setLabel, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, setStyle, composer2, 0, 0, 131066);
                     // Closes this run's row node. The loop then moves i8 past the run's last
@@ -1028,12 +1029,12 @@ public abstract class ComposableHelpers {
                     // and the column's caption and bar both use the chosen colour.
                     long defaultTextColor = plannedSet5.kind == ChangeSetItem.WORKING ? AppColors.getDefaultColor() : colorForSetType(plannedSet5.kind);
 
-                    TextWeightSpec weightSpec = new TextWeightSpec(1.0f, true);
+                    LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
                     HorizontalAlignment center = HealthCardRenderer.CENTER;
                     MeasurePolicy rememberPolicy5 = ModifierFactory.rememberPolicy(new ButtonSpec(4.0f, false, new IconSource(end)), center, composer3, 54);
                     int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 materialize5 = ComposerUtils.materialize(composer3, weightSpec);
+                    Modifier materialize5 = ComposerUtils.materialize(composer3, weightSpec);
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(constructor);
@@ -1097,7 +1098,7 @@ public abstract class ComposableHelpers {
                         label = StringSearch.replaceAll(label, " \u00d7 ", "\n\u00d7 ");
                     }
                     TextStyle labelStyle = ((ThemeState) composer3.consume(dispatcherKey)).typography.label;
-                    TextRenderer.render(label, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 130042);
+                    TextRenderer.render(label, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 130042);
                     composer3.endNode();
                     i11 = i12;
                 }
@@ -1792,7 +1793,7 @@ public abstract class ComposableHelpers {
                     labelColor = ThemeColors.mutedTextColor();
                 }
                 TextComposable.text(label, null, labelColor, null, fontSize, null, mediumWeight, family, 0L, null,
-                        new TextAlignValue(3), 0L, 2, false, 2, 0, null, null, composer, 1597440, 24960, 240426);
+                        TextAlignment.of(3), 0L, 2, false, 2, 0, null, null, composer, 1597440, 24960, 240426);
                 String bonusNote;
                 if (ComposeUtils.isExerciseOrActivity(heroEntry)) {
                     bonusNote = ComposeUtils.buildSublineText(heroEntry);
@@ -1806,7 +1807,7 @@ public abstract class ComposableHelpers {
                     TextStyle noteStyle = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.bodyMedium;
                     long noteColor = ThemeColors.secondaryTextColor();
                     TextComposable.text(bonusNote, PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                            noteColor, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 0,
+                            noteColor, null, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 2, false, 2, 0,
                             null, noteStyle, composer, 48, 24960, 109560);
                     composer.endReplaceableGroup(false);
                 } else {
@@ -2355,7 +2356,7 @@ public abstract class ComposableHelpers {
                 TextStyle metaStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
                 long color = Palette.textSecondary();
                 TextComposable.showText(meta, UiHelpers.paddingDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), color, null, 0L, null, null, null, 0L,
-                        null, new TextAlignment(6), 0L, 0, false, 0, 0, null, metaStyle, composer, $dirty2 >> 3 & 0xe, 0, 130040);
+                        null, TextAlignment.of(6), 0L, 0, false, 0, 0, null, metaStyle, composer, $dirty2 >> 3 & 0xe, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1906995038);

@@ -69,7 +69,7 @@ public final class ForgedCycleConfirmContent implements TwoArgFunction {
                         // empty without a goal. Every goal other than STRENGTH gets the muscle
                         // text.
                         if (cycle.hasGoal()) {
-                            BodyPartType goal = (BodyPartType) cycle.goalType.getValue();
+                            ProgressionType goal = (ProgressionType) cycle.goalType.getValue();
                             String goalText;
                             switch (goal) {
                                 case STRENGTH:
