@@ -4,7 +4,9 @@
  * Arrangement.SpacedAligned, has a private constructor and spacedBy's Dp form has a mangled name.
  * The space is in dp. A mirrored one (true) comes with spacedBy's own non-capturing alignment lambda
  * and is Arrangement.spacedBy(space); an unmirrored one (false) is spacedBy(space, alignment) for
- * the vertical alignment given as the third argument.
+ * the vertical alignment given as the third argument, or held by it (AlignedArrangement, spacedBy's
+ * alignment lambda as R8 keeps it); IconSource, the lambda of a horizontal alignment, makes it
+ * spacedBy(space, alignment) for that horizontal alignment.
  */
 package unnamed
 
@@ -20,8 +22,15 @@ open class SpacedArrangement private constructor(
     private val vertical: Arrangement.Vertical,
     override val spacing: Dp,
 ) : Arrangement.HorizontalOrVertical {
-    private constructor(spaced: Arrangement.HorizontalOrVertical, alignment: Any?) :
-        this(spaced, if (alignment is Alignment.Vertical) Arrangement.spacedBy(spaced.spacing, alignment) else spaced, spaced.spacing)
+    private constructor(spaced: Arrangement.HorizontalOrVertical, alignment: Any?) : this(
+        if (alignment is IconSource) Arrangement.spacedBy(spaced.spacing, alignment.alignment) else spaced,
+        when (alignment) {
+            is Alignment.Vertical -> Arrangement.spacedBy(spaced.spacing, alignment)
+            is AlignedArrangement -> Arrangement.spacedBy(spaced.spacing, alignment.alignment)
+            else -> spaced
+        },
+        spaced.spacing,
+    )
 
     constructor(space: Float, rtlMirror: Boolean, alignment: Any?) :
         this(Arrangement.spacedBy(space.dp), if (rtlMirror) null else alignment)

@@ -265,7 +265,7 @@ public abstract class ComposableHelpers {
             }
             // The remembered handler becomes the semantics block of the inner dots row, so the
             // description is attached to the dots as a group.
-            Modifier dotsModifier = InputModifiers.semantics(identityModifier, (SemanticsBlock) remembered);
+            Modifier dotsModifier = InputModifiers.semantics(identityModifier, (Function1) remembered);
             // Inner row with spacing 6, top-aligned, nested inside the outer row node that is
             // still open.
             MeasurePolicy dotsPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
@@ -455,7 +455,7 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(remembered);
             }
             // The semantics are merged over the clickable, then padded symmetrically by 4 and 9.
-            Modifier padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (SemanticsBlock) remembered), 4.0F, 9.0F);
+            Modifier padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (Function1) remembered), 4.0F, 9.0F);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             // The column spaces its children by 6 and centers them in both directions.
@@ -574,7 +574,7 @@ public abstract class ComposableHelpers {
                 rememberedValue = new TextChangeHandler(str2, (byte) 24);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SemanticsBlock semanticsBlock = (SemanticsBlock) rememberedValue;
+            Function1 semanticsBlock = (Function1) rememberedValue;
             Modifier identityModifier = Modifier.Companion;
             Modifier rowModifier = InputModifiers.semantics(identityModifier, semanticsBlock);
             // Row with spacing 6 and top alignment; each cell below becomes its own box node
@@ -1909,7 +1909,7 @@ public abstract class ComposableHelpers {
         }
         // The composer returns a scope only when this call can be restarted alone. The stored
         // object replays the call with the original changedBits rather than the computed bits.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new VictoryRowsRestart(log, state, elapsed, stepColors, levelName, mod, changedBits));
         }
@@ -1984,7 +1984,7 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new LabeledInputRestart(title, highPrinciple, lowWarningThreshold, lowLabel, lowQuestion,
                     highLabel, highQuestion, onUpdate, changedBits));
