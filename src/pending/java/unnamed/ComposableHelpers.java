@@ -662,7 +662,7 @@ public abstract class ComposableHelpers {
      * Draws a full-width column holding a plus-prefixed amount and a centered caption below it,
      * with the description as replaced semantics.
      */
-    public static final void showCountedLabel(int amount, int textSize, String label, String description, UiComposer composer, int changed) {
+    public static final void showCountedLabel(int amount, int textSize, String label, String description, Composer composer, int changed) {
         composer.startRestartGroup(1975291257);
         int dirty;
         // Each group is checked only when the caller's bits for it are zero. When the caller
@@ -684,7 +684,7 @@ public abstract class ComposableHelpers {
         }
         // 0x493 covers bit 0 and the unchanged bits of amount, textSize and label. 1170 (0x492)
         // means all three are unchanged and bit 0 is clear. Description is not part of the test.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             IdentityModifier base = IdentityModifier.INSTANCE;
             Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(base, 1.0F);
             // description sits in bits 10 to 12, so 0x1c00 isolates them. A value of exactly 2048
@@ -700,12 +700,12 @@ public abstract class ComposableHelpers {
             Modifier2 withSemantics = SemanticsModifiers.replaceSemantics(fullWidth, (Action1) remembered);
             AlignmentValue alignment = UiDefaults.rowAlignment;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materializeModifier(composer, withSemantics);
             ComposerKeys2.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(TextStyle3.nodeFactory);
             } else {
                 composer.useNode();
@@ -735,7 +735,7 @@ public abstract class ComposableHelpers {
             // >> 6 = 4, and 4 | 0x30 = 52.
             Text.draw(label, AppUtils2.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), secondaryColor, null, 0L, null, null, null, lineHeight, null, TextAlignment.of(3), 0L, 0,
                     false, 0, 0, null, captionStyle, composer, dirty >> 6 & 0xe | 0x30, 0, 129784);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1687,18 +1687,18 @@ public abstract class ComposableHelpers {
      * steps. The elapsed value controls which steps count as finished.
      */
     public static final void renderVictoryRows(ExerciseLog log, PageState state, long elapsed, List stepColors,
-            String levelName, Modifier mod, AppComposer composer, int changedBits) {
+            String levelName, Modifier mod, Composer composer, int changedBits) {
         composer.startRestartGroup(-1177984940);
         // Each parameter owns a three-bit slot, starting at bit 1. Its middle bit (the "4"
         // pattern) means changed and its low bit (the "2" pattern) means unchanged, so log uses
         // bits 1-3, state bits 4-6 and mod bits 16-18.
         int bits = changedBits | (composer.changed(log) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
-                | (composer.changedLong(elapsed) ? 256 : 128) | (composer.changed(stepColors) ? 2048 : 1024)
+                | (composer.changed(elapsed) ? 256 : 128) | (composer.changed(stepColors) ? 2048 : 1024)
                 | (composer.changed(levelName) ? 16384 : 8192) | (composer.changed(mod) ? 131072 : 65536);
         // The mask picks bit 0 plus the low bit of all six slots. The body is skipped only when
         // bit 0 is clear and every slot reads "unchanged" (0x12492); any changed slot or a forced
         // recompose runs it.
-        if (composer.shouldExecute(bits & 1, (0x12493 & bits) != 74898)) {
+        if (composer.shouldExecute((0x12493 & bits) != 74898, bits & 1)) {
             List stepEntries = log.entries;
             // Returns null when currentIndex falls outside the entries list, and the hero block
             // below then draws nothing.
@@ -1708,14 +1708,14 @@ public abstract class ComposableHelpers {
             Alignment.Horizontal start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier localizedMod = ModifierFactory.materialize(composer, victoryModifier);
             // Opens the outer column node: a new node is created on first insertion and the
             // existing one is reused on recomposition. The setters below must run after this and
             // before any child is emitted.
             composer.startReusableNode();
-            boolean isInserting = composer.inserting;
+            boolean isInserting = composer.getInserting();
             Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (isInserting) {
                 composer.createNode(constructor);
@@ -1762,13 +1762,13 @@ public abstract class ComposableHelpers {
             }
             Modifier containerWithBlock = ModifierBlocks.withBlock(container, (Callback1) block);
             ColumnMeasurePolicy heroPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
-            int heroKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues heroLocals = composer.getCurrentLocals();
+            int heroKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap heroLocals = composer.getCurrentCompositionLocalMap();
             Modifier heroModifier = ModifierFactory.materialize(composer, containerWithBlock);
             // Opens a nested centered column for the hero entry, repeating the node
             // create-or-reuse sequence with its own measure policy, locals and key hash.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1809,30 +1809,30 @@ public abstract class ComposableHelpers {
                     TextComposable.text(bonusNote, PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             noteColor, null, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 2, false, 2, 0,
                             null, noteStyle, composer, 48, 24960, 109560);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-311628902);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-311615014);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the hero column node opened above; the true flag ends a node group rather
             // than a plain replaceable group.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             AppHelpers.PlainSurface(composer, ColumnScopeHelper.withWeight(companion, 0.2F));
             // The clipped, weighted box takes the remaining height and anchors its list to the
             // bottom. Rows that do not fit are cut off at the top edge.
             Modifier boxModifier = ClipModifiers.clip(ColumnScopeHelper.withWeight(SizeModifierHelper.fillWidth(companion, 1.0F),
                     1.0F));
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOTTOM_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.getCurrentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1844,11 +1844,11 @@ public abstract class ComposableHelpers {
             Modifier listModifier = SizeModifierHelper.align(SizeModifierHelper.fillWidth(companion, 1.0F), Alignments.BOTTOM,
                     true);
             ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues listLocals = composer.getCurrentLocals();
+            int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierFactory.materialize(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1922,16 +1922,16 @@ public abstract class ComposableHelpers {
      */
     public static final void renderLabeledInput(String title, ThresholdPair highPrinciple, int lowWarningThreshold,
             String lowLabel, String lowQuestion, String highLabel, String highQuestion, Callback1 onUpdate,
-            AppComposer composer, int changedBits) {
+            Composer composer, int changedBits) {
         composer.startRestartGroup(1129790508);
         // lowWarningThreshold sits in slot 3 (bits 10-12) and onUpdate in slot 8 (bits 25-27); no
         // parameter is placed in slot 2.
         int bits = changedBits | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(highPrinciple) ? 32 : 16)
-                | (composer.changedInt(lowWarningThreshold) ? 2048 : 1024) | (composer.changed(lowLabel) ? 16384 : 8192)
+                | (composer.changed(lowWarningThreshold) ? 2048 : 1024) | (composer.changed(lowLabel) ? 16384 : 8192)
                 | (composer.changed(lowQuestion) ? 131072 : 65536) | (composer.changed(highLabel) ? 1048576 : 524288)
                 | (composer.changed(highQuestion) ? 8388608 : 4194304)
                 | (composer.changedInstance(onUpdate) ? 67108864 : 33554432);
-        if (composer.shouldExecute(bits & 1, (0x2492493 & bits) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & bits) != 38347922, bits & 1)) {
             String lowText = String.valueOf(highPrinciple.lowValue);
             int callbackBits = 0xe000000 & bits;
             // The callback slot reads 0x4000000 exactly when onUpdate changed. Either that or a
