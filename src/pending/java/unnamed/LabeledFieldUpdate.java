@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -18,11 +19,11 @@ public final class LabeledFieldUpdate implements Function2 {
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final String placeholder;
-    public final KeyboardSpec keyboard;
+    public final KeyboardOptions keyboard;
     public final int changed;
     public final int defaults;
 
-    public LabeledFieldUpdate(String label, String value, Function1 onValueChange, Modifier modifier, String placeholder, KeyboardSpec keyboard, int changed, int defaults) {
+    public LabeledFieldUpdate(String label, String value, Function1 onValueChange, Modifier modifier, String placeholder, KeyboardOptions keyboard, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.onValueChange = onValueChange;

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1189,7 +1190,7 @@ public abstract class RiteEditorKt {
                     16744442);
             SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
             // Decimal fields get a decimal keyboard. Counter fields get a different spec.
-            KeyboardSpec keyboard = decimal ? KeyboardSpecs.decimal(6) : new KeyboardSpec(3, 6, 115);
+            KeyboardOptions keyboard = decimal ? KeyboardSpecs.decimal(6) : KeyboardSpecs.of(3, 6, 115);
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             Object labelSemantics = composer.rememberedValue();
             Object empty = ComposerDefaults.empty;
@@ -1281,7 +1282,7 @@ public abstract class RiteEditorKt {
      * placeholder was given, and bit 0x20 means the default keyboard is used.
      */
     public static final void labeledField(String label, String value, Function1 onValueChange, Modifier modifier,
-            String placeholder, KeyboardSpec keyboard, Composer composer, int changed, int defaults) {
+            String placeholder, KeyboardOptions keyboard, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-964067419);
         int dirty = (composer.changed(value) ? 32 : 16) | changed | (composer.changedInstance(onValueChange) ? 256 : 128);
         int dirtyAll = dirty | 0xc00;
@@ -1299,7 +1300,7 @@ public abstract class RiteEditorKt {
             placeholderValue = placeholder;
         }
         int keyboardDefault = defaults & 0x20;
-        KeyboardSpec keyboardValue;
+        KeyboardOptions keyboardValue;
         if (keyboardDefault != 0) {
             dirtyAll |= 0x30000;
             keyboardValue = keyboard;
@@ -1317,7 +1318,7 @@ public abstract class RiteEditorKt {
             if (placeholderDefault != 0) {
                 placeholderValue = null;
             }
-            keyboardValue = keyboardDefault != 0 ? new KeyboardSpec(0, 6, 119) : keyboardValue;
+            keyboardValue = keyboardDefault != 0 ? KeyboardSpecs.of(0, 6, 119) : keyboardValue;
             Modifier base = BaseModifier.instance;
             Modifier columnModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
