@@ -269,7 +269,7 @@ public abstract class RiteEditorKt {
             composer.endReplaceGroup();
             // Padding is 6 vertically, with inner insets of 4, 6, 16 and 4.
             ExerciseComposables.card(ChartScreen.paddingSymmetric(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1), null,
-                    new Insets(4.0F, 6.0F, 16.0F, 4.0F),
+                    PaddingModifiers.paddingValues(4.0F, 6.0F, 16.0F, 4.0F),
                     SessionScreen.composableLambda(29432648, new ExerciseCardContent(name, onToggle, onDragStart, onDrag, onMove,
                             input, missing, onUpdate, mode, onChangeExercise, onRemove), composer),
                     composer, 3078, 2);
