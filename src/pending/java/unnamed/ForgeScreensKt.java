@@ -1319,4 +1319,50 @@ public abstract class ForgeScreensKt {
         }
         return "\u2014";
     }
+
+    // The names ForgeScreenKt calls these pieces by (another version's names for the same
+    // functions, with the same parameters): each hands on to the function above.
+    public static final List splitOptions = splitTypes;
+    public static final List dayOptions = dayCounts;
+
+    public static final void SectionHeading(String text, Modifier modifier, Composer composer, int changed) {
+        Description(text, modifier, composer, changed);
+    }
+
+    public static final void ActionBar(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean busy,
+            String busyLabel, String note, String actionLabel, boolean destructive, Function0 onAction, ComposableLambdaImpl header,
+            Composer composer, int changed, int changed1, int defaults) {
+        DockBusy(label, onClick, modifier, enabled, busy, busyLabel, note, actionLabel, destructive, onAction, header, composer, changed, changed1, defaults);
+    }
+
+    public static final void ScreenHeader(int changed, int defaults, Function0 onBack, Composer composer, Modifier modifier, String title,
+            String subtitle, String badge) {
+        BackRow(changed, defaults, onBack, composer, modifier, title, subtitle, badge);
+    }
+
+    public static final void StepIndicator(int currentIndex, ArrayList items, Function1 onSelect, Composer composer, int changed) {
+        NumberedList(currentIndex, items, onSelect, composer, changed);
+    }
+
+    public static final void OptionSelector(String title, List options, Object selected, Function1 onSelect, Modifier modifier,
+            Composer composer, int changed) {
+        OptionList(title, options, selected, onSelect, modifier, composer, changed);
+    }
+
+    public static final void PlanPreview(WeekPlan plan, Modifier modifier, Composer composer, int changed) {
+        PreviousCycles(plan, modifier, composer, changed);
+    }
+
+    public static final void ErrorCard(String reason, Function0 onRetry, Modifier modifier, Composer composer, int changed) {
+        ForgeFailed(reason, onRetry, modifier, composer, changed);
+    }
+
+    public static final void UnsavedChangesDialog(PlanEdits edits, boolean enabled, Function0 onDismiss, Function0 onConfirm, Composer composer,
+            int changed) {
+        ForgeToggle(edits, enabled, onDismiss, onConfirm, composer, changed);
+    }
+
+    public static final String splitSummary(int count, SplitType split) {
+        return cycleSubtitle(count, split);
+    }
 }
