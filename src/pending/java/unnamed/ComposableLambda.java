@@ -20,7 +20,7 @@ public final class ComposableLambda implements Function2 {
     public final int intArg2;
     public final Object secondary;
 
-    public ComposableLambda(ProgramAnswers scale, f82 saver, int value, p82 unit, IntensityLevel valueProvider, boolean scale2, int mapToRepRange, f82 label, int i) {
+    public ComposableLambda(Equipment2 scale, f82 saver, int value, p82 unit, IntensityLevel valueProvider, boolean scale2, int mapToRepRange, f82 label, int i) {
         this.$id = 0;
         this.primary = scale;
         this.modifier = saver;
@@ -55,7 +55,7 @@ public final class ComposableLambda implements Function2 {
                 {
                     Composer $composer2 = (Composer) $composer;
                     ((Integer) $changed).getClass();
-                    ForgeScreenKt.ArmourySection((ProgramAnswers) this.primary, this.modifier, this.intArg1, (p82) this.tertiary, (IntensityLevel) this.extra, this.flag, this.intArg2, (f82) this.secondary, $composer2, pr1.T0(1));
+                    ForgeScreenKt.ArmourySection((Equipment2) this.primary, this.modifier, this.intArg1, (p82) this.tertiary, (IntensityLevel) this.extra, this.flag, this.intArg2, (f82) this.secondary, $composer2, pr1.T0(1));
                     return zj7.a;
                 }
             default:

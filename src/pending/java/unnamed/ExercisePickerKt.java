@@ -893,7 +893,7 @@ public abstract class ExercisePickerKt {
      * category and name are read before e0, so a null exercise fails before any composer call.
      */
     public static final void exerciseRow(Payload exercise, String lastUsed, boolean favourite, boolean choosing, p82 onPick, p82 onToggleFavourite, f82 onRemove, Pair fatigue, Composer composer, int changed) {
-        Category category = exercise.category;
+        Category category = exercise.muscleGroup;
         String name = exercise.name;
         composer.startRestartGroup(-120066098);
         int dirty = changed | (composer.changed(exercise) ? 4 : 2) | (composer.changed(lastUsed) ? 32 : 16);
@@ -1018,7 +1018,7 @@ public abstract class ExercisePickerKt {
             StringBuilder builder = new StringBuilder(Objects.requireNonNull(category.name().toLowerCase(Locale.ROOT)));
             builder.append(" \u00b7 ");
             builder.append(metricLabel(exercise.metric));
-            if (exercise.weighted) {
+            if (exercise.isWeighted) {
                 builder.append(" \u00b7 ");
                 Object[] args = new Object[0];
                 builder.append(Words.resolve(new ResourceRef(R.string.picker_row_weighted, fo.d2(args))));
@@ -1392,7 +1392,7 @@ public abstract class ExercisePickerKt {
      * null. Example: ordinal 3 resolves picker_metric_distance. The mapping follows declaration
      * order, so reordering ExerciseMetric changes the labels.
      */
-    public static final String metricLabel(ExerciseMetric metric) {
+    public static final String metricLabel(MetricType metric) {
         int res;
         switch (metric.ordinal()) {
             case 0:

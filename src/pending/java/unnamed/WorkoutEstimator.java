@@ -84,7 +84,7 @@ public final class WorkoutEstimator {
     }
 
     /** Overall [medianRestSeconds] plus one value per [WorkoutSession.presetId], for sessions that belong to a preset. */
-    public static WorkoutSummary summarizeByDate(List history) {
+    public static Pace summarizeByDate(List history) {
         // Throws NullPointerException when the history is null.
         history.getClass();
         Integer global = medianRestSeconds(history);
@@ -121,7 +121,7 @@ public final class WorkoutEstimator {
             }
         }
         Map effectiveRest = CollectionHelpers.toMap(medians);
-        return new WorkoutSummary(global, effectiveRest);
+        return new Pace(global, effectiveRest);
     }
 
     /** User-facing label with the exercise count, the set count and the estimated minutes, rounded up. */

@@ -1,0 +1,30 @@
+/*
+ * The exercise picker's query action (ExercisePickerKt: kind 3 in pickerDialog, kind 4 in
+ * pickerSheet): the search field's new text becomes the ScopeState's query. Missing from the first
+ * commit; written from those callers.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class PickerSheetLambda implements p82 {
+    public final ScopeState state;
+    public final byte kind;
+
+    public PickerSheetLambda(ScopeState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object I(Object text) {
+        switch (this.kind) {
+            case 3:
+            case 4:
+                this.state.query.setValue((String) text);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("PickerSheetLambda: no kind " + this.kind);
+        }
+    }
+}
