@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -905,7 +906,7 @@ public abstract class ExercisePickerKt {
         boolean notSkippable = (dirty2 & 0x492493) != 4793490;
         if (composer.shouldExecute(notSkippable, dirty2 & 1)) {
             boolean custom = exercise.custom;
-            SkillDef skill = ExerciseCatalog.skillFor(name);
+            SkillDef skill = ExerciseCatalog.findSkill(name);
             Object remembered = composer.rememberedValue();
             Object empty = aq0.a;
             // showInfo starts as a p96.y(Boolean.FALSE) state built on the first pass and kept
@@ -931,8 +932,8 @@ public abstract class ExercisePickerKt {
                 composer.updateRememberedValue(click);
             }
             Modifier rowModifier = xw7.p0(fo6.i(v50.o(fillWidth, false, clickLabel, null, (f82) click, 13), 52.0F, 0.0F, 2), 16.0F, 8.0F, 4.0F, 8.0F);
-            iv centerVertically = d46.w;
-            fn start = ln.a;
+            Alignment.Vertical centerVertically = d46.w;
+            Arrangement.Horizontal start = ln.a;
             MeasurePolicy rowPolicy = h36.a(start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1028,8 +1029,8 @@ public abstract class ExercisePickerKt {
                 // The skill text formats ExerciseCatalog.levelLabel(skill.level) and skill.goal
                 // through a pair of resources that share the same two arguments.
                 Object[] args = new Object[2];
-                args[0] = ExerciseCatalog.levelLabel(skill.level);
-                args[1] = skill.goal;
+                args[0] = ExerciseCatalog.skillTierName(skill.tier);
+                args[1] = skill.standard;
                 builder.append(Words.resolve(new ResourcePair(new ResourceRef(R.string.picker_row_skill, fo.d2(args)),
                         new ResourceRef(R.string.picker_row_skill__t, fo.d2(args)))));
             }
