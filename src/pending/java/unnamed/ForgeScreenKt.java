@@ -1875,11 +1875,11 @@ public abstract class ForgeScreenKt {
                 // LayoutOutlines.spacerThenString receives 6.0F and the starting-sets resource,
                 // and its result labels the selector.
                 String selectorLabel = LayoutOutlines.spacerThenString(6.0F, R.string.forge_starting_sets_label, composer, composer, modifier);
-                no1 levels;
+                List levels;
                 // Intensity items come from IntensityLevel.allLevels, each paired with
                 // level.label(), in iteration order.
                 ArrayList levelItems = new ArrayList<>(cl0.Z(levels = IntensityLevel.allLevels, 10));
-                n0 levelIterator = new n0(levels, (byte) 0);
+                Iterator levelIterator = levels.iterator();
                 while (levelIterator.hasNext()) {
                     IntensityLevel level = (IntensityLevel) levelIterator.next();
                     String levelLabel = level.label();
