@@ -11,6 +11,7 @@
  * LabeledValue pairs that BestSummary builds.
  */
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -423,7 +424,7 @@ public abstract class ExerciseHistoryContent {
       ComposeHelpers.set(setModifier, composer, headerMaterialized);
       ProvidableCompositionLocal themeKey = ThemeStateKey.local;
       TextStyle dateStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
-      FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
+      FontFamily fontFamily = FontFamilies.DEFAULT;
       TextComposable.text(date, null, ThemeColors.textSecondary(), null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0,
           130938);
       // A blank or whitespace-only note is omitted together with its " · " separator. A non-blank
@@ -500,7 +501,7 @@ public abstract class ExerciseHistoryContent {
         if (block.highlighted) {
           composer.startReplaceGroup(1714968032);
           TextStyle badgeStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.labelSmall;
-          FontFamilyHandle badgeFont = FontFamilies.DEFAULT;
+          FontFamily badgeFont = FontFamilies.DEFAULT;
           FontWeights emphasized = FontWeights.EMPHASIZED;
           long badgeColor = ThemeColors.highlight();
           TextComposable.text(badge, PaddingModifiers.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), badgeColor, null, 0L, null, emphasized, badgeFont, 0L,
@@ -736,7 +737,7 @@ public abstract class ExerciseHistoryContent {
       AppTheme.spacer(composer, new LayoutWeightElement(1.0F, true));
       String value = (String) pair.value;
       TextStyle textStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleSmall;
-      FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
+      FontFamily fontFamily = FontFamilies.DEFAULT;
       FontWeights fontWeight = FontWeights.EMPHASIZED;
       TextComposable.text(value, null, ThemeColors.textPrimary(), null, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
           composer, 1572864, 0, 130874);
@@ -832,7 +833,7 @@ public abstract class ExerciseHistoryContent {
       ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
       ProvidableCompositionLocal themeKey = ThemeStateKey.local;
       TextStyle textStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
-      FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
+      FontFamily fontFamily = FontFamilies.DEFAULT;
       long color = ThemeColors.action();
       // The label has weight 1 and fills the row, which places the chevron at the end.
       TextComposable.text(label, new LayoutWeightElement(1.0F, true), color, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
