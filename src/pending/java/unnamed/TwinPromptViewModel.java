@@ -10,9 +10,13 @@
  */
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,7 +44,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
     public final Repository repository;
     public final Context context;
     public final long sessionId;
-    public final SavedStateStore savedState;
+    public final SavedStateHandle savedState;
     /**
      * Live twin prompt, starting as the value restored from the "twin_prompt" bundle or null;
      * setTwinPrompt keeps it and the bundle in step.
@@ -111,7 +115,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
     public final MutableStateFlow showPromptState;
     public final MutableStateFlow showPrompt;
 
-    public TwinPromptViewModel(Repository repository, Context context, long sessionId, SavedStateStore savedState) {
+    public TwinPromptViewModel(Repository repository, Context context, long sessionId, SavedStateHandle savedState) {
         this.repository = repository;
         this.context = context;
         this.sessionId = sessionId;
@@ -149,8 +153,8 @@ public final class TwinPromptViewModel extends ScopedViewModel {
 
         this.twinPrompt = p96.y(restoredPrompt);
         this.cache = new LinkedHashMap<>();
-        e22 exerciseSource = this.repository.observeExercises();
-        MappedFlow measurementSource = this.repository.observeMeasurements();
+        Flow exerciseSource = this.repository.observeExercises();
+        Flow measurementSource = this.repository.observeMeasurements();
         // exerciseList combines all exercises, a SelectorFlow over measurements and the set logs
         // through ExerciseListCombiner.
         CombinedFlow exerciseList = kq1.u(exerciseSource, new SelectorFlow(measurementSource, (byte) 1), this.repository.observeSetLogs(), new ExerciseListCombiner(this, null, (byte) 2));
@@ -160,22 +164,22 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         // Each derived stream below goes through jq1.U1 with nq7.a(this), a zu6 value and a last
         // argument such as emptyMap, emptyList, null or a named default.
         this.sessionExercises = jq1.U1(exerciseList, scope, started, emptyMap);
-        e22 supersetExercises = this.repository.observeExercises();
-        RepositoryFlow supersetLogs = this.repository.observeSetLogs();
+        Flow supersetExercises = this.repository.observeExercises();
+        Flow supersetLogs = this.repository.observeSetLogs();
         SupersetTransform supersetTransform = new SupersetTransform(this, null, (byte) 4);
         this.supersets = jq1.U1(new CombinedPairFlow(supersetExercises, supersetLogs, supersetTransform), nq7.a(this), hm6.a(), emptyMap);
-        e22 warningExercises = this.repository.observeExercises();
-        MappedFlow warningMeasurements = this.repository.observeMeasurements();
+        Flow warningExercises = this.repository.observeExercises();
+        Flow warningMeasurements = this.repository.observeMeasurements();
         SelectorFlow selectedMeasurements = new SelectorFlow(warningMeasurements, (byte) 2);
-        RepositoryFlow warningLogs = this.repository.observeSetLogs();
-        RepositoryFlow warningSession = this.repository.observeSession(this.sessionId);
+        Flow warningLogs = this.repository.observeSetLogs();
+        Flow warningSession = this.repository.observeSession(this.sessionId);
         SourceFlow sessionSource = new SourceFlow(warningSession, (byte) 6);
         WarningCombiner warningCombiner = new WarningCombiner((byte) 2, null, this);
-        e22[] warningSources = {warningExercises, selectedMeasurements, warningLogs, sessionSource};
+        Flow[] warningSources = {warningExercises, selectedMeasurements, warningLogs, sessionSource};
         // warnings mixes four sources: exercises, selected measurements, set logs and a SourceFlow
         // over this session.
         this.warnings = jq1.U1(new CombinedFlow(warningSources, warningCombiner, (byte) 7), nq7.a(this), hm6.a(), null);
-        RepositoryFlow settingsSession = this.repository.observeSession(this.sessionId);
+        Flow settingsSession = this.repository.observeSession(this.sessionId);
         CombinedPairFlow settingsExercises = this.repository.observeSessionExercises(this.sessionId);
         SettingsTransform settingsTransform = new SettingsTransform(3, null, (byte) 6);
         CombinedPairFlow settingsSource = new CombinedPairFlow(settingsSession, settingsExercises, settingsTransform);
@@ -284,11 +288,11 @@ public final class TwinPromptViewModel extends ScopedViewModel {
                                     // 4).
                                     JSONArray jsonArray = json.optJSONArray(keyStr);
                                     if (jsonArray != null) {
-                                        nw2 range = ds1.o0(0, jsonArray.length());
+                                        IntRange range = ds1.o0(0, jsonArray.length());
                                         ArrayList refs = new ArrayList<>();
                                         Iterator indices = range.iterator();
-                                        while (((ow2) indices).n) {
-                                            JSONArray obj = jsonArray.optJSONArray(((p90) indices).nextInt());
+                                        while (indices.hasNext()) {
+                                            JSONArray obj = jsonArray.optJSONArray(((IntIterator) indices).nextInt());
                                             ItemRef ref;
                                             if (obj == null) {
                                                 ref = null;
@@ -324,7 +328,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         ExerciseMerger exerciseMerger = new ExerciseMerger(5, null, (byte) 1);
         // combinedExercises merges pairs, modifier lists, twin keys and this session's exercises
         // through ExerciseMerger.
-        e22[] combinedSources = {this.pairs, this.modifierMap, this.twinKeys, combinedSessionExercises};
+        Flow[] combinedSources = {this.pairs, this.modifierMap, this.twinKeys, combinedSessionExercises};
         this.combinedExercises = jq1.U1(new CombinedFlow(combinedSources, exerciseMerger, (byte) 7), nq7.a(this), hm6.a(), emptyMap);
         // warmupStates, cooldownStates and stageStates share one shape: session exercises go
         // through ExerciseMapFlow with selectors 0, 1 and 2, then through ViewModelMapFlow with
@@ -407,10 +411,10 @@ public final class TwinPromptViewModel extends ScopedViewModel {
      * stage through nv.m.
      */
     public final void setFinishStage(FinishStage stage) {
-        this.savedState.set(stage.name(), "finish_stage");
+        this.savedState.set("finish_stage", stage.name());
         MutableStateFlow nv = this.finishStageState;
         nv.getClass();
-        nv.m(null, stage);
+        nv.setValue(stage);
     }
 
     /**
@@ -422,8 +426,8 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         if ((Boolean) started.getValue()) {
             return;
         }
-        started.m(null, Boolean.TRUE);
-        Iterable logs = (Iterable) this.setLogs.k.getValue();
+        started.setValue(Boolean.TRUE);
+        Iterable logs = (Iterable) this.setLogs.getValue();
         // Map capacity comes from ty3.r0 over cl0.Z(logs, 10), floored at 16; logs that share an
         // id keep only the last one.
         int capacity = ty3.r0(cl0.Z(logs, 10));
@@ -435,7 +439,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
 
         // Entries are built from the current values of exerciseSettings, supersets and bodyWeight,
         // with byId handed over through ByState; bodyWeight may still be its initial null.
-        ArrayList entries = FatigueUiKt.buildEntries(((SessionUi) this.exerciseSettings.k.getValue()).items, (Map) this.supersets.k.getValue(), (Double) this.bodyWeight.k.getValue(),
+        ArrayList entries = FatigueUiKt.buildEntries(((SessionUi) this.exerciseSettings.getValue()).items, (Map) this.supersets.getValue(), (Double) this.bodyWeight.getValue(),
                 new ByState(byId, (byte) 9));
         jz3.M1(nq7.a(this), null, null, new SaveWorkoutJob(this, entries, null), 3);
     }
@@ -486,7 +490,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         // from the latest value.
         do {
             nv = this.twinKeys;
-        } while (!nv.k(current = nv.getValue(), lj6.J((Set) current, key)));
+        } while (!nv.compareAndSet(current = nv.getValue(), lj6.J((Set) current, key)));
 
         PrefsStore modifierStore = this.jsonPrefs;
         modifierStore.getClass();
@@ -497,7 +501,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         // Same retry loop for modifierMap, replacing it with sy3.y0(key, current).
         do {
             modifiers = this.modifierMap;
-        } while (!modifiers.k(currentModifiers = modifiers.getValue(), sy3.y0(key, (Map) currentModifiers)));
+        } while (!modifiers.compareAndSet(currentModifiers = modifiers.getValue(), sy3.y0(key, (Map) currentModifiers)));
     }
 
     public final boolean isEditing() {
@@ -525,7 +529,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         }
 
         nv.getClass();
-        nv.m(null, map);
+        nv.setValue(map);
     }
 
     /**
@@ -551,6 +555,6 @@ public final class TwinPromptViewModel extends ScopedViewModel {
             bundle = null;
         }
 
-        this.savedState.set(bundle, "twin_prompt");
+        this.savedState.set("twin_prompt", bundle);
     }
 }
