@@ -185,7 +185,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         CombinedPairFlow settingsSource = new CombinedPairFlow(settingsSession, settingsExercises, settingsTransform);
         CoroutineScope settingsScope = nq7.a(this);
         SharingStarted settingsStarted = hm6.a();
-        EmptyList emptyList = EmptyList.k;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // exerciseSettings starts as a SessionUi with no items; saveWorkout reads its items field.
         this.exerciseSettings = jq1.U1(settingsSource, settingsScope, settingsStarted, new SessionUi(null, emptyList, false));
         this.setLogs = jq1.U1(this.repository.observeSetLogs(), nq7.a(this), hm6.a(), emptyList);
@@ -346,7 +346,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         this.sessionChanges = jq1.U1(new MappedFlow(changesQuery, (byte) 4), nq7.a(this), hm6.a(), SessionTotals.EMPTY);
         this.genderFlow = jq1.U1(new ProfileFlow(this.repository.observeProfile(), (byte) 4), nq7.a(this), hm6.a(), Sex.MALE);
         this.bodyWeight = jq1.U1(new SelectorFlow(this.repository.observeMeasurements(), (byte) 0), nq7.a(this), hm6.a(), null);
-        PreferenceDefaults defaults = PreferencesStore.read(this.context);
+        BuilderPreferences defaults = PreferencesStore.load(this.context);
         // read may return null, which leaves userProfile null; ProfileDefaults.of then receives
         // null for the initial training load.
         this.userProfile = defaults != null ? defaults.progression : null;
