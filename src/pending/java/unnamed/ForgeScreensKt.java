@@ -577,7 +577,7 @@ public abstract class ForgeScreensKt {
         // values, bit 0 is clear and modifier keeps its fixed bits.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidableCompositionLocal theme = iz3.a;
-            av0 shape = ((gz3) composer.consume(theme)).c.c;
+            Shape shape = ((gz3) composer.consume(theme)).c.c;
             Modifier base = Modifier.Companion;
             Modifier clipped = jz3.w1(SizeKt.fillMaxWidth(base, 1.0F), shape);
             MutableState darkTheme = ThemeColors.darkThemeState;
