@@ -1,7 +1,8 @@
 /*
  * kotlin.collections' helpers under the names Java callers use (ListOps.addAll, addAllTo, listOf,
  * take, throwIndexOverflow, throwCountOverflow, indices, limit (take, count first), toList, maxOrNull,
- * firstOrNull).
+ * firstOrNull; toCollection: an Iterable as the Collection removeAll takes, as Kotlin's MutableCollection.removeAll(Iterable)
+ * converts it: itself when it is one, else its list).
  */
 package unnamed;
 
@@ -44,4 +45,6 @@ public final class ListOps {
     public static <T> T firstOrNull(List<? extends T> items) { return CollectionsKt.firstOrNull(items); }
 
     public static <T extends Comparable<? super T>> T maxOrNull(Iterable<? extends T> items) { return ListHelpers.maxOrNull(items); }
+
+    public static java.util.Collection toCollection(Iterable items) { return items instanceof java.util.Collection ? (java.util.Collection) items : CollectionsKt.toList(items); }
 }

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionHandler2 implements Function1 {
+public final class ActionHandler2 implements SuspendFunction1 {
     public final byte kind;
     public final Exercise exercise;
 
@@ -16,7 +16,7 @@ public final class ActionHandler2 implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 returns the exercise's metric and ignores the entry. Kind 1 builds a
         // SessionLogsViewModel from the context's app storage. Any other kind adds info sections
         // for the exercise's name and returns Unit. Each case casts its argument, so an argument

@@ -41,7 +41,7 @@ public abstract class ModifierSuggester {
         final String name = exercise.name;
         // Only rep-based exercises with an empty category get suggestions; anything else returns
         // the shared empty list.
-        if (exercise.metric != ExerciseCategory2.REPS) {
+        if (exercise.metric != MetricType.REPS) {
             return DefaultValueProvider.EMPTY;
         }
         if (exercise.category.length() > 0) {
@@ -53,7 +53,7 @@ public abstract class ModifierSuggester {
         // has no entry in loadedRepsByName.
         boolean bodyweight = !exercise.isWeighted && !ExerciseData.loadedRepsByName.containsKey(ExerciseData.normalize(name));
         ExerciseLibrary2 library = ExerciseLibrary2.INSTANCE;
-        ExerciseEntry2 entry = ExerciseLibrary2.find(name);
+        ExerciseProfile entry = ExerciseLibrary2.find(name);
         final MovementPattern movementPattern = entry != null ? entry.pattern : null;
         // Tempo and paused are always candidates; the rest depend on the movement pattern, and an
         // exercise missing from the library can at most gain assisted.
@@ -246,7 +246,7 @@ public abstract class ModifierSuggester {
         Iterator customIt = customNames.iterator();
         while (customIt.hasNext()) {
             String customName = (String) customIt.next();
-            LinkedHashMap linkedHashMap = ExerciseData.repsByName;
+            Map linkedHashMap = ExerciseData.repsByName;
             customName.getClass();
             Map map = ExerciseData.modifierFactorsByName;
             String key = StringUtils.trim(customName).toString().toLowerCase(Locale.ROOT);

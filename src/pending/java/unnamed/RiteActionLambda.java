@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import android.graphics.Rect;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ public final class RiteActionLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         // Compared by identity with the slot from composer.P() to decide whether a callback has to
         // be created.
-        GradientFactory empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
@@ -40,8 +41,8 @@ public final class RiteActionLambda implements Function2 {
             {
                 // Finds where the midpoint of the overlap of src and it lies inside it, on each
                 // axis, as a fraction of it's width or height.
-                RangeBounds src = (RangeBounds) arg1;
-                RangeBounds it = (RangeBounds) arg2;
+                Rect src = (Rect) arg1;
+                Rect it = (Rect) arg2;
                 // Starts at 1 because the case where it.bottom <= src.top leaves this value
                 // untouched.
                 float fractionY = 1.0F;
