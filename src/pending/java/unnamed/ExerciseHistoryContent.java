@@ -12,6 +12,9 @@
  */
 package unnamed;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -47,7 +50,7 @@ public abstract class ExerciseHistoryContent {
 
   static {
     LocalDefaultLambda defaultValue = new LocalDefaultLambda((byte) 29);
-    rowTapLocal = new DispatcherKey(defaultValue, (byte) 0);
+    rowTapLocal = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
     compactWidthThreshold = 80.0F;
   }
 
@@ -79,14 +82,14 @@ public abstract class ExerciseHistoryContent {
     // clear. In that case the second argument is false and the composer may skip to the group end
     // at 188.
     if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
-      long exerciseId = ex.id;
+      long exerciseId = ex.exerciseId;
       String exerciseName = ex.name;
       // The key makes the ViewModel per exercise within one owner. For example, id 42 gives
       // "exercise-log-42", so switching exercises yields a different instance instead of reusing
       // the previous one.
       String vmKey = "exercise-log-" + exerciseId;
       composer.startReplaceGroup(-2025874848);
-      InitializerConfig config = new InitializerConfig((byte) 2);
+      InitializerViewModelFactoryBuilder config = new InitializerViewModelFactoryBuilder();
       // The initializer is rebuilt when ex's slot says changed (32), or when the slot asks for an
       // identity check (0x40) and changedInstance reports a new object. Otherwise the remembered
       // one is kept, so the factory below sees the same initializer across passes.
@@ -103,7 +106,7 @@ public abstract class ExerciseHistoryContent {
       KotlinClassFactory classFactory = ReflectionHolder.factory;
       // The factory wraps the remembered initializer. The replace group opened at 42 is closed
       // right after, so only the remember step is keyed by it.
-      ViewModelFactory factory = ViewModelFactories.factoryOf(classFactory, SessionLogsViewModel.class, config, initializerFn);
+      ViewModelProvider.Factory factory = ViewModelFactories.factoryOf(classFactory, SessionLogsViewModel.class, config, initializerFn);
       composer.endReplaceGroup();
       SourceProvider owner = ViewModels.currentOwner(composer);
       // Without a ViewModelStoreOwner no ViewModel can be obtained. The missing owner is reported
