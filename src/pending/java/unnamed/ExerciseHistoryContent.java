@@ -555,16 +555,16 @@ public abstract class ExerciseHistoryContent {
       dirty |= composer.changed(dateFormat) ? 256 : 128;
     }
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      ExerciseCategory2 category = ex.category;
+      MetricType category = ex.metric;
       int hold;
       // hold is 1 only for ExerciseCategory2.HOLD. It affects both eligibility for a best-set
       // entry and the label chosen for it.
-      if (category == ExerciseCategory2.HOLD) {
+      if (category == MetricType.HOLD) {
         hold = 1;
       } else {
         hold = 0;
       }
-      ExerciseCategory2 reps = ExerciseCategory2.REPS;
+      MetricType reps = MetricType.REPS;
       LabeledValue recentPair = null;
       LabeledValue bestPair;
       // A best-set entry exists only for REPS or HOLD categories that have a non-null bestSet.
@@ -575,7 +575,7 @@ public abstract class ExerciseHistoryContent {
         bestPair = null;
       } else {
         composer.startReplaceGroup(-1456298571);
-        BestSet2 bestSet = summary.bestSet;
+        MessageRecord bestSet = summary.bestSet;
         if (bestSet == null) {
           composer.startReplaceGroup(-1456298572);
           composer.endReplaceGroup();
@@ -657,7 +657,7 @@ public abstract class ExerciseHistoryContent {
     // is also passed to the chart content.
     boolean hold = true;
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      if (summary.category != ExerciseCategory2.HOLD) {
+      if (summary.category != MetricType.HOLD) {
         hold = false;
       }
       ThemedPair title;
