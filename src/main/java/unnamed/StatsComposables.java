@@ -1,5 +1,6 @@
 /*
- * SetsKt under the name the first commit's Java callers use (StatsComposables.singletonSet, setOf): a bridge, each member
+ * SetsKt under the name the first commit's Java callers use (StatsComposables.singletonSet, setOf), and getAppStorage(extras)
+ * (the app's repository from a view model's creation extras): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -17,4 +18,7 @@ public final class StatsComposables {
     }
 
     public static <T> java.util.Set<T> setOf(T p0) { return StatsComposables.singletonSet(p0); }
+
+    /** R8's outline of a view-model initializer's first step: the app's repository, from the Application in the creation extras. */
+    public static Repository getAppStorage(androidx.lifecycle.viewmodel.CreationExtras extras) { return ((com.zaldenor.app.ZaldenorApp) extras.get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).repository(); }
 }

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,11 +23,8 @@ public final class ActionHandler2 implements SuspendFunction1 {
         // for the exercise's name and returns Unit. Each case casts its argument, so an argument
         // of the wrong type throws ClassCastException.
         switch (this.kind) {
-            case 0:
-                ExerciseEntry exerciseEntry = (ExerciseEntry) obj;
-                return this.exercise.metric;
             case 1:
-                Context2 context2 = (Context2) obj;
+                CreationExtras context2 = (CreationExtras) obj;
                 context2.getClass();
                 return new SessionLogsViewModel(StatsComposables.getAppStorage(context2), this.exercise);
             default:
