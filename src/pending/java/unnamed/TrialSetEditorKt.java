@@ -378,11 +378,11 @@ public abstract class TrialSetEditorKt {
                 // Long. A key of another numeric type would never match and would fall back to the
                 // defaults below.
                 Exercise exercise = (Exercise) metricByExercise.get(Long.valueOf(exerciseBlock.exerciseId));
-                ExerciseMetric exerciseMetric;
+                MetricType exerciseMetric;
                 // A missing exercise or a null metric falls back to REPS, and such a block is
                 // treated as unweighted.
                 if (exercise == null || (exerciseMetric = exercise.metric) == null) {
-                    exerciseMetric = ExerciseMetric.REPS;
+                    exerciseMetric = MetricType.REPS;
                 }
                 boolean isWeighted = exercise != null ? exercise.isWeighted : false;
                 long exerciseId = exerciseBlock.exerciseId;
@@ -428,7 +428,7 @@ public abstract class TrialSetEditorKt {
                     // A weight editor is wired up only when the metric supports weight, or when
                     // the metric is DURATION and the exercise is flagged weighted. In every other
                     // case null is handed on instead of an action.
-                    if (!CursorUtilKt.supportsWeight(exerciseMetric) && (exerciseMetric != ExerciseMetric.DURATION || !isWeighted)) {
+                    if (!CursorUtilKt.supportsWeight(exerciseMetric) && (exerciseMetric != MetricType.DURATION || !isWeighted)) {
                         composer.startReplaceGroup(1161058522);
                         composer.endReplaceGroup();
                         editWeight = null;
