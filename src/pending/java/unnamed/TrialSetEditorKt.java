@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Triple;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -872,21 +873,21 @@ public abstract class TrialSetEditorKt {
      * Each of these accessors requires the value stored under t46.d to be an ZaldenorApp; any
      * other type fails with a ClassCastException at the cast.
      */
-    public static final AuthRepository getAppStore(Source source) {
+    public static final AuthRepository getAppStore(CreationExtras source) {
         source.getClass();
         Object app = source.get(t46.d);
         app.getClass();
         return ((ZaldenorApp) app).getAuthRepository();
     }
 
-    public static final DataSource getAppSettings(Source source) {
+    public static final DataSource getAppSettings(CreationExtras source) {
         source.getClass();
         Object app = source.get(t46.d);
         app.getClass();
         return ((ZaldenorApp) app).getDataSource();
     }
 
-    public static final AppDatabase getAppRepository(Source source) {
+    public static final AppDatabase getAppRepository(CreationExtras source) {
         source.getClass();
         Object app = source.get(t46.d);
         app.getClass();
