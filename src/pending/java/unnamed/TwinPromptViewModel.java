@@ -344,7 +344,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         // Query over the set_logs and sessions tables, defaulting to SessionTotals.EMPTY.
         t32 changesQuery = r54.q(this.repository.database.room, false, new String[]{"set_logs", "sessions"}, new SetLogQuery((byte) 1));
         this.sessionChanges = jq1.U1(new MappedFlow(changesQuery, (byte) 4), nq7.a(this), hm6.a(), SessionTotals.EMPTY);
-        this.genderFlow = jq1.U1(new ProfileFlow(this.repository.observeProfile(), (byte) 4), nq7.a(this), hm6.a(), Sex.MALE);
+        this.genderFlow = jq1.U1(new ProfileFlow(this.repository.observeProfile(), (byte) 4), nq7.a(this), hm6.a(), SexType.MALE);
         this.bodyWeight = jq1.U1(new SelectorFlow(this.repository.observeMeasurements(), (byte) 0), nq7.a(this), hm6.a(), null);
         BuilderPreferences defaults = PreferencesStore.load(this.context);
         // read may return null, which leaves userProfile null; ProfileDefaults.of then receives
