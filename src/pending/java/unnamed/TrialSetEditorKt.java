@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Triple;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -378,11 +379,11 @@ public abstract class TrialSetEditorKt {
                 // Long. A key of another numeric type would never match and would fall back to the
                 // defaults below.
                 Exercise exercise = (Exercise) metricByExercise.get(Long.valueOf(exerciseBlock.exerciseId));
-                ExerciseMetric exerciseMetric;
+                MetricType exerciseMetric;
                 // A missing exercise or a null metric falls back to REPS, and such a block is
                 // treated as unweighted.
                 if (exercise == null || (exerciseMetric = exercise.metric) == null) {
-                    exerciseMetric = ExerciseMetric.REPS;
+                    exerciseMetric = MetricType.REPS;
                 }
                 boolean isWeighted = exercise != null ? exercise.isWeighted : false;
                 long exerciseId = exerciseBlock.exerciseId;
@@ -428,7 +429,7 @@ public abstract class TrialSetEditorKt {
                     // A weight editor is wired up only when the metric supports weight, or when
                     // the metric is DURATION and the exercise is flagged weighted. In every other
                     // case null is handed on instead of an action.
-                    if (!CursorUtilKt.supportsWeight(exerciseMetric) && (exerciseMetric != ExerciseMetric.DURATION || !isWeighted)) {
+                    if (!CursorUtilKt.supportsWeight(exerciseMetric) && (exerciseMetric != MetricType.DURATION || !isWeighted)) {
                         composer.startReplaceGroup(1161058522);
                         composer.endReplaceGroup();
                         editWeight = null;
@@ -872,21 +873,21 @@ public abstract class TrialSetEditorKt {
      * Each of these accessors requires the value stored under t46.d to be an ZaldenorApp; any
      * other type fails with a ClassCastException at the cast.
      */
-    public static final AuthRepository getAppStore(Source source) {
+    public static final AuthRepository getAppStore(CreationExtras source) {
         source.getClass();
         Object app = source.get(t46.d);
         app.getClass();
         return ((ZaldenorApp) app).getAuthRepository();
     }
 
-    public static final DataSource getAppSettings(Source source) {
+    public static final DataSource getAppSettings(CreationExtras source) {
         source.getClass();
         Object app = source.get(t46.d);
         app.getClass();
         return ((ZaldenorApp) app).getDataSource();
     }
 
-    public static final AppDatabase getAppRepository(Source source) {
+    public static final AppDatabase getAppRepository(CreationExtras source) {
         source.getClass();
         Object app = source.get(t46.d);
         app.getClass();
