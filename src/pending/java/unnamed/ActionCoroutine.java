@@ -8,6 +8,7 @@
  * to, so a kind and the values it captures must always match.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +62,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
      * Used by kinds that capture two values. The second value becomes argument, and state holds
      * the first.
      */
-    public ActionCoroutine(Object state, Object argument, SuspendContext continuation, byte kind) {
+    public ActionCoroutine(Object state, Object argument, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.state = state;
@@ -72,14 +73,14 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
      * Leaves state null. It is used only by create for receiver-style kinds, which set state right
      * after construction and before invokeSuspend can read it.
      */
-    public ActionCoroutine(Object argument, SuspendContext continuation, byte kind) {
+    public ActionCoroutine(Object argument, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.argument = argument;
     }
 
     @Override
-    public SuspendContext create(SuspendContext suspendContext, Object obj) {
+    public Continuation create(Continuation suspendContext, Object obj) {
         switch (this.kind) {
             case 12:
                 return new ActionCoroutine((AppNavigator) this.state, (MutableState) this.argument, suspendContext, (byte) 12);
@@ -93,12 +94,12 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
     public Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 12:
-                ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ActionCoroutine) create((Continuation) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
         // Reached by kinds 20, 26 and 27 here, which fall through after their switch cases, and by
         // any kind with no case.
-        return ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionCoroutine) create((Continuation) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
 
