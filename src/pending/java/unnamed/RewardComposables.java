@@ -185,9 +185,9 @@ public abstract class RewardComposables {
             // startNode is closed by an endGroup(true), in reverse order.
             $composer.startNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                $composer.createInstance(factory);
+                $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
@@ -207,14 +207,14 @@ public abstract class RewardComposables {
                             content ? BaseColorPalette.getPrimaryColorValue() : BaseColorPalette.outlineColor,
                             rectShape),
                     content, null, new SemanticRole(0), onClick, 10);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier row = NodeModifiers.materialize($composer, rowModifier);
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createInstance(factory);
+                $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
@@ -284,7 +284,7 @@ public abstract class RewardComposables {
                 Modifier labelRow = NodeModifiers.materialize($composer, labelRowModifier);
                 $composer.startNode();
                 if ($composer.getInserting()) {
-                    $composer.createInstance(factory);
+                    $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
@@ -716,9 +716,9 @@ public abstract class RewardComposables {
             Modifier box = NodeModifiers.materialize($composer, window);
             $composer.startNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                $composer.createInstance(factory);
+                $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
@@ -750,7 +750,7 @@ public abstract class RewardComposables {
             Modifier column = NodeModifiers.materialize($composer, shifted);
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createInstance(factory);
+                $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
@@ -1047,9 +1047,9 @@ public abstract class RewardComposables {
             Modifier column = NodeModifiers.materialize($composer, screen);
             $composer.startNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                $composer.createInstance(factory);
+                $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
@@ -1079,7 +1079,7 @@ public abstract class RewardComposables {
             Modifier box = NodeModifiers.materialize($composer, contentArea);
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createInstance(factory);
+                $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
@@ -1096,7 +1096,7 @@ public abstract class RewardComposables {
             Modifier inner = NodeModifiers.materialize($composer, scrollable);
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createInstance(factory);
+                $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
@@ -318,7 +319,7 @@ public abstract class WeekSummaryScreens {
             // Each is paired with an endReplace(true) below, and the ends must mirror this
             // nesting.
             composer.startReusableNode();
-            NodeFactory nodeConstructor = LayoutNodes.constructor;
+            Function0 nodeConstructor = LayoutNodes.constructor;
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
