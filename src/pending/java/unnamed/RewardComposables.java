@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.material3.Shapes;
@@ -514,7 +515,7 @@ public abstract class RewardComposables {
                 hoverState = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(hoverState);
             }
-            ObservableState pendingTitle = (ObservableState) hoverState;
+            MutableState pendingTitle = (MutableState) hoverState;
             boolean selectedEquipped;
             // The selected title counts as equipped when its id matches either the pending title
             // or equippedTitle.
