@@ -49,7 +49,7 @@ public final class DispatchingCall implements Function2
 				}
 
 				final String str2 = (String) firstArg;
-				final Function0 onClick = (Function0) secondArg;
+				final ClickAction onClick = (ClickAction) secondArg;
 				final Composer composer = (Composer) o;
 				final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
 				WeekSummaryScreens.showLabel( rawFlags, onClick, composer, str2 );

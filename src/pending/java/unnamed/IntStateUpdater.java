@@ -4,10 +4,11 @@
  * adjust it and write it back, or simply overwrite it with a constant.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
-public final class IntStateUpdater implements ValueProvider {
+public final class IntStateUpdater implements Function0 {
     public final byte opcode;
     public final MutableIntState state;
 
@@ -17,7 +18,7 @@ public final class IntStateUpdater implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (opcode) {
             case 3:
                 this.state.setIntValue(2);
