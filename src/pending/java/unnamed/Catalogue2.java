@@ -8,6 +8,7 @@
  * itemNames are set up in the static initializer.
  */
 package unnamed;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import kotlin.Lazy;
@@ -49,9 +50,9 @@ public final class Catalogue2 {
     static {
         MutableState themedNames = Words.themedNamesFlag;
         LazyInit catalogueInit = new LazyInit((byte) 24);
-        catalogue$delegate = new Lazy(catalogueInit);
+        catalogue$delegate = LazyKt.lazy(catalogueInit);
         LazyInit byIdInit = new LazyInit((byte) 25);
-        byId$delegate = new Lazy(byIdInit);
+        byId$delegate = LazyKt.lazy(byIdInit);
         titleOwners = MapOps.mapOf(new Pair[]{
                 new Pair("the Mark", Factor2.Vigil),
                 new Pair("the Vigil", Factor2.Vigil),

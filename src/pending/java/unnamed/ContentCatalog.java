@@ -141,7 +141,7 @@ public final class ContentCatalog {
       properties = new SpecProvider[]{allProperty, new PropertyRef(ContentCatalog.class, "BY_ID", "getBY_ID()Ljava/util/Map;", 0)};
       INSTANCE = new ContentCatalog();
       // read only to make sure Words is initialized first
-      MutableState initialState = Words.instance;
+      MutableState initialState = Words.themedNamesFlag;
       ByteFactory allFactory = new ByteFactory((byte) 2);
       allCache = new LazyCache(allFactory);
       ByteFactory byIdFactory = new ByteFactory((byte) 3);

@@ -302,7 +302,7 @@ public abstract class MuscleChartKt {
                 modifier2 = modifierFactory;
             }
             int i5 = changed >> 15;
-            MeasurePolicy columnPolicy = BoxLayout.measurePolicy(LayoutKeys.columnTop, ColorPalette.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout.measurePolicy(LayoutKeys.columnTop, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier_);
@@ -325,7 +325,7 @@ public abstract class MuscleChartKt {
             NodeUpdater.set(setKeyHash, composer, integer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnModifier);
-            MeasurePolicy boxPolicy = BoxHelpers.measurePolicy(ColorPalette.alignTopStart, false);
+            MeasurePolicy boxPolicy = BoxHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierFactory);
@@ -351,7 +351,7 @@ public abstract class MuscleChartKt {
             int i7 = changed << 3;
             NodeUtils2.muscleMap(map, f, continuation, value, onSelect, continuation2, null, z, composer, i7 & 29360128 | (changed & 1022 | 458752 & i7));
             Modifier labelRowModifier = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f).then(modifier2);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, ColorPalette.alignTop, composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, Alignment.Companion.getTop(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, labelRowModifier);
@@ -382,7 +382,7 @@ public abstract class MuscleChartKt {
             }
             composer.endReplaceGroup();
             Modifier footerModifier = UiHelpers.paddingOfOrDefault(SizeModifiers.fillMaxWidth(modifierFactory, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13).then(modifier2);
-            Alignment.Vertical alignCenter = ColorPalette.alignCenterVertically;
+            Alignment.Vertical alignCenter = Alignment.Companion.getCenterVertically();
             int i8 = i5 & 7168 | 432;
             MeasurePolicy footerPolicy = RowLayout.measurePolicy(LayoutKeys.rowCenter, alignCenter, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -456,7 +456,7 @@ public abstract class MuscleChartKt {
             i1 |= composer.changed(str) ? 32 : 16;
         }
         if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
-            Alignment.Vertical alignCenter = ColorPalette.alignCenterVertically;
+            Alignment.Vertical alignCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, alignCenter, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
