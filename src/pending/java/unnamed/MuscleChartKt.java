@@ -477,7 +477,7 @@ public abstract class MuscleChartKt {
             ProvidableCompositionLocal shapesLocal = ShapeLocals.localShapes;
             // A 10 dp swatch clipped to the theme's small shape, filled with colour j, then given
             // a 1 dp neutral border.
-            Modifier swatch = BackgroundModifier.background(LedgerScreens.clip(swatchSize, ((Shapes) composer.consume(shapesLocal)).getSmall()), j, CircleShapes.circle);
+            Modifier swatch = BackgroundModifier.background(EffectHelpers.clip(swatchSize, ((Shapes) composer.consume(shapesLocal)).getSmall()), j, CircleShapes.circle);
             long neutralColor = BrandColors.neutralColor;
             BoxHelpers.emptyBox(BorderModifier.border(swatch, neutralColor, ((Shapes) composer.consume(shapesLocal)).getSmall(), 1.0f), composer, 0);
             SpacerHelpers.spacer(composer, SizeModifiers.width(modifierFactory, 4.0f));
