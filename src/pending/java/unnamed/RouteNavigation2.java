@@ -120,14 +120,14 @@ public final class RouteNavigation2 implements Function2 {
                 phase.getClass();
                 // Case 8 passes the preset id and no index; case 9 below passes the index and no
                 // preset id.
-                navigator.navigate(SettingsPolicy.preparationEditorRoute(phase, presetValue, null, 4), null, null);
+                navigator.navigate(SettingsPolicy.editorRoute(phase, presetValue, null, 4), null, null);
                 return unit;
             case 9:
                 Integer index = (Integer) first;
                 index.getClass();
                 DraftTemplate phase2 = (DraftTemplate) second;
                 phase2.getClass();
-                navigator.navigate(SettingsPolicy.preparationEditorRoute(phase2, null, index, 2), null, null);
+                navigator.navigate(SettingsPolicy.editorRoute(phase2, null, index, 2), null, null);
                 return unit;
             default:
                 key = (String) first;
