@@ -26,12 +26,4 @@ public abstract class ArcRenderer {
                 (long) Float.floatToRawIntBits(diameter) << 32 | 0xffffffffL & Float.floatToRawIntBits(diameter),
                 0.0F, new se5(strokeWidth, 0.0F, 1, 0, 26), 832);
     }
-
-    public static final Modifier borderModifier(Modifier $this$borderModifier, long color, d45 shape, float borderWidth) {
-        // A border width of zero or less returns the modifier unchanged.
-        if (v21.a(borderWidth, 0.0F) <= 0) {
-            return $this$borderModifier;
-        }
-        return f00.Y0($this$borderModifier, new ShapeModifierElement(borderWidth, color, shape, (byte) 1));
-    }
 }
