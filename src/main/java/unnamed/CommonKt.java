@@ -1,6 +1,8 @@
 /* kotlin.collections.CollectionsKt under the name the first commit's Java callers use (CommonKt.indices, throwIndexOverflow,
    throwCountOverflow, newListBuilder = createListBuilder, buildList = build, listOf): a bridge, each member handing on to
-   the library, or to the bridge member that already does. */
+   the library, or to the bridge member that already does. Also foundation's WindowInsetsPadding_androidKt under this name
+   (CommonKt.insetsPadding, the settings page's window insets: systemBarsPadding, handed to ListUtils.systemBarsPadding, as
+   the other full-screen roots take them). */
 package unnamed;
 
 import java.util.Collection;
@@ -32,5 +34,9 @@ public final class CommonKt {
 
     public static <T> List<T> listOf(T element) {
         return ListUtils.listOf(element);
+    }
+
+    public static androidx.compose.ui.Modifier insetsPadding(androidx.compose.ui.Modifier modifier) {
+        return ListUtils.systemBarsPadding(modifier);
     }
 }

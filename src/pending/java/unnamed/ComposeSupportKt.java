@@ -51,6 +51,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.IntIterator;
+import kotlin.collections.LongIterator;
+import kotlin.ranges.LongRange;
 import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class ComposeSupportKt {
@@ -696,7 +698,7 @@ public abstract class ComposeSupportKt {
 				while(((IntIterator)iterator).hasNext()) {
 					monthDays.add(month.atDay(((IntIterator)iterator).nextInt()));
 				}
-				ArrayList cells = CollectionOps.plus(leadingBlanks, monthDays);
+				List cells = CollectionOps.plus(leadingBlanks, monthDays);
 				// Pads the last row to a full week. Example: 2 blanks plus 30 days gives 32 cells,
 				// 32 % 7 = 4, so 3 trailing blanks make 35 cells, which become 5 rows of 7.
 				int trailing = (7 - cells.size() % 7) % 7;
@@ -713,13 +715,13 @@ public abstract class ComposeSupportKt {
 			// Weekday headers depend only on locale. They are the narrow names for Monday plus
 			// offsets 0 through 6.
 			if(localeChanged || dayNames == empty) {
-				LongSpan offsets = new LongSpan(0L, 6L);
+				LongRange offsets = new LongRange(0L, 6L);
 				ArrayList names = new ArrayList<>(Sizes.sizeOrDefault(offsets, 10));
 				dayNames = names;
 				Iterator iterator = offsets.iterator();
 				while(true) {
-					LongSpanIterator offsetIterator = (LongSpanIterator)iterator;
-					if(!offsetIterator.hasMore) {
+					LongIterator offsetIterator = (LongIterator)iterator;
+					if(!offsetIterator.hasNext()) {
 						break;
 					}
 					names.add(firstDay.plus(offsetIterator.nextLong()).getDisplayName(TextStyle.NARROW, locale));
