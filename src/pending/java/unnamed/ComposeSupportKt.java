@@ -52,6 +52,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.IntIterator;
 import kotlin.collections.LongIterator;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.ranges.LongRange;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -895,7 +896,7 @@ public abstract class ComposeSupportKt {
 				shownXp = (float)sum;
 			}
 			boolean multiLevel = levels.size() > 1;
-			ShapeSpec cardShape = ((ThemeValues)composer.consume(ThemeKeys.THEME)).shapes.medium;
+			Shape cardShape = ((ThemeValues)composer.consume(ThemeKeys.THEME)).shapes.medium;
 			Modifier filled = Sizing.fillWidth(modifier, 1.0F);
 			Modifier card = Paddings.paddingSymmetric(Borders.border(Backgrounds.background(filled, ThemeColors.cardBackground(), cardShape), ThemeColors.primary(), cardShape, 1.0F), 10.0F, 14.0F);
 			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -926,8 +927,8 @@ public abstract class ComposeSupportKt {
 			}
 			Modifier headerModifier = Semantics.clearAndSet(headerRow, (Function1)levelSemantics);
 			Alignment.Vertical top = Alignments.top;
-			SpacingArrangement spaceBetween = Arrangements.spaceBetween;
-			RowPolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, top, composer, 54);
+			androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween;
+			MeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, top, composer, 54);
 			int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
 			Modifier headerMaterialized = ComposeNodes.materialize(composer, headerModifier);
@@ -1271,7 +1272,7 @@ public abstract class ComposeSupportKt {
 				// 0L is used as the background colour for rows that are not current.
 				rowBackground = 0L;
 			}
-			RectShapeSpec rect = ShapeDefs.RECT;
+			Shape rect = ShapeDefs.RECT;
 			Modifier padded = Paddings.paddingSymmetric(Backgrounds.background(filled, rowBackground, rect), 8.0F, 7.0F);
 			// Row semantics are rebuilt only when the entry's bits show it changed.
 			int entryChanged = (allChanged & 0xe) != 4 ? 0 : 1;
