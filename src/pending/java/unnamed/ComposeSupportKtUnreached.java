@@ -5,9 +5,16 @@
  * (buildMuscleReport, coverageSummary). Their types are in no file (ExerciseDef, LoadRegistry,
  * LoadRule, MeasureUnit, WeightFormat, MuscleCatalog, MuscleStats, MuscleReport, MuscleSummary,
  * CoverageWeek, SetSelector, SetField), and they read BestSet as another version's record (reps,
- * weight). They stay out of the build.
+ * weight). Also the XP breakdown xpBreakdown (nothing calls it but its own restart block) with
+ * the bar it draws, levelBar, and its colour list, rememberTrackColors: they read LevelBar as
+ * another version of LevelBarState (baseXp, threshold for startXp, needed) and wait for XpLevels,
+ * LevelSlice, LevelBarPainter, RevealState and LevelTapSemantics, in no file; their restart blocks
+ * (BreakdownRestart, LevelBarRestart, written from them in an earlier round) come with them.
+ * They stay out of the build.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
@@ -324,4 +331,644 @@ public final class ComposeSupportKtUnreached {
 		}
 		return Strings.concat(amount, suffix);
 	}
+
+	/**
+	 * Draws one horizontal bar by painting behind a full-width box whose height is parentMaxParts.
+	 * The painter is built from the theme colours, levelBar, displaySlices, dispatch and
+	 * bonusSlicesStart. The box's semantics are cleared and replaced by one fixed block.
+	 */
+	public static final void levelBar(LevelBar levelBar, List displaySlices, Callback1 dispatch, int bonusSlicesStart, UiModifier render, float parentMaxParts, UiComposer composer, int bitmapHeight, int right) {
+		composer.startRestartGroup(164269847);
+		int changed;
+		if((bitmapHeight & 6) == 0) {
+			// Bit 8 of the caller's flags selects an instance comparison for levelBar instead of
+			// an equality comparison. The same scheme with bit 0x40 applies to displaySlices.
+			changed = (((bitmapHeight & 8) == 0 ? composer.changed(levelBar) : composer.changedInstance(levelBar)) ? 4 : 2) | bitmapHeight;
+		}
+		else {
+			changed = bitmapHeight;
+		}
+		if((bitmapHeight & 0x30) == 0) {
+			changed |= ((bitmapHeight & 0x40) == 0 ? composer.changed(displaySlices) : composer.changedInstance(displaySlices)) ? 32 : 16;
+		}
+		if((bitmapHeight & 0x180) == 0) {
+			changed |= composer.changedInstance(dispatch) ? 256 : 128;
+		}
+		if((bitmapHeight & 0xc00) == 0) {
+			changed |= composer.changedInt(bonusSlicesStart) ? 2048 : 1024;
+		}
+		if((bitmapHeight & 0x6000) == 0) {
+			changed |= composer.changed(render) ? 16384 : 8192;
+		}
+		// Bit 0x20 of right marks parentMaxParts as defaulted. Its slot is then fixed and the
+		// height becomes 14.
+		int heightDefault = right & 0x20;
+		if(heightDefault != 0) {
+			changed |= 0x30000;
+		}
+		else if((0x30000 & bitmapHeight) == 0) {
+			changed |= composer.changedFloat(parentMaxParts) ? 131072 : 65536;
+		}
+		boolean slicesChanged = true;
+		if(composer.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+			if(heightDefault != 0) {
+				parentMaxParts = 14.0F;
+			}
+			long filledColor = ThemeColors.barFilled();
+			long emptyColor = ThemeColors.barEmpty();
+			long bonusColor = ThemeColors.barBonus();
+			UiModifier sized = Sizing.height(Sizing.fillWidth(render, 1.0F), parentMaxParts);
+			// The painter is rebuilt when any colour, levelBar, dispatch, bonusSlicesStart or
+			// displaySlices changes. render and the height affect only the modifier, so they are
+			// not part of this check.
+			boolean invalid = composer.changedLong(filledColor) | ((changed & 0xe) == 4 || (changed & 8) != 0 && composer.changedInstance(levelBar)) | composer.changedLong(emptyColor) | (changed & 0x380) == 256
+					| (changed & 0x1c00) == 2048 | ((changed & 0x70) != 32 && ((changed & 0x40) == 0 || !composer.changedInstance(displaySlices)) ? false : slicesChanged)
+					| composer.changedLong(bonusColor);
+			Object painter = composer.rememberedValue();
+			EmptyValue empty = EmptyMarker.EMPTY;
+			if(invalid || painter == empty) {
+				painter = new LevelBarPainter(filledColor, levelBar, emptyColor, dispatch, bonusSlicesStart, displaySlices, bonusColor);
+				composer.updateRememberedValue(painter);
+			}
+			UiModifier drawn = Drawing.drawBehind(sized, (Callback1)painter);
+			Object semanticsBlock = composer.rememberedValue();
+			// Created once and never rebuilt, since it depends on no argument.
+			if(semanticsBlock == empty) {
+				semanticsBlock = new HeadingSemantics((byte) 21);
+				composer.updateRememberedValue(semanticsBlock);
+			}
+			BoxLayout.box(Semantics.clearAndSet(drawn, (Callback1)semanticsBlock), composer, 0);
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = composer.endRestartGroup();
+		if(endRestartGroup != null) {
+			endRestartGroup.block = new LevelBarRestart(levelBar, displaySlices, dispatch, bonusSlicesStart, render, parentMaxParts, bitmapHeight, right);
+		}
+	}
+
+	/**
+	 * XP result card. A header shows the gained XP and a level label, then one bar per level, then
+	 * a footer with a caption and current versus threshold XP, then effort and bonus rows with
+	 * step states. All animation comes from elapsed, derived from breakGate, with each entry
+	 * taking a 420-unit slot and a 360-unit eased ramp.
+	 */
+	public static final void xpBreakdown(XpBreakdown breakdown, long newXp, int pulseColorArgb, int breakThreshold, long breakGate, UiModifier modifier, boolean allRevealed, UiComposer composer, int bitmapHeight) {
+		NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+		KeyHashUpdate applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+		NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+		NodeSetter setLocals = NodeSetters.SET_LOCALS;
+		NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+		composer.startRestartGroup(548807361);
+		int changed = bitmapHeight | (composer.changedInstance(breakdown) ? 4 : 2) | (composer.changedLong(newXp) ? 32 : 16) | (composer.changedInt(pulseColorArgb) ? 256 : 128) | (composer.changedInt(breakThreshold) ? 2048 : 1024)
+				| (composer.changedLong(breakGate) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
+		if(composer.shouldExecute(changed & 1, (changed & 0x492493) != 4793490)) {
+			List entries = breakdown.entries;
+			// Colours are computed per entry. Each row and each bar uses the colour at the entry's
+			// index.
+			List colors = rememberTrackColors(entries, composer);
+			int breakdownFlags = changed & 0xe;
+			// Level bars are recomputed when breakdown or newXp changes. When the breakdown bits
+			// are already 4, composer.changed is not called at all.
+			int levelsInvalid = (breakdownFlags != 4 && !composer.changed(breakdown) ? 0 : 1) | ((changed & 0x70) == 32 ? 1 : 0);
+			Object remembered = composer.rememberedValue();
+			EmptyValue empty = EmptyMarker.EMPTY;
+			if(levelsInvalid != 0 || remembered == empty) {
+				remembered = XpLevels.levelsFor(breakdown, newXp);
+				composer.updateRememberedValue(remembered);
+			}
+			List levels = (List)remembered;
+			// The reveal starts 1050 units after breakGate's zero point; before that, elapsed
+			// stays 0.
+			long sinceGate = breakGate - 1050L;
+			long elapsed = sinceGate < 0L ? 0L : sinceGate;
+			long revealSpan = entries.size() * 420L;
+			boolean revealed;
+			// The card is fully revealed when allRevealed is set or elapsed has passed every
+			// entry's slot. Example: 3 entries give a span of 1260.
+			if(!allRevealed && elapsed < revealSpan) {
+				revealed = false;
+			}
+			else {
+				revealed = true;
+			}
+			int activeIndex;
+			if(revealed) {
+				activeIndex = -1;
+			}
+			else if(elapsed > 0L && !entries.isEmpty() && elapsed < entries.size() * 420L) {
+				activeIndex = Ranges.clampInt((int)(elapsed / 420L), 0, entries.size() - 1);
+			}
+			else {
+				activeIndex = -1;
+			}
+			float shownXp;
+			if(revealed) {
+				shownXp = breakdown.total();
+			}
+			else {
+				Iterator iterator = CommonKt.indices((Collection)entries).iterator();
+				double sum = 0.0;
+				while(((IntSpanIterator)iterator).hasMore) {
+					int index = ((IntCursor)iterator).nextInt();
+					float amount = ((XpEntry)entries.get(index)).amount;
+					// Each entry adds its amount scaled by an eased ramp that starts at index*420
+					// and finishes 360 later. Example at elapsed 850: entries 0 and 1 are
+					// complete, and entry 2 is at 10/360 of its ramp.
+					sum += (double)(Easings.STANDARD.transform(Ranges.clampFloat((elapsed - index * 420L) / 360.0F, 0.0F, 1.0F)) * amount);
+				}
+				shownXp = (float)sum;
+			}
+			boolean multiLevel = levels.size() > 1;
+			ShapeSpec cardShape = ((ThemeValues)composer.consume(ThemeKeys.THEME)).shapes.medium;
+			UiModifier filled = Sizing.fillWidth(modifier, 1.0F);
+			UiModifier card = Paddings.paddingSymmetric(Borders.border(Backgrounds.background(filled, ThemeColors.cardBackground(), cardShape), ThemeColors.primary(), cardShape, 1.0F), 10.0F, 14.0F);
+			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap locals = composer.currentLocals();
+			UiModifier materialized = ComposeNodes.materialize(composer, card);
+			composer.startReusableNode();
+			boolean inserting = composer.inserting;
+			NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
+			if(inserting) {
+				composer.createNode(constructor);
+			}
+			else {
+				composer.useNode();
+			}
+			NodeOps.set(setMeasurePolicy, composer, columnPolicy);
+			NodeOps.set(setLocals, composer, locals);
+			ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+			NodeOps.set(setModifier, composer, materialized);
+			BaseModifier base = BaseModifier.INSTANCE;
+			UiModifier headerRow = Paddings.paddingHorizontal(Sizing.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
+			// Header semantics are rebuilt when breakdown or breakThreshold changes.
+			int semanticsInvalid = (breakdownFlags != 4 && !composer.changedInstance(breakdown) ? 0 : 1) | ((changed & 0x1c00) == 2048 ? 1 : 0);
+			Object levelSemantics = composer.rememberedValue();
+			if(semanticsInvalid != 0 || levelSemantics == empty) {
+				levelSemantics = new LevelTapSemantics(breakdown, breakThreshold, (byte) 10);
+				composer.updateRememberedValue(levelSemantics);
+			}
+			UiModifier headerModifier = Semantics.clearAndSet(headerRow, (Callback1)levelSemantics);
+			VerticalAlign top = Alignments.top;
+			SpacingArrangement spaceBetween = Arrangements.spaceBetween;
+			RowPolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, top, composer, 54);
+			int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap headerLocals = composer.currentLocals();
+			UiModifier headerMaterialized = ComposeNodes.materialize(composer, headerModifier);
+			composer.startReusableNode();
+			if(composer.inserting) {
+				composer.createNode(constructor);
+			}
+			else {
+				composer.useNode();
+			}
+			NodeOps.set(setMeasurePolicy, composer, headerPolicy);
+			NodeOps.set(setLocals, composer, headerLocals);
+			ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			NodeOps.set(setModifier, composer, headerMaterialized);
+			// The displayed gain is truncated to int before formatting, so it counts up in whole
+			// steps during the reveal.
+			String gainLabel = ResourceStrings.format(R.string.xp_gain_label, new Object[]{NumberFormats.formatInt((int)shownXp)}, composer);
+			FontFamilyRef font = Fonts.DISPLAY;
+			FontWeightSpec bold = FontWeightSpec.BOLD;
+			long gainSize = Units.sp(34);
+			TextStyleSpec plainStyle = new TextStyleSpec(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+			Texts.text(gainLabel, null, ThemeColors.highlight(), null, gainSize, null, bold, font, 0L, null, null, 0L, 0, false, 1, 0, null, plainStyle, composer, 1597440,
+					12607488, 114474);
+			// After a reveal that spans more than one level, the label shows breakThreshold;
+			// otherwise it shows pulseColorArgb.
+			String levelLabel = ResourceStrings.format(R.string.xp_level_label, new Object[]{multiLevel && revealed ? breakThreshold : pulseColorArgb}, composer)
+					.toUpperCase(Locale.ROOT);
+			FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+			long levelSize = Units.sp(13);
+			long tracking = Tracking.WIDE;
+			long accent = ThemeColors.accent();
+			Texts.text(levelLabel, Paddings.paddingOnly(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), accent, null, levelSize, null, semiBold, font, tracking, null, null, 0L, 0, false, 0,
+					0, null, null, composer, 1597488, 0, 261672);
+			composer.endGroup(true);
+			composer.startReplaceGroup(-236945984);
+			int levelIndex = 0;
+			for(Object item : levels) {
+				int nextIndex = levelIndex + 1;
+				// Index overflow guard for the counting loop; it only fires if the counter wraps.
+				if(levelIndex < 0) {
+					CommonKt.throwIndexOverflow();
+					throw null;
+				}
+				LevelBar bar = (LevelBar)item;
+				// Per-bar labels appear only with several levels. The last bar's label uses the
+				// accent colour, and bars after the first get 6 units of top padding.
+				if(multiLevel) {
+					composer.startReplaceGroup(-1326684754);
+					String barLabel = ResourceStrings.format(R.string.xp_level_label, new Object[]{bar.level}, composer).toUpperCase(Locale.ROOT);
+					FontFamilyRef barFont = Fonts.DISPLAY;
+					long barLabelSize = Units.sp(11);
+					long barTracking = Tracking.WIDE;
+					long barLabelColor;
+					if(levelIndex == levels.size() - 1) {
+						barLabelColor = ThemeColors.accent();
+					}
+					else {
+						barLabelColor = ThemeColors.contentMuted();
+					}
+					Texts.text(barLabel, Paddings.paddingOnly(base, 8.0F, levelIndex == 0 ? 0.0F : 6.0F, 0.0F, 2.0F, 4), barLabelColor, null, barLabelSize, null, null, barFont, barTracking,
+							null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261736);
+					composer.endGroup(false);
+				}
+				else {
+					composer.startReplaceGroup(-1326224001);
+					composer.endGroup(false);
+				}
+				// One RevealState per bar, rebuilt when the reveal flag or elapsed changes, so the
+				// bars repaint as time advances.
+				boolean progressChanged = composer.changedBoolean(revealed) | composer.changedLong(elapsed);
+				Object reveal = composer.rememberedValue();
+				if(progressChanged || reveal == empty) {
+					reveal = new RevealState(revealed, elapsed);
+					composer.updateRememberedValue(reveal);
+				}
+				// Passes colors as the slices, the reveal state as dispatch and activeIndex as the
+				// slice start. right = 32 has bit 0x20 set, so the 0 height is replaced by 14.
+				levelBar(bar, colors, (Callback1)reveal, activeIndex, Paddings.paddingSymmetric(base, 8.0F, multiLevel ? 4.0F : 10.0F), 0.0F, composer, 0, 32);
+				levelIndex = nextIndex;
+			}
+			composer.endGroup(false);
+			// The footer is based on the last level bar only.
+			LevelBar lastBar = (LevelBar)CollectionOps.last(levels);
+			long baseXp = lastBar.baseXp;
+			Iterator sliceIterator = lastBar.slices.iterator();
+			double gained = 0.0;
+			while(sliceIterator.hasNext()) {
+				LevelSlice slice = (LevelSlice)sliceIterator.next();
+				float progress;
+				if(revealed) {
+					progress = 1.0F;
+				}
+				else {
+					int sliceIndex = slice.index;
+					// Slices follow the same 420/360 schedule keyed by slice.index, so the footer
+					// count rises in step with the entry rows.
+					progress = Easings.STANDARD.transform(Ranges.clampFloat((elapsed - sliceIndex * 420L) / 360.0F, 0.0F, 1.0F));
+				}
+				gained += (double)(slice.amount * progress);
+			}
+			// Current XP is the bar's base plus the eased slice amounts, truncated to a whole
+			// number.
+			long currentXp = baseXp + (long)gained;
+			UiModifier footerRow = Paddings.paddingHorizontal(Sizing.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
+			RowPolicy footerPolicy = RowLayout.measurePolicy(spaceBetween, Alignments.bottom, composer, 6);
+			int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap footerLocals = composer.currentLocals();
+			UiModifier footerMaterialized = ComposeNodes.materialize(composer, footerRow);
+			composer.startReusableNode();
+			if(composer.inserting) {
+				composer.createNode(constructor);
+			}
+			else {
+				composer.useNode();
+			}
+			NodeOps.set(setMeasurePolicy, composer, footerPolicy);
+			NodeOps.set(setLocals, composer, footerLocals);
+			ComposeHelpers.setKeyHash(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			NodeOps.set(setModifier, composer, footerMaterialized);
+			String caption;
+			// While a row is active the caption names it with its amount. Both branches open their
+			// own group key before computing the text.
+			if(activeIndex >= 0) {
+				composer.startReplaceGroup(170453985);
+				composer.endGroup(false);
+				caption = "\u25b2 " + ((XpEntry)entries.get(activeIndex)).label + " +" + ((XpEntry)entries.get(activeIndex)).amount;
+			}
+			else {
+				composer.startReplaceGroup(989184578);
+				Iterable allEntries = (Iterable)entries;
+				ArrayList effortEntries = new ArrayList<>();
+				for(Object item : allEntries) {
+					XpEntry entry = (XpEntry)item;
+					XpKind kind = entry.kind;
+					// Only EXERCISE and ACTIVITY entries count as effort. The bonus part of the
+					// caption is the breakdown total minus that effort sum.
+					if(kind != XpKind.EXERCISE && kind != XpKind.ACTIVITY) {
+						continue;
+					}
+					effortEntries.add(item);
+				}
+				int effortXp = 0;
+				for(XpEntry entry : (ArrayList<XpEntry>)effortEntries) {
+					effortXp += entry.amount;
+				}
+				caption = ResourceStrings.format(R.string.xp_effort_bonus_caption, new Object[]{effortXp, breakdown.total() - effortXp}, composer);
+				composer.endGroup(false);
+			}
+			LocalKey themeKey = ThemeKeys.THEME;
+			TextStyleSpec captionStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+			long captionColor;
+			if(activeIndex >= 0) {
+				captionColor = ThemeColors.highlight();
+			}
+			else {
+				captionColor = ThemeColors.contentMuted();
+			}
+			// The caption takes the row's remaining width, pushing the progress label to the end.
+			WeightModifier weight = new WeightModifier(1.0F, true);
+			Object captionSemantics = composer.rememberedValue();
+			if(captionSemantics == empty) {
+				captionSemantics = new HeadingSemantics((byte) 22);
+				composer.updateRememberedValue(captionSemantics);
+			}
+			UiModifier captionModifier = Semantics.clearAndSet(weight, (Callback1)captionSemantics);
+			Object[] progressArgs = new Object[2];
+			Texts.text(caption, captionModifier, captionColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960,
+					110584);
+			progressArgs[0] = NumberFormats.formatLong(currentXp);
+			progressArgs[1] = NumberFormats.formatLong(lastBar.threshold);
+			String progressLabel = ResourceStrings.format(R.string.xp_progress_label, progressArgs, composer);
+			TextStyleSpec progressStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+			long progressColor = ThemeColors.contentMuted();
+			UiModifier progressPadding = Paddings.paddingOnly(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+			Object progressSemantics = composer.rememberedValue();
+			if(progressSemantics == empty) {
+				progressSemantics = new HeadingSemantics((byte) 23);
+				composer.updateRememberedValue(progressSemantics);
+			}
+			Texts.text(progressLabel, Semantics.clearAndSet(progressPadding, (Callback1)progressSemantics), progressColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+					progressStyle, composer, 0, 24576, 114680);
+			composer.endGroup(true);
+			// Indices are split into effort entries and everything else. Each group keeps the
+			// original index, so colours and activeIndex still line up with entries.
+			Collection entryCollection = (Collection)entries;
+			IntSpan effortRange = CommonKt.indices(entryCollection);
+			ArrayList effortIndices = new ArrayList<>();
+			Iterator effortIterator = effortRange.iterator();
+			while(((IntSpanIterator)effortIterator).hasMore) {
+				Object index = ((IntCursor)effortIterator).next();
+				XpEntry entry = (XpEntry)entries.get(((Number)index).intValue());
+				XpKind kind = entry.kind;
+				if(kind != XpKind.EXERCISE && kind != XpKind.ACTIVITY) {
+					continue;
+				}
+				effortIndices.add(index);
+			}
+			IntSpan bonusRange = CommonKt.indices(entryCollection);
+			ArrayList bonusIndices = new ArrayList<>();
+			Iterator bonusIterator = bonusRange.iterator();
+			while(((IntSpanIterator)bonusIterator).hasMore) {
+				Object index = ((IntCursor)bonusIterator).next();
+				XpEntry entry = (XpEntry)entries.get(((Number)index).intValue());
+				XpKind kind = entry.kind;
+				if(kind != XpKind.EXERCISE && kind != XpKind.ACTIVITY) {
+					bonusIndices.add(index);
+				}
+			}
+			// The section tag is drawn only when its group has rows. Both branches open a group
+			// that the single endGroup below closes.
+			if(!effortIndices.isEmpty()) {
+				composer.startReplaceGroup(-236866615);
+				String effortTitle = ResourceStrings.get(R.string.xp_section_effort, composer).toUpperCase(Locale.ROOT);
+				sectionTag(0, ThemeColors.primary(), composer, effortTitle);
+			}
+			else {
+				composer.startReplaceGroup(1247159863);
+			}
+			composer.endGroup(false);
+			composer.startReplaceGroup(-236863037);
+			StepState pending = StepState.PENDING;
+			StepState current = StepState.CURRENT;
+			StepState done = StepState.DONE;
+			Iterator effortRows = effortIndices.iterator();
+			while(effortRows.hasNext()) {
+				int index = ((Number)effortRows.next()).intValue();
+				XpEntry entry = (XpEntry)entries.get(index);
+				long color = ((ColorValue)colors.get(index)).value;
+				StepState state;
+				// Step state: fully revealed rows are done. Otherwise the active index is current,
+				// higher indices are pending and lower ones are done. With activeIndex -1, every
+				// index is at least -1, so all rows are pending.
+				if(!revealed) {
+					if(index != activeIndex) {
+						if(index >= activeIndex) {
+							state = pending;
+						}
+						else {
+							state = done;
+						}
+					}
+					else {
+						state = current;
+					}
+				}
+				else {
+					state = done;
+				}
+				xpRow(entry, color, state, XpLevels.noteFor((XpEntry)entries.get(index)), composer, 0);
+			}
+			composer.endGroup(false);
+			if(!bonusIndices.isEmpty()) {
+				composer.startReplaceGroup(-236858096);
+				String bonusTitle = ResourceStrings.get(R.string.xp_section_bonuses, composer).toUpperCase(Locale.ROOT);
+				sectionTag(0, ThemeColors.accent(), composer, bonusTitle);
+			}
+			else {
+				composer.startReplaceGroup(1247430679);
+			}
+			composer.endGroup(false);
+			composer.startReplaceGroup(-236854299);
+			for(Number number : (ArrayList<Number>)bonusIndices) {
+				int index = number.intValue();
+				XpEntry entry = (XpEntry)entries.get(index);
+				long color = ((ColorValue)colors.get(index)).value;
+				StepState state;
+				if(!revealed) {
+					if(index == activeIndex) {
+						state = current;
+					}
+					else if(index >= activeIndex) {
+						state = pending;
+					}
+					else {
+						state = done;
+					}
+				}
+				else {
+					state = done;
+				}
+				XpEntry bonusEntry = (XpEntry)entries.get(index);
+				String note;
+				// Bonus notes by kind ordinal: ordinals 2 and 3 use the entry's own note, ordinals
+				// 4 to 7 use fixed resource texts, and any other kind gets an empty note, which
+				// xpRow hides.
+				switch(bonusEntry.kind.ordinal()) {
+					case 2:
+					case 3:
+						note = bonusEntry.note;
+						break;
+					case 4:
+						note = NoteTexts.text(R.string.xp_bonus_note_honest);
+						break;
+					case 5:
+						note = NoteTexts.text(R.string.xp_bonus_note_rite);
+						break;
+					case 6:
+						note = NoteTexts.text(R.string.xp_bonus_note_week);
+						break;
+					case 7:
+						note = NoteTexts.variantText(R.string.xp_bonus_note_welcome_back, R.string.xp_bonus_note_welcome_back__t, 10);
+						break;
+					default:
+						note = "";
+						break;
+				}
+				xpRow(entry, color, state, note, composer, 0);
+			}
+			composer.endGroup(false);
+			composer.endGroup(true);
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = composer.endRestartGroup();
+		if(endRestartGroup != null) {
+			endRestartGroup.block = new BreakdownRestart(breakdown, newXp, pulseColorArgb, breakThreshold, breakGate, modifier, allRevealed, bitmapHeight);
+		}
+	}
+
+	/**
+	 * Assigns each breakdown entry a colour, remembered per entries list. Effort entries
+	 * (EXERCISE, ACTIVITY) spread across a primary-based gradient, and all others across an
+	 * accent-based gradient, each in list order.
+	 */
+	public static final List rememberTrackColors(List entries, UiComposer composer) {
+		boolean changed = composer.changed(entries);
+		Object remembered = composer.rememberedValue();
+		if(changed || remembered == EmptyMarker.EMPTY) {
+			Iterable iterable = (Iterable)entries;
+			boolean isCollection = iterable instanceof Collection;
+			int bonusIndex = 0;
+			int effortCount;
+			if(isCollection && ((Collection)iterable).isEmpty()) {
+				effortCount = 0;
+			}
+			else {
+				effortCount = 0;
+				for(XpEntry entry : (Iterable<XpEntry>)iterable) {
+					XpKind kind = entry.kind;
+					if((kind == XpKind.EXERCISE || kind == XpKind.ACTIVITY) && ++effortCount < 0) {
+						CommonKt.throwCountOverflow();
+						throw null;
+					}
+				}
+			}
+			// Bonus count is whatever isn't effort, so the two gradients together cover every
+			// entry.
+			int bonusCount = entries.size() - effortCount;
+			ArrayList colors = new ArrayList<>(Sizes.sizeOrDefault(iterable, 10));
+			remembered = colors;
+			int effortIndex = 0;
+			for(XpEntry entry : (Iterable<XpEntry>)iterable) {
+				XpKind kind = entry.kind;
+				XpKind exercise = XpKind.EXERCISE;
+				float fraction = 0.35F;
+				long color;
+				if(kind != exercise && kind != XpKind.ACTIVITY) {
+					int next = bonusIndex + 1;
+					// The gradient ends come from theme colours blended with fixed colour values.
+					// The far end stays the theme colour in dark theme.
+					long from = ColorMath.lerp(ThemeColors.accent(), -72057594037927936L, 0.3F);
+					long to = ThemeColors.isDark() ? ThemeColors.accent() : ColorMath.lerp(ThemeColors.accent(), -4294967296L, 0.45F);
+					// The position along the gradient is index / (count - 1). Example: three bonus
+					// entries get 0, 0.5 and 1. A group with a single entry stays at 0.35.
+					if(bonusCount > 1) {
+						fraction = bonusIndex / (bonusCount - 1.0F);
+					}
+					color = ColorMath.lerp(from, to, fraction);
+					bonusIndex = next;
+				}
+				else {
+					int next = effortIndex + 1;
+					long from = ColorMath.lerp(ThemeColors.primary(), -72057594037927936L, 0.35F);
+					long to = ThemeColors.isDark() ? ThemeColors.primary() : ColorMath.lerp(ThemeColors.primaryDim(), -4294967296L, 0.45F);
+					if(effortCount > 1) {
+						fraction = effortIndex / (effortCount - 1.0F);
+					}
+					color = ColorMath.lerp(from, to, fraction);
+					effortIndex = next;
+				}
+				colors.add(new ColorValue(color));
+			}
+			composer.updateRememberedValue(remembered);
+		}
+		return (List)remembered;
+	}
+}
+
+/*
+ * The restart block of ComposeSupportKt.xpBreakdown. Missing from the first commit (its
+ * caller hands it to the restart scope); written from that call: it runs the composable again with
+ * the same arguments.
+ */
+
+
+final class BreakdownRestart implements Function2 {
+    public final XpBreakdown breakdown;
+    public final long newXp;
+    public final int pulseColorArgb;
+    public final int breakThreshold;
+    public final long breakGate;
+    public final Modifier modifier;
+    public final boolean allRevealed;
+    public final int bitmapHeight;
+
+    public BreakdownRestart(XpBreakdown breakdown, long newXp, int pulseColorArgb, int breakThreshold, long breakGate, Modifier modifier, boolean allRevealed, int bitmapHeight) {
+        this.breakdown = breakdown;
+        this.newXp = newXp;
+        this.pulseColorArgb = pulseColorArgb;
+        this.breakThreshold = breakThreshold;
+        this.breakGate = breakGate;
+        this.modifier = modifier;
+        this.allRevealed = allRevealed;
+        this.bitmapHeight = bitmapHeight;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposeSupportKt.xpBreakdown(breakdown, newXp, pulseColorArgb, breakThreshold, breakGate, modifier, allRevealed, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(bitmapHeight | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of ComposeSupportKt.levelBar. Missing from the first commit (its
+ * caller hands it to the restart scope); written from that call: it runs the composable again with
+ * the same arguments.
+ */
+
+
+final class LevelBarRestart implements Function2 {
+    public final LevelBar levelBar;
+    public final List displaySlices;
+    public final Function1 dispatch;
+    public final int bonusSlicesStart;
+    public final Modifier render;
+    public final float parentMaxParts;
+    public final int bitmapHeight;
+    public final int right;
+
+    public LevelBarRestart(LevelBar levelBar, List displaySlices, Function1 dispatch, int bonusSlicesStart, Modifier render, float parentMaxParts, int bitmapHeight, int right) {
+        this.levelBar = levelBar;
+        this.displaySlices = displaySlices;
+        this.dispatch = dispatch;
+        this.bonusSlicesStart = bonusSlicesStart;
+        this.render = render;
+        this.parentMaxParts = parentMaxParts;
+        this.bitmapHeight = bitmapHeight;
+        this.right = right;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposeSupportKt.levelBar(levelBar, displaySlices, dispatch, bonusSlicesStart, render, parentMaxParts, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(bitmapHeight | 1), right);
+        return Unit.INSTANCE;
+    }
 }
