@@ -10,7 +10,10 @@
  * another version of LevelBarState (baseXp, threshold for startXp, needed) and wait for XpLevels,
  * LevelSlice, LevelBarPainter, RevealState and LevelTapSemantics, in no file; their restart blocks
  * (BreakdownRestart, LevelBarRestart, written from them in an earlier round) come with them.
- * They stay out of the build.
+ * And the month calendar: monthCalendar (called only by ContentLambda4, which no file constructs)
+ * with localDateOf (SessionRecord: id, startedAt, endedAt, another version of WorkoutSession) and
+ * the day cell calendarDay (called by no file; its grid, MonthGridContent, is in no file), with
+ * their restart blocks (CalendarRestart, CalendarDayRestart). They stay out of the build.
  */
 package unnamed;
 import kotlin.Unit;
@@ -969,6 +972,442 @@ final class LevelBarRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ComposeSupportKt.levelBar(levelBar, displaySlices, dispatch, bonusSlicesStart, render, parentMaxParts, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(bitmapHeight | 1), right);
+        return Unit.INSTANCE;
+    }
+
+	/**
+	 * Draws one calendar cell: a column with a day-number circle on top and an 8-unit marker row
+	 * below. A day with exercises gets a filled dot and a click action. A rest day with the rite
+	 * badge gets an outlined dot. The whole cell carries one spoken description built from date,
+	 * count and today status.
+	 */
+	public static final void calendarDay(float progress, LocalDate date, List exercises, boolean showRiteBadge, LocalDate today, Locale locale, Callback1 onOpenDay, UiComposer composer, int bitmapHeight) {
+		composer.startRestartGroup(-1563792851);
+		// Each parameter adds a pair of bit values: the higher one (4, 32, 256 and so on) when the
+		// composer reports it changed, the lower one when not. The caller's bits in bitmapHeight
+		// are merged in.
+		int changed = bitmapHeight | (composer.changedFloat(progress) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | (composer.changed(exercises) ? 256 : 128) | (composer.changedBoolean(showRiteBadge) ? 2048 : 1024)
+				| (composer.changedInstance(today) ? 16384 : 8192) | (composer.changed(locale) ? 131072 : 65536) | (composer.changedInstance(onOpenDay) ? 1048576 : 524288);
+		// 599186 is the sum of the lower values for all seven parameters
+		// (2+16+128+1024+8192+65536+524288), and the mask adds bit 0 to those bits. The comparison
+		// is false only when every parameter reported unchanged and bit 0 is clear. Otherwise the
+		// body re-runs; when it doesn't, skipToGroupEnd keeps the previous output.
+		if(composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
+			// An empty exercise list marks a rest day. That choice decides clickability, text
+			// colour and which marker is drawn.
+			boolean isRest = ((Collection)exercises).isEmpty();
+			boolean isToday = date.equals(today);
+			// Only dates strictly after today count as future, so today is treated as past for the
+			// rite message.
+			boolean isFuture = date.compareTo(today) > 0;
+			String dayLabel = date.format(DateTimeFormatter.ofPattern("d MMMM", locale));
+			int size = exercises.size();
+			UiText spokenText;
+			// Spoken text priority: a day with exercises reads the label plus a pluralized count.
+			// A rest day with the badge reads the rite-day text for future dates or the missed
+			// text otherwise. Any other day reads the plain label. DualText pairs two resource
+			// variants of the same message.
+			if(size >= 1) {
+				List listOf3 = ArrayUtils.toList(new Object[]{dayLabel, size});
+				spokenText = new DualText(new PluralForm(R.plurals.stats_calendar_trials, size, listOf3),
+						new PluralForm(R.plurals.stats_calendar_trials__t, size, listOf3));
+			}
+			else if(showRiteBadge) {
+				if(isFuture) {
+					Object[] args = {dayLabel};
+					spokenText = new DualText(new LocalizedText(R.string.stats_calendar_rite_day, ArrayUtils.toList(args)),
+							new LocalizedText(R.string.stats_calendar_rite_day__t, ArrayUtils.toList(args)));
+				}
+				else {
+					Object[] args = {dayLabel};
+					spokenText = new DualText(new LocalizedText(R.string.stats_calendar_rite_missed, ArrayUtils.toList(args)),
+							new LocalizedText(R.string.stats_calendar_rite_missed__t, ArrayUtils.toList(args)));
+				}
+			}
+			else {
+				spokenText = new PlainText(dayLabel);
+			}
+			// Today's message wraps whichever text was picked above, so the today phrase is added
+			// on top of count or rite wording.
+			if(isToday) {
+				Object[] args = {spokenText};
+				spokenText = new LocalizedText(R.string.stats_calendar_today_speech, ArrayUtils.toList(args));
+			}
+			// The description is resolved to a plain string here so it can serve as the key for
+			// the remembered semantics block below.
+			String description = TextResolver.resolve(spokenText);
+			UiModifier base = BaseModifier.INSTANCE;
+			// The float passed as progress sets the cell's minimum height while the cell fills the
+			// full width.
+			UiModifier sized = Sizing.heightMin(Sizing.fillWidth(base, 1.0F), progress, 0.0F, 2);
+			LocalKey themeKey = ThemeKeys.THEME;
+			UiModifier clipped = Clipping.clip(sized, ((ThemeValues)composer.consume(themeKey)).shapes.small);
+			EmptyValue empty = EmptyMarker.EMPTY;
+			UiModifier plain = base;
+			UiModifier click = base;
+			// Rest days get no click handler. Each branch opens its own replace group key, so the
+			// composer can tell which branch produced the slots stored inside it.
+			if(!isRest) {
+				composer.startReplaceGroup(558173156);
+				String clickLabel = TextResolver.labels.lookup("c");
+				RoleSpec role = new RoleSpec(0);
+				int invalid = ((0x380000 & changed) == 1048576 ? 1 : 0) | ((changed & 0x380) != 256 ? 0 : 1);
+				Object remembered = composer.rememberedValue();
+				if(invalid != 0 || remembered == empty) {
+					remembered = new DayClickAction(onOpenDay, exercises, (byte) 20);
+					composer.updateRememberedValue(remembered);
+				}
+				Callback0 onClick = (Callback0)remembered;
+				click = Interactions.clickable(plain, false, clickLabel, role, onClick, 9);
+				composer.endGroup(false);
+			}
+			else {
+				composer.startReplaceGroup(558319941);
+				composer.endGroup(false);
+			}
+			// Click handling is chained after the clip, so the click area matches the clipped
+			// shape.
+			UiModifier withClick = clipped.then(click);
+			boolean descriptionChanged = composer.changed(description);
+			Object semanticsBlock = composer.rememberedValue();
+			// Remembered per description, so a cell whose wording is unchanged keeps its semantics
+			// object.
+			if(descriptionChanged || semanticsBlock == empty) {
+				semanticsBlock = new DescriptionSemantics(description, (byte) 22);
+				composer.updateRememberedValue(semanticsBlock);
+			}
+			UiModifier cellModifier = Semantics.semantics(withClick, true, (Callback1)semanticsBlock);
+			HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+			// Column arranged centered on both axes. It becomes the outer node whose measure
+			// policy, locals, key hash and modifier are set below.
+			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap locals = composer.currentLocals();
+			UiModifier materialized = ComposeNodes.materialize(composer, cellModifier);
+			// Node pattern repeated throughout this class: create a new layout node while
+			// inserting, otherwise reuse the existing one. Then set measure policy, composition
+			// locals, key hash and materialized modifier in that order. Each node opened this way
+			// must be closed by a matching endGroup(true).
+			composer.startReusableNode();
+			boolean inserting = composer.inserting;
+			NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
+			if(inserting) {
+				composer.createNode(constructor);
+			}
+			else {
+				composer.useNode();
+			}
+			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			NodeOps.set(setMeasurePolicy, composer, columnPolicy);
+			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			NodeOps.set(setLocals, composer, locals);
+			Integer keyHashValue = keyHash;
+			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+			NodeOps.set(setKeyHash, composer, keyHashValue);
+			KeyHashUpdate applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+			NodeOps.applyKeyHash(composer, applyKeyHash);
+			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			NodeOps.set(setModifier, composer, materialized);
+			// 28 by 28 circle holding the day number. The border width is 1.5 for today and 0 for
+			// other days, so only today shows a ring.
+			UiModifier circle = Sizing.sizeIn(plain, 28.0F, 28.0F, 0.0F, 12);
+			UiModifier ring = Borders.border(circle, ThemeColors.content(), Borders.CIRCLE, isToday ? 1.5F : 0.0F);
+			BoxAlign center = Alignments.center;
+			BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+			int ringKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap ringLocals = composer.currentLocals();
+			UiModifier ringMaterialized = ComposeNodes.materialize(composer, ring);
+			composer.startReusableNode();
+			if(composer.inserting) {
+				composer.createNode(constructor);
+			}
+			else {
+				composer.useNode();
+			}
+			NodeOps.set(setMeasurePolicy, composer, boxPolicy);
+			NodeOps.set(setLocals, composer, ringLocals);
+			ComposeHelpers.setKeyHash(ringKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			NodeOps.set(setModifier, composer, ringMaterialized);
+			String dayNumber = String.valueOf(date.getDayOfMonth());
+			TextStyleSpec dayStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+			// Rest days that are not today use the muted colour, faded to 0.8 alpha when in the
+			// future. Days with exercises and today always use the normal content colour.
+			Texts.text(dayNumber, null, isRest && !isToday ? isFuture ? ColorValue.withAlpha(0.8F, ThemeColors.contentMuted()) : ThemeColors.contentMuted() : ThemeColors.content(), null, 0L, null, null,
+					null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 0, 0, 131066);
+			// Closes the ring box, so the marker box below becomes the next sibling inside the
+			// column.
+			composer.endGroup(true);
+			// Fixed 8-unit-high row that keeps cell heights equal whether or not a marker is
+			// drawn.
+			UiModifier markerArea = Sizing.height(plain, 8.0F);
+			BoxPolicy markerPolicy = BoxLayout.measurePolicy(center, false);
+			int markerKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap markerLocals = composer.currentLocals();
+			UiModifier markerMaterialized = ComposeNodes.materialize(composer, markerArea);
+			composer.startReusableNode();
+			if(composer.inserting) {
+				composer.createNode(constructor);
+			}
+			else {
+				composer.useNode();
+			}
+			NodeOps.set(setMeasurePolicy, composer, markerPolicy);
+			NodeOps.set(setLocals, composer, markerLocals);
+			ComposeHelpers.setKeyHash(markerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			NodeOps.set(setModifier, composer, markerMaterialized);
+			// Marker choice mirrors the spoken text: filled dot for days with exercises, outlined
+			// dot for rest days with the badge, nothing otherwise. The empty branch still opens a
+			// group so the three cases keep distinct keys.
+			if(!isRest) {
+				composer.startReplaceGroup(1120517190);
+				trialMarker(0, composer);
+				composer.endGroup(false);
+			}
+			else if(showRiteBadge) {
+				composer.startReplaceGroup(1120518372);
+				riteMarker(0, composer);
+				composer.endGroup(false);
+			}
+			else {
+				composer.startReplaceGroup(376354664);
+				composer.endGroup(false);
+			}
+			composer.endGroup(true);
+			// The two closing calls end the marker box and then the outer column, matching the two
+			// nodes still open.
+			composer.endGroup(true);
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		// endRestartGroup returns a scope when this call may be rerun on its own. The stored block
+		// captures the same arguments and the caller's original flags, so a rerun gets identical
+		// inputs.
+		RestartScope endRestartGroup = composer.endRestartGroup();
+		if(endRestartGroup != null) {
+			endRestartGroup.block = new CalendarDayRestart(progress, date, exercises, showRiteBadge, today, locale, onOpenDay, bitmapHeight);
+		}
+	}
+
+	/**
+	 * Month view card. It groups history by local day, counts sessions in the shown month up to
+	 * today, picks the focus day from freezeDates, and lays the days out as Monday-first weeks
+	 * with narrow weekday names. Each derived value is remembered under its own inputs. The
+	 * remembered values are read in a fixed sequence, so adding or moving a block changes which
+	 * stored slot each one reads.
+	 */
+	public static final void monthCalendar(List history, Set freezeDates, Set pauseDates, YearMonth month, LocalDate today, Callback1 onDayTap, Callback1 onPauseDateTap, UiComposer composer, int bitmapHeight) {
+		LocalDate fallbackDate = today;
+		composer.startRestartGroup(1068138342);
+		int changed = bitmapHeight | (composer.changed(history) ? 4 : 2) | (composer.changed(freezeDates) ? 32 : 16) | (composer.changed(pauseDates) ? 256 : 128)
+				| (composer.changedInstance(month) ? 2048 : 1024) | (composer.changedInstance(today) ? 16384 : 8192) | (composer.changedInstance(onDayTap) ? 131072 : 65536)
+				| (composer.changedInstance(onPauseDateTap) ? 1048576 : 524288);
+		if(composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
+			ZoneId zone = TimeZones.rememberZoneId(composer);
+			Locale locale = ((Configuration)composer.consume(Locals.CONFIGURATION)).getLocales().get(0);
+			// | instead of || makes composer.changed(zone) run on every pass, so the sequence of
+			// composer reads stays the same whether or not history changed.
+			boolean historyChanged = (changed & 0xe) == 4 | composer.changed(zone);
+			Object byDay = composer.rememberedValue();
+			EmptyValue empty = EmptyMarker.EMPTY;
+			if(historyChanged || byDay == empty) {
+				// Sessions are sorted first, so each day's id list follows SessionOrder. The
+				// LinkedHashMap keeps days in the order they were first met.
+				Iterable sorted = (Iterable)CollectionOps.sortedWith((Iterable)history, new SessionOrder((byte) 27));
+				LinkedHashMap grouped = new LinkedHashMap<>();
+				byDay = grouped;
+				for(SessionRecord session : (Iterable<SessionRecord>)sorted) {
+					// Day key is the end time, or the start time when there is no end, converted
+					// to a date in the remembered zone.
+					LocalDate day = localDateOf(session, zone);
+					Object ids = grouped.get(day);
+					if(ids == null) {
+						ArrayList newIds = new ArrayList<>();
+						grouped.put(day, newIds);
+						ids = newIds;
+					}
+					((List)ids).add(Long.valueOf(session.id));
+				}
+				composer.updateRememberedValue(byDay);
+			}
+			Map sessionsByDay = (Map)byDay;
+			boolean countChanged = composer.changed(sessionsByDay) | composer.changed(month) | composer.changed(today);
+			Object monthCount = composer.rememberedValue();
+			if(countChanged || monthCount == empty) {
+				int count = 0;
+				for(Map.Entry entry : (Set<Map.Entry>)sessionsByDay.entrySet()) {
+					LocalDate key = (LocalDate)entry.getKey();
+					List value = (List)entry.getValue();
+					// Counts only days in the shown month that are not after today. Example: with
+					// today on the 15th, two sessions on the 10th count as 2, while a session
+					// dated the 20th of the same month adds nothing.
+					count += Checks.areEqual(YearMonth.from(key), month) && key.compareTo(today) <= 0 ? value.size() : 0;
+				}
+				monthCount = count;
+				composer.updateRememberedValue(monthCount);
+			}
+			int sessionsThisMonth = ((Number)monthCount).intValue();
+			// Bits equal to 32 mean freezeDates changed, so the focus day is recomputed when the
+			// set or today changes.
+			boolean freezeChanged = (changed & 0x70) == 32 | composer.changed(today);
+			Object focusDay = composer.rememberedValue();
+			if(freezeChanged || focusDay == empty) {
+				LocalDate freezeDate = (LocalDate)CollectionOps.firstOrNull((Iterable)freezeDates);
+				if(freezeDate != null) {
+					// Only the first freeze date in the set's iteration order is used. A date
+					// later than today falls back to today.
+					focusDay = freezeDate.compareTo(today) > 0 ? fallbackDate : freezeDate;
+				}
+				else {
+					focusDay = fallbackDate;
+				}
+				composer.updateRememberedValue(focusDay);
+			}
+			LocalDate highlightedDay = (LocalDate)focusDay;
+			DayOfWeek firstDay = DayOfWeek.MONDAY;
+			boolean monthChanged = composer.changed(month);
+			Object weekRows = composer.rememberedValue();
+			if(monthChanged || weekRows == empty) {
+				// Blank cells before day 1 so the first row starts on Monday. Example: a month
+				// starting on Wednesday (value 3) gets (3 - 1 + 7) % 7 = 2 blanks.
+				int leading = (month.atDay(1).getDayOfWeek().getValue() - firstDay.getValue() + 7) % 7;
+				ArrayList leadingBlanks = new ArrayList<>(leading);
+				for(int index = 0; index < leading; index++) {
+					leadingBlanks.add(null);
+				}
+				IntSpan days = new IntStepSpan(1, month.lengthOfMonth(), 1);
+				ArrayList monthDays = new ArrayList<>(Sizes.sizeOrDefault(days, 10));
+				Iterator iterator = days.iterator();
+				while(((IntSpanIterator)iterator).hasMore) {
+					monthDays.add(month.atDay(((IntCursor)iterator).nextInt()));
+				}
+				ArrayList cells = CollectionOps.plus(leadingBlanks, monthDays);
+				// Pads the last row to a full week. Example: 2 blanks plus 30 days gives 32 cells,
+				// 32 % 7 = 4, so 3 trailing blanks make 35 cells, which become 5 rows of 7.
+				int trailing = (7 - cells.size() % 7) % 7;
+				ArrayList trailingBlanks = new ArrayList<>(trailing);
+				for(int index = 0; index < trailing; index++) {
+					trailingBlanks.add(null);
+				}
+				weekRows = CollectionOps.chunked(CollectionOps.plus(cells, trailingBlanks), 7);
+				composer.updateRememberedValue(weekRows);
+			}
+			List weeks = (List)weekRows;
+			boolean localeChanged = composer.changed(locale);
+			Object dayNames = composer.rememberedValue();
+			// Weekday headers depend only on locale. They are the narrow names for Monday plus
+			// offsets 0 through 6.
+			if(localeChanged || dayNames == empty) {
+				LongSpan offsets = new LongSpan(0L, 6L);
+				ArrayList names = new ArrayList<>(Sizes.sizeOrDefault(offsets, 10));
+				dayNames = names;
+				Iterator iterator = offsets.iterator();
+				while(true) {
+					LongSpanIterator offsetIterator = (LongSpanIterator)iterator;
+					if(!offsetIterator.hasMore) {
+						break;
+					}
+					names.add(firstDay.plus(offsetIterator.nextLong()).getDisplayName(TextStyle.NARROW, locale));
+				}
+				composer.updateRememberedValue(dayNames);
+			}
+			List weekdayNames = (List)dayNames;
+			String displayName = month.getMonth().getDisplayName(TextStyle.FULL, locale);
+			// Every derived value is passed to MonthGridContent, which draws the grid inside a
+			// full-width card.
+			Cards.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, null, null,
+					Paddings.composableLambda(1170426437,
+					new MonthGridContent(sessionsThisMonth, month, today, displayName, weeks, onDayTap, weekdayNames, sessionsByDay, highlightedDay, pauseDates, locale, onPauseDateTap), composer), composer,
+					24582, 14);
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = composer.endRestartGroup();
+		if(endRestartGroup != null) {
+			endRestartGroup.block = new CalendarRestart(history, freezeDates, pauseDates, month, today, onDayTap, onPauseDateTap, bitmapHeight, (byte) 9);
+		}
+	}
+
+	/**
+	 * Uses the end time when present, else the start time, both as epoch milliseconds converted to
+	 * a date in zone.
+	 */
+	public static final LocalDate localDateOf(SessionRecord session, ZoneId zone) {
+		Long endedAt = session.endedAt;
+		LocalDate date = Instant.ofEpochMilli(endedAt != null ? endedAt.longValue() : session.startedAt).atZone(zone).toLocalDate();
+		return date;
+	}
+}
+
+/*
+ * The restart block of ComposeSupportKt.monthCalendar. Missing from the first commit (its
+ * caller hands it to the restart scope); written from that call: it runs the composable again with
+ * the same arguments.
+ */
+
+
+final class CalendarRestart implements Function2 {
+    public final List history;
+    public final Set freezeDates;
+    public final Set pauseDates;
+    public final YearMonth month;
+    public final LocalDate today;
+    public final Function1 onDayTap;
+    public final Function1 onPauseDateTap;
+    public final int bitmapHeight;
+    public final byte kind;
+
+    public CalendarRestart(List history, Set freezeDates, Set pauseDates, YearMonth month, LocalDate today, Function1 onDayTap, Function1 onPauseDateTap, int bitmapHeight, byte kind) {
+        this.history = history;
+        this.freezeDates = freezeDates;
+        this.pauseDates = pauseDates;
+        this.month = month;
+        this.today = today;
+        this.onDayTap = onDayTap;
+        this.onPauseDateTap = onPauseDateTap;
+        this.bitmapHeight = bitmapHeight;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposeSupportKt.monthCalendar(history, freezeDates, pauseDates, month, today, onDayTap, onPauseDateTap, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(bitmapHeight | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of ComposeSupportKt.calendarDay. Missing from the first commit (its
+ * caller hands it to the restart scope); written from that call: it runs the composable again with
+ * the same arguments.
+ */
+
+
+final class CalendarDayRestart implements Function2 {
+    public final float progress;
+    public final LocalDate date;
+    public final List exercises;
+    public final boolean showRiteBadge;
+    public final LocalDate today;
+    public final Locale locale;
+    public final Function1 onOpenDay;
+    public final int bitmapHeight;
+
+    public CalendarDayRestart(float progress, LocalDate date, List exercises, boolean showRiteBadge, LocalDate today, Locale locale, Function1 onOpenDay, int bitmapHeight) {
+        this.progress = progress;
+        this.date = date;
+        this.exercises = exercises;
+        this.showRiteBadge = showRiteBadge;
+        this.today = today;
+        this.locale = locale;
+        this.onOpenDay = onOpenDay;
+        this.bitmapHeight = bitmapHeight;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposeSupportKt.calendarDay(progress, date, exercises, showRiteBadge, today, locale, onOpenDay, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(bitmapHeight | 1));
         return Unit.INSTANCE;
     }
 }
