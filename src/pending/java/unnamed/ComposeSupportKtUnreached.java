@@ -13,7 +13,11 @@
  * And the month calendar: monthCalendar (called only by ContentLambda4, which no file constructs)
  * with localDateOf (SessionRecord: id, startedAt, endedAt, another version of WorkoutSession) and
  * the day cell calendarDay (called by no file; its grid, MonthGridContent, is in no file), with
- * their restart blocks (CalendarRestart, CalendarDayRestart). They stay out of the build.
+ * their restart blocks (CalendarRestart, CalendarDayRestart); the day markers riteMarker and
+ * trialMarker (only calendarDay calls them), the section tag sectionTag (only xpBreakdown) and the
+ * confirm dialog confirmDialog (called by no file; its buttons ConfirmButtonContent and
+ * DismissButtonContent are in no file), with their restart blocks (MarkerRestart,
+ * SectionTagRestart, DialogRestart). They stay out of the build.
  */
 package unnamed;
 import kotlin.Unit;
@@ -1408,6 +1412,217 @@ final class CalendarDayRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ComposeSupportKt.calendarDay(progress, date, exercises, showRiteBadge, today, locale, onOpenDay, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(bitmapHeight | 1));
+        return Unit.INSTANCE;
+    }
+
+	/**
+	 * Draws a 6-unit outlined circle with a 1-unit muted border. It takes no data, so only the
+	 * caller's flags decide whether it runs or is skipped.
+	 */
+	public static final void riteMarker(int bitmapHeight, UiComposer composer) {
+		composer.startRestartGroup(-591041599);
+		if(composer.shouldExecute(bitmapHeight & 1, bitmapHeight != 0)) {
+			UiModifier dot = Sizing.size(BaseModifier.INSTANCE, 6.0F);
+			BoxLayout.box(Borders.border(dot, ThemeColors.contentMuted(), Borders.CIRCLE, 1.0F), composer, 0);
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = composer.endRestartGroup();
+		if(endRestartGroup != null) {
+			endRestartGroup.block = new MarkerRestart(bitmapHeight, (byte) 7);
+		}
+	}
+
+	/**
+	 * Draws a 6-unit circle clipped and filled with the content colour. It is the filled
+	 * counterpart to riteMarker and has the same skip rules.
+	 */
+	public static final void trialMarker(int bitmapHeight, UiComposer composer) {
+		composer.startRestartGroup(1298155085);
+		if(composer.shouldExecute(bitmapHeight & 1, bitmapHeight != 0)) {
+			UiModifier dot = Clipping.clip(Sizing.size(BaseModifier.INSTANCE, 6.0F), Borders.CIRCLE);
+			BoxLayout.box(Backgrounds.background(dot, ThemeColors.content(), ShapeDefs.RECT), composer, 0);
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = composer.endRestartGroup();
+		if(endRestartGroup != null) {
+			endRestartGroup.block = new MarkerRestart(bitmapHeight, (byte) 6);
+		}
+	}
+
+	/**
+	 * Small heading label: 11 sp display font, semi-bold, wide tracking, drawn in the given accent
+	 * colour with fixed padding.
+	 */
+	public static final void sectionTag(int bitmapHeight, long accentColor, UiComposer composer, String label) {
+		composer.startRestartGroup(-507032535);
+		int changed = (composer.changed(label) ? 4 : 2) | bitmapHeight | (composer.changedLong(accentColor) ? 32 : 16);
+		if(composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+			FontFamilyRef font = Fonts.DISPLAY;
+			FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
+			long fontSize = Units.sp(11);
+			long tracking = Tracking.WIDE;
+			UiModifier padded = Paddings.padding(BaseModifier.INSTANCE, 8.0F, 10.0F, 8.0F, 2.0F);
+			// The semantics block depends on no argument, so it is created once and then reused on
+			// every pass.
+			Object semanticsBlock = composer.rememberedValue();
+			if(semanticsBlock == EmptyMarker.EMPTY) {
+				semanticsBlock = new HeadingSemantics((byte) 24);
+				composer.updateRememberedValue(semanticsBlock);
+			}
+			// The flag argument forwards label's bits and shifts accentColor's bits up by three
+			// into the slot the text call expects, plus fixed bits for the constant style
+			// arguments.
+			Texts.text(label, Semantics.semantics(padded, false, (Callback1)semanticsBlock), accentColor, null, fontSize, null, weight, font, tracking, null, null, 0L, 0, false, 0, 0, null, null,
+					composer, changed & 0xe | 0x186000 | changed << 3 & 0x380, 0, 261672);
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = composer.endRestartGroup();
+		if(endRestartGroup != null) {
+			endRestartGroup.block = new SectionTagRestart(label, accentColor, bitmapHeight);
+		}
+	}
+
+	/**
+	 * Shows an alert dialog with confirm and dismiss buttons and two text slots. status is the
+	 * first argument of the dialog and is also passed to the dismiss button content. icon and
+	 * highlighted go to the confirm button, and highlighted defaults to false when bit 0x40 of
+	 * cond is set.
+	 */
+	public static final void confirmDialog(int label, int cond, Callback0 icon, Callback0 status, UiComposer composer, String body, String presentation2, String sublabel, String trailingValue, boolean highlighted) {
+		composer.startRestartGroup(-522712461);
+		int changed = label | (composer.changed(body) ? 4 : 2) | (composer.changed(presentation2) ? 32 : 16) | (composer.changed(sublabel) ? 256 : 128) | (composer.changed(trailingValue) ? 2048 : 1024)
+				| (composer.changedInstance(icon) ? 16384 : 8192);
+		// status's change bits are computed only when the caller hasn't supplied them in label.
+		if((label & 0x30000) == 0) {
+			changed |= composer.changedInstance(status) ? 131072 : 65536;
+		}
+		int highlightedDefault = cond & 0x40;
+		// With the default bit set, the highlighted slot is marked as fixed (0x180000), so the
+		// passed value is never compared and is replaced by false below.
+		if(highlightedDefault != 0) {
+			changed |= 0x180000;
+		}
+		else if((label & 0x180000) == 0) {
+			changed |= composer.changedBoolean(highlighted) ? 1048576 : 524288;
+		}
+		if(composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
+			if(highlightedDefault != 0) {
+				highlighted = false;
+			}
+			// Each button and text slot is wrapped in a composable lambda with its own key, so
+			// every slot keeps separate remembered state.
+			Dialogs.alertDialog(status, Paddings.composableLambda(1120819918, new ConfirmButtonContent(sublabel, icon, highlighted, (byte) 4), composer), null,
+					Paddings.composableLambda(1629598732, new DismissButtonContent(trailingValue, status, (byte) 6), composer), Paddings.composableLambda(1883988139, new TextContent(body, (byte) 11), composer),
+					Paddings.composableLambda(2138377546, new TextContent(presentation2, (byte) 12), composer), composer, changed >> 15 & 0xe | 0x36c30, 4);
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = composer.endRestartGroup();
+		if(endRestartGroup != null) {
+			endRestartGroup.block = new DialogRestart(body, presentation2, sublabel, trailingValue, icon, status, highlighted, label, cond, (byte) 1);
+		}
+	}
+}
+
+/*
+ * The restart block of ComposeSupportKt.riteMarker and ComposeSupportKt.trialMarker. Missing from the first commit (its
+ * caller hands it to the restart scope); written from that call: it runs the composable again with
+ * the same arguments.
+ */
+
+
+final class MarkerRestart implements Function2 {
+    public final int bitmapHeight;
+    public final byte kind;
+
+    public MarkerRestart(int bitmapHeight, byte kind) {
+        this.bitmapHeight = bitmapHeight;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        switch (kind) {
+            case 7:
+                ComposeSupportKt.riteMarker(RecomposeScopeImplKt.updateChangedFlags(bitmapHeight | 1), (Composer) composer);
+                break;
+            case 6:
+                ComposeSupportKt.trialMarker(RecomposeScopeImplKt.updateChangedFlags(bitmapHeight | 1), (Composer) composer);
+                break;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of ComposeSupportKt.sectionTag. Missing from the first commit (its
+ * caller hands it to the restart scope); written from that call: it runs the composable again with
+ * the same arguments.
+ */
+
+
+final class SectionTagRestart implements Function2 {
+    public final String label;
+    public final long accentColor;
+    public final int bitmapHeight;
+
+    public SectionTagRestart(String label, long accentColor, int bitmapHeight) {
+        this.label = label;
+        this.accentColor = accentColor;
+        this.bitmapHeight = bitmapHeight;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposeSupportKt.sectionTag(RecomposeScopeImplKt.updateChangedFlags(bitmapHeight | 1), accentColor, (Composer) composer, label);
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of ComposeSupportKt.confirmDialog. Missing from the first commit (its
+ * caller hands it to the restart scope); written from that call: it runs the composable again with
+ * the same arguments.
+ */
+
+
+final class DialogRestart implements Function2 {
+    public final String body;
+    public final String presentation2;
+    public final String sublabel;
+    public final String trailingValue;
+    public final Function0 icon;
+    public final Function0 status;
+    public final boolean highlighted;
+    public final int label;
+    public final int cond;
+    public final byte kind;
+
+    public DialogRestart(String body, String presentation2, String sublabel, String trailingValue, Function0 icon, Function0 status, boolean highlighted, int label, int cond, byte kind) {
+        this.body = body;
+        this.presentation2 = presentation2;
+        this.sublabel = sublabel;
+        this.trailingValue = trailingValue;
+        this.icon = icon;
+        this.status = status;
+        this.highlighted = highlighted;
+        this.label = label;
+        this.cond = cond;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposeSupportKt.confirmDialog(RecomposeScopeImplKt.updateChangedFlags(label | 1), cond, icon, status, (Composer) composer, body, presentation2, sublabel, trailingValue, highlighted);
         return Unit.INSTANCE;
     }
 }
