@@ -10,7 +10,12 @@
  * recordedAt, weightKg) and the metric card drawMetricCard (MetricCardData, ColorAccent, MetricTrend,
  * TrackUtils), and the consistency card drawConsistency (KotlinMetadataReader.statCard and
  * AppUtils.drawWeekStrip, in no file), each with its restart block (LedgerContentRestart,
- * ComposableRestarts, ConsistencyRestart, written from them in an earlier round). They stay out of the build.
+ * ComposableRestarts, ConsistencyRestart, written from them in an earlier round). Also the placeholder
+ * box drawPlaceholderBox (called by no file; its empty content, Effects.emptyContent, is in no file)
+ * and the weight-history row drawHistoryRow (called only by StatsBlockContent, which only
+ * CaptureLambda builds, which only ScreenRenderer builds, which no file constructs; it reads
+ * HealthRecord as another version's weight record: weightKg, recordedAt, bodyFatPercent), with their
+ * restart blocks (PlaceholderRestart, HistoryRowRestart). They stay out of the build.
  */
 package unnamed;
 import kotlin.Unit;
@@ -879,6 +884,254 @@ final class ConsistencyRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         AppUtils.drawConsistency(weeklyTrainingCounts, onOpenLedger, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+  /**
+   * Draws a full-width box of the given height, clipped to the theme's medium shape on the
+   * surfaceVariant background. An optional muted label and then the content are placed in the same
+   * box from the top-start corner. Bit 4 of defaults marks the content as omitted, in which case
+   * Effects.emptyContent is used.
+   */
+  public static final void drawPlaceholderBox(float height, String label, Action2 content, Composer composer, int changed,
+      int defaults) {
+    composer.startRestartGroup(681836861);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changedFloat(height) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changed(label) ? 32 : 16;
+    }
+    int contentDefault = defaults & 4;
+    Action2 body;
+    if (contentDefault != 0) {
+      dirty |= 0x180;
+      body = content;
+    } else if ((changed & 0x180) == 0) {
+      body = content;
+      dirty |= composer.changedInstance(content) ? 256 : 128;
+    } else {
+      body = content;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (contentDefault != 0) {
+        body = Effects.emptyContent;
+      }
+      UiModifier sized = Sizes.height(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height);
+      ThemeLocal themeLocal = ThemeKeys.local;
+      UiModifier clipped = Effects.clip(sized, ((ThemeState) composer.consume(themeLocal)).shapes.medium);
+      UiModifier modifier = Backgrounds.background(clipped, ThemeColors.surfaceVariant(), Formats.rectangle);
+      BoxPolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentCompositionLocalMap();
+      UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(UiNodes.CONSTRUCTOR);
+      } else {
+        composer.useNode();
+      }
+      Updaters.set(NodeSetters.measurePolicy, composer, policy);
+      Updaters.set(NodeSetters.localMap, composer, localMap);
+      Integer keyHash = hashCode;
+      Updaters.set(NodeSetters.keyHash, composer, keyHash);
+      Updaters.setCompositeKeyHash(composer, NodeSetters.keyHashApplier);
+      Updaters.set(NodeSetters.modifier, composer, materialized);
+      if (label != null) {
+        composer.startReplaceGroup(746970098);
+        TextStyleSpec style = ((ThemeState) composer.consume(themeLocal)).typography.bodySmall;
+        TextComposables.text(label, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, style, composer, dirty >> 3 & 0xe, 0, 131066);
+      } else {
+        composer.startReplaceGroup(747055627);
+      }
+      composer.end(false);
+      // The content is invoked inside the box after the label group closes, receiving its own
+      // change bits taken from the dirty mask.
+      body.invoke(composer, dirty >> 6 & 0xe);
+      composer.end(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new PlaceholderRestart(height, label, body, changed, defaults);
+    }
+  }
+
+  /**
+   * Draws one weight-history row at least 52 tall: a weighted column with the formatted weight and
+   * a details line, then a delete button. The details line joins the date, body fat and BMI texts,
+   * skipping missing ones, pairwise through the stats_join string. For example, [date, fat, bmi]
+   * becomes join(join(date, fat), bmi).
+   */
+  public static final void drawHistoryRow(HealthRecord record, Double heightCm, Action0 onDelete, Composer composer,
+      int changed) {
+    composer.startRestartGroup(981309576);
+    int dirty = changed | (composer.changed(record) ? 4 : 2) | (composer.changed(heightCm) ? 32 : 16)
+        | (composer.changedInstance(onDelete) ? 256 : 128);
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      UiModifier modifier = Sizes.heightIn(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 52.0F, 0.0F, 2);
+      VerticalAlignment centerVertically = Alignments.centerVertically;
+      RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentCompositionLocalMap();
+      UiModifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+      composer.startReusableNode();
+      boolean inserting = composer.inserting;
+      NodeFactory factory = UiNodes.CONSTRUCTOR;
+      if (inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      NodeSetter policySetter = NodeSetters.measurePolicy;
+      Updaters.set(policySetter, composer, rowPolicy);
+      NodeSetter localMapSetter = NodeSetters.localMap;
+      Updaters.set(localMapSetter, composer, localMap);
+      Integer keyHash = hashCode;
+      NodeSetter keyHashSetter = NodeSetters.keyHash;
+      Updaters.set(keyHashSetter, composer, keyHash);
+      KeyHashApplier keyHashApplier = NodeSetters.keyHashApplier;
+      Updaters.setCompositeKeyHash(composer, keyHashApplier);
+      NodeSetter modifierSetter = NodeSetters.modifier;
+      Updaters.set(modifierSetter, composer, rowModifier);
+      String datePattern = StringResources.get(R.string.stats_history_date_pattern, composer);
+      UiModifier columnModifier = ComposeBuilders.paddingSymmetric(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
+      ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+      int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap1 = composer.currentCompositionLocalMap();
+      UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      Updaters.set(policySetter, composer, columnPolicy);
+      Updaters.set(localMapSetter, composer, localMap1);
+      ComposeSupport.applyKeyHash(hashCode1, composer, keyHashSetter, composer, keyHashApplier);
+      Updaters.set(modifierSetter, composer, materialized);
+      String weightText = StringResources.format(R.string.stats_weight_value,
+          new Object[]{Widgets.formatDecimal(record.weightKg)}, composer);
+      TextStyleSpec titleStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
+      TextComposables.text(weightText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+          false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+      composer.startReplaceGroup(-1640340050);
+      String dateText = Widgets.formatDate(record.recordedAt, datePattern);
+      Number bodyFat = record.bodyFatPercent;
+      String bmiText = null;
+      String bodyFatText;
+      // Separate replace-group keys for the present and absent cases keep the slot layout stable
+      // when body fat or BMI appears or disappears between compositions.
+      if (bodyFat == null) {
+        composer.startReplaceGroup(688841842);
+        composer.end(false);
+        bodyFatText = null;
+      } else {
+        composer.startReplaceGroup(688841843);
+        bodyFatText = StringResources.format(R.string.ledger_history_body_fat,
+            new Object[]{Widgets.formatDecimal(bodyFat.doubleValue())}, composer);
+        composer.end(false);
+      }
+      // BMI comes from the record and the passed height via DateMath.bmiFor; a null result leaves
+      // bmiText null and drops it from the details.
+      Number bmi = DateMath.bmiFor(record, heightCm);
+      if (bmi == null) {
+        composer.startReplaceGroup(688974615);
+      } else {
+        composer.startReplaceGroup(688974616);
+        bmiText = StringResources.format(R.string.ledger_history_bmi,
+            new Object[]{Widgets.formatDecimal(bmi.doubleValue())}, composer);
+      }
+      composer.end(false);
+      Iterator iterator = ArrayOps.filterNotNull(new String[]{dateText, bodyFatText, bmiText}).iterator();
+      if (!iterator.hasNext()) {
+        Errors.unsupported("Empty collection can't be reduced.");
+        return;
+      }
+      Object joined = iterator.next();
+      while (iterator.hasNext()) {
+        Object[] parts = new Object[2];
+        String next = (String) iterator.next();
+        parts[0] = (String) joined;
+        parts[1] = next;
+        joined = StringResources.format(R.string.stats_join, parts, composer);
+      }
+      String details = (String) joined;
+      composer.end(false);
+      TextStyleSpec bodyStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
+      TextComposables.text(details, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+          false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+      composer.end(true);
+      // The delete button receives onDelete's change bits from the dirty mask.
+      IconButtons.iconButton(onDelete, null, false, LedgerIcons.delete, composer, dirty >> 6 & 0xe | 0xc00, 6);
+      composer.end(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new HistoryRowRestart(record, heightCm, onDelete, changed, (byte) 25);
+    }
+  }
+}
+
+/*
+ * The restart block of AppUtils.drawPlaceholderBox. Missing from the first commit (its caller hands it to
+ * the restart scope); written from that call: it runs the composable again with the same arguments.
+ */
+
+
+final class PlaceholderRestart implements Function2 {
+    public final float height;
+    public final String label;
+    public final Function0 body;
+    public final int changed;
+    public final int defaults;
+
+    public PlaceholderRestart(float height, String label, Function0 body, int changed, int defaults) {
+        this.height = height;
+        this.label = label;
+        this.body = body;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        AppUtils.drawPlaceholderBox(height, label, body, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of AppUtils.drawHistoryRow. Missing from the first commit (its caller hands it to
+ * the restart scope); written from that call: it runs the composable again with the same arguments.
+ */
+
+
+final class HistoryRowRestart implements Function2 {
+    public final HealthRecord record;
+    public final Double heightCm;
+    public final Function0 onDelete;
+    public final int changed;
+    public final byte kind;
+
+    public HistoryRowRestart(HealthRecord record, Double heightCm, Function0 onDelete, int changed, byte kind) {
+        this.record = record;
+        this.heightCm = heightCm;
+        this.onDelete = onDelete;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        AppUtils.drawHistoryRow(record, heightCm, onDelete, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
