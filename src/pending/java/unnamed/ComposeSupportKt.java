@@ -57,8 +57,6 @@ import kotlin.ranges.LongRange;
 import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class ComposeSupportKt {
-	public static Navigator helper;
-
 	/**
 	 * Horizontal header: the style content followed by a muted small label, spaced 6 units apart
 	 * and centered vertically. Only label is change-tracked, so style is never compared by the

@@ -17,7 +17,8 @@
  * trialMarker (only calendarDay calls them), the section tag sectionTag (only xpBreakdown) and the
  * confirm dialog confirmDialog (called by no file; its buttons ConfirmButtonContent and
  * DismissButtonContent are in no file), with their restart blocks (MarkerRestart,
- * SectionTagRestart, DialogRestart). They stay out of the build.
+ * SectionTagRestart, DialogRestart); and the static field helper, which nothing reads or writes.
+ * They stay out of the build.
  */
 package unnamed;
 import kotlin.Unit;
@@ -62,6 +63,8 @@ import kotlin.collections.IntIterator;
 import androidx.compose.ui.text.font.FontFamily;
 
 public final class ComposeSupportKtUnreached {
+	public static Navigator helper;
+
 	/**
 	 * Walks the fixed MuscleCatalog.MUSCLES list and keeps the muscles whose value in entryValues
 	 * is the same object as state, using ==. The result keeps catalog order. A muscle missing from
