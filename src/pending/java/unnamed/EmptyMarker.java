@@ -10,4 +10,7 @@ public final class EmptyMarker implements Marker {
      * with (`remembered == EmptyMarker.EMPTY`).
      */
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    /** The same marker under the name other screens read it by (`EmptyMarker.INSTANCE`). */
+    public static final Object INSTANCE = EMPTY;
 }
