@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.text.TextRange;
 import kotlin.Unit;
+import kotlin.Result;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -114,9 +115,9 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                                 // false.
                                 created = DocumentsContract.createDocument(parentTreeUri, path, "image/jpeg", result);
                             } catch (Throwable throwable) {
-                                created = new ResultFailure(throwable);
+                                created = new Result.Failure(throwable);
                             }
-                            Uri fileUri = (Uri) (!(created instanceof ResultFailure) ? created : null);
+                            Uri fileUri = (Uri) (!(created instanceof Result.Failure) ? created : null);
                             if (fileUri != null) {
                                 // copy the file into the new document, closing both streams on every path
                                 Object copyResult;
@@ -144,9 +145,9 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                                     output2.close();
                                     copyResult = copied;
                                 } catch (Throwable throwable) {
-                                    copyResult = new ResultFailure(throwable);
+                                    copyResult = new Result.Failure(throwable);
                                 }
-                                boolean failed = copyResult instanceof ResultFailure;
+                                boolean failed = copyResult instanceof Result.Failure;
                                 success = !failed;
                                 // A failed copy deletes the newly created document so no partial
                                 // file stays in the tree. An exception from that delete is
