@@ -601,7 +601,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                 // pushed snapshot stays on top.
                 FormField snapshot = FormField.copy(editorState.currentValue, editorState.text, editorState.cursor, 4);
                 undoStack.push(snapshot);
-                TextFieldValue restored = null;
+                FormField restored = null;
                 UndoNode current = undoStack.undoTop;
                 if (current != null) {
                     UndoNode previous = (UndoNode) current.next;
@@ -609,10 +609,10 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                         undoStack.undoTop = previous;
                         int currentLength = ((FormField) current.value).text.text.length();
                         undoStack.totalLength = undoStack.totalLength - currentLength;
-                        TextFieldValue currentSnapshot = (TextFieldValue) current.value;
+                        FormField currentSnapshot = (FormField) current.value;
                         UndoNode redoHead = undoStack.redoTop;
                         undoStack.redoTop = new UndoNode(redoHead, currentSnapshot, (byte) 7);
-                        restored = (TextFieldValue) previous.value;
+                        restored = (FormField) previous.value;
                     }
                 }
                 if (restored != null) {
@@ -629,16 +629,16 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                 // reports that snapshot. An empty redo chain does nothing, and unlike undo no
                 // snapshot of the current state is pushed first.
                 UndoNode current = undoStack.redoTop;
-                TextFieldValue snapshot = null;
+                FormField snapshot = null;
                 if (current != null) {
                     UndoNode redoNext = (UndoNode) current.next;
                     undoStack.redoTop = redoNext;
-                    TextFieldValue currentSnapshot = (TextFieldValue) current.value;
+                    FormField currentSnapshot = (FormField) current.value;
                     UndoNode undoHead = undoStack.undoTop;
                     undoStack.undoTop = new UndoNode(undoHead, currentSnapshot, (byte) 7);
                     int currentLength = undoStack.totalLength;
                     undoStack.totalLength = currentLength + currentSnapshot.text.text.length();
-                    snapshot = (TextFieldValue) current.value;
+                    snapshot = (FormField) current.value;
                 }
                 if (snapshot != null) {
                     host.onValueChange.invoke(snapshot);
@@ -1101,7 +1101,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                     // with no skill, get the neutral color.
                     float blurRadius = drawScope.toPx(2.0F);
                     for (Node edgeRecord : (List<Node>) path) {
-                        Path layer = (Path) MapUtils.getValue(edgeRecord, layerById);
+                        DrawLayer layer = (DrawLayer) MapUtils.getValue(edgeRecord, layerById);
                         String nodeId = edgeRecord.id;
                         Brush brush;
                         if (shadowKeys.contains(nodeId)) {

@@ -134,7 +134,7 @@ final class AppBackgroundWorkUnbuiltKinds {
            case 7:
                return new AppBackgroundWork((NamedItem) second, (ClickAction) this.firstArg, (ValueSetter) third, continuation);
            case 8:
-               return new AppBackgroundWork((MutableState) third, (State) this.firstArg, (MutableIntState) second, continuation, (byte) 8);
+               return new AppBackgroundWork((ValueSetter) third, (ObservedValue) this.firstArg, (DataSource2) second, continuation, (byte) 8);
            case 9:
                return new AppBackgroundWork((Completer) this.firstArg, (AuthPlugin) third, (CoroutineScope) second, continuation, (byte) 9);
            case 10:
@@ -153,7 +153,7 @@ final class AppBackgroundWorkUnbuiltKinds {
          case 0: {
             ResultUtils.throwOnFailure(result);
             Account account = ((ScreenState) ((ValueSetter) third).getValue()).account;
-            MutableState valueSetter = (MutableState) second;
+            ValueSetter valueSetter = (ValueSetter) second;
             // The flag records that an account was seen. The action runs only when the flag is
             // already set and the account is now null. While the flag is false, nothing happens.
             if (account != null) {
@@ -317,7 +317,7 @@ final class AppBackgroundWorkUnbuiltKinds {
          case 7: {
             ResultUtils.throwOnFailure(result);
             NamedItem namedItem = (NamedItem) second;
-            MutableState valueSetter3 = (MutableState) third;
+            ValueSetter valueSetter3 = (ValueSetter) third;
             if (namedItem != null) {
                valueSetter3.setValue(Boolean.TRUE);
             } else if (((Boolean) valueSetter3.getValue()).booleanValue()) {
@@ -326,10 +326,10 @@ final class AppBackgroundWorkUnbuiltKinds {
             return unit;
          }
          case 8: {
-            MutableIntState dataSource2 = (MutableIntState) second;
+            DataSource2 dataSource2 = (DataSource2) second;
             ResultUtils.throwOnFailure(result);
             Boolean bool = (Boolean) ((ValueSetter) third).getValue();
-            State observedValue = (State) this.firstArg;
+            ObservedValue observedValue = (ObservedValue) this.firstArg;
             // Each run adds one to the count, but only while the flag is false and the observed
             // value is null.
             if (!bool.booleanValue() && observedValue.getValue() == null) {

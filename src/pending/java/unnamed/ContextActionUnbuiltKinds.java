@@ -32,7 +32,7 @@ final class ContextActionUnbuiltKinds {
     public final Context context;
 
     public final Object I(Object value) {
-        Unit unit = zj7.a;
+        zj7 unit = zj7.a;
         switch (this.$id) {
             case 0:
                 {
@@ -62,7 +62,7 @@ final class ContextActionUnbuiltKinds {
                 {
                     ProgramAnswers answers = (ProgramAnswers) value;
                     answers.getClass();
-                    MutableStateFlow flow = PreferencesStore.flow;
+                    nv6 flow = PreferencesStore.flow;
                     Context ctx = this.context.getApplicationContext();
                     ctx.getClass();
                     // Mode 0 is Context.MODE_PRIVATE. The answers are written to the
@@ -75,7 +75,7 @@ final class ContextActionUnbuiltKinds {
                     // apply() writes asynchronously. Observers of the flow get the answers through
                     // m(null, answers) right away, without waiting for the disk write.
                     editor.apply();
-                    MutableStateFlow answersFlow = PreferencesStore.flow;
+                    nv6 answersFlow = PreferencesStore.flow;
                     answersFlow.getClass();
                     answersFlow.m(null, answers);
                     return unit;
@@ -84,7 +84,7 @@ final class ContextActionUnbuiltKinds {
                 {
                     Boolean enabled = (Boolean) value;
                     boolean z = enabled;
-                    ParcelableSnapshotMutableState flow2 = AppearanceSettings.logEffortState;
+                    kq4 flow2 = AppearanceSettings.logEffortState;
                     Context ctx2 = this.context.getApplicationContext();
                     ctx2.getClass();
                     SharedPreferences prefs2 = ctx2.getSharedPreferences("appearance", 0);
@@ -104,7 +104,7 @@ final class ContextActionUnbuiltKinds {
                 {
                     Boolean enabled2 = (Boolean) value;
                     boolean z2 = enabled2;
-                    ParcelableSnapshotMutableState flow3 = EnabledFlag.enabledState;
+                    kq4 flow3 = EnabledFlag.enabledState;
                     Context ctx3 = this.context.getApplicationContext();
                     ctx3.getClass();
                     SharedPreferences prefs3 = ctx3.getSharedPreferences("appearance", 0);
@@ -120,7 +120,7 @@ final class ContextActionUnbuiltKinds {
                 {
                     Intensity scale = (Intensity) value;
                     scale.getClass();
-                    ParcelableSnapshotMutableState flow4 = AppearanceSettings.logEffortState;
+                    kq4 flow4 = AppearanceSettings.logEffortState;
                     Context ctx4 = this.context.getApplicationContext();
                     ctx4.getClass();
                     // Persistence of the scale is left wholly to saveEffortScale, with the
@@ -131,7 +131,7 @@ final class ContextActionUnbuiltKinds {
             case 8:
                 {
                     boolean it4 = (Boolean) value;
-                    ParcelableSnapshotMutableState flow5 = Words.themedNamesFlag;
+                    kq4 flow5 = Words.themedNamesFlag;
                     // Id 8 passes this.context as it is, while id 1 passes the application
                     // context. The flag value is the same in both.
                     Words.setThemedNames(this.context, it4);
@@ -140,7 +140,7 @@ final class ContextActionUnbuiltKinds {
             case 1:
                 {
                     boolean it5 = (Boolean) value;
-                    ParcelableSnapshotMutableState flow6 = Words.themedNamesFlag;
+                    kq4 flow6 = Words.themedNamesFlag;
                     Context ctx5 = this.context.getApplicationContext();
                     ctx5.getClass();
                     Words.setThemedNames(ctx5, it5);
@@ -150,7 +150,7 @@ final class ContextActionUnbuiltKinds {
                 {
                     ReviewSettings settings = (ReviewSettings) value;
                     settings.getClass();
-                    ParcelableSnapshotMutableState flow7 = RatingPrefs.state;
+                    kq4 flow7 = RatingPrefs.state;
                     Context ctx6 = this.context.getApplicationContext();
                     ctx6.getClass();
                     RatingPrefs.save(ctx6, settings);
@@ -170,10 +170,10 @@ final class ContextActionUnbuiltKinds {
                 {
                     String limitationId = (String) value;
                     limitationId.getClass();
-                    ParcelableSnapshotMutableState $this$update$iv = DismissedReviewsStore.dismissedReviews;
+                    kq4 $this$update$iv = DismissedReviewsStore.dismissedReviews;
                     Context ctx8 = this.context;
                     ctx8.getClass();
-                    ParcelableSnapshotMutableState this_$iv$iv = DismissedReviewsStore.dismissedReviews;
+                    kq4 this_$iv$iv = DismissedReviewsStore.dismissedReviews;
                     // lj6.J returns a LinkedHashSet built from the current set plus the id, so
                     // dismissing the same id twice leaves the set unchanged. The new set is
                     // persisted under "dismissed_reviews" in "weekly_recap" and then becomes the
@@ -227,10 +227,10 @@ final class ContextActionUnbuiltKinds {
                 }
             case 4:
                 {
-                    CreationExtras extras12 = (CreationExtras) value;
+                    tw0 extras12 = (tw0) value;
                     extras12.getClass();
                     dw5 handle12 = fa6.y(extras12);
-                    MutableStateFlow flow8 = PreferencesStore.flow;
+                    nv6 flow8 = PreferencesStore.flow;
                     Context ctx15 = this.context;
                     ctx15.getClass();
                     BuilderPreferences loaded = PreferencesStore.load(ctx15);
@@ -287,7 +287,7 @@ final class ContextActionUnbuiltKinds {
                 }
             case 10:
                 {
-                    CreationExtras extras13 = (CreationExtras) value;
+                    tw0 extras13 = (tw0) value;
                     extras13.getClass();
                     // Uses the application context.
                     Context context4 = this.context.getApplicationContext();

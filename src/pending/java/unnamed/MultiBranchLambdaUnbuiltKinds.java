@@ -483,7 +483,7 @@ final class MultiBranchLambdaUnbuiltKinds {
                     CustomAction[] actions = new CustomAction[2];
                     String firstActionLabel = (String) extraData;
                     String secondActionLabel = (String) extraData3;
-                    MutableFloatState progress = (MutableFloatState) extraData4;
+                    AnimatableFloat progress = (AnimatableFloat) extraData4;
                     CropDecoration semantics = (CropDecoration) arg;
                     semantics.getClass();
                     StatementBinder.setContentDescription(semantics, description);

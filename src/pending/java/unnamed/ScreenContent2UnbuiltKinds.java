@@ -54,10 +54,10 @@ final class ScreenContent2UnbuiltKinds {
       // The slots and shared constants are read into locals once, so each case can cast the locals
       // it needs.
       byte kind = this.kind;
-      Function0 constructor = UiNodes.CONSTRUCTOR;
-      Modifier base = Modifier.Companion;
+      NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+      IdentityModifier base = IdentityModifier.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       Object payloadValue = this.payload;
       Object fourthValue = this.fourth;
       Object thirdValue = this.third;
@@ -72,7 +72,7 @@ final class ScreenContent2UnbuiltKinds {
             Context context = (Context) payloadValue;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                String signOut = Res.string(R.string.acct_signout_label, composer);
                // Sign-out is enabled only while the account state is not busy. A busy state
                // disables the whole row.
@@ -92,8 +92,8 @@ final class ScreenContent2UnbuiltKinds {
                   composer.startReplaceGroup(1475961094);
                   Modifier2 padded = UiKit.paddingAll(base, 16.0F);
                   ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  LocalsMap locals = composer.currentLocals();
                   Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
                   composer.startNode();
                   if (composer.inserting) {
@@ -123,8 +123,8 @@ final class ScreenContent2UnbuiltKinds {
                   // Puts an 8-unit spacer under the warning, then gives the button row full width.
                   Modifier2 buttonsModifier = LayoutHelpers.spacerThenFillWidth(base, 8.0F, composer, base, 1.0F);
                   RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
-                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  LocalsMap rowLocals = composer.currentLocals();
                   Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
                   composer.startNode();
                   if (composer.inserting) {
@@ -138,7 +138,7 @@ final class ScreenContent2UnbuiltKinds {
                   NodeUpdater.set(setModifier, composer, rowMaterialized);
                   String confirm = Res.string(R.string.acct_delete_confirm_button, composer);
                   boolean confirmEnabled = !((AccountState) accountState.getValue()).busy;
-                  LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                  WeightModifier weight = new WeightModifier(1.0F, true);
                   // The confirm handler captures the context, the actions and the confirm flag. It
                   // is rebuilt when the context or actions instance changes.
                   boolean changed = composer.changedInstance(context) | composer.changedInstance(actions);
@@ -176,7 +176,7 @@ final class ScreenContent2UnbuiltKinds {
                      composer.updateRememberedValue(onDelete);
                   }
                   ActionRows.row(label, caption, deleteEnabled, danger, (Callback0) onDelete, composer, 24576, 0);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }
             } else {
                composer.skipToGroupEnd();
@@ -187,16 +187,16 @@ final class ScreenContent2UnbuiltKinds {
             // An icon beside a title and caption, followed by a full-width button. The strings,
             // icon and callback come straight from the slots, so nothing is cached here.
             String buttonText = (String) firstValue;
-            Function0 onClick = (Function0) secondValue;
+            Callback0 onClick = (Callback0) secondValue;
             IconAsset icon = (IconAsset) thirdValue;
             String title = (String) fourthValue;
             String caption = (String) payloadValue;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalsMap locals = composer.currentLocals();
                Modifier2 materialized = ModifierMaterializer.materialize(composer, base);
                composer.startNode();
                if (composer.inserting) {
@@ -218,10 +218,10 @@ final class ScreenContent2UnbuiltKinds {
                IconViews.icon(icon, null, null, Palette.textSecondary(), composer, 48, 4);
                // The title column is weighted, so it takes the row width the icon does not use.
                // Title and caption are spaced 4 units apart.
-               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+               WeightModifier weight = new WeightModifier(1.0F, true);
                ColumnMeasurePolicy textPolicy = ColumnPolicy.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
-               int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+               int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalsMap textLocals = composer.currentLocals();
                Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, weight);
                composer.startNode();
                if (composer.inserting) {
@@ -237,8 +237,8 @@ final class ScreenContent2UnbuiltKinds {
                CommonViews.caption(caption, null, composer, 0);
                // The first endGroup closes the text column node and the second closes the row
                // node, so the button below is placed outside the row.
-               composer.endNode();
-               composer.endNode();
+               composer.endGroup(true);
+               composer.endGroup(true);
                Controls.button(buttonText, onClick, Sizing.fillMaxWidth(base, 1.0F), false, false, false, false, composer, 384, 88);
             } else {
                composer.skipToGroupEnd();
@@ -256,7 +256,7 @@ final class ScreenContent2UnbuiltKinds {
             ObservableValue backingUp = (MutableState2) secondValue;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // The folder being non-null is the only test for whether backup is on. The other
                // fields are read only in this branch.
                if (((BackupState) backupState.getValue()).folder != null) {
@@ -294,7 +294,7 @@ final class ScreenContent2UnbuiltKinds {
                   if ((Boolean) backingUp.getValue()) {
                      composer.startReplaceGroup(1726863878);
                      Controls.progress(UiKit.paddingAll(base, 16.0F), 0.0F, 0L, composer, 6, 6);
-                     composer.endReplaceGroup();
+                     composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(1726938433);
                      String backupNow = Res.string(R.string.settings_backup_now_button, composer);
@@ -309,7 +309,7 @@ final class ScreenContent2UnbuiltKinds {
                      }
                      SettingsRows.row(backupNow, null, null, null, null, 0L, 0L, false, null, null, null, (Callback0) onBackup, composer, 0, 0,
                            2046);
-                     composer.endReplaceGroup();
+                     composer.endGroup(false);
                   }
                   ListRows.divider(null, composer, 0, 1);
                   String changeFolder = Res.string(R.string.settings_backup_change_folder_button, composer);
@@ -332,7 +332,7 @@ final class ScreenContent2UnbuiltKinds {
                      composer.updateRememberedValue(onStop);
                   }
                   SettingsRows.row(stop, null, null, stopCaption, null, 0L, 0L, false, null, null, null, (Callback0) onStop, composer, 0, 0, 2038);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1725982331);
                   String title = Res.string(R.string.settings_backup_title, composer);
@@ -345,7 +345,7 @@ final class ScreenContent2UnbuiltKinds {
                      composer.updateRememberedValue(onEnable);
                   }
                   SettingsRows.row(title, null, off, offCaption, null, 0L, 0L, false, null, null, null, (Callback0) onEnable, composer, 0, 0, 2034);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }
             } else {
                composer.skipToGroupEnd();
@@ -359,14 +359,14 @@ final class ScreenContent2UnbuiltKinds {
             ArrayList deeds = (ArrayList) firstValue;
             Map details = (Map) secondValue;
             String selected = (String) thirdValue;
-            Function1 onSelect = (Function1) fourthValue;
+            Callback1 onSelect = (Callback1) fourthValue;
             Context context = (Context) payloadValue;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalsMap locals = composer.currentLocals();
                Modifier2 materialized = ModifierMaterializer.materialize(composer, base);
                composer.startNode();
                if (composer.inserting) {
@@ -374,12 +374,12 @@ final class ScreenContent2UnbuiltKinds {
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+               NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, columnPolicy);
+               NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
                Integer boxedHash = keyHash;
-               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+               NodeUpdater.set(NodeSetters.KEY_HASH, composer, boxedHash);
                NodeUpdater.update(composer, NodeSetters.REUSE);
-               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+               NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
                // The header gets the deed count as its only format argument.
                Object[] headerArgs = {deeds.size()};
                UiKit.sectionHeader(TextResolver.resolve(new LocalizedText(R.string.deeds_earned_header, ArrayOps.toList(headerArgs)), composer), composer, 0);
@@ -434,15 +434,15 @@ final class ScreenContent2UnbuiltKinds {
                      composer.updateRememberedValue(onOrder);
                   }
                   ListRows.choiceRow(options, current, (Callback1) onOrder, null, composer, 0);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(539323765);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }
                // The earned list always gets the current order value, so a change in order state
                // reorders it on the next run.
                UiKit.earnedList(deeds, (EarnedOrder) order.getValue(), details, selected, onSelect, composer, 0);
-               composer.endNode();
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -458,12 +458,12 @@ final class ScreenContent2UnbuiltKinds {
          case 6: {
             Tab tab = (Tab) secondValue;
             Tab selectedTab = (Tab) thirdValue;
-            Function1 countFor = (Function1) fourthValue;
-            Function1 onSelect = (Function1) payloadValue;
+            Callback1 countFor = (Callback1) fourthValue;
+            Callback1 onSelect = (Callback1) payloadValue;
             MutableState2 state = (MutableState2) firstValue;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                boolean isSelected = tab == selectedTab;
                // The count callback must return a Number. Its value is read as an int on every
                // run.
@@ -494,11 +494,11 @@ final class ScreenContent2UnbuiltKinds {
             Set tracked = (Set) firstValue;
             Map regionInfo = (Map) secondValue;
             String selected = (String) thirdValue;
-            Function1 onToggle = (Function1) fourthValue;
-            Function1 onSelect = (Function1) payloadValue;
+            Callback1 onToggle = (Callback1) fourthValue;
+            Callback1 onSelect = (Callback1) payloadValue;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                int index = 0;
                // Rows follow the fixed order of Regions.NAMES, not the order of the regionInfo map
                // or the tracked set.
@@ -517,7 +517,7 @@ final class ScreenContent2UnbuiltKinds {
                   } else {
                      composer.startReplaceGroup(1100468629);
                   }
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                   // The counts for a region come back as a pair: done first, then total, both
                   // computed from the tracked set.
                   ValuePair counts = RegionCounts.countsFor(region, tracked);

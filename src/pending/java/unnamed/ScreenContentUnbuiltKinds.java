@@ -196,13 +196,13 @@ final class ScreenContentUnbuiltKinds {
                 MutableState2 unreadOnly = (MutableState2) fourth;
                 ThemeMode onOpen = (ThemeMode) second;
                 Function0 onRefresh = (Function0) sixth;
-                Function2 itemContent = (Function2) third;
+                ComposableFunction itemContent = (ComposableFunction) third;
                 InboxHandler handler = (InboxHandler) fifth;
                 ContainerScope container = (ContainerScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 container.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Long lastVal = (Long) exp.getValue();
                     // A null cutoff becomes Long.MAX_VALUE. No timestamp is greater than that, so
                     // the unread filter then hides every entry.
@@ -234,32 +234,32 @@ final class ScreenContentUnbuiltKinds {
                     // scroll state.
                     Modifier3 cond = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(outerMod, 1.0F), scrollState, true);
                     MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
-                    int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localCol = composer.getCurrentCompositionLocalMap();
+                    int hashCol = Long.hashCode(composer.compoundKeyHash);
+                    ProgressState localCol = composer.currentLocals();
                     Modifier3 matCol = ModifierFactory.materialize(composer, cond);
                     ColorSchemeHolder.defaults.getClass();
                     composer.startNode();
                     if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
                     else composer.useNode();
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col2);
+                    ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, col2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCol);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCol);
+                    ComposerSetter.set(ComposerKeys2.hashSetter, composer, hashCol);
                     ComposerSetter.applyHash(composer, ComposerKeys2.hashUpdater);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matCol);
+                    ComposerSetter.set(ComposerKeys2.modifierSetter, composer, matCol);
 
                     // The chip row uses a 16-unit spacing spec and opens its own node inside the
                     // column.
                     ChipRow tabRow = ChipRowHelper.measurePolicy(new ButtonSpec(16.0F, true, new Check((byte) 0)), IconDefaults.START, composer, 6);
-                    int hashRow = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localRow = composer.getCurrentCompositionLocalMap();
+                    int hashRow = Long.hashCode(composer.compoundKeyHash);
+                    ProgressState localRow = composer.currentLocals();
                     Modifier3 matRow = ModifierFactory.materialize(composer, outerMod);
                     composer.startNode();
                     if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
                     else composer.useNode();
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tabRow);
+                    ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, tabRow);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localRow);
-                    CanvasRestorer.setCompositeHash(hashRow, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposerKeys2.hashUpdater);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matRow);
+                    CanvasRestorer.setCompositeHash(hashRow, composer, ComposerKeys2.hashSetter, composer, ComposerKeys2.hashUpdater);
+                    ComposerSetter.set(ComposerKeys2.modifierSetter, composer, matRow);
 
                     composer.startGroup(-748195525);
 
@@ -296,8 +296,8 @@ final class ScreenContentUnbuiltKinds {
                         TextComposable.text(tabLbl, chipPad, bg, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tabStyle, composer, 0, 0, 131064);
                     }
                     // Closes the chip loop group, then the chip row node.
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.endGroup(false);
+                    composer.endGroup(true);
 
                     ReadableState metaHolder = rev;
                     // Three outcomes. No entries at all shows the empty state. Entries that exist
@@ -313,7 +313,7 @@ final class ScreenContentUnbuiltKinds {
                         ThemeKeys key3 = ThemeStateKey.LOCAL; ThemeState ts2 = (ThemeState) composer.consume(key3);
                         TextStyle2 sty = ts2.typography.bodyStyle;
                         TextComposable.text(noUnread, null, txtColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sty, composer, 0, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startGroup(1799398516);
 
@@ -324,7 +324,7 @@ final class ScreenContentUnbuiltKinds {
                             String reqLbl = ResourceStringLoader.string(R.string.social_inbox_requests, composer);
                             Spacer.sectionHeader(reqLbl, null, 0.0F, composer, 0, 6);
                             InboxSection.entries(pending, (PlanMetaState) metaHolder.getValue(), cutoff, onOpen, onRefresh, itemContent, handler, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else { composer.startGroup(1799687715); composer.endGroup(false); }
 
                         // Remaining entries grouped by local calendar day.
@@ -356,7 +356,7 @@ final class ScreenContentUnbuiltKinds {
                             Spacer.sectionHeader(datePattern, null, 0.0F, composer, 0, 6);
                             InboxSection.entries(dayGroup, (PlanMetaState) metaHolder.getValue(), cutoff, onOpen, onRefresh, itemContent, handler, composer, 0);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
 
                     // A trailing 28-unit spacer at the bottom of the scrolling column.
@@ -379,22 +379,22 @@ final class ScreenContentUnbuiltKinds {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 container.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier3 baseMod = ModifierCompanion.INSTANCE;
                     Modifier3 colMod = SizeModifiers.fillMaxWidth(baseMod, 1.0F);
                     MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
-                    int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localCol = composer.getCurrentCompositionLocalMap();
+                    int hashCol = Long.hashCode(composer.compoundKeyHash);
+                    ProgressState localCol = composer.currentLocals();
                     Modifier3 matCol = ModifierFactory.materialize(composer, colMod);
                     ColorSchemeHolder.defaults.getClass();
                     composer.startNode();
                     if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
                     else composer.useNode();
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col2);
+                    ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, col2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCol);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCol);
+                    ComposerSetter.set(ComposerKeys2.hashSetter, composer, hashCol);
                     ComposerSetter.applyHash(composer, ComposerKeys2.hashUpdater);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matCol);
+                    ComposerSetter.set(ComposerKeys2.modifierSetter, composer, matCol);
 
                     Object[] infoArg = new Object[0];
                     // A muted note in body style with 10 units of padding.
@@ -419,9 +419,9 @@ final class ScreenContentUnbuiltKinds {
                         String staleText = Words.text(tp);
                         ComposeUtils2.staleBanner(staleText, composer, 0);
                         SettingsSection.spacer(composer, SizeModifiers.height(baseMod, 10.0F));
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(-962170728); composer.endReplaceGroup();
+                        composer.startGroup(-962170728); composer.endGroup(false);
                     }
 
                     // The board is read from reviewState. Its two consumers are remembered
@@ -484,15 +484,15 @@ final class ScreenContentUnbuiltKinds {
                     if (eventList.isEmpty()) {
                         composer.startGroup(-961540529);
                         ComposeUtils3.emptyPrompt(addCb, composer, 0);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startGroup(-961425023);
                         Spacer.card(SizeModifiers.fillMaxWidth(baseMod, 1.0F), null, new Padding(0.0F, 0.0F, 0.0F, 0.0F), null,
                                 PaddingModifiers.rememberLambda(22020336, new LineupViewAction(eventList, tz, cur, tm, (byte) 11), composer), composer, 24966, 10);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     // Closes the full-width column node opened at the start of this case.
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else composer.skipToGroupEnd();
                 return u;
             }
@@ -501,7 +501,7 @@ final class ScreenContentUnbuiltKinds {
                 // Variant 3 slots: first is the callback for the open-settings button, second the
                 // preferences, third the sticky callback, fourth expanded, fifth the Context, and
                 // sixth the ambient switch state.
-                Function0 onToggleLive = (Function0) first;
+                ValueProvider onToggleLive = (ValueProvider) first;
                 RestPreferences prefs = (RestPreferences) second;
                 Function0 onSticky = (Function0) third;
                 MutableState2 expanded = (MutableState2) fourth;
@@ -511,7 +511,7 @@ final class ScreenContentUnbuiltKinds {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 col.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Object[] vib = new Object[0];
                     ThemedPair trialVib = new ThemedPair(new LocalizedText(R.string.settings_section_during_trial_title, ArrayUtils.asList(vib)), new LocalizedText(R.string.settings_section_during_trial_title__t, ArrayUtils.asList(vib)));
                     String cardTitle = FloatPacker.resolve(trialVib, composer);
@@ -537,12 +537,12 @@ final class ScreenContentUnbuiltKinds {
                         String link = ResourceStringLoader.string(R.string.settings_lock_live_open_settings, composer);
                         Modifier3 fillMod = SizeModifiers.fillMaxWidth(base, 1.0F);
                         Spacer.primaryButton(link, onToggleLive, fillMod, false, false, false, false, composer, 384, 120);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startGroup(1552591139);
                         Modifier3 colsMod = SizeModifiers.fillMaxWidth(base, 1.0F);
                         Spacer.card(colsMod, null, null, null, Spacer2.LIVE_CONTENT, composer, 24582, 14);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                 } else composer.skipToGroupEnd();
                 return u;
@@ -568,7 +568,7 @@ final class ScreenContentUnbuiltKinds {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 col.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Both branches open a group that the shared endGroup below closes. Only the
                     // group key differs between them.
                     if (((DraftState) questionState.getValue()).hasError) {
@@ -576,7 +576,7 @@ final class ScreenContentUnbuiltKinds {
                         String err = ComposeUtils3.stringPair(R.string.preparation_error, R.string.preparation_error__t, new Object[0], composer);
                         ComposeUtils3.note(err, true, composer, 48, 0);
                     } else { composer.startGroup(2086750792); }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
 
                     // Everything else waits until the draft is loaded; before that, only an empty
                     // group is emitted.
@@ -606,7 +606,7 @@ final class ScreenContentUnbuiltKinds {
                         } else {
                             composer.startGroup(2087204136);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                         SettingsSection.spacer(composer, SizeModifiers.height(base, 8.0F));
 
@@ -637,7 +637,7 @@ final class ScreenContentUnbuiltKinds {
 
                                 ActionRow.row(stepName, null, null, stepType, null, 0L, 0L, false, null, null, null, (ValueProvider) actRow, composer, 0, 0, 2038);
                                 Heading.divider(null, composer, 0, 1);
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                             } else {
                                 composer.startGroup(694425383);
 
@@ -668,7 +668,7 @@ final class ScreenContentUnbuiltKinds {
                                 Object collapseObj = composer.rememberedValue();
                                 // The collapse action is keyed on the expand flag object.
                                 if (collapseCg || collapseObj == arr) { collapseObj = new CollapseAction(expandFlag, (byte) 7); composer.updateRememberedValue(collapseObj); }
-                                Function0 collapseCb = (Function0) collapseObj;
+                                ValueProvider collapseCb = (ValueProvider) collapseObj;
                                 // The header captures the row state, the step, the preparation
                                 // state, the index, the flag and the draft state.
                                 ComposableLambda header = PaddingModifiers.rememberLambda(1720019985, new DraftRowLambda(rowState, step, ps, stepIdx, expandFlag, questionState, (byte) 1), composer);
@@ -679,14 +679,14 @@ final class ScreenContentUnbuiltKinds {
                                 // body, which wraps the three edit fields.
                                 ItemRow.expandable(stepName, foldDesc, collapseCb, null, null, Integer.MAX_VALUE, header, false, slot,
                                         PaddingModifiers.rememberLambda(2035739654, editorBody, composer), composer, 920322048, 24);
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                             }
                             stepIdx = nextIdx;
                         }
 
                         ReadableState draftHolder = questionState;
                         // Closes the group around the step loop before the add row is drawn.
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                         String addLabel = ResourceStringLoader.string(R.string.preseteditor_add_exercise, composer);
                         ImageVector plusIcon = IconLoader.add();
@@ -706,7 +706,7 @@ final class ScreenContentUnbuiltKinds {
                         } else {
                             composer.startGroup(2093793000);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                         // The delete button appears only when editingKey is non-null, after a
                         // 16-unit spacer. Its action captures reviewState.
@@ -718,13 +718,13 @@ final class ScreenContentUnbuiltKinds {
                             if (deleteCg || deleteAct == arr) { deleteAct = new AddAction(rev, (byte) 3); composer.updateRememberedValue(deleteAct); }
 
                             Spacer.primaryButton(deleteLabel, (ValueProvider) deleteAct, null, false, false, true, true, composer, 1769472, 28);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(2094049928); composer.endReplaceGroup();
+                            composer.startGroup(2094049928); composer.endGroup(false);
                         }
                         // Closes the loaded-draft group.
-                        composer.endReplaceGroup();
-                    } else { composer.startReplaceGroup(2094059848); composer.endReplaceGroup(); }
+                        composer.endGroup(false);
+                    } else { composer.startGroup(2094059848); composer.endGroup(false); }
                 } else composer.skipToGroupEnd();
                 return u;
             }
@@ -744,24 +744,24 @@ final class ScreenContentUnbuiltKinds {
                 int changed = (Integer) changedArg;
 
                 scoped.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A null sync state renders nothing but an empty group.
                     if (error == null) { composer.startGroup(-1349702506); composer.endGroup(false); }
                     else {
                         composer.startGroup(-1349702505);
                         MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
-                        int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localCol = composer.getCurrentCompositionLocalMap();
+                        int hashCol = Long.hashCode(composer.compoundKeyHash);
+                        ProgressState localCol = composer.currentLocals();
                         Modifier3 matCol = ModifierFactory.materialize(composer, base);
                         ColorSchemeHolder.defaults.getClass();
                         composer.startNode();
                         if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
                         else composer.useNode();
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col2);
+                        ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, col2);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCol);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCol);
+                        ComposerSetter.set(ComposerKeys2.hashSetter, composer, hashCol);
                         ComposerSetter.applyHash(composer, ComposerKeys2.hashUpdater);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matCol);
+                        ComposerSetter.set(ComposerKeys2.modifierSetter, composer, matCol);
 
                         // The warmup phase adds an error note at the top of the column.
                         if ((Phase) syncStore.getValue() == Phase.WARMUP) {
@@ -769,7 +769,7 @@ final class ScreenContentUnbuiltKinds {
                         } else {
                             composer.startGroup(-848381460);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                         // The handler variants 0, 1 and 2 capture the same six values and are
                         // rebuilt when any of them changes. Because they occupy consecutive
@@ -797,10 +797,10 @@ final class ScreenContentUnbuiltKinds {
 
                         // The sheet receives the sync state and the four remembered handlers in
                         // the same order they were created.
-                        ModalSheet.show(error, (Function0) scopeCb, (Function0) rowCb2, (Function0) colCb, (Function0) rowActs, composer, 0);
+                        ModalSheet.show(error, (ValueProvider) scopeCb, (ValueProvider) rowCb2, (ValueProvider) colCb, (ValueProvider) rowActs, composer, 0);
                         // Closes the column node, then the non-null group.
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     }
                 } else composer.skipToGroupEnd();
 

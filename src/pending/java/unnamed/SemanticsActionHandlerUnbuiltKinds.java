@@ -28,12 +28,12 @@ final class SemanticsActionHandlerUnbuiltKinds {
             final Unit a = Unit.INSTANCE;
             switch (label) {
                 case 0: {
-                    final DrawScope drawScope = (DrawScope)p0;
+                    final ij1 drawScope = (ij1)p0;
                     // The getClass calls throughout only force a NullPointerException for a null
                     // argument before any work is done. Passing the wrong argument type for a
                     // label fails at the cast with a ClassCastException.
                     drawScope.getClass();
-                    Unit unit = a;
+                    zj7 unit = a;
                     // Draws only when value is true, and both paths return the same zj7.a. The
                     // size argument is one long: the float bits of drawScope.B(2.0f) are shifted
                     // into the upper 32 bits and ORed with the low 32 bits of drawScope.d(). The
@@ -64,9 +64,9 @@ final class SemanticsActionHandlerUnbuiltKinds {
                     return !value || (!exerciseRecord.archived && exerciseRecord.type != RecordType.PRIVATE);
                 }
                 case 11: {
-                    final DrawScope drawScope2 = (DrawScope)p0;
+                    final ij1 drawScope2 = (ij1)p0;
                     drawScope2.getClass();
-                    Unit unit2 = a;
+                    zj7 unit2 = a;
                     // Same conditional bar as label 0, with the size packed the same way.
                     if (value) {
                         final BooleanState a3 = ThemeColors.a;
@@ -122,7 +122,7 @@ final class SemanticsActionHandlerUnbuiltKinds {
                     return a;
                 }
                 case 6: {
-                    final Pair pair = (Pair)p0;
+                    final mp4 pair = (mp4)p0;
                     pair.getClass();
                     int n2;
                     // Sort key: with value true every pair gets the same key 0, so no pair
@@ -137,7 +137,7 @@ final class SemanticsActionHandlerUnbuiltKinds {
                     return n2;
                 }
                 case 5: {
-                    final Pair pair2 = (Pair)p0;
+                    final mp4 pair2 = (mp4)p0;
                     pair2.getClass();
                     Comparable comparable;
                     // Returns pair.l cast to Comparable when value is true, and the boxed Integer

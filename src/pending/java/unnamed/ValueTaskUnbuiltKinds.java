@@ -35,7 +35,7 @@ final class ValueTaskUnbuiltKinds {
                 final int intValue = (Integer) p0;
                 final HealthSettingsViewModel healthSettingsViewModel = (HealthSettingsViewModel) this.arg1;
                 final SizePair sizePair2 = (SizePair) this.arg2;
-                final MutableState mutableState = (MutableState) this.arg3;
+                final z84 mutableState = (z84) this.arg3;
                 final SizePair sizePair3;
                 // The flag picks which half takes the new int: with (3, 5) and input 7, flag gives
                 // (7, 5), otherwise (3, 7).
@@ -59,7 +59,7 @@ final class ValueTaskUnbuiltKinds {
                 final vg3 drawScope = (vg3) p0;
                 drawScope.b();
                 final DrawState drawState = drawScope.k;
-                final Function0 valueProvider = (Function0) this.arg1;
+                final ValueProvider valueProvider = (ValueProvider) this.arg1;
                 final ArcPath arcPath = (ArcPath) this.arg2;
                 final ColorFilterKey colorFilterKey = (ColorFilterKey) this.arg3;
                 // b() always runs; the path is drawn only while the provider reports true.
