@@ -152,7 +152,7 @@ public abstract class ComposeSupportKt {
 			// Shifts itemGap's bits down by three into the slot the scoped content expects. The
 			// constant 6 marks the scope argument as fixed.
 			Integer contentFlags = 6 | allChanged >> 3 & 0x70;
-			itemGap.invokeScoped(ColumnScopeValue.INSTANCE, composer, contentFlags);
+			itemGap.invoke(ColumnScopeValue.INSTANCE, composer, contentFlags);
 			ComposeMisc.bottomSpacer(base, 24.0F, composer, true);
 		}
 		else {
