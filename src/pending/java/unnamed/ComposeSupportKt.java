@@ -62,7 +62,7 @@ public abstract class ComposeSupportKt {
 	 * and centered vertically. Only label is change-tracked, so style is never compared by the
 	 * composer.
 	 */
-	public static final void sectionHeader(String label, ComposableContent style, Composer composer, int bitmapHeight) {
+	public static final void sectionHeader(String label, Function2 style, Composer composer, int bitmapHeight) {
 		composer.startRestartGroup(1367443750);
 		int changed = bitmapHeight | (composer.changed(label) ? 4 : 2);
 		// 18 is the lower value for label (2) plus the one for the second slot (16). Those bits

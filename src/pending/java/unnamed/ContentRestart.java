@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentRestart implements Function2 {
     public final String label;
-    public final ComposableContent style;
+    public final Function2 style;
     public final int bitmapHeight;
     public final byte kind;
 
-    public ContentRestart(String label, ComposableContent style, int bitmapHeight, byte kind) {
+    public ContentRestart(String label, Function2 style, int bitmapHeight, byte kind) {
         this.label = label;
         this.style = style;
         this.bitmapHeight = bitmapHeight;
