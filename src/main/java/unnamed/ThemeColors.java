@@ -30,12 +30,6 @@ public class ThemeColors implements StaticHolder, ProviderHolder {
         darkScheme = SnapshotStateKt.mutableStateOf(SizePair.DEFAULT_DARK, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /**
-     * The theme choice state under the name the decompiled screens read it by, only so that this
-     * class is initialized first (`MutableState cpx = ThemeColors.INSTANCE;`); nothing is taken from it.
-     */
-    public static final MutableState INSTANCE = darkThemeState;
-
     public static final long packInt(int value) {
         // Shifting after the cast discards the sign extension: int -1 becomes a long with the high
         // 32 bits set and the low 32 bits zero.
