@@ -47,23 +47,6 @@ public final class SettingsActionAdapter extends FunctionReferenceImpl implement
                 return prefs.restPreferences(key);
             }
 
-            case 26: {
-                Channel channel = (Channel) p0;
-                channel.getClass();
-                AuthViewModel vm = (AuthViewModel) target;
-                vm.getClass();
-                ChannelSource source = vm.channelSource;
-                Channel selected = source.current();
-                // Reconnects only when the given channel equals both the source's current channel
-                // and the pending channel; otherwise nothing happens.
-                if (selected.equals(channel)) {
-                    Channel pending = vm.pendingChannel;
-                    if (ObjectsUtil.equal(pending, channel)) {
-                        vm.reconnect();
-                    }
-                }
-                return unit;
-            }
 
             default:
                 // The kinds that no file builds wait in SettingsActionAdapterUnbuiltKinds.

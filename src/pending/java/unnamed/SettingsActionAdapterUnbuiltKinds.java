@@ -1,7 +1,9 @@
 /*
- * The kinds of SettingsActionAdapter that no file builds (the built ones are 19 and 26), moved out
- * of it unchanged with the constructors that set them; they stay out of the build.
- * Kinds moved: 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 20, 21, 22, 23, 24, 25, 27, 28, default.
+ * The kinds of SettingsActionAdapter that no file builds (the built one is 19; kind 26, a channel
+ * reconnect, is built only by ComposeLambda3, which only ActionDispatcher4 builds, which no file
+ * constructs, and with AuthViewModel's refreshFriendsFor as its function), moved out of it unchanged
+ * with the constructors that set them; they stay out of the build.
+ * Kinds moved: 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 20, 21, 22, 23, 24, 25, 26, 27, 28, default.
  */
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -352,6 +354,23 @@ final class SettingsActionAdapterUnbuiltKinds {
                 return p;
             }
 
+            case 26: {
+                Channel channel = (Channel) p0;
+                channel.getClass();
+                AuthViewModel vm = (AuthViewModel) target;
+                vm.getClass();
+                ChannelSource source = vm.channelSource;
+                Channel selected = source.current();
+                // Reconnects only when the given channel equals both the source's current channel
+                // and the pending channel; otherwise nothing happens.
+                if (selected.equals(channel)) {
+                    Channel pending = vm.pendingChannel;
+                    if (ObjectsUtil.equal(pending, channel)) {
+                        vm.reconnect();
+                    }
+                }
+                return unit;
+            }
             case 27: {
                 double value = ((Number) p0).doubleValue();
                 SpeedFactory sf = (SpeedFactory) target;
