@@ -68,15 +68,6 @@ public final class ContextAction implements p82 {
                     ctx13.getClass();
                     return new ShareSession(handle10, ctx13);
                 }
-            case 15:
-                {
-                    CreationExtras extras11 = (CreationExtras) value;
-                    extras11.getClass();
-                    SavedStateHandle handle11 = fa6.y(extras11);
-                    Context ctx14 = this.context;
-                    ctx14.getClass();
-                    return new ShareSession(handle11, ctx14);
-                }
             default:
                 // The default (kind 24, built only by ComposableHelpersUnreached, which stays out of
                 // the build) and the unbuilt kinds wait in ContextActionUnbuiltKinds.

@@ -1,8 +1,9 @@
 /*
- * The kinds of ContextAction that no file builds (the built ones are 2, 9, 15 and 18; kind 24, the
- * default, is built only by ComposableHelpersUnreached, which stays out of the build), moved out
- * of it unchanged; they stay out of the build.
- * Kinds moved: 0, 16, 3, 20, 23, 21, 8, 1, 22, 19, 6, 12, 5, 7, 14, 4, 13, 17, 10, 11, default.
+ * The kinds of ContextAction that no file builds (the built ones are 2, 9 and 18; kind 24, the
+ * default, is built only by ComposableHelpersUnreached, which stays out of the build, and kind 15
+ * only by ExerciseNotesPanel, which no file constructs), moved out of it unchanged; they stay out
+ * of the build.
+ * Kinds moved: 0, 16, 3, 20, 23, 21, 8, 1, 22, 19, 6, 12, 5, 7, 14, 4, 13, 17, 10, 11, 15, default.
  */
 package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -224,6 +225,15 @@ final class ContextActionUnbuiltKinds {
                     Context ctx12 = this.context;
                     ctx12.getClass();
                     return new SyncViewModel(handle9, ctx12);
+                }
+            case 15:
+                {
+                    tw0 extras11 = (tw0) value;
+                    extras11.getClass();
+                    dw5 handle11 = fa6.y(extras11);
+                    Context ctx14 = this.context;
+                    ctx14.getClass();
+                    return new ShareSession(handle11, ctx14);
                 }
             case 4:
                 {
