@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -893,7 +894,7 @@ public abstract class ExercisePickerKt {
      * category and name are read before e0, so a null exercise fails before any composer call.
      */
     public static final void exerciseRow(Payload exercise, String lastUsed, boolean favourite, boolean choosing, p82 onPick, p82 onToggleFavourite, f82 onRemove, Pair fatigue, Composer composer, int changed) {
-        Category category = exercise.category;
+        Category category = exercise.muscleGroup;
         String name = exercise.name;
         composer.startRestartGroup(-120066098);
         int dirty = changed | (composer.changed(exercise) ? 4 : 2) | (composer.changed(lastUsed) ? 32 : 16);
@@ -905,7 +906,7 @@ public abstract class ExercisePickerKt {
         boolean notSkippable = (dirty2 & 0x492493) != 4793490;
         if (composer.shouldExecute(notSkippable, dirty2 & 1)) {
             boolean custom = exercise.custom;
-            SkillDef skill = ExerciseCatalog.skillFor(name);
+            SkillDef skill = ExerciseCatalog.findSkill(name);
             Object remembered = composer.rememberedValue();
             Object empty = aq0.a;
             // showInfo starts as a p96.y(Boolean.FALSE) state built on the first pass and kept
@@ -931,8 +932,8 @@ public abstract class ExercisePickerKt {
                 composer.updateRememberedValue(click);
             }
             Modifier rowModifier = xw7.p0(fo6.i(v50.o(fillWidth, false, clickLabel, null, (f82) click, 13), 52.0F, 0.0F, 2), 16.0F, 8.0F, 4.0F, 8.0F);
-            iv centerVertically = d46.w;
-            fn start = ln.a;
+            Alignment.Vertical centerVertically = d46.w;
+            Arrangement.Horizontal start = ln.a;
             MeasurePolicy rowPolicy = h36.a(start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1018,7 +1019,7 @@ public abstract class ExercisePickerKt {
             StringBuilder builder = new StringBuilder(Objects.requireNonNull(category.name().toLowerCase(Locale.ROOT)));
             builder.append(" \u00b7 ");
             builder.append(metricLabel(exercise.metric));
-            if (exercise.weighted) {
+            if (exercise.isWeighted) {
                 builder.append(" \u00b7 ");
                 Object[] args = new Object[0];
                 builder.append(Words.resolve(new ResourceRef(R.string.picker_row_weighted, fo.d2(args))));
@@ -1028,8 +1029,8 @@ public abstract class ExercisePickerKt {
                 // The skill text formats ExerciseCatalog.levelLabel(skill.level) and skill.goal
                 // through a pair of resources that share the same two arguments.
                 Object[] args = new Object[2];
-                args[0] = ExerciseCatalog.levelLabel(skill.level);
-                args[1] = skill.goal;
+                args[0] = ExerciseCatalog.skillTierName(skill.tier);
+                args[1] = skill.standard;
                 builder.append(Words.resolve(new ResourcePair(new ResourceRef(R.string.picker_row_skill, fo.d2(args)),
                         new ResourceRef(R.string.picker_row_skill__t, fo.d2(args)))));
             }
@@ -1392,7 +1393,7 @@ public abstract class ExercisePickerKt {
      * null. Example: ordinal 3 resolves picker_metric_distance. The mapping follows declaration
      * order, so reordering ExerciseMetric changes the labels.
      */
-    public static final String metricLabel(ExerciseMetric metric) {
+    public static final String metricLabel(MetricType metric) {
         int res;
         switch (metric.ordinal()) {
             case 0:

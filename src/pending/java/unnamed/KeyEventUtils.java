@@ -36,9 +36,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Triple;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import android.content.Context;
@@ -195,7 +201,7 @@ public abstract class KeyEventUtils {
             text = new ThemedPair(new ResourceRef(R.string.victory_peak_description, ArrayUtils.asList(allArgs)),
                     new ResourceRef(R.string.victory_peak_description__t, ArrayUtils.asList(allArgs)));
         }
-        return Words.text(text);
+        return Words.format(text);
     }
 
     /**
@@ -214,7 +220,7 @@ public abstract class KeyEventUtils {
                 }
                 if (weight != null) {
                     Double value = weight.doubleValue();
-                    suffix = StringUtils.joinPair(" +", LoadUnitPrefs.formatLoad(2, value, exerciseId, false));
+                    suffix = StringUtils.joinPair(" +", LoadUnitPrefs.formatBodyweightDefault(2, value, exerciseId, false));
                 } else {
                     suffix = "";
                 }
@@ -226,7 +232,7 @@ public abstract class KeyEventUtils {
         }
         // The untimed form always includes the load text and passes weight through even when it is
         // null; formatLoad decides how a missing load reads.
-        return reps + " \u00d7 " + LoadUnitPrefs.formatLoad(2, weight, exerciseId, false);
+        return reps + " \u00d7 " + LoadUnitPrefs.formatBodyweightDefault(2, weight, exerciseId, false);
     }
 
     /**
@@ -273,7 +279,7 @@ public abstract class KeyEventUtils {
         if (reps > previousReps) {
             StaticHolder localeHolder = Words.LOCALE_HOLDER;
             int gained = reps - previousReps;
-            return Words.text(new PluralForm(R.plurals.victory_peak_gain_reps, gained, ListUtils.listOf(gained)));
+            return Words.format(new PluralForm(R.plurals.victory_peak_gain_reps, gained, ListUtils.listOf(gained)));
         }
         // Fallback when nothing above applied, including a gain type whose load moved the other
         // way or not at all. A negative delta is replaced by 0, so formatWeight never receives a
@@ -297,7 +303,7 @@ public abstract class KeyEventUtils {
             Object[] args = new Object[0];
             text = new ResourceRef(R.string.victory_peak_no_xp, ArrayUtils.asList(args));
         }
-        return Words.text(text);
+        return Words.format(text);
     }
 
     /**
@@ -606,15 +612,15 @@ public abstract class KeyEventUtils {
         int held = totals.heldSeconds;
         if (held > 0) {
             Object[] args = {MathUtil.formatCount(held)};
-            parts.add(Words.text(new ResourceRef(R.string.victory_totals_held, ArrayUtils.asList(args))));
+            parts.add(Words.format(new ResourceRef(R.string.victory_totals_held, ArrayUtils.asList(args))));
         }
         int moved = totals.movedLoad;
         if (moved > 0) {
             SharedPreferences prefs = LoadUnitPrefs.prefs;
             // movedLoad is converted by LoadUnitPrefs.convert with no exercise id, rounded to a
             // whole number and formatted; the unit label from unitLabel is the second argument.
-            Object[] args = {MathUtil.formatCount((int) Math.round(LoadUnitPrefs.convert(moved, null))), LoadUnitPrefs.unitLabel()};
-            parts.add(Words.text(new ResourceRef(R.string.victory_totals_moved, ArrayUtils.asList(args))));
+            Object[] args = {MathUtil.formatCount((int) Math.round(LoadUnitPrefs.convertToUnit(moved, null))), LoadUnitPrefs.getLoadUnitName()};
+            parts.add(Words.format(new ResourceRef(R.string.victory_totals_moved, ArrayUtils.asList(args))));
         }
         // Only the parts that were added appear, so the separator never dangles at either end.
         return CollectionUtils.joinToString(ListUtils.build(parts), " \u00b7 ", null, null, null, 62);
@@ -789,8 +795,8 @@ public abstract class KeyEventUtils {
                     // in row 4 give rows 2 and 3; adjacent rows give none.
                     Iterator spanIterator = MathUtils.until(((Number) MapUtils.getValue(from, rowOfNode)).intValue() + 1,
                             ((Number) MapUtils.getValue(to, rowOfNode)).intValue()).iterator();
-                    while (((IntSpanIterator) spanIterator).hasMore) {
-                        int row = ((IntCursor) spanIterator).nextInt();
+                    while (((IntProgressionIterator) spanIterator).hasNext()) {
+                        int row = ((IntIterator) spanIterator).nextInt();
                         String source = edge.from;
                         Integer rowValue = row;
                         Pair2 outKey = new Pair2(source, rowValue);
@@ -823,8 +829,8 @@ public abstract class KeyEventUtils {
                     int spanSize = IterableUtils.collectionSizeOrDefault(span, 10);
                     ArrayList waypointIds = new ArrayList<>(spanSize);
                     Iterator spanIterator = span.iterator();
-                    while (((IntSpanIterator) spanIterator).hasMore) {
-                        int row = ((IntCursor) spanIterator).nextInt();
+                    while (((IntProgressionIterator) spanIterator).hasNext()) {
+                        int row = ((IntIterator) spanIterator).nextInt();
                         Integer rowValue = row;
                         // When the source sends more than one edge through this row, this edge can
                         // share a waypoint with its siblings.
@@ -867,8 +873,8 @@ public abstract class KeyEventUtils {
                 Iterator rowIndices = ListUtils.indices(rows).iterator();
                 while (true) {
                     Object candidate;
-                    if (((IntSpanIterator) rowIndices).hasMore) {
-                        candidate = ((IntCursor) rowIndices).next();
+                    if (((IntProgressionIterator) rowIndices).hasNext()) {
+                        candidate = ((IntIterator) rowIndices).next();
                         int index = ((Number) candidate).intValue();
                         int size = ((List) rows.get(index)).size();
                         // Single-skill rows cannot be split any further, so they are never
@@ -1700,7 +1706,7 @@ public abstract class KeyEventUtils {
         composer.startRestartGroup(-1103953992);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = BaseModifier.INSTANCE;
-            Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, new AccessRole(0), onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
+            Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, 0, onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1979,7 +1985,7 @@ public abstract class KeyEventUtils {
                 // The energy text is underlined and clickable, at least 48 tall, with an
                 // accessibility label from workoutdetail_kcal_basis_label.
                 TextView.text(kcalText,
-                        SizeModifiers.wrapWidth(SizeModifiers.minHeight(Interactions.clickable(modifier, false, ComposeResources.string(R.string.workoutdetail_kcal_basis_label, composer), new AccessRole(0), onToggleBasis,
+                        SizeModifiers.wrapWidth(SizeModifiers.minHeight(Interactions.clickable(modifier, false, ComposeResources.string(R.string.workoutdetail_kcal_basis_label, composer), 0, onToggleBasis,
                         9), 48.0F, 0.0F, 2), 2), kcalColor, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0,
                         null, kcalStyle, composer, 805306368, 0, 130552);
                 composer.endReplaceGroup();
@@ -2088,7 +2094,7 @@ public abstract class KeyEventUtils {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
-                    ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), new AccessRole(0), onToggle,
+                    ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), 0, onToggle,
                     9), 56.0F, 0.0F, 2), horizontalPadding, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
@@ -2097,7 +2103,7 @@ public abstract class KeyEventUtils {
             Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.CONSTRUCTOR;
+            Function0 factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2317,7 +2323,7 @@ public abstract class KeyEventUtils {
         composer.startRestartGroup(237692587);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false), PaddingAndLambdas.composableLambda(-1124176801, new DialogFrameLambda(onDismiss, onConfirm, state, padding), composer), composer,
+            WindowUi.dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false, ""), PaddingAndLambdas.composableLambda(-1124176801, new DialogFrameLambda(onDismiss, onConfirm, state, padding), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -2361,7 +2367,7 @@ public abstract class KeyEventUtils {
             TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long mutedColor = Palette.mutedColor();
-            TextView.text(label, SizeModifiers.width(modifier, 18.0F), mutedColor, null, 0L, null, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, labelStyle,
+            TextView.text(label, SizeModifiers.width(modifier, 18.0F), mutedColor, null, 0L, null, null, null, 0L, null, TextAlignSpec.of(3), 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x30, 0, 130040);
             TextStyle valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
             FontWeight medium = FontWeights.MEDIUM;
@@ -2494,10 +2500,10 @@ public abstract class KeyEventUtils {
                     Boolean highlighted = Boolean.TRUE;
                     rowBuilder.add(new Triple(xpLabel, xpText, highlighted));
                     if (outcome.questCompleted) {
-                        ThemedPair questLabel = RowValueFunction.themed(R.string.victory_row_quest, R.string.victory_row_quest__t);
+                        ThemedPair questLabel = Words.themed(R.string.victory_row_quest, R.string.victory_row_quest__t);
                         StaticHolder localeHolder = Words.LOCALE_HOLDER;
                         List bonusArgs = ArrayUtils.asList(new Object[]{25});
-                        String bonusText = Words.text(new ResourceRef(R.string.victory_row_quest_bonus, bonusArgs));
+                        String bonusText = Words.format(new ResourceRef(R.string.victory_row_quest_bonus, bonusArgs));
                         rowBuilder.add(new Triple(questLabel, bonusText, highlighted));
                     }
                 }
@@ -2535,7 +2541,7 @@ public abstract class KeyEventUtils {
             Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.CONSTRUCTOR;
+            Function0 factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2615,7 +2621,7 @@ public abstract class KeyEventUtils {
             FontWeight medium = FontWeights.MEDIUM;
             long titleSize = Spacers.sp(22);
             StaticHolder themeHolder = Palette.THEME_HOLDER;
-            TextView.text(title, null, Palette.strongColor(), null, titleSize, null, medium, display, 0L, null, new TextAlignSpec(3), 0L, 2, false, 2, 0, null, null, composer,
+            TextView.text(title, null, Palette.strongColor(), null, titleSize, null, medium, display, 0L, null, TextAlignSpec.of(3), 0L, 2, false, 2, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 24960, 240426);
             int setCount = totals.sets;
             List summaryArgs = ArrayUtils.asList(new Object[]{outcome.exerciseCount, totals.sets});
@@ -2754,7 +2760,7 @@ public abstract class KeyEventUtils {
             // Totals are revealed one step after the last row; with 3 rows that is 1050 + 3 × 150
             // = 1500 ms.
             TextView.text(totalsText, MathUtil.revealAfter(modifier, elapsed >= summaryRows.size() * 150L + 1050L, reducedMotion, composer), totalsColor, null, 0L, null, null, null, 0L, null,
-                    new TextAlignSpec(3), 0L, 0, false, 0, 0, null, totalsStyle, composer, 0, 0, 130040);
+                    TextAlignSpec.of(3), 0L, 0, false, 0, 0, null, totalsStyle, composer, 0, 0, 130040);
             // footer receives the bits of its own slot from dirty, so it can skip like any other
             // composable.
             footer.invoke(composer, dirty >> 27 & 0xe);
@@ -2782,7 +2788,7 @@ public abstract class KeyEventUtils {
             // changes.
             if ((Boolean) reopenVisible.getValue()) {
                 composer.startReplaceGroup(1543440065);
-                Modifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
+                Modifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, 0, onReopen, 11);
                 MeasurePolicy offerMeasure = BoxLayout.measurePolicy(Alignments.BOX_CENTER, false);
                 int offerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap offerLocals = composer.getCurrentCompositionLocalMap();
@@ -2807,7 +2813,7 @@ public abstract class KeyEventUtils {
                 StaticHolder offerHolder = Palette.THEME_HOLDER;
                 long offerColor = Palette.strongColor();
                 Modifier offerPadding = PaddingAndLambdas.padding(modifier, 16.0F, 8.0F);
-                TextAlignSpec offerAlign = new TextAlignSpec(3);
+                TextAlign offerAlign = TextAlignSpec.of(3);
                 TextView.text(offerText, offerPadding, offerColor, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), offerAlign, 0L, 0, false, 0, 0, null, offerStyle, composer,
                         805306416, 0, 129528);
                 composer.endNode();
@@ -2849,7 +2855,7 @@ public abstract class KeyEventUtils {
         // Each parameter is compared only when the caller's bits for its slot are empty; some of
         // them use identity or equals depending on an extra caller bit.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(scrollTarget.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(scrollTarget.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2915,7 +2921,7 @@ public abstract class KeyEventUtils {
                 targets.add(ScrollTarget.DEEDS);
             }
             List targetList = ListUtils.build(targets);
-            WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false),
+            WindowUi.dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false, ""),
                     PaddingAndLambdas.composableLambda(-150047840,
                     new VictoryContent(scrollTarget, outcome, title, onDismiss, onDone, motion = reducedMotion, targetList, namedDeeds, shareState, shareText, onShareSelect, peaks, totals, reopenUntil, onShare, onReopen, padding), composer), composer,
                     dirtyFirst >> 24 & 0xe | 0x1b0);
@@ -3027,7 +3033,7 @@ public abstract class KeyEventUtils {
             Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.CONSTRUCTOR;
+            Function0 factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -3284,7 +3290,7 @@ public abstract class KeyEventUtils {
                         audienceText = Words.AUDIENCE_ALL.form("c");
                     }
                     ImageVector audienceIcon = AudienceIcons.people();
-                    EdgePadding audiencePadding = new EdgePadding(4.0F, 8.0F, 4.0F, 8.0F);
+                    PaddingValues audiencePadding = PaddingModifiers.paddingValues(4.0F, 8.0F, 4.0F, 8.0F);
                     Object rememberedAudienceToggle = composer.rememberedValue();
                     if (rememberedAudienceToggle == empty) {
                         rememberedAudienceToggle = new FlagLambda(showAudience, (byte) 3);

@@ -38,43 +38,43 @@ public final class RecordComparator implements Comparator {
       int result;
       switch (this.variant) {
          case 18:
-            result = ((MuscleKeyComparator)this.delegate).compare(first, second);
+            result = ((Comparator)this.delegate).compare(first, second);
             if (result == 0) {
                Map indices = ExerciseMatcherKt.exerciseIndices;
                // Each exercise name is looked up in ExerciseMatcherKt.exerciseIndices and the
                // index negated, so larger indices sort first: indices 3 and 7 become -3 and -7,
                // putting the name with index 7 ahead.
-               return Integer.valueOf(-((Number)MapLookup.getRequired(((MuscleKey)((Pair)first).getFirst()).name, indices)).intValue())
-                  .compareTo(Integer.valueOf(-((Number)MapLookup.getRequired(((MuscleKey)((Pair)second).getFirst()).name, indices)).intValue()));
+               return Integer.valueOf(-((Number)MapLookup.getRequired(((VariantRule)((Pair)first).getFirst()).name, indices)).intValue())
+                  .compareTo(Integer.valueOf(-((Number)MapLookup.getRequired(((VariantRule)((Pair)second).getFirst()).name, indices)).intValue()));
             }
 
             return result;
          case 22:
-            result = ((SortOrderComparator)this.delegate).compare(first, second);
+            result = ((Comparator)this.delegate).compare(first, second);
             if (result == 0) {
                // Arguments are swapped, so later-declared constants come first.
-               return Integer.valueOf(((SortOrder)second).ordinal()).compareTo(Integer.valueOf(((SortOrder)first).ordinal()));
+               return Integer.valueOf(((Enum)second).ordinal()).compareTo(Integer.valueOf(((Enum)first).ordinal()));
             }
 
             return result;
          case 23:
-            result = ((OrderingComparator)this.delegate).compare(first, second);
+            result = ((Comparator)this.delegate).compare(first, second);
             if (result == 0) {
                // Descending ordinal of the k field; variant 27 is the ascending form of the same
                // key.
-               return Integer.valueOf(((SortOrder)((Pair)second).getFirst()).ordinal()).compareTo(Integer.valueOf(((SortOrder)((Pair)first).getFirst()).ordinal()));
+               return Integer.valueOf(((Enum)((Pair)second).getFirst()).ordinal()).compareTo(Integer.valueOf(((Enum)((Pair)first).getFirst()).ordinal()));
             }
 
             return result;
          case 27:
-            result = ((OrderingComparator)this.delegate).compare(first, second);
+            result = ((Comparator)this.delegate).compare(first, second);
             if (result == 0) {
-               return Integer.valueOf(((SortOrder)((Pair)first).getFirst()).ordinal()).compareTo(Integer.valueOf(((SortOrder)((Pair)second).getFirst()).ordinal()));
+               return Integer.valueOf(((Enum)((Pair)first).getFirst()).ordinal()).compareTo(Integer.valueOf(((Enum)((Pair)second).getFirst()).ordinal()));
             }
 
             return result;
          case 28:
-            result = ((OrderingComparator)this.delegate).compare(first, second);
+            result = ((Comparator)this.delegate).compare(first, second);
             if (result == 0) {
                // Ties are split by exercise name.
                return Dispatch.compareNullable(((Exercise)((Pair)first).getFirst()).name, ((Exercise)((Pair)second).getFirst()).name);

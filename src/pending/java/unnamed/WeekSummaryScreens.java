@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -97,7 +100,7 @@ public abstract class WeekSummaryScreens {
             // When the caller flagged defaults as already applied and they are still valid, the
             // passed-in state is reused. Otherwise the view model is resolved from the current
             // ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 vm = state;
             } else {
@@ -306,7 +309,7 @@ public abstract class WeekSummaryScreens {
             Modifier rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, HashCombiner.concat("Open ", card.name), null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
                     16.0f, 6.0f);
             Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -334,9 +337,9 @@ public abstract class WeekSummaryScreens {
             // Date column
             Modifier dateModifier = ModifierChain.width(modifier, WeekSummaryScreens.chartHeight);
             // The date column is chartHeight (38) wide.
-            HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
-            VerticalArrangement top = Arrangements.top;
-            ColumnMeasurePolicy datePolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = AlignmentConstants.centerHorizontally;
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy datePolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
             int dateHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
             Modifier dateMaterialized = ModifierMaterializer.materialize(composer, dateModifier);
@@ -368,7 +371,7 @@ public abstract class WeekSummaryScreens {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             // The weight of 1 lets the title column take the width left over after the date and XP
             // columns.
-            ColumnMeasurePolicy textPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.start, composer, 0);
+            MeasurePolicy textPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.start, composer, 0);
             int textHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
@@ -396,7 +399,7 @@ public abstract class WeekSummaryScreens {
             // Closes the title column.
             composer.endNode();
             // XP column
-            ColumnMeasurePolicy xpPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.end, composer, 48);
+            MeasurePolicy xpPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.end, composer, 48);
             int xpHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap xpLocals = composer.getCurrentCompositionLocalMap();
             Modifier xpMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -428,7 +431,7 @@ public abstract class WeekSummaryScreens {
         }
     }
 
-    public static final void showRow(IconImage icon, String label, ClickAction parent, String sub, long labelColor, Composer composer, int changed, int defaults) {
+    public static final void showRow(ImageVector icon, String label, ClickAction parent, String sub, long labelColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(435382869);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(parent) ? 256 : 128);
         int subDefault = defaults & 8;
@@ -447,7 +450,7 @@ public abstract class WeekSummaryScreens {
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             composer.startDefaults();
             int finalFlags;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 finalFlags = flags & ~0xe000;
             } else {
