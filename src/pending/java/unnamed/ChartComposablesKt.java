@@ -26,7 +26,6 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.Color;
 
 public abstract class ChartComposablesKt {
     /**

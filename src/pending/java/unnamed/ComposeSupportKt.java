@@ -51,9 +51,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.IntIterator;
-import kotlin.collections.LongIterator;
 import androidx.compose.ui.graphics.Shape;
-import kotlin.ranges.LongRange;
 import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class ComposeSupportKt {
