@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -1320,12 +1321,12 @@ public abstract class BodyMetricsScreensKt {
             // Offset k maps to (selectedDay - 1 + k) % 7 + 1, so for selectedDay 5 the offsets 1,
             // 2 and 3 give 6, 7 and 1. selectedDay is expected in 1..7, the DayOfWeek.getValue()
             // numbering.
-            IntRange range = new StepSpan(1, 7, 1);
+            IntRange range = new IntRange(1, 7);
             int capacity = Sizes.sizeOrDefault(range, 10);
             ArrayList followingDays = new ArrayList<>(capacity);
             Iterator rangeIterator = range.iterator();
-            while (((SpanIterator) rangeIterator).hasMore) {
-                followingDays.add(Integer.valueOf((selectedDay - 1 + ((IntSource) rangeIterator).nextInt()) % 7 + 1));
+            while (rangeIterator.hasNext()) {
+                followingDays.add(Integer.valueOf((selectedDay - 1 + ((IntIterator) rangeIterator).nextInt()) % 7 + 1));
             }
             Iterator daysIterator = followingDays.iterator();
             NamedItem nextPlanDay;
@@ -1595,7 +1596,7 @@ public abstract class BodyMetricsScreensKt {
             // Extra cards go in this order: empty-cycle notice, running session, missing-metric
             // prompt, latest peak. Each check opens a replace group with its own key for each
             // branch, so switching a card on or off replaces only that group.
-            ListBuilder cards = ListUtils.createListBuilder();
+            List cards = ListUtils.createListBuilder();
             if (dayState == noCycle) {
                 $composer.startReplaceGroup(1276332766);
                 cards.add(ComposeSupport.composableLambda(35578119, new EmptyCycleCard(cardActions, (byte) 13), $composer));
@@ -1632,7 +1633,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.startReplaceGroup(1277528684);
             }
             $composer.endReplaceGroup();
-            ListBuilder builtCards = ListUtils.build(cards);
+            List builtCards = ListUtils.build(cards);
             $composer.endReplaceGroup();
             // interactive's change flags sit at 268435456/536870912 in $dirty1. Shifting right by
             // 15 moves them to 8192/16384, the slot CardsLayout reads for interactive.
