@@ -220,3 +220,14 @@ fun muted(): Long = ThemeColors.getSecondaryColor()
 
 /** The accent (ThemeColors.getDefaultColor) under the name Java screens read it by. */
 fun accent(): Long = ThemeColors.getDefaultColor()
+
+/** Compose's alignments (Alignment.Companion) under the names Java screens read them by here: START a
+ * column's horizontal alignment, CENTER_VERTICALLY and TOP a row's or a wrap's vertical one. */
+@JvmField
+val START: androidx.compose.ui.Alignment.Horizontal = Alignments.START
+
+@JvmField
+val CENTER_VERTICALLY: androidx.compose.ui.Alignment.Vertical = Alignments.CENTER_VERTICALLY
+
+@JvmField
+val TOP: androidx.compose.ui.Alignment.Vertical = Alignments.TOP

@@ -6,6 +6,7 @@
  * Modifier.fillMaxWidth(), fillMaxSize/fillMaxSizeModifier Modifier.fillMaxSize() (through Sizes), EMPTY the Modifier companion.
  * fillWeight(m, weight) is RowScope's Modifier.weight(weight, fill = true) (ColumnScope's is the same element).
  * R8's short names that ModeScreen calls: c is fillMaxWidth(fraction), e height (a spacer's), g heightIn, i size.
+ * wrapContentHeight(m, align, mask) is SizeModifiers.wrapContentHeight.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // RowScopeInstance is internal to Kotlin callers, public to Java ones
 package unnamed
@@ -65,6 +66,9 @@ object ModifierChain {
 
     @JvmField
     val EMPTY: Modifier.Companion = Modifier
+
+    @JvmStatic
+    fun wrapContentHeight(m: Modifier, align: androidx.compose.ui.Alignment.Vertical, mask: Int) = SizeModifiers.wrapContentHeight(m, align, mask)
 
     @JvmStatic
     fun c(m: Modifier, fraction: Float) = ModifierChain.fillMaxWidth(m, fraction)
