@@ -34,6 +34,17 @@ object NodeUtils {
     @JvmStatic
     fun throwIndexOverflow() = ListUtils.throwIndexOverflow()
 
+    /** R8's short names for listOf (ModeScreen): l0 the vararg form, k0 the single-element one. */
+    @JvmStatic
+    fun <T> l0(vararg elements: T) = NodeUtils.listOf(*elements)
+
+    @JvmStatic
+    fun <T> k0(element: T) = NodeUtils.listOf(element)
+
+    /** R8's short name for throwIndexOverflow (ModeScreen's indexed loops). */
+    @JvmStatic
+    fun E0() = NodeUtils.throwIndexOverflow()
+
     @JvmStatic
     fun <E> toImmutable(builder: MutableList<E>) = ListUtils.build(builder)
 
