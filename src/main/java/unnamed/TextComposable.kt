@@ -1,5 +1,5 @@
 /*
- * Material 3 Text (with autoSize) as Java calls it under TextComposable: text/draw/styledText/Text/b/drawText(text,
+ * Material 3 Text (with autoSize) as Java calls it under TextComposable: text/draw/styledText/Text/b/drawText/showText(text,
  * modifier, color, autoSize, fontSize, ..., style, composer, changed, changed1, defaults). The real function's
  * JVM name is mangled (it takes Color/TextUnit), so Java reaches it through these unmangled names.
  */
@@ -21,6 +21,19 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 object TextComposable {
+    @Composable
+    @JvmStatic
+    @JvmName("showText")
+    fun showText(
+        text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, autoSize: TextAutoSize? = null,
+        fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current,
+    ) = Text.render(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
     @Composable
     @JvmStatic
     @JvmName("text")
