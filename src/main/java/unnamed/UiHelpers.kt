@@ -65,3 +65,22 @@ fun uiHelpersSymmetricPadding(m: Modifier, horizontal: Float, vertical: Float) =
 @JvmName("canvas")
 fun uiHelpersCanvas(m: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
     PaddingModifiers.canvas(m, onDraw, composer, changed)
+
+/** ComposeUiNode's setters (through NodeSetters) and the key-hash block that later Compose versions run
+ * after SetCompositeKeyHash (Compose 1.9 has none: el2.v leaves the node as it is), under the names
+ * Java screens copy them into locals by (UiHelpers.setModifier, setKeyHash, setLocals, setPolicy,
+ * keyHashApplier). */
+@JvmField
+val setModifier: Function2<*, *, *> = NodeSetters.setModifier
+
+@JvmField
+val setKeyHash: Function2<*, *, *> = NodeSetters.setKeyHash
+
+@JvmField
+val setLocals: Function2<*, *, *> = NodeSetters.setLocals
+
+@JvmField
+val setPolicy: Function2<*, *, *> = NodeSetters.setPolicy
+
+@JvmField
+val keyHashApplier: KeyHashApplier = el2.v
