@@ -1,6 +1,7 @@
 /*
  * Compose's remembered row measure policy under the names Java screens call it by
  * (RememberHelper.remember, rowPolicy, rowMeasurePolicy, measurePolicy): RowKt.rowMeasurePolicy.
+ * rememberPolicy(vertical arrangement, horizontal alignment) is the column's (through ColumnLayouts).
  */
 package unnamed;
 
@@ -26,4 +27,6 @@ public final class RememberHelper {
     public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicy rememberPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
 }

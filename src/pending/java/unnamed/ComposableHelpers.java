@@ -760,8 +760,8 @@ public abstract class ComposableHelpers {
         Function2 setKeyHash = UiHelpers.setKeyHash;
         Function2 setLocals = UiHelpers.setLocals;
         Function2 setPolicy = UiHelpers.setPolicy;
-        Arrangement3 end = HealthCardRenderer.END;
-        Arrangement3 start = HealthCardRenderer.START;
+        Alignment.Horizontal end = HealthCardRenderer.END;
+        Alignment.Horizontal start = HealthCardRenderer.START;
         // The restart group opened here is closed at the end of the method, where the restart
         // scope is given a task that re-runs this call with the same arguments.
         oa.startRestartGroup(-2053496935);
