@@ -104,6 +104,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionLocal;
@@ -1540,7 +1541,7 @@ public abstract class ComposableHelpers {
                 stopArgs[0] = getSpokenRepsOrRpe(new Factory(index, optionHigh, 1), useRpe);
                 List stopArgList = ArrayUtils.asList(stopArgs);
                 String stopDescription = StringFormatter.resolve(new LocalizedText(R.string.setssheet_effort_stop_description, stopArgList), composer);
-                ClickRole role = new ClickRole(0);
+                Role role = ClickRole.of(0);
                 // (dirty & 0x70) == 32 is true when onChange's slot reads different, so the
                 // remembered click handler is rebuilt when onChange, factory or index changes.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(factory) | composer.changed(index);
