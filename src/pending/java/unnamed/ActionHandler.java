@@ -20,26 +20,12 @@ public final class ActionHandler extends FunctionReferenceImpl implements Suspen
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
-            case 0:
-                Exercise exercise = (Exercise) arg;
-                // getClass() throws NullPointerException on a null argument before any flow is
-                // updated.
-                exercise.getClass();
-                ExerciseFlow exerciseFlow = (ExerciseFlow) this.receiver;
-                MutableStateFlow flow = exerciseFlow.flow;
-                flow.getClass();
-                flow.update(null, exercise);
-                exerciseFlow.state.setValue(null);
-                return Unit.INSTANCE;
             case 1:
                 ActionEvent actionEvent = (ActionEvent) arg;
                 ((VectorStore) this.receiver).store(actionEvent);
                 return Unit.INSTANCE;
             default:
-                Object object = ((Handler) this.receiver).handle((SuspendContext) arg);
-                // The suspension marker is passed through so the caller suspends. Any other result
-                // becomes Unit.
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
+                throw new IllegalStateException("ActionHandler kind " + this.kind);
         }
     }
 }
