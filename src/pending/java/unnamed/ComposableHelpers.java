@@ -104,6 +104,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.RecomposeScope;
@@ -1354,10 +1355,10 @@ public abstract class ComposableHelpers {
      * and any upper bound of 4 or more counts as open-ended. For example, a range of 6..8 becomes
      * min 4 and open-ended, which reads "4 or more" reps.
      */
-    public static final AuthInputField getSpokenRepsOrRpe(Factory range, boolean asRpe) {
+    public static final AuthInputField getSpokenRepsOrRpe(IntRange range, boolean asRpe) {
         range.getClass();
-        int min = Math.min(range.lowerBound, 4);
-        int max = range.upperBound;
+        int min = Math.min(range.getFirst(), 4);
+        int max = range.getLast();
         boolean openEnded = max >= 4;
         // In RPE mode each bound is a reps-in-reserve count, and more reserve means a lower RPE,
         // so the range text lists rpe(max) first: range 1..3 gives 7 and 9. An open-ended range
@@ -1403,7 +1404,7 @@ public abstract class ComposableHelpers {
      * prints a line describing the range, worded for reps left or for RPE according to the current
      * settings.
      */
-    public static final void EffortSelector(Factory factory, Callback onChange, Composer composer, int i) {
+    public static final void EffortSelector(IntRange factory, Callback onChange, Composer composer, int i) {
         Function2 setModifier = InboxNotifier.SET_MODIFIER;
         NodeBlock applyKeyHash = InboxNotifier.APPLY_KEY_HASH;
         Function2 setKeyHash = InboxNotifier.SET_KEY_HASH;
@@ -1429,8 +1430,8 @@ public abstract class ComposableHelpers {
             String label = PluralForm.stringResource(labelRes, composer);
             int descriptionRes = useRpe ? R.string.setssheet_effort_rpe_description : R.string.setssheet_effort_reps_left_description;
             Object[] descriptionArgs = {getSpokenRepsOrRpe(factory, useRpe)};
-            int high = factory.high;
-            int low = factory.low;
+            int high = factory.getLast();
+            int low = factory.getFirst();
             List descriptionArgList = ArrayUtils.asList(descriptionArgs);
             String description = StringFormatter.resolve(new LocalizedText(descriptionRes, descriptionArgList), composer);
             String inRange = PluralForm.stringResource(R.string.setssheet_effort_in_range, composer);
@@ -1533,12 +1534,12 @@ public abstract class ComposableHelpers {
                 // Each cell is a 34 by 48 touch target, wider and taller than the 30-high chip
                 // drawn inside it.
                 Modifier cellSize = SizeModifierHelper.height(SizeModifierHelper.width(base, 34.0F), 48.0F);
-                Object defaultRange = Factory.DEFAULT;
+                Object defaultRange = IntRange.Companion;
                 // The spoken description for a cell is built from a Factory spanning its index,
                 // except the last cell, which spans 4 to 10.
                 int optionHigh = index == 4 ? 10 : index;
                 Object[] stopArgs = new Object[1];
-                stopArgs[0] = getSpokenRepsOrRpe(new Factory(index, optionHigh, 1), useRpe);
+                stopArgs[0] = getSpokenRepsOrRpe(new IntRange(index, optionHigh), useRpe);
                 List stopArgList = ArrayUtils.asList(stopArgs);
                 String stopDescription = StringFormatter.resolve(new LocalizedText(R.string.setssheet_effort_stop_description, stopArgList), composer);
                 Role role = ClickRole.of(0);
