@@ -111,30 +111,6 @@ public abstract class ModeScreen {
     }
 
     /**
-     * Each parameter's check result is ORed into its own bit group of i: 2 or 4 for set, 16 or 32
-     * for callback.
-     */
-    public static final void drawChipRow(Set set, eo1 callback, Composer composer, int i) {
-        composer.startRestartGroup(2049346158);
-        // Worked example: with i = 0 and both checks false, i2 = 2 | 16 = 18. That makes (i2 & 19)
-        // != 18 false, so the else branch runs.
-        int i2 = (composer.changed(set) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16);
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical circleSpec = new SpacedArrangement(8.0f, true, new AlignLambda((byte) 0));
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical circleSpec2 = new SpacedArrangement(8.0f, true, new AlignLambda((byte) 0));
-            NodeUtils2.a(ModifierChain.c(ModifierFactory.a, 1.0f), circleSpec, circleSpec2, null, 0, 0, WorkoutFeedHelper.Q(-992404269, new ChipRowContent(set, callback), composer), composer, 1573302, 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdateU = composer.endRestartGroup();
-        if (scopeUpdateU != null) {
-            // Receives the original i rather than i2, so the next pass recomputes the bits from
-            // scratch.
-            scopeUpdateU.updateScope(new DispatchLambda(i, set, callback, (byte) 12));
-        }
-    }
-
-    /**
      * Bits 8, 16 and 32 of i2 mark str2, str3 and str4 as defaulted. A defaulted text is never
      * checked and becomes null inside the first branch.
      */
