@@ -1,9 +1,9 @@
 /*
  * Compose's alignments (the values of Alignment.Companion, which R8 keeps in one holder) under the
  * names the first commit's Java callers read them by: TOP_LEFT/TOP_CENTER/CENTER/CENTER_LEFT for box
- * alignments, START_VERTICAL/START/COLUMN_ALIGNMENT/CENTER_HORIZONTAL/END for a horizontal
- * alignment, CENTER_VERTICALLY/CENTER_VERTICAL/ROW_CENTER/ROW_TOP/BOTTOM for a row's vertical
- * alignment. A bridge: each member hands on to the Alignments bridge that already reads the library.
+ * alignments, START_VERTICAL/START/COLUMN_ALIGNMENT/CENTER_HORIZONTAL for a horizontal
+ * alignment, CENTER_VERTICALLY/CENTER_VERTICAL/ROW_CENTER/ROW_TOP for a vertical one, BOTTOM and END
+ * for the bottom (a row's, or a column's spaced arrangement's). A bridge: each member hands on to the Alignments bridge that already reads the library.
  */
 package unnamed;
 
@@ -21,10 +21,10 @@ public final class HealthCardRenderer {
     public static final Alignment.Horizontal START = Alignments.START;
     public static final Alignment.Horizontal COLUMN_ALIGNMENT = Alignments.START;
     public static final Alignment.Horizontal CENTER_HORIZONTAL = Alignments.CENTER_HORIZONTALLY;
-    public static final Alignment.Horizontal END = Alignment.Companion.getEnd();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;
     public static final Alignment.Vertical CENTER_VERTICAL = Alignments.CENTER_VERTICALLY;
     public static final Alignment.Vertical ROW_CENTER = Alignments.CENTER_VERTICALLY;
     public static final Alignment.Vertical ROW_TOP = Alignments.TOP;
     public static final Alignment.Vertical BOTTOM = Alignments.bottom;
+    public static final Alignment.Vertical END = Alignments.bottom;
 }

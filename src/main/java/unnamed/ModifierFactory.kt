@@ -49,3 +49,12 @@ val base: Modifier.Companion = INSTANCE
 val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
 fun fillMaxWidth(m: Modifier, fraction: Float) = Sizing.fillMaxWidth(m, fraction)
+
+/** The remembered column and row measure policies (ColumnKt/RowKt, through RememberHelper) under the name
+ * Java screens call them by here: rememberPolicy(vertical arrangement, horizontal alignment) is the
+ * column's, rememberPolicy(horizontal arrangement, vertical alignment) the row's. */
+fun rememberPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
+    RememberHelper.rememberPolicy(arrangement, alignment, composer, changed)
+
+fun rememberPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical, composer: Composer, changed: Int) =
+    RememberHelper.rowMeasurePolicy(arrangement, alignment, composer, changed)

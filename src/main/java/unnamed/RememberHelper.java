@@ -1,7 +1,8 @@
 /*
  * Compose's remembered row measure policy under the names Java screens call it by
  * (RememberHelper.remember, rowPolicy, rowMeasurePolicy, measurePolicy): RowKt.rowMeasurePolicy.
- * rememberPolicy(vertical arrangement, horizontal alignment) is the column's (through ColumnLayouts).
+ * rememberPolicy(vertical arrangement, horizontal alignment) is the column's (through ColumnLayouts),
+ * rememberPolicy(horizontal arrangement, vertical alignment) the row's.
  */
 package unnamed;
 
@@ -29,4 +30,6 @@ public final class RememberHelper {
     }
 
     public static MeasurePolicy rememberPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+
+    public static MeasurePolicy rememberPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) { return RememberHelper.rowMeasurePolicy(arrangement, alignment, composer, changed); }
 }

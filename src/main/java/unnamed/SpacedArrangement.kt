@@ -4,9 +4,8 @@
  * Arrangement.SpacedAligned, has a private constructor and spacedBy's Dp form has a mangled name.
  * The space is in dp. A mirrored one (true) comes with spacedBy's own non-capturing alignment lambda
  * and is Arrangement.spacedBy(space); an unmirrored one (false) is spacedBy(space, alignment) for
- * the vertical alignment given as the third argument, or held by it (AlignedArrangement, spacedBy's
- * alignment lambda as R8 keeps it); IconSource, the lambda of a horizontal alignment, makes it
- * spacedBy(space, alignment) for that horizontal alignment.
+ * the vertical alignment given as the third argument, or held by it (AlignedArrangement and IconSource,
+ * spacedBy's alignment lambda as R8 keeps it, under two names).
  */
 package unnamed
 
@@ -23,10 +22,11 @@ open class SpacedArrangement private constructor(
     override val spacing: Dp,
 ) : Arrangement.HorizontalOrVertical {
     private constructor(spaced: Arrangement.HorizontalOrVertical, alignment: Any?) : this(
-        if (alignment is IconSource) Arrangement.spacedBy(spaced.spacing, alignment.alignment) else spaced,
+        spaced,
         when (alignment) {
             is Alignment.Vertical -> Arrangement.spacedBy(spaced.spacing, alignment)
             is AlignedArrangement -> Arrangement.spacedBy(spaced.spacing, alignment.alignment)
+            is IconSource -> Arrangement.spacedBy(spaced.spacing, alignment.alignment)
             else -> spaced
         },
         spaced.spacing,

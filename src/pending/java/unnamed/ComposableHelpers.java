@@ -762,7 +762,7 @@ public abstract class ComposableHelpers {
         Function2 setKeyHash = UiHelpers.setKeyHash;
         Function2 setLocals = UiHelpers.setLocals;
         Function2 setPolicy = UiHelpers.setPolicy;
-        Alignment.Horizontal end = HealthCardRenderer.END;
+        Alignment.Vertical end = HealthCardRenderer.END;
         Alignment.Horizontal start = HealthCardRenderer.START;
         // The restart group opened here is closed at the end of the method, where the restart
         // scope is given a task that re-runs this call with the same arguments.
@@ -832,7 +832,7 @@ public abstract class ComposableHelpers {
                 int ordinal = plannedSet2.kind.ordinal();
                 i5 += ordinal != 2 ? (ordinal != 4 ? measureSized : 40) : (simplified.type == BackoffType.TOP_BACKOFF ? simplified.topRestSeconds : 180) + 40;
             }
-            Modifier2 fillWidth = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
             long colorForState = AppColors.getSurfaceColor();
             DispatcherKey dispatcherKey = ThemeStateKey.instance;
             // The card fills the width, with the surface background, a 1-wide border in the
@@ -870,11 +870,11 @@ public abstract class ComposableHelpers {
             ComposeHelpers.updateIfChanged(setLocals, composer2, currentCompositionLocalScope);
             ContextUtils.updateCompositeKey(hashCode, composer2, setKeyHash, composer2, keyHashApplier);
             ComposeHelpers.updateIfChanged(setModifier, composer2, materialize);
-            Modifier2 rowModifier = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
+            Modifier rowModifier = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
             MeasurePolicy rememberPolicy2 = RememberHelper.rememberPolicy(ThemeDefaults.rowSpacing, start, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialize2 = ComposerUtils.materialize(composer2, rowModifier);
+            Modifier materialize2 = ComposerUtils.materialize(composer2, rowModifier);
             // Opens the header row, which holds the title and the time estimate and is closed by
             // the endBlock(true) after both texts.
             composer2.startNode();
@@ -933,7 +933,7 @@ public abstract class ComposableHelpers {
                     i6 = i7;
                 }
                 // The bar is drawn at full width with height 40 before the grouped rows.
-                drawStateBar(arrayList4, SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f), 40.0f, composer2, 432, 0);
+                drawStateBar(arrayList4, SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f), 40.0f, composer2, 432, 0);
                 int i8 = 0;
                 // i8 jumps past each run, so every set is labelled exactly once. Example: labels
                 // A, A, B of one kind give a run of two at i8 = 0, and the next pass starts at i8
@@ -951,11 +951,11 @@ public abstract class ComposableHelpers {
                         i9++;
                     }
                     int i10 = (i9 - i8) + 1;
-                    Modifier2 m2 = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
+                    Modifier m2 = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
                     MeasurePolicy rememberPolicy3 = RememberHelper.rememberPolicy(ThemeDefaults.columnSpacing, start, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialize3 = ComposerUtils.materialize(composer2, m2);
+                    Modifier materialize3 = ComposerUtils.materialize(composer2, m2);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -1000,12 +1000,12 @@ public abstract class ComposableHelpers {
                 // The row height is the 64 reserved for the tallest bar plus room for texts.
                 // Example: four sets give 64 + 66 = 130 and three sets give 64 + 46 = 110. f adds
                 // nothing here because it stays 0.
-                Modifier2 m3 = SizeModifierHelper.height(SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f), 64.0f + (size != 0 ? 66.0f : 46.0f) + 0.0f);
+                Modifier m3 = SizeModifierHelper.height(SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f), 64.0f + (size != 0 ? 66.0f : 46.0f) + 0.0f);
                 Composer composer3 = oa;
                 MeasurePolicy rememberPolicy4 = RememberHelper.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), end, composer3, 54);
                 int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope4 = composer3.getCurrentCompositionLocalMap();
-                Modifier2 materialize4 = ComposerUtils.materialize(composer3, m3);
+                Modifier materialize4 = ComposerUtils.materialize(composer3, m3);
                 composer3.startNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(constructor);
@@ -1032,7 +1032,7 @@ public abstract class ComposableHelpers {
                     long defaultTextColor = plannedSet5.kind == ChangeSetItem.WORKING ? AppColors.getDefaultColor() : colorForSetType(plannedSet5.kind);
 
                     LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
-                    HorizontalAlignment center = HealthCardRenderer.CENTER;
+                    Alignment.Horizontal center = HealthCardRenderer.CENTER_HORIZONTAL;
                     MeasurePolicy rememberPolicy5 = ModifierFactory.rememberPolicy(new ButtonSpec(4.0f, false, new IconSource(end)), center, composer3, 54);
                     int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composer3.getCurrentCompositionLocalMap();
