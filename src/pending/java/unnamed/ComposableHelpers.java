@@ -1922,8 +1922,8 @@ public abstract class ComposableHelpers {
      * toggle action and a remembered step action, and both rows are handed to a paired-rows layout
      * under one title.
      */
-    public static final void renderLabeledInput(String title, ThresholdPair highPrinciple, int lowWarningThreshold,
-            String lowLabel, String lowQuestion, String highLabel, String highQuestion, Callback1 onUpdate,
+    public static final void renderLabeledInput(String title, IntRange highPrinciple, int lowWarningThreshold,
+            String lowLabel, String lowQuestion, String highLabel, String highQuestion, Function1 onUpdate,
             Composer composer, int changedBits) {
         composer.startRestartGroup(1129790508);
         // lowWarningThreshold sits in slot 3 (bits 10-12) and onUpdate in slot 8 (bits 25-27); no
@@ -1934,7 +1934,7 @@ public abstract class ComposableHelpers {
                 | (composer.changed(highQuestion) ? 8388608 : 4194304)
                 | (composer.changedInstance(onUpdate) ? 67108864 : 33554432);
         if (composer.shouldExecute((0x2492493 & bits) != 38347922, bits & 1)) {
-            String lowText = String.valueOf(highPrinciple.lowValue);
+            String lowText = String.valueOf(highPrinciple.getFirst());
             int callbackBits = 0xe000000 & bits;
             // The callback slot reads 0x4000000 exactly when onUpdate changed. Either that or a
             // new pair instance makes the first remembered action rebuild.
@@ -1960,7 +1960,7 @@ public abstract class ComposableHelpers {
             }
             ValueProvider lowStepAction = (ValueProvider) lowStep;
             InputRowSpec lowRow = new InputRowSpec(lowText, lowLabel, lowQuestion, isChecked, lowStepAction, null, 0, 480);
-            String highText = String.valueOf(highPrinciple.highValue);
+            String highText = String.valueOf(highPrinciple.getLast());
             boolean highChanged = callbackBits == 67108864 | composer.changedInstance(highPrinciple);
             Object highToggle = composer.rememberedValue();
             if (highChanged || highToggle == empty) {
