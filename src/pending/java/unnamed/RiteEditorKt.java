@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -316,7 +317,7 @@ public abstract class RiteEditorKt {
                 // One view model per preset id. Id 42 gives "preset_editor_42", and a null id
                 // gives "preset_editor_null", which every new rite shares.
                 String key = "preset_editor_" + presetId;
-                ViewModelFactoryBuilder initializer = new ViewModelFactoryBuilder((byte) 2);
+                InitializerViewModelFactoryBuilder initializer = new InitializerViewModelFactoryBuilder();
                 int presetChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
                 // The creator captures presetId, so it is rebuilt when slot 0 reports a change.
