@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -345,7 +347,7 @@ public abstract class ModeScreen {
                 // One key per mode and id. For example, str "week" with l null gives
                 // "program_builder_week_null", because Java concatenates null as "null".
                 String str2 = "program_builder_" + str + "_" + l;
-                ViewModelOwnerBuilder viewModelOwnerBuilder = new ViewModelOwnerBuilder((byte) 2);
+                InitializerViewModelFactoryBuilder viewModelOwnerBuilder = new InitializerViewModelFactoryBuilder();
                 Context applicationContext = ((Context) composer.consume(CompositionLocals.b)).getApplicationContext();
                 // Non-short-circuit | means composer.i(applicationContext) runs on every pass.
                 // Switching to || would skip that call whenever an earlier term is true.
@@ -355,8 +357,8 @@ public abstract class ModeScreen {
                     objP = new StateKey(str, l, applicationContext, (byte) 25);
                     composer.updateRememberedValue(objP);
                 }
-                viewModelOwnerBuilder.a(ClassMapper.a(ProfileState.class), (eo1) objP);
-                ViewModelStoreProvider viewModelStoreProviderC = viewModelOwnerBuilder.c();
+                viewModelOwnerBuilder.addInitializer(ClassMapper.a(ProfileState.class), (eo1) objP);
+                ViewModelProvider.Factory viewModelStoreProviderC = viewModelOwnerBuilder.build();
                 ScreenStateProvider screenStateProviderA = ViewModelOwners.a(composer);
                 // With no owner, the method returns right after Errors.t, before any state is read
                 // and without registering a ScopeUpdate.
