@@ -14,7 +14,7 @@ import java.util.Set;
 public final class PickerData {
    public final List recentIds;
    public final Set favouriteIds;
-   public final LastLogged lastLogged;
+   public final LastLoggedEntry lastLogged;
    public final Equipment2 equipment;
 
    static {
@@ -22,7 +22,7 @@ public final class PickerData {
       LastLogged defaultLastLogged = LastLogged.NONE;
    }
 
-   public PickerData(List recentIds, Set favouriteIds, LastLogged lastLogged, Equipment2 equipment) {
+   public PickerData(List recentIds, Set favouriteIds, LastLoggedEntry lastLogged, Equipment2 equipment) {
       this.recentIds = recentIds;
       this.favouriteIds = favouriteIds;
       this.lastLogged = lastLogged;
