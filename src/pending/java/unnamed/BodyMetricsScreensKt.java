@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -1042,7 +1043,7 @@ public abstract class BodyMetricsScreensKt {
             State latestReducedMotion = States.rememberUpdated(reducedMotion, $composer);
             // This is the swipe distance that counts as a day change: 56 dp converted to pixels,
             // for example 112 px at density 2.0.
-            float swipeThreshold = ((ScreenDensity) $composer.consume(UiLocals.DENSITY)).toPx(56.0F);
+            float swipeThreshold = DensityUnits.toPx((Density) $composer.consume(UiLocals.DENSITY), 56.0F);
             Object interactionValue = $composer.rememberedValue();
             if (interactionValue == empty) {
                 interactionValue = InteractionSourceKt.MutableInteractionSource();

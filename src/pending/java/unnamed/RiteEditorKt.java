@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -970,7 +971,7 @@ public abstract class RiteEditorKt {
             State latestDragStart = ClassUtils.rememberUpdatedState(onDragStart, composer);
             State latestDrag = ClassUtils.rememberUpdatedState(onDrag, composer);
             // rowHeight in pixels. One drag step moves by one collapsed row.
-            float stepPx = ((PixelDensity) composer.consume(UiLocals.density)).toPx(rowHeight);
+            float stepPx = DensityUnits.toPx((Density) composer.consume(UiLocals.density), rowHeight);
             Modifier sized = ModifierChain.size(BaseModifier.instance, 44.0F);
             // The handler is rebuilt when the density changes stepPx or when either holder
             // instance changes.
