@@ -794,19 +794,19 @@ public abstract class ComposableHelpers {
             // An empty plan leaves the maximum at 0, which makes barFraction use the segment
             // fractions instead of load ratios.
             double doubleValue = maxOrNull != null ? maxOrNull : 0.0d;
-            ArrayList<StepMarker> buildSegments = SegmentPlanner.buildSegments(simplified, i);
+            ArrayList<WeightedTileState> buildSegments = SegmentPlanner.buildSegments(simplified, i);
             // Keeps only non-warm-up segment markers. Their fractions serve as fallback bar
             // heights, looked up by set index.
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : buildSegments) {
-                if (((StepMarker) obj).kind != ChangeSetItem.WARMUP) {
+                if (((WeightedTileState) obj).state != ChangeSetItem.WARMUP) {
                     arrayList2.add(obj);
                 }
             }
             ArrayList arrayList3 = new ArrayList(ListUtils.sizeOrDefault(arrayList2, 10));
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
-                arrayList3.add(Float.valueOf(((StepMarker) it.next()).fraction));
+                arrayList3.add(Float.valueOf(((WeightedTileState) it.next()).weight));
             }
             // Rest preferences are built from the Context read from the composition, so the user's
             // stored rest for str can be applied.
@@ -929,7 +929,7 @@ public abstract class ComposableHelpers {
                         throw null;
                     }
                     PlannedSet plannedSet3 = (PlannedSet) obj2;
-                    arrayList4.add(new StepMarker(plannedSet3.kind, barFraction(doubleValue, arrayList, arrayList3, i6)));
+                    arrayList4.add(new WeightedTileState(plannedSet3.kind, barFraction(doubleValue, arrayList, arrayList3, i6)));
                     i6 = i7;
                 }
                 // The bar is drawn at full width with height 40 before the grouped rows.
