@@ -3,6 +3,8 @@
  * content slots) under the name Java screens call it by: (key, block, composer).
  * applyKeyHash(hash, composer, setter, composer, block) (an R8 outline of the compiled Layout code, a bridge: Updater's
  * JVM names are mangled) is Updater.set(hash, setter), the node's SetCompositeKeyHash, then Updater.reconcile(block).
+ * applyKeyHash(hash, composer, setter, composer) (the same outline with no block: Compose 1.9 has no step after
+ * SetCompositeKeyHash) is Updater.set(hash, setter) alone (NodeUpdater.set).
  * spacedFillWidth(modifier, height, composer, modifier, fraction) (an R8 outline, a bridge: Modifier.height's JVM name is
  * mangled) emits a Spacer of that height in dp (SpacerFactory.spacer) and gives Modifier.fillMaxWidth(fraction).
  * clickable(modifier, enabled, onClickLabel, role, onClick, mask) is Modifier.clickable in the callers' `$default` form
@@ -25,6 +27,10 @@ fun composeSupportComposableLambda(key: Int, block: Any, composer: Composer): Co
 @JvmName("applyKeyHash")
 fun <T> composeSupportApplyKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
     ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
+
+@JvmName("applyKeyHash")
+fun <T> composeSupportApplyKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) =
+    NodeUpdater.set(setter, composer, hash)
 
 @JvmName("spacedFillWidth")
 fun composeSupportSpacedFillWidth(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier =

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -60,7 +62,7 @@ public abstract class CircleScreens {
             Modifier modifierRoot = ModifierFactory.INSTANCE;
             Modifier rowModifier = ChartScreen.padding(ModifierChain.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 4.0F, 1);
             Alignment.Vertical centerVertically = ColorPalette.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Bootstrap.materialize(composer, rowModifier);
@@ -99,7 +101,7 @@ public abstract class CircleScreens {
             }
             Integer avatarIndex = member.avatarIndex;
             String headerTitleId = member.titleId;
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The click action is rebuilt only when member changed (first slot reads 4) or
             // onNavigate changed (fourth slot reads 2048). Otherwise the remembered instance is
             // reused, so the header keeps the same callback.
@@ -131,7 +133,7 @@ public abstract class CircleScreens {
             // branch has its own key, so the two layouts never share remembered state.
             if (trained >= 1) {
                 composer.startReplaceGroup(628787343);
-                RowMeasurePolicy progressPolicy = RowLayout.measurePolicy(
+                MeasurePolicy progressPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(4.0F, true, new LayoutSupport((byte) 0)), centerVertically, composer, 54);
                 int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
