@@ -13,6 +13,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.ui.Modifier;
@@ -404,11 +407,11 @@ public abstract class ComposeUtils {
     public static final State rememberVeilPhase(boolean z, Composer oa) {
         if (z) {
             oa.startReplaceGroup(-1112721093);
-            RepeatingTransition transition = ComposeStateKt.rememberRepeatingTransition("veil", oa, 0);
+            InfiniteTransition transition = ComposeStateKt.rememberRepeatingTransition("veil", oa, 0);
             // The tween is wrapped in RepeatSpec so the phase repeats rather than ending after one
             // pass.
-            TweenSpec2 tween = AnimationSpecs.tween(360000, 2, Easings.linear);
-            TransitionValue phase = ComposeStateKt.animateFloat(transition, 0.0F, 1.0F, new RepeatSpec(tween), "veilPhase", oa, 29112, 0);
+            TweenSpec tween = AnimationSpecs.tween(360000, 2, Easings.linear);
+            State phase = ComposeStateKt.animateFloat(transition, 0.0F, 1.0F, UiKit.infiniteRepeatable(tween, RepeatMode.Restart, 0), "veilPhase", oa, 29112, 0);
             oa.endReplaceGroup();
             return phase;
         }
