@@ -31,7 +31,6 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
