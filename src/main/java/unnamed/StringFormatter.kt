@@ -2,6 +2,7 @@
  * StringFormatter.resolve, StringFormatter.format, StringFormatter.resolveText, StringFormatter.formatText: the names Java screens call the text layer's Words.resolveText (inside a composition,
  * with the Composer) and Words.formatText (outside one) by; pluralString is Words.resolveText too, and
  * getString and stringOf are Words.string (a string resource resolved now, with its arguments).
+ * format(pattern, value) is String.format(pattern, value) (handed on to ContextUtils.concat).
  */
 @file:JvmName("StringFormatter")
 @file:JvmMultifileClass
@@ -15,6 +16,9 @@ fun stringFormatterResolve(text: AuthInputField, composer: Composer): String = W
 
 @JvmName("format")
 fun stringFormatterFormat(text: AuthInputField, composer: Composer): String = Words.resolveText(text, composer)
+
+@JvmName("format")
+fun stringFormatterFormatPattern(pattern: String, value: Long): String = ContextUtils.concat(pattern, value)
 
 @JvmName("resolveText")
 fun stringFormatterResolveText(text: AuthInputField, composer: Composer): String = Words.resolveText(text, composer)
