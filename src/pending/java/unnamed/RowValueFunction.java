@@ -3,6 +3,9 @@
  * construction, and every case reads the same items list. Kinds 0, 1, 4 and the default take an
  * Integer index into the list, while kinds 2 and 3 take a String and work on the whole list. Kind
  * 3 builds new kind-3 RowValueFunction instances over its extended list.
+ * plural(id, count, args...) and themed(plain, themed): the text values KeyEventUtils builds under
+ * this holder's name, a PluralForm of the resource, count and arguments, and the ThemedPair of a
+ * string and its themed twin.
  */
 package unnamed;
 
@@ -67,5 +70,13 @@ public final class RowValueFunction implements p82 {
                 }
                 return Boolean.valueOf(z);
         }
+    }
+
+    public static PluralForm plural(int id, int count, Object... args) {
+        return new PluralForm(id, count, java.util.Arrays.asList(args));
+    }
+
+    public static ThemedPair themed(int plainId, int themedId) {
+        return new ThemedPair(new LocalizedText(plainId), new LocalizedText(themedId));
     }
 }
