@@ -1099,7 +1099,7 @@ public abstract class ExerciseFormats {
      * stored keys. defaults is 0, so rememberCachedValue uses the td.r saver as given.
      */
     public static final Object rememberStringWith(Object[] inputs, Function0 init, Composer composer, int changed) {
-        return rememberCachedValue(Arrays.copyOf(inputs, inputs.length), td.r, null, init, composer,
+        return NodeUtils2.rememberSaveable(Arrays.copyOf(inputs, inputs.length), td.r, null, init, composer,
                 changed << 6 & 0x1c00 | 0x180, 0);
     }
 
@@ -1431,68 +1431,6 @@ public abstract class ExerciseFormats {
         if (scope != null) {
             scope.updateScope(new as1(stats, assisted, onOpen, changed));
         }
-    }
-
-    /**
-     * On the first pass, when the slot holds aq0.a, it looks up key in the registry from j46.a and
-     * restores any saved value through the saver's m function; otherwise it calls init. It then
-     * stores an e46 holder with the saver, registry, key, value and inputs. Later passes reuse the
-     * holder's value only while the inputs are equal. A jg update is passed to jz3.g1 and is
-     * rebuilt whenever any participant differs.
-     */
-    public static final Object rememberCachedValue(Object[] inputs, vl2 saver, String key, Function0 init, Composer composer,
-            int changed, int defaults) {
-        vl2 actualSaver = (defaults & 2) != 0 ? td.r : saver;
-        long compositeKey = composer.getCompositeKeyHashCode();
-        // A null or empty key falls back to the composition position written in base 36; for
-        // example, position 1295 becomes "zz".
-        if (key == null || key.length() == 0) {
-            ze5.G(36);
-            key = Long.toString(compositeKey, 36);
-            key.getClass();
-        }
-        String finalKey = key;
-        actualSaver.getClass();
-        h46 registry = (h46) composer.consume(j46.a);
-        Object cached = composer.rememberedValue();
-        Object value = null;
-        Object empty = Composer.Companion.getEmpty();
-        if (cached == empty) {
-            Object restored;
-            Object restoredValue;
-            if (registry != null && (restored = registry.f(finalKey)) != null) {
-                restoredValue = ((Function1) actualSaver.m).I(restored);
-            } else {
-                restoredValue = null;
-            }
-            // init runs only when nothing was restored, so a restored value wins over what init
-            // would produce.
-            Object initial = restoredValue == null ? init.a() : restoredValue;
-            e46 created = new e46(actualSaver, registry, finalKey, initial, inputs);
-            composer.updateRememberedValue(created);
-            cached = created;
-        }
-        e46 holder = (e46) cached;
-        // the stored value is reused only while the inputs stay equal
-        if (Arrays.equals(inputs, holder.o)) {
-            value = holder.n;
-        }
-        // A stored null looks the same as an inputs mismatch, so init also runs when the holder's
-        // n value is null.
-        if (value == null) {
-            value = init.a();
-        }
-        boolean changedAny = composer.changedInstance(holder) | composer.changedInstance(actualSaver) | composer.changedInstance(registry) | composer.changed(finalKey)
-                | composer.changedInstance(value) | composer.changedInstance(inputs);
-        Object effect = composer.rememberedValue();
-        Object result = value;
-        if (changedAny || effect == empty) {
-            jg update = new jg(holder, actualSaver, registry, finalKey, result, inputs, (byte) 6);
-            composer.updateRememberedValue(update);
-            effect = update;
-        }
-        jz3.g1((Function0) effect, composer);
-        return result;
     }
 
     /**

@@ -2,7 +2,8 @@
  * Library code that stood in ExerciseFormats, moved out of it unchanged: kotlinx.serialization's
  * JSON stream decoding (decodeToSequence), Compose text's constraint sizing, kotlin-reflect's class
  * resolution and SimpleType casts, material3's swipe-to-dismiss state, compose-saveable's unsavable
- * message and its rememberSaveable overload with a saver, core's IntentCompat.getParcelableExtra,
+ * message, its rememberSaveable overload with a saver and rememberSaveable itself (rememberCachedValue;
+ * rememberStringWith calls the library's), core's IntentCompat.getParcelableExtra,
  * material-icons' PersonAdd vector, Health Connect's proto record builders and messages, foundation's
  * drag offset along an axis, kotlin's Grouping.eachCount, Room's column-index lookup and OkHttp's HTTP/2 frame padding length
  * (Http2Reader's lengthWithoutPadding). No app file
@@ -554,5 +555,67 @@ final class ExerciseFormatsLibraryCopies {
         }
         en.x(sj4.l(length, remaining, "PROTOCOL_ERROR padding ", " > remaining length "));
         return 0;
+    }
+
+    /**
+     * On the first pass, when the slot holds aq0.a, it looks up key in the registry from j46.a and
+     * restores any saved value through the saver's m function; otherwise it calls init. It then
+     * stores an e46 holder with the saver, registry, key, value and inputs. Later passes reuse the
+     * holder's value only while the inputs are equal. A jg update is passed to jz3.g1 and is
+     * rebuilt whenever any participant differs.
+     */
+    public static final Object rememberCachedValue(Object[] inputs, vl2 saver, String key, f82 init, oa2 composer,
+            int changed, int defaults) {
+        vl2 actualSaver = (defaults & 2) != 0 ? td.r : saver;
+        long compositeKey = composer.U;
+        // A null or empty key falls back to the composition position written in base 36; for
+        // example, position 1295 becomes "zz".
+        if (key == null || key.length() == 0) {
+            ze5.G(36);
+            key = Long.toString(compositeKey, 36);
+            key.getClass();
+        }
+        String finalKey = key;
+        actualSaver.getClass();
+        h46 registry = (h46) composer.k(j46.a);
+        Object cached = com.zaldenor.app.R();
+        Object value = null;
+        am5 empty = aq0.a;
+        if (cached == empty) {
+            Object restored;
+            Object restoredValue;
+            if (registry != null && (restored = registry.f(finalKey)) != null) {
+                restoredValue = ((p82) actualSaver.m).I(restored);
+            } else {
+                restoredValue = null;
+            }
+            // init runs only when nothing was restored, so a restored value wins over what init
+            // would produce.
+            Object initial = restoredValue == null ? init.a() : restoredValue;
+            e46 created = new e46(actualSaver, registry, finalKey, initial, inputs);
+            composer.m0(created);
+            cached = created;
+        }
+        e46 holder = (e46) cached;
+        // the stored value is reused only while the inputs stay equal
+        if (Arrays.equals(inputs, holder.o)) {
+            value = holder.n;
+        }
+        // A stored null looks the same as an inputs mismatch, so init also runs when the holder's
+        // n value is null.
+        if (value == null) {
+            value = init.a();
+        }
+        boolean changedAny = composer.i(holder) | composer.i(actualSaver) | composer.i(registry) | composer.g(finalKey)
+                | composer.i(value) | composer.i(inputs);
+        Object effect = com.zaldenor.app.R();
+        Object result = value;
+        if (changedAny || effect == empty) {
+            jg update = new jg(holder, actualSaver, registry, finalKey, result, inputs, (byte) 6);
+            composer.m0(update);
+            effect = update;
+        }
+        jz3.g1((f82) effect, composer);
+        return result;
     }
 }
