@@ -12,6 +12,10 @@
  */
 package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -85,9 +89,9 @@ public abstract class CircleComposables {
          // Less end padding when the remove action is shown
          Modifier rowModifier = xw7.q0(fo6.i(v50.o(fillWidth, false, null, role, (f82) click, 11), 48.0F, 0.0F, 2), 16.0F, 0.0F,
                onRemove != null ? 8.0F : 16.0F, 0.0F, 10);
-         iv alignment = d46.w;
+         Alignment.Vertical alignment = d46.w;
          en arrangementMarker = new en((byte) 0);
-         j36 measurePolicy = h36.a(new in(12.0F, true, arrangementMarker), alignment, composer, 54);
+         MeasurePolicy measurePolicy = h36.a(new in(12.0F, true, arrangementMarker), alignment, composer, 54);
          // The hash comes from composer.U and is passed through el2.u after the node is opened,
          // together with the measure policy, the locals and the materialized modifier.
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -142,8 +146,8 @@ public abstract class CircleComposables {
             }
          }
          uj text = builder.f();
-         yj1 typographyLocal = iz3.a;
-         TextStyle bodyStyle = ((gz3) composer.k(typographyLocal)).b.j;
+         ProvidableCompositionLocal typographyLocal = iz3.a;
+         TextStyle bodyStyle = ((gz3) composer.consume(typographyLocal)).b.j;
          ColorPalette textPalette = AppColors.palette;
          long textColor = AppColors.primaryText();
          v57.c(text, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodyStyle, composer, 0,
@@ -154,7 +158,7 @@ public abstract class CircleComposables {
          if (days >= 1) {
             composer.startReplaceGroup(-1787651869);
             String daysText = pc6.F(R.string.circle_member_days, new Object[]{days, goal}, composer);
-            TextStyle smallStyle = ((gz3) composer.k(typographyLocal)).b.n;
+            TextStyle smallStyle = ((gz3) composer.consume(typographyLocal)).b.n;
             v57.b(daysText, null, AppColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0,
                   0, 131066);
             // A goal of 0 or less, when days is at least 1, always takes the icon branch.
@@ -395,7 +399,7 @@ public abstract class CircleComposables {
             ul5 reflection = tl5.a;
             qt2 factory = zd1.g(reflection, FlowSource.class, init, creatorBlock);
             errorText.endReplaceGroup();
-            tq7 owner = xu3.a(errorText);
+            ViewModelStoreOwner owner = xu3.a(errorText);
             // Without an owner, the message is passed to en.t and the function returns before
             // storing any holder in the scope.
             if (owner == null) {
@@ -985,7 +989,7 @@ public abstract class CircleComposables {
             active.startReplaceGroup(1131342657);
             jb6.e(active, fo6.g(m34.a, 6.0F));
             TextStyle style = ((gz3) active.consume(iz3.a)).b.n;
-            d52 weight = y67.a;
+            FontFamily weight = y67.a;
             ColorPalette palette = AppColors.palette;
             v57.b(it, null, AppColors.danger(), null, 0L, null, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, style, active, 0, 0,
                   130938);

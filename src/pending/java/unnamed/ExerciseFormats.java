@@ -10,6 +10,8 @@
  */
 package unnamed;
 import kotlin.enums.EnumEntries;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.LongRange;
 import kotlin.ranges.IntProgression;
@@ -416,7 +418,7 @@ public abstract class ExerciseFormats {
                 Function1 initializer = (Function1) factory;
                 ul5 reflection = tl5.a;
                 qt2 viewModelFactory = zd1.g(reflection, gs1.class, extras, initializer);
-                tq7 owner = xu3.a(composer);
+                ViewModelStoreOwner owner = xu3.a(composer);
                 // With no owner, en.t gets the message and the method returns before the restart
                 // registration at its end.
                 if (owner == null) {
@@ -553,7 +555,7 @@ public abstract class ExerciseFormats {
                 }
                 String subtitle = bl0.B0(fo.I1(new String[]{categoryLabel, loadLabel, timedLabel, tierLabel}),
                         " \u00b7 ", null, null, null, 62);
-                yj1 typographyLocal = iz3.a;
+                ProvidableCompositionLocal typographyLocal = iz3.a;
                 TextStyle bodyStyle = ((gz3) composer.consume(typographyLocal)).b.l;
                 MutableState palette = fz2.a;
                 Text.render(subtitle, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -847,7 +849,7 @@ public abstract class ExerciseFormats {
                 ArrayList matches = new ArrayList<>();
                 EnumEntries allMuscles = Muscle.entries;
                 allMuscles.getClass();
-                n0 iterator = new n0(allMuscles, (byte) 0);
+                Iterator iterator = allMuscles.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
                     if (ox6.Y(((Muscle) candidate).label(), term, true)) {
@@ -1030,7 +1032,7 @@ public abstract class ExerciseFormats {
             }
             String valueText = text == null ? "" : text;
             Modifier padding = PaddingModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 1);
-            hv alignment = d46.z;
+            Alignment.Horizontal alignment = d46.z;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1147,7 +1149,7 @@ public abstract class ExerciseFormats {
                 Function1 create = (Function1) factory;
                 ul5 reflection = tl5.a;
                 qt2 viewModelFactory = zd1.g(reflection, h15.class, extras, create);
-                tq7 owner = xu3.a(composer);
+                ViewModelStoreOwner owner = xu3.a(composer);
                 if (owner == null) {
                     en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -1652,8 +1654,8 @@ public abstract class ExerciseFormats {
                 | (composer.changedInstance(onShow) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier scroll = v50.F(v50.R(composer));
-            iv alignment = Alignment.Companion.getCenterVertically();
-            j36 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scroll);
