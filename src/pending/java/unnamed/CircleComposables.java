@@ -305,7 +305,7 @@ public abstract class CircleComposables {
       // 8 picks between the g and i checks. CircleScreen always passes 8, so the model goes
       // through i.
       if ((updatable & 6) == 0) {
-         editEnabled = (((updatable & 8) == 0 ? errorMessage.g(model) : errorMessage.i(model)) ? 4 : 2) | updatable;
+         editEnabled = (((updatable & 8) == 0 ? errorMessage.changed(model) : errorMessage.changedInstance(model)) ? 4 : 2) | updatable;
       } else {
          editEnabled = updatable;
       }
@@ -1065,7 +1065,7 @@ public abstract class CircleComposables {
     */
    public static final void weekStartBanner(CircleUiModel direction, boolean errorMessage, f82 textInputDialog, f82 topSpace, f82 viewportHeight, f82 leaveCircle, f82 exceptionThrown, Composer errorText, int dismissHandler1) {
       errorText.startRestartGroup(-835888430);
-      int partial = dismissHandler1 | (errorText.i(direction) ? 4 : 2) | (errorText.changed(errorMessage) ? 32 : 16) | (errorText.changedInstance(textInputDialog) ? 256 : 128) | (errorText.changedInstance(topSpace) ? 2048 : 1024)
+      int partial = dismissHandler1 | (errorText.changedInstance(direction) ? 4 : 2) | (errorText.changed(errorMessage) ? 32 : 16) | (errorText.changedInstance(textInputDialog) ? 256 : 128) | (errorText.changedInstance(topSpace) ? 2048 : 1024)
             | (errorText.changedInstance(viewportHeight) ? 16384 : 8192) | (errorText.changedInstance(leaveCircle) ? 131072 : 65536);
       // The last argument's group is added separately, and the same 599186 skip test follows (the
       // sum of the seven lower values).

@@ -137,7 +137,7 @@ public final class ComposableSlotLambda implements ho1 {
             zt5.o(gr4.u, composer, Integer.valueOf(compositeKey));
             zt5.m(composer);
             zt5.o(gr4.r, composer, materialized);
-            content.C(composer, 0);
+            content.invoke(composer, 0);
             overlay.b(onClick, composer, 6);
             composer.endNode();
          } else {

@@ -298,7 +298,7 @@ public abstract class ExerciseFormats {
         Iterable sorted = (Iterable) bl0.c1((Iterable) items, new ox2(timeOf, (byte) 1));
         LinkedHashMap byDay = new LinkedHashMap<>();
         for (Object item : sorted) {
-            LocalDate day = toLocalDate2(((Number) timeOf.I(item)).longValue(), zone);
+            LocalDate day = toLocalDate2(((Number) timeOf.invoke(item)).longValue(), zone);
             Object group = byDay.get(day);
             if (group == null) {
                 group = new ArrayList<>();
@@ -479,7 +479,7 @@ public abstract class ExerciseFormats {
                 composer.endReplaceGroup();
                 scroll = modifier;
             }
-            Modifier columnModifier = PaddingModifiers.padding(fillWidth.d(scroll), 16.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingModifiers.padding(fillWidth.then(scroll), 16.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
