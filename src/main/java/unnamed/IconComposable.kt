@@ -1,6 +1,7 @@
 /*
  * Material 3 Icon as Java calls it under IconComposable: icon/vectorIcon/painterIcon(imageVector or painter, contentDescription, modifier, tint,
- * composer, changed, defaults); the real function's JVM name is mangled (tint is a Color).
+ * composer, changed, defaults); the real function's JVM name is mangled (tint is a Color). painterIcon(painter,
+ * contentDescription, modifier, tint, composer, changed) is the call with every argument given (no defaults mask).
  */
 package unnamed
 
@@ -42,4 +43,14 @@ object IconComposable {
         modifier: Modifier = Modifier,
         tint: Color = LocalContentColor.current,
     ) = M3Icon(painter, contentDescription, modifier, tint)
+
+    @Composable
+    @JvmStatic
+    @JvmName("painterIcon")
+    fun painterIconAllArguments(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier,
+        tint: Color,
+    ) = painterIcon(painter, contentDescription, modifier, tint)
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
@@ -76,7 +77,7 @@ public final class ComposableSlotLambda implements ho1 {
       byte kind = this.kind;
       qu4 empty = lg0.a;
       ay1 nodeFactory = ur2.a0;
-      sz5 unit = sz5.a;
+      Unit unit = sz5.a;
       // These reads undo the crosswise storage of the general constructors. Changing only one side
       // shifts the arguments of every kind by one slot.
       Object first = this.first;
