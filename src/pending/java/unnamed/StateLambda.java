@@ -7,6 +7,7 @@
  * a computed result such as a string, a binding, a handle or an inserter's return value.
  */
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
@@ -36,7 +37,7 @@ public final class StateLambda implements p82 {
     @Override
     public final Object I(Object arg) {
         byte kind = this.kind;
-        LayoutAxis vertical = LayoutAxis.Vertical;
+        Orientation vertical = Orientation.Vertical;
         Unit unit = zj7.a;
         Object secondValue = this.second;
         Object firstValue = this.first;
