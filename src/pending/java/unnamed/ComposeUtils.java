@@ -11,6 +11,7 @@
  * icon fields are a lazy cache filled on first use.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.InfiniteTransition;
@@ -752,7 +753,7 @@ public abstract class ComposeUtils {
             ComposeHelpers.addDisposableEffect(oa, InboxNotifier.applyKeyHash);
             ComposeHelpers.updateIfChanged(InboxNotifier.setModifier, oa, materialized);
             ProvidableCompositionLocal themeKey = ThemeStateKey.local;
-            TextStyle4 textStyle4 = ((ThemeState) oa.consume(themeKey)).typography.headline;
+            TextStyle textStyle4 = ((ThemeState) oa.consume(themeKey)).typography.headline;
             androidx.compose.ui.text.font.FontWeight fontWeightHolder = FontWeightHolder.bold;
             // i3 >> 12 & 0xe moves the text slot (bits 13 to 15) into the renderer's first slot,
             // and i3 << 9 & 0xe000 moves j2's slot (bits 4 to 6) to bits 13 to 15, the slot of the
@@ -764,7 +765,7 @@ public abstract class ComposeUtils {
             if (((Number) animatable.getValue()).floatValue() < 1.0F) {
                 oa.startReplaceGroup(803436445);
                 String delta = ArgUtils.concat("+", intSink.getIntValue());
-                TextStyle4 textStyle42 = ((ThemeState) oa.consume(themeKey)).typography.label;
+                TextStyle textStyle42 = ((ThemeState) oa.consume(themeKey)).typography.label;
                 androidx.compose.ui.text.font.FontWeight fontWeightHolder2 = FontWeightHolder.semiBold;
                 long v = ThemeColors.accentColor();
                 Alignment2 topEnd = Alignments.topEnd;
