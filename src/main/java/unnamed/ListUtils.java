@@ -30,6 +30,10 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.listOf(p0);
     }
 
+    public static <T> java.util.List<T> of(T p0) {
+        return ListUtils.listOf(p0);
+    }
+
     public static <T> java.util.List<T> listOfArray(T... p0) {
         return ListUtils.listOf(p0);
     }

@@ -136,7 +136,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Su
             }
             // Stores the number as an int into dayOfWeek; intValue drops any fractional part.
             case 21:
-                ((ForecastViewState) this.receiver).dayOfWeek.set(((Number) arg).intValue());
+                ((ForecastViewState) this.receiver).dayOfWeek.setValue(((Number) arg).intValue());
                 return Unit.INSTANCE;
             case 24:
                 return ((RestPreferences) this.receiver).getRestSeconds((String) arg);
