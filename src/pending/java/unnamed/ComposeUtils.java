@@ -1239,7 +1239,7 @@ public abstract class ComposeUtils {
     public static final void drawGlow(DrawScope drawScope, float f, long j, float f2, float f3) {
         long packFloatPair = packFloatPair(f, f2, f3);
         Stroke stroke = ArcDrawer.defaultStroke;
-        DrawScope.drawCircleDefault(drawScope, j, f * 2.2f, packFloatPair, null, 120);
+        Canvas2.drawCircle(drawScope, j, f * 2.2f, packFloatPair, null, 120);
     }
 
     public static final void drawShape(DrawScope drawScope, long j, StrokeStyle strokeStyle, float f, float f2, float f3, float f4, float f5) {
@@ -1434,13 +1434,6 @@ public abstract class ComposeUtils {
      */
     public static final Object invokeProvider(ValueHolder holder, ComposableLambdaImpl property) {
         return holder.value();
-    }
-
-    /**
-     * Looks up the layout node for db and invalidates its layer.
-     */
-    public static final void invalidateLayout(DatabaseProvider db) {
-        FlowFactory2.requireLayoutNode(db).invalidateLayer();
     }
 
     /**

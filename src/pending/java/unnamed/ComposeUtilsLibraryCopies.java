@@ -2,8 +2,9 @@
  * Library code that stood in ComposeUtils, moved out of it unchanged: okio's string reads
  * (readString, readUtf8), Ktor's URLBuilder text (encodedPath setter, appendPathSegments, appendTo,
  * authority, encoded path and user info), foundation's context-menu component collection, Compose
- * UI's visible-bounds lookup and Compose text's cursor position. No app file calls them; they stay out
- * of the build.
+ * UI's visible-bounds lookup, Compose text's cursor position and a layout node's layer invalidation
+ * (invalidateLayout, called only from SimpleActionHandlerUnbuiltKinds). No app file calls them; they stay
+ * out of the build.
  */
 package unnamed;
 
@@ -363,5 +364,12 @@ final class ComposeUtilsLibraryCopies {
             sb.append("@");
         }
         return sb.toString();
+    }
+
+    /**
+     * Looks up the layout node for db and invalidates its layer.
+     */
+    public static final void invalidateLayout(DatabaseProvider db) {
+        FlowFactory2.requireLayoutNode(db).invalidateLayer();
     }
 }
