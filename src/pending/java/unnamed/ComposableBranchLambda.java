@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -39,7 +40,7 @@ public final class ComposableBranchLambda implements ActionCallback {
    @Override
    public Object invoke(Object scope, Object composer, Object flags) {
       byte branch = this.mode;
-      ObservedValueHolderTypes nodeFactory = LoadResult.nodeFactory;
+      Function0 nodeFactory = LoadResult.nodeFactory;
       HashHolder top = Lift.top;
       Modifier modifier = ModifierFactory.EMPTY;
       Object unit = UnitResult.INSTANCE;
