@@ -11,6 +11,11 @@
  * icon fields are a lazy cache filled on first use.
  */
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
@@ -734,7 +739,7 @@ public abstract class ComposeUtils {
             // blends at 0.5 and anything from 0.5 up blends fully.
             float fraction = ((Number) animatable.getValue()).floatValue() * 2.0F;
             long mix = ColorKt.mix(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
-            MeasurePolicy2 measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(oa, modifier2);
@@ -876,18 +881,18 @@ public abstract class ComposeUtils {
             oa.endDefaults();
             // Collected here and handed to the title bar content together with the session and
             // dialogData.
-            CollectedState z = ComposeStateKt.collectAsState(shareSession2.uiState, oa);
+            State z = ComposeStateKt.collectAsState(shareSession2.uiState, oa);
             Modifier emptyModifier = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            HorizontalAlignment2 horizontalAlignment = Alignments.centerHorizontally;
-            VerticalArrangement arrangement = Arrangements.top;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
+            Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
+            Arrangement.Vertical arrangement = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
             int hashCode = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(oa, fillWidth);
             oa.startReusableNode();
             boolean inserting = oa.getInserting();
-            NodeFactory nodeFactory = AppTheme.nodeFactory;
+            Function0 nodeFactory = AppTheme.nodeFactory;
             if (inserting) {
                 oa.createNode(nodeFactory);
             } else {
@@ -905,7 +910,7 @@ public abstract class ComposeUtils {
             Function2 setModifier = InboxNotifier.setModifier;
             ComposeHelpers.updateIfChanged(setModifier, oa, materialized);
             Modifier padded = PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
+            MeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
             int hashCode1 = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap1 = oa.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposerUtils.materialize(oa, padded);
@@ -924,8 +929,8 @@ public abstract class ComposeUtils {
             // Closes the header column; the two calls at the end close the box and then the outer
             // column.
             oa.endNode();
-            TextStyleScale weight = new TextStyleScale(1.0F, true);
-            MeasurePolicy2 boxPolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy boxPolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode2 = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap2 = oa.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposerUtils.materialize(oa, weight);
