@@ -11,6 +11,8 @@
  * icon fields are a lazy cache filled on first use.
  */
 package unnamed;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
@@ -870,12 +872,12 @@ public abstract class ComposeUtils {
                 SuspendFunction1 creator = (SuspendFunction1) o;
                 KotlinType classRefs = ClassReference.instance;
                 ViewModelInitializer initializer = ArgUtils.resolveAndInvoke(classRefs, ShareSession.class, storeFactory, creator);
-                ViewModelStoreOwner2 owner = LocalViewModelOwner.current(oa);
+                ViewModelStoreOwner owner = LocalViewModelOwner.current(oa);
                 if (owner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras2 extras = ViewModelDefaults.extrasFor(owner);
+                CreationExtras extras = ViewModelDefaults.extrasFor(owner);
                 shareSession2 = (ShareSession) ViewModels.getViewModel(classRefs.kotlinClass(ShareSession.class), owner, null, initializer, extras, oa);
             }
             oa.endDefaults();
