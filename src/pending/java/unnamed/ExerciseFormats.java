@@ -201,8 +201,8 @@ public abstract class ExerciseFormats {
      */
     public static final void drawCenteredLabel(DrawScope scope, long color, float diameter, float inset) {
         float radius = diameter / 2.0F;
-        float x = Float.intBitsToFloat((int) (scope.d() >> 32)) - radius - inset;
-        float y = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) / 2.0F;
+        float x = Float.intBitsToFloat((int) (SizeMath.sizeOf(scope) >> 32)) - radius - inset;
+        float y = Float.intBitsToFloat((int) (SizeMath.sizeOf(scope) & 0xffffffffL)) / 2.0F;
         // center packed as two float bit patterns
         ij1.H(scope, color, radius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null,
                 120);
