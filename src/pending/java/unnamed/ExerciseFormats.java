@@ -2007,7 +2007,7 @@ public abstract class ExerciseFormats {
                 ArrayList workoutEnergies = new ArrayList<>();
                 for (Pair pair : (ArrayList<Pair>) withSets) {
                     bz7 workout = (bz7) pair.k;
-                    List workoutSets = (List) pair.l;
+                    List workoutSets = (List) pair.getSecond();
                     Number end = workout.e;
                     Integer durationMinutes;
                     if (end != null) {
