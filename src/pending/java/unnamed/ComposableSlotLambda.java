@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -75,8 +76,8 @@ public final class ComposableSlotLambda implements ho1 {
    @Override
    public final Object C(Object receiver, Object argument) {
       byte kind = this.kind;
-      qu4 empty = lg0.a;
-      ay1 nodeFactory = ur2.a0;
+      Object empty = lg0.a;
+      Function0 nodeFactory = ur2.a0;
       Unit unit = sz5.a;
       // These reads undo the crosswise storage of the general constructors. Changing only one side
       // shifts the arguments of every kind by one slot.
@@ -128,7 +129,7 @@ public final class ComposableSlotLambda implements ho1 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-               composer.l(nodeFactory);
+               composer.createNode(nodeFactory);
             } else {
                composer.useNode();
             }
