@@ -10,6 +10,8 @@
  */
 package unnamed;
 import kotlin.enums.EnumEntries;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.LongRange;
 import kotlin.ranges.IntProgression;
@@ -199,8 +201,8 @@ public abstract class ExerciseFormats {
      */
     public static final void drawCenteredLabel(DrawScope scope, long color, float diameter, float inset) {
         float radius = diameter / 2.0F;
-        float x = Float.intBitsToFloat((int) (scope.d() >> 32)) - radius - inset;
-        float y = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) / 2.0F;
+        float x = Float.intBitsToFloat((int) (SizeMath.sizeOf(scope) >> 32)) - radius - inset;
+        float y = Float.intBitsToFloat((int) (SizeMath.sizeOf(scope) & 0xffffffffL)) / 2.0F;
         // center packed as two float bit patterns
         ij1.H(scope, color, radius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null,
                 120);
@@ -296,7 +298,7 @@ public abstract class ExerciseFormats {
         Iterable sorted = (Iterable) bl0.c1((Iterable) items, new ox2(timeOf, (byte) 1));
         LinkedHashMap byDay = new LinkedHashMap<>();
         for (Object item : sorted) {
-            LocalDate day = toLocalDate2(((Number) timeOf.I(item)).longValue(), zone);
+            LocalDate day = toLocalDate2(((Number) timeOf.invoke(item)).longValue(), zone);
             Object group = byDay.get(day);
             if (group == null) {
                 group = new ArrayList<>();
@@ -416,7 +418,7 @@ public abstract class ExerciseFormats {
                 Function1 initializer = (Function1) factory;
                 ul5 reflection = tl5.a;
                 qt2 viewModelFactory = zd1.g(reflection, gs1.class, extras, initializer);
-                tq7 owner = xu3.a(composer);
+                ViewModelStoreOwner owner = xu3.a(composer);
                 // With no owner, en.t gets the message and the method returns before the restart
                 // registration at its end.
                 if (owner == null) {
@@ -477,7 +479,7 @@ public abstract class ExerciseFormats {
                 composer.endReplaceGroup();
                 scroll = modifier;
             }
-            Modifier columnModifier = PaddingModifiers.padding(fillWidth.d(scroll), 16.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingModifiers.padding(fillWidth.then(scroll), 16.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -553,7 +555,7 @@ public abstract class ExerciseFormats {
                 }
                 String subtitle = bl0.B0(fo.I1(new String[]{categoryLabel, loadLabel, timedLabel, tierLabel}),
                         " \u00b7 ", null, null, null, 62);
-                yj1 typographyLocal = iz3.a;
+                ProvidableCompositionLocal typographyLocal = iz3.a;
                 TextStyle bodyStyle = ((gz3) composer.consume(typographyLocal)).b.l;
                 MutableState palette = fz2.a;
                 Text.render(subtitle, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -847,7 +849,7 @@ public abstract class ExerciseFormats {
                 ArrayList matches = new ArrayList<>();
                 EnumEntries allMuscles = Muscle.entries;
                 allMuscles.getClass();
-                n0 iterator = new n0(allMuscles, (byte) 0);
+                Iterator iterator = allMuscles.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
                     if (ox6.Y(((Muscle) candidate).label(), term, true)) {
@@ -1030,7 +1032,7 @@ public abstract class ExerciseFormats {
             }
             String valueText = text == null ? "" : text;
             Modifier padding = PaddingModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 1);
-            hv alignment = d46.z;
+            Alignment.Horizontal alignment = d46.z;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1099,7 +1101,7 @@ public abstract class ExerciseFormats {
      * stored keys. defaults is 0, so rememberCachedValue uses the td.r saver as given.
      */
     public static final Object rememberStringWith(Object[] inputs, Function0 init, Composer composer, int changed) {
-        return rememberCachedValue(Arrays.copyOf(inputs, inputs.length), td.r, null, init, composer,
+        return NodeUtils2.rememberSaveable(Arrays.copyOf(inputs, inputs.length), td.r, null, init, composer,
                 changed << 6 & 0x1c00 | 0x180, 0);
     }
 
@@ -1147,7 +1149,7 @@ public abstract class ExerciseFormats {
                 Function1 create = (Function1) factory;
                 ul5 reflection = tl5.a;
                 qt2 viewModelFactory = zd1.g(reflection, h15.class, extras, create);
-                tq7 owner = xu3.a(composer);
+                ViewModelStoreOwner owner = xu3.a(composer);
                 if (owner == null) {
                     en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -1434,68 +1436,6 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * On the first pass, when the slot holds aq0.a, it looks up key in the registry from j46.a and
-     * restores any saved value through the saver's m function; otherwise it calls init. It then
-     * stores an e46 holder with the saver, registry, key, value and inputs. Later passes reuse the
-     * holder's value only while the inputs are equal. A jg update is passed to jz3.g1 and is
-     * rebuilt whenever any participant differs.
-     */
-    public static final Object rememberCachedValue(Object[] inputs, vl2 saver, String key, Function0 init, Composer composer,
-            int changed, int defaults) {
-        vl2 actualSaver = (defaults & 2) != 0 ? td.r : saver;
-        long compositeKey = composer.getCompositeKeyHashCode();
-        // A null or empty key falls back to the composition position written in base 36; for
-        // example, position 1295 becomes "zz".
-        if (key == null || key.length() == 0) {
-            ze5.G(36);
-            key = Long.toString(compositeKey, 36);
-            key.getClass();
-        }
-        String finalKey = key;
-        actualSaver.getClass();
-        h46 registry = (h46) composer.consume(j46.a);
-        Object cached = composer.rememberedValue();
-        Object value = null;
-        Object empty = Composer.Companion.getEmpty();
-        if (cached == empty) {
-            Object restored;
-            Object restoredValue;
-            if (registry != null && (restored = registry.f(finalKey)) != null) {
-                restoredValue = ((Function1) actualSaver.m).I(restored);
-            } else {
-                restoredValue = null;
-            }
-            // init runs only when nothing was restored, so a restored value wins over what init
-            // would produce.
-            Object initial = restoredValue == null ? init.a() : restoredValue;
-            e46 created = new e46(actualSaver, registry, finalKey, initial, inputs);
-            composer.updateRememberedValue(created);
-            cached = created;
-        }
-        e46 holder = (e46) cached;
-        // the stored value is reused only while the inputs stay equal
-        if (Arrays.equals(inputs, holder.o)) {
-            value = holder.n;
-        }
-        // A stored null looks the same as an inputs mismatch, so init also runs when the holder's
-        // n value is null.
-        if (value == null) {
-            value = init.a();
-        }
-        boolean changedAny = composer.changedInstance(holder) | composer.changedInstance(actualSaver) | composer.changedInstance(registry) | composer.changed(finalKey)
-                | composer.changedInstance(value) | composer.changedInstance(inputs);
-        Object effect = composer.rememberedValue();
-        Object result = value;
-        if (changedAny || effect == empty) {
-            jg update = new jg(holder, actualSaver, registry, finalKey, result, inputs, (byte) 6);
-            composer.updateRememberedValue(update);
-            effect = update;
-        }
-        jz3.g1((Function0) effect, composer);
-        return result;
-    }
-
-    /**
      * Shows a sheet of the muscles a list of sets trains. r85.q computes a map from muscle to load
      * from one xv4 built from the title and sets, recomputed only when title or sets change.
      * Entries with a load of zero or less are dropped, and the rest become pairs through sy3.C0,
@@ -1714,8 +1654,8 @@ public abstract class ExerciseFormats {
                 | (composer.changedInstance(onShow) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier scroll = v50.F(v50.R(composer));
-            iv alignment = Alignment.Companion.getCenterVertically();
-            j36 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scroll);
@@ -2067,7 +2007,7 @@ public abstract class ExerciseFormats {
                 ArrayList workoutEnergies = new ArrayList<>();
                 for (Pair pair : (ArrayList<Pair>) withSets) {
                     bz7 workout = (bz7) pair.k;
-                    List workoutSets = (List) pair.l;
+                    List workoutSets = (List) pair.getSecond();
                     Number end = workout.e;
                     Integer durationMinutes;
                     if (end != null) {
