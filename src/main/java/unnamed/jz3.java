@@ -1,6 +1,7 @@
 /* kotlinx.coroutines.BuildersKt (launch), androidx.compose.ui.draw.ClipKt (clip), kotlin.math.MathKt (roundToInt) and
    androidx.compose.runtime.EffectsKt (LaunchedEffect, DisposableEffect, SideEffect; the $changed int is 0) under the name
-   the first commit's Java callers use (jz3.M1, w1, Y1, K, L, r, g1): a bridge, each member handing on to the library, or to
+   the first commit's callers use (jz3.M1, w1, Y1, K, L, M, r, g1); D is the cache of material-icons' Rounded.ArrowDownward
+   (the backing field of its getter, which CursorUtils.kt builds): a bridge, each member handing on to the library, or to
    the bridge member that already does. */
 package unnamed;
 
@@ -49,4 +50,10 @@ public final class jz3 {
     public static void g1(Function0<Unit> effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
     }
+
+    public static void M(Object key1, Object key2, Object key3, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector D;
 }

@@ -1,6 +1,6 @@
 /*
- * Compose runtime's Updater.set/init and SnapshotStateKt.mutableStateOf under the name the first commit's Java
- * callers use (p96.B, p96.z, p96.y): a bridge, each member handing on to the library, or to the bridge member that
+ * Compose runtime's Updater.set/init, SnapshotStateKt.mutableStateOf and rememberUpdatedState under the name the
+ * first commit's callers use (p96.B, p96.z, p96.y, p96.A): a bridge, each member handing on to the library, or to the bridge member that
  * already does.
  */
 package unnamed;
@@ -19,5 +19,9 @@ public final class p96 {
 
     public static <T> androidx.compose.runtime.MutableState<T> y(T p0) {
         return unnamed.NodeUpdater.mutableState(p0);
+    }
+
+    public static <T> androidx.compose.runtime.State<T> A(T p0, androidx.compose.runtime.Composer p1) {
+        return States.rememberUpdated(p0, p1);
     }
 }

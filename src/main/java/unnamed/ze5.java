@@ -1,6 +1,7 @@
 /*
  * Kotlin's CharsKt.checkRadix (the radix check Long.toString(radix) runs first) under the R8 holder
- * name the first commit's Java callers use (ze5.G): a bridge handing on to the library.
+ * name the first commit's Java callers use (ze5.G): a bridge handing on to the library. q is the cache of
+ * material-icons' Rounded.ArrowUpward (the backing field of its getter, which CursorUtils.kt builds).
  */
 package unnamed;
 
@@ -9,4 +10,6 @@ public final class ze5 {
     }
 
     public static int G(int radix) { return kotlin.text.CharsKt.checkRadix(radix); }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector q;
 }

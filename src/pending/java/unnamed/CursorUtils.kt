@@ -1630,3 +1630,4 @@ private typealias cf5 = SafeCursorWrapper
 private typealias rj5 = androidx.compose.ui.geometry.Rect
 private typealias pq3 = androidx.compose.ui.graphics.Brush
 private typealias sn3 = androidx.lifecycle.LifecycleOwner
+private typealias po0 = androidx.compose.runtime.internal.ComposableLambda
