@@ -1170,3 +1170,8 @@ private var androidx.compose.runtime.ScopeUpdateScope.d: (androidx.compose.runti
 // App classes this file names by R8's short names: x54 is the app's Muscle, whose a() is its label.
 private typealias x54 = Muscle
 private fun Muscle.a() = label()
+// nt1 is an exercise's MetricType; ks6 the remembered state map of each group's chosen option, whose l
+// is its entries.
+private typealias nt1 = MetricType
+private typealias ks6 = androidx.compose.runtime.snapshots.SnapshotStateMap<Long, e9>
+private val <K, V> androidx.compose.runtime.snapshots.SnapshotStateMap<K, V>.l get() = entries
