@@ -1539,3 +1539,6 @@ private var androidx.compose.runtime.ScopeUpdateScope.block: (androidx.compose.r
 	@Deprecated("write-only: the restart block goes to updateScope", level = DeprecationLevel.ERROR)
 	get() = error("write-only")
 	set(block) { updateScope(block) }
+// Texts is this file's name for material3's Text as compiled code calls it (the bridge MaterialText; the
+// Java screens' Texts is Texts.kt, which Kotlin cannot call that way).
+private typealias Texts = MaterialText
