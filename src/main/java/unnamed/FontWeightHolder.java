@@ -1,6 +1,7 @@
 /*
  * Compose's font weights (androidx.compose.ui.text.font.FontWeight.Companion) under the name the first commit's
- * Java callers read them by (FontWeightHolder.medium, MEDIUM, semiBold, NORMAL, bold): a bridge.
+ * Java callers read them by (FontWeightHolder.medium, MEDIUM, semiBold, NORMAL, bold, extraBold): a bridge.
+ * ComposeHelpers.kt imports it as FontWeight.
  */
 package unnamed;
 
@@ -15,4 +16,5 @@ public final class FontWeightHolder {
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
     public static final FontWeight MEDIUM = medium;
     public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight extraBold = FontWeight.Companion.getExtraBold();
 }

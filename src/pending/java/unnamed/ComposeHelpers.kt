@@ -32,6 +32,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.AppColorReads as AppColors
+import unnamed.FontWeightHolder as FontWeight
 
 var spareIconCache: ImageVector? = null
 var extraIconCache: ImageVector? = null
