@@ -1,8 +1,11 @@
-/* Compose's FontFamily.Companion.Default under the name the first commit's Java callers use (FontFamilies.DEFAULT): a bridge, handing on to the library. */
+/* Compose's FontFamily.Companion.Default under the name the first commit's Java callers use (FontFamilies.DEFAULT): a bridge, handing on to the library.
+   display is the app's one font family (ColorPalette.fontFamily, Chakra Petch), under the name ComposeHelpers.kt reads it by. */
 package unnamed;
 
 public final class FontFamilies {
     private FontFamilies() { }
 
     public static final androidx.compose.ui.text.font.FontFamily DEFAULT = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
+
+    public static final androidx.compose.ui.text.font.FontFamily display = ColorPalette.fontFamily;
 }
