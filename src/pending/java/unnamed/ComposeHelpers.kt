@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AppColorReads as AppColors
 import unnamed.FontWeightHolder as FontWeight
+import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedStringBuilder
 
 var spareIconCache: ImageVector? = null
 var extraIconCache: ImageVector? = null
