@@ -3,7 +3,8 @@
  * JVM type mapping, a Ktor response buffer, Compose's lazy-layout key lookup, node read observation, text
  * selection anchors, material3's text-field decoration; material-icons' Filled.MoreVert and Outlined.Settings
  * with their caches; Kotlin's IntProgression step; the SQLite driver's closed-database check; kotlinx.coroutines'
- * awaitClose and catch-from-upstream), moved out of it unchanged in their first-commit form.
+ * awaitClose and catch-from-upstream; foundation's LazyRow, with the restart block a later session wrote for
+ * it), moved out of it unchanged in their first-commit form.
  * Nothing in the app calls them; the app uses the libraries themselves. This file stays out of the build.
  */
 package unnamed
@@ -1025,4 +1026,151 @@ suspend fun catchFromUpstream(flow: Flow<Any?>, collector: FlowCollector<Any?>):
     }
     // null means the flow finished without an upstream failure.
     return null
+}
+
+fun lazyRow(
+    state: ListState,
+    modifier: Modifier,
+    contentPadding: PaddingValues,
+    arrangement: LayoutDefaults,
+    verticalAlignment: VerticalAlignment,
+    flingBehavior: FlingBehavior,
+    userScrollEnabled: Boolean,
+    callback: Function1<*, *>?,
+    scrollBehavior: ScrollBehavior,
+    config: ScrollConfig,
+    overscroll: Overscroll,
+    content: ComposableLambda,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+) {
+    composer.startRestartGroup(1860873769)
+    var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(state)) 4 else 2) else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+    }
+    val dirtyAll = 0x36000000 or (if ((changed and 0xc00000) == 0) 0x5b6d80 or dirty else 0x1b6d80 or dirty)
+    val callbackDefaulted = defaults and 0x400
+    var callbackValue = callback
+    var dirty1: Int
+    if (callbackDefaulted != 0) {
+        dirty1 = changed1 or 6
+    } else if ((changed1 and 6) == 0) {
+        dirty1 = (if (composer.changedInstance(callback)) 4 else 2) or changed1
+    } else {
+        dirty1 = changed1
+    }
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or 0x10
+    }
+    var dirty2 = dirty1 or 0x180
+    if ((changed1 and 0xc00) == 0) {
+        dirty2 = dirty1 or 0x580
+    }
+    if ((changed1 and 0x6000) == 0) {
+        dirty2 = dirty2 or (if (composer.changedInstance(content)) 16384 else 8192)
+    }
+    var paddingValue = contentPadding
+    var arrangementValue = arrangement
+    var alignmentValue = verticalAlignment
+    var flingValue = flingBehavior
+    var enabledValue = userScrollEnabled
+    var behaviorValue = scrollBehavior
+    var configValue = config
+    var overscrollValue = overscroll
+    if (composer.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty2 and 0x2493) != 9362)) {
+        composer.startDefaults()
+        val resolvedDirty: Int
+        val resolvedDirty1: Int
+        // On a restart whose defaults are still valid, the defaults group is skipped. The values
+        // passed in are kept.
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            composer.skipToGroupEnd()
+            resolvedDirty = dirtyAll and 0x01c00000.inv()
+            resolvedDirty1 = dirty2 and 0x1c70.inv()
+        } else {
+            val zeroPadding = Paddings(0.0f, 0.0f, 0.0f, 0.0f)
+            arrangementValue = LayoutDefaults.startArrangement
+            alignmentValue = Alignments.top
+            val flingDirty = (dirtyAll and 0xe) or 0x30000
+            val snapPosition = SnapPosition()
+            val decay = Decays.remember(composer)
+            val spring = ComposeFunctions.spring(0.0f, 400.0f, 1.0f, 1)
+            val density = composer.consume(UiLocals.density) as Density
+            val directionLocal = UiLocals.layoutDirection
+            val direction = composer.consume(directionLocal) as LayoutDirection
+            paddingValue = zeroPadding
+            val flingInvalid = (((flingDirty and 0xe) xor 6) > 4 && composer.changed(state) || (flingDirty and 6) == 4) or
+                composer.changed(decay) or composer.changed(spring) or composer.changed(snapPosition) or
+                composer.changed(density) or composer.changed(direction.ordinal)
+            var cachedFling = composer.rememberedValue()
+            val empty = ComposerKeys.empty
+            // The fling behavior is rebuilt when the state, decay, spring, snap position, density
+            // or layout direction changes. Otherwise the remembered one is reused.
+            if (flingInvalid || cachedFling === empty) {
+                val offsetLambda = SnapOffset(state, direction, 16.toByte())
+                val layoutProvider = SnapLayoutProvider(state, offsetLambda, snapPosition)
+                val behavior = FlingBehavior(layoutProvider, decay, spring)
+                composer.updateRememberedValue(behavior)
+                cachedFling = behavior
+            }
+            flingValue = cachedFling as FlingBehavior
+            resolvedDirty = dirtyAll and 0x01c00000.inv()
+            // callback becomes null only when bit 0x400 of defaults marks it as defaulted.
+            callbackValue = if (callbackDefaulted != 0) null else callbackValue
+            val behaviorDirty = (dirtyAll and 0xe) or 0x1b0
+            val behaviorDirection = composer.consume(directionLocal) as LayoutDirection
+            val stateChanged = ((behaviorDirty and 0xe) xor 6) > 4 && composer.changed(state) || (behaviorDirty and 6) == 4
+            val behaviorInvalid = composer.changed(behaviorDirection.ordinal) or stateChanged
+            var cachedBehavior = composer.rememberedValue()
+            // The directional scroll behavior is keyed only on the state and the layout direction.
+            if (behaviorInvalid || cachedBehavior === empty) {
+                cachedBehavior = DirectionalScrollBehavior(state, behaviorDirection)
+                composer.updateRememberedValue(cachedBehavior)
+            }
+            val directional = cachedBehavior as DirectionalScrollBehavior
+            configValue = ScrollConfig.standard
+            overscrollValue = Overscrolls.remember(composer)
+            resolvedDirty1 = dirty2 and 0x1c70.inv()
+            behaviorValue = directional
+            enabledValue = true
+        }
+        composer.endDefaults()
+        val shiftedRight = resolvedDirty shr 6
+        val shiftedLeft = resolvedDirty shl 12
+        val shifted1 = resolvedDirty1 shl 6
+        Layouts.lazyList(
+            modifier, state, paddingValue, flingValue, enabledValue, overscrollValue, arrangementValue, behaviorValue,
+            callbackValue, alignmentValue, configValue, content, composer,
+            (resolvedDirty and 0x380) or (((resolvedDirty shr 3) and 0xe) or 0x6000 or ((resolvedDirty shl 3) and 0x70)) or
+                ((resolvedDirty shr 18) and 0x1c00) or (shiftedRight and 0x380000) or (shiftedLeft and 0xe000000) or
+                (shiftedLeft and 0x70000000),
+            ((resolvedDirty shr 9) and 0xe) or 0xc00 or (shifted1 and 0x380) or (shiftedRight and 0xe000) or
+                ((resolvedDirty1 shl 9) and 0x70000) or (shifted1 and 0x380000)
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = LazyRowRestart(
+            state, modifier, paddingValue, arrangementValue, alignmentValue, flingValue, enabledValue, callbackValue,
+            behaviorValue, configValue, overscrollValue, content, changed, changed1, defaults
+        )
+    }
+}
+
+// The restart block of lazyRow above (written for it in a later session; not first-commit code).
+class LazyRowRestart(
+    val state: ListState, val modifier: Modifier, val contentPadding: PaddingValues, val arrangement: LayoutDefaults,
+    val verticalAlignment: VerticalAlignment, val flingBehavior: FlingBehavior, val userScrollEnabled: Boolean,
+    val callback: Function1<*, *>?, val scrollBehavior: ScrollBehavior, val config: ScrollConfig, val overscroll: Overscroll,
+    val content: ComposableLambda, val changed: Int, val changed1: Int, val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) = lazyRow(
+        state, modifier, contentPadding, arrangement, verticalAlignment, flingBehavior, userScrollEnabled, callback, scrollBehavior,
+        config, overscroll, content, composer, foldStateBits(changed or 1), foldStateBits(changed1), defaults,
+    )
 }

@@ -30,18 +30,6 @@ class ProgressRowsRestart(val summary: LevelSummary, val days: Int, val onLevelC
         levelAndOathProgress(summary, days, onLevelClick, onOathClick, composer, foldStateBits(changed or 1))
 }
 
-class LazyRowRestart(
-    val state: ListState, val modifier: Modifier, val contentPadding: PaddingValues, val arrangement: LayoutDefaults,
-    val verticalAlignment: VerticalAlignment, val flingBehavior: FlingBehavior, val userScrollEnabled: Boolean,
-    val callback: Function1<*, *>?, val scrollBehavior: ScrollBehavior, val config: ScrollConfig, val overscroll: Overscroll,
-    val content: ComposableLambda, val changed: Int, val changed1: Int, val defaults: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changedArg: Int) = lazyRow(
-        state, modifier, contentPadding, arrangement, verticalAlignment, flingBehavior, userScrollEnabled, callback, scrollBehavior,
-        config, overscroll, content, composer, foldStateBits(changed or 1), foldStateBits(changed1), defaults,
-    )
-}
-
 class ModifierRestart(val modifier: Modifier, val changed: Int, val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) = largeFigureGlyph(modifier, composer, foldStateBits(changed or 1))
 }
