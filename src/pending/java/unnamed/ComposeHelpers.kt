@@ -346,39 +346,6 @@ fun exclusiveRange(start: Int, endExclusive: Int): IntRange {
     return IntRange(start, endExclusive - 1)
 }
 
-fun providedTextStyle(color: Long, style: TextStyle, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
-    composer.startRestartGroup(396611577)
-    var dirty = (if (composer.changed(color)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
-    }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        // dirty and 0x3fe forwards the color, style and content slots (bits 1 to 9) to the callee,
-        // with bit 0 cleared.
-        ContentProviders.provideColorAndStyle(color, style, content, composer, dirty and 0x3fe)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.block = StyleProviderRestart(color, style, content, changed, 1.toByte())
-    }
-}
-
-fun providedContentColor(color: Long, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
-    composer.startRestartGroup(590397809)
-    val dirty = (if (composer.changed(color)) 4 else 2) or changed or (if (composer.changedInstance(content)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        Providers.provideLocal(ContentColors.local.provides(Color(color)), content, composer, (dirty and 0x70) or 8)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.block = ContentColorRestart(color, content, changed)
-    }
-}
-
 fun figureGlyph(changed: Int, composer: Composer) {
     composer.startRestartGroup(1283659535)
     if (composer.shouldExecute(changed and 1, changed != 0)) {

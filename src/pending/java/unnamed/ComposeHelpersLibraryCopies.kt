@@ -3,8 +3,8 @@
  * JVM type mapping, a Ktor response buffer, Compose's lazy-layout key lookup, node read observation, text
  * selection anchors, material3's text-field decoration; material-icons' Filled.MoreVert and Outlined.Settings
  * with their caches; Kotlin's IntProgression step; the SQLite driver's closed-database check; kotlinx.coroutines'
- * awaitClose and catch-from-upstream; foundation's LazyRow, with the restart block a later session wrote for
- * it), moved out of it unchanged in their first-commit form.
+ * awaitClose and catch-from-upstream; foundation's LazyRow; material3's content-colour and text-style
+ * providers; with the restart blocks a later session wrote for them), moved out of it unchanged in their first-commit form.
  * Nothing in the app calls them; the app uses the libraries themselves. This file stays out of the build.
  */
 package unnamed
@@ -1173,4 +1173,48 @@ class LazyRowRestart(
         state, modifier, contentPadding, arrangement, verticalAlignment, flingBehavior, userScrollEnabled, callback, scrollBehavior,
         config, overscroll, content, composer, foldStateBits(changed or 1), foldStateBits(changed1), defaults,
     )
+}
+
+fun providedTextStyle(color: Long, style: TextStyle, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(396611577)
+    var dirty = (if (composer.changed(color)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        // dirty and 0x3fe forwards the color, style and content slots (bits 1 to 9) to the callee,
+        // with bit 0 cleared.
+        ContentProviders.provideColorAndStyle(color, style, content, composer, dirty and 0x3fe)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = StyleProviderRestart(color, style, content, changed, 1.toByte())
+    }
+}
+
+fun providedContentColor(color: Long, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(590397809)
+    val dirty = (if (composer.changed(color)) 4 else 2) or changed or (if (composer.changedInstance(content)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        Providers.provideLocal(ContentColors.local.provides(Color(color)), content, composer, (dirty and 0x70) or 8)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ContentColorRestart(color, content, changed)
+    }
+}
+
+// The restart blocks of providedTextStyle and providedContentColor above (written for them in a later
+// session; not first-commit code).
+class StyleProviderRestart(val color: Long, val style: TextStyle, val content: (Composer, Int) -> Unit, val changed: Int, val kind: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) = providedTextStyle(color, style, content, composer, foldStateBits(changed or 1))
+}
+
+class ContentColorRestart(val color: Long, val content: (Composer, Int) -> Unit, val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) = providedContentColor(color, content, composer, foldStateBits(changed or 1))
 }

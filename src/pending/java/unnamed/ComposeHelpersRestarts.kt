@@ -15,15 +15,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 
-class StyleProviderRestart(val color: Long, val style: TextStyle, val content: (Composer, Int) -> Unit, val changed: Int, val kind: Byte) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changedArg: Int) = providedTextStyle(color, style, content, composer, foldStateBits(changed or 1))
-}
-
-class ContentColorRestart(val color: Long, val content: (Composer, Int) -> Unit, val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changedArg: Int) = providedContentColor(color, content, composer, foldStateBits(changed or 1))
-}
-
 class ProgressRowsRestart(val summary: LevelSummary, val days: Int, val onLevelClick: () -> Unit, val onOathClick: () -> Unit, val changed: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) =
