@@ -1630,7 +1630,6 @@ private typealias cf5 = SafeCursorWrapper
 private typealias rj5 = androidx.compose.ui.geometry.Rect
 private typealias pq3 = androidx.compose.ui.graphics.Brush
 private typealias sn3 = androidx.lifecycle.LifecycleOwner
-private typealias po0 = androidx.compose.runtime.internal.ComposableLambda
 // App enums this file names differently (the same constants): an exercise's measure is a MetricType, a
 // preparation step's status a Stage and its unit a StepMeasure, a modifier chip's name status a
 // NameStatus and its effect a DifficultyChange.

@@ -12,6 +12,7 @@ typealias nv6 = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 typealias oa2 = androidx.compose.runtime.Composer
 typealias ov0 = kotlinx.coroutines.CoroutineScope
 typealias p34 = androidx.compose.ui.Modifier
+typealias po0 = androidx.compose.runtime.internal.ComposableLambda
 typealias s82 = (Any?, Any?) -> Any?
 typealias so2 = androidx.compose.ui.graphics.vector.ImageVector
 typealias z84 = androidx.compose.runtime.MutableState<Any?>
