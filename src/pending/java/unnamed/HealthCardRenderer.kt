@@ -39,7 +39,7 @@ import java.util.Locale
  * Instances differ only in their kind byte. getNeighbors and toString branch on it, and every
  * other interface method behaves the same for all kinds.
  */
-class HealthCardRenderer(val kind: Byte) : ItemProvider, DensityProvider, ClassPartsProvider, MutationPolicy, FlexibleTypeDeserializer, RecordFactory, ItemSource3, ItemDiffer, DeclarationFilter, NeighborProvider, SimpleLock {
+class HealthCardRenderer(val kind: Byte) {
     companion object {
         /**
          * Shared instances, each fixed to one kind value. Only kinds 17 and 29 change behavior

@@ -4,8 +4,9 @@
  * box; Health Connect client's getOrCreate and getSdkStatus; material3's text-field container; and the
  * library roles of the class HealthCardRenderer, members of it: kotlin-reflect's declaration filter,
  * class-parts provider, flexible-type deserializer and supertype neighbours, Compose's referential-equality
- * policy, a state clear, a list differ, a density provider, a binding factory, a no-op lock), moved out of
- * it unchanged in their first-commit form. Nothing in the app calls them; the app uses
+ * policy, a state clear, a list differ, a density provider, a binding factory, a no-op lock; the class
+ * header in HealthCardRenderer.kt no longer names those interfaces), moved out of it unchanged in their
+ * first-commit form. Nothing in the app calls them; the app uses
  * the libraries themselves. This file stays out of the build.
  */
 package unnamed
