@@ -2,7 +2,8 @@
  * The app's error log line (ErrorLogger.e, as PreferencesRestorer reports a preferences file it
  * could not restore): android.util.Log at error level under the app's tag. Missing from the first
  * commit; written from that caller. noBranchMatched is the exhaustive `when`'s failure that
- * SetScheme calls where a layout has no branch; unreachable, unexpectedValue, noMatch, logUnreachable, report are
+ * SetScheme calls where a layout has no branch; unreachable, unexpectedValue, noMatch, logUnreachable, report,
+ * unexpected (HealthCardRenderer.kt's vector-node walk) are
  * the same failure under the names other callers use (R8 throw outlines at a `when`'s missing branch).
  * noSuchElement/reportMissing: the NoSuchElementException an iterator past its end, or first/min of an
  * empty collection, throws (R8 throw outlines).
@@ -40,4 +41,7 @@ object ErrorLogger {
 
     @JvmStatic
     fun report(): Nothing = ErrorLogger.noBranchMatched()
+
+    @JvmStatic
+    fun unexpected(): Nothing = ErrorLogger.noBranchMatched()
 }

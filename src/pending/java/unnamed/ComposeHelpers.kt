@@ -35,6 +35,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AppColorReads as AppColors
 import unnamed.FontWeightHolder as FontWeight
 import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedStringBuilder
+import unnamed.ErrorHelpers as Failures
 
 var spareIconCache: ImageVector? = null
 var extraIconCache: ImageVector? = null
