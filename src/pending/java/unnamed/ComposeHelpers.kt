@@ -35,7 +35,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AppColorReads as AppColors
 import unnamed.FontWeightHolder as FontWeight
 import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedStringBuilder
+import unnamed.ErrorHelpers
 import unnamed.ErrorHelpers as Failures
+import kotlin.ranges.LongRange
 
 var spareIconCache: ImageVector? = null
 var extraIconCache: ImageVector? = null
