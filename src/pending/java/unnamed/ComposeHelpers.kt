@@ -38,6 +38,7 @@ import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedStringBuilde
 import unnamed.ErrorHelpers
 import unnamed.ErrorHelpers as Failures
 import kotlin.ranges.LongRange
+import androidx.compose.foundation.layout.PaddingValues
 
 var spareIconCache: ImageVector? = null
 var extraIconCache: ImageVector? = null

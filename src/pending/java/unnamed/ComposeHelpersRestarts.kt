@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composer
