@@ -39,6 +39,7 @@ import unnamed.ErrorHelpers
 import unnamed.ErrorHelpers as Failures
 import kotlin.ranges.LongRange
 import androidx.compose.foundation.layout.PaddingValues
+import unnamed.MaterialIcon as IconViews
 
 var spareIconCache: ImageVector? = null
 var extraIconCache: ImageVector? = null
