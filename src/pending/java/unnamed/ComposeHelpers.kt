@@ -40,6 +40,8 @@ import unnamed.ErrorHelpers as Failures
 import kotlin.ranges.LongRange
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.MaterialIcon as IconViews
+import unnamed.ClickModifiers as ComposeInternals
+import unnamed.clickRole as Role
 
 var spareIconCache: ImageVector? = null
 var extraIconCache: ImageVector? = null
