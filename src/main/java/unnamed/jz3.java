@@ -1,7 +1,8 @@
 /* kotlinx.coroutines.BuildersKt (launch), androidx.compose.ui.draw.ClipKt (clip), kotlin.math.MathKt (roundToInt) and
    androidx.compose.runtime.EffectsKt (LaunchedEffect, DisposableEffect, SideEffect; the $changed int is 0) under the name
-   the first commit's callers use (jz3.M1, w1, Y1, K, L, M, r, g1); D is the cache of material-icons' Rounded.ArrowDownward
-   (the backing field of its getter, which CursorUtils.kt builds): a bridge, each member handing on to the library, or to
+   the first commit's callers use (jz3.M1, w1, Y1, K, L, M, r, g1), and BuildersKt.withContext under the name the Kotlin
+   frames use (jz3.h2); D is the cache of material-icons' Rounded.ArrowDownward (the backing field of its getter, which
+   CursorUtils.kt builds): a bridge, each member handing on to the library, or to
    the bridge member that already does. */
 package unnamed;
 
@@ -56,4 +57,8 @@ public final class jz3 {
     }
 
     public static androidx.compose.ui.graphics.vector.ImageVector D;
+
+    public static <T> Object h2(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block, Continuation<? super T> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
 }

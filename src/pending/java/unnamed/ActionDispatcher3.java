@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.text.TextRange;
 import kotlin.Unit;
+import kotlin.Result;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -114,9 +115,9 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                                 // false.
                                 created = DocumentsContract.createDocument(parentTreeUri, path, "image/jpeg", result);
                             } catch (Throwable throwable) {
-                                created = new ResultFailure(throwable);
+                                created = new Result.Failure(throwable);
                             }
-                            Uri fileUri = (Uri) (!(created instanceof ResultFailure) ? created : null);
+                            Uri fileUri = (Uri) (!(created instanceof Result.Failure) ? created : null);
                             if (fileUri != null) {
                                 // copy the file into the new document, closing both streams on every path
                                 Object copyResult;
@@ -144,9 +145,9 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                                     output2.close();
                                     copyResult = copied;
                                 } catch (Throwable throwable) {
-                                    copyResult = new ResultFailure(throwable);
+                                    copyResult = new Result.Failure(throwable);
                                 }
-                                boolean failed = copyResult instanceof ResultFailure;
+                                boolean failed = copyResult instanceof Result.Failure;
                                 success = !failed;
                                 // A failed copy deletes the newly created document so no partial
                                 // file stays in the tree. An exception from that delete is
@@ -224,85 +225,6 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                         value = ((Versioned) delayList.get(insertionIndex)).value;
                     }
                     return value;
-                }
-                case 27: {
-                    ValueHolder elem = (ValueHolder) this.stateA;
-                    CoroutineScope scope = (CoroutineScope) this.stateB;
-                    Context context = (Context) this.stateC;
-                    TypedHolder delegate = (TypedHolder) obj;
-                    // Builds the text menu: reset, then add cut, copy, paste, select all and
-                    // autofill in that fixed order, each only when its condition holds, then reset
-                    // again. The action objects for each item are built whether or not the item is
-                    // shown.
-                    delegate.reset();
-                    Snapshot snapshot = delegate.snapshot;
-
-                    // Cut needs a non-collapsed selection, an editable field, no HiddenInput
-                    // transformation and a clipboard. Copy drops only the editable requirement,
-                    // and paste needs an editable field, paste available and a clipboard.
-                    boolean canCut = !TextRange.isCollapsed(elem.value().selection) && elem.isEditable()
-                            && !(elem.transformation instanceof HiddenInput) && elem.clipboard != null;
-                    Command cutAction = new Command(elem, null, (byte) 1);
-                    ActionMenuItem cutItem = new ActionMenuItem(scope, cutAction, (byte) 14);
-                    Resources resources = context.getResources();
-                    ActionHolder cutActionHolder = new ActionHolder(cutItem, null, (byte) 15);
-                    if (canCut) {
-                        Object cutId = SessionComposables.CUT_ID;
-                        String cutLabel = resources.getString(android.R.string.cut);
-                        snapshot.add(new MenuItem(cutId, cutLabel, android.R.attr.actionModeCutDrawable, cutActionHolder));
-                    }
-
-                    boolean canCopy = !TextRange.isCollapsed(elem.value().selection)
-                            && !(elem.transformation instanceof HiddenInput) && elem.clipboard != null;
-                    Command copyAction = new Command(elem, null, (byte) 2);
-                    ActionMenuItem copyItem = new ActionMenuItem(scope, copyAction, (byte) 14);
-                    Resources resources2 = context.getResources();
-                    ActionHolder copyActionHolder = new ActionHolder(copyItem, null, (byte) 15);
-                    if (canCopy) {
-                        Object copyId = SessionComposables.COPY_ID;
-                        String copyLabel = resources2.getString(android.R.string.copy);
-                        snapshot.add(new MenuItem(copyId, copyLabel, android.R.attr.actionModeCopyDrawable, copyActionHolder));
-                    }
-
-                    boolean canPaste = elem.isEditable() && ((Boolean) elem.pasteAvailable.getValue()).booleanValue()
-                            && elem.clipboard != null;
-                    Command pasteAction = new Command(elem, null, (byte) 3);
-                    ActionMenuItem pasteItem = new ActionMenuItem(scope, pasteAction, (byte) 14);
-                    Resources resources3 = context.getResources();
-                    ActionHolder pasteActionHolder = new ActionHolder(pasteItem, null, (byte) 15);
-                    if (canPaste) {
-                        Object pasteId = SessionComposables.PASTE_ID;
-                        String pasteLabel = resources3.getString(android.R.string.paste);
-                        snapshot.add(new MenuItem(pasteId, pasteLabel, android.R.attr.actionModePasteDrawable, pasteActionHolder));
-                    }
-
-                    // Select all is offered whenever the larger end of the selection is not at the
-                    // end of the text. In a 10-character text, selection 2..5 shows it, while
-                    // 0..10 or 3..10 hides it.
-                    boolean canSelectAll = TextRange.max(elem.value().selection) != elem.value().text.text.length();
-                    Handler onSelectAllClicked = new Handler(elem, (byte) 0);
-                    Handler selectAllHandler = new Handler(elem, (byte) 1);
-                    Resources resources4 = context.getResources();
-                    ActionHolder selectAllActionHolder = new ActionHolder(selectAllHandler, onSelectAllClicked, (byte) 15);
-                    if (canSelectAll) {
-                        Object selectAllId = SessionComposables.SELECT_ALL_ID;
-                        String selectAllLabel = resources4.getString(android.R.string.selectAll);
-                        snapshot.add(new MenuItem(selectAllId, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, selectAllActionHolder));
-                    }
-
-                    // Autofill is offered only for an editable field with a collapsed selection,
-                    // and its menu item gets 0 instead of an icon attribute.
-                    boolean canAutofill = elem.isEditable() && TextRange.isCollapsed(elem.value().selection);
-                    Handler autofillHandler = new Handler(elem, (byte) 2);
-                    Resources resources5 = context.getResources();
-                    ActionHolder autofillActionHolder = new ActionHolder(autofillHandler, null, (byte) 15);
-                    if (canAutofill) {
-                        Object autofillId = SessionComposables.AUTOFILL_ID;
-                        String autofillLabel = resources5.getString(android.R.string.autofill);
-                        snapshot.add(new MenuItem(autofillId, autofillLabel, 0, autofillActionHolder));
-                    }
-                    delegate.reset();
-                    return Unit.INSTANCE;
                 }
                 default:
                     // The other kinds (editing commands, a document-tree copy, settings and list

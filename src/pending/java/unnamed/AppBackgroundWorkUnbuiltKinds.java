@@ -1,9 +1,11 @@
 /*
- * The kinds of AppBackgroundWork that no file builds (PointerInputDispatcher constructs kind 1, though
- * with a gesture scope and state where kind 1 reads a session call and its config, and ModeScreen
- * kind 6, the forge's plan load), moved out of it unchanged from invoke, create and invokeSuspend
- * with the constructors that set them; they stay out of the build.
- * Kinds moved: 0, 2, 3, 4, 5, 7, 8, 9, 10, default.
+ * The kinds of AppBackgroundWork that no file builds (ModeScreen builds kind 6, the forge's plan
+ * load), moved out of it unchanged from invoke, create and invokeSuspend with the constructors that
+ * set them; they stay out of the build. Kind 1 (supabase-kt's session-refresh failure: the expired
+ * status and the failure event) is constructed only by PointerInputDispatcher, a Compose library
+ * copy that stays out of the build, and with a gesture scope and state where kind 1 reads a session
+ * call and its config.
+ * Kinds moved: 0, 1, 2, 3, 4, 5, 7, 8, 9, 10, default.
  */
 package unnamed;
 import androidx.compose.runtime.MutableIntState;
@@ -54,6 +56,11 @@ final class AppBackgroundWorkUnbuiltKinds {
            case 0: {
                CoroutineScope coroutineScope = (CoroutineScope) first;
                ((AppBackgroundWork) create((Continuation) second, coroutineScope)).invokeSuspend(unit);
+               return unit;
+           }
+           case 1: {
+               ResumeSignal resumeSignal = (ResumeSignal) first;
+               ((AppBackgroundWork) create((Continuation) second, resumeSignal)).invokeSuspend(unit);
                return unit;
            }
            case 2: {
@@ -108,6 +115,11 @@ final class AppBackgroundWorkUnbuiltKinds {
        switch (state) {
            case 0:
                return new AppBackgroundWork((ClickAction) this.firstArg, (ValueSetter) third, (ValueSetter) second, continuation, (byte) 0);
+           case 1: {
+               AppBackgroundWork appBackgroundWork = new AppBackgroundWork((SuspendCall) third, (SessionConfig) second, continuation, (byte) 1);
+               appBackgroundWork.firstArg = value;
+               return appBackgroundWork;
+           }
            case 2:
                return new AppBackgroundWork((Context) this.firstArg, (String) third, (String) second, continuation, (byte) 2);
            case 3:
@@ -122,7 +134,7 @@ final class AppBackgroundWorkUnbuiltKinds {
            case 7:
                return new AppBackgroundWork((NamedItem) second, (ClickAction) this.firstArg, (ValueSetter) third, continuation);
            case 8:
-               return new AppBackgroundWork((MutableState) third, (State) this.firstArg, (MutableIntState) second, continuation, (byte) 8);
+               return new AppBackgroundWork((ValueSetter) third, (ObservedValue) this.firstArg, (DataSource2) second, continuation, (byte) 8);
            case 9:
                return new AppBackgroundWork((Completer) this.firstArg, (AuthPlugin) third, (CoroutineScope) second, continuation, (byte) 9);
            case 10:
@@ -141,7 +153,7 @@ final class AppBackgroundWorkUnbuiltKinds {
          case 0: {
             ResultUtils.throwOnFailure(result);
             Account account = ((ScreenState) ((ValueSetter) third).getValue()).account;
-            MutableState valueSetter = (MutableState) second;
+            ValueSetter valueSetter = (ValueSetter) second;
             // The flag records that an account was seen. The action runs only when the flag is
             // already set and the account is now null. While the flag is false, nothing happens.
             if (account != null) {
@@ -149,6 +161,35 @@ final class AppBackgroundWorkUnbuiltKinds {
             } else if (((Boolean) valueSetter.getValue()).booleanValue()) {
                ((ClickAction) this.firstArg).run();
             }
+            return unit;
+         }
+         case 1: {
+            ResumeSignal resumeSignal = (ResumeSignal) this.firstArg;
+            ResultUtils.throwOnFailure(result);
+            SuspendCall suspendCall = (SuspendCall) third;
+            SessionConfig sessionConfig = (SessionConfig) second;
+            int stableFlag = SuspendCall.stable;
+            Frame frame = suspendCall.frame;
+            // SessionExpired is emitted only when this comparison is zero or less.
+            int comparison = sessionConfig.dispatcher.compareTo(DispatcherHolder.defaultDispatcher.current());
+            LogLevel logLevel = LogLevel.DEBUG;
+            if (comparison <= 0) {
+               Logger logger = (Logger) frame.logger;
+               String tag = (String) frame.tag;
+               if (logger.isEnabled(logLevel)) {
+                  logger.log(logLevel, tag, null, "Session expired while trying to refresh the session. Updating status...");
+               }
+               suspendCall.emit(new SessionExpired(resumeSignal));
+            }
+            // The failure event is logged and posted in every run, whether or not the expired
+            // status was emitted above.
+            RefreshFailure onFailure = new RefreshFailure(resumeSignal);
+            Logger logger = (Logger) frame.logger;
+            String tag = (String) frame.tag;
+            if (logger.isEnabled(logLevel)) {
+               logger.log(logLevel, tag, null, "Emitting event " + onFailure);
+            }
+            suspendCall.events.post(onFailure);
             return unit;
          }
          case 2: {
@@ -276,7 +317,7 @@ final class AppBackgroundWorkUnbuiltKinds {
          case 7: {
             ResultUtils.throwOnFailure(result);
             NamedItem namedItem = (NamedItem) second;
-            MutableState valueSetter3 = (MutableState) third;
+            ValueSetter valueSetter3 = (ValueSetter) third;
             if (namedItem != null) {
                valueSetter3.setValue(Boolean.TRUE);
             } else if (((Boolean) valueSetter3.getValue()).booleanValue()) {
@@ -285,10 +326,10 @@ final class AppBackgroundWorkUnbuiltKinds {
             return unit;
          }
          case 8: {
-            MutableIntState dataSource2 = (MutableIntState) second;
+            DataSource2 dataSource2 = (DataSource2) second;
             ResultUtils.throwOnFailure(result);
             Boolean bool = (Boolean) ((ValueSetter) third).getValue();
-            State observedValue = (State) this.firstArg;
+            ObservedValue observedValue = (ObservedValue) this.firstArg;
             // Each run adds one to the count, but only while the flag is false and the observed
             // value is null.
             if (!bool.booleanValue() && observedValue.getValue() == null) {

@@ -3,9 +3,11 @@
  * Ktor's OkHttp engine name, navigation's navigator-name lookup, okio's byte search, WorkManager's
  * traced executor submit, core's font-family resource parse, kotlin-metadata's reader choice,
  * kotlinx.serialization's missing-fields error and Json builder, Compose text input's extracted
- * text, kotlin-reflect's classifier, Compose foundation's pager and lazy column/row default
+ * text, kotlin-reflect's classifier and qualified-name rendering (joinPath), Compose foundation's pager and lazy column/row default
  * passes, and lifecycle-runtime-compose's collectAsStateWithLifecycle (rememberCollectedState,
- * collectStateWithKey, observeStateFlow). No app file calls them; they stay out of the build.
+ * collectStateWithKey, observeStateFlow), and four static fields of merged library classes that
+ * nothing reads or writes (arcPath, navigatorRegistry, drawState, navigatorHolder). No app file
+ * calls them; they stay out of the build.
  */
 package unnamed;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -68,6 +70,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.xmlpull.v1.XmlPullParserException;
 
 final class AppUtilsLibraryCopies {
+  public static ArcPath arcPath;
+  public static NavigatorRegistry navigatorRegistry;
+  public static DrawState drawState;
+  public static NavigatorHolder navigatorHolder;
+
   /**
    * Only a non-blank name other than the literal ':memory:' produces a DatabaseBuilder. Blank
    * names and ':memory:' are both routed to Preconditions.requireFailed with a message pointing at
@@ -510,11 +517,11 @@ final class AppUtilsLibraryCopies {
     Sentinel snap;
     PagerSemantics pagerSemantics;
     Overscroll overscrollEffect;
-    Alignment.Vertical align;
+    VerticalAlignment align;
     PagerLayoutInfo info;
     Alignments pageAlignment;
     EdgePadding padding;
-    if (composer.shouldExecute((0x12492493 & dirty2) != 306783378 || (0x12493 & dirty4) != 74898, dirty2 & 1)) {
+    if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378 || (0x12493 & dirty4) != 74898)) {
       composer.startDefaults();
       int dirty5;
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -589,7 +596,7 @@ final class AppUtilsLibraryCopies {
       pagerSemantics = semantics;
       info = layoutInfo;
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateBlock = new PagerRestart(state, modifier, padding, pageAlignment, align, fling, userScrollEnabled,
           pageKey, info, snap, overscrollEffect, pagerSemantics, pageContent, changed, changed1, defaults);
@@ -658,10 +665,10 @@ final class AppUtilsLibraryCopies {
     }
     int notChanged = 0;
     Overscroll overscrollEffect;
-    Alignment.Vertical align;
+    VerticalAlignment align;
     ListBehavior listBehavior;
     FlingHandler fling;
-    if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2)) {
       composer.startDefaults();
       int dirty1;
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -707,7 +714,7 @@ final class AppUtilsLibraryCopies {
       overscrollEffect = overscroll;
       listBehavior = behavior;
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateBlock = new RowRestart(modifier, state, contentPadding, horizontalArrangement, align, fling,
           userScrollEnabled, overscrollEffect, listBehavior, content, changed);
@@ -759,4 +766,18 @@ final class AppUtilsLibraryCopies {
     return collectStateWithKey(flow, flow.getValue(), owner.lifecycle(), composer, 0);
   }
 
+  /**
+   * Joins segment names with '.', placing a separator before every element except the first. [a,
+   * b] yields 'a.b', and an empty list yields an empty result.
+   */
+  public static final String joinPath(List path) {
+    StringBuilder builder = new StringBuilder();
+    for (FieldReference next : (List<FieldReference>) path) {
+      if (builder.length() > 0) {
+        builder.append(".");
+      }
+      builder.append(TrackUtils.segmentName(next));
+    }
+    return builder.toString();
+  }
 }

@@ -8,6 +8,7 @@
  * itemNames are set up in the static initializer.
  */
 package unnamed;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import kotlin.Lazy;
@@ -49,9 +50,9 @@ public final class Catalogue2 {
     static {
         MutableState themedNames = Words.themedNamesFlag;
         LazyInit catalogueInit = new LazyInit((byte) 24);
-        catalogue$delegate = new Lazy(catalogueInit);
+        catalogue$delegate = LazyKt.lazy(catalogueInit);
         LazyInit byIdInit = new LazyInit((byte) 25);
-        byId$delegate = new Lazy(byIdInit);
+        byId$delegate = LazyKt.lazy(byIdInit);
         titleOwners = MapOps.mapOf(new Pair[]{
                 new Pair("the Mark", Factor2.Vigil),
                 new Pair("the Vigil", Factor2.Vigil),
@@ -437,7 +438,7 @@ public final class Catalogue2 {
             // Live key view of merged, so items placed earlier in this loop also count as taken.
             Set taken = merged.keySet();
             EnumEntries rarities = Rarity.entries;
-            int rarityCount = rarities.getSize();
+            int rarityCount = rarities.size();
             int distance = 0;
             ItemType item;
             // Searches outward from the draft's tier: distance 0 checks the tier itself, since the

@@ -104,6 +104,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -264,7 +265,7 @@ public abstract class ComposableHelpers {
             }
             // The remembered handler becomes the semantics block of the inner dots row, so the
             // description is attached to the dots as a group.
-            Modifier dotsModifier = InputModifiers.semantics(identityModifier, (SemanticsBlock) remembered);
+            Modifier dotsModifier = InputModifiers.semantics(identityModifier, (Function1) remembered);
             // Inner row with spacing 6, top-aligned, nested inside the outer row node that is
             // still open.
             MeasurePolicy dotsPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
@@ -302,7 +303,7 @@ public abstract class ComposableHelpers {
             composer.endReplaceGroup();
             composer.endNode();
             // The text column's only modifier is this TextSpec built with 1.0 and true.
-            TextSpec weight = new TextSpec(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnOffset = composer.getCurrentCompositionLocalMap();
@@ -454,7 +455,7 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(remembered);
             }
             // The semantics are merged over the clickable, then padded symmetrically by 4 and 9.
-            Modifier padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (SemanticsBlock) remembered), 4.0F, 9.0F);
+            Modifier padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (Function1) remembered), 4.0F, 9.0F);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             // The column spaces its children by 6 and centers them in both directions.
@@ -534,7 +535,7 @@ public abstract class ComposableHelpers {
             ColorPalette textPalette = ThemeColors.palette;
             // Selected tiles use the primary text color for the label; others use the secondary
             // color.
-            Text.draw(stringResource, null, selected ? ThemeColors.primaryText() : ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+            Text.draw(stringResource, null, selected ? ThemeColors.primaryText() : ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0,
                     null, labelSmall, composer, 0, 0, 130042);
             composer.endNode();
         } else {
@@ -573,7 +574,7 @@ public abstract class ComposableHelpers {
                 rememberedValue = new TextChangeHandler(str2, (byte) 24);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SemanticsBlock semanticsBlock = (SemanticsBlock) rememberedValue;
+            Function1 semanticsBlock = (Function1) rememberedValue;
             Modifier identityModifier = Modifier.Companion;
             Modifier rowModifier = InputModifiers.semantics(identityModifier, semanticsBlock);
             // Row with spacing 6 and top alignment; each cell below becomes its own box node
@@ -661,7 +662,7 @@ public abstract class ComposableHelpers {
      * Draws a full-width column holding a plus-prefixed amount and a centered caption below it,
      * with the description as replaced semantics.
      */
-    public static final void showCountedLabel(int amount, int textSize, String label, String description, UiComposer composer, int changed) {
+    public static final void showCountedLabel(int amount, int textSize, String label, String description, Composer composer, int changed) {
         composer.startRestartGroup(1975291257);
         int dirty;
         // Each group is checked only when the caller's bits for it are zero. When the caller
@@ -683,7 +684,7 @@ public abstract class ComposableHelpers {
         }
         // 0x493 covers bit 0 and the unchanged bits of amount, textSize and label. 1170 (0x492)
         // means all three are unchanged and bit 0 is clear. Description is not part of the test.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             IdentityModifier base = IdentityModifier.INSTANCE;
             Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(base, 1.0F);
             // description sits in bits 10 to 12, so 0x1c00 isolates them. A value of exactly 2048
@@ -699,12 +700,12 @@ public abstract class ComposableHelpers {
             Modifier2 withSemantics = SemanticsModifiers.replaceSemantics(fullWidth, (Action1) remembered);
             AlignmentValue alignment = UiDefaults.rowAlignment;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materializeModifier(composer, withSemantics);
             ComposerKeys2.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(TextStyle3.nodeFactory);
             } else {
                 composer.useNode();
@@ -732,9 +733,9 @@ public abstract class ComposableHelpers {
             // The last flags move label's group from bits 7 to 9 down into bits 1 to 3, which is
             // Text's first parameter group, and add 0x30. For example, a changed label gives 256
             // >> 6 = 4, and 4 | 0x30 = 52.
-            Text.draw(label, AppUtils2.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), secondaryColor, null, 0L, null, null, null, lineHeight, null, new TextAlignment(3), 0L, 0,
+            Text.draw(label, AppUtils2.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), secondaryColor, null, 0L, null, null, null, lineHeight, null, TextAlignment.of(3), 0L, 0,
                     false, 0, 0, null, captionStyle, composer, dirty >> 6 & 0xe | 0x30, 0, 129784);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -979,7 +980,7 @@ public abstract class ComposableHelpers {
                     }
                     TextStyle runStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
                     long kindColor = ScheduleUtils.getKindDuration(kindToGroup);
-                    TextRenderer.render(format, new TextWeightSpec(1.0f, true), kindColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runStyle, composer2, 0, 0, 131064);
+                    TextRenderer.render(format, new LayoutWeightElement(1.0f, true), kindColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runStyle, composer2, 0, 0, 131064);
                     TextStyle setStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
                     TextRenderer.render(setLabel, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, setStyle, composer2, 0, 0, 131066);
                     // Closes this run's row node. The loop then moves i8 past the run's last
@@ -1028,12 +1029,12 @@ public abstract class ComposableHelpers {
                     // and the column's caption and bar both use the chosen colour.
                     long defaultTextColor = plannedSet5.kind == ChangeSetItem.WORKING ? AppColors.getDefaultColor() : colorForSetType(plannedSet5.kind);
 
-                    TextWeightSpec weightSpec = new TextWeightSpec(1.0f, true);
+                    LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
                     HorizontalAlignment center = HealthCardRenderer.CENTER;
                     MeasurePolicy rememberPolicy5 = ModifierFactory.rememberPolicy(new ButtonSpec(4.0f, false, new IconSource(end)), center, composer3, 54);
                     int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composer3.getCurrentCompositionLocalMap();
-                    Modifier2 materialize5 = ComposerUtils.materialize(composer3, weightSpec);
+                    Modifier materialize5 = ComposerUtils.materialize(composer3, weightSpec);
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(constructor);
@@ -1097,7 +1098,7 @@ public abstract class ComposableHelpers {
                         label = StringSearch.replaceAll(label, " \u00d7 ", "\n\u00d7 ");
                     }
                     TextStyle labelStyle = ((ThemeState) composer3.consume(dispatcherKey)).typography.label;
-                    TextRenderer.render(label, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 130042);
+                    TextRenderer.render(label, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 130042);
                     composer3.endNode();
                     i11 = i12;
                 }
@@ -1686,18 +1687,18 @@ public abstract class ComposableHelpers {
      * steps. The elapsed value controls which steps count as finished.
      */
     public static final void renderVictoryRows(ExerciseLog log, PageState state, long elapsed, List stepColors,
-            String levelName, Modifier mod, AppComposer composer, int changedBits) {
+            String levelName, Modifier mod, Composer composer, int changedBits) {
         composer.startRestartGroup(-1177984940);
         // Each parameter owns a three-bit slot, starting at bit 1. Its middle bit (the "4"
         // pattern) means changed and its low bit (the "2" pattern) means unchanged, so log uses
         // bits 1-3, state bits 4-6 and mod bits 16-18.
         int bits = changedBits | (composer.changed(log) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
-                | (composer.changedLong(elapsed) ? 256 : 128) | (composer.changed(stepColors) ? 2048 : 1024)
+                | (composer.changed(elapsed) ? 256 : 128) | (composer.changed(stepColors) ? 2048 : 1024)
                 | (composer.changed(levelName) ? 16384 : 8192) | (composer.changed(mod) ? 131072 : 65536);
         // The mask picks bit 0 plus the low bit of all six slots. The body is skipped only when
         // bit 0 is clear and every slot reads "unchanged" (0x12492); any changed slot or a forced
         // recompose runs it.
-        if (composer.shouldExecute(bits & 1, (0x12493 & bits) != 74898)) {
+        if (composer.shouldExecute((0x12493 & bits) != 74898, bits & 1)) {
             List stepEntries = log.entries;
             // Returns null when currentIndex falls outside the entries list, and the hero block
             // below then draws nothing.
@@ -1707,14 +1708,14 @@ public abstract class ComposableHelpers {
             Alignment.Horizontal start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier localizedMod = ModifierFactory.materialize(composer, victoryModifier);
             // Opens the outer column node: a new node is created on first insertion and the
             // existing one is reused on recomposition. The setters below must run after this and
             // before any child is emitted.
             composer.startReusableNode();
-            boolean isInserting = composer.inserting;
+            boolean isInserting = composer.getInserting();
             Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (isInserting) {
                 composer.createNode(constructor);
@@ -1761,13 +1762,13 @@ public abstract class ComposableHelpers {
             }
             Modifier containerWithBlock = ModifierBlocks.withBlock(container, (Callback1) block);
             ColumnMeasurePolicy heroPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
-            int heroKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues heroLocals = composer.getCurrentLocals();
+            int heroKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap heroLocals = composer.getCurrentCompositionLocalMap();
             Modifier heroModifier = ModifierFactory.materialize(composer, containerWithBlock);
             // Opens a nested centered column for the hero entry, repeating the node
             // create-or-reuse sequence with its own measure policy, locals and key hash.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1792,7 +1793,7 @@ public abstract class ComposableHelpers {
                     labelColor = ThemeColors.mutedTextColor();
                 }
                 TextComposable.text(label, null, labelColor, null, fontSize, null, mediumWeight, family, 0L, null,
-                        new TextAlignValue(3), 0L, 2, false, 2, 0, null, null, composer, 1597440, 24960, 240426);
+                        TextAlignment.of(3), 0L, 2, false, 2, 0, null, null, composer, 1597440, 24960, 240426);
                 String bonusNote;
                 if (ComposeUtils.isExerciseOrActivity(heroEntry)) {
                     bonusNote = ComposeUtils.buildSublineText(heroEntry);
@@ -1806,32 +1807,32 @@ public abstract class ComposableHelpers {
                     TextStyle noteStyle = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.bodyMedium;
                     long noteColor = ThemeColors.secondaryTextColor();
                     TextComposable.text(bonusNote, PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                            noteColor, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 0,
+                            noteColor, null, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 2, false, 2, 0,
                             null, noteStyle, composer, 48, 24960, 109560);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-311628902);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-311615014);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the hero column node opened above; the true flag ends a node group rather
             // than a plain replaceable group.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             AppHelpers.PlainSurface(composer, ColumnScopeHelper.withWeight(companion, 0.2F));
             // The clipped, weighted box takes the remaining height and anchors its list to the
             // bottom. Rows that do not fit are cut off at the top edge.
             Modifier boxModifier = ClipModifiers.clip(ColumnScopeHelper.withWeight(SizeModifierHelper.fillWidth(companion, 1.0F),
                     1.0F));
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOTTOM_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.getCurrentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1843,11 +1844,11 @@ public abstract class ComposableHelpers {
             Modifier listModifier = SizeModifierHelper.align(SizeModifierHelper.fillWidth(companion, 1.0F), Alignments.BOTTOM,
                     true);
             ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues listLocals = composer.getCurrentLocals();
+            int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierFactory.materialize(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1908,7 +1909,7 @@ public abstract class ComposableHelpers {
         }
         // The composer returns a scope only when this call can be restarted alone. The stored
         // object replays the call with the original changedBits rather than the computed bits.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new VictoryRowsRestart(log, state, elapsed, stepColors, levelName, mod, changedBits));
         }
@@ -1921,16 +1922,16 @@ public abstract class ComposableHelpers {
      */
     public static final void renderLabeledInput(String title, ThresholdPair highPrinciple, int lowWarningThreshold,
             String lowLabel, String lowQuestion, String highLabel, String highQuestion, Callback1 onUpdate,
-            AppComposer composer, int changedBits) {
+            Composer composer, int changedBits) {
         composer.startRestartGroup(1129790508);
         // lowWarningThreshold sits in slot 3 (bits 10-12) and onUpdate in slot 8 (bits 25-27); no
         // parameter is placed in slot 2.
         int bits = changedBits | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(highPrinciple) ? 32 : 16)
-                | (composer.changedInt(lowWarningThreshold) ? 2048 : 1024) | (composer.changed(lowLabel) ? 16384 : 8192)
+                | (composer.changed(lowWarningThreshold) ? 2048 : 1024) | (composer.changed(lowLabel) ? 16384 : 8192)
                 | (composer.changed(lowQuestion) ? 131072 : 65536) | (composer.changed(highLabel) ? 1048576 : 524288)
                 | (composer.changed(highQuestion) ? 8388608 : 4194304)
                 | (composer.changedInstance(onUpdate) ? 67108864 : 33554432);
-        if (composer.shouldExecute(bits & 1, (0x2492493 & bits) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & bits) != 38347922, bits & 1)) {
             String lowText = String.valueOf(highPrinciple.lowValue);
             int callbackBits = 0xe000000 & bits;
             // The callback slot reads 0x4000000 exactly when onUpdate changed. Either that or a
@@ -1983,7 +1984,7 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new LabeledInputRestart(title, highPrinciple, lowWarningThreshold, lowLabel, lowQuestion,
                     highLabel, highQuestion, onUpdate, changedBits));
@@ -2355,7 +2356,7 @@ public abstract class ComposableHelpers {
                 TextStyle metaStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
                 long color = Palette.textSecondary();
                 TextComposable.showText(meta, UiHelpers.paddingDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), color, null, 0L, null, null, null, 0L,
-                        null, new TextAlignment(6), 0L, 0, false, 0, 0, null, metaStyle, composer, $dirty2 >> 3 & 0xe, 0, 130040);
+                        null, TextAlignment.of(6), 0L, 0, false, 0, 0, null, metaStyle, composer, $dirty2 >> 3 & 0xe, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1906995038);

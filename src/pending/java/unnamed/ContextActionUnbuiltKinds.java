@@ -1,7 +1,9 @@
 /*
- * The kinds of ContextAction that no file builds (the built ones are 2, 9, 15, 18 and 24, the
- * default), moved out of it unchanged; they stay out of the build.
- * Kinds moved: 0, 16, 3, 20, 23, 21, 8, 1, 22, 19, 6, 12, 5, 7, 14, 4, 13, 17, 10, 11.
+ * The kinds of ContextAction that no file builds (the built ones are 2, 9 and 18; kind 24, the
+ * default, is built only by ComposableHelpersUnreached, which stays out of the build, and kind 15
+ * only by ExerciseNotesPanel, which no file constructs), moved out of it unchanged; they stay out
+ * of the build.
+ * Kinds moved: 0, 16, 3, 20, 23, 21, 8, 1, 22, 19, 6, 12, 5, 7, 14, 4, 13, 17, 10, 11, 15, default.
  */
 package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -31,7 +33,7 @@ final class ContextActionUnbuiltKinds {
     public final Context context;
 
     public final Object I(Object value) {
-        Unit unit = zj7.a;
+        zj7 unit = zj7.a;
         switch (this.$id) {
             case 0:
                 {
@@ -61,7 +63,7 @@ final class ContextActionUnbuiltKinds {
                 {
                     ProgramAnswers answers = (ProgramAnswers) value;
                     answers.getClass();
-                    MutableStateFlow flow = PreferencesStore.flow;
+                    nv6 flow = PreferencesStore.flow;
                     Context ctx = this.context.getApplicationContext();
                     ctx.getClass();
                     // Mode 0 is Context.MODE_PRIVATE. The answers are written to the
@@ -74,7 +76,7 @@ final class ContextActionUnbuiltKinds {
                     // apply() writes asynchronously. Observers of the flow get the answers through
                     // m(null, answers) right away, without waiting for the disk write.
                     editor.apply();
-                    MutableStateFlow answersFlow = PreferencesStore.flow;
+                    nv6 answersFlow = PreferencesStore.flow;
                     answersFlow.getClass();
                     answersFlow.m(null, answers);
                     return unit;
@@ -83,7 +85,7 @@ final class ContextActionUnbuiltKinds {
                 {
                     Boolean enabled = (Boolean) value;
                     boolean z = enabled;
-                    ParcelableSnapshotMutableState flow2 = AppearanceSettings.logEffortState;
+                    kq4 flow2 = AppearanceSettings.logEffortState;
                     Context ctx2 = this.context.getApplicationContext();
                     ctx2.getClass();
                     SharedPreferences prefs2 = ctx2.getSharedPreferences("appearance", 0);
@@ -103,7 +105,7 @@ final class ContextActionUnbuiltKinds {
                 {
                     Boolean enabled2 = (Boolean) value;
                     boolean z2 = enabled2;
-                    ParcelableSnapshotMutableState flow3 = EnabledFlag.enabledState;
+                    kq4 flow3 = EnabledFlag.enabledState;
                     Context ctx3 = this.context.getApplicationContext();
                     ctx3.getClass();
                     SharedPreferences prefs3 = ctx3.getSharedPreferences("appearance", 0);
@@ -119,7 +121,7 @@ final class ContextActionUnbuiltKinds {
                 {
                     Intensity scale = (Intensity) value;
                     scale.getClass();
-                    ParcelableSnapshotMutableState flow4 = AppearanceSettings.logEffortState;
+                    kq4 flow4 = AppearanceSettings.logEffortState;
                     Context ctx4 = this.context.getApplicationContext();
                     ctx4.getClass();
                     // Persistence of the scale is left wholly to saveEffortScale, with the
@@ -130,7 +132,7 @@ final class ContextActionUnbuiltKinds {
             case 8:
                 {
                     boolean it4 = (Boolean) value;
-                    ParcelableSnapshotMutableState flow5 = Words.themedNamesFlag;
+                    kq4 flow5 = Words.themedNamesFlag;
                     // Id 8 passes this.context as it is, while id 1 passes the application
                     // context. The flag value is the same in both.
                     Words.setThemedNames(this.context, it4);
@@ -139,7 +141,7 @@ final class ContextActionUnbuiltKinds {
             case 1:
                 {
                     boolean it5 = (Boolean) value;
-                    ParcelableSnapshotMutableState flow6 = Words.themedNamesFlag;
+                    kq4 flow6 = Words.themedNamesFlag;
                     Context ctx5 = this.context.getApplicationContext();
                     ctx5.getClass();
                     Words.setThemedNames(ctx5, it5);
@@ -149,7 +151,7 @@ final class ContextActionUnbuiltKinds {
                 {
                     ReviewSettings settings = (ReviewSettings) value;
                     settings.getClass();
-                    ParcelableSnapshotMutableState flow7 = RatingPrefs.state;
+                    kq4 flow7 = RatingPrefs.state;
                     Context ctx6 = this.context.getApplicationContext();
                     ctx6.getClass();
                     RatingPrefs.save(ctx6, settings);
@@ -169,10 +171,10 @@ final class ContextActionUnbuiltKinds {
                 {
                     String limitationId = (String) value;
                     limitationId.getClass();
-                    ParcelableSnapshotMutableState $this$update$iv = DismissedReviewsStore.dismissedReviews;
+                    kq4 $this$update$iv = DismissedReviewsStore.dismissedReviews;
                     Context ctx8 = this.context;
                     ctx8.getClass();
-                    ParcelableSnapshotMutableState this_$iv$iv = DismissedReviewsStore.dismissedReviews;
+                    kq4 this_$iv$iv = DismissedReviewsStore.dismissedReviews;
                     // lj6.J returns a LinkedHashSet built from the current set plus the id, so
                     // dismissing the same id twice leaves the set unchanged. The new set is
                     // persisted under "dismissed_reviews" in "weekly_recap" and then becomes the
@@ -224,12 +226,21 @@ final class ContextActionUnbuiltKinds {
                     ctx12.getClass();
                     return new SyncViewModel(handle9, ctx12);
                 }
+            case 15:
+                {
+                    tw0 extras11 = (tw0) value;
+                    extras11.getClass();
+                    dw5 handle11 = fa6.y(extras11);
+                    Context ctx14 = this.context;
+                    ctx14.getClass();
+                    return new ShareSession(handle11, ctx14);
+                }
             case 4:
                 {
-                    CreationExtras extras12 = (CreationExtras) value;
+                    tw0 extras12 = (tw0) value;
                     extras12.getClass();
                     dw5 handle12 = fa6.y(extras12);
-                    MutableStateFlow flow8 = PreferencesStore.flow;
+                    nv6 flow8 = PreferencesStore.flow;
                     Context ctx15 = this.context;
                     ctx15.getClass();
                     BuilderPreferences loaded = PreferencesStore.load(ctx15);
@@ -286,7 +297,7 @@ final class ContextActionUnbuiltKinds {
                 }
             case 10:
                 {
-                    CreationExtras extras13 = (CreationExtras) value;
+                    tw0 extras13 = (tw0) value;
                     extras13.getClass();
                     // Uses the application context.
                     Context context4 = this.context.getApplicationContext();
@@ -385,6 +396,15 @@ final class ContextActionUnbuiltKinds {
                         controller.e = bool != null ? bool.booleanValue() : false;
                     }
                     return controller;
+                }
+            default:
+                {
+                    tw0 extras14 = (tw0) value;
+                    extras14.getClass();
+                    dw5 handle14 = fa6.y(extras14);
+                    Context ctx17 = this.context;
+                    ctx17.getClass();
+                    return new ContextViewModel(handle14, ctx17);
                 }
         }
     }

@@ -11,6 +11,10 @@
  * LabeledValue pairs that BestSummary builds.
  */
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -46,7 +50,7 @@ public abstract class ExerciseHistoryContent {
 
   static {
     LocalDefaultLambda defaultValue = new LocalDefaultLambda((byte) 29);
-    rowTapLocal = new DispatcherKey(defaultValue, (byte) 0);
+    rowTapLocal = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
     compactWidthThreshold = 80.0F;
   }
 
@@ -78,14 +82,14 @@ public abstract class ExerciseHistoryContent {
     // clear. In that case the second argument is false and the composer may skip to the group end
     // at 188.
     if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
-      long exerciseId = ex.id;
+      long exerciseId = ex.exerciseId;
       String exerciseName = ex.name;
       // The key makes the ViewModel per exercise within one owner. For example, id 42 gives
       // "exercise-log-42", so switching exercises yields a different instance instead of reusing
       // the previous one.
       String vmKey = "exercise-log-" + exerciseId;
       composer.startReplaceGroup(-2025874848);
-      InitializerConfig config = new InitializerConfig((byte) 2);
+      InitializerViewModelFactoryBuilder config = new InitializerViewModelFactoryBuilder();
       // The initializer is rebuilt when ex's slot says changed (32), or when the slot asks for an
       // identity check (0x40) and changedInstance reports a new object. Otherwise the remembered
       // one is kept, so the factory below sees the same initializer across passes.
@@ -102,7 +106,7 @@ public abstract class ExerciseHistoryContent {
       KotlinClassFactory classFactory = ReflectionHolder.factory;
       // The factory wraps the remembered initializer. The replace group opened at 42 is closed
       // right after, so only the remember step is keyed by it.
-      ViewModelFactory factory = ViewModelFactories.factoryOf(classFactory, SessionLogsViewModel.class, config, initializerFn);
+      ViewModelProvider.Factory factory = ViewModelFactories.factoryOf(classFactory, SessionLogsViewModel.class, config, initializerFn);
       composer.endReplaceGroup();
       SourceProvider owner = ViewModels.currentOwner(composer);
       // Without a ViewModelStoreOwner no ViewModel can be obtained. The missing owner is reported
@@ -423,7 +427,7 @@ public abstract class ExerciseHistoryContent {
       ComposeHelpers.set(setModifier, composer, headerMaterialized);
       ProvidableCompositionLocal themeKey = ThemeStateKey.local;
       TextStyle dateStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
-      FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
+      FontFamily fontFamily = FontFamilies.DEFAULT;
       TextComposable.text(date, null, ThemeColors.textSecondary(), null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0,
           130938);
       // A blank or whitespace-only note is omitted together with its " · " separator. A non-blank
@@ -500,7 +504,7 @@ public abstract class ExerciseHistoryContent {
         if (block.highlighted) {
           composer.startReplaceGroup(1714968032);
           TextStyle badgeStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.labelSmall;
-          FontFamilyHandle badgeFont = FontFamilies.DEFAULT;
+          FontFamily badgeFont = FontFamilies.DEFAULT;
           FontWeights emphasized = FontWeights.EMPHASIZED;
           long badgeColor = ThemeColors.highlight();
           TextComposable.text(badge, PaddingModifiers.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), badgeColor, null, 0L, null, emphasized, badgeFont, 0L,
@@ -551,16 +555,16 @@ public abstract class ExerciseHistoryContent {
       dirty |= composer.changed(dateFormat) ? 256 : 128;
     }
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      ExerciseCategory2 category = ex.category;
+      MetricType category = ex.metric;
       int hold;
       // hold is 1 only for ExerciseCategory2.HOLD. It affects both eligibility for a best-set
       // entry and the label chosen for it.
-      if (category == ExerciseCategory2.HOLD) {
+      if (category == MetricType.HOLD) {
         hold = 1;
       } else {
         hold = 0;
       }
-      ExerciseCategory2 reps = ExerciseCategory2.REPS;
+      MetricType reps = MetricType.REPS;
       LabeledValue recentPair = null;
       LabeledValue bestPair;
       // A best-set entry exists only for REPS or HOLD categories that have a non-null bestSet.
@@ -571,7 +575,7 @@ public abstract class ExerciseHistoryContent {
         bestPair = null;
       } else {
         composer.startReplaceGroup(-1456298571);
-        BestSet2 bestSet = summary.bestSet;
+        MessageRecord bestSet = summary.bestSet;
         if (bestSet == null) {
           composer.startReplaceGroup(-1456298572);
           composer.endReplaceGroup();
@@ -653,7 +657,7 @@ public abstract class ExerciseHistoryContent {
     // is also passed to the chart content.
     boolean hold = true;
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      if (summary.category != ExerciseCategory2.HOLD) {
+      if (summary.category != MetricType.HOLD) {
         hold = false;
       }
       ThemedPair title;
@@ -736,7 +740,7 @@ public abstract class ExerciseHistoryContent {
       AppTheme.spacer(composer, new LayoutWeightElement(1.0F, true));
       String value = (String) pair.value;
       TextStyle textStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleSmall;
-      FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
+      FontFamily fontFamily = FontFamilies.DEFAULT;
       FontWeights fontWeight = FontWeights.EMPHASIZED;
       TextComposable.text(value, null, ThemeColors.textPrimary(), null, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
           composer, 1572864, 0, 130874);
@@ -832,7 +836,7 @@ public abstract class ExerciseHistoryContent {
       ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
       ProvidableCompositionLocal themeKey = ThemeStateKey.local;
       TextStyle textStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
-      FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
+      FontFamily fontFamily = FontFamilies.DEFAULT;
       long color = ThemeColors.action();
       // The label has weight 1 and fills the row, which places the chevron at the end.
       TextComposable.text(label, new LayoutWeightElement(1.0F, true), color, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,

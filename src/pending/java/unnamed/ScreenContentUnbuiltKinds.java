@@ -1,11 +1,11 @@
 /*
  * The kinds of ScreenContent that no file builds, moved out of it unchanged with the constructors
  * that set them and kind 4's body (renderMeasurements); they stay out of the build. Kind 0 (the
- * health-save toggle) stays: DataSettingsSection constructs its 8-slot shape, though with a
+ * health-save toggle) is constructed only by DataSettingsSection (its 8-slot shape, though with a
  * settings screen state and a restore launcher where kind 0 reads a permission state and a save
- * controller. AppNavGraph's ScreenContent(navController, kind) route hub is joined into
+ * controller), which no file constructs, so it waits here too. AppNavGraph's ScreenContent(navController, kind) route hub is joined into
  * ScreenContent (its Function4 invoke).
- * Kinds moved: 1, 2, 3, 4, 5, default.
+ * Kinds moved: 0, 1, 2, 3, 4, 5, default.
  */
 package unnamed;
 
@@ -78,6 +78,115 @@ final class ScreenContentUnbuiltKinds {
         // Cases 0 to 5 match the constructors that set those indexes; every other value, including
         // 6, falls to the default branch.
         switch (sw) {
+            case 0: {
+                // Variant 0 slots: first is the permission state, second the write store, third
+                // the last save result, fourth the unavailable flag, fifth the controller, sixth a
+                // state passed to the toggle action, and reviewState the refused flag.
+                PermissionState perm = (PermissionState) first;
+                HealthWriteStore store = (HealthWriteStore) second;
+                HealthSaveController ctrl = (HealthSaveController) fifth;
+                ReadableState unavailable = (MutableState2) fourth;
+                MutableState2 pendingState = (MutableState2) sixth;
+                ReadableState resultState = (MutableState2) third;
+                ColumnScope col = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                col.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Object[] labelArgs = new Object[0];
+                    String lbl = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.settings_health_save_label, ArrayUtils.asList(labelArgs)), new LocalizedText(R.string.settings_health_save_label__t, ArrayUtils.asList(labelArgs))), composer);
+                    Object[] captionArgs = new Object[0];
+                    String desc = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.settings_health_save_caption, ArrayUtils.asList(captionArgs)), new LocalizedText(R.string.settings_health_save_caption__t, ArrayUtils.asList(captionArgs))), composer);
+                    // The switch shows on only for ON, so REVOKED and OFF both render it off.
+                    boolean on = perm == PermissionState.ON;
+                    boolean cg1 = composer.changedInstance(store);
+                    MutableState2 sExp = this.expandedState;
+                    // The toggle action is rebuilt when the store, expandedState or controller
+                    // changes. It also captures the refused, unavailable and sixth-slot states.
+                    boolean cg2 = cg1 | composer.changed(sExp) | composer.changedInstance(ctrl);
+                    Object act = composer.rememberedValue();
+                    ReadableState refused = this.reviewState;
+                    if (cg2 || act == arr) { act = new ToggleAction(store, ctrl, refused, unavailable, sExp, pendingState, (byte) 4); composer.updateRememberedValue(act); }
+                    SettingsSection.toggleRow(lbl, desc, on, (ValueConsumer) act, composer, 0);
+
+                    // The unavailable, refused and revoked messages are independent groups. Any
+                    // combination can appear at once, each after a 4-unit spacer in the error
+                    // color.
+                    if (((Boolean) unavailable.getValue()).booleanValue()) {
+                        CanvasRestorer.startGroupWithSpacer(4.0F, -1510682944, composer, composer, base);
+                        String err = ResourceStringLoader.string(R.string.settings_health_unavailable, composer);
+                        MutableState cpx = ThemeColors.INSTANCE;
+                        SettingsSection.infoText(err, ThemeColors.error(), composer, 0, 0);
+                        composer.endGroup(false);
+                    } else { composer.startGroup(-1510516691); composer.endGroup(false); }
+
+                    if (((Boolean) refused.getValue()).booleanValue()) {
+                        CanvasRestorer.startGroupWithSpacer(4.0F, -1510483831, composer, composer, base);
+                        String err = ResourceStringLoader.string(R.string.settings_health_refused, composer);
+                        MutableState cpx = ThemeColors.INSTANCE;
+                        SettingsSection.infoText(err, ThemeColors.error(), composer, 0, 0);
+                        composer.endGroup(false);
+                    } else { composer.startGroup(-1510264723); composer.endGroup(false); }
+
+                    // The revoked message depends only on the permission value, not on any state
+                    // slot.
+                    if (perm == PermissionState.REVOKED) {
+                        CanvasRestorer.startGroupWithSpacer(4.0F, -1510210039, composer, composer, base);
+                        String err = ResourceStringLoader.string(R.string.settings_health_revoked, composer);
+                        MutableState cpx = ThemeColors.INSTANCE;
+                        SettingsSection.infoText(err, ThemeColors.error(), composer, 0, 0);
+                        composer.endGroup(false);
+                    } else { composer.startGroup(-1509990931); composer.endGroup(false); }
+
+                    // For any permission other than OFF, the last save result is shown: an error
+                    // if one exists, otherwise the saved time if one exists.
+                    if (perm != PermissionState.OFF) {
+                        composer.startGroup(-1509931504);
+
+                        ThemedPairLike errMsg = ((SaveResult) resultState.getValue()).error;
+                        if (errMsg == null) { composer.startGroup(-1509906240); composer.endGroup(false); }
+                        else {
+                            CanvasRestorer.startGroupWithSpacer(4.0F, -1509906239, composer, composer, base);
+                            // The stored error is itself a resolvable text pair, resolved first
+                            // and then inserted into the failure message.
+                            String errStr = ResourceStringLoader.stringWithArgs(R.string.settings_health_last_failed, new Object[]{FloatPacker.resolve(errMsg, composer)}, composer);
+                            MutableState cpx2 = ThemeColors.INSTANCE;
+                            SettingsSection.infoText(errStr, ThemeColors.error(), composer, 0, 0);
+                            composer.endGroup(false);
+                        }
+
+                        // The saved-time line is considered only when there is no error, so an
+                        // error hides the timestamp even when savedAt is set.
+                        if (((SaveResult) resultState.getValue()).error == null) {
+                            composer.startGroup(2029511831);
+
+                            Number lastTime = ((SaveResult) resultState.getValue()).savedAt;
+                            // A null savedAt means nothing has been recorded, and only an empty
+                            // group is emitted.
+                            if (lastTime == null) { composer.startGroup(-1509642678); composer.endGroup(false); }
+                            else {
+                                composer.startGroup(-1509642677);
+                                Object[] fArg = new Object[1];
+                                long tVal = lastTime.longValue();
+                                SettingsSection.spacer(composer, SizeModifiers.height(base, 4.0F));
+                                // The timestamp is formatted as day, short month, hours and
+                                // minutes.
+                                String timeStr = Spacer.formatDate(tVal, "d MMM, HH:mm");
+                                fArg[0] = timeStr;
+                                String msg = ResourceStringLoader.stringWithArgs(R.string.settings_health_last_saved, fArg, composer);
+                                // Passes 0L as the color, unlike the error lines, which pass the
+                                // error color.
+                                SettingsSection.infoText(msg, 0L, composer, 0, 2);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(false);
+                        } else { composer.startGroup(-1509456243); composer.endGroup(false); }
+
+                        composer.endGroup(false);
+                    } else { composer.startGroup(-1509442355); composer.endGroup(false); }
+                } else composer.skipToGroupEnd();
+                return u;
+            }
             case 1: {
                 // Variant 1 slots: first is the scroll state, second the open handler, third the
                 // item content, fourth the unread-only flag, fifth the handler, sixth the refresh
@@ -87,13 +196,13 @@ final class ScreenContentUnbuiltKinds {
                 MutableState2 unreadOnly = (MutableState2) fourth;
                 ThemeMode onOpen = (ThemeMode) second;
                 Function0 onRefresh = (Function0) sixth;
-                Function2 itemContent = (Function2) third;
+                ComposableFunction itemContent = (ComposableFunction) third;
                 InboxHandler handler = (InboxHandler) fifth;
                 ContainerScope container = (ContainerScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 container.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Long lastVal = (Long) exp.getValue();
                     // A null cutoff becomes Long.MAX_VALUE. No timestamp is greater than that, so
                     // the unread filter then hides every entry.
@@ -125,32 +234,32 @@ final class ScreenContentUnbuiltKinds {
                     // scroll state.
                     Modifier3 cond = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(outerMod, 1.0F), scrollState, true);
                     MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
-                    int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localCol = composer.getCurrentCompositionLocalMap();
+                    int hashCol = Long.hashCode(composer.compoundKeyHash);
+                    ProgressState localCol = composer.currentLocals();
                     Modifier3 matCol = ModifierFactory.materialize(composer, cond);
                     ColorSchemeHolder.defaults.getClass();
                     composer.startNode();
                     if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
                     else composer.useNode();
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col2);
+                    ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, col2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCol);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCol);
+                    ComposerSetter.set(ComposerKeys2.hashSetter, composer, hashCol);
                     ComposerSetter.applyHash(composer, ComposerKeys2.hashUpdater);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matCol);
+                    ComposerSetter.set(ComposerKeys2.modifierSetter, composer, matCol);
 
                     // The chip row uses a 16-unit spacing spec and opens its own node inside the
                     // column.
                     ChipRow tabRow = ChipRowHelper.measurePolicy(new ButtonSpec(16.0F, true, new Check((byte) 0)), IconDefaults.START, composer, 6);
-                    int hashRow = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localRow = composer.getCurrentCompositionLocalMap();
+                    int hashRow = Long.hashCode(composer.compoundKeyHash);
+                    ProgressState localRow = composer.currentLocals();
                     Modifier3 matRow = ModifierFactory.materialize(composer, outerMod);
                     composer.startNode();
                     if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
                     else composer.useNode();
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tabRow);
+                    ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, tabRow);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localRow);
-                    CanvasRestorer.setCompositeHash(hashRow, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposerKeys2.hashUpdater);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matRow);
+                    CanvasRestorer.setCompositeHash(hashRow, composer, ComposerKeys2.hashSetter, composer, ComposerKeys2.hashUpdater);
+                    ComposerSetter.set(ComposerKeys2.modifierSetter, composer, matRow);
 
                     composer.startGroup(-748195525);
 
@@ -187,8 +296,8 @@ final class ScreenContentUnbuiltKinds {
                         TextComposable.text(tabLbl, chipPad, bg, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tabStyle, composer, 0, 0, 131064);
                     }
                     // Closes the chip loop group, then the chip row node.
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.endGroup(false);
+                    composer.endGroup(true);
 
                     ReadableState metaHolder = rev;
                     // Three outcomes. No entries at all shows the empty state. Entries that exist
@@ -204,7 +313,7 @@ final class ScreenContentUnbuiltKinds {
                         ThemeKeys key3 = ThemeStateKey.LOCAL; ThemeState ts2 = (ThemeState) composer.consume(key3);
                         TextStyle2 sty = ts2.typography.bodyStyle;
                         TextComposable.text(noUnread, null, txtColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sty, composer, 0, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startGroup(1799398516);
 
@@ -215,7 +324,7 @@ final class ScreenContentUnbuiltKinds {
                             String reqLbl = ResourceStringLoader.string(R.string.social_inbox_requests, composer);
                             Spacer.sectionHeader(reqLbl, null, 0.0F, composer, 0, 6);
                             InboxSection.entries(pending, (PlanMetaState) metaHolder.getValue(), cutoff, onOpen, onRefresh, itemContent, handler, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else { composer.startGroup(1799687715); composer.endGroup(false); }
 
                         // Remaining entries grouped by local calendar day.
@@ -247,7 +356,7 @@ final class ScreenContentUnbuiltKinds {
                             Spacer.sectionHeader(datePattern, null, 0.0F, composer, 0, 6);
                             InboxSection.entries(dayGroup, (PlanMetaState) metaHolder.getValue(), cutoff, onOpen, onRefresh, itemContent, handler, composer, 0);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
 
                     // A trailing 28-unit spacer at the bottom of the scrolling column.
@@ -270,22 +379,22 @@ final class ScreenContentUnbuiltKinds {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 container.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier3 baseMod = ModifierCompanion.INSTANCE;
                     Modifier3 colMod = SizeModifiers.fillMaxWidth(baseMod, 1.0F);
                     MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
-                    int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localCol = composer.getCurrentCompositionLocalMap();
+                    int hashCol = Long.hashCode(composer.compoundKeyHash);
+                    ProgressState localCol = composer.currentLocals();
                     Modifier3 matCol = ModifierFactory.materialize(composer, colMod);
                     ColorSchemeHolder.defaults.getClass();
                     composer.startNode();
                     if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
                     else composer.useNode();
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col2);
+                    ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, col2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCol);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCol);
+                    ComposerSetter.set(ComposerKeys2.hashSetter, composer, hashCol);
                     ComposerSetter.applyHash(composer, ComposerKeys2.hashUpdater);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matCol);
+                    ComposerSetter.set(ComposerKeys2.modifierSetter, composer, matCol);
 
                     Object[] infoArg = new Object[0];
                     // A muted note in body style with 10 units of padding.
@@ -310,9 +419,9 @@ final class ScreenContentUnbuiltKinds {
                         String staleText = Words.text(tp);
                         ComposeUtils2.staleBanner(staleText, composer, 0);
                         SettingsSection.spacer(composer, SizeModifiers.height(baseMod, 10.0F));
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(-962170728); composer.endReplaceGroup();
+                        composer.startGroup(-962170728); composer.endGroup(false);
                     }
 
                     // The board is read from reviewState. Its two consumers are remembered
@@ -375,15 +484,15 @@ final class ScreenContentUnbuiltKinds {
                     if (eventList.isEmpty()) {
                         composer.startGroup(-961540529);
                         ComposeUtils3.emptyPrompt(addCb, composer, 0);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startGroup(-961425023);
                         Spacer.card(SizeModifiers.fillMaxWidth(baseMod, 1.0F), null, new Padding(0.0F, 0.0F, 0.0F, 0.0F), null,
                                 PaddingModifiers.rememberLambda(22020336, new LineupViewAction(eventList, tz, cur, tm, (byte) 11), composer), composer, 24966, 10);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     // Closes the full-width column node opened at the start of this case.
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else composer.skipToGroupEnd();
                 return u;
             }
@@ -392,7 +501,7 @@ final class ScreenContentUnbuiltKinds {
                 // Variant 3 slots: first is the callback for the open-settings button, second the
                 // preferences, third the sticky callback, fourth expanded, fifth the Context, and
                 // sixth the ambient switch state.
-                Function0 onToggleLive = (Function0) first;
+                ValueProvider onToggleLive = (ValueProvider) first;
                 RestPreferences prefs = (RestPreferences) second;
                 Function0 onSticky = (Function0) third;
                 MutableState2 expanded = (MutableState2) fourth;
@@ -402,7 +511,7 @@ final class ScreenContentUnbuiltKinds {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 col.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Object[] vib = new Object[0];
                     ThemedPair trialVib = new ThemedPair(new LocalizedText(R.string.settings_section_during_trial_title, ArrayUtils.asList(vib)), new LocalizedText(R.string.settings_section_during_trial_title__t, ArrayUtils.asList(vib)));
                     String cardTitle = FloatPacker.resolve(trialVib, composer);
@@ -428,12 +537,12 @@ final class ScreenContentUnbuiltKinds {
                         String link = ResourceStringLoader.string(R.string.settings_lock_live_open_settings, composer);
                         Modifier3 fillMod = SizeModifiers.fillMaxWidth(base, 1.0F);
                         Spacer.primaryButton(link, onToggleLive, fillMod, false, false, false, false, composer, 384, 120);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startGroup(1552591139);
                         Modifier3 colsMod = SizeModifiers.fillMaxWidth(base, 1.0F);
                         Spacer.card(colsMod, null, null, null, Spacer2.LIVE_CONTENT, composer, 24582, 14);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                 } else composer.skipToGroupEnd();
                 return u;
@@ -459,7 +568,7 @@ final class ScreenContentUnbuiltKinds {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 col.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Both branches open a group that the shared endGroup below closes. Only the
                     // group key differs between them.
                     if (((DraftState) questionState.getValue()).hasError) {
@@ -467,7 +576,7 @@ final class ScreenContentUnbuiltKinds {
                         String err = ComposeUtils3.stringPair(R.string.preparation_error, R.string.preparation_error__t, new Object[0], composer);
                         ComposeUtils3.note(err, true, composer, 48, 0);
                     } else { composer.startGroup(2086750792); }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
 
                     // Everything else waits until the draft is loaded; before that, only an empty
                     // group is emitted.
@@ -497,7 +606,7 @@ final class ScreenContentUnbuiltKinds {
                         } else {
                             composer.startGroup(2087204136);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                         SettingsSection.spacer(composer, SizeModifiers.height(base, 8.0F));
 
@@ -528,7 +637,7 @@ final class ScreenContentUnbuiltKinds {
 
                                 ActionRow.row(stepName, null, null, stepType, null, 0L, 0L, false, null, null, null, (ValueProvider) actRow, composer, 0, 0, 2038);
                                 Heading.divider(null, composer, 0, 1);
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                             } else {
                                 composer.startGroup(694425383);
 
@@ -559,7 +668,7 @@ final class ScreenContentUnbuiltKinds {
                                 Object collapseObj = composer.rememberedValue();
                                 // The collapse action is keyed on the expand flag object.
                                 if (collapseCg || collapseObj == arr) { collapseObj = new CollapseAction(expandFlag, (byte) 7); composer.updateRememberedValue(collapseObj); }
-                                Function0 collapseCb = (Function0) collapseObj;
+                                ValueProvider collapseCb = (ValueProvider) collapseObj;
                                 // The header captures the row state, the step, the preparation
                                 // state, the index, the flag and the draft state.
                                 ComposableLambda header = PaddingModifiers.rememberLambda(1720019985, new DraftRowLambda(rowState, step, ps, stepIdx, expandFlag, questionState, (byte) 1), composer);
@@ -570,14 +679,14 @@ final class ScreenContentUnbuiltKinds {
                                 // body, which wraps the three edit fields.
                                 ItemRow.expandable(stepName, foldDesc, collapseCb, null, null, Integer.MAX_VALUE, header, false, slot,
                                         PaddingModifiers.rememberLambda(2035739654, editorBody, composer), composer, 920322048, 24);
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                             }
                             stepIdx = nextIdx;
                         }
 
                         ReadableState draftHolder = questionState;
                         // Closes the group around the step loop before the add row is drawn.
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                         String addLabel = ResourceStringLoader.string(R.string.preseteditor_add_exercise, composer);
                         ImageVector plusIcon = IconLoader.add();
@@ -597,7 +706,7 @@ final class ScreenContentUnbuiltKinds {
                         } else {
                             composer.startGroup(2093793000);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                         // The delete button appears only when editingKey is non-null, after a
                         // 16-unit spacer. Its action captures reviewState.
@@ -609,13 +718,13 @@ final class ScreenContentUnbuiltKinds {
                             if (deleteCg || deleteAct == arr) { deleteAct = new AddAction(rev, (byte) 3); composer.updateRememberedValue(deleteAct); }
 
                             Spacer.primaryButton(deleteLabel, (ValueProvider) deleteAct, null, false, false, true, true, composer, 1769472, 28);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(2094049928); composer.endReplaceGroup();
+                            composer.startGroup(2094049928); composer.endGroup(false);
                         }
                         // Closes the loaded-draft group.
-                        composer.endReplaceGroup();
-                    } else { composer.startReplaceGroup(2094059848); composer.endReplaceGroup(); }
+                        composer.endGroup(false);
+                    } else { composer.startGroup(2094059848); composer.endGroup(false); }
                 } else composer.skipToGroupEnd();
                 return u;
             }
@@ -635,24 +744,24 @@ final class ScreenContentUnbuiltKinds {
                 int changed = (Integer) changedArg;
 
                 scoped.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A null sync state renders nothing but an empty group.
                     if (error == null) { composer.startGroup(-1349702506); composer.endGroup(false); }
                     else {
                         composer.startGroup(-1349702505);
                         MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
-                        int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localCol = composer.getCurrentCompositionLocalMap();
+                        int hashCol = Long.hashCode(composer.compoundKeyHash);
+                        ProgressState localCol = composer.currentLocals();
                         Modifier3 matCol = ModifierFactory.materialize(composer, base);
                         ColorSchemeHolder.defaults.getClass();
                         composer.startNode();
                         if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
                         else composer.useNode();
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col2);
+                        ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, col2);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCol);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCol);
+                        ComposerSetter.set(ComposerKeys2.hashSetter, composer, hashCol);
                         ComposerSetter.applyHash(composer, ComposerKeys2.hashUpdater);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matCol);
+                        ComposerSetter.set(ComposerKeys2.modifierSetter, composer, matCol);
 
                         // The warmup phase adds an error note at the top of the column.
                         if ((Phase) syncStore.getValue() == Phase.WARMUP) {
@@ -660,7 +769,7 @@ final class ScreenContentUnbuiltKinds {
                         } else {
                             composer.startGroup(-848381460);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
 
                         // The handler variants 0, 1 and 2 capture the same six values and are
                         // rebuilt when any of them changes. Because they occupy consecutive
@@ -688,16 +797,32 @@ final class ScreenContentUnbuiltKinds {
 
                         // The sheet receives the sync state and the four remembered handlers in
                         // the same order they were created.
-                        ModalSheet.show(error, (Function0) scopeCb, (Function0) rowCb2, (Function0) colCb, (Function0) rowActs, composer, 0);
+                        ModalSheet.show(error, (ValueProvider) scopeCb, (ValueProvider) rowCb2, (ValueProvider) colCb, (ValueProvider) rowActs, composer, 0);
                         // Closes the column node, then the non-null group.
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     }
                 } else composer.skipToGroupEnd();
 
                 return u;
             }
         }
+    }
+
+    /**
+     * Variant 0. error becomes reviewState, read as the refused flag; ready becomes fourth, read
+     * as the unavailable flag; ls becomes third, read as the save result.
+     */
+    public ScreenContentUnbuiltKinds(PermissionState target, HealthWriteStore pending, MutableState2 retryState, HealthSaveController wb, MutableState2 error, MutableState2 ready, MutableState2 lastSaveState, MutableState2 ls) {
+        this.switchIndex = 0;
+        this.first = target;
+        this.second = pending;
+        this.expandedState = retryState;
+        this.fifth = wb;
+        this.reviewState = error;
+        this.fourth = ready;
+        this.sixth = lastSaveState;
+        this.third = ls;
     }
 
     /**

@@ -1,7 +1,8 @@
 /*
- * The kinds of SemanticsActionHandler that no file builds (the built ones are 8, 14, 16, 19 and
- * 20), moved out of it unchanged; they stay out of the build.
- * Kinds moved: 0, 13, 12, 11, 10, 9, 7, 6, 5, 4, 3, 2, 1, 18, 17, 22, 15, 21, default.
+ * The kinds of SemanticsActionHandler that no file builds (the built ones are 14, 16, 19 and 20;
+ * kind 8, the bottom bar's navigation options, is built only by ActionTaskUnbuiltKinds), moved out
+ * of it unchanged; they stay out of the build.
+ * Kinds moved: 0, 13, 12, 11, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1, 18, 17, 22, 15, 21, default.
  */
 package unnamed;
 
@@ -27,12 +28,12 @@ final class SemanticsActionHandlerUnbuiltKinds {
             final Unit a = Unit.INSTANCE;
             switch (label) {
                 case 0: {
-                    final DrawScope drawScope = (DrawScope)p0;
+                    final ij1 drawScope = (ij1)p0;
                     // The getClass calls throughout only force a NullPointerException for a null
                     // argument before any work is done. Passing the wrong argument type for a
                     // label fails at the cast with a ClassCastException.
                     drawScope.getClass();
-                    Unit unit = a;
+                    zj7 unit = a;
                     // Draws only when value is true, and both paths return the same zj7.a. The
                     // size argument is one long: the float bits of drawScope.B(2.0f) are shifted
                     // into the upper 32 bits and ORed with the low 32 bits of drawScope.d(). The
@@ -63,9 +64,9 @@ final class SemanticsActionHandlerUnbuiltKinds {
                     return !value || (!exerciseRecord.archived && exerciseRecord.type != RecordType.PRIVATE);
                 }
                 case 11: {
-                    final DrawScope drawScope2 = (DrawScope)p0;
+                    final ij1 drawScope2 = (ij1)p0;
                     drawScope2.getClass();
-                    Unit unit2 = a;
+                    zj7 unit2 = a;
                     // Same conditional bar as label 0, with the size packed the same way.
                     if (value) {
                         final BooleanState a3 = ThemeColors.a;
@@ -89,6 +90,24 @@ final class SemanticsActionHandlerUnbuiltKinds {
                     StatementBinder.setEnabled(router3, value);
                     return a;
                 }
+                case 8: {
+                    final ScreenBuilder screenBuilder = (ScreenBuilder)p0;
+                    screenBuilder.getClass();
+                    // Screen and index are set first, and index -1 is passed as it is.
+                    screenBuilder.setScreen("dashboard");
+                    screenBuilder.setIndex(-1);
+                    final ScreenState state = new ScreenState();
+                    // Header and footer are always opposite: value true shows the header and hides
+                    // the footer. The ScreenState only carries the two flags over to the builder.
+                    state.showHeader = value;
+                    state.showFooter = !value;
+                    screenBuilder.showHeader = state.showHeader;
+                    screenBuilder.showFooter = state.showFooter;
+                    // dirty is always set, and animation is on only when value is false.
+                    screenBuilder.dirty = true;
+                    screenBuilder.animated = !value;
+                    return a;
+                }
                 case 7: {
                     final SemanticsPropertyReceiver router4 = (SemanticsPropertyReceiver)p0;
                     router4.getClass();
@@ -103,7 +122,7 @@ final class SemanticsActionHandlerUnbuiltKinds {
                     return a;
                 }
                 case 6: {
-                    final Pair pair = (Pair)p0;
+                    final mp4 pair = (mp4)p0;
                     pair.getClass();
                     int n2;
                     // Sort key: with value true every pair gets the same key 0, so no pair
@@ -118,7 +137,7 @@ final class SemanticsActionHandlerUnbuiltKinds {
                     return n2;
                 }
                 case 5: {
-                    final Pair pair2 = (Pair)p0;
+                    final mp4 pair2 = (mp4)p0;
                     pair2.getClass();
                     Comparable comparable;
                     // Returns pair.l cast to Comparable when value is true, and the boxed Integer
