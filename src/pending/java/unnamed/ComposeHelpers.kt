@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import unnamed.MaterialIcon as IconViews
 import unnamed.ClickModifiers as ComposeInternals
 import unnamed.clickRole as Role
+import androidx.compose.animation.core.Animatable
 
 var spareIconCache: ImageVector? = null
 var extraIconCache: ImageVector? = null
