@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composer
@@ -15,31 +16,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 
-class StyleProviderRestart(val color: Long, val style: TextStyle, val content: (Composer, Int) -> Unit, val changed: Int, val kind: Byte) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changedArg: Int) = providedTextStyle(color, style, content, composer, foldStateBits(changed or 1))
-}
-
-class ContentColorRestart(val color: Long, val content: (Composer, Int) -> Unit, val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changedArg: Int) = providedContentColor(color, content, composer, foldStateBits(changed or 1))
-}
-
 class ProgressRowsRestart(val summary: LevelSummary, val days: Int, val onLevelClick: () -> Unit, val onOathClick: () -> Unit, val changed: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) =
         levelAndOathProgress(summary, days, onLevelClick, onOathClick, composer, foldStateBits(changed or 1))
-}
-
-class LazyRowRestart(
-    val state: ListState, val modifier: Modifier, val contentPadding: PaddingValues, val arrangement: LayoutDefaults,
-    val verticalAlignment: VerticalAlignment, val flingBehavior: FlingBehavior, val userScrollEnabled: Boolean,
-    val callback: Function1<*, *>?, val scrollBehavior: ScrollBehavior, val config: ScrollConfig, val overscroll: Overscroll,
-    val content: ComposableLambda, val changed: Int, val changed1: Int, val defaults: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changedArg: Int) = lazyRow(
-        state, modifier, contentPadding, arrangement, verticalAlignment, flingBehavior, userScrollEnabled, callback, scrollBehavior,
-        config, overscroll, content, composer, foldStateBits(changed or 1), foldStateBits(changed1), defaults,
-    )
 }
 
 class ModifierRestart(val modifier: Modifier, val changed: Int, val kind: Byte) : (Composer, Int) -> Unit {
