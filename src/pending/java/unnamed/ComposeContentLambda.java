@@ -142,7 +142,7 @@ public final class ComposeContentLambda implements Function4 {
             // The view model is obtained for settingsEntry, not entry. Sections opened from the
             // same settings entry therefore ask the same owner for their model. When the settings
             // lookup failed, the model comes from this route's own entry.
-            SettingsViewModel viewModel = ViewModels.obtain(settingsEntry, composer, 0);
+            HealthSettingsViewModel viewModel = ViewModels.obtain(settingsEntry, composer, 0);
             boolean navChanged1 = composer.changedInstance(navController);
             Object rememberedOpen = composer.rememberedValue();
             if (navChanged1 || rememberedOpen == empty) {
@@ -1542,7 +1542,7 @@ public final class ComposeContentLambda implements Function4 {
                     // >> binds tighter than &, so the flags are shifted right by 3 and then masked
                     // with 0xe, keeping three bits. For example, 0x76 (118) gives 118 >> 3 = 14
                     // and 14 & 14 = 14, while 0x08 gives 1 & 14 = 0.
-                    SettingsViewModel viewModel = ViewModels.obtain(entry, composer, changedFlags >> 3 & 0xe);
+                    HealthSettingsViewModel viewModel = ViewModels.obtain(entry, composer, changedFlags >> 3 & 0xe);
                     boolean navChanged = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {

@@ -167,7 +167,7 @@ public abstract class ComposeSupportKt {
 	 * the row callback and section-specific extras. Each case opens a replace group with its own
 	 * key so switching sections doesn't reuse another section's remembered state.
 	 */
-	public static final void sectionContent(SettingsSection section, Function0 row, SettingsViewModel viewModel, Function1 openAppSettings, Function0 onNavigate, String actionLabel, Composer composer, int bitmapHeight) {
+	public static final void sectionContent(SettingsSection section, Function0 row, HealthSettingsViewModel viewModel, Function1 openAppSettings, Function0 onNavigate, String actionLabel, Composer composer, int bitmapHeight) {
 		composer.startRestartGroup(556556153);
 		int changed = (composer.changed(section.ordinal()) ? 4 : 2) | bitmapHeight | (composer.changedInstance(row) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128)
 				| (composer.changedInstance(openAppSettings) ? 2048 : 1024) | (composer.changedInstance(onNavigate) ? 16384 : 8192) | (composer.changed(actionLabel) ? 131072 : 65536);

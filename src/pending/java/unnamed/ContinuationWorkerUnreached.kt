@@ -27,6 +27,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/** The settings view model that kinds 7 and 8 name: the built HealthSettingsViewModel. */
+private typealias SettingsViewModel = HealthSettingsViewModel
+
 /**
  * Suspend block shared by several call sites. [variant] picks the block to run;
  * [captured] and [argument] hold the values that block works on.

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 public final class SectionRestart implements Function2 {
     public final SettingsSection section;
     public final Function0 row;
-    public final SettingsViewModel viewModel;
+    public final HealthSettingsViewModel viewModel;
     public final Function1 openAppSettings;
     public final Function0 onNavigate;
     public final String actionLabel;
     public final int bitmapHeight;
 
-    public SectionRestart(SettingsSection section, Function0 row, SettingsViewModel viewModel, Function1 openAppSettings, Function0 onNavigate, String actionLabel, int bitmapHeight) {
+    public SectionRestart(SettingsSection section, Function0 row, HealthSettingsViewModel viewModel, Function1 openAppSettings, Function0 onNavigate, String actionLabel, int bitmapHeight) {
         this.section = section;
         this.row = row;
         this.viewModel = viewModel;
