@@ -173,6 +173,194 @@ public final class ScreenContentLambda implements Function3 {
     }
 
     /**
+     * Draws the top rows of the settings hub: appearance, health data and data management, each
+     * with a summary and a navigate callback. captureA is the navigate callback, captureB the
+     * active colour pair, captureC the health status and captureD the list of synced days.
+     */
+    private final Object renderSettingsHub(Object scopeArg, Object composerArg, Object flagsArg) {
+        SuspendFunction1 navigate = (SuspendFunction1) this.captureA;
+        ColourPair colours = (ColourPair) this.captureB;
+        StateValue healthStatus = (MutableStateValue) this.captureC;
+        StateValue syncedDays = (MutableStateValue) captureD;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        int changed = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String appearanceLabel = ComposerUtils.stringResource(R.string.settings_hub_appearance_label, composer);
+            List lightPairs = ColourPairs.LIGHT;
+            ProviderHolder holder = ThemeColors.HOLDER;
+            // The colour-pair list is chosen by the current theme's darkness and searched for the
+            // first option whose pair equals the active one. The loop leaves candidate null when
+            // nothing matches.
+            Iterator iterator = ((Iterable) (ThemeColors.isDark() ? ColourPairs.DARK : ColourPairs.LIGHT)).iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!((ColourPairOption) candidate).pair.equals(colours));
+            ColourPairOption match = (ColourPairOption) candidate;
+            String appearanceSummary;
+            if (match != null) {
+                appearanceSummary = match.label();
+            } else {
+                appearanceSummary = null;
+            }
+            // An active pair that matches no predefined option is labelled as custom. That text is
+            // read inside its own keyed group, while a match emits an empty group under a
+            // different key.
+            if (appearanceSummary == null) {
+                appearanceSummary = ComposeShortcuts.stringResourceInGroup(composer, -1752339501,
+                        R.string.settings_hub_appearance_custom, composer, false);
+            } else {
+                composer.startReplaceGroup(-1752343128);
+                composer.end(false);
+            }
+            boolean navigateChanged = composer.changed(navigate);
+            Object onAppearance = composer.rememberedValue();
+            EmptyMarker empty = RememberSentinel.EMPTY;
+            if (navigateChanged || onAppearance == empty) {
+                // Each settings row gets its own NavigateLambda, each built with a different byte,
+                // and each cached in its own slot keyed on the navigate callback.
+                onAppearance = new NavigateLambda(navigate, (byte) 3);
+                composer.updateRememberedValue(onAppearance);
+            }
+            CommonComposables.settingsRow(appearanceLabel, appearanceSummary, (ValueProvider) onAppearance, composer, 0);
+            String healthLabel = ComposerUtils.stringResource(R.string.settings_hub_health_connect_label, composer);
+            HealthStatus status = (HealthStatus) healthStatus.getValue();
+            int dayCount = ((List) syncedDays.getValue()).size();
+            status.getClass();
+            int ordinal = status.ordinal();
+            String healthSummary;
+            // Status ordinals are mapped in order: 0 gives the unavailable text, 1 the update
+            // text, 2 the not-connected text and 3 the connected text. Any other ordinal calls
+            // noWhenBranchMatched, and the method returns null if that call returns.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            Errors.noWhenBranchMatched();
+                            return null;
+                        }
+                        // A connected status with synced days shows a day-count plural, so 4 days
+                        // yields the plural with quantity 4. With zero days the plain connected
+                        // text is shown.
+                        if (dayCount > 0) {
+                            ProviderHolder wordsHolder = Words.HOLDER;
+                            healthSummary = Words.resolve(new PluralForm(R.plurals.settings_summary_health_connected_days,
+                                    dayCount, CollectionHelpers.argsOf(dayCount)));
+                        } else {
+                            healthSummary = StringFormatter.stringOf(R.string.settings_summary_health_connected);
+                        }
+                    } else {
+                        healthSummary = StringFormatter.stringOf(R.string.settings_summary_health_not_connected);
+                    }
+                } else {
+                    healthSummary = StringFormatter.stringOf(R.string.settings_summary_health_update);
+                }
+            } else {
+                healthSummary = StringFormatter.stringOf(R.string.settings_summary_health_unavailable);
+            }
+            boolean healthNavigateChanged = composer.changed(navigate);
+            Object onHealth = composer.rememberedValue();
+            if (healthNavigateChanged || onHealth == empty) {
+                onHealth = new NavigateLambda(navigate, (byte) 4);
+                composer.updateRememberedValue(onHealth);
+            }
+            CommonComposables.settingsRow(healthLabel, healthSummary, (ValueProvider) onHealth, composer, 0);
+            String dataLabel = ComposerUtils.stringResource(R.string.settings_hub_data_label, composer);
+            // The data row's summary is a fixed string resource and does not depend on any
+            // captured state.
+            String dataSummary = ComposerUtils.stringResource(R.string.settings_hub_data_summary, composer);
+            boolean dataNavigateChanged = composer.changed(navigate);
+            Object onData = composer.rememberedValue();
+            if (dataNavigateChanged || onData == empty) {
+                onData = new NavigateLambda(navigate, (byte) 5);
+                composer.updateRememberedValue(onData);
+            }
+            CommonComposables.settingsRow(dataLabel, dataSummary, (ValueProvider) onData, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws the advanced settings row and the support row. captureA is the navigate callback,
+     * captureB the support action, captureC the crash logs and captureD the cloud settings state.
+     */
+    private final Object renderAdvancedSettings(Object scopeArg, Object composerArg, Object flagsArg) {
+        SuspendFunction1 navigate = (SuspendFunction1) this.captureA;
+        ValueProvider onSupport = (ValueProvider) this.captureB;
+        CrashLogs crashLogs = (CrashLogs) this.captureC;
+        StateValue cloudSettings = (MutableStateValue) captureD;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        int changed = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String advancedLabel = ComposerUtils.stringResource(R.string.settings_hub_advanced_label, composer);
+            String summary;
+            // Any stored crashes take priority. The summary becomes a crash-count plural, so 2
+            // crashes yields the plural with quantity 2, and the cloud state is not read at all.
+            if (crashLogs.count() > 0) {
+                composer.startReplaceGroup(1084684552);
+                summary = ComposerUtils.pluralStringResource(R.plurals.settings_hub_advanced_crashes, crashLogs.count(),
+                        new Object[]{crashLogs.count()}, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1084841691);
+                CloudSettings settings = (CloudSettings) cloudSettings.getValue();
+                Boolean sharedService;
+                if (settings != null) {
+                    sharedService = settings.usesSharedService;
+                } else {
+                    sharedService = null;
+                }
+                int groupKey;
+                int summaryRes;
+                // With no crashes, the cloud summary follows usesSharedService. Missing settings
+                // or a null flag give "none", true gives "shared" and false gives "own". Each
+                // outcome reads its string inside a group with its own key.
+                if (sharedService == null) {
+                    groupKey = 1974659341;
+                    summaryRes = R.string.settings_hub_cloud_none;
+                } else if (sharedService.equals(Boolean.TRUE)) {
+                    groupKey = 1974661935;
+                    summaryRes = R.string.settings_hub_cloud_shared;
+                } else {
+                    // A Boolean that is neither true nor false cannot occur, so this branch only
+                    // ends composition with a thrown error.
+                    if (!sharedService.equals(Boolean.FALSE)) {
+                        throw ComposeShortcuts.unexpectedBranch(composer, 1974657543, false);
+                    }
+                    groupKey = 1974664620;
+                    summaryRes = R.string.settings_hub_cloud_own;
+                }
+                summary = ComposeShortcuts.stringResourceInGroup(composer, groupKey, summaryRes, composer, false);
+                composer.end(false);
+            }
+            boolean navigateChanged = composer.changed(navigate);
+            Object onAdvanced = composer.rememberedValue();
+            if (navigateChanged || onAdvanced == RememberSentinel.EMPTY) {
+                onAdvanced = new NavigateLambda(navigate, (byte) 10);
+                composer.updateRememberedValue(onAdvanced);
+            }
+            CommonComposables.settingsRow(advancedLabel, summary, (ValueProvider) onAdvanced, composer, 0);
+            // The support row passes the support action straight through without remembering it,
+            // and has no summary.
+            CommonComposables.settingsRow(ComposerUtils.stringResource(R.string.settings_hub_support_label, composer),
+                    null, onSupport, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Entry point called by the composer. The kind chooses the body, and every body returns Unit
      * except the conditional-modifier body, which returns a modifier.
      */
@@ -518,6 +706,10 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 15:
                 return renderWeekPickers(scopeArg, composerArg, flagsArg);
+            case 18:
+                return renderSettingsHub(scopeArg, composerArg, flagsArg);
+            case 19:
+                return renderAdvancedSettings(scopeArg, composerArg, flagsArg);
             default:
                 // The kinds that no file builds wait in ScreenContentLambdaUnbuiltKinds.
                 throw new IllegalStateException("ScreenContentLambda kind " + kind);
