@@ -269,6 +269,9 @@ public abstract class AppHelpers {
         }
     }
 
+    /** The settings hub's row under the name RouteScreenContent calls it by: OpenRowLink. */
+    public static final void settingsRow(String title, String subtitle, Function0 onClick, Composer composer, int i) { OpenRowLink(title, subtitle, onClick, composer, i); }
+
     public static final void OpenRowLink(String title, String subtitle, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(1808224315);
         int flags = i | (composer.changed(title) ? 4 : 2);

@@ -18,6 +18,8 @@
  * (R8's outline), handed on to TextHelpers.groupedStringResource; stringInReplaceGroup is the same.
  * spacerThenEnd(modifier, height, composer, isNode) emits a Spacer of that height in dp, then ends
  * the node (true) or the replace group (false) (GroupOutlines.spacerAndEndNode).
+ * unexpectedBranch(composer, key, isNode): R8's outline of a `when` branch that cannot occur: an empty replace
+ * group under key, then the NoWhenBranchMatchedException the caller throws.
  */
 package unnamed
 
@@ -64,4 +66,11 @@ object ComposeShortcuts {
     @JvmStatic
     fun spacerThenEnd(m: Modifier, height: Float, composer: Composer, isNode: Boolean) =
         GroupOutlines.spacerAndEndNode(m, height, composer, isNode)
+
+    @JvmStatic
+    fun unexpectedBranch(composer: Composer, key: Int, isNode: Boolean): Throwable {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
 }

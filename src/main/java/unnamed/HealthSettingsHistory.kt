@@ -17,7 +17,8 @@ import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.WeightRecord
 import androidx.room.util.performSuspending
 
-enum class ConnectionState { CONNECTED, NOT_CONNECTED, UPDATE_REQUIRED, UNAVAILABLE }
+/** In the order the settings hub's Health Connect summary reads by ordinal (ScreenContentLambda kind 18). */
+enum class ConnectionState { UNAVAILABLE, UPDATE_REQUIRED, NOT_CONNECTED, CONNECTED }
 
 /** The read permissions of the metrics HealthDataReader reads (the manifest's READ_ permissions). */
 val REQUIRED_HEALTH_PERMISSIONS: Set<String> = listOf(

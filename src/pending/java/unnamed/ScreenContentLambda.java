@@ -180,13 +180,13 @@ public final class ScreenContentLambda implements Function3 {
     private final Object renderSettingsHub(Object scopeArg, Object composerArg, Object flagsArg) {
         SuspendFunction1 navigate = (SuspendFunction1) this.captureA;
         ColourPair colours = (ColourPair) this.captureB;
-        StateValue healthStatus = (MutableStateValue) this.captureC;
-        StateValue syncedDays = (MutableStateValue) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        State healthStatus = (State) this.captureC;
+        State syncedDays = (State) captureD;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String appearanceLabel = ComposerUtils.stringResource(R.string.settings_hub_appearance_label, composer);
             List lightPairs = ColourPairs.LIGHT;
             ProviderHolder holder = ThemeColors.HOLDER;
@@ -217,20 +217,20 @@ public final class ScreenContentLambda implements Function3 {
                         R.string.settings_hub_appearance_custom, composer, false);
             } else {
                 composer.startReplaceGroup(-1752343128);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean navigateChanged = composer.changed(navigate);
             Object onAppearance = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (navigateChanged || onAppearance == empty) {
                 // Each settings row gets its own NavigateLambda, each built with a different byte,
                 // and each cached in its own slot keyed on the navigate callback.
-                onAppearance = new NavigateLambda(navigate, (byte) 3);
+                onAppearance = new SettingsAction(navigate, (byte) 3);
                 composer.updateRememberedValue(onAppearance);
             }
             CommonComposables.settingsRow(appearanceLabel, appearanceSummary, (ValueProvider) onAppearance, composer, 0);
             String healthLabel = ComposerUtils.stringResource(R.string.settings_hub_health_connect_label, composer);
-            HealthStatus status = (HealthStatus) healthStatus.getValue();
+            ConnectionState status = (ConnectionState) healthStatus.getValue();
             int dayCount = ((List) syncedDays.getValue()).size();
             status.getClass();
             int ordinal = status.ordinal();
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements Function3 {
             boolean healthNavigateChanged = composer.changed(navigate);
             Object onHealth = composer.rememberedValue();
             if (healthNavigateChanged || onHealth == empty) {
-                onHealth = new NavigateLambda(navigate, (byte) 4);
+                onHealth = new SettingsAction(navigate, (byte) 4);
                 composer.updateRememberedValue(onHealth);
             }
             CommonComposables.settingsRow(healthLabel, healthSummary, (ValueProvider) onHealth, composer, 0);
@@ -278,7 +278,7 @@ public final class ScreenContentLambda implements Function3 {
             boolean dataNavigateChanged = composer.changed(navigate);
             Object onData = composer.rememberedValue();
             if (dataNavigateChanged || onData == empty) {
-                onData = new NavigateLambda(navigate, (byte) 5);
+                onData = new SettingsAction(navigate, (byte) 5);
                 composer.updateRememberedValue(onData);
             }
             CommonComposables.settingsRow(dataLabel, dataSummary, (ValueProvider) onData, composer, 0);
@@ -294,14 +294,14 @@ public final class ScreenContentLambda implements Function3 {
      */
     private final Object renderAdvancedSettings(Object scopeArg, Object composerArg, Object flagsArg) {
         SuspendFunction1 navigate = (SuspendFunction1) this.captureA;
-        ValueProvider onSupport = (ValueProvider) this.captureB;
+        Function0 onSupport = (Function0) this.captureB;
         CrashLogs crashLogs = (CrashLogs) this.captureC;
-        StateValue cloudSettings = (MutableStateValue) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        State cloudSettings = (State) captureD;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String advancedLabel = ComposerUtils.stringResource(R.string.settings_hub_advanced_label, composer);
             String summary;
             // Any stored crashes take priority. The summary becomes a crash-count plural, so 2
@@ -310,13 +310,13 @@ public final class ScreenContentLambda implements Function3 {
                 composer.startReplaceGroup(1084684552);
                 summary = ComposerUtils.pluralStringResource(R.plurals.settings_hub_advanced_crashes, crashLogs.count(),
                         new Object[]{crashLogs.count()}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1084841691);
-                CloudSettings settings = (CloudSettings) cloudSettings.getValue();
+                CloudConfig settings = (CloudConfig) cloudSettings.getValue();
                 Boolean sharedService;
                 if (settings != null) {
-                    sharedService = settings.usesSharedService;
+                    sharedService = settings.getBuiltIn();
                 } else {
                     sharedService = null;
                 }
@@ -341,12 +341,12 @@ public final class ScreenContentLambda implements Function3 {
                     summaryRes = R.string.settings_hub_cloud_own;
                 }
                 summary = ComposeShortcuts.stringResourceInGroup(composer, groupKey, summaryRes, composer, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean navigateChanged = composer.changed(navigate);
             Object onAdvanced = composer.rememberedValue();
             if (navigateChanged || onAdvanced == RememberSentinel.EMPTY) {
-                onAdvanced = new NavigateLambda(navigate, (byte) 10);
+                onAdvanced = new SettingsAction(navigate, (byte) 10);
                 composer.updateRememberedValue(onAdvanced);
             }
             CommonComposables.settingsRow(advancedLabel, summary, (ValueProvider) onAdvanced, composer, 0);
