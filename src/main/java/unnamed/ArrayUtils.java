@@ -1,5 +1,5 @@
 /*
- * ArraysKt, CollectionsKt and SetsKt under the name the first commit's Java callers use (ArrayUtils.asList, ArrayUtils.capacityFrom, ArrayUtils.d2, ArrayUtils.filterNotNull, ArrayUtils.indexOf, ArrayUtils.lastIndex, ArrayUtils.listOf, ArrayUtils.setOf, ArrayUtils.sortedWith, ArrayUtils.toList, ArrayUtils.toSet, ArrayUtils.toArgs, ArrayUtils.asArray, ArrayUtils.asSet, ArrayUtils.copyInto, ArrayUtils.copyOfRange, ArrayUtils.copyArgs, ArrayUtils.formatArgs): a bridge, each member
+ * ArraysKt, CollectionsKt and SetsKt under the name the first commit's Java callers use (ArrayUtils.asList, ArrayUtils.capacityFrom, ArrayUtils.d2, ArrayUtils.filterNotNull, ArrayUtils.indexOf, ArrayUtils.lastIndex, ArrayUtils.listOf, ArrayUtils.setOf, ArrayUtils.sortedWith, ArrayUtils.toList, ArrayUtils.toSet, ArrayUtils.toArgs, ArrayUtils.asArray, ArrayUtils.asSet, ArrayUtils.copyInto, ArrayUtils.copyOfRange, ArrayUtils.copyArgs, ArrayUtils.formatArgs, ArrayUtils.nonNullList): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -294,4 +294,5 @@ public final class ArrayUtils {
     public static <T> java.util.List<T> copyArgs(T[] p0) { return ArrayUtils.asList(p0); }
 
     public static <T> java.util.List<T> formatArgs(T[] p0) { return ArrayUtils.asList(p0); }
+    public static <T> java.util.List<T> nonNullList(T[] p0) { return filterNotNull(p0); }
 }

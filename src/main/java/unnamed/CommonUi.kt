@@ -1,5 +1,6 @@
 /*
- * CommonUi.divider: the list divider of ListRows.kt, under the name Java screens call it by.
+ * CommonUi.divider: the list divider of ListRows.kt, under the name Java screens call it by;
+ * CommonUi.formatDecimal: a decimal's plain text (Kotlin's Double.toString).
  */
 @file:JvmName("CommonUi")
 @file:JvmMultifileClass
@@ -12,3 +13,5 @@ import androidx.compose.ui.Modifier
 @Composable
 @JvmName("divider")
 fun commonUiDivider(modifier: Modifier = Modifier) = divider(modifier)
+
+fun formatDecimal(value: Double): String = value.toString()

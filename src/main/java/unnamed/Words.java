@@ -70,6 +70,8 @@ public final class Words implements StaticHolder, ProviderHolder {
      * store a primitive boolean.
      */
     public static final MutableState themedNamesFlag = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The themed-names state under the name the settings hub's profile summary reads it by (an unused class-init read). */
+    public static final MutableState defaults = themedNamesFlag;
     /**
      * Each entry is given only the form keys listed in its own constructor call, and the key sets
      * differ from concept to concept. Within Words, only replaceTerms (thirteen of these entries)
@@ -704,6 +706,9 @@ public final class Words implements StaticHolder, ProviderHolder {
         vtm[1] = Pairs.of("t", theVeilT);
         theVeil = new WordForms("theVeil", vtm, true);
     }
+
+    /** The profile name as the settings hub shows it, under the name RouteScreenContent calls: resolveLifterName. */
+    public static String titleCase(String name) { return resolveLifterName(name); }
 
     /** Maps the fixed names "Ironbound" and "Lifter" to the capitalised lifter form. */
     public static String resolveLifterName(String name) {

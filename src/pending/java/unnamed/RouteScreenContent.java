@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -131,9 +132,9 @@ public final class RouteScreenContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // Each cache below treats this marker, when rememberedValue returns it, as nothing stored
         // yet and builds its value.
-        MarkerValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object rite = this.rite;
-        StateValue measurementsState = this.measurementsState;
+        MutableState measurementsState = this.measurementsState;
         MutableState nameState = this.nameState;
         MutableState pendingState = this.pendingState;
         MutableState heightState = this.heightState;
@@ -146,8 +147,8 @@ public final class RouteScreenContent implements Function3 {
                 // Settings branch: argument holds the sign-out provider, and rite holds the
                 // Boolean state that hides the measurement label.
                 Function0 signOut = (Function0) argument;
-                StateValue hideDetail = (MutableState) rite;
-                ColumnContext column = (ColumnContext) receiver;
+                MutableState hideDetail = (MutableState) rite;
+                ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
 
@@ -164,19 +165,19 @@ public final class RouteScreenContent implements Function3 {
                     // Summary priority: an unsaved NameDraft comes first, then a pending height.
                     // Only when neither is present is the full name, height and measurement line
                     // built.
-                    if ((NameDraft) heightState.getValue() != null) {
+                    if ((ThemedPair) heightState.getValue() != null) {
                         groupKey = 581096058;
                         summaryRes = R.string.settings_hub_profile_name_not_saved;
                         profileSummary = StringBuilderUtils.groupString(composer, groupKey, summaryRes, composer, false);
-                    } else if (((ProfileEdits) pendingState.getValue()).pendingHeight == null) {
+                    } else if (((FieldState) pendingState.getValue()).getError() == null) {
                         // An empty group with its own key marks this path apart from the keyed
                         // groupString calls used by the other two.
                         composer.startReplaceableGroup(581341423);
                         composer.endReplaceGroup();
-                        Profile profile = (Profile) nameState.getValue();
+                        ProfileEntity profile = (ProfileEntity) nameState.getValue();
                         String displayName;
                         if (profile != null) {
-                            displayName = profile.displayName;
+                            displayName = profile.name;
                         } else {
                             displayName = null;
                         }
