@@ -34,6 +34,9 @@ public final class WordForms {
         return render("pl");
     }
 
+    /** render under the name the settings hub's rows call it by (`Words.armoury.form("c")`). */
+    public final String form(String str) { return render(str); }
+
     public final String render(String str) {
         ConceptText form = findForm(str);
         int i = form.plainId;

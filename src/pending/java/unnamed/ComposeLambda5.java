@@ -15,6 +15,10 @@ import com.zaldenor.app.R;
 
 import java.util.Collection;
 import java.util.Locale;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class ComposeLambda5 implements ComposableFunction3 {
     /**
@@ -36,7 +40,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
      * Kind 2: second holds the profile state and third the equipment state. The callback builds
      * every row action.
      */
-    public ComposeLambda5(Callback1 callback, RestPreferences restPreferences, boolean z, StateHolder stateHolder, StateHolder stateHolder2) {
+    public ComposeLambda5(SuspendFunction1 callback, RestPreferences restPreferences, boolean z, State stateHolder, State stateHolder2) {
         this.kind = 2;
         this.first = callback;
         this.fourth = restPreferences;
@@ -51,8 +55,8 @@ public final class ComposeLambda5 implements ComposableFunction3 {
         IdentityModifier identitymodifier = IdentityModifier.INSTANCE;
         // The composer's marker for a slot that has never been filled. Each branch compares
         // against it by identity to detect first composition.
-        Sentinel empty = EmptyMarker.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object empty = EmptyMarker.EMPTY;
+        Unit unit = UnitResult.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object fourth = this.fourth;
@@ -61,21 +65,21 @@ public final class ComposeLambda5 implements ComposableFunction3 {
         switch (kind) {
         case 2:
             {
-                Callback1 callback = (Callback1) first;
+                SuspendFunction1 callback = (SuspendFunction1) first;
                 RestPreferences restPreferences = (RestPreferences) fourth;
-                ReadableState profileState = (StateHolder) second;
-                ReadableState equipmentState = (StateHolder) third;
-                ColumnContent column = (ColumnContent) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                State profileState = (State) second;
+                State equipmentState = (State) third;
+                ColumnScope column = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int n = (Integer) obj3;
                 column.getClass();
-                if (composer.shouldRender(n & 1, (n & 17) != 0x10)) {
+                if (composer.shouldExecute((n & 17) != 0x10, n & 1)) {
                     String st2 = WorkoutComposables.stringResource(R.string.settings_hub_training_mode_label, composer);
                     PlayerProfile value = (PlayerProfile) profileState.getValue();
-                    LiftType trainingMode;
+                    TrainingMode trainingMode;
                     // Falls back to STRENGTH when there is no profile or it has no training mode.
                     if (value == null || (trainingMode = value.trainingMode) == null) {
-                        trainingMode = LiftType.STRENGTH;
+                        trainingMode = TrainingMode.STRENGTH;
                     }
                     String s = AppHelpers.labelFor(trainingMode);
                     // Each row caches its own SettingsAction, with codes 6, 7, 8 and 9. All of
@@ -95,7 +99,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                     // it names the rest alert, lowercased with Locale.ROOT so casing does not
                     // depend on the device language.
                     boolean getBoolean = restPreferences.prefs.getBoolean("rest_off", false);
-                    RestAlert restAlert = restPreferences.getRestAlert();
+                    RestAlertOption restAlert = restPreferences.getRestAlert();
                     restAlert.getClass();
                     String string2;
                     if (getBoolean) {
@@ -132,7 +136,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                     }
                     AppHelpers.OpenRowLink(st4, success, (ValueProvider) pinned6, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
