@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -108,30 +110,6 @@ public abstract class ModeScreen {
 
     public static final boolean readShowArmouryPicker(MutableState valueSetter) {
         return ((Boolean) valueSetter.getValue()).booleanValue();
-    }
-
-    /**
-     * Each parameter's check result is ORed into its own bit group of i: 2 or 4 for set, 16 or 32
-     * for callback.
-     */
-    public static final void drawChipRow(Set set, eo1 callback, Composer composer, int i) {
-        composer.startRestartGroup(2049346158);
-        // Worked example: with i = 0 and both checks false, i2 = 2 | 16 = 18. That makes (i2 & 19)
-        // != 18 false, so the else branch runs.
-        int i2 = (composer.changed(set) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16);
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical circleSpec = new SpacedArrangement(8.0f, true, new AlignLambda((byte) 0));
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical circleSpec2 = new SpacedArrangement(8.0f, true, new AlignLambda((byte) 0));
-            NodeUtils2.a(ModifierChain.c(ModifierFactory.a, 1.0f), circleSpec, circleSpec2, null, 0, 0, WorkoutFeedHelper.Q(-992404269, new ChipRowContent(set, callback), composer), composer, 1573302, 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdateU = composer.endRestartGroup();
-        if (scopeUpdateU != null) {
-            // Receives the original i rather than i2, so the next pass recomputes the bits from
-            // scratch.
-            scopeUpdateU.updateScope(new DispatchLambda(i, set, callback, (byte) 12));
-        }
     }
 
     /**
@@ -369,7 +347,7 @@ public abstract class ModeScreen {
                 // One key per mode and id. For example, str "week" with l null gives
                 // "program_builder_week_null", because Java concatenates null as "null".
                 String str2 = "program_builder_" + str + "_" + l;
-                ViewModelOwnerBuilder viewModelOwnerBuilder = new ViewModelOwnerBuilder((byte) 2);
+                InitializerViewModelFactoryBuilder viewModelOwnerBuilder = new InitializerViewModelFactoryBuilder();
                 Context applicationContext = ((Context) composer.consume(CompositionLocals.b)).getApplicationContext();
                 // Non-short-circuit | means composer.i(applicationContext) runs on every pass.
                 // Switching to || would skip that call whenever an earlier term is true.
@@ -379,8 +357,8 @@ public abstract class ModeScreen {
                     objP = new StateKey(str, l, applicationContext, (byte) 25);
                     composer.updateRememberedValue(objP);
                 }
-                viewModelOwnerBuilder.a(ClassMapper.a(ProfileState.class), (eo1) objP);
-                ViewModelStoreProvider viewModelStoreProviderC = viewModelOwnerBuilder.c();
+                viewModelOwnerBuilder.addInitializer(ClassMapper.a(ProfileState.class), (eo1) objP);
+                ViewModelProvider.Factory viewModelStoreProviderC = viewModelOwnerBuilder.build();
                 ScreenStateProvider screenStateProviderA = ViewModelOwners.a(composer);
                 // With no owner, the method returns right after Errors.t, before any state is read
                 // and without registering a ScopeUpdate.
