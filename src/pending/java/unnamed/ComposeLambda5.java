@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambda5 implements ComposableFunction3 {
     /**
@@ -90,7 +91,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                         pinned3 = new SettingsAction(callback, (byte) 6);
                         composer.updateRememberedValue(pinned3);
                     }
-                    AppHelpers.OpenRowLink(st2, s, (ValueProvider) pinned3, composer, 0);
+                    AppHelpers.OpenRowLink(st2, s, (Function0) pinned3, composer, 0);
                     Object[] objArray = new Object[0];
                     // Builds the row title from a pair of string resources, both with empty format
                     // arguments.
@@ -115,7 +116,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                         pinned4 = new SettingsAction(callback, (byte) 7);
                         composer.updateRememberedValue(pinned4);
                     }
-                    AppHelpers.OpenRowLink(string, string2, (ValueProvider) pinned4, composer, 0);
+                    AppHelpers.OpenRowLink(string, string2, (Function0) pinned4, composer, 0);
                     String st3 = Words.armoury.form("c");
                     String b7 = StringFormatter.describe((Equipment2) equipmentState.getValue());
                     boolean changed5 = composer.changed(callback);
@@ -124,7 +125,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                         pinned5 = new SettingsAction(callback, (byte) 8);
                         composer.updateRememberedValue(pinned5);
                     }
-                    AppHelpers.OpenRowLink(st3, b7, (ValueProvider) pinned5, composer, 0);
+                    AppHelpers.OpenRowLink(st3, b7, (Function0) pinned5, composer, 0);
                     String st4 = Words.theSummons.form("c");
                     // flag picks between the common on and off strings.
                     String success = WorkoutComposables.stringResource(flag ? R.string.common_on : R.string.common_off, composer);
@@ -134,7 +135,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                         pinned6 = new SettingsAction(callback, (byte) 9);
                         composer.updateRememberedValue(pinned6);
                     }
-                    AppHelpers.OpenRowLink(st4, success, (ValueProvider) pinned6, composer, 0);
+                    AppHelpers.OpenRowLink(st4, success, (Function0) pinned6, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -228,7 +228,7 @@ public final class ScreenContentLambda implements Function3 {
                 onAppearance = new SettingsAction(navigate, (byte) 3);
                 composer.updateRememberedValue(onAppearance);
             }
-            CommonComposables.settingsRow(appearanceLabel, appearanceSummary, (ValueProvider) onAppearance, composer, 0);
+            CommonComposables.settingsRow(appearanceLabel, appearanceSummary, (Function0) onAppearance, composer, 0);
             String healthLabel = ComposerUtils.stringResource(R.string.settings_hub_health_connect_label, composer);
             ConnectionState status = (ConnectionState) healthStatus.getValue();
             int dayCount = ((List) syncedDays.getValue()).size();
@@ -270,7 +270,7 @@ public final class ScreenContentLambda implements Function3 {
                 onHealth = new SettingsAction(navigate, (byte) 4);
                 composer.updateRememberedValue(onHealth);
             }
-            CommonComposables.settingsRow(healthLabel, healthSummary, (ValueProvider) onHealth, composer, 0);
+            CommonComposables.settingsRow(healthLabel, healthSummary, (Function0) onHealth, composer, 0);
             String dataLabel = ComposerUtils.stringResource(R.string.settings_hub_data_label, composer);
             // The data row's summary is a fixed string resource and does not depend on any
             // captured state.
@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements Function3 {
                 onData = new SettingsAction(navigate, (byte) 5);
                 composer.updateRememberedValue(onData);
             }
-            CommonComposables.settingsRow(dataLabel, dataSummary, (ValueProvider) onData, composer, 0);
+            CommonComposables.settingsRow(dataLabel, dataSummary, (Function0) onData, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -349,7 +349,7 @@ public final class ScreenContentLambda implements Function3 {
                 onAdvanced = new SettingsAction(navigate, (byte) 10);
                 composer.updateRememberedValue(onAdvanced);
             }
-            CommonComposables.settingsRow(advancedLabel, summary, (ValueProvider) onAdvanced, composer, 0);
+            CommonComposables.settingsRow(advancedLabel, summary, (Function0) onAdvanced, composer, 0);
             // The support row passes the support action straight through without remembering it,
             // and has no summary.
             CommonComposables.settingsRow(ComposerUtils.stringResource(R.string.settings_hub_support_label, composer),

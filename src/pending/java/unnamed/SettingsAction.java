@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class SettingsAction implements ValueProvider
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsAction implements Function0
 {
 	public final byte action;
 
@@ -19,7 +21,7 @@ public final class SettingsAction implements ValueProvider
 	}
 
 	@Override
-	public final Object get()
+	public final Object invoke()
 	{
 		SuspendFunction1 screen = this.screen;
 		
