@@ -393,4 +393,13 @@ public abstract class AppHelpers {
         return packFloatWithLong(i, 4294967296L);
     }
 
+
+    // Health Connect's record checks (androidx.health.connect.client.records.UtilsKt) under the names Sample calls them by.
+    public static void requireNonNegative(double value, String name) {
+        androidx.health.connect.client.records.UtilsKt.requireNonNegative(value, name);
+    }
+
+    public static void requireAtMost(double value, double max, String name) {
+        androidx.health.connect.client.records.UtilsKt.requireNotMore(value, max, name);
+    }
 }

@@ -45,4 +45,53 @@ public final class BrandColors {
     public static long accent() {
         return getPrimaryColorValue();
     }
+
+    // The fixed colors by the roles the Java screens read them under. The field names above do not
+    // tell the roles: across the screens backgroundColor is the main text, errorColor the muted
+    // text, primaryColor the background, onPrimaryColor the surface, secondaryColor the container
+    // and surfaceColor the red.
+
+    /** The main text (RiteEditorKt, WeekSummaryScreens, and the on-colors of ChakraPetchTypography's scheme). */
+    public static final long textColor = backgroundColor;
+    public static final long textPrimary = backgroundColor;
+    public static final long contentTone = backgroundColor;
+
+    /** The muted text, also the neutral of MuscleChartKt (labels, legend borders, the body outline). */
+    public static final long mutedColor = errorColor;
+    public static final long MUTED = errorColor;
+    public static final long textSecondary = errorColor;
+    public static final long neutralColor = errorColor;
+
+    /** The red: warnings, errors and MuscleChartKt's OVER state (ChakraPetchTypography pairs it with black text). */
+    public static final long WARNING = surfaceColor;
+    public static final long errorTone = surfaceColor;
+    public static final long overColor = surfaceColor;
+
+    /** ChakraPetchTypography's scheme roles: background, surface and container. */
+    public static final long backgroundTone = primaryColor;
+    public static final long surfaceTone = onPrimaryColor;
+    public static final long containerTone = secondaryColor;
+
+    /**
+     * MuscleChartKt's body: the silhouette is filled with the outline color, and the muscle regions
+     * over it (and the borders of the highlighted ones) are drawn in the background color, as
+     * BodyMapKt draws them with ThemeColors' outline and background.
+     */
+    public static final long fillColor = outlineColor;
+    public static final long lineColor = primaryColor;
+
+    /**
+     * The theme colours object, read by CircleScreens only so that it is initialized first
+     * (`ThemeColors scheme = BrandColors.SCHEME;`); nothing is taken from it.
+     */
+    public static final ThemeColors SCHEME = (ThemeColors) ThemeColors.holder;
+
+    /** The current accent under the names RiteEditorKt (the text cursor) and ChartComposablesKt (the default line colour) call it by. */
+    public static long accentColor() {
+        return getPrimaryColorValue();
+    }
+
+    public static long a() {
+        return getPrimaryColorValue();
+    }
 }

@@ -21,11 +21,15 @@ public final class CircleMember {
 
     public final Long lastWorkoutAtMs;
 
+    /** userId under the name CircleScreens matches the selected member by. */
+    public final String id;
+
     public CircleMember(String userId, String displayName, Integer level, String titleId, int daysThisWeek, boolean counts, Long lastWorkoutAtMs) {
         // Throws NullPointerException on a null before any field is assigned.
         userId.getClass();
         displayName.getClass();
         this.userId = userId;
+        this.id = userId;
         this.displayName = displayName;
         this.level = level;
         this.titleId = titleId;

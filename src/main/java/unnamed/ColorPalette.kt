@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
@@ -220,3 +221,32 @@ fun muted(): Long = ThemeColors.getSecondaryColor()
 
 /** The accent (ThemeColors.getDefaultColor) under the name Java screens read it by. */
 fun accent(): Long = ThemeColors.getDefaultColor()
+
+// Compose's layout alignments under the names the Java screens read them by (MuscleChartKt, CycleScreen,
+// CircleScreens): each is the library's own value.
+@JvmField
+val alignStart: Alignment.Horizontal = Alignment.Start
+
+@JvmField
+val START: Alignment.Horizontal = Alignment.Start
+
+@JvmField
+val END: Alignment.Horizontal = Alignment.End
+
+@JvmField
+val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+
+@JvmField
+val alignTop: Alignment.Vertical = Alignment.Top
+
+@JvmField
+val TOP: Alignment.Vertical = Alignment.Top
+
+@JvmField
+val alignCenterVertically: Alignment.Vertical = Alignment.CenterVertically
+
+@JvmField
+val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+
+@JvmField
+val alignTopStart: Alignment = Alignment.TopStart

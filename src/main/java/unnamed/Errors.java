@@ -4,4 +4,14 @@ public abstract class Errors {
     public static final void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** fail under the short name ModeScreen calls it by (Kotlin's error(...): IllegalStateException). */
+    public static final void t(String message) {
+        fail(message);
+    }
+
+    /** Kotlin's reduce on an empty collection: UnsupportedOperationException with the message. */
+    public static final void unsupported(String message) {
+        Failures.throwUnsupportedMessage(message);
+    }
 }

@@ -115,4 +115,14 @@ public final class Failures implements VisualTransformation {
         String message = new StringBuilder(s).append(o).toString();
         throw new IllegalArgumentException(message.toString());
     }
+
+    /** throwNoSuchElement under the name the collection loops call it by (first { } finding nothing). */
+    public static void noSuchElement(String s) {
+        throwNoSuchElement(s);
+    }
+
+    /** An exhaustive `when` reaching no branch: NoWhenBranchMatchedException, as ErrorLogger throws it. */
+    public static void unreachable() {
+        ErrorLogger.noBranchMatched();
+    }
 }

@@ -231,4 +231,22 @@ public final class LoadUnitPrefs {
         // A null name always resolves to the global unit.
         return LoadUnitPrefs.formatLoadValue(n, null);
     }
+
+    // Under the names the victory and preset screens call them by (KeyEventUtils, DispatchingFunction):
+    // formatBodyweightDefault's masked form (2 = bl false), convertToUnit, and the global unit's symbol.
+    public static String formatLoad(int n, Double d, String string, boolean bl) {
+        return formatBodyweightDefault(n, d, string, bl);
+    }
+
+    public static String formatNumber(int n, Double d, String string, boolean bl) {
+        return formatBodyweightDefault(n, d, string, bl);
+    }
+
+    public static double convert(double n, String string) {
+        return convertToUnit(n, string);
+    }
+
+    public static String unitLabel() {
+        return getLoadUnitName();
+    }
 }

@@ -37,4 +37,25 @@ public final class Palette extends ThemeColors {
     public static final long backdropColor() {
         return background();
     }
+
+    /** getDefaultColor under the name Composables calls it by. */
+    public static final long defaultColor() {
+        return getDefaultColor();
+    }
+
+    /** The highlight colour (the scheme's green) that marks a done step. */
+    public static final long successColor() {
+        return getHighlightColor();
+    }
+
+    /** Compose's Color.Unspecified, which an accent parameter holds when the caller gave none. */
+    public static final long unsetAccent() {
+        return ColorValue.UNSPECIFIED;
+    }
+
+    /**
+     * The theme choice state (darkThemeState), read by GlyphRenderer only so that this class is
+     * initialized first (`MutableState paletteState = Palette.colorState;`); nothing is taken from it.
+     */
+    public static final androidx.compose.runtime.MutableState colorState = darkThemeState;
 }

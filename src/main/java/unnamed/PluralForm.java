@@ -45,4 +45,9 @@ public class PluralForm implements AuthInputField {
     public final String toString() {
         return "Plural(id=" + this.id + ", count=" + this.count + ", args=" + this.args + ")";
     }
+
+    /** Compose's stringResource (one id, no arguments) under the name ComposableHelpers calls it by. */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

@@ -22,6 +22,8 @@ public final class SessionSet {
     public final String grade;
     public final boolean warmup;
     public final Integer supersetGroup;
+    /** done under the name the week summary and loading screens read it by. */
+    public final boolean completed;
 
     /**
      * exerciseName and modifiers must be non-null, or getClass throws NullPointerException. The
@@ -44,6 +46,7 @@ public final class SessionSet {
 
         this.modifiers = modifiers;
         this.done = done;
+        this.completed = done;
 
         this.durationSec = durationSec;
         this.distanceM = distanceM;

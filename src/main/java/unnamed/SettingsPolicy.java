@@ -910,4 +910,9 @@ public final class SettingsPolicy {
         // write throw rethrowUnchecked(...) in methods that must return a value.
         throw (T) it;
     }
+
+    /** editorRoute (the preparation editor's route) under the name RouteNavigation2 calls it by. */
+    public static String preparationEditorRoute(DraftTemplate preparationKind, Long routineId, Integer starter, int defaults) {
+        return editorRoute(preparationKind, routineId, starter, defaults);
+    }
 }

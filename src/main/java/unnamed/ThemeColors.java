@@ -308,4 +308,99 @@ public class ThemeColors implements StaticHolder, ProviderHolder {
     public static final long danger() {
         return getOnBackgroundColor();
     }
+
+    /**
+     * Read by some decompiled screens only so that this class is initialized first
+     * (`ColorPalette palette = ThemeColors.palette;`, `ColorPalette palette = ThemeColors.PALETTE;`);
+     * nothing is taken from it. The declared type there is ColorPalette, the Kotlin file class of the
+     * theme, which has no instances, so the value is null.
+     */
+    public static final ColorPalette palette = null;
+    public static final ColorPalette PALETTE = null;
+
+    // Scheme roles under the names the Java screens call them by.
+    /** The main text (getErrorColor), as content in ComposeSupportKt and as getPrimaryColor (against getSecondaryColor) in ForgeScreensKt. */
+    public static final long content() {
+        return getErrorColor();
+    }
+
+    public static final long getPrimaryColor() {
+        return getErrorColor();
+    }
+
+    /** The accent (getDefaultColor): links, action rows, the selected outline, chart lines and the filled part of a level bar. */
+    public static final long getAccentColor() {
+        return getDefaultColor();
+    }
+
+    public static final long getLinkColor() {
+        return getDefaultColor();
+    }
+
+    public static final long action() {
+        return getDefaultColor();
+    }
+
+    public static final long selectedOutline() {
+        return getDefaultColor();
+    }
+
+    public static final long chartLine() {
+        return getDefaultColor();
+    }
+
+    public static final long barFilled() {
+        return getDefaultColor();
+    }
+
+    /** The scheme's selection colour, as the fill of a selected tile or chip. */
+    public static final long selectedFill() {
+        return getSelectionColor();
+    }
+
+    /** The raised surface (getOnTertiaryColor): owned tiles, unselected chips. */
+    public static final long fill() {
+        return getOnTertiaryColor();
+    }
+
+    public static final long surfaceMuted() {
+        return getOnTertiaryColor();
+    }
+
+    /** The surface (getOnErrorColor): cards, and the empty tiles that sit on them. */
+    public static final long emptyFill() {
+        return getOnErrorColor();
+    }
+
+    public static final long cardBackground() {
+        return getOnErrorColor();
+    }
+
+    public static final long getSurfaceColor() {
+        return getOnErrorColor();
+    }
+
+    /** The outline: the border of an unfilled dot and the empty part of a level bar. */
+    public static final long dimOutline() {
+        return getOutlineColor();
+    }
+
+    public static final long barEmpty() {
+        return getOutlineColor();
+    }
+
+    /** The highlight colour (getHighlightColor) for the bonus part of a level bar. */
+    public static final long barBonus() {
+        return getHighlightColor();
+    }
+
+    /** The primary's darker variant (getPrimaryVariantColor). */
+    public static final long primaryDim() {
+        return getPrimaryVariantColor();
+    }
+
+    /** getSurfaceVariant under the name AppUtils calls it by. */
+    public static final long surfaceVariant() {
+        return getSurfaceVariant();
+    }
 }

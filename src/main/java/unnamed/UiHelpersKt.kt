@@ -53,3 +53,6 @@ fun canHandleShareTarget(target: ShareTarget, context: Context): Boolean {
     // as a target.
     return ai != null && ai.exported && ai.enabled && ai.packageName == target.packageName
 }
+
+/** String concatenation of a prefix and a number ("+" and 40 give "+40"), under the name ComposableContent calls it by. */
+fun concat(prefix: String, value: Int): String = prefix + value

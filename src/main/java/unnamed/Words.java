@@ -1075,4 +1075,17 @@ public final class Words implements StaticHolder, ProviderHolder {
                     }
                     return previousText;
     }
+
+    /** formatText under the name the victory and forge screens call it by. */
+    public static String text(AuthInputField field) {
+        return formatText(field);
+    }
+
+    /**
+     * The themed-names state (themedNamesFlag), Words' only snapshot state, under the names the decompiled
+     * screens read it by only so that this class is initialized first (`MutableState initialState =
+     * Words.instance;`, `MutableState language = Words.localLanguage;`); nothing is taken from it.
+     */
+    public static final MutableState instance = themedNamesFlag;
+    public static final MutableState localLanguage = themedNamesFlag;
 }
