@@ -221,4 +221,12 @@ public final class PrefsStore implements TokenManager.PrefsHolder {
     public PrefsStore(SharedPreferences preferences) {
         prefs = preferences;
     }
+
+    /**
+     * The key of one id's JSON object (userKey), under the name TwinPromptViewModel reads a session's
+     * modifiers by: persistUsage, which writes that object, stores it under userKey.
+     */
+    public static String modifiersKey(long id) {
+        return userKey(id);
+    }
 }

@@ -320,87 +320,87 @@ public class ThemeColors implements StaticHolder, ProviderHolder {
 
     // Scheme roles under the names the Java screens call them by.
     /** The main text (getErrorColor), as content in ComposeSupportKt and as getPrimaryColor (against getSecondaryColor) in ForgeScreensKt. */
-    public static final long content() {
+    public static long content() {
         return getErrorColor();
     }
 
-    public static final long getPrimaryColor() {
+    public static long getPrimaryColor() {
         return getErrorColor();
     }
 
     /** The accent (getDefaultColor): links, action rows, the selected outline, chart lines and the filled part of a level bar. */
-    public static final long getAccentColor() {
+    public static long getAccentColor() {
         return getDefaultColor();
     }
 
-    public static final long getLinkColor() {
+    public static long getLinkColor() {
         return getDefaultColor();
     }
 
-    public static final long action() {
+    public static long action() {
         return getDefaultColor();
     }
 
-    public static final long selectedOutline() {
+    public static long selectedOutline() {
         return getDefaultColor();
     }
 
-    public static final long chartLine() {
+    public static long chartLine() {
         return getDefaultColor();
     }
 
-    public static final long barFilled() {
+    public static long barFilled() {
         return getDefaultColor();
     }
 
     /** The scheme's selection colour, as the fill of a selected tile or chip. */
-    public static final long selectedFill() {
+    public static long selectedFill() {
         return getSelectionColor();
     }
 
     /** The raised surface (getOnTertiaryColor): owned tiles, unselected chips. */
-    public static final long fill() {
+    public static long fill() {
         return getOnTertiaryColor();
     }
 
-    public static final long surfaceMuted() {
+    public static long surfaceMuted() {
         return getOnTertiaryColor();
     }
 
     /** The surface (getOnErrorColor): cards, and the empty tiles that sit on them. */
-    public static final long emptyFill() {
+    public static long emptyFill() {
         return getOnErrorColor();
     }
 
-    public static final long cardBackground() {
+    public static long cardBackground() {
         return getOnErrorColor();
     }
 
-    public static final long getSurfaceColor() {
+    public static long getSurfaceColor() {
         return getOnErrorColor();
     }
 
     /** The outline: the border of an unfilled dot and the empty part of a level bar. */
-    public static final long dimOutline() {
+    public static long dimOutline() {
         return getOutlineColor();
     }
 
-    public static final long barEmpty() {
+    public static long barEmpty() {
         return getOutlineColor();
     }
 
     /** The highlight colour (getHighlightColor) for the bonus part of a level bar. */
-    public static final long barBonus() {
+    public static long barBonus() {
         return getHighlightColor();
     }
 
     /** The primary's darker variant (getPrimaryVariantColor). */
-    public static final long primaryDim() {
+    public static long primaryDim() {
         return getPrimaryVariantColor();
     }
 
     /** getSurfaceVariant under the name AppUtils calls it by. */
-    public static final long surfaceVariant() {
+    public static long surfaceVariant() {
         return getSurfaceVariant();
     }
 }

@@ -73,4 +73,17 @@ public final class WordForms {
         // The pairs become the form map. How duplicate keys resolve is left to mapOf.
         this.right = MapUtils.mapOf(pairArr);
     }
+
+    /** render under the names the Java screens call it by (Words.SESSION_TITLE.form("c"), Words.tags.text("u"), Words.icons.lookup("u")). */
+    public final String form(String str) {
+        return render(str);
+    }
+
+    public final String text(String str) {
+        return render(str);
+    }
+
+    public final String lookup(String str) {
+        return render(str);
+    }
 }

@@ -1088,4 +1088,14 @@ public final class Words implements StaticHolder, ProviderHolder {
      */
     public static final MutableState instance = themedNamesFlag;
     public static final MutableState localLanguage = themedNamesFlag;
+
+    // Concepts under the names the Java screens read them by, each settled by its caller: the
+    // generic workout title (trial "c": Workout), the friends audience (ally "cpl": Friends, as
+    // workoutdetail_audience_friends), the equipment filter ("My " + armoury "s"), the own exercises'
+    // section and tag ("yours"), and the record badge (peak "u", as infosheet_history_record_description).
+    public static final WordForms SESSION_TITLE = trial;
+    public static final WordForms AUDIENCE_SHARED = ally;
+    public static final WordForms labels = armoury;
+    public static final WordForms tags = yours;
+    public static final WordForms icons = peak;
 }
