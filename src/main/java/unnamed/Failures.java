@@ -121,6 +121,11 @@ public final class Failures implements VisualTransformation {
         throwNoSuchElement(s);
     }
 
+    /** The same without a message (maxOf and first() over an empty iterator), as Assert throws it. */
+    public static void noSuchElement() {
+        Assert.noSuchElement();
+    }
+
     /** An exhaustive `when` reaching no branch: NoWhenBranchMatchedException, as ErrorLogger throws it. */
     public static void unreachable() {
         ErrorLogger.noBranchMatched();
