@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Triple;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.style.TextDecoration;
@@ -199,7 +201,7 @@ public abstract class KeyEventUtils {
             text = new ThemedPair(new ResourceRef(R.string.victory_peak_description, ArrayUtils.asList(allArgs)),
                     new ResourceRef(R.string.victory_peak_description__t, ArrayUtils.asList(allArgs)));
         }
-        return Words.text(text);
+        return Words.format(text);
     }
 
     /**
@@ -218,7 +220,7 @@ public abstract class KeyEventUtils {
                 }
                 if (weight != null) {
                     Double value = weight.doubleValue();
-                    suffix = StringUtils.joinPair(" +", LoadUnitPrefs.formatLoad(2, value, exerciseId, false));
+                    suffix = StringUtils.joinPair(" +", LoadUnitPrefs.formatBodyweightDefault(2, value, exerciseId, false));
                 } else {
                     suffix = "";
                 }
@@ -230,7 +232,7 @@ public abstract class KeyEventUtils {
         }
         // The untimed form always includes the load text and passes weight through even when it is
         // null; formatLoad decides how a missing load reads.
-        return reps + " \u00d7 " + LoadUnitPrefs.formatLoad(2, weight, exerciseId, false);
+        return reps + " \u00d7 " + LoadUnitPrefs.formatBodyweightDefault(2, weight, exerciseId, false);
     }
 
     /**
@@ -277,7 +279,7 @@ public abstract class KeyEventUtils {
         if (reps > previousReps) {
             StaticHolder localeHolder = Words.LOCALE_HOLDER;
             int gained = reps - previousReps;
-            return Words.text(new PluralForm(R.plurals.victory_peak_gain_reps, gained, ListUtils.listOf(gained)));
+            return Words.format(new PluralForm(R.plurals.victory_peak_gain_reps, gained, ListUtils.listOf(gained)));
         }
         // Fallback when nothing above applied, including a gain type whose load moved the other
         // way or not at all. A negative delta is replaced by 0, so formatWeight never receives a
@@ -301,7 +303,7 @@ public abstract class KeyEventUtils {
             Object[] args = new Object[0];
             text = new ResourceRef(R.string.victory_peak_no_xp, ArrayUtils.asList(args));
         }
-        return Words.text(text);
+        return Words.format(text);
     }
 
     /**
@@ -610,15 +612,15 @@ public abstract class KeyEventUtils {
         int held = totals.heldSeconds;
         if (held > 0) {
             Object[] args = {MathUtil.formatCount(held)};
-            parts.add(Words.text(new ResourceRef(R.string.victory_totals_held, ArrayUtils.asList(args))));
+            parts.add(Words.format(new ResourceRef(R.string.victory_totals_held, ArrayUtils.asList(args))));
         }
         int moved = totals.movedLoad;
         if (moved > 0) {
             SharedPreferences prefs = LoadUnitPrefs.prefs;
             // movedLoad is converted by LoadUnitPrefs.convert with no exercise id, rounded to a
             // whole number and formatted; the unit label from unitLabel is the second argument.
-            Object[] args = {MathUtil.formatCount((int) Math.round(LoadUnitPrefs.convert(moved, null))), LoadUnitPrefs.unitLabel()};
-            parts.add(Words.text(new ResourceRef(R.string.victory_totals_moved, ArrayUtils.asList(args))));
+            Object[] args = {MathUtil.formatCount((int) Math.round(LoadUnitPrefs.convertToUnit(moved, null))), LoadUnitPrefs.getLoadUnitName()};
+            parts.add(Words.format(new ResourceRef(R.string.victory_totals_moved, ArrayUtils.asList(args))));
         }
         // Only the parts that were added appear, so the separator never dangles at either end.
         return CollectionUtils.joinToString(ListUtils.build(parts), " \u00b7 ", null, null, null, 62);
@@ -793,8 +795,8 @@ public abstract class KeyEventUtils {
                     // in row 4 give rows 2 and 3; adjacent rows give none.
                     Iterator spanIterator = MathUtils.until(((Number) MapUtils.getValue(from, rowOfNode)).intValue() + 1,
                             ((Number) MapUtils.getValue(to, rowOfNode)).intValue()).iterator();
-                    while (((IntSpanIterator) spanIterator).hasMore) {
-                        int row = ((IntCursor) spanIterator).nextInt();
+                    while (((IntProgressionIterator) spanIterator).hasNext()) {
+                        int row = ((IntIterator) spanIterator).nextInt();
                         String source = edge.from;
                         Integer rowValue = row;
                         Pair2 outKey = new Pair2(source, rowValue);
@@ -827,8 +829,8 @@ public abstract class KeyEventUtils {
                     int spanSize = IterableUtils.collectionSizeOrDefault(span, 10);
                     ArrayList waypointIds = new ArrayList<>(spanSize);
                     Iterator spanIterator = span.iterator();
-                    while (((IntSpanIterator) spanIterator).hasMore) {
-                        int row = ((IntCursor) spanIterator).nextInt();
+                    while (((IntProgressionIterator) spanIterator).hasNext()) {
+                        int row = ((IntIterator) spanIterator).nextInt();
                         Integer rowValue = row;
                         // When the source sends more than one edge through this row, this edge can
                         // share a waypoint with its siblings.
@@ -871,8 +873,8 @@ public abstract class KeyEventUtils {
                 Iterator rowIndices = ListUtils.indices(rows).iterator();
                 while (true) {
                     Object candidate;
-                    if (((IntSpanIterator) rowIndices).hasMore) {
-                        candidate = ((IntCursor) rowIndices).next();
+                    if (((IntProgressionIterator) rowIndices).hasNext()) {
+                        candidate = ((IntIterator) rowIndices).next();
                         int index = ((Number) candidate).intValue();
                         int size = ((List) rows.get(index)).size();
                         // Single-skill rows cannot be split any further, so they are never
@@ -2321,7 +2323,7 @@ public abstract class KeyEventUtils {
         composer.startRestartGroup(237692587);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            WindowUi.dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false), PaddingAndLambdas.composableLambda(-1124176801, new DialogFrameLambda(onDismiss, onConfirm, state, padding), composer), composer,
+            WindowUi.dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false, ""), PaddingAndLambdas.composableLambda(-1124176801, new DialogFrameLambda(onDismiss, onConfirm, state, padding), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -2498,10 +2500,10 @@ public abstract class KeyEventUtils {
                     Boolean highlighted = Boolean.TRUE;
                     rowBuilder.add(new Triple(xpLabel, xpText, highlighted));
                     if (outcome.questCompleted) {
-                        ThemedPair questLabel = RowValueFunction.themed(R.string.victory_row_quest, R.string.victory_row_quest__t);
+                        ThemedPair questLabel = Words.themed(R.string.victory_row_quest, R.string.victory_row_quest__t);
                         StaticHolder localeHolder = Words.LOCALE_HOLDER;
                         List bonusArgs = ArrayUtils.asList(new Object[]{25});
-                        String bonusText = Words.text(new ResourceRef(R.string.victory_row_quest_bonus, bonusArgs));
+                        String bonusText = Words.format(new ResourceRef(R.string.victory_row_quest_bonus, bonusArgs));
                         rowBuilder.add(new Triple(questLabel, bonusText, highlighted));
                     }
                 }
@@ -2853,7 +2855,7 @@ public abstract class KeyEventUtils {
         // Each parameter is compared only when the caller's bits for its slot are empty; some of
         // them use identity or equals depending on an extra caller bit.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(scrollTarget.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(scrollTarget.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2919,7 +2921,7 @@ public abstract class KeyEventUtils {
                 targets.add(ScrollTarget.DEEDS);
             }
             List targetList = ListUtils.build(targets);
-            WindowUi.dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false),
+            WindowUi.dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false, ""),
                     PaddingAndLambdas.composableLambda(-150047840,
                     new VictoryContent(scrollTarget, outcome, title, onDismiss, onDone, motion = reducedMotion, targetList, namedDeeds, shareState, shareText, onShareSelect, peaks, totals, reopenUntil, onShare, onReopen, padding), composer), composer,
                     dirtyFirst >> 24 & 0xe | 0x1b0);
