@@ -94,4 +94,7 @@ public final class BrandColors {
     public static long a() {
         return getPrimaryColorValue();
     }
+
+    /** The muted text under R8's short name, as ChartComposablesKt colours a chart's caption labels (start, range, end). */
+    public static final long g = errorColor;
 }

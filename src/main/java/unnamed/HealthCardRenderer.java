@@ -26,4 +26,5 @@ public final class HealthCardRenderer {
     public static final Alignment.Vertical ROW_CENTER = Alignments.CENTER_VERTICALLY;
     public static final Alignment.Vertical ROW_TOP = Alignments.TOP;
     public static final Alignment.Vertical BOTTOM = Alignments.bottom;
+    public static final Alignment.Horizontal END = Alignments.end;
 }
