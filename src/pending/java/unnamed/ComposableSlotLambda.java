@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
@@ -74,9 +76,9 @@ public final class ComposableSlotLambda implements ho1 {
    @Override
    public final Object C(Object receiver, Object argument) {
       byte kind = this.kind;
-      qu4 empty = lg0.a;
-      ay1 nodeFactory = ur2.a0;
-      sz5 unit = sz5.a;
+      Object empty = lg0.a;
+      Function0 nodeFactory = ur2.a0;
+      Unit unit = sz5.a;
       // These reads undo the crosswise storage of the general constructors. Changing only one side
       // shifts the arguments of every kind by one slot.
       Object first = this.first;
@@ -127,7 +129,7 @@ public final class ComposableSlotLambda implements ho1 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-               composer.l(nodeFactory);
+               composer.createNode(nodeFactory);
             } else {
                composer.useNode();
             }
@@ -137,7 +139,7 @@ public final class ComposableSlotLambda implements ho1 {
             zt5.o(gr4.u, composer, Integer.valueOf(compositeKey));
             zt5.m(composer);
             zt5.o(gr4.r, composer, materialized);
-            content.C(composer, 0);
+            content.invoke(composer, 0);
             overlay.b(onClick, composer, 6);
             composer.endNode();
          } else {
