@@ -249,4 +249,9 @@ public final class LoadUnitPrefs {
     public static String unitLabel() {
         return getLoadUnitName();
     }
+
+    /** formatWithPrecision under the name RecapRenderer calls it by (formatLoadValue with a precision). */
+    public static String formatLoadValue(double n, int precision, String string) {
+        return formatWithPrecision(n, precision, string);
+    }
 }
