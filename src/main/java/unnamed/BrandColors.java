@@ -97,4 +97,8 @@ public final class BrandColors {
 
     /** The muted text under R8's short name, as ChartComposablesKt colours a chart's caption labels (start, range, end). */
     public static final long g = errorColor;
+
+    /** The muted text under the names RelicPanelContent, SetsLambda and EssenceSummaryCard read it by. */
+    public static final long textMuted = errorColor;
+    public static final long muted = errorColor;
 }

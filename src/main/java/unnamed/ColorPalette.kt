@@ -252,3 +252,9 @@ val alignCenterVertically: Alignment.Vertical = Alignment.CenterVertically
 
 @JvmField
 val alignTopStart: Alignment = Alignment.TopStart
+
+@JvmField
+val start: Alignment.Horizontal = Alignment.Start
+
+@JvmField
+val centerVertically: Alignment.Vertical = Alignment.CenterVertically

@@ -14,4 +14,22 @@ public abstract class Errors {
     public static final void unsupported(String message) {
         Failures.throwUnsupportedMessage(message);
     }
+
+    // Kotlin's failures under the names other Java callers use: error()/check() (IllegalStateException),
+    // require() (IllegalArgumentException), an exhaustive `when` reaching no branch (NoWhenBranchMatchedException).
+    public static final void illegalState(String message) {
+        fail(message);
+    }
+
+    public static final void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void unreachable() {
+        ErrorLogger.noBranchMatched();
+    }
+
+    public static final void noWhenBranch() {
+        ErrorLogger.noBranchMatched();
+    }
 }

@@ -130,4 +130,14 @@ public final class Failures implements VisualTransformation {
     public static void unreachable() {
         ErrorLogger.noBranchMatched();
     }
+
+    /** Kotlin's error(message): IllegalStateException, as Errors.fail throws it. */
+    public static void fail(String s) {
+        Errors.fail(s);
+    }
+
+    /** An exhaustive `when` reaching no branch, as unreachable. */
+    public static void noWhenBranch() {
+        ErrorLogger.noBranchMatched();
+    }
 }
