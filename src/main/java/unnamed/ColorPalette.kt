@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
@@ -231,3 +232,29 @@ val CENTER_VERTICALLY: androidx.compose.ui.Alignment.Vertical = Alignments.CENTE
 
 @JvmField
 val TOP: androidx.compose.ui.Alignment.Vertical = Alignments.TOP
+
+// More of Compose's layout alignments under the names the Java screens read them by (MuscleChartKt,
+// CircleScreens): each is the library's own value.
+@JvmField
+val alignStart: Alignment.Horizontal = Alignment.Start
+
+@JvmField
+val END: Alignment.Horizontal = Alignment.End
+
+@JvmField
+val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+
+@JvmField
+val alignTop: Alignment.Vertical = Alignment.Top
+
+@JvmField
+val alignCenterVertically: Alignment.Vertical = Alignment.CenterVertically
+
+@JvmField
+val alignTopStart: Alignment = Alignment.TopStart
+
+@JvmField
+val start: Alignment.Horizontal = Alignment.Start
+
+@JvmField
+val centerVertically: Alignment.Vertical = Alignment.CenterVertically

@@ -302,4 +302,99 @@ public class ThemeColors implements StaticHolder, ProviderHolder {
     public static final long danger() {
         return getOnBackgroundColor();
     }
+
+    /**
+     * Read by some decompiled screens only so that this class is initialized first
+     * (`ColorPalette palette = ThemeColors.palette;`, `ColorPalette palette = ThemeColors.PALETTE;`);
+     * nothing is taken from it. The declared type there is ColorPalette, the Kotlin file class of the
+     * theme, which has no instances, so the value is null.
+     */
+    public static final ColorPalette palette = null;
+    public static final ColorPalette PALETTE = null;
+
+    // Scheme roles under the names the Java screens call them by.
+    /** The main text (getErrorColor), as content in ComposeSupportKt and as getPrimaryColor (against getSecondaryColor) in ForgeScreensKt. */
+    public static long content() {
+        return getErrorColor();
+    }
+
+    public static long getPrimaryColor() {
+        return getErrorColor();
+    }
+
+    /** The accent (getDefaultColor): links, action rows, the selected outline, chart lines and the filled part of a level bar. */
+    public static long getAccentColor() {
+        return getDefaultColor();
+    }
+
+    public static long getLinkColor() {
+        return getDefaultColor();
+    }
+
+    public static long action() {
+        return getDefaultColor();
+    }
+
+    public static long selectedOutline() {
+        return getDefaultColor();
+    }
+
+    public static long chartLine() {
+        return getDefaultColor();
+    }
+
+    public static long barFilled() {
+        return getDefaultColor();
+    }
+
+    /** The scheme's selection colour, as the fill of a selected tile or chip. */
+    public static long selectedFill() {
+        return getSelectionColor();
+    }
+
+    /** The raised surface (getOnTertiaryColor): owned tiles, unselected chips. */
+    public static long fill() {
+        return getOnTertiaryColor();
+    }
+
+    public static long surfaceMuted() {
+        return getOnTertiaryColor();
+    }
+
+    /** The surface (getOnErrorColor): cards, and the empty tiles that sit on them. */
+    public static long emptyFill() {
+        return getOnErrorColor();
+    }
+
+    public static long cardBackground() {
+        return getOnErrorColor();
+    }
+
+    public static long getSurfaceColor() {
+        return getOnErrorColor();
+    }
+
+    /** The outline: the border of an unfilled dot and the empty part of a level bar. */
+    public static long dimOutline() {
+        return getOutlineColor();
+    }
+
+    public static long barEmpty() {
+        return getOutlineColor();
+    }
+
+    /** The highlight colour (getHighlightColor) for the bonus part of a level bar. */
+    public static long barBonus() {
+        return getHighlightColor();
+    }
+
+    /** The primary's darker variant (getPrimaryVariantColor). */
+    public static long primaryDim() {
+        return getPrimaryVariantColor();
+    }
+
+    /** getSurfaceVariant under the name AppUtils calls it by. */
+    public static long surfaceVariant() {
+        return getSurfaceVariant();
+    }
 }

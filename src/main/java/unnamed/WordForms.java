@@ -34,9 +34,6 @@ public final class WordForms {
         return render("pl");
     }
 
-    /** render under the name the settings hub's rows call it by (`Words.armoury.form("c")`). */
-    public final String form(String str) { return render(str); }
-
     public final String render(String str) {
         ConceptText form = findForm(str);
         int i = form.plainId;
@@ -75,5 +72,18 @@ public final class WordForms {
         this.strict = strict;
         // The pairs become the form map. How duplicate keys resolve is left to mapOf.
         this.right = MapUtils.mapOf(pairArr);
+    }
+
+    /** render under the names the Java screens call it by (Words.SESSION_TITLE.form("c"), Words.tags.text("u"), Words.icons.lookup("u")). */
+    public final String form(String str) {
+        return render(str);
+    }
+
+    public final String text(String str) {
+        return render(str);
+    }
+
+    public final String lookup(String str) {
+        return render(str);
     }
 }

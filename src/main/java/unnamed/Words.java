@@ -1080,4 +1080,27 @@ public final class Words implements StaticHolder, ProviderHolder {
                     }
                     return previousText;
     }
+
+    /** formatText under the name the victory and forge screens call it by. */
+    public static String text(AuthInputField field) {
+        return formatText(field);
+    }
+
+    /**
+     * The themed-names state (themedNamesFlag), Words' only snapshot state, under the names the decompiled
+     * screens read it by only so that this class is initialized first (`MutableState initialState =
+     * Words.instance;`, `MutableState language = Words.localLanguage;`); nothing is taken from it.
+     */
+    public static final MutableState instance = themedNamesFlag;
+    public static final MutableState localLanguage = themedNamesFlag;
+
+    // Concepts under the names the Java screens read them by, each settled by its caller: the
+    // generic workout title (trial "c": Workout), the friends audience (ally "cpl": Friends, as
+    // workoutdetail_audience_friends), the equipment filter ("My " + armoury "s"), the own exercises'
+    // section and tag ("yours"), and the record badge (peak "u", as infosheet_history_record_description).
+    public static final WordForms SESSION_TITLE = trial;
+    public static final WordForms AUDIENCE_SHARED = ally;
+    public static final WordForms labels = armoury;
+    public static final WordForms tags = yours;
+    public static final WordForms icons = peak;
 }
