@@ -3,7 +3,7 @@
    hand on to invoke. */
 package unnamed;
 
-public interface SuspendFunction1 extends kotlin.jvm.functions.Function1 {
+public interface SuspendFunction1 extends kotlin.jvm.functions.Function1<Object, Object> {
     default Object apply(Object obj) {
         return invoke(obj);
     }
