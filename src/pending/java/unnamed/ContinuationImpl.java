@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl extends ContinuationBase {
     public final FlowCollectAdapter adapter;
     public Object result;
