@@ -2,7 +2,7 @@
  * The Updater steps of a layout node as Java calls them (Updater's own JVM names are mangled):
  * NodeUpdater.set(ComposeUiNode setter, composer, value), NodeUpdater.init(composer, block),
  * NodeUpdater.update/applyHash/updateKeyHash/addDisposableEffect(composer, block) for
- * Updater.reconcile(block), and NodeUpdater.mutableState/newState(value) for mutableStateOf with its
+ * Updater.reconcile(block), NodeUpdater.flushKeyHash(composer) for the key-hash step (Updater.applyKey), and NodeUpdater.mutableState/newState(value) for mutableStateOf with its
  * default policy.
  */
 package unnamed
@@ -36,4 +36,7 @@ object NodeUpdater {
 
     @JvmStatic
     fun <T> newState(value: T): MutableState<T> = NodeUpdater.mutableState(value)
+
+    @JvmStatic
+    fun flushKeyHash(composer: Composer) = unnamed.Updater.applyKey(composer)
 }

@@ -258,4 +258,9 @@ public abstract class ChartComposablesKt {
         // instead of this exception.
         throw new IllegalArgumentException("Expected " + expected + " at index " + index + ", but was '" + source.charAt(index) + "'");
     }
+
+    // Updater.set and the key-hash step under the names ComposableContent calls (bridges: Updater).
+    public static final void set(Function2 setter, Composer composer, Object value) { Updater.set(setter, composer, value); }
+
+    public static final void applyHash(Composer composer) { Updater.applyKey(composer); }
 }

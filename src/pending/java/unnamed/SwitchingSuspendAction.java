@@ -7,6 +7,7 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -19,7 +20,7 @@ public final class SwitchingSuspendAction extends SuspendLambdaBase implements S
     public final Object first;
     public final Object second;
 
-    public SwitchingSuspendAction(Object first, Object second, SuspendContext completion, byte kind) {
+    public SwitchingSuspendAction(Object first, Object second, Continuation completion, byte kind) {
         super(1, completion);
         this.kind = kind;
         this.first = first;
@@ -27,11 +28,11 @@ public final class SwitchingSuspendAction extends SuspendLambdaBase implements S
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invoke(Object obj) {
         byte b2 = this.kind;
         Unit unit = Unit.INSTANCE;
         // The argument is taken as the completion, and the work runs on a fresh copy built for it.
-        SuspendContext context = (SuspendContext) obj;
+        Continuation context = (Continuation) obj;
         switch (b2) {
             // Kind 0 discards the copy's result and always returns Unit; the other kinds return
             // what resume produced.
@@ -48,7 +49,7 @@ public final class SwitchingSuspendAction extends SuspendLambdaBase implements S
     }
 
     @Override
-    public final SuspendContext create(SuspendContext completion) {
+    public final Continuation create(Continuation completion) {
         byte b2 = this.kind;
         Object obj = this.second;
         Object obj2 = this.first;
@@ -64,7 +65,7 @@ public final class SwitchingSuspendAction extends SuspendLambdaBase implements S
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         byte b2 = this.kind;
         // Error code used for every id mismatch below.
         ImportError mismatch = ImportError.MOVEMENT;
@@ -88,4 +89,7 @@ public final class SwitchingSuspendAction extends SuspendLambdaBase implements S
                 throw new IllegalStateException("SwitchingSuspendAction kind " + b2);
         }
     }
+
+    /** The callers' name for the frame's step: hands on to invokeSuspend. */
+    public final Object resume(Object obj) { return invokeSuspend(obj); }
 }
