@@ -4,6 +4,8 @@
  * a Spacer of that height in dp, then end the node (true) or the replace group (false) (R8
  * outlines; SpacerFactory.spacer is Spacer with no $changed bits). groupString(composer, key, id, composer,
  * isNode) is R8's outline of a string resource read inside its own replace group (TextHelpers.groupedStringResource).
+ * noBranchMatched(composer, key, isNode) is R8's outline of an exhaustive `when`'s failing branch in a
+ * composable: its empty group (started, then ended as node or replace group) and the exception to throw.
  */
 package unnamed
 
@@ -19,4 +21,11 @@ object GroupOutlines {
     @JvmStatic
     fun groupString(composer: Composer, key: Int, id: Int, composer2: Composer, isNode: Boolean): String =
         TextHelpers.groupedStringResource(composer, key, id, composer2, isNode)
+
+    @JvmStatic
+    fun noBranchMatched(composer: Composer, key: Int, isNode: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
 }
