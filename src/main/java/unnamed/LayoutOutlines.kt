@@ -13,13 +13,16 @@
  * $changed bits, WorkoutComposables.stringResource is stringResource). updateKeyHash(hash, composer,
  * setter, composer, block): Updater.set(hash, setter) (the node's SetCompositeKeyHash), then
  * Updater.reconcile(block) (CanvasRestorer.updateKeyHash); setKeyHash, the same under
- * ExerciseHistoryContent's name, hands on to updateKeyHash.
+ * ExerciseHistoryContent's name, hands on to updateKeyHash. endNodeWithSpacer(composer, isNode, modifier,
+ * height, composer): end the node (true) or the replace group (false), then a Spacer of that height in dp
+ * below it (R8 outline; SpacerFactory.spacer).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object LayoutOutlines {
     @JvmStatic
@@ -45,4 +48,10 @@ object LayoutOutlines {
     @JvmStatic
     fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
         updateKeyHash(hash, composer, setter, composer2, block)
+
+    @JvmStatic
+    fun endNodeWithSpacer(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        SpacerFactory.spacer(composer2, m.height(height.dp))
+    }
 }
