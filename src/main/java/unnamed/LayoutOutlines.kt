@@ -15,14 +15,13 @@
  * Updater.reconcile(block) (CanvasRestorer.updateKeyHash); setKeyHash, the same under
  * ExerciseHistoryContent's name, hands on to updateKeyHash. endNodeWithSpacer(composer, isNode, modifier,
  * height, composer): end the node (true) or the replace group (false), then a Spacer of that height in dp
- * below it (R8 outline; SpacerFactory.spacer).
+ * below it (R8 outline; LayoutShortcuts.endNodeThenSpacer).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 object LayoutOutlines {
     @JvmStatic
@@ -50,8 +49,6 @@ object LayoutOutlines {
         updateKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic
-    fun endNodeWithSpacer(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) {
-        if (isNode) composer.endNode() else composer.endReplaceGroup()
-        SpacerFactory.spacer(composer2, m.height(height.dp))
-    }
+    fun endNodeWithSpacer(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) =
+        LayoutShortcuts.endNodeThenSpacer(composer, isNode, m, height, composer2)
 }

@@ -13,6 +13,8 @@
  * the order given; appendFields appends them to the caller's builder).
  * restore(drawContext, size) is the closing step of DrawScope.withTransform, R8's outline: the
  * canvas restored, then the draw context's size set back (the size packed as a long).
+ * spacedModifier(modifier, height, composer, modifier, fraction): a Spacer of that height in dp, then
+ * fillMaxWidth(fraction) (R8 outline; ContextUtils.spacerThenFillWidth).
  */
 package unnamed
 
@@ -75,4 +77,8 @@ object Restorer {
         drawContext.canvas.restore()
         drawContext.size = Size(size)
     }
+
+    @JvmStatic
+    fun spacedModifier(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier =
+        ContextUtils.spacerThenFillWidth(m, height, composer, m2, fraction)
 }
