@@ -3,6 +3,7 @@
  * so that their names follow the themed-names choice; each channel is named by the resources that
  * hold its name.
  * Also a bridge under the names the first commit's Java callers use: wrapState and asReadOnly (FlowKt.asStateFlow),
+ * startDeferredAsync (FlowKt.stateIn, through jq1.U1),
  * rethrowIfFailure (kotlin.ResultKt.throwOnFailure, through ResultChecks); R8's outlines of kotlinx.serialization.json reads:
  * asString(element) = element.jsonPrimitive.content, optElement(object, key) = object[key], intOrDefault(object, key,
  * fallback) = object[key]?.jsonPrimitive?.int ?: fallback.
@@ -50,6 +51,8 @@ public final class ComposeUtils2 {
     public static <T> kotlinx.coroutines.flow.StateFlow<T> asReadOnly(kotlinx.coroutines.flow.MutableStateFlow<T> p0) { return wrapState(p0); }
 
     public static void rethrowIfFailure(Object p0) { ResultChecks.throwOnFailure(p0); }
+
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> startDeferredAsync(kotlinx.coroutines.flow.Flow<? extends T> p0, kotlinx.coroutines.CoroutineScope p1, kotlinx.coroutines.flow.SharingStarted p2, T p3) { return jq1.U1(p0, p1, p2, p3); }
 
     public static String asString(kotlinx.serialization.json.JsonElement element) { return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element).getContent(); }
 

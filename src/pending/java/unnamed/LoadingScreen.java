@@ -111,7 +111,7 @@ public abstract class LoadingScreen {
                   // Only completed sets count toward records.
                   ArrayList completed = new ArrayList<>();
                   for(Object item : groupSets) {
-                     if(((SessionSet)item).completed) {
+                     if(((SessionSet)item).done) {
                         completed.add(item);
                      }
                   }
@@ -190,7 +190,7 @@ public abstract class LoadingScreen {
                      int count = records.size();
                      int setIndex = bestSet.setIndex;
                      int amount = getSetOrder(bestSet, hold);
-                     Double setWeight = bestSet.weight;
+                     Double setWeight = bestSet.weightKg;
                      ScoreSource source = bestResult.source;
                      double score = bestResult.score;
                      ArrayList indices = new ArrayList<>(IterableSizes.sizeOrDefault(records, 10));
@@ -226,7 +226,7 @@ public abstract class LoadingScreen {
     */
    public static final int getSetOrder(SessionSet set, boolean hold) {
       if(hold) {
-         Integer seconds = set.holdSeconds;
+         Integer seconds = set.durationSec;
          if(seconds != null) {
             return seconds;
          }
