@@ -26,12 +26,10 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.VisibilityKt;
 
 public abstract class ChartComposablesKt {
-    /**
-     * Stays null until getVisibilityIcon first builds it.
-     */
-    public static ImageVector visibilityIcon;
 
     public static final void ChartRangeLabels(String startLabel, String endLabel, String rangeLabel, Composer composer, int changed, int defaults) {
         int dirty;
@@ -159,48 +157,10 @@ public abstract class ChartComposablesKt {
         return null;
     }
 
-    // Builds the icon on first use and caches it
+    // Material's Outlined.Visibility icon, from material-icons-extended (which builds it on first use and
+    // caches it); the first commit's copy of its path builder waits in ChartComposablesKtLibraryCopies.
     public static final ImageVector getVisibilityIcon() {
-        ImageVector imageIcon = visibilityIcon;
-        if (imageIcon != null) {
-            return imageIcon;
-        }
-
-        i22 builder = new i22("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-
-        int defaultFillType = p26.a;
-        qa5 solidColorBrush = new qa5(ob0.b);
-        ld0 strokeLine = new ld0((byte) 3);
-
-        strokeLine.k(12.0f, 6.0f);
-        strokeLine.f(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
-        strokeLine.e(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
-        strokeLine.m(-7.17f, -2.13f, -8.82f, -5.5f);
-        strokeLine.e(4.83f, 8.13f, 8.21f, 6.0f, 12.0f, 6.0f);
-        nt3 verticalStep = new nt3(0.0f, -2.0f);
-        // strokeLine.m is the path list itself, so steps added straight to it keep their place
-        // between the builder calls.
-        ArrayList arrayList = strokeLine.m;
-        arrayList.add(verticalStep);
-        strokeLine.e(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
-        strokeLine.e(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
-        strokeLine.m(9.27f, -3.11f, 11.0f, -7.5f);
-        strokeLine.e(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
-        strokeLine.d();
-        strokeLine.k(12.0f, 9.0f);
-        strokeLine.f(1.38f, 0.0f, 2.5f, 1.12f, 2.5f, 2.5f);
-        strokeLine.l(13.38f, 14.0f, 12.0f, 14.0f);
-        strokeLine.m(-2.5f, -1.12f, -2.5f, -2.5f);
-        strokeLine.l(10.62f, 9.0f, 12.0f, 9.0f);
-        arrayList.add(new nt3(0.0f, -2.0f));
-        strokeLine.f(-2.48f, 0.0f, -4.5f, 2.02f, -4.5f, 4.5f);
-        strokeLine.l(9.52f, 16.0f, 12.0f, 16.0f);
-        strokeLine.m(4.5f, -2.02f, 4.5f, -4.5f);
-        strokeLine.l(14.48f, 7.0f, 12.0f, 7.0f);
-        strokeLine.d();
-
-        i22.a(builder, arrayList, solidColorBrush);
-        return visibilityIcon = builder.b();
+        return VisibilityKt.getVisibility(Icons.Outlined.INSTANCE);
     }
 
     /**
@@ -259,8 +219,26 @@ public abstract class ChartComposablesKt {
         throw new IllegalArgumentException("Expected " + expected + " at index " + index + ", but was '" + source.charAt(index) + "'");
     }
 
-    // Updater.set and the key-hash step under the names ComposableContent calls (bridges: Updater).
+    // Updater.set and the key-hash step (Updater.applyKey) under the names the screens call them by (bridges: Updater).
     public static final void set(Function2 setter, Composer composer, Object value) { Updater.set(setter, composer, value); }
 
+    public static final void update(Function2 setter, Composer composer, Object value) { set(setter, composer, value); }
+
+    public static final void updateIfChanged(Function2 setter, Composer composer, Object value) { set(setter, composer, value); }
+
+    public static final void o(Function2 setter, Composer composer, Object value) { set(setter, composer, value); }
+
     public static final void applyHash(Composer composer) { Updater.applyKey(composer); }
+
+    public static final void applyKeyHash(Composer composer) { applyHash(composer); }
+
+    public static final void provideSpacing(Composer composer) { applyHash(composer); }
+
+    public static final void initHash(Composer composer) { applyHash(composer); }
+
+    public static final void finishNodeSetup(Composer composer) { applyHash(composer); }
+
+    public static final void updateKeyHash(Composer composer) { applyHash(composer); }
+
+    public static final void m(Composer composer) { applyHash(composer); }
 }
