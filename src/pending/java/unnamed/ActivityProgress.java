@@ -259,6 +259,11 @@ public final class ActivityProgress {
         return (List) allDelegate.getValue(property);
     }
 
+    /** The definition list under the name WebSnapshotBuilder reads it by. */
+    public static List getAll() {
+        return getALL();
+    }
+
     /**
      * Measures progress in tenths of a kilometre. With threshold 5.0 and raw 4.27, target is 50
      * and floor(42.7) gives 42, which is clamped to [0, 49] and stays 42. With raw 5.3, current is

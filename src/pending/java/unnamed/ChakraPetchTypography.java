@@ -39,6 +39,11 @@ public abstract class ChakraPetchTypography {
                 new EmptyStyle());
     }
 
+    /** The family under the names other screens read it by (assigned after the block above builds it). */
+    public static final FontListFontFamily FAMILY = fontFamily;
+
+    public static final FontListFontFamily family = fontFamily;
+
     /**
      * Bold Chakra Petch style at size i, through Units.sizeOf. The other fields keep their
      * defaults.

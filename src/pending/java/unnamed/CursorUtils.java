@@ -4,7 +4,8 @@
  * getLongCursorValue/getIntOrZero/getIntOrNull/getDoubleOrNull/isSingleBoolean on a SafeCursorWrapper
  * (the row cursor those readers extend), handleBlobTooBig/resetWindow/handleOversizedCursor are
  * ensureWindowSize. Also Kotlin's lazy with a thread-safety mode (kotlin.LazyKt.lazy) under the names
- * lazy and createLazy: a bridge.
+ * lazy and createLazy, and Compose's Rect(center, radius) (Geometry.circleBounds) under the names circleBounds and
+ * boundsAround: a bridge.
  */
 package unnamed;
 
@@ -36,4 +37,8 @@ public final class CursorUtils {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) { return kotlin.LazyKt.lazy(mode, initializer); }
 
     public static Lazy createLazy(LazyThreadSafetyMode mode, Function0 initializer) { return lazy(mode, initializer); }
+
+    public static androidx.compose.ui.geometry.Rect circleBounds(float radius, long center) { return Geometry.circleBounds(radius, center); }
+
+    public static androidx.compose.ui.geometry.Rect boundsAround(float radius, long center) { return circleBounds(radius, center); }
 }
