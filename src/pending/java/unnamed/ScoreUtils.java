@@ -11,21 +11,6 @@ public final class ScoreUtils {
     public static final ScoreUtils INSTANCE = new ScoreUtils();
 
     /**
-     * An empty list yields an EmptyResult without sorting. Otherwise the list is sorted once and
-     * passed along with the Entry that kb0.h1 returns.
-     */
-    public static final eo1 sortedFunction(ScoreUtils scoreUtils, List list) {
-        scoreUtils.getClass();
-        list.getClass();
-        if (list.isEmpty()) {
-            return new EmptyResult((byte) 19);
-        }
-        List sorted = kb0.T1((Iterable) list, new ParentComparator((byte) 21));
-        Entry entry = (Entry) kb0.h1(sorted);
-        return new ActionFunction(sorted, entry, (byte) 18);
-    }
-
-    /**
      * Compares a fresh score with the stored best for the same exercise and set index. Ratio is
      * delta over the previous score, or 0 when that is 0. For example, 12 against 10 gives delta 2
      * and ratio 0.2.
