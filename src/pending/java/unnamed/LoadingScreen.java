@@ -39,17 +39,9 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class LoadingScreen {
-   public static SharedState sharedState;
-   public static SharedConfig sharedConfig;
-   public static SharedHandle sharedHandle;
    public static final int KIND_NINE = 9;
    public static final int KIND_TEN = 10;
    public static final int KIND_TWELVE = 12;
-   public static SharedResource sharedResource;
-
-   public boolean accepts(CandidateItem item) {
-      return false;
-   }
 
    public static final void drawShadowLine(DrawTarget target, float scale, long color, float x, float y) {
       long center = scaledOffset(scale, x, y);

@@ -3,8 +3,9 @@
  * findRecordCandidates and its getSetOrder (another version's record scoring: ScoreUtils.estimate and
  * evaluate, ScoreResult, ScheduleState are in no file), and the composables ThemedHost, LocalAwareHost,
  * InkTabRow and MuscleSummaryCard, which only their own restart blocks (HostRestart, InkTabRowRestart,
- * MuscleSummaryRestart, built only by them; StyledDrawer, built by no file) call. They stay out of the
- * build.
+ * MuscleSummaryRestart, built only by them; StyledDrawer, built by no file) call. Also the static fields
+ * sharedState, sharedConfig, sharedHandle and sharedResource, which nothing reads or writes, and the instance
+ * method accepts of the abstract LoadingScreen, which no class extends. They stay out of the build.
  */
 package unnamed;
 
@@ -30,6 +31,11 @@ import java.util.Map;
 import java.util.Set;
 
 final class LoadingScreenUnreached {
+   public static SharedState sharedState;
+   public static SharedConfig sharedConfig;
+   public static SharedHandle sharedHandle;
+   public static SharedResource sharedResource;
+
    /**
     * Returns an empty list unless bodyWeight is present and positive. Otherwise it returns at most
     * one candidate per exercise, in the order produced by the group sort.
@@ -639,5 +645,9 @@ final class LoadingScreenUnreached {
       if(scope != null) {
          scope.block = new MuscleSummaryRestart(name, groups, onClick, changed, (byte)2);
       }
+   }
+
+   public boolean accepts(CandidateItem item) {
+      return false;
    }
 }
