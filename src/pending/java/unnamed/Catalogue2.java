@@ -279,47 +279,6 @@ public final class Catalogue2 {
     }
 
     /**
-     * Returns the set factor of a copy of the multipliers with the entry at index swapped for
-     * candidate; the input list is untouched. Example: [1.2, 1.5], index 1, candidate 2.0
-     * estimates [1.2, 2.0]; an index outside the list changes nothing.
-     */
-    public static final double withValueAt(ArrayList multipliers, int index, double candidate) {
-        WidgetRenderer kind = WidgetRenderer.KIND_0;
-        ArrayList replaced = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(multipliers, 10));
-        Iterator iterator = multipliers.iterator();
-        int position = 0;
-        while (iterator.hasNext()) {
-            Object element = iterator.next();
-            int next = position + 1;
-            if (position < 0) {
-                ListOps.throwIndexOverflow();
-                throw null;
-            }
-            double value = ((Number) element).doubleValue();
-            if (position == index) {
-                value = candidate;
-            }
-            replaced.add(Double.valueOf(value));
-            position = next;
-        }
-        return WidgetRenderer.estimateSetsFactor(kind, replaced, 6);
-    }
-
-    /**
-     * Linear search of LootGenerator.rarityTiers for the first entry with this rarity; with no
-     * match it reaches Failures.noSuchElement.
-     */
-    public static Odds findTier(Rarity rarity) {
-        for (Odds odds : (List<Odds>) LootGenerator.rarityTiers) {
-            if (odds.rarity == rarity) {
-                return odds;
-            }
-        }
-        Failures.noSuchElement("Collection contains no element matching the predicate.");
-        return null;
-    }
-
-    /**
      * Catalogue items of one rarity in catalogue order; empty when none match.
      */
     public static ArrayList itemsOfTier(Rarity rarity) {
@@ -331,24 +290,6 @@ public final class Catalogue2 {
             }
         }
         return matching;
-    }
-
-    /**
-     * Adds a draft under the key, or merges it into the existing placement, keeping the larger
-     * multiplier and adding the refinements plus one. Example: existing 1.4 with 2 refinements and
-     * a draft of 1.6 with 1 give 1.6 with 4. Re-putting a key keeps its original LinkedHashMap
-     * position.
-     */
-    public static final void mergeEntry(LinkedHashMap merged, String relicId, Draft drawn) {
-        PlacedRelic existing = (PlacedRelic) merged.get(relicId);
-        PlacedRelic updated;
-        if (existing == null) {
-            updated = new PlacedRelic(drawn.key, relicId, drawn.multiplier, drawn.drawnAtMs, drawn.refinements);
-        } else {
-            updated = PlacedRelic.copy$default(existing, Math.max(existing.multiplier, drawn.multiplier),
-                    existing.refinements + 1 + drawn.refinements, 11);
-        }
-        merged.put(relicId, updated);
     }
 
 }

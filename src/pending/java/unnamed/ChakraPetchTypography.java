@@ -78,13 +78,6 @@ public abstract class ChakraPetchTypography {
             16777049);
     }
 
-    public static final LayoutInput styleWithWeight(int i, FontWeight weight) {
-        return new LayoutInput(0L, Units.sizeOf(i), weight,
-            ChakraPetchTypography.fontFamily,
-            0L, 0, 0L, null,
-            16777177);
-    }
-
     /**
      * Color scheme made only from brand constants, with content passed in the first two positions.
      */

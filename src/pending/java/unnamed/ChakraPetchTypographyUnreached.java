@@ -1,7 +1,7 @@
 /*
  * Members of ChakraPetchTypography that no file calls, moved out of it unchanged in their first-commit
- * form: provideTypography, the Chakra Petch theme host (its colour scheme, type scale and shapes). It stays
- * out of the build.
+ * form: provideTypography, the Chakra Petch theme host (its colour scheme, type scale and shapes), and
+ * styleWithWeight, which only it called. They stay out of the build.
  */
 package unnamed;
 
@@ -136,5 +136,12 @@ final class ChakraPetchTypographyUnreached {
         if (result != null) {
             result.block = new DispatchLambda(index, c, script, (byte) 22);
         }
+    }
+
+    public static final LayoutInput styleWithWeight(int i, FontWeight weight) {
+        return new LayoutInput(0L, Units.sizeOf(i), weight,
+            ChakraPetchTypography.fontFamily,
+            0L, 0, 0L, null,
+            16777177);
     }
 }

@@ -203,16 +203,6 @@ public abstract class ChartComposablesKt {
         }
     }
 
-    public static void startWorkoutSession(Context context, long sessionId) {
-        context.getClass();
-        CursorUtilKt.s(context);
-        Intent putExtra = new Intent(context, WorkoutSessionService.class).putExtra("sessionId", sessionId);
-        putExtra.getClass();
-        // On Android, a service started this way must call startForeground soon after starting, or
-        // the system stops it.
-        context.startForegroundService(putExtra);
-    }
-
     public static final void throwExpectedChar(int index, String source, String expected) {
         // index must lie inside source; otherwise charAt throws StringIndexOutOfBoundsException
         // instead of this exception.

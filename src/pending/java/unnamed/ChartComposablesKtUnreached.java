@@ -7,7 +7,8 @@
  * SetLogLambda, which only ActivityScreenLambda (which no file constructs) and ComposeSwitchLambda
  * (built only by RenderItems, a library copy) build; it waits for ResetOwner, ChartBarsLambda and
  * ChartBarsScope, in no file, and for BrandColors' colours a, c and h; its restart block
- * ChartBarsUpdate comes with it. They stay out of the build.
+ * ChartBarsUpdate comes with it. Also startWorkoutSession (the live session service's start), which no
+ * file calls. They stay out of the build.
  */
 package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -223,6 +224,16 @@ public final class ChartComposablesKtUnreached {
         endRestartGroup.d = new ValueChartUpdate(
                 values, accentColor, explicitMax, dataPoints, gradientColors, backgroundColor, modifier,
                 labelText, descriptionAccessibility, lineYFormatter, labelTextStimulusPart, changedBits, changedBits2, (byte) 0);
+    }
+
+    public static void startWorkoutSession(Context context, long sessionId) {
+        context.getClass();
+        CursorUtilKt.s(context);
+        Intent putExtra = new Intent(context, WorkoutSessionService.class).putExtra("sessionId", sessionId);
+        putExtra.getClass();
+        // On Android, a service started this way must call startForeground soon after starting, or
+        // the system stops it.
+        context.startForegroundService(putExtra);
     }
 }
 
