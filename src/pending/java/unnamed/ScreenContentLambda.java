@@ -30,7 +30,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.material3.CardColors;
 import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.ShapeDefaults;
 
 import android.content.Context;
 import android.content.SharedPreferences;
