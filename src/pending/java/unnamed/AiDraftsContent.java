@@ -12,18 +12,26 @@ package unnamed;
 import com.zaldenor.app.R;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AiDraftsContent implements ComposableFunction {
+public final class AiDraftsContent implements ComposableFunction3 {
     /**
      * Drives which branch renders. It is compared by equals against the Loading and Idle
      * singletons and by type for the other states.
      */
     public final ConnectionsState uiState;
     public final DraftReviewRepository actions;
-    public final Candidate2 navigator;
-    public final ResultSource settings;
+    public final Session navigator;
+    public final CoroutineScope settings;
     public final SuspendFunction1 openWorkoutAction;
-    public final ValueProvider backAction;
+    public final Function0 backAction;
     /**
      * Busy flag. While it is set, draft cards, the load-older button and refresh are disabled, and
      * the working message is shown.
@@ -37,11 +45,11 @@ public final class AiDraftsContent implements ComposableFunction {
      * Handed to each draft card's click handler.
      */
     public final MutableState draftsState;
-    public final IntSink refreshAction;
+    public final MutableIntState refreshAction;
 
-    public AiDraftsContent(ConnectionsState uiState, DraftReviewRepository actions, Candidate2 navigator, ResultSource settings,
-            SuspendFunction1 openWorkoutAction, ValueProvider backAction, MutableState loadingState,
-            MutableState refreshingState, MutableState draftsState, IntSink refreshAction) {
+    public AiDraftsContent(ConnectionsState uiState, DraftReviewRepository actions, Session navigator, CoroutineScope settings,
+            SuspendFunction1 openWorkoutAction, Function0 backAction, MutableState loadingState,
+            MutableState refreshingState, MutableState draftsState, MutableIntState refreshAction) {
         this.uiState = uiState;
         this.actions = actions;
         this.navigator = navigator;
@@ -62,33 +70,33 @@ public final class AiDraftsContent implements ComposableFunction {
         scope.getClass();
         // The changed bits decide whether this call may be skipped. When it is, skipToGroupEnd
         // keeps the composer's groups in step without rerunning the body.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ConnectionsState uiState = this.uiState;
             Loading loading = Loading.INSTANCE;
             boolean isLoading = uiState.equals(loading);
-            Modifier3 modifier = Modifier3.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             DraftReviewRepository actions = this.actions;
-            Candidate2 navigator = this.navigator;
+            Session navigator = this.navigator;
             MutableState loadingState = this.loadingState;
             Idle idle = Idle.INSTANCE;
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // Every branch sets busyState to loadingState, so the trailing working message and the
             // refresh button always follow that one state.
             MutableState busyState;
             if (isLoading) {
                 composer.startReplaceGroup(-969710574);
                 ObjectsUtil.statusMessage(ComposableComposables.stringResource(R.string.ai_loading, composer), null, null, null, false, composer, 0, 30);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 busyState = loadingState;
-            } else if (!(uiState instanceof Error2)) {
-                boolean isLoaded = uiState instanceof Loaded2;
-                ResultSource settings = this.settings;
+            } else if (!(uiState instanceof ErrorResult)) {
+                boolean isLoaded = uiState instanceof Connections;
+                CoroutineScope settings = this.settings;
                 MutableState refreshingState = this.refreshingState;
                 if (isLoaded) {
                     composer.startReplaceGroup(-969705040);
-                    Loaded2 loaded = (Loaded2) uiState;
-                    LoadedSource source = loaded.source;
-                    String label = loaded.label;
+                    Connections loaded = (Connections) uiState;
+                    McpSnapshot source = loaded.data;
+                    String label = loaded.disconnected;
                     // busy comes from loadingState and is passed to loadedContent together with
                     // the cached handler.
                     boolean busy = TrackUtils.isSet(loadingState);
@@ -99,36 +107,36 @@ public final class AiDraftsContent implements ComposableFunction {
                     boolean changedInputs = composer.changedInstance(actions) | composer.changedInstance(navigator) | composer.changedInstance(settings);
                     Object remembered = composer.rememberedValue();
                     if (changedInputs || remembered == empty) {
-                        Candidate2 navigatorCopy;
+                        Session navigatorCopy;
                         MultiBranchLambda lambda = new MultiBranchLambda(actions, navigatorCopy = navigator, settings, loadingState, refreshingState, (byte) 4);
                         navigator = navigatorCopy;
                         composer.updateRememberedValue(lambda);
                         remembered = lambda;
                     }
                     TrackUtils.loadedContent(source, label, busy, (SuspendFunction1) remembered, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     busyState = loadingState;
                 } else if (uiState instanceof Drafts) {
                     composer.startReplaceGroup(4369263);
                     Drafts drafts = (Drafts) uiState;
-                    Integer messageRes = drafts.messageRes;
-                    List items = drafts.items;
+                    Integer messageRes = drafts.error;
+                    List items = drafts.rows;
                     // An empty draft list shows a titled empty notice. Otherwise a section title
                     // and a hint come before one card per draft.
                     if (items.isEmpty()) {
                         composer.startReplaceGroup(4365326);
                         ObjectsUtil.statusMessage(ComposableComposables.stringResource(R.string.ai_empty_title, composer), TrackUtils.infoIcon(), ComposableComposables.stringResource(R.string.ai_empty_drafts, composer), null,
                                 false, composer, 0, 24);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(4606351);
                         TrackUtils.sectionTitle(ComposableComposables.stringResource(R.string.ai_ready, composer), composer, 0);
                         ObjectsUtil.hintText(ComposableComposables.stringResource(R.string.ai_draft_hint, composer), null, composer, 0);
-                        for (NounDraft draft : (List<NounDraft>) items) {
-                            Requirement requirement = draft.requirement;
+                        for (Requirement draft : (List<Requirement>) items) {
+                            Requirement requirement = draft;
                             // Each card is padded by the theme's itemGap and is clickable only
                             // while loadingState is not set.
-                            Modifier2 padded = SessionComposables.padding(modifier, ((ThemeState) composer.consume(ThemeKeys.THEME)).dimens.itemGap);
+                            Modifier padded = SessionComposables.padding(modifier, ((ThemeState) composer.consume(ThemeKeys.THEME)).dimens.itemGap);
                             boolean enabled = !TrackUtils.isSet(loadingState);
                             ClickRole role = new ClickRole(0);
                             // The card handler is also keyed on the draft's requirement, so each
@@ -143,11 +151,11 @@ public final class AiDraftsContent implements ComposableFunction {
                                 composer.updateRememberedValue(lambda);
                                 remembered = lambda;
                             }
-                            ObjectsUtil.card(Arrangement.clickable(padded, enabled, null, role, (ValueProvider) remembered, 10), null,
+                            ObjectsUtil.card(Arrangement.clickable(padded, enabled, null, role, (Function0) remembered, 10), null,
                                     ComposableLambdas.rememberLambda(-583379873, new AiSuggestionContent(requirement, (byte) 0), composer), composer, 384, 2);
                             actions = actionsCopy;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // An error message, when present, appears under the list whether or not the
                     // list is empty. Both outcomes open a group, so each case keeps a distinct
@@ -158,14 +166,14 @@ public final class AiDraftsContent implements ComposableFunction {
                     } else {
                         composer.startReplaceGroup(5719840);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The load-older button appears only when the drafts carry a nextCursor. Its
                     // handler captures the cursor and the whole state, so a new page with a
                     // different cursor rebuilds it.
                     String nextCursor = drafts.nextCursor;
                     if (nextCursor == null) {
                         composer.startReplaceGroup(5782211);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         busyState = loadingState;
                     } else {
                         composer.startReplaceGroup(5782212);
@@ -179,17 +187,17 @@ public final class AiDraftsContent implements ComposableFunction {
                             busyState = loadingState;
                         } else {
                             ConnectionsState stateCopy;
-                            Candidate2 navigatorCopy;
+                            Session navigatorCopy;
                             SourceConfig lambda = new SourceConfig(actions, navigatorCopy = navigator, nextCursor, stateCopy = uiState, settings, busyState = loadingState, refreshingState);
                             navigator = navigatorCopy;
                             uiState = stateCopy;
                             composer.updateRememberedValue(lambda);
                             remembered = lambda;
                         }
-                        DividerComposable.button(label, (ValueProvider) remembered, null, false, enabled, true, false, composer, 196608, 76);
-                        composer.endGroup(false);
+                        DividerComposable.button(label, (Function0) remembered, null, false, enabled, true, false, composer, 196608, 76);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     busyState = loadingState;
                     // Saved shows savedContent with the draft title and details. Saved2 shows a
@@ -198,7 +206,7 @@ public final class AiDraftsContent implements ComposableFunction {
                     // from unexpectedState.
                     if (!(uiState instanceof Saved)) {
                         boolean isSaved = uiState instanceof Saved2;
-                        ValueProvider backAction = this.backAction;
+                        Function0 backAction = this.backAction;
                         if (isSaved) {
                             composer.startReplaceGroup(6509069);
                             String title = ComposableComposables.stringResource(R.string.ai_saved, composer);
@@ -218,10 +226,10 @@ public final class AiDraftsContent implements ComposableFunction {
                                 composer.startReplaceGroup(-969610439);
                                 ObjectsUtil.statusMessage(ComposableComposables.stringResource(R.string.ai_ack_title, composer), TrackUtils.infoIcon(), ComposableComposables.stringResource(R.string.ai_ack_pending, composer),
                                         null, false, composer, 0, 24);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(6992576);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             Object[] viewArgs = new Object[0];
                             String viewLabel = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.ai_view_workout, ArrayUtils.asList(viewArgs)),
@@ -235,7 +243,7 @@ public final class AiDraftsContent implements ComposableFunction {
                             if (changedAll || remembered == empty) {
                                 ConnectionsState stateCopy;
                                 DraftReviewRepository actionsCopy;
-                                Candidate2 navigatorCopy;
+                                Session navigatorCopy;
                                 ActionLambda lambda = new ActionLambda(actionsCopy = actions, navigatorCopy = navigator, openWorkoutAction, stateCopy = uiState, (byte) 10);
                                 actions = actionsCopy;
                                 navigator = navigatorCopy;
@@ -243,10 +251,10 @@ public final class AiDraftsContent implements ComposableFunction {
                                 composer.updateRememberedValue(lambda);
                                 remembered = lambda;
                             }
-                            DividerComposable.button(viewLabel, (ValueProvider) remembered, FloatPacker.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 384, 120);
+                            DividerComposable.button(viewLabel, (Function0) remembered, FloatPacker.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 384, 120);
                             DividerComposable.button(ComposableComposables.stringResource(R.string.ai_back_drafts, composer), backAction, FloatPacker.fillMaxWidth(modifier, 1.0F), false, false, true, false, composer,
                                     196992, 88);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Idle is matched by equals against its singleton, and that check
                             // guards this last branch.
@@ -257,21 +265,21 @@ public final class AiDraftsContent implements ComposableFunction {
                             ObjectsUtil.statusMessage(ComposableComposables.stringResource(R.string.ai_rejected, composer), Paper.checkIcon(), null, null, false, composer, 0, 28);
                             DividerComposable.button(ComposableComposables.stringResource(R.string.ai_back_drafts, composer), backAction, FloatPacker.fillMaxWidth(modifier, 1.0F), false, false, false, false,
                                     composer, 384, 120);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-969625068);
                         Saved saved = (Saved) uiState;
                         TrackUtils.savedContent(saved.draft.title, saved.details, composer, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
             } else {
                 composer.startReplaceGroup(-969707837);
                 // Error2 shows only its message resource. The refresh button below still appears
                 // for this state.
-                TrackUtils.errorText(((Error2) uiState).messageRes, composer, 0);
-                composer.endGroup(false);
+                TrackUtils.errorText(((ErrorResult) uiState).errorCode, composer, 0);
+                composer.endReplaceGroup();
                 busyState = loadingState;
             }
             // Both outcomes open a group, even the empty one, so switching between them replaces a
@@ -282,13 +290,13 @@ public final class AiDraftsContent implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(7777248);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Example: Drafts, Loaded2, Error2 and Saved all show refresh, while Saved2, Idle and
             // Loading do not, because only those three are excluded.
             if (!(uiState instanceof Saved2) && !uiState.equals(idle) && !uiState.equals(loading)) {
                 composer.startReplaceGroup(7904503);
                 String label = ComposableComposables.stringResource(R.string.ai_refresh, composer);
-                Modifier2 fullWidth = FloatPacker.fillMaxWidth(modifier, 1.0F);
+                Modifier fullWidth = FloatPacker.fillMaxWidth(modifier, 1.0F);
                 // The button is disabled while busyState holds true.
                 boolean enabled = !(Boolean) busyState.getValue();
                 boolean changedInputs = composer.changedInstance(actions) | composer.changedInstance(navigator);
@@ -299,11 +307,11 @@ public final class AiDraftsContent implements ComposableFunction {
                     remembered = new ReplaceLambda(actions, navigator, this.refreshAction, (byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
-                DividerComposable.button(label, (ValueProvider) remembered, fullWidth, false, enabled, true, false, composer, 196992, 72);
-                composer.endGroup(false);
+                DividerComposable.button(label, (Function0) remembered, fullWidth, false, enabled, true, false, composer, 196992, 72);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(8115520);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
