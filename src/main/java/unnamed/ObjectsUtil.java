@@ -1,7 +1,7 @@
 /*
  * Intrinsics, Objects and NullSafeEquality under the name the first commit's Java callers use (ObjectsUtil.areEqual, ObjectsUtil.compare, ObjectsUtil.equal, ObjectsUtil.equalTo, ObjectsUtil.m, areEqualDoubles;
  * requireNonNull(name) = Intrinsics.throwUninitializedPropertyAccessException, a lateinit property read before set; testTag(modifier, tag) =
- * Compose's Modifier.testTag): a bridge, each member
+ * Compose's Modifier.testTag; statusMessage, hintText, card: the AI drafts body's notice, hint and card, AiDraftsParts): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -115,4 +115,9 @@ public final class ObjectsUtil {
     }
 
     public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, java.lang.String tag) { return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag); }
+    public static void statusMessage(java.lang.String title, androidx.compose.ui.graphics.vector.ImageVector icon, java.lang.String body, java.lang.String detail, boolean highlighted, androidx.compose.runtime.Composer composer, int changed, int defaults) { AiDraftsParts.statusMessage(title, icon, body, detail, highlighted, composer, changed, defaults); }
+
+    public static void hintText(java.lang.String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) { AiDraftsParts.hintText(text, modifier, composer, changed, 0); }
+
+    public static void card(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier contentModifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) { AiDraftsParts.card(modifier, contentModifier, content, composer, changed, defaults); }
 }

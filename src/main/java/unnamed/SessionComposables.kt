@@ -5,11 +5,15 @@
  * launchedEffect/rememberEffect(block, composer, key): Compose's LaunchedEffect(key, block), handed on to
  * EffectHelpers.launchedEffect. CUT_ID, COPY_ID, PASTE_ID, SELECT_ALL_ID, AUTOFILL_ID: the keys of
  * foundation's TextContextMenuKeys (CutKey, CopyKey, PasteKey, SelectAllKey, AutofillKey).
+ * padding(modifier, all): foundation's Modifier.padding(all.dp).
  */
 package unnamed
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -57,4 +61,7 @@ object SessionComposables {
 
     @JvmField
     val AUTOFILL_ID: Any = TextContextMenuKeys.AutofillKey
+
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }

@@ -27,6 +27,8 @@ public class ThemeState {
     public final ThemeShapes shapes, c;
     /** The app's colours, under the names colors and palette. */
     public final ThemeColorValues colors, palette;
+    /** The spacing the AI drafts body reads (dimens.itemGap, in dp): no file gives the app's value; 8. */
+    public final ThemeDimens dimens = new ThemeDimens();
 
     ThemeState(ColorScheme colorScheme, Typography typography, Shapes shapes) {
         this.colorScheme = colorScheme;
@@ -62,5 +64,10 @@ public class ThemeState {
             containerColor = ThemeColors.getContainerColor();
             contentColor = ThemeColors.onSurface();
         }
+    }
+
+    /** The theme's spacing, in dp: itemGap, the gap around each card of a list (the AI drafts' cards). */
+    public static final class ThemeDimens {
+        public final float itemGap = 8.0f;
     }
 }

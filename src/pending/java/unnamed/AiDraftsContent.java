@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.Role;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -138,7 +140,7 @@ public final class AiDraftsContent implements ComposableFunction3 {
                             // while loadingState is not set.
                             Modifier padded = SessionComposables.padding(modifier, ((ThemeState) composer.consume(ThemeKeys.THEME)).dimens.itemGap);
                             boolean enabled = !TrackUtils.isSet(loadingState);
-                            ClickRole role = new ClickRole(0);
+                            Role role = ClickRole.of(0);
                             // The card handler is also keyed on the draft's requirement, so each
                             // card keeps its own handler, and it captures draftsState as well.
                             boolean changedInputs = composer.changedInstance(actions) | composer.changedInstance(navigator) | composer.changedInstance(requirement);
@@ -210,7 +212,7 @@ public final class AiDraftsContent implements ComposableFunction3 {
                         if (isSaved) {
                             composer.startReplaceGroup(6509069);
                             String title = ComposableComposables.stringResource(R.string.ai_saved, composer);
-                            Painter icon = Paper.checkIcon();
+                            ImageVector icon = Paper.checkIcon();
                             Saved2 saved = (Saved2) uiState;
                             String detail = saved.detail;
                             Object[] noArgs = new Object[0];
