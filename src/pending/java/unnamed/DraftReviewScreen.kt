@@ -4,8 +4,11 @@
  * a scrolling column, driven by the DraftReviewRepository. The states the body reads are remembered
  * here: the ConnectionsState (Loading until the first page of drafts_page comes back, then the Drafts
  * page, or an ErrorResult with the message errorMessageRes gives, or ai_unavailable when the repository
- * has no consistent session), the busy and refreshing flags, the opened draft and the refresh counter
- * that the body's refresh button bumps, which loads the first page again. Back pops the NavController.
+ * has no consistent session), the busy flag, the opened draft and the refresh counter that the body's
+ * refresh button bumps, which loads the first page again. The body's "refreshingState" is the state's
+ * own holder: the body never reads it and hands it, after the busy flag, to the handlers that load (as
+ * SyncAction2 and MultiBranchLambda's revoke hand (busy, result) to the sync they start), so a loaded
+ * page lands in it. Back pops the NavController.
  * The body's view-workout action (shown once a draft is saved) opens the rites list ("presets"), where
  * the saved rite stands: no file says more. route and draftLambda are what AppNavGraph hands over; the
  * two routes show the same screen, and no file says what DraftLambda kind 1 adds to it.
@@ -35,12 +38,10 @@ fun DraftReviewScreen(drafts: DraftReviewRepository, route: String, draftLambda:
     val scope = rememberCoroutineScope()
     val uiState = remember(drafts) { mutableStateOf<ConnectionsState>(Loading.INSTANCE) }
     val loading = remember(drafts) { mutableStateOf(false) }
-    val refreshing = remember(drafts) { mutableStateOf(false) }
     val openedDraft = remember(drafts) { mutableStateOf<Any?>(null) }
     val refresh = remember(drafts) { mutableIntStateOf(0) }
     val session = remember(drafts, refresh.intValue) { drafts.currentSession() }
     LaunchedEffect(drafts, session, refresh.intValue) {
-        refreshing.value = uiState.value != Loading.INSTANCE
         loading.value = true
         uiState.value = try {
             if (session == null) ErrorResult(R.string.ai_unavailable) else drafts.listDrafts(session, null)
@@ -50,7 +51,6 @@ fun DraftReviewScreen(drafts: DraftReviewRepository, route: String, draftLambda:
             ErrorResult(errorMessageRes(e))
         } finally {
             loading.value = false
-            refreshing.value = false
         }
     }
     val back: () -> Unit = { navController.popBackStack() }
@@ -61,7 +61,7 @@ fun DraftReviewScreen(drafts: DraftReviewRepository, route: String, draftLambda:
         }
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        val body = AiDraftsContent(uiState.value, drafts, session, scope, openWorkout, back, loading, refreshing, openedDraft, refresh)
+        val body = AiDraftsContent(uiState.value, drafts, session, scope, openWorkout, back, loading, uiState, openedDraft, refresh)
         body.invoke(this, currentComposer, 0)
     }
 }
