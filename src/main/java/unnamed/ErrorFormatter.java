@@ -9,4 +9,9 @@ public final class ErrorFormatter {
         String message = error.getMessage();
         return message == null || message.isBlank() ? fallback : new PlainText(message);
     }
+
+    /** wrapError with its arguments the other way round, as CloudManager.toError calls it: the cause's message, or the fallback text. */
+    public static AuthInputField withCause(AuthInputField fallback, Throwable error) {
+        return wrapError(error, fallback);
+    }
 }

@@ -1103,4 +1103,12 @@ public final class Words implements StaticHolder, ProviderHolder {
     public static final WordForms labels = armoury;
     public static final WordForms tags = yours;
     public static final WordForms icons = peak;
+
+    /**
+     * The cloud's error texts (CloudManager.toError), written with the themed words, as the user's
+     * choice of names shows them: replaceTerms under the name CloudManager calls.
+     */
+    public static String applyThemedNames(String text) {
+        return replaceTerms(text);
+    }
 }

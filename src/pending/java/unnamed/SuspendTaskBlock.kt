@@ -82,7 +82,7 @@ class SuspendTaskBlock : f07, s82 {
      * cancellation and other throwables get the same final state update before they propagate.
      */
     private fun runSyncWithRetry(result: Any?): Any? {
-        val viewModel = capturedA as SyncViewModel
+        val viewModel = capturedA as ViewModelStateStore
         val alreadyResumed = resumed
         if (alreadyResumed) {
             if (!alreadyResumed) {
@@ -360,3 +360,12 @@ class SuspendTaskBlock : f07, s82 {
 
 // kotlin.Result's stored failure under its R8 name.
 private typealias ty5 = kotlin.Result.Failure
+
+// Target 18 is built by ViewModelStateStore.launchJob as (block, store, flowMode, taskName): the view
+// model is the store, whose state flow the body updates with compareAndSet (k), the payload is the
+// FlowMode and the listener the Function0 block, run when the task has finished.
+private typealias SyncPayload = FlowMode
+private typealias SyncFinishedListener = () -> Any?
+private fun SyncFinishedListener.onFinished() = invoke()
+private val ViewModelStateStore.uiState: kotlinx.coroutines.flow.MutableStateFlow<Any?> get() = stateFlow
+private fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.k(expect: T, update: T) = compareAndSet(expect, update)
