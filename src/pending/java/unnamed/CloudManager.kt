@@ -17,6 +17,8 @@ import io.github.jan.supabase.auth.exception.AuthRestException as UnknownKeyExce
 import io.github.jan.supabase.exceptions.HttpRequestException as OfflineException
 import io.github.jan.supabase.exceptions.RestException as HttpResponseException
 import io.github.jan.supabase.postgrest.exception.PostgrestRestException as ServerError
+import unnamed.CloudClientState as CallDispatcher
+import unnamed.CloudSync.buildClient
 import kotlin.Result as FiveCore
 import java.io.IOException
 import java.util.UUID
@@ -206,3 +208,6 @@ private val AuthErrorCode.Companion.SAME_PASSWORD get() = AuthErrorCode.SamePass
 private val AuthErrorCode.Companion.WEAK_PASSWORD get() = AuthErrorCode.WeakPassword
 private val AuthErrorCode.Companion.RATE_LIMITED get() = AuthErrorCode.OverRequestRateLimit
 private val AuthErrorCode.Companion.TOO_MANY_REQUESTS get() = AuthErrorCode.OverEmailSendRateLimit
+
+// The saved backend's status (enabled, config, its client built on first use) under the name this file reads it by.
+private typealias ClientSnapshot = CloudSyncStatus
