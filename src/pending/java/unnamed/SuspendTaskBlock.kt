@@ -76,81 +76,6 @@ class SuspendTaskBlock : f07, s82 {
     }
 
     /**
-     * Target 18. Runs a SyncTask built from the view model, the SyncPayload in capturedC and the
-     * string in capturedD through jz3.h2 with jd4.l. When that finishes without an exception, it
-     * calls the listener in capturedB. A plain Exception is swallowed after the state is flagged;
-     * cancellation and other throwables get the same final state update before they propagate.
-     */
-    private fun runSyncWithRetry(result: Any?): Any? {
-        val viewModel = capturedA as ViewModelStateStore
-        val alreadyResumed = resumed
-        if (alreadyResumed) {
-            if (!alreadyResumed) {
-                en.t("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        } else {
-            jq1.a2(result)
-        }
-        try {
-            try {
-                if (alreadyResumed) {
-                    jq1.a2(result)
-                } else {
-                    // The task is built only on first entry. On re-entry the awaited value goes to
-                    // jq1.a2 and is otherwise ignored, so SyncTask's return value is never used by
-                    // this body.
-                    val task = SyncTask(viewModel, capturedC as SyncPayload, capturedD as String, null, 6.toByte())
-                    resumed = true
-                    val outcome = jz3.h2(jd4.l, task, this)
-                    val suspended = pv0.COROUTINE_SUSPENDED
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                (capturedB as SyncFinishedListener).onFinished()
-            } catch (e: CancellationException) {
-                // Cancellation skips the failure flag and goes straight to the outer handler,
-                // which applies the same final copyState as a normal finish and then rethrows.
-                throw e
-            } catch (e: Exception) {
-                // Flag the failure on the state before clearing the busy flag below.
-                val failedState = viewModel.uiState
-                // Repeats until k returns true, rebuilding each attempt from a freshly read value,
-                // so the new state is always a copy of the state it is offered to replace.
-                while (true) {
-                    val current = failedState.value
-                    if (failedState.k(current, SyncUiState.copyState(current as SyncUiState, null, null, false, true, 15))) {
-                        break
-                    }
-                }
-            }
-        } catch (e: Throwable) {
-            // Reached by rethrown cancellation and by any throwable that is not an Exception. It
-            // applies the same copyState arguments as the normal end below, so the final state
-            // matches whichever way the block leaves.
-            val errorState = viewModel.uiState
-            while (true) {
-                val current = errorState.value
-                if (errorState.k(current, SyncUiState.copyState(current as SyncUiState, null, null, false, false, 23))) {
-                    break
-                }
-            }
-            throw e
-        }
-        // Normal end, also reached after a swallowed Exception, because that catch falls through
-        // to here rather than returning.
-        val doneState = viewModel.uiState
-        while (true) {
-            val current = doneState.value
-            if (doneState.k(current, SyncUiState.copyState(current as SyncUiState, null, null, false, false, 23))) {
-                break
-            }
-        }
-        return zj7.a
-    }
-
-    /**
      * Target 25. Restores photos from the Uri in capturedD through PhotoBackup.restore, using the
      * application context and the view model's repository. It then raises photosRestored by one
      * and shows a snackbar with the restored count. Every Throwable, cancellation included, is
@@ -231,7 +156,6 @@ class SuspendTaskBlock : f07, s82 {
             // Passing capturedB first undoes the swap in the four-value constructor. Targets 0, 2,
             // 5, 6, 7, 9, 15, 16, 18, 19 and 22 keep all four slots exactly as they are.
             7 -> return SuspendTaskBlock(capturedB, capturedA, capturedC, capturedD, completion, 7.toByte())
-            18 -> return SuspendTaskBlock(capturedB, capturedA, capturedC, capturedD, completion, 18.toByte())
             25 -> {
                 val block = SuspendTaskBlock(capturedA, capturedC, capturedD, completion, 25.toByte())
                 block.capturedB = value
@@ -350,7 +274,6 @@ class SuspendTaskBlock : f07, s82 {
             }
             // Targets 18 to 27 are delegated to the private helpers above, each following the same
             // first-entry and re-entry pattern.
-            18 -> return runSyncWithRetry(result)
             25 -> return restorePhotos(result)
             // The targets that no file builds wait in SuspendTaskBlockUnbuiltKinds.
             else -> error("SuspendTaskBlock target $switchTarget")
@@ -360,12 +283,3 @@ class SuspendTaskBlock : f07, s82 {
 
 // kotlin.Result's stored failure under its R8 name.
 private typealias ty5 = kotlin.Result.Failure
-
-// Target 18 is built by ViewModelStateStore.launchJob as (block, store, flowMode, taskName): the view
-// model is the store, whose state flow the body updates with compareAndSet (k), the payload is the
-// FlowMode and the listener the Function0 block, run when the task has finished.
-private typealias SyncPayload = FlowMode
-private typealias SyncFinishedListener = () -> Any?
-private fun SyncFinishedListener.onFinished() = invoke()
-private val ViewModelStateStore.uiState: kotlinx.coroutines.flow.MutableStateFlow<Any?> get() = stateFlow
-private fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.k(expect: T, update: T) = compareAndSet(expect, update)

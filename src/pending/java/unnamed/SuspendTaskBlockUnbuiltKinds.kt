@@ -1,12 +1,14 @@
 /*
  * The targets of SuspendTaskBlock that no file builds, moved out of it unchanged with the two-value
  * and client constructors and the helpers of the moved targets; they stay out of the build. The built
- * targets are 7 (RetryTask), 18 (ViewModelStateStore) and
+ * targets are 7 (RetryTask) and
  * 25 (UriHandler, as new ImportUriBlock(viewModel, context, uri, null, 25)); 11 only names the class as
  * the type of a slot. They stand in a nested class of the same name, so their lines stay as they were.
  * Targets moved: 0, 1, 2, 3, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 22, 23, 24, 26, 27, else (28);
  * later 4 and 5 (their only builders, WorkItem's kinds, moved out into WorkItemUnbuiltKinds.java), and 21
- * (Room's transaction block, built only by the Room copy BackgroundTask2.java, which stays out).
+ * (Room's transaction block, built only by the Room copy BackgroundTask2.java, which stays out); in
+ * round 6, 18 with its helper runSyncWithRetry (built only by ViewModelStateStore.launchJob, which no
+ * file calls and which moved out unchanged into ViewModelStateStoreUnreached.java, branch h6-left6a).
  */
 package unnamed
 
@@ -108,6 +110,81 @@ class SuspendTaskBlock : f07, s82 {
         // Both paths meet here: outcome is either the direct return of jz3.h2 or, on re-entry, the
         // value passed to y.
         suspendCont.n(outcome)
+        return zj7.a
+    }
+
+    /**
+     * Target 18. Runs a SyncTask built from the view model, the SyncPayload in capturedC and the
+     * string in capturedD through jz3.h2 with jd4.l. When that finishes without an exception, it
+     * calls the listener in capturedB. A plain Exception is swallowed after the state is flagged;
+     * cancellation and other throwables get the same final state update before they propagate.
+     */
+    private fun runSyncWithRetry(result: Any?): Any? {
+        val viewModel = capturedA as SyncViewModel
+        val alreadyResumed = resumed
+        if (alreadyResumed) {
+            if (!alreadyResumed) {
+                en.t("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        } else {
+            jq1.a2(result)
+        }
+        try {
+            try {
+                if (alreadyResumed) {
+                    jq1.a2(result)
+                } else {
+                    // The task is built only on first entry. On re-entry the awaited value goes to
+                    // jq1.a2 and is otherwise ignored, so SyncTask's return value is never used by
+                    // this body.
+                    val task = SyncTask(viewModel, capturedC as SyncPayload, capturedD as String, null, 6.toByte())
+                    resumed = true
+                    val outcome = jz3.h2(jd4.l, task, this)
+                    val suspended = pv0.COROUTINE_SUSPENDED
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                (capturedB as SyncFinishedListener).onFinished()
+            } catch (e: CancellationException) {
+                // Cancellation skips the failure flag and goes straight to the outer handler,
+                // which applies the same final copyState as a normal finish and then rethrows.
+                throw e
+            } catch (e: Exception) {
+                // Flag the failure on the state before clearing the busy flag below.
+                val failedState = viewModel.uiState
+                // Repeats until k returns true, rebuilding each attempt from a freshly read value,
+                // so the new state is always a copy of the state it is offered to replace.
+                while (true) {
+                    val current = failedState.value
+                    if (failedState.k(current, SyncUiState.copyState(current as SyncUiState, null, null, false, true, 15))) {
+                        break
+                    }
+                }
+            }
+        } catch (e: Throwable) {
+            // Reached by rethrown cancellation and by any throwable that is not an Exception. It
+            // applies the same copyState arguments as the normal end below, so the final state
+            // matches whichever way the block leaves.
+            val errorState = viewModel.uiState
+            while (true) {
+                val current = errorState.value
+                if (errorState.k(current, SyncUiState.copyState(current as SyncUiState, null, null, false, false, 23))) {
+                    break
+                }
+            }
+            throw e
+        }
+        // Normal end, also reached after a swallowed Exception, because that catch falls through
+        // to here rather than returning.
+        val doneState = viewModel.uiState
+        while (true) {
+            val current = doneState.value
+            if (doneState.k(current, SyncUiState.copyState(current as SyncUiState, null, null, false, false, 23))) {
+                break
+            }
+        }
         return zj7.a
     }
 
@@ -521,6 +598,7 @@ class SuspendTaskBlock : f07, s82 {
                 block.capturedB = value
                 return block
             }
+            18 -> return SuspendTaskBlock(capturedB, capturedA, capturedC, capturedD, completion, 18.toByte())
             19 -> return SuspendTaskBlock(capturedB, capturedA, capturedC, capturedD, completion, 19.toByte())
             20 -> {
                 val block = SuspendTaskBlock(capturedA, capturedC, capturedD, completion, 20.toByte())
@@ -1289,6 +1367,7 @@ class SuspendTaskBlock : f07, s82 {
                 viewModel.applying.m(null, false)
                 return unit
             }
+            18 -> return runSyncWithRetry(result)
             19 -> return saveBitmapAsPng(result)
             20 -> return dispatchUpdate(result)
             21 -> return runWithThreadLocal(result)
