@@ -211,3 +211,6 @@ private val AuthErrorCode.Companion.TOO_MANY_REQUESTS get() = AuthErrorCode.Over
 
 // The saved backend's status (enabled, config, its client built on first use) under the name this file reads it by.
 private typealias ClientSnapshot = CloudSyncStatus
+
+// The saved backend's client, as requireClient hands it out (DeferredValueProvider compares the two by identity).
+private typealias Dataset = io.github.jan.supabase.SupabaseClient
