@@ -191,7 +191,7 @@ public final class ArrangementType {
 				}
 			}
 			if (nextPreset == null) {
-				Failures.noSuchElement("Collection contains no element matching the predicate.");
+				Failures.throwNoSuchElement("Collection contains no element matching the predicate.");
 				return null;
 			}
 		}

@@ -930,37 +930,6 @@ public abstract class CircleScreens {
     }
 
     /**
-     * Warning caption. A null message means no text and no spacer.
-     */
-    public static final void errorLine(String message, Composer composer, int changed) {
-        composer.startRestartGroup(300199832);
-        int dirty = changed | (composer.changed(message) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            // A null message draws nothing but still opens its own group, so the group sequence
-            // stays stable.
-            if (message == null) {
-                composer.startReplaceGroup(1131342656);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1131342657);
-                SpacerFactory.spacer(composer, ModifierChain.height(ModifierFactory.INSTANCE, 6.0F));
-                TextStyle captionStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).caption;
-                FontFamilySpec family = ChakraPetchTypography.FAMILY;
-                TypographyComposables.text(message, null, BrandColors.WARNING, null, 0L, null, null, family, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, captionStyle, composer, 0, 0,
-                        130938);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new TextSlot(message, changed, (byte) 7);
-        }
-    }
-
-    /**
      * Dialog for entering a join code, complete only at exactly 8 characters.
      */
     public static final void joinDialog(boolean busy, String error, Function1 onConfirm, ClickAction onDismiss, Composer composer,

@@ -2,9 +2,17 @@
  * The members of ComposeUtils that no file in src/main or src/pending calls, moved out of it
  * unchanged, in their first-commit form: findNextPendingEntry, rememberLiveTimestamp,
  * findPrecedingSelectable, groupByCategory and canRemoveItem (their entry, item and key types
- * are in no file). ComposeUtils keeps what app code calls. This file stays out of the build.
+ * are in no file); computeRangeMove and buildWeekBuckets (named only in comments); the essence
+ * counter, the completed-days row, the muscle-group item and the card symbol (EssenceCounter,
+ * CompletedDaysRow, MuscleGroupItem, CardSymbol: called only by their own restart blocks, which
+ * only they build). Those restart blocks, written in session 6 from the calls (StatDisplayScope,
+ * CompletedDaysScope, MuscleGroupItemScope, ComposeCardContentScope2), are nested classes here.
+ * ComposeUtils keeps what app code calls. This file stays out of the build.
  */
 package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -301,5 +309,564 @@ public abstract class ComposeUtilsUnreached {
             }
         }
         return true;
+    }
+    /**
+     * Moves the run or lone position at i2 next to the run at i and gives both one id; the result
+     * pairs the new id list with the new order, given as original indices. Only merges of at most
+     * three positions in total are allowed, and null comes back for out-of-range indices or when
+     * both lie in one run. Example: [null,5,5,null] with i=3 and i2=0 gives order [1,2,0,3] and
+     * ids [5,5,6,6].
+     */
+    public static MoveResult computeRangeMove(int i, int i2, List list) {
+        // Both indices are checked up front, so the later list.get calls and index lookups never
+        // go out of bounds.
+        if (i < 0 || i >= list.size() || i2 < 0 || i2 >= list.size()) {
+            return null;
+        }
+        IndexRange findRangeContaining = findRangeContaining(i, list);
+        // A position outside every run, whether its value is null or unique, stands for itself as
+        // a one-element range.
+        if (findRangeContaining == null) {
+            findRangeContaining = new IndexRange(i, i, 1);
+        }
+        int i3 = findRangeContaining.first;
+        int i4 = findRangeContaining.last;
+        IndexRange findRangeContaining2 = findRangeContaining(i2, list);
+        if (findRangeContaining2 == null) {
+            findRangeContaining2 = new IndexRange(i2, i2, 1);
+        }
+        int i5 = findRangeContaining2.last;
+        int i6 = findRangeContaining2.first;
+        // Both positions already lie in one run, so there is nothing to merge.
+        if (findRangeContaining.equals(findRangeContaining2)) {
+            return null;
+        }
+        // Sizes of the two ranges; a sum above 3 rejects everything larger than a pair joined with
+        // a single, so pair-to-pair merges and runs of three or more cannot be combined this way.
+        int i7 = (i4 - i3) + 1;
+        int i8 = (i5 - i6) + 1;
+        if (i7 + i8 > 3) {
+            return null;
+        }
+        IndexProgression v = CoreHelpers.indices(list);
+        ArrayList arrayList = new ArrayList();
+        Iterator it = v.iterator();
+        while (((ProgressionIterator) it).hasNext) {
+            Object next = ((IntIterator) it).next();
+            int intValue = ((Number) next).intValue();
+            // indices of the moved range are taken out and re-inserted below
+            if (intValue > i5 || i6 > intValue) {
+                arrayList.add(next);
+            }
+        }
+        int i9;
+        // When the moved range lies after the anchor it goes right after the anchor's last index,
+        // otherwise right before its first; the anchor's indices are still in arrayList because
+        // only the moved range was filtered out.
+        if (i6 > i4) {
+            i9 = arrayList.indexOf(Integer.valueOf(i4)) + 1;
+        } else {
+            i9 = arrayList.indexOf(Integer.valueOf(i3));
+        }
+        // S0 lists original indices in their new order: everything before the insertion point,
+        // then the moved range in ascending order, then the rest.
+        ArrayList S0 = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.take(arrayList, i9), CollectionUtils.toList(findRangeContaining2)), CollectionUtils.drop(arrayList, i9));
+        // Ids of positions outside any run are nulled first, so a lone leftover id never survives
+        // into the result.
+        ArrayList maskIndices = maskIndices(list);
+        Integer valueOf;
+        // The merged group keeps the anchor's id when the anchor is already a run, otherwise the
+        // moved run's id; two singles get a fresh id one above the largest non-null id, or 1 when
+        // every value is null. E.g. [7,7,null] with i=0, i2=2 keeps 7 and gives [7,7,7].
+        if (i7 > 1) {
+            valueOf = (Integer) list.get(i3);
+        } else if (i8 <= 1) {
+            Integer max = (Integer) CollectionUtils.maxOrNull(CollectionUtils.filterNotNull(list));
+            valueOf = (max != null ? max.intValue() : 0) + 1;
+        } else {
+            valueOf = (Integer) list.get(i6);
+        }
+        Set I = SetUtils.union(CollectionUtils.toSet(findRangeContaining), CollectionUtils.toSet(findRangeContaining2));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(S0, 10));
+        Iterator it2 = S0.iterator();
+        while (it2.hasNext()) {
+            int intValue2 = ((Number) it2.next()).intValue();
+            // Each position of the two merged ranges gets the chosen id; every other position
+            // keeps its masked id, looked up by its original index.
+            arrayList2.add(I.contains(Integer.valueOf(intValue2)) ? valueOf : (Integer) maskIndices.get(intValue2));
+        }
+        return new MoveResult(arrayList2, S0);
+    }
+
+    /**
+     * Shows a number as bold headline text whose color moves between the accent and the normal
+     * text color with a remembered animatable, plus a small "+n" label at the top end while that
+     * animatable is below 1. j is the value and j2 goes to the renderer's fifth argument; bit 8 of
+     * i2 defaults the modifier to the empty modifier and bit 16 defaults the text to j formatted
+     * with digit grouping.
+     */
+    public static final void EssenceCounter(long j, long j2, boolean z, Modifier2 modifier, String str, Composer oa, int i, int i2) {
+        oa.startRestartGroup(1709050205);
+        int i3;
+        // Each parameter owns three bits of i3: the composer is asked only when the caller left
+        // that slot at 0, and the answer is stored as the changed or unchanged value (4 or 2 for
+        // j, 32 or 16 for j2, and so on).
+        if ((i & 6) == 0) {
+            i3 = (oa.changed(j) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i3 |= oa.changed(j2) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i3 |= oa.changed(z) ? 256 : 128;
+        }
+        int i4 = i2 & 8;
+        Modifier2 modifier2;
+        if (i4 != 0) {
+            // 0xc00 includes the 1024 bit the skip check reads, so a defaulted modifier never
+            // forces the body to run.
+            i3 |= 0xc00;
+            modifier2 = modifier;
+        } else if ((i & 0xc00) == 0) {
+            modifier2 = modifier;
+            i3 |= oa.changed(modifier) ? 2048 : 1024;
+        } else {
+            modifier2 = modifier;
+        }
+        String text;
+        if ((i & 0x6000) == 0) {
+            int textFlag;
+            if ((i2 & 0x10) == 0) {
+                text = str;
+                if (oa.changed(str)) {
+                    textFlag = 16384;
+                } else {
+                    textFlag = 8192;
+                }
+            } else {
+                text = str;
+                // A defaulted text is not compared; it is marked unchanged and recomputed below.
+                textFlag = 8192;
+            }
+            i3 |= textFlag;
+        } else {
+            text = str;
+        }
+        // The body is skipped only when bit 0 of i3 is clear and each of the five slots has its
+        // unchanged bit set: 2 + 16 + 128 + 1024 + 8192 = 9362 under the 0x2493 mask.
+        if (oa.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+            oa.startDefaults();
+            EmptyModifier emptyModifier = EmptyModifier.instance;
+            // Bit 0 of i marks a call whose defaults were already resolved; unless the composer
+            // has invalidated them, the defaults group is skipped and the passed modifier and text
+            // are kept.
+            if ((i & 1) != 0 && !oa.getDefaultsInvalid()) {
+                oa.skipToGroupEnd();
+                if ((i2 & 0x10) != 0) {
+                    i3 &= ~0xe000;
+                }
+            } else {
+                if (i4 != 0) {
+                    modifier2 = emptyModifier;
+                }
+                if ((i2 & 0x10) != 0) {
+                    // The default text groups digits of j, and the text slot is then cleared so
+                    // the caller's bits for str no longer count.
+                    text = StringFormatter.format("%,d", j);
+                    i3 &= ~0xe000;
+                }
+            }
+            oa.endDefaults();
+            Object o = oa.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+            if (o == empty) {
+                // Three values are remembered once: the animatable starting at 1, a long state
+                // seeded with the first j, and an IntSink starting at 1; all three are handed to
+                // the effect below.
+                o = CoreHelpers.animatableOf(1.0F);
+                oa.updateRememberedValue(o);
+            }
+            Animatable animatable = (Animatable) o;
+            Object o1 = oa.rememberedValue();
+            if (o1 == empty) {
+                o1 = new ParcelableMutableLongState(j);
+                oa.updateRememberedValue(o1);
+            }
+            ParcelableMutableLongState parcelableMutableLongState = (ParcelableMutableLongState) o1;
+            Object o2 = oa.rememberedValue();
+            if (o2 == empty) {
+                o2 = new IntSink(1);
+                oa.updateRememberedValue(o2);
+            }
+            IntSink intSink = (IntSink) o2;
+            Long valueOf = j;
+            // The effect block is rebuilt when j's slot reads 4, z's reads 256, or the animatable
+            // instance differs; the launched effect also receives j.
+            boolean z5 = (i3 & 0xe) == 4 | (i3 & 0x380) == 256 | oa.changedInstance(animatable);
+            Object o3 = oa.rememberedValue();
+            if (z5 || o3 == empty) {
+                o3 = new SpinnerState(j, z, animatable, parcelableMutableLongState, intSink, null);
+                oa.updateRememberedValue(o3);
+            }
+            SessionComposables.launchedEffect((SuspendFunction2) o3, oa, valueOf);
+            ThemePalette palette = ThemeColors.palette;
+            long accent = ThemeColors.accentColor();
+            long textColor = ThemeColors.textColor();
+            // The blend fraction is twice the animatable value capped at 1, so a value of 0.25
+            // blends at 0.5 and anything from 0.5 up blends fully.
+            float fraction = ((Number) animatable.value()).floatValue() * 2.0F;
+            long mix = ColorKt.mix(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
+            MeasurePolicy2 measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(oa.compoundKeyHash);
+            ProgressState localMap = oa.currentCompositionLocalMap();
+            Modifier2 materialized = ComposerUtils.materialize(oa, modifier2);
+            // Box node: created on first insertion and reused afterwards; its measure policy,
+            // composition locals, key hash and modifier are then updated only when they differ.
+            oa.startReusableNode();
+            if (oa.inserting) {
+                oa.createNode(AppTheme.nodeFactory);
+            } else {
+                oa.useNode();
+            }
+            ComposeHelpers.updateIfChanged(InboxNotifier.setMeasurePolicy, oa, measurePolicy);
+            ComposeHelpers.updateIfChanged(InboxNotifier.setLocalMap, oa, localMap);
+            Integer keyHash = hashCode;
+            ComposeHelpers.updateIfChanged(InboxNotifier.setKeyHash, oa, keyHash);
+            ComposeHelpers.addDisposableEffect(oa, InboxNotifier.applyKeyHash);
+            ComposeHelpers.updateIfChanged(InboxNotifier.setModifier, oa, materialized);
+            CompositionLocalKey themeKey = ThemeStateKey.local;
+            TextStyle4 textStyle4 = ((ThemeState) oa.consume(themeKey)).typography.headline;
+            FontWeightHolder fontWeightHolder = FontWeightHolder.bold;
+            // i3 >> 12 & 0xe moves the text slot (bits 13 to 15) into the renderer's first slot,
+            // and i3 << 9 & 0xe000 moves j2's slot (bits 4 to 6) to bits 13 to 15, the slot of the
+            // renderer's fifth argument.
+            Text.render(text, ObjectsUtil.testTag(emptyModifier, "veil-essence"), mix, null, j2, null, fontWeightHolder, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    textStyle4, oa, i3 >> 12 & 0xe | 0x180030 | i3 << 9 & 0xe000, 24576, 114600);
+            // Both branches open a replace group with its own key, even the empty one, so the
+            // group structure stays aligned when the label appears or disappears.
+            if (((Number) animatable.value()).floatValue() < 1.0F) {
+                oa.startReplaceGroup(803436445);
+                String delta = ArgUtils.concat("+", intSink.intValue());
+                TextStyle4 textStyle42 = ((ThemeState) oa.consume(themeKey)).typography.label;
+                FontWeightHolder fontWeightHolder2 = FontWeightHolder.semiBold;
+                long v = ThemeColors.accentColor();
+                Alignment2 topEnd = Alignments.topEnd;
+                Modifier2 offsetModifier = ModifierBuilder.offset(TransitionProvider.instance.align(emptyModifier, topEnd), 0.0F, -4.0F, 1);
+                boolean changed = oa.changedInstance(animatable);
+                Object o5 = oa.rememberedValue();
+                // The layer transform reads the animatable and is rebuilt only when a different
+                // animatable instance arrives.
+                if (changed || o5 == empty) {
+                    o5 = new ByteTypedTransform(animatable, (byte) 3);
+                    oa.updateRememberedValue(o5);
+                }
+                Text.render(delta, ComposerUtils.layer(offsetModifier, (SuspendFunction1) o5), v, null, 0L, null, fontWeightHolder2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle42,
+                        oa, 1572864, 0, 131000);
+                oa.end(false);
+            } else {
+                oa.startReplaceGroup(804001823);
+                oa.end(false);
+            }
+            // Closes the box node opened by startReusableNode.
+            oa.end(true);
+        } else {
+            oa.skipToGroupEnd();
+        }
+        RecomposeScope scope = oa.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the resolved modifier2 and text together with the
+            // original i and i2, so a recomposition replays the same call.
+            scope.block = new StatDisplayScope(j, j2, z, modifier2, text, i, i2);
+        }
+    }
+
+    /**
+     * Draws a canvas whose draw block is built from the scope value and color j, and rebuilt only
+     * when either changes; the scope is compared by its ordinal, so two values with the same
+     * ordinal count as equal.
+     */
+    public static final void CardSymbol(ComposeCardContentScope composeCardContentScope, long j, Modifier2 modifier, Composer oa, int i) {
+        oa.startRestartGroup(-9332123);
+        int i2 = (oa.changed(composeCardContentScope.ordinal()) ? 4 : 2) | i | (oa.changed(j) ? 32 : 16);
+        // Skipped only when bit 0 is clear and the three checked slots read unchanged: 2 + 16 +
+        // 128 = 146 under the 147 mask.
+        if (oa.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            boolean z = (i2 & 14) == 4 | (i2 & 112) == 32;
+            Object o = oa.rememberedValue();
+            if (z || o == ComposerCompanion.empty) {
+                o = new DispatchLambda(composeCardContentScope, j, (byte) 10);
+                oa.updateRememberedValue(o);
+            }
+            PaddingModifiers.canvas(modifier, (SuspendFunction1) o, oa, 6);
+        } else {
+            oa.skipToGroupEnd();
+        }
+        RecomposeScope scope = oa.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeCardContentScope2(composeCardContentScope, j, modifier, i, (byte) 5);
+        }
+    }
+
+    /**
+     * Renders one muscle group as a summary card: onGroupClick is the card's first argument, the
+     * header is built from focusedRequester and z, the action slot from onClearFilters, and the
+     * body from muscleGroupId and the list. Bit 2 of i2 marks the list as omitted, and an empty
+     * list is used then.
+     */
+    public static final void MuscleGroupItem(String muscleGroupId, List list, boolean z, ValueProvider focusedRequester, ValueProvider onClearFilters,
+            ValueProvider onGroupClick, Composer oa, int i, int i2) {
+        oa.startRestartGroup(1745179482);
+        int i3 = i | (oa.changed(muscleGroupId) ? 4 : 2);
+        int i4 = i2 & 2;
+        List list2;
+        if (i4 != 0) {
+            i3 |= 0x30;
+            list2 = list;
+        } else {
+            list2 = list;
+            i3 |= oa.changed(list) ? 32 : 16;
+        }
+        int h = i3 | (oa.changed(z) ? 256 : 128) | (oa.changedInstance(focusedRequester) ? 2048 : 1024) | (oa.changedInstance(onClearFilters) ? 16384 : 8192)
+                | (oa.changedInstance(onGroupClick) ? 131072 : 65536);
+        // Skipped only when bit 0 is clear and all six slots read unchanged: 2 + 16 + 128 + 1024 +
+        // 8192 + 65536 = 74898.
+        if (oa.shouldExecute(h & 1, (0x12493 & h) != 74898)) {
+            if (i4 != 0) {
+                list2 = EmptyLists.instance;
+            }
+            // h >> 15 & 0xe moves onGroupClick's slot (bits 16 to 18) into the card's first slot.
+            MuscleSummaryCard.render(onGroupClick, PaddingModifiers.composableLambda(-252774881, new HeaderLambdas(focusedRequester, z, (byte) 8), oa), null,
+                    PaddingModifiers.composableLambda(1151094305, new ActionLambdas(onClearFilters, (byte) 9), oa), null,
+                    PaddingModifiers.composableLambda(-1740003805, new LambdaHolder(muscleGroupId, list2, (byte) 16), oa), oa, h >> 15 & 0xe | 0x30c30, 20);
+        } else {
+            oa.skipToGroupEnd();
+        }
+        RecomposeScope scope = oa.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MuscleGroupItemScope(muscleGroupId, list2, z, focusedRequester, onClearFilters, onGroupClick, i, i2);
+        }
+    }
+
+    /**
+     * Draws the row of days on a canvas with semantics attached; the draw block captures progress,
+     * days and z and is rebuilt when any of them changes, while the semantics block is created
+     * once.
+     */
+    public static final void CompletedDaysRow(List days, AnimatedValue2 progress, boolean z, Modifier2 modifier2, Composer oa, int i) {
+        oa.startRestartGroup(-1426307388);
+        int i2;
+        if ((i & 6) == 0) {
+            // Bit 3 of i selects the check for days: equality through changed when clear, instance
+            // identity through changedInstance when set.
+            i2 = (((i & 8) == 0 ? oa.changed(days) : oa.changedInstance(days)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= oa.changed(progress) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= oa.changed(z) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= oa.changed(modifier2) ? 2048 : 1024;
+        }
+        // Skipped only when bit 0 is clear and all four slots read unchanged: 2 + 16 + 128 + 1024
+        // = 1170.
+        if (oa.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+            Object o = oa.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+            if (o == empty) {
+                o = new DescriptionLambdas((byte) 16);
+                oa.updateRememberedValue(o);
+            }
+            Modifier2 m = SemanticsModifiers.semantics(modifier2, (SuspendFunction1) o);
+            // days counts as changed when its slot reads 4, or when bit 3 is set and the instance
+            // differs; progress and z count by their 32 and 256 values.
+            boolean changed = (i2 & 0x70) == 32 | ((i2 & 0xe) == 4 || (i2 & 8) != 0 && oa.changedInstance(days)) | (i2 & 0x380) == 256;
+            Object o1 = oa.rememberedValue();
+            if (changed || o1 == empty) {
+                o1 = new DaysDrawLambdas(progress, days, z, (byte) 7);
+                oa.updateRememberedValue(o1);
+            }
+            PaddingModifiers.canvas(m, (SuspendFunction1) o1, oa, 0);
+        } else {
+            oa.skipToGroupEnd();
+        }
+        RecomposeScope scope = oa.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CompletedDaysScope(days, progress, z, modifier2, i, (byte) 4);
+        }
+    }
+
+    /**
+     * Splits each breakdown entry's XP across level bars, starting from the level reached before
+     * the breakdown: j minus the breakdown total, floored at 0, goes to bandFor for the starting
+     * level, progress and capacity. Each bar records which entries, by index, filled how much of
+     * it.
+     */
+    public static ArrayList buildWeekBuckets(Breakdown breakdown, long j) {
+        long j2 = j - breakdown.total();
+        // A breakdown larger than j is treated as starting from zero XP.
+        long max = j2 < 0L ? 0L : j2;
+        GroupKey groupKey = GroupKey.instance;
+        Band band = GroupKey.bandFor(max);
+        int level = band.level;
+        long progress = band.progress;
+        long capacity = band.capacity;
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        int i = 0;
+        for (Object obj : breakdown.entries) {
+            int i1 = i + 1;
+            if (i < 0) {
+                CoreHelpers.throwIndexOverflow();
+                throw null;
+            }
+            long remaining = ((ExerciseEntry3) obj).xpAmount;
+            // Entries with zero or negative xpAmount add nothing; larger ones may spill over
+            // several levels.
+            while (remaining > 0L) {
+                long room = capacity - progress;
+                Iterator it = arrayList.iterator();
+                long used = 0L;
+                while (it.hasNext()) {
+                    used += ((RepWeight) it.next()).amount;
+                }
+                // progress stays at the value the level started with, so the room left is capacity
+                // minus progress minus the chunks already placed in this level.
+                long free = room - used;
+                long min = Math.min(remaining, free);
+                // A zero-size chunk is not recorded; that happens when the level is already full.
+                if (min > 0L) {
+                    arrayList.add(new RepWeight(i, min));
+                }
+                remaining -= min;
+                // the current level is full: close it and start the next one
+                if (min == free) {
+                    arrayList2.add(new LevelBarState(level, capacity, progress, arrayList));
+                    level++;
+                    GroupKey groupKey2 = GroupKey.instance;
+                    // Later levels take their capacity from the new level number, not from
+                    // bandFor: level 3 holds 300. E.g. starting at level 2 with progress 150 of
+                    // 200, an 80 XP entry puts 50 into level 2, closes it, and puts 30 into level
+                    // 3.
+                    capacity = level * 100L;
+                    arrayList = new ArrayList();
+                    progress = 0L;
+                }
+            }
+            i = i1;
+        }
+        if (arrayList.isEmpty() && !arrayList2.isEmpty() && ((LevelBarState) CollectionUtils.last(arrayList2)).level >= level) {
+            return arrayList2;
+        }
+        // The level still being filled ends the list, with whatever chunks it holds, possibly
+        // none.
+        arrayList2.add(new LevelBarState(level, capacity, progress, arrayList));
+        return arrayList2;
+    }
+
+    // The restart block of ComposeUtilsUnreached.EssenceCounter. Missing from the first commit (its caller hands it to the restart scope); written from that call: it runs the composable again with the same arguments.
+    static final class StatDisplayScope implements Function2 {
+        public final long current;
+        public final long target;
+        public final boolean z;
+        public final Modifier2 modifier;
+        public final String text;
+        public final int changed;
+        public final int defaults;
+
+        public StatDisplayScope(long current, long target, boolean z, Modifier2 modifier, String text, int changed, int defaults) {
+            this.current = current;
+            this.target = target;
+            this.z = z;
+            this.modifier = modifier;
+            this.text = text;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            ComposeUtilsUnreached.EssenceCounter(current, target, z, modifier, text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+    // The restart block of ComposeUtilsUnreached.CompletedDaysRow. Missing from the first commit (its caller hands it to the restart scope); written from that call: it runs the composable again with the same arguments. Built only with kind 4 (CompletedDaysRow's restart); the kind is kept as given.
+    static final class CompletedDaysScope implements Function2 {
+        public final List days;
+        public final State progress;
+        public final boolean z;
+        public final Modifier2 modifier;
+        public final int changed;
+        public final byte kind;
+
+        public CompletedDaysScope(List days, State progress, boolean z, Modifier2 modifier, int changed, byte kind) {
+            this.days = days;
+            this.progress = progress;
+            this.z = z;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            ComposeUtilsUnreached.CompletedDaysRow(days, progress, z, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+    // The restart block of ComposeUtilsUnreached.MuscleGroupItem. Missing from the first commit (its caller hands it to the restart scope); written from that call: it runs the composable again with the same arguments.
+    static final class MuscleGroupItemScope implements Function2 {
+        public final String muscleGroupId;
+        public final List list;
+        public final boolean z;
+        public final ValueProvider focusedRequester;
+        public final ValueProvider onClearFilters;
+        public final ValueProvider onGroupClick;
+        public final int changed;
+        public final int defaults;
+
+        public MuscleGroupItemScope(String muscleGroupId, List list, boolean z, ValueProvider focusedRequester, ValueProvider onClearFilters, ValueProvider onGroupClick, int changed, int defaults) {
+            this.muscleGroupId = muscleGroupId;
+            this.list = list;
+            this.z = z;
+            this.focusedRequester = focusedRequester;
+            this.onClearFilters = onClearFilters;
+            this.onGroupClick = onGroupClick;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            ComposeUtilsUnreached.MuscleGroupItem(muscleGroupId, list, z, focusedRequester, onClearFilters, onGroupClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+    // The restart block of ComposeUtilsUnreached.CardSymbol. Missing from the first commit (its caller hands it to the restart scope); written from that call: it runs the composable again with the same arguments. Built only with kind 5 (CardSymbol's restart); the kind is kept as given.
+    static final class ComposeCardContentScope2 implements Function2 {
+        public final ComposeCardContentScope scope;
+        public final long j;
+        public final Modifier2 modifier;
+        public final int changed;
+        public final byte kind;
+
+        public ComposeCardContentScope2(ComposeCardContentScope scope, long j, Modifier2 modifier, int changed, byte kind) {
+            this.scope = scope;
+            this.j = j;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            ComposeUtilsUnreached.CardSymbol(scope, j, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
     }
 }
