@@ -5,7 +5,7 @@
  * are in no file); computeRangeMove and buildWeekBuckets (named only in comments); the essence
  * counter, the completed-days row, the muscle-group item and the card symbol (EssenceCounter,
  * CompletedDaysRow, MuscleGroupItem, CardSymbol: called only by their own restart blocks, which
- * only they build). Those restart blocks, written in session 6 from the calls (StatDisplayScope,
+ * only they build). Those restart blocks, written earlier from the calls (StatDisplayScope,
  * CompletedDaysScope, MuscleGroupItemScope, ComposeCardContentScope2), are nested classes here.
  * ComposeUtils keeps what app code calls. This file stays out of the build.
  */
