@@ -2,10 +2,16 @@
  * The members of ExerciseFormats that no file in src/main or src/pending calls, moved out of it
  * unchanged, in their first-commit form: formatWeight, estimateOneRepMax, positiveOrNull,
  * primaryMuscle, estimateHours, matchesCategory, createSetsList, preparationModeLabel,
- * buildSeries, latestSeries and computeRatio (their types are R8 names in no file).
- * ExerciseFormats keeps what app code calls. This file stays out of the build.
+ * buildSeries, latestSeries, computeRatio, computeEnergy and lastDays (their types are R8 names
+ * in no file; computeEnergy is named only in a comment); the preparation row and the routine
+ * muscles sheet (PreparationRow, RoutineMusclesSheet: called only by their own restart blocks,
+ * which only they build). Those restart blocks, written earlier from the calls (c6, ur1), are
+ * nested classes here. ExerciseFormats keeps what app code calls. This file stays out of the build.
  */
 package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import kotlin.enums.EnumEntries;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -330,5 +336,495 @@ public abstract class ExerciseFormatsUnreached {
             }
         }
         return null;
+    }
+    /**
+     * Shows one preparation item as a labeled stepper. With rounds set, it edits item.e in the
+     * range 1 to 10 with two digits. Otherwise it edits item.d, from 1 to 100 for reps or 5 to 600
+     * for other units, with three digits. An out-of-range value is passed as !inRange. A value of
+     * zero or less shows as empty text.
+     */
+    public static final void PreparationRow(e35 item, boolean rounds, p82 onChange, oa2 composer, int changed) {
+        String name = item.b;
+        o15 unit = item.c;
+        composer.e0(-397288603);
+        int dirty = changed | (composer.g(item) ? 4 : 2) | (composer.i(onChange) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            String label;
+            if (rounds) {
+                composer.d0(457745905);
+                label = wr1.s0(R.string.preparation_rounds, R.string.preparation_rounds__t, new Object[0], composer);
+                composer.q(false);
+            } else {
+                composer.d0(457748948);
+                int labelRes;
+                int labelResTemplate;
+                if (unit == o15.SECONDS) {
+                    labelRes = R.string.preparation_seconds;
+                    labelResTemplate = R.string.preparation_seconds__t;
+                } else {
+                    labelRes = R.string.preparation_reps;
+                    labelResTemplate = R.string.preparation_reps__t;
+                }
+                label = wr1.s0(labelRes, labelResTemplate, new Object[0], composer);
+                composer.q(false);
+            }
+            int value;
+            if (rounds) {
+                value = item.e;
+            } else {
+                value = item.d;
+            }
+            o15 reps = o15.REPS;
+            // maxValue equals the chosen range's upper bound and is handed to both go1 actions,
+            // for example 100 for a reps item and 600 for a seconds item.
+            int maxValue = rounds ? 10 : unit == reps ? 100 : 600;
+            nw2 range;
+            if (rounds) {
+                range = new pw2(1, 10, 1);
+            } else if (unit == reps) {
+                range = new pw2(1, 100, 1);
+            } else {
+                range = new pw2(5, 600, 1);
+            }
+            // Example: a seconds value of 3 is below the lower bound of 5, so it is shown but
+            // flagged.
+            boolean inRange = value <= range.l && range.k <= value;
+            Integer boxed = value;
+            String text = null;
+            // Non-positive values become an empty string rather than "0", so both actions receive
+            // "" as the current text.
+            if (value <= 0) {
+                boxed = null;
+            }
+            if (boxed != null) {
+                text = String.valueOf(boxed.intValue());
+            }
+            String valueText = text == null ? "" : text;
+            p34 padding = xw7.o0(m34.a, 0.0F, 8.0F, 1);
+            hv alignment = d46.z;
+            tl0 measurePolicy = sl0.a(ln.c, alignment, composer, 48);
+            int compositeKey = Long.hashCode(composer.U);
+            xs4 locals = composer.m();
+            p34 materialized = bu0.k0(composer, padding);
+            tp0.c.getClass();
+            composer.g0();
+            if (composer.T) {
+                composer.l(tg3.Z);
+            } else {
+                composer.p0();
+            }
+            p96.B(ComposerKeys2.t, composer, measurePolicy);
+            p96.B(ComposerKeys2.s, composer, locals);
+            Integer keyHash = compositeKey;
+            p96.B(ComposerKeys2.u, composer, keyHash);
+            p96.z(composer, ComposerKeys2.v);
+            p96.B(ComposerKeys2.r, composer, materialized);
+            s67 style = ((gz3) composer.k(iz3.a)).b.l;
+            kq4 palette = fz2.a;
+            // The same label and item name fill the texts for the decrease action and the increase
+            // action.
+            Object[] moreArgs = new Object[2];
+            Object[] fewerArgs = new Object[2];
+            v57.b(label, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    composer, 0, 0, 131066);
+            fewerArgs[0] = label;
+            fewerArgs[1] = name;
+            moreArgs[0] = label;
+            moreArgs[1] = name;
+            String fewer = pc6.F(R.string.stepper_fewer_for, fewerArgs, composer);
+            String more = pc6.F(R.string.stepper_more_for, moreArgs, composer);
+            int callbackFlags = dirty & 0x380;
+            // Both actions depend on the same three inputs and differ only in the byte given to
+            // go1, 2 or 3.
+            boolean fewerChanged = callbackFlags == 256 | composer.g(valueText) | composer.e(maxValue);
+            Object fewerAction = com.zaldenor.app.R();
+            am5 empty = aq0.a;
+            if (fewerChanged || fewerAction == empty) {
+                fewerAction = new go1(onChange, valueText, maxValue, (byte) 2);
+                composer.m0(fewerAction);
+            }
+            f82 onFewer = (f82) fewerAction;
+            boolean moreChanged = callbackFlags == 256 | composer.g(valueText) | composer.e(maxValue);
+            Object moreAction = com.zaldenor.app.R();
+            if (moreChanged || moreAction == empty) {
+                moreAction = new go1(onChange, valueText, maxValue, (byte) 3);
+                composer.m0(moreAction);
+            }
+            f82 onMore = (f82) moreAction;
+            int digits = rounds ? 2 : 3;
+            z08.j(label, new nw6(valueText, fewer, more, onFewer, onMore, onChange, digits, 384), null, !inRange, false,
+                    null, 0.0F, composer, 0, 116);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new c6(item, rounds, onChange, changed, (byte) 9);
+        }
+    }
+
+    /**
+     * Shows a sheet of the muscles a list of sets trains. r85.q computes a map from muscle to load
+     * from one xv4 built from the title and sets, recomputed only when title or sets change.
+     * Entries with a load of zero or less are dropped, and the rest become pairs through sy3.C0,
+     * sorted by the br5 ordering. The subtitle is either the empty-title resource or a plural
+     * summary of the muscle count and the set total.
+     */
+    public static final void RoutineMusclesSheet(String title, List sets, f82 onDismiss, oa2 composer, int changed) {
+        title.getClass();
+        sets.getClass();
+        onDismiss.getClass();
+        composer.e0(194719674);
+        int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(sets) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onDismiss) ? 256 : 128;
+        }
+        int one = 1;
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            int titleFlags = dirty & 0xe;
+            int inputsChanged = (titleFlags == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : one);
+            Object cached = com.zaldenor.app.R();
+            am5 empty = aq0.a;
+            if (inputsChanged != 0 || cached == empty) {
+                r85 calculator = r85.a;
+                cached = r85.q(q41.z(new xv4(title, "", null, sets)));
+                composer.m0(cached);
+            }
+            Map load = (Map) cached;
+            boolean loadChanged = composer.g(load);
+            Object sortedCache = com.zaldenor.app.R();
+            if (loadChanged || sortedCache == empty) {
+                load.getClass();
+                Map positive = new LinkedHashMap<>();
+                for (Map.Entry entry : (Set<Map.Entry>) load.entrySet()) {
+                    // Only strictly positive loads are kept, so muscles the sets touch with zero
+                    // load do not appear in the sheet.
+                    if (((Number) entry.getValue()).doubleValue() > 0.0) {
+                        positive.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                Iterable pairs = (Iterable) sy3.C0(positive);
+                br5 byLoad = new br5((byte) 21);
+                sortedCache = bl0.c1(pairs, new wm5(byLoad, (byte) 5));
+                composer.m0(sortedCache);
+            }
+            List muscles = (List) sortedCache;
+            String emptyText = yb6.c(rl5.e1(R.string.ritemuscles_empty, R.string.ritemuscles_empty__t), composer);
+            String setsHeading = pc6.E(R.string.ritemuscles_sets_heading, composer);
+            String subtitle;
+            if (muscles.isEmpty()) {
+                composer.d0(-1606461455);
+                subtitle = mf4.k(R.string.ritemuscles_title_empty, R.string.ritemuscles_title_empty__t, new Object[0],
+                        composer, false);
+            } else {
+                composer.d0(-1606333239);
+                int size = muscles.size();
+                Integer count = muscles.size();
+                int totalSets = 0;
+                // totalSets sums each set's b field; two sets with b = 3 and b = 4 give 7, which
+                // selects the plural form for 7 in the inner resource.
+                for (tv4 set : (List<tv4>) sets) {
+                    totalSets += set.b;
+                }
+                subtitle = yb6.c(rl5.X0(R.plurals.ritemuscles_summary, size, count,
+                        rl5.X0(R.plurals.common_sets_count, totalSets)), composer);
+                composer.q(false);
+            }
+            boolean contentChanged = composer.i(muscles) | composer.g(emptyText) | composer.g(setsHeading);
+            Object content = com.zaldenor.app.R();
+            if (contentChanged || content == empty) {
+                content = new k54(muscles, emptyText, setsHeading, (byte) 13);
+                composer.m0(content);
+            }
+            mt2.e(title, onDismiss, null, subtitle, 0L, null, null, 0L, null, null, null, (p82) content, composer,
+                    titleFlags | dirty >> 3 & 0x70, 0, 2036);
+        } else {
+            composer.X();
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ur1(title, sets, onDismiss, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Estimates energy for the count days ending at date, oldest first. A workout belongs to the
+     * local day of its e time, or of its d time when e is null, and is paired with its sets. A
+     * positive measured day total is used alone. Otherwise a step-based estimate and the
+     * per-workout estimates from an1.c are summed. A day with no summary and no workouts gets
+     * null, as does one where nothing could be estimated.
+     */
+    public static ArrayList computeEnergy(List days, LocalDate date, int count, List workouts, Map setsByWorkout,
+            Map metValues, Double weightKg, Double heightCm, ZoneId zone) {
+        days.getClass();
+        workouts.getClass();
+        setsByWorkout.getClass();
+        metValues.getClass();
+        Iterable dayIterable = (Iterable) days;
+        int capacity = ty3.r0(cl0.Z(dayIterable, 10));
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        LinkedHashMap byDate = new LinkedHashMap<>(initialCapacity);
+        for (Object day : dayIterable) {
+            byDate.put(((kf2) day).a, day);
+        }
+        ArrayList dates = lastDays(date, count);
+        int size = cl0.Z(dates, 10);
+        ArrayList result = new ArrayList<>(size);
+        for (LocalDate day : (ArrayList<LocalDate>) dates) {
+            kf2 summary = (kf2) byDate.get(day);
+            day.getClass();
+            Iterable workoutIterable = (Iterable) workouts;
+            ArrayList dayWorkouts = new ArrayList<>();
+            for (Object candidate : workoutIterable) {
+                bz7 workout = (bz7) candidate;
+                Long end = workout.e;
+                // The day check uses the same zone conversion as lastPerDay, so a workout that
+                // ends just after local midnight counts for the new day.
+                if (toLocalDate2(end != null ? end.longValue() : workout.d, zone).equals(day)) {
+                    dayWorkouts.add(candidate);
+                }
+            }
+            int workoutCount = cl0.Z(dayWorkouts, 10);
+            ArrayList withSets = new ArrayList<>(workoutCount);
+            Iterator iterator = dayWorkouts.iterator();
+            List sets;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                // sets is set again at the top of every pass, so after the loop it holds
+                // MutableStateDefaults.k. That list becomes the source list of the step-based and
+                // measured results.
+                sets = MutableStateDefaults.k;
+                if (!hasNext) {
+                    break;
+                }
+                bz7 workout = (bz7) iterator.next();
+                List workoutSets = (List) setsByWorkout.get(workout.a);
+                if (workoutSets != null) {
+                    sets = workoutSets;
+                }
+                withSets.add(new mp4(workout, sets));
+            }
+            dn1 energy;
+            estimate: {
+                int steps;
+                if (summary == null) {
+                    if (withSets.isEmpty()) {
+                        energy = null;
+                        break estimate;
+                    }
+                    steps = 0;
+                } else {
+                    steps = summary.b;
+                }
+                cn1 quality = cn1.ESTIMATED;
+                dn1 stepEnergy;
+                stepBlock: {
+                    // A step estimate needs positive steps, a positive weightKg, and either a
+                    // measured distance or a height. Missing weight, or missing both distance and
+                    // height, leaves stepEnergy null.
+                    if (steps > 0) {
+                        List calculatorDefaults = an1.a;
+                        Double distance;
+                        if (summary != null) {
+                            double measuredDistance = summary.c;
+                            distance = measuredDistance;
+                            if (!(measuredDistance > 0.0)) {
+                                distance = null;
+                            }
+                        } else {
+                            distance = null;
+                        }
+                        if (steps <= 0) {
+                            kq4 translations = kw7.a;
+                            List noArgs = fo.d2(new Object[0]);
+                            String basis = kw7.i(new hj7(R.string.energy_basis_no_steps, noArgs));
+                            stepEnergy = new dn1(0, quality, basis, sets);
+                        } else if (weightKg != null && !(weightKg <= 0.0)) {
+                            double km;
+                            int fromStride;
+                            if (distance != null) {
+                                km = distance;
+                                fromStride = 0;
+                            } else {
+                                // Without a measured distance, km is estimated from height times
+                                // 0.415 per step. Example: 175 cm and 8000 steps give 0.72625 m ×
+                                // 8000 / 1000 ≈ 5.81 km.
+                                if (heightCm == null) {
+                                    stepEnergy = null;
+                                    break stepBlock;
+                                }
+                                // stride length estimated from body height
+                                km = heightCm * 0.415 / 100.0 * steps / 1000.0;
+                                fromStride = 1;
+                            }
+                            // Distance becomes minutes at a fixed 5 km per hour, so 5.81 km takes
+                            // about 69.7 minutes. an1.b(3.5, weightKg, minutes) gives the kcal,
+                            // and the basis text records weight, minutes and distance.
+                            double minutes = km / 5.0 * 60.0;
+                            int kcal = an1.b(3.5, weightKg, minutes);
+                            kq4 translations = kw7.a;
+                            int basisRes = fromStride != 0 ? R.string.energy_basis_steps_stride
+                                    : R.string.energy_basis_steps_measured;
+                            Object[] args = new Object[3];
+                            args[0] = weightKg;
+                            args[1] = qg7.e0("%.0f", minutes);
+                            args[2] = qg7.e0("%.2f", km);
+                            List basisArgs = fo.d2(args);
+                            String basis = kw7.i(new hj7(basisRes, basisArgs));
+                            stepEnergy = new dn1(kcal, quality, basis, sets);
+                        } else {
+                            stepEnergy = null;
+                        }
+                    } else {
+                        stepEnergy = null;
+                    }
+                }
+                ArrayList workoutEnergies = new ArrayList<>();
+                for (mp4 pair : (ArrayList<mp4>) withSets) {
+                    bz7 workout = (bz7) pair.k;
+                    List workoutSets = (List) pair.l;
+                    Number end = workout.e;
+                    Integer durationMinutes;
+                    if (end != null) {
+                        // Whole minutes between the d and e times, truncated by integer division
+                        // and floored at 0. Example: 95,000 ms gives 1. A workout without e passes
+                        // null to an1.c.
+                        int duration = (int) ((end.longValue() - workout.d) / 60000L);
+                        if (duration < 0) {
+                            duration = 0;
+                        }
+                        durationMinutes = duration;
+                    } else {
+                        durationMinutes = null;
+                    }
+                    dn1 workoutEnergy = an1.c(workoutSets, metValues, weightKg, durationMinutes);
+                    if (workoutEnergy != null) {
+                        workoutEnergies.add(workoutEnergy);
+                    }
+                }
+                List calculatorDefaults = an1.a;
+                Integer measured;
+                if (summary != null) {
+                    int measuredKcal = summary.d;
+                    measured = measuredKcal;
+                    if (measuredKcal <= 0) {
+                        measured = null;
+                    }
+                } else {
+                    measured = null;
+                }
+                // A positive measured total replaces every estimate, workout estimates included,
+                // and is tagged MEASURED.
+                if (measured != null) {
+                    int kcal = measured;
+                    kq4 translations = kw7.a;
+                    List noArgs = fo.d2(new Object[0]);
+                    String basis = kw7.i(new hj7(R.string.energy_basis_measured_day, noArgs));
+                    cn1 measuredQuality = cn1.MEASURED;
+                    energy = new dn1(kcal, measuredQuality, basis, sets);
+                } else {
+                    // q41.C(stepEnergy) and the workout estimates are joined; the total adds each
+                    // part's a value, so steps 250 plus one workout of 180 give 430.
+                    ArrayList parts = bl0.S0((Collection) q41.C(stepEnergy), workoutEnergies);
+                    if (!parts.isEmpty()) {
+                        int total = 0;
+                        for (dn1 part : (ArrayList<dn1>) parts) {
+                            total += part.a;
+                        }
+                        // quality starts as ESTIMATED and becomes COARSE as soon as one part
+                        // reports COARSE; other qualities leave it unchanged.
+                        coarse: {
+                            if (!parts.isEmpty()) {
+                                Iterator partIterator = parts.iterator();
+                                cn1 partQuality;
+                                cn1 coarseQuality;
+                                do {
+                                    if (!partIterator.hasNext()) {
+                                        break coarse;
+                                    }
+                                    partQuality = ((dn1) partIterator.next()).b;
+                                    coarseQuality = cn1.COARSE;
+                                } while (partQuality != coarseQuality);
+                                quality = coarseQuality;
+                            }
+                        }
+                        // The basis text joins each part's text with "; " through g51. The source
+                        // lists of all parts are merged and passed through bl0.o1 and bl0.k1.
+                        String basis = bl0.B0(parts, "; ", null, null, new g51((byte) 25), 30);
+                        ArrayList sources = new ArrayList<>();
+                        for (dn1 part : (ArrayList<dn1>) parts) {
+                            gl0.c0(sources, (Iterable) part.d);
+                        }
+                        List distinctSources = bl0.k1(bl0.o1(sources));
+                        energy = new dn1(total, quality, basis, distinctSources);
+                    } else {
+                        energy = null;
+                    }
+                }
+            }
+            result.add(energy);
+        }
+        return result;
+    }
+
+    /**
+     * Returns count dates ending at date, oldest first. Offsets run from count − 1 down to 0, so
+     * count 3 and March 10 give March 8, 9 and 10. The loop reads the ow2 field n and p90.nextInt
+     * rather than hasNext and next.
+     */
+    public static ArrayList lastDays(LocalDate date, int count) {
+        nw2 offsets = downwardRange(count - 1, 0);
+        ArrayList days = new ArrayList<>(cl0.Z(offsets, 10));
+        Iterator iterator = offsets.iterator();
+        while (((ow2) iterator).n) {
+            days.add(date.minusDays(((p90) iterator).nextInt()));
+        }
+        return days;
+    }
+
+    // The restart block of ExerciseFormatsUnreached.PreparationRow (one preparation line), under the name its caller uses (c6) (its one kind). Missing from the first commit (its caller hands it to the restart scope); written from that call: it runs the composable again with the same arguments.
+    static final class c6 implements Function2 {
+        public final e35 item;
+        public final boolean rounds;
+        public final Function1 onChange;
+        public final int changed;
+        public final byte kind;
+
+        public c6(e35 item, boolean rounds, Function1 onChange, int changed, byte kind) {
+            this.item = item;
+            this.rounds = rounds;
+            this.onChange = onChange;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            ExerciseFormatsUnreached.PreparationRow(item, rounds, onChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+    // The restart block of ExerciseFormatsUnreached.RoutineMusclesSheet, under the name its caller uses (ur1). Missing from the first commit (its caller hands it to the restart scope); written from that call: it runs the composable again with the same arguments. Built only with kind 1 (RoutineMusclesSheet's restart); the kind is kept as given.
+    static final class ur1 implements Function2 {
+        public final String title;
+        public final List sets;
+        public final Function0 onDismiss;
+        public final int changed;
+        public final byte kind;
+
+        public ur1(String title, List sets, Function0 onDismiss, int changed, byte kind) {
+            this.title = title;
+            this.sets = sets;
+            this.onDismiss = onDismiss;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            ExerciseFormatsUnreached.RoutineMusclesSheet(title, sets, onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
     }
 }
