@@ -87,67 +87,6 @@ public abstract class ExerciseFormats {
     public static ImageVector playIcon;
 
     /**
-     * Bit 1 of mask replaces arguments with MutableStateDefaults.k. Unless g17.a is set, the
-     * argument count is checked against the parameter list that v50.i returns for an e83 type, or
-     * against MutableStateDefaults.k when type is not an e83. The node is then built non-nullable,
-     * with MutableStateDefaults.k as annotations and no declaration. Mask 8 sets neither bit 2 nor
-     * bit 4, so createNodeDefaults keeps those explicit values.
-     */
-    public static l0 createNodeWithDefaults(q83 type, List arguments, int mask) {
-        List emptyList = MutableStateDefaults.k;
-        if ((mask & 1) != 0) {
-            arguments = emptyList;
-        }
-        // getClass() on a required parameter throws NullPointerException right away for null; the
-        // same idiom recurs throughout this class.
-        type.getClass();
-        if (!g17.a) {
-            boolean declared = type instanceof e83;
-            List parameters = null;
-            e83 declaration;
-            if (declared) {
-                declaration = (e83) type;
-            } else {
-                declaration = null;
-            }
-            if (declaration != null) {
-                parameters = v50.i(declaration);
-            }
-            // Example: an e83 with two parameters and one argument calls checkTypeArgs(2, 1),
-            // which builds "Class declares 2 type parameters, but 1 were provided."
-            checkTypeArgs((parameters == null ? emptyList : parameters).size(), arguments.size());
-        }
-        return createNodeDefaults(type, arguments, false, emptyList, 8);
-    }
-
-    /**
-     * When g17.a is set, construction is delegated to yq1.J, which gets the declaration but not
-     * the annotations. Otherwise an mn6 is built directly, with the annotations wrapped in ot2 and
-     * the other flags fixed to false. arguments and annotations are null-checked first, so both
-     * paths reject null even though the first ignores annotations.
-     */
-    public static final l0 createNode(q83 type, List arguments, boolean nullable, List annotations, e83 declaration) {
-        type.getClass();
-        arguments.getClass();
-        annotations.getClass();
-        if (g17.a) {
-            return yq1.J(type, arguments, nullable, declaration);
-        }
-        return new mn6(type, arguments, nullable, new ot2(annotations), null, false, false, false, declaration, null);
-    }
-
-    /**
-     * Applies default masking: bit 2 forces nullable to false and bit 4 replaces annotations with
-     * MutableStateDefaults.k, whatever the caller passed. With mask 6 both overrides apply; with
-     * mask 0 the caller's values pass through unchanged. The declaration is always null on this
-     * path.
-     */
-    public static l0 createNodeDefaults(q83 type, List arguments, boolean nullable, List annotations, int mask) {
-        return createNode(type, arguments, (mask & 2) != 0 ? false : nullable,
-                (mask & 4) != 0 ? MutableStateDefaults.k : annotations, null);
-    }
-
-    /**
      * Converts epoch milliseconds to the calendar date in zone, so one instant can fall on
      * different days. Millis 0 is 1970-01-01 in UTC but 1969-12-31 in a zone five hours behind
      * UTC. lastPerDay and computeEnergy use this to put timestamps into local days.
@@ -702,32 +641,6 @@ public abstract class ExerciseFormats {
         if (scope != null) {
             scope.d = new a24(selection, onChange, currentModifier, changed, (byte) 3);
         }
-    }
-
-    /**
-     * Projects change.c onto one axis the same way offsetForAlignment projects the delta. Example:
-     * with axis kind 2, a packed (3.0, 7.0) becomes (7.0, 0.0) for Horizontal and (0.0, 7.0) for
-     * any other orientation. A null orientation, or an axis kind other than 1 or 2, returns
-     * change.c unchanged.
-     */
-    public static final long offsetOf(ur2 change, sl4 orientation, tr2 axis) {
-        if (orientation == null) {
-            return change.c;
-        }
-        int axisKind = axis.a;
-        float value;
-        if (axisKind == 1) {
-            value = Float.intBitsToFloat((int) (change.c >> 32));
-        } else {
-            if (axisKind != 2) {
-                return change.c;
-            }
-            value = Float.intBitsToFloat((int) (change.c & 0xffffffffL));
-        }
-        if (orientation == sl4.Horizontal) {
-            return (long) Float.floatToRawIntBits(value) << 32;
-        }
-        return Float.floatToRawIntBits(value) & 0xffffffffL;
     }
 
     /**
@@ -1393,17 +1306,6 @@ public abstract class ExerciseFormats {
             return IntRange.Companion.getEMPTY();
         }
         return new IntRange(start, endExclusive - 1);
-    }
-
-    /**
-     * Returns silently when the counts match. Otherwise en.q receives the message mf4.j builds;
-     * for example, expected 1 and actual 0 name both counts.
-     */
-    public static final void checkTypeArgs(int expected, int actual) {
-        if (expected == actual) {
-            return;
-        }
-        en.q(mf4.j(expected, actual, "Class declares ", " type parameters, but ", " were provided."));
     }
 
     /**
