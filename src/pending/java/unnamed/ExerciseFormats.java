@@ -639,7 +639,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a24(selection, onChange, currentModifier, changed, (byte) 3);
+            scope.updateScope(new a24(selection, onChange, currentModifier, changed, (byte) 3));
         }
     }
 
@@ -682,7 +682,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ge((byte) 6, changed, stats, assisted);
+            scope.updateScope(new ge((byte) 6, changed, stats, assisted));
         }
     }
 
