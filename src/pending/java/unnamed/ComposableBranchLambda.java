@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -41,7 +43,7 @@ public final class ComposableBranchLambda implements ActionCallback {
    public Object invoke(Object scope, Object composer, Object flags) {
       byte branch = this.mode;
       Function0 nodeFactory = LoadResult.nodeFactory;
-      HashHolder top = Lift.top;
+      Arrangement.Vertical top = Lift.top;
       Modifier modifier = ModifierFactory.EMPTY;
       Object unit = UnitResult.INSTANCE;
       Object empty = ComposerSentinels.EMPTY;
@@ -59,7 +61,7 @@ public final class ComposableBranchLambda implements ActionCallback {
             MutableState bodyPartState = (MutableState)callbacks;
             MutableState showSuggestion = (MutableState)navigator;
             MutableState yearsState = (MutableState)content;
-            LayoutScope layoutScope = (LayoutScope)scope;
+            ColumnScope layoutScope = (ColumnScope)scope;
             Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             layoutScope.getClass();
