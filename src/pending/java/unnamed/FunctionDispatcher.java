@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
@@ -26,7 +27,7 @@ public final class FunctionDispatcher implements eo1 {
             case 14:
                 return unit;
             case 16: {
-                zw4 receiver = (zw4) object;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
                 xw4.b(receiver);
                 return unit;
             }
