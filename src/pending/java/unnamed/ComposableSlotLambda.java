@@ -87,25 +87,6 @@ public final class ComposableSlotLambda implements ho1 {
       Object fourth = this.fifth;
       Object fifth = this.third;
       switch(kind) {
-      case 0: {
-         ad4 owner = (ad4)first;
-         zx3 scope = (zx3)second;
-         mu4 animation = (mu4)third;
-         ss1 callback = (ss1)fourth;
-         MutableState holder = (MutableState)fifth;
-         vx3 position = (vx3)receiver;
-         ((Number)argument).floatValue();
-         // Throws if receiver is null. The line above likewise requires argument to be a non-null
-         // Number, although its value is never used.
-         position.getClass();
-         if (!owner.l) {
-            position.a();
-         }
-
-         // The upper 32 bits of the packed value hold the x coordinate.
-         r30.a(owner, scope, animation, callback, holder, Float.intBitsToFloat((int)(position.c >> 32)));
-         return unit;
-      }
       case 8: {
          Modifier modifier = (Modifier)first;
          MutableState sizeState = (MutableState)fifth;

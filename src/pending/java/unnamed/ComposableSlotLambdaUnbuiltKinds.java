@@ -1,7 +1,8 @@
 /*
  * The kinds of ComposableSlotLambda that no file builds, moved out of it unchanged; they stay out
- * of the build. Kinds kept: 0 (SliderPointerHandler), 8 (LoadingScreen's typed constructor) and the
- * default branch (TrialSetEditorKt's kind 13).
+ * of the build. Kinds kept: 8 (LoadingScreen's typed constructor) and the default branch
+ * (TrialSetEditorKt's kind 13). Kind 0 (material3's Slider drag position update) is built only by
+ * SliderPointerHandler, a library copy that stays out, so it is here too.
  */
 package unnamed;
 
@@ -19,6 +20,25 @@ final class ComposableSlotLambdaUnbuiltKinds {
       hk topArrangement = lk.c;
       h93 emptyModifier = h93.a;
       switch(kind) {
+      case 0: {
+         ad4 owner = (ad4)first;
+         zx3 scope = (zx3)second;
+         mu4 animation = (mu4)third;
+         ss1 callback = (ss1)fourth;
+         xd3 holder = (xd3)fifth;
+         vx3 position = (vx3)receiver;
+         ((Number)argument).floatValue();
+         // Throws if receiver is null. The line above likewise requires argument to be a non-null
+         // Number, although its value is never used.
+         position.getClass();
+         if (!owner.l) {
+            position.a();
+         }
+
+         // The upper 32 bits of the packed value hold the x coordinate.
+         r30.a(owner, scope, animation, callback, holder, Float.intBitsToFloat((int)(position.c >> 32)));
+         return unit;
+      }
       case 1: {
          k93 modifier = (k93)first;
          cf0 content = (cf0)second;
