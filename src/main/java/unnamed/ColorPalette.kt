@@ -221,8 +221,9 @@ fun muted(): Long = ThemeColors.getSecondaryColor()
 /** The accent (ThemeColors.getDefaultColor) under the name Java screens read it by. */
 fun accent(): Long = ThemeColors.getDefaultColor()
 
-/** Compose's alignments (Alignment.Companion) under the names Java screens read them by here: START a
- * column's horizontal alignment, CENTER_VERTICALLY and TOP a row's or a wrap's vertical one. */
+/** Compose's alignments (Alignment.Companion) under the names Java screens read them by here: START,
+ * END and CENTER_HORIZONTALLY a column's horizontal alignment, CENTER_VERTICALLY and TOP a row's or a
+ * wrap's vertical one. */
 @JvmField
 val START: androidx.compose.ui.Alignment.Horizontal = Alignments.START
 
@@ -231,3 +232,9 @@ val CENTER_VERTICALLY: androidx.compose.ui.Alignment.Vertical = Alignments.CENTE
 
 @JvmField
 val TOP: androidx.compose.ui.Alignment.Vertical = Alignments.TOP
+
+@JvmField
+val END: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.End
+
+@JvmField
+val CENTER_HORIZONTALLY: androidx.compose.ui.Alignment.Horizontal = Alignments.CENTER_HORIZONTALLY

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -184,7 +185,7 @@ public abstract class CircleScreens {
                 LabelStyles.label(checkIcon, "Trained this week", ModifierChain.size(modifierRoot, 14.0F), accent, composer, 432, 0);
                 String progressText = trained + " of " + weeklyGoal;
                 TextStyle labelStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).label;
-                FontFamilySpec family = ChakraPetchTypography.FAMILY;
+                FontFamily family = ChakraPetchTypography.FAMILY;
                 TypographyComposables.text(progressText, null, BrandColors.accent(), null, 0L, null, null, family, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130938);
                 // The first end closes the progress row node and the second its replace group;
@@ -215,7 +216,7 @@ public abstract class CircleScreens {
             if (isKeeper) {
                 composer.startReplaceGroup(630149607);
                 TextStyle labelStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).label;
-                FontFamilySpec family = ChakraPetchTypography.FAMILY;
+                FontFamily family = ChakraPetchTypography.FAMILY;
                 ThemeColors scheme = BrandColors.SCHEME;
                 TypographyComposables.text("KEEPER", null, BrandColors.highlight(), null, 0L, null, null, family,
                         LetterSpacings.WIDE, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130682);
