@@ -2,7 +2,9 @@
    composer, isNode) is a Spacer of that height in dp, then the group's end (endNode for a node, else endReplaceGroup);
    h(modifier, height, composer, state) is the same Spacer, then the state's value; e(composer, key, isNode) is the
    exhaustive `when`'s empty group (startReplaceGroup(key), endReplaceGroup) and the NoWhenBranchMatchedException its
-   caller throws; j(composer, key, resId, composer, isNode) is a string resource read inside its own replace group. A
+   caller throws; j(composer, key, resId, composer, isNode) is a string resource read inside its own replace group;
+   g(classes, VM.class, builder, initializer) is the compiled viewModel { } factory (the initializer added for VM's
+   Kotlin class to the InitializerViewModelFactoryBuilder, then built), as ViewModelFactories.factoryOf. A
    bridge, each member handing on to the library, or to the bridge members that already do (jb6.e, fo6.g,
    StringResources.stringResource). */
 package unnamed;
@@ -10,10 +12,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class zd1 {
     private zd1() { }
+
+    public static ViewModelProvider.Factory g(ul5 classes, Class modelClass, InitializerViewModelFactoryBuilder builder, Function1 initializer) { builder.addInitializer(classes.b(modelClass), initializer); return builder.build(); }
 
     public static void x(Modifier modifier, float height, Composer composer, boolean isNode) {
         jb6.e(composer, fo6.g(modifier, height));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -455,7 +456,7 @@ public abstract class CircleScreens {
         if (composer.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
             composer.startReplaceGroup(-1379124598);
             composer.startReplaceGroup(-1379123706);
-            InitializerBuilder initializers = new InitializerBuilder((byte) 2);
+            InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
             Object rememberedInit = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (rememberedInit == empty) {

@@ -11,6 +11,7 @@
 package unnamed;
 import kotlin.enums.EnumEntries;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.LongRange;
@@ -206,7 +207,7 @@ public abstract class ExerciseFormats {
                 resolvedViewModel = viewModel;
                 flags = dirty & ~0xe000;
             } else {
-                sq7 extras = new sq7((byte) 2);
+                InitializerViewModelFactoryBuilder extras = new InitializerViewModelFactoryBuilder();
                 Object factory = composer.rememberedValue();
                 if (factory == empty) {
                     factory = new kn1((byte) 10);
@@ -724,7 +725,7 @@ public abstract class ExerciseFormats {
                 // A null id is concatenated as "null", so every new preparation of one kind shares
                 // a key, for example preparation_editor_K_null.
                 String key = "preparation_editor_" + kind.name() + "_" + preparationId;
-                sq7 extras = new sq7((byte) 2);
+                InitializerViewModelFactoryBuilder extras = new InitializerViewModelFactoryBuilder();
                 // The s5 initializer closes over id, kind, slot and template. It is rebuilt when
                 // the bits for id, kind or slot show a change, or when template's bits show one or
                 // composer.i(template) is true.
