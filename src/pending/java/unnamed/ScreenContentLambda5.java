@@ -10,6 +10,7 @@
  * reused.
  */
 package unnamed;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -131,7 +132,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     String selected = summary.selectedVariation;
                     Function1 onSelect = (Function1) second;
                     String fallback = (String) third;
-                    ListScope listScope = (ListScope) receiver;
+                    FlowRowScope listScope = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     listScope.getClass();
