@@ -6,6 +6,7 @@
  * plural(id, count, args...) and themed(plain, themed): the text values KeyEventUtils builds under
  * this holder's name, a PluralForm of the resource, count and arguments, and the ThemedPair of a
  * string and its themed twin.
+ * Kinds 2 and 3, which no file builds, wait unchanged in RowValueFunctionUnbuiltKinds.
  */
 package unnamed;
 
@@ -37,30 +38,6 @@ public final class RowValueFunction implements p82 {
                 return DividerComposable.formatDate(number.longValue(), "d MMM");
             case 1:
                 return list.get(((Integer) obj).intValue());
-            case 2:
-                String text = (String) obj;
-                text.getClass();
-                // reading the field makes sure NameLookup is initialized
-                RegexPlaceholder regexPlaceholder = NameLookup.placeholder;
-                if (NameLookup.find(text, (Collection) list) == null) {
-                    z = true;
-                }
-                return Boolean.valueOf(z);
-            case 3:
-                String text2 = (String) obj;
-                text2.getClass();
-                ArrayList extended = bl0.P0(list, text2);
-                ItemSequence sequence;
-                // A list of one element or none is wrapped directly, while a longer list is
-                // expanded through a kind-3 RowValueFunction. Either way, each element is then
-                // mapped with a TextFunction built from the same string.
-                if (extended.size() <= 1) {
-                    sequence = new KindIterable(extended, (byte) 3);
-                } else {
-                    sequence = new ExpandedSequence(new KindIterable(extended, (byte) 1), new RowValueFunction(extended, (byte) 3), SequenceFunctions.DEFAULT);
-                }
-                TextFunction mapper = new TextFunction(text2, (byte) 11);
-                return new MappedSequence(sequence, mapper);
             case 4:
                 return ((SpanGroup) list.get(((Integer) obj).intValue())).countVisible();
             // Any kind above 4 reports whether the entry at the index is non-null.
