@@ -117,7 +117,7 @@ public abstract class CircleScreens {
             MemberHeader.content(name, id, titleName, avatarIndex, HeaderSize.Compact, false, headerTitleId, null, null, onClick,
                     weight, composer, 24576, 0, 864);
             HorizontalAlignment endAlignment = ColorPalette.END;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, endAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, endAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Bootstrap.materialize(composer, modifierRoot);
@@ -579,7 +579,7 @@ public abstract class CircleScreens {
                 if (circle == null && loadError != null) {
                     composer.startReplaceGroup(-1379063449);
                     Modifier fill = ModifierChain.fillMaxWidth(modifierRoot, 1.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.CENTER_HORIZONTALLY,
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.CENTER_HORIZONTALLY,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
