@@ -157,7 +157,7 @@ public abstract class CircleScreens {
                     VectorBuilder builder = new VectorBuilder("Outlined.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = InputConstants.DEFAULT_VALUE;
                     SolidColorBrush fill = new SolidColorBrush(ColorValue.BLACK);
-                    PathBuilder path = new PathBuilder((byte) 3);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
