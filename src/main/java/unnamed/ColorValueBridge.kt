@@ -1,7 +1,7 @@
 /*
  * Compose's Color members as Java calls them under ColorValue (packed colours as longs): withAlpha is
- * Color.copy(alpha), alphaOf is Color.alpha, UNSPECIFIED and TRANSPARENT are Color.Unspecified and
- * Color.Transparent. Their real JVM names are mangled (Color is a value class). src/pending's
+ * Color.copy(alpha), alphaOf is Color.alpha, UNSPECIFIED, TRANSPARENT and BLACK are Color.Unspecified,
+ * Color.Transparent and Color.Black. Their real JVM names are mangled (Color is a value class). src/pending's
  * ColorValue.java, a copy of Compose's Color, stays out of the build.
  */
 package unnamed
@@ -14,6 +14,9 @@ object ColorValue {
 
     @JvmField
     val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+    @JvmField
+    val BLACK: Long = Color.Black.value.toLong()
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

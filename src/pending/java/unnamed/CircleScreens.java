@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -156,7 +157,7 @@ public abstract class CircleScreens {
                 if (checkIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Outlined.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = InputConstants.DEFAULT_VALUE;
-                    SolidColorBrush fill = new SolidColorBrush(ColorValue.BLACK);
+                    Brush fill = ImageVectorBuilder.solidFill(ColorValue.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -177,7 +178,7 @@ public abstract class CircleScreens {
                     path.lineToRelative(4.0F, 4.0F);
                     path.lineToRelative(8.0F, -8.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, fill);
+                    VectorBuilder.addPath(builder, path.getNodes(), fill);
                     checkIcon = builder.build();
                     BannerHost.checkCircleIcon = checkIcon;
                 }
