@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.graphics.Brush;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.ui.text.font.FontFamily;
@@ -466,7 +467,7 @@ public abstract class CircleScreens {
             }
             Function1 initializer = (Function1) rememberedInit;
             KClassFactory classMapper = ClassMappers.DEFAULT;
-            ViewModelFactory factory = ViewModelFactories.create(classMapper, AllianceViewModel.class, initializers, initializer);
+            ViewModelProvider.Factory factory = ViewModelFactories.create(classMapper, AllianceViewModel.class, initializers, initializer);
             composer.endReplaceGroup();
             ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             if (owner == null) {
