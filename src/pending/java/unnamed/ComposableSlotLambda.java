@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -103,7 +104,7 @@ public final class ComposableSlotLambda implements ho1 {
             }
 
             Modifier measured = vt0.o0(modifier, (eo1)sizeSlot);
-            d63 boxPolicy = ut.c(ez1.n, true);
+            MeasurePolicy boxPolicy = ut.c(ez1.n, true);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, measured);
