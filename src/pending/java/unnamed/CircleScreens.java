@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.graphics.Brush;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -115,7 +119,7 @@ public abstract class CircleScreens {
             MemberHeader.content(name, id, titleName, avatarIndex, HeaderSize.Compact, false, headerTitleId, null, null, onClick,
                     weight, composer, 24576, 0, 864);
             HorizontalAlignment endAlignment = ColorPalette.END;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, endAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, endAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Bootstrap.materialize(composer, modifierRoot);
@@ -154,8 +158,8 @@ public abstract class CircleScreens {
                 if (checkIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Outlined.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = InputConstants.DEFAULT_VALUE;
-                    SolidColorBrush fill = new SolidColorBrush(ColorValue.BLACK);
-                    PathBuilder path = new PathBuilder((byte) 3);
+                    Brush fill = ImageVectorBuilder.solidFill(ColorValue.BLACK);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -175,7 +179,7 @@ public abstract class CircleScreens {
                     path.lineToRelative(4.0F, 4.0F);
                     path.lineToRelative(8.0F, -8.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, fill);
+                    VectorBuilder.addPath(builder, path.getNodes(), fill);
                     checkIcon = builder.build();
                     BannerHost.checkCircleIcon = checkIcon;
                 }
@@ -184,7 +188,7 @@ public abstract class CircleScreens {
                 LabelStyles.label(checkIcon, "Trained this week", ModifierChain.size(modifierRoot, 14.0F), accent, composer, 432, 0);
                 String progressText = trained + " of " + weeklyGoal;
                 TextStyle labelStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).label;
-                FontFamilySpec family = ChakraPetchTypography.FAMILY;
+                FontFamily family = ChakraPetchTypography.FAMILY;
                 TypographyComposables.text(progressText, null, BrandColors.accent(), null, 0L, null, null, family, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130938);
                 // The first end closes the progress row node and the second its replace group;
@@ -215,7 +219,7 @@ public abstract class CircleScreens {
             if (isKeeper) {
                 composer.startReplaceGroup(630149607);
                 TextStyle labelStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).label;
-                FontFamilySpec family = ChakraPetchTypography.FAMILY;
+                FontFamily family = ChakraPetchTypography.FAMILY;
                 ThemeColors scheme = BrandColors.SCHEME;
                 TypographyComposables.text("KEEPER", null, BrandColors.highlight(), null, 0L, null, null, family,
                         LetterSpacings.WIDE, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130682);
@@ -454,7 +458,7 @@ public abstract class CircleScreens {
         if (composer.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
             composer.startReplaceGroup(-1379124598);
             composer.startReplaceGroup(-1379123706);
-            InitializerBuilder initializers = new InitializerBuilder((byte) 2);
+            InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
             Object rememberedInit = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (rememberedInit == empty) {
@@ -463,7 +467,7 @@ public abstract class CircleScreens {
             }
             Function1 initializer = (Function1) rememberedInit;
             KClassFactory classMapper = ClassMappers.DEFAULT;
-            ViewModelFactory factory = ViewModelFactories.create(classMapper, AllianceViewModel.class, initializers, initializer);
+            ViewModelProvider.Factory factory = ViewModelFactories.create(classMapper, AllianceViewModel.class, initializers, initializer);
             composer.endReplaceGroup();
             ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             if (owner == null) {
@@ -577,7 +581,7 @@ public abstract class CircleScreens {
                 if (circle == null && loadError != null) {
                     composer.startReplaceGroup(-1379063449);
                     Modifier fill = ModifierChain.fillMaxWidth(modifierRoot, 1.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.CENTER_HORIZONTALLY,
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.CENTER_HORIZONTALLY,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -926,37 +930,6 @@ public abstract class CircleScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RowRestart(busy, error, currentGoal, onConfirm, onDismiss, changed));
-        }
-    }
-
-    /**
-     * Warning caption. A null message means no text and no spacer.
-     */
-    public static final void errorLine(String message, Composer composer, int changed) {
-        composer.startRestartGroup(300199832);
-        int dirty = changed | (composer.changed(message) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            // A null message draws nothing but still opens its own group, so the group sequence
-            // stays stable.
-            if (message == null) {
-                composer.startReplaceGroup(1131342656);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1131342657);
-                SpacerFactory.spacer(composer, ModifierChain.height(ModifierFactory.INSTANCE, 6.0F));
-                TextStyle captionStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).caption;
-                FontFamilySpec family = ChakraPetchTypography.FAMILY;
-                TypographyComposables.text(message, null, BrandColors.WARNING, null, 0L, null, null, family, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, captionStyle, composer, 0, 0,
-                        130938);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new TextSlot(message, changed, (byte) 7);
         }
     }
 
