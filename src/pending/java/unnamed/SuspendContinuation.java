@@ -3,6 +3,7 @@
  * between resumptions.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationBase {
     public AnimationTarget target;
@@ -14,7 +15,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public int resumeState;
     public Object result;
 
-    public SuspendContinuation(SuspendContext suspendContext) {
+    public SuspendContinuation(Continuation suspendContext) {
         super(suspendContext);
     }
 

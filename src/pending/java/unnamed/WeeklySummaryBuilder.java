@@ -8,6 +8,8 @@
  * must run in that order.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 
 import java.time.DayOfWeek;
@@ -41,7 +43,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
     public List labels;
     public Object sessions;
 
-    public WeeklySummaryBuilder(byte b, SuspendContext suspendContext, ScopedViewModel scopedViewModel) {
+    public WeeklySummaryBuilder(byte b, Continuation suspendContext, ScopedViewModel scopedViewModel) {
         super(6, suspendContext);
         this.mode = b;
         this.viewModel = scopedViewModel;
@@ -56,11 +58,11 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ScopedViewModel scopedViewModel = this.viewModel;
         switch (i) {
             case 0: {
-                WeeklySummaryBuilder weeklySummaryBuilder = new WeeklySummaryBuilder((byte) 0, (SuspendContext) obj6, (ForecastViewState) scopedViewModel);
+                WeeklySummaryBuilder weeklySummaryBuilder = new WeeklySummaryBuilder((byte) 0, (Continuation) obj6, (ForecastViewState) scopedViewModel);
                 weeklySummaryBuilder.config = (PlayerProfile) obj;
                 weeklySummaryBuilder.items = (List) obj2;
                 weeklySummaryBuilder.records = (List) obj3;
@@ -69,7 +71,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 return weeklySummaryBuilder.invokeSuspend(unit);
             }
             default: {
-                WeeklySummaryBuilder weeklySummaryBuilder = new WeeklySummaryBuilder((byte) 1, (SuspendContext) obj6, (ShareSession) scopedViewModel);
+                WeeklySummaryBuilder weeklySummaryBuilder = new WeeklySummaryBuilder((byte) 1, (Continuation) obj6, (ShareSession) scopedViewModel);
                 weeklySummaryBuilder.items = (List) obj;
                 weeklySummaryBuilder.records = (List) obj2;
                 weeklySummaryBuilder.config = (PlayerProfile) obj3;

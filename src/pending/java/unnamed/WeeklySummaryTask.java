@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.ranges.IntRange;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.zaldenor.app.R;
 
@@ -48,7 +49,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
      * The continuation goes to the base class, and mode and source are copied unchanged into every
      * task that apply creates.
      */
-    public WeeklySummaryTask(Object source, SuspendContext continuation, byte mode) {
+    public WeeklySummaryTask(Object source, Continuation continuation, byte mode) {
         super(4, continuation);
         this.mode = mode;
         this.source = source;
@@ -68,12 +69,12 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 CalculatorInput calculatorInput = (CalculatorInput) value1;
                 CalculatorParams calculatorParams = (CalculatorParams) value2;
                 List relics = (List) value3;
-                SuspendContext calculatorContinuation = (SuspendContext) value4;
+                Continuation calculatorContinuation = (Continuation) value4;
                 WeeklySummaryTask calculatorTask = new WeeklySummaryTask((Repository) source, calculatorContinuation, (byte) 1);
                 calculatorTask.records = calculatorInput;
                 calculatorTask.sessions = calculatorParams;
                 calculatorTask.entries = (List) relics;
-                return calculatorTask.buildSummary(unit);
+                return calculatorTask.invokeSuspend(unit);
             default:
                 throw new IllegalStateException("WeeklySummaryTask mode " + mode);
         }
@@ -84,7 +85,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
      * doing any work.
      */
     @Override
-    public final Object buildSummary(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte mode = this.mode;
         List emptyList = DefaultValueProvider.EMPTY;
         // i is only the loop counter for the mode-3 versions array; defaultCapacity is the

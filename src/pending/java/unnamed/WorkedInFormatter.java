@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * Builds an accessibility-style label for each chart point from the hours map. A point missing
  * from the map counts as 0.
  */
-public final class WorkedInFormatter implements Continuation {
+public final class WorkedInFormatter implements Function1 {
     public final byte kind;
     public final Map hours;
     public final String location;
@@ -20,7 +20,7 @@ public final class WorkedInFormatter implements Continuation {
     }
 
     @Override
-    public final Object format(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         String location = this.location;
         Map map = this.hours;
