@@ -35,6 +35,10 @@ public final class WorkoutComposables {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return stringResourceFormat(id, formatArgs, composer);
+    }
+
     public static String format(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }

@@ -336,7 +336,7 @@ public abstract class ExerciseHistoryContent {
       long timestamp = record.timestamp;
       Iterable blocks = record.blocks;
       String note = record.note;
-      String date = ComposeLambdaWrapper.formatDate(timestamp, dateFormat);
+      String date = Formats.formatDate(timestamp, dateFormat);
       // Looked up once per row and drawn beside every highlighted block at 376.
       String badge = Words.icons.lookup("u");
       Object[] flagArgs = new Object[0];
@@ -623,7 +623,7 @@ public abstract class ExerciseHistoryContent {
         composer.startReplaceGroup(-1455841848);
         long longValue = lastTimestamp.longValue();
         String recentLabel = WorkoutComposables.stringResource(R.string.infosheet_history_last_label, composer);
-        String recentValue = ComposeLambdaWrapper.formatDate(longValue, dateFormat);
+        String recentValue = Formats.formatDate(longValue, dateFormat);
         recentPair = new LabeledValue(recentLabel, recentValue);
       }
       composer.endReplaceGroup();
