@@ -17,9 +17,13 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 @Suppress("UNUSED_PARAMETER")
 object Canvas2 {
@@ -47,4 +51,14 @@ object Canvas2 {
     fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, unused: Any?, mask: Int) = scope.drawRect(Color(color.toULong()),
         if (mask and 2 != 0) Offset.Zero else Offset(topLeft), if (mask and 4 != 0) Size(scope.size.width - Offset(topLeft).x, scope.size.height - Offset(topLeft).y) else Size(size),
         if (mask and 8 != 0) 1f else alpha)
+
+    /** Stroke(width, miter, cap, join, pathEffect) in its `$default` form (the drawing code's `new Shadow(...)`); cap and
+     *  join are StrokeCap/StrokeJoin's Ints (0 Butt/Miter, 1 Round, 2 Square/Bevel). */
+    @JvmStatic
+    fun stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int): Stroke = Stroke(
+        if (mask and 1 != 0) Stroke.HairlineWidth else width,
+        if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+        if (mask and 4 != 0) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+        if (mask and 8 != 0) Stroke.DefaultJoin else when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+        if (mask and 16 != 0) null else pathEffect)
 }

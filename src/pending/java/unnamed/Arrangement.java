@@ -353,7 +353,7 @@ public final class Arrangement {
      * 1 and 2 have their own fixed strings; every other count, including 0, uses the plural
      * resource.
      */
-    public static UiText timesText(int i) {
+    public static AuthInputField timesText(int i) {
         if (i == 1) {
             Object[] objArr = new Object[0];
             return new LocalizedText(R.string.scheme_times_once, ArrayUtils.asList(objArr));

@@ -11,6 +11,8 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -416,7 +418,7 @@ public abstract class GlyphRenderer {
     * Draws a GlyphShape whose points lie in a 64-unit space relative to the centre, scaled so that
     * 64 units span scale pixels.
     */
-   public static final void drawShape(Canvas2 canvas, GlyphShape shape, long center, float scale, Brush2 stroke) {
+   public static final void drawShape(DrawScope canvas, GlyphShape shape, long center, float scale, Brush stroke) {
       // For example, scale 128 gives unit 2, so a point at (32, 0) lands 64 pixels right of
       // center.
       float unit = scale / 64.0F;
@@ -446,13 +448,13 @@ public abstract class GlyphRenderer {
             // empty.
             Canvas2.drawPathColor(canvas, outlinePath, highlight, 0.0F, fill, 52);
             Canvas2.drawPath(canvas, outlinePath, stroke, 0.08F, fill, 48);
-            Canvas2.drawPath(canvas, outlinePath, stroke, 0.0F, new Shadow(1.8F, 0.0F, 0, 1, null, 22), 52);
+            Canvas2.drawPath(canvas, outlinePath, stroke, 0.0F, Canvas2.stroke(1.8F, 0.0F, 0, 1, null, 22), 52);
             if (!innerLines.isEmpty()) {
-               Canvas2.drawPath(canvas, buildPath(innerLines), stroke, 0.48F, new Shadow(0.85F, 0.0F, 0, 1, null, 22), 48);
+               Canvas2.drawPath(canvas, buildPath(innerLines), stroke, 0.48F, Canvas2.stroke(0.85F, 0.0F, 0, 1, null, 22), 48);
             }
 
             if (!accentLines.isEmpty()) {
-               Canvas2.drawPath(canvas, buildPath(accentLines), stroke, 0.45F, new Shadow(0.85F, 0.0F, 0, 1, null, 22), 48);
+               Canvas2.drawPath(canvas, buildPath(accentLines), stroke, 0.45F, Canvas2.stroke(0.85F, 0.0F, 0, 1, null, 22), 48);
             }
          } finally {
             context.getCanvas().restore();
@@ -468,7 +470,7 @@ public abstract class GlyphRenderer {
     * around origin with lengths multiplied by scale. A null factor skips the marks but still draws
     * the rest.
     */
-   public static final void drawCategoryDecor(Canvas2 canvas, RelicSpec spec, Factor2 factor, long origin, float scale, PaintSource stroke) {
+   public static final void drawCategoryDecor(DrawScope canvas, RelicSpec spec, Factor2 factor, long origin, float scale, Brush stroke) {
       if (factor != null) {
          switch (factor) {
             case Iron:
@@ -542,7 +544,7 @@ public abstract class GlyphRenderer {
       // Closing joins the last vertex, an inner one, back to the first outer vertex.
       star.close();
       Canvas2.drawPathPaint(canvas, star, stroke, 0.12F, DefaultStroke.instance, 48);
-      Canvas2.drawPathPaint(canvas, star, stroke, 0.9F, new Shadow(scale * 3.0F, 0.0F, 0, 1, null, 22), 48);
+      Canvas2.drawPathPaint(canvas, star, stroke, 0.9F, Canvas2.stroke(scale * 3.0F, 0.0F, 0, 1, null, 22), 48);
       // The core ring's radius is spec.core times 0.68, then scaled.
       drawRing(canvas, origin, spec.core * 0.68F * scale, stroke, 0.9F, scale * 2.4F);
    }
@@ -551,10 +553,10 @@ public abstract class GlyphRenderer {
     * Builds a path holding one oval from the circle bounds around center and draws it with stroke
     * at the given alpha.
     */
-   public static final void drawRing(Canvas2 canvas, long center, float radius, PaintSource stroke, float alpha, float blurPx) {
+   public static final void drawRing(DrawScope canvas, long center, float radius, Brush stroke, float alpha, float blurPx) {
       Path ring = LayerFactory.create();
       DrawLayer.addOval(ring, CursorUtils.circleBounds(radius, center));
-      Canvas2.drawPathPaint(canvas, ring, stroke, alpha, new Shadow(blurPx, 0.0F, 0, 0, null, 30), 48);
+      Canvas2.drawPathPaint(canvas, ring, stroke, alpha, Canvas2.stroke(blurPx, 0.0F, 0, 0, null, 30), 48);
    }
 
    /**
@@ -586,11 +588,11 @@ public abstract class GlyphRenderer {
    /**
     * Draws one segment between two packed offsets as its own path.
     */
-   public static final void drawLine(Canvas2 canvas, long start, long end, PaintSource stroke, float alpha, float width) {
+   public static final void drawLine(DrawScope canvas, long start, long end, Brush stroke, float alpha, float width) {
       Path line = LayerFactory.create();
       line.moveTo(Float.intBitsToFloat((int)(start >> 32)), Float.intBitsToFloat((int)(start & 0xffffffffL)));
       line.lineTo(Float.intBitsToFloat((int)(end >> 32)), Float.intBitsToFloat((int)(end & 0xffffffffL)));
-      Canvas2.drawPathPaint(canvas, line, stroke, alpha, new Shadow(width, 0.0F, 1, 0, null, 26), 48);
+      Canvas2.drawPathPaint(canvas, line, stroke, alpha, Canvas2.stroke(width, 0.0F, 1, 0, null, 26), 48);
    }
 
    /**
