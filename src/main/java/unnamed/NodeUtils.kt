@@ -2,7 +2,8 @@
  * A bridge: Compose's scroll modifier as the Java screens call it under NodeUtils in its `$default`
  * form: verticalScroll/scrollable(modifier, state, enabled) is Modifier.verticalScroll(state,
  * enabled), with the default fling behaviour and no reversal. The other members are kotlin.collections'
- * (listOf, throwCountOverflow, throwIndexOverflow, toImmutable = build, createListBuilder, asList),
+ * (listOf, also as wrapAll/wrap; throwCountOverflow, throwIndexOverflow, toImmutable = toList = build,
+ * createListBuilder, asList),
  * handed on to the bridges that already call them; rememberScrollState(composer) is Compose's
  * rememberScrollState() (initial 0), through ChartLocals.
  */
@@ -42,4 +43,13 @@ object NodeUtils {
 
     @JvmStatic
     fun <T> asList(items: Array<T>): List<T> = ArrayHelpers.asList(items)
+
+    @JvmStatic
+    fun <T> wrapAll(vararg elements: T) = NodeUtils.listOf(*elements)
+
+    @JvmStatic
+    fun <T> wrap(element: T) = NodeUtils.listOf(element)
+
+    @JvmStatic
+    fun <E> toList(builder: MutableList<E>) = NodeUtils.toImmutable(builder)
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Pair;
 
@@ -118,10 +120,10 @@ public abstract class Composables {
             Object rememberedValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (itemsChanged != 0 || rememberedValue == empty) {
-                rememberedValue = new ItemCounter(0);
+                rememberedValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ItemCounter indexState = (ItemCounter) rememberedValue;
+            MutableIntState indexState = (MutableIntState) rememberedValue;
             // size is at least 1 here because the empty case returned above. For example, a stored
             // 5 with 3 items is clamped to 2.
             int selectedIndex = RangeUtils.coerceIn(indexState.getIntValue(), 0, items.size() - 1);

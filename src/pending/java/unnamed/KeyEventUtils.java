@@ -2769,7 +2769,7 @@ public abstract class KeyEventUtils {
             // The bottom fade is drawn only while more content lies below the visible part.
             if (scroll.getCanScrollForward()) {
                 composer.startReplaceGroup(-327535141);
-                BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
+                Alignment bottomCenter = Alignments.BOTTOM_CENTER;
                 Modifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
                 ColorValue[] fadeColors = new ColorValue[2];
                 fadeColors[0] = new ColorValue(0L);
