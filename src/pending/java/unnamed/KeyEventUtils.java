@@ -360,8 +360,8 @@ public abstract class KeyEventUtils {
      */
     public static final String resolveText(AuthInputField text, TextResolver resolver, boolean themed) {
         Context context = resolver.context;
-        if (text instanceof LiteralText) {
-            return ((LiteralText) text).value;
+        if (text instanceof PlainText) {
+            return ((PlainText) text).value;
         }
         // Parts are joined with the text's own separator, and ResolveLambda receives the same
         // resolver and themed flag, so each part is resolved with the same settings as the whole.
