@@ -9,14 +9,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 public final class ComposableRestarter implements Function2 {
-    public final Factory factory;
+    public final IntRange factory;
     public final Callback onChange;
     public final int changed;
     public final byte kind;
 
-    public ComposableRestarter(Factory factory, Callback onChange, int changed, byte kind) {
+    public ComposableRestarter(IntRange factory, Callback onChange, int changed, byte kind) {
         this.factory = factory;
         this.onChange = onChange;
         this.changed = changed;

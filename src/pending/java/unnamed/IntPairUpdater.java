@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class IntPairUpdater implements Function2 {
     public final byte variant;
-    public final ProfileState profileState;
+    public final RoutineBuilderViewModel profileState;
     public final int index;
 
-    public IntPairUpdater(ProfileState profileState, int index, byte variant) {
+    public IntPairUpdater(RoutineBuilderViewModel profileState, int index, byte variant) {
         this.variant = variant;
         this.profileState = profileState;
         this.index = index;
@@ -19,7 +19,7 @@ public final class IntPairUpdater implements Function2 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int index = this.index;
-        ProfileState profileState = this.profileState;
+        RoutineBuilderViewModel profileState = this.profileState;
         // Both arguments must be non-null Integers, or the unboxing cast throws.
         int intValue = (Integer) obj;
         int secondValue = (Integer) other;
@@ -27,10 +27,10 @@ public final class IntPairUpdater implements Function2 {
         // TaskDispatcher tag: 11 for variant 0, 10 otherwise.
         switch (variant) {
             case 0:
-                profileState.updateEntry(index, intValue, new TaskDispatcher(secondValue, (byte) 11));
+                profileState.editPlanSlot(index, intValue, new TaskDispatcher(secondValue, (byte) 11));
                 return unit;
             default:
-                profileState.updateEntry(index, intValue, new TaskDispatcher(secondValue, (byte) 10));
+                profileState.editPlanSlot(index, intValue, new TaskDispatcher(secondValue, (byte) 10));
                 return unit;
         }
     }

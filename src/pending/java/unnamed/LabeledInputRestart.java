@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class LabeledInputRestart implements Function2 {
@@ -17,10 +18,10 @@ public final class LabeledInputRestart implements Function2 {
     public final String lowQuestion;
     public final String highLabel;
     public final String highQuestion;
-    public final Callback1 onUpdate;
+    public final Function1 onUpdate;
     public final int changedBits;
 
-    public LabeledInputRestart(String title, ThresholdPair highPrinciple, int lowWarningThreshold, String lowLabel, String lowQuestion, String highLabel, String highQuestion, Callback1 onUpdate, int changedBits) {
+    public LabeledInputRestart(String title, ThresholdPair highPrinciple, int lowWarningThreshold, String lowLabel, String lowQuestion, String highLabel, String highQuestion, Function1 onUpdate, int changedBits) {
         this.title = title;
         this.highPrinciple = highPrinciple;
         this.lowWarningThreshold = lowWarningThreshold;
