@@ -8,6 +8,7 @@
  * store two strings as a Pair2 in stateHolder, and cases 5 and 22 draw a text body.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +81,7 @@ public final class DialogButtonComposer implements ClaimAction {
                             remembered = new ActionHandler(stateHolder, (byte) 8);
                             composer.updateRememberedValue(remembered);
                         }
-                        DividerComposable.TextButton(label, (Action) remembered, null, false, false, false, false, composer, 0, 124);
+                        DividerComposable.TextButton(label, (Function0) remembered, null, false, false, false, false, composer, 0, 124);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -98,7 +99,7 @@ public final class DialogButtonComposer implements ClaimAction {
                             remembered = new ActionHandler(stateHolder, (byte) 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        DividerComposable.TextButton(label, (Action) remembered, null, false, false, false, false, composer, 0, 124);
+                        DividerComposable.TextButton(label, (Function0) remembered, null, false, false, false, false, composer, 0, 124);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -119,7 +120,7 @@ public final class DialogButtonComposer implements ClaimAction {
                             remembered = new ActionHandler(stateHolder, (byte) 9);
                             composer.updateRememberedValue(remembered);
                         }
-                        DividerComposable.TextButton(label, (Action) remembered, null, false, false, true, false, composer, 196608, 92);
+                        DividerComposable.TextButton(label, (Function0) remembered, null, false, false, true, false, composer, 196608, 92);
                     } else {
                         composer.skipToGroupEnd();
                     }
