@@ -125,14 +125,14 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 // records on the same day into one active day.
                 ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(recordPairs, 10));
                 for (Pair pair : (Iterable<Pair>) recordPairs) {
-                    ExerciseRecord record = (ExerciseRecord) pair.getFirst();
-                    Long endTime = record.endTime;
-                    arrayList.add(Instant.ofEpochMilli(endTime != null ? endTime.longValue() : record.startTime).atZone(systemDefault).toLocalDate());
+                    WorkoutSession record = (WorkoutSession) pair.getFirst();
+                    Long endTime = record.completedAtMs;
+                    arrayList.add(Instant.ofEpochMilli(endTime != null ? endTime.longValue() : record.startedAtMs).atZone(systemDefault).toLocalDate());
                 }
                 Set activeDays = CollectionUtils.toSet(arrayList);
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(recordPairs, 10));
                 for (Pair pair : (Iterable<Pair>) recordPairs) {
-                    arrayList2.add((ExerciseRecord) pair.getFirst());
+                    arrayList2.add((WorkoutSession) pair.getFirst());
                 }
                 now.getClass();
                 systemDefault.getClass();
@@ -141,7 +141,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 LinkedHashMap recordIndex = RecordIndex.indexRecords(arrayList2, list, now, systemDefault);
                 Iterable collection = (Iterable) recordIndex.values();
                 ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(collection, 10));
-                for (ExerciseRecord record : (Iterable<ExerciseRecord>) collection) {
+                for (WorkoutSession record : (Iterable<WorkoutSession>) collection) {
                     arrayList3.add(new Long(record.id));
                 }
                 Set indexedIds = CollectionUtils.toSet(arrayList3);
@@ -159,7 +159,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 // keys each such id to that pair's second value; if an id repeats, the later pair
                 // replaces the earlier value.
                 for (Object next2 : list5) {
-                    if (indexedIds.contains(new Long(((ExerciseRecord) ((Pair) next2).getFirst()).id))) {
+                    if (indexedIds.contains(new Long(((WorkoutSession) ((Pair) next2).getFirst()).id))) {
                         arrayList4.add(next2);
                     }
                 }
@@ -171,7 +171,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 }
                 LinkedHashMap linkedHashMap = new LinkedHashMap(i2);
                 for (Pair pair : (ArrayList<Pair>) arrayList4) {
-                    linkedHashMap.put(new Long(((ExerciseRecord) pair.getFirst()).id), pair.getSecond());
+                    linkedHashMap.put(new Long(((WorkoutSession) pair.getFirst()).id), pair.getSecond());
                 }
                 Iterable exercises = (Iterable) list3;
                 int i3 = MapSizing.capacityFor(CollectionUtils2.sizeOrDefault(exercises, 10));
@@ -206,7 +206,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 // Only records with an end time take part. Because the filter guarantees an end
                 // time, longValue below is always that end time.
                 for (Object obj4 : list5) {
-                    if (((ExerciseRecord) ((Pair) obj4).getFirst()).endTime != null) {
+                    if (((WorkoutSession) ((Pair) obj4).getFirst()).completedAtMs != null) {
                         arrayList5.add(obj4);
                     }
                 }
@@ -214,10 +214,10 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 // a record's bests are compared only with records that came before it in
                 // RecordComparator order.
                 for (Pair pair : (List<Pair>) CollectionUtils.sortedWith(arrayList5, new RecordComparator((byte) 22))) {
-                    ExerciseRecord exerciseRecord = (ExerciseRecord) pair.getFirst();
+                    WorkoutSession exerciseRecord = (WorkoutSession) pair.getFirst();
                     List list6 = (List) pair.getSecond();
-                    Long l = exerciseRecord.endTime;
-                    long longValue = l != null ? l.longValue() : exerciseRecord.startTime;
+                    Long l = exerciseRecord.completedAtMs;
+                    long longValue = l != null ? l.longValue() : exerciseRecord.startedAtMs;
                     // Records that ended before the window give no highlights, but they still feed
                     // the personal records at the bottom of the loop.
                     if (longValue >= j2) {
