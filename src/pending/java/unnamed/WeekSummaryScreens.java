@@ -97,7 +97,7 @@ public abstract class WeekSummaryScreens {
         ProgressViewModel vm;
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // When the caller flagged defaults as already applied and they are still valid, the
             // passed-in state is reused. Otherwise the view model is resolved from the current
             // ViewModelStoreOwner.
@@ -265,19 +265,19 @@ public abstract class WeekSummaryScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The card is dated by completion time and falls back to creation time for an
             // unfinished session.
-            Long completedAt = card.completedAt;
-            long sessionTs = completedAt != null ? completedAt.longValue() : card.createdAt;
+            Long completedAt = card.completedAtMs;
+            long sessionTs = completedAt != null ? completedAt.longValue() : card.startedAtMs;
             Iterable iterable = (Iterable) sets;
             ArrayList activeSets = new ArrayList<>();
             // Only completed sets count toward the set count and the volume.
             for (Object element : iterable) {
-                if (((SessionSet) element).completed) {
+                if (((SessionSet) element).done) {
                     activeSets.add(element);
                 }
             }
             double volume = 0.0;
             for (SessionSet set : (ArrayList<SessionSet>) activeSets) {
-                Double weight = set.weight;
+                Double weight = set.weightKg;
                 // Volume is the sum of weight × reps, and a set without a weight adds 0. For
                 // example, 3 sets of 100 kg × 5 give 1500.
                 volume = (weight != null ? weight.doubleValue() : 0.0) * set.reps + volume;
@@ -307,7 +307,7 @@ public abstract class WeekSummaryScreens {
             Modifier modifier = ModifierFactory.base;
             // The row is at least chartWidth (52) tall and is labelled "Open <name>" for the click
             // action.
-            Modifier rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, HashCombiner.concat("Open ", card.name), null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
+            Modifier rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, HashCombiner.concat("Open ", card.label), null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
                     16.0f, 6.0f);
             Alignment.Vertical centerVertically = AlignmentConstants.centerVertically;
             MeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);
@@ -386,7 +386,7 @@ public abstract class WeekSummaryScreens {
             Updaters.set(setLocalMap, composer, textLocals);
             LayoutHelpers.applyCompositeKeyHash(textHash, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, textMaterialized);
-            TextStyleFns.text(card.name, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextStyleFns.text(card.label, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((AppTypography) composer.consume(typography)).title, composer, 0, 24960, 110586);
             if (summary.length() > 0) {
                 composer.startReplaceGroup(1657272913);
@@ -414,11 +414,11 @@ public abstract class WeekSummaryScreens {
             Updaters.set(setLocalMap, composer, xpLocals);
             LayoutHelpers.applyCompositeKeyHash(xpHash, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, xpMaterialized);
-            String xpLabel = CeCommandRegistry.surround(card.xp, "+", " XP");
+            String xpLabel = CeCommandRegistry.surround(card.xpAwarded, "+", " XP");
             TextStyle labelStyle = ((AppTypography) composer.consume(typography)).label;
             TextStyleFns.text(xpLabel, null, BrandColors.accent(), null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     130938);
-            TextStyleFns.text(CeCommandRegistry.prefix("STR ", card.strength), null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyleFns.text(CeCommandRegistry.prefix("STR ", card.strengthScore), null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(typography)).caption, composer, 0, 0, 130938);
             // The first call closes the XP column and the second closes the row.
             composer.endNode();
