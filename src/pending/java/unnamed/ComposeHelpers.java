@@ -10,6 +10,11 @@
  */
 package unnamed;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -246,7 +251,7 @@ public abstract class ComposeHelpers {
             }
             Modifier companion = m34.a;
             Modifier rowModifier = xw7.q0(fo6.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5);
-            j36 measurePolicy = h36.a(ln.a, d46.v, composer, 48);
+            MeasurePolicy measurePolicy = h36.a(ln.a, d46.v, composer, 48);
             // The following steps emit one layout node: read the composite key, the locals and the
             // materialized modifier, then start the node with `g0`. A new node is created with
             // `tg3.Z` only while inserting; otherwise `p0` reuses the existing one. The node's
@@ -397,9 +402,9 @@ public abstract class ComposeHelpers {
             tp0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 constructor = tg3.Z;
+            Function0 constructor = tg3.Z;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -413,14 +418,14 @@ public abstract class ComposeHelpers {
             addDisposableEffect(composer, onAttach);
             Function2 setModifier = el2.r;
             updateIfChanged(setModifier, composer, materialized);
-            jv alignment = d46.m;
+            Alignment alignment = d46.m;
             MeasurePolicy firstPolicy = az.c(alignment, false);
             int firstKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstModifier = bu0.k0(composer, resolvedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -439,7 +444,7 @@ public abstract class ComposeHelpers {
             Modifier secondModifier = bu0.k0(composer, resolvedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -474,8 +479,8 @@ public abstract class ComposeHelpers {
         int $changed = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(progress) ? 32 : 16) | (composer.changed(valueText) ? 256 : 128) | (composer.changed(brush) ? 2048 : 1024) | (composer.changed(clickLabel) ? 1048576 : 524288) | (composer.changed(stateDescription) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432) | (composer.changedInstance(onClick) ? 536870912 : 268435456);
         if (composer.shouldExecute(($changed & 306783379) != 306783378, $changed & 1)) {
             Modifier tagged = cy2.e1(fo6.i(modifier, 48.0f, 0.0f, 2), testTag);
-            yj1 themeLocal = iz3.a;
-            Modifier clickable = v50.o(jz3.w1(tagged, ((gz3) composer.k(themeLocal)).c.c), false, clickLabel, new t16(0), onClick, 9);
+            ProvidableCompositionLocal themeLocal = iz3.a;
+            Modifier clickable = v50.o(jz3.w1(tagged, ((gz3) composer.consume(themeLocal)).c.c), false, clickLabel, new t16(0), onClick, 9);
             // `0x1c00000` isolates the stateDescription slot. Only the value 8388608 (changed)
             // forces a new semantics lambda; otherwise the cached one is kept.
             boolean stateChanged = (0x1c00000 & $changed) == 8388608;
@@ -503,7 +508,7 @@ public abstract class ComposeHelpers {
             updateIfChanged(el2.r, composer, materialized);
             long fontSize = jb6.w(16);
             long lineHeight = jb6.w(20);
-            a62 fontWeight = a62.p;
+            FontWeight fontWeight = a62.p;
             v57.b(title, null, fz2.l(), null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, $changed & 14 | 0x186000, 25008, 239530);
             Modifier companion = m34.a;
             jb6.e(composer, fo6.g(companion, 6.0f));
@@ -511,7 +516,7 @@ public abstract class ComposeHelpers {
             // 1.4 from more XP than needed is drawn as a full bar.
             pn0.c(ds1.t(progress, 0.0f, 1.0f), cy2.e1(companion, barTag), 4.0f, 0L, brush, composer, $changed << 3 & 57344 | 384, 8);
             jb6.e(composer, fo6.g(companion, 6.0f));
-            TextStyle valueStyle = ((gz3) composer.k(themeLocal)).b.l;
+            TextStyle valueStyle = ((gz3) composer.consume(themeLocal)).b.l;
             // `($changed >> 6) & 14` moves the valueText slot (bits 7–8) down to the first slot
             // position expected by `v57.c`.
             v57.c(valueText, null, fz2.m(), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, valueStyle, composer, ($changed >> 6) & 14, 24960, 241658);
@@ -646,7 +651,7 @@ public abstract class ComposeHelpers {
             }
             f67 layoutFactory = x96.D(composer);
             TextStyle baseStyle = ((gz3) composer.consume(iz3.a)).b.h;
-            d52 fontFamily = y67.a;
+            FontFamily fontFamily = y67.a;
             TextStyle titleStyle = s67.a(baseStyle, 0L, 0L, a62.q, fontFamily, 0L, 0L, null, 16777179);
             Modifier companion = m34.a;
             by2.e(fo6.e(companion, 1.0f), null, xw7.s0(1961346220, new i6(leadingContent, trailingContent, title, titleStyle, layoutFactory, selected, subtitle, detail), composer), composer, 3072, 6);
@@ -673,7 +678,7 @@ public abstract class ComposeHelpers {
             String upperCase = title.toUpperCase(Locale.ROOT);
             f67 layoutFactory = x96.D(composer);
             TextStyle baseStyle = ((gz3) composer.consume(iz3.a)).b.h;
-            d52 fontFamily = y67.a;
+            FontFamily fontFamily = y67.a;
             TextStyle titleStyle = s67.a(baseStyle, 0L, 0L, a62.q, fontFamily, 0L, 0L, null, 16777179);
             by2.e(fo6.e(m34.a, 1.0f), null, xw7.s0(1484422970, new zm(layoutFactory, upperCase, titleStyle, (byte) 28), composer), composer, 3078, 6);
         } else {
