@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Path;
 
 public final class ValueTask implements p82 {
     public final byte kind;
@@ -105,7 +106,7 @@ public final class ValueTask implements p82 {
                 else {
                     ringBrush = new ct6(Palette.colors().muted());
                 }
-                final yf background = bg.a();
+                final Path background = bg.a();
                 yf.a(background, mt1.g(circleRadius, center));
                 final long backgroundColor;
                 if (this.flag) {
@@ -120,15 +121,15 @@ public final class ValueTask implements p82 {
                 ij1.f(drawScope, background, new ct6(backgroundColor), 0.0f, null, 60);
                 final b02 fill = b02.a;
                 if (this.flag) {
-                    final yf glow = bg.a();
+                    final Path glow = bg.a();
                     yf.a(glow, mt1.g(circleRadius, center));
                     ij1.f(drawScope, glow, ringBrush, 0.12f, fill, 48);
                 }
-                final yf ring = bg.a();
+                final Path ring = bg.a();
                 yf.a(ring, mt1.g(circleRadius, center));
                 ij1.f(drawScope, ring, ringBrush, 0.0f, new xx6(strokeWidth, 0.0f, 0, 0, null, 30), 52);
                 if (renderConfig.showInnerRing && this.flag) {
-                    final yf innerRing = bg.a();
+                    final Path innerRing = bg.a();
                     yf.a(innerRing, mt1.g(0.4f * min, center));
                     ij1.f(drawScope, innerRing, ringBrush, 0.55f, new xx6(strokeWidth * 0.55f, 0.0f, 0, 0, null, 30), 48);
                 }
