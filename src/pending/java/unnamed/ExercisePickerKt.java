@@ -8,6 +8,7 @@
  * It ends by storing a block of its arguments on the scope from u(), if there is one.
  */
 package unnamed;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1469,7 +1470,7 @@ public abstract class ExercisePickerKt {
         ul5 reflection = tl5.a;
         qt2 factory = zd1.g(reflection, ExercisePickerViewModel.class, initializer, create);
         composer.endReplaceGroup();
-        tq7 owner = xu3.a(composer);
+        ViewModelStoreOwner owner = xu3.a(composer);
         if (owner != null) {
             CreationExtras extras = uc6.v(owner);
             return (ExercisePickerViewModel) pc6.H(reflection.b(ExercisePickerViewModel.class), owner, "exercise_picker", factory, extras, composer);
