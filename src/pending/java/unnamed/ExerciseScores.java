@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -216,20 +218,20 @@ public abstract class ExerciseScores {
 
     public static final double variantMultiplier(String mainName, String variantName) {
         // Distinct lower-case tokens of the variant name.
-        hm5 tokenPattern = new hm5("");
+        Regex tokenPattern = new Regex("");
         Iterator iterator = hm5.a(tokenPattern, variantName.toLowerCase(Locale.ROOT)).iterator();
         Set tokens;
         if (!iterator.hasNext()) {
             tokens = tm1.k;
         } else {
-            String first = ((fz3) iterator.next()).c();
+            String first = ((MatchResult) iterator.next()).getValue();
             if (!iterator.hasNext()) {
                 tokens = fa6.C(first);
             } else {
                 LinkedHashSet<String> set = new LinkedHashSet<>();
                 set.add(first);
                 while (iterator.hasNext()) {
-                    set.add(((fz3) iterator.next()).c());
+                    set.add(((MatchResult) iterator.next()).getValue());
                 }
                 tokens = set;
             }
