@@ -374,7 +374,7 @@ public abstract class ExerciseHistoryContent {
       Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
       Modifier clickModifier;
       if (onClick != null) {
-        clickModifier = ClickableModifiers.clickable(modifier, false, openLabel, 0, onClick, 9);
+        clickModifier = ClickableModifiers.clickable(modifier, false, openLabel, new ClickRole(0), onClick, 9);
       } else {
         clickModifier = modifier;
       }
@@ -816,7 +816,7 @@ public abstract class ExerciseHistoryContent {
       // The whole row, with a minimum height of 48 and full width, is clickable with onClick, so
       // taps on either text trigger it.
       Modifier rowModifier = ClickableModifiers.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2),
-          false, null, 0, onClick, 11);
+          false, null, new ClickRole(0), onClick, 11);
       Alignment.Vertical centerVertically = ThemeCardHolder.centerVertically;
       MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
