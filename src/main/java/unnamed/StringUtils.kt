@@ -5,7 +5,7 @@
  * (JsonParser, ContentTypeDetector), with ignoreCase false. trim, truncate (take), substringAfter and
  * substringBefore are kotlin.text's; appendIntAndString and withSuffix are R8's outlines of a string
  * concatenation (builder + int + string; int + suffix); signed(value, prefix, suffix) is the same outline as
- * SharedHelpers.withPrefixSuffix (prefix + int + suffix: "+5s").
+ * SharedHelpers.withPrefixSuffix (prefix + int + suffix: "+5s"); joinPair(prefix, text) is prefix + text.
  */
 package unnamed
 
@@ -71,4 +71,8 @@ object StringUtils {
 
     @JvmStatic
     fun signed(value: Int, prefix: String, suffix: String): String = SharedHelpers.withPrefixSuffix(value, prefix, suffix)
+
+    /** R8's short string concatenation outline (prefix + text), as StringConcat.concat. */
+    @JvmStatic
+    fun joinPair(prefix: String, text: String) = HashCombiner.concat(prefix, text)
 }
