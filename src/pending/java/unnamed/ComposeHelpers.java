@@ -970,7 +970,7 @@ public abstract class ComposeHelpers {
      */
     public static String formatMinutesSeconds(int seconds) {
         long total = seconds;
-        return kw7.i(new hj7(R.string.clock_minutes_seconds, fo.d2(new Object[]{total / 60L, total % 60L})));
+        return Words.formatText(new hj7(R.string.clock_minutes_seconds, fo.d2(new Object[]{total / 60L, total % 60L})));
     }
 
     /**
