@@ -269,6 +269,9 @@ public abstract class AppHelpers {
         }
     }
 
+    /** The settings hub's row under the name RouteScreenContent calls it by: OpenRowLink. */
+    public static final void settingsRow(String title, String subtitle, Function0 onClick, Composer composer, int i) { OpenRowLink(title, subtitle, onClick, composer, i); }
+
     public static final void OpenRowLink(String title, String subtitle, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(1808224315);
         int flags = i | (composer.changed(title) ? 4 : 2);
@@ -393,4 +396,13 @@ public abstract class AppHelpers {
         return packFloatWithLong(i, 4294967296L);
     }
 
+
+    // Health Connect's record checks (androidx.health.connect.client.records.UtilsKt) under the names Sample calls them by.
+    public static void requireNonNegative(double value, String name) {
+        androidx.health.connect.client.records.UtilsKt.requireNonNegative(value, name);
+    }
+
+    public static void requireAtMost(double value, double max, String name) {
+        androidx.health.connect.client.records.UtilsKt.requireNotMore(value, max, name);
+    }
 }

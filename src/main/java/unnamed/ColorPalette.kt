@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
@@ -220,3 +221,40 @@ fun muted(): Long = ThemeColors.getSecondaryColor()
 
 /** The accent (ThemeColors.getDefaultColor) under the name Java screens read it by. */
 fun accent(): Long = ThemeColors.getDefaultColor()
+
+/** Compose's alignments (Alignment.Companion) under the names Java screens read them by here: START a
+ * column's horizontal alignment, CENTER_VERTICALLY and TOP a row's or a wrap's vertical one. */
+@JvmField
+val START: androidx.compose.ui.Alignment.Horizontal = Alignments.START
+
+@JvmField
+val CENTER_VERTICALLY: androidx.compose.ui.Alignment.Vertical = Alignments.CENTER_VERTICALLY
+
+@JvmField
+val TOP: androidx.compose.ui.Alignment.Vertical = Alignments.TOP
+
+// More of Compose's layout alignments under the names the Java screens read them by (MuscleChartKt,
+// CircleScreens): each is the library's own value.
+@JvmField
+val alignStart: Alignment.Horizontal = Alignment.Start
+
+@JvmField
+val END: Alignment.Horizontal = Alignment.End
+
+@JvmField
+val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+
+@JvmField
+val alignTop: Alignment.Vertical = Alignment.Top
+
+@JvmField
+val alignCenterVertically: Alignment.Vertical = Alignment.CenterVertically
+
+@JvmField
+val alignTopStart: Alignment = Alignment.TopStart
+
+@JvmField
+val start: Alignment.Horizontal = Alignment.Start
+
+@JvmField
+val centerVertically: Alignment.Vertical = Alignment.CenterVertically

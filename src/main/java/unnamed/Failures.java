@@ -115,4 +115,29 @@ public final class Failures implements VisualTransformation {
         String message = new StringBuilder(s).append(o).toString();
         throw new IllegalArgumentException(message.toString());
     }
+
+    /** throwNoSuchElement under the name the collection loops call it by (first { } finding nothing). */
+    public static void noSuchElement(String s) {
+        throwNoSuchElement(s);
+    }
+
+    /** The same without a message (maxOf and first() over an empty iterator), as Assert throws it. */
+    public static void noSuchElement() {
+        Assert.noSuchElement();
+    }
+
+    /** An exhaustive `when` reaching no branch: NoWhenBranchMatchedException, as ErrorLogger throws it. */
+    public static void unreachable() {
+        ErrorLogger.noBranchMatched();
+    }
+
+    /** Kotlin's error(message): IllegalStateException, as Errors.fail throws it. */
+    public static void fail(String s) {
+        Errors.fail(s);
+    }
+
+    /** An exhaustive `when` reaching no branch, as unreachable. */
+    public static void noWhenBranch() {
+        ErrorLogger.noBranchMatched();
+    }
 }

@@ -70,6 +70,8 @@ public final class Words implements StaticHolder, ProviderHolder {
      * store a primitive boolean.
      */
     public static final MutableState themedNamesFlag = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The themed-names state under the name the settings hub's profile summary reads it by (an unused class-init read). */
+    public static final MutableState defaults = themedNamesFlag;
     /**
      * Each entry is given only the form keys listed in its own constructor call, and the key sets
      * differ from concept to concept. Within Words, only replaceTerms (thirteen of these entries)
@@ -705,6 +707,9 @@ public final class Words implements StaticHolder, ProviderHolder {
         theVeil = new WordForms("theVeil", vtm, true);
     }
 
+    /** The profile name as the settings hub shows it, under the name RouteScreenContent calls: resolveLifterName. */
+    public static String titleCase(String name) { return resolveLifterName(name); }
+
     /** Maps the fixed names "Ironbound" and "Lifter" to the capitalised lifter form. */
     public static String resolveLifterName(String name) {
         // Matching ignores case, so IRONBOUND or lifter also map to the resolved form. Any other
@@ -1075,4 +1080,27 @@ public final class Words implements StaticHolder, ProviderHolder {
                     }
                     return previousText;
     }
+
+    /** formatText under the name the victory and forge screens call it by. */
+    public static String text(AuthInputField field) {
+        return formatText(field);
+    }
+
+    /**
+     * The themed-names state (themedNamesFlag), Words' only snapshot state, under the names the decompiled
+     * screens read it by only so that this class is initialized first (`MutableState initialState =
+     * Words.instance;`, `MutableState language = Words.localLanguage;`); nothing is taken from it.
+     */
+    public static final MutableState instance = themedNamesFlag;
+    public static final MutableState localLanguage = themedNamesFlag;
+
+    // Concepts under the names the Java screens read them by, each settled by its caller: the
+    // generic workout title (trial "c": Workout), the friends audience (ally "cpl": Friends, as
+    // workoutdetail_audience_friends), the equipment filter ("My " + armoury "s"), the own exercises'
+    // section and tag ("yours"), and the record badge (peak "u", as infosheet_history_record_description).
+    public static final WordForms SESSION_TITLE = trial;
+    public static final WordForms AUDIENCE_SHARED = ally;
+    public static final WordForms labels = armoury;
+    public static final WordForms tags = yours;
+    public static final WordForms icons = peak;
 }

@@ -104,6 +104,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionLocal;
@@ -760,8 +762,8 @@ public abstract class ComposableHelpers {
         Function2 setKeyHash = UiHelpers.setKeyHash;
         Function2 setLocals = UiHelpers.setLocals;
         Function2 setPolicy = UiHelpers.setPolicy;
-        Arrangement3 end = HealthCardRenderer.END;
-        Arrangement3 start = HealthCardRenderer.START;
+        Alignment.Vertical end = HealthCardRenderer.END;
+        Alignment.Horizontal start = HealthCardRenderer.START;
         // The restart group opened here is closed at the end of the method, where the restart
         // scope is given a task that re-runs this call with the same arguments.
         oa.startRestartGroup(-2053496935);
@@ -792,19 +794,19 @@ public abstract class ComposableHelpers {
             // An empty plan leaves the maximum at 0, which makes barFraction use the segment
             // fractions instead of load ratios.
             double doubleValue = maxOrNull != null ? maxOrNull : 0.0d;
-            ArrayList<StepMarker> buildSegments = SegmentPlanner.buildSegments(simplified, i);
+            ArrayList<WeightedTileState> buildSegments = SegmentPlanner.buildSegments(simplified, i);
             // Keeps only non-warm-up segment markers. Their fractions serve as fallback bar
             // heights, looked up by set index.
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : buildSegments) {
-                if (((StepMarker) obj).kind != ChangeSetItem.WARMUP) {
+                if (((WeightedTileState) obj).state != ChangeSetItem.WARMUP) {
                     arrayList2.add(obj);
                 }
             }
             ArrayList arrayList3 = new ArrayList(ListUtils.sizeOrDefault(arrayList2, 10));
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
-                arrayList3.add(Float.valueOf(((StepMarker) it.next()).fraction));
+                arrayList3.add(Float.valueOf(((WeightedTileState) it.next()).weight));
             }
             // Rest preferences are built from the Context read from the composition, so the user's
             // stored rest for str can be applied.
@@ -830,7 +832,7 @@ public abstract class ComposableHelpers {
                 int ordinal = plannedSet2.kind.ordinal();
                 i5 += ordinal != 2 ? (ordinal != 4 ? measureSized : 40) : (simplified.type == BackoffType.TOP_BACKOFF ? simplified.topRestSeconds : 180) + 40;
             }
-            Modifier2 fillWidth = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
             long colorForState = AppColors.getSurfaceColor();
             DispatcherKey dispatcherKey = ThemeStateKey.instance;
             // The card fills the width, with the surface background, a 1-wide border in the
@@ -868,11 +870,11 @@ public abstract class ComposableHelpers {
             ComposeHelpers.updateIfChanged(setLocals, composer2, currentCompositionLocalScope);
             ContextUtils.updateCompositeKey(hashCode, composer2, setKeyHash, composer2, keyHashApplier);
             ComposeHelpers.updateIfChanged(setModifier, composer2, materialize);
-            Modifier2 rowModifier = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
+            Modifier rowModifier = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
             MeasurePolicy rememberPolicy2 = RememberHelper.rememberPolicy(ThemeDefaults.rowSpacing, start, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
-            Modifier2 materialize2 = ComposerUtils.materialize(composer2, rowModifier);
+            Modifier materialize2 = ComposerUtils.materialize(composer2, rowModifier);
             // Opens the header row, which holds the title and the time estimate and is closed by
             // the endBlock(true) after both texts.
             composer2.startNode();
@@ -927,11 +929,11 @@ public abstract class ComposableHelpers {
                         throw null;
                     }
                     PlannedSet plannedSet3 = (PlannedSet) obj2;
-                    arrayList4.add(new StepMarker(plannedSet3.kind, barFraction(doubleValue, arrayList, arrayList3, i6)));
+                    arrayList4.add(new WeightedTileState(plannedSet3.kind, barFraction(doubleValue, arrayList, arrayList3, i6)));
                     i6 = i7;
                 }
                 // The bar is drawn at full width with height 40 before the grouped rows.
-                drawStateBar(arrayList4, SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f), 40.0f, composer2, 432, 0);
+                drawStateBar(arrayList4, SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f), 40.0f, composer2, 432, 0);
                 int i8 = 0;
                 // i8 jumps past each run, so every set is labelled exactly once. Example: labels
                 // A, A, B of one kind give a run of two at i8 = 0, and the next pass starts at i8
@@ -949,11 +951,11 @@ public abstract class ComposableHelpers {
                         i9++;
                     }
                     int i10 = (i9 - i8) + 1;
-                    Modifier2 m2 = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
+                    Modifier m2 = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
                     MeasurePolicy rememberPolicy3 = RememberHelper.rememberPolicy(ThemeDefaults.columnSpacing, start, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialize3 = ComposerUtils.materialize(composer2, m2);
+                    Modifier materialize3 = ComposerUtils.materialize(composer2, m2);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -998,12 +1000,12 @@ public abstract class ComposableHelpers {
                 // The row height is the 64 reserved for the tallest bar plus room for texts.
                 // Example: four sets give 64 + 66 = 130 and three sets give 64 + 46 = 110. f adds
                 // nothing here because it stays 0.
-                Modifier2 m3 = SizeModifierHelper.height(SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f), 64.0f + (size != 0 ? 66.0f : 46.0f) + 0.0f);
+                Modifier m3 = SizeModifierHelper.height(SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f), 64.0f + (size != 0 ? 66.0f : 46.0f) + 0.0f);
                 Composer composer3 = oa;
                 MeasurePolicy rememberPolicy4 = RememberHelper.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), end, composer3, 54);
                 int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope4 = composer3.getCurrentCompositionLocalMap();
-                Modifier2 materialize4 = ComposerUtils.materialize(composer3, m3);
+                Modifier materialize4 = ComposerUtils.materialize(composer3, m3);
                 composer3.startNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(constructor);
@@ -1030,7 +1032,7 @@ public abstract class ComposableHelpers {
                     long defaultTextColor = plannedSet5.kind == ChangeSetItem.WORKING ? AppColors.getDefaultColor() : colorForSetType(plannedSet5.kind);
 
                     LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
-                    HorizontalAlignment center = HealthCardRenderer.CENTER;
+                    Alignment.Horizontal center = HealthCardRenderer.CENTER_HORIZONTAL;
                     MeasurePolicy rememberPolicy5 = ModifierFactory.rememberPolicy(new ButtonSpec(4.0f, false, new IconSource(end)), center, composer3, 54);
                     int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composer3.getCurrentCompositionLocalMap();
@@ -1353,10 +1355,10 @@ public abstract class ComposableHelpers {
      * and any upper bound of 4 or more counts as open-ended. For example, a range of 6..8 becomes
      * min 4 and open-ended, which reads "4 or more" reps.
      */
-    public static final AuthInputField getSpokenRepsOrRpe(Factory range, boolean asRpe) {
+    public static final AuthInputField getSpokenRepsOrRpe(IntRange range, boolean asRpe) {
         range.getClass();
-        int min = Math.min(range.lowerBound, 4);
-        int max = range.upperBound;
+        int min = Math.min(range.getFirst(), 4);
+        int max = range.getLast();
         boolean openEnded = max >= 4;
         // In RPE mode each bound is a reps-in-reserve count, and more reserve means a lower RPE,
         // so the range text lists rpe(max) first: range 1..3 gives 7 and 9. An open-ended range
@@ -1402,7 +1404,7 @@ public abstract class ComposableHelpers {
      * prints a line describing the range, worded for reps left or for RPE according to the current
      * settings.
      */
-    public static final void EffortSelector(Factory factory, Callback onChange, Composer composer, int i) {
+    public static final void EffortSelector(IntRange factory, Callback onChange, Composer composer, int i) {
         Function2 setModifier = InboxNotifier.SET_MODIFIER;
         NodeBlock applyKeyHash = InboxNotifier.APPLY_KEY_HASH;
         Function2 setKeyHash = InboxNotifier.SET_KEY_HASH;
@@ -1428,8 +1430,8 @@ public abstract class ComposableHelpers {
             String label = PluralForm.stringResource(labelRes, composer);
             int descriptionRes = useRpe ? R.string.setssheet_effort_rpe_description : R.string.setssheet_effort_reps_left_description;
             Object[] descriptionArgs = {getSpokenRepsOrRpe(factory, useRpe)};
-            int high = factory.high;
-            int low = factory.low;
+            int high = factory.getLast();
+            int low = factory.getFirst();
             List descriptionArgList = ArrayUtils.asList(descriptionArgs);
             String description = StringFormatter.resolve(new LocalizedText(descriptionRes, descriptionArgList), composer);
             String inRange = PluralForm.stringResource(R.string.setssheet_effort_in_range, composer);
@@ -1532,15 +1534,15 @@ public abstract class ComposableHelpers {
                 // Each cell is a 34 by 48 touch target, wider and taller than the 30-high chip
                 // drawn inside it.
                 Modifier cellSize = SizeModifierHelper.height(SizeModifierHelper.width(base, 34.0F), 48.0F);
-                Object defaultRange = Factory.DEFAULT;
+                Object defaultRange = IntRange.Companion;
                 // The spoken description for a cell is built from a Factory spanning its index,
                 // except the last cell, which spans 4 to 10.
                 int optionHigh = index == 4 ? 10 : index;
                 Object[] stopArgs = new Object[1];
-                stopArgs[0] = getSpokenRepsOrRpe(new Factory(index, optionHigh, 1), useRpe);
+                stopArgs[0] = getSpokenRepsOrRpe(new IntRange(index, optionHigh), useRpe);
                 List stopArgList = ArrayUtils.asList(stopArgs);
                 String stopDescription = StringFormatter.resolve(new LocalizedText(R.string.setssheet_effort_stop_description, stopArgList), composer);
-                ClickRole role = new ClickRole(0);
+                Role role = ClickRole.of(0);
                 // (dirty & 0x70) == 32 is true when onChange's slot reads different, so the
                 // remembered click handler is rebuilt when onChange, factory or index changes.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(factory) | composer.changed(index);
@@ -1920,8 +1922,8 @@ public abstract class ComposableHelpers {
      * toggle action and a remembered step action, and both rows are handed to a paired-rows layout
      * under one title.
      */
-    public static final void renderLabeledInput(String title, ThresholdPair highPrinciple, int lowWarningThreshold,
-            String lowLabel, String lowQuestion, String highLabel, String highQuestion, Callback1 onUpdate,
+    public static final void renderLabeledInput(String title, IntRange highPrinciple, int lowWarningThreshold,
+            String lowLabel, String lowQuestion, String highLabel, String highQuestion, Function1 onUpdate,
             Composer composer, int changedBits) {
         composer.startRestartGroup(1129790508);
         // lowWarningThreshold sits in slot 3 (bits 10-12) and onUpdate in slot 8 (bits 25-27); no
@@ -1932,7 +1934,7 @@ public abstract class ComposableHelpers {
                 | (composer.changed(highQuestion) ? 8388608 : 4194304)
                 | (composer.changedInstance(onUpdate) ? 67108864 : 33554432);
         if (composer.shouldExecute((0x2492493 & bits) != 38347922, bits & 1)) {
-            String lowText = String.valueOf(highPrinciple.lowValue);
+            String lowText = String.valueOf(highPrinciple.getFirst());
             int callbackBits = 0xe000000 & bits;
             // The callback slot reads 0x4000000 exactly when onUpdate changed. Either that or a
             // new pair instance makes the first remembered action rebuild.
@@ -1958,7 +1960,7 @@ public abstract class ComposableHelpers {
             }
             ValueProvider lowStepAction = (ValueProvider) lowStep;
             InputRowSpec lowRow = new InputRowSpec(lowText, lowLabel, lowQuestion, isChecked, lowStepAction, null, 0, 480);
-            String highText = String.valueOf(highPrinciple.highValue);
+            String highText = String.valueOf(highPrinciple.getLast());
             boolean highChanged = callbackBits == 67108864 | composer.changedInstance(highPrinciple);
             Object highToggle = composer.rememberedValue();
             if (highChanged || highToggle == empty) {

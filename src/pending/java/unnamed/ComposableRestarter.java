@@ -8,8 +8,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableRestarter implements Function2 {
     public final IntRange factory;

@@ -11,8 +11,19 @@
  * icon fields are a lazy cache filled on first use.
  */
 package unnamed;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.ui.Modifier;
@@ -28,7 +39,6 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -404,11 +414,11 @@ public abstract class ComposeUtils {
     public static final State rememberVeilPhase(boolean z, Composer oa) {
         if (z) {
             oa.startReplaceGroup(-1112721093);
-            RepeatingTransition transition = ComposeStateKt.rememberRepeatingTransition("veil", oa, 0);
+            InfiniteTransition transition = ComposeStateKt.rememberRepeatingTransition("veil", oa, 0);
             // The tween is wrapped in RepeatSpec so the phase repeats rather than ending after one
             // pass.
-            TweenSpec2 tween = AnimationSpecs.tween(360000, 2, Easings.linear);
-            TransitionValue phase = ComposeStateKt.animateFloat(transition, 0.0F, 1.0F, new RepeatSpec(tween), "veilPhase", oa, 29112, 0);
+            TweenSpec tween = AnimationSpecs.tween(360000, 2, Easings.linear);
+            State phase = ComposeStateKt.animateFloat(transition, 0.0F, 1.0F, UiKit.infiniteRepeatable(tween, RepeatMode.Restart, 0), "veilPhase", oa, 29112, 0);
             oa.endReplaceGroup();
             return phase;
         }
@@ -731,7 +741,7 @@ public abstract class ComposeUtils {
             // blends at 0.5 and anything from 0.5 up blends fully.
             float fraction = ((Number) animatable.getValue()).floatValue() * 2.0F;
             long mix = ColorKt.mix(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
-            MeasurePolicy2 measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(oa, modifier2);
@@ -750,7 +760,7 @@ public abstract class ComposeUtils {
             ComposeHelpers.addDisposableEffect(oa, InboxNotifier.applyKeyHash);
             ComposeHelpers.updateIfChanged(InboxNotifier.setModifier, oa, materialized);
             ProvidableCompositionLocal themeKey = ThemeStateKey.local;
-            TextStyle4 textStyle4 = ((ThemeState) oa.consume(themeKey)).typography.headline;
+            TextStyle textStyle4 = ((ThemeState) oa.consume(themeKey)).typography.headline;
             androidx.compose.ui.text.font.FontWeight fontWeightHolder = FontWeightHolder.bold;
             // i3 >> 12 & 0xe moves the text slot (bits 13 to 15) into the renderer's first slot,
             // and i3 << 9 & 0xe000 moves j2's slot (bits 4 to 6) to bits 13 to 15, the slot of the
@@ -762,7 +772,7 @@ public abstract class ComposeUtils {
             if (((Number) animatable.getValue()).floatValue() < 1.0F) {
                 oa.startReplaceGroup(803436445);
                 String delta = ArgUtils.concat("+", intSink.getIntValue());
-                TextStyle4 textStyle42 = ((ThemeState) oa.consume(themeKey)).typography.label;
+                TextStyle textStyle42 = ((ThemeState) oa.consume(themeKey)).typography.label;
                 androidx.compose.ui.text.font.FontWeight fontWeightHolder2 = FontWeightHolder.semiBold;
                 long v = ThemeColors.accentColor();
                 Alignment2 topEnd = Alignments.topEnd;
@@ -862,29 +872,29 @@ public abstract class ComposeUtils {
                 SuspendFunction1 creator = (SuspendFunction1) o;
                 KotlinType classRefs = ClassReference.instance;
                 ViewModelInitializer initializer = ArgUtils.resolveAndInvoke(classRefs, ShareSession.class, storeFactory, creator);
-                ViewModelStoreOwner2 owner = LocalViewModelOwner.current(oa);
+                ViewModelStoreOwner owner = LocalViewModelOwner.current(oa);
                 if (owner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras2 extras = ViewModelDefaults.extrasFor(owner);
+                CreationExtras extras = ViewModelDefaults.extrasFor(owner);
                 shareSession2 = (ShareSession) ViewModels.getViewModel(classRefs.kotlinClass(ShareSession.class), owner, null, initializer, extras, oa);
             }
             oa.endDefaults();
             // Collected here and handed to the title bar content together with the session and
             // dialogData.
-            CollectedState z = ComposeStateKt.collectAsState(shareSession2.uiState, oa);
+            State z = ComposeStateKt.collectAsState(shareSession2.uiState, oa);
             Modifier emptyModifier = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            HorizontalAlignment2 horizontalAlignment = Alignments.centerHorizontally;
-            VerticalArrangement arrangement = Arrangements.top;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
+            Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
+            Arrangement.Vertical arrangement = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
             int hashCode = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(oa, fillWidth);
             oa.startReusableNode();
             boolean inserting = oa.getInserting();
-            NodeFactory nodeFactory = AppTheme.nodeFactory;
+            Function0 nodeFactory = AppTheme.nodeFactory;
             if (inserting) {
                 oa.createNode(nodeFactory);
             } else {
@@ -902,7 +912,7 @@ public abstract class ComposeUtils {
             Function2 setModifier = InboxNotifier.setModifier;
             ComposeHelpers.updateIfChanged(setModifier, oa, materialized);
             Modifier padded = PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
+            MeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
             int hashCode1 = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap1 = oa.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposerUtils.materialize(oa, padded);
@@ -921,8 +931,8 @@ public abstract class ComposeUtils {
             // Closes the header column; the two calls at the end close the box and then the outer
             // column.
             oa.endNode();
-            TextStyleScale weight = new TextStyleScale(1.0F, true);
-            MeasurePolicy2 boxPolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy boxPolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode2 = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap2 = oa.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposerUtils.materialize(oa, weight);
@@ -1236,7 +1246,7 @@ public abstract class ComposeUtils {
     public static final void drawGlow(DrawScope drawScope, float f, long j, float f2, float f3) {
         long packFloatPair = packFloatPair(f, f2, f3);
         Stroke stroke = ArcDrawer.defaultStroke;
-        DrawScope.drawCircleDefault(drawScope, j, f * 2.2f, packFloatPair, null, 120);
+        Canvas2.drawCircle(drawScope, j, f * 2.2f, packFloatPair, null, 120);
     }
 
     public static final void drawShape(DrawScope drawScope, long j, StrokeStyle strokeStyle, float f, float f2, float f3, float f4, float f5) {
@@ -1431,13 +1441,6 @@ public abstract class ComposeUtils {
      */
     public static final Object invokeProvider(ValueHolder holder, ComposableLambdaImpl property) {
         return holder.value();
-    }
-
-    /**
-     * Looks up the layout node for db and invalidates its layer.
-     */
-    public static final void invalidateLayout(DatabaseProvider db) {
-        FlowFactory2.requireLayoutNode(db).invalidateLayer();
     }
 
     /**
