@@ -492,7 +492,7 @@ public abstract class ForgeScreensKt {
                 androidx.compose.ui.text.TextStyle noteStyle = ((gz3) composer.consume(theme)).b.o;
                 long noteColor = ThemeColors.getSecondaryColor();
                 Text.render(actualNote, PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), noteColor, null, 0L, null, null,
-                        null, 0L, null, new v27(3), 0L, 0, false, 0, 0, null, noteStyle, composer,
+                        null, 0L, null, v27.of(3), 0L, 0, false, 0, 0, null, noteStyle, composer,
                         dirtyResolved >> 18 & 0xe | 0x30, 0, 130040);
                 composer.endReplaceGroup();
             } else {
@@ -1093,7 +1093,7 @@ public abstract class ForgeScreensKt {
                     MutableState darkTheme = ThemeColors.darkThemeState;
                     labelColor = ThemeColors.getSecondaryColor();
                 }
-                Text.render(label, null, labelColor, null, labelSize, null, labelWeight, fontFamily, 0L, null, new v27(3), 0L, 2,
+                Text.render(label, null, labelColor, null, labelSize, null, labelWeight, fontFamily, 0L, null, v27.of(3), 0L, 2,
                         false, 2, 0, null, labelStyle, composer, 24576, 24960, 109354);
                 composer.endNode();
             }
