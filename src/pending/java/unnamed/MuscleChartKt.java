@@ -516,7 +516,7 @@ public abstract class MuscleChartKt {
             }
             composer.endDefaults();
             // An empty map gives a maximum of 0.0.
-            Double max = CollectionUtilsKt.maxOrNull((Iterable) map.values());
+            Double max = (Double) CollectionUtilsKt.maxOrNull((Iterable) map.values());
             double doubleValue;
             if (max != null) {
                 doubleValue = max;
