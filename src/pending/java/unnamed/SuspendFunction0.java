@@ -2,5 +2,5 @@
    ActionCoroutine compiles to implement it, Function2's invoke (the value and the continuation). */
 package unnamed;
 
-public interface SuspendFunction0 extends kotlin.jvm.functions.Function2 {
+public interface SuspendFunction0 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }
