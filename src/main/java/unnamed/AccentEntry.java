@@ -1,6 +1,7 @@
 package unnamed;
 
-/** One accent choice of AccentPalettes: its stored key, the string resource naming it, and its colour pair. */
+/** One accent choice of AccentPalettes: its stored key, the string resource naming it, and its colour pair; label() is that
+ *  resource's text (Words.formatText), as the appearance screen's swatches read it. */
 public final class AccentEntry {
     public final String key;
     public final int labelRes;
@@ -10,5 +11,9 @@ public final class AccentEntry {
         this.key = key;
         this.labelRes = labelRes;
         this.colors = colors;
+    }
+
+    public final String label() {
+        return Words.formatText(new LocalizedText(this.labelRes));
     }
 }
