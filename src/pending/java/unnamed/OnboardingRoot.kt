@@ -30,7 +30,7 @@ fun OnboardingRoot(modifier: Modifier?, viewModel: OnboardingViewModel) {
     Column(modifier ?: Modifier.fillMaxSize()) {
         BoxWithConstraints(Modifier.weight(1f)) {
             // The page stores the chosen unit itself; nothing else waits for it here.
-            ScreenContent2(context, { _: Any? -> }, accents, colors, appearance).invoke(this, currentComposer, 0)
+            ScreenContent2(context, { _: Any? -> }, accents, colors as SizePair, appearance).invoke(this, currentComposer, 0)
         }
         TextButton(onClick = { viewModel.finishOnboarding() }) {
             Text(stringResource(R.string.onboarding_prefs_later))
