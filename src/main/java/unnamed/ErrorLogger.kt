@@ -7,6 +7,8 @@
  * the same failure under the names other callers use (R8 throw outlines at a `when`'s missing branch).
  * noSuchElement/reportMissing: the NoSuchElementException an iterator past its end, or first/min of an
  * empty collection, throws (R8 throw outlines).
+ * fail(message, cause): the RuntimeException androidx.core's PathParser throws when path data does not parse
+ * (HealthCardRenderer.kt's header-icon parser, with the library's own messages).
  */
 package unnamed
 
@@ -44,4 +46,7 @@ object ErrorLogger {
 
     @JvmStatic
     fun unexpected(): Nothing = ErrorLogger.noBranchMatched()
+
+    @JvmStatic
+    fun fail(message: String, cause: Throwable): Nothing = throw RuntimeException(message, cause)
 }

@@ -34,6 +34,9 @@ import com.zaldenor.app.R
 import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale
+import androidx.compose.ui.graphics.vector.VectorNode
+import androidx.compose.ui.graphics.vector.VectorPath
+import androidx.compose.ui.graphics.asAndroidPath
 
 /**
  * Instances differ only in their kind byte. getNeighbors and toString branch on it, and every
@@ -537,3 +540,17 @@ private typealias Alignment0 = androidx.compose.ui.BiasAlignment.Vertical
 // caller reads first and second), a join error's message is a ThemedPair of plain and themed text.
 private typealias ValueWithUnit = Pair2
 private typealias JoinError = ThemedPair
+// The theme's typography as ThemeState holds it (AppTypography: its Java callers read labelStyle, bodyStyle...).
+private typealias Typography = AppTypography
+// Compose's vector tree: a group and its children in order (VectorGroup iterates them).
+private typealias Group = androidx.compose.ui.graphics.vector.VectorGroup
+private val Group.children: ArrayList<VectorNode> get() = toCollection(ArrayList())
+// The android path behind a compose Path (PathBuilders.create()).
+private val androidx.compose.ui.graphics.Path.path: Path get() = asAndroidPath()
+// androidx.core's path-data parser: its command nodes (type letter and numbers) and the step that draws them into a Path.
+private typealias PathNode = androidx.core.graphics.PathParser.PathDataNode
+private typealias PathNodeRenderer = androidx.core.graphics.PathParser
+private val pathNodeConstructor = PathNode::class.java.getDeclaredConstructor(Char::class.javaPrimitiveType, FloatArray::class.java).apply { isAccessible = true }
+// The node's constructor is package-private: built through it reflectively (the trailing vararg only keeps this
+// factory's signature apart from the constructor's).
+private fun PathNode(type: Char, params: FloatArray, vararg none: Unit): PathNode = pathNodeConstructor.newInstance(type, params)
