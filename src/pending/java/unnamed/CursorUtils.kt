@@ -1638,3 +1638,10 @@ private typealias StepStatus = Stage
 private typealias StepUnit = StepMeasure
 private typealias ModState = NameStatus
 private typealias ModEffect = DifficultyChange
+// A modifier chip is the app's ModifierChipState (its label is the token, its state the name-status flag).
+private typealias ModSet = ModifierChipState
+private val ModSet.label: String get() = token
+private val ModSet.state: ModState get() = flag
+// Compose's shape and image-bitmap types under R8's short names.
+private typealias et0 = androidx.compose.ui.graphics.Shape
+private typealias ef = androidx.compose.ui.graphics.ImageBitmap
