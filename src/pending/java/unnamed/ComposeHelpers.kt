@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
 import java.time.Instant
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
@@ -1386,3 +1387,6 @@ private var androidx.compose.runtime.ScopeUpdateScope.block: (androidx.compose.r
 // Texts is this file's name for material3's Text as compiled code calls it (the bridge MaterialText; the
 // Java screens' Texts is Texts.kt, which Kotlin cannot call that way).
 private typealias Texts = MaterialText
+// TextAlign(value) as compiled code builds it (the value class's constructor is internal): the library's
+// alignment whose value is this one (a TextAlign hashes to its value: Left 1 ... End 6).
+private fun TextAlign(value: Int): TextAlign = TextAlign.values().first { it.hashCode() == value }
