@@ -1645,3 +1645,5 @@ private val ModSet.state: ModState get() = flag
 // Compose's shape and image-bitmap types under R8's short names.
 private typealias et0 = androidx.compose.ui.graphics.Shape
 private typealias ef = androidx.compose.ui.graphics.ImageBitmap
+// The import failure a HistoryException carries is the app's ImportError (FILE_LIMIT...).
+private typealias HistoryImportError = ImportError
