@@ -43,7 +43,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import unnamed.MaterialIcon as IconViews
 import unnamed.ClickModifiers as ComposeInternals
 import unnamed.clickRole as Role
-import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Animatable
 
 var spareIconCache: ImageVector? = null
 var extraIconCache: ImageVector? = null
@@ -1390,5 +1390,3 @@ private typealias Texts = MaterialText
 // TextAlign(value) as compiled code builds it (the value class's constructor is internal): the library's
 // alignment whose value is this one (a TextAlign hashes to its value: Left 1 ... End 6).
 private fun TextAlign(value: Int): TextAlign = TextAlign.values().first { it.hashCode() == value }
-// The seal badge's alpha is compose's Animatable of a Float (UiMath.animatable, the library's Animatable(Float)).
-private typealias Animatable = androidx.compose.animation.core.Animatable<Float, AnimationVector1D>
