@@ -55,6 +55,17 @@ public class HealthConnectTest {
         Words.init(context, false, false);
     }
 
+    /** 08:00 today; before that hour (a run after midnight), the latest ten minutes of today that have passed, or today's start. */
+    static ZonedDateTime todaysMorning(ZoneId zone) {
+        ZonedDateTime now = ZonedDateTime.now(zone);
+        ZonedDateTime eight = now.toLocalDate().atTime(8, 0).atZone(zone);
+        if (eight.plusMinutes(10).isBefore(now)) {
+            return eight;
+        }
+        ZonedDateTime start = now.toLocalDate().atStartOfDay(zone);
+        return now.minusMinutes(10).isBefore(start) ? start : now.minusMinutes(10);
+    }
+
     private static String read(Class<?> type) {
         return HealthPermission.getReadPermission(JvmClassMappingKt.getKotlinClass((Class) type));
     }
@@ -64,7 +75,7 @@ public class HealthConnectTest {
         health.granted.addAll(Arrays.asList(read(StepsRecord.class), read(SleepSessionRecord.class)));
         ZoneId zone = ZoneId.systemDefault();
         LocalDate today = LocalDate.now(zone);
-        Instant morning = today.atTime(8, 0).atZone(zone).toInstant();
+        Instant morning = todaysMorning(zone).toInstant();
         Instant bed = today.minusDays(1).atTime(23, 0).atZone(zone).toInstant();
         ZoneOffset offset = zone.getRules().getOffset(morning);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> health.insertRecords(Arrays.asList(
@@ -129,7 +140,7 @@ public class HealthConnectTest {
     public void aHistorySyncStoresTodayInHealthDaysAndReadsBackEveryStoredDayNewestFirst() throws Exception {
         health.granted.add(read(StepsRecord.class));
         ZoneId zone = ZoneId.systemDefault();
-        ZonedDateTime morning = LocalDate.now(zone).atTime(8, 0).atZone(zone);
+        ZonedDateTime morning = todaysMorning(zone);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> health.insertRecords(Collections.singletonList(
                 new StepsRecord(morning.toInstant(), morning.getOffset(), morning.plusMinutes(10).toInstant(), morning.getOffset(), 4200,
                         Metadata.manualEntry((Device) null))), c));

@@ -109,7 +109,7 @@ public class HealthSettingsViewModelTest {
 
         health.granted.add(HealthPermission.getReadPermission(JvmClassMappingKt.getKotlinClass(StepsRecord.class)));
         ZoneId zone = ZoneId.systemDefault();
-        ZonedDateTime morning = LocalDate.now(zone).atTime(8, 0).atZone(zone);
+        ZonedDateTime morning = HealthConnectTest.todaysMorning(zone);
         await((s, c) -> health.insertRecords(Collections.singletonList(new StepsRecord(morning.toInstant(), morning.getOffset(),
                 morning.plusMinutes(10).toInstant(), morning.getOffset(), 4200, Metadata.manualEntry((Device) null))), c));
         syncHealth();
