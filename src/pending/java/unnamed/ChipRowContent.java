@@ -34,18 +34,9 @@ public final class ChipRowContent implements Function2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int one = AppUtilities.foldStateBits(1);
-                TodayScreensKt.TodayRows(items, selected, spacing, columns, onSelect, composer, one);
-                return unit;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int one2 = AppUtilities.foldStateBits(1);
-                TodayScreensKt.TodayRows(items, selected, spacing, columns, onSelect, composer2, one2);
-                return unit;
+                // The kinds that no file builds wait in ChipRowContentUnbuiltKinds.
+                throw new IllegalStateException("ChipRowContent kind " + b);
         }
     }
 
