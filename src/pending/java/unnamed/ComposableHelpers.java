@@ -834,7 +834,7 @@ public abstract class ComposableHelpers {
             }
             Modifier fillWidth = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
             long colorForState = AppColors.getSurfaceColor();
-            DispatcherKey dispatcherKey = ThemeStateKey.instance;
+            ProvidableCompositionLocal dispatcherKey = ThemeStateKey.instance;
             // The card fills the width, with the surface background, a 1-wide border in the
             // on-background colour and 12 by 10 padding.
             Modifier2 cardModifier = PaddingModifiers.padding(BorderModifiers.border(ModifierBuilder.background(fillWidth, colorForState, ((ThemeState) oa.consume(dispatcherKey)).palette.primary), AppColors.getOnBackgroundColor(), ((ThemeState) oa.consume(dispatcherKey)).palette.primary, 1.0f), 12.0f, 10.0f);
@@ -1561,7 +1561,7 @@ public abstract class ComposableHelpers {
                     composer.updateRememberedValue(stateSemantics);
                 }
                 Modifier cellModifier = RippleModifiers.semantics(clickableCell, false, (Callback) stateSemantics);
-                BoxAlignment center = HealthCardRenderer.CENTER;
+                Alignment center = HealthCardRenderer.CENTER;
                 MeasurePolicy cellPolicy = Fn.boxMeasurePolicy(center, false);
                 int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();

@@ -144,7 +144,7 @@ public abstract class ExerciseData {
         }
         holdExerciseNames = SetUtils.combine(defaultHolds, holdNames);
 
-        Iterable skills = (Iterable) SkillTree.getAllSkills();
+        Iterable skills = (Iterable) ExerciseCatalog.getAllSkills();
         int capacity = CapacityUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(skills, 10));
         LinkedHashMap skillsByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object skill : skills) {
@@ -170,7 +170,7 @@ public abstract class ExerciseData {
         String key = normalize(name);
         SkillDef skill = (SkillDef) timedExercisesByName.get(key);
         if (skill != null) {
-            return skill.getUnit() == TimeUnit2.SECONDS;
+            return skill.getUnit() == SkillType.SECONDS;
         } else {
             return holdExerciseNames.contains(key);
         }
@@ -208,27 +208,6 @@ public abstract class ExerciseData {
             }
             // No segment mentioned a hold, so the exercise name decides through isTimed.
             return isTimed(name);
-        }
-    }
-
-    /**
-     * Returns true only for a name that is neither a skill nor timed, is found by
-     * ExerciseLibrary2.findExercise, is not flagged custom and whose category is not CORE. Every
-     * other case, including a name the library does not find, returns false.
-     */
-    public static boolean isCustomExercise(String name) {
-        name.getClass();
-        if (timedExercisesByName.containsKey(normalize(name)) || isTimed(name)) {
-            return false;
-        } else {
-            ExerciseLibrary2 library = ExerciseLibrary2.INSTANCE;
-            // findExercise receives the name as given, not the normalized key.
-            ExerciseInfo info = ExerciseLibrary2.findExercise(name);
-            if (info != null && !info.custom) {
-                return info.category != MovementPattern.CORE;
-            } else {
-                return false;
-            }
         }
     }
 

@@ -36,33 +36,4 @@ public final class ViewModelStateStore extends ViewModel {
             3);
     }
 
-    /**
-     * The mask bits stand for omitted arguments: bit 2 discards taskName, and bit 4 replaces block
-     * with a default SchemaBuilder.
-     */
-    public static void launchJob(ViewModelStateStore store, FlowMode flowMode, String taskName, Function0 block, int mask) {
-        if ((mask & 2) != 0) {
-            taskName = null;
-        }
-        if ((mask & 4) != 0) {
-            block = new SchemaBuilder((byte) 18);
-        }
-        store.getClass();
-        block.getClass();
-        MutableStateFlow stateFlow = store.stateFlow;
-        // Returns without launching when the state is already busy.
-        if (((StoreState) stateFlow.getValue()).busy) {
-            return;
-        }
-        StoreState it;
-        // Retries compareAndSet until a busy copy of the current state replaces it, so a change
-        // made at the same time is not lost.
-        do {
-            it = (StoreState) stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(it, StoreState.copy(it, null, null, true, false, 7)));
-        SessionComposables.createStateWithDefaults(
-            Dispatcher.scopeOf(store), null, null,
-            new SuspendTaskBlock(block, store, flowMode, taskName, null, (byte) 18),
-            3);
-    }
 }

@@ -48,7 +48,7 @@ public final class WarmupScreenContent implements SuspendFunction2 {
      * onUpdate, selectedSetState gets onEdit, bottomSheetState gets footer). The default branch of
      * invoke reads them back with the same mapping, so the two must change together.
      */
-    public WarmupScreenContent(SuspendFunction1 onSelect, ValueProvider selectedProvider, SuspendFunction2 itemContent, SuspendFunction1 onUpdate, SuspendFunction1 onRemove, ValueProvider isEditing, ValueProvider isRunning, SuspendFunction1 onEdit, SuspendFunction1 onToggle, ComposableLambdaImpl footer, ScreenParams params, int changed) {
+    public WarmupScreenContent(SuspendFunction1 onSelect, ValueProvider selectedProvider, SuspendFunction2 itemContent, SuspendFunction1 onUpdate, SuspendFunction1 onRemove, ValueProvider isEditing, ValueProvider isRunning, SuspendFunction1 onEdit, SuspendFunction1 onToggle, ComposableLambdaImpl footer, ShareSession params, int changed) {
         this.caseIndex = 1;
         this.sessions = onSelect;
         this.warmupSets = selectedProvider;
@@ -80,11 +80,11 @@ public final class WarmupScreenContent implements SuspendFunction2 {
                 SuspendFunction1 onEdit = (SuspendFunction1) selectedSetState;
                 SuspendFunction1 onToggle = (SuspendFunction1) sessionController;
                 ComposableLambdaImpl footer = (ComposableLambdaImpl) bottomSheetState;
-                ScreenParams params = (ScreenParams) uiModel;
+                ShareSession params = (ShareSession) uiModel;
                 Composer composer = (Composer) arg1;
                 // Passes fixed flags through AppUtilities.updateChangedFlags instead of the
                 // caller's changed value.
-                SessionScreen.panel(onSelect, selectedProvider, itemContent, onUpdate, onRemove, isEditing, isRunning, onEdit, onToggle, footer, params, composer, AppUtilities.updateChangedFlags(805306369));
+                ComposeUtils.PresetsScreen(onSelect, selectedProvider, itemContent, onUpdate, onRemove, isEditing, isRunning, onEdit, onToggle, footer, params, composer, AppUtilities.updateChangedFlags(805306369));
                 return unit;
             }
         }

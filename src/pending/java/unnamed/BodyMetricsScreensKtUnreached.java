@@ -1,0 +1,767 @@
+/*
+ * The members of BodyMetricsScreensKt that no file in src/main or src/pending calls, moved out of it
+ * unchanged, in their first-commit form: ReadingPrompt (the missing-reading prompt), PeakCard (the
+ * peak lift card), DayCard (the swipeable day card; called only by its own restart block,
+ * DayRestartLambda, nested here), measureTotalHeight and sessionDurationLabel. BodyMetricsScreensKt
+ * keeps what app code calls. This file stays out of the build.
+ */
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public abstract class BodyMetricsScreensKtUnreached {
+
+    public static final void ReadingPrompt(MissingMetric needed, NoArgCallback onClick, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-795073405);
+        int $dirty = $changed | ($composer.changedInt(needed.ordinal()) ? 4 : 2)
+                | ($composer.changedInstance(onClick) ? 32 : 16);
+        // $dirty holds per-parameter change flags: 2 same / 4 changed for needed, 16 same / 32
+        // changed for onClick. When both report same (2 + 16 = 18) with bit 0 clear, the body may
+        // be skipped.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            int ordinal = needed.ordinal();
+            TextPair pair;
+            // Ordinal 0 asks for height, 1 for a weight reading, 2 for both. Any other ordinal
+            // ends the function without drawing.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        WhenBranches.noMatch();
+                        return;
+                    }
+                    pair = new TextPair("Add your height and weight", "Unlocks your scores");
+                } else {
+                    pair = new TextPair("Add a weight reading", "Unlocks your scores");
+                }
+            } else {
+                pair = new TextPair("Add your height", "Unlocks BMI, FFMI and your scores");
+            }
+            String title = (String) pair.first;
+            String subtitle = (String) pair.second;
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier rowModifier = Paddings.symmetric(ComposeSupport.clickable(
+                    SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null,
+                    new SemanticRole(0), onClick, 11), 0.0F, 8.0F, 1);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+                    centerVertically, $composer, 54);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Updater.set(setPolicy, $composer, rowPolicy);
+            NodeSetter setLocals = NodeSetters.LOCALS;
+            Updater.set(setLocals, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKey = NodeSetters.KEY;
+            Updater.set(setKey, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Updater.set(setModifier, $composer, materialized);
+            // The icon vector is built once and kept in IconCache.straighten, and later calls
+            // reuse it. Its path is drawn on a 24 × 24 viewport.
+            VectorIcon straighten = IconCache.straighten;
+            if (straighten == null) {
+                VectorBuilder builder = new VectorBuilder("Outlined.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidBrush brush = new SolidBrush(Colors.BLACK);
+                PathBuilder path = new PathBuilder((byte) 3);
+                path.moveTo(21.0F, 6.0F);
+                path.lineTo(3.0F, 6.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(8.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(18.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(23.0F, 8.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(21.0F, 16.0F);
+                path.lineTo(3.0F, 16.0F);
+                path.lineTo(3.0F, 8.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(4.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(7.0F, 8.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(4.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(11.0F, 8.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(4.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(15.0F, 8.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(4.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(19.0F, 8.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(8.0F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, brush);
+                straighten = builder.build();
+                IconCache.straighten = straighten;
+            }
+            ThemeColors scheme = AppColors.SCHEME;
+            long muted = AppColors.TEXT_MUTED;
+            IconView.draw(straighten, null, SizeModifiers.squareSize(base, 22.0F), muted, $composer, 432, 0);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals1 = $composer.currentLocals();
+            UiModifier materialized1 = Materializer.materialize($composer, weight);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, columnPolicy);
+            Updater.set(setLocals, $composer, locals1);
+            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized1);
+            CompositionLocalKey typographyLocal = Typography.LOCAL;
+            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(typographyLocal)).title;
+            TextView.text(title, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, titleStyle, $composer, 0, 0, 131066);
+            TextView.text(subtitle, null, muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((TypeScale) $composer.consume(typographyLocal)).body, $composer, 0, 0, 131066);
+            // Closes the text column; the action label that follows belongs to the outer row.
+            $composer.endGroup(true);
+            // Only WEIGHT gets "Add reading". Every other case, including the one needing both
+            // values, gets "Set height".
+            String action = needed == MissingMetric.WEIGHT ? "Add reading" : "Set height";
+            TextStyleSpec labelStyle = ((TypeScale) $composer.consume(typographyLocal)).label;
+            TextView.text(action, null, AppColors.secondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                    0, null, labelStyle, $composer, 0, 24576, 114682);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block recomposes this prompt with the same arguments.
+            endRestartGroup.block = new PromptLambda($changed, needed, onClick, (byte) 12);
+        }
+    }
+
+    public static final void PeakCard(PeakRecord peak, NoArgCallback onClick, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(1295833068);
+        int $dirty = $changed | ($composer.changedValue(peak) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            UiModifier fillWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            String exerciseName = peak.exerciseName;
+            double estimate = peak.estimate;
+            UiModifier rowModifier = Paddings.symmetric(SizeModifiers.heightIn(ComposeSupport.clickable(fillWidth, false,
+                    StringConcat.withPrefix("Open ", exerciseName), new SemanticRole(0), onClick, 9), 52.0F, 0.0F, 2),
+                    0.0F, 8.0F, 1);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+                    centerVertically, $composer, 54);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Updater.set(setPolicy, $composer, rowPolicy);
+            NodeSetter setLocals = NodeSetters.LOCALS;
+            Updater.set(setLocals, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKey = NodeSetters.KEY;
+            Updater.set(setKey, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            NodeSetter setModifier = NodeSetters.MODIFIER;
+            WeightModifier weight = SharedHelpers.setModifierAndWeight($composer, materialized, setModifier, 1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals1 = $composer.currentLocals();
+            UiModifier materialized1 = Materializer.materialize($composer, weight);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, columnPolicy);
+            Updater.set(setLocals, $composer, locals1);
+            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized1);
+            String name = peak.exerciseName;
+            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).title;
+            ThemeColors scheme = AppColors.SCHEME;
+            TextView.text(name, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                    0, null, titleStyle, $composer, 0, 24960, 110586);
+            AnnotatedBuilder builder = new AnnotatedBuilder();
+            int styleIndex = builder.pushStyle(new SpanStyleSpec(AppColors.tertiary(), 0L, null, null, null, null, null,
+                    0L, null, null, null, 0L, null, null, 65534));
+            // Popping in finally keeps the builder's style stack balanced even if append throws.
+            try {
+                builder.append("New peak");
+            } finally {
+                builder.pop(styleIndex);
+            }
+            // achievedAt is in epoch milliseconds, the same scale as System.currentTimeMillis();
+            // 518400000 is 6 × 86400000. A timestamp in the future gives a negative difference and
+            // also gets the weekday form.
+            long achievedAt = peak.achievedAt;
+            // within the last six days show the weekday, otherwise the date
+            String when = Formats.formatDate(achievedAt,
+                    System.currentTimeMillis() - achievedAt < 518400000L ? "EEE" : "MMM d");
+            // Finds the position of the first history value exactly equal to estimate, using
+            // double ==. peakIndex is -1 when nothing matches.
+            ArrayList history = peak.history;
+            Iterator iterator = history.iterator();
+            int peakIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    peakIndex = -1;
+                    break;
+                }
+                if (((Number) iterator.next()).doubleValue() == estimate) {
+                    break;
+                }
+                peakIndex++;
+            }
+            // previousBest is the largest value recorded before that position. When the match is
+            // the first entry there is none, and the gain becomes 0.
+            Double previousBest = ListOps.maxOrNull((Iterable) ListOps.take(history, peakIndex));
+            double gain = estimate - (previousBest != null ? previousBest.doubleValue() : estimate);
+            // The gain is floored at 0.1 and rounded to one decimal. Going from 100 to 102.5 gives
+            // 2.5. A gain of 0 or 0.04 gives 0.1.
+            builder.append(" \u00b7 " + when + " \u00b7 up "
+                    + StringConcat.withSuffix(Formats.formatDecimal(Math.round((gain < 0.1 ? 0.1 : gain) * 10.0) / 10.0),
+                            " kg"));
+            AnnotatedText subtitle = builder.build();
+            CompositionLocalKey typographyLocal = Typography.LOCAL;
+            TextStyleSpec bodyStyle = ((TypeScale) $composer.consume(typographyLocal)).body;
+            long muted = AppColors.TEXT_MUTED;
+            TextView.annotatedText(subtitle, null, muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodyStyle,
+                    $composer, 0, 24960, 241658);
+            $composer.endGroup(true);
+            boolean relative = peak.relative;
+            SetEntry bestSet = peak.bestSet;
+            String valueText;
+            // Without a best set the estimate is shown whole, formatted with Locale.US. Java's
+            // %.0f rounds half up, so 102.5 becomes "est. 103 kg".
+            if (bestSet == null) {
+                valueText = MiscHelpers.concat3("est. ",
+                        String.format(Locale.US, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(estimate)}, 1)), " kg");
+            } else {
+                valueText = SetFormat.describe(bestSet, UnitMode.REPS, !relative);
+                // Relative values get a leading "+" only when delta is positive; a null delta
+                // counts as 0.
+                if (relative) {
+                    Double delta = bestSet.delta;
+                    if ((delta != null ? delta.doubleValue() : 0.0) > 0.0) {
+                        valueText = "+".concat(valueText);
+                    }
+                }
+            }
+            TextStyleSpec labelStyle = ((TypeScale) $composer.consume(typographyLocal)).label;
+            TextView.text(valueText, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, labelStyle, $composer, 0, 24576, 114682);
+            IconView.draw(ArrowIcons.chevron(), null, null, muted, $composer, 48, 4);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PromptLambda($changed, peak, onClick, (byte) 14);
+        }
+    }
+
+    /**
+     * Builds one day's card. It finds the plan day and session for selectedDay, picks a DayState,
+     * and derives the rows, a primary action and the extra cards, then hands them to CardsLayout.
+     */
+    public static final void DayCard(WeekOverview overview, int selectedDay, LocalDate today, Session activeSession,
+            List sets, MissingMetric missing, StatusInfo status, TodayActions actions, long now, boolean interactive,
+            UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(720043785);
+        int $dirty = $changed | ($composer.changedValue(overview) ? 4 : 2)
+                | ($composer.changedInt(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
+                | ($composer.changedInstance(activeSession) ? 2048 : 1024)
+                | ($composer.changedValue(sets) ? 16384 : 8192)
+                | ($composer.changedInt(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
+                | ($composer.changedValue(status) ? 1048576 : 524288);
+        TodayActions cardActions = actions;
+        int $dirty1 = $dirty | ($composer.changedValue(actions) ? 8388608 : 4194304)
+                | ($composer.changedLong(now) ? 67108864 : 33554432)
+                | ($composer.changedBoolean(interactive) ? 536870912 : 268435456);
+        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x12492493) != 306783378)) {
+            // previews of other days get actions that do nothing
+            if (!interactive) {
+                IgnoreLambda ignore1 = new IgnoreLambda((byte) 20);
+                IgnoreLambda ignore2 = new IgnoreLambda((byte) 25);
+                SkipLambda skip1 = new SkipLambda((byte) 26);
+                SkipLambda skip2 = new SkipLambda((byte) 27);
+                SkipLambda skip3 = new SkipLambda((byte) 28);
+                SkipLambda skip4 = new SkipLambda((byte) 29);
+                EmptyLambda emptyLambda = new EmptyLambda((byte) 0);
+                IgnoreLambda ignore3 = new IgnoreLambda((byte) 21);
+                SkipLambda skip5 = new SkipLambda((byte) 24);
+                IgnoreLambda ignore4 = new IgnoreLambda((byte) 22);
+                IgnoreLambda ignore5 = new IgnoreLambda((byte) 23);
+                IgnoreLambda ignore6 = new IgnoreLambda((byte) 24);
+                SkipLambda skip6 = new SkipLambda((byte) 25);
+                cardActions = new TodayActions(ignore1, ignore2, skip1, skip2, skip3, skip4, emptyLambda, ignore3, skip5,
+                        ignore4, ignore5, ignore6, skip6);
+            }
+            List planDays = overview.planDays;
+            Map exerciseNames = overview.exerciseNames;
+            Iterator iterator = ((Iterable) planDays).iterator();
+            Object found;
+            Integer weekday;
+            // Finds the first plan day whose weekday equals selectedDay. Plan days with a null
+            // weekday never match.
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+                weekday = ((PlanDay) found).weekday;
+            } while (weekday == null || weekday.intValue() != selectedDay);
+            PlanDay planDay = (PlanDay) found;
+            boolean isToday = selectedDay == today.getDayOfWeek().getValue();
+            // sessionsByDay is looked up with a boxed Integer, so its keys must be Integer weekday
+            // values for a hit.
+            Session daySession = (Session) overview.sessionsByDay.get(selectedDay);
+            // Builds the seven weekdays after selectedDay, wrapping Sunday (7) back to Monday (1).
+            // Offset k maps to (selectedDay - 1 + k) % 7 + 1, so for selectedDay 5 the offsets 1,
+            // 2 and 3 give 6, 7 and 1. selectedDay is expected in 1..7, the DayOfWeek.getValue()
+            // numbering.
+            IntSpan range = new StepSpan(1, 7, 1);
+            int capacity = Sizes.sizeOrDefault(range, 10);
+            ArrayList followingDays = new ArrayList<>(capacity);
+            Iterator rangeIterator = range.iterator();
+            while (((SpanIterator) rangeIterator).hasMore) {
+                followingDays.add(Integer.valueOf((selectedDay - 1 + ((IntSource) rangeIterator).nextInt()) % 7 + 1));
+            }
+            Iterator daysIterator = followingDays.iterator();
+            PlanDay nextPlanDay;
+            // Walks the following days in order and keeps the first one that has a plan day with a
+            // matching, non-null weekday. nextPlanDay stays null only when no following day
+            // matches. Every match carries a weekday, so NextDayLink can unbox it without meeting
+            // null.
+            do {
+                if (!daysIterator.hasNext()) {
+                    nextPlanDay = null;
+                    break;
+                }
+                int day = ((Number) daysIterator.next()).intValue();
+                Iterator planIterator = ((Iterable) planDays).iterator();
+                Object candidate;
+                Integer candidateWeekday;
+                do {
+                    if (!planIterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = planIterator.next();
+                    candidateWeekday = ((PlanDay) candidate).weekday;
+                } while (candidateWeekday == null || candidateWeekday.intValue() != day);
+                nextPlanDay = (PlanDay) candidate;
+            } while (nextPlanDay == null);
+            boolean noPlan = ((Collection) planDays).isEmpty();
+            DayState noCycle = DayState.NO_CYCLE;
+            DayState live = DayState.LIVE;
+            DayState dayState;
+            // The order of these checks sets precedence. A running session today wins over
+            // everything. An empty plan wins over a recorded session. A day without its own plan
+            // day is RESPITE even if a session exists for it. Only days that have a plan day and
+            // no session split into BEGIN (today) and PLANNED (any other day, past or future).
+            if (isToday && activeSession != null) {
+                dayState = live;
+            } else if (noPlan) {
+                dayState = noCycle;
+            } else if (planDay == null) {
+                dayState = DayState.RESPITE;
+            } else if (daySession != null) {
+                dayState = DayState.SEALED;
+            } else if (isToday) {
+                dayState = DayState.BEGIN;
+            } else {
+                dayState = DayState.PLANNED;
+            }
+            // Warm-up sets are excluded from both the work list and the done count, so progress
+            // counts only working sets. The negative check catches int overflow of the counter.
+            Iterable allSets = (Iterable) sets;
+            ArrayList workSets = new ArrayList<>();
+            for (Object entry : allSets) {
+                if (!((SetEntry) entry).isWarmup) {
+                    workSets.add(entry);
+                }
+            }
+            int doneCount;
+            if (workSets.isEmpty()) {
+                doneCount = 0;
+            } else {
+                doneCount = 0;
+                for (SetEntry entry : (ArrayList<SetEntry>) workSets) {
+                    if (entry.isDone && ++doneCount < 0) {
+                        ListUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            // After this block sessionSets is never null. A day without a session, or a session
+            // with no stored sets, both get the empty list.
+            NoItems noItems = NoItems.INSTANCE;
+            List sessionSets;
+            if (daySession != null) {
+                sessionSets = (List) overview.setsBySession.get(daySession.id);
+                if (sessionSets == null) {
+                    sessionSets = noItems;
+                }
+            } else {
+                sessionSets = null;
+            }
+            if (sessionSets == null) {
+                sessionSets = noItems;
+            }
+            // The row source depends on the state's ordinal. Ordinal 0 shows the live sets passed
+            // in. Ordinal 1 shows the sets stored for the day's session. Ordinals 2 and 3 list the
+            // plan day's exercises. Ordinals 4 and 5 show no rows.
+            int ordinal = dayState.ordinal();
+            List rows;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2 && ordinal != 3) {
+                        if (ordinal != 4 && ordinal != 5) {
+                            WhenBranches.noMatch();
+                            return;
+                        }
+                        rows = noItems;
+                    } else {
+                        // Exercises are sorted before listing. Each becomes a row with zero sets
+                        // done, so TodayRow shows no progress dots for it. An exercise with 3 sets
+                        // of 10 reps gets the detail "3×10".
+                        Iterable planned = (Iterable) ListOps.sortedWith(planDay.exercises, new OrderComparator((byte) 2));
+                        int plannedCount = Sizes.sizeOrDefault(planned, 10);
+                        ArrayList plannedRows = new ArrayList<>(plannedCount);
+                        rows = plannedRows;
+                        for (PlannedExercise exercise : (Iterable<PlannedExercise>) planned) {
+                            String name = exercise.name;
+                            String detail = exercise.sets + "\u00d7" + exercise.reps;
+                            int plannedSets = exercise.sets;
+                            plannedRows.add(new RowItem(0, plannedSets, name, detail, false));
+                        }
+                    }
+                } else {
+                    rows = UiSupport.toRows(sessionSets, exerciseNames, true);
+                }
+            } else {
+                rows = UiSupport.toRows(sets, exerciseNames, false);
+            }
+            EmptyMarker empty = Composables.EMPTY;
+            NoArgCallback onPrimary;
+            // Non-interactive cards get no primary action at all, on top of the no-op actions set
+            // above.
+            if (!interactive) {
+                $composer.startReplaceGroup(1759494548);
+                $composer.endGroup(false);
+                onPrimary = null;
+            } else {
+                $composer.startReplaceGroup(1759518729);
+                int stateOrdinal = dayState.ordinal();
+                if (stateOrdinal != 0) {
+                    if (stateOrdinal != 1) {
+                        if (stateOrdinal != 2 && stateOrdinal != 3) {
+                            if (stateOrdinal != 4) {
+                                if (stateOrdinal != 5) {
+                                    $composer.startReplaceGroup(472400665);
+                                    $composer.endGroup(false);
+                                    WhenBranches.noMatch();
+                                    return;
+                                }
+                                $composer.startReplaceGroup(1759954836);
+                                $composer.endGroup(false);
+                                onPrimary = null;
+                            } else {
+                                $composer.startReplaceGroup(1759880778);
+                                if (nextPlanDay == null) {
+                                    $composer.startReplaceGroup(1759880777);
+                                    $composer.endGroup(false);
+                                    onPrimary = null;
+                                } else {
+                                    $composer.startReplaceGroup(1759880778);
+                                    boolean openChanged = $composer.changedValue(cardActions)
+                                            | $composer.changedInstance(nextPlanDay);
+                                    Object openValue = $composer.rememberedValue();
+                                    if (openChanged || openValue == empty) {
+                                        openValue = new OpenPlanLambda(cardActions, nextPlanDay, (byte) 2);
+                                        $composer.updateRememberedValue(openValue);
+                                    }
+                                    onPrimary = (NoArgCallback) openValue;
+                                    $composer.endGroup(false);
+                                }
+                                $composer.endGroup(false);
+                            }
+                        } else {
+                            $composer.startReplaceGroup(1759796458);
+                            if (planDay == null) {
+                                $composer.startReplaceGroup(1759796457);
+                                $composer.endGroup(false);
+                                onPrimary = null;
+                            } else {
+                                $composer.startReplaceGroup(1759796458);
+                                boolean openChanged = $composer.changedValue(cardActions)
+                                        | $composer.changedInstance(planDay);
+                                Object openValue = $composer.rememberedValue();
+                                if (openChanged || openValue == empty) {
+                                    openValue = new OpenPlanLambda(cardActions, planDay, (byte) 1);
+                                    $composer.updateRememberedValue(openValue);
+                                }
+                                onPrimary = (NoArgCallback) openValue;
+                                $composer.endGroup(false);
+                            }
+                            $composer.endGroup(false);
+                        }
+                    } else {
+                        $composer.startReplaceGroup(1759558533);
+                        if (daySession == null) {
+                            $composer.startReplaceGroup(1759558532);
+                            $composer.endGroup(false);
+                            onPrimary = null;
+                        } else {
+                            $composer.startReplaceGroup(1759558533);
+                            boolean openChanged = $composer.changedValue(cardActions)
+                                    | $composer.changedInstance(daySession);
+                            Object openValue = $composer.rememberedValue();
+                            if (openChanged || openValue == empty) {
+                                openValue = new OpenSessionLambda(cardActions, daySession, (byte) 0);
+                                $composer.updateRememberedValue(openValue);
+                            }
+                            onPrimary = (NoArgCallback) openValue;
+                            $composer.endGroup(false);
+                        }
+                        $composer.endGroup(false);
+                    }
+                } else {
+                    $composer.startReplaceGroup(1759691306);
+                    PlanDay livePlanDay;
+                    // The live plan link appears only when the active session was started from
+                    // this very plan day, compared by id. A session with no planId, or one from
+                    // another plan day, gets no primary action.
+                    if (planDay != null && activeSession != null) {
+                        long planId = planDay.id;
+                        Long sessionPlanId = activeSession.planId;
+                        if (sessionPlanId != null && planId == sessionPlanId.longValue()) {
+                            livePlanDay = planDay;
+                        } else {
+                            livePlanDay = null;
+                        }
+                    } else {
+                        livePlanDay = null;
+                    }
+                    if (livePlanDay == null) {
+                        $composer.startReplaceGroup(1759691305);
+                        $composer.endGroup(false);
+                        onPrimary = null;
+                    } else {
+                        $composer.startReplaceGroup(1759691306);
+                        boolean openChanged = $composer.changedValue(cardActions) | $composer.changedInstance(livePlanDay);
+                        Object openValue = $composer.rememberedValue();
+                        if (openChanged || openValue == empty) {
+                            openValue = new OpenPlanLambda(cardActions, livePlanDay, (byte) 0);
+                            $composer.updateRememberedValue(openValue);
+                        }
+                        onPrimary = (NoArgCallback) openValue;
+                        $composer.endGroup(false);
+                    }
+                    $composer.endGroup(false);
+                }
+                $composer.endGroup(false);
+            }
+            // The muscle map comes from a one-item template list built from the plan day, and is
+            // kept until planDay changes by value. With no plan day, an empty map is remembered
+            // instead of null.
+            boolean planDayChanged = $composer.changedValue(planDay);
+            Object musclesValue = $composer.rememberedValue();
+            if (planDayChanged || musclesValue == empty) {
+                Object muscles;
+                if (planDay != null) {
+                    MuscleMap muscleMap = MuscleMap.INSTANCE;
+                    String name = planDay.name;
+                    List exercises = PlanConverters.toTemplate(planDay).exercises;
+                    muscles = MuscleMap.fromTemplates(ListUtils.listOfSingle(new TemplateSpec(name, "", null, exercises)));
+                } else {
+                    muscles = null;
+                }
+                musclesValue = muscles == null ? NoEntries.INSTANCE : muscles;
+                $composer.updateRememberedValue(musclesValue);
+            }
+            Map muscles = (Map) musclesValue;
+            int count = overview.count;
+            ContentLambda body = ComposeSupport.composableLambda(-250234230,
+                    new DayCardContent(onPrimary, dayState, activeSession, planDay, doneCount, workSets, count,
+                            cardActions, daySession, sessionSets, nextPlanDay, isToday, selectedDay, overview, muscles,
+                            now, rows),
+                    $composer);
+            // The first element of overview.peaks is treated as the latest peak; an empty list
+            // gives no peak card.
+            PeakRecord latestPeak = (PeakRecord) ListOps.firstOrNull(overview.peaks);
+            $composer.startReplaceGroup(472586939);
+            // Extra cards go in this order: empty-cycle notice, running session, missing-metric
+            // prompt, latest peak. Each check opens a replace group with its own key for each
+            // branch, so switching a card on or off replaces only that group.
+            ListBuilder cards = ListUtils.createListBuilder();
+            if (dayState == noCycle) {
+                $composer.startReplaceGroup(1276332766);
+                cards.add(ComposeSupport.composableLambda(35578119, new EmptyCycleCard(cardActions, (byte) 13), $composer));
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(1276715244);
+                $composer.endGroup(false);
+            }
+            // A running session gets its own card on every day except the one already in the live
+            // state.
+            if (activeSession != null && dayState != live) {
+                $composer.startReplaceGroup(1276866152);
+                cards.add(ComposeSupport.composableLambda(1019065470,
+                        new SessionCardContent(activeSession, doneCount, workSets, cardActions), $composer));
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(1277146764);
+                $composer.endGroup(false);
+            }
+            if (missing == null) {
+                $composer.startReplaceGroup(1277312799);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(1277312800);
+                cards.add(ComposeSupport.composableLambda(-2142118741, new PromptLambda(missing, cardActions, (byte) 10),
+                        $composer));
+                $composer.endGroup(false);
+            }
+            if (latestPeak != null) {
+                $composer.startReplaceGroup(-651527763);
+                cards.add(ComposeSupport.composableLambda(182270527, new PromptLambda(latestPeak, cardActions, (byte) 11),
+                        $composer));
+            } else {
+                $composer.startReplaceGroup(1277528684);
+            }
+            $composer.endGroup(false);
+            ListBuilder builtCards = ListUtils.build(cards);
+            $composer.endGroup(false);
+            // interactive's change flags sit at 268435456/536870912 in $dirty1. Shifting right by
+            // 15 moves them to 8192/16384, the slot CardsLayout reads for interactive.
+            CardsLayout(rows, body, ComposeSupport.composableLambda(1681323639, new CardsContent(builtCards, (byte) 0),
+                    $composer), ComposeSupport.composableLambda(406619386, new FooterContent(dayState, status, now,
+                            cardActions), $composer), interactive, $composer, $dirty1 >> 15 & 0xe000 | 0xdb0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DayRestartLambda(overview, selectedDay, today, activeSession, sets, missing,
+                    status, actions, now, interactive, $changed);
+        }
+    }
+
+    /**
+     * Subcomposes content under slotId and sums the heights of every measurable it yields, each
+     * measured with the same constraints. An empty result gives 0.
+     */
+    public static final int measureTotalHeight(SubcomposeScope scope, long constraints, String slotId,
+            ContentLambda content) {
+        WrapLambda wrapper = new WrapLambda(content, (byte) 4);
+        int total = 0;
+        for (MeasureItem item : (List<MeasureItem>) scope.subcompose(new ContentLambda(2094326517, true, wrapper),
+                slotId)) {
+            total += item.measure(constraints).height;
+        }
+        return total;
+    }
+
+    /**
+     * Returns null for a session that is still running, or whose length in whole minutes falls
+     * outside 1 to 1440. Minutes are truncated, so 59 seconds gives null. 45 minutes gives "45m",
+     * 95 gives "1h 35m", and 1440 gives "24h 0m".
+     */
+    public static final String sessionDurationLabel(Session session) {
+        Long endedAt = session.endedAt;
+        if (endedAt != null) {
+            long minutes = (endedAt - session.startedAt) / 60000L;
+            if (minutes >= 1L && minutes <= 1440L) {
+                if (minutes < 60L) {
+                    return minutes + "m";
+                }
+                return minutes / 60L + "h " + minutes % 60L + "m";
+            }
+        }
+        return null;
+    }
+
+    /*
+     * DayCard's restart block (DayRestartLambda, written in an earlier round from DayCard's call), moved
+     * here with it.
+     */
+public final class DayRestartLambda implements Function2 {
+    public final WeekOverview overview;
+    public final int selectedDay;
+    public final LocalDate today;
+    public final Session activeSession;
+    public final List sets;
+    public final MissingMetric missing;
+    public final StatusInfo status;
+    public final TodayActions actions;
+    public final long now;
+    public final boolean interactive;
+    public final int changed;
+
+    public DayRestartLambda(WeekOverview overview, int selectedDay, LocalDate today, Session activeSession, List sets, MissingMetric missing, StatusInfo status, TodayActions actions, long now, boolean interactive, int changed) {
+        this.overview = overview;
+        this.selectedDay = selectedDay;
+        this.today = today;
+        this.activeSession = activeSession;
+        this.sets = sets;
+        this.missing = missing;
+        this.status = status;
+        this.actions = actions;
+        this.now = now;
+        this.interactive = interactive;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        BodyMetricsScreensKt.DayCard(this.overview, this.selectedDay, this.today, this.activeSession, this.sets, this.missing, this.status, this.actions, this.now, this.interactive, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+}
