@@ -2,11 +2,13 @@
  * The members of BodyMetricsScreensKt that no file in src/main or src/pending calls, moved out of it
  * unchanged, in their first-commit form: ReadingPrompt (the missing-reading prompt), PeakCard (the
  * peak lift card), DayCard (the swipeable day card; called only by its own restart block,
- * DayRestartLambda, nested here), measureTotalHeight and sessionDurationLabel. BodyMetricsScreensKt
- * keeps what app code calls. This file stays out of the build.
+ * DayRestartLambda, nested here), measureTotalHeight and sessionDurationLabel; and, called only by
+ * their own restart blocks (nested here too), TodayRows, CardsLayout and ScreenShell.
+ * BodyMetricsScreensKt keeps what app code calls. This file stays out of the build.
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.time.DayOfWeek;
@@ -764,4 +766,264 @@ public final class DayRestartLambda implements Function2 {
         return Unit.INSTANCE;
     }
 }
+
+    public static final void TodayRows(List rows, int visibleCount, float rowHeight, int hiddenCount,
+            UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(106777686);
+        int $dirty = $changed | ($composer.changedValue(rows) ? 4 : 2) | ($composer.changedInt(visibleCount) ? 32 : 16)
+                | ($composer.changedFloat(rowHeight) ? 256 : 128) | ($composer.changedInt(hiddenCount) ? 2048 : 1024);
+        RestartScope endRestartGroup;
+        RowsRestartLambda restart;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            // Nothing is drawn when there are neither visible nor hidden rows. The restart block
+            // is still registered, so a later change to the counts recomposes this.
+            if (visibleCount == 0 && hiddenCount == 0) {
+                endRestartGroup = $composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restart = new RowsRestartLambda(rows, visibleCount, rowHeight, hiddenCount, $changed, (byte) 0);
+                    endRestartGroup.block = restart;
+                    return;
+                }
+                return;
+            }
+            UiModifier modifier = ModifierExtras.testTag(
+                    Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
+                    "today-rows");
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, columnPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            $composer.startReplaceGroup(-1802460335);
+            int index = 0;
+            // visibleCount caps how many rows are drawn. hiddenCount is reported separately and is
+            // not derived from rows.
+            for (Object row : ListOps.take((Iterable) rows, visibleCount)) {
+                int nextIndex = index + 1;
+                // index only goes negative after int overflow.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                // rowHeight's change flags (128/256) shift right by 3 to 16/32, which is
+                // TodayRow's height slot. Every row after the first gets a divider above it.
+                TodayRow((RowItem) row, new DpValue(rowHeight), index > 0, $composer, $dirty >> 3 & 0x70);
+                index = nextIndex;
+            }
+            $composer.endGroup(false);
+            // hiddenCount's flags (1024/2048) shift right by 9 to 2/4, which is MoreRowsLabel's
+            // count slot. The label gets a divider only when visible rows sit above it.
+            if (hiddenCount > 0) {
+                $composer.startReplaceGroup(-1802456987);
+                MoreRowsLabel(hiddenCount, $dirty >> 9 & 0xe, $composer, visibleCount > 0);
+            } else {
+                $composer.startReplaceGroup(-41556190);
+            }
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restart = new RowsRestartLambda(rows, visibleCount, rowHeight, hiddenCount, $changed, (byte) 1);
+        endRestartGroup.block = restart;
+    }
+
+    public static final void CardsLayout(List rows, ContentLambda body, ContentLambda cards, ContentLambda footer,
+            boolean interactive, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(2145510443);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changedValue(rows) : $composer.changedInstance(rows)) ? 4 : 2)
+                    | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(body) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(cards) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(footer) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedBoolean(interactive) ? 16384 : 8192;
+        }
+        int one = 1;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            // The measuring lambda is rebuilt when rows, any of the three content slots, or
+            // interactive is reported changed; otherwise it is reused.
+            int contentChanged = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0)
+                    | (($dirty & 0x1c00) == 2048 ? 1 : 0);
+            int anyChanged = (($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(rows)) ? 0 : 1)
+                    | contentChanged | (($dirty & 0xe000) != 16384 ? 0 : one);
+            Object measureValue = $composer.rememberedValue();
+            if (anyChanged != 0 || measureValue == Composables.EMPTY) {
+                LayoutContent layout = new LayoutContent(rows, body, cards, footer, interactive);
+                $composer.updateRememberedValue(layout);
+                measureValue = layout;
+            }
+            Layouts.subcompose(fillMaxSize, (TwoArgCallback) measureValue, $composer, 6, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LayoutRestartLambda(rows, body, cards, footer, interactive, $changed);
+        }
+    }
+
+    public static final void ScreenShell(ContentLambda header, ContentLambda body, ContentLambda footer,
+            TwoArgCallback content, boolean staticMode, UiModifier modifier, UiComposer $composer, int $changed,
+            int $default) {
+        $composer.startRestartGroup(2025899275);
+        int $dirty = $changed | ($composer.changedInstance(header) ? 4 : 2) | ($composer.changedInstance(body) ? 32 : 16);
+        // $default bit 0x10 means staticMode was not given, and 0x20 means modifier was not given.
+        // In either case that parameter's slot is filled with 6, so no comparison is made for it.
+        int staticDefault = $default & 0x10;
+        int $dirty1;
+        if (staticDefault != 0) {
+            $dirty1 = $dirty | 0x6000;
+        } else {
+            $dirty1 = $dirty | ($composer.changedBoolean(staticMode) ? 16384 : 8192);
+        }
+        int modifierDefault = $default & 0x20;
+        int $dirty2;
+        UiModifier shellModifier;
+        if (modifierDefault != 0) {
+            $dirty2 = $dirty1 | 0x30000;
+            shellModifier = modifier;
+        } else {
+            shellModifier = modifier;
+            $dirty2 = $dirty1 | ($composer.changedValue(modifier) ? 131072 : 65536);
+        }
+        // A missing staticMode resolves to false and a missing modifier to BaseModifier.INSTANCE.
+        // These resolved values go to the restart block along with $default.
+        boolean shellStatic = false;
+        if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+            if (staticDefault == 0) {
+                shellStatic = staticMode;
+            }
+            if (modifierDefault != 0) {
+                shellModifier = BaseModifier.INSTANCE;
+            }
+            UiSupport.provideLocal(FlagLocals.STATIC_MODE.provides(shellStatic), ComposeSupport.composableLambda(
+                    846375371, new ShellContent(shellModifier, header, footer, body, content, (byte) 1), $composer),
+                    $composer, 56);
+        } else {
+            $composer.skipToGroupEnd();
+            shellStatic = staticMode;
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ShellRestartLambda(header, body, footer, content, shellStatic, shellModifier,
+                    $changed, $default);
+        }
+    }
+
+    /*
+     * TodayRows's restart block (RowsRestartLambda, written in an earlier round from TodayRows's call), moved
+     * here with it.
+     */
+public final class RowsRestartLambda implements Function2 {
+    public final List rows;
+    public final int visibleCount;
+    public final float rowHeight;
+    public final int hiddenCount;
+    public final int changed;
+    public final byte kind;
+
+    public RowsRestartLambda(List rows, int visibleCount, float rowHeight, int hiddenCount, int changed, byte kind) {
+        this.rows = rows;
+        this.visibleCount = visibleCount;
+        this.rowHeight = rowHeight;
+        this.hiddenCount = hiddenCount;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        BodyMetricsScreensKt.TodayRows(this.rows, this.visibleCount, this.rowHeight, this.hiddenCount, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+    /*
+     * CardsLayout's restart block (LayoutRestartLambda, written in an earlier round from CardsLayout's call), moved
+     * here with it.
+     */
+public final class LayoutRestartLambda implements Function2 {
+    public final List rows;
+    public final ContentLambda body;
+    public final ContentLambda cards;
+    public final ContentLambda footer;
+    public final boolean interactive;
+    public final int changed;
+
+    public LayoutRestartLambda(List rows, ContentLambda body, ContentLambda cards, ContentLambda footer, boolean interactive, int changed) {
+        this.rows = rows;
+        this.body = body;
+        this.cards = cards;
+        this.footer = footer;
+        this.interactive = interactive;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        BodyMetricsScreensKt.CardsLayout(this.rows, this.body, this.cards, this.footer, this.interactive, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+    /*
+     * ScreenShell's restart block (ShellRestartLambda, written in an earlier round from ScreenShell's call), moved
+     * here with it.
+     */
+public final class ShellRestartLambda implements Function2 {
+    public final ContentLambda header;
+    public final ContentLambda body;
+    public final ContentLambda footer;
+    public final TwoArgCallback content;
+    public final boolean staticMode;
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaults;
+
+    public ShellRestartLambda(ContentLambda header, ContentLambda body, ContentLambda footer, TwoArgCallback content, boolean staticMode, Modifier modifier, int changed, int defaults) {
+        this.header = header;
+        this.body = body;
+        this.footer = footer;
+        this.content = content;
+        this.staticMode = staticMode;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        BodyMetricsScreensKt.ScreenShell(this.header, this.body, this.footer, this.content, this.staticMode, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}
+
 }

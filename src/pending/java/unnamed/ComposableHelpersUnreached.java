@@ -6,11 +6,17 @@
  * twin-convert screen, formatWeight, the convert view-model getter, the level-up screen, the role
  * type row, the XP summary, the rest timer section, the twin group, the set header row, the switch
  * bar, the stepper text input, the expand toggle, the open-section and quick-set buttons, the rate
- * row, the rest timer panel and the stateHolder/cachedIcon fields. ComposableHelpers keeps what app
- * code calls. This file stays out of the build.
+ * row, the rest timer panel and the stateHolder/cachedIcon fields; and, called only by their own
+ * restart blocks (nested here too), the veil reveal run, the set tile and the option list.
+ * ComposableHelpers keeps what app code calls. This file stays out of the build.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import com.zaldenor.app.R;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -2784,4 +2790,463 @@ public abstract class ComposableHelpersUnreached {
             endRestartGroup.block = new RestTimerPanelArgs(onSkip, relic, effects, content, changed, (byte) 8);
         }
     }
+
+    /**
+     * Draws a row with three progress dots described for semantics, next to a column holding a
+     * plural title and a readiness note. count drives the dots, title and note.
+     */
+    public static final void showVeilRevealRun(int count, Composer composer, int changed) {
+        NodeSetter setModifier = InboxNotifier.kindWeightA;
+        TagFactory tagFactory = InboxNotifier.vwTagFactory;
+        NodeSetter setHash = InboxNotifier.kindWeightD;
+        NodeSetter setLocals = InboxNotifier.kindWeightB;
+        NodeSetter setPolicy = InboxNotifier.kindWeightC;
+        // total is boxed once as 3. It serves as the second description argument and as the
+        // argument of the not-yet-ready note.
+        Integer total = 3;
+        composer.startRestartGroup(296601245);
+        int dirty = changed | (composer.changedInt(count) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object[] formatArgs = new Object[2];
+            // Clamps count into 0..3 for the dots and description. count 5 gives 3 and count -2
+            // gives 0, while the title below still uses the raw count.
+            int shown = ExerciseFormats.coerceInInt(count, 0, 3);
+            formatArgs[0] = shown;
+            formatArgs[1] = total;
+            // The plural quantity is fixed at 3, so the plural form chosen never depends on count;
+            // only the first format argument does.
+            String description = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_description, 3, ArrayUtils.asList(formatArgs)), composer);
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier2 padded = AppUtils2.paddingSymmetricDefaults(SizeModifierHelper.fillFraction(identityModifier, 1.0F), 0.0F, 12.0F, 1);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            // Outer row with spacing 14 whose children are centered vertically.
+            ComposerState rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(14.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.changeCount);
+            Arrangement2 currentOffset = composer.getCurrentOffset();
+            Modifier2 materialized = ComposerUtils.materialize(composer, padded);
+            Defaults4.INSTANCE.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = AppTheme.nodeConstructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
+            ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset);
+            CompositeKeyHelper.applyHash(compoundKeyHash, composer, setHash, composer, tagFactory);
+            ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
+            // The semantics handler is rebuilt only when the description text changed or on first
+            // composition, when rememberedValue returns EmptyMarker.INSTANCE. Otherwise the stored
+            // handler is reused.
+            boolean descriptionChanged = composer.changed(description);
+            Object remembered = composer.rememberedValue();
+            if (descriptionChanged || remembered == EmptyMarker.INSTANCE) {
+                remembered = new TextChangeHandler(description, (byte) 23);
+                composer.updateRememberedValue(remembered);
+            }
+            // The remembered handler becomes the semantics block of the inner dots row, so the
+            // description is attached to the dots as a group.
+            Modifier2 dotsModifier = InputModifiers.semantics(identityModifier, (SemanticsBlock) remembered);
+            // Inner row with spacing 6, top-aligned, nested inside the outer row node that is
+            // still open.
+            ComposerState dotsPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
+            int dotsKeyHash = Long.hashCode(composer.changeCount);
+            Arrangement2 dotsOffset = composer.getCurrentOffset();
+            Modifier2 dotsMaterialized = ComposerUtils.materialize(composer, dotsModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.updateIfChanged(setPolicy, composer, dotsPolicy);
+            ComposeHelpers.updateIfChanged(setLocals, composer, dotsOffset);
+            CompositeKeyHelper.applyHash(dotsKeyHash, composer, setHash, composer, tagFactory);
+            ComposeHelpers.updateIfChanged(setModifier, composer, dotsMaterialized);
+            // The three dots get their own replace group, closed by endGroup(false) before the
+            // dots row node is closed with endGroup(true).
+            composer.startReplaceGroup(-2042043926);
+            // Three progress dots, filled up to the clamped count
+            for (int dot = 0; dot < 3; dot++) {
+                // Dot index i is filled when i < shown. With shown 2, dots 0 and 1 are filled and
+                // dot 2 is not.
+                boolean filled = dot < shown;
+                Modifier2 dotSize = SizeModifierHelper.size(identityModifier, 22.0F);
+                // Unfilled dots get fill 0L and a dim outline border. Filled dots use the outline
+                // color as fill and the secondary text color as a 2-wide border, both on the
+                // twoDpOffset shape, at size 22.
+                long fillColor = filled ? ThemeColors.outline() : 0L;
+                ShadowOffset shape = ShadowDrawing.twoDpOffset;
+                Modifier2 dotBackground = ModifierBuilder.background(dotSize, fillColor, shape);
+                long borderColor = filled ? ThemeColors.secondaryText() : ThemeColors.dimOutline();
+                BadgeComposable.box(ShadowDrawing.applyShadowWithColor(dotBackground, borderColor, shape, 2.0F), composer, 0);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The text column's only modifier is this TextSpec built with 1.0 and true.
+            TextSpec weight = new TextSpec(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.changeCount);
+            Arrangement2 columnOffset = composer.getCurrentOffset();
+            Modifier2 columnMaterialized = ComposerUtils.materialize(composer, weight);
+            Defaults4.INSTANCE.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
+            ComposeHelpers.updateIfChanged(setLocals, composer, columnOffset);
+            CompositeKeyHelper.applyHash(columnKeyHash, composer, setHash, composer, tagFactory);
+            ComposeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
+            // The title plural is chosen by the raw count, which is also its single format
+            // argument, so count 7 picks the form for 7 even though only three dots show.
+            String title = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_title, count, ListUtils.listOfOne(count)), composer);
+            LocalKey themeKey = ThemeStateKey.INSTANCE;
+            TextStyleSpec bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
+            FontWeightHolder emphasis = FontWeightHolder.emphasis;
+            ColorPalette palette = ThemeColors.palette;
+            Text.draw(title, null, ThemeColors.primaryText(), null, 0L, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 1572864,
+                    0, 131002);
+            // A count of 3 or more picks the ready note. Below that, the note is formatted with
+            // total, which is 3.
+            String note = count >= 3 ? StringResources.getString(R.string.veilreveal_run_note_ready)
+                    : StringResources.getString(R.string.veilreveal_run_note_after, total);
+            TextStyleSpec noteStyle = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
+            AccentPalette accents = AccentColors.defaults;
+            Text.draw(note, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0,
+                    131066);
+            // Closes the text column and then the outer row, in reverse order of opening, to match
+            // the nesting.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The rerun block captures the raw count and the caller's changed flags.
+            scope.block = new VeilRevealRunBlock(count, changed, (byte) 10);
+        }
+    }
+
+    /**
+     * Draws a clickable tile for a backoff type: a column with a preview bar row for that type's
+     * set pattern above a centered label. selected and enabled change its colors, alpha and click
+     * handling.
+     */
+    public static final void drawSetTile(BackoffType backoffType, boolean selected, boolean enabled, Modifier2 modifier, ValueProvider onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-389369500);
+        // Each parameter gets a changed/unchanged bit pair. backoffType is compared by ordinal as
+        // 4/2, selected as 32/16, enabled as 256/128, modifier as 2048/1024 and onClick as
+        // 16384/8192.
+        int dirty = changed | (composer.changedInt(backoffType.ordinal()) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+                | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
+                | (composer.changedObject(onClick) ? 16384 : 8192);
+        // 0x2493 is 9363, covering the low two bits plus the unchanged bit of every later pair,
+        // and 9362 is the sum of all unchanged bits. The test is therefore false only when every
+        // one of the five inputs compares equal.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ShadowOffset shape = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).shapes.extraSmall;
+            // A disabled tile is drawn at alpha 0.5; an enabled one at 1.0.
+            Modifier2 faded = CharUtil.alpha(modifier, enabled ? 1.0F : 0.5F);
+            ColorPalette palette = ThemeColors.palette;
+            // When selected, the background and the 1-wide border switch to the selected fill and
+            // outline colors. The clickable gets the enabled flag and onClick, so a disabled tile
+            // keeps its look but receives them with enabled false.
+            Modifier2 clickable = Pipeline.clickable(ShadowDrawing.applyShadowWithColor(ModifierBuilder.background(faded, selected ? ThemeColors.selectedFill() : ThemeColors.fill(), shape),
+                    selected ? ThemeColors.selectedOutline() : ThemeColors.outline(), shape, 1.0F), enabled, null, new ClipSpec(3), onClick, 10);
+            // (dirty & 0x70) == 32 holds only when selected's changed bit is set. In that case, or
+            // on first composition, a new semantics handler carrying selected is remembered.
+            boolean selectedChanged = (dirty & 0x70) == 32;
+            Object remembered = composer.rememberedValue();
+            if (selectedChanged || remembered == EmptyMarker.INSTANCE) {
+                remembered = new SemanticsActionHandler((byte) 19, selected);
+                composer.updateRememberedValue(remembered);
+            }
+            // The semantics are merged over the clickable, then padded symmetrically by 4 and 9.
+            Modifier2 padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (SemanticsBlock) remembered), 4.0F, 9.0F);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            // The column spaces its children by 6 and centers them in both directions.
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ButtonSpec(6.0F, false, new AlignedArrangement(centerVertically)), centerHorizontally, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.changeCount);
+            Arrangement2 currentOffset = composer.getCurrentOffset();
+            Modifier2 materialized = ComposerUtils.materialize(composer, padded);
+            Defaults4.INSTANCE.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(AppTheme.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, columnPolicy);
+            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, currentOffset);
+            Integer hashValue = compoundKeyHash;
+            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
+            ComposeHelpers.updateCompositeKey(composer, InboxNotifier.vwTagFactory);
+            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
+            // Preview bars showing the shape of each backoff scheme
+            int ordinal = backoffType.ordinal();
+            List tiles;
+            // Ordinal 0 is three WORKING tiles at weight 0.8.
+            if (ordinal == 0) {
+                ArrayList straight = new ArrayList<>(3);
+                tiles = straight;
+                for (int n = 0; n < 3; n++) {
+                    straight.add(new WeightedTileState(Outcome.WORKING, 0.8F));
+                }
+            } else if (ordinal == 1) {
+                // Ordinal 1 is a 0.45 warmup, a full-weight top set and two backoffs at 0.85.
+                tiles = ListUtils.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.WARMUP, 0.45F), new WeightedTileState(Outcome.TOP, 1.0F),
+                        new WeightedTileState(Outcome.BACKOFF, 0.85F), new WeightedTileState(Outcome.BACKOFF, 0.85F)});
+            } else if (ordinal == 2) {
+                // Ordinal 2 is three WORKING tiles at 0.8 followed by drops at 0.6 and 0.45, five
+                // tiles in all.
+                ArrayList working = new ArrayList<>(3);
+                for (int n = 0; n < 3; n++) {
+                    working.add(new WeightedTileState(Outcome.WORKING, 0.8F));
+                }
+                tiles = CollectionUtils.plus(working,
+                        (Iterable) ListUtils.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.DROP, 0.6F), new WeightedTileState(Outcome.DROP, 0.45F)}));
+            } else if (ordinal == 3) {
+                // Ordinal 3 is two warmups, a top set, a backoff and a failure, ending at weight
+                // 0.7.
+                tiles = ListUtils.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.WARMUP, 0.4F), new WeightedTileState(Outcome.WARMUP, 0.6F),
+                        new WeightedTileState(Outcome.TOP, 1.0F), new WeightedTileState(Outcome.BACKOFF, 0.8F), new WeightedTileState(Outcome.FAILURE, 0.7F)});
+            } else {
+                // Any ordinal above 3 goes to ErrorLogger.unreachable and returns before the bars
+                // or label are drawn.
+                ErrorLogger.unreachable();
+                return;
+            }
+            // defaults 2 makes drawStateBar ignore the null modifier and use the identity
+            // modifier. Each bar's widthFraction value is then its clamped weight times 24, and
+            // with at most five tiles every bar is 8 wide.
+            drawStateBar(tiles, null, 24.0F, composer, 384, 2);
+            int ordinal2 = backoffType.ordinal();
+            int labelRes;
+            // The label switch repeats the same ordinal order as the tile switch above, so the two
+            // must stay in step if the enum changes.
+            if (ordinal2 == 0) {
+                labelRes = R.string.setssheet_tile_straight;
+            } else if (ordinal2 == 1) {
+                labelRes = R.string.setssheet_tile_top_backoff;
+            } else if (ordinal2 == 2) {
+                labelRes = R.string.setssheet_tile_drops;
+            } else if (ordinal2 == 3) {
+                labelRes = R.string.setssheet_tile_custom;
+            } else {
+                ErrorLogger.unreachable();
+                return;
+            }
+            String stringResource = WorkoutComposables.stringResource(labelRes, composer);
+            TextStyleSpec labelSmall = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.labelSmall;
+            ColorPalette textPalette = ThemeColors.palette;
+            // Selected tiles use the primary text color for the label; others use the secondary
+            // color.
+            Text.draw(stringResource, null, selected ? ThemeColors.primaryText() : ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    null, labelSmall, composer, 0, 0, 130042);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The rerun block holds every argument plus the caller's changed flags.
+            scope.block = new SetTileBlock(backoffType, selected, enabled, modifier, onClick, changed);
+        }
+    }
+
+    /**
+     * Draws a row of 40-size cells, one per TileItem, each holding a 30-size item icon. The cell
+     * whose item name equals str is highlighted, and str2 supplies the row's semantics.
+     */
+    public static final void drawOptionList(List list, String str, String str2, Modifier2 modifier, Composer composer, int changed) {
+        NodeSetter setModifier = InboxNotifier.kindWeightA;
+        TagFactory tagFactory = InboxNotifier.vwTagFactory;
+        NodeSetter setHash = InboxNotifier.kindWeightD;
+        NodeSetter setLocals = InboxNotifier.kindWeightB;
+        NodeSetter setPolicy = InboxNotifier.kindWeightC;
+        composer.startRestartGroup(-2016664870);
+        // 0xc00 marks the modifier slot without comparing it, so the modifier never decides
+        // whether the body reruns. list uses bits 4/2, str 32/16 and str2 256/128.
+        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | 0xc00;
+        Modifier2 usedModifier;
+        // The mask 0x493 is 1171 and 1170 is the all-unchanged pattern of list, str and str2 plus
+        // the forced modifier bit.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // (dirty & 0x380) == 256 holds only when str2 changed. The remembered semantics
+            // handler is then rebuilt around the new str2.
+            boolean descriptionChanged = (dirty & 0x380) == 256;
+            Object rememberedValue = composer.rememberedValue();
+            if (descriptionChanged || rememberedValue == EmptyMarker.INSTANCE) {
+                rememberedValue = new TextChangeHandler(str2, (byte) 24);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            SemanticsBlock semanticsBlock = (SemanticsBlock) rememberedValue;
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier2 rowModifier = InputModifiers.semantics(identityModifier, semanticsBlock);
+            // Row with spacing 6 and top alignment; each cell below becomes its own box node
+            // inside it.
+            ComposerState rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
+            int compoundKeyHash = Long.hashCode(composer.changeCount);
+            Arrangement2 currentOffset = composer.getCurrentOffset();
+            Modifier2 materialized = ComposerUtils.materialize(composer, rowModifier);
+            Defaults4.INSTANCE.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = AppTheme.nodeConstructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
+            ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset);
+            CompositeKeyHelper.applyHash(compoundKeyHash, composer, setHash, composer, tagFactory);
+            ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
+            // The cells sit in a replace group, so the list length can vary between compositions;
+            // it is closed by endGroup(false) before the row node.
+            composer.startReplaceGroup(312376490);
+            for (TileItem tileItem : (List<TileItem>) list) {
+                // An item counts as owned whenever its ownership is non-null, whatever that value
+                // holds.
+                boolean owned = tileItem.ownership != null;
+                ItemDefinition item = tileItem.item;
+                Rarity rarity = item.rarity;
+                // Selection is by name equality with str, so a null str matches no cell.
+                boolean isSelected = item.getName().equals(str);
+                Modifier2 cellSize = SizeModifierHelper.size(identityModifier, 40.0F);
+                // Selected item first, then owned, then empty cells
+                long fillColor = isSelected ? ThemeColors.selectedFill() : owned ? ThemeColors.fill() : ThemeColors.emptyFill();
+                ShadowOffset shape = ShadowDrawing.twoDpOffset;
+                Modifier2 cellBackground = ModifierBuilder.background(cellSize, fillColor, shape);
+                Modifier2 cellBorder;
+                // Owned cells get a 1-wide border painted with the rarity's brush; others get a
+                // divider-colored border.
+                if (owned) {
+                    BrushDefaults brushDefaults = BrushDefaults.DEFAULT;
+                    cellBorder = ShadowDrawing.applyShadowWithBrush(identityModifier, ColorBlend.forRarity(rarity).toBrush(1.0F), shape, 1.0F);
+                } else {
+                    cellBorder = ShadowDrawing.applyShadowWithColor(identityModifier, ThemeColors.divider().packed(), shape, 1.0F);
+                }
+                // Background first, then border, so the border is drawn over the filled cell.
+                Modifier2 cell = cellBackground.then(cellBorder);
+                BoxMeasurePolicy box = BadgeComposable.boxPolicy(Alignments.center, false);
+                int cellKeyHash = Long.hashCode(composer.changeCount);
+                Arrangement2 currentOffset2 = composer.getCurrentOffset();
+                Modifier2 cellMaterialized = ComposerUtils.materialize(composer, cell);
+                Defaults4.INSTANCE.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.updateIfChanged(setPolicy, composer, box);
+                ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset2);
+                CompositeKeyHelper.applyHash(cellKeyHash, composer, setHash, composer, tagFactory);
+                ComposeHelpers.updateIfChanged(setModifier, composer, cellMaterialized);
+                // The icon is looked up by item name and rarity, and owned is forwarded so unowned
+                // items can be drawn differently.
+                BasicComposables.itemIcon(item.getName(), rarity, SizeModifierHelper.size(identityModifier, 30.0F), owned, false, false, composer, 384, 48);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The execute path stores identityModifier for the rerun block instead of the passed
+            // modifier; the skip path keeps the passed one.
+            usedModifier = identityModifier;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OptionListBlock(list, str, str2, usedModifier, changed, (byte) 7);
+        }
+    }
+
+    /*
+     * showVeilRevealRun's restart block (VeilRevealRunBlock, written in an earlier round from showVeilRevealRun's call), moved
+     * here with it.
+     */
+public final class VeilRevealRunBlock implements Function2 {
+    public final int count;
+    public final int changed;
+    public final byte kind;
+
+    public VeilRevealRunBlock(int count, int changed, byte kind) {
+        this.count = count;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposableHelpers.showVeilRevealRun(this.count, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+    /*
+     * drawSetTile's restart block (SetTileBlock, written in an earlier round from drawSetTile's call), moved
+     * here with it.
+     */
+public final class SetTileBlock implements Function2 {
+    public final BackoffType backoffType;
+    public final boolean selected;
+    public final boolean enabled;
+    public final Modifier modifier;
+    public final ValueProvider onClick;
+    public final int changed;
+
+    public SetTileBlock(BackoffType backoffType, boolean selected, boolean enabled, Modifier modifier, ValueProvider onClick, int changed) {
+        this.backoffType = backoffType;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposableHelpers.drawSetTile(this.backoffType, this.selected, this.enabled, this.modifier, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+    /*
+     * drawOptionList's restart block (OptionListBlock, written in an earlier round from drawOptionList's call), moved
+     * here with it.
+     */
+public final class OptionListBlock implements Function2 {
+    public final List list;
+    public final String str;
+    public final String str2;
+    public final Modifier modifier;
+    public final int changed;
+    public final byte kind;
+
+    public OptionListBlock(List list, String str, String str2, Modifier modifier, int changed, byte kind) {
+        this.list = list;
+        this.str = str;
+        this.str2 = str2;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposableHelpers.drawOptionList(this.list, this.str, this.str2, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
 }
