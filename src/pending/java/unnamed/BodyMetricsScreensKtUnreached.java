@@ -3,11 +3,13 @@
  * unchanged, in their first-commit form: ReadingPrompt (the missing-reading prompt), PeakCard (the
  * peak lift card), DayCard (the swipeable day card; called only by its own restart block,
  * DayRestartLambda, nested here), measureTotalHeight and sessionDurationLabel; and, called only by
- * their own restart blocks (nested here too), TodayRows, CardsLayout and ScreenShell.
+ * their own restart blocks (nested here too), TodayRows, CardsLayout and ScreenShell, and TodayRow,
+ * which only TodayRows called.
  * BodyMetricsScreensKt keeps what app code calls. This file stays out of the build.
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -1022,6 +1024,201 @@ public final class ShellRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         BodyMetricsScreensKt.ScreenShell(this.header, this.body, this.footer, this.content, this.staticMode, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}
+
+
+    public static final void TodayRow(RowItem row, DpValue height, boolean showDivider, UiComposer $composer,
+            int $changed) {
+        $composer.startRestartGroup(765833965);
+        int $dirty;
+        // Flags of 2 or 4 from the caller are used as given. Only when the slot is 0 is row
+        // compared here: by identity when bit 8 is set, by equality otherwise.
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changedValue(row) : $composer.changedInstance(row)) ? 4 : 2)
+                    | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedValue(height) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedBoolean(showDivider) ? 256 : 128;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            BaseModifier base = BaseModifier.INSTANCE;
+            // A null height leaves the row at its natural height.
+            UiModifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
+                    .then(height != null ? SizeModifiers.height(base, height.value) : base);
+            BoxAlignment topStart = Alignments.TOP_START;
+            BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, modifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Updater.set(setPolicy, $composer, boxPolicy);
+            NodeSetter setLocals = NodeSetters.LOCALS;
+            Updater.set(setLocals, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKey = NodeSetters.KEY;
+            Updater.set(setKey, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Updater.set(setModifier, $composer, materialized);
+            BoxAligner boxAligner = BoxAligner.INSTANCE;
+            // The divider is aligned to the top of the box, above the row content that follows.
+            if (showDivider) {
+                $composer.startReplaceGroup(-305139211);
+                Dividers.divider(0, 0, $composer, boxAligner.align(base, topStart));
+            } else {
+                $composer.startReplaceGroup(-869336741);
+            }
+            $composer.endGroup(false);
+            UiModifier rowModifier = boxAligner.align(SizeModifiers.fillMaxWidth(base, 1.0F), Alignments.CENTER_START);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
+            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals1 = $composer.currentLocals();
+            UiModifier materialized1 = Materializer.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, rowPolicy);
+            Updater.set(setLocals, $composer, locals1);
+            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized1);
+            // The check column is a fixed 26 wide whether or not a check is drawn, so titles line
+            // up across rows. MoreRowsLabel's 26 start padding matches this width.
+            UiModifier checkModifier = SizeModifiers.width(base, 26.0F);
+            BoxPolicy checkPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash2 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals2 = $composer.currentLocals();
+            UiModifier materialized2 = Materializer.materialize($composer, checkModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, checkPolicy);
+            Updater.set(setLocals, $composer, locals2);
+            MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized2);
+            boolean completed = row.completed;
+            int doneSets = row.doneSets;
+            int totalSets = row.totalSets;
+            if (completed) {
+                $composer.startReplaceGroup(-1198114343);
+                VectorIcon check = CheckIcons.check();
+                ThemeColors scheme = AppColors.SCHEME;
+                long checkColor = AppColors.primary();
+                IconView.draw(check, null, SizeModifiers.squareSize(base, 14.0F), checkColor, $composer, 432, 0);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-1197869691);
+                $composer.endGroup(false);
+            }
+            $composer.endGroup(true);
+            String rowTitle = row.title;
+            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).title;
+            // Completed rows dim their title.
+            long titleColor = row.completed ? AppColors.TEXT_MUTED : AppColors.TEXT_PRIMARY;
+            TextView.text(rowTitle, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null,
+                    null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
+            // progress dots only while a set count is partly done
+            if (1 <= doneSets && doneSets < totalSets) {
+                $composer.startReplaceGroup(-1132636942);
+                UiModifier dotsModifier = Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                RowPolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
+                        Alignments.TOP, $composer, 6);
+                int keyHash3 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals3 = $composer.currentLocals();
+                UiModifier materialized3 = Materializer.materialize($composer, dotsModifier);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, dotsPolicy);
+                Updater.set(setLocals, $composer, locals3);
+                MiscHelpers.setKeyHash(keyHash3, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized3);
+                $composer.startReplaceGroup(-560631791);
+                // At most 8 dots are drawn. With 12 total sets and 3 done, 8 dots show and the
+                // first 3 use the primary color. With 10 done of 12, all 8 are filled even though
+                // the exercise is not complete.
+                int dotCount = 8;
+                if (totalSets <= 8) {
+                    dotCount = totalSets;
+                }
+                for (int dot = 0; dot < dotCount; dot++) {
+                    UiModifier dotModifier = SizeModifiers.size(base, 8.0F, 3.0F);
+                    long dotColor;
+                    if (dot < doneSets) {
+                        ThemeColors scheme = AppColors.SCHEME;
+                        dotColor = AppColors.primary();
+                    } else {
+                        dotColor = AppColors.TRACK;
+                    }
+                    Boxes.box(UiSupport.background(dotModifier, dotColor, ModifierExtras.RECT_SHAPE), $composer, 0);
+                }
+                $composer.endGroup(false);
+                $composer.endGroup(true);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-1132132417);
+                $composer.endGroup(false);
+            }
+            String detail = row.detail;
+            TextStyleSpec labelStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).label;
+            long muted = AppColors.TEXT_MUTED;
+            TextView.text(detail, Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, 48, 24576, 114680);
+            $composer.endGroup(true);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RowRestartLambda(row, height, showDivider, $changed);
+        }
+    }
+
+    /*
+     * TodayRow's restart block (RowRestartLambda, written in an earlier round from TodayRow's call), moved
+     * here with it.
+     */
+public final class RowRestartLambda implements Function2 {
+    public final RowItem row;
+    public final Dp height;
+    public final boolean showDivider;
+    public final int changed;
+
+    public RowRestartLambda(RowItem row, Dp height, boolean showDivider, int changed) {
+        this.row = row;
+        this.height = height;
+        this.showDivider = showDivider;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        BodyMetricsScreensKt.TodayRow(this.row, this.height, this.showDivider, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1378,52 +1378,6 @@ public abstract class RiteEditorKt {
     }
 
     /**
-     * Integer stepper built on stepperRow with decimal off and no unit suffix.
-     */
-    public static final void counterField(String label, String value, String unitName, boolean isError, int limit, int step,
-            Function1 onValueChange, Composer composer, int changed) {
-        composer.startRestartGroup(181649875);
-        int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(isError) ? 2048 : 1024)
-                | (composer.changedInstance(onValueChange) ? 1048576 : 524288);
-        int none = 0;
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            // A unit name of "sets" gives the labels "Fewer sets" and "More sets".
-            String decreaseLabel = "Fewer ".concat(unitName);
-            String increaseLabel = "More ".concat(unitName);
-            int callbackBits = 0x380000 & dirty;
-            int valueBits = dirty & 0x70;
-            // Both actions capture the current value, so they are rebuilt when value (slot 1) or
-            // onValueChange (slot 6) reports a change.
-            int invalid = (callbackBits == 1048576 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
-            Object remembered = composer.rememberedValue();
-            Object empty = ComposerDefaults.empty;
-            if (invalid != 0 || remembered == empty) {
-                remembered = new CounterLambda(onValueChange, value, step, (byte) 0);
-                composer.updateRememberedValue(remembered);
-            }
-            ClickAction onDecrease = (ClickAction) remembered;
-            int invalid1 = (callbackBits == 1048576 ? 1 : 0) | (valueBits == 32 ? 1 : none);
-            Object remembered1 = composer.rememberedValue();
-            if (invalid1 != 0 || remembered1 == empty) {
-                remembered1 = new CounterLambda(onValueChange, value, step, (byte) 1);
-                composer.updateRememberedValue(remembered1);
-            }
-            ClickAction onIncrease = (ClickAction) remembered1;
-            int shifted = dirty << 6;
-            // Moves isError from slot 3 to 5 and onValueChange from slot 6 to 8, their positions
-            // in stepperRow.
-            stepperRow(label, value, null, decreaseLabel, increaseLabel, isError, false, limit, onValueChange, onDecrease, onIncrease,
-                    composer, 0x180186 | valueBits | 0x70000 & shifted | 0xc00000 | shifted & 0xe000000);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new CounterFieldUpdate(label, value, unitName, isError, limit, step, onValueChange, changed));
-        }
-    }
-
-    /**
      * A rite can be saved when its name is not blank, it has at least one input, and every input
      * passes missingFields under its exercise's mode.
      */
