@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class BodyMetricsScreensKt {
     public static final LinkedHashSet BmEmptyHistorySentinel = new LinkedHashSet<>();
@@ -985,7 +986,7 @@ public abstract class BodyMetricsScreensKt {
                 MiscHelpers.setKeyHash(keyHash4, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized4);
                 TextStyle letterStyle = ((Typography) $composer.consume(Typography.LOCAL)).dayLetter;
-                FontWeightSpec weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
+                FontWeight weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
                         : FontWeightSpec.WEIGHT_STRONG;
                 // A day letter is muted only when it is neither selected, planned nor sealed. It
                 // is bold when it is selected or today.
