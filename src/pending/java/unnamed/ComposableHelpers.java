@@ -126,6 +126,7 @@ import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.os.Build;
 import android.util.Log;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Has only static members; renderContent needs no instance.
@@ -145,7 +146,7 @@ import android.util.Log;
  * Composer and the caller's change mask as its last two arguments.
  */
 public abstract class ComposableHelpers {
-    public static Navigator sharedState;
+    public static ImageVector sharedState;
 
     /**
      * Shows a padded column with the preset name over a formatted line built from the move's from
@@ -894,7 +895,7 @@ public abstract class ComposableHelpers {
             int visible = !config.primary.visible && !config.secondary.visible ? 0 : 1;
             FloatAnimationState animation = Formatter.rememberAnimation(1.0F, animate && enabled && visible != 0, composer);
             Object remembered = composer.rememberedValue();
-            Arrangement empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The LazyHolder takes no inputs, so it is created once for this slot and reused on
             // every later composition.
             if (remembered == empty) {
@@ -1065,7 +1066,7 @@ public abstract class ComposableHelpers {
             Modifier fullWidth = SizeModifierHelper.fillMaxWidth(base, 1.0F);
             boolean descriptionChanged = composer.changed(description);
             Object descriptionSemantics = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // The semantics callback is rebuilt only when the description text changes or nothing
             // has been remembered yet (the EMPTY marker on first composition).
             if (descriptionChanged || descriptionSemantics == empty) {
