@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Content lambda for the cycle screen. In one scrolling column it emits, in order: the header, the
@@ -188,7 +189,7 @@ public final class CycleScreen implements ActionCallback {
             Updater.set(setLocals, composer, headerLocals);
             Restorer.setCompositeKeyHash(headerKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, headerMaterialized);
-            SettingsSectionKey typographyKey = AppTypographyLocal.LOCAL;
+            ProvidableCompositionLocal typographyKey = AppTypographyLocal.LOCAL;
             TextStyle headlineStyle = ((AppTypography) composer.consume(typographyKey)).headline;
             FontFamily displayFont = Fonts.DISPLAY;
             FontWeight strongWeight = FontWeight.STRONG;

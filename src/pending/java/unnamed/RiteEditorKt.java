@@ -771,7 +771,7 @@ public abstract class RiteEditorKt {
                     onUndo = new RemoveLambda(model, removedIndex, removed, expandedIndex, pendingRemoval);
                     composer.updateRememberedValue(onUndo);
                 }
-                BoxAlign bottomCenter = Alignments.bottomCenter;
+                Alignment bottomCenter = Alignments.bottomCenter;
                 Modifier snackbarModifier = ChartScreen.padding(BoxScopes.instance.align(base, bottomCenter), 16.0F, 8.0F);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
