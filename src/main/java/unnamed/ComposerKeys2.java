@@ -4,7 +4,8 @@
  * kindWeightD/setKeyHash/keyHashSetter; applyKeyHash, the step Compose 1.9 lacks, as el2.v): a bridge, each member handing on to the library, or to the bridge member that already does.
  * Also the app's load text in a shown unit (ComposerKeys2.formatConverted, formatWeight), handing on to InboxNotifier.formatConverted, and
  * the step that later Compose versions run after SetCompositeKeyHash (ComposerKeys2.v), which Compose 1.9 does not have: el2.v,
- * which leaves the node as it is.
+ * which leaves the node as it is. companion is ComposeUiNode.Companion itself (the compiled Layout code's
+ * read of it before the node is made).
  */
 package unnamed;
 
@@ -19,6 +20,8 @@ import kotlin.jvm.functions.Function2;
 public final class ComposerKeys2 {
     private ComposerKeys2() {
     }
+
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 
     public static final Function2<ComposeUiNode, Modifier, Unit> kindWeightA = ComposeUiNode.Companion.getSetModifier();
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> kindWeightB = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

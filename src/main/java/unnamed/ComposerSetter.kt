@@ -1,7 +1,7 @@
 /*
  * A bridge: Compose runtime steps as the Java screens call them under ComposerSetter (the real
  * functions' JVM names are mangled, Updater's `set-impl`/`reconcile-impl`, or they are `$default`
- * forms): set/updateIfChanged(setter, composer, value) is Updater.set; apply/applyHash/update/
+ * forms): set/updateIfChanged(setter, composer, value) is Updater.set; apply/applyHash/applyCallback/update/
  * addDisposableEffect/setHash(composer, block) is Updater.reconcile; mutableStateOf/stateOf(value)
  * is mutableStateOf with its default policy; scaleTextStyle(style, size) is TextStyle.copy with
  * that font size in sp.
@@ -26,6 +26,9 @@ object ComposerSetter {
 
     @JvmStatic
     fun <T> applyHash(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)
+
+    @JvmStatic
+    fun <T> applyCallback(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)
 
     @JvmStatic
     fun <T> update(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)

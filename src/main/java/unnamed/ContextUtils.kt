@@ -2,7 +2,7 @@
  * A bridge: the steps of a Compose layout node's update as the Java screens call them under
  * ContextUtils, R8 outlines of the compiled Layout code (Updater's JVM names are mangled,
  * `set-impl`, `reconcile-impl`).
- * updateCompositeKey/setupComposer/setHashAndUpdate/applyKeyHash/u/setCompositeHash/updateKeyHash/updateContext/setCompositionKey/updateCompositeKeyHash/setNodeWithKey(hash,
+ * updateCompositeKey/setupComposer/setHashAndUpdate/applyKeyHash/u/setCompositeHash/setCompositeKeyHash/updateKeyHash/updateContext/setCompositionKey/updateCompositeKeyHash/setNodeWithKey(hash,
  * composer, setter, composer, block): Updater.set(hash, setter) (the node's SetCompositeKeyHash),
  * then Updater.reconcile(block); setModifierWithWeight/applyWeightedModifier(composer, modifier,
  * setter, weight, fill): Updater.set(modifier, setter) (the node's SetModifier), then a fresh
@@ -55,6 +55,10 @@ object ContextUtils {
 
     @JvmStatic
     fun <T> setCompositeHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
+        ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
+
+    @JvmStatic
+    fun <T> setCompositeKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
         ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic

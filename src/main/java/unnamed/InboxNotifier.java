@@ -36,7 +36,7 @@ public final class InboxNotifier {
     public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> measurePolicySetter = NodeSetters.setMeasurePolicy;
     public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> SET_KEY_HASH = NodeSetters.setKeyHash;
     public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> keyHashSetter = NodeSetters.setKeyHash;
-    public static final KeyHashUpdate APPLY_KEY_HASH = NodeSetters.APPLY_KEY_HASH;
+    public static final NodeHashSetter APPLY_KEY_HASH = NodeSetters.APPLY_KEY_HASH;
     public static final KeyHashUpdate keyHashUpdater = NodeSetters.APPLY_KEY_HASH;
     public static final NodeHashSetter applyKeyHash = el2.v;
 

@@ -47,10 +47,12 @@ public final class NodeSetters {
     public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_KEY_HASH = setKeyHash;
     public static final Function2<ComposeUiNode, Integer, Unit> compositeKeyHash = setKeyHash;
 
-    /* APPLY_KEY_HASH, REUSE, keyHashApplier and applyNode: the step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the
+    /* APPLY_KEY_HASH, REUSE, keyHashApplier, applyNode, INIT_NODE and nodeCallback: the step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the
        block leaves the node as it is (as el2.v does). */
     public static final NodeHashSetter APPLY_KEY_HASH = el2.v;
     public static final NodeHashSetter REUSE = el2.v;
     public static final NodeHashSetter keyHashApplier = el2.v;
     public static final NodeHashSetter applyNode = el2.v;
+    public static final NodeHashSetter INIT_NODE = el2.v;
+    public static final NodeHashSetter nodeCallback = el2.v;
 }
