@@ -38,7 +38,7 @@ public final class ComposeLambda implements ho1 {
     /**
      * unusedInt is never stored; only its position in the signature sets this overload apart.
      */
-    public ComposeLambda(Object captured1, po1 captured2, Object captured3, int unusedInt, byte caseId) {
+    public ComposeLambda(Object captured1, Function0 captured2, Object captured3, int unusedInt, byte caseId) {
         this.caseId = caseId;
         this.captured1 = captured1;
         this.captured2 = captured2;
