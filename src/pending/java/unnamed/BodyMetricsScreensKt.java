@@ -51,6 +51,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class BodyMetricsScreensKt {
     public static final LinkedHashSet BmEmptyHistorySentinel = new LinkedHashSet<>();
@@ -119,7 +120,7 @@ public abstract class BodyMetricsScreensKt {
                     AlignLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationArgs extras = CreationArgsFactory.fromOwner(owner);
+                CreationExtras extras = CreationArgsFactory.fromOwner(owner);
                 model = (TodayViewModel) ViewModelProviders.get(classRefs.classRef(TodayViewModel.class), owner, null,
                         factory, extras, $composer);
             }
