@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Composables for the rite editor screen, plus the helpers that validate, summarise and step the
@@ -1062,7 +1063,7 @@ public abstract class RiteEditorKt {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            Modifier clickable = SessionScreen.clickable(ModifierChain.size(BaseModifier.instance, 44.0F), false, description, null,
+            Modifier clickable = SessionScreen.clickable(ModifierChain.size(BaseModifier.instance, 44.0F), false, description, (Role) null,
                     onClick, 13);
             // The semantics block captures description, so it is rebuilt when slot 1 reports a
             // change.
