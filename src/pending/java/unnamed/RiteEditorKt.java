@@ -723,7 +723,7 @@ public abstract class RiteEditorKt {
                 Modifier deleteModifier = ChartScreen.paddingSymmetric(
                         SessionScreen.clickable(deleteRow, false, null, role, (ClickAction) openDelete, 11), 2.0F, 0.0F, 2);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 0)),
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                         centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
