@@ -1191,7 +1191,7 @@ public abstract class RiteEditorKt {
             TextStyle valueStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).titleMedium,
                     isError ? BrandColors.errorColor : BrandColors.textColor, 0L, FontWeights.valueWeight, null, 0L, 0L, null,
                     16744442);
-            SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
+            SolidColor cursor = VectorIcons.solid(BrandColors.accentColor());
             // Decimal fields get a decimal keyboard. Counter fields get a different spec.
             KeyboardOptions keyboard = decimal ? KeyboardSpecs.decimal(6) : KeyboardSpecs.of(3, 6, 115);
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);
@@ -1349,7 +1349,7 @@ public abstract class RiteEditorKt {
                     0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131064);
             TextStyle fieldStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).bodyLarge,
                     BrandColors.textColor, 0L, null, null, 0L, 0L, null, 16777214);
-            SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
+            SolidColor cursor = VectorIcons.solid(BrandColors.accentColor());
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             Object labelSemantics = composer.rememberedValue();
             if (labelSemantics == ComposerDefaults.empty) {
