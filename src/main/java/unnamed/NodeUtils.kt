@@ -41,6 +41,13 @@ object NodeUtils {
     @JvmStatic
     fun <T> k0(element: T) = NodeUtils.listOf(element)
 
+    /** R8's short names in ModeScreen: v0 is rememberScrollState, S0 the vertical scroll (enabled). */
+    @JvmStatic
+    fun v0(composer: androidx.compose.runtime.Composer) = NodeUtils.rememberScrollState(composer)
+
+    @JvmStatic
+    fun S0(m: Modifier, state: ScrollState) = NodeUtils.verticalScroll(m, state, true)
+
     /** R8's short name for throwIndexOverflow (ModeScreen's indexed loops). */
     @JvmStatic
     fun E0() = NodeUtils.throwIndexOverflow()

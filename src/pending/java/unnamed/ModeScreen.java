@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Static helpers and composables for the program-builder screen. The str mode values checked below
@@ -442,7 +443,7 @@ public abstract class ModeScreen {
             }
             // The empty key array is passed as is. slot20 is read by readShowEditWarning.
             MutableState slot20 = (MutableState) NodeUtils2.T(objArr, (ClickAction) objP7, composer, 48);
-            ListScroller listScrollerV0 = NodeUtils.v0(composer);
+            ScrollState listScrollerV0 = NodeUtils.v0(composer);
             Object objP8 = composer.rememberedValue();
             // Both holders start null, and only AppBackgroundWork receives them here.
             // observedValue is the snapshot compared by the unsaved-changes check, and slot21 is
