@@ -1483,12 +1483,12 @@ public abstract class ComposableHelpers {
             composer.startReplaceableGroup(1667828574);
             // Walks every entry index and keeps an index only when the check below passes. The
             // kept indices keep their original ascending order.
-            IndexRange indices = ListUtils.indices((Collection) stepEntries);
+            IntRange indices = ListUtils.indices((Collection) stepEntries);
             ArrayList finishedIndices = new ArrayList<>();
             Iterator iterator = indices.iterator();
             // While the log is still running, skip steps with an event less than 360 past its start.
-            nextIndex: while (((IndexRangeIterator) iterator).hasNext) {
-                Object element = ((IndexIterator) iterator).next();
+            nextIndex: while (iterator.hasNext()) {
+                Object element = iterator.next();
                 int index = ((Number) element).intValue();
                 ArrayList events = log.events;
                 ArrayList matching = new ArrayList<>();
