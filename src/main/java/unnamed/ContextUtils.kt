@@ -12,7 +12,7 @@
  * (SpacerFactory.spacer, Spacer with no $changed bits): R8 outlines of the start of a conditional
  * branch, `if (...) { Spacer(Modifier.height(h.dp)) ... }`, whose endReplaceGroup the caller
  * makes. sectionPadding(composer, isNode, modifier, height, composer) end the node (true) or the
- * replace group (false), then emit a Spacer of that height in dp; spacerThenFillWidth(modifier,
+ * replace group (false), then emit a Spacer of that height in dp; spacerThenFillWidth/addSpacer(modifier,
  * height, composer, modifier, fraction) emit a Spacer of that height in dp and give
  * Modifier.fillMaxWidth(fraction) for what follows (R8 outlines; SpacerFactory.spacer is Spacer
  * with no $changed bits). spacerThenString(height, resId, composer, composer, modifier) emit a
@@ -111,6 +111,10 @@ object ContextUtils {
     @JvmStatic
     fun sectionPadding(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) =
         LayoutShortcuts.endNodeThenSpacer(composer, isNode, m, height, composer2)
+
+    @JvmStatic
+    fun addSpacer(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier =
+        ContextUtils.spacerThenFillWidth(m, height, composer, m2, fraction)
 
     @JvmStatic
     fun spacerThenFillWidth(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier {

@@ -3,8 +3,9 @@
  * icon with its label, which screens call from Java as UiHelpers.LabeledIcon. join4 and join5 are R8's
  * outlines of a string concatenation; hexDigitValue(c) is kotlin.text's c.digitToInt(16).
  * paddingSymmetricOrDefault(modifier, horizontal, vertical, mask) and paddingOfOrDefault(modifier, start,
- * top, end, bottom, mask) are Modifier.padding in dp in the callers' `$default` form (through
- * PaddingModifiers); a0(composer) is the composer's compositeKeyHashCode and spacerThenValue(modifier,
+ * top, end, bottom, mask) (also under ComposableHelpers' name paddingDefaults) are Modifier.padding in dp in
+ * the callers' `$default` form (through PaddingModifiers); padding(modifier, start, top, end, bottom) is
+ * Modifier.padding in dp (through PaddingModifiers); a0(composer) is the composer's compositeKeyHashCode and spacerThenValue(modifier,
  * height, composer, state) emits a Spacer of that height in dp, then gives the state's value (R8
  * outlines of the compiled Layout code). symmetricPadding(modifier, horizontal, vertical) is
  * Modifier.padding(horizontal.dp, vertical.dp) and canvas(modifier, onDraw, composer, changed) is
@@ -50,6 +51,14 @@ fun uiHelpersPaddingSymmetricOrDefault(m: Modifier, horizontal: Float, vertical:
 @JvmName("paddingOfOrDefault")
 fun uiHelpersPaddingOfOrDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
     PaddingModifiers.paddingLtrbDefaults(m, start, top, end, bottom, mask)
+
+@JvmName("paddingDefaults")
+fun uiHelpersPaddingDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+    PaddingModifiers.paddingLtrbDefaults(m, start, top, end, bottom, mask)
+
+@JvmName("padding")
+fun uiHelpersPadding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
+    PaddingModifiers.padding(m, start, top, end, bottom)
 
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @JvmName("a0")
