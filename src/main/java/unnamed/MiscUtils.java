@@ -1,6 +1,7 @@
 /*
- * Intrinsics under the name the first commit's Java callers use (MiscUtils.areEqual): a bridge, each member
- * handing on to the library, or to the bridge member that already does.
+ * Intrinsics under the name the first commit's Java callers use (MiscUtils.areEqual), and the rite editor's
+ * window insets (MiscUtils.insetsPadding: Modifier.systemBarsPadding(), as CommonKt.insetsPadding): a bridge,
+ * each member handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
 
@@ -34,5 +35,9 @@ public final class MiscUtils {
 
     public static boolean areEqual(java.lang.Float p0, java.lang.Float p1) {
         return ObjectsUtil.areEqual(p0, p1);
+    }
+
+    public static androidx.compose.ui.Modifier insetsPadding(androidx.compose.ui.Modifier modifier) {
+        return ListUtils.systemBarsPadding(modifier);
     }
 }
