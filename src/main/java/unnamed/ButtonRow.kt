@@ -1,6 +1,7 @@
 /*
  * ButtonRow.format: Kotlin's String.format (a Java format pattern in the device's locale) under the
- * name Java screens call it by; ButtonRow.count(items): Kotlin's Iterable.count() (CollectionsKt.count).
+ * name Java screens call it by; ButtonRow.count(items): Kotlin's Iterable.count() (CollectionsKt.count);
+ * ButtonRow.addIcon(): the rite editor's add icon, Icons.Filled.Add (handed on to IconLibrary.addIcon).
  */
 @file:JvmName("ButtonRow")
 @file:JvmMultifileClass
@@ -12,3 +13,6 @@ fun buttonRowFormat(pattern: String, vararg args: Any?): String = pattern.format
 
 @JvmName("count")
 fun buttonRowCount(items: Iterable<*>): Int = items.count()
+
+@JvmName("addIcon")
+fun buttonRowAddIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconLibrary.addIcon()
