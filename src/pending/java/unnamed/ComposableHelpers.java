@@ -126,6 +126,7 @@ import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.os.Build;
 import android.util.Log;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Has only static members; renderContent needs no instance.
@@ -145,7 +146,7 @@ import android.util.Log;
  * Composer and the caller's change mask as its last two arguments.
  */
 public abstract class ComposableHelpers {
-    public static Navigator sharedState;
+    public static ImageVector sharedState;
 
     /**
      * Shows a padded column with the preset name over a formatted line built from the move's from
@@ -207,148 +208,6 @@ public abstract class ComposableHelpers {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeDispatcher2(routineTwinMove, changed, (byte) 11));
-        }
-    }
-
-    /**
-     * Draws a row with three progress dots described for semantics, next to a column holding a
-     * plural title and a readiness note. count drives the dots, title and note.
-     */
-    public static final void showVeilRevealRun(int count, Composer composer, int changed) {
-        Function2 setModifier = InboxNotifier.kindWeightA;
-        Function1 tagFactory = InboxNotifier.vwTagFactory;
-        Function2 setHash = InboxNotifier.kindWeightD;
-        Function2 setLocals = InboxNotifier.kindWeightB;
-        Function2 setPolicy = InboxNotifier.kindWeightC;
-        // total is boxed once as 3. It serves as the second description argument and as the
-        // argument of the not-yet-ready note.
-        Integer total = 3;
-        composer.startRestartGroup(296601245);
-        int dirty = changed | (composer.changed(count) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Object[] formatArgs = new Object[2];
-            // Clamps count into 0..3 for the dots and description. count 5 gives 3 and count -2
-            // gives 0, while the title below still uses the raw count.
-            int shown = ExerciseFormats.coerceInInt(count, 0, 3);
-            formatArgs[0] = shown;
-            formatArgs[1] = total;
-            // The plural quantity is fixed at 3, so the plural form chosen never depends on count;
-            // only the first format argument does.
-            String description = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_description, 3, ArrayUtils.asList(formatArgs)), composer);
-            Modifier identityModifier = Modifier.Companion;
-            Modifier padded = AppUtils2.paddingSymmetricDefaults(SizeModifierHelper.fillFraction(identityModifier, 1.0F), 0.0F, 12.0F, 1);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            // Outer row with spacing 14 whose children are centered vertically.
-            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(14.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(composer, padded);
-            ComposeUiNode.Companion.getClass();
-            composer.startNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = AppTheme.nodeConstructor;
-            if (inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset);
-            CompositeKeyHelper.applyHash(compoundKeyHash, composer, setHash, composer, tagFactory);
-            ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
-            // The semantics handler is rebuilt only when the description text changed or on first
-            // composition, when rememberedValue returns EmptyMarker.INSTANCE. Otherwise the stored
-            // handler is reused.
-            boolean descriptionChanged = composer.changed(description);
-            Object remembered = composer.rememberedValue();
-            if (descriptionChanged || remembered == ComposerDefaults.EMPTY) {
-                remembered = new TextChangeHandler(description, (byte) 23);
-                composer.updateRememberedValue(remembered);
-            }
-            // The remembered handler becomes the semantics block of the inner dots row, so the
-            // description is attached to the dots as a group.
-            Modifier dotsModifier = InputModifiers.semantics(identityModifier, (Function1) remembered);
-            // Inner row with spacing 6, top-aligned, nested inside the outer row node that is
-            // still open.
-            MeasurePolicy dotsPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
-            int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap dotsOffset = composer.getCurrentCompositionLocalMap();
-            Modifier dotsMaterialized = ComposerUtils.materialize(composer, dotsModifier);
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, dotsPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, dotsOffset);
-            CompositeKeyHelper.applyHash(dotsKeyHash, composer, setHash, composer, tagFactory);
-            ComposeHelpers.updateIfChanged(setModifier, composer, dotsMaterialized);
-            // The three dots get their own replace group, closed by endGroup(false) before the
-            // dots row node is closed with endGroup(true).
-            composer.startReplaceGroup(-2042043926);
-            // Three progress dots, filled up to the clamped count
-            for (int dot = 0; dot < 3; dot++) {
-                // Dot index i is filled when i < shown. With shown 2, dots 0 and 1 are filled and
-                // dot 2 is not.
-                boolean filled = dot < shown;
-                Modifier dotSize = SizeModifierHelper.size(identityModifier, 22.0F);
-                // Unfilled dots get fill 0L and a dim outline border. Filled dots use the outline
-                // color as fill and the secondary text color as a 2-wide border, both on the
-                // twoDpOffset shape, at size 22.
-                long fillColor = filled ? ThemeColors.outline() : 0L;
-                ShadowOffset shape = ShadowDrawing.twoDpOffset;
-                Modifier dotBackground = ModifierBuilder.background(dotSize, fillColor, shape);
-                long borderColor = filled ? ThemeColors.secondaryText() : ThemeColors.dimOutline();
-                BadgeComposable.box(ShadowDrawing.applyShadowWithColor(dotBackground, borderColor, shape, 2.0F), composer, 0);
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-            // The text column's only modifier is this TextSpec built with 1.0 and true.
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnOffset = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposerUtils.materialize(composer, weight);
-            ComposeUiNode.Companion.getClass();
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, columnOffset);
-            CompositeKeyHelper.applyHash(columnKeyHash, composer, setHash, composer, tagFactory);
-            ComposeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
-            // The title plural is chosen by the raw count, which is also its single format
-            // argument, so count 7 picks the form for 7 even though only three dots show.
-            String title = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_title, count, ListUtils.listOfOne(count)), composer);
-            ProvidableCompositionLocal themeKey = ThemeStateKey.INSTANCE;
-            TextStyle bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
-            androidx.compose.ui.text.font.FontWeight emphasis = FontWeightHolder.emphasis;
-            ColorPalette palette = ThemeColors.palette;
-            Text.draw(title, null, ThemeColors.primaryText(), null, 0L, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 1572864,
-                    0, 131002);
-            // A count of 3 or more picks the ready note. Below that, the note is formatted with
-            // total, which is 3.
-            String note = count >= 3 ? StringResources.getString(R.string.veilreveal_run_note_ready)
-                    : StringResources.getString(R.string.veilreveal_run_note_after, total);
-            TextStyle noteStyle = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
-            AccentPalette accents = AccentColors.defaults;
-            Text.draw(note, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0,
-                    131066);
-            // Closes the text column and then the outer row, in reverse order of opening, to match
-            // the nesting.
-            composer.endNode();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The rerun block captures the raw count and the caller's changed flags.
-            scope.updateScope(new VeilRevealRunBlock(count, changed, (byte) 10));
         }
     }
 
@@ -419,244 +278,6 @@ public abstract class ComposableHelpers {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StateBarBlock(list, usedModifier, f, changed, defaults, (byte) 1));
-        }
-    }
-
-    /**
-     * Draws a clickable tile for a backoff type: a column with a preview bar row for that type's
-     * set pattern above a centered label. selected and enabled change its colors, alpha and click
-     * handling.
-     */
-    public static final void drawSetTile(BackoffType backoffType, boolean selected, boolean enabled, Modifier modifier, ValueProvider onClick, Composer composer, int changed) {
-        composer.startRestartGroup(-389369500);
-        // Each parameter gets a changed/unchanged bit pair. backoffType is compared by ordinal as
-        // 4/2, selected as 32/16, enabled as 256/128, modifier as 2048/1024 and onClick as
-        // 16384/8192.
-        int dirty = changed | (composer.changed(backoffType.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
-                | (composer.changed(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
-                | (composer.changedInstance(onClick) ? 16384 : 8192);
-        // 0x2493 is 9363, covering the low two bits plus the unchanged bit of every later pair,
-        // and 9362 is the sum of all unchanged bits. The test is therefore false only when every
-        // one of the five inputs compares equal.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Shape shape = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).shapes.extraSmall;
-            // A disabled tile is drawn at alpha 0.5; an enabled one at 1.0.
-            Modifier faded = CharUtil.alpha(modifier, enabled ? 1.0F : 0.5F);
-            ColorPalette palette = ThemeColors.palette;
-            // When selected, the background and the 1-wide border switch to the selected fill and
-            // outline colors. The clickable gets the enabled flag and onClick, so a disabled tile
-            // keeps its look but receives them with enabled false.
-            Modifier clickable = Pipeline.clickable(ShadowDrawing.applyShadowWithColor(ModifierBuilder.background(faded, selected ? ThemeColors.selectedFill() : ThemeColors.fill(), shape),
-                    selected ? ThemeColors.selectedOutline() : ThemeColors.outline(), shape, 1.0F), enabled, null, 3, onClick, 10);
-            // (dirty & 0x70) == 32 holds only when selected's changed bit is set. In that case, or
-            // on first composition, a new semantics handler carrying selected is remembered.
-            boolean selectedChanged = (dirty & 0x70) == 32;
-            Object remembered = composer.rememberedValue();
-            if (selectedChanged || remembered == ComposerDefaults.EMPTY) {
-                remembered = new SemanticsActionHandler((byte) 19, selected);
-                composer.updateRememberedValue(remembered);
-            }
-            // The semantics are merged over the clickable, then padded symmetrically by 4 and 9.
-            Modifier padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (Function1) remembered), 4.0F, 9.0F);
-            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            // The column spaces its children by 6 and centers them in both directions.
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ButtonSpec(6.0F, false, new AlignedArrangement(centerVertically)), centerHorizontally, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(composer, padded);
-            ComposeUiNode.Companion.getClass();
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(AppTheme.nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, currentOffset);
-            Integer hashValue = compoundKeyHash;
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
-            ComposeHelpers.updateCompositeKey(composer, InboxNotifier.vwTagFactory);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
-            // Preview bars showing the shape of each backoff scheme
-            int ordinal = backoffType.ordinal();
-            List tiles;
-            // Ordinal 0 is three WORKING tiles at weight 0.8.
-            if (ordinal == 0) {
-                ArrayList straight = new ArrayList<>(3);
-                tiles = straight;
-                for (int n = 0; n < 3; n++) {
-                    straight.add(new WeightedTileState(Outcome.WORKING, 0.8F));
-                }
-            } else if (ordinal == 1) {
-                // Ordinal 1 is a 0.45 warmup, a full-weight top set and two backoffs at 0.85.
-                tiles = ListUtils.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.WARMUP, 0.45F), new WeightedTileState(Outcome.TOP, 1.0F),
-                        new WeightedTileState(Outcome.BACKOFF, 0.85F), new WeightedTileState(Outcome.BACKOFF, 0.85F)});
-            } else if (ordinal == 2) {
-                // Ordinal 2 is three WORKING tiles at 0.8 followed by drops at 0.6 and 0.45, five
-                // tiles in all.
-                ArrayList working = new ArrayList<>(3);
-                for (int n = 0; n < 3; n++) {
-                    working.add(new WeightedTileState(Outcome.WORKING, 0.8F));
-                }
-                tiles = CollectionUtils.plus(working,
-                        (Iterable) ListUtils.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.DROP, 0.6F), new WeightedTileState(Outcome.DROP, 0.45F)}));
-            } else if (ordinal == 3) {
-                // Ordinal 3 is two warmups, a top set, a backoff and a failure, ending at weight
-                // 0.7.
-                tiles = ListUtils.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.WARMUP, 0.4F), new WeightedTileState(Outcome.WARMUP, 0.6F),
-                        new WeightedTileState(Outcome.TOP, 1.0F), new WeightedTileState(Outcome.BACKOFF, 0.8F), new WeightedTileState(Outcome.FAILURE, 0.7F)});
-            } else {
-                // Any ordinal above 3 goes to ErrorLogger.unreachable and returns before the bars
-                // or label are drawn.
-                ErrorLogger.unreachable();
-                return;
-            }
-            // defaults 2 makes drawStateBar ignore the null modifier and use the identity
-            // modifier. Each bar's widthFraction value is then its clamped weight times 24, and
-            // with at most five tiles every bar is 8 wide.
-            drawStateBar(tiles, null, 24.0F, composer, 384, 2);
-            int ordinal2 = backoffType.ordinal();
-            int labelRes;
-            // The label switch repeats the same ordinal order as the tile switch above, so the two
-            // must stay in step if the enum changes.
-            if (ordinal2 == 0) {
-                labelRes = R.string.setssheet_tile_straight;
-            } else if (ordinal2 == 1) {
-                labelRes = R.string.setssheet_tile_top_backoff;
-            } else if (ordinal2 == 2) {
-                labelRes = R.string.setssheet_tile_drops;
-            } else if (ordinal2 == 3) {
-                labelRes = R.string.setssheet_tile_custom;
-            } else {
-                ErrorLogger.unreachable();
-                return;
-            }
-            String stringResource = WorkoutComposables.stringResource(labelRes, composer);
-            TextStyle labelSmall = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.labelSmall;
-            ColorPalette textPalette = ThemeColors.palette;
-            // Selected tiles use the primary text color for the label; others use the secondary
-            // color.
-            Text.draw(stringResource, null, selected ? ThemeColors.primaryText() : ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0,
-                    null, labelSmall, composer, 0, 0, 130042);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The rerun block holds every argument plus the caller's changed flags.
-            scope.updateScope(new SetTileBlock(backoffType, selected, enabled, modifier, onClick, changed));
-        }
-    }
-
-    /**
-     * Draws a row of 40-size cells, one per TileItem, each holding a 30-size item icon. The cell
-     * whose item name equals str is highlighted, and str2 supplies the row's semantics.
-     */
-    public static final void drawOptionList(List list, String str, String str2, Modifier modifier, Composer composer, int changed) {
-        Function2 setModifier = InboxNotifier.kindWeightA;
-        Function1 tagFactory = InboxNotifier.vwTagFactory;
-        Function2 setHash = InboxNotifier.kindWeightD;
-        Function2 setLocals = InboxNotifier.kindWeightB;
-        Function2 setPolicy = InboxNotifier.kindWeightC;
-        composer.startRestartGroup(-2016664870);
-        // 0xc00 marks the modifier slot without comparing it, so the modifier never decides
-        // whether the body reruns. list uses bits 4/2, str 32/16 and str2 256/128.
-        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | 0xc00;
-        Modifier usedModifier;
-        // The mask 0x493 is 1171 and 1170 is the all-unchanged pattern of list, str and str2 plus
-        // the forced modifier bit.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            // (dirty & 0x380) == 256 holds only when str2 changed. The remembered semantics
-            // handler is then rebuilt around the new str2.
-            boolean descriptionChanged = (dirty & 0x380) == 256;
-            Object rememberedValue = composer.rememberedValue();
-            if (descriptionChanged || rememberedValue == ComposerDefaults.EMPTY) {
-                rememberedValue = new TextChangeHandler(str2, (byte) 24);
-                composer.updateRememberedValue(rememberedValue);
-            }
-            Function1 semanticsBlock = (Function1) rememberedValue;
-            Modifier identityModifier = Modifier.Companion;
-            Modifier rowModifier = InputModifiers.semantics(identityModifier, semanticsBlock);
-            // Row with spacing 6 and top alignment; each cell below becomes its own box node
-            // inside it.
-            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            composer.startNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = AppTheme.nodeConstructor;
-            if (inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset);
-            CompositeKeyHelper.applyHash(compoundKeyHash, composer, setHash, composer, tagFactory);
-            ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
-            // The cells sit in a replace group, so the list length can vary between compositions;
-            // it is closed by endGroup(false) before the row node.
-            composer.startReplaceGroup(312376490);
-            for (TileItem tileItem : (List<TileItem>) list) {
-                // An item counts as owned whenever its ownership is non-null, whatever that value
-                // holds.
-                boolean owned = tileItem.ownership != null;
-                ItemDefinition item = tileItem.item;
-                Rarity rarity = item.rarity;
-                // Selection is by name equality with str, so a null str matches no cell.
-                boolean isSelected = item.getName().equals(str);
-                Modifier cellSize = SizeModifierHelper.size(identityModifier, 40.0F);
-                // Selected item first, then owned, then empty cells
-                long fillColor = isSelected ? ThemeColors.selectedFill() : owned ? ThemeColors.fill() : ThemeColors.emptyFill();
-                ShadowOffset shape = ShadowDrawing.twoDpOffset;
-                Modifier cellBackground = ModifierBuilder.background(cellSize, fillColor, shape);
-                Modifier cellBorder;
-                // Owned cells get a 1-wide border painted with the rarity's brush; others get a
-                // divider-colored border.
-                if (owned) {
-                    BrushDefaults brushDefaults = BrushDefaults.DEFAULT;
-                    cellBorder = ShadowDrawing.applyShadowWithBrush(identityModifier, ColorBlend.forRarity(rarity).toBrush(1.0F), shape, 1.0F);
-                } else {
-                    cellBorder = ShadowDrawing.applyShadowWithColor(identityModifier, ThemeColors.divider().packed(), shape, 1.0F);
-                }
-                // Background first, then border, so the border is drawn over the filled cell.
-                Modifier cell = cellBackground.then(cellBorder);
-                MeasurePolicy box = BadgeComposable.boxPolicy(Alignments.center, false);
-                int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
-                Modifier cellMaterialized = ComposerUtils.materialize(composer, cell);
-                ComposeUiNode.Companion.getClass();
-                composer.startNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
-                } else {
-                    composer.useNode();
-                }
-                ComposeHelpers.updateIfChanged(setPolicy, composer, box);
-                ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset2);
-                CompositeKeyHelper.applyHash(cellKeyHash, composer, setHash, composer, tagFactory);
-                ComposeHelpers.updateIfChanged(setModifier, composer, cellMaterialized);
-                // The icon is looked up by item name and rarity, and owned is forwarded so unowned
-                // items can be drawn differently.
-                BasicComposables.itemIcon(item.getName(), rarity, SizeModifierHelper.size(identityModifier, 30.0F), owned, false, false, composer, 384, 48);
-                composer.endNode();
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-            // The execute path stores identityModifier for the rerun block instead of the passed
-            // modifier; the skip path keeps the passed one.
-            usedModifier = identityModifier;
-        } else {
-            composer.skipToGroupEnd();
-            usedModifier = modifier;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new OptionListBlock(list, str, str2, usedModifier, changed, (byte) 7));
         }
     }
 
@@ -834,7 +455,7 @@ public abstract class ComposableHelpers {
             }
             Modifier fillWidth = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
             long colorForState = AppColors.getSurfaceColor();
-            DispatcherKey dispatcherKey = ThemeStateKey.instance;
+            ProvidableCompositionLocal dispatcherKey = ThemeStateKey.instance;
             // The card fills the width, with the surface background, a 1-wide border in the
             // on-background colour and 12 by 10 padding.
             Modifier2 cardModifier = PaddingModifiers.padding(BorderModifiers.border(ModifierBuilder.background(fillWidth, colorForState, ((ThemeState) oa.consume(dispatcherKey)).palette.primary), AppColors.getOnBackgroundColor(), ((ThemeState) oa.consume(dispatcherKey)).palette.primary, 1.0f), 12.0f, 10.0f);
@@ -1274,7 +895,7 @@ public abstract class ComposableHelpers {
             int visible = !config.primary.visible && !config.secondary.visible ? 0 : 1;
             FloatAnimationState animation = Formatter.rememberAnimation(1.0F, animate && enabled && visible != 0, composer);
             Object remembered = composer.rememberedValue();
-            Arrangement empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The LazyHolder takes no inputs, so it is created once for this slot and reused on
             // every later composition.
             if (remembered == empty) {
@@ -1445,7 +1066,7 @@ public abstract class ComposableHelpers {
             Modifier fullWidth = SizeModifierHelper.fillMaxWidth(base, 1.0F);
             boolean descriptionChanged = composer.changed(description);
             Object descriptionSemantics = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // The semantics callback is rebuilt only when the description text changes or nothing
             // has been remembered yet (the EMPTY marker on first composition).
             if (descriptionChanged || descriptionSemantics == empty) {
@@ -1561,7 +1182,7 @@ public abstract class ComposableHelpers {
                     composer.updateRememberedValue(stateSemantics);
                 }
                 Modifier cellModifier = RippleModifiers.semantics(clickableCell, false, (Callback) stateSemantics);
-                BoxAlignment center = HealthCardRenderer.CENTER;
+                Alignment center = HealthCardRenderer.CENTER;
                 MeasurePolicy cellPolicy = Fn.boxMeasurePolicy(center, false);
                 int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -1862,12 +1483,12 @@ public abstract class ComposableHelpers {
             composer.startReplaceableGroup(1667828574);
             // Walks every entry index and keeps an index only when the check below passes. The
             // kept indices keep their original ascending order.
-            IndexRange indices = ListUtils.indices((Collection) stepEntries);
+            IntRange indices = ListUtils.indices((Collection) stepEntries);
             ArrayList finishedIndices = new ArrayList<>();
             Iterator iterator = indices.iterator();
             // While the log is still running, skip steps with an event less than 360 past its start.
-            nextIndex: while (((IndexRangeIterator) iterator).hasNext) {
-                Object element = ((IndexIterator) iterator).next();
+            nextIndex: while (iterator.hasNext()) {
+                Object element = iterator.next();
                 int index = ((Number) element).intValue();
                 ArrayList events = log.events;
                 ArrayList matching = new ArrayList<>();

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Composables for the rite editor screen, plus the helpers that validate, summarise and step the
@@ -722,7 +723,7 @@ public abstract class RiteEditorKt {
                 Modifier deleteModifier = ChartScreen.paddingSymmetric(
                         SessionScreen.clickable(deleteRow, false, null, role, (ClickAction) openDelete, 11), 2.0F, 0.0F, 2);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 0)),
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                         centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -771,7 +772,7 @@ public abstract class RiteEditorKt {
                     onUndo = new RemoveLambda(model, removedIndex, removed, expandedIndex, pendingRemoval);
                     composer.updateRememberedValue(onUndo);
                 }
-                BoxAlign bottomCenter = Alignments.bottomCenter;
+                Alignment bottomCenter = Alignments.bottomCenter;
                 Modifier snackbarModifier = ChartScreen.padding(BoxScopes.instance.align(base, bottomCenter), 16.0F, 8.0F);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
@@ -1062,7 +1063,7 @@ public abstract class RiteEditorKt {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            Modifier clickable = SessionScreen.clickable(ModifierChain.size(BaseModifier.instance, 44.0F), false, description, null,
+            Modifier clickable = SessionScreen.clickable(ModifierChain.size(BaseModifier.instance, 44.0F), false, description, (Role) null,
                     onClick, 13);
             // The semantics block captures description, so it is rebuilt when slot 1 reports a
             // change.
@@ -1190,7 +1191,7 @@ public abstract class RiteEditorKt {
             TextStyle valueStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).titleMedium,
                     isError ? BrandColors.errorColor : BrandColors.textColor, 0L, FontWeights.valueWeight, null, 0L, 0L, null,
                     16744442);
-            SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
+            SolidColor cursor = VectorIcons.solid(BrandColors.accentColor());
             // Decimal fields get a decimal keyboard. Counter fields get a different spec.
             KeyboardOptions keyboard = decimal ? KeyboardSpecs.decimal(6) : KeyboardSpecs.of(3, 6, 115);
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);
@@ -1348,7 +1349,7 @@ public abstract class RiteEditorKt {
                     0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131064);
             TextStyle fieldStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).bodyLarge,
                     BrandColors.textColor, 0L, null, null, 0L, 0L, null, 16777214);
-            SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
+            SolidColor cursor = VectorIcons.solid(BrandColors.accentColor());
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             Object labelSemantics = composer.rememberedValue();
             if (labelSemantics == ComposerDefaults.empty) {
@@ -1374,52 +1375,6 @@ public abstract class RiteEditorKt {
         if (scope != null) {
             scope.updateScope(new LabeledFieldUpdate(label, value, onValueChange, resultModifier, resultPlaceholder, keyboardValue,
                     changed, defaults));
-        }
-    }
-
-    /**
-     * Integer stepper built on stepperRow with decimal off and no unit suffix.
-     */
-    public static final void counterField(String label, String value, String unitName, boolean isError, int limit, int step,
-            Function1 onValueChange, Composer composer, int changed) {
-        composer.startRestartGroup(181649875);
-        int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(isError) ? 2048 : 1024)
-                | (composer.changedInstance(onValueChange) ? 1048576 : 524288);
-        int none = 0;
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            // A unit name of "sets" gives the labels "Fewer sets" and "More sets".
-            String decreaseLabel = "Fewer ".concat(unitName);
-            String increaseLabel = "More ".concat(unitName);
-            int callbackBits = 0x380000 & dirty;
-            int valueBits = dirty & 0x70;
-            // Both actions capture the current value, so they are rebuilt when value (slot 1) or
-            // onValueChange (slot 6) reports a change.
-            int invalid = (callbackBits == 1048576 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
-            Object remembered = composer.rememberedValue();
-            Object empty = ComposerDefaults.empty;
-            if (invalid != 0 || remembered == empty) {
-                remembered = new CounterLambda(onValueChange, value, step, (byte) 0);
-                composer.updateRememberedValue(remembered);
-            }
-            ClickAction onDecrease = (ClickAction) remembered;
-            int invalid1 = (callbackBits == 1048576 ? 1 : 0) | (valueBits == 32 ? 1 : none);
-            Object remembered1 = composer.rememberedValue();
-            if (invalid1 != 0 || remembered1 == empty) {
-                remembered1 = new CounterLambda(onValueChange, value, step, (byte) 1);
-                composer.updateRememberedValue(remembered1);
-            }
-            ClickAction onIncrease = (ClickAction) remembered1;
-            int shifted = dirty << 6;
-            // Moves isError from slot 3 to 5 and onValueChange from slot 6 to 8, their positions
-            // in stepperRow.
-            stepperRow(label, value, null, decreaseLabel, increaseLabel, isError, false, limit, onValueChange, onDecrease, onIncrease,
-                    composer, 0x180186 | valueBits | 0x70000 & shifted | 0xc00000 | shifted & 0xe000000);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new CounterFieldUpdate(label, value, unitName, isError, limit, step, onValueChange, changed));
         }
     }
 
