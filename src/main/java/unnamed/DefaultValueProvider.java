@@ -1,6 +1,6 @@
 /*
  * Kotlin's empty list (handed on to Empty.INSTANCE, kotlin.collections.CollectionsKt.emptyList) under the name the
- * first commit's Java callers use (DefaultValueProvider.EMPTY, EMPTY_LIST, empty): a bridge.
+ * first commit's Java callers use (DefaultValueProvider.EMPTY, EMPTY_LIST, empty, DEFAULT): a bridge.
  */
 package unnamed;
 
@@ -13,4 +13,5 @@ public final class DefaultValueProvider {
     public static final List EMPTY = Empty.INSTANCE;
     public static final List EMPTY_LIST = EMPTY;
     public static final List empty = EMPTY;
+    public static final List DEFAULT = EMPTY;
 }

@@ -1,6 +1,8 @@
 /*
  * Kotlin's null-safe equality (Intrinsics.areEqual) under the names Java callers use
- * (NullSafeEquality.areEqual, equal), and Intrinsics.compare (compare).
+ * (NullSafeEquality.areEqual, equal), and Intrinsics.compare (compare); messageBlock: the local
+ * workout import flow's notice (ScreenRenderer kind 0), the AI drafts body's statusMessage (AiDraftsParts)
+ * with the same parameters (title, icon, body, detail, highlighted).
  */
 package unnamed;
 
@@ -24,4 +26,6 @@ public final class NullSafeEquality {
     }
 
     public static int compare(int first, int second) { return ObjectsUtil.compare(first, second); }
+
+    public static void messageBlock(java.lang.String title, androidx.compose.ui.graphics.vector.ImageVector icon, java.lang.String body, java.lang.String detail, boolean highlighted, androidx.compose.runtime.Composer composer, int changed, int defaults) { AiDraftsParts.statusMessage(title, icon, body, detail, highlighted, composer, changed, defaults); }
 }

@@ -1,6 +1,6 @@
 /*
  * WorkoutUiUtils.ModalSheet: the app's alert dialog of Dialogs.kt under the name Java screens call it by.
- * themedString/resolveLabel(id, themedId, args, composer): the app's Words.themedString.
+ * themedString/resolveLabel/translatedString(id, themedId, args, composer): the app's Words.themedString.
  */
 @file:JvmName("WorkoutUiUtils")
 @file:JvmMultifileClass
@@ -27,6 +27,10 @@ fun savedStateOf(name: String, builder: NavArgumentBuilder.() -> Unit) = navArgu
 
 @JvmName("themedString")
 fun workoutUiUtilsThemedString(plainId: Int, themedId: Int, args: Array<Any?>, composer: androidx.compose.runtime.Composer): String =
+    Words.themedString(plainId, themedId, args, composer)
+
+@JvmName("translatedString")
+fun workoutUiUtilsTranslatedString(plainId: Int, themedId: Int, args: Array<Any?>, composer: androidx.compose.runtime.Composer): String =
     Words.themedString(plainId, themedId, args, composer)
 
 @JvmName("resolveLabel")
