@@ -15,8 +15,8 @@
  * HomeNavHost's route callback. The body's back callback pops the NavController; its paste and review
  * callbacks are the view model's paste and reviewPaste. No banner is shown; the import settings and
  * the summary source belong to the question and summary states, which the view model never reaches
- * (its on-device half is in no file), so they stay null, as do the choice state's action (the view
- * model's back) and event (a route, handed to onNavigation).
+ * (its on-device half is in no file), so they stay null. The choice state (never reached either)
+ * gets the view model's back as its action and onNavigation as its event, taking a route.
  */
 package unnamed
 
@@ -77,7 +77,7 @@ fun WorkoutImportScreen(app: ZaldenorApp, token: String?, navController: NavCont
         val aiState: LocalAiState? = when (state) {
             null -> LocalAiStart.INSTANCE
             WorkoutImportViewModel.Step.PASTE -> LocalAiPaste.INSTANCE
-            WorkoutImportViewModel.Step.READING -> LocalAiReading.INSTANCE
+            WorkoutImportViewModel.Step.READING -> LocalAiReading()
             else -> null
         }
         if (aiState != null) {
