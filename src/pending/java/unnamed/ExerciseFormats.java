@@ -11,6 +11,7 @@
 package unnamed;
 import kotlin.enums.EnumEntries;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.LongRange;
@@ -87,94 +88,6 @@ public abstract class ExerciseFormats {
     public static ImageVector playIcon;
 
     /**
-     * Picks the unit to render with. A units string that PreferenceHelper.findUnit recognizes
-     * gives that unit; a null or unrecognized string falls back to the preferred load unit. The
-     * choice is compared with getLoadUnit() by identity. When it is the load unit, the weight goes
-     * to ComposerKeys2.formatValue with the parsed units string. Otherwise formatConverted
-     * receives both the chosen unit and the load unit. A null or unknown units string therefore
-     * always takes the first branch.
-     */
-    public static final String formatWeight(double weight, String units) {
-        WeightUnit unit;
-        if (units != null) {
-            SharedPreferences prefs = LoadUnitPrefs.prefs;
-            unit = LoadUnitPrefs.findUnit(units);
-            if (unit == null) {
-                SharedPreferences fallbackPrefs = LoadUnitPrefs.prefs;
-                unit = LoadUnitPrefs.getLoadUnit();
-            }
-        } else {
-            SharedPreferences prefs = LoadUnitPrefs.prefs;
-            unit = LoadUnitPrefs.getLoadUnit();
-        }
-        if (unit == LoadUnitPrefs.getLoadUnit()) {
-            return ComposerKeys2.formatValue(weight, PreferenceHelper.parseUnit(units));
-        }
-        return ComposerKeys2.formatConverted(weight, unit, LoadUnitPrefs.getLoadUnit());
-    }
-
-    /**
-     * Bit 1 of mask replaces arguments with MutableStateDefaults.k. Unless g17.a is set, the
-     * argument count is checked against the parameter list that v50.i returns for an e83 type, or
-     * against MutableStateDefaults.k when type is not an e83. The node is then built non-nullable,
-     * with MutableStateDefaults.k as annotations and no declaration. Mask 8 sets neither bit 2 nor
-     * bit 4, so createNodeDefaults keeps those explicit values.
-     */
-    public static l0 createNodeWithDefaults(q83 type, List arguments, int mask) {
-        List emptyList = MutableStateDefaults.k;
-        if ((mask & 1) != 0) {
-            arguments = emptyList;
-        }
-        // getClass() on a required parameter throws NullPointerException right away for null; the
-        // same idiom recurs throughout this class.
-        type.getClass();
-        if (!g17.a) {
-            boolean declared = type instanceof e83;
-            List parameters = null;
-            e83 declaration;
-            if (declared) {
-                declaration = (e83) type;
-            } else {
-                declaration = null;
-            }
-            if (declaration != null) {
-                parameters = v50.i(declaration);
-            }
-            // Example: an e83 with two parameters and one argument calls checkTypeArgs(2, 1),
-            // which builds "Class declares 2 type parameters, but 1 were provided."
-            checkTypeArgs((parameters == null ? emptyList : parameters).size(), arguments.size());
-        }
-        return createNodeDefaults(type, arguments, false, emptyList, 8);
-    }
-
-    /**
-     * When g17.a is set, construction is delegated to yq1.J, which gets the declaration but not
-     * the annotations. Otherwise an mn6 is built directly, with the annotations wrapped in ot2 and
-     * the other flags fixed to false. arguments and annotations are null-checked first, so both
-     * paths reject null even though the first ignores annotations.
-     */
-    public static final l0 createNode(q83 type, List arguments, boolean nullable, List annotations, e83 declaration) {
-        type.getClass();
-        arguments.getClass();
-        annotations.getClass();
-        if (g17.a) {
-            return yq1.J(type, arguments, nullable, declaration);
-        }
-        return new mn6(type, arguments, nullable, new ot2(annotations), null, false, false, false, declaration, null);
-    }
-
-    /**
-     * Applies default masking: bit 2 forces nullable to false and bit 4 replaces annotations with
-     * MutableStateDefaults.k, whatever the caller passed. With mask 6 both overrides apply; with
-     * mask 0 the caller's values pass through unchanged. The declaration is always null on this
-     * path.
-     */
-    public static l0 createNodeDefaults(q83 type, List arguments, boolean nullable, List annotations, int mask) {
-        return createNode(type, arguments, (mask & 2) != 0 ? false : nullable,
-                (mask & 4) != 0 ? MutableStateDefaults.k : annotations, null);
-    }
-
-    /**
      * Converts epoch milliseconds to the calendar date in zone, so one instant can fall on
      * different days. Millis 0 is 1970-01-01 in UTC but 1969-12-31 in a zone five hours behind
      * UTC. lastPerDay and computeEnergy use this to put timestamps into local days.
@@ -206,67 +119,6 @@ public abstract class ExerciseFormats {
         // center packed as two float bit patterns
         ij1.H(scope, color, radius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null,
                 120);
-    }
-
-    /**
-     * Returns a height-adjusted fat-free mass index rounded to one decimal. The result is null
-     * when body fat e is missing, when no positive height is available, when weight c or height is
-     * not positive, or when body fat lies outside 3 to 60 percent. Height comes from
-     * positiveOrNull, so a positive heightOverride wins over the stored height.
-     */
-    public static Double estimateOneRepMax(hv6 profile, Double heightOverride) {
-        profile.getClass();
-        Double bodyFat = profile.e;
-        if (bodyFat != null) {
-            double fatPercent = bodyFat;
-            Double height = positiveOrNull(profile, heightOverride);
-            if (height != null) {
-                double heightCm = height;
-                double weight = profile.c;
-                Double fatFreeIndex;
-                if (!(weight <= 0.0) && !(heightCm <= 0.0) && 3.0 <= fatPercent && fatPercent <= 60.0) {
-                    double meters = heightCm / 100.0;
-                    // Fat-free mass over height squared, rounded to tenths. Example: 80 kg, 170 cm
-                    // and 20 percent fat give 0.8 × 80 / 1.7² ≈ 22.145, kept as 22.1.
-                    fatFreeIndex = Math.round((1.0 - fatPercent / 100.0) * weight / (meters * meters) * 10.0) / 10.0;
-                } else {
-                    fatFreeIndex = null;
-                }
-                // The final value adds (1.8 − height in metres) × 6.1 and rounds again. Continuing
-                // the example, 22.1 + 0.61 = 22.71 becomes 22.7. At exactly 180 cm nothing is
-                // added, and taller people get a negative adjustment.
-                if (fatFreeIndex != null) {
-                    // index normalized to a height of 1.8 m
-                    return Math.round(((1.8 - heightCm / 100.0) * 6.1 + fatFreeIndex.doubleValue()) * 10.0) / 10.0;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Falls back in order: a strictly positive override, then a strictly positive stored
-     * profile.d, then null. Example: override 0.0 with stored 175.0 gives 175.0, and override −1
-     * with stored 0 gives null. A NaN override fails the > 0 test and falls through to the stored
-     * value.
-     */
-    public static Double positiveOrNull(hv6 profile, Double override) {
-        profile.getClass();
-        // a positive explicit value wins over the stored one
-        if (override != null) {
-            if (!(override.doubleValue() > 0.0)) {
-                override = null;
-            }
-            if (override != null) {
-                return override;
-            }
-        }
-        double stored = profile.d;
-        Double boxed = stored;
-        if (stored > 0.0) {
-            return boxed;
-        }
-        return null;
     }
 
     /**
@@ -315,30 +167,6 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Returns the key of the first entry in distribution.a whose weight is at least 0.999999999,
-     * so a value a hair under 1.0 from floating-point sums still counts as full. Example:
-     * {chest=1.0, triceps=0.5} returns chest. A map with only partial weights, or an empty map,
-     * returns null. When several entries are full, the map's iteration order decides, and the
-     * first wins.
-     */
-    public static Muscle primaryMuscle(zu1 distribution) {
-        Iterator iterator = ((Iterable) distribution.a.entrySet()).iterator();
-        Object found;
-        do {
-            if (!iterator.hasNext()) {
-                found = null;
-                break;
-            }
-            found = iterator.next();
-        } while (!(((Number) ((Map.Entry) found).getValue()).doubleValue() >= 0.999999999));
-        Map.Entry entry = (Map.Entry) found;
-        if (entry != null) {
-            return (Muscle) entry.getKey();
-        }
-        return null;
-    }
-
-    /**
      * Maps a level to one of three labels. Null or a level of 0 or less gives the off label, 1.0
      * or more gives the main label, and anything in between the assist label, for example 0.5. NaN
      * fails both comparisons that lead elsewhere, so it also gets the assist label.
@@ -350,36 +178,6 @@ public abstract class ExerciseFormats {
                 : R.string.muscles_level_off;
         Object[] args = new Object[0];
         return Words.formatText(new hj7(textRes, ArraysKt.asList(args)));
-    }
-
-    /**
-     * Builds a one-entry history for muscle at the given load and passes it to vo1.w together with
-     * muscle and the factor 0.35. Only a vx0 result carries a time value; any other result type
-     * gives null.
-     */
-    public static Integer estimateHours(Muscle muscle, double load) {
-        muscle.getClass();
-        sx1 entry = new sx1(muscle, 0L, 0L, "", "", "", load, 0.0, false, false, op1.S(muscle).k);
-        xx0 result = vo1.w(new py1(0L, false, Objects.requireNonNull(Collections.singletonMap(muscle, q41.z(entry)))),
-                muscle, 0.35);
-        vx0 ready;
-        if (result instanceof vx0) {
-            ready = (vx0) result;
-        } else {
-            ready = null;
-        }
-        Long millis;
-        if (ready != null) {
-            millis = ready.a;
-        } else {
-            millis = null;
-        }
-        if (millis != null) {
-            // ready.a is divided by 3.6E06, the number of milliseconds in an hour, and rounded to
-            // the nearest whole number. Example: 5,400,000 is 1.5 hours, which rounds to 2.
-            return (int) Math.round(millis.longValue() / 3.6E06);
-        }
-        return null;
     }
 
     /**
@@ -409,7 +207,7 @@ public abstract class ExerciseFormats {
                 resolvedViewModel = viewModel;
                 flags = dirty & ~0xe000;
             } else {
-                sq7 extras = new sq7((byte) 2);
+                InitializerViewModelFactoryBuilder extras = new InitializerViewModelFactoryBuilder();
                 Object factory = composer.rememberedValue();
                 if (factory == empty) {
                     factory = new kn1((byte) 10);
@@ -652,30 +450,6 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Ordinal 0 of filter matches when sy1.b(query, "", catalog) returns a non-empty collection.
-     * Ordinal 1 uses sy1.a(query). Any other ordinal reaches da3.a() and returns false.
-     */
-    public static boolean matchesCategory(g62 filter, String query, zu1 catalog) {
-        int ordinal = filter.ordinal();
-        if (ordinal != 0) {
-            if (ordinal == 1) {
-                return sy1.a(query);
-            }
-            da3.a();
-            return false;
-        }
-        return !((Collection) sy1.b(query, "", catalog)).isEmpty();
-    }
-
-    /**
-     * Creates a kx5 for index and type with a y52 built from a zero-length x52 array, so the list
-     * starts empty.
-     */
-    public static kx5 createSetsList(int index, a62 type) {
-        return new kx5(index, type, new y52(Objects.requireNonNull(Arrays.asList(new x52[0]))));
-    }
-
-    /**
      * Wraps one muscle row in by2.e, sized through fo6.e and fo6.i with 52.0F. The h74 content
      * receives the muscle, its weight and onChange, and the restart lambda i74 repeats the call
      * with the same arguments.
@@ -694,35 +468,6 @@ public abstract class ExerciseFormats {
         if (scope != null) {
             scope.updateScope(new i74(muscle, weight, onChange, changed));
         }
-    }
-
-    /**
-     * Maps the three t15 ordinals to labels: 0 gives the once label, 1 the sides label and 2 the
-     * directions label. Any other ordinal throws the exception zd1.e builds. Each label has a
-     * plain resource and a template resource, both passed to wr1.s0.
-     */
-    public static final String preparationModeLabel(t15 mode, Composer composer) {
-        int ordinal = mode.ordinal();
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    throw zd1.e(composer, 403394544, false);
-                }
-                composer.startReplaceGroup(403402633);
-                String label = wr1.s0(R.string.preparation_directions, R.string.preparation_directions__t,
-                        new Object[0], composer);
-                composer.endReplaceGroup();
-                return label;
-            }
-            composer.startReplaceGroup(403399071);
-            String label = wr1.s0(R.string.preparation_sides, R.string.preparation_sides__t, new Object[0], composer);
-            composer.endReplaceGroup();
-            return label;
-        }
-        composer.startReplaceGroup(403395741);
-        String label = wr1.s0(R.string.preparation_once, R.string.preparation_once__t, new Object[0], composer);
-        composer.endReplaceGroup();
-        return label;
     }
 
     /**
@@ -895,34 +640,8 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a24(selection, onChange, currentModifier, changed, (byte) 3);
+            scope.updateScope(new a24(selection, onChange, currentModifier, changed, (byte) 3));
         }
-    }
-
-    /**
-     * Projects change.c onto one axis the same way offsetForAlignment projects the delta. Example:
-     * with axis kind 2, a packed (3.0, 7.0) becomes (7.0, 0.0) for Horizontal and (0.0, 7.0) for
-     * any other orientation. A null orientation, or an axis kind other than 1 or 2, returns
-     * change.c unchanged.
-     */
-    public static final long offsetOf(ur2 change, sl4 orientation, tr2 axis) {
-        if (orientation == null) {
-            return change.c;
-        }
-        int axisKind = axis.a;
-        float value;
-        if (axisKind == 1) {
-            value = Float.intBitsToFloat((int) (change.c >> 32));
-        } else {
-            if (axisKind != 2) {
-                return change.c;
-            }
-            value = Float.intBitsToFloat((int) (change.c & 0xffffffffL));
-        }
-        if (orientation == sl4.Horizontal) {
-            return (long) Float.floatToRawIntBits(value) << 32;
-        }
-        return Float.floatToRawIntBits(value) & 0xffffffffL;
     }
 
     /**
@@ -964,134 +683,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ge((byte) 6, changed, stats, assisted);
-        }
-    }
-
-    /**
-     * Shows one preparation item as a labeled stepper. With rounds set, it edits item.e in the
-     * range 1 to 10 with two digits. Otherwise it edits item.d, from 1 to 100 for reps or 5 to 600
-     * for other units, with three digits. An out-of-range value is passed as !inRange. A value of
-     * zero or less shows as empty text.
-     */
-    public static final void PreparationRow(e35 item, boolean rounds, Function1 onChange, Composer composer, int changed) {
-        String name = item.b;
-        StepMeasure unit = item.c;
-        composer.startRestartGroup(-397288603);
-        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onChange) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String label;
-            if (rounds) {
-                composer.startReplaceGroup(457745905);
-                label = wr1.s0(R.string.preparation_rounds, R.string.preparation_rounds__t, new Object[0], composer);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(457748948);
-                int labelRes;
-                int labelResTemplate;
-                if (unit == StepMeasure.SECONDS) {
-                    labelRes = R.string.preparation_seconds;
-                    labelResTemplate = R.string.preparation_seconds__t;
-                } else {
-                    labelRes = R.string.preparation_reps;
-                    labelResTemplate = R.string.preparation_reps__t;
-                }
-                label = wr1.s0(labelRes, labelResTemplate, new Object[0], composer);
-                composer.endReplaceGroup();
-            }
-            int value;
-            if (rounds) {
-                value = item.e;
-            } else {
-                value = item.d;
-            }
-            StepMeasure reps = StepMeasure.REPS;
-            // maxValue equals the chosen range's upper bound and is handed to both go1 actions,
-            // for example 100 for a reps item and 600 for a seconds item.
-            int maxValue = rounds ? 10 : unit == reps ? 100 : 600;
-            IntProgression range;
-            if (rounds) {
-                range = new IntRange(1, 10);
-            } else if (unit == reps) {
-                range = new IntRange(1, 100);
-            } else {
-                range = new IntRange(5, 600);
-            }
-            // Example: a seconds value of 3 is below the lower bound of 5, so it is shown but
-            // flagged.
-            boolean inRange = value <= range.getLast() && range.getFirst() <= value;
-            Integer boxed = value;
-            String text = null;
-            // Non-positive values become an empty string rather than "0", so both actions receive
-            // "" as the current text.
-            if (value <= 0) {
-                boxed = null;
-            }
-            if (boxed != null) {
-                text = String.valueOf(boxed.intValue());
-            }
-            String valueText = text == null ? "" : text;
-            Modifier padding = PaddingModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 1);
-            Alignment.Horizontal alignment = d46.z;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            Integer keyHash = compositeKey;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            NodeUpdater.init(composer, ComposerKeys2.v);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextStyle style = ((gz3) composer.consume(iz3.a)).b.l;
-            MutableState palette = fz2.a;
-            // The same label and item name fill the texts for the decrease action and the increase
-            // action.
-            Object[] moreArgs = new Object[2];
-            Object[] fewerArgs = new Object[2];
-            Text.render(label, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
-                    composer, 0, 0, 131066);
-            fewerArgs[0] = label;
-            fewerArgs[1] = name;
-            moreArgs[0] = label;
-            moreArgs[1] = name;
-            String fewer = StringResources.format(R.string.stepper_fewer_for, fewerArgs, composer);
-            String more = StringResources.format(R.string.stepper_more_for, moreArgs, composer);
-            int callbackFlags = dirty & 0x380;
-            // Both actions depend on the same three inputs and differ only in the byte given to
-            // go1, 2 or 3.
-            boolean fewerChanged = callbackFlags == 256 | composer.changed(valueText) | composer.changed(maxValue);
-            Object fewerAction = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (fewerChanged || fewerAction == empty) {
-                fewerAction = new go1(onChange, valueText, maxValue, (byte) 2);
-                composer.updateRememberedValue(fewerAction);
-            }
-            Function0 onFewer = (Function0) fewerAction;
-            boolean moreChanged = callbackFlags == 256 | composer.changed(valueText) | composer.changed(maxValue);
-            Object moreAction = composer.rememberedValue();
-            if (moreChanged || moreAction == empty) {
-                moreAction = new go1(onChange, valueText, maxValue, (byte) 3);
-                composer.updateRememberedValue(moreAction);
-            }
-            Function0 onMore = (Function0) moreAction;
-            int digits = rounds ? 2 : 3;
-            z08.j(label, new nw6(valueText, fewer, more, onFewer, onMore, onChange, digits, 384), null, !inRange, false,
-                    null, 0.0F, composer, 0, 116);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new c6(item, rounds, onChange, changed, (byte) 9));
+            scope.updateScope(new ge((byte) 6, changed, stats, assisted));
         }
     }
 
@@ -1133,7 +725,7 @@ public abstract class ExerciseFormats {
                 // A null id is concatenated as "null", so every new preparation of one kind shares
                 // a key, for example preparation_editor_K_null.
                 String key = "preparation_editor_" + kind.name() + "_" + preparationId;
-                sq7 extras = new sq7((byte) 2);
+                InitializerViewModelFactoryBuilder extras = new InitializerViewModelFactoryBuilder();
                 // The s5 initializer closes over id, kind, slot and template. It is rebuilt when
                 // the bits for id, kind or slot show a change, or when template's bits show one or
                 // composer.i(template) is true.
@@ -1436,90 +1028,6 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Shows a sheet of the muscles a list of sets trains. r85.q computes a map from muscle to load
-     * from one xv4 built from the title and sets, recomputed only when title or sets change.
-     * Entries with a load of zero or less are dropped, and the rest become pairs through sy3.C0,
-     * sorted by the br5 ordering. The subtitle is either the empty-title resource or a plural
-     * summary of the muscle count and the set total.
-     */
-    public static final void RoutineMusclesSheet(String title, List sets, Function0 onDismiss, Composer composer, int changed) {
-        title.getClass();
-        sets.getClass();
-        onDismiss.getClass();
-        composer.startRestartGroup(194719674);
-        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(sets) ? 32 : 16);
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
-        }
-        int one = 1;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int titleFlags = dirty & 0xe;
-            int inputsChanged = (titleFlags == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : one);
-            Object cached = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (inputsChanged != 0 || cached == empty) {
-                r85 calculator = r85.a;
-                cached = r85.q(q41.z(new xv4(title, "", null, sets)));
-                composer.updateRememberedValue(cached);
-            }
-            Map load = (Map) cached;
-            boolean loadChanged = composer.changed(load);
-            Object sortedCache = composer.rememberedValue();
-            if (loadChanged || sortedCache == empty) {
-                load.getClass();
-                Map positive = new LinkedHashMap<>();
-                for (Map.Entry entry : (Set<Map.Entry>) load.entrySet()) {
-                    // Only strictly positive loads are kept, so muscles the sets touch with zero
-                    // load do not appear in the sheet.
-                    if (((Number) entry.getValue()).doubleValue() > 0.0) {
-                        positive.put(entry.getKey(), entry.getValue());
-                    }
-                }
-                Iterable pairs = (Iterable) sy3.C0(positive);
-                br5 byLoad = new br5((byte) 21);
-                sortedCache = bl0.c1(pairs, new wm5(byLoad, (byte) 5));
-                composer.updateRememberedValue(sortedCache);
-            }
-            List muscles = (List) sortedCache;
-            String emptyText = Words.resolveText(rl5.e1(R.string.ritemuscles_empty, R.string.ritemuscles_empty__t), composer);
-            String setsHeading = StringResources.stringResource(R.string.ritemuscles_sets_heading, composer);
-            String subtitle;
-            if (muscles.isEmpty()) {
-                composer.startReplaceGroup(-1606461455);
-                subtitle = mf4.k(R.string.ritemuscles_title_empty, R.string.ritemuscles_title_empty__t, new Object[0],
-                        composer, false);
-            } else {
-                composer.startReplaceGroup(-1606333239);
-                int size = muscles.size();
-                Integer count = muscles.size();
-                int totalSets = 0;
-                // totalSets sums each set's b field; two sets with b = 3 and b = 4 give 7, which
-                // selects the plural form for 7 in the inner resource.
-                for (tv4 set : (List<tv4>) sets) {
-                    totalSets += set.b;
-                }
-                subtitle = Words.resolveText(rl5.X0(R.plurals.ritemuscles_summary, size, count,
-                        rl5.X0(R.plurals.common_sets_count, totalSets)), composer);
-                composer.endReplaceGroup();
-            }
-            boolean contentChanged = composer.changedInstance(muscles) | composer.changed(emptyText) | composer.changed(setsHeading);
-            Object content = composer.rememberedValue();
-            if (contentChanged || content == empty) {
-                content = new k54(muscles, emptyText, setsHeading, (byte) 13);
-                composer.updateRememberedValue(content);
-            }
-            mt2.e(title, onDismiss, null, subtitle, 0L, null, null, 0L, null, null, null, (Function1) content, composer,
-                    titleFlags | dirty >> 3 & 0x70, 0, 2036);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ur1(title, sets, onDismiss, changed, (byte) 1));
-        }
-    }
-
-    /**
      * Formats a set count to one decimal with a plural label. sets × 10 is turned into an int by
      * jz3.Y1 and raised to at least 1, so 0 or a tiny amount prints as 0.1.
      */
@@ -1772,58 +1280,6 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Builds one value per day for the count days ending at date, oldest first. Summaries are
-     * indexed by their a date, and a later summary for the same date replaces an earlier one. A
-     * day gets selector's value only when it is positive; otherwise it gets null. Example: count 3
-     * with only yesterday's summary giving 4.0 yields [null, 4.0, null].
-     */
-    public static ArrayList buildSeries(List days, LocalDate date, int count, Function1 selector) {
-        days.getClass();
-        Iterable dayIterable = (Iterable) days;
-        // The map's initial capacity comes from ty3.r0 of the list size and is never below 16.
-        int capacity = ty3.r0(CollectionsKt.collectionSizeOrDefault(dayIterable, 10));
-        int initialCapacity = capacity < 16 ? 16 : capacity;
-        LinkedHashMap byDate = new LinkedHashMap<>(initialCapacity);
-        for (Object day : dayIterable) {
-            byDate.put(((kf2) day).a, day);
-        }
-        ArrayList dates = lastDays(date, count);
-        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
-        for (LocalDate day : (ArrayList<LocalDate>) dates) {
-            kf2 summary = (kf2) byDate.get(day);
-            Double value = null;
-            if (summary != null) {
-                // A missing summary, a null selector result, and a zero or negative value all
-                // produce the same null.
-                Double raw = (Double) selector.I(summary);
-                if (raw != null && raw.doubleValue() > 0.0) {
-                    value = raw;
-                }
-            }
-            values.add(value);
-        }
-        return values;
-    }
-
-    /**
-     * Summarizes the series into an mt7 made of bl0.j0 of the values, the number of values kept by
-     * bl0.r0, and the window size count. Returns null when bl0.r0 leaves nothing.
-     */
-    public static mt7 latestSeries(List days, LocalDate date, int count, boolean includeToday, Function1 selector) {
-        days.getClass();
-        // Without today, the window shifts back one day, so count days still end at yesterday.
-        if (!includeToday) {
-            date = date.minusDays(1L);
-        }
-        date.getClass();
-        ArrayList values = bl0.r0(buildSeries(days, date, count, selector));
-        if (values.isEmpty()) {
-            return null;
-        }
-        return new mt7(bl0.j0(values), values.size(), count);
-    }
-
-    /**
      * Gives an existing range a new step. step must be positive, or IllegalArgumentException is
      * thrown. The result keeps the direction of range.m, so a descending range with step 2 gets
      * −2. The bounds range.k and range.l are copied unchanged.
@@ -1842,25 +1298,6 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Divides weight by the square of height in metres and rounds to one decimal. Returns null
-     * when no positive height is available or weight is not positive. Example: 80 kg at 180 cm
-     * give 80 / 3.24 ≈ 24.69, returned as 24.7.
-     */
-    public static Double computeRatio(hv6 profile, Double heightOverride) {
-        profile.getClass();
-        Number height = positiveOrNull(profile, heightOverride);
-        if (height != null) {
-            double heightCm = height.doubleValue();
-            double weight = profile.c;
-            if (!(weight <= 0.0) && !(heightCm <= 0.0)) {
-                double meters = heightCm / 100.0;
-                return Math.round(weight / (meters * meters) * 10.0) / 10.0;
-            }
-        }
-        return null;
-    }
-
-    /**
      * Turns an exclusive end into an inclusive pw2, so (0, 5) covers 0 to 4. An end of
      * Integer.MIN_VALUE would overflow when decremented, so the empty pw2.n is returned instead.
      */
@@ -1870,252 +1307,6 @@ public abstract class ExerciseFormats {
             return IntRange.Companion.getEMPTY();
         }
         return new IntRange(start, endExclusive - 1);
-    }
-
-    /**
-     * Estimates energy for the count days ending at date, oldest first. A workout belongs to the
-     * local day of its e time, or of its d time when e is null, and is paired with its sets. A
-     * positive measured day total is used alone. Otherwise a step-based estimate and the
-     * per-workout estimates from an1.c are summed. A day with no summary and no workouts gets
-     * null, as does one where nothing could be estimated.
-     */
-    public static ArrayList computeEnergy(List days, LocalDate date, int count, List workouts, Map setsByWorkout,
-            Map metValues, Double weightKg, Double heightCm, ZoneId zone) {
-        days.getClass();
-        workouts.getClass();
-        setsByWorkout.getClass();
-        metValues.getClass();
-        Iterable dayIterable = (Iterable) days;
-        int capacity = ty3.r0(CollectionsKt.collectionSizeOrDefault(dayIterable, 10));
-        int initialCapacity = capacity < 16 ? 16 : capacity;
-        LinkedHashMap byDate = new LinkedHashMap<>(initialCapacity);
-        for (Object day : dayIterable) {
-            byDate.put(((kf2) day).a, day);
-        }
-        ArrayList dates = lastDays(date, count);
-        int size = CollectionsKt.collectionSizeOrDefault(dates, 10);
-        ArrayList result = new ArrayList<>(size);
-        for (LocalDate day : (ArrayList<LocalDate>) dates) {
-            kf2 summary = (kf2) byDate.get(day);
-            day.getClass();
-            Iterable workoutIterable = (Iterable) workouts;
-            ArrayList dayWorkouts = new ArrayList<>();
-            for (Object candidate : workoutIterable) {
-                bz7 workout = (bz7) candidate;
-                Long end = workout.e;
-                // The day check uses the same zone conversion as lastPerDay, so a workout that
-                // ends just after local midnight counts for the new day.
-                if (toLocalDate2(end != null ? end.longValue() : workout.d, zone).equals(day)) {
-                    dayWorkouts.add(candidate);
-                }
-            }
-            int workoutCount = CollectionsKt.collectionSizeOrDefault(dayWorkouts, 10);
-            ArrayList withSets = new ArrayList<>(workoutCount);
-            Iterator iterator = dayWorkouts.iterator();
-            List sets;
-            while (true) {
-                boolean hasNext = iterator.hasNext();
-                // sets is set again at the top of every pass, so after the loop it holds
-                // MutableStateDefaults.k. That list becomes the source list of the step-based and
-                // measured results.
-                sets = MutableStateDefaults.k;
-                if (!hasNext) {
-                    break;
-                }
-                bz7 workout = (bz7) iterator.next();
-                List workoutSets = (List) setsByWorkout.get(workout.a);
-                if (workoutSets != null) {
-                    sets = workoutSets;
-                }
-                withSets.add(new Pair(workout, sets));
-            }
-            EnergyEstimate energy;
-            estimate: {
-                int steps;
-                if (summary == null) {
-                    if (withSets.isEmpty()) {
-                        energy = null;
-                        break estimate;
-                    }
-                    steps = 0;
-                } else {
-                    steps = summary.b;
-                }
-                ConfidenceLevel quality = ConfidenceLevel.ESTIMATED;
-                EnergyEstimate stepEnergy;
-                stepBlock: {
-                    // A step estimate needs positive steps, a positive weightKg, and either a
-                    // measured distance or a height. Missing weight, or missing both distance and
-                    // height, leaves stepEnergy null.
-                    if (steps > 0) {
-                        List calculatorDefaults = an1.a;
-                        Double distance;
-                        if (summary != null) {
-                            double measuredDistance = summary.c;
-                            distance = measuredDistance;
-                            if (!(measuredDistance > 0.0)) {
-                                distance = null;
-                            }
-                        } else {
-                            distance = null;
-                        }
-                        if (steps <= 0) {
-                            MutableState translations = Words.themedNamesFlag;
-                            List noArgs = ArraysKt.asList(new Object[0]);
-                            String basis = Words.formatText(new hj7(R.string.energy_basis_no_steps, noArgs));
-                            stepEnergy = new EnergyEstimate(0, quality, basis, sets);
-                        } else if (weightKg != null && !(weightKg <= 0.0)) {
-                            double km;
-                            int fromStride;
-                            if (distance != null) {
-                                km = distance;
-                                fromStride = 0;
-                            } else {
-                                // Without a measured distance, km is estimated from height times
-                                // 0.415 per step. Example: 175 cm and 8000 steps give 0.72625 m ×
-                                // 8000 / 1000 ≈ 5.81 km.
-                                if (heightCm == null) {
-                                    stepEnergy = null;
-                                    break stepBlock;
-                                }
-                                // stride length estimated from body height
-                                km = heightCm * 0.415 / 100.0 * steps / 1000.0;
-                                fromStride = 1;
-                            }
-                            // Distance becomes minutes at a fixed 5 km per hour, so 5.81 km takes
-                            // about 69.7 minutes. an1.b(3.5, weightKg, minutes) gives the kcal,
-                            // and the basis text records weight, minutes and distance.
-                            double minutes = km / 5.0 * 60.0;
-                            int kcal = an1.b(3.5, weightKg, minutes);
-                            MutableState translations = Words.themedNamesFlag;
-                            int basisRes = fromStride != 0 ? R.string.energy_basis_steps_stride
-                                    : R.string.energy_basis_steps_measured;
-                            Object[] args = new Object[3];
-                            args[0] = weightKg;
-                            args[1] = qg7.e0("%.0f", minutes);
-                            args[2] = qg7.e0("%.2f", km);
-                            List basisArgs = ArraysKt.asList(args);
-                            String basis = Words.formatText(new hj7(basisRes, basisArgs));
-                            stepEnergy = new EnergyEstimate(kcal, quality, basis, sets);
-                        } else {
-                            stepEnergy = null;
-                        }
-                    } else {
-                        stepEnergy = null;
-                    }
-                }
-                ArrayList workoutEnergies = new ArrayList<>();
-                for (Pair pair : (ArrayList<Pair>) withSets) {
-                    bz7 workout = (bz7) pair.k;
-                    List workoutSets = (List) pair.getSecond();
-                    Number end = workout.e;
-                    Integer durationMinutes;
-                    if (end != null) {
-                        // Whole minutes between the d and e times, truncated by integer division
-                        // and floored at 0. Example: 95,000 ms gives 1. A workout without e passes
-                        // null to an1.c.
-                        int duration = (int) ((end.longValue() - workout.d) / 60000L);
-                        if (duration < 0) {
-                            duration = 0;
-                        }
-                        durationMinutes = duration;
-                    } else {
-                        durationMinutes = null;
-                    }
-                    EnergyEstimate workoutEnergy = an1.c(workoutSets, metValues, weightKg, durationMinutes);
-                    if (workoutEnergy != null) {
-                        workoutEnergies.add(workoutEnergy);
-                    }
-                }
-                List calculatorDefaults = an1.a;
-                Integer measured;
-                if (summary != null) {
-                    int measuredKcal = summary.d;
-                    measured = measuredKcal;
-                    if (measuredKcal <= 0) {
-                        measured = null;
-                    }
-                } else {
-                    measured = null;
-                }
-                // A positive measured total replaces every estimate, workout estimates included,
-                // and is tagged MEASURED.
-                if (measured != null) {
-                    int kcal = measured;
-                    MutableState translations = Words.themedNamesFlag;
-                    List noArgs = ArraysKt.asList(new Object[0]);
-                    String basis = Words.formatText(new hj7(R.string.energy_basis_measured_day, noArgs));
-                    ConfidenceLevel measuredQuality = ConfidenceLevel.MEASURED;
-                    energy = new EnergyEstimate(kcal, measuredQuality, basis, sets);
-                } else {
-                    // q41.C(stepEnergy) and the workout estimates are joined; the total adds each
-                    // part's a value, so steps 250 plus one workout of 180 give 430.
-                    ArrayList parts = bl0.S0((Collection) q41.C(stepEnergy), workoutEnergies);
-                    if (!parts.isEmpty()) {
-                        int total = 0;
-                        for (EnergyEstimate part : (ArrayList<EnergyEstimate>) parts) {
-                            total += part.kcal;
-                        }
-                        // quality starts as ESTIMATED and becomes COARSE as soon as one part
-                        // reports COARSE; other qualities leave it unchanged.
-                        coarse: {
-                            if (!parts.isEmpty()) {
-                                Iterator partIterator = parts.iterator();
-                                ConfidenceLevel partQuality;
-                                ConfidenceLevel coarseQuality;
-                                do {
-                                    if (!partIterator.hasNext()) {
-                                        break coarse;
-                                    }
-                                    partQuality = ((EnergyEstimate) partIterator.next()).confidence;
-                                    coarseQuality = ConfidenceLevel.COARSE;
-                                } while (partQuality != coarseQuality);
-                                quality = coarseQuality;
-                            }
-                        }
-                        // The basis text joins each part's text with "; " through g51. The source
-                        // lists of all parts are merged and passed through bl0.o1 and bl0.k1.
-                        String basis = bl0.B0(parts, "; ", null, null, new g51((byte) 25), 30);
-                        ArrayList sources = new ArrayList<>();
-                        for (EnergyEstimate part : (ArrayList<EnergyEstimate>) parts) {
-                            gl0.c0(sources, (Iterable) part.missing);
-                        }
-                        List distinctSources = bl0.k1(bl0.o1(sources));
-                        energy = new EnergyEstimate(total, quality, basis, distinctSources);
-                    } else {
-                        energy = null;
-                    }
-                }
-            }
-            result.add(energy);
-        }
-        return result;
-    }
-
-    /**
-     * Returns silently when the counts match. Otherwise en.q receives the message mf4.j builds;
-     * for example, expected 1 and actual 0 name both counts.
-     */
-    public static final void checkTypeArgs(int expected, int actual) {
-        if (expected == actual) {
-            return;
-        }
-        en.q(mf4.j(expected, actual, "Class declares ", " type parameters, but ", " were provided."));
-    }
-
-    /**
-     * Returns count dates ending at date, oldest first. Offsets run from count − 1 down to 0, so
-     * count 3 and March 10 give March 8, 9 and 10. The loop reads the ow2 field n and p90.nextInt
-     * rather than hasNext and next.
-     */
-    public static ArrayList lastDays(LocalDate date, int count) {
-        IntProgression offsets = downwardRange(count - 1, 0);
-        ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offsets, 10));
-        Iterator iterator = offsets.iterator();
-        while (((ow2) iterator).n) {
-            days.add(date.minusDays(((p90) iterator).nextInt()));
-        }
-        return days;
     }
 
     /**

@@ -360,8 +360,8 @@ public abstract class KeyEventUtils {
      */
     public static final String resolveText(AuthInputField text, TextResolver resolver, boolean themed) {
         Context context = resolver.context;
-        if (text instanceof LiteralText) {
-            return ((LiteralText) text).value;
+        if (text instanceof PlainText) {
+            return ((PlainText) text).value;
         }
         // Parts are joined with the text's own separator, and ResolveLambda receives the same
         // resolver and themed flag, so each part is resolved with the same settings as the whole.
@@ -2769,7 +2769,7 @@ public abstract class KeyEventUtils {
             // The bottom fade is drawn only while more content lies below the visible part.
             if (scroll.getCanScrollForward()) {
                 composer.startReplaceGroup(-327535141);
-                BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
+                Alignment bottomCenter = Alignments.BOTTOM_CENTER;
                 Modifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
                 ColorValue[] fadeColors = new ColorValue[2];
                 fadeColors[0] = new ColorValue(0L);
