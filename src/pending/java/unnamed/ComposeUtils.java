@@ -506,8 +506,8 @@ public abstract class ComposeUtils {
         if (scope != null) {
             // The replay captures the session actually used, so a restarted call keeps the same
             // instance.
-            scope.block = new WarmupScreenContent(shellView, onDismiss, startIntent, appError, dialogData, onDeleted, onDismissActionTracked, showCard, onFlagChanged,
-                    contentSlot, shareSession2, i);
+            scope.updateScope(new WarmupScreenContent(shellView, onDismiss, startIntent, appError, dialogData, onDeleted, onDismissActionTracked, showCard, onFlagChanged,
+                    contentSlot, shareSession2, i));
         }
     }
 
