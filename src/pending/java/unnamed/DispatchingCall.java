@@ -40,12 +40,7 @@ public final class DispatchingCall implements Function2
 						return unit;
 					}
 
-					final ChipState blockSelection = (ChipState) firstArg;
-					final Modifier blockStats = (Modifier) secondArg;
-					final Composer composer = (Composer) o;
-					final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
-					LayoutMath.chipRow( blockSelection, blockStats, composer, rawFlags );
-					return unit;
+					throw new IllegalStateException( "DispatchingCall kind " + kind );
 				}
 
 				final String str2 = (String) firstArg;
@@ -56,20 +51,10 @@ public final class DispatchingCall implements Function2
 				return unit;
 			}
 
-			final String title2 = (String) firstArg;
-			final String subtitle = (String) secondArg;
-			final Composer composer = (Composer) o;
-			final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
-			ToggleScreen.TitleRow( title2, subtitle, composer, rawFlags );
-			return unit;
+			throw new IllegalStateException( "DispatchingCall kind " + kind );
 		}
 
-		final String title = (String) firstArg;
-		final Function2 content = (Function2) secondArg;
-		final Composer composer = (Composer) o;
-		final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
-		UiHelpers.SectionHeader( title, content, composer, rawFlags );
-		return unit;
+		throw new IllegalStateException( "DispatchingCall kind " + kind );
 	}
 
 	public DispatchingCall( final int flags, final Object arg1, final Object arg2, final byte changed )
