@@ -9,6 +9,7 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +84,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
     public Continuation create(Continuation suspendContext, Object obj) {
         switch (this.kind) {
             case 12:
-                return new ActionCoroutine((AppNavigator) this.state, (MutableState) this.argument, suspendContext, (byte) 12);
+                return new ActionCoroutine((NavController) this.state, (MutableState) this.argument, suspendContext, (byte) 12);
             default:
                 // The kinds that no file builds wait in ActionCoroutineUnbuiltKinds.
                 throw new IllegalStateException("ActionCoroutine kind " + this.kind);
@@ -111,11 +112,11 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
             switch (this.kind) {
                 case 12: {
                     ComposeUtils.access$rethrowIfFailure(result);
-                    AnimatedValue sessionState = (MutableState) argument;
+                    MutableState sessionState = (MutableState) argument;
                     RouteSpec socialRoute = SocialRoutes.route;
                     // Kind 12 navigates to "social" only when an account session is present.
-                    if ((AccountSession) sessionState.getValue() != null) {
-                        ((AppNavigator) state).navigate("social", new NavigationRequest((byte) 22));
+                    if ((Account) sessionState.getValue() != null) {
+                        ((NavController) state).navigate("social", new NavigationRequest((byte) 22));
                     }
                     return Unit.INSTANCE;
                 }
