@@ -43,12 +43,7 @@ public final class DispatchingCall implements Function2
 					throw new IllegalStateException( "DispatchingCall kind " + kind );
 				}
 
-				final String str2 = (String) firstArg;
-				final ClickAction onClick = (ClickAction) secondArg;
-				final Composer composer = (Composer) o;
-				final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
-				WeekSummaryScreens.showLabel( rawFlags, onClick, composer, str2 );
-				return unit;
+				throw new IllegalStateException( "DispatchingCall kind " + kind );
 			}
 
 			throw new IllegalStateException( "DispatchingCall kind " + kind );

@@ -1,10 +1,10 @@
 /*
  * The kinds of DispatchingCall that no file builds, moved out of it unchanged in their first-commit
  * form; they stay out of the build. They stand in a nested class of the same name, so their lines
- * stay as they were. Kinds kept: 2 (WeekSummaryScreens.showLabel's restart) and 4
- * (TypographyComposables.renderWithStyle's restart); any other kind throws there.
- * Kinds moved: 0 (a section header with content), 1 (ToggleScreen.TitleRow), 3 (LayoutMath.chipRow):
- * restart blocks of composables that no file holds.
+ * stay as they were. Kind kept: 4 (TypographyComposables.renderWithStyle's restart); any other
+ * kind throws there. Kinds moved: 0 (a section header with content), 1 (ToggleScreen.TitleRow),
+ * 3 (LayoutMath.chipRow): restarts of composables that no file holds; 2 (WeekSummaryScreens.showLabel's
+ * restart, built only by showLabel, which nothing calls: moved to WeekSummaryScreensUnreached).
  */
 package unnamed;
 
@@ -25,6 +25,13 @@ final class DispatchingCallUnbuiltKinds {
 					LayoutMath.chipRow( blockSelection, blockStats, composer, rawFlags );
 					return unit;
 				}
+
+				final String str2 = (String) firstArg;
+				final ClickAction onClick = (ClickAction) secondArg;
+				final UiComposer composer = (UiComposer) o;
+				final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
+				WeekSummaryScreens.showLabel( rawFlags, onClick, composer, str2 );
+				return unit;
 			}
 
 			final String title2 = (String) firstArg;
