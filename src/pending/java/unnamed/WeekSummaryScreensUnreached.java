@@ -3,8 +3,10 @@
  * form; they stay out of the build. WeekScreen (another version's week screen on ProgressViewModel's
  * combined and level states; the week-summary route calls WeekSummaryScreens.weekSummaryScreen, which
  * no file holds), WeekChart (its restart is ComposeLambda2 kind 27) and showLabel (its restart is
- * DispatchingCall kind 2, moved to DispatchingCallUnbuiltKinds with it). WeekSummaryScreens keeps
- * SessionCard, showRow, formatWeight and the spacings that other files read.
+ * DispatchingCall kind 2, moved to DispatchingCallUnbuiltKinds with it), SessionCard and showRow (called
+ * only by their own restart blocks, which only they build; those blocks, written earlier from the calls as
+ * SessionCardBody and ShowRowBody, are nested classes here). WeekSummaryScreens keeps formatWeight
+ * (SetLogLambda) and the spacings and labels that other files read.
  */
 package unnamed;
 
@@ -211,6 +213,268 @@ final class WeekSummaryScreensUnreached {
         ScopeUpdate endRestartGroup = composer.endRestart();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda2(days, onDayClick, parent, changed, (byte) 27);
+        }
+    }
+
+    public static final void SessionCard(WorkoutSession card, List sets, ClickAction parent, Composer composer, int changed) {
+        composer.startRestartGroup(715865980);
+        int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(sets) ? 32 : 16) | (composer.changedInstance(parent) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The card is dated by completion time and falls back to creation time for an
+            // unfinished session.
+            Long completedAt = card.completedAt;
+            long sessionTs = completedAt != null ? completedAt.longValue() : card.createdAt;
+            Iterable iterable = (Iterable) sets;
+            ArrayList activeSets = new ArrayList<>();
+            // Only completed sets count toward the set count and the volume.
+            for (Object element : iterable) {
+                if (((SessionSet) element).completed) {
+                    activeSets.add(element);
+                }
+            }
+            double volume = 0.0;
+            for (SessionSet set : (ArrayList<SessionSet>) activeSets) {
+                Double weight = set.weight;
+                // Volume is the sum of weight × reps, and a set without a weight adds 0. For
+                // example, 3 sets of 100 kg × 5 give 1500.
+                volume = (weight != null ? weight.doubleValue() : 0.0) * set.reps + volume;
+            }
+            String elapsed = SessionFormatting.formatElapsed(card);
+            int setCount = activeSets.size();
+            String setsLabel;
+            // With no completed sets the label is omitted, and exactly one set is written in the
+            // singular.
+            if (setCount > 0) {
+                setsLabel = setCount == 1 ? "1 set" : HashCombiner.concatNumber(" sets", setCount);
+            } else {
+                setsLabel = null;
+            }
+            String volumeLabel = null;
+            if (volume > 0.0) {
+                // Below 1000 the value is truncated to whole kg, so 999.9 shows as "999 kg". From
+                // 1000 up it is shown in tonnes with one decimal, so 1500 shows as "1.5 t".
+                // Locale.US keeps the decimal point a dot on every device.
+                volumeLabel = volume < 1000.0 ? HashCombiner.concatNumber(" kg", (int) volume)
+                        : String.format(Locale.US, "%.1f",
+                        Arrays.copyOf(new Object[]{Double.valueOf(volume / 1000.0)}, 1)).concat(" t");
+            }
+            // Null parts are dropped before joining with a middle dot. When all three are null the
+            // summary is empty and its line is not drawn.
+            String summary = JoinUtils.joinToString(ArrayUtils.filterNotNull(new String[]{elapsed, setsLabel, volumeLabel}), " \u00b7 ", null, null, null, 62);
+            ModifierFactory modifier = ModifierFactory.base;
+            // The row is at least chartWidth (52) tall and is labelled "Open <name>" for the click
+            // action.
+            Modifier2 rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, HashCombiner.concat("Open ", card.name), null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
+                    16.0f, 6.0f);
+            VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeUiNodes.companion.getClass();
+            // Each layout node is created on first insertion and reused on later compositions.
+            // Each is paired with an endReplace(true) below, and the ends must mirror this
+            // nesting.
+            composer.startReusableNode();
+            NodeFactory nodeConstructor = LayoutNodes.constructor;
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Updaters.set(setLocalMap, composer, rowLocals);
+            Integer rowHashValue = rowHash;
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Updaters.set(setCompositeKeyHash, composer, rowHashValue);
+            Updaters.commit(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updaters.set(setModifier, composer, rowMaterialized);
+            // Date column
+            Modifier2 dateModifier = ModifierChain.width(modifier, WeekSummaryScreens.chartHeight);
+            // The date column is chartHeight (38) wide.
+            HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
+            VerticalArrangement top = Arrangements.top;
+            ColumnMeasurePolicy datePolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
+            int dateHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap dateLocals = composer.currentLocalMap();
+            Modifier2 dateMaterialized = ModifierMaterializer.materialize(composer, dateModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, datePolicy);
+            Updaters.set(setLocalMap, composer, dateLocals);
+            LayoutHelpers.applyCompositeKeyHash(dateHash, composer, setCompositeKeyHash, composer);
+            Updaters.set(setModifier, composer, dateMaterialized);
+            // Locale.ROOT keeps upper-casing independent of the device locale's casing rules.
+            String weekday = ExerciseComposables.formatDate(sessionTs, "EEE").toUpperCase(Locale.ROOT);
+            weekday.getClass();
+            TypographyLocal typography = TypographyLocals.localTypography;
+            TextStyleSpec captionStyle = ((AppTypography) composer.consume(typography)).caption;
+            FontFamilySpec fontFamily = ChakraPetchTypography.fontFamily;
+            long secondaryColor = BrandColors.textSecondary;
+            TextStyleFns.text(weekday, null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 130938);
+            String dayOfMonth = ExerciseComposables.formatDate(sessionTs, "d");
+            TextStyleSpec headlineStyle = ((AppTypography) composer.consume(typography)).headline;
+            long primaryColor = BrandColors.textPrimary;
+            TextStyleFns.text(dayOfMonth, null, primaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130938);
+            // Closes the date column.
+            composer.endReplace(true);
+            // Title and summary column
+            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            // The weight of 1 lets the title column take the width left over after the date and XP
+            // columns.
+            ColumnMeasurePolicy textPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.start, composer, 0);
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap textLocals = composer.currentLocalMap();
+            Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, textPolicy);
+            Updaters.set(setLocalMap, composer, textLocals);
+            LayoutHelpers.applyCompositeKeyHash(textHash, composer, setCompositeKeyHash, composer);
+            Updaters.set(setModifier, composer, textMaterialized);
+            TextStyleFns.text(card.name, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ((AppTypography) composer.consume(typography)).title, composer, 0, 24960, 110586);
+            if (summary.length() > 0) {
+                composer.startReplaceGroup(1657272913);
+                TextStyleFns.text(summary, null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        ((AppTypography) composer.consume(typography)).caption, composer, 0, 24576, 114554);
+                composer.endReplace(false);
+            } else {
+                composer.startReplaceGroup(1657413653);
+                composer.endReplace(false);
+            }
+            // Closes the title column.
+            composer.endReplace(true);
+            // XP column
+            ColumnMeasurePolicy xpPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.end, composer, 48);
+            int xpHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap xpLocals = composer.currentLocalMap();
+            Modifier2 xpMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, xpPolicy);
+            Updaters.set(setLocalMap, composer, xpLocals);
+            LayoutHelpers.applyCompositeKeyHash(xpHash, composer, setCompositeKeyHash, composer);
+            Updaters.set(setModifier, composer, xpMaterialized);
+            String xpLabel = CeCommandRegistry.surround(card.xp, "+", " XP");
+            TextStyleSpec labelStyle = ((AppTypography) composer.consume(typography)).label;
+            TextStyleFns.text(xpLabel, null, BrandColors.accent(), null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+                    130938);
+            TextStyleFns.text(CeCommandRegistry.prefix("STR ", card.strength), null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((AppTypography) composer.consume(typography)).caption, composer, 0, 0, 130938);
+            // The first call closes the XP column and the second closes the row.
+            composer.endReplace(true);
+            composer.endReplace(true);
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestart();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SessionCardBody(card, sets, parent, changed, (byte) 0);
+        }
+    }
+
+    public static final void showRow(IconImage icon, String label, ClickAction parent, String sub, long labelColor, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(435382869);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(parent) ? 256 : 128);
+        int subDefault = defaults & 8;
+        int dirtyWithSub;
+        String resolvedSub;
+        // Bit 8 of defaults marks sub as omitted. It then resolves to null and its slot counts as
+        // unchanged.
+        if (subDefault != 0) {
+            dirtyWithSub = dirty | 0xc00;
+            resolvedSub = sub;
+        } else {
+            resolvedSub = sub;
+            dirtyWithSub = dirty | (composer.changed(sub) ? 2048 : 1024);
+        }
+        int flags = dirtyWithSub | 0x2000;
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            composer.startDefaults();
+            int finalFlags;
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipGroup();
+                finalFlags = flags & ~0xe000;
+            } else {
+                resolvedSub = subDefault != 0 ? null : resolvedSub;
+                labelColor = BrandColors.textSecondary;
+                finalFlags = flags & ~0xe000;
+            }
+            composer.endDefaults();
+            ListRows.row(label, null, null, resolvedSub, icon, labelColor, 0L, label, null, parent, composer,
+                    finalFlags & 0x1c00 | 6 | finalFlags << 12 & 0xe000 | 0xc00000 | finalFlags << 21 & 0x70000000, 326);
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestart();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ShowRowBody(icon, label, parent, resolvedSub, labelColor, changed, defaults);
+        }
+    }
+
+    // The restart blocks of SessionCard and showRow, written earlier from their calls (SessionCardBody,
+    // ShowRowBody), moved here with them.
+    static final class SessionCardBody implements Function2 {
+        public final WorkoutSession card;
+        public final List sets;
+        public final ClickAction parent;
+        public final int changed;
+        public final byte kind;
+
+        public SessionCardBody(WorkoutSession card, List sets, ClickAction parent, int changed, byte kind) {
+            this.card = card;
+            this.sets = sets;
+            this.parent = parent;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            WeekSummaryScreens.SessionCard(this.card, this.sets, this.parent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ShowRowBody implements Function2 {
+        public final ImageVector icon;
+        public final String label;
+        public final ClickAction parent;
+        public final String sub;
+        public final long labelColor;
+        public final int changed;
+        public final int defaults;
+
+        public ShowRowBody(ImageVector icon, String label, ClickAction parent, String sub, long labelColor, int changed, int defaults) {
+            this.icon = icon;
+            this.label = label;
+            this.parent = parent;
+            this.sub = sub;
+            this.labelColor = labelColor;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            WeekSummaryScreens.showRow(this.icon, this.label, this.parent, this.sub, this.labelColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+            return Unit.INSTANCE;
         }
     }
 }
