@@ -10,6 +10,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import androidx.navigation.NavController;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -95,7 +96,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
     public Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 12:
-                ((ActionCoroutine) create((Continuation) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
         // Reached by kinds 20, 26 and 27 here, which fall through after their switch cases, and by
