@@ -1,10 +1,11 @@
 /*
  * The kinds of DispatchLambda that no file builds, moved out of it unchanged (in their first-commit
- * form); they stay out of the build. The only kind built is 10 (ComposeUtils' icon drawing), which
- * falls to the default branch and stays. Kinds moved: 0 (a tracked key's packed size), 1 (an arc
+ * form); they stay out of the build. Kinds moved: 0 (a tracked key's packed size), 1 (an arc
  * with its shadow), 2 (exercise records against a threshold), 3 and 9 (view models), 4 (a preset
- * by id), 5, 6 and 7 (drawing), 8 (a completed session with its child rows). The nested class keeps
- * the first commit's class line as it was.
+ * by id), 5, 6 and 7 (drawing), 8 (a completed session with its child rows), and the default branch
+ * (the line icons on a 24-unit grid: kind 10, built only by ComposeUtils.CardSymbol, which has since
+ * moved to ComposeUtilsUnreached as uncalled). The nested class keeps the first commit's class line
+ * as it was.
  */
 
 package unnamed;
@@ -297,6 +298,145 @@ public final class DispatchLambda implements SuspendFunction1 {
                     context.getClass();
                     SavedStateStore savedStateStore = SavedStateStores.create(context2);
                     return new TwinPromptViewModel(appStorage, context, number, savedStateStore);
+                }
+                default: {
+                    IconKind iconKind = (IconKind) target;
+                    DrawScope drawScope = (DrawScope) obj;
+                    drawScope.getClass();
+                    // Icon coordinates are on a 24-unit grid scaled to the smaller canvas side. A
+                    // 48 px square gives scale 2, so the 2.1-unit stroke is 4.2 px, and a grid
+                    // point such as (8.8, 14.9) in case 9 becomes (17.6, 29.8).
+                    float scale = SizeMath.minDimension(drawScope.getSize()) / 24.0f;
+                    float strokeWidth = scale * 2.1f;
+                    StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 1, 1, null, 18);
+                    // The icon enum's ordinal selects the drawing; every shape in a case uses the
+                    // same stroke style and the captured long.
+                    int ordinal = iconKind.ordinal();
+                    switch (ordinal) {
+                        case 0:
+                            // Each drawShape call is given four grid coordinates and each drawGlow
+                            // call two, all in the 24-unit space and scaled by the same factor.
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 2.5f, 17.7f, 15.5f, 11.1f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 16.0f, 11.1f, 16.0f, 17.7f);
+                            ComposeUtils.drawGlow(drawScope, scale, number, 19.3f, 8.5f);
+                            break;
+                        case 1:
+                            ComposeUtils.drawGlow(drawScope, scale, number, 12.0f, 4.4f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 8.4f, 12.0f, 16.6f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 8.6f, 7.6f, 13.4f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 8.6f, 16.4f, 13.4f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 3.0f, 13.4f, 9.0f, 13.4f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 15.0f, 13.4f, 21.0f, 13.4f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 4.4f, 13.4f, 4.4f, 21.8f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 19.6f, 13.4f, 19.6f, 21.8f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 16.6f, 9.8f, 21.8f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 16.6f, 14.2f, 21.8f);
+                            break;
+                        case 2:
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 2.5f, 8.4f, 21.5f, 8.4f);
+                            ComposeUtils.drawGlow(drawScope, scale, number, 12.0f, 3.8f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 4.6f, 8.4f, 4.2f, 14.2f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 4.2f, 14.2f, 9.8f, 11.4f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 19.4f, 8.4f, 19.8f, 14.2f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 19.8f, 14.2f, 14.2f, 11.4f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 10.6f, 12.0f, 18.0f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 18.0f, 9.6f, 22.4f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 18.0f, 14.4f, 22.4f);
+                            break;
+                        case 3:
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 2.5f, 1.7f, 21.5f, 1.7f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 5.5f, 1.7f, 10.0f, 9.6f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 18.5f, 1.7f, 14.0f, 9.6f);
+                            ComposeUtils.drawGlow(drawScope, scale, number, 12.0f, 5.8f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 9.4f, 12.0f, 16.6f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 16.6f, 10.0f, 22.2f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 16.6f, 14.0f, 22.2f);
+                            break;
+                        case 4:
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 6.8f, 22.4f, 11.0f, 14.0f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 17.2f, 22.4f, 13.0f, 14.0f);
+                            ComposeUtils.drawGlow(drawScope, scale, number, 12.0f, 19.6f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 14.4f, 12.0f, 6.6f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 6.6f, 10.6f, 1.6f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 6.6f, 13.4f, 1.6f);
+                            break;
+                        case 5:
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 2.6f, 18.3f, 13.1f, 18.3f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 9.6f, 18.3f, 7.4f, 10.3f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 7.4f, 10.3f, 22.1f, 10.3f);
+                            ComposeUtils.drawGlow(drawScope, scale, number, 4.2f, 7.9f);
+                            break;
+                        case 6:
+                            ComposeUtils.drawGlow(drawScope, scale, number, 8.3f, 4.9f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 8.3f, 8.5f, 8.3f, 16.1f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 8.3f, 16.1f, 21.8f, 16.1f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 8.3f, 9.5f, 5.0f, 15.9f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 5.0f, 15.9f, 5.0f, 21.3f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 2.3f, 21.3f, 7.8f, 21.3f);
+                            break;
+                        case 7:
+                            ComposeUtils.drawGlow(drawScope, scale, number, 9.0f, 5.0f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 8.2f, 8.8f, 6.8f, 16.4f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 6.8f, 16.4f, 13.8f, 13.4f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 13.8f, 13.4f, 12.2f, 21.2f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.2f, 21.2f, 17.2f, 21.2f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 8.5f, 9.8f, 16.0f, 10.6f);
+                            break;
+                        case 8:
+                            ComposeUtils.drawGlow(drawScope, scale, number, 5.5f, 5.7f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 8.5f, 7.3f, 17.3f, 9.7f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 8.5f, 7.3f, 8.5f, 13.7f);
+                            // This call gets its center packed from grid point (8.5, 16.5), a
+                            // radius of 3 grid units and the angles 0 and 360.
+                            ShadowDrawing.drawShadowWithColor(drawScope, ComposeUtils.packFloatPair(scale, 8.5f, 16.5f), 3.0f * scale, 0.0f, 360.0f, number, strokeWidth);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 17.3f, 9.7f, 15.3f, 14.7f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 15.3f, 14.7f, 16.5f, 19.7f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 16.5f, 19.7f, 20.7f, 19.7f);
+                            break;
+                        case 9: {
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 6.4f, 22.1f, 8.8f, 14.9f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 11.2f, 22.1f, 8.8f, 14.9f);
+                            ComposeUtils.drawGlow(drawScope, scale, number, 14.5f, 6.7f);
+                            // Built as two separate paths that meet at grid point (10.2, 6.7): the
+                            // first curves from (8.8, 14.9) to the join and the second continues
+                            // from the join to (17.6, 2.7). Both are stroked with the same style.
+                            PathBuilder firstPath = PathBuilders.create();
+                            firstPath.moveTo(8.8f * scale, 14.9f * scale);
+                            float joinX = 10.2f * scale;
+                            float joinY = 6.7f * scale;
+                            firstPath.cubicTo(7.4f * scale, 11.7f * scale, 7.8f * scale, 8.7f * scale, joinX, joinY);
+                            PathBuilder secondPath = PathBuilders.create();
+                            secondPath.moveTo(joinX, joinY);
+                            secondPath.cubicTo(scale * 9.4f, scale * 3.7f, scale * 12.4f, scale * 1.9f, scale * 17.6f, scale * 2.7f);
+                            DrawScope.drawPath(drawScope, firstPath, number, 0.0f, strokeStyle, 52);
+                            DrawScope.drawPath(drawScope, secondPath, number, 0.0f, strokeStyle, 52);
+                            break;
+                        }
+                        case 10: {
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 2.5f, 1.5f, 21.5f, 1.5f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 4.0f, 1.5f, 4.0f, 7.9f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 20.0f, 1.5f, 20.0f, 7.9f);
+                            // These two calls mirror each other about the grid's vertical center
+                            // line, at x 4 and 20 with y 10.1, and share the 2.2-unit radius.
+                            long leftCenter = ComposeUtils.packFloatPair(scale, 4.0f, 10.1f);
+                            float radius = 2.2f * scale;
+                            ShadowDrawing.drawShadowWithColor(drawScope, leftCenter, radius, 0.0f, 360.0f, number, strokeWidth);
+                            ShadowDrawing.drawShadowWithColor(drawScope, ComposeUtils.packFloatPair(scale, 20.0f, 10.1f), radius, 0.0f, 360.0f, number, strokeWidth);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 6.4f, 10.1f, 17.6f, 10.1f);
+                            ComposeUtils.drawGlow(drawScope, scale, number, 12.0f, 5.7f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 10.1f, 12.0f, 17.9f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 17.9f, 9.6f, 22.5f);
+                            ComposeUtils.drawShape(drawScope, number, strokeStyle, scale, 12.0f, 17.9f, 14.4f, 22.5f);
+                            break;
+                        }
+                        default:
+                            // An ordinal with no drawing is reported to ErrorLogger and makes
+                            // apply return null instead of Unit.
+                            ErrorLogger.unexpectedValue();
+                            unit = null;
+                            break;
+                    }
+                    return unit;
                 }
             }
         } catch (Throwable undeclared) {
