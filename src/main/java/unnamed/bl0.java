@@ -14,7 +14,7 @@ public final class bl0 {
 
     public static <T, A extends Appendable> A A0(Iterable<? extends T> items, A buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) { return CollectionsKt.joinTo(items, buffer, (mask & 2) != 0 ? ", " : separator, (mask & 4) != 0 ? "" : prefix, (mask & 8) != 0 ? "" : postfix, -1, "...", transform); }
 
-    public static String B0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<Object, ? extends CharSequence> transform, int mask) { return CollectionUtilsKt.joinToString(items, separator, prefix, postfix, transform, mask); }
+    public static String B0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<Object, ?> transform, int mask) { return CollectionUtilsKt.joinToString(items, separator, prefix, postfix, (Function1<Object, ? extends CharSequence>) (Function1) transform, mask); }
 
     public static <T extends Comparable<? super T>> List<T> b1(Iterable<? extends T> items) { return CollectionsKt.sorted(items); }
 

@@ -270,12 +270,12 @@ public final class Catalogue2 {
      */
     public static Map getBY_ID() {
         PropertyRef property = specs[1];
-        return (Map) byId$delegate.getValue(property);
+        return (Map) byId$delegate.getValue();
     }
 
     public static List getCATALOGUE() {
         PropertyRef property = specs[0];
-        return (List) catalogue$delegate.getValue(property);
+        return (List) catalogue$delegate.getValue();
     }
 
     /**

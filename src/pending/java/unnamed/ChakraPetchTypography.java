@@ -4,6 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.Font;
 
 import androidx.compose.runtime.Composer;
 
