@@ -31,4 +31,6 @@ public final class Alignments {
     public static final Alignment BOTTOM_START = Alignment.Companion.getBottomStart();
     public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
     public static final Alignment.Horizontal end = Alignment.Companion.getEnd();
+    /* boxAlignment: the content alignment a plain Box passes to its measure policy (BoxPolicies.measurePolicy(Alignments.boxAlignment, false)), Box's default TopStart. */
+    public static final Alignment boxAlignment = TOP_START;
 }

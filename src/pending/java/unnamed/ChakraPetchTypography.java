@@ -46,40 +46,6 @@ public abstract class ChakraPetchTypography {
     public static final FontListFontFamily family = fontFamily;
 
     /**
-     * Bold Chakra Petch style at size i, through Units.sizeOf. The other fields keep their
-     * defaults.
-     */
-    public static final LayoutInput boldStyle(int i) {
-        FontWeight extraBold = FontWeight.bold;
-        return new LayoutInput(0L, Units.sizeOf(i), extraBold,
-            ChakraPetchTypography.fontFamily,
-            0L, 0, 0L, null,
-            16777177);
-    }
-
-    public static final LayoutInput semiboldStyle(int i) {
-        FontWeight bold = FontWeight.semiBold;
-        return new LayoutInput(0L, Units.sizeOf(i), bold,
-            ChakraPetchTypography.fontFamily,
-            0L, 0, 0L, null,
-            16777177);
-    }
-
-    /**
-     * Medium weight, with a line-height value from Units.sizeOfFraction(0.5) in addition to the
-     * size.
-     */
-    public static final LayoutInput mediumStyle(int i) {
-        FontWeight w = FontWeight.medium;
-        long size = Units.sizeOf(i);
-        long lineHeight = Units.sizeOfFraction(0.5);
-        return new LayoutInput(0L, size, w,
-            ChakraPetchTypography.fontFamily,
-            lineHeight, 0, 0L, null,
-            16777049);
-    }
-
-    /**
      * Color scheme made only from brand constants, with content passed in the first two positions.
      */
     public static final ParamKeysScheme createColorScheme(Composer c) {

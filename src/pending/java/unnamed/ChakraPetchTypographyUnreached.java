@@ -1,7 +1,7 @@
 /*
  * Members of ChakraPetchTypography that no file calls, moved out of it unchanged in their first-commit
  * form: provideTypography, the Chakra Petch theme host (its colour scheme, type scale and shapes), and
- * styleWithWeight, which only it called. They stay out of the build.
+ * styleWithWeight, boldStyle, semiboldStyle and mediumStyle, which only it called. They stay out of the build.
  */
 package unnamed;
 
@@ -136,6 +136,40 @@ final class ChakraPetchTypographyUnreached {
         if (result != null) {
             result.block = new DispatchLambda(index, c, script, (byte) 22);
         }
+    }
+
+    /**
+     * Bold Chakra Petch style at size i, through Units.sizeOf. The other fields keep their
+     * defaults.
+     */
+    public static final LayoutInput boldStyle(int i) {
+        FontWeight extraBold = FontWeight.bold;
+        return new LayoutInput(0L, Units.sizeOf(i), extraBold,
+            ChakraPetchTypography.fontFamily,
+            0L, 0, 0L, null,
+            16777177);
+    }
+
+    public static final LayoutInput semiboldStyle(int i) {
+        FontWeight bold = FontWeight.semiBold;
+        return new LayoutInput(0L, Units.sizeOf(i), bold,
+            ChakraPetchTypography.fontFamily,
+            0L, 0, 0L, null,
+            16777177);
+    }
+
+    /**
+     * Medium weight, with a line-height value from Units.sizeOfFraction(0.5) in addition to the
+     * size.
+     */
+    public static final LayoutInput mediumStyle(int i) {
+        FontWeight w = FontWeight.medium;
+        long size = Units.sizeOf(i);
+        long lineHeight = Units.sizeOfFraction(0.5);
+        return new LayoutInput(0L, size, w,
+            ChakraPetchTypography.fontFamily,
+            lineHeight, 0, 0L, null,
+            16777049);
     }
 
     public static final LayoutInput styleWithWeight(int i, FontWeight weight) {

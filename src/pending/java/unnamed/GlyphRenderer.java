@@ -424,7 +424,7 @@ public abstract class GlyphRenderer {
       float unit = scale / 64.0F;
       float cx = Float.intBitsToFloat((int)(center >> 32));
       float cy = Float.intBitsToFloat((int)(center & 0xffffffffL));
-      ((CanvasOps)canvas.getDrawContext().transform).translate(cx, cy);
+      canvas.getDrawContext().getTransform().translate(cx, cy);
 
       // The translation happens outside the save, so it has its own finally. The inner finally
       // restores the canvas and the saved size, which leaves the draw context as it was even if
@@ -461,7 +461,7 @@ public abstract class GlyphRenderer {
             context.setSize(savedSize);
          }
       } finally {
-         ((CanvasOps)canvas.getDrawContext().transform).translate(-cx, -cy);
+         canvas.getDrawContext().getTransform().translate(-cx, -cy);
       }
    }
 
