@@ -92,5 +92,5 @@ public final class InboxNotifier {
     }
     /* The step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the block leaves the node as it is (el2.v). */
     public static final kotlin.jvm.functions.Function1<androidx.compose.ui.node.ComposeUiNode, kotlin.Unit> vwTagFactory = el2.v;
-    public static final kotlin.jvm.functions.Function1<androidx.compose.ui.node.ComposeUiNode, kotlin.Unit> tagFactory = el2.v;
+    public static final NodeHashSetter tagFactory = el2.v;
 }
