@@ -5,8 +5,9 @@
  * buildSeries, latestSeries, computeRatio, computeEnergy and lastDays (their types are R8 names
  * in no file; computeEnergy is named only in a comment); the preparation row and the routine
  * muscles sheet (PreparationRow, RoutineMusclesSheet: called only by their own restart blocks,
- * which only they build). Those restart blocks, written earlier from the calls (c6, ur1), are
- * nested classes here. ExerciseFormats keeps what app code calls. This file stays out of the build.
+ * which only they build); the muscle-weight editor (MuscleSelector, called only by its restart block and
+ * by ComposeLambdaSwitch's kind 3, which no file builds) and MuscleRow, which only it calls. Those
+ * restart blocks, written earlier from the calls (c6, ur1, i74, a24), are nested classes here. ExerciseFormats keeps what app code calls. This file stays out of the build.
  */
 package unnamed;
 
@@ -783,6 +784,201 @@ public abstract class ExerciseFormatsUnreached {
         return days;
     }
 
+    /**
+     * Wraps one muscle row in by2.e, sized through fo6.e and fo6.i with 52.0F. The h74 content
+     * receives the muscle, its weight and onChange, and the restart lambda i74 repeats the call
+     * with the same arguments.
+     */
+    public static final void MuscleRow(x54 muscle, double weight, p82 onChange, oa2 composer, int changed) {
+        composer.e0(1062273461);
+        int dirty = (composer.e(muscle.ordinal()) ? 4 : 2) | changed | (composer.c(weight) ? 32 : 16)
+                | (composer.i(onChange) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            by2.e(fo6.i(fo6.e(m34.a, 1.0F), 52.0F, 0.0F, 2), null,
+                    xw7.s0(749388427, new h74(muscle, weight, onChange, (byte) 0), composer), composer, 3078, 6);
+        } else {
+            composer.X();
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new i74(muscle, weight, onChange, changed);
+        }
+    }
+
+    /**
+     * Edits a map from muscle to weight. It shows a hint, a muscle grid through by2.e, one
+     * MuscleRow per selected entry in insertion order, and a button that opens a search. While the
+     * search is open, a filtered picker over all muscles is shown. Two kept holders track whether
+     * the search is open and the query text. Edits go through the o02 updater, which combines
+     * onChange with the current selection.
+     */
+    public static final void MuscleSelector(LinkedHashMap selection, p82 onChange, p34 modifier, oa2 composer,
+            int changed) {
+        onChange.getClass();
+        composer.e0(-1668009789);
+        int dirty = changed | (composer.g(selection) ? 4 : 2) | (composer.i(onChange) ? 32 : 16) | 0x180;
+        p34 currentModifier;
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            Object[] noKeys = new Object[0];
+            Object searchInit = com.zaldenor.app.R();
+            am5 empty = aq0.a;
+            if (searchInit == empty) {
+                searchInit = new u24((byte) 26);
+                composer.m0(searchInit);
+            }
+            z84 searchOpen = (z84) rememberStringWith(noKeys, (f82) searchInit, composer, 48);
+            Object[] queryKeys = new Object[0];
+            Object queryInit = com.zaldenor.app.R();
+            if (queryInit == empty) {
+                queryInit = new u24((byte) 27);
+                composer.m0(queryInit);
+            }
+            z84 query = (z84) rememberStringWith(queryKeys, (f82) queryInit, composer, 48);
+            v07 hapticsLocal = qw.a;
+            ow haptics = qw.a((hl6) composer.k(rw.c));
+            // selectionFlags is 4 when the caller's bits already mark selection as changed;
+            // weightOf and the updater are rebuilt on that, and the updater is also rebuilt when
+            // onChange's bits are 32.
+            int selectionFlags = dirty & 0xe;
+            int selectionChanged = selectionFlags != 4 ? 0 : 1;
+            Object weightOf = com.zaldenor.app.R();
+            if (selectionChanged != 0 || weightOf == empty) {
+                weightOf = new by1(selection, (byte) 2);
+                composer.m0(weightOf);
+            }
+            p82 weightLookup = (p82) weightOf;
+            int updateChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (selectionFlags != 4 ? 0 : 1);
+            Object updater = com.zaldenor.app.R();
+            if (updateChanged != 0 || updater == empty) {
+                updater = new o02(onChange, selection);
+                composer.m0(updater);
+            }
+            s82 update = (s82) updater;
+            m34 base = m34.a;
+            p34 fillWidth = fo6.e(base, 1.0F);
+            tl0 measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
+            int compositeKey = Long.hashCode(composer.U);
+            xs4 locals = composer.m();
+            p34 materialized = bu0.k0(composer, fillWidth);
+            tp0.c.getClass();
+            composer.g0();
+            if (composer.T) {
+                composer.l(tg3.Z);
+            } else {
+                composer.p0();
+            }
+            p96.B(ComposerKeys2.t, composer, measurePolicy);
+            p96.B(ComposerKeys2.s, composer, locals);
+            Integer keyHash = compositeKey;
+            p96.B(ComposerKeys2.u, composer, keyHash);
+            p96.z(composer, ComposerKeys2.v);
+            p96.B(ComposerKeys2.r, composer, materialized);
+            String hint = pc6.E(R.string.muscles_selector_hint, composer);
+            s67 hintStyle = ((gz3) composer.k(iz3.a)).b.l;
+            kq4 palette = fz2.a;
+            long hintColor = fz2.m();
+            currentModifier = base;
+            v57.b(hint, null, hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
+                    composer, 0, 0, 131066);
+            by2.e(sj4.g(base, 16.0F, composer, base, 1.0F), null,
+                    xw7.s0(-825551473, new ls1(haptics, selection, onChange, weightLookup, (byte) 13), composer),
+                    composer, 3078, 6);
+            if (!selection.isEmpty()) {
+                composer.d0(-1089075869);
+                pn0.i(pc6.E(R.string.muscles_selector_selected, composer), null, 16.0F, composer, 384, 2);
+                composer.d0(-1420601147);
+                for (Map.Entry entry : (Set<Map.Entry>) selection.entrySet()) {
+                    x54 muscle = (x54) entry.getKey();
+                    double weight = ((Number) entry.getValue()).doubleValue();
+                    ys1.d(null, composer, 0, 1);
+                    // Each row's ms3 callback is rebuilt only when update or that muscle's ordinal
+                    // differs, so a row's callback object stays the same across unrelated passes.
+                    boolean rowChanged = composer.g(update) | composer.e(muscle.ordinal());
+                    Object onRowChange = com.zaldenor.app.R();
+                    if (rowChanged || onRowChange == empty) {
+                        onRowChange = new ms3(update, muscle, (byte) 15);
+                        composer.m0(onRowChange);
+                    }
+                    MuscleRow(muscle, weight, (p82) onRowChange, composer, 0);
+                }
+                composer.q(false);
+                ys1.d(null, composer, 0, 1);
+                composer.q(false);
+            } else {
+                composer.d0(-1088793335);
+                composer.q(false);
+            }
+            String byName = pc6.E(R.string.muscles_selector_by_name, composer);
+            zn4 padding = xw7.u(0.0F, 8.0F, 1);
+            boolean openChanged = composer.g(query) | composer.g(searchOpen);
+            Object openSearch = com.zaldenor.app.R();
+            if (openChanged || openSearch == empty) {
+                openSearch = new nb0(query, searchOpen, (byte) 9);
+                composer.m0(openSearch);
+            }
+            pr1.h(byName, null, null, null, null, 0L, 0L, false, null, null, padding, (f82) openSearch, composer, 0, 6,
+                    1022);
+            boolean always = true;
+            composer.q(true);
+            if ((Boolean) searchOpen.getValue()) {
+                composer.d0(1094005003);
+                // The query is trimmed with ox6.F0 and then compared with ox6.Y, flag true,
+                // against each muscle's a() text. Matches keep the order in which x54.N lists
+                // them.
+                String term = ox6.F0((String) query.getValue()).toString();
+                ArrayList matches = new ArrayList<>();
+                no1 allMuscles = x54.N;
+                allMuscles.getClass();
+                n0 iterator = new n0(allMuscles, (byte) 0);
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    if (ox6.Y(((x54) candidate).a(), term, true)) {
+                        matches.add(candidate);
+                    }
+                }
+                String label = pc6.E(R.string.customex_muscles_label, composer);
+                boolean closeChanged = composer.g(searchOpen);
+                Object closer = com.zaldenor.app.R();
+                if (closeChanged || closer == empty) {
+                    closer = new u04(searchOpen, (byte) 7);
+                    composer.m0(closer);
+                }
+                f82 onDismiss = (f82) closer;
+                String queryText = (String) query.getValue();
+                boolean queryChanged = composer.g(query);
+                Object querySetter = com.zaldenor.app.R();
+                if (queryChanged || querySetter == empty) {
+                    querySetter = new mq2(query, (byte) 9);
+                    composer.m0(querySetter);
+                }
+                p82 onQueryChange = (p82) querySetter;
+                String searchHint = pc6.E(R.string.muscles_selector_search, composer);
+                int count = matches.size();
+                uo0 keyOf = new uo0((byte) 23);
+                // The picker closes over matches, selection and update, so it is rebuilt whenever
+                // any of those differs.
+                boolean pickChanged = composer.i(matches) | (selectionFlags != 4 ? false : always) | composer.g(update);
+                Object picker = com.zaldenor.app.R();
+                if (pickChanged || picker == empty) {
+                    picker = new k54(matches, selection, update, (byte) 2);
+                    composer.m0(picker);
+                }
+                vo1.d(label, onDismiss, queryText, onQueryChange, searchHint, count, keyOf, (p82) picker, composer, 0);
+                composer.q(false);
+            } else {
+                composer.d0(1094731519);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+            currentModifier = modifier;
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new a24(selection, onChange, currentModifier, changed, (byte) 3);
+        }
+    }
+
     // The restart block of ExerciseFormatsUnreached.PreparationRow (one preparation line), under the name its caller uses (c6) (its one kind). Missing from the first commit (its caller hands it to the restart scope); written from that call: it runs the composable again with the same arguments.
     static final class c6 implements Function2 {
         public final e35 item;
@@ -824,6 +1020,48 @@ public abstract class ExerciseFormatsUnreached {
         @Override
         public final Object invoke(Object composer, Object changedArg) {
             ExerciseFormatsUnreached.RoutineMusclesSheet(title, sets, onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+    // The restart block of ExerciseFormatsUnreached.MuscleRow, under the name its caller uses (i74). Missing from the first commit (its caller hands it to the restart scope); written from that call: it runs the composable again with the same arguments.
+    static final class i74 implements Function2 {
+        public final Muscle muscle;
+        public final double weight;
+        public final Function1 onChange;
+        public final int changed;
+
+        public i74(Muscle muscle, double weight, Function1 onChange, int changed) {
+            this.muscle = muscle;
+            this.weight = weight;
+            this.onChange = onChange;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            ExerciseFormatsUnreached.MuscleRow(muscle, weight, onChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+    // The restart block of ExerciseFormatsUnreached.MuscleSelector (the muscle-weight editor), under the name its caller uses (a24) (its kind 3). Missing from the first commit (its caller hands it to the restart scope); written from that call: it runs the composable again with the same arguments.
+    static final class a24 implements Function2 {
+        public final LinkedHashMap selection;
+        public final Function1 onChange;
+        public final Modifier modifier;
+        public final int changed;
+        public final byte kind;
+
+        public a24(LinkedHashMap selection, Function1 onChange, Modifier modifier, int changed, byte kind) {
+            this.selection = selection;
+            this.onChange = onChange;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            ExerciseFormatsUnreached.MuscleSelector(selection, onChange, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
     }

@@ -213,7 +213,7 @@ final class CategoryGlyphRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        GlyphRenderer.drawCategoryGlyph(this.factor, this.color, this.modifier, this.highlighted, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        GlyphRendererUnreached.drawCategoryGlyph(this.factor, this.color, this.modifier, this.highlighted, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
@@ -237,7 +237,7 @@ final class RarityModifierRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        GlyphRenderer.drawRarityBadge(this.rarity, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        GlyphRendererUnreached.drawRarityBadge(this.rarity, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
@@ -265,7 +265,7 @@ final class RarityDetailsRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        GlyphRenderer.drawRarityDetails(this.rarity, this.modifier, this.shimmer, this.rowContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        GlyphRendererUnreached.drawRarityDetails(this.rarity, this.modifier, this.shimmer, this.rowContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
