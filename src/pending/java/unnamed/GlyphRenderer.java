@@ -242,57 +242,6 @@ public abstract class GlyphRenderer {
    }
 
    /**
-    * Draws a GlyphShape whose points lie in a 64-unit space relative to the centre, scaled so that
-    * 64 units span scale pixels.
-    */
-   public static final void drawShape(DrawScope canvas, GlyphShape shape, long center, float scale, Brush stroke) {
-      // For example, scale 128 gives unit 2, so a point at (32, 0) lands 64 pixels right of
-      // center.
-      float unit = scale / 64.0F;
-      float cx = Float.intBitsToFloat((int)(center >> 32));
-      float cy = Float.intBitsToFloat((int)(center & 0xffffffffL));
-      canvas.getDrawContext().getTransform().translate(cx, cy);
-
-      // The translation happens outside the save, so it has its own finally. The inner finally
-      // restores the canvas and the saved size, which leaves the draw context as it was even if
-      // drawing throws.
-      try {
-         BuilderHolder context = canvas.getDrawContext();
-         long savedSize = context.getSize();
-         context.getCanvas().save();
-
-         try {
-            ((CanvasOps)context.transform).scale(unit, unit, 0L);
-            ArrayList outline = shape.outline;
-            List accentLines = shape.accentLines;
-            List innerLines = shape.innerLines;
-            Path outlinePath = buildPath(outline);
-            MutableState paletteState = Palette.colorState;
-            long highlight = Palette.getHighlightColor();
-            DrawStyle fill = DefaultStroke.instance;
-            // The draw order is a fill in the highlight colour, a faint pass with the brush, then
-            // the outline. Inner and accent lines are drawn on top only when their lists are not
-            // empty.
-            Canvas2.drawPathColor(canvas, outlinePath, highlight, 0.0F, fill, 52);
-            Canvas2.drawPath(canvas, outlinePath, stroke, 0.08F, fill, 48);
-            Canvas2.drawPath(canvas, outlinePath, stroke, 0.0F, Canvas2.stroke(1.8F, 0.0F, 0, 1, null, 22), 52);
-            if (!innerLines.isEmpty()) {
-               Canvas2.drawPath(canvas, buildPath(innerLines), stroke, 0.48F, Canvas2.stroke(0.85F, 0.0F, 0, 1, null, 22), 48);
-            }
-
-            if (!accentLines.isEmpty()) {
-               Canvas2.drawPath(canvas, buildPath(accentLines), stroke, 0.45F, Canvas2.stroke(0.85F, 0.0F, 0, 1, null, 22), 48);
-            }
-         } finally {
-            context.getCanvas().restore();
-            context.setSize(savedSize);
-         }
-      } finally {
-         canvas.getDrawContext().getTransform().translate(-cx, -cy);
-      }
-   }
-
-   /**
     * Draws the factor's outer marks, then a ring, a star built from spec and a core ring, all
     * around origin with lengths multiplied by scale. A null factor skips the marks but still draws
     * the rest.

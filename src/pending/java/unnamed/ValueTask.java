@@ -11,8 +11,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawStyle;
-import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.Path;
 
 public final class ValueTask implements p82 {
@@ -71,7 +69,7 @@ public final class ValueTask implements p82 {
                 final RenderConfig renderConfig = (RenderConfig) this.arg2;
                 final FloatAnimationState floatAnimationState = (FloatAnimationState) this.arg3;
                 final DrawScope drawScope = (DrawScope) p0;
-                final long size = SizeMath.sizeOf(drawScope);
+                final long size = drawScope.d();
                 // The size long holds width in its high 32 bits and height in its low 32 bits; the
                 // badge is a square of the smaller side, centered by half the leftover on each
                 // axis. Example: a 200 by 100 area gives min 100, insets 50 and 0, center (100,
@@ -80,11 +78,11 @@ public final class ValueTask implements p82 {
                         Float.intBitsToFloat((int)(size >> 32)),
                         Float.intBitsToFloat((int)(size & 4294967295L))
                 );
-                final float n = (Float.intBitsToFloat((int)(SizeMath.sizeOf(drawScope) >> 32)) - min) / 2.0f;
-                final float n2 = (Float.intBitsToFloat((int)(SizeMath.sizeOf(drawScope) & 4294967295L)) - min) / 2.0f;
+                final float n = (Float.intBitsToFloat((int)(drawScope.d() >> 32)) - min) / 2.0f;
+                final float n2 = (Float.intBitsToFloat((int)(drawScope.d() & 4294967295L)) - min) / 2.0f;
                 final long offset = (long)Float.floatToRawIntBits(n) << 32 | (Float.floatToRawIntBits(n2) & 4294967295L);
                 // The thinner stroke is chosen when the square is narrower than B(80).
-                final float strokeWidth = DensityUnits.toPx(drawScope, min < DensityUnits.toPx(drawScope, 80.0f) ? 1.5f : 2.5f);
+                final float strokeWidth = drawScope.B(min < drawScope.B(80.0f) ? 1.5f : 2.5f);
                 float n4;
                 // Progress is 0 without an animation state; it shifts the gradients, by
                 // progress*min for the ring and progress*100 for the icon.
@@ -121,7 +119,7 @@ public final class ValueTask implements p82 {
                 // filled glow, then the stroked ring, an optional inner ring at 0.4*min, and the
                 // icon last so it sits on top.
                 ij1.f(drawScope, background, new ct6(backgroundColor), 0.0f, null, 60);
-                final DrawStyle fill = Fill.INSTANCE;
+                final b02 fill = b02.a;
                 if (this.flag) {
                     final Path glow = bg.a();
                     yf.a(glow, mt1.g(circleRadius, center));
@@ -129,16 +127,16 @@ public final class ValueTask implements p82 {
                 }
                 final Path ring = bg.a();
                 yf.a(ring, mt1.g(circleRadius, center));
-                ij1.f(drawScope, ring, ringBrush, 0.0f, Canvas2.stroke(strokeWidth, 0.0f, 0, 0, null, 30), 52);
+                ij1.f(drawScope, ring, ringBrush, 0.0f, new xx6(strokeWidth, 0.0f, 0, 0, null, 30), 52);
                 if (renderConfig.showInnerRing && this.flag) {
                     final Path innerRing = bg.a();
                     yf.a(innerRing, mt1.g(0.4f * min, center));
-                    ij1.f(drawScope, innerRing, ringBrush, 0.55f, Canvas2.stroke(strokeWidth * 0.55f, 0.0f, 0, 0, null, 30), 48);
+                    ij1.f(drawScope, innerRing, ringBrush, 0.55f, new xx6(strokeWidth * 0.55f, 0.0f, 0, 0, null, 30), 48);
                 }
                 // The icon takes 68% of the square when it is smaller than a()*80, else 62%; with
                 // min 100 in the smaller case, iconSize is 68 and the origin sits 34 left of and
                 // above the center.
-                final float iconSize = min * (min < drawScope.getDensity() * 80.0f ? 0.68f : 0.62f);
+                final float iconSize = min * (min < drawScope.a() * 80.0f ? 0.68f : 0.62f);
                 final float centerX = Float.intBitsToFloat((int)(center >> 32));
                 final float halfIcon = iconSize / 2.0f;
                 final float iconTop = Float.intBitsToFloat((int)(center & 4294967295L)) - halfIcon;
@@ -198,7 +196,7 @@ public final class ValueTask implements p82 {
                                 final float width = spec.strokeWidth;
                                 final int cap = spec.roundCap ? 1 : 0;
                                 final int join = spec.roundJoin ? 1 : 0;
-                                ij1.f(drawScope, path, iconBrush, strokeAlpha, Canvas2.stroke(width, 0.0f, cap, join, null, 2), 48);
+                                ij1.f(drawScope, path, iconBrush, strokeAlpha, new xx6(width, 0.0f, cap, join, null, 2), 48);
                                 index = nextIndex;
                             }
                         }
