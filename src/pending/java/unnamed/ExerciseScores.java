@@ -262,16 +262,6 @@ public abstract class ExerciseScores {
         return 1.0d;
     }
 
-    public static final double roundAdjusted(double value, int precision, double step, Double amount) {
-        double offset;
-        if (step > 0.0d && amount != null && amount.doubleValue() > 0.0d) {
-            offset = amount.doubleValue() * step;
-        } else {
-            offset = 0.0d;
-        }
-        return Rounder.round(value + offset, precision) - offset;
-    }
-
     public static final Double differenceOrNull(Double start, Double end) {
         if (start == null || end == null || end.doubleValue() <= 0.0d) {
             return null;
