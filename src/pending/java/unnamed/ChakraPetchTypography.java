@@ -18,7 +18,6 @@ import java.util.Objects;
  */
 public abstract class ChakraPetchTypography {
     public static final FontListFontFamily fontFamily;
-    public static final TextStyleDefaults defaultTextStyles;
 
     static {
         // One font entry per weight: medium, semibold and bold. Styles asking for any other weight
@@ -29,15 +28,6 @@ public abstract class ChakraPetchTypography {
             ResultUtils.createFontEntry(R.font.chakra_petch_bold, FontWeight.bold)
         };
         fontFamily = new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
-        // A single 0-size corner token is shared by the first two slots of the text style
-        // defaults.
-        CornerToken corner = DpTokenFactory.create(0.0F);
-        defaultTextStyles = new TextStyleDefaults(
-                corner,
-                corner,
-                new EmptyStyle(),
-                new EmptyStyle(),
-                new EmptyStyle());
     }
 
     /** The family under the names other screens read it by (assigned after the block above builds it). */

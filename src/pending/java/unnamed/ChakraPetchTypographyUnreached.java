@@ -1,7 +1,9 @@
 /*
  * Members of ChakraPetchTypography that no file calls, moved out of it unchanged in their first-commit
  * form: provideTypography, the Chakra Petch theme host (its colour scheme, type scale and shapes), and
- * styleWithWeight, boldStyle, semiboldStyle and mediumStyle, which only it called. They stay out of the build.
+ * styleWithWeight, boldStyle, semiboldStyle and mediumStyle, which only it called, and the shapes it hands
+ * to ThemeHost.apply (defaultTextStyles, read only by provideTypography, with the lines of the class
+ * initialiser that build it). They stay out of the build.
  */
 package unnamed;
 
@@ -10,6 +12,20 @@ import java.util.Arrays;
 import java.util.Objects;
 
 final class ChakraPetchTypographyUnreached {
+    public static final TextStyleDefaults defaultTextStyles;
+
+    static {
+        // A single 0-size corner token is shared by the first two slots of the text style
+        // defaults.
+        CornerToken corner = DpTokenFactory.create(0.0F);
+        defaultTextStyles = new TextStyleDefaults(
+                corner,
+                corner,
+                new EmptyStyle(),
+                new EmptyStyle(),
+                new EmptyStyle());
+    }
+
     /**
      * Builds the color scheme from c's ARGB values and brand constants, builds the type scale, and
      * applies both around script.
