@@ -4,6 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.Font;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,7 +18,6 @@ import java.util.Objects;
  */
 public abstract class ChakraPetchTypography {
     public static final FontListFontFamily fontFamily;
-    public static final TextStyleDefaults defaultTextStyles;
 
     static {
         // One font entry per weight: medium, semibold and bold. Styles asking for any other weight
@@ -28,55 +28,12 @@ public abstract class ChakraPetchTypography {
             ResultUtils.createFontEntry(R.font.chakra_petch_bold, FontWeight.bold)
         };
         fontFamily = new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
-        // A single 0-size corner token is shared by the first two slots of the text style
-        // defaults.
-        CornerToken corner = DpTokenFactory.create(0.0F);
-        defaultTextStyles = new TextStyleDefaults(
-                corner,
-                corner,
-                new EmptyStyle(),
-                new EmptyStyle(),
-                new EmptyStyle());
     }
 
     /** The family under the names other screens read it by (assigned after the block above builds it). */
     public static final FontListFontFamily FAMILY = fontFamily;
 
     public static final FontListFontFamily family = fontFamily;
-
-    /**
-     * Bold Chakra Petch style at size i, through Units.sizeOf. The other fields keep their
-     * defaults.
-     */
-    public static final LayoutInput boldStyle(int i) {
-        FontWeight extraBold = FontWeight.bold;
-        return new LayoutInput(0L, Units.sizeOf(i), extraBold,
-            ChakraPetchTypography.fontFamily,
-            0L, 0, 0L, null,
-            16777177);
-    }
-
-    public static final LayoutInput semiboldStyle(int i) {
-        FontWeight bold = FontWeight.semiBold;
-        return new LayoutInput(0L, Units.sizeOf(i), bold,
-            ChakraPetchTypography.fontFamily,
-            0L, 0, 0L, null,
-            16777177);
-    }
-
-    /**
-     * Medium weight, with a line-height value from Units.sizeOfFraction(0.5) in addition to the
-     * size.
-     */
-    public static final LayoutInput mediumStyle(int i) {
-        FontWeight w = FontWeight.medium;
-        long size = Units.sizeOf(i);
-        long lineHeight = Units.sizeOfFraction(0.5);
-        return new LayoutInput(0L, size, w,
-            ChakraPetchTypography.fontFamily,
-            lineHeight, 0, 0L, null,
-            16777049);
-    }
 
     /**
      * Color scheme made only from brand constants, with content passed in the first two positions.

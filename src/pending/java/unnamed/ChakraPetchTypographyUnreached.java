@@ -1,7 +1,9 @@
 /*
  * Members of ChakraPetchTypography that no file calls, moved out of it unchanged in their first-commit
  * form: provideTypography, the Chakra Petch theme host (its colour scheme, type scale and shapes), and
- * styleWithWeight, which only it called. They stay out of the build.
+ * styleWithWeight, boldStyle, semiboldStyle and mediumStyle, which only it called, and the shapes it hands
+ * to ThemeHost.apply (defaultTextStyles, read only by provideTypography, with the lines of the class
+ * initialiser that build it). They stay out of the build.
  */
 package unnamed;
 
@@ -10,6 +12,20 @@ import java.util.Arrays;
 import java.util.Objects;
 
 final class ChakraPetchTypographyUnreached {
+    public static final TextStyleDefaults defaultTextStyles;
+
+    static {
+        // A single 0-size corner token is shared by the first two slots of the text style
+        // defaults.
+        CornerToken corner = DpTokenFactory.create(0.0F);
+        defaultTextStyles = new TextStyleDefaults(
+                corner,
+                corner,
+                new EmptyStyle(),
+                new EmptyStyle(),
+                new EmptyStyle());
+    }
+
     /**
      * Builds the color scheme from c's ARGB values and brand constants, builds the type scale, and
      * applies both around script.
@@ -136,6 +152,40 @@ final class ChakraPetchTypographyUnreached {
         if (result != null) {
             result.block = new DispatchLambda(index, c, script, (byte) 22);
         }
+    }
+
+    /**
+     * Bold Chakra Petch style at size i, through Units.sizeOf. The other fields keep their
+     * defaults.
+     */
+    public static final LayoutInput boldStyle(int i) {
+        FontWeight extraBold = FontWeight.bold;
+        return new LayoutInput(0L, Units.sizeOf(i), extraBold,
+            ChakraPetchTypography.fontFamily,
+            0L, 0, 0L, null,
+            16777177);
+    }
+
+    public static final LayoutInput semiboldStyle(int i) {
+        FontWeight bold = FontWeight.semiBold;
+        return new LayoutInput(0L, Units.sizeOf(i), bold,
+            ChakraPetchTypography.fontFamily,
+            0L, 0, 0L, null,
+            16777177);
+    }
+
+    /**
+     * Medium weight, with a line-height value from Units.sizeOfFraction(0.5) in addition to the
+     * size.
+     */
+    public static final LayoutInput mediumStyle(int i) {
+        FontWeight w = FontWeight.medium;
+        long size = Units.sizeOf(i);
+        long lineHeight = Units.sizeOfFraction(0.5);
+        return new LayoutInput(0L, size, w,
+            ChakraPetchTypography.fontFamily,
+            lineHeight, 0, 0L, null,
+            16777049);
     }
 
     public static final LayoutInput styleWithWeight(int i, FontWeight weight) {
