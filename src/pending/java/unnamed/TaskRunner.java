@@ -40,12 +40,6 @@ public final class TaskRunner implements ValueProvider {
     @Override
     public final Object getValue2() {
         switch (this.tag) {
-            // Passes the boxed value to a one-argument callback.
-            case 1: {
-                final ValueBox tObject = (ValueBox)this.first;
-                ((SuspendFunction1)this.second).invoke(tObject.value);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 final AuthViewModel tWith = (AuthViewModel)this.second;
                 final MutableState tInFlight = (MutableState)this.first;

@@ -1,8 +1,9 @@
 /*
- * The tags of TaskRunner that no file builds (the built ones are 1, 2, 10, 16, 26), moved out of it
+ * The tags of TaskRunner that no file builds (the built ones are 2, 10, 16, 26), moved out of it
  * unchanged with the tag-7 constructor; they stay out of the build. They stand in a nested class
  * of the same name, so their lines stay as they were.
- * Tags moved: 0, 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 17, 18, 19, 20, 21, 22, 23, 24, 25, 27, 28, default.
+ * Tags moved: 0, 1 (no file builds it with three arguments: MultiActionHandler's five-argument
+ * TaskRunner is TaskRunner.kt's kind 1), 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 17, 18, 19, 20, 21, 22, 23, 24, 25, 27, 28, default.
  */
 package unnamed;
 
@@ -50,6 +51,12 @@ public final class TaskRunner implements ValueProvider {
             case 0: {
                 final KeyValue kv = (KeyValue)this.first;
                 ((SuspendFunction2)this.second).invoke(kv.key, kv.value);
+                return Unit.INSTANCE;
+            }
+            // Passes the boxed value to a one-argument callback.
+            case 1: {
+                final ValueBox tObject = (ValueBox)this.first;
+                ((SuspendFunction1)this.second).invoke(tObject.value);
                 return Unit.INSTANCE;
             }
             case 3: {
