@@ -95,64 +95,6 @@ public abstract class LoadingScreen {
       return TextConcat.concat(number, suffix);
    }
 
-   public static final void GlyphCanvas(GlyphKind kind, long color, Modifier modifier, Composer composer, int changed) {
-      composer.startRestartGroup(-9332123);
-      int dirty = (composer.changedInt(kind.ordinal()) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
-      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         // The painter is rebuilt when the kind's ordinal or the color changes.
-         int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-         Object remembered = composer.rememberedValue();
-         if(inputsChanged != 0 || remembered == ComposerSentinels.EMPTY) {
-            remembered = new GlyphPainter(kind, color, (byte)2);
-            composer.updateRememberedValue(remembered);
-         }
-
-         Drawing.canvas(modifier, (Function1)remembered, composer, 6);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if(scope != null) {
-         scope.updateScope(new GlyphRestart(kind, color, modifier, changed));
-      }
-   }
-
-   public static final void SupportDialog(ClickAction onDismiss, Composer composer, int changed) {
-      composer.startRestartGroup(-142106404);
-      int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
-      if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
-         boolean contextChanged = composer.changedInstance(context);
-         Object remembered = composer.rememberedValue();
-         Object empty = ComposerSentinels.EMPTY;
-         // The action is rebuilt when the context instance changes. The expanded flag starts false
-         // and is kept across recompositions.
-         if(contextChanged || remembered == empty) {
-            remembered = new ContextAction(context, (byte)9);
-            composer.updateRememberedValue(remembered);
-         }
-
-         Function1 action = (Function1)remembered;
-         Object rememberedState = composer.rememberedValue();
-         if(rememberedState == empty) {
-            rememberedState = StateFactory.mutableState(Boolean.FALSE);
-            composer.updateRememberedValue(rememberedState);
-         }
-
-         MutableState2 expanded = (MutableState2)rememberedState;
-         // dirty << 3 & 0x70 moves onDismiss's bits into the second-parameter position.
-         LayoutHelpers.titledDialog("SUPPORT STONEQUILL", onDismiss, SessionScreen.composableLambda(642913165, new SupportContent(action, expanded, (byte)21), composer), composer, dirty << 3 & 0x70 | 0x180);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if(scope != null) {
-         scope.updateScope(new SupportRestart(onDismiss, changed, (byte)18));
-      }
-   }
-
    public Object getValue() {
       throw new IllegalStateException("");
    }

@@ -5,7 +5,9 @@
  * InkTabRow and MuscleSummaryCard, which only their own restart blocks (HostRestart, InkTabRowRestart,
  * MuscleSummaryRestart, built only by them; StyledDrawer, built by no file) call. Also the static fields
  * sharedState, sharedConfig, sharedHandle and sharedResource, which nothing reads or writes, and the instance
- * method accepts of the abstract LoadingScreen, which no class extends. They stay out of the build.
+ * method accepts of the abstract LoadingScreen, which no class extends. Also GlyphCanvas and SupportDialog,
+ * which only their own restart blocks (GlyphRestart, SupportRestart, built only by them) call. They stay
+ * out of the build.
  */
 package unnamed;
 
@@ -649,5 +651,63 @@ final class LoadingScreenUnreached {
 
    public boolean accepts(CandidateItem item) {
       return false;
+   }
+
+   public static final void GlyphCanvas(GlyphKind kind, long color, UiModifier modifier, UiComposer composer, int changed) {
+      composer.startRestartGroup(-9332123);
+      int dirty = (composer.changedInt(kind.ordinal()) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
+      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         // The painter is rebuilt when the kind's ordinal or the color changes.
+         int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+         Object remembered = composer.rememberedValue();
+         if(inputsChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+            remembered = new GlyphPainter(kind, color, (byte)2);
+            composer.updateRememberedValue(remembered);
+         }
+
+         Drawing.canvas(modifier, (UnaryCallback)remembered, composer, 6);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.block = new GlyphRestart(kind, color, modifier, changed);
+      }
+   }
+
+   public static final void SupportDialog(ClickAction onDismiss, UiComposer composer, int changed) {
+      composer.startRestartGroup(-142106404);
+      int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
+      if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
+         boolean contextChanged = composer.changedInstance(context);
+         Object remembered = composer.rememberedValue();
+         EmptyMarker empty = ComposerSentinels.EMPTY;
+         // The action is rebuilt when the context instance changes. The expanded flag starts false
+         // and is kept across recompositions.
+         if(contextChanged || remembered == empty) {
+            remembered = new ContextAction(context, (byte)9);
+            composer.updateRememberedValue(remembered);
+         }
+
+         UnaryCallback action = (UnaryCallback)remembered;
+         Object rememberedState = composer.rememberedValue();
+         if(rememberedState == empty) {
+            rememberedState = StateFactory.mutableState(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedState);
+         }
+
+         MutableState2 expanded = (MutableState2)rememberedState;
+         // dirty << 3 & 0x70 moves onDismiss's bits into the second-parameter position.
+         LayoutHelpers.titledDialog("SUPPORT STONEQUILL", onDismiss, SessionScreen.composableLambda(642913165, new SupportContent(action, expanded, (byte)21), composer), composer, dirty << 3 & 0x70 | 0x180);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.block = new SupportRestart(onDismiss, changed, (byte)18);
+      }
    }
 }
