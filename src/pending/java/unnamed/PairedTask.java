@@ -27,32 +27,11 @@ public final class PairedTask implements Function2 {
     public final Object extra;
     public final Object label;
 
-    public PairedTask(int first, int second, Set set, Set set2, Function1 suspendFunction1, Function0 valueProvider, int changed) {
-        this.kind = 0;
-        this.first = first;
-        this.second = second;
-        this.left = set;
-        this.right = set2;
-        this.extra = suspendFunction1;
-        this.label = valueProvider;
-    }
-
     @Override
     public final Object invoke(Object object, Object object2) {
         // Only the constructors set kind, so each branch's casts match what was stored; the
         // integer argument is cast and null-checked but otherwise unused.
         switch (kind) {
-            case 0: {
-                Set set1 = (Set) this.left;
-                Set set2 = (Set) this.right;
-                Function1 setFunction1 = (Function1) this.extra;
-                Function0 valueProvider = (Function0) this.label;
-                Composer composer = (Composer) object;
-                ((Integer) object2).getClass();
-                int state = AppUtilities.foldStateBits(1);
-                TodayScreensKt.WeekStrip(this.first, this.second, set1, set2, setFunction1, valueProvider, composer, state);
-                return Unit.INSTANCE;
-            }
             default:
                 SetScheme set = (SetScheme) this.left;
                 Double double1 = (Double) this.right;
