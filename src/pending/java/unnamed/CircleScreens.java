@@ -118,7 +118,7 @@ public abstract class CircleScreens {
             ClickAction onClick = (ClickAction) remembered;
             MemberHeader.content(name, id, titleName, avatarIndex, HeaderSize.Compact, false, headerTitleId, null, null, onClick,
                     weight, composer, 24576, 0, 864);
-            HorizontalAlignment endAlignment = ColorPalette.END;
+            Alignment.Horizontal endAlignment = ColorPalette.END;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, endAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

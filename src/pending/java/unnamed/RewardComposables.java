@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.SnapSpec;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.text.font.FontFamily;
@@ -906,8 +908,8 @@ public abstract class RewardComposables {
             Composer composer) {
         // Target 1 when visible and 0 when hidden; animate picks a 350 ms tween, otherwise the
         // change is instant.
-        AnimatedValue reveal = Animations.animateFloatAsState(visible ? 1.0F : 0.0F,
-                animate ? ModifierEffects.tween(350, 6, null) : new InstantSpec(), "reveal", composer, 3072, 20);
+        State reveal = Animations.animateFloatAsState(visible ? 1.0F : 0.0F,
+                animate ? ModifierEffects.tween(350, 6, null) : new SnapSpec(0), "reveal", composer, 3072, 20);
         boolean revealChanged = composer.changed(reveal);
         Object revealBlock = composer.rememberedValue();
         if (revealChanged || revealBlock == ComposerDefaults.EMPTY) {
