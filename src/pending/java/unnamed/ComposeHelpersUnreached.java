@@ -1,10 +1,10 @@
 /*
  * Members of ComposeHelpers that no file calls, moved out of it unchanged in their first-commit form:
- * scaleTextStyle (the build calls ComposerSetter.scaleTextStyle), and the composables TodayOathCard
- * (ComposeHelpers.kt's levelAndOathProgress is the built one), LabeledProgressBar (called only by
- * TodayOathCard), colorForLevel (called by nothing), SummaryCard, InfoRow, RestSettingsCard, which only
- * their own restart blocks call (ia7, s05, uv3, af6, ja7, built only by them), and UpperCaseTitle,
- * ToggleRow, ButtonRow, Caption, which nothing calls. They stay out of the build.
+ * scaleTextStyle (the build calls ComposerSetter.scaleTextStyle) and colorForLevel, which nothing calls;
+ * the composables TodayOathCard (ComposeHelpers.kt's levelAndOathProgress is the built one),
+ * LabeledProgressBar (called by TodayOathCard), SummaryCard, InfoRow and RestSettingsCard, which
+ * otherwise only their own restart blocks call (af6, ja7, ia7, s05, uv3, built only by them); and
+ * UpperCaseTitle, ToggleRow, ButtonRow and Caption, which nothing calls. They stay out of the build.
  */
 package unnamed;
 
