@@ -4,7 +4,10 @@
  * the composables TodayOathCard (ComposeHelpers.kt's levelAndOathProgress is the built one),
  * LabeledProgressBar (called by TodayOathCard), SummaryCard, InfoRow and RestSettingsCard, which
  * otherwise only their own restart blocks call (af6, ja7, ia7, s05, uv3, built only by them); and
- * UpperCaseTitle, ToggleRow, ButtonRow and Caption, which nothing calls. They stay out of the build.
+ * UpperCaseTitle, ToggleRow, ButtonRow and Caption, which nothing calls. Also ProgressIcon, DualPanel and
+ * VerticalSpacer, which only their own restart blocks (s97, zs, x67, built only by them) and classes that
+ * no file constructs or names (KindedFunction, CompositionLambda, ParameterizedSetter) call. They stay
+ * out of the build.
  */
 package unnamed;
 
@@ -707,5 +710,166 @@ final class ComposeHelpersUnreached {
         }
         da3.a();
         return null;
+    }
+
+    /**
+     * Draws a fixed 18 by 26 icon with no inputs besides the change bits. `composer.U` receives
+     * `changed != 0` as its second argument, so any nonzero `changed` lets the body run.
+     */
+    public static final void ProgressIcon(int changed, oa2 composer) {
+        composer.e0(1283659535);
+        if (composer.U(changed & 1, changed != 0)) {
+            // Both lambdas are cached in slots, created once with distinct `b67` tags (20 for
+            // semantics, 21 for drawing), so later calls pass the same instances to `cb6.a` and
+            // `xw7.c`.
+            p34 sized = fo6.m(m34.a, 18.0f, 26.0f);
+            Object semantics = com.zaldenor.app.R();
+            am5 empty = aq0.a;
+            if (semantics == empty) {
+                semantics = new b67((byte) 20);
+                composer.m0(semantics);
+            }
+            p34 modifier = cb6.a(sized, (p82) semantics);
+            Object onDraw = com.zaldenor.app.R();
+            if (onDraw == empty) {
+                onDraw = new b67((byte) 21);
+                composer.m0(onDraw);
+            }
+            xw7.c(modifier, (p82) onDraw, composer, 48);
+        } else {
+            composer.X();
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new s97(changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Emits an outer layout node with the cached policy `me.l`, then two child nodes. Each child
+     * gets its own policy from `az.c(d46.m, false)` and its own key, locals and modifier.
+     * `firstContent` and `secondContent` fill them in that order. The three `q(true)` calls close
+     * the first child, the second child, then the parent. Removing one would leave a node open.
+     */
+    public static final void DualPanel(int changed, po0 firstContent, po0 secondContent, oa2 composer, p34 modifier) {
+        // The value 6 passed to both content lambdas marks their change slot as static, since the
+        // lambdas receive no arguments besides the composer.
+        Integer slotChanged = 6;
+        composer.e0(-1096503333);
+        int $changed = changed | 384;
+        p34 resolvedModifier;
+        if (composer.U($changed & 1, ($changed & 147) != 146)) {
+            Object policyValue = com.zaldenor.app.R();
+            if (policyValue == aq0.a) {
+                policyValue = me.l;
+                composer.m0(policyValue);
+            }
+            l04 measurePolicy = (l04) policyValue;
+            int compositeKey = Long.hashCode(composer.U);
+            xs4 locals = composer.m();
+            resolvedModifier = m34.a;
+            p34 materialized = bu0.k0(composer, resolvedModifier);
+            tp0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.T;
+            m03 constructor = tg3.Z;
+            if (inserting) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            yo0 setMeasurePolicy = el2.t;
+            updateIfChanged(setMeasurePolicy, composer, measurePolicy);
+            yo0 setLocals = el2.s;
+            updateIfChanged(setLocals, composer, locals);
+            yo0 setCompositeKey = el2.u;
+            updateIfChanged(setCompositeKey, composer, Integer.valueOf(compositeKey));
+            vw onAttach = el2.v;
+            addDisposableEffect(composer, onAttach);
+            yo0 setModifier = el2.r;
+            updateIfChanged(setModifier, composer, materialized);
+            jv alignment = d46.m;
+            l04 firstPolicy = az.c(alignment, false);
+            int firstKey = Long.hashCode(composer.U);
+            xs4 firstLocals = composer.m();
+            p34 firstModifier = bu0.k0(composer, resolvedModifier);
+            composer.g0();
+            if (composer.T) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            updateIfChanged(setMeasurePolicy, composer, firstPolicy);
+            updateIfChanged(setLocals, composer, firstLocals);
+            // `sj4.u` takes the place of the separate composite-key update and
+            // `addDisposableEffect` call that the outer node makes. It receives the child key with
+            // the same `el2.u` and `el2.v` objects.
+            sj4.u(firstKey, composer, setCompositeKey, composer, onAttach);
+            updateIfChanged(setModifier, composer, firstModifier);
+            firstContent.D(composer, slotChanged);
+            composer.q(true);
+            l04 secondPolicy = az.c(alignment, false);
+            int secondKey = Long.hashCode(composer.U);
+            xs4 secondLocals = composer.m();
+            p34 secondModifier = bu0.k0(composer, resolvedModifier);
+            composer.g0();
+            if (composer.T) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            updateIfChanged(setMeasurePolicy, composer, secondPolicy);
+            updateIfChanged(setLocals, composer, secondLocals);
+            sj4.u(secondKey, composer, setCompositeKey, composer, onAttach);
+            updateIfChanged(setModifier, composer, secondModifier);
+            secondContent.D(composer, slotChanged);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.X();
+            resolvedModifier = modifier;
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new zs(firstContent, secondContent, resolvedModifier, changed);
+        }
+    }
+
+    /**
+     * Draws a square of `size` with cached `b67` lambdas (tags 22 and 15). Bit 2 of `defaults`
+     * replaces a missing modifier with `m34.a`. After the body runs, `enabled` is set to true
+     * before being stored in the restart object.
+     */
+    public static final void VerticalSpacer(float size, p34 modifier, boolean enabled, oa2 composer, int changed, int defaults) {
+        composer.e0(919795288);
+        int modifierDefault = defaults & 2;
+        int $changed = (modifierDefault != 0 ? changed | 48 : changed | (composer.g(modifier) ? 32 : 16)) | 384;
+        if (composer.U($changed & 1, ($changed & 147) != 146)) {
+            if (modifierDefault != 0) {
+                modifier = m34.a;
+            }
+            p34 sized = fo6.l(modifier, size);
+            Object semantics = com.zaldenor.app.R();
+            am5 empty = aq0.a;
+            if (semantics == empty) {
+                semantics = new b67((byte) 22);
+                composer.m0(semantics);
+            }
+            p34 withSemantics = cb6.a(sized, (p82) semantics);
+            Object onDraw = com.zaldenor.app.R();
+            if (onDraw == empty) {
+                onDraw = new b67((byte) 15);
+                composer.m0(onDraw);
+            }
+            xw7.c(withSemantics, (p82) onDraw, composer, 0);
+            enabled = true;
+        } else {
+            composer.X();
+        }
+        p34 resolvedModifier = modifier;
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new x67(size, resolvedModifier, enabled, changed, defaults);
+        }
     }
 }
