@@ -931,4 +931,7 @@ public abstract class RewardComposables {
         }
         return t / weight * 0.06F + 1.0F;
     }
+
+    /** drawLabeledCard under R8's short name, as ModeScreen's program-builder buttons call it (RewardComposables.e). */
+    public static final void e(String fromLabel, ClickAction onClick, String label, boolean primaryColor, long toLabel, ClickAction formatted, boolean content, boolean action, Composer $composer, int $changed, int $default) { drawLabeledCard(fromLabel, onClick, label, primaryColor, toLabel, formatted, content, action, $composer, $changed, $default); }
 }
