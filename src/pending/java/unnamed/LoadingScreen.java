@@ -43,13 +43,6 @@ public abstract class LoadingScreen {
    public static final int KIND_TEN = 10;
    public static final int KIND_TWELVE = 12;
 
-   public static final void drawShadowLine(DrawTarget target, float scale, long color, float x, float y) {
-      long center = scaledOffset(scale, x, y);
-      RoundShape circleShape = ShapeTokens.CIRCLE;
-      // The radius is 2.2 times the scale, so 4.4 at scale 2.
-      DrawTarget.drawCircle(target, color, scale * 2.2F, center, 120);
-   }
-
    // Packs the scaled x and y into one long, x in the high bits.
    public static final long scaledOffset(float scale, float x, float y) {
       // The mask stops y's sign bit from spreading into the high half. Without it, a negative y
@@ -59,15 +52,6 @@ public abstract class LoadingScreen {
 
    public static AppTypography currentTheme(Composer composer) {
       return (AppTypography)composer.consume(AppTypographyLocal.LOCAL_TYPOGRAPHY);
-   }
-
-   public static final void drawGradientEdge(DrawTarget target, long color, StrokeSpec stroke, float scale, float startX, float startY, float endX, float endY) {
-      long start = scaledOffset(scale, startX, startY);
-      long end = scaledOffset(scale, endX, endY);
-      float width = stroke.width;
-      RoundShape circleShape = ShapeTokens.CIRCLE;
-      // The endpoints are scaled, but the stroke width is used as given.
-      target.drawLine(color, start, end, width);
    }
 
    /**

@@ -6,8 +6,9 @@
  * MuscleSummaryRestart, built only by them; StyledDrawer, built by no file) call. Also the static fields
  * sharedState, sharedConfig, sharedHandle and sharedResource, which nothing reads or writes, and the instance
  * method accepts of the abstract LoadingScreen, which no class extends. Also GlyphCanvas and SupportDialog,
- * which only their own restart blocks (GlyphRestart, SupportRestart, built only by them) call. They stay
- * out of the build.
+ * which only their own restart blocks (GlyphRestart, SupportRestart, built only by them) call, and
+ * drawShadowLine and drawGradientEdge, which nothing calls under this name (PresetWorker, built by no file,
+ * calls drawing steps of this shape as UiHelpers2's). They stay out of the build.
  */
 package unnamed;
 
@@ -709,5 +710,21 @@ final class LoadingScreenUnreached {
       if(scope != null) {
          scope.block = new SupportRestart(onDismiss, changed, (byte)18);
       }
+   }
+
+   public static final void drawShadowLine(DrawTarget target, float scale, long color, float x, float y) {
+      long center = scaledOffset(scale, x, y);
+      RoundShape circleShape = ShapeTokens.CIRCLE;
+      // The radius is 2.2 times the scale, so 4.4 at scale 2.
+      DrawTarget.drawCircle(target, color, scale * 2.2F, center, 120);
+   }
+
+   public static final void drawGradientEdge(DrawTarget target, long color, StrokeSpec stroke, float scale, float startX, float startY, float endX, float endY) {
+      long start = scaledOffset(scale, startX, startY);
+      long end = scaledOffset(scale, endX, endY);
+      float width = stroke.width;
+      RoundShape circleShape = ShapeTokens.CIRCLE;
+      // The endpoints are scaled, but the stroke width is used as given.
+      target.drawLine(color, start, end, width);
    }
 }
