@@ -170,30 +170,6 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     }
                     return success;
                 }
-                case 12: {
-                    PathShape donutPath = (PathShape) this.stateA;
-                    Colors donutAnimator = (Colors) this.stateB;
-                    LifecycleOwnerState verseTimeline = (LifecycleOwnerState) this.stateC;
-                    DrawScope drawScope = (DrawScope) obj;
-                    // the size is packed as two floats: width in the high bits, height in the low bits
-                    float donutDiameter = Math.min(Float.intBitsToFloat((int) (drawScope.size() >> 32)),
-                            Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL)));
-                    // The donut is a square whose side is the smaller dimension, centred by
-                    // splitting the leftover space evenly. A 300 by 200 size gives diameter 200,
-                    // xInset 50 and yInset 0, and the insets are packed back into one long the
-                    // same way as the size.
-                    float xInset = (Float.intBitsToFloat((int) (drawScope.size() >> 32)) - donutDiameter) / 2.0F;
-                    float yInset = (Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL)) - donutDiameter) / 2.0F;
-                    // The second value given to Colors.copy is the timeline's progress times 64,
-                    // so progress 0.5 gives 32; a null timeline uses 0.
-                    GlyphRenderer.drawDonut(drawScope, donutPath,
-                            (long) Float.floatToRawIntBits(xInset) << 32 | Float.floatToRawIntBits(yInset) & 0xFFFFFFFFL,
-                            donutDiameter,
-                            Colors.copy(donutAnimator, 64.0F,
-                                    (verseTimeline != null ? ((Number) verseTimeline.progress.getValue()).floatValue() : 0.0F) * 64.0F,
-                                    0L, 12));
-                    return Unit.INSTANCE;
-                }
                 case 20: {
                     long[] timestamps = (long[]) this.stateA;
                     Versioned history = (Versioned) this.stateB;

@@ -1,7 +1,9 @@
 /*
- * The kinds of ActionDispatcher3 that no file builds (the built ones are 4, 12 and 20; kind 27, the text field's context menu, a Compose text-field internal, is built only by ContentRendererUnbuiltKinds), moved
+ * The kinds of ActionDispatcher3 that no file builds (the built ones are 4 and 20; kind 27, the text field's context menu, a Compose text-field internal, is built only by ContentRendererUnbuiltKinds), moved
  * out of it unchanged with their helper applyEditAction (kind 26) and the constructor of kind 21;
- * they stay out of the build: kinds 0 1 2 3 5 6 7 8 9 10 11 13 14 15 16 17 18 19 21 22 23 24 25 26 27 28 default.
+ * and kind 12, the rarity donut's draw block, built only by GlyphRenderer's drawRarityDetails, which moved
+ * out to GlyphRendererUnreached (round 7, h7-r7b) as named only by its own restart block;
+ * they stay out of the build: kinds 0 1 2 3 5 6 7 8 9 10 11 12 13 14 15 16 17 18 19 21 22 23 24 25 26 27 28 default.
  */
 package unnamed;
 import androidx.compose.runtime.MutableIntState;
@@ -978,6 +980,30 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                     }
                     List lines = ArrayUtils.filterNotNull(new String[] { nextLiftText, skillText, nextGradeText });
                     SectionListBuilder.addLines(sectionListBuilder, level, lines, 0L, 12);
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    PathShape donutPath = (PathShape) this.stateA;
+                    Colors donutAnimator = (Colors) this.stateB;
+                    LifecycleOwnerState verseTimeline = (LifecycleOwnerState) this.stateC;
+                    DrawScope drawScope = (DrawScope) obj;
+                    // the size is packed as two floats: width in the high bits, height in the low bits
+                    float donutDiameter = Math.min(Float.intBitsToFloat((int) (drawScope.size() >> 32)),
+                            Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL)));
+                    // The donut is a square whose side is the smaller dimension, centred by
+                    // splitting the leftover space evenly. A 300 by 200 size gives diameter 200,
+                    // xInset 50 and yInset 0, and the insets are packed back into one long the
+                    // same way as the size.
+                    float xInset = (Float.intBitsToFloat((int) (drawScope.size() >> 32)) - donutDiameter) / 2.0F;
+                    float yInset = (Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL)) - donutDiameter) / 2.0F;
+                    // The second value given to Colors.copy is the timeline's progress times 64,
+                    // so progress 0.5 gives 32; a null timeline uses 0.
+                    GlyphRenderer.drawDonut(drawScope, donutPath,
+                            (long) Float.floatToRawIntBits(xInset) << 32 | Float.floatToRawIntBits(yInset) & 0xFFFFFFFFL,
+                            donutDiameter,
+                            Colors.copy(donutAnimator, 64.0F,
+                                    (verseTimeline != null ? ((Number) verseTimeline.progress.getValue()).floatValue() : 0.0F) * 64.0F,
+                                    0L, 12));
                     return Unit.INSTANCE;
                 }
                 case 13: {
