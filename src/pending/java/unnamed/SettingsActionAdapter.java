@@ -19,8 +19,9 @@ import android.health.connect.datatypes.AggregationType;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsActionAdapter extends FunctionReferenceImpl implements SuspendFunction1 {
+public final class SettingsActionAdapter extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     /**
