@@ -104,7 +104,7 @@ public final class CollectionOps {
         return bl0.v0(p0);
     }
 
-    public static java.lang.String joinToString(java.lang.Iterable<?> p0, java.lang.CharSequence p1, java.lang.CharSequence p2, java.lang.CharSequence p3, kotlin.jvm.functions.Function1<java.lang.Object, ? extends java.lang.CharSequence> p4, int p5) {
+    public static java.lang.String joinToString(java.lang.Iterable<?> p0, java.lang.CharSequence p1, java.lang.CharSequence p2, java.lang.CharSequence p3, kotlin.jvm.functions.Function1 p4, int p5) {
         return unnamed.CollectionUtils.joinToString(p0, p1, p2, p3, p4, p5);
     }
 

@@ -373,7 +373,7 @@ public abstract class ComposeSupportKt {
 			FontFamily font = Fonts.DISPLAY;
 			FontWeight semiBold = FontWeightSpec.SEMI_BOLD;
 			long amountSize = Units.sp(15);
-			androidx.compose.ui.text.TextStyle plainStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+			androidx.compose.ui.text.TextStyle plainStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
 			long amountColor;
 			if(reached) {
 				amountColor = exerciseColor;
