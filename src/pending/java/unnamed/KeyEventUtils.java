@@ -29,6 +29,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -2617,7 +2618,7 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(setLocals, composer, headerLocals);
             LayoutShortcuts.setKeyHash(headerKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            FontFamilySpec display = FontFamilies.DISPLAY;
+            FontFamily display = FontFamilies.DISPLAY;
             FontWeight medium = FontWeights.MEDIUM;
             long titleSize = Spacers.sp(22);
             StaticHolder themeHolder = Palette.THEME_HOLDER;
