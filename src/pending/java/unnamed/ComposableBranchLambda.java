@@ -98,13 +98,13 @@ public final class ComposableBranchLambda implements ActionCallback {
                   if (inWholeDays < 14) {
                      // Under 14 days shows days, at least 1. So 0.001 years (0 days), or a
                      // negative value, reads as 1 day.
-                     span = ModeScreen.plural("day", Math.max(minimumDays, inWholeDays));
+                     span = ModeScreen.pluralize("day", Math.max(minimumDays, inWholeDays));
                   } else if (inWholeDays < 61) {
-                     span = ModeScreen.plural("week", inWholeDays / 7);
+                     span = ModeScreen.pluralize("week", inWholeDays / 7);
                   } else if (yearsValue < 1.0) {
                      // From 61 days up to just below one year shows months: 0.5 years gives 182
                      // days, and 182 / 30.44 = 5.98 truncates to 5.
-                     span = ModeScreen.plural("month", (int)(inWholeDays / 30.44));
+                     span = ModeScreen.pluralize("month", (int)(inWholeDays / 30.44));
                   } else {
                      // one decimal place, shown without a trailing ".0"
                      double roundToTenth = (long)(yearsValue * 10.0) / 10.0;
@@ -121,7 +121,7 @@ public final class ComposableBranchLambda implements ActionCallback {
                   message = "The Chronicle is blank: pick what you can recover from.";
                }
 
-               ModeScreen.caption(message, cq, 0);
+               ModeScreen.drawCaption(message, cq, 0);
             } else {
                cq.skipToGroupEnd();
             }
