@@ -687,7 +687,7 @@ public abstract class ExerciseHistoryContent {
         values.add(Double.valueOf(point.value));
       }
       ComposeLambdaWrapper.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, new PaddingSpec(10.0F, 10.0F, 10.0F, 10.0F), null,
-          PaddingModifiers.rememberComposableLambda(2103994782, new TrendChartContent(title, summary, dateFormat, values, exerciseName, hold, context), composer),
+          PaddingModifiers.rememberComposableLambda(2103994782, new ContentLambda(title, summary, dateFormat, values, exerciseName, hold, context), composer),
           composer, 24966, 10);
     } else {
       composer.skipToGroupEnd();
