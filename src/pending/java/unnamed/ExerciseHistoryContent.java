@@ -687,7 +687,7 @@ public abstract class ExerciseHistoryContent {
         values.add(Double.valueOf(point.value));
       }
       ComposeLambdaWrapper.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, new PaddingSpec(10.0F, 10.0F, 10.0F, 10.0F), null,
-          PaddingModifiers.rememberComposableLambda(2103994782, new TrendChartContent(title, summary, dateFormat, values, exerciseName, hold, context), composer),
+          PaddingModifiers.rememberComposableLambda(2103994782, new ContentLambda(title, summary, dateFormat, values, exerciseName, hold, context), composer),
           composer, 24966, 10);
     } else {
       composer.skipToGroupEnd();
@@ -695,104 +695,6 @@ public abstract class ExerciseHistoryContent {
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateScope(new DualSummary(summary, dateFormat, exerciseName, changed, (byte) 19));
-    }
-  }
-
-  /**
-   * Draws a label on the left with 8 units of end padding, a weight-1 spacer and an emphasized
-   * value at the right edge of a vertically centred row.
-   */
-  public static final void MetricRow(LabeledValue pair, Modifier modifier, Composer composer, int changed) {
-    composer.startRestartGroup(569545902);
-    int dirty = changed | (composer.changed(pair) ? 4 : 2);
-    if ((changed & 0x30) == 0) {
-      dirty |= composer.changed(modifier) ? 32 : 16;
-    }
-    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      // The semantics block has no key and is created only once, on the first pass, then reused on
-      // every later pass.
-      Object semantics = composer.rememberedValue();
-      if (semantics == ComposerCompanion.EMPTY) {
-        semantics = new ValueWrapper((byte) 12);
-        composer.updateRememberedValue(semantics);
-      }
-      Modifier rowModifier = SemanticsModifiers.semantics(modifier, true, (Function1) semantics);
-      Alignment.Vertical centerVertically = ThemeCardHolder.centerVertically;
-      MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
-      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
-      composer.startReusableNode();
-      if (composer.getInserting()) {
-        composer.createNode(NodeFactories.layoutNode);
-      } else {
-        composer.useNode();
-      }
-      ComposeHelpers.set(ComposerKeys2.setMeasurePolicy, composer, rowPolicy);
-      ComposeHelpers.set(ComposerKeys2.setLocalMap, composer, localMap);
-      Integer boxedHash = keyHash;
-      // The key hash is applied in two steps: it is set through setKeyHash, then the applyKeyHash
-      // update runs.
-      ComposeHelpers.set(ComposerKeys2.setKeyHash, composer, boxedHash);
-      ComposeHelpers.update(composer, ComposerKeys2.applyKeyHash);
-      ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
-      ExerciseFormats2.sectionLabel((String) pair.label, PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 48, 0);
-      AppTheme.spacer(composer, new LayoutWeightElement(1.0F, true));
-      String value = (String) pair.value;
-      TextStyle textStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleSmall;
-      FontFamily fontFamily = FontFamilies.DEFAULT;
-      FontWeights fontWeight = FontWeights.EMPHASIZED;
-      TextComposable.text(value, null, ThemeColors.textPrimary(), null, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
-          composer, 1572864, 0, 130874);
-      composer.endNode();
-    } else {
-      composer.skipToGroupEnd();
-    }
-    ScopeUpdateScope scope = composer.endRestartGroup();
-    if (scope != null) {
-      scope.updateScope(new MetricRowLambda(pair, modifier, changed, (byte) 1));
-    }
-  }
-
-  /**
-   * Stacks the label above the value in a column. The semantics block is remembered once, like in
-   * MetricRow.
-   */
-  public static final void MetricTextRow(LabeledValue pair, Modifier modifier, Composer composer, int changed) {
-    composer.startRestartGroup(-1343844559);
-    int dirty = (composer.changed(pair) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      Object semantics = composer.rememberedValue();
-      if (semantics == ComposerCompanion.EMPTY) {
-        semantics = new ValueWrapper((byte) 13);
-        composer.updateRememberedValue(semantics);
-      }
-      Modifier columnModifier = SemanticsModifiers.semantics(modifier, true, (Function1) semantics);
-      MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ThemeHelpers2.top, ThemeCardHolder.start, composer, 0);
-      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
-      composer.startReusableNode();
-      if (composer.getInserting()) {
-        composer.createNode(NodeFactories.layoutNode);
-      } else {
-        composer.useNode();
-      }
-      ComposeHelpers.set(ComposerKeys2.setMeasurePolicy, composer, columnPolicy);
-      ComposeHelpers.set(ComposerKeys2.setLocalMap, composer, localMap);
-      Integer boxedHash = keyHash;
-      ComposeHelpers.set(ComposerKeys2.setKeyHash, composer, boxedHash);
-      ComposeHelpers.update(composer, ComposerKeys2.applyKeyHash);
-      ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
-      ExerciseFormats2.sectionLabel((String) pair.label, null, composer, 0, 2);
-      ExerciseFormats2.valueText((String) pair.value, null, ThemeLabel.Tile, 0L, null, composer, 384, 26);
-      composer.endNode();
-    } else {
-      composer.skipToGroupEnd();
-    }
-    ScopeUpdateScope scope = composer.endRestartGroup();
-    if (scope != null) {
-      scope.updateScope(new MetricTextRowLambda(pair, modifier, changed, (byte) 28));
     }
   }
 
