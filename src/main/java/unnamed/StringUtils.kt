@@ -3,7 +3,7 @@
  * method: split(text, delimiters, mask), with ignoreCase false and no limit. Java can't call the
  * synthetic defaults method. The same for contains(char), startsWith(char) and indexOf(char)
  * (JsonParser, ContentTypeDetector), with ignoreCase false. trim, truncate (take), substringAfter and
- * substringBefore are kotlin.text's; appendIntAndString and withSuffix are R8's outlines of a string
+ * substringBefore are kotlin.text's (isNullOrBlank too, as StringExt has it); appendIntAndString and withSuffix are R8's outlines of a string
  * concatenation (builder + int + string; int + suffix); signed(value, prefix, suffix) is the same outline as
  * SharedHelpers.withPrefixSuffix (prefix + int + suffix: "+5s"); joinPair(prefix, text) is prefix + text.
  */
@@ -35,6 +35,9 @@ object StringUtils {
 
     @JvmStatic
     fun isBlank(text: CharSequence) = StringUtils2.isBlank(text)
+
+    @JvmStatic
+    fun isNullOrBlank(text: CharSequence?) = StringExt.isNullOrBlank(text)
 
     @JvmStatic
     fun removeSuffix(text: String, suffix: CharSequence) = StringUtils2.removeSuffix(text, suffix)

@@ -17,6 +17,15 @@ import android.text.Layout;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
 import com.zaldenor.app.R;
 import com.zaldenor.app.WorkoutSessionService;
 
@@ -40,14 +49,14 @@ public abstract class SessionUtilsKt {
      * returned and initial is ignored. observeState runs on every call, not only when the holder
      * is created.
      */
-    public static final z84 rememberState(e22 flow, Object initial, oa2 composer, int changed) {
-        rl5 policy = rl5.x;
-        Object remembered = com.zaldenor.app.R();
+    public static final MutableState rememberState(Flow flow, Object initial, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        Object remembered = composer.rememberedValue();
         if (remembered == aq0.a) {
-            remembered = new kq4(initial, policy);
-            composer.m0(remembered);
+            remembered = SnapshotStateKt.mutableStateOf(initial, policy);
+            composer.updateRememberedValue(remembered);
         }
-        z84 result = (z84) remembered;
+        MutableState result = (MutableState) remembered;
         observeState(flow, result, composer);
         return result;
     }
@@ -57,15 +66,15 @@ public abstract class SessionUtilsKt {
      * slot holds aq0.a, then passes flow, jm1.k and the effect to jz3.L. The | makes both
      * composer.i calls run every time.
      */
-    public static final void observeState(e22 flow, z84 state, oa2 composer) {
-        jm1 context = jm1.k;
-        boolean invalid = composer.i(context) | composer.i(flow);
-        Object effect = com.zaldenor.app.R();
+    public static final void observeState(Flow flow, MutableState state, Composer composer) {
+        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        boolean invalid = composer.changedInstance(context) | composer.changedInstance(flow);
+        Object effect = composer.rememberedValue();
         if (invalid || effect == aq0.a) {
             effect = new n9(flow, state, null, (byte) 13);
-            composer.m0(effect);
+            composer.updateRememberedValue(effect);
         }
-        jz3.L(flow, context, (s82) effect, composer);
+        jz3.L(flow, context, (Function2) effect, composer);
     }
 
     /**

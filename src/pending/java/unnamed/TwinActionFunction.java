@@ -13,6 +13,10 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import java.io.Closeable;
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
@@ -26,7 +30,7 @@ import java.util.List;
  * Bound function reference whose invocation runs one of several actions on its receiver,
  * selected by {@link #taskId}.
  */
-public final class TwinActionFunction extends FunctionReference2 implements ValueProvider {
+public final class TwinActionFunction extends FunctionReferenceImpl implements ValueProvider {
    /**
     * Chooses the branch in getValue; codes 0 to 28 have their own cases and any other value runs
     * the default branch.
@@ -34,10 +38,10 @@ public final class TwinActionFunction extends FunctionReference2 implements Valu
    public final byte taskId;
 
    @Override
-   public final Object getValue() {
+   public final Object getValue2() {
       try {
          byte taskId = this.taskId;
-         Sentinel sentinel = Sentinel.INSTANCE;
+         WorkoutImportViewModel.Step sentinel = WorkoutImportViewModel.Step.PASTE;
          Object found = null;
          Unit unit = Unit.INSTANCE;
          Object receiver = this.receiver;
@@ -64,8 +68,8 @@ public final class TwinActionFunction extends FunctionReference2 implements Valu
             // Starts a READ import only when the UI state equals the sentinel and the input text
             // is not null or blank; in any other case nothing happens.
             WorkoutImportViewModel importModel = (WorkoutImportViewModel) receiver;
-            ImportUiState state = importModel.getUiState();
-            BooleanState input = importModel.inputText;
+            Object state = importModel.getUiState();
+            MutableState input = importModel.inputText;
             if (ObjectsUtil.areEqual(state, sentinel) && !StringUtils.isNullOrBlank((String) input.getValue())) {
                String value = (String) input.getValue();
                ReadInputBlock block = new ReadInputBlock(importModel, value, null, (byte) 12);
