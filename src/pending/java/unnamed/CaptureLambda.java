@@ -59,7 +59,7 @@ public final class CaptureLambda implements p82 {
                 case 27: {
                     WorkoutImportViewModel sessionErrored = (WorkoutImportViewModel) this.secondCapture;
                     Context darkTheme = (Context) this.firstCapture;
-                    ImportState session = (ImportState) this.thirdCapture;
+                    LocalAiState session = (LocalAiState) this.thirdCapture;
                     ImportResult importResult = (ImportResult) input;
                     FileSaver fileSaver = (FileSaver) session;
                     darkTheme.getClass();
