@@ -94,6 +94,32 @@ public final class RouteScreenContent implements Function3 {
     public final Function0 onBack;
 
     /**
+     * Tag 0 constructor: the detail layout for one DateHolder, which may be null.
+     */
+    public RouteScreenContent(
+            Buffer3 argument,
+            MutableState signedIn,
+            DateHolder rite,
+            ValueProvider onBack,
+            MutableState heightState,
+            MutableState pendingState,
+            MutableState nameState,
+            SuspendFunction1 contentLambda,
+            MutableState measurementsState
+    ) {
+        this.tag = 0;
+        this.argument = argument;
+        this.signedIn = signedIn;
+        this.rite = rite;
+        this.onBack = onBack;
+        this.heightState = heightState;
+        this.pendingState = pendingState;
+        this.nameState = nameState;
+        this.contentLambda = contentLambda;
+        this.measurementsState = measurementsState;
+    }
+
+    /**
      * Tag 1 constructor. Its argument order differs from the tag 0 constructor, and rite is a
      * MutableState here rather than a DateHolder.
      */
@@ -143,6 +169,565 @@ public final class RouteScreenContent implements Function3 {
         Function1 contentLambda = this.contentLambda;
 
         switch (tag) {
+            case 0: {
+                Buffer3 buffer = (Buffer3) argument;
+                DateHolder dateHolder = (DateHolder) rite;
+                ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+
+                // getClass() dereferences the scope, so a null receiver fails with
+                // NullPointerException before any composition work.
+                constraintsScope.getClass();
+                // When neither bit of mask 6 is set, the composer is asked about the scope: a
+                // changed scope adds 4 and an unchanged one adds 2.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(constraintsScope) ? 4 : 2;
+                }
+                // The second argument is false only when the bits under 0x13 equal exactly 18. For
+                // example, changed = 18 gives 18 & 0x13 = 18, while changed = 20 gives 16. When
+                // shouldExecute returns false, the whole layout is passed over with
+                // skipToGroupEnd.
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    float maxWidth = constraintsScope.getMaxWidth();
+
+                    IdentityModifier identity = IdentityModifier.INSTANCE;
+
+                    // The base modifier fills the width and is made scrollable with a scroll state
+                    // remembered on this composer; the last argument is passed as true.
+                    Modifier2 baseModifier = Pipeline.scrollable(
+                            SizeModifierHelper.fillWidth(identity, 1.0f),
+                            Pipeline.rememberScroll(composer),
+                            true);
+
+                    // The non-short-circuit | runs both composer.changed calls on every pass. The
+                    // width and the buffer are each compared even when the first already reports a
+                    // change.
+                    boolean invalid = composer.changed(maxWidth) | composer.changed(buffer);
+
+                    Object sweep = composer.rememberedValue();
+                    // The pointer handler is rebuilt when the width or buffer changed, or when
+                    // nothing is stored yet. Otherwise the earlier Sweep is reused, along with the
+                    // signedIn state it captured.
+                    if (invalid || sweep == empty) {
+                        sweep = new Sweep(
+                                (byte) 3,
+                                maxWidth,
+                                buffer,
+                                signedIn
+                        );
+                        composer.updateRemembered(sweep);
+                    }
+
+                    // The cached Sweep becomes the pointer-input handler on the scrollable
+                    // modifier. The result then gets symmetric padding of 16 and 0.
+                    Modifier2 paddedModifier = AppUtils2.paddingSymmetricDefaults(
+                            PointerModifiers.withPointerInput(baseModifier, (SuspendFunction1) sweep),
+                            16.0f,
+                            0.0f,
+                            2);
+
+                    ColumnPolicy columnPolicy = ModifierFactory.columnPolicy(
+                            ThemeDefaults.top,
+                            HealthCardRenderer.start,
+                            composer,
+                            0);
+                    // Long.hashCode folds the 64-bit key into an int as the high word XOR the low
+                    // word. For example, 0x1_0000_0001L gives 1 ^ 1 = 0.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+
+                    Arrangement2 locals = composer.currentLocals();
+
+                    Modifier2 materialized = ComposerUtils.materialize(composer, paddedModifier);
+
+                    // Opens the group that endGroup(true) closes at the end of this branch. Both
+                    // the null and non-null holder paths run before that close.
+                    composer.startReplaceGroup();
+
+                    // A node is created from AppTheme.nodeFactory only while the composer is
+                    // inserting. On other passes endNode is called instead.
+                    if (composer.inserting) {
+                        composer.createNode(AppTheme.nodeFactory);
+                    } else {
+                        composer.endNode();
+                    }
+
+                    // Node properties are pushed in a fixed order: measure policy, composition
+                    // locals, key hash, then the materialized modifier. Each updateIfChanged call
+                    // gets its setter and the new value.
+                    ComposeHelpers.updateIfChanged(
+                            InboxNotifier.measurePolicySetter,
+                            composer,
+                            columnPolicy);
+
+                    ComposeHelpers.updateIfChanged(
+                            InboxNotifier.localsSetter,
+                            composer,
+                            locals);
+
+                    Integer integer = keyHash;
+
+                    ComposeHelpers.updateIfChanged(
+                            InboxNotifier.keyHashSetter,
+                            composer,
+                            integer);
+
+                    // keyHashApplier is handed to applyDeferred right after the key hash is set
+                    // and before the modifier is set.
+                    ComposeHelpers.applyDeferred(
+                            composer,
+                            InboxNotifier.keyHashApplier);
+
+                    ComposeHelpers.updateIfChanged(
+                            InboxNotifier.modifierSetter,
+                            composer,
+                            materialized);
+
+                    ContextUtils.spacerGroup(
+                            20.0f,
+                            -1578814951,
+                            composer,
+                            composer,
+                            identity);
+
+                    String name;
+                    // The title falls back to the shared Words lookup when there is no DateHolder
+                    // or it has no name, so the title bar always gets a non-null string.
+                    if (dateHolder == null || (name = dateHolder.name) == null) {
+                        name = Words.shared.resolve("c");
+                    }
+
+                    // The title bar's extra slot is a keyed composable lambda over the holder and
+                    // contentLambda; the holder may be null here.
+                    ContentSlot style = AppUtils2.composableLambda(
+                            -1337083799,
+                            new ScreenContentLambda4(dateHolder, contentLambda, (byte) 29),
+                            composer);
+                    ColorBlend.titleBar(
+                            name,
+                            this.onBack,
+                            null,
+                            null,
+                            0,
+                            style,
+                            composer,
+                            196608,
+                            28);
+
+                    // With no DateHolder, only the title bar and the spacer are emitted. The other
+                    // branch builds the summary line, the type label, the warmups, the movements
+                    // and the lands sections.
+                    if (dateHolder == null) {
+
+                        composer.endGroup(false);
+
+                    } else {
+
+                        // weekday may be null. A null weekday leaves name2 null, so the summary
+                        // has no day part.
+                        Number number = dateHolder.weekday;
+                        String name2;
+                        if (number != null) {
+                            int intValue = number.intValue();
+
+                            Locale locale = Locale.getDefault();
+                            locale.getClass();
+                            TextStyle textStyle = TextStyle.SHORT;
+                            String dayOfWeek;
+
+                            // Only the values 1 to 7 go through DayOfWeek.of, where 1 is Monday.
+                            // Other values skip the lookup and end up as an empty string, not
+                            // null, because the null abbreviation is replaced by "".
+                            if (1 <= intValue && intValue < 8) {
+                                dayOfWeek = DayOfWeek.of(intValue).getDisplayName(textStyle, locale);
+                            } else {
+                                dayOfWeek = null;
+                            }
+                            String abbreviation;
+                            if (dayOfWeek != null) {
+                                // The name is upper-cased, then lower-cased with Locale.ROOT, then
+                                // only its first character is upper-cased. A short name "MON"
+                                // becomes "mon" and then "Mon".
+                                abbreviation = dayOfWeek.toUpperCase(Locale.ROOT);
+                                abbreviation.getClass();
+                            } else {
+                                abbreviation = null;
+                            }
+                            if (abbreviation == null) {
+                                abbreviation = "";
+                            }
+                            Locale locale2 = Locale.ROOT;
+                            name2 = abbreviation.toLowerCase(locale2);
+                            name2.getClass();
+                            // The length check keeps charAt(0) from throwing on the empty string
+                            // produced for out-of-range weekdays.
+                            if (name2.length() > 0) {
+                                String firstLetter = String.valueOf(name2.charAt(0));
+                                firstLetter.getClass();
+                                String firstChar = firstLetter.toUpperCase(locale2);
+                                firstChar.getClass();
+                                name2 = firstChar + name2.substring(1);
+                            }
+                        } else {
+                            name2 = null;
+                        }
+
+                        // The count label uses the plural resource with the movement count as both
+                        // the quantity and the only format argument. Three movements select the
+                        // form for 3 and pass 3 in.
+                        int size = dateHolder.movements().size();
+                        PluralForm pluralForm = new PluralForm(
+                                R.plurals.common_exercises_count,
+                                size,
+                                ListUtils.listOf(size));
+                        String exerciseCountLabel = StringFormatter.pluralString(
+                                pluralForm,
+                                composer);
+
+                        RestCalculator restCalculator = RestCalculator.INSTANCE;
+                        // The rest summaries need the planned sets, the progression and the rir
+                        // resolved for this holder from the ScreenState, plus the two cached
+                        // callbacks built below.
+                        List setsPerMovement = AppUtilities.plan(dateHolder).sets;
+                        ProgressionType progression = ((ScreenState) measurementsState.getValue()).progression;
+                        Integer rir = ((ScreenState) measurementsState.getValue()).rirResolver.resolve(dateHolder);
+                        // A new RestPreferences is made on every pass from the Context composition
+                        // local. changedInstance compares it with the stored one to decide whether
+                        // the adapter is rebuilt.
+                        RestPreferences restPrefs = new RestPreferences(
+                                (Context) composer.readLocal(ContextKeys.localContext));
+
+                        boolean prefsChanged = composer.changedInstance(restPrefs);
+                        Object o4 = composer.rememberedValue();
+                        if (prefsChanged || o4 == empty) {
+                            // The adapter is built around this RestPreferences instance, together
+                            // with the class, the name and the signature of its restPreferences
+                            // method.
+                            o4 = new SettingsActionAdapter(
+                                    1,
+                                    restPrefs,
+                                    RestPreferences.class,
+                                    "restPreferences",
+                                    "restPreferences(Ljava/lang/String;)Lcom/zaldenor/app/domain/RestRules$Preferences;",
+                                    0,
+                                    (byte) 19);
+                            composer.updateRemembered(o4);
+                        }
+                        SuspendFunction1 restRules = (SuspendFunction1) (ConnectionState) o4;
+                        boolean heightChanged = composer.changed(heightState);
+                        Object o5 = composer.rememberedValue();
+                        if (heightChanged || o5 == empty) {
+                            // Callback over heightState, rebuilt only when that state object
+                            // changes.
+                            o5 = new ShareResultSink(
+                                    heightState,
+                                    (byte) 29);
+                            composer.updateRemembered(o5);
+                        }
+
+                        // Three parts: the day name, the exercise count, and the rest summaries
+                        // joined by a middle dot and lower-cased with Locale.ROOT.
+                        String[] elements = new String[3];
+                        elements[0] = name2;
+                        elements[1] = exerciseCountLabel;
+                        elements[2] = StringUtils.joinWith(
+                                RestCalculator.summaries(
+                                        setsPerMovement,
+                                        progression,
+                                        rir,
+                                        restRules,
+                                        (SuspendFunction1) o5),
+                                " \u00b7 ").toLowerCase(Locale.ROOT);
+                        elements[2].getClass();
+
+                        // The joined line reads like day · count · summaries. It is shown below in
+                        // the muted palette colour with the theme's bodyMedium style.
+                        String labelRoundedCorners = CollectionUtils.joinToString(
+                                ArrayUtils.nonNullList(elements),
+                                " \u00b7 ",
+                                null,
+                                null,
+                                null,
+                                62);
+
+                        ThemeStateKey themeKey = ThemeLocals.THEME;
+                        TextStyle2 bodyMediumStyle2 = ((ThemeState) composer.readLocal(themeKey)).typography.bodyMedium;
+                        BooleanState paletteDefaults = Palette.defaults;
+                        TextComposable.text(
+                                labelRoundedCorners,
+                                null,
+                                Palette.mutedText(),
+                                null,
+                                0L,
+                                null,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                2,
+                                false,
+                                1,
+                                0,
+                                null,
+                                bodyMediumStyle2,
+                                composer,
+                                0,
+                                24960,
+                                110586);
+
+                        // The type label comes from the registry entry for typeCode, and a blank
+                        // label is treated as absent.
+                        ExerciseTypeRegistry registry = ExerciseType.registry;
+                        String type = dateHolder.typeCode;
+
+                        registry.getClass();
+                        Object label = ExerciseTypeRegistry.lookup(type).label;
+
+                        String property = (String) (StringUtils.isBlank((String) label) ? null : label);
+
+                        // Both branches open a replaceable group with a distinct key and close it.
+                        // The absent-label case still leaves an empty keyed group behind.
+                        if (property == null) {
+                            composer.startReplaceableGroup(-1577287893);
+
+                            composer.endGroup(false);
+
+                        } else {
+                            // When a label exists, it is shown as muted bodyMedium text on a
+                            // padded modifier.
+                            composer.startReplaceableGroup(-1577287892);
+
+                            TextStyle2 bodyMediumStyle3 = ((ThemeState) composer.readLocal(themeKey)).typography.bodyMedium;
+
+                            long secondaryTextColor = Palette.mutedText();
+                            TextComposable.text(
+                                    property,
+                                    AppUtils2.paddingDefaults(
+                                            identity,
+                                            0.0f,
+                                            8.0f,
+                                            0.0f,
+                                            0.0f,
+                                            13),
+                                    secondaryTextColor,
+                                    null,
+                                    0L,
+                                    null,
+                                    null,
+                                    null,
+                                    0L,
+                                    null,
+                                    null,
+                                    0L,
+                                    0,
+                                    false,
+                                    0,
+                                    0,
+                                    null,
+                                    bodyMediumStyle3,
+                                    composer,
+                                    48,
+                                    0,
+                                    131064);
+
+                            composer.endGroup(false);
+                        }
+                        // Spacer of height 16 before the optional warmups section.
+                        AppHelpers.spacer(
+                                composer,
+                                SizeModifierHelper.height(
+                                        identity,
+                                        16.0f));
+                        // Warmups appear only when the list is non-empty. Byte 0 marks this
+                        // StateUpdater2 apart from the movements one, and both capture
+                        // pendingState.
+                        if (!dateHolder.warmups().isEmpty()) {
+
+                            composer.startReplaceableGroup(-1576888550);
+
+                            WorkoutComposables.sectionHeader(
+                                    ResourceStringLoader.load(
+                                            R.string.ritedetail_warmup_header,
+                                            composer),
+                                    null,
+                                    null,
+                                    null,
+                                    composer,
+                                    0,
+                                    14);
+                            ArrayList warmupItems = dateHolder.warmups();
+
+                            boolean pendingChanged = composer.changed(pendingState);
+                            Object o6 = composer.rememberedValue();
+                            if (pendingChanged || o6 == empty) {
+                                o6 = new StateUpdater2(
+                                        pendingState,
+                                        (byte) 0);
+                                composer.updateRemembered(o6);
+                            }
+                            WorkoutComposables.itemList(
+                                    warmupItems,
+                                    (SuspendFunction1) o6,
+                                    composer,
+                                    0);
+
+                            // Closing spacer of 16 after the warmup list.
+                            StringBuilderUtils.spacerEnd(
+                                    identity,
+                                    16.0f,
+                                    composer,
+                                    false);
+                        } else {
+
+                            composer.startReplaceableGroup(-1576643495);
+                            composer.endGroup(false);
+
+                        }
+
+                        // The movements header and list always appear once a DateHolder exists,
+                        // even when it has no movements.
+                        WorkoutComposables.sectionHeader(
+                                ResourceStringLoader.load(
+                                        R.string.ritedetail_movements_header,
+                                        composer),
+                                null,
+                                null,
+                                null,
+                                composer,
+                                0,
+                                14);
+
+                        ArrayList movements = dateHolder.movements();
+
+                        // The movements get their own remembered handler, with byte 1, rebuilt
+                        // when pendingState changes.
+                        boolean pendingChanged = composer.changed(pendingState);
+                        Object o7 = composer.rememberedValue();
+                        if (pendingChanged || o7 == empty) {
+                            o7 = new StateUpdater2(
+                                    pendingState,
+                                    (byte) 1);
+                            composer.updateRemembered(o7);
+                        }
+                        WorkoutComposables.itemList(
+                                movements,
+                                (SuspendFunction1) o7,
+                                composer,
+                                0);
+                        // Bucket totals are recomputed only when the holder changes. They come
+                        // from a single Options built from the holder's name, an empty string,
+                        // null and the planned sets.
+                        boolean riteChanged = composer.changed(dateHolder);
+                        Object o8 = composer.rememberedValue();
+                        if (riteChanged || o8 == empty) {
+                            Rounder rounder = Rounder.INSTANCE;
+                            o8 = Rounder.bucketTotals(ListUtils.listOf(new Options(
+                                    dateHolder.name,
+                                    "",
+                                    null,
+                                    AppUtilities.plan(dateHolder).sets)));
+                            composer.updateRemembered(o8);
+                        }
+                        Map bucketMap = (Map) o8;
+
+                        Iterable values = (Iterable) bucketMap.values();
+
+                        // the lands section only shows when some bucket holds a positive total
+                        boolean anyPositive = false;
+                        // Map.values() is a Collection, so an empty map skips the loop and leaves
+                        // anyPositive false. Only a total strictly above 0.0 counts, so totals of
+                        // 0.0 and -1.0 hide the section while 0.0 and 2.5 show it.
+                        if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
+                            Iterator iterator = values.iterator();
+                            while (iterator.hasNext()) {
+                                if (((Number) iterator.next()).doubleValue() > 0.0) {
+                                    anyPositive = true;
+                                    break;
+                                }
+                            }
+                        }
+
+                        if (anyPositive) {
+
+                            ContextUtils.spacerGroup(
+                                    16.0f,
+                                    -1576064291,
+                                    composer,
+                                    composer,
+                                    identity);
+
+                            String landsHeader = ResourceStringLoader.load(
+                                    R.string.ritedetail_lands_header,
+                                    composer);
+
+                            String landsButton = ResourceStringLoader.load(
+                                    R.string.ritedetail_lands_button,
+                                    composer);
+
+                            String landsDescription = ResourceStringLoader.load(
+                                    R.string.ritedetail_lands_description,
+                                    composer);
+
+                            // The header button's action captures nameState and stays cached until
+                            // that state object changes.
+                            boolean nameChanged = composer.changed(nameState);
+                            Object o9 = composer.rememberedValue();
+                            if (nameChanged || o9 == empty) {
+                                o9 = new ByteTypedAction(
+                                        nameState,
+                                        (byte) 6);
+                                composer.updateRemembered(o9);
+                            }
+                            WorkoutComposables.sectionHeader(
+                                    landsHeader,
+                                    landsButton,
+                                    landsDescription,
+                                    (ValueProvider) o9,
+                                    composer,
+                                    0,
+                                    0);
+
+                            // Full-width card whose content lambda gets the bucket map, the holder
+                            // and signedIn.
+                            CommonUi.card(
+                                    SizeModifierHelper.fillWidth(identity, 1.0f),
+                                    null,
+                                    null,
+                                    null,
+                                    AppUtils2.composableLambda(
+                                            -729401449,
+                                            new ScreenContentLambda5(
+                                                    bucketMap,
+                                                    dateHolder,
+                                                    signedIn,
+                                                    (byte) 23),
+                                            composer),
+                                    composer,
+                                    24582,
+                                    14);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-1575514599);
+                            composer.endGroup(false);
+                        }
+
+                        StringBuilderUtils.spacerEnd(
+                                identity,
+                                16.0f,
+                                composer,
+                                false);
+                    }
+                    // Closes the group opened by startReplaceGroup at the top of the layout.
+                    composer.endGroup(true);
+
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
             default: {
                 // Settings branch: argument holds the sign-out provider, and rite holds the
                 // Boolean state that hides the measurement label.
