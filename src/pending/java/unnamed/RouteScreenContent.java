@@ -100,11 +100,11 @@ public final class RouteScreenContent implements Function3 {
             Buffer3 argument,
             MutableState signedIn,
             DateHolder rite,
-            ValueProvider onBack,
+            Function0 onBack,
             MutableState heightState,
             MutableState pendingState,
             MutableState nameState,
-            SuspendFunction1 contentLambda,
+            Function1 contentLambda,
             MutableState measurementsState
     ) {
         this.tag = 0;
@@ -188,14 +188,14 @@ public final class RouteScreenContent implements Function3 {
                 // example, changed = 18 gives 18 & 0x13 = 18, while changed = 20 gives 16. When
                 // shouldExecute returns false, the whole layout is passed over with
                 // skipToGroupEnd.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     float maxWidth = constraintsScope.getMaxWidth();
 
-                    IdentityModifier identity = IdentityModifier.INSTANCE;
+                    Modifier identity = Modifier.Companion;
 
                     // The base modifier fills the width and is made scrollable with a scroll state
                     // remembered on this composer; the last argument is passed as true.
-                    Modifier2 baseModifier = Pipeline.scrollable(
+                    Modifier baseModifier = Pipeline.scrollable(
                             SizeModifierHelper.fillWidth(identity, 1.0f),
                             Pipeline.rememberScroll(composer),
                             true);
@@ -216,13 +216,13 @@ public final class RouteScreenContent implements Function3 {
                                 buffer,
                                 signedIn
                         );
-                        composer.updateRemembered(sweep);
+                        composer.updateRememberedValue(sweep);
                     }
 
                     // The cached Sweep becomes the pointer-input handler on the scrollable
                     // modifier. The result then gets symmetric padding of 16 and 0.
-                    Modifier2 paddedModifier = AppUtils2.paddingSymmetricDefaults(
-                            PointerModifiers.withPointerInput(baseModifier, (SuspendFunction1) sweep),
+                    Modifier paddedModifier = AppUtils2.paddingSymmetricDefaults(
+                            PointerModifiers.withPointerInput(baseModifier, (Function1) sweep),
                             16.0f,
                             0.0f,
                             2);
@@ -234,11 +234,11 @@ public final class RouteScreenContent implements Function3 {
                             0);
                     // Long.hashCode folds the 64-bit key into an int as the high word XOR the low
                     // word. For example, 0x1_0000_0001L gives 1 ^ 1 = 0.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    Arrangement2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    Modifier2 materialized = ComposerUtils.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposerUtils.materialize(composer, paddedModifier);
 
                     // Opens the group that endGroup(true) closes at the end of this branch. Both
                     // the null and non-null holder paths run before that close.
@@ -246,7 +246,7 @@ public final class RouteScreenContent implements Function3 {
 
                     // A node is created from AppTheme.nodeFactory only while the composer is
                     // inserting. On other passes endNode is called instead.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(AppTheme.nodeFactory);
                     } else {
                         composer.endNode();
@@ -256,19 +256,19 @@ public final class RouteScreenContent implements Function3 {
                     // locals, key hash, then the materialized modifier. Each updateIfChanged call
                     // gets its setter and the new value.
                     ComposeHelpers.updateIfChanged(
-                            InboxNotifier.measurePolicySetter,
+                            ComposeUiNode.Companion.getSetMeasurePolicy(),
                             composer,
                             columnPolicy);
 
                     ComposeHelpers.updateIfChanged(
-                            InboxNotifier.localsSetter,
+                            ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                             composer,
                             locals);
 
                     Integer integer = keyHash;
 
                     ComposeHelpers.updateIfChanged(
-                            InboxNotifier.keyHashSetter,
+                            ComposeUiNode.Companion.getSetCompositeKeyHash(),
                             composer,
                             integer);
 
@@ -279,7 +279,7 @@ public final class RouteScreenContent implements Function3 {
                             InboxNotifier.keyHashApplier);
 
                     ComposeHelpers.updateIfChanged(
-                            InboxNotifier.modifierSetter,
+                            ComposeUiNode.Companion.getSetModifier(),
                             composer,
                             materialized);
 
@@ -319,7 +319,7 @@ public final class RouteScreenContent implements Function3 {
                     // and the lands sections.
                     if (dateHolder == null) {
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                     } else {
 
@@ -411,9 +411,9 @@ public final class RouteScreenContent implements Function3 {
                                     "restPreferences(Ljava/lang/String;)Lcom/zaldenor/app/domain/RestRules$Preferences;",
                                     0,
                                     (byte) 19);
-                            composer.updateRemembered(o4);
+                            composer.updateRememberedValue(o4);
                         }
-                        SuspendFunction1 restRules = (SuspendFunction1) (ConnectionState) o4;
+                        Function1 restRules = (Function1) (ConnectionState) o4;
                         boolean heightChanged = composer.changed(heightState);
                         Object o5 = composer.rememberedValue();
                         if (heightChanged || o5 == empty) {
@@ -422,7 +422,7 @@ public final class RouteScreenContent implements Function3 {
                             o5 = new ShareResultSink(
                                     heightState,
                                     (byte) 29);
-                            composer.updateRemembered(o5);
+                            composer.updateRememberedValue(o5);
                         }
 
                         // Three parts: the day name, the exercise count, and the rest summaries
@@ -436,7 +436,7 @@ public final class RouteScreenContent implements Function3 {
                                         progression,
                                         rir,
                                         restRules,
-                                        (SuspendFunction1) o5),
+                                        (Function1) o5),
                                 " \u00b7 ").toLowerCase(Locale.ROOT);
                         elements[2].getClass();
 
@@ -451,8 +451,8 @@ public final class RouteScreenContent implements Function3 {
                                 62);
 
                         ThemeStateKey themeKey = ThemeLocals.THEME;
-                        TextStyle2 bodyMediumStyle2 = ((ThemeState) composer.readLocal(themeKey)).typography.bodyMedium;
-                        BooleanState paletteDefaults = Palette.defaults;
+                        TextStyle bodyMediumStyle2 = ((ThemeState) composer.readLocal(themeKey)).typography.bodyMedium;
+                        MutableState paletteDefaults = Palette.defaults;
                         TextComposable.text(
                                 labelRoundedCorners,
                                 null,
@@ -492,14 +492,14 @@ public final class RouteScreenContent implements Function3 {
                         if (property == null) {
                             composer.startReplaceableGroup(-1577287893);
 
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
 
                         } else {
                             // When a label exists, it is shown as muted bodyMedium text on a
                             // padded modifier.
                             composer.startReplaceableGroup(-1577287892);
 
-                            TextStyle2 bodyMediumStyle3 = ((ThemeState) composer.readLocal(themeKey)).typography.bodyMedium;
+                            TextStyle bodyMediumStyle3 = ((ThemeState) composer.readLocal(themeKey)).typography.bodyMedium;
 
                             long secondaryTextColor = Palette.mutedText();
                             TextComposable.text(
@@ -532,7 +532,7 @@ public final class RouteScreenContent implements Function3 {
                                     0,
                                     131064);
 
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Spacer of height 16 before the optional warmups section.
                         AppHelpers.spacer(
@@ -565,11 +565,11 @@ public final class RouteScreenContent implements Function3 {
                                 o6 = new StateUpdater2(
                                         pendingState,
                                         (byte) 0);
-                                composer.updateRemembered(o6);
+                                composer.updateRememberedValue(o6);
                             }
                             WorkoutComposables.itemList(
                                     warmupItems,
-                                    (SuspendFunction1) o6,
+                                    (Function1) o6,
                                     composer,
                                     0);
 
@@ -582,7 +582,7 @@ public final class RouteScreenContent implements Function3 {
                         } else {
 
                             composer.startReplaceableGroup(-1576643495);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
 
                         }
 
@@ -609,11 +609,11 @@ public final class RouteScreenContent implements Function3 {
                             o7 = new StateUpdater2(
                                     pendingState,
                                     (byte) 1);
-                            composer.updateRemembered(o7);
+                            composer.updateRememberedValue(o7);
                         }
                         WorkoutComposables.itemList(
                                 movements,
-                                (SuspendFunction1) o7,
+                                (Function1) o7,
                                 composer,
                                 0);
                         // Bucket totals are recomputed only when the holder changes. They come
@@ -628,7 +628,7 @@ public final class RouteScreenContent implements Function3 {
                                     "",
                                     null,
                                     AppUtilities.plan(dateHolder).sets)));
-                            composer.updateRemembered(o8);
+                            composer.updateRememberedValue(o8);
                         }
                         Map bucketMap = (Map) o8;
 
@@ -678,13 +678,13 @@ public final class RouteScreenContent implements Function3 {
                                 o9 = new ByteTypedAction(
                                         nameState,
                                         (byte) 6);
-                                composer.updateRemembered(o9);
+                                composer.updateRememberedValue(o9);
                             }
                             WorkoutComposables.sectionHeader(
                                     landsHeader,
                                     landsButton,
                                     landsDescription,
-                                    (ValueProvider) o9,
+                                    (Function0) o9,
                                     composer,
                                     0,
                                     0);
@@ -707,10 +707,10 @@ public final class RouteScreenContent implements Function3 {
                                     composer,
                                     24582,
                                     14);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1575514599);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         StringBuilderUtils.spacerEnd(
@@ -720,7 +720,7 @@ public final class RouteScreenContent implements Function3 {
                                 false);
                     }
                     // Closes the group opened by startReplaceGroup at the top of the layout.
-                    composer.endGroup(true);
+                    composer.endNode();
 
                 } else {
                     composer.skipToGroupEnd();
