@@ -24,3 +24,9 @@ fun appUtils2PaddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) =
 @JvmName("paddingSymmetricDefaults")
 fun appUtils2PaddingSymmetricDefaults(m: Modifier, horizontal: Float, vertical: Float, mask: Int) =
     PaddingModifiers.paddingSymmetricDefaults(m, horizontal, vertical, mask)
+
+// paddingDefaults(modifier, start, top, end, bottom, mask): Modifier.padding(start, top, end, bottom) in
+// dp, the mask marking the sides left at their default 0 (RouteScreenContent's type label).
+@JvmName("paddingDefaults")
+fun appUtils2PaddingDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+    PaddingModifiers.padding(m, start, top, end, bottom, mask)

@@ -8,7 +8,7 @@
  * setter, weight, fill): Updater.set(modifier, setter) (the node's SetModifier), then a fresh
  * Modifier.weight(weight, fill) for the node's child (RowScope's and ColumnScope's weight are the
  * same element). startGroupWithSpacer/wrapGroup/spacedGroup/s(height, key, composer, composer,
- * modifier) open a replace group under key and emit a Spacer of that height in dp
+ * modifier) and spacerGroup (the same arguments) open a replace group under key and emit a Spacer of that height in dp
  * (SpacerFactory.spacer, Spacer with no $changed bits): R8 outlines of the start of a conditional
  * branch, `if (...) { Spacer(Modifier.height(h.dp)) ... }`, whose endReplaceGroup the caller
  * makes. sectionPadding(composer, isNode, modifier, height, composer) end the node (true) or the
@@ -90,6 +90,10 @@ object ContextUtils {
     @JvmStatic
     fun <T> applyWeightedModifier(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, weight: Float, fill: Boolean): Modifier =
         ContextUtils.setModifierWithWeight(composer, modifier, setter, weight, fill)
+
+    @JvmStatic
+    fun spacerGroup(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) =
+        startGroupWithSpacer(height, key, composer, composer2, m)
 
     @JvmStatic
     fun startGroupWithSpacer(height: Float, key: Int, composer: Composer, composer2: Composer, m: Modifier) {

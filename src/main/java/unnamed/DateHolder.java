@@ -19,6 +19,8 @@ public final class DateHolder {
     public final List entries;
     /** Weekday the rite is scheduled on (1 = Monday ... 7 = Sunday), or null when unscheduled. */
     public final Integer dayOfWeek;
+    /** dayOfWeek under the name the rite detail body (RouteScreenContent tag 0) reads. */
+    public final Integer weekday;
     /** DraftTemplate to PreparationChoice. */
     public final Map options;
     public final String importKey;
@@ -29,6 +31,7 @@ public final class DateHolder {
         this.note = note;
         this.entries = entries;
         this.dayOfWeek = dayOfWeek;
+        this.weekday = dayOfWeek;
         this.options = options;
         this.importKey = importKey;
     }

@@ -8,12 +8,14 @@
  * interaction source is always at its default);
  * verticalScroll/withScroll/withVerticalScroll/scrollable(modifier, state, enabled) is
  * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal.
+ * rememberScroll(composer) is rememberScrollState() from 0 (ChartLocals.rememberScroll).
  */
 package unnamed
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object Pipeline {
@@ -37,4 +39,7 @@ object Pipeline {
 
     @JvmStatic
     fun scrollable(m: Modifier, state: ScrollState, enabled: Boolean) = NodeUtils.verticalScroll(m, state, enabled)
+
+    @JvmStatic
+    fun rememberScroll(composer: Composer): ScrollState = ChartLocals.rememberScroll(composer)
 }

@@ -35,6 +35,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Invoked with a receiver scope, a Composer and an Integer of change flags. The tag fixed at
@@ -97,7 +101,7 @@ public final class RouteScreenContent implements Function3 {
      * Tag 0 constructor: the detail layout for one DateHolder, which may be null.
      */
     public RouteScreenContent(
-            Buffer3 argument,
+            Density argument,
             MutableState signedIn,
             DateHolder rite,
             Function0 onBack,
@@ -170,9 +174,9 @@ public final class RouteScreenContent implements Function3 {
 
         switch (tag) {
             case 0: {
-                Buffer3 buffer = (Buffer3) argument;
+                Density buffer = (Density) argument;
                 DateHolder dateHolder = (DateHolder) rite;
-                ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
 
@@ -189,7 +193,7 @@ public final class RouteScreenContent implements Function3 {
                 // shouldExecute returns false, the whole layout is passed over with
                 // skipToGroupEnd.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    float maxWidth = constraintsScope.getMaxWidth();
+                    float maxWidth = ConstraintsWidth.maxWidth(constraintsScope);
 
                     Modifier identity = Modifier.Companion;
 
@@ -242,14 +246,14 @@ public final class RouteScreenContent implements Function3 {
 
                     // Opens the group that endGroup(true) closes at the end of this branch. Both
                     // the null and non-null holder paths run before that close.
-                    composer.startReplaceGroup();
+                    composer.startReusableNode();
 
                     // A node is created from AppTheme.nodeFactory only while the composer is
                     // inserting. On other passes endNode is called instead.
                     if (composer.getInserting()) {
                         composer.createNode(AppTheme.nodeFactory);
                     } else {
-                        composer.endNode();
+                        composer.useNode();
                     }
 
                     // Node properties are pushed in a fixed order: measure policy, composition
@@ -299,7 +303,7 @@ public final class RouteScreenContent implements Function3 {
 
                     // The title bar's extra slot is a keyed composable lambda over the holder and
                     // contentLambda; the holder may be null here.
-                    ContentSlot style = AppUtils2.composableLambda(
+                    ComposableLambda style = AppUtils2.composableLambda(
                             -1337083799,
                             new ScreenContentLambda4(dateHolder, contentLambda, (byte) 29),
                             composer);
@@ -395,7 +399,7 @@ public final class RouteScreenContent implements Function3 {
                         // local. changedInstance compares it with the stored one to decide whether
                         // the adapter is rebuilt.
                         RestPreferences restPrefs = new RestPreferences(
-                                (Context) composer.readLocal(ContextKeys.localContext));
+                                (Context) composer.consume(ContextKeys.localContext));
 
                         boolean prefsChanged = composer.changedInstance(restPrefs);
                         Object o4 = composer.rememberedValue();
@@ -450,8 +454,8 @@ public final class RouteScreenContent implements Function3 {
                                 null,
                                 62);
 
-                        ThemeStateKey themeKey = ThemeLocals.THEME;
-                        TextStyle bodyMediumStyle2 = ((ThemeState) composer.readLocal(themeKey)).typography.bodyMedium;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
+                        androidx.compose.ui.text.TextStyle bodyMediumStyle2 = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
                         MutableState paletteDefaults = Palette.defaults;
                         TextComposable.text(
                                 labelRoundedCorners,
@@ -499,7 +503,7 @@ public final class RouteScreenContent implements Function3 {
                             // padded modifier.
                             composer.startReplaceableGroup(-1577287892);
 
-                            TextStyle bodyMediumStyle3 = ((ThemeState) composer.readLocal(themeKey)).typography.bodyMedium;
+                            androidx.compose.ui.text.TextStyle bodyMediumStyle3 = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
 
                             long secondaryTextColor = Palette.mutedText();
                             TextComposable.text(
