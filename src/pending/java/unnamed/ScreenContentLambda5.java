@@ -79,6 +79,28 @@ public final class ScreenContentLambda5 implements Function3 {
     }
 
     /**
+     * Draws the muscle summary chart for kind 23. It uses the volumes map, the session title and
+     * the current value of the range state, at full width.
+     */
+    private final Object drawChartBlock(Object receiver, Object composerArg, Object flagsArg) {
+        Map volumes = (Map) this.first;
+        SessionInfo session = (SessionInfo) this.second;
+        State range = (MutableState) this.third;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            // The range passed to the chart is the value field of the DoubleHolder in the range
+            // state, read on this pass.
+            MuscleChartHolder.MuscleSummaryChart(volumes, session.title, SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0F), ((DoubleHolder) range.getValue()).value, null, composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Entry point. The receiver is a scope or modifier whose type depends on kind, composerArg is
      * cast to oa2, and flagsArg must be an Integer. Kinds 11 to 28 are handed to the matching draw
      * method with the same three arguments.
@@ -173,6 +195,8 @@ public final class ScreenContentLambda5 implements Function3 {
                     }
                     return unit;
                 }
+            case 23:
+                return drawChartBlock(receiver, composerArg, flagsArg);
             // Every kind not listed above lands here. It draws a begin action card only while the
             // pending value is null.
             default:

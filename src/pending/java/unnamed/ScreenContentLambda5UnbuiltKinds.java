@@ -1,8 +1,7 @@
 /*
  * The kinds of ScreenContentLambda5 that no file builds, moved out of it unchanged with the helpers
- * only they call; they stay out of the build. Kinds kept: 2 (ExerciseHistoryContent) and the
- * default branch (ComposeUtils' kind 29). Kind 23 (the muscle chart) moved later: its only builder,
- * RouteScreenContent's kind, moved out to RouteScreenContentUnbuiltKinds. Kind 17 (the history shortcut
+ * only they call; they stay out of the build. Kinds kept: 2 (ExerciseHistoryContent), 23
+ * (RouteScreenContent) and the default branch (ComposeUtils' kind 29). Kind 17 (the history shortcut
  * rows) moved too: ComposeScreenLambda's ScreenContentLambda5(fatigueUi, rotate, (byte) 17) has a
  * three-argument shape this class has no constructor for, and a fatigue panel for its content.
  */
@@ -734,8 +733,6 @@ final class ScreenContentLambda5UnbuiltKinds {
                 return drawMuscleRecap(receiver, composerArg, flagsArg);
             case 22:
                 return drawHeroStats(receiver, composerArg, flagsArg);
-            case 23:
-                return drawChartBlock(receiver, composerArg, flagsArg);
             case 24:
                 return drawDualButtons(receiver, composerArg, flagsArg);
             case 25:
@@ -747,28 +744,6 @@ final class ScreenContentLambda5UnbuiltKinds {
             case 28:
                 return drawFittedText(receiver, composerArg, flagsArg);
         }
-    }
-
-    /**
-     * Draws the muscle summary chart for kind 23. It uses the volumes map, the session title and
-     * the current value of the range state, at full width.
-     */
-    private final Object drawChartBlock(Object receiver, Object composerArg, Object flagsArg) {
-        Map volumes = (Map) this.first;
-        SessionInfo session = (SessionInfo) this.second;
-        AnimatedValue2 range = (MutableState2) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
-        int flags = (Integer) flagsArg;
-        columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-            // The range passed to the chart is the value field of the DoubleHolder in the range
-            // state, read on this pass.
-            MuscleChartHolder.MuscleSummaryChart(volumes, session.title, SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0F), ((DoubleHolder) range.getValue()).value, null, composer, 384);
-        } else {
-            composer.X();
-        }
-        return zj7.a;
     }
 
     /**
