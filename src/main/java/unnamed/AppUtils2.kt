@@ -3,7 +3,9 @@
  * content slots) under the name Java screens call it by: (key, block, composer).
  * paddingSymmetric(modifier, horizontal, vertical) and paddingSymmetricDefaults(modifier, horizontal,
  * vertical, mask) are Modifier.padding(horizontal, vertical) in dp (padding's JVM name is mangled),
- * through PaddingModifiers.
+ * through PaddingModifiers; paddingLtrbDefaults(modifier, start, top, end, bottom, mask) likewise is
+ * Modifier.padding(start, top, end, bottom); rememberLambda(key, block, composer) is composableLambda
+ * (WorkoutComposables.rememberLambda).
  */
 @file:JvmName("AppUtils2")
 @file:JvmMultifileClass
@@ -24,3 +26,10 @@ fun appUtils2PaddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) =
 @JvmName("paddingSymmetricDefaults")
 fun appUtils2PaddingSymmetricDefaults(m: Modifier, horizontal: Float, vertical: Float, mask: Int) =
     PaddingModifiers.paddingSymmetricDefaults(m, horizontal, vertical, mask)
+
+@JvmName("paddingLtrbDefaults")
+fun appUtils2PaddingLtrbDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+    PaddingModifiers.paddingLtrbDefaults(m, start, top, end, bottom, mask)
+
+@JvmName("rememberLambda")
+fun appUtils2RememberLambda(key: Int, block: Any, composer: Composer) = WorkoutComposables.rememberLambda(key, block, composer)

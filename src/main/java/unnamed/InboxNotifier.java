@@ -8,7 +8,7 @@ package unnamed;
  * (kindWeightA/setModifier = SetModifier, kindWeightB/setLocalMap/setLocals =
  * SetResolvedCompositionLocals, kindWeightC/setMeasurePolicy/setPolicy = SetMeasurePolicy,
  * kindWeightD/setKeyHash = SetCompositeKeyHash; also SET_MODIFIER/modifierSetter, SET_LOCALS/localsSetter,
- * SET_MEASURE_POLICY/measurePolicySetter, SET_KEY_HASH/keyHashSetter, and APPLY_KEY_HASH/keyHashUpdater/applyKeyHash (as el2.v), the
+ * SET_MEASURE_POLICY/measurePolicySetter, SET_KEY_HASH/keyHashSetter, and APPLY_KEY_HASH/keyHashUpdater/applyKeyHash/mutableHelper (as el2.v), the
  * apply-key-hash step Compose 1.9 lacks, which leaves the node as it is): a bridge, each handing on to NodeSetters.
  */
 public final class InboxNotifier {
@@ -39,6 +39,7 @@ public final class InboxNotifier {
     public static final NodeHashSetter APPLY_KEY_HASH = NodeSetters.APPLY_KEY_HASH;
     public static final KeyHashUpdate keyHashUpdater = NodeSetters.APPLY_KEY_HASH;
     public static final NodeHashSetter applyKeyHash = el2.v;
+    public static final NodeHashSetter mutableHelper = NodeSetters.APPLY_KEY_HASH;
 
     public static double normalizeToUnit(double kg, WeightUnit unit) {
         return unit == WeightUnit.LB ? kg / KG_PER_LB : kg;

@@ -58,3 +58,8 @@ fun rememberPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.V
 
 fun rememberPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical, composer: Composer, changed: Int) =
     RememberHelper.rowMeasurePolicy(arrangement, alignment, composer, changed)
+
+/** The remembered column measure policy (ColumnKt, through ColumnLayout) under the name Java screens
+ * call it by here too: columnPolicy(vertical arrangement, horizontal alignment). */
+fun columnPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
+    ColumnLayout.columnPolicy(arrangement, alignment, composer, changed)

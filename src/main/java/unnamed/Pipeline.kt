@@ -7,7 +7,9 @@
  * leaves enabled at true (the label and role default to null, which the caller passes; the
  * interaction source is always at its default);
  * verticalScroll/withScroll/withVerticalScroll/scrollable(modifier, state, enabled) is
- * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal.
+ * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal;
+ * rememberScrollState(composer) is rememberScrollState() (NodeUtils); forwardIcon() is the rows' forward
+ * chevron, Icons.Filled.ChevronRight (ChevronIcons).
  */
 package unnamed
 
@@ -37,4 +39,10 @@ object Pipeline {
 
     @JvmStatic
     fun scrollable(m: Modifier, state: ScrollState, enabled: Boolean) = NodeUtils.verticalScroll(m, state, enabled)
+
+    @JvmStatic
+    fun rememberScrollState(composer: androidx.compose.runtime.Composer) = NodeUtils.rememberScrollState(composer)
+
+    @JvmStatic
+    fun forwardIcon() = ChevronIcons.chevronRight()
 }

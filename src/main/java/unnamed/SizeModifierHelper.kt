@@ -2,7 +2,8 @@
  * Compose size modifiers as Java calls them under SizeModifierHelper (their real JVM names are mangled because
  * they take Dp): values are in dp; a trailing int is the caller's defaults mask, whose bit 2 marks the
  * second bound as left out (Dp.Unspecified, as the real default). fillWidth, fillFraction, widthFraction,
- * fillMaxWidth, sized and fraction are fillMaxWidth(fraction), handed on to Sizing.
+ * fillMaxWidth, sized and fraction are fillMaxWidth(fraction), handed on to Sizing; fillMaxSize(fraction)
+ * likewise; widthIn(modifier, min, max, mask) is Modifier.widthIn, bit 1 of the mask leaving min out.
  */
 package unnamed
 
@@ -10,6 +11,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 
 object SizeModifierHelper {
@@ -48,4 +52,11 @@ object SizeModifierHelper {
 
     @JvmStatic
     fun fraction(m: Modifier, fraction: Float) = Sizing.fillMaxWidth(m, fraction)
+
+    @JvmStatic
+    fun fillMaxSize(m: Modifier, fraction: Float) = Sizing.fillMaxSize(m, fraction)
+
+    @JvmStatic
+    fun widthIn(m: Modifier, min: Float, max: Float, mask: Int) =
+        m.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 }

@@ -26,6 +26,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 final public class ScreenRenderer implements ComposableFunction3 {
 
@@ -346,11 +359,11 @@ final public class ScreenRenderer implements ComposableFunction3 {
             default:
                 // These five node setters apply measure policy, locals, composite key and modifier
                 // to every layout node below. The same instances are reused for each node.
-                NodeSetter setModifier = InboxNotifier.kindWeightA;
-                HashSetter setCompositeHash = InboxNotifier.mutableHelper;
-                NodeSetter applyCompositeHash = InboxNotifier.kindWeightD;
-                NodeSetter setLocals = InboxNotifier.kindWeightB;
-                NodeSetter setMeasurePolicy = InboxNotifier.kindWeightC;
+                Function2 setModifier = InboxNotifier.kindWeightA;
+                Function1 setCompositeHash = InboxNotifier.mutableHelper;
+                Function2 applyCompositeHash = InboxNotifier.kindWeightD;
+                Function2 setLocals = InboxNotifier.kindWeightB;
+                Function2 setMeasurePolicy = InboxNotifier.kindWeightC;
                 MutableState dayPickerState = (MutableState) this.state;
                 List capturedDays = (List) this.uiState;
                 Locale locale = (Locale) this.viewModel;
@@ -363,10 +376,10 @@ final public class ScreenRenderer implements ComposableFunction3 {
                 MutableState compareState = (MutableState) this.flow;
                 LocalDate afterDate = (LocalDate) this.onEvent;
                 // Here obj is the constraints scope, whose max height picks the photo sizes.
-                ConstraintsScope constraintsScope = (ConstraintsScope) obj;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
-                HorizontalAlign startAlign = HealthCardRenderer.START_VERTICAL;
+                Alignment.Horizontal startAlign = HealthCardRenderer.START_VERTICAL;
                 // If the scope's low changed bits are unset, they are filled from the composer: 4
                 // if the scope changed, 2 if not. The execute test is then false only when (flags
                 // & 19) equals 18. For example, incoming flags of 16 with an unchanged scope
@@ -374,35 +387,35 @@ final public class ScreenRenderer implements ComposableFunction3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer2.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer2.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     float slotHeight;
                     float compareHeight;
                     // larger photo sizes from 600 dp up
-                    if (DpUtils.compare(constraintsScope.getMaxHeight(), 600.0f) >= 0) {
+                    if (DpUtils.compare(DpUtils.maxHeight(constraintsScope), 600.0f) >= 0) {
                         slotHeight = 320.0f;
                         compareHeight = 480.0f;
                     } else {
                         slotHeight = 180.0f;
                         compareHeight = 400.0f;
                     }
-                    IdentityModifier base = IdentityModifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     // The outer column fills the screen and scrolls vertically with a remembered
                     // scroll state. It gets 16 of symmetric padding and is capped at a width of
                     // 840.
-                    Modifier2 contentModifier = SizeModifierHelper.widthIn(AppUtils2.paddingSymmetricDefaults(Pipeline.verticalScroll(SizeModifierHelper.fillMaxSize(base, 1.0f), Pipeline.rememberScrollState(composer2), true), 16.0f, 0.0f, 2), 0.0f, 840.0f, 1);
+                    Modifier contentModifier = SizeModifierHelper.widthIn(AppUtils2.paddingSymmetricDefaults(Pipeline.verticalScroll(SizeModifierHelper.fillMaxSize(base, 1.0f), Pipeline.rememberScrollState(composer2), true), 16.0f, 0.0f, 2), 0.0f, 840.0f, 1);
                     // Children of the outer column are spaced 12 apart and aligned to the start.
-                    Modifier3 columnPolicy = ModifierFactory.columnPolicy(new ButtonSpec(12.0f, true, new Check((byte) 0)), startAlign, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    Arrangement2 locals = composer2.currentLocals();
-                    Modifier2 materialized = ComposerUtils.materializeModifier(composer2, contentModifier);
+                    MeasurePolicy columnPolicy = ModifierFactory.columnPolicy(new ButtonSpec(12.0f, true, new Check((byte) 0)), startAlign, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposerUtils.materializeModifier(composer2, contentModifier);
                     // Every layout node below follows the same sequence. Start the node, create it
                     // when the composer is inserting or reuse the existing one otherwise, then
                     // apply measure policy, locals, composite key and modifier, and finally close
                     // it with end(true). The setters must run after createNode or useNode so they
                     // target the current node.
                     composer2.startNode();
-                    boolean inserting = composer2.inserting;
-                    NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
+                    boolean inserting = composer2.getInserting();
+                    Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
                     if (inserting) {
                         composer2.createNode(nodeFactory);
                     } else {
@@ -414,9 +427,9 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     ComposeHelpers.updateIfChanged(setModifier, composer2, materialized);
                     // The day row spans the full width, is at least 48 tall, and is clickable with
                     // an accessibility description and role.
-                    Modifier2 dayRowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(base, 1.0f), 48.0f, 0.0f, 2);
+                    Modifier dayRowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(base, 1.0f), 48.0f, 0.0f, 2);
                     String dayDescription = WorkoutComposables.stringResource(R.string.photos_day_change_description, composer2);
-                    SemanticRole role = new SemanticRole(0);
+                    Integer role = 0;
                     // The click handler is cached against dayPickerState and rebuilt only when
                     // that state object changes.
                     boolean g = composer2.changed(dayPickerState);
@@ -425,15 +438,15 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         onDayClick = new DayClickLambda(dayPickerState, (byte) 28);
                         composer2.updateRememberedValue(onDayClick);
                     }
-                    Modifier2 clickableDayRow = Pipeline.clickable(dayRowModifier, false, dayDescription, role, (ValueProvider) onDayClick, 9);
-                    VerticalAlign centerAlign = HealthCardRenderer.CENTER_VERTICAL;
+                    Modifier clickableDayRow = Pipeline.clickable(dayRowModifier, false, dayDescription, role, (Function0) onDayClick, 9);
+                    Alignment.Vertical centerAlign = HealthCardRenderer.CENTER_VERTICAL;
                     // Items in the day row are vertically centered and spaced 6 apart.
                     MeasurePolicy dayRowPolicy = Device.rowPolicy(new ButtonSpec(6.0f, true, new Check((byte) 0)), centerAlign, composer2, 54);
-                    int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
-                    Arrangement2 locals1 = composer2.currentLocals();
-                    Modifier2 materialized1 = ComposerUtils.materializeModifier(composer2, clickableDayRow);
+                    int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals1 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = ComposerUtils.materializeModifier(composer2, clickableDayRow);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -445,26 +458,26 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     // The row text formats the full weekday name of the stored reminder day in the
                     // constructor's locale. It is followed by a forward icon of size 14, both in
                     // the secondary color.
-                    String dayRow = WorkoutComposables.stringResourceFormat(R.string.photos_day_row, new Object[]{((DayOfWeek) ProgressPhotoPrefs.reminderDay.getValue()).getDisplayName(TextStyle.FULL, locale)}, composer2);
-                    LocalKey themeKey = ThemeStateKey.LOCAL;
-                    TextStyleSpec dayRowStyle = ((ThemeState) composer2.consume(themeKey)).typography.labelSmall;
+                    String dayRow = WorkoutComposables.stringResourceFormat(R.string.photos_day_row, new Object[]{((DayOfWeek) ProgressPhotoPrefs.poseDay.getValue()).getDisplayName(TextStyle.FULL, locale)}, composer2);
+                    ProvidableCompositionLocal themeKey = ThemeStateKey.LOCAL;
+                    androidx.compose.ui.text.TextStyle dayRowStyle = ((ThemeState) composer2.consume(themeKey)).typography.labelSmall;
                     ColorPalette palette = ThemeColors.palette;
                     TextComposable.text(dayRow, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayRowStyle, composer2, 0, 0, 131066);
-                    IconVector forwardIcon = Pipeline.forwardIcon();
+                    ImageVector forwardIcon = Pipeline.forwardIcon();
                     long iconColor = ThemeColors.getSecondaryColor();
                     TextIcons.icon(forwardIcon, null, SizeModifierHelper.size(base, 14.0f), iconColor, composer2, 432, 0);
                     // Closes the day row node.
-                    composer2.end(true);
-                    Modifier2 weekColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
-                    ThemeSpacing themeSpacing = ThemeDefaults.top;
+                    composer2.endNode();
+                    Modifier weekColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
+                    Arrangement.Vertical themeSpacing = Arrangement.INSTANCE.getTop();
                     // The week column uses the theme's top arrangement. Its header row spreads the
                     // label and the week-of text apart, aligned to the end.
-                    Modifier3 weekColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    Arrangement2 locals2 = composer2.currentLocals();
-                    Modifier2 materialized2 = ComposerUtils.materializeModifier(composer2, weekColumnModifier);
+                    MeasurePolicy weekColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposerUtils.materializeModifier(composer2, weekColumnModifier);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -473,14 +486,14 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     ComposeHelpers.updateIfChanged(setLocals, composer2, locals2);
                     ContextUtils.updateCompositeKey(hashCode2, composer2, applyCompositeHash, composer2, setCompositeHash);
                     ComposeHelpers.updateIfChanged(setModifier, composer2, materialized2);
-                    Modifier2 weekRowModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
-                    VerticalAlign endAlign = HealthCardRenderer.END;
-                    MeasurePolicy weekRowPolicy = Device.rowPolicy(ThemeDefaults.spaceBetween, endAlign, composer2, 54);
-                    int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
-                    Arrangement2 locals3 = composer2.currentLocals();
-                    Modifier2 materialized3 = ComposerUtils.materializeModifier(composer2, weekRowModifier);
+                    Modifier weekRowModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
+                    Alignment.Vertical endAlign = Alignment.Companion.getBottom();
+                    MeasurePolicy weekRowPolicy = Device.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), endAlign, composer2, 54);
+                    int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposerUtils.materializeModifier(composer2, weekRowModifier);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -495,18 +508,18 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     FatigueUiUtils.sectionLabel(weekLabel, null, composer2, 0, 2);
                     // The week-of line formats weekStart with the constructor's formatter.
                     String stringResourceFormat = WorkoutComposables.stringResourceFormat(R.string.photos_week_of, new Object[]{weekStart.format(dateTimeFormatter)}, composer2);
-                    TextStyleSpec weekOfStyle = ((ThemeState) composer2.consume(themeKey)).typography.labelSmall;
+                    androidx.compose.ui.text.TextStyle weekOfStyle = ((ThemeState) composer2.consume(themeKey)).typography.labelSmall;
                     TextComposable.text(stringResourceFormat, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, weekOfStyle, composer2, 0, 0, 131066);
                     // Closes the week header row.
-                    composer2.end(true);
+                    composer2.endNode();
                     // The slot row sits 8 below the header and spaces its slots 8 apart.
-                    Modifier2 slotRowModifier = AppUtils2.paddingLtrbDefaults(SizeModifierHelper.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy slotRowPolicy = Device.rowPolicy(new ButtonSpec(8.0f, true, new Check((byte) 0)), HealthCardRenderer.START, composer2, 6);
-                    int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
-                    Arrangement2 locals4 = composer2.currentLocals();
-                    Modifier2 materialized4 = ComposerUtils.materializeModifier(composer2, slotRowModifier);
+                    Modifier slotRowModifier = AppUtils2.paddingLtrbDefaults(SizeModifierHelper.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy slotRowPolicy = Device.rowPolicy(new ButtonSpec(8.0f, true, new Check((byte) 0)), Alignment.Companion.getTop(), composer2, 6);
+                    int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposerUtils.materializeModifier(composer2, slotRowModifier);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -518,19 +531,19 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     // This group wraps the loop so the slots emitted per pass stay inside one
                     // group.
                     composer2.startReplaceGroup(780496786);
-                    YError angles = PhotoAngle.entries;
+                    List angles = PhotoAngle.entries;
                     // One slot is drawn per PhotoAngle entry, in declaration order. The photo map
                     // is keyed by a pair of epoch day and angle, so a slot gets a file only when
                     // an entry exists for weekStart's day and that angle; otherwise it gets null.
                     // Every slot has weight 1, so the slots share the row width evenly.
                     for (PhotoAngle angle : (Iterable<PhotoAngle>) angles) {
                         Long epochDay = weekStart.toEpochDay();
-                        PhotoEntry entry = (PhotoEntry) map.get(new Pair(epochDay, angle));
+                        ProgressPhoto entry = (ProgressPhoto) map.get(new Pair(epochDay, angle));
                         File file = entry != null ? photoScreenState.photoFile(entry) : null;
                         // A slot is marked selected when its angle equals the screen state's
                         // selected angle.
                         boolean selected = (PhotoAngle) photoScreenState.selectedAngle.getValue() == angle;
-                        TextWeightSpec weight = new TextWeightSpec(1.0f, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         // The slot click callback is keyed on slotState and the angle's ordinal,
                         // so each angle keeps its own cached callback.
                         boolean g2 = composer2.changed(slotState) | composer2.changedInt(angle.ordinal());
@@ -542,31 +555,31 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         PhotoComposables.drawPhotoSlot(angle, file, selected, slotHeight, weight, (ValueProvider) onSlotClick, composer2, 0);
                     }
                     // Closes the loop group, and the next end closes the slot row node.
-                    composer2.end(false);
-                    composer2.end(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     // A failed photo offer adds an error-colored message 8 below the slots.
                     // Otherwise an empty group holds its place.
                     if (((Boolean) photoScreenState.offerFailed.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1211670487);
                         String offerFailed = WorkoutComposables.stringResource(R.string.photo_offer_failed, composer2);
-                        TextStyleSpec failedStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
+                        androidx.compose.ui.text.TextStyle failedStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                         ColorPalette palette2 = ThemeColors.palette;
                         long errorColor = ThemeColors.getErrorColor();
                         TextComposable.text(offerFailed, AppUtils2.paddingLtrbDefaults(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer2, 48, 0, 131064);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1211351714);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the week column.
-                    composer2.end(true);
-                    Modifier2 compareColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
-                    Modifier3 compareColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
-                    int hashCode5 = Long.hashCode(composer2.compoundKeyHash);
-                    Arrangement2 locals5 = composer2.currentLocals();
-                    Modifier2 materialized5 = ComposerUtils.materializeModifier(composer2, compareColumnModifier);
+                    composer2.endNode();
+                    Modifier compareColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
+                    MeasurePolicy compareColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
+                    int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals5 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = ComposerUtils.materializeModifier(composer2, compareColumnModifier);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -584,20 +597,20 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     if (capturedDays.size() < 2) {
                         composer2.startReplaceGroup(-1870493185);
                         String compareEmpty = WorkoutComposables.stringResource(R.string.photos_compare_empty, composer2);
-                        TextStyleSpec emptyStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
+                        androidx.compose.ui.text.TextStyle emptyStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                         ColorPalette palette3 = ThemeColors.palette;
                         long emptyColor = ThemeColors.getSecondaryColor();
                         TextComposable.text(compareEmpty, AppUtils2.paddingLtrbDefaults(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), emptyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer2, 48, 0, 131064);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1870173451);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the compare header column.
-                    composer2.end(true);
+                    composer2.endNode();
                     if (!capturedDays.isEmpty()) {
                         composer2.startReplaceGroup(1761945992);
-                        Modifier2 pickerRowModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
+                        Modifier pickerRowModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
                         // The picker row content is a remembered lambda capturing the before date,
                         // formatter, compare state and after date.
                         RowContainer.row(54, 0, AppUtils2.rememberLambda(407281803, new ScreenContentLambda(beforeDate, dateTimeFormatter, compareState, afterDate, (byte) 15), composer2), composer2, pickerRowModifier);
@@ -605,13 +618,13 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         // case and followed by one before/after row.
                         for (PhotoAngle angle : (Iterable<PhotoAngle>) angles) {
                             String stringResource4 = WorkoutComposables.stringResource(PhotoComposables.angleLabelRes(angle), composer2);
-                            Modifier2 angleColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
-                            Modifier3 angleColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
-                            int hashCode6 = Long.hashCode(composer2.compoundKeyHash);
-                            Arrangement2 locals6 = composer2.currentLocals();
-                            Modifier2 materialized6 = ComposerUtils.materializeModifier(composer2, angleColumnModifier);
+                            Modifier angleColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
+                            MeasurePolicy angleColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
+                            int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            CompositionLocalMap locals6 = composer2.getCurrentCompositionLocalMap();
+                            Modifier materialized6 = ComposerUtils.materializeModifier(composer2, angleColumnModifier);
                             composer2.startNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(nodeFactory);
                             } else {
                                 composer2.useNode();
@@ -638,7 +651,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                             File beforeFile;
                             if (beforeDate != null) {
                                 Long beforeDay = beforeDate.toEpochDay();
-                                PhotoEntry beforeEntry = (PhotoEntry) map.get(new Pair(beforeDay, angle));
+                                ProgressPhoto beforeEntry = (ProgressPhoto) map.get(new Pair(beforeDay, angle));
                                 beforeFile = beforeEntry != null ? photoScreenState.photoFile(beforeEntry) : null;
                             } else {
                                 beforeFile = null;
@@ -646,7 +659,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                             File afterFile;
                             if (afterDate != null) {
                                 Long afterDay = afterDate.toEpochDay();
-                                PhotoEntry afterEntry = (PhotoEntry) map.get(new Pair(afterDay, angle));
+                                ProgressPhoto afterEntry = (ProgressPhoto) map.get(new Pair(afterDay, angle));
                                 afterFile = afterEntry != null ? photoScreenState.photoFile(afterEntry) : null;
                             } else {
                                 afterFile = null;
@@ -655,20 +668,20 @@ final public class ScreenRenderer implements ComposableFunction3 {
                             // constraints.
                             WorkoutUiUtils.comparisonRow(stringResource4, format, format2, beforeFile, afterFile, compareHeight, null, composer2, 0);
                             // Closes this angle's column node.
-                            composer2.end(true);
+                            composer2.endNode();
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1763514344);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     // The privacy caption is shown after the comparison section in the secondary
                     // color, followed by a spacer of 24.
                     String privacyCaption = WorkoutComposables.stringResource(R.string.photos_privacy_caption, composer2);
-                    TextStyleSpec captionStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
+                    androidx.compose.ui.text.TextStyle captionStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                     ColorPalette palette4 = ThemeColors.palette;
                     TextComposable.text(privacyCaption, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 131066);
-                    ArgUtils.spacerAndEnd(base, 24.0f, composer2, true);
+                    ComposeGroups.spacerAndEnd(base, 24.0f, composer2, true);
                 } else {
                     // Skips the whole photo body when the execute test above is false.
                     composer2.skipToGroupEnd();
