@@ -55,6 +55,25 @@ fun LabeledRow(
     )
 }
 
+/** The same row under the name more Java screens call it by (ListRows.listItem: the photo page's week
+ * pickers, the recap and review lists), its arguments in the same order. */
+@Composable
+@JvmName("listItem")
+fun listRowsListItem(
+    label: String,
+    modifier: Modifier = Modifier,
+    value: String? = null,
+    supporting: String? = null,
+    icon: ImageVector? = null,
+    supportingColor: Color = Color.Unspecified,
+    valueColor: Color = Color.Unspecified,
+    emphasized: Boolean = false,
+    onClickLabel: String? = null,
+    trailing: (@Composable () -> Unit)? = null,
+    contentPadding: PaddingValues? = null,
+    onClick: (() -> Unit)? = null,
+) = LabeledRow(label, modifier, value, supporting, icon, supportingColor, valueColor, emphasized, onClickLabel, trailing, contentPadding, onClick)
+
 /** The thin line between list rows and sections (called from Java under several class names). */
 @Composable
 fun divider(modifier: Modifier = Modifier) = HorizontalDivider(modifier)

@@ -58,7 +58,6 @@ import java.time.format.FormatStyle
 import java.time.format.TextStyle
 import java.time.temporal.TemporalAdjusters
 import java.util.Locale
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object CompareScreens {
     @JvmStatic
@@ -152,9 +151,7 @@ object CompareScreens {
     /** The progress_photos rows, newest first (the photo DAO's list). */
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadPhotos(app: ZaldenorApp): List<ProgressPhoto> =
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            app.auth.value.progressPhotoDao().runInTransaction(continuation)
-        } as List<ProgressPhoto>
+        app.auth.value.progressPhotoDao().runInTransaction() as List<ProgressPhoto>
 
     /** Sets the photo day and stores it where ProgressPhotoPrefs.load reads it. */
     private fun setPoseDay(context: Context, day: DayOfWeek) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ScheduleLambda implements ValueProvider, Function0 {
+public final class ScheduleLambda implements ValueProvider, Function0<Object> {
     public final byte kind;
     public final PhotoAngle angle;
     public final MutableState state;

@@ -546,7 +546,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         // The slot click callback is keyed on slotState and the angle's ordinal,
                         // so each angle keeps its own cached callback.
-                        boolean g2 = composer2.changed(slotState) | composer2.changedInt(angle.ordinal());
+                        boolean g2 = composer2.changed(slotState) | composer2.changed(angle.ordinal());
                         Object onSlotClick = composer2.rememberedValue();
                         if (g2 || onSlotClick == EmptyMarker.EMPTY) {
                             onSlotClick = new ScheduleLambda(angle, slotState, (byte) 23);
