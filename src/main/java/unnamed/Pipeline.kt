@@ -7,8 +7,9 @@
  * leaves enabled at true (the label and role default to null, which the caller passes; the
  * interaction source is always at its default);
  * verticalScroll/withScroll/withVerticalScroll/scrollable(modifier, state, enabled) is
- * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal.
- * rememberScroll(composer) is rememberScrollState() from 0 (ChartLocals.rememberScroll).
+ * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal;
+ *  * rememberScroll(composer) is rememberScrollState() from 0 (ChartLocals.rememberScroll), as is
+ * rememberScrollState(composer) (NodeUtils); forwardIcon() is the rows' forward chevron, Icons.Filled.ChevronRight (ChevronIcons).
  */
 package unnamed
 
@@ -42,4 +43,8 @@ object Pipeline {
 
     @JvmStatic
     fun rememberScroll(composer: Composer): ScrollState = ChartLocals.rememberScroll(composer)
+    fun rememberScrollState(composer: androidx.compose.runtime.Composer) = NodeUtils.rememberScrollState(composer)
+
+    @JvmStatic
+    fun forwardIcon() = ChevronIcons.chevronRight()
 }
