@@ -8,7 +8,7 @@
  * interaction source is always at its default);
  * verticalScroll/withScroll/withVerticalScroll/scrollable(modifier, state, enabled) is
  * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal;
- *  * rememberScroll(composer) is rememberScrollState() from 0 (ChartLocals.rememberScroll), as is
+ * rememberScroll(composer) is rememberScrollState() from 0 (ChartLocals.rememberScroll), as is
  * rememberScrollState(composer) (NodeUtils); forwardIcon() is the rows' forward chevron, Icons.Filled.ChevronRight (ChevronIcons).
  */
 package unnamed
