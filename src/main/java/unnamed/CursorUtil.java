@@ -2,7 +2,8 @@
    themed __t variant resolved in a composition) under the name the first commit's Java callers use
    (CursorUtil.getColumnIndexOrThrow, CursorUtil.themedString), and compose.runtime's mutableStateOf under
    R8's N (CursorUtil.N(Boolean.FALSE)): a bridge, each member handing on to the bridge member that
-   already does. */
+   already does. message, describe: the preparation library's notice line and a preparation's summary
+   (PreparationParts). */
 package unnamed;
 
 public final class CursorUtil {
@@ -13,4 +14,8 @@ public final class CursorUtil {
     public static String themedString(int p0, int p1, Object[] p2, androidx.compose.runtime.Composer p3) { return Words.themedString(p0, p1, p2, p3); }
 
     public static <T> androidx.compose.runtime.MutableState<T> N(T p0) { return StateFactory.mutableStateOf(p0); }
+
+    public static void message(String text, boolean error, androidx.compose.runtime.Composer composer, int changed, int defaults) { PreparationParts.message(text, error, composer, changed, defaults); }
+
+    public static String describe(ExerciseSpec spec, androidx.compose.runtime.Composer composer) { return PreparationParts.describe(spec, composer, 0); }
 }

@@ -3,15 +3,25 @@
  * which screens call from Java as DividerComposable.TextButton (and under other names). A secondary
  * button (dismiss, keep, stay) is drawn in the muted colour, the others in the primary colour.
  * formatDate/formatTime(millis, pattern): the app's Formats.formatDate under the names Java callers use.
+ * sectionTitle, card: the preparation library's heading and card (below).
  */
 @file:JvmName("DividerComposable")
 
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * [first] and [last] are part of the call shape every caller uses; no caller sets either of them.
@@ -159,3 +169,35 @@ fun dividerComposableFormatDate(epochMillis: Long, pattern: String): String = Fo
 
 @JvmName("formatTime")
 fun dividerComposableFormatTime(epochMillis: Long, pattern: String): String = Formats.formatDate(epochMillis, pattern)
+
+/*
+ * sectionTitle and card: the section heading and the card the preparation library's body draws with
+ * (ComposeScreenLambda kinds 0 and 6 call them as DividerComposable.sectionTitle(text, null, top) and
+ * DividerComposable.card(null, null, padding, null, content)); no file holds them, so they are written in
+ * their plainest material3 form from those calls: a heading with topPadding above it (16 dp when left at
+ * its default), and a material3 card, clickable when onClick is given, whose column
+ * content (a composable lambda, as the Java callers build it: scope, composer, flags) sits inside
+ * contentPadding. The card's fourth parameter, left null by every call, is its border.
+ */
+@Composable
+@JvmName("sectionTitle")
+fun dividerComposableSectionTitle(text: String, modifier: Modifier? = null, topPadding: Float = 16f) {
+    Text(text, (modifier ?: Modifier).padding(top = topPadding.dp, bottom = 8.dp), style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+@JvmName("card")
+fun dividerComposableCard(
+    modifier: Modifier? = null,
+    onClick: (() -> Unit)? = null,
+    contentPadding: PaddingValues,
+    border: BorderStroke? = null,
+    content: Function3<Any?, Composer, Int, Any?>,
+) {
+    val cardModifier = (modifier ?: Modifier).fillMaxWidth()
+    if (onClick != null) {
+        Card(onClick = onClick, modifier = cardModifier, border = border) { Column(Modifier.padding(contentPadding)) { content(this, currentComposer, 0) } }
+    } else {
+        Card(modifier = cardModifier, border = border) { Column(Modifier.padding(contentPadding)) { content(this, currentComposer, 0) } }
+    }
+}

@@ -21,4 +21,13 @@ public final class ExerciseSpec {
         this.sourceRoutineId = sourceRoutineId;
         this.legacyStepCount = legacyStepCount;
     }
+
+    /**
+     * Kotlin's defaults constructor as the preparation screens call it (ComposeScreenLambda kinds 6
+     * and 7: mask 16, the last argument unused): bit 16 of defaults leaves legacyStepCount at its
+     * default 0, the value a spec read without one gets (WorkoutReader).
+     */
+    public ExerciseSpec(DraftTemplate phase, String name, List steps, Long sourceRoutineId, int defaults, int unused) {
+        this(phase, name, steps, sourceRoutineId, 0);
+    }
 }

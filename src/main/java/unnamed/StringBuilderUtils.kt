@@ -33,6 +33,10 @@ fun stringBuilderUtilsBuilderOf(a: String?, b: String?, c: String?, d: String?, 
 @JvmName("concatThree")
 fun stringBuilderUtilsConcatThree(a: String?, b: String?, c: String?): String = ContextUtils.concat3(a, b, c)
 
+/** The same three-part concatenation under the name the preparation library calls it by (StringBuilderUtils.concat). */
+@JvmName("concat")
+fun stringBuilderUtilsConcat(a: String?, b: String?, c: String?): String = ContextUtils.concat3(a, b, c)
+
 @JvmName("concatStringInt")
 fun stringBuilderUtilsConcatStringInt(s: String?, n: Int): String = StringBuilder().append(s).append(n).toString()
 

@@ -673,9 +673,9 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 DraftTemplate phase = (DraftTemplate) this.first;
                 SuspendFunction1 selectTab = (SuspendFunction1) this.second;
                 MutableState draftState = (MutableState) this.fourth;
-                Function0 addAction = (Function0) this.third;
+                Function2 addAction = (Function2) this.third;
                 MutableState addedState = (MutableState) this.sixth;
-                Function0 copyAction = (Function0) this.fifth;
+                Function2 copyAction = (Function2) this.fifth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -727,7 +727,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         // Plans whose selection for this phase points at the current routine.
                         ArrayList destination = new ArrayList<>();
                         for (Object element : drafts) {
-                            RoutineSelection selection = (RoutineSelection) ((PlanDraft) element).selections.get(phase);
+                            PreparationChoice selection = (PreparationChoice) ((PlanDraft) element).selections.get(phase);
                             if (selection != null) {
                                 Long routineId = selection.routineId;
                                 long routine_id = routine.id;
@@ -742,14 +742,14 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         for (PlanDraft plan : (ArrayList<PlanDraft>) destination) {
                             draft_user_titles.add(plan.title);
                         }
-                        ExerciseSpec info = new ExerciseSpec(phase, routine.title, routine.items, Long.valueOf(routine.id), 16, 0);
+                        ExerciseSpec info = new ExerciseSpec(phase, routine.name, routine.steps, Long.valueOf(routine.id), 16, 0);
                         // Each routine card gets the spec, the matching plan titles, the routine
                         // itself, the add action, the phase and both states, followed by a 12-unit
                         // spacer.
-                        DividerComposable.card(null, null, new Padding(12f, 12f, 12f, 12f), null,
+                        DividerComposable.card(null, null, PaddingModifiers.paddingValues(12f, 12f, 12f, 12f), null,
                                 PaddingModifiers.composableLambda(-111469849, new RoutineCardContent(info, draft_user_titles, routine, addAction, phase, addedState, draftState, (byte) 3), composer),
                                 composer, 24960, 11);
-                        AppHelpers.spacer(composer, SizeModifierHelper.height(modifier, 12f));
+                        Spacers.spacer(composer, SizeModifierHelper.height(modifier, 12f));
                     }
                     composer.endReplaceGroup();
                     DividerComposable.sectionTitle(CursorUtil.themedString(R.string.preparation_starters, R.string.preparation_starters__t, new Object[0], composer),
@@ -768,7 +768,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                                 throw null;
                             }
                             ExerciseSpec row = (ExerciseSpec) item;
-                            String user_title = row.title;
+                            String user_title = row.name;
                             // The subtitle joins the edit-copy label and the starter's description
                             // with " · ".
                             String subtitle = StringBuilderUtils.concat(CursorUtil.themedString(R.string.preparation_edit_copy,
@@ -777,7 +777,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                             // Each row's handler binds copyAction to its own index and phase. It
                             // is rebuilt when either of those changes, so the third starter, for
                             // example, always calls with index 2.
-                            boolean copyChanged = composer.changed(copyAction) | composer.changed(index) | composer.changedInt(phase.ordinal());
+                            boolean copyChanged = composer.changed(copyAction) | composer.changed(index) | composer.changed(phase.ordinal());
                             Object rowAction = composer.rememberedValue();
                             if (copyChanged || rowAction == empty) {
                                 rowAction = new DeleteAction(copyAction, index, phase, (byte) 3);
@@ -887,8 +887,8 @@ public final class ComposeScreenLambda implements ComposableFunction {
      * Kind 6, preparation plans: first is the phase, second the tab selector, fourth the draft
      * state, third the add action, sixth the added state and fifth the copy action.
      */
-    public ComposeScreenLambda(DraftTemplate first, SuspendFunction1 second, MutableState fourth, Function0 third,
-            MutableState sixth, Function0 fifth) {
+    public ComposeScreenLambda(DraftTemplate first, SuspendFunction1 second, MutableState fourth, Function2 third,
+            MutableState sixth, Function2 fifth) {
         this.kind = (byte) 6;
         this.first = first;
         this.second = second;

@@ -12,6 +12,10 @@ public enum Phase {
     WARMUP,
     COOLDOWN;
 
-    /** The phases in tab order. */
-    public static final List ALL = List.of(WARMUP, COOLDOWN);
+    /**
+     * The preparation kinds in tab order, warm-ups first: the preparation library (ComposeScreenLambda
+     * kind 6) looks its DraftTemplate up in this list for the selected tab, so it holds DraftTemplate's
+     * values.
+     */
+    public static final List ALL = List.of(DraftTemplate.WARMUP, DraftTemplate.COOLDOWN);
 }

@@ -1,0 +1,118 @@
+/*
+ * The preparation library's screen (route preparation/library/{kind}; ComposeContentLambda kind 5:
+ * RecoveryScreens.recoveryScreen(template, openRoutine, onBack, copyStarter)). No file of the first commit
+ * holds its composable, nor a view model for it, so this is its plainest working form: a scrolling column
+ * with a back control (onBack) around the first commit's body for it, ComposeScreenLambda kind 6
+ * ("preparation plans": warm-ups / cool-downs tabs, the saved routines with the rites that use them, the
+ * starters), invoked on the column scope with the current composer. The body's inputs:
+ * - phase: the tab shown, starting at the route's kind; a tab tap (TabSelectAction hands on the tab's
+ *   index) selects Phase.ALL[index] here, on this screen (no route is added for it);
+ * - the PlanDraftState, read from the database the app's Repository holds, again after each change to
+ *   its tables: the saved routines of the phase (preparation_routines), every rite (presets, by name) with
+ *   its choice per phase (preset_preparations, as PreparationChoice), loaded once the first read is back;
+ *   a failed read keeps the last lists and sets hasError;
+ * - add: openRoutine (RouteNavigation2 kind 8), which a routine card's Edit calls with its id and the
+ *   phase; copy: copyStarter (RouteNavigation2 kind 9), which a starter row calls with its index and the
+ *   phase; the added state rides along to the cards, which read none of it.
+ * Readings: no file holds starter preparations (the editor's repository.templateOptions() and the
+ * stepsJson codec stand in no file), so the starters list is empty and a routine's steps are not read
+ * from stepsJson (its summary says "No steps yet"); the rites' exercises are not read (the body reads
+ * only their titles and choices).
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import com.zaldenor.app.ZaldenorApp
+import kotlin.coroutines.cancellation.CancellationException
+
+object RecoveryScreens {
+    @JvmStatic
+    @Composable
+    fun recoveryScreen(
+        template: DraftTemplate,
+        openRoutine: Function2<Any?, Any?, Any?>,
+        onBack: Function0<Any?>,
+        copyStarter: Function2<Any?, Any?, Any?>,
+    ) {
+        val app = LocalContext.current.applicationContext as ZaldenorApp
+        val database = app.getRepository().database
+        val phase = remember(template) { mutableStateOf(template) }
+        val draftState: MutableState<PlanDraftState> =
+            remember { mutableStateOf(PlanDraftState(false, false, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())) }
+        val addedState = remember { mutableStateOf<Any?>(null) }
+        val selectTab = remember(phase) {
+            object : SuspendFunction1 {
+                override fun invoke(p1: Any?): Any? {
+                    phase.value = Phase.ALL[p1 as Int] as DraftTemplate
+                    return Unit
+                }
+            }
+        }
+        LaunchedEffect(database, phase.value) {
+            val shown = phase.value
+            draftState.value = PlanDraftState(false, false, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+            database.invalidationTracker.createFlow("preparation_routines", "presets", "preset_preparations").collect {
+                val last = draftState.value
+                draftState.value = try {
+                    performSuspending(database, true, false) { connection -> readPlans(connection, shown) }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    PlanDraftState(true, true, last.routines, last.plans, last.starters)
+                }
+            }
+        }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            ComposeScreenLambda(phase.value, selectTab, draftState, openRoutine, addedState, copyStarter)
+                .invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** One read of the library's state for [phase]: its saved routines, every rite with its choices, no starters. */
+    private fun readPlans(connection: SQLiteConnection, phase: DraftTemplate): PlanDraftState {
+        val routines = ArrayList<PreparationRoutine>()
+        connection.prepare("SELECT id, name FROM preparation_routines WHERE kind = ? ORDER BY id").use { statement ->
+            statement.bindText(1, phase.name)
+            while (statement.step()) {
+                routines.add(PreparationRoutine(statement.getLong(0), phase, statement.getText(1), emptyList<Any>()))
+            }
+        }
+        val selections = HashMap<Long, HashMap<DraftTemplate, PreparationChoice>>()
+        connection.prepare("SELECT presetId, kind, mode, routineId FROM preset_preparations").use { statement ->
+            while (statement.step()) {
+                val kind = DraftTemplate.values().firstOrNull { it.name == statement.getText(1) } ?: continue
+                val mode = RoutineMode.values().firstOrNull { it.name == statement.getText(2) } ?: continue
+                val routineId = if (statement.isNull(3)) null else statement.getLong(3)
+                selections.getOrPut(statement.getLong(0)) { HashMap() }[kind] = PreparationChoice(mode, routineId)
+            }
+        }
+        val plans = ArrayList<PlanDraft>()
+        connection.prepare("SELECT id, name FROM presets ORDER BY name").use { statement ->
+            while (statement.step()) {
+                val id = statement.getLong(0)
+                plans.add(PlanDraft(id, statement.getText(1), emptyList<Any>(), selections[id] ?: emptyMap<DraftTemplate, PreparationChoice>()))
+            }
+        }
+        return PlanDraftState(true, false, routines, plans, emptyList<Any>())
+    }
+}
