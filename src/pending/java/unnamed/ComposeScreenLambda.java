@@ -35,7 +35,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 
 // Composable content shared by several settings sections; kind selects which one is drawn.
-public final class ComposeScreenLambda implements ComposableFunction {
+public final class ComposeScreenLambda implements ComposableFunction3 {
     public final Object second;
     public final Object third;
     public final Object first;
@@ -68,7 +68,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
         // Shared by every case: the base modifier for chaining, the EMPTY marker that the remember
         // checks below treat as "nothing stored in this slot yet", and the Unit result.
         Modifier modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
