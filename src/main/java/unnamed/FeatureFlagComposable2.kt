@@ -18,7 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-fun tabs(
+@JvmName("tabs")
+fun featureFlagComposable2Tabs(
     titles: List<*>,
     selected: Int,
     onSelect: SuspendFunction1,
