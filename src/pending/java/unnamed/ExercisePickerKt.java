@@ -1315,80 +1315,6 @@ public abstract class ExercisePickerKt {
     }
 
     /**
-     * Adds list entries to listScope in a fixed order: the new-exercise entry, the non-empty own,
-     * favourites and recent sections, one section per category, then the empty state when count is
-     * 0. now is read once, so every row in this pass shares one timestamp. Section keys are yours,
-     * favourites, recent and cat_ plus the group name, with row-key prefixes yours, fav, recent
-     * and row.
-     */
-    public static final void populateSections(LazyListScope listScope, PickerData sections, PickerData2 data, String query, boolean hasHidden, boolean choosing, p82 onPick, Function2 loadUsage, p82 onCreateExercise, p82 onToggleFavourite,
-            Map details) {
-        List recent = sections.recent;
-        List favourites = sections.favourites;
-        long now = System.currentTimeMillis();
-        PopularLambda newExercise = new PopularLambda(onCreateExercise, (byte) 0);
-        // The new-exercise entry is always added first, including when onCreateExercise is null,
-        // as the dialog's default gives.
-        gk3.q0(listScope, "new_exercise", new ComposableLambdaImpl(1098389204, true, newExercise), 2);
-        List own = sections.own;
-        if (!((Collection) own).isEmpty()) {
-            addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, "yours", Words.tags.text("c"), "yours", own);
-        }
-        if (!((Collection) favourites).isEmpty()) {
-            Object[] args = new Object[0];
-            addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, "favourites",
-                    Words.resolve(new ResourceRef(R.string.picker_section_favourites, fo.d2(args))), "fav", favourites);
-        }
-        if (!((Collection) recent).isEmpty()) {
-            Object[] args = new Object[0];
-            addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, "recent",
-                    Words.resolve(new ResourceRef(R.string.picker_section_recent, fo.d2(args))), "recent", recent);
-        }
-        for (Pair entry : (ArrayList<Pair>) sections.categories) {
-            String groupName = (String) entry.getFirst();
-            List items = (List) entry.getSecond();
-            // The key is built from groupName before any replacement, so a retitled section keeps
-            // a key based on its raw name.
-            String key = mf4.C("cat_", groupName);
-            // Groups for which ox6.i0 returns true are titled with picker_section_strength.
-            if (ox6.i0(groupName)) {
-                Object[] args = new Object[0];
-                groupName = Words.resolve(new ResourceRef(R.string.picker_section_strength, fo.d2(args)));
-            }
-            addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, key, groupName, "row", items);
-        }
-        // The empty state receives query and hasHidden. The create-from-query entry follows only
-        // when ox6.i0(query) is false and hasHidden is false.
-        if (sections.count == 0) {
-            EmptyStateLambda emptyContent = new EmptyStateLambda(query, hasHidden);
-            gk3.q0(listScope, "empty", new ComposableLambdaImpl(1833674624, true, emptyContent), 2);
-            if (!ox6.i0(query) && !hasHidden) {
-                CreateFromQueryLambda createContent = new CreateFromQueryLambda((byte) 0, onCreateExercise, query);
-                gk3.q0(listScope, "create_from_query", new ComposableLambdaImpl(-1624110331, true, createContent), 2);
-            }
-        }
-    }
-
-    /**
-     * Adds a header keyed "header_" plus key, then size items. Their keys come from ItemKeyLambda
-     * with keyPrefix through IndexedKeyLambda, and their content types from ItemContentTypeLambda.
-     * SectionItemContent gets items twice, with data, choosing, the callbacks, details and now.
-     * Example: key "recent" gives the header key header_recent.
-     */
-    public static final void addSection(LazyListScope listScope, PickerData2 data, boolean choosing, p82 onPick, Function2 loadUsage, p82 onToggleFavourite, Map details, long now, String key, String title,
-            String keyPrefix, List items) {
-        String headerKey = "header_".concat(key);
-        HeaderContent header = new HeaderContent(title, (byte) 1);
-        gk3.q0(listScope, headerKey, new ComposableLambdaImpl(-1711454892, true, header), 2);
-        ItemKeyLambda itemKey = new ItemKeyLambda(keyPrefix, (byte) 11);
-        int size = items.size();
-        IndexedKeyLambda keys = new IndexedKeyLambda(itemKey, items, (byte) 11);
-        ItemContentTypeLambda contentTypes = new ItemContentTypeLambda(items, (byte) 2);
-        SectionItemContent content = new SectionItemContent(items, items, data, choosing, onPick, loadUsage, onToggleFavourite, details, now);
-        listScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, content));
-    }
-
-    /**
      * Maps the metric's ordinal to a string resource (0 reps, 1 hold, 2 time, 3 distance, 4
      * attempts) and resolves it with no arguments. Any other ordinal calls da3.a() and returns
      * null. Example: ordinal 3 resolves picker_metric_distance. The mapping follows declaration
@@ -1493,18 +1419,5 @@ public abstract class ExercisePickerKt {
             lower = upper + lower.substring(1);
         }
         return lower;
-    }
-
-    /**
-     * Seeds state.activeSet with data.defaultSet only when it is still null, so an existing set is
-     * kept. It then passes nq7.a(viewModel) and a PickerInitLambda carrying timestamp and refresh
-     * to jz3.M1.
-     */
-    public static final void prepare(ScopeState state, ExercisePickerViewModel viewModel, PickerData2 data, long timestamp, boolean refresh) {
-        if (state.getActiveSet() == null) {
-            Set defaults = data.defaultSet;
-            state.activeSet.setValue(defaults);
-        }
-        jz3.M1(nq7.a(viewModel), null, null, new PickerInitLambda(viewModel, timestamp, refresh, null), 3);
     }
 }
