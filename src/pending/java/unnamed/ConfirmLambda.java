@@ -37,12 +37,9 @@ public final class ConfirmLambda implements Function2 {
                 // take the same path; other ids use the inline variant.
                 LaunchEffect.showConfirm(str, circleItem, composer, Equality.updateChangedFlags(changed | 1));
                 return unit;
-            case 1:
-                LaunchEffect.showConfirm(str, circleItem, composer, Equality.updateChangedFlags(changed | 1));
-                return unit;
             default:
-                LaunchEffect.showConfirmInline(str, circleItem, composer, Equality.updateChangedFlags(changed | 1));
-                return unit;
+                // The kinds that no file builds wait in ConfirmLambdaUnbuiltKinds.
+                throw new IllegalStateException("ConfirmLambda kind " + classId);
         }
     }
 }

@@ -39,26 +39,6 @@ public final class ContextAction implements p82 {
     public final Object I(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.$id) {
-            case 9:
-                {
-                    CreationExtras extras = (CreationExtras) value;
-                    extras.getClass();
-                    SavedStateHandle handle = fa6.y(extras);
-                    Context appCtx = this.context.getApplicationContext();
-                    appCtx.getClass();
-                    // This branch passes the application context rather than this.context, unlike
-                    // most other factory branches.
-                    return new VeilViewModel(handle, appCtx);
-                }
-            case 2:
-                {
-                    String name = (String) value;
-                    name.getClass();
-                    // Returns the private preferences file with the given name.
-                    SharedPreferences sharedPreferences2 = this.context.getSharedPreferences(name, 0);
-                    sharedPreferences2.getClass();
-                    return sharedPreferences2;
-                }
             case 18:
                 {
                     CreationExtras extras10 = (CreationExtras) value;

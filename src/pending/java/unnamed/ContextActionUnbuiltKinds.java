@@ -1,9 +1,11 @@
 /*
- * The kinds of ContextAction that no file builds (the built ones are 2, 9 and 18; kind 24, the
+ * The kinds of ContextAction that no file builds (the built one is 18; kind 2 is built only by
+ * ComposeLambda5UnbuiltKinds and kind 9 only by LoadingScreenUnreached; kind 24, the
  * default, is built only by ComposableHelpersUnreached, which stays out of the build, and kind 15
  * only by ExerciseNotesPanel, which no file constructs), moved out of it unchanged; they stay out
  * of the build.
- * Kinds moved: 0, 16, 3, 20, 23, 21, 8, 1, 22, 19, 6, 12, 5, 7, 14, 4, 13, 17, 10, 11, 15, default.
+ * Kinds moved: 0, 16, 3, 20, 23, 21, 8, 1, 22, 19, 6, 12, 5, 7, 14, 4, 13, 17, 10, 11, 15, default;
+ * then 2 and 9.
  */
 package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -48,16 +50,23 @@ final class ContextActionUnbuiltKinds {
                     }
                     return unit;
                 }
-            case 16:
+            case 1:
                 {
-                    boolean it3 = (Boolean) value;
-                    if (it3) {
-                        Context appCtx3 = this.context.getApplicationContext();
-                        appCtx3.getClass();
-                        ZaldenorApp app2 = (ZaldenorApp) appCtx3;
-                        app2.launchStartupJobs();
-                    }
+                    boolean it5 = (Boolean) value;
+                    kq4 flow6 = Words.themedNamesFlag;
+                    Context ctx5 = this.context.getApplicationContext();
+                    ctx5.getClass();
+                    Words.setThemedNames(ctx5, it5);
                     return unit;
+                }
+            case 2:
+                {
+                    String name = (String) value;
+                    name.getClass();
+                    // Returns the private preferences file with the given name.
+                    SharedPreferences sharedPreferences2 = this.context.getSharedPreferences(name, 0);
+                    sharedPreferences2.getClass();
+                    return sharedPreferences2;
                 }
             case 3:
                 {
@@ -81,91 +90,29 @@ final class ContextActionUnbuiltKinds {
                     answersFlow.m(null, answers);
                     return unit;
                 }
-            case 20:
+            case 4:
                 {
-                    Boolean enabled = (Boolean) value;
-                    boolean z = enabled;
-                    kq4 flow2 = AppearanceSettings.logEffortState;
-                    Context ctx2 = this.context.getApplicationContext();
-                    ctx2.getClass();
-                    SharedPreferences prefs2 = ctx2.getSharedPreferences("appearance", 0);
-                    prefs2.getClass();
-                    SharedPreferences.Editor editor2 = prefs2.edit();
-                    editor2.getClass();
-                    // Stored under "logEffort" in the "appearance" file, which also holds
-                    // "fatigueAdvice" for id 23, so the two keys must stay distinct.
-                    editor2.putBoolean("logEffort", z);
-                    editor2.apply();
-                    // The in-memory state is updated after the editor is applied, so readers see
-                    // the same value that was persisted.
-                    AppearanceSettings.logEffortState.setValue(enabled);
-                    return unit;
+                    tw0 extras12 = (tw0) value;
+                    extras12.getClass();
+                    dw5 handle12 = fa6.y(extras12);
+                    nv6 flow8 = PreferencesStore.flow;
+                    Context ctx15 = this.context;
+                    ctx15.getClass();
+                    BuilderPreferences loaded = PreferencesStore.load(ctx15);
+                    // With no saved preferences, the progression type given to ForecastViewState
+                    // is null.
+                    ProgressionType type = loaded != null ? loaded.progression : null;
+                    return new ForecastViewState(handle12, type);
                 }
-            case 23:
+            case 5:
                 {
-                    Boolean enabled2 = (Boolean) value;
-                    boolean z2 = enabled2;
-                    kq4 flow3 = EnabledFlag.enabledState;
-                    Context ctx3 = this.context.getApplicationContext();
-                    ctx3.getClass();
-                    SharedPreferences prefs3 = ctx3.getSharedPreferences("appearance", 0);
-                    prefs3.getClass();
-                    SharedPreferences.Editor editor3 = prefs3.edit();
-                    editor3.getClass();
-                    editor3.putBoolean("fatigueAdvice", z2);
-                    editor3.apply();
-                    EnabledFlag.enabledState.setValue(enabled2);
-                    return unit;
-                }
-            case 21:
-                {
-                    Intensity scale = (Intensity) value;
-                    scale.getClass();
-                    kq4 flow4 = AppearanceSettings.logEffortState;
-                    Context ctx4 = this.context.getApplicationContext();
-                    ctx4.getClass();
-                    // Persistence of the scale is left wholly to saveEffortScale, with the
-                    // application context.
-                    AppearanceSettings.saveEffortScale(ctx4, scale);
-                    return unit;
-                }
-            case 8:
-                {
-                    boolean it4 = (Boolean) value;
-                    kq4 flow5 = Words.themedNamesFlag;
-                    // Id 8 passes this.context as it is, while id 1 passes the application
-                    // context. The flag value is the same in both.
-                    Words.setThemedNames(this.context, it4);
-                    return unit;
-                }
-            case 1:
-                {
-                    boolean it5 = (Boolean) value;
-                    kq4 flow6 = Words.themedNamesFlag;
-                    Context ctx5 = this.context.getApplicationContext();
-                    ctx5.getClass();
-                    Words.setThemedNames(ctx5, it5);
-                    return unit;
-                }
-            case 22:
-                {
-                    ReviewSettings settings = (ReviewSettings) value;
-                    settings.getClass();
-                    kq4 flow7 = RatingPrefs.state;
-                    Context ctx6 = this.context.getApplicationContext();
-                    ctx6.getClass();
-                    RatingPrefs.save(ctx6, settings);
-                    return unit;
-                }
-            case 19:
-                {
-                    Direction direction = (Direction) value;
-                    direction.getClass();
-                    SharedPreferences sharedPreferences = LoadUnitPrefs.prefs;
-                    Context ctx7 = this.context.getApplicationContext();
-                    ctx7.getClass();
-                    LoadUnitPrefs.saveLoadUnit(ctx7, direction);
-                    return unit;
+                    CreationExtras extras7 = (CreationExtras) value;
+                    extras7.getClass();
+                    dw5 handle7 = fa6.y(extras7);
+                    Context ctx10 = this.context;
+                    ctx10.getClass();
+                    // Ids 5, 15 and 18 all build a ShareSession the same way.
+                    return new ShareSession(handle7, ctx10);
                 }
             case 6:
                 {
@@ -189,25 +136,6 @@ final class ContextActionUnbuiltKinds {
                     this_$iv$iv.setValue(setPlusElement);
                     return unit;
                 }
-            case 12:
-                {
-                    CreationExtras extras6 = (CreationExtras) value;
-                    extras6.getClass();
-                    dw5 handle6 = fa6.y(extras6);
-                    Context ctx9 = this.context;
-                    ctx9.getClass();
-                    return new OptimiseViewModel(handle6, ctx9);
-                }
-            case 5:
-                {
-                    CreationExtras extras7 = (CreationExtras) value;
-                    extras7.getClass();
-                    dw5 handle7 = fa6.y(extras7);
-                    Context ctx10 = this.context;
-                    ctx10.getClass();
-                    // Ids 5, 15 and 18 all build a ShareSession the same way.
-                    return new ShareSession(handle7, ctx10);
-                }
             case 7:
                 {
                     CreationExtras extras8 = (CreationExtras) value;
@@ -217,83 +145,25 @@ final class ContextActionUnbuiltKinds {
                     ctx11.getClass();
                     return new ReviewSession(handle8, ctx11);
                 }
-            case 14:
+            case 8:
                 {
-                    CreationExtras extras9 = (CreationExtras) value;
-                    extras9.getClass();
-                    dw5 handle9 = fa6.y(extras9);
-                    Context ctx12 = this.context;
-                    ctx12.getClass();
-                    return new SyncViewModel(handle9, ctx12);
-                }
-            case 15:
-                {
-                    tw0 extras11 = (tw0) value;
-                    extras11.getClass();
-                    dw5 handle11 = fa6.y(extras11);
-                    Context ctx14 = this.context;
-                    ctx14.getClass();
-                    return new ShareSession(handle11, ctx14);
-                }
-            case 4:
-                {
-                    tw0 extras12 = (tw0) value;
-                    extras12.getClass();
-                    dw5 handle12 = fa6.y(extras12);
-                    nv6 flow8 = PreferencesStore.flow;
-                    Context ctx15 = this.context;
-                    ctx15.getClass();
-                    BuilderPreferences loaded = PreferencesStore.load(ctx15);
-                    // With no saved preferences, the progression type given to ForecastViewState
-                    // is null.
-                    ProgressionType type = loaded != null ? loaded.progression : null;
-                    return new ForecastViewState(handle12, type);
-                }
-            case 13:
-                {
-                    String code = (String) value;
-                    code.getClass();
-                    Context ctx16 = this.context;
-                    ctx16.getClass();
-                    // Without a clipboard service the copy is skipped, but the toast and the share
-                    // chooser still appear.
-                    ClipboardManager cm = ctx16.getSystemService(ClipboardManager.class);
-                    if (cm != null) {
-                        Object[] out$iv$iv = new Object[0];
-                        // The clip label is formatted from a ThemedPair of two string resources,
-                        // each with no format arguments.
-                        LocalizedPair localizedPair = new LocalizedPair(R.string.routineshare_clip_label, fo.d2(out$iv$iv));
-                        LocalizedPair localizedPair2 = new LocalizedPair(R.string.routineshare_clip_label__t, fo.d2(out$iv$iv));
-                        String format = DoubleExtensions.format(new ThemedPair(localizedPair, localizedPair2), ctx16);
-                        ClipData plainText = ClipData.newPlainText(format, code);
-                        cm.setPrimaryClip(plainText);
-                    }
-                    String format2 = DoubleExtensions.format(SettingsPolicy.createPairArgs(R.string.routineshare_copied, R.string.routineshare_copied__t), ctx16);
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(ctx16, format2, 0).show();
-                    Intent share = new Intent(Intent.ACTION_SEND);
-                    share.setType("text/plain");
-                    // The shared text embeds the code through the routineshare_message resource
-                    // pair.
-                    String str = DoubleExtensions.format(SettingsPolicy.createPairArgs(R.string.routineshare_message, R.string.routineshare_message__t, code), ctx16);
-                    share.putExtra(Intent.EXTRA_TEXT, str);
-                    String str2 = DoubleExtensions.format(SettingsPolicy.createPairArgs(R.string.routineshare_share_title, R.string.routineshare_share_title__t), ctx16);
-                    ctx16.startActivity(Intent.createChooser(share, str2));
+                    boolean it4 = (Boolean) value;
+                    kq4 flow5 = Words.themedNamesFlag;
+                    // Id 8 passes this.context as it is, while id 1 passes the application
+                    // context. The flag value is the same in both.
+                    Words.setThemedNames(this.context, it4);
                     return unit;
                 }
-            case 17:
+            case 9:
                 {
-                    String url = (String) value;
-                    url.getClass();
-                    // Links that cannot be parsed or opened are ignored
-                    try {
-                        Uri result2 = Uri.parse(url);
-                        result2.getClass();
-                        Intent intent = new Intent(Intent.ACTION_VIEW, result2);
-                        this.context.startActivity(intent);
-                    } catch (Throwable e) {
-                    }
-                    return unit;
+                    tw0 extras = (tw0) value;
+                    extras.getClass();
+                    dw5 handle = fa6.y(extras);
+                    Context appCtx = this.context.getApplicationContext();
+                    appCtx.getClass();
+                    // This branch passes the application context rather than this.context, unlike
+                    // most other factory branches.
+                    return new VeilViewModel(handle, appCtx);
                 }
             case 10:
                 {
@@ -396,6 +266,158 @@ final class ContextActionUnbuiltKinds {
                         controller.e = bool != null ? bool.booleanValue() : false;
                     }
                     return controller;
+                }
+            case 12:
+                {
+                    CreationExtras extras6 = (CreationExtras) value;
+                    extras6.getClass();
+                    dw5 handle6 = fa6.y(extras6);
+                    Context ctx9 = this.context;
+                    ctx9.getClass();
+                    return new OptimiseViewModel(handle6, ctx9);
+                }
+            case 13:
+                {
+                    String code = (String) value;
+                    code.getClass();
+                    Context ctx16 = this.context;
+                    ctx16.getClass();
+                    // Without a clipboard service the copy is skipped, but the toast and the share
+                    // chooser still appear.
+                    ClipboardManager cm = ctx16.getSystemService(ClipboardManager.class);
+                    if (cm != null) {
+                        Object[] out$iv$iv = new Object[0];
+                        // The clip label is formatted from a ThemedPair of two string resources,
+                        // each with no format arguments.
+                        LocalizedPair localizedPair = new LocalizedPair(R.string.routineshare_clip_label, fo.d2(out$iv$iv));
+                        LocalizedPair localizedPair2 = new LocalizedPair(R.string.routineshare_clip_label__t, fo.d2(out$iv$iv));
+                        String format = DoubleExtensions.format(new ThemedPair(localizedPair, localizedPair2), ctx16);
+                        ClipData plainText = ClipData.newPlainText(format, code);
+                        cm.setPrimaryClip(plainText);
+                    }
+                    String format2 = DoubleExtensions.format(SettingsPolicy.createPairArgs(R.string.routineshare_copied, R.string.routineshare_copied__t), ctx16);
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(ctx16, format2, 0).show();
+                    Intent share = new Intent(Intent.ACTION_SEND);
+                    share.setType("text/plain");
+                    // The shared text embeds the code through the routineshare_message resource
+                    // pair.
+                    String str = DoubleExtensions.format(SettingsPolicy.createPairArgs(R.string.routineshare_message, R.string.routineshare_message__t, code), ctx16);
+                    share.putExtra(Intent.EXTRA_TEXT, str);
+                    String str2 = DoubleExtensions.format(SettingsPolicy.createPairArgs(R.string.routineshare_share_title, R.string.routineshare_share_title__t), ctx16);
+                    ctx16.startActivity(Intent.createChooser(share, str2));
+                    return unit;
+                }
+            case 14:
+                {
+                    CreationExtras extras9 = (CreationExtras) value;
+                    extras9.getClass();
+                    dw5 handle9 = fa6.y(extras9);
+                    Context ctx12 = this.context;
+                    ctx12.getClass();
+                    return new SyncViewModel(handle9, ctx12);
+                }
+            case 15:
+                {
+                    tw0 extras11 = (tw0) value;
+                    extras11.getClass();
+                    dw5 handle11 = fa6.y(extras11);
+                    Context ctx14 = this.context;
+                    ctx14.getClass();
+                    return new ShareSession(handle11, ctx14);
+                }
+            case 16:
+                {
+                    boolean it3 = (Boolean) value;
+                    if (it3) {
+                        Context appCtx3 = this.context.getApplicationContext();
+                        appCtx3.getClass();
+                        ZaldenorApp app2 = (ZaldenorApp) appCtx3;
+                        app2.launchStartupJobs();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    String url = (String) value;
+                    url.getClass();
+                    // Links that cannot be parsed or opened are ignored
+                    try {
+                        Uri result2 = Uri.parse(url);
+                        result2.getClass();
+                        Intent intent = new Intent(Intent.ACTION_VIEW, result2);
+                        this.context.startActivity(intent);
+                    } catch (Throwable e) {
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    Direction direction = (Direction) value;
+                    direction.getClass();
+                    SharedPreferences sharedPreferences = LoadUnitPrefs.prefs;
+                    Context ctx7 = this.context.getApplicationContext();
+                    ctx7.getClass();
+                    LoadUnitPrefs.saveLoadUnit(ctx7, direction);
+                    return unit;
+                }
+            case 20:
+                {
+                    Boolean enabled = (Boolean) value;
+                    boolean z = enabled;
+                    kq4 flow2 = AppearanceSettings.logEffortState;
+                    Context ctx2 = this.context.getApplicationContext();
+                    ctx2.getClass();
+                    SharedPreferences prefs2 = ctx2.getSharedPreferences("appearance", 0);
+                    prefs2.getClass();
+                    SharedPreferences.Editor editor2 = prefs2.edit();
+                    editor2.getClass();
+                    // Stored under "logEffort" in the "appearance" file, which also holds
+                    // "fatigueAdvice" for id 23, so the two keys must stay distinct.
+                    editor2.putBoolean("logEffort", z);
+                    editor2.apply();
+                    // The in-memory state is updated after the editor is applied, so readers see
+                    // the same value that was persisted.
+                    AppearanceSettings.logEffortState.setValue(enabled);
+                    return unit;
+                }
+            case 21:
+                {
+                    Intensity scale = (Intensity) value;
+                    scale.getClass();
+                    kq4 flow4 = AppearanceSettings.logEffortState;
+                    Context ctx4 = this.context.getApplicationContext();
+                    ctx4.getClass();
+                    // Persistence of the scale is left wholly to saveEffortScale, with the
+                    // application context.
+                    AppearanceSettings.saveEffortScale(ctx4, scale);
+                    return unit;
+                }
+            case 22:
+                {
+                    ReviewSettings settings = (ReviewSettings) value;
+                    settings.getClass();
+                    kq4 flow7 = RatingPrefs.state;
+                    Context ctx6 = this.context.getApplicationContext();
+                    ctx6.getClass();
+                    RatingPrefs.save(ctx6, settings);
+                    return unit;
+                }
+            case 23:
+                {
+                    Boolean enabled2 = (Boolean) value;
+                    boolean z2 = enabled2;
+                    kq4 flow3 = EnabledFlag.enabledState;
+                    Context ctx3 = this.context.getApplicationContext();
+                    ctx3.getClass();
+                    SharedPreferences prefs3 = ctx3.getSharedPreferences("appearance", 0);
+                    prefs3.getClass();
+                    SharedPreferences.Editor editor3 = prefs3.edit();
+                    editor3.getClass();
+                    editor3.putBoolean("fatigueAdvice", z2);
+                    editor3.apply();
+                    EnabledFlag.enabledState.setValue(enabled2);
+                    return unit;
                 }
             default:
                 {

@@ -77,29 +77,6 @@ public final class DeferredAction implements Action {
                 }
                 return unit;
             }
-            case 6: {
-                Number reading = (Double) obj;
-                MeasurementsViewModel viewModel = (MeasurementsViewModel) obj3;
-                MutableState2 input = (MutableState2) obj2;
-                if (reading != null) {
-                    // Rounds to one decimal: 72.46 becomes 724.6, rounds to 725 and returns 72.5.
-                    // A null reading does nothing and leaves the input text intact.
-                    double rounded = Math.round(reading.doubleValue() * 10.0d) / 10.0d;
-                    CoroutineBuilders.launch(ViewModelScopes.get(viewModel), null, null,
-                            new MeasurementJob(viewModel, rounded, null), 3);
-                    input.setValue("");
-                }
-                return unit;
-            }
-            case 8: {
-                SuspendFunction1 callback = (SuspendFunction1) obj;
-                String current = (String) obj3;
-                String selected = (String) obj2;
-                // Works as a toggle: choosing the value already selected sends null, and any other
-                // choice sends the new value.
-                callback.invoke(!NullSafeEquality.areEqual(current, selected) ? selected : null);
-                return unit;
-            }
             case 14: {
                 Double d = (Double) obj3;
                 ButtonRow.applyDirection((SuspendFunction1) obj, (Direction) obj2, d);
@@ -129,16 +106,6 @@ public final class DeferredAction implements Action {
                 tracker.update(ExerciseRequirements.copy$default((ExerciseRequirements) tracker.requirements.getValue(),
                         null, null, target, null, null, null, 247));
                 visible.setValue(Boolean.FALSE);
-                return unit;
-            }
-            case 23: {
-                SuspendFunction1 callback = (SuspendFunction1) obj;
-                Equipment2 equipment = (Equipment2) obj3;
-                LoadKit kit = (LoadKit) obj2;
-                // The callback gets equipment built from a kit whose dipBelt is the negation of
-                // the current one, so true becomes false.
-                callback.invoke(Equipment2.copy$default(equipment, null, null, false,
-                        LoadKit.copy$default(kit, null, 0.0d, !kit.dipBelt, 3), 15));
                 return unit;
             }
             case 25: {

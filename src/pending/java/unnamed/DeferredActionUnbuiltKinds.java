@@ -1,9 +1,11 @@
 /*
- * The modes of DeferredAction that no file builds (the built ones are 2, 3, 6, 8, 14, 20, 21, 23,
- * 25, 26, 27; mode 10 is built only in MultiBranchLambdaUnbuiltKinds), moved out of it unchanged
- * with the mode-9 constructor; they stay out of the build. They stand in a nested class of the
- * same name, so their lines stay as they were.
- * Modes moved: 0, 1, 4, 5, 7, 9, 10, 11, 12, 13, 15, 16, 17, 18, 19, 22, 24, 28, default.
+ * The modes of DeferredAction that no file builds (the built ones are 2, 3, 14, 20, 21, 25, 26, 27;
+ * mode 10 is built only in MultiBranchLambdaUnbuiltKinds, modes 6, 8 and 23 only in
+ * ScreenContentLambda5UnbuiltKinds), moved out of it unchanged with the mode-9 constructor; they
+ * stay out of the build. They stand in a nested class of the same name, so their lines stay as
+ * they were.
+ * Modes moved: 0, 1, 4, 5, 7, 9, 10, 11, 12, 13, 15, 16, 17, 18, 19, 22, 24, 28, default; then 6,
+ * 8 and 23.
  */
 package unnamed;
 
@@ -107,6 +109,20 @@ static final class DeferredAction implements Action {
                 }
                 return unit;
             }
+            case 6: {
+                Number reading = (Double) obj;
+                MeasurementsViewModel viewModel = (MeasurementsViewModel) obj3;
+                MutableState2 input = (MutableState2) obj2;
+                if (reading != null) {
+                    // Rounds to one decimal: 72.46 becomes 724.6, rounds to 725 and returns 72.5.
+                    // A null reading does nothing and leaves the input text intact.
+                    double rounded = Math.round(reading.doubleValue() * 10.0d) / 10.0d;
+                    CoroutineBuilders.launch(ViewModelScopes.get(viewModel), null, null,
+                            new MeasurementJob(viewModel, rounded, null), 3);
+                    input.setValue("");
+                }
+                return unit;
+            }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 MutableState2 visible = (MutableState2) obj2;
@@ -114,6 +130,15 @@ static final class DeferredAction implements Action {
                 // The state is hidden before the transfer job starts on the given scope.
                 visible.setValue(Boolean.FALSE);
                 CoroutineBuilders.launch(scope, null, null, new TransferJob(session, null, (byte) 1), 3);
+                return unit;
+            }
+            case 8: {
+                SuspendFunction1 callback = (SuspendFunction1) obj;
+                String current = (String) obj3;
+                String selected = (String) obj2;
+                // Works as a toggle: choosing the value already selected sends null, and any other
+                // choice sends the new value.
+                callback.invoke(!NullSafeEquality.areEqual(current, selected) ? selected : null);
                 return unit;
             }
             case 9: {
@@ -303,6 +328,16 @@ static final class DeferredAction implements Action {
                 Launcher.launch(ViewModelScopes.get(session),
                         StringUtils.concat("share ", StringResources.cycle.pluralize("s")),
                         new ShareContinuation(session, sink, format, null, (byte) 8));
+                return unit;
+            }
+            case 23: {
+                SuspendFunction1 callback = (SuspendFunction1) obj;
+                Equipment2 equipment = (Equipment2) obj3;
+                LoadKit kit = (LoadKit) obj2;
+                // The callback gets equipment built from a kit whose dipBelt is the negation of
+                // the current one, so true becomes false.
+                callback.invoke(Equipment2.copy$default(equipment, null, null, false,
+                        LoadKit.copy$default(kit, null, 0.0d, !kit.dipBelt, 3), 15));
                 return unit;
             }
             case 24: {

@@ -46,10 +46,6 @@ public final class StateUpdater2 implements p82 {
                     String secondText2 = textEntry2.secondText;
                     this.state.setValue(new Pair(firstText2, secondText2));
                     return unit;
-                case 5:
-                    SelectedItem selectedItem = (SelectedItem) obj;
-                    this.state.setValue(selectedItem);
-                    return unit;
                 case 17:
                     String str11 = (String) obj;
                     this.state.setValue(str11);

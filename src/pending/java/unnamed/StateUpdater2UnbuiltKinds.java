@@ -1,10 +1,10 @@
 /*
  * The kinds of StateUpdater2 that no file builds, moved out of it unchanged; they stay out of the
  * build. They stand in a nested class of the same name, so their lines stay as they were.
- * Kinds kept: 0 and 1 (RouteScreenContent), 5 (ActionContinuation), 17, 18 and 28
- * (SetsSheetContent2), 24 to 27 (SetsRepsSection). Kinds 4, 7, 19 and 20 are built only by
- * moved-out kinds (ScreenContentLambdaUnbuiltKinds, ScreenContentLambda5UnbuiltKinds).
- * Kinds moved: 2, 3, 4, 6 to 16, 19 to 23, default.
+ * Kinds kept: 0 and 1 (RouteScreenContent), 17, 18 and 28 (SetsSheetContent2), 24 to 27
+ * (SetsRepsSection). Kinds 4, 5, 7, 19 and 20 are built only by moved-out kinds
+ * (ScreenContentLambdaUnbuiltKinds, ScreenContentLambda5UnbuiltKinds, ActionContinuationUnbuiltKinds).
+ * Kinds moved: 2 to 16, 19 to 23, default.
  */
 package unnamed;
 
@@ -67,6 +67,10 @@ public final class StateUpdater2 implements p82 {
                         }
                     }
                     this.state.setValue(k57.b(fieldValue, ox6.E0(sb.toString(), 4)));
+                    return unit;
+                case 5:
+                    SelectedItem selectedItem = (SelectedItem) obj;
+                    this.state.setValue(selectedItem);
                     return unit;
                 case 6:
                     String str6 = (String) obj;

@@ -1,0 +1,42 @@
+/*
+ * The kinds of ConfirmLambda that no file builds (the one built is 0, by RiteEditorKt), moved out
+ * of it unchanged; they stay out of the build. They stand in a nested class of the same name, so
+ * their lines stay as they were.
+ * Kinds moved: 1, default.
+ */
+package unnamed;
+
+final class ConfirmLambdaUnbuiltKinds {
+public final class ConfirmLambda implements ComposableFunction {
+    public final byte $r8$classId;
+    public final CircleItem f$0;
+    public final String f$1;
+    public final int f$2;
+
+    public ConfirmLambda(String str, CircleItem circleItem, int i, byte b) {
+        this.$r8$classId = b;
+        this.f$1 = str;
+        this.f$0 = circleItem;
+        this.f$2 = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte classId = this.$r8$classId;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changed = this.f$2;
+        CircleItem circleItem = this.f$0;
+        String str = this.f$1;
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        switch (classId) {
+            case 1:
+                LaunchEffect.showConfirm(str, circleItem, composer, Equality.updateChangedFlags(changed | 1));
+                return unit;
+            default:
+                LaunchEffect.showConfirmInline(str, circleItem, composer, Equality.updateChangedFlags(changed | 1));
+                return unit;
+        }
+    }
+}
+}
