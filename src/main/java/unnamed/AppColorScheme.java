@@ -83,4 +83,13 @@ public final class AppColorScheme {
     public final Typography typography() {
         return new Typography();
     }
+
+    /** The muted text (secondaryColor) and the surface (onErrorColor) under the names the badge painter reads them by (Palette.colors().muted()). */
+    public final long muted() {
+        return secondaryColor();
+    }
+
+    public final long surface() {
+        return onErrorColor();
+    }
 }

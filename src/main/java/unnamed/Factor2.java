@@ -12,4 +12,7 @@ public enum Factor2 {
     Return;
 
     public static final kotlin.enums.EnumEntries<Factor2> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+
+    /** The house's key, the prefix of its relics' keys ("iron.band", "craft.seal", "return.door"): its name in lower case. */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT);
 }

@@ -254,4 +254,12 @@ public final class LoadUnitPrefs {
     public static String formatLoadValue(double n, int precision, String string) {
         return formatWithPrecision(n, precision, string);
     }
+
+    /**
+     * convertToUnit under the name LiftPeaksContent calls it by: the stored load (kilograms) in the exercise's unit, as its
+     * caller prints the result beside that unit's suffix (findUnit(name).getSuffix()).
+     */
+    public static double toKilograms(double n, String string) {
+        return convertToUnit(n, string);
+    }
 }

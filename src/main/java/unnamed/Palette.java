@@ -58,4 +58,14 @@ public final class Palette extends ThemeColors {
      * initialized first (`MutableState paletteState = Palette.colorState;`); nothing is taken from it.
      */
     public static final androidx.compose.runtime.MutableState colorState = darkThemeState;
+
+    /** The current scheme (ThemeColors.getColorScheme) under the name the badge painter reads its colours from. */
+    public static final AppColorScheme colors() {
+        return getColorScheme();
+    }
+
+    /** The selection colour (ThemeColors.selectedFill) as the background of an active (flagged) badge. */
+    public static final long activeBackground() {
+        return selectedFill();
+    }
 }

@@ -141,4 +141,9 @@ public final class RestPreferences {
         editorEdit.putStringSet("rest_off_movements", mutableSet);
         editorEdit.apply();
     }
+
+    /** putRestSeconds under the name the rest-time editor calls it by (prefs.setInt("rest_seconds.exercise." + name, seconds)). */
+    public final void setInt(String key, Integer num) {
+        putRestSeconds(key, num);
+    }
 }

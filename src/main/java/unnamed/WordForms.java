@@ -86,4 +86,13 @@ public final class WordForms {
     public final String lookup(String str) {
         return render(str);
     }
+
+    /** render under the names other screens call it by (Words.veil.resolve("u"), Words.rite.withSuffix("s")). */
+    public final String resolve(String str) {
+        return render(str);
+    }
+
+    public final String withSuffix(String str) {
+        return render(str);
+    }
 }

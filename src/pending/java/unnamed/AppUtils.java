@@ -290,4 +290,12 @@ public abstract class AppUtils {
         || ("(" + type + ")?").equals(other);
   }
 
+  /** collectAsState (the bridge FlowStates.collectAsState) under the names the closure's screens call it by. */
+  public static <T> androidx.compose.runtime.State<T> observeStateFlow2(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Composer composer) {
+    return FlowStates.collectAsState(flow, composer);
+  }
+
+  public static <T> androidx.compose.runtime.State<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Composer composer) {
+    return FlowStates.collectAsState(flow, composer);
+  }
 }

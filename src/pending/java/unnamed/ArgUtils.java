@@ -186,4 +186,15 @@ public abstract class ArgUtils {
         sb.append(str3);
         sb.append(str4);
     }
+
+    /**
+     * The else of an exhaustive when in compiled Compose code: opens replace group i and closes it (Compose 1.9's
+     * startReplaceGroup/endReplaceGroup; the flag of the older endGroup(z) has no counterpart there), then returns
+     * Kotlin's NoWhenBranchMatchedException for the caller to throw.
+     */
+    public static kotlin.NoWhenBranchMatchedException unexpectedState(Composer composer, int i, boolean z) {
+        composer.startReplaceGroup(i);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

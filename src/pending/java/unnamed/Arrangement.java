@@ -283,4 +283,8 @@ public final class Arrangement {
         return new PluralForm(R.plurals.scheme_times_many, i, ListUtils.argsFor(i));
     }
 
+    /** Compose's clickable(enabled, onClickLabel, role, onClick) with its defaults mask (the bridge ClickModifiers.clickable) under the name the drafts screen calls it by. */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int mask) {
+        return ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

@@ -178,4 +178,14 @@ public abstract class ComposeHelpers {
     public static final kotlin.ranges.IntRange until(int from, int to) { return MathUtils.until(from, to); }
 
     public static final Modifier createMaterializedModifier(Composer composer, Modifier modifier) { return ModifierFactory.materialize(composer, modifier); }
+
+    /* The same steps under the names ComposableHelpers and RiteEditorKt call them by: set as setValue, addDisposableEffect as setUpdate,
+       update as updateCompositeKey; Spacer (the bridge SpacerFactory.spacer) as spacer. */
+    public static final void setValue(Function2 setter, Composer composer, Object value) { set(setter, composer, value); }
+
+    public static final void setUpdate(Composer composer, vw block) { addDisposableEffect(composer, block); }
+
+    public static final void updateCompositeKey(Composer composer, kotlin.jvm.functions.Function1 block) { update(composer, block); }
+
+    public static final void spacer(Composer composer, Modifier modifier) { SpacerFactory.spacer(composer, modifier); }
 }

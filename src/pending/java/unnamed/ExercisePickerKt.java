@@ -1507,4 +1507,9 @@ public abstract class ExercisePickerKt {
         }
         jz3.M1(nq7.a(viewModel), null, null, new PickerInitLambda(viewModel, timestamp, refresh, null), 3);
     }
+
+    /** filterBar for a callback typed as the library's Function0 (the variation chips): the same chip, the callback as the f82 it is, or handed on through one. */
+    public static final void filterBar(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        filterBar(label, selected, onClick instanceof f82 ? (f82) onClick : onClick::invoke, composer, changed);
+    }
 }

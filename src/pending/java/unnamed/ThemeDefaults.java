@@ -12,4 +12,11 @@ public abstract class ThemeDefaults {
         CoroutineContextHolder holder = DispatcherProvider.holder;
         defaults = Defaults.instance;
     }
+
+    /** Compose's default arrangements (the bridge Arrangements) under the names the closure's screens read them by: a row's Start, a column's Top. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = Arrangements.START;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = Arrangements.TOP;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangements.TOP;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.TOP;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.TOP;
 }

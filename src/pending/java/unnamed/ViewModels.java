@@ -7,6 +7,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
@@ -32,4 +33,11 @@ public abstract class ViewModels {
       builder.addInitializer(JvmClassMappingKt.getKotlinClass(HealthSettingsViewModel.class), extras -> new HealthSettingsViewModel(app.getRepository(), app.cloud.getValue(), app.getHealthWriter(), app.getDatabase(), app.getSettings()));
       return ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(HealthSettingsViewModel.class), entry, null, builder.build(), entry.getDefaultViewModelCreationExtras(), composer, 0, 0);
    }
+
+   /** LocalViewModelStoreOwner.current (the bridge LocalViewModelOwner.current) under the names other callers use. */
+   public static ViewModelStoreOwner currentOwner(Composer composer) { return LocalViewModelOwner.current(composer); }
+
+   public static ViewModelStoreOwner getViewModel(Composer composer) { return currentOwner(composer); }
+
+   public static ViewModelStoreOwner getViewModelStoreOwner(Composer composer) { return currentOwner(composer); }
 }
