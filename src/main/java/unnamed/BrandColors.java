@@ -101,4 +101,9 @@ public final class BrandColors {
     /** The muted text under the names RelicPanelContent, SetsLambda and EssenceSummaryCard read it by. */
     public static final long textMuted = errorColor;
     public static final long muted = errorColor;
+
+    /** The current accent (getPrimaryColorValue) under the name RelicPanelContent and CircleScreens colour a highlighted label by. */
+    public static long highlight() {
+        return getPrimaryColorValue();
+    }
 }

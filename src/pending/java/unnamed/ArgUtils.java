@@ -192,7 +192,7 @@ public abstract class ArgUtils {
      * startReplaceGroup/endReplaceGroup; the flag of the older endGroup(z) has no counterpart there), then returns
      * Kotlin's NoWhenBranchMatchedException for the caller to throw.
      */
-    public static kotlin.NoWhenBranchMatchedException unexpectedState(Composer composer, int i, boolean z) {
+    public static kotlin.NoWhenBranchMatchedException unexpectedState(androidx.compose.runtime.Composer composer, int i, boolean z) {
         composer.startReplaceGroup(i);
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();

@@ -1512,4 +1512,14 @@ public abstract class ExercisePickerKt {
     public static final void filterBar(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         filterBar(label, selected, onClick instanceof f82 ? (f82) onClick : onClick::invoke, composer, changed);
     }
+
+    /**
+     * pickerDialog under the name RiteEditorKt calls it by, in the version without the details map (the same parameters
+     * in the same order, so the same changed groups): details is passed as defaulted (0x40), and the callbacks, typed there
+     * as the library's Function1/Function0, as the p82/f82 they are, or handed on through one.
+     */
+    public static final void exercisePicker(List list, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onDismiss, String title, boolean filtersVisible, kotlin.jvm.functions.Function1 onCreateExercise, Composer composer, int changed, int defaults) {
+        pickerDialog(list, onPick instanceof p82 ? (p82) onPick : onPick::invoke, onDismiss instanceof f82 ? (f82) onDismiss : onDismiss::invoke, title, filtersVisible,
+                onCreateExercise == null || onCreateExercise instanceof p82 ? (p82) onCreateExercise : onCreateExercise::invoke, null, composer, changed, defaults | 0x40);
+    }
 }
