@@ -262,4 +262,9 @@ public final class LoadUnitPrefs {
     public static double toKilograms(double n, String string) {
         return convertToUnit(n, string);
     }
+
+    /** formatBodyweight under the name CursorUtils.kt calls it by (a set's target load, or with none the bodyweight label). */
+    public static String weightLabel(Double d, String string, boolean bl) {
+        return formatBodyweight(d, string, bl);
+    }
 }

@@ -64,4 +64,6 @@ public final class PhotoCaptureFiles {
         paths.remove(key);
     }
 
+    /** pendingPaths (the same set) under the name CursorUtils.kt adds a pending capture's path to. */
+    public static final LinkedHashSet paths = pendingPaths;
 }
