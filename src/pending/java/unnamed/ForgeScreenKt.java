@@ -2034,4 +2034,9 @@ public abstract class ForgeScreenKt {
         return StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_armoury_required, fo.d2(args)),
                 new LocalizedText(R.string.forge_armoury_required__t, fo.d2(args))), composer);
     }
+
+    /** PrioritiesSection for a callback typed as the library's Function1 (SetAction): the same section, the callback as the p82 it is, or handed on through one. */
+    public static final void PrioritiesSection(Set muscles, kotlin.jvm.functions.Function1 onToggle, Composer composer, int changed) {
+        PrioritiesSection(muscles, onToggle instanceof p82 ? (p82) onToggle : onToggle::invoke, composer, changed);
+    }
 }
