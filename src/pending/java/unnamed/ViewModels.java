@@ -40,4 +40,12 @@ public abstract class ViewModels {
    public static ViewModelStoreOwner getViewModel(Composer composer) { return currentOwner(composer); }
 
    public static ViewModelStoreOwner getViewModelStoreOwner(Composer composer) { return currentOwner(composer); }
+
+   /**
+    * lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras) under the name ComposeUtils calls it by
+    * (the factory is what ArgUtils.resolveAndInvoke builds from the initializer); changed 0, no defaults.
+    */
+   public static <VM extends androidx.lifecycle.ViewModel> VM getViewModel(kotlin.reflect.KClass<VM> modelClass, ViewModelStoreOwner owner, String key, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
+      return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
+   }
 }
