@@ -7,6 +7,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
@@ -31,5 +32,20 @@ public abstract class ViewModels {
       InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
       builder.addInitializer(JvmClassMappingKt.getKotlinClass(HealthSettingsViewModel.class), extras -> new HealthSettingsViewModel(app.getRepository(), app.cloud.getValue(), app.getHealthWriter(), app.getDatabase(), app.getSettings()));
       return ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(HealthSettingsViewModel.class), entry, null, builder.build(), entry.getDefaultViewModelCreationExtras(), composer, 0, 0);
+   }
+
+   /** LocalViewModelStoreOwner.current (the bridge LocalViewModelOwner.current) under the names other callers use. */
+   public static ViewModelStoreOwner currentOwner(Composer composer) { return LocalViewModelOwner.current(composer); }
+
+   public static ViewModelStoreOwner getViewModel(Composer composer) { return currentOwner(composer); }
+
+   public static ViewModelStoreOwner getViewModelStoreOwner(Composer composer) { return currentOwner(composer); }
+
+   /**
+    * lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras) under the name ComposeUtils calls it by
+    * (the factory is what ArgUtils.resolveAndInvoke builds from the initializer); changed 0, no defaults.
+    */
+   public static <VM extends androidx.lifecycle.ViewModel> VM getViewModel(kotlin.reflect.KClass<VM> modelClass, ViewModelStoreOwner owner, String key, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
+      return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
    }
 }
