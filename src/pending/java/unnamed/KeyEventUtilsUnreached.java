@@ -3,7 +3,16 @@
  * sentence (buildPeakDescription with peakDeltaText, on another version's PeakRecord), a copy of
  * Words.resolveText (resolveText), and the skill-lane layout (buildPrerequisiteLanes with
  * computeLaneDepth, and firstUnlockablePlaced, on a SkillDef with id and category, which the built
- * SkillDef does not have). KeyEventUtils keeps what is called. This file stays out of the build.
+ * SkillDef does not have).
+ * Round 9 (session 7) moved out, also unchanged and in first-commit form, what the workout/{sessionId}
+ * route (WorkoutDetailScreen and the lambdas it builds) does not call and no built file calls: the
+ * victory screen (WorkoutDetailContent, VictorySummary with xpGainText and formatTotals, called only
+ * by their own restart blocks VictoryScreenRestart/VictoryRestart and by VictoryScreenContent and
+ * ItemsSuspendCall, which no file constructs), PeakRow, DialogFrame and EmptyStateCard (called only
+ * by their own restart blocks), filterWeightedTags, formatGainLabel, pickSelectedItem,
+ * capitalizeChar, and the rest of the skill-lane layout (collectPrerequisites, countLaneCrossings,
+ * countCrossingsInRows, pairSpacing, isHeaderLane, averageOfPositions, computeColumnPositions,
+ * relaxPositions, reorderRow). KeyEventUtils keeps what is called. This file stays out of the build.
  */
 package unnamed;
 
@@ -1104,5 +1113,1187 @@ final class KeyEventUtilsUnreached {
             return placed.skill;
         }
         return null;
+    }
+
+    /**
+     * Normalizes a comma-separated tag string around the tag "weighted". It trims the pieces and
+     * drops empty ones. It then removes every "weighted" entry when keepWeighted is false, or
+     * appends one when addWeighted is true and none exists. In every other case the original
+     * string is returned as given, not re-joined, so odd spacing and empty pieces survive.
+     * Example: " squat, weighted ,, " with keepWeighted false gives "squat"; "a ,b" with
+     * addWeighted true gives "a, b, weighted".
+     */
+    public static final String filterWeightedTags(String tags, boolean addWeighted, boolean keepWeighted) {
+        // Splits on commas only. Whitespace around the commas is removed by the trim below, so "
+        // weighted " still matches.
+        Iterable parts = (Iterable) StringUtils2.split(tags, new String[]{","}, 6);
+        ArrayList trimmed = new ArrayList<>(IterableUtils.collectionSizeOrDefault(parts, 10));
+        for (String part : (Iterable<String>) parts) {
+            trimmed.add(StringUtils2.trim(part).toString());
+        }
+        // Empty pieces from doubled, leading or trailing commas are dropped here, so a rebuilt
+        // string never carries an empty entry between separators.
+        ArrayList nonEmpty = new ArrayList<>();
+        for (Object item : trimmed) {
+            if (((String) item).length() > 0) {
+                nonEmpty.add(item);
+            }
+        }
+        boolean empty = nonEmpty.isEmpty();
+        // Set to 1 as soon as any piece matches "weighted" through textEquals with its flag set to
+        // true. An empty list skips the search and leaves it 0.
+        int hasWeighted = 0;
+        search: {
+            if (!empty) {
+                Iterator iterator = nonEmpty.iterator();
+                do {
+                    if (!iterator.hasNext()) {
+                        break search;
+                    }
+                } while (!ByteArraysKt.textEquals((String) iterator.next(), "weighted", true));
+                hasWeighted = 1;
+            }
+        }
+        // Removal is checked first. With keepWeighted false and a "weighted" tag present, every
+        // occurrence is dropped even when addWeighted is also true, and the remaining pieces are
+        // joined with ", ".
+        if (!keepWeighted && hasWeighted != 0) {
+            ArrayList withoutWeighted = new ArrayList<>();
+            for (Object item : nonEmpty) {
+                if (!ByteArraysKt.textEquals((String) item, "weighted", true)) {
+                    withoutWeighted.add(item);
+                }
+            }
+            return CollectionUtils.joinToString(withoutWeighted, ", ", null, null, null, 62);
+        }
+        // Appends exactly one "weighted" only when none was found, so an empty or all-comma input
+        // becomes just "weighted". When neither change applies, the raw tags string comes back
+        // untouched.
+        return addWeighted && hasWeighted == 0
+                ? CollectionUtils.joinToString(CollectionUtils.plus(nonEmpty, "weighted"), ", ", null, null, null, 62)
+                : tags;
+    }
+
+    /**
+     * Formats one result. Timed results read as seconds with an optional added load; e.g. reps 30
+     * and weight 5.0 give "30s", then " +", then the load that formatLoad renders. Untimed results
+     * read as reps times load, e.g. 8 reps give "8 × " followed by the formatted load.
+     */
+    public static final String formatGainLabel(int reps, Double weight, String exerciseId, boolean timed) {
+        if (timed) {
+            String suffix;
+            if (weight != null) {
+                // A zero or negative load on a timed result is treated as no load, so only a
+                // positive load adds the suffix.
+                if (!(weight.doubleValue() > 0.0)) {
+                    weight = null;
+                }
+                if (weight != null) {
+                    Double value = weight.doubleValue();
+                    suffix = StringUtils.joinPair(" +", LoadUnitPrefs.formatLoad(2, value, exerciseId, false));
+                } else {
+                    suffix = "";
+                }
+            } else {
+                suffix = "";
+            }
+            // Without a usable load, suffix stays empty and a 30-second hold reads just "30s".
+            return reps + "s" + suffix;
+        }
+        // The untimed form always includes the load text and passes weight through even when it is
+        // null; formatLoad decides how a missing load reads.
+        return reps + " \u00d7 " + LoadUnitPrefs.formatLoad(2, weight, exerciseId, false);
+    }
+
+    /**
+     * Returns the XP sentence with xp as its only argument when xp is positive. Zero or negative
+     * xp picks the no-XP string, which takes no arguments.
+     */
+    public static final String xpGainText(PeakRecord peak) {
+        StaticHolder localeHolder = Words.LOCALE_HOLDER;
+        int xp = peak.xp;
+        ResourceRef text;
+        if (xp > 0) {
+            Object[] args = {xp};
+            text = new ResourceRef(R.string.session_xp_gain, ArrayUtils.asList(args));
+        } else {
+            Object[] args = new Object[0];
+            text = new ResourceRef(R.string.victory_peak_no_xp, ArrayUtils.asList(args));
+        }
+        return Words.text(text);
+    }
+
+    /**
+     * Chooses the item to select from available. In single mode it prefers primary, then
+     * secondary, and keeps current when one is set, except that it returns null when the preferred
+     * item is primary while current equals secondary. In multi mode it returns the first available
+     * item other than current, or the first available item when current is null.
+     */
+    public static final Object pickSelectedItem(Set available, Object primary, Object secondary, Enum current, boolean single) {
+        if (single) {
+            Object preferred;
+            // preferred is null when neither primary nor secondary is in available.
+            if (available.contains(primary)) {
+                preferred = primary;
+            } else if (available.contains(secondary)) {
+                preferred = secondary;
+            } else {
+                preferred = null;
+            }
+            // Example: available holds A and B, primary is A, secondary is B and current is B.
+            // preferred becomes A and current equals secondary, so null is returned.
+            if (NullSafeEquality.areEqual(preferred, primary) && NullSafeEquality.areEqual(current, secondary)) {
+                return null;
+            }
+            // Without a current selection, preferred is returned, possibly null. Otherwise current
+            // wins, even if it is not in available.
+            if (current == null) {
+                return preferred;
+            }
+            return current;
+        }
+        // current is removed before the first element is taken, so the result differs from current
+        // whenever available holds any other item; which item is first depends on the set's
+        // iteration order.
+        return CollectionUtils.firstOf((Iterable) (current != null ? CollectionUtils.toSet(SetUtils.minus(available, current)) : available));
+    }
+
+    /**
+     * Title-cases one character with root-locale rules. When upper-casing expands the character
+     * into several, the first upper-case letter is kept and the rest are lower-cased; e.g. 'ß'
+     * upper-cases to "SS" and becomes "Ss". Single-character results use Character.toTitleCase,
+     * which differs from upper case for letters such as the digraph 'dž', whose title case is
+     * 'Dž'.
+     */
+    public static final String capitalizeChar(char c) {
+        String text = String.valueOf(c);
+        Locale locale = Locale.ROOT;
+        String upper = text.toUpperCase(locale);
+        // A length above 1 means upper-casing expanded the character. Locale.ROOT keeps the result
+        // independent of the device language, so Turkish dotted and dotless i rules never apply.
+        if (upper.length() > 1) {
+            // U+0149 has no single-character title case and stays fully upper-cased.
+            if (c == '\u0149') {
+                return upper;
+            }
+            char first = upper.charAt(0);
+            String rest = upper.substring(1).toLowerCase(locale);
+            return first + rest;
+        }
+        // toTitleCase works on the char itself, so single-character results never pass through the
+        // locale-sensitive String upper-casing path.
+        return String.valueOf(Character.toTitleCase(c));
+    }
+
+    /**
+     * Builds the one-line totals text, joined with " · ". Sets are always shown; reps, held
+     * seconds and moved load are added only when positive. Example: 12 sets, 96 reps, 0 held and 0
+     * moved give two parts, the sets text followed by the reps text.
+     */
+    public static final String formatTotals(Aggregate totals) {
+        ExerciseList parts = ListUtils.builder();
+        StaticHolder localeHolder = Words.LOCALE_HOLDER;
+        Object[] setArgs = new Object[1];
+        int sets = totals.sets;
+        setArgs[0] = MathUtil.formatCount(sets);
+        // The raw count selects the plural form while the argument is that count formatted by
+        // MathUtil.formatCount, so grouping separators never influence plural selection.
+        parts.add(Words.text(RowValueFunction.plural(R.plurals.victory_totals_sets, sets, setArgs)));
+        int reps = totals.reps;
+        // Reps, held seconds and moved load are each skipped at 0, so a set-only workout produces
+        // the sets text alone without trailing separators.
+        if (reps > 0) {
+            parts.add(Words.text(RowValueFunction.plural(R.plurals.victory_totals_reps, reps, MathUtil.formatCount(reps))));
+        }
+        int held = totals.heldSeconds;
+        if (held > 0) {
+            Object[] args = {MathUtil.formatCount(held)};
+            parts.add(Words.text(new ResourceRef(R.string.victory_totals_held, ArrayUtils.asList(args))));
+        }
+        int moved = totals.movedLoad;
+        if (moved > 0) {
+            SharedPreferences prefs = LoadUnitPrefs.prefs;
+            // movedLoad is converted by LoadUnitPrefs.convert with no exercise id, rounded to a
+            // whole number and formatted; the unit label from unitLabel is the second argument.
+            Object[] args = {MathUtil.formatCount((int) Math.round(LoadUnitPrefs.convert(moved, null))), LoadUnitPrefs.unitLabel()};
+            parts.add(Words.text(new ResourceRef(R.string.victory_totals_moved, ArrayUtils.asList(args))));
+        }
+        // Only the parts that were added appear, so the separator never dangles at either end.
+        return CollectionUtils.joinToString(ListUtils.build(parts), " \u00b7 ", null, null, null, 62);
+    }
+
+    /**
+     * Returns every ancestor of id within the category: each direct prerequisite plus everything
+     * that one requires, memoized in cache. Example: C needs B and B needs A gives {B, A} for C. A
+     * skill without in-category prerequisites gets an empty set.
+     */
+    public static final Set collectPrerequisites(HashMap cache, LinkedHashMap prereqsById, String id) {
+        Object cached = cache.get(id);
+        if (cached == null) {
+            Iterable direct = (Iterable) MapUtils.getValue(id, prereqsById);
+            ArrayList all = new ArrayList<>();
+            for (String prerequisite : (Iterable<String>) direct) {
+                ListOps.addAll(all, SetUtils.plus(StatsComposables.setOf(prerequisite), (Iterable) collectPrerequisites(cache, prereqsById, prerequisite)));
+            }
+            cached = CollectionUtils.toSet(all);
+            // A result is cached only after all its prerequisites were expanded, so each id is
+            // computed once per layout call.
+            cache.put(id, cached);
+        }
+        return (Set) cached;
+    }
+
+    /**
+     * Counts weighted crossings involving row, for the permutation search. Positions are plain
+     * indices within rows row - 1 to row + 1, and only segments whose upper end lies in row - 1 or
+     * in row are considered, i.e. those entering and leaving row. Two of them with the same upper
+     * row cross when their upper and lower ends are in opposite order; each crossing adds the
+     * product of the two segment weights.
+     */
+    public static final int countLaneCrossings(ArrayList rows, List segments, HashMap rowOfNode, HashMap segmentWeights, int row) {
+        HashMap indexInRow = new HashMap<>();
+        int previousRow = row - 1;
+        int first = 0;
+        // Clamps to existing rows, so the first and last rows consult only their one neighbour.
+        int fromRow = Math.max(0, previousRow);
+        int toRow = Math.min(rows.size() - 1, row + 1);
+        if (fromRow <= toRow) {
+            while (true) {
+                int index = 0;
+                for (Object item : (Iterable) rows.get(fromRow)) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    indexInRow.put((String) item, index);
+                    index = nextIndex;
+                }
+                if (fromRow == toRow) {
+                    break;
+                }
+                fromRow++;
+            }
+        }
+        Iterable segmentIterable = (Iterable) segments;
+        ArrayList touching = new ArrayList<>();
+        for (Object item : segmentIterable) {
+            Pair2 segment = (Pair2) item;
+            Integer upperRow = (Integer) rowOfNode.get(segment.first);
+            // Keeps a segment only when its upper end sits in the row above or in this row.
+            if (upperRow == null || upperRow.intValue() != previousRow) {
+                Integer upperRow2 = (Integer) rowOfNode.get(segment.first);
+                if (upperRow2 == null || upperRow2.intValue() != row) {
+                    continue;
+                }
+            }
+            touching.add(item);
+        }
+        int size = touching.size();
+        int crossings = 0;
+        int next;
+        for (; first < size; first = next) {
+            next = first + 1;
+            int total = touching.size();
+            for (int second = next; second < total; second++) {
+                Pair2 a = (Pair2) touching.get(first);
+                Pair2 b = (Pair2) touching.get(second);
+                // Segments starting in different rows cannot cross here, so only pairs sharing the
+                // upper row are compared.
+                if (NullSafeEquality.areEqual(rowOfNode.get(a.first), rowOfNode.get(b.first))) {
+                    int upperOrder = ((Number) MapUtils.getValue(a.first, indexInRow)).intValue() - ((Number) MapUtils.getValue(b.first, indexInRow)).intValue();
+                    // Example: a lies left of b above but right of b below, so the product of the
+                    // two differences is negative and they cross; weights 2 and 3 add 6.
+                    if ((((Number) MapUtils.getValue(a.second, indexInRow)).intValue() - ((Number) MapUtils.getValue(b.second, indexInRow)).intValue()) * upperOrder < 0) {
+                        int weightA = ((Number) MapUtils.getValue(a, segmentWeights)).intValue();
+                        crossings += ((Number) MapUtils.getValue(b, segmentWeights)).intValue() * weightA;
+                    }
+                }
+            }
+        }
+        return crossings;
+    }
+
+    /**
+     * Minimum gap between two neighbours in a row: waypointSpacing between two "~" ids, 1.0
+     * between two skills, and 0.7 when exactly one side is a waypoint.
+     */
+    public static final double pairSpacing(double waypointSpacing, String left, String right) {
+        if (isHeaderLane(left) && isHeaderLane(right)) {
+            return waypointSpacing;
+        }
+        if (!ByteArraysKt.startsWith(left, "~", false) && !isHeaderLane(right)) {
+            return 1.0;
+        }
+        return 0.7;
+    }
+
+    /**
+     * True for ids starting with "~", the prefix every waypoint id built in buildPrerequisiteLanes
+     * carries.
+     */
+    public static final boolean isHeaderLane(String id) {
+        return ByteArraysKt.startsWith(id, "~", false);
+    }
+
+    /**
+     * Average of the positions already assigned to ids. Ids without a position are ignored, and
+     * null comes back when none has one, so the caller can fall back to another target.
+     */
+    public static final Double averageOfPositions(HashMap positions, List ids) {
+        Iterable idIterable = (Iterable) ids;
+        ArrayList known = new ArrayList<>();
+        for (String id : (Iterable<String>) idIterable) {
+            Double position = (Double) positions.get(id);
+            if (position != null) {
+                known.add(position);
+            }
+        }
+        if (known.isEmpty()) {
+            known = null;
+        }
+        if (known != null) {
+            return CollectionUtils.average(known);
+        }
+        return null;
+    }
+
+    /**
+     * Gives each id its row-relative position (index + 0.5) / row size, so rows of different
+     * lengths share one scale from 0 to 1. Example: a row of 4 gives 0.125, 0.375, 0.625 and
+     * 0.875.
+     */
+    public static final SkillEntryIndex computeColumnPositions(ArrayList rows) {
+        SkillEntryIndex index = new SkillEntryIndex();
+        Iterator iterator = rows.iterator();
+        while (iterator.hasNext()) {
+            List row = (List) iterator.next();
+            int position = 0;
+            for (Object item : row) {
+                int next = position + 1;
+                if (position < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                index.put((String) item, (position + 0.5) / row.size());
+                position = next;
+            }
+        }
+        return index.build();
+    }
+
+    /**
+     * Counts weighted crossings over the whole layout using the normalized positions of
+     * computeColumnPositions. Every segment links adjacent rows, so two segments with the same
+     * upper row also share the lower row, and they cross when their ends are ordered oppositely.
+     * Each crossing adds the product of both weights, so bundled links count as several edges.
+     */
+    public static final int countCrossingsInRows(List segments, HashMap rowOfNode, HashMap segmentWeights, ArrayList rows) {
+        SkillEntryIndex positions = computeColumnPositions(rows);
+        int size = ((Collection) segments).size();
+        int crossings = 0;
+        int next;
+        for (int first = 0; first < size; first = next) {
+            next = first + 1;
+            int total = segments.size();
+            for (int second = next; second < total; second++) {
+                Pair2 a = (Pair2) segments.get(first);
+                Pair2 b = (Pair2) segments.get(second);
+                if (NullSafeEquality.areEqual(rowOfNode.get(a.first), rowOfNode.get(b.first))) {
+                    double upperOrder = ((Number) MapUtils.getValue(a.first, positions)).doubleValue() - ((Number) MapUtils.getValue(b.first, positions)).doubleValue();
+                    if ((((Number) MapUtils.getValue(a.second, positions)).doubleValue() - ((Number) MapUtils.getValue(b.second, positions)).doubleValue()) * upperOrder
+                            < 0.0) {
+                        int weightA = ((Number) MapUtils.getValue(a, segmentWeights)).intValue();
+                        crossings += ((Number) MapUtils.getValue(b, segmentWeights)).intValue() * weightA;
+                    }
+                }
+            }
+        }
+        return crossings;
+    }
+
+    /**
+     * Places one row's nodes as close to their targets as possible while keeping their order, the
+     * minimum gaps from pairSpacing and the column limits. Targets are shifted by cumulative
+     * offsets, a non-decreasing weighted fit is made with pool-adjacent-violators, the offsets are
+     * added back, and the result is clamped left to right against lower limits and right to left
+     * against upper ones. Results are written into positions under each id.
+     */
+    public static final void relaxPositions(double waypointSpacing, int columns, HashMap positions, List row, ArrayList targets) {
+        int size = row.size();
+        // offsets[i] is the total minimum gap from the first node to node i, so placing node i at
+        // base + offsets[i] keeps every gap as long as the bases never decrease.
+        double[] offsets = new double[size];
+        for (int index = 1; index < size; index++) {
+            int previous = index - 1;
+            double previousOffset = offsets[previous];
+            offsets[index] = pairSpacing(waypointSpacing, (String) row.get(previous), (String) row.get(index)) + previousOffset;
+        }
+        // Pool adjacent violators so the weighted targets stay in row order.
+        ArrayList blocks = new ArrayList<>();
+        Iterator iterator = targets.iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            Object target = iterator.next();
+            int next = index + 1;
+            if (index < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            double targetValue = ((Number) target).doubleValue();
+            double weight;
+            if (isHeaderLane((String) row.get(index))) {
+                weight = 1.0;
+            } else {
+                // Skills pull four times as hard as waypoints, so merged blocks settle nearer the
+                // skills' targets.
+                weight = 4.0;
+            }
+            // A block holds the weighted sum, total weight and member count of a run of
+            // consecutive nodes.
+            Block block = new Block((targetValue - offsets[index]) * weight, weight, 1);
+            while (!blocks.isEmpty()) {
+                Block last = (Block) CollectionUtils.last(blocks);
+                double lastMean = last.sum / last.weight;
+                double sum = block.sum;
+                double blockWeight = block.weight;
+                // Merges while the previous block's mean is above the new one, which would make
+                // bases decrease. Example: two skills with targets 1.0 and 0.5 and offsets 0 and 1
+                // give adjusted targets 1.0 and -0.5; the merged mean is (4 - 2) / 8 = 0.25, so
+                // they land at 0.25 and 1.25.
+                if (!(lastMean > sum / blockWeight)) {
+                    break;
+                }
+                Object removed = blocks.remove(blocks.size() - 1);
+                Block merged = (Block) removed;
+                block = new Block(merged.sum + sum, merged.weight + blockWeight, merged.count + block.count);
+            }
+            blocks.add(block);
+            index = next;
+        }
+        double[] placed = new double[size];
+        int slot = 0;
+        for (Block block : (ArrayList<Block>) blocks) {
+            int count = block.count;
+            for (int member = 0; member < count; member++) {
+                // Every member of a block takes the block's mean base plus its own offset.
+                placed[slot] = block.sum / block.weight + offsets[slot];
+                slot++;
+            }
+        }
+        int forward = 0;
+        while (true) {
+            double lowerBound = 0.0;
+            if (forward >= size) {
+                break;
+            }
+            double current = placed[forward];
+            // Lower limit: 0 for skills, -0.4 for waypoints, and never less than the previous node
+            // plus the required gap.
+            double edgeBound = isHeaderLane((String) row.get(forward)) ? -0.4 : 0.0;
+            if (forward == 0) {
+                if (isHeaderLane((String) row.get(forward))) {
+                    lowerBound = -0.4;
+                }
+            } else {
+                int previous = forward - 1;
+                lowerBound = placed[previous] + pairSpacing(waypointSpacing, (String) row.get(previous), (String) row.get(forward));
+            }
+            placed[forward] = Math.max(current, Math.max(edgeBound, lowerBound));
+            forward++;
+        }
+        size--;
+        double upperBound = Double.MAX_VALUE;
+        // Upper limit: columns - 1 for skills, 0.4 more for waypoints, and never more than the
+        // next node minus the gap. This pass runs last, so when a row is too wide to meet both
+        // sets of limits, the upper ones win.
+        for (; -1 < size; size--) {
+            double value = placed[size] = Math.min(placed[size],
+                    Math.min(columns - 1.0 + (isHeaderLane((String) row.get(size)) ? 0.4 : 0.0), upperBound));
+            if (size > 0) {
+                upperBound = value - pairSpacing(waypointSpacing, (String) row.get(size - 1), (String) row.get(size));
+            }
+        }
+        int position = 0;
+        for (Object item : row) {
+            int next = position + 1;
+            if (position < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            // Positions are written in row order; any previous value for an id is overwritten.
+            positions.put((String) item, placed[position]);
+            position = next;
+        }
+    }
+
+    /**
+     * Sorts one row by barycenter. Each node's key is the average normalized position of the
+     * neighbours that neighbors returns for it, parents in downward sweeps and children in upward
+     * ones; a node without neighbours keeps its own current position as key. Positions come from
+     * computeColumnPositions over all rows, so neighbours in rows of different length compare on
+     * one scale.
+     */
+    public static final void reorderRow(ArrayList rows, int row, Fn1 neighbors) {
+        SkillEntryIndex positions = computeColumnPositions(rows);
+        Iterable rowItems = (Iterable) rows.get(row);
+        int capacity;
+        LinkedHashMap barycenters = new LinkedHashMap<>((capacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(rowItems, 10))) < 16 ? 16 : capacity);
+        for (Object item : rowItems) {
+            String id = (String) item;
+            Iterable linked = (Iterable) neighbors.invoke(id);
+            ArrayList linkedPositions = new ArrayList<>(IterableUtils.collectionSizeOrDefault(linked, 10));
+            for (String other : (Iterable<String>) linked) {
+                linkedPositions.add(Double.valueOf(((Number) MapUtils.getValue(other, positions)).doubleValue()));
+            }
+            if (linkedPositions.isEmpty()) {
+                linkedPositions = null;
+            }
+            barycenters.put(item, linkedPositions != null ? CollectionUtils.average(linkedPositions) : ((Number) MapUtils.getValue(id, positions)).doubleValue());
+        }
+        // Replaces the row with a new list sorted by the computed keys; all other rows are left as
+        // they were.
+        Collection sorted = (Collection) CollectionUtils.sortedWith((Iterable) rows.get(row), new MapComparator(barycenters, (byte) 2));
+        rows.set(row, new ArrayList<>(sorted));
+    }
+
+    /**
+     * Wraps a peak's content in a full-width tonal card; the content lambda receives the total
+     * peak count, the top peak and the list of other peaks.
+     */
+    public static final void PeakRow(PeakRecord peak, int peakCount, ArrayList others, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1241311590);
+        int dirty = (composer.changed(peak) ? 4 : 2) | changed | (composer.changedInt(peakCount) ? 32 : 16) | (composer.changed(others) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            WorkoutComposables.card(SizeModifiers.fillWidth(modifier, 1.0F), null, null, CardStyles.TONAL, PaddingAndLambdas.composableLambda(-1421771621, new PeakContent(peakCount, peak, others, (byte) 3), composer),
+                    composer, 28672, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PeakRestart((byte) 10, peakCount, changed, peak, others, modifier);
+        }
+    }
+
+    /**
+     * Hosts dialog content in a window dialog that calls onDismiss on dismissal; the content
+     * lambda receives both callbacks, the state and the padding. padding is not compared here, so
+     * it counts only through the caller's bits.
+     */
+    public static final void DialogFrame(DialogState state, InsetPadding padding, Fn0 onDismiss, Fn0 onConfirm, UiComposer composer, int changed) {
+        composer.startRestartGroup(237692587);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false), PaddingAndLambdas.composableLambda(-1124176801, new DialogFrameLambda(onDismiss, onConfirm, state, padding), composer), composer,
+                    dirty >> 6 & 0xe | 0x1b0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DialogFrameLambda(state, padding, onDismiss, onConfirm, changed);
+        }
+    }
+
+    /**
+     * Label-and-value row at least 44 tall: an 18-wide label in the label-small style, then the
+     * value in medium weight, muted or strong depending on muted.
+     */
+    public static final void EmptyStateCard(String label, String value, boolean muted, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1514362271);
+        // label is compared only when the caller's bits for its slot are empty; otherwise the
+        // caller's verdict is used unchanged.
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16) | (composer.changedBoolean(muted) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiModifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 44.0F, 0.0F, 2);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = UiBits.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeNodeSetters.SET_POLICY, composer, measure);
+            NodeUpdater.set(ComposeNodeSetters.SET_LOCALS, composer, locals);
+            Integer hash = keyHash;
+            NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
+            NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
+            NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
+            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
+            StaticHolder themeHolder = Palette.THEME_HOLDER;
+            long mutedColor = Palette.mutedColor();
+            TextView.text(label, SizeModifiers.width(modifier, 18.0F), mutedColor, null, 0L, null, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, labelStyle,
+                    composer, dirty & 0xe | 0x30, 0, 130040);
+            TextStyleSpec valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+            FontWeights medium = FontWeights.MEDIUM;
+            TextView.text(value, null, muted ? Palette.mutedColor() : Palette.strongColor(), null, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
+                    composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
+            composer.closeGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LabelRestart(label, value, muted, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Post-workout celebration screen. A timeline of up to 1950 ms, which also receives the
+     * reduced-motion flag, drives staggered reveals: the header at 400 ms, the top peak at 650,
+     * unlocks at 1050, summary rows 150 ms apart from 1050, and the totals line after the last
+     * row. The top peak and the summary rows are remembered and rebuilt only when their inputs
+     * change. Below the scrolling content sit an optional reopen offer and the done and share
+     * buttons.
+     */
+    public static final void VictorySummary(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Fn0 onDone, Fn0 onShare, Fn0 onReopen,
+            Fn2 footer, UiComposer composer, int changed) {
+        ShapeSpec rectangle = Formats.RECTANGLE;
+        NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+        KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
+        NodeSetter setHash = ComposeNodeSetters.SET_HASH;
+        NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+        NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+        int levelBefore = outcome.levelBefore;
+        UnlockSet unlocks = outcome.unlocks;
+        HorizontalAlign start = Alignments.START;
+        composer.startRestartGroup(-1251278430);
+        // outcome is compared by equals or by identity depending on caller bit 8; every other
+        // parameter sets its changed or unchanged bit in its own three-bit slot.
+        int dirty = changed | (((changed & 8) == 0 ? composer.changed(outcome) : composer.changedInstance(outcome)) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(peaks) ? 256 : 128)
+                | (composer.changed(totals) ? 2048 : 1024) | (composer.changed(deeds) ? 16384 : 8192) | (composer.changed(reopenUntil) ? 131072 : 65536)
+                | (composer.changedInstance(onDone) ? 1048576 : 524288) | (composer.changedInstance(onShare) ? 8388608 : 4194304) | (composer.changedInstance(onReopen) ? 67108864 : 33554432)
+                | (composer.changedInstance(footer) ? 536870912 : 268435456);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            boolean reducedMotion = WindowUi.reducedMotion((Context) composer.consume(PlatformLocals.LOCAL_CONTEXT));
+            int levelAfter = outcome.levelAfter;
+            int unlockCount = unlocks.items.size();
+            // elapsed is the current time into the reveal timeline; the reveals below compare it
+            // with fixed thresholds.
+            long elapsed = MathUtil.timeline(1950L, reducedMotion, composer, 0);
+            ExerciseList steps = ListUtils.builder();
+            // Timeline steps fire at 550 ms and, only when there are peaks, at 650 ms.
+            Long firstStepAt = 550L;
+            TimelineAction firstStep = new TimelineAction(16);
+            steps.add(new Pair2(firstStepAt, firstStep));
+            if (!((Collection) peaks).isEmpty()) {
+                Long peakStepAt = 650L;
+                TimelineAction peakStep = new TimelineAction(26);
+                steps.add(new Pair2(peakStepAt, peakStep));
+            }
+            Pair2[] stepArray = (Pair2[]) ListUtils.build(steps).toArray(new Pair2[0]);
+            MathUtil.runTimeline(reducedMotion, Arrays.copyOf(stepArray, stepArray.length), composer, 0);
+            // The value 131072 in this slot means reopenUntil changed; the visibility state is
+            // then recreated from the new deadline.
+            int reopenBits = dirty & 0x70000;
+            int reopenChanged = reopenBits == 131072 ? 1 : 0;
+            Object rememberedReopen = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (reopenChanged != 0 || rememberedReopen == empty) {
+                // Visible only when a deadline exists and had not yet passed when this state was
+                // created.
+                rememberedReopen = NodeUpdater.mutableState(reopenUntil != null && System.currentTimeMillis() < reopenUntil);
+                composer.updateRememberedValue(rememberedReopen);
+            }
+            StateBox reopenVisible = (MutableStateBox) rememberedReopen;
+            boolean expiryChanged = reopenBits == 131072 | composer.changed(reopenVisible);
+            Object rememberedExpiry = composer.rememberedValue();
+            if (expiryChanged || rememberedExpiry == empty) {
+                // The expiry effect is launched with reopenUntil as its key and receives the
+                // visibility state, so a new deadline starts a fresh effect.
+                rememberedExpiry = new ExpiryEffect(reopenUntil, reopenVisible, null, (byte) 5);
+                composer.updateRememberedValue(rememberedExpiry);
+            }
+            Fn2 expiry = (Fn2) rememberedExpiry;
+            int shifted = dirty >> 15;
+            StaticContent.launchedEffect(expiry, composer, reopenUntil);
+            int peaksChanged = (dirty & 0x380) != 256 ? 0 : 1;
+            Object rememberedPeak = composer.rememberedValue();
+            if (peaksChanged != 0 || rememberedPeak == empty) {
+                // The top peak is the maximum under a three-key comparator, recomputed only when
+                // peaks change; an empty list gives null and hides the peak card.
+                rememberedPeak = (PeakRecord) CollectionUtils.maxWithOrNull((Iterable) peaks, Comparators.compareBy(new PeakComparator((byte) 18), new PeakComparator((byte) 19), new PeakComparator((byte) 20)));
+                composer.updateRememberedValue(rememberedPeak);
+            }
+            PeakRecord topPeak = (PeakRecord) rememberedPeak;
+            // Rows depend on outcome and deeds, so a change in either rebuilds them.
+            int rowsChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(outcome)) ? 0 : 1) | ((dirty & 0xe000) != 16384 ? 0 : 1);
+            Object rememberedRows = composer.rememberedValue();
+            if (rowsChanged != 0 || rememberedRows == empty) {
+                ExerciseList rowBuilder = ListUtils.builder();
+                String altName = outcome.altName;
+                // The alternate name is shown only when it differs from the base name: equal names
+                // give an empty suffix, otherwise " · " plus the alternate name.
+                if (altName.equals(outcome.baseName)) {
+                    altName = null;
+                }
+                String altSuffix;
+                if (altName != null) {
+                    altSuffix = " \u00b7 ".concat(altName);
+                } else {
+                    altSuffix = null;
+                }
+                if (altSuffix == null) {
+                    altSuffix = "";
+                }
+                // The arrow form "before → after" is used only for a level-up without unlocks;
+                // e.g. levels 4 and 5 with suffix " · X" read "4 → 5 · X". Otherwise the level
+                // after is combined with the suffix through withSuffix.
+                int levelUp = levelAfter > levelBefore && unlockCount == 0 ? 1 : 0;
+                List noArgs = ArrayUtils.asList(new Object[0]);
+                ResourceRef levelLabel = new ResourceRef(R.string.victory_row_level, noArgs);
+                String levelText = levelUp != 0 ? levelBefore + " \u2192 " + levelAfter + altSuffix : StringUtils.withSuffix(altSuffix, levelAfter);
+                Boolean notHighlighted = Boolean.FALSE;
+                rowBuilder.add(new SummaryRow(levelLabel, levelText, notHighlighted));
+                // The XP row and the quest row are added only when there are no unlocks; with
+                // unlocks, the unlocks panel is shown instead and receives the XP progress and
+                // both levels.
+                if (unlocks.items.isEmpty()) {
+                    List xpArgs = ArrayUtils.asList(new Object[0]);
+                    ResourceRef xpLabel = new ResourceRef(R.string.victory_row_xp, xpArgs);
+                    String xpText = "+".concat(MathUtil.formatCount(outcome.xpGained));
+                    Boolean highlighted = Boolean.TRUE;
+                    rowBuilder.add(new SummaryRow(xpLabel, xpText, highlighted));
+                    if (outcome.questCompleted) {
+                        ThemedPair questLabel = RowValueFunction.themed(R.string.victory_row_quest, R.string.victory_row_quest__t);
+                        StaticHolder localeHolder = Words.LOCALE_HOLDER;
+                        List bonusArgs = ArrayUtils.asList(new Object[]{25});
+                        String bonusText = Words.text(new ResourceRef(R.string.victory_row_quest_bonus, bonusArgs));
+                        rowBuilder.add(new SummaryRow(questLabel, bonusText, highlighted));
+                    }
+                }
+                // A rank-up adds a highlighted row whose value is the rank name from
+                // RankNames.label.
+                String rankUp = outcome.rankUp;
+                if (rankUp != null) {
+                    List rankArgs = ArrayUtils.asList(new Object[0]);
+                    ResourceRef rankLabel = new ResourceRef(R.string.victory_row_rank_up, rankArgs);
+                    RankNames rankNames = RankNames.INSTANCE;
+                    String rankText = RankNames.label(rankUp);
+                    Boolean highlighted = Boolean.TRUE;
+                    rowBuilder.add(new SummaryRow(rankLabel, rankText, highlighted));
+                }
+                // One non-highlighted row per deed, labelled with the deed string and valued with
+                // the deed's title.
+                for (Deed deed : (ArrayList<Deed>) deeds) {
+                    List deedArgs = ArrayUtils.asList(new Object[0]);
+                    ResourceRef deedLabel = new ResourceRef(R.string.always_deed_c, deedArgs);
+                    String deedTitle = deed.title;
+                    Boolean deedHighlighted = Boolean.FALSE;
+                    rowBuilder.add(new SummaryRow(deedLabel, deedTitle, deedHighlighted));
+                }
+                rememberedRows = ListUtils.build(rowBuilder);
+                composer.updateRememberedValue(rememberedRows);
+            }
+            List summaryRows = (List) rememberedRows;
+            ScrollState scroll = Interactions.rememberScroll(composer);
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiModifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
+            VerticalArrangement top = Arrangements.TOP;
+            ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rootLocals = composer.currentLocals();
+            UiModifier rootMaterialized = UiBits.materialize(composer, rootModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, rootMeasure);
+            NodeUpdater.set(setLocals, composer, rootLocals);
+            LayoutShortcuts.setKeyHash(rootKeyHash, composer, setHash, composer, applyHash);
+            // The content box takes all vertical space left above the reopen offer and the
+            // buttons.
+            UiModifier contentBoxModifier = SizeModifiers.fillWidth(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), 1.0F);
+            BoxMeasure contentBoxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocals = composer.currentLocals();
+            UiModifier boxMaterialized = UiBits.materialize(composer, contentBoxModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, contentBoxMeasure);
+            NodeUpdater.set(setLocals, composer, boxLocals);
+            LayoutShortcuts.setKeyHash(boxKeyHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            UiModifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(SizeModifiers.fillSize(modifier, 1.0F), scroll, true), 20.0F, 0.0F, 2);
+            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
+            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap scrollLocals = composer.currentLocals();
+            UiModifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, scrollMeasure);
+            NodeUpdater.set(setLocals, composer, scrollLocals);
+            LayoutShortcuts.setKeyHash(scrollKeyHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, scrollMaterialized);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 42.0F));
+            UiModifier badgeSize = SizeModifiers.size(modifier, 56.0F);
+            boolean elapsedChanged = composer.changedLong(elapsed);
+            Object rememberedDraw = composer.rememberedValue();
+            // Both drawing lambdas capture elapsed, so they are rebuilt whenever elapsed changes
+            // and the badge follows the timeline.
+            if (elapsedChanged || rememberedDraw == empty) {
+                rememberedDraw = new LongLambda(elapsed, (byte) 22);
+                composer.updateRememberedValue(rememberedDraw);
+            }
+            UiModifier badgeModifier = UiBits.drawBehind(badgeSize, (Fn1) rememberedDraw);
+            boolean elapsedChanged2 = composer.changedLong(elapsed);
+            Object rememberedCanvas = composer.rememberedValue();
+            if (elapsedChanged2 || rememberedCanvas == empty) {
+                rememberedCanvas = new LongLambda(elapsed, (byte) 23);
+                composer.updateRememberedValue(rememberedCanvas);
+            }
+            PaddingAndLambdas.canvas(badgeModifier, (Fn1) rememberedCanvas, composer, 0);
+            // The header block is revealed once elapsed reaches 400 ms.
+            UiModifier headerModifier = MathUtil.revealAfter(LayoutShortcuts.spacerThenFillWidth(modifier, 14.0F, composer, modifier, 1.0F), elapsed >= 400L, reducedMotion, composer);
+            ColumnMeasure headerMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocals = composer.currentLocals();
+            UiModifier headerMaterialized = UiBits.materialize(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, headerMeasure);
+            NodeUpdater.set(setLocals, composer, headerLocals);
+            LayoutShortcuts.setKeyHash(headerKeyHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            FontFamilySpec display = FontFamilies.DISPLAY;
+            FontWeights medium = FontWeights.MEDIUM;
+            long titleSize = Spacers.sp(22);
+            StaticHolder themeHolder = Palette.THEME_HOLDER;
+            TextView.text(title, null, Palette.strongColor(), null, titleSize, null, medium, display, 0L, null, new TextAlignSpec(3), 0L, 2, false, 2, 0, null, null, composer,
+                    dirty >> 3 & 0xe | 0x186000, 24960, 240426);
+            int setCount = totals.sets;
+            List summaryArgs = ArrayUtils.asList(new Object[]{outcome.exerciseCount, totals.sets});
+            PluralForm summaryPlain = new PluralForm(R.plurals.victory_summary, setCount, summaryArgs);
+            PluralForm summaryThemed = new PluralForm(R.plurals.victory_summary__t, setCount, summaryArgs);
+            String summaryText = StringFormatter.resolve(new ThemedPair(summaryPlain, summaryThemed), composer);
+            TextStyleSpec summaryStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+            long summaryColor = Palette.mutedColor();
+            TextView.text(summaryText, PaddingAndLambdas.paddingEdges(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, summaryStyle, composer, 48, 0, 131064);
+            composer.closeGroup(true);
+            if (topPeak != null) {
+                LayoutShortcuts.startGroupWithSpacer(28.0F, -1019503613, composer, composer, modifier);
+                int peakCount = peaks.size();
+                Iterable peakIterable = (Iterable) peaks;
+                ArrayList otherPeaks = new ArrayList<>();
+                for (Object item : peakIterable) {
+                    // Other peaks are all peaks except the top one, compared by identity.
+                    if ((PeakRecord) item != topPeak) {
+                        otherPeaks.add(item);
+                    }
+                }
+                // The peak card is revealed once elapsed reaches 650 ms.
+                PeakRow(topPeak, peakCount, otherPeaks, MathUtil.revealAfter(modifier, elapsed >= 650L, reducedMotion, composer), composer, 0);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-1019339282);
+                composer.closeGroup(false);
+            }
+            if (unlockCount > 0) {
+                LayoutShortcuts.startGroupWithSpacer(22.0F, -1019293247, composer, composer, modifier);
+                // Unlocks are revealed at 1050 ms and receive elapsed as well, so the panel can
+                // follow the same timeline.
+                UnlockPanel.unlocks(outcome.unlocks, outcome.xpProgress, outcome.levelBefore, outcome.levelAfter, elapsed, MathUtil.revealAfter(modifier, elapsed >= 1050L, reducedMotion, composer), true, composer, 12779528);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-1018819474);
+                composer.closeGroup(false);
+            }
+            UiModifier rowsModifier = LayoutShortcuts.spacerThenFillWidth(modifier, 22.0F, composer, modifier, 1.0F);
+            ColumnMeasure rowsMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            int rowsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowsLocals = composer.currentLocals();
+            UiModifier rowsMaterialized = UiBits.materialize(composer, rowsModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, rowsMeasure);
+            NodeUpdater.set(setLocals, composer, rowsLocals);
+            LayoutShortcuts.setKeyHash(rowsKeyHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, rowsMaterialized);
+            UiModifier dividerModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F);
+            StaticHolder dividerHolder = Palette.THEME_HOLDER;
+            BoxLayout.box(Backgrounds.background(dividerModifier, Palette.dividerColor(), rectangle), composer, 0);
+            composer.startGroup(-558508099);
+            int rowIndex = 0;
+            for (Object item : summaryRows) {
+                int nextRow = rowIndex + 1;
+                if (rowIndex < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                SummaryRow summaryRow = (SummaryRow) item;
+                UiText rowLabel = (UiText) summaryRow.first;
+                String rowValue = (String) summaryRow.second;
+                boolean highlighted = (Boolean) summaryRow.third;
+                // Row i is revealed at 1050 + 150 × i ms, so rows appear one after another; the
+                // third row (i = 2) appears at 1350 ms.
+                UiModifier itemModifier = MathUtil.revealAfter(SizeModifiers.fillWidth(modifier, 1.0F), elapsed >= rowIndex * 150L + 1050L, reducedMotion, composer);
+                ColumnMeasure itemMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap itemLocals = composer.currentLocals();
+                UiModifier itemMaterialized = UiBits.materialize(composer, itemModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, itemMeasure);
+                NodeUpdater.set(setLocals, composer, itemLocals);
+                LayoutShortcuts.setKeyHash(itemKeyHash, composer, setHash, composer, applyHash);
+                NodeUpdater.set(setModifier, composer, itemMaterialized);
+                UiModifier lineModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F);
+                Object rememberedSemantics = composer.rememberedValue();
+                // The semantics lambda has no inputs, so it is created once and reused for every
+                // row.
+                if (rememberedSemantics == empty) {
+                    rememberedSemantics = new PeakComparator((byte) 17);
+                    composer.updateRememberedValue(rememberedSemantics);
+                }
+                UiModifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Fn1) rememberedSemantics);
+                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                RowMeasure lineMeasure = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+                int lineKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap lineLocals = composer.currentLocals();
+                UiModifier lineMaterialized = UiBits.materialize(composer, mergedModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, lineMeasure);
+                NodeUpdater.set(setLocals, composer, lineLocals);
+                LayoutShortcuts.setKeyHash(lineKeyHash, composer, setHash, composer, applyHash);
+                NodeUpdater.set(setModifier, composer, lineMaterialized);
+                String labelText = StringFormatter.resolve(rowLabel, composer);
+                ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                TextView.text(labelText, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+                        0, 0, 131066);
+                TextStyleSpec valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                FontWeights valueWeight = FontWeights.MEDIUM;
+                StaticHolder valueHolder = Palette.THEME_HOLDER;
+                // Highlighted rows show their value in the accent colour, the others in the strong
+                // colour.
+                long valueColor = highlighted ? Palette.accentColor() : Palette.strongColor();
+                TextView.text(rowValue, PaddingAndLambdas.paddingEdges(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, 0L, null, valueWeight, null, 0L, null, null, 0L, 2,
+                        false, 1, 0, null, valueStyle, composer, 1572912, 24960, 110520);
+                composer.closeGroup(true);
+                BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F), Palette.dividerColor(), rectangle), composer, 0);
+                composer.closeGroup(true);
+                rowIndex = nextRow;
+            }
+            composer.closeGroup(false);
+            composer.closeGroup(true);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            String totalsText = formatTotals(totals);
+            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyleSpec totalsStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
+            long totalsColor = Palette.mutedColor();
+            // Totals are revealed one step after the last row; with 3 rows that is 1050 + 3 × 150
+            // = 1500 ms.
+            TextView.text(totalsText, MathUtil.revealAfter(modifier, elapsed >= summaryRows.size() * 150L + 1050L, reducedMotion, composer), totalsColor, null, 0L, null, null, null, 0L, null,
+                    new TextAlignSpec(3), 0L, 0, false, 0, 0, null, totalsStyle, composer, 0, 0, 130040);
+            // footer receives the bits of its own slot from dirty, so it can skip like any other
+            // composable.
+            footer.invoke(composer, dirty >> 27 & 0xe);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            composer.closeGroup(true);
+            // The bottom fade is drawn only while more content lies below the visible part.
+            if (scroll.canScrollForward()) {
+                composer.startGroup(-327535141);
+                BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
+                UiModifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
+                ColorValue[] fadeColors = new ColorValue[2];
+                fadeColors[0] = new ColorValue(0L);
+                StaticHolder fadeHolder = Palette.THEME_HOLDER;
+                long backdrop = Palette.backdropColor();
+                fadeColors[1] = new ColorValue(backdrop);
+                List fadeList = ListUtils.listOfAll(fadeColors);
+                BoxLayout.box(Backgrounds.backgroundBrush(fadeModifier, new LinearGradient(fadeList, null, 0L, 2139095040L, 0), null, 6), composer, 0);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-327249724);
+                composer.closeGroup(false);
+            }
+            composer.closeGroup(true);
+            // The reopen offer reads the visibility state, so it recomposes when that state
+            // changes.
+            if ((Boolean) reopenVisible.getValue()) {
+                composer.startGroup(1543440065);
+                UiModifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
+                BoxMeasure offerMeasure = BoxLayout.measurePolicy(Alignments.BOX_CENTER, false);
+                int offerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap offerLocals = composer.currentLocals();
+                UiModifier offerMaterialized = UiBits.materialize(composer, offerModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, offerMeasure);
+                NodeUpdater.set(setLocals, composer, offerLocals);
+                LayoutShortcuts.setKeyHash(offerKeyHash, composer, setHash, composer, applyHash);
+                NodeUpdater.set(setModifier, composer, offerMaterialized);
+                Object[] offerArgs = new Object[0];
+                List offerPlainArgs = ArrayUtils.asList(offerArgs);
+                ResourceRef offerPlain = new ResourceRef(R.string.victory_reopen_offer, offerPlainArgs);
+                List offerThemedArgs = ArrayUtils.asList(offerArgs);
+                ResourceRef offerThemed = new ResourceRef(R.string.victory_reopen_offer__t, offerThemedArgs);
+                String offerText = StringFormatter.resolve(new ThemedPair(offerPlain, offerThemed), composer);
+                TextStyleSpec offerStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelMedium;
+                StaticHolder offerHolder = Palette.THEME_HOLDER;
+                long offerColor = Palette.strongColor();
+                UiModifier offerPadding = PaddingAndLambdas.padding(modifier, 16.0F, 8.0F);
+                TextAlignSpec offerAlign = new TextAlignSpec(3);
+                TextView.text(offerText, offerPadding, offerColor, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, offerAlign, 0L, 0, false, 0, 0, null, offerStyle, composer,
+                        805306416, 0, 129528);
+                composer.closeGroup(true);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(1544340522);
+                composer.closeGroup(false);
+            }
+            String doneLabel = ComposeResources.string(R.string.common_done, composer);
+            Object[] shareArgs = new Object[0];
+            List sharePlainArgs = ArrayUtils.asList(shareArgs);
+            ResourceRef sharePlain = new ResourceRef(R.string.victory_share_button, sharePlainArgs);
+            List shareThemedArgs = ArrayUtils.asList(shareArgs);
+            ResourceRef shareThemed = new ResourceRef(R.string.victory_share_button__t, shareThemedArgs);
+            // Done and share buttons close the column; the share label pairs a plain and a themed
+            // string.
+            MathUtil.doneButtons(doneLabel, onDone, StringFormatter.resolve(new ThemedPair(sharePlain, shareThemed), composer), false, 0L, onShare, false, false, null, null, composer,
+                    shifted & 0x70 | dirty >> 6 & 0x70000, 984);
+            composer.closeGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VictoryRestart(outcome, title, peaks, totals, deeds, reopenUntil, onDone, onShare, onReopen, footer, changed);
+        }
+    }
+
+    /**
+     * Opens the victory dialog for a finished session. It works out which sections the dialog may
+     * scroll to, LEVEL for a level-up without unlocks and DEEDS when any deed has a non-blank
+     * title, and hands them, the filtered deeds and all callbacks to VictoryContent.
+     */
+    public static final void WorkoutDetailContent(ScrollTarget scrollTarget, SessionOutcome outcome, String title, List peaks, Aggregate totals, ShareState shareState, String shareText, Long reopenUntil, Fn0 onDismiss, Fn0 onDone,
+            Fn1 onShareSelect, Fn0 onShare, Fn0 onReopen, boolean reducedMotion, InsetPadding padding, UiComposer composer, int changed) {
+        composer.startRestartGroup(735149036);
+        int unchangedBit = 2;
+        int dirty;
+        // Each parameter is compared only when the caller's bits for its slot are empty; some of
+        // them use identity or equals depending on an extra caller bit.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(scrollTarget.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int unchangedBit2 = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(outcome) : composer.changedInstance(outcome)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(title) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(peaks) : composer.changedInstance(peaks)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(totals) : composer.changedInstance(totals)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInt(shareState.ordinal()) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(shareText) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changed(reopenUntil) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 67108864 : 33554432;
+        }
+        int dirtyFirst = (0x30000000 & changed) == 0 ? dirty | (composer.changedInstance(onDone) ? 536870912 : 268435456) : dirty;
+        // The second dirty word compares only onShareSelect and onShare; the rest of that word is
+        // fixed constant bits.
+        int dirtySecond = 0x6180 | (composer.changedInstance(onShareSelect) ? 4 : unchangedBit) | (composer.changedInstance(onShare) ? 32 : unchangedBit2) | 0x400;
+        int levelUp = 1;
+        boolean motion;
+        if (composer.shouldExecute(dirtyFirst & 1, (dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x2493) != 9362)) {
+            composer.startDefaults();
+            // When default handling is skipped, the incoming reducedMotion is kept; otherwise it
+            // is replaced by the value read from the platform context.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                reducedMotion = WindowUi.reducedMotion((Context) composer.consume(PlatformLocals.LOCAL_CONTEXT));
+            }
+            composer.endDefaults();
+            boolean noUnlocks = ((Collection) outcome.unlocks.items).isEmpty();
+            if (outcome.levelAfter <= outcome.levelBefore) {
+                levelUp = 0;
+            }
+            Iterable allDeeds = (Iterable) outcome.deeds;
+            ArrayList namedDeeds = new ArrayList<>();
+            // Deeds with blank titles are dropped before the dialog receives them.
+            for (Object item : allDeeds) {
+                if (!StringUtils2.isBlank(((Deed) item).title)) {
+                    namedDeeds.add(item);
+                }
+            }
+            boolean noDeeds = namedDeeds.isEmpty();
+            ExerciseList targets = ListUtils.builder();
+            if (levelUp != 0 && noUnlocks) {
+                targets.add(ScrollTarget.LEVEL);
+            }
+            if (!noDeeds) {
+                targets.add(ScrollTarget.DEEDS);
+            }
+            ExerciseList targetList = ListUtils.build(targets);
+            WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false),
+                    PaddingAndLambdas.composableLambda(-150047840,
+                    new VictoryContent(scrollTarget, outcome, title, onDismiss, onDone, motion = reducedMotion, targetList, namedDeeds, shareState, shareText, onShareSelect, peaks, totals, reopenUntil, onShare, onReopen, padding), composer), composer,
+                    dirtyFirst >> 24 & 0xe | 0x1b0);
+        } else {
+            composer.skipToGroupEnd();
+            motion = reducedMotion;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VictoryScreenRestart(scrollTarget, outcome, title, peaks, totals, shareState, shareText, reopenUntil, onDismiss, onDone, onShareSelect, onShare, onReopen, motion, padding, changed);
+        }
     }
 }
