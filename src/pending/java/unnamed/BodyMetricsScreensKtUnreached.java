@@ -5,6 +5,11 @@
  * DayRestartLambda, nested here), measureTotalHeight and sessionDurationLabel; and, called only by
  * their own restart blocks (nested here too), TodayRows, CardsLayout and ScreenShell, and TodayRow,
  * which only TodayRows called.
+ * Round 9 (session 7) moved out, also unchanged and in first-commit form, what the dashboard
+ * (TodayScreen and TodayContent) does not call: WeekStrip (with the selectedId day letters),
+ * ProgressBars, NextDayLink and MoreRowsLabel, called only by their own restart blocks
+ * (WeekRestartLambda, BarsRestartLambda, NextRestartLambda, MoreRestartLambda), which only these
+ * members build.
  * BodyMetricsScreensKt keeps what app code calls. This file stays out of the build.
  */
 package unnamed;
@@ -1223,4 +1228,512 @@ public final class RowRestartLambda implements Function2 {
     }
 }
 
+
+    /**
+     * showDivider comes after the composer in the parameter list, but its flags still use the
+     * second slot (16/32).
+     */
+    public static final void MoreRowsLabel(int count, int $changed, UiComposer $composer, boolean showDivider) {
+        $composer.startRestartGroup(-2023681323);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInt(count) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedBoolean(showDivider) ? 32 : 16;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            BaseModifier base = BaseModifier.INSTANCE;
+            // The minimum height is badgeSize, which is 28.
+            UiModifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, boxPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            if (showDivider) {
+                $composer.startReplaceGroup(-400881623);
+                BoxAlignment topStart = Alignments.TOP_START;
+                Dividers.divider(0, 0, $composer, BoxAligner.INSTANCE.align(base, topStart));
+            } else {
+                $composer.startReplaceGroup(457615783);
+            }
+            $composer.endGroup(false);
+            String label = SharedHelpers.withPrefixSuffix(count, "+", " more");
+            TextStyleSpec bodyStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).body;
+            long muted = AppColors.TEXT_MUTED;
+            TextView.text(label, Paddings.each(base, 26.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 1, 0, null, bodyStyle, $composer, 48, 24576, 114680);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MoreRestartLambda(count, $changed, showDivider);
+        }
+    }
+
+    public static final void NextDayLink(PlanDay planDay, boolean showChevron, NoArgCallback onClick,
+            UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(251364824);
+        int $dirty = $changed | ($composer.changedInstance(planDay) ? 4 : 2)
+                | ($composer.changedInstance(onClick) ? 256 : 128);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            // weekday is unboxed and passed to DayOfWeek.of, so planDay must carry a non-null
+            // weekday in 1..7. A null throws NullPointerException, and any other value throws
+            // DateTimeException.
+            Integer weekday = planDay.weekday;
+            int weekdayValue = weekday;
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier modifier = SizeModifiers.heightIn(base, 44.0F, 0.0F, 2);
+            DayOfWeek week = DayOfWeek.of(weekdayValue);
+            TextStyle style = TextStyle.SHORT;
+            // Day names use the short form in the device's default locale, for both the click
+            // label and the visible text.
+            String displayName = week.getDisplayName(style, Locale.getDefault());
+            UiModifier clickable = ComposeSupport.clickable(modifier, false, "Show ".concat(displayName),
+                    new SemanticRole(0), onClick, 9);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
+                    centerVertically, $composer, 54);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, clickable);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            String name = planDay.name;
+            String displayName1 = DayOfWeek.of(weekdayValue).getDisplayName(style, Locale.getDefault());
+            // The visible label reads "Next: ", then the plan name, " · ", and the short day name.
+            String label = SharedHelpers.concat4("Next: ", name, " \u00b7 ", displayName1);
+            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).title;
+            ThemeColors scheme = AppColors.SCHEME;
+            long linkColor = AppColors.secondary();
+            TextView.text(label, new WeightModifier(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
+                    0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
+            if (showChevron) {
+                $composer.startReplaceGroup(-528827932);
+                VectorIcon chevron = ArrowIcons.chevron();
+                long chevronColor = AppColors.secondary();
+                IconView.draw(chevron, null, SizeModifiers.squareSize(base, 14.0F), chevronColor, $composer, 432, 0);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-528600826);
+                $composer.endGroup(false);
+            }
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new NextRestartLambda(planDay, showChevron, onClick, $changed, (byte) 3);
+        }
+    }
+
+    public static final void ProgressBars(int filled, int total, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-81065641);
+        int $dirty = ($composer.changedInt(filled) ? 4 : 2) | $changed | ($composer.changedInt(total) ? 32 : 16);
+        RestartScope endRestartGroup;
+        BarsRestartLambda restart;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            // A total of 0 or less draws nothing. The restart block is still registered, so later
+            // values recompose this.
+            if (total <= 0) {
+                endRestartGroup = $composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restart = new BarsRestartLambda(filled, total, $changed, (byte) 1);
+                    endRestartGroup.block = restart;
+                    return;
+                }
+                return;
+            }
+            UiModifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 10.0F,
+                    0.0F, 0.0F, 13);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
+                    Alignments.TOP, $composer, 6);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            $composer.startReplaceGroup(1541937727);
+            // Each bar has weight 1, so the bars share the width equally. Bars below filled use
+            // the primary color, so a filled value above total fills every bar and a negative one
+            // fills none.
+            for (int bar = 0; bar < total; bar++) {
+                UiModifier barModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 3.0F);
+                long barColor;
+                if (bar < filled) {
+                    ThemeColors scheme = AppColors.SCHEME;
+                    barColor = AppColors.primary();
+                } else {
+                    barColor = AppColors.TRACK;
+                }
+                Boxes.box(UiSupport.background(barModifier, barColor, ModifierExtras.RECT_SHAPE), $composer, 0);
+            }
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restart = new BarsRestartLambda(filled, total, $changed, (byte) 2);
+        endRestartGroup.block = restart;
+    }
+
+    public static final void WeekStrip(int selectedDay, int today, Set plannedDays, Set sealedDays,
+            OneArgCallback onSelectDay, NoArgCallback onWeekSwipe, UiComposer $composer, int $changed) {
+        NodeSetter setModifier = NodeSetters.MODIFIER;
+        NodeSetter setKey = NodeSetters.KEY;
+        NodeSetter setLocals = NodeSetters.LOCALS;
+        NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+        BoxAlignment topStart = Alignments.TOP_START;
+        $composer.startRestartGroup(760069996);
+        int $dirty = $changed | ($composer.changedInt(selectedDay) ? 4 : 2) | ($composer.changedInt(today) ? 32 : 16)
+                | ($composer.changedValue(plannedDays) ? 256 : 128) | ($composer.changedValue(sealedDays) ? 2048 : 1024)
+                | ($composer.changedInstance(onSelectDay) ? 16384 : 8192)
+                | ($composer.changedInstance(onWeekSwipe) ? 131072 : 65536);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
+            Object sizeValue = $composer.rememberedValue();
+            EmptyMarker empty = Composables.EMPTY;
+            if (sizeValue == empty) {
+                sizeValue = new SizeHolder(0);
+                $composer.updateRememberedValue(sizeValue);
+            }
+            SizeHolder stripSize = (SizeHolder) sizeValue;
+            // The indicator width is one seventh of the measured strip width minus 8, clamped at
+            // 0. Before the strip is measured its width is 0, which gives -8 and so 0. A strip 392
+            // dp wide gives 48.
+            float cellWidth = ((ScreenDensity) $composer.consume(UiLocals.DENSITY)).toDp(stripSize.width()) / 7.0F - 8.0F;
+            DpValue measuredWidth = new DpValue(cellWidth);
+            DpValue indicatorWidth = new DpValue(0.0F);
+            if (measuredWidth.compareTo(indicatorWidth) >= 0) {
+                indicatorWidth = measuredWidth;
+            }
+            CornerShape shape = ((Shapes) $composer.consume(ShapeLocals.SHAPES)).medium;
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier stripModifier = EffectsAndClips.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
+            Object sizeLambdaValue = $composer.rememberedValue();
+            if (sizeLambdaValue == empty) {
+                sizeLambdaValue = new SizeLambda(stripSize, (byte) 0);
+                $composer.updateRememberedValue(sizeLambdaValue);
+            }
+            UiModifier sizedModifier = OffsetModifiers.offset(stripModifier, (OneArgCallback) sizeLambdaValue);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, sizedModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, boxPolicy);
+            Updater.set(setLocals, $composer, locals);
+            MiscHelpers.setKeyHash(keyHash, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized);
+            $composer.startReplaceGroup(1993229965);
+            // indicators for the previous, current and next week
+            for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
+                BoxAlignment bottomStart = Alignments.BOTTOM_START;
+                BoxAligner boxAligner = BoxAligner.INSTANCE;
+                UiModifier aligned = boxAligner.align(base, bottomStart);
+                // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
+                // reported changed, when its week offset differs, or when the indicator width
+                // changes.
+                boolean callbackChanged = ($dirty & 0x70000) == 131072 | ($dirty & 0xe) == 4
+                        | $composer.changedInt(weekOffset);
+                float indicatorValue = indicatorWidth.value;
+                boolean offsetChanged = callbackChanged | $composer.changedFloat(indicatorValue);
+                Object offsetValue = $composer.rememberedValue();
+                Object offsetLambda;
+                if (!offsetChanged && offsetValue != empty) {
+                    offsetLambda = offsetValue;
+                } else {
+                    offsetLambda = new WeekOffsetLambda(selectedDay, onWeekSwipe, weekOffset, indicatorValue, stripSize);
+                    $composer.updateRememberedValue(offsetLambda);
+                }
+                OneArgCallback offset = (OneArgCallback) offsetLambda;
+                UiModifier clipped = EffectsAndClips.clip(
+                        SizeModifiers.size(aligned.then(new OffsetModifier(offset)), indicatorValue, 48.0F), shape);
+                ThemeColors scheme = AppColors.SCHEME;
+                long fill = Colors.withAlpha(0.1F, AppColors.primary());
+                ShapeSpec rect = ModifierExtras.RECT_SHAPE;
+                UiModifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
+                        Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
+                        .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
+                BoxPolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
+                int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals1 = $composer.currentLocals();
+                UiModifier materialized1 = Materializer.materialize($composer, indicatorModifier);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, indicatorPolicy);
+                Updater.set(setLocals, $composer, locals1);
+                MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized1);
+                Boxes.box(UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                        boxAligner.align(base, Alignments.BOTTOM_CENTER), 1.0F), 2.0F), AppColors.primary(), rect),
+                        $composer, 0);
+                $composer.endGroup(true);
+            }
+            $composer.endGroup(false);
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
+            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals1 = $composer.currentLocals();
+            UiModifier materialized1 = Materializer.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, rowPolicy);
+            Updater.set(setLocals, $composer, locals1);
+            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized1);
+            $composer.startReplaceGroup(1275496896);
+            int index = 0;
+            // Positions map to weekdays as day = index + 1, Monday 1 to Sunday 7. This is the same
+            // numbering as selectedDay and today.
+            for (Object label : BodyMetricsScreensKt.selectedId) {
+                int day = index + 1;
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String dayLetter = (String) label;
+                // The day sets are queried with boxed Integer values, so they must hold Integer,
+                // not Long, to match.
+                boolean sealed = sealedDays.contains(day);
+                boolean isSelected;
+                if (day == selectedDay) {
+                    isSelected = true;
+                } else {
+                    isSelected = false;
+                }
+                boolean isToday;
+                if (day == today) {
+                    isToday = true;
+                } else {
+                    isToday = false;
+                }
+                String description;
+                // Sealed takes priority over planned, both for the spoken description and for the
+                // mark drawn below.
+                if (sealed) {
+                    description = "Sealed trial";
+                } else {
+                    description = plannedDays.contains(Integer.valueOf(day)) ? "Rite in cycle" : "No rite";
+                }
+                UiModifier cellModifier = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 60.0F, 0.0F, 2);
+                SemanticRole role = new SemanticRole(4);
+                boolean selectChanged = ($dirty & 0xe000) == 16384 | $composer.changedInt(day);
+                Object selectValue = $composer.rememberedValue();
+                if (selectChanged || selectValue == empty) {
+                    selectValue = new SelectDayLambda(onSelectDay, day, (byte) 0);
+                    $composer.updateRememberedValue(selectValue);
+                }
+                UiModifier clickable = ComposeSupport.clickable(cellModifier, false, null, role,
+                        (NoArgCallback) selectValue, 11);
+                boolean semanticsChanged = $composer.changedBoolean(isSelected) | $composer.changedInt(day)
+                        | $composer.changedBoolean(sealed) | $composer.changedBoolean(isToday)
+                        | $composer.changedValue(description);
+                Object semanticsValue = $composer.rememberedValue();
+                Object semanticsLambda;
+                if (!semanticsChanged && semanticsValue != empty) {
+                    semanticsLambda = semanticsValue;
+                } else {
+                    semanticsLambda = new DaySemanticsLambda(isSelected, day, sealed, isToday, description);
+                    $composer.updateRememberedValue(semanticsLambda);
+                }
+                UiModifier cell = Semantics.semantics(clickable, true, (OneArgCallback) semanticsLambda);
+                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
+                        48);
+                int keyHash2 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals2 = $composer.currentLocals();
+                UiModifier materialized2 = Materializer.materialize($composer, cell);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, columnPolicy);
+                Updater.set(setLocals, $composer, locals2);
+                MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized2);
+                UiModifier todayRow = SizeModifiers.height(base, 12.0F);
+                BoxAlignment center = Alignments.CENTER;
+                BoxPolicy todayPolicy = Boxes.boxPolicy(center, false);
+                int keyHash3 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals3 = $composer.currentLocals();
+                UiModifier materialized3 = Materializer.materialize($composer, todayRow);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, todayPolicy);
+                Updater.set(setLocals, $composer, locals3);
+                MiscHelpers.setKeyHash(keyHash3, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized3);
+                if (isToday) {
+                    $composer.startReplaceGroup(755115933);
+                    TextStyleSpec captionStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).caption;
+                    long fontSize = TextUnits.sp(9);
+                    long lineHeight = TextUnits.sp(12);
+                    long textColor = AppColors.TEXT_PRIMARY;
+                    Object hideValue = $composer.rememberedValue();
+                    if (hideValue == empty) {
+                        hideValue = new SemanticsLambda((byte) 20);
+                        $composer.updateRememberedValue(hideValue);
+                    }
+                    // The visible "TODAY" text is cleared from semantics. The cell's own semantics
+                    // lambda receives isToday instead.
+                    TextView.text("TODAY", Semantics.clearAndSet(base, (OneArgCallback) hideValue), textColor, null,
+                            fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, captionStyle,
+                            $composer, 24582, 48, 129000);
+                    $composer.endGroup(false);
+                } else {
+                    $composer.startReplaceGroup(755466698);
+                    $composer.endGroup(false);
+                }
+                $composer.endGroup(true);
+                UiModifier letterRow = SizeModifiers.height(base, 24.0F);
+                BoxPolicy letterPolicy = Boxes.boxPolicy(center, false);
+                int keyHash4 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals4 = $composer.currentLocals();
+                UiModifier materialized4 = Materializer.materialize($composer, letterRow);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, letterPolicy);
+                Updater.set(setLocals, $composer, locals4);
+                MiscHelpers.setKeyHash(keyHash4, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized4);
+                TextStyleSpec letterStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).dayLetter;
+                FontWeightSpec weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
+                        : FontWeightSpec.WEIGHT_STRONG;
+                // A day letter is muted only when it is neither selected, planned nor sealed. It
+                // is bold when it is selected or today.
+                TextView.text(dayLetter, null,
+                        !isSelected && !plannedDays.contains(Integer.valueOf(day)) && !sealed ? AppColors.TEXT_MUTED
+                                : AppColors.TEXT_PRIMARY,
+                        null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterStyle, $composer,
+                        0, 0, 131002);
+                $composer.endGroup(true);
+                UiModifier markRow = SizeModifiers.height(base, 24.0F);
+                BoxPolicy markPolicy = Boxes.boxPolicy(center, false);
+                int keyHash5 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals5 = $composer.currentLocals();
+                UiModifier materialized5 = Materializer.materialize($composer, markRow);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, markPolicy);
+                Updater.set(setLocals, $composer, locals5);
+                MiscHelpers.setKeyHash(keyHash5, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized5);
+                if (sealed) {
+                    $composer.startReplaceGroup(517409663);
+                    Badges.sealed(18.0F, null, false, $composer, 6, 6);
+                    $composer.endGroup(false);
+                } else if (plannedDays.contains(day)) {
+                    $composer.startReplaceGroup(-1140082023);
+                    UiModifier dotModifier = SizeModifiers.squareSize(base, 10.0F);
+                    Object hideValue = $composer.rememberedValue();
+                    if (hideValue == empty) {
+                        hideValue = new SemanticsLambda((byte) 21);
+                        $composer.updateRememberedValue(hideValue);
+                    }
+                    // The planned dot is also cleared from semantics; the cell description already
+                    // says the day is in the cycle.
+                    UiModifier hiddenDot = Semantics.clearAndSet(dotModifier, (OneArgCallback) hideValue);
+                    Object drawValue = $composer.rememberedValue();
+                    if (drawValue == empty) {
+                        drawValue = new SemanticsLambda((byte) 22);
+                        $composer.updateRememberedValue(drawValue);
+                    }
+                    Dots.dot(hiddenDot, (OneArgCallback) drawValue, $composer, 48);
+                    $composer.endGroup(false);
+                } else {
+                    $composer.startReplaceGroup(-1139412206);
+                    $composer.endGroup(false);
+                }
+                $composer.endGroup(true);
+                $composer.endGroup(true);
+                index = day;
+            }
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new WeekRestartLambda(selectedDay, today, plannedDays, sealedDays, onSelectDay,
+                    onWeekSwipe, $changed);
+        }
+    }
+
+    /**
+     * Seven day letters, Monday first; WeekStrip turns position i into day number i + 1. The
+     * letters repeat (two T, two S), so a letter alone cannot identify a day.
+     */
+    public static final List selectedId = ListUtils.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"});
 }
