@@ -19,6 +19,10 @@
  * DismissButtonContent are in no file), with their restart blocks (MarkerRestart,
  * SectionTagRestart, DialogRestart); and the static field helper, which nothing reads or writes.
  * They stay out of the build.
+ * Round 9 (session 7) moved out, also unchanged and in first-commit form, what the settings
+ * sections (sectionContent) do not call and no built file calls: sectionHeader, settingsPage and
+ * xpRow (called only by their own restart blocks ContentRestart, PageRestart, XpRowRestart, which
+ * only they build, and by DispatchFunction3, which no file constructs), emptyHolder and ceilToInt.
  */
 package unnamed;
 import kotlin.Unit;
@@ -1628,4 +1632,245 @@ final class DialogRestart implements Function2 {
         ComposeSupportKt.confirmDialog(RecomposeScopeImplKt.updateChangedFlags(label | 1), cond, icon, status, (Composer) composer, body, presentation2, sublabel, trailingValue, highlighted);
         return Unit.INSTANCE;
     }
+
+	/**
+	 * Horizontal header: the style content followed by a muted small label, spaced 6 units apart
+	 * and centered vertically. Only label is change-tracked, so style is never compared by the
+	 * composer.
+	 */
+	public static final void sectionHeader(String label, ComposableContent style, UiComposer composer, int bitmapHeight) {
+		composer.startRestartGroup(1367443750);
+		int changed = bitmapHeight | (composer.changed(label) ? 4 : 2);
+		// 18 is the lower value for label (2) plus the one for the second slot (16). Those bits
+		// must come from the caller, since only label is checked here.
+		if(composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+			VerticalAlign centerVertically = Alignments.centerVertically;
+			RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap locals = composer.currentLocals();
+			UiModifier materialized = ComposeNodes.materialize(composer, BaseModifier.INSTANCE);
+			composer.startReusableNode();
+			if(composer.inserting) {
+				composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+			}
+			else {
+				composer.useNode();
+			}
+			NodeOps.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+			NodeOps.set(NodeSetters.SET_LOCALS, composer, locals);
+			Integer keyHashValue = keyHash;
+			NodeOps.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+			NodeOps.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
+			NodeOps.set(NodeSetters.SET_MODIFIER, composer, materialized);
+			// The content lambda is drawn first inside the row, so it sits before the label.
+			style.invoke(composer, 6);
+			TextStyleSpec labelStyle = ((ThemeValues)composer.consume(ThemeKeys.THEME)).typography.labelSmall;
+			// changed & 0xe forwards label's change bits to the text call, so it can skip work
+			// when the label is unchanged.
+			Texts.text(label, null, ThemeColors.contentMuted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+					changed & 0xe, 0, 131066);
+			composer.endGroup(true);
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = composer.endRestartGroup();
+		if(endRestartGroup != null) {
+			endRestartGroup.block = new ContentRestart(label, style, bitmapHeight, (byte) 5);
+		}
+	}
+
+	/**
+	 * Scrolling settings page: a back handler tied to isEnabled, an 8-unit top gap, a top bar with
+	 * the title, the caller's content in a column scope, then a bottom spacer of 24 units.
+	 */
+	public static final void settingsPage(String text, Callback0 isEnabled, ComposableContent itemGap, UiComposer composer, int bitmapHeight) {
+		composer.startRestartGroup(-1370522979);
+		int changed;
+		// Each argument's bits are computed only when the caller left that slot empty. Otherwise
+		// the caller's bits are trusted as given.
+		if((bitmapHeight & 6) == 0) {
+			changed = (composer.changed(text) ? 4 : 2) | bitmapHeight;
+		}
+		else {
+			changed = bitmapHeight;
+		}
+		if((bitmapHeight & 0x30) == 0) {
+			changed |= composer.changedInstance(isEnabled) ? 32 : 16;
+		}
+		int allChanged = (bitmapHeight & 0x180) == 0 ? changed | (composer.changedInstance(itemGap) ? 256 : 128) : changed;
+		if(composer.shouldExecute(allChanged & 1, (allChanged & 0x93) != 146)) {
+			// allChanged & 0x70 hands isEnabled's change bits to the back handler.
+			ComposeNodes.backHandler(allChanged & 0x70, 1, isEnabled, composer, false);
+			BaseModifier base = BaseModifier.INSTANCE;
+			// Modifier order: fill the screen, apply window insets, make the column scroll
+			// vertically, then pad 16 units horizontally, so the padding scrolls with the content.
+			UiModifier horizontalPadding = Paddings.paddingHorizontal(Interactions.verticalScroll(CommonKt.insetsPadding(Sizing.fillSize(base, 1.0F)), Interactions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
+			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap locals = composer.currentLocals();
+			UiModifier materialized = ComposeNodes.materialize(composer, horizontalPadding);
+			composer.startReusableNode();
+			if(composer.inserting) {
+				composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+			}
+			else {
+				composer.useNode();
+			}
+			NodeOps.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+			NodeOps.set(NodeSetters.SET_LOCALS, composer, locals);
+			Integer keyHashValue = keyHash;
+			NodeOps.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+			NodeOps.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
+			NodeOps.set(NodeSetters.SET_MODIFIER, composer, materialized);
+			Units.spacer(composer, Sizing.height(base, 8.0F));
+			TopBars.topBar(text, isEnabled, null, null, 0, null, composer, allChanged & 0x7e, 60);
+			// Shifts itemGap's bits down by three into the slot the scoped content expects. The
+			// constant 6 marks the scope argument as fixed.
+			Integer contentFlags = 6 | allChanged >> 3 & 0x70;
+			itemGap.invokeScoped(ColumnScopeValue.INSTANCE, composer, contentFlags);
+			ComposeMisc.bottomSpacer(base, 24.0F, composer, true);
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = composer.endRestartGroup();
+		if(endRestartGroup != null) {
+			endRestartGroup.block = new PageRestart(text, isEnabled, itemGap, bitmapHeight, (byte) 0);
+		}
+	}
+
+	/**
+	 * Returns a holder wrapping null, used as the empty result.
+	 */
+	public static OptionalHolder emptyHolder() {
+		return new OptionalHolder(null);
+	}
+
+	/**
+	 * One breakdown row: a tinted background for the current step, a rotated square in the entry
+	 * colour, a column with the label and optional caption, and the amount at the end. Pending
+	 * rows are faded to 0.32 alpha and show a dash instead of the amount.
+	 */
+	public static final void xpRow(XpEntry entry, long exerciseColor, StepState state, String playedCaption, UiComposer composer, int bitmapHeight) {
+		composer.startRestartGroup(892198051);
+		int changed = (composer.changed(entry) ? 4 : 2) | bitmapHeight | (composer.changedLong(exerciseColor) ? 32 : 16);
+		// state is tracked by its ordinal, so two different states are never treated as equal.
+		int allChanged = ((bitmapHeight & 0x180) == 0 ? changed | (composer.changedInt(state.ordinal()) ? 256 : 128) : changed) | (composer.changed(playedCaption) ? 2048 : 1024);
+		if(composer.shouldExecute(allChanged & 1, (allChanged & 0x493) != 1170)) {
+			// Both the current and the done state count as reached; only pending rows are faded.
+			boolean reached = state != StepState.PENDING;
+			BaseModifier base = BaseModifier.INSTANCE;
+			UiModifier filled = Sizing.fillWidth(base, 1.0F);
+			long rowBackground;
+			if(state == StepState.CURRENT) {
+				rowBackground = ColorValue.withAlpha(0.08F, ThemeColors.primary());
+			}
+			else {
+				// 0L is used as the background colour for rows that are not current.
+				rowBackground = 0L;
+			}
+			RectShapeSpec rect = ShapeDefs.RECT;
+			UiModifier padded = Paddings.paddingSymmetric(Backgrounds.background(filled, rowBackground, rect), 8.0F, 7.0F);
+			// Row semantics are rebuilt only when the entry's bits show it changed.
+			int entryChanged = (allChanged & 0xe) != 4 ? 0 : 1;
+			Object semanticsBlock = composer.rememberedValue();
+			if(entryChanged != 0 || semanticsBlock == EmptyMarker.EMPTY) {
+				semanticsBlock = new EntrySemantics(entry, (byte) 7);
+				composer.updateRememberedValue(semanticsBlock);
+			}
+			UiModifier rowModifier = Semantics.clearAndSet(padded, (Callback1)semanticsBlock);
+			RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new Preconditions((byte) 0)), Alignments.centerVertically, composer, 54);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap locals = composer.currentLocals();
+			UiModifier materialized = ComposeNodes.materialize(composer, rowModifier);
+			composer.startReusableNode();
+			boolean inserting = composer.inserting;
+			NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
+			if(inserting) {
+				composer.createNode(constructor);
+			}
+			else {
+				composer.useNode();
+			}
+			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			NodeOps.set(setMeasurePolicy, composer, rowPolicy);
+			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			NodeOps.set(setLocals, composer, locals);
+			Integer keyHashValue = keyHash;
+			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+			NodeOps.set(setKeyHash, composer, keyHashValue);
+			KeyHashUpdate applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+			NodeOps.applyKeyHash(composer, applyKeyHash);
+			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			NodeOps.set(setModifier, composer, materialized);
+			// A 10-unit square rotated 45 degrees serves as the row's coloured marker.
+			BoxLayout.box(Backgrounds.background(Transforms.rotate(Sizing.size(base, 10.0F), 45.0F), ColorValue.withAlpha(reached ? 1.0F : 0.32F, exerciseColor), rect), composer, 0);
+			WeightModifier weight = new WeightModifier(1.0F, true);
+			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+			int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalMap columnLocals = composer.currentLocals();
+			UiModifier columnMaterialized = ComposeNodes.materialize(composer, weight);
+			composer.startReusableNode();
+			if(composer.inserting) {
+				composer.createNode(constructor);
+			}
+			else {
+				composer.useNode();
+			}
+			NodeOps.set(setMeasurePolicy, composer, columnPolicy);
+			NodeOps.set(setLocals, composer, columnLocals);
+			ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+			NodeOps.set(setModifier, composer, columnMaterialized);
+			String label = entry.label;
+			LocalKey themeKey = ThemeKeys.THEME;
+			TextStyleSpec labelStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodyMedium;
+			FontWeightSpec medium = FontWeightSpec.MEDIUM;
+			Texts.text(label, null, ColorValue.withAlpha(reached ? 1.0F : 0.32F, ThemeColors.content()), null, 0L, null, medium, null, 0L, null, null, 0L, 2,
+					false, 1, 0, null, labelStyle, composer, 1572864, 24960, 110522);
+			// An empty caption draws nothing, but the else branch still opens its own group key.
+			if(playedCaption.length() > 0) {
+				composer.startReplaceGroup(-1241874735);
+				TextStyleSpec captionStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+				Texts.text(playedCaption, null, ColorValue.withAlpha(reached ? 1.0F : 0.32F, ThemeColors.contentMuted()), null, 0L, null, null, null, 0L, null, null, 0L,
+						2, false, 1, 0, null, captionStyle, composer, allChanged >> 9 & 0xe, 24960, 110586);
+				composer.endGroup(false);
+			}
+			else {
+				composer.startReplaceGroup(-1241595611);
+				composer.endGroup(false);
+			}
+			composer.endGroup(true);
+			// Pending rows show an em dash so the amount isn't shown before its turn.
+			String amountLabel = reached ? ComposeMisc.concatInt("+", entry.amount) : "\u2014";
+			FontFamilyRef font = Fonts.DISPLAY;
+			FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+			long amountSize = Units.sp(15);
+			TextStyleSpec plainStyle = new TextStyleSpec(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+			long amountColor;
+			if(reached) {
+				amountColor = exerciseColor;
+			}
+			else {
+				amountColor = ColorValue.withAlpha(0.32F, ThemeColors.contentMuted());
+			}
+			Texts.text(amountLabel, null, amountColor, null, amountSize, null, semiBold, font, 0L, null, null, 0L, 0, false, 0, 0, null, plainStyle, composer, 1597440,
+					12582912, 130858);
+			composer.endGroup(true);
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = composer.endRestartGroup();
+		if(endRestartGroup != null) {
+			endRestartGroup.block = new XpRowRestart(entry, exerciseColor, state, playedCaption, bitmapHeight);
+		}
+	}
+
+	/**
+	 * Rounds up to a whole number. Example: 2.1 gives 3, and -2.5 gives -2.
+	 */
+	public static final int ceilToInt(float value) {
+		return Math.round((float)Math.ceil(value));
+	}
 }
