@@ -11,6 +11,9 @@
  * (WeekRestartLambda, BarsRestartLambda, NextRestartLambda, MoreRestartLambda), which only these
  * members build.
  * BodyMetricsScreensKt keeps what app code calls. This file stays out of the build.
+ * The blocks written for these members in earlier rounds (not first-commit files; nothing else
+ * builds or names them) come with them, nested at the end: WeekRestartLambda, BarsRestartLambda,
+ * NextRestartLambda, MoreRestartLambda.
  */
 package unnamed;
 
@@ -34,6 +37,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BodyMetricsScreensKtUnreached {
 
@@ -1736,4 +1741,110 @@ public final class RowRestartLambda implements Function2 {
      * letters repeat (two T, two S), so a letter alone cannot identify a day.
      */
     public static final List selectedId = ListUtils.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"});
+}
+
+/*
+ * The restart block of BodyMetricsScreensKt.WeekStrip. Missing from the first commit (its caller stores it as
+ * the restart scope's block); written from that call: it runs the composable again with the same
+ * arguments.
+ */
+final class WeekRestartLambda implements Function2 {
+    public final int selectedDay;
+    public final int today;
+    public final Set plannedDays;
+    public final Set sealedDays;
+    public final Function1 onSelectDay;
+    public final Function0 onWeekSwipe;
+    public final int changed;
+
+    public WeekRestartLambda(int selectedDay, int today, Set plannedDays, Set sealedDays, Function1 onSelectDay, Function0 onWeekSwipe, int changed) {
+        this.selectedDay = selectedDay;
+        this.today = today;
+        this.plannedDays = plannedDays;
+        this.sealedDays = sealedDays;
+        this.onSelectDay = onSelectDay;
+        this.onWeekSwipe = onWeekSwipe;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        BodyMetricsScreensKt.WeekStrip(this.selectedDay, this.today, this.plannedDays, this.sealedDays, this.onSelectDay, this.onWeekSwipe, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of BodyMetricsScreensKt.ProgressBars. Missing from the first commit (its caller
+ * stores it as the restart scope's block, kind 1 on its early return, kind 2 at its end); written from
+ * those calls: either kind runs the composable again with the same arguments.
+ */
+final class BarsRestartLambda implements Function2 {
+    public final int filled;
+    public final int total;
+    public final int changed;
+    public final byte kind;
+
+    public BarsRestartLambda(int filled, int total, int changed, byte kind) {
+        this.filled = filled;
+        this.total = total;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        BodyMetricsScreensKt.ProgressBars(this.filled, this.total, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of BodyMetricsScreensKt.NextDayLink. Missing from the first commit (its caller stores it as
+ * the restart scope's block); written from that call: it runs the composable again with the same
+ * arguments. The kind byte is R8's lambda-group index; its one caller makes it with 3.
+ */
+final class NextRestartLambda implements Function2 {
+    public final NamedItem planDay;
+    public final boolean showChevron;
+    public final Function0 onClick;
+    public final int changed;
+    public final byte kind;
+
+    public NextRestartLambda(NamedItem planDay, boolean showChevron, Function0 onClick, int changed, byte kind) {
+        this.planDay = planDay;
+        this.showChevron = showChevron;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        BodyMetricsScreensKt.NextDayLink(this.planDay, this.showChevron, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of BodyMetricsScreensKt.MoreRowsLabel. Missing from the first commit (its caller stores it as
+ * the restart scope's block); written from that call: it runs the composable again with the same
+ * arguments.
+ */
+final class MoreRestartLambda implements Function2 {
+    public final int count;
+    public final int changed;
+    public final boolean showDivider;
+
+    public MoreRestartLambda(int count, int changed, boolean showDivider) {
+        this.count = count;
+        this.changed = changed;
+        this.showDivider = showDivider;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        BodyMetricsScreensKt.MoreRowsLabel(this.count, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer, this.showDivider);
+        return Unit.INSTANCE;
+    }
 }

@@ -20,6 +20,11 @@
  * the labelled input, the set history chart, the detail label, the rep range input and the section
  * header.
  * ComposableHelpers keeps what app code calls. This file stays out of the build.
+ * The blocks written for these members in earlier rounds (not first-commit files; nothing else
+ * builds or names them) come with them, nested at the end: StateBarBlock, CountedLabelBlock,
+ * StringFlagsLambda, NoticeRestartLambda, InfoDialogRestartLambda, ComposableRestarter,
+ * VictoryRowsRestart, LabeledInputRestart, SetHistoryChartArgs, RecordFactoryArgs,
+ * RepRangeArgsHolder, SectionHeaderArgs.
  */
 package unnamed;
 
@@ -43,6 +48,8 @@ import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.os.Build;
 import android.util.Log;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 public abstract class ComposableHelpersUnreached {
 
@@ -5048,5 +5055,362 @@ public final class OptionListBlock implements Function2 {
         if (endRestartGroup != null) {
             endRestartGroup.block = new SectionHeaderArgs(title, meta, accentOverride, content, changed);
         }
+    }
+}
+
+/*
+ * The restart block of ComposableHelpers.drawStateBar. Missing from the first commit (its caller stores it as
+ * the restart scope's block); written from that call: it runs the composable again with the same
+ * arguments. The kind byte is R8's lambda-group index; its one caller makes it with 1.
+ */
+final class StateBarBlock implements Function2 {
+    public final List list;
+    public final Modifier modifier;
+    public final float f;
+    public final int changed;
+    public final int defaults;
+    public final byte kind;
+
+    public StateBarBlock(List list, Modifier modifier, float f, int changed, int defaults, byte kind) {
+        this.list = list;
+        this.modifier = modifier;
+        this.f = f;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposableHelpers.drawStateBar(this.list, this.modifier, this.f, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * Restart block of ComposableHelpers.showCountedLabel, written from its one caller there: the recompose
+ * scope keeps it and runs the function again with the same arguments, the change flags marked as forced.
+ */
+final class CountedLabelBlock implements Function2 {
+    public final int amount;
+    public final int textSize;
+    public final int changed;
+    public final String label;
+    public final String description;
+
+    public CountedLabelBlock(int amount, int textSize, int changed, String label, String description) {
+        this.amount = amount;
+        this.textSize = textSize;
+        this.changed = changed;
+        this.label = label;
+        this.description = description;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object unused) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) unused).getClass();
+        ComposableHelpers.showCountedLabel(this.amount, this.textSize, this.label, this.description, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * Restart block of ComposableHelpers.ShowText (kind 22, the only kind any file builds), written from
+ * its one caller there: it runs ShowText again with the same message, the change flags marked as forced.
+ */
+final class StringFlagsLambda implements Function2 {
+    public final String message;
+    public final int changedFlags;
+    public final byte kind;
+
+    public StringFlagsLambda(String message, int changedFlags, byte kind) {
+        this.message = message;
+        this.changedFlags = changedFlags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object unused) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) unused).getClass();
+        ComposableHelpers.ShowText(this.message, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * Restart block of ComposableHelpers.ShowNotice, written from its caller there, which builds kind 0
+ * (early return without a config) and kind 1 (end of the function): both run ShowNotice again with the
+ * same arguments, the change flags marked as forced and the defaults mask passed on as it was.
+ */
+final class NoticeRestartLambda implements Function2 {
+    public final String key;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final boolean animate;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final byte kind;
+
+    public NoticeRestartLambda(String key, Modifier2 modifier, boolean enabled, boolean animate, int changedFlags, int defaultFlags, byte kind) {
+        this.key = key;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.animate = animate;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object unused) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) unused).getClass();
+        ComposableHelpers.ShowNotice(this.key, this.modifier, this.enabled, this.animate, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * Restart block of ComposableHelpers.ShowInfoDialog, written from its one caller there: it runs the
+ * function again with the same arguments, the change flags marked as forced.
+ */
+final class InfoDialogRestartLambda implements Function2 {
+    public final int index;
+    public final int total;
+    public final String itemId;
+    public final String detail;
+    public final TextStyle3 slot;
+    public final int changedFlags;
+
+    public InfoDialogRestartLambda(int index, int total, String itemId, String detail, TextStyle3 slot, int changedFlags) {
+        this.index = index;
+        this.total = total;
+        this.itemId = itemId;
+        this.detail = detail;
+        this.slot = slot;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object unused) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) unused).getClass();
+        ComposableHelpers.ShowInfoDialog(this.index, this.total, this.itemId, this.detail, this.slot, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * Restart block of ComposableHelpers.EffortSelector (kind 6, the kind the closure builds), written
+ * from its caller there: it runs EffortSelector again with the same range and callback, the change flags
+ * marked as forced. (ComposableHelpersUnreached, which stays out of the build, builds another shape.)
+ */
+final class ComposableRestarter implements Function2 {
+    public final IntRange factory;
+    public final Callback onChange;
+    public final int changed;
+    public final byte kind;
+
+    public ComposableRestarter(IntRange factory, Callback onChange, int changed, byte kind) {
+        this.factory = factory;
+        this.onChange = onChange;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object unused) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) unused).getClass();
+        ComposableHelpers.EffortSelector(this.factory, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * Restart block of ComposableHelpers.renderVictoryRows, written from its one caller there: it runs
+ * the function again with the same arguments, the change flags marked as forced.
+ */
+final class VictoryRowsRestart implements Function2 {
+    public final ExerciseLog log;
+    public final PageState state;
+    public final long elapsed;
+    public final List stepColors;
+    public final String levelName;
+    public final Modifier mod;
+    public final int changedBits;
+
+    public VictoryRowsRestart(ExerciseLog log, PageState state, long elapsed, List stepColors, String levelName, Modifier mod, int changedBits) {
+        this.log = log;
+        this.state = state;
+        this.elapsed = elapsed;
+        this.stepColors = stepColors;
+        this.levelName = levelName;
+        this.mod = mod;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object unused) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) unused).getClass();
+        ComposableHelpers.renderVictoryRows(this.log, this.state, this.elapsed, this.stepColors, this.levelName, this.mod, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * Restart block of ComposableHelpers.renderLabeledInput, written from its one caller there: it runs
+ * the function again with the same arguments, the change flags marked as forced.
+ */
+final class LabeledInputRestart implements Function2 {
+    public final String title;
+    public final IntRange highPrinciple;
+    public final int lowWarningThreshold;
+    public final String lowLabel;
+    public final String lowQuestion;
+    public final String highLabel;
+    public final String highQuestion;
+    public final Function1 onUpdate;
+    public final int changedBits;
+
+    public LabeledInputRestart(String title, IntRange highPrinciple, int lowWarningThreshold, String lowLabel, String lowQuestion, String highLabel, String highQuestion, Function1 onUpdate, int changedBits) {
+        this.title = title;
+        this.highPrinciple = highPrinciple;
+        this.lowWarningThreshold = lowWarningThreshold;
+        this.lowLabel = lowLabel;
+        this.lowQuestion = lowQuestion;
+        this.highLabel = highLabel;
+        this.highQuestion = highQuestion;
+        this.onUpdate = onUpdate;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object unused) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) unused).getClass();
+        ComposableHelpers.renderLabeledInput(this.title, this.highPrinciple, this.lowWarningThreshold, this.lowLabel, this.lowQuestion, this.highLabel, this.highQuestion, this.onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * Restart block of ComposableHelpers.SetHistoryChart, written from its one caller there: it runs the
+ * function again with the same arguments, the change flags marked as forced.
+ */
+final class SetHistoryChartArgs implements Function2 {
+    public final ExerciseLog logState;
+    public final int bar;
+    public final long startXp;
+    public final boolean skipUnachieved;
+    public final List repWeights;
+    public final int chartWidthPx;
+    public final String heightLabel;
+    public final Modifier modifier;
+    public final int changed;
+
+    public SetHistoryChartArgs(ExerciseLog logState, int bar, long startXp, boolean skipUnachieved, List repWeights, int chartWidthPx, String heightLabel, Modifier modifier, int changed) {
+        this.logState = logState;
+        this.bar = bar;
+        this.startXp = startXp;
+        this.skipUnachieved = skipUnachieved;
+        this.repWeights = repWeights;
+        this.chartWidthPx = chartWidthPx;
+        this.heightLabel = heightLabel;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object unused) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) unused).getClass();
+        ComposableHelpers.SetHistoryChart(this.logState, this.bar, this.startXp, this.skipUnachieved, this.repWeights, this.chartWidthPx, this.heightLabel, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * Restart block of ComposableHelpers.DetailLabel (kind 15, the only kind any file builds), written from
+ * its one caller there: it runs DetailLabel again with the same text, the change flags marked as forced.
+ */
+final class RecordFactoryArgs implements Function2 {
+    public final String text;
+    public final int changed;
+    public final byte kind;
+
+    public RecordFactoryArgs(String text, int changed, byte kind) {
+        this.text = text;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object unused) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) unused).getClass();
+        ComposableHelpers.DetailLabel(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * Restart block of ComposableHelpers.RepRangeInput, written from its one caller there: it runs the
+ * function again with the same arguments, the change flags marked as forced.
+ */
+final class RepRangeArgsHolder implements Function2 {
+    public final String label;
+    public final String unit;
+    public final Integer value;
+    public final int min;
+    public final Function1 onValueChange;
+    public final int changed;
+
+    public RepRangeArgsHolder(String label, String unit, Integer value, int min, Function1 onValueChange, int changed) {
+        this.label = label;
+        this.unit = unit;
+        this.value = value;
+        this.min = min;
+        this.onValueChange = onValueChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object unused) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) unused).getClass();
+        ComposableHelpers.RepRangeInput(this.label, this.unit, this.value, this.min, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * Restart block of ComposableHelpers.SectionHeader, written from its one caller there: it runs the
+ * function again with the same arguments, the change flags marked as forced.
+ */
+final class SectionHeaderArgs implements Function2 {
+    public final String title;
+    public final String meta;
+    public final long accentOverride;
+    public final ComposableContent content;
+    public final int changed;
+
+    public SectionHeaderArgs(String title, String meta, long accentOverride, ComposableContent content, int changed) {
+        this.title = title;
+        this.meta = meta;
+        this.accentOverride = accentOverride;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object unused) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) unused).getClass();
+        ComposableHelpers.SectionHeader(this.title, this.meta, this.accentOverride, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  * and filterVisible, which nothing calls. Composables keeps ItemList (the circle's payout sheet,
  * which CircleScreens calls as payoutSheet).
  * Composables keeps what app code calls. This file stays out of the build.
+ * The blocks written for these members in earlier rounds (not first-commit files; nothing else
+ * builds or names them) come with them, nested at the end: StatPanelRestart, SwatchLabelRestart.
  */
 package unnamed;
 
@@ -13,6 +15,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposablesUnreached {
 
@@ -155,5 +163,69 @@ public abstract class ComposablesUnreached {
             return EmptyList.INSTANCE;
         }
         return result;
+    }
+}
+
+/*
+ * The restart block of Composables.StatPanel: missing from the first commit (its caller hands it to
+ * the restart scope); written from that call: it runs the composable again with the same arguments.
+ */
+final class StatPanelRestart implements Function2 {
+    public final int primary;
+    public final int secondary;
+    public final String title;
+    public final String subtitle;
+    public final List entries;
+    public final ComposableLambdaImpl header;
+    public final ComposableLambdaImpl footer;
+    public final Function3 onEntry;
+    public final Integer highlight;
+    public final List extras;
+    public final int changed;
+    public final int defaults;
+
+    public StatPanelRestart(int primary, int secondary, String title, String subtitle, List entries, ComposableLambdaImpl header, ComposableLambdaImpl footer, Function3 onEntry, Integer highlight, List extras, int changed, int defaults) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.entries = entries;
+        this.header = header;
+        this.footer = footer;
+        this.onEntry = onEntry;
+        this.highlight = highlight;
+        this.extras = extras;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        Composables.StatPanel(this.primary, this.secondary, this.title, this.subtitle, this.entries, this.header, this.footer, this.onEntry, this.highlight, this.extras, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of Composables.SwatchLabel: missing from the first commit (its caller hands it to
+ * the restart scope); written from that call: it runs the composable again with the same arguments.
+ */
+final class SwatchLabelRestart implements Function2 {
+    public final String text;
+    public final long color;
+    public final float width;
+    public final int changed;
+
+    public SwatchLabelRestart(String text, long color, float width, int changed) {
+        this.text = text;
+        this.color = color;
+        this.width = width;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        Composables.SwatchLabel(this.text, this.color, this.width, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

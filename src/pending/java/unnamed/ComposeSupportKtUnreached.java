@@ -23,6 +23,9 @@
  * sections (sectionContent) do not call and no built file calls: sectionHeader, settingsPage and
  * xpRow (called only by their own restart blocks ContentRestart, PageRestart, XpRowRestart, which
  * only they build, and by DispatchFunction3, which no file constructs), emptyHolder and ceilToInt.
+ * The blocks written for these members in earlier rounds (not first-commit files; nothing else
+ * builds or names them) come with them, nested at the end: ContentRestart, PageRestart,
+ * XpRowRestart.
  */
 package unnamed;
 import kotlin.Unit;
@@ -1873,4 +1876,83 @@ final class DialogRestart implements Function2 {
 	public static final int ceilToInt(float value) {
 		return Math.round((float)Math.ceil(value));
 	}
+}
+
+/*
+ * The restart block of ComposeSupportKt.sectionHeader. Missing from the first commit (its
+ * caller hands it to the restart scope); written from that call: it runs the composable again with
+ * the same arguments.
+ */
+final class ContentRestart implements Function2 {
+    public final String label;
+    public final Function2 style;
+    public final int bitmapHeight;
+    public final byte kind;
+
+    public ContentRestart(String label, Function2 style, int bitmapHeight, byte kind) {
+        this.label = label;
+        this.style = style;
+        this.bitmapHeight = bitmapHeight;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposeSupportKt.sectionHeader(label, style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(bitmapHeight | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of ComposeSupportKt.settingsPage. Missing from the first commit (its
+ * caller hands it to the restart scope); written from that call: it runs the composable again with
+ * the same arguments.
+ */
+final class PageRestart implements Function2 {
+    public final String text;
+    public final Function0 isEnabled;
+    public final ComposableContent itemGap;
+    public final int bitmapHeight;
+    public final byte kind;
+
+    public PageRestart(String text, Function0 isEnabled, ComposableContent itemGap, int bitmapHeight, byte kind) {
+        this.text = text;
+        this.isEnabled = isEnabled;
+        this.itemGap = itemGap;
+        this.bitmapHeight = bitmapHeight;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposeSupportKt.settingsPage(text, isEnabled, itemGap, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(bitmapHeight | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of ComposeSupportKt.xpRow. Missing from the first commit (its
+ * caller hands it to the restart scope); written from that call: it runs the composable again with
+ * the same arguments.
+ */
+final class XpRowRestart implements Function2 {
+    public final XpEntry entry;
+    public final long exerciseColor;
+    public final StepState state;
+    public final String playedCaption;
+    public final int bitmapHeight;
+
+    public XpRowRestart(XpEntry entry, long exerciseColor, StepState state, String playedCaption, int bitmapHeight) {
+        this.entry = entry;
+        this.exerciseColor = exerciseColor;
+        this.state = state;
+        this.playedCaption = playedCaption;
+        this.bitmapHeight = bitmapHeight;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposeSupportKt.xpRow(entry, exerciseColor, state, playedCaption, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(bitmapHeight | 1));
+        return Unit.INSTANCE;
+    }
 }

@@ -13,6 +13,9 @@
  * capitalizeChar, and the rest of the skill-lane layout (collectPrerequisites, countLaneCrossings,
  * countCrossingsInRows, pairSpacing, isHeaderLane, averageOfPositions, computeColumnPositions,
  * relaxPositions, reorderRow). KeyEventUtils keeps what is called. This file stays out of the build.
+ * The blocks written for these members in earlier rounds (not first-commit files; nothing else
+ * builds or names them) come with them, nested at the end: VictoryScreenRestart, VictoryRestart,
+ * PeakRestart, DialogFrameLambda, LabelRestart.
  */
 package unnamed;
 
@@ -44,6 +47,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 final class KeyEventUtilsUnreached {
     /**
@@ -2295,5 +2305,176 @@ final class KeyEventUtilsUnreached {
         if (scope != null) {
             scope.updateBlock = new VictoryScreenRestart(scrollTarget, outcome, title, peaks, totals, shareState, shareText, reopenUntil, onDismiss, onDone, onShareSelect, onShare, onReopen, motion, padding, changed);
         }
+    }
+}
+
+/*
+ * The restart block of KeyEventUtils.WorkoutDetailContent: missing from the first commit (its caller stores it as
+ * the restart scope's block); written from that call. It runs the composable again with the same
+ * arguments and the changed bits marked forced. It waits in src/pending with KeyEventUtils.
+ */
+final class VictoryScreenRestart implements Function2 {
+    public final ScrollTarget scrollTarget;
+    public final SessionOutcome outcome;
+    public final String title;
+    public final List peaks;
+    public final Aggregate totals;
+    public final ShareState shareState;
+    public final String shareText;
+    public final Long reopenUntil;
+    public final Function0 onDismiss;
+    public final Function0 onDone;
+    public final Function1 onShareSelect;
+    public final Function0 onShare;
+    public final Function0 onReopen;
+    public final boolean reducedMotion;
+    public final InsetPadding padding;
+    public final int changed;
+
+    public VictoryScreenRestart(ScrollTarget scrollTarget, SessionOutcome outcome, String title, List peaks, Aggregate totals, ShareState shareState, String shareText, Long reopenUntil, Function0 onDismiss, Function0 onDone, Function1 onShareSelect, Function0 onShare, Function0 onReopen, boolean reducedMotion, InsetPadding padding, int changed) {
+        this.scrollTarget = scrollTarget;
+        this.outcome = outcome;
+        this.title = title;
+        this.peaks = peaks;
+        this.totals = totals;
+        this.shareState = shareState;
+        this.shareText = shareText;
+        this.reopenUntil = reopenUntil;
+        this.onDismiss = onDismiss;
+        this.onDone = onDone;
+        this.onShareSelect = onShareSelect;
+        this.onShare = onShare;
+        this.onReopen = onReopen;
+        this.reducedMotion = reducedMotion;
+        this.padding = padding;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        KeyEventUtils.WorkoutDetailContent(scrollTarget, outcome, title, peaks, totals, shareState, shareText, reopenUntil, onDismiss, onDone, onShareSelect, onShare, onReopen, reducedMotion, padding, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of KeyEventUtils.VictorySummary: missing from the first commit (its caller stores it as
+ * the restart scope's block); written from that call. It runs the composable again with the same
+ * arguments and the changed bits marked forced. It waits in src/pending with KeyEventUtils.
+ */
+final class VictoryRestart implements Function2 {
+    public final SessionOutcome outcome;
+    public final String title;
+    public final List peaks;
+    public final Aggregate totals;
+    public final ArrayList deeds;
+    public final Long reopenUntil;
+    public final Function0 onDone;
+    public final Function0 onShare;
+    public final Function0 onReopen;
+    public final Function2 footer;
+    public final int changed;
+
+    public VictoryRestart(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Function0 onDone, Function0 onShare, Function0 onReopen, Function2 footer, int changed) {
+        this.outcome = outcome;
+        this.title = title;
+        this.peaks = peaks;
+        this.totals = totals;
+        this.deeds = deeds;
+        this.reopenUntil = reopenUntil;
+        this.onDone = onDone;
+        this.onShare = onShare;
+        this.onReopen = onReopen;
+        this.footer = footer;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        KeyEventUtils.VictorySummary(outcome, title, peaks, totals, deeds, reopenUntil, onDone, onShare, onReopen, footer, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of KeyEventUtils.PeakRow: missing from the first commit (its caller stores it as
+ * the restart scope's block); written from that call. It runs the composable again with the same
+ * arguments and the changed bits marked forced. It waits in src/pending with KeyEventUtils.
+ */
+final class PeakRestart implements Function2 {
+    public final int peakCount;
+    public final int changed;
+    public final PeakRecord peak;
+    public final ArrayList others;
+    public final Modifier modifier;
+    public final byte kind;
+
+    public PeakRestart(byte kind, int peakCount, int changed, PeakRecord peak, ArrayList others, Modifier modifier) {
+        this.peakCount = peakCount;
+        this.changed = changed;
+        this.peak = peak;
+        this.others = others;
+        this.modifier = modifier;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        KeyEventUtils.PeakRow(peak, peakCount, others, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of KeyEventUtils.DialogFrame: missing from the first commit (its caller stores it as
+ * the restart scope's block); written from that call. It runs the composable again with the same
+ * arguments and the changed bits marked forced. It waits in src/pending with KeyEventUtils.
+ */
+final class DialogFrameLambda implements Function2 {
+    public final DialogState state;
+    public final InsetPadding padding;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final int changed;
+
+    public DialogFrameLambda(DialogState state, InsetPadding padding, Function0 onDismiss, Function0 onConfirm, int changed) {
+        this.state = state;
+        this.padding = padding;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        KeyEventUtils.DialogFrame(state, padding, onDismiss, onConfirm, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of KeyEventUtils.EmptyStateCard: missing from the first commit (its caller stores it as
+ * the restart scope's block); written from that call. It runs the composable again with the same
+ * arguments and the changed bits marked forced. It waits in src/pending with KeyEventUtils.
+ */
+final class LabelRestart implements Function2 {
+    public final String label;
+    public final String value;
+    public final boolean muted;
+    public final int changed;
+    public final byte kind;
+
+    public LabelRestart(String label, String value, boolean muted, int changed, byte kind) {
+        this.label = label;
+        this.value = value;
+        this.muted = muted;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        KeyEventUtils.EmptyStateCard(label, value, muted, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

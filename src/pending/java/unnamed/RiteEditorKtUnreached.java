@@ -10,6 +10,9 @@
  * blocks ScrollCommandUpdate, StepperRowUpdate, ActionRowUpdate) and moveExercise (called only by
  * CompositeAction and StateMachineTask, which no file constructs).
  * RiteEditorKt keeps what app code calls. This file stays out of the build.
+ * The blocks written for these members in earlier rounds (not first-commit files; nothing else
+ * builds or names them) come with them, nested at the end: WeightStepperUpdate, WeightStepAction,
+ * ScrollCommandUpdate, StepperRowUpdate, ActionRowUpdate.
  */
 package unnamed;
 
@@ -439,5 +442,160 @@ public final class CounterFieldUpdate implements Function2 {
             return String.valueOf(whole);
         }
         return String.valueOf(result);
+    }
+}
+
+/*
+ * The restart block of RiteEditorKt.weightStepper. Missing from the first commit (its caller stores it as
+ * the restart scope's block); written from that call: it runs the composable again with the same
+ * arguments.
+ */
+final class WeightStepperUpdate implements Function2 {
+    public final String label;
+    public final String value;
+    public final String unit;
+    public final String decreaseLabel;
+    public final String increaseLabel;
+    public final double step;
+    public final boolean isError;
+    public final Function1 onValueChange;
+    public final int changed;
+
+    public WeightStepperUpdate(String label, String value, String unit, String decreaseLabel, String increaseLabel, double step, boolean isError, Function1 onValueChange, int changed) {
+        this.label = label;
+        this.value = value;
+        this.unit = unit;
+        this.decreaseLabel = decreaseLabel;
+        this.increaseLabel = increaseLabel;
+        this.step = step;
+        this.isError = isError;
+        this.onValueChange = onValueChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        RiteEditorKt.weightStepper(this.label, this.value, this.unit, this.decreaseLabel, this.increaseLabel, this.step, this.isError, this.onValueChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The minus (kind 0) and plus (kind 1) actions of the rite editor's weight stepper
+ * (RiteEditorKt.weightStepper): each steps the current weight text down or up by the step with
+ * RiteEditorKt.adjustWeight (two decimals, at most 500, empty when not positive) and hands the new
+ * text to onValueChange. Missing from the first commit; written from RiteEditorKt.
+ */
+final class WeightStepAction implements ClickAction {
+    public final Function1 onValueChange;
+    public final String value;
+    public final double step;
+    public final byte kind;
+
+    public WeightStepAction(Function1 onValueChange, String value, double step, byte kind) {
+        this.onValueChange = onValueChange;
+        this.value = value;
+        this.step = step;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        int direction = this.kind == 0 ? -1 : 1;
+        this.onValueChange.invoke(RiteEditorKt.adjustWeight(this.step, direction, this.value));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of RiteEditorKt.stepButton. Missing from the first commit (its caller stores it as
+ * the restart scope's block); written from that call: it runs the composable again with the same
+ * arguments. The kind byte is R8's lambda-group index; its one caller makes it with 1.
+ */
+final class ScrollCommandUpdate implements Function2 {
+    public final String symbol;
+    public final String description;
+    public final ClickAction onClick;
+    public final int changed;
+    public final byte kind;
+
+    public ScrollCommandUpdate(String symbol, String description, ClickAction onClick, int changed, byte kind) {
+        this.symbol = symbol;
+        this.description = description;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        RiteEditorKt.stepButton(this.symbol, this.description, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of RiteEditorKt.stepperRow. Missing from the first commit (its caller stores it as
+ * the restart scope's block); written from that call: it runs the composable again with the same
+ * arguments.
+ */
+final class StepperRowUpdate implements Function2 {
+    public final String label;
+    public final String value;
+    public final String unit;
+    public final String decreaseLabel;
+    public final String increaseLabel;
+    public final boolean isError;
+    public final boolean decimal;
+    public final int limit;
+    public final Function1 onValueChange;
+    public final ClickAction onDecrease;
+    public final ClickAction onIncrease;
+    public final int changed;
+
+    public StepperRowUpdate(String label, String value, String unit, String decreaseLabel, String increaseLabel, boolean isError, boolean decimal, int limit, Function1 onValueChange, ClickAction onDecrease, ClickAction onIncrease, int changed) {
+        this.label = label;
+        this.value = value;
+        this.unit = unit;
+        this.decreaseLabel = decreaseLabel;
+        this.increaseLabel = increaseLabel;
+        this.isError = isError;
+        this.decimal = decimal;
+        this.limit = limit;
+        this.onValueChange = onValueChange;
+        this.onDecrease = onDecrease;
+        this.onIncrease = onIncrease;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        RiteEditorKt.stepperRow(this.label, this.value, this.unit, this.decreaseLabel, this.increaseLabel, this.isError, this.decimal, this.limit, this.onValueChange, this.onDecrease, this.onIncrease, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of RiteEditorKt.textAction. Missing from the first commit (its caller stores it as
+ * the restart scope's block); written from that call: it runs the composable again with the same
+ * arguments. The kind byte is R8's lambda-group index; its one caller makes it with 1.
+ */
+final class ActionRowUpdate implements Function2 {
+    public final String text;
+    public final ClickAction onClick;
+    public final int changed;
+    public final byte kind;
+
+    public ActionRowUpdate(String text, ClickAction onClick, int changed, byte kind) {
+        this.text = text;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        RiteEditorKt.textAction(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.onClick, (Composer) composer, this.text);
+        return Unit.INSTANCE;
     }
 }
