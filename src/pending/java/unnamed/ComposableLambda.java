@@ -20,18 +20,6 @@ public final class ComposableLambda implements Function2 {
     public final int intArg2;
     public final Object secondary;
 
-    public ComposableLambda(Equipment2 scale, f82 saver, int value, p82 unit, IntensityLevel valueProvider, boolean scale2, int mapToRepRange, f82 label, int i) {
-        this.$id = 0;
-        this.primary = scale;
-        this.modifier = saver;
-        this.intArg1 = value;
-        this.tertiary = unit;
-        this.extra = valueProvider;
-        this.flag = scale2;
-        this.intArg2 = mapToRepRange;
-        this.secondary = label;
-    }
-
     /**
      * Here `primary` and `secondary` hold strings, `tertiary` holds a p34 and `extra` a String,
      * unlike the id 0 layout.
@@ -51,13 +39,6 @@ public final class ComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object $changed) {
         switch (this.$id) {
-            case 0:
-                {
-                    Composer $composer2 = (Composer) $composer;
-                    ((Integer) $changed).getClass();
-                    ForgeScreenKt.ArmourySection((Equipment2) this.primary, this.modifier, this.intArg1, (p82) this.tertiary, (IntensityLevel) this.extra, this.flag, this.intArg2, (f82) this.secondary, $composer2, pr1.T0(1));
-                    return zj7.a;
-                }
             default:
                 {
                     Composer $composer3 = (Composer) $composer;
