@@ -519,29 +519,6 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 lastDateInfo.setLong(-1L);
                 return zj7.instance;
             }
-            // Renders the remove-photo menu button.
-            case 13: {
-                z84 capturedUriState = (z84) this.captured3;
-                ParcelableMutableLongState lastDateInfo2 = (ParcelableMutableLongState) this.captured1;
-                PhotoViewerModel holder2 = (PhotoViewerModel) this.captured2;
-                oa2 composer = (oa2) arg1;
-                int changed = (Integer) arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String label = WorkoutComposables.stringResource(R.string.photo_remove_button, composer);
-                    // The click action is rebuilt when the Uri state, the timestamp state or the
-                    // holder changes. All three are captured in the action.
-                    boolean clickChanged = composer.changed(capturedUriState) | composer.changed(lastDateInfo2) | composer.changedInstance(holder2);
-                    Object onClick = composer.rememberedValue();
-                    if (clickChanged || onClick == EmptyMarker.value) {
-                        onClick = new DeferredAction(holder2, capturedUriState, lastDateInfo2, (byte) 25);
-                        composer.updateRememberedValue(onClick);
-                    }
-                    DividerComposable.menuButton(label, (ValueProvider) onClick, null, false, false, false, true, composer, 1572864, 60);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return zj7.instance;
-            }
             // Lists every day from DayOrder.days as a clickable item. The item equal to the stored
             // pose day shows an extra subtitle, and each click is wired to the captured day-picker
             // state.

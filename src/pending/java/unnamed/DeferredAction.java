@@ -108,15 +108,6 @@ public final class DeferredAction implements Action {
                 visible.setValue(Boolean.FALSE);
                 return unit;
             }
-            case 25: {
-                ResetLong reset = (ResetLong) obj;
-                MutableState2 state = (MutableState2) obj2;
-                ParcelableMutableLongState counter = (ParcelableMutableLongState) obj3;
-                // Clears the state and sets the counter back to the reset value.
-                state.setValue(null);
-                counter.setLong(reset.value);
-                return unit;
-            }
             case 26: {
                 Context context = (Context) obj;
                 DayOfWeek day = (DayOfWeek) obj3;

@@ -1,11 +1,12 @@
 /*
- * The modes of DeferredAction that no file builds (the built ones are 2, 3, 14, 20, 21, 25, 26, 27;
+ * The modes of DeferredAction that no file builds (the built ones are 2, 3, 14, 20, 21, 26, 27;
  * mode 10 is built only in MultiBranchLambdaUnbuiltKinds, modes 6, 8 and 23 only in
  * ScreenContentLambda5UnbuiltKinds), moved out of it unchanged with the mode-9 constructor; they
  * stay out of the build. They stand in a nested class of the same name, so their lines stay as
  * they were.
  * Modes moved: 0, 1, 4, 5, 7, 9, 10, 11, 12, 13, 15, 16, 17, 18, 19, 22, 24, 28, default; then 6,
- * 8 and 23.
+ * 8 and 23; then 25 (built only in ComposeLambdaSwitch's kind 13, which no file builds and which
+ * now waits in ComposeLambdaSwitchUnbuiltKinds).
  */
 package unnamed;
 
@@ -348,6 +349,15 @@ static final class DeferredAction implements Action {
                 // from 4 to 5.
                 date.setValue(LocalDate.now(id));
                 counter.setLong(counter.getLong() + 1L);
+                return unit;
+            }
+            case 25: {
+                ResetLong reset = (ResetLong) obj;
+                MutableState2 state = (MutableState2) obj2;
+                ParcelableMutableLongState counter = (ParcelableMutableLongState) obj3;
+                // Clears the state and sets the counter back to the reset value.
+                state.setValue(null);
+                counter.setLong(reset.value);
                 return unit;
             }
             case 28: {
