@@ -8,7 +8,9 @@
  * method accepts of the abstract LoadingScreen, which no class extends. Also GlyphCanvas and SupportDialog,
  * which only their own restart blocks (GlyphRestart, SupportRestart, built only by them) call, and
  * drawShadowLine and drawGradientEdge, which nothing calls under this name (PresetWorker, built by no file,
- * calls drawing steps of this shape as UiHelpers2's). They stay out of the build.
+ * calls drawing steps of this shape as UiHelpers2's). GlyphRestart and SupportRestart (written in session 6,
+ * built only here; ComposeHelpers.kt's GlyphRestart(changed, 22) is another class's shape) sit at the end of this file.
+ * They stay out of the build.
  */
 package unnamed;
 
@@ -727,4 +729,67 @@ final class LoadingScreenUnreached {
       // The endpoints are scaled, but the stroke width is used as given.
       target.drawLine(color, start, end, width);
    }
+}
+
+/*
+ * The restart block of LoadingScreen.GlyphCanvas: missing from the first commit (its caller stores it as
+ * the restart scope's block); written from that call. It runs the composable again with the same
+ * arguments and the changed bits marked forced. It waits in src/pending with LoadingScreen.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+final class GlyphRestart implements Function2 {
+    public final GlyphKind glyph;
+    public final long color;
+    public final Modifier modifier;
+    public final int changed;
+
+    public GlyphRestart(GlyphKind glyph, long color, Modifier modifier, int changed) {
+        this.glyph = glyph;
+        this.color = color;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        LoadingScreen.GlyphCanvas(glyph, color, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The restart block of LoadingScreen.SupportDialog: missing from the first commit (its caller stores it as
+ * the restart scope's block); written from that call. It runs the composable again with the same
+ * arguments and the changed bits marked forced. It waits in src/pending with LoadingScreen.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+final class SupportRestart implements Function2 {
+    public final ClickAction onDismiss;
+    public final int changed;
+    public final byte kind;
+
+    public SupportRestart(ClickAction onDismiss, int changed, byte kind) {
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        LoadingScreen.SupportDialog(onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
 }
