@@ -34,6 +34,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 final class LoadingScreenUnreached {
    public static SharedState sharedState;
@@ -736,14 +741,6 @@ final class LoadingScreenUnreached {
  * the restart scope's block); written from that call. It runs the composable again with the same
  * arguments and the changed bits marked forced. It waits in src/pending with LoadingScreen.
  */
-package unnamed;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-
 final class GlyphRestart implements Function2 {
     public final GlyphKind glyph;
     public final long color;
@@ -769,13 +766,6 @@ final class GlyphRestart implements Function2 {
  * the restart scope's block); written from that call. It runs the composable again with the same
  * arguments and the changed bits marked forced. It waits in src/pending with LoadingScreen.
  */
-package unnamed;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 final class SupportRestart implements Function2 {
     public final ClickAction onDismiss;
     public final int changed;
