@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -1042,7 +1043,7 @@ public abstract class RiteEditorKt {
                 composer.updateRememberedValue(labelSemantics);
             }
             Modifier withSemantics = TextStyleFactory.semantics(fieldModifier, false, (Function1) labelSemantics);
-            ComposableContent decoration = SessionScreen.composableLambda(-619398766,
+            Function3 decoration = SessionScreen.composableLambda(-619398766,
                     new SectionContent(value, resultPlaceholder = placeholderValue, (byte) 17), composer);
             int shifted = dirtyAll >> 3;
             TextFields.textField(value, onValueChange, withSemantics, false, fieldStyle, keyboardValue, null, true, 0, 0, null, null,
