@@ -33,4 +33,6 @@ public final class Alignments {
     public static final Alignment.Horizontal end = Alignment.Companion.getEnd();
     /* boxAlignment: the content alignment a plain Box passes to its measure policy (BoxPolicies.measurePolicy(Alignments.boxAlignment, false)), Box's default TopStart. */
     public static final Alignment boxAlignment = TOP_START;
+    /* columnAlignment: the horizontal alignment a plain Column passes to its measure policy, Column's default Start. */
+    public static final Alignment.Horizontal columnAlignment = START;
 }

@@ -18,4 +18,6 @@ public final class CursorUtil {
     public static void message(String text, boolean error, androidx.compose.runtime.Composer composer, int changed, int defaults) { PreparationParts.message(text, error, composer, changed, defaults); }
 
     public static String describe(ExerciseSpec spec, androidx.compose.runtime.Composer composer) { return PreparationParts.describe(spec, composer, 0); }
+    /* previewList: the preparation planner's preview (PreparationParts). */
+    public static void previewList(ExerciseSpec spec, java.util.List preview, androidx.compose.runtime.Composer composer, int changed) { PreparationParts.previewList(spec, preview, composer, changed); }
 }

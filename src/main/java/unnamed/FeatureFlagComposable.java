@@ -2,6 +2,8 @@
    a bridge, each member handing on to the library, or to the bridge member that already does. */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import androidx.room.RoomSQLiteQuery;
 
 public final class FeatureFlagComposable {
@@ -10,4 +12,7 @@ public final class FeatureFlagComposable {
     public static RoomSQLiteQuery acquire(String query, int argumentCount) {
         return PooledQuery.acquire(query, argumentCount);
     }
+
+    /* columnModifier: the preparation planner's option column (ComposeScreenLambda kind 7), full width. */
+    public static Modifier columnModifier(Modifier modifier) { return SizeKt.fillMaxWidth(modifier, 1.0f); }
 }

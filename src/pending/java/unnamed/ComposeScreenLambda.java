@@ -251,7 +251,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             }
             composer.endReplaceGroup();
             Modifier baseModifier = FeatureFlagComposable.columnModifier(ModifierCompanion.INSTANCE);
-            Modifier columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(composer, baseModifier);
@@ -275,7 +275,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             boolean auto_enabled = mode == autoMode;
             boolean optionsChanged = composer.changedInstance(options);
             Object autoAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // Automatic and none each have a PlanAction built on options, with variant byte 0 or
             // 1. Both are keyed only on the options instance and kept in separate slots.
             if (optionsChanged || autoAction == empty) {
@@ -287,9 +287,9 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             // Each saved routine becomes a row whose subtitle describes a spec built from that
             // routine for the current phase.
             for (PreparationRoutine storedRoutine : (List<PreparationRoutine>) ((PreparationState) state.getValue()).routines) {
-                String routineTitle = storedRoutine.title;
+                String routineTitle = storedRoutine.name;
                 long routineId = storedRoutine.id;
-                String routineSubtitle = CursorUtil.describe(new ExerciseSpec(phase, routineTitle, storedRoutine.items, Long.valueOf(routineId), 16, 0), composer);
+                String routineSubtitle = CursorUtil.describe(new ExerciseSpec(phase, routineTitle, storedRoutine.steps, Long.valueOf(routineId), 16, 0), composer);
                 Long savedId;
                 boolean routineSelected;
                 // A routine is selected only when the mode is SAVED and the saved id equals its
@@ -317,7 +317,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             String none_hint;
             // The none row's hint is the warm-up text for WARMUP and the cool-down text for any
             // other phase.
-            if (phase == Phase.WARMUP) {
+            if (phase == DraftTemplate.WARMUP) {
                 composer.startReplaceGroup(1893314678);
                 none_hint = CursorUtil.themedString(R.string.preparation_none_hint, R.string.preparation_none_hint__t, new Object[0], composer);
                 composer.endReplaceGroup();
@@ -366,7 +366,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             composer);
                     // The edit handler captures phase, createCallback, state and the spec, and is
                     // rebuilt when any of them changes.
-                    boolean editChanged = composer.changedInt(phase.ordinal()) | composer.changed(state) | composer.changedInstance(featured_spec) | composer.changed(createCallback);
+                    boolean editChanged = composer.changed(phase.ordinal()) | composer.changed(state) | composer.changedInstance(featured_spec) | composer.changed(createCallback);
                     Object editAction = composer.rememberedValue();
                     if (editChanged || editAction == empty) {
                         editAction = new ActionContinuation(phase, createCallback, state, featured_spec, (byte) 15);
