@@ -4,14 +4,9 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
-public final class ChipRowContent implements Function2 {
+public final class ChipRowContent implements SuspendFunction2 {
 
     /**
      * Selects the branch in invoke; both branches make the same TodayRows call with the same
@@ -27,16 +22,25 @@ public final class ChipRowContent implements Function2 {
 
     public final int columns;
 
-    public final Function1 onSelect;
+    public final SuspendFunction1 onSelect;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int one = AppUtilities.foldStateBits(1);
+                TodayScreensKt.TodayRows(items, selected, spacing, columns, onSelect, composer, one);
+                return unit;
             default:
-                // The kinds that no file builds wait in ChipRowContentUnbuiltKinds.
-                throw new IllegalStateException("ChipRowContent kind " + b);
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int one2 = AppUtilities.foldStateBits(1);
+                TodayScreensKt.TodayRows(items, selected, spacing, columns, onSelect, composer2, one2);
+                return unit;
         }
     }
 
@@ -44,7 +48,7 @@ public final class ChipRowContent implements Function2 {
      * The int i3 is not stored; kind is taken from the last argument and the other values map one
      * to one onto the fields.
      */
-    public ChipRowContent(ArrayList arrayList, int i, float f, int i2, Function1 function4, int i3, byte b) {
+    public ChipRowContent(ArrayList arrayList, int i, float f, int i2, SuspendFunction1 function4, int i3, byte b) {
         kind = b;
         items = arrayList;
         selected = i;
