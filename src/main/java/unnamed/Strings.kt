@@ -46,3 +46,7 @@ fun stringsWrapLong(n: Long, prefix: String?, suffix: String?): String = StringB
 @JvmName("joinInts")
 fun stringsJoinInts(a: Int, b: Int, s1: String?, s2: String?, s3: String?): String =
     StringBuilder().append(s1).append(a).append(s2).append(b).append(s3).toString()
+
+/** Strings.themedNames(): whether themed names are on (Words' shared flag), read by the onboarding names picker. */
+@JvmName("themedNames")
+fun stringsThemedNames(): Boolean = Words.isThemedNamesEnabled()

@@ -63,14 +63,14 @@ public final class ScreenContentLambda4 implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte kind = this.kind;
-        StepFormatting empty = ComposerKeys.empty;
+        Object empty = ComposerKeys.empty;
         Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (kind) {
             default:
                 {
-                    Preset preset = (Preset) primary;
+                    DateHolder preset = (DateHolder) primary;
                     Function1 edit = (Function1) secondary;
                     RowScope rowScope = (RowScope) p0;
                     Composer composer = (Composer) p1;

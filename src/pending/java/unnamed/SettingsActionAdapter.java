@@ -45,7 +45,7 @@ public final class SettingsActionAdapter extends FunctionReferenceImpl implement
                 String key = (String) p0;
                 key.getClass();
                 RestPreferences prefs = (RestPreferences) target;
-                return prefs.restPreferences(key);
+                return prefs.getRestSeconds(key);
             }
 
 

@@ -1,0 +1,28 @@
+/*
+ * The onboarding preferences' names picker handler (ScreenContent2, built there with kind 8): the
+ * chosen option (FALSE plain names, TRUE themed names) is saved and applied through
+ * Words.setThemedNames with the captured context. Missing from the first commit; written from its
+ * call line.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ThemedNamesSelect implements Function1 {
+    public final byte kind;
+    public final Context context;
+
+    public ThemedNamesSelect(Context context, byte kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Words.setThemedNames(context, (Boolean) value);
+        return Unit.INSTANCE;
+    }
+}
