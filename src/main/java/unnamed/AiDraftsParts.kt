@@ -71,3 +71,18 @@ fun card(modifier: Modifier, contentModifier: Modifier? = null, content: @Compos
         Column((contentModifier ?: Modifier).padding(16.dp), content = content)
     }
 }
+
+/*
+ * The draft card's lines (AiSuggestionContent, TrackUtils.SuggestionLabel and cy2.c): the proposed
+ * workout's name as the card's title, and one plain line of text under it (its source, when it was
+ * suggested, when it expires, its approval).
+ */
+@Composable
+fun suggestionLabel(label: String) {
+    Text(label, style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+fun detailLine(text: String, modifier: Modifier? = null) {
+    Text(text, modifier ?: Modifier, style = MaterialTheme.typography.bodyMedium)
+}

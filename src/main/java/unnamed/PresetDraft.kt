@@ -13,7 +13,10 @@ data class PresetDraft(
     @JvmField val warmup: RoutineMode,
     @JvmField val cooldown: RoutineMode,
     @JvmField val entries: List<PresetDraftEntry>,
-)
+) {
+    /** The name under which the AI drafts card titles the draft (AiSuggestionContent: suggestion.label). */
+    @JvmField val label: String = name
+}
 
 data class PresetDraftEntry(
     @JvmField val exercise: String,

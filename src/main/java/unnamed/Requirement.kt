@@ -13,4 +13,14 @@ data class Requirement(
     @JvmField val expiresAtMs: Long,
     @JvmField val status: ApprovalStatus,
     @JvmField val draft: PresetDraft,
-)
+) {
+    /*
+     * The same values under the names the AI drafts card reads them by (AiSuggestionContent): the
+     * proposed workout (suggestion), the client that made it (source, "From %1$s"), when it was
+     * made (suggestedAt) and when it expires (expiresAt).
+     */
+    @JvmField val suggestion: PresetDraft = draft
+    @JvmField val source: String = clientName
+    @JvmField val suggestedAt: Long = createdAtMs
+    @JvmField val expiresAt: Long = expiresAtMs
+}

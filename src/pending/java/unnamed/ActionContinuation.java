@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ActionContinuation implements ValueProvider {
+public final class ActionContinuation implements ValueProvider, kotlin.jvm.functions.Function0<Object> {
     /**
      * Chooses the branch in invoke. Codes 0 to 28 have their own branches, and every other value
      * falls through to the default branch. The code must match the slot contents the constructor
@@ -54,6 +54,12 @@ public final class ActionContinuation implements ValueProvider {
         this.scope = scope;
         this.input = input;
         this.state = state;
+    }
+
+    /** ValueProvider's getValue2 (R8's name for Function0.invoke): the same call. */
+    @Override
+    public final Object getValue2() {
+        return invoke();
     }
 
     /**

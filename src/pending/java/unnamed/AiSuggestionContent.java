@@ -5,7 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import com.zaldenor.app.R;
+import kotlin.Unit;
 
 public final class AiSuggestionContent implements ComposableFunction3 {
     public final byte kind;
@@ -19,16 +22,16 @@ public final class AiSuggestionContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Requirement requirement = this.requirement;
-        zj7 unit = zj7.a;
-        ul0 scope = (ul0) scopeArg;
-        oa2 composer = (oa2) composerArg;
+        Unit unit = zj7.a;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (this.kind) {
             case 0:
                 scope.getClass();
                 // The body runs only when U, given bits from the changed mask, returns true;
                 // otherwise X is called and nothing is emitted.
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TrackUtils.SuggestionLabel(requirement.suggestion.label, composer, 0);
                     TrackUtils.AiSuggestionBadge(requirement.suggestion, composer, 8);
                     cy2.c(Utf8Helper.formattedString(R.string.ai_source, new Object[]{requirement.source}, composer), null, composer, 0);
@@ -37,23 +40,23 @@ public final class AiSuggestionContent implements ComposableFunction3 {
                     // with the shared q(false), so those calls stay paired whichever way the
                     // status goes.
                     if (requirement.status == ApprovalStatus.APPROVED) {
-                        composer.d0(2012671149);
+                        composer.startReplaceGroup(2012671149);
                         cy2.c(Utf8Helper.resourceString(R.string.ai_approved, composer), null, composer, 0);
                     } else {
-                        composer.d0(-2031659613);
+                        composer.startReplaceGroup(-2031659613);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 scope.getClass();
-                if (composer.U(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     cy2.c(Utf8Helper.formattedString(R.string.ai_suggested, new Object[]{TrackUtils.formatDate(requirement.suggestedAt)}, composer), null, composer, 0);
                     cy2.c(Utf8Helper.formattedString(R.string.ai_expiry, new Object[]{TrackUtils.formatDate(requirement.expiresAt)}, composer), null, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

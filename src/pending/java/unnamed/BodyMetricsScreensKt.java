@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -106,7 +107,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 Function1 creator = (Function1) creatorValue;
                 ClassRefFactory classRefs = ClassRefs.FACTORY;
-                ViewModelFactory factory = SharedHelpers.viewModelFactory(classRefs, TodayViewModel.class, initializer,
+                ViewModelProvider.Factory factory = SharedHelpers.viewModelFactory(classRefs, TodayViewModel.class, initializer,
                         creator);
                 ViewModelStoreOwner owner = StoreOwners.current($composer);
                 // Without a ViewModelStoreOwner the model cannot be obtained, so this reports an
