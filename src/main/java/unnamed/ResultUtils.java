@@ -2,7 +2,8 @@
  * kotlin.Result's failure check (ResultKt.throwOnFailure) under the names Java suspend lambdas call
  * it by (ResultUtils.throwOnFailure, rethrowIfFailure); collectAsState is Compose's StateFlow.collectAsState
  * (FlowStates), as RiteEditorKt calls it by this name, the state it gives being the produced MutableState;
- * p is collectAsState under R8's name (ModeScreen).
+ * p is collectAsState under R8's name (ModeScreen); createFontEntry(resId, weight) is compose.ui.text's
+ * Font(resId, weight) (ChakraPetchTypography's family), through FontEntries.
  */
 package unnamed;
 
@@ -25,4 +26,6 @@ public final class ResultUtils {
     public static int getChangedRows(androidx.sqlite.SQLiteConnection p0) {
         return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(p0);
     }
+
+    public static androidx.compose.ui.text.font.Font createFontEntry(int resId, androidx.compose.ui.text.font.FontWeight weight) { return FontEntries.fontEntry(resId, weight); }
 }

@@ -23,9 +23,9 @@ public abstract class ChakraPetchTypography {
         // One font entry per weight: medium, semibold and bold. Styles asking for any other weight
         // use whatever the family resolves to.
         Font[] fonts = new Font[]{
-            ResultUtils.createFontEntry(R.font.chakra_petch_medium, FontWeight.medium),
-            ResultUtils.createFontEntry(R.font.chakra_petch_semibold, FontWeight.semiBold),
-            ResultUtils.createFontEntry(R.font.chakra_petch_bold, FontWeight.bold)
+            ResultUtils.createFontEntry(R.font.chakra_petch_medium, FontWeightHolder.medium),
+            ResultUtils.createFontEntry(R.font.chakra_petch_semibold, FontWeightHolder.semiBold),
+            ResultUtils.createFontEntry(R.font.chakra_petch_bold, FontWeightHolder.bold)
         };
         fontFamily = new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
     }

@@ -164,4 +164,13 @@ public abstract class Composables {
         scope.updateScope(restart);
     }
 
+    /**
+     * ItemList under the name the circle screen calls it by (CircleScreens: Composables.payoutSheet, the
+     * circle bonus sheet over its one-payout list, dismissed through the second argument): the same call.
+     */
+    public static final void payoutSheet(List items, Function0 onItemClick, String confirmLabel, Function1 onConfirm,
+            Function1 onConfirmLabel, Composer $composer, int $changed, int $default) {
+        ItemList(items, onItemClick, confirmLabel, onConfirm, onConfirmLabel, $composer, $changed, $default);
+    }
+
 }
