@@ -21,24 +21,6 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class Composables {
-    public static final List sampleRows;
-    public static final List sampleRow;
-
-    static {
-        // Two sample pairs with ids 550 and 683, each holding its own SampleSpec. sampleRow reuses
-        // id 550 but gets a fresh SampleSpec.
-        Pair[] pairs = new Pair[2];
-        Long firstId = 550L;
-        SampleSpec firstSpec = new SampleSpec(16);
-        pairs[0] = new Pair(firstId, firstSpec);
-        Long secondId = 683L;
-        SampleSpec secondSpec = new SampleSpec(16);
-        pairs[1] = new Pair(secondId, secondSpec);
-        sampleRows = NodeUtils.wrapAll(pairs);
-        SampleSpec singleSpec = new SampleSpec(16);
-        sampleRow = NodeUtils.wrap(new Pair(firstId, singleSpec));
-    }
-
     /**
      * Shows a selectable item list. Nothing is drawn for an empty list. The selected index is
      * remembered and reset to 0 whenever items change.

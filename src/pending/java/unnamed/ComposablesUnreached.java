@@ -2,7 +2,8 @@
  * The members of Composables that no file in src/main or src/pending calls, moved out of it
  * unchanged, in their first-commit form (round 9, session 7): StatPanel and SwatchLabel, called
  * only by their own restart blocks (StatPanelRestart, SwatchLabelRestart), which only they build,
- * and filterVisible, which nothing calls. Composables keeps ItemList (the circle's payout sheet,
+ * and filterVisible, which nothing calls; sampleRows and sampleRow (session 8), two sample lists that no
+ * file reads, with the class initialiser that builds them. Composables keeps ItemList (the circle's payout sheet,
  * which CircleScreens calls as payoutSheet).
  * Composables keeps what app code calls. This file stays out of the build.
  * The blocks written for these members in earlier rounds (not first-commit files; nothing else
@@ -23,6 +24,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public abstract class ComposablesUnreached {
+    public static final List sampleRows;
+    public static final List sampleRow;
+
+    static {
+        // Two sample pairs with ids 550 and 683, each holding its own SampleSpec. sampleRow reuses
+        // id 550 but gets a fresh SampleSpec.
+        ValuePair[] pairs = new ValuePair[2];
+        Long firstId = 550L;
+        SampleSpec firstSpec = new SampleSpec(16);
+        pairs[0] = new ValuePair(firstId, firstSpec);
+        Long secondId = 683L;
+        SampleSpec secondSpec = new SampleSpec(16);
+        pairs[1] = new ValuePair(secondId, secondSpec);
+        sampleRows = NodeUtils.wrapAll(pairs);
+        SampleSpec singleSpec = new SampleSpec(16);
+        sampleRow = NodeUtils.wrap(new ValuePair(firstId, singleSpec));
+    }
+
 
     /**
      * Draws a framed panel around the entries. The entries are registered first, and their timing
