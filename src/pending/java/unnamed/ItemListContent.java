@@ -6,10 +6,6 @@
  * the values they capture change, so unchanged rows reuse the same objects on later passes.
  */
 package unnamed;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function2;
 
 import java.time.Instant;
 import java.util.List;
@@ -18,12 +14,12 @@ public final class ItemListContent implements t82 {
     public final List items;
     public final long cutoffMillis;
     public final UiSnapshot state;
-    public final Function2 onAction;
+    public final s82 onAction;
     public final f82 onRemove;
     public final t82 rowContent;
     public final SyncViewModel actions;
 
-    public ItemListContent(List items, long cutoffMillis, UiSnapshot state, Function2 onAction, f82 onRemove, t82 rowContent, SyncViewModel actions) {
+    public ItemListContent(List items, long cutoffMillis, UiSnapshot state, s82 onAction, f82 onRemove, t82 rowContent, SyncViewModel actions) {
         this.items = items;
         this.cutoffMillis = cutoffMillis;
         this.state = state;
@@ -35,17 +31,17 @@ public final class ItemListContent implements t82 {
 
     @Override
     public final Object B(Object scope, Object composerArg, Object changed) {
-        ColumnScope column = (ColumnScope) scope;
-        Composer composer = (Composer) composerArg;
+        ul0 column = (ul0) scope;
+        oa2 composer = (oa2) composerArg;
         int intValue = (Integer) changed;
         column.getClass();
         // When U reports nothing to do for these change bits, the whole body is skipped through
         // composer.X.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.U(intValue & 1, (intValue & 17) != 16)) {
             Iterable iterable = this.items;
             long cutoff = this.cutoffMillis;
             UiSnapshot uiSnapshot = this.state;
-            Function2 onActionFn = this.onAction;
+            s82 onActionFn = this.onAction;
             f82 onRemoveFn = this.onRemove;
             t82 rowContentFn = this.rowContent;
             SyncViewModel syncViewModel = this.actions;
@@ -61,12 +57,12 @@ public final class ItemListContent implements t82 {
                 // Spacers go between rows, never before the first; each branch opens a group with
                 // its own key and q(false) closes it, so the two shapes are tracked apart.
                 if (i > 0) {
-                    composer.startReplaceGroup(-1079211283);
+                    composer.d0(-1079211283);
                     FatigueUiUtils.VerticalSpacer(null, composer, 0, 1);
                 } else {
-                    composer.startReplaceGroup(904200129);
+                    composer.d0(904200129);
                 }
-                composer.endReplaceGroup();
+                composer.q(false);
                 String name = entry.getName();
                 long timeMillis = entry.getTimestamp();
                 DatedEntry datedEntry = entry instanceof DatedEntry ? (DatedEntry) entry : null;
@@ -82,50 +78,50 @@ public final class ItemListContent implements t82 {
                 // cutoffMillis does not.
                 boolean isNew = entry.getTimestamp() > cutoff;
                 boolean isListed = uiSnapshot.activeIdentities.contains(requestIdentity);
-                Pair pair = uiSnapshot.currentRequest;
+                mp4 pair = uiSnapshot.currentRequest;
                 if (pair != null) {
-                    pendingIdentity = (RequestIdentity) pair.getFirst();
+                    pendingIdentity = (RequestIdentity) pair.k;
                 }
                 // A row is active when it is the pending current request or is listed in
                 // activeIdentities; with no current request only the list counts.
                 boolean isActive = cy2.m(pendingIdentity, requestIdentity) | isListed;
                 Response response = (Response) uiSnapshot.responses.get(requestIdentity);
-                boolean actionChanged = composer.changed(onActionFn) | composer.changedInstance(entry);
-                Object actionSlot = composer.rememberedValue();
-                Object empty = aq0.a;
+                boolean actionChanged = composer.g(onActionFn) | composer.i(entry);
+                Object actionSlot = com.zaldenor.app.R();
+                am5 empty = aq0.a;
                 // Every callback slot follows the same rule: rebuild and store with m0 when any
                 // captured value changed or the slot is still empty, otherwise reuse the stored
                 // object.
                 if (actionChanged || actionSlot == empty) {
                     actionSlot = new EntryAction(onActionFn, entry, (byte) 27);
-                    composer.updateRememberedValue(actionSlot);
+                    composer.m0(actionSlot);
                 }
                 f82 actionCallback = (f82) actionSlot;
-                boolean rowChanged = composer.changedInstance(uiSnapshot) | composer.changed(rowContentFn);
-                Object rowSlot = composer.rememberedValue();
+                boolean rowChanged = composer.i(uiSnapshot) | composer.g(rowContentFn);
+                Object rowSlot = com.zaldenor.app.R();
                 if (rowChanged || rowSlot == empty) {
                     rowSlot = new StateCallback(uiSnapshot, rowContentFn, (byte) 12);
-                    composer.updateRememberedValue(rowSlot);
+                    composer.m0(rowSlot);
                 }
                 t82 rowCallback = (t82) rowSlot;
-                boolean identityChanged = composer.changedInstance(syncViewModel) | composer.changed(requestIdentity);
-                Object identitySlot = composer.rememberedValue();
+                boolean identityChanged = composer.i(syncViewModel) | composer.g(requestIdentity);
+                Object identitySlot = com.zaldenor.app.R();
                 if (identityChanged || identitySlot == empty) {
                     identitySlot = new EntryAction(syncViewModel, requestIdentity, (byte) 28);
-                    composer.updateRememberedValue(identitySlot);
+                    composer.m0(identitySlot);
                 }
                 f82 identityCallback = (f82) identitySlot;
-                boolean workChanged = composer.changedInstance(syncViewModel) | composer.changed(requestIdentity) | composer.changedInstance(entry);
-                Object workSlot = composer.rememberedValue();
+                boolean workChanged = composer.i(syncViewModel) | composer.g(requestIdentity) | composer.i(entry);
+                Object workSlot = com.zaldenor.app.R();
                 if (workChanged || workSlot == empty) {
                     workSlot = new WorkItem(syncViewModel, requestIdentity, entry, (byte) 27);
-                    composer.updateRememberedValue(workSlot);
+                    composer.m0(workSlot);
                 }
                 ButtonRow.render(entry, isNew, isActive, response, actionCallback, onRemoveFn, rowCallback, identityCallback, (f82) workSlot, composer, 0);
                 i = next;
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
         return zj7.a;
     }
