@@ -6,8 +6,6 @@
  * the scope captured at call time, and isCurrent compares such captured values with the live ones.
  */
 package unnamed;
-import kotlin.Pair;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SyncViewModel extends ScopedViewModel {
 
@@ -19,7 +17,7 @@ public final class SyncViewModel extends ScopedViewModel {
 
     public JobContext scope;
 
-    public final MutableStateFlow state;
+    public final MutableFlow state;
 
     public final ReadOnlyState uiState;
 
@@ -29,7 +27,7 @@ public final class SyncViewModel extends ScopedViewModel {
         this.dispatchBlock = dispatchBlock;
         this.currentUser = repository.currentUser();
         this.scope = createScope();
-        MutableStateFlow mutableFlow = FlowFactory2.create(new UiSnapshot(this.currentUser));
+        MutableFlow mutableFlow = FlowFactory2.create(new UiSnapshot(this.currentUser));
         this.state = mutableFlow;
         this.uiState = ComposeUtils2.asReadOnly(mutableFlow);
 
@@ -46,7 +44,7 @@ public final class SyncViewModel extends ScopedViewModel {
     public final void sendResponse(RequestIdentity identity, ResponseStatus statusCode) {
         onUserChanged();
 
-        MutableStateFlow flow = this.state;
+        MutableFlow flow = this.state;
         // Nothing happens when the session has no user id. A request already in flight or already
         // answered is skipped too, so repeated calls for one identity launch only one task.
         if (((UiSnapshot) flow.getValue()).session.userId != null) {
@@ -75,13 +73,13 @@ public final class SyncViewModel extends ScopedViewModel {
 
     public final void declinePending() {
         onUserChanged();
-        MutableStateFlow flow = this.state;
-        Pair pendingMatch = ((UiSnapshot) flow.getValue()).pendingMatch;
+        MutableFlow flow = this.state;
+        ValuePair pendingMatch = ((UiSnapshot) flow.getValue()).pendingMatch;
         if (pendingMatch == null) return;
 
         // The match id is read before the snapshot is updated, then sent as DECLINED through the
         // same duplicate check as any other response.
-        RequestIdentity matchId = (RequestIdentity) pendingMatch.getFirst();
+        RequestIdentity matchId = (RequestIdentity) pendingMatch.first;
         flow.updateState(null, UiSnapshot.copy((UiSnapshot) flow.getValue(), false, null, null, 0L, null, null, null, null, null, 1023));
         sendResponse(matchId, ResponseStatus.DECLINED);
     }
@@ -97,7 +95,7 @@ public final class SyncViewModel extends ScopedViewModel {
 
     public final void refresh(boolean useSync) {
         onUserChanged();
-        MutableStateFlow flow = this.state;
+        MutableFlow flow = this.state;
         // Returns early without a user id or while loading is set, so overlapping calls start at
         // most one InboxSyncJob.
         if (((UiSnapshot) flow.getValue()).session.userId == null || ((UiSnapshot) flow.getValue()).loading) return;
@@ -124,7 +122,7 @@ public final class SyncViewModel extends ScopedViewModel {
             this.scope = createScope();
 
             UiSnapshot newState = new UiSnapshot(latest);
-            MutableStateFlow flow = this.state;
+            MutableFlow flow = this.state;
             flow.updateState(null, newState);
         }
     }
