@@ -1,9 +1,9 @@
 /*
  * The app's composition locals of two screen-wide flags: REDUCED_MOTION, which the Today screen
  * (BodyMetricsScreensKt.TodayContent) provides around its content with the resolved reduced-motion
- * setting, and STATIC_MODE, the static (no animation) shell flag of the same screen. Both are Boolean
- * and read false where nothing provides them. Missing from the first commit; written from those
- * callers.
+ * setting, and STATIC_MODE, the static-mode flag that the screen shell provides (BodyMetricsScreensKt's
+ * shell, moved out as unreached; TodayContent only reads the local's holder). Both are Boolean and read
+ * false where nothing provides them. Missing from the first commit; written from those callers.
  */
 package unnamed;
 
