@@ -21,24 +21,6 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class Composables {
-    public static final List sampleRows;
-    public static final List sampleRow;
-
-    static {
-        // Two sample pairs with ids 550 and 683, each holding its own SampleSpec. sampleRow reuses
-        // id 550 but gets a fresh SampleSpec.
-        Pair[] pairs = new Pair[2];
-        Long firstId = 550L;
-        SampleSpec firstSpec = new SampleSpec(16);
-        pairs[0] = new Pair(firstId, firstSpec);
-        Long secondId = 683L;
-        SampleSpec secondSpec = new SampleSpec(16);
-        pairs[1] = new Pair(secondId, secondSpec);
-        sampleRows = NodeUtils.wrapAll(pairs);
-        SampleSpec singleSpec = new SampleSpec(16);
-        sampleRow = NodeUtils.wrap(new Pair(firstId, singleSpec));
-    }
-
     /**
      * Shows a selectable item list. Nothing is drawn for an empty list. The selected index is
      * remembered and reset to 0 whenever items change.
@@ -162,6 +144,15 @@ public abstract class Composables {
         restart = new ItemListRestart(items, onItemClick, finalLabel, finalConfirm, finalLabelAction, $changed, $default,
                 (byte) 1);
         scope.updateScope(restart);
+    }
+
+    /**
+     * ItemList under the name the circle screen calls it by (CircleScreens: Composables.payoutSheet, the
+     * circle bonus sheet over its one-payout list, dismissed through the second argument): the same call.
+     */
+    public static final void payoutSheet(List items, Function0 onItemClick, String confirmLabel, Function1 onConfirm,
+            Function1 onConfirmLabel, Composer $composer, int $changed, int $default) {
+        ItemList(items, onItemClick, confirmLabel, onConfirm, onConfirmLabel, $composer, $changed, $default);
     }
 
 }
