@@ -3,7 +3,8 @@
  * ArithmeticGuards (their real JVM names are mangled because they take Dp): values are in dp; a
  * trailing int is the caller's defaults mask. height(modifier, height) is Modifier.height;
  * heightIn(modifier, min, max, mask) is Modifier.heightIn, whose mask bits 1 and 2 leave min and
- * max at Dp.Unspecified, as the real defaults.
+ * max at Dp.Unspecified, as the real defaults. throwIndexOverflow() is CollectionsKt.throwIndexOverflow
+ * (through ListUtils).
  */
 package unnamed
 
@@ -20,4 +21,7 @@ object ArithmeticGuards {
     @JvmStatic
     fun heightIn(m: Modifier, min: Float, max: Float, mask: Int) =
         m.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
+    @JvmStatic
+    fun throwIndexOverflow() = ListUtils.throwIndexOverflow()
 }

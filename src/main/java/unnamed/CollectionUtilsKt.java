@@ -1,5 +1,5 @@
 /*
- * CollectionsKt and CollectionUtils under the name the first commit's Java callers use (CollectionUtilsKt.first, CollectionUtilsKt.getOrNull (also index first), CollectionUtilsKt.joinToString, CollectionUtilsKt.sortedWith, elementAtOrNull, toSet, drop, toMutableList, firstItems (take), joinItems (joinToString), plus, maxOrNull, lastIndex, sizeOrDefault, F1 (plus)): a bridge, each member
+ * CollectionsKt and CollectionUtils under the name the first commit's Java callers use (CollectionUtilsKt.first, CollectionUtilsKt.getOrNull (also index first), CollectionUtilsKt.joinToString, CollectionUtilsKt.sortedWith, elementAtOrNull, toSet, drop, toMutableList, firstItems (take), take, joinItems (joinToString), plus, maxOrNull, lastIndex, sizeOrDefault, F1 (plus)): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -41,6 +41,7 @@ public final class CollectionUtilsKt {
     public static <T> java.util.List<T> toMutableList(java.util.Collection<? extends T> p0) { return CollectionOps.toMutableList(p0); }
 
     public static <T> java.util.List<T> firstItems(java.lang.Iterable<? extends T> p0, int p1) { return bl0.f1(p0, p1); }
+    public static <T> java.util.List<T> take(java.lang.Iterable<? extends T> p0, int p1) { return firstItems(p0, p1); }
 
     public static java.lang.String joinItems(java.lang.Iterable<?> p0, java.lang.CharSequence p1, java.lang.CharSequence p2, java.lang.CharSequence p3, kotlin.jvm.functions.Function1<java.lang.Object, ? extends java.lang.CharSequence> p4, int p5) { return CollectionUtilsKt.joinToString(p0, p1, p2, p3, p4, p5); }
 

@@ -13,4 +13,5 @@ public final class LayoutNodes {
     public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> CONSTRUCTOR = NodeConstructors.layoutNode;
     public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = NodeConstructors.layoutNode;
     public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = NodeConstructors.layoutNode;
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> create = NodeConstructors.layoutNode;
 }

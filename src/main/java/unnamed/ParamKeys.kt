@@ -4,9 +4,9 @@
  * `reconcile-impl`).
  * set(setter, composer, value): Updater.set(value, setter).
  * The node setters of ComposeUiNode.Companion, through NodeSetters: SetMeasurePolicy (SET_POLICY,
- * SET_MEASURE_POLICY, painter, keyOne, t), SetResolvedCompositionLocals (SET_LOCALS, scroll, keyTwo, s),
- * SetCompositeKeyHash (SET_KEY_HASH, SET_COMPOSITE_KEY, hash, keyThree, u), SetModifier (SET_MODIFIER,
- * modifier, keyFour, r); the callers pass them to Updater.set in that order.
+ * SET_MEASURE_POLICY, painter, keyOne, t, setPolicy), SetResolvedCompositionLocals (SET_LOCALS, scroll, keyTwo, s,
+ * setLocals), SetCompositeKeyHash (SET_KEY_HASH, SET_COMPOSITE_KEY, hash, keyThree, u, setHash), SetModifier
+ * (SET_MODIFIER, modifier, keyFour, r, setModifier); the callers pass them to Updater.set in that order.
  */
 package unnamed
 
@@ -72,4 +72,16 @@ object ParamKeys {
 
     @JvmField
     val r: Function2<*, Modifier, Unit> = NodeSetters.setModifier
+
+    @JvmField
+    val setPolicy: Function2<*, MeasurePolicy, Unit> = NodeSetters.setMeasurePolicy
+
+    @JvmField
+    val setLocals: Function2<*, CompositionLocalMap, Unit> = NodeSetters.setLocals
+
+    @JvmField
+    val setHash: Function2<*, Int, Unit> = NodeSetters.setKeyHash
+
+    @JvmField
+    val setModifier: Function2<*, Modifier, Unit> = NodeSetters.setModifier
 }

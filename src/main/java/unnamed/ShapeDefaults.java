@@ -1,6 +1,7 @@
 /*
  * Compose's RectangleShape (androidx.compose.ui.graphics.RectangleShapeKt) under the holder name the first
- * commit's Java callers read it by (ShapeDefaults.RECTANGLE): a bridge.
+ * commit's Java callers read it by (ShapeDefaults.RECTANGLE): a bridge; also the app's caption letter spacing
+ * (tracking) under this holder.
  */
 package unnamed;
 
@@ -9,4 +10,7 @@ public final class ShapeDefaults {
     }
 
     public static final androidx.compose.ui.graphics.Shape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** The app's letter spacing for its spaced capital captions (DimensionDefaults.letterSpacing, 0.1 sp) under the name RelicPanelContent reads it by. */
+    public static final long tracking = DimensionDefaults.letterSpacing;
 }

@@ -4,12 +4,17 @@
  * the first commit's editor of a new or existing rite is RiteEditorKt.riteEditorScreen (preset id,
  * back, its RiteViewModel). It knows no source trial, start callback or warm-up/cool-down choice:
  * those hub arguments have no place in it.
+ * Also the idle route's screen (ComposeContentLambda kind 19, headerScreen): it hands on to
+ * IdleScreens.headerScreen, the Kotlin composable.
  */
 package unnamed;
+
+import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class TrainingScreens {
@@ -20,5 +25,10 @@ public final class TrainingScreens {
             Function3 onStart, PlanSelection selection, Function0 onSelectionUsed, Composer composer, int changed) {
         // Flags 0: the screen compares every argument and resolves its own view model.
         RiteEditorKt.riteEditorScreen(presetId, onBack::invoke, viewModel, composer, 0);
+    }
+
+    public static void headerScreen(Function0 first, Function0 second, Function1 openTab, Function0 third, Context context,
+            VeilViewModel viewModel, Composer composer, int changed) {
+        IdleScreens.headerScreen(first, second, openTab, third, context, viewModel, composer, changed);
     }
 }
