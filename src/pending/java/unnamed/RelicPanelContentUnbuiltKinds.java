@@ -203,3 +203,4 @@ public final class RelicPanelContent implements ActionCallback {
         }
     }
 }
+}
