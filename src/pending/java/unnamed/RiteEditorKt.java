@@ -190,7 +190,7 @@ public abstract class RiteEditorKt {
                 }
                 TextStyle summaryStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                 // The summary turns to the error colour as soon as any field is missing.
-                TypographyComposables.text(summary, null, missing.values.isEmpty() ? BrandColors.mutedColor : BrandColors.errorColor,
+                TypographyComposables.text(summary, null, missing.isEmpty() ? BrandColors.mutedColor : BrandColors.errorColor,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0,
                         131066);
                 // Closes the column node, then the row node, then the replace group, in the
@@ -1091,7 +1091,7 @@ public abstract class RiteEditorKt {
                     if (exercise == null || (mode = exercise.metric) == null) {
                         mode = MetricType.REPS;
                     }
-                    if (!missingFields(input, mode).values.isEmpty()) {
+                    if (!missingFields(input, mode).isEmpty()) {
                         return false;
                     }
                 }
