@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import android.content.Context;
 
@@ -747,7 +748,7 @@ public abstract class ExercisePickerKt {
     public static final ExercisePickerViewModel obtainViewModel(Composer composer) {
         Context applicationContext = ((Context) composer.consume(vd.b)).getApplicationContext();
         composer.startReplaceGroup(-1888099056);
-        ViewModelInitializer initializer = new ViewModelInitializer((byte) 2);
+        InitializerViewModelFactoryBuilder initializer = new InitializerViewModelFactoryBuilder();
         boolean contextChanged = composer.changedInstance(applicationContext);
         Object remembered = composer.rememberedValue();
         if (contextChanged || remembered == aq0.a) {

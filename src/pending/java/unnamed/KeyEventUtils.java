@@ -47,6 +47,8 @@ import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -106,7 +108,7 @@ public abstract class KeyEventUtils {
         // the store created for the previous one.
         String key = StringBuilderUtils.keyWithId(workoutId, "workout-detail-");
         composer.startReplaceGroup(1881490971);
-        ViewModelInitializer initializer = new ViewModelInitializer((byte) 2);
+        InitializerViewModelFactoryBuilder initializer = new InitializerViewModelFactoryBuilder();
         // workoutId counts as changed when the caller's bits are inconclusive and the composer
         // reports a new value, or when the caller's bits already mark it changed (value 4 in the
         // low field).
@@ -119,7 +121,7 @@ public abstract class KeyEventUtils {
             composer.updateRememberedValue(cached);
         }
         Function1 create = (Function1) cached;
-        ClassFactory classFactory = Reflection.FACTORY;
+        KotlinClassFactory classFactory = ReflectionHolder.factory;
         // The factory pairs the store class with the remembered lambda, so a store is only created
         // when the owner has none under this key, and then with this workout's id.
         ViewModelFactory factory = StringBuilderUtils.factoryFor(classFactory, ExerciseEntryStore.class, initializer, create);
@@ -130,7 +132,7 @@ public abstract class KeyEventUtils {
         // here.
         ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
         if (owner != null) {
-            ModelExtras extras = WorkoutComposables2.extrasOf(owner);
+            CreationExtras extras = WorkoutComposables2.extrasOf(owner);
             return (ExerciseEntryStore) ComposeResources.viewModel(classFactory.kotlinClass(ExerciseEntryStore.class), owner,
                     key, factory, extras, composer);
         }
