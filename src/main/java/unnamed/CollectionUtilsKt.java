@@ -38,7 +38,8 @@ public final class CollectionUtilsKt {
 
     public static <T> java.util.List<T> drop(java.lang.Iterable<? extends T> p0, int p1) { return bl0.p0(p0, p1); }
 
-    public static <T> java.util.List<T> toMutableList(java.util.Collection<? extends T> p0) { return CollectionOps.toMutableList(p0); }
+    /** toMutableList of a Collection, typed as the ArrayList it is (CollectionsKt.toMutableList(Collection) builds an ArrayList; RiteEditorKt.moveExercise declares it so). */
+    public static <T> java.util.ArrayList<T> toMutableList(java.util.Collection<? extends T> p0) { return (java.util.ArrayList<T>) CollectionOps.toMutableList(p0); }
 
     public static <T> java.util.List<T> firstItems(java.lang.Iterable<? extends T> p0, int p1) { return bl0.f1(p0, p1); }
 

@@ -860,6 +860,32 @@ public abstract class RiteEditorKt {
         }
     }
 
+    // Swaps the input at "from" with the one "offset" places away and keeps the expanded card on the moved item.
+    public static final void moveExercise(RiteViewModel model, MutableState riteState, MutableState expandedIndex, int from, int offset) {
+        int to = offset + from;
+        // The bounds are first checked against the UI snapshot. Nothing happens when either end is
+        // outside the list.
+        if (from >= 0 && from < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size() && to >= 0
+                && to < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size()) {
+            MutableStateFlow state = model.riteState;
+            ArrayList list = CollectionUtilsKt.toMutableList((Collection) ((RiteInfo) state.getValue()).inputs);
+            // Checked again against the model's own list, since it can differ from the snapshot
+            // read above.
+            if (from >= 0 && from < list.size() && to >= 0 && to < list.size()) {
+                ExerciseSetInput moved = (ExerciseSetInput) list.get(from);
+                list.set(from, list.get(to));
+                list.set(to, moved);
+                state.setValue(RiteInfo.copy((RiteInfo) state.getValue(), null, null, null, list, 47));
+            }
+            // The expanded card follows the swap. With from 2 and offset -1, an expanded index of
+            // 2 becomes 1, 1 becomes 2, and any other index is kept.
+            Integer expanded = (Integer) expandedIndex.getValue();
+            expandedIndex.setValue(expanded == null || expanded.intValue() != from
+                    ? expanded == null || expanded.intValue() != to ? (Integer) expandedIndex.getValue() : Integer.valueOf(from)
+                    : Integer.valueOf(to));
+        }
+    }
+
     /**
      * Drag handle for a collapsed card. Drag gestures go to onDragStart and onDrag, and
      * accessibility semantics are built from label and onMove.

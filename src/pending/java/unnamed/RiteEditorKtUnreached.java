@@ -7,8 +7,8 @@
  * adjustWeight (called only by WeightStepperUpdate and WeightStepAction, which only weightStepper
  * builds; ScrollCommand's formatLoad calls have the same shape, but no file builds ScrollCommand's
  * four-argument form), stepButton, stepperRow and textAction (called only by their own restart
- * blocks ScrollCommandUpdate, StepperRowUpdate, ActionRowUpdate) and moveExercise (called only by
- * CompositeAction and StateMachineTask, which no file constructs).
+ * blocks ScrollCommandUpdate, StepperRowUpdate, ActionRowUpdate). (moveExercise, moved out in round 9, is back
+ * in RiteEditorKt (session 8): the rite editor's drag callback, PatchLambda kind 10, calls it.)
  * RiteEditorKt keeps what app code calls. This file stays out of the build.
  * The blocks written for these members in earlier rounds (not first-commit files; nothing else
  * builds or names them) come with them, nested at the end: WeightStepperUpdate, WeightStepAction,
@@ -161,32 +161,6 @@ public final class CounterFieldUpdate implements Function2 {
         if (scope != null) {
             scope.block = new WeightStepperUpdate(label, value, unit, decreaseLabel, increaseLabel, step, isError,
                     onValueChange, changed);
-        }
-    }
-
-    // Swaps the input at "from" with the one "offset" places away and keeps the expanded card on the moved item.
-    public static final void moveExercise(RiteViewModel model, ValueSetter riteState, ValueSetter expandedIndex, int from, int offset) {
-        int to = offset + from;
-        // The bounds are first checked against the UI snapshot. Nothing happens when either end is
-        // outside the list.
-        if (from >= 0 && from < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size() && to >= 0
-                && to < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size()) {
-            MutableFlow state = model.riteState;
-            ArrayList list = CollectionUtilsKt.toMutableList((Collection) ((RiteInfo) state.getValue()).inputs);
-            // Checked again against the model's own list, since it can differ from the snapshot
-            // read above.
-            if (from >= 0 && from < list.size() && to >= 0 && to < list.size()) {
-                ExerciseSetInput moved = (ExerciseSetInput) list.get(from);
-                list.set(from, list.get(to));
-                list.set(to, moved);
-                state.updateState(null, RiteInfo.copy((RiteInfo) state.getValue(), null, null, null, list, 47));
-            }
-            // The expanded card follows the swap. With from 2 and offset -1, an expanded index of
-            // 2 becomes 1, 1 becomes 2, and any other index is kept.
-            Integer expanded = (Integer) expandedIndex.getValue();
-            expandedIndex.setValue(expanded == null || expanded.intValue() != from
-                    ? expanded == null || expanded.intValue() != to ? (Integer) expandedIndex.getValue() : Integer.valueOf(from)
-                    : Integer.valueOf(to));
         }
     }
 
