@@ -190,7 +190,7 @@ public abstract class RiteEditorKt {
                 }
                 TextStyle summaryStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                 // The summary turns to the error colour as soon as any field is missing.
-                TypographyComposables.text(summary, null, missing.values.isEmpty() ? BrandColors.mutedColor : BrandColors.errorColor,
+                TypographyComposables.text(summary, null, missing.isEmpty() ? BrandColors.mutedColor : BrandColors.errorColor,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0,
                         131066);
                 // Closes the column node, then the row node, then the replace group, in the
@@ -860,6 +860,32 @@ public abstract class RiteEditorKt {
         }
     }
 
+    // Swaps the input at "from" with the one "offset" places away and keeps the expanded card on the moved item.
+    public static final void moveExercise(RiteViewModel model, MutableState riteState, MutableState expandedIndex, int from, int offset) {
+        int to = offset + from;
+        // The bounds are first checked against the UI snapshot. Nothing happens when either end is
+        // outside the list.
+        if (from >= 0 && from < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size() && to >= 0
+                && to < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size()) {
+            MutableStateFlow state = model.riteState;
+            ArrayList list = CollectionUtilsKt.toMutableList((Collection) ((RiteInfo) state.getValue()).inputs);
+            // Checked again against the model's own list, since it can differ from the snapshot
+            // read above.
+            if (from >= 0 && from < list.size() && to >= 0 && to < list.size()) {
+                ExerciseSetInput moved = (ExerciseSetInput) list.get(from);
+                list.set(from, list.get(to));
+                list.set(to, moved);
+                state.setValue(RiteInfo.copy((RiteInfo) state.getValue(), null, null, null, list, 47));
+            }
+            // The expanded card follows the swap. With from 2 and offset -1, an expanded index of
+            // 2 becomes 1, 1 becomes 2, and any other index is kept.
+            Integer expanded = (Integer) expandedIndex.getValue();
+            expandedIndex.setValue(expanded == null || expanded.intValue() != from
+                    ? expanded == null || expanded.intValue() != to ? (Integer) expandedIndex.getValue() : Integer.valueOf(from)
+                    : Integer.valueOf(to));
+        }
+    }
+
     /**
      * Drag handle for a collapsed card. Drag gestures go to onDragStart and onDrag, and
      * accessibility semantics are built from label and onMove.
@@ -1091,7 +1117,7 @@ public abstract class RiteEditorKt {
                     if (exercise == null || (mode = exercise.metric) == null) {
                         mode = MetricType.REPS;
                     }
-                    if (!missingFields(input, mode).values.isEmpty()) {
+                    if (!missingFields(input, mode).isEmpty()) {
                         return false;
                     }
                 }
