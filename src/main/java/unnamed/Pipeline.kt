@@ -43,6 +43,8 @@ object Pipeline {
 
     @JvmStatic
     fun rememberScroll(composer: Composer): ScrollState = ChartLocals.rememberScroll(composer)
+
+    @JvmStatic
     fun rememberScrollState(composer: androidx.compose.runtime.Composer) = NodeUtils.rememberScrollState(composer)
 
     @JvmStatic

@@ -1,7 +1,9 @@
 /*
  * kotlin.ResultKt.throwOnFailure and kotlinx.coroutines.flow.FlowKt.stateIn under the name the first commit's Java
  * callers use (jq1.a2, jq1.throwOnFailure, jq1.U1, jq1.J0 asStateFlow): a bridge, each member handing on to the library, or to the
- * bridge member that already does.
+ * bridge member that already does. jq1.T0(context) is the app's notification channels set-up (ComposeUtils2.createNotificationChannels),
+ * as its two callers use it: before the workout session service is started (SessionUtilsKt.startSessionService) and before
+ * reminders are scheduled (SuspendTask's restore), both of which post on those channels.
  */
 package unnamed;
 
@@ -23,5 +25,9 @@ public final class jq1 {
 
     public static <T> kotlinx.coroutines.flow.StateFlow<T> J0(kotlinx.coroutines.flow.MutableStateFlow<T> p0) {
         return ComposeUtils2.wrapState(p0);
+    }
+
+    public static void T0(android.content.Context p0) {
+        ComposeUtils2.createNotificationChannels(p0);
     }
 }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -204,7 +205,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     SettingsActionAdapter adapter = (SettingsActionAdapter) first;
                     Function1 onBegin = (Function1) second;
                     State pending = (MutableState) third;
-                    ContentLambda rowScope = (ContentLambda) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     rowScope.getClass();

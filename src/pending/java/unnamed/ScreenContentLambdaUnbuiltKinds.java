@@ -1,14 +1,15 @@
 /*
  * The kinds of ScreenContentLambda that no file builds, moved out of it unchanged (in their
- * first-commit form) with the constructor that sets kind 7 and the bodies of kinds 1 to 3, 5 to
- * 14, 16, 17, 20 to 23 and the default; they stay out of the build. Kinds 0 (ExerciseHistoryContent's
- * four-pair card), 4 (ComposeScreenLambda's colour-pair chips) and 15 (ScreenRenderer's week
- * pickers, renderWeekPickers) stay. The nested class keeps the first commit's class and
+ * first-commit form) with the constructor that sets kind 7 and the bodies of kinds 1 to 14, 16, 17,
+ * 20 to 23 and the default; they stay out of the build. Kinds 0 (ExerciseHistoryContent's
+ * four-pair card) and 15 (ScreenRenderer's week pickers, renderWeekPickers) stay. Kind 4 (the
+ * colour-pair chips) moved out in session 8: its only builder, ComposeScreenLambda's appearance
+ * kind, waits in ComposeScreenLambdaUnbuiltKinds. The nested class keeps the first commit's class and
  * constructor lines as they were.
  * Also the class that stood in ScreenContentLambda.2.java (a SuspendFunction2 with eight
  * variants and its constructors), moved in round 1 into ScreenContentLambda and now out again
  * unchanged: no file constructs it.
- * Kinds moved: 1, 2, 3, 5 to 14, 16, 17, 20 to 23, default (18 and 19, the settings hub rows, went back in
+ * Kinds moved: 1 to 14, 16, 17, 20 to 23, default (18 and 19, the settings hub rows, went back in
  * session 7 with the hub screen HubScreens.hubScreen that builds them); ScreenContentLambda.2's variants 0 to 7, default.
  */
 package unnamed;
@@ -1770,6 +1771,147 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             // pickers for custom primary and reward colours. captureA is the current pair,
             // captureB the custom-colours state, captureC the options and captureD the theme
             // actions.
+            case 4:
+                {
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ColourPair current = (ColourPair) capturedA;
+                    MutableStateValue customColours = (MutableStateValue) capturedB;
+                    List options = (List) capturedC;
+                    ThemeSettingsActions actions = (ThemeSettingsActions) capturedD;
+                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    RuntimeComposer composer = (RuntimeComposer) composerArg;
+                    int changed = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // The column is marked as a selectable group, so accessibility treats the
+                        // option rows as one set of choices.
+                        UiModifier groupModifier = ScrollModifiers.selectableGroup(emptyModifier);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
+                                AlignmentHelpers.START, composer, 0);
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMapValue columnLocals = composer.currentCompositionLocalMap();
+                        UiModifier columnMaterialized = NodeHelpers.materializeModifier(composer, groupModifier);
+                        ComposeUiNodes.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, columnLocals);
+                        LayoutShortcuts.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+                        NodeUpdater.set(setModifier, composer, columnMaterialized);
+                        composer.startReplaceGroup(1229003957);
+                        for (ColourPairOption option : (List<ColourPairOption>) options) {
+                            ColourPair pair = option.pair;
+                            // The selection progress animates towards 1 for the current pair and
+                            // towards 0 for the others over a 180 ms tween, and the indicator
+                            // canvas draws from this value.
+                            AnimatedFloatState selection = AnimationHelpers.animateFloat(
+                                    CyclicHelper.areEqual(current, pair) ? 1.0F : 0.0F,
+                                    AnimationSpecs.tween(180, 6, null), "colour pair selection", composer, 3120, 20);
+                            UiModifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+                                    52.0F, 0.0F, 2);
+                            boolean selected = CyclicHelper.areEqual(current, pair);
+                            RoleValue role = new RoleValue(3);
+                            // The select lambda is rebuilt when the actions or the option instance
+                            // changes, and passes its option on to the theme actions.
+                            boolean invalid = composer.changedInstance(actions) | composer.changedInstance(option);
+                            Object onClick = composer.rememberedValue();
+                            if (invalid || onClick == empty) {
+                                onClick = new ThemeSelectLambda(actions, option, (byte) 9);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            UiModifier rowModifier = UiHelpers.symmetricPadding(
+                                    SelectableModifiers.selectable(rowSize, selected, role, (ValueProvider) onClick),
+                                    16.0F, 4.0F);
+                            VerticalAlignment centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
+                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), centerVertically,
+                                    composer, 54);
+                            int rowHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMapValue rowLocals = composer.currentCompositionLocalMap();
+                            UiModifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
+                            ComposeUiNodes.COMPANION.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater.set(setLocals, composer, rowLocals);
+                            LayoutShortcuts.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                            NodeUpdater.set(setModifier, composer, rowMaterialized);
+                            UiModifier indicatorSize = SizeModifiers.size(emptyModifier, 16.0F);
+                            // The swatch drawing is keyed on the animated state and the option, so
+                            // it redraws as the selection animates.
+                            boolean drawInvalid = composer.changed(selection) | composer.changedInstance(option);
+                            Object drawBlock = composer.rememberedValue();
+                            if (drawInvalid || drawBlock == empty) {
+                                drawBlock = new SwatchDrawLambda(option, selection, (byte) 7);
+                                composer.updateRememberedValue(drawBlock);
+                            }
+                            UiHelpers.canvas(indicatorSize, (SuspendFunction1) drawBlock, composer, 6);
+                            String optionLabel = option.label();
+                            AppTextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography
+                                    .bodyLarge;
+                            TextComposable.styledText(optionLabel, new WeightModifier(1.0F, true), 0L, null, 0L, null,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+                                    131068);
+                            // Each row ends with two small swatches showing the pair's primary and
+                            // reward colours.
+                            NodeHelpers.colorSwatch(pair.primary, composer, 0);
+                            NodeHelpers.colorSwatch(pair.reward, composer, 0);
+                            composer.end(true);
+                        }
+                        composer.end(false);
+                        // The first end closes the per-option group, and end(true) closes the
+                        // selectable column node, before the divider and the pickers.
+                        composer.end(true);
+                        ListComponents.divider(null, composer, 0, 1);
+                        String primaryLabel = ComposerUtils.stringResource(R.string.settings_appearance_primary_label,
+                                composer);
+                        String primaryCaption = ComposerUtils.stringResource(
+                                R.string.settings_appearance_primary_caption, composer);
+                        int primaryColour = current.primary;
+                        // Both pickers show colours from the current pair, and each has its own
+                        // update lambda on the custom-colours state, built with a different byte
+                        // and cached in its own slot.
+                        boolean primaryChanged = composer.changed(customColours);
+                        Object onPrimary = composer.rememberedValue();
+                        if (primaryChanged || onPrimary == empty) {
+                            onPrimary = new StateUpdateLambda(customColours, (byte) 24);
+                            composer.updateRememberedValue(onPrimary);
+                        }
+                        NodeHelpers.colorPickerRow(primaryColour, 0, (ValueProvider) onPrimary, composer, primaryLabel,
+                                primaryCaption);
+                        String rewardLabel = ComposerUtils.stringResource(R.string.settings_appearance_reward_label,
+                                composer);
+                        Object[] noArgs = new Object[0];
+                        String rewardCaption = StringFormatter.resolve(new ThemedPair(
+                                new LocalizedText(R.string.settings_appearance_reward_caption, ArrayUtils.toList(noArgs)),
+                                new LocalizedText(R.string.settings_appearance_reward_caption__t,
+                                        ArrayUtils.toList(noArgs))), composer);
+                        int rewardColour = current.reward;
+                        boolean rewardChanged = composer.changed(customColours);
+                        Object onReward = composer.rememberedValue();
+                        if (rewardChanged || onReward == empty) {
+                            onReward = new StateUpdateLambda(customColours, (byte) 25);
+                            composer.updateRememberedValue(onReward);
+                        }
+                        NodeHelpers.colorPickerRow(rewardColour, 0, (ValueProvider) onReward, composer, rewardLabel,
+                                rewardCaption);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             // Draws the plate inventory for the chosen unit: one row per standard plate weight
             // with its stored count, then a footer describing the bar and the plates. captureA is
             // the unit, captureB the bar, captureC the inventory and captureD a Context.

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -269,7 +270,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         // The summary list is read from the preference source through
                         // rememberState, starting from DefaultValueProvider.DEFAULT, and its
                         // current value is taken on every pass.
-                        AnimatedValue2 e = SessionUtilsKt.rememberState(preferenceSource, DefaultValueProvider.DEFAULT, composer, 6);
+                        State e = FlowStates.collectWithInitial(preferenceSource, DefaultValueProvider.DEFAULT, composer, 0, 0);
                         WorkoutComposables.summaryContent((LocalAiSummary) aiState, (List) e.getValue(), banner == null, composer, 0);
                         composer.endReplaceGroup();
                     } else if (aiState instanceof LocalAiChoice) {

@@ -45,39 +45,6 @@ import java.util.logging.Logger;
  */
 public abstract class SessionUtilsKt {
     /**
-     * initial is used only while the slot holds aq0.a. Once a kq4 is stored, that same object is
-     * returned and initial is ignored. observeState runs on every call, not only when the holder
-     * is created.
-     */
-    public static final MutableState rememberState(Flow flow, Object initial, Composer composer, int changed) {
-        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        Object remembered = composer.rememberedValue();
-        if (remembered == aq0.a) {
-            remembered = SnapshotStateKt.mutableStateOf(initial, policy);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState result = (MutableState) remembered;
-        observeState(flow, result, composer);
-        return result;
-    }
-
-    /**
-     * Keeps one n9 effect in the slot, rebuilt when either composer.i call returns true or the
-     * slot holds aq0.a, then passes flow, jm1.k and the effect to jz3.L. The | makes both
-     * composer.i calls run every time.
-     */
-    public static final void observeState(Flow flow, MutableState state, Composer composer) {
-        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        boolean invalid = composer.changedInstance(context) | composer.changedInstance(flow);
-        Object effect = composer.rememberedValue();
-        if (invalid || effect == aq0.a) {
-            effect = new n9(flow, state, null, (byte) 13);
-            composer.updateRememberedValue(effect);
-        }
-        jz3.L(flow, context, (Function2) effect, composer);
-    }
-
-    /**
      * Picks a themed pair of plain and __t resources by phase ordinal and formats it with
      * Words.formatText. The cases follow Phase's declaration order, so reordering its constants
      * changes which text each phase gets.

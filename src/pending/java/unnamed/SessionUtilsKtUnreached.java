@@ -8,7 +8,9 @@
  * DispatchRunnable2), findSavedStateOwner, throwUnexpectedChar, logLine, typeToIndex, toUnitInterval and the
  * unused field sharedInstance; and the app's own drawSigil and the set-hint builders (buildSetHint,
  * buildHintMap, buildAimHints), which no file calls. They stand in a nested class of the same name, so
- * the class line stays as it was. Kept in SessionUtilsKt: rememberState and observeState (ScreenRenderer),
+ * the class line stays as it was. Also (session 8) rememberState and observeState, a copy of Compose's
+ * Flow.collectAsState(initial) and its effect: ScreenRenderer kind 0 now calls the library's
+ * (FlowStates.collectWithInitial). Kept in SessionUtilsKt:
  * narrationFor and buildNarration (TodayCard), startSessionService (BranchingLambda).
  */
 package unnamed;
@@ -278,6 +280,23 @@ public abstract class SessionUtilsKt {
     }
 
     /**
+     * initial is used only while the slot holds aq0.a. Once a kq4 is stored, that same object is
+     * returned and initial is ignored. observeState runs on every call, not only when the holder
+     * is created.
+     */
+    public static final z84 rememberState(e22 flow, Object initial, oa2 composer, int changed) {
+        rl5 policy = rl5.x;
+        Object remembered = com.zaldenor.app.R();
+        if (remembered == aq0.a) {
+            remembered = new kq4(initial, policy);
+            composer.m0(remembered);
+        }
+        z84 result = (z84) remembered;
+        observeState(flow, result, composer);
+        return result;
+    }
+
+    /**
      * Same as rememberState, except the starting value is target.getValue(), read only while the
      * slot holds aq0.a. target is also the flow passed to observeState.
      */
@@ -293,6 +312,22 @@ public abstract class SessionUtilsKt {
         z84 result = (z84) remembered;
         observeState(target, result, composer);
         return result;
+    }
+
+    /**
+     * Keeps one n9 effect in the slot, rebuilt when either composer.i call returns true or the
+     * slot holds aq0.a, then passes flow, jm1.k and the effect to jz3.L. The | makes both
+     * composer.i calls run every time.
+     */
+    public static final void observeState(e22 flow, z84 state, oa2 composer) {
+        jm1 context = jm1.k;
+        boolean invalid = composer.i(context) | composer.i(flow);
+        Object effect = com.zaldenor.app.R();
+        if (invalid || effect == aq0.a) {
+            effect = new n9(flow, state, null, (byte) 13);
+            composer.m0(effect);
+        }
+        jz3.L(flow, context, (s82) effect, composer);
     }
 
     /**

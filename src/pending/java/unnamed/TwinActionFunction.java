@@ -72,8 +72,9 @@ public final class TwinActionFunction extends FunctionReferenceImpl implements V
             MutableState input = importModel.inputText;
             if (ObjectsUtil.areEqual(state, sentinel) && !StringUtils.isNullOrBlank((String) input.getValue())) {
                String value = (String) input.getValue();
-               ReadInputBlock block = new ReadInputBlock(importModel, value, null, (byte) 12);
-               importModel.startImport(ImportPhase.READ, sentinel, block);
+               // The READ itself is the view model's reviewPaste, the method this bound reference
+               // names ("reviewPaste()V"); it reads the pasted text and moves the state on.
+               importModel.reviewPaste();
             }
             return unit;
          }
