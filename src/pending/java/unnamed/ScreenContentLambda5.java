@@ -85,7 +85,7 @@ public final class ScreenContentLambda5 implements Function3 {
      */
     private final Object drawChartBlock(Object receiver, Object composerArg, Object flagsArg) {
         Map volumes = (Map) this.first;
-        SessionInfo session = (SessionInfo) this.second;
+        DateHolder session = (DateHolder) this.second;
         State range = (MutableState) this.third;
         ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
@@ -94,7 +94,7 @@ public final class ScreenContentLambda5 implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The range passed to the chart is the value field of the DoubleHolder in the range
             // state, read on this pass.
-            MuscleChartHolder.MuscleSummaryChart(volumes, session.title, SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0F), ((DoubleHolder) range.getValue()).value, null, composer, 384);
+            MuscleChartHolder.MuscleSummaryChart(volumes, session.name, SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0F), ((DoubleHolder) range.getValue()).value, null, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -124,78 +124,6 @@ public final class ScreenContentLambda5 implements Function3 {
         boolean off = false;
         // Each kind renders one composable body with the captured values.
         switch (kind) {
-            // Kind 2 draws variation filter chips for an exercise's history: an "all" chip that is
-            // selected when no variation is chosen, then one chip per variation with a label built
-            // from its key.
-            case 2:
-                {
-                    HistorySummary summary = (HistorySummary) first;
-                    String selected = summary.selectedVariation;
-                    Function1 onSelect = (Function1) second;
-                    String fallback = (String) third;
-                    FlowRowScope listScope = (FlowRowScope) receiver;
-                    Composer composer = (Composer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    listScope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        String allLabel = ResourceStringLoader.stringResource(R.string.infosheet_history_variation_all, composer);
-                        // A null selectedVariation means "all" is selected. No variation chip can
-                        // then match, since areEqual compares null with each non-null key.
-                        boolean isAll = selected == null;
-                        boolean changed = composer.changed(onSelect);
-                        Object onAll = composer.rememberedValue();
-                        if (changed || onAll == empty) {
-                            onAll = new VariationAction(onSelect, (byte) 9);
-                            composer.updateRememberedValue(onAll);
-                        }
-                        ExercisePickerKt.filterBar(allLabel, isAll, (Function0) onAll, composer, 0);
-                        for (VariationItem variation : (List<VariationItem>) summary.variations) {
-                            variation.getClass();
-                            String key = variation.key;
-                            fallback.getClass();
-                            key.getClass();
-                            // The key is split on commas, and blank parts are dropped. For
-                            // example, a key of "a,,b" splits into "a", "" and "b", and only "a"
-                            // and "b" are kept.
-                            Iterable parts = (Iterable) StringUtils2.split(key, new String[]{","}, 6);
-                            ArrayList nonBlank = new ArrayList<>();
-                            for (Object part : parts) {
-                                Object checked;
-                                Object kept = checked = part;
-                                if (!StringUtils2.isBlank((String) checked)) {
-                                    nonBlank.add(kept);
-                                }
-                            }
-                            // The kept parts are joined with a middle dot separator after passing
-                            // through MappingFunction kind 22. Only the first character of the
-                            // joined text is upper-cased, using Locale.ROOT.
-                            String label = CollectionOps.joinToString(nonBlank, " \u00b7 ", null, null, new MappingFunction((byte) 22), 30);
-                            if (label.length() > 0) {
-                                String head = BuilderHelper.firstChar(label, 0).toUpperCase(Locale.ROOT);
-                                head.getClass();
-                                label = head + label.substring(1);
-                            }
-                            // When every part is blank, as with a key of ", ,", the label is empty
-                            // and fallback is shown. Any other key keeps its built label.
-                            if (label.length() == 0) {
-                                label = fallback;
-                            }
-                            boolean isSelected = NullSafeEquality.areEqual(selected, key);
-                            boolean variationChanged = composer.changed(onSelect) | composer.changedInstance(variation);
-                            Object onVariation = composer.rememberedValue();
-                            if (variationChanged || onVariation == empty) {
-                                // VariationSelect kind 14 captures onSelect and the variation. It
-                                // is rebuilt when either check reports a difference.
-                                onVariation = new VariationSelect(onSelect, variation, (byte) 14);
-                                composer.updateRememberedValue(onVariation);
-                            }
-                            ExercisePickerKt.filterBar(label, isSelected, (Function0) onVariation, composer, 0);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 23:
                 return drawChartBlock(receiver, composerArg, flagsArg);
             // Every kind not listed above lands here. It draws a begin action card only while the

@@ -1,7 +1,8 @@
 /*
  * The kinds of ScreenContentLambda5 that no file builds, moved out of it unchanged with the helpers
- * only they call; they stay out of the build. Kinds kept: 2 (ExerciseHistoryContent), 23
- * (RouteScreenContent) and the default branch (ComposeUtils' kind 29). Kind 17 (the history shortcut
+ * only they call; they stay out of the build. Kinds kept: 23 (RouteScreenContent) and the default
+ * branch (ComposeUtils' kind 29). Kind 2 (the history's variation chips) moved out in session 8: its
+ * one builder, ExerciseHistoryContent's sheet, waits in ExerciseHistoryContentUnreached. Kind 17 (the history shortcut
  * rows) moved too: ComposeScreenLambda's ScreenContentLambda5(fatigueUi, rotate, (byte) 17) has a
  * three-argument shape this class has no constructor for, and a fatigue panel for its content.
  */
@@ -70,6 +71,78 @@ final class ScreenContentLambda5UnbuiltKinds {
                         // flags << 9 & 0x1c00 moves bits 1 to 3 of flags up to bits 10 to 12. For
                         // example, flags 4 gives 2048 and flags 2 gives 1024.
                         TodayScreensKt.CycleScreen(onOpen, onBack, onSelect, itemModifier, composer, flags << 9 & 0x1c00);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            // Kind 2 draws variation filter chips for an exercise's history: an "all" chip that is
+            // selected when no variation is chosen, then one chip per variation with a label built
+            // from its key.
+            case 2:
+                {
+                    HistorySummary summary = (HistorySummary) first;
+                    String selected = summary.selectedVariation;
+                    p82 onSelect = (p82) second;
+                    String fallback = (String) third;
+                    ListScope listScope = (ListScope) receiver;
+                    oa2 composer = (oa2) composerArg;
+                    int flags = (Integer) flagsArg;
+                    listScope.getClass();
+                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                        String allLabel = ResourceStringLoader.stringResource(R.string.infosheet_history_variation_all, composer);
+                        // A null selectedVariation means "all" is selected. No variation chip can
+                        // then match, since areEqual compares null with each non-null key.
+                        boolean isAll = selected == null;
+                        boolean changed = composer.g(onSelect);
+                        Object onAll = com.zaldenor.app.R();
+                        if (changed || onAll == empty) {
+                            onAll = new VariationAction(onSelect, (byte) 9);
+                            composer.m0(onAll);
+                        }
+                        ExercisePickerKt.filterBar(allLabel, isAll, (ComposableFunction0) onAll, composer, 0);
+                        for (VariationItem variation : (List<VariationItem>) summary.variations) {
+                            variation.getClass();
+                            String key = variation.key;
+                            fallback.getClass();
+                            key.getClass();
+                            // The key is split on commas, and blank parts are dropped. For
+                            // example, a key of "a,,b" splits into "a", "" and "b", and only "a"
+                            // and "b" are kept.
+                            Iterable parts = (Iterable) StringUtils2.split(key, new String[]{","}, 6);
+                            ArrayList nonBlank = new ArrayList<>();
+                            for (Object part : parts) {
+                                Object checked;
+                                Object kept = checked = part;
+                                if (!StringUtils2.isBlank((String) checked)) {
+                                    nonBlank.add(kept);
+                                }
+                            }
+                            // The kept parts are joined with a middle dot separator after passing
+                            // through MappingFunction kind 22. Only the first character of the
+                            // joined text is upper-cased, using Locale.ROOT.
+                            String label = CollectionOps.joinToString(nonBlank, " \u00b7 ", null, null, new MappingFunction((byte) 22), 30);
+                            if (label.length() > 0) {
+                                String head = BuilderHelper.firstChar(label, 0).toUpperCase(Locale.ROOT);
+                                head.getClass();
+                                label = head + label.substring(1);
+                            }
+                            // When every part is blank, as with a key of ", ,", the label is empty
+                            // and fallback is shown. Any other key keeps its built label.
+                            if (label.length() == 0) {
+                                label = fallback;
+                            }
+                            boolean isSelected = NullSafeEquality.areEqual(selected, key);
+                            boolean variationChanged = composer.g(onSelect) | composer.i(variation);
+                            Object onVariation = com.zaldenor.app.R();
+                            if (variationChanged || onVariation == empty) {
+                                // VariationSelect kind 14 captures onSelect and the variation. It
+                                // is rebuilt when either check reports a difference.
+                                onVariation = new VariationSelect(onSelect, variation, (byte) 14);
+                                composer.m0(onVariation);
+                            }
+                            ExercisePickerKt.filterBar(label, isSelected, (ComposableFunction0) onVariation, composer, 0);
+                        }
                     } else {
                         composer.X();
                     }
