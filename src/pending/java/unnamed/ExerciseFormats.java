@@ -167,20 +167,6 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Maps a level to one of three labels. Null or a level of 0 or less gives the off label, 1.0
-     * or more gives the main label, and anything in between the assist label, for example 0.5. NaN
-     * fails both comparisons that lead elsewhere, so it also gets the assist label.
-     */
-    public static final String muscleLevelLabel(Double level) {
-        MutableState translations = Words.themedNamesFlag;
-        int textRes = level != null && !(level.doubleValue() <= 0.0)
-                ? level.doubleValue() >= 1.0 ? R.string.muscles_level_main : R.string.muscles_level_assist
-                : R.string.muscles_level_off;
-        Object[] args = new Object[0];
-        return Words.formatText(new hj7(textRes, ArraysKt.asList(args)));
-    }
-
-    /**
      * Renders the exercise explorer. With no exercise selected, it shows a title bar and a list to
      * pick from. With one selected, it shows a subtitle, optional variation chips, a stats card, a
      * volume chart, best results and recent days. The gs1 view model is resolved from the
@@ -833,24 +819,6 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Formats a set count to one decimal with a plural label. sets × 10 is turned into an int by
-     * jz3.Y1 and raised to at least 1, so 0 or a tiny amount prints as 0.1.
-     */
-    public static final String formatSets(double sets) {
-        int tenths = Math.max(1, jz3.Y1(sets * 10.0));
-        int fraction = tenths % 10;
-        // Whole numbers drop the decimal, so 20 tenths become "2" and 25 become "2.5". The
-        // separator is a literal '.', whatever the locale.
-        String text = fraction == 0 ? String.valueOf(tenths / 10) : tenths / 10 + "." + fraction;
-        MutableState translations = Words.themedNamesFlag;
-        // Only exactly 10 tenths (1.0) selects quantity 1. Every other count, including 0.5, uses
-        // quantity 2.
-        int quantity = tenths != 10 ? 2 : 1;
-        Object[] args = {text};
-        return Words.formatText(new fj7(R.plurals.ritemuscles_sets, quantity, ArraysKt.asList(args)));
-    }
-
-    /**
      * Charts volume per session. Sessions in stats.q with a positive e value are kept, and their e
      * values form the series. Both lists go to the sm0 content together with stats.v, a day-month
      * pattern and the Android Context read from vd.b.
@@ -1052,57 +1020,6 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Joins strings into list text. An empty list gives "", and a single item is returned as is.
-     * Longer lists fold all but the last item through list_join pairs, then add the last item with
-     * list_last. Example: [A, B, C] gives list_last(list_join(A, B), C).
-     */
-    public static String joinWithAnd(List items) {
-        items.getClass();
-        int size = items.size();
-        if (size != 0) {
-            if (size != 1) {
-                MutableState translations = Words.themedNamesFlag;
-                Iterator iterator = ((Iterable) bl0.q0(1, items)).iterator();
-                if (iterator.hasNext()) {
-                    Object joined = iterator.next();
-                    while (iterator.hasNext()) {
-                        Object[] args = new Object[2];
-                        String next = (String) iterator.next();
-                        args[0] = (String) joined;
-                        args[1] = next;
-                        MutableState joinTranslations = Words.themedNamesFlag;
-                        joined = Words.formatText(new hj7(R.string.list_join, ArraysKt.asList(args)));
-                    }
-                    Object[] args = {joined, bl0.D0(items)};
-                    return Words.formatText(new hj7(R.string.list_last, ArraysKt.asList(args)));
-                }
-                x16.k("Empty collection can't be reduced.");
-                return null;
-            }
-            return (String) items.get(0);
-        }
-        return "";
-    }
-
-    /**
-     * Gives an existing range a new step. step must be positive, or IllegalArgumentException is
-     * thrown. The result keeps the direction of range.m, so a descending range with step 2 gets
-     * −2. The bounds range.k and range.l are copied unchanged.
-     */
-    public static IntProgression stepRange(int step, IntRange range) {
-        range.getClass();
-        int positive = step > 0 ? 1 : 0;
-        Integer boxedStep = step;
-        if (positive == 0) {
-            throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
-        }
-        int first = range.getFirst();
-        int last = range.getLast();
-        int actualStep = range.getStep() <= 0 ? -step : step;
-        return IntProgression.Companion.fromClosedRange(first, last, actualStep);
-    }
-
-    /**
      * Turns an exclusive end into an inclusive pw2, so (0, 5) covers 0 to 4. An end of
      * Integer.MIN_VALUE would overflow when decremented, so the empty pw2.n is returned instead.
      */
@@ -1112,13 +1029,6 @@ public abstract class ExerciseFormats {
             return IntRange.Companion.getEMPTY();
         }
         return new IntRange(start, endExclusive - 1);
-    }
-
-    /**
-     * Returns value when it is at least minimum, otherwise minimum; equal inputs return value.
-     */
-    public static int max(int value, int minimum) {
-        return value >= minimum ? value : minimum;
     }
 
     /**
@@ -1179,34 +1089,6 @@ public abstract class ExerciseFormats {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
         }
         return value < minimum ? minimum : value > maximum ? maximum : value;
-    }
-
-    /**
-     * Clamps into the bounds range.k to range.l of a ww3. An empty range throws
-     * IllegalArgumentException with the range's text.
-     */
-    public static long coerceInLongRange(long value, LongRange range) {
-        long last = range.getLast();
-        long first = range.getFirst();
-        if ((Object) range instanceof ClosedFloatingPointRange) {
-            ClosedFloatingPointRange closedRange = (ClosedFloatingPointRange) (Object) range;
-            throw null;
-        }
-        if (range.isEmpty()) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
-        }
-        return value < Long.valueOf(first).longValue() ? Long.valueOf(first).longValue() : value > Long.valueOf(last).longValue() ? Long.valueOf(last).longValue() : value;
-    }
-
-    /**
-     * Uses compareTo only. When value compares equal to a bound it is returned itself, not the
-     * bound object. An inverted range throws before value is examined.
-     */
-    public static Comparable coerceInComparable(Comparable value, Comparable minimum, Comparable maximum) {
-        if (minimum.compareTo(maximum) > 0) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value.compareTo(minimum) < 0 ? minimum : value.compareTo(maximum) > 0 ? maximum : value;
     }
 
     /**

@@ -7,7 +7,9 @@
  * muscles sheet (PreparationRow, RoutineMusclesSheet: called only by their own restart blocks,
  * which only they build); the muscle-weight editor (MuscleSelector, called only by its restart block and
  * by ComposeLambdaSwitch's kind 3, which no file builds) and MuscleRow, which only it calls. Those
- * restart blocks, written earlier from the calls (c6, ur1, i74, a24), are nested classes here. ExerciseFormats keeps what app code calls. This file stays out of the build.
+ * restart blocks, written earlier from the calls (c6, ur1, i74, a24), are nested classes here. Session 8: muscleLevelLabel,
+ * formatSets, joinWithAnd, stepRange, max, coerceInLongRange and coerceInComparable, which no file calls, moved out too.
+ * ExerciseFormats keeps what app code calls. This file stays out of the build.
  */
 package unnamed;
 
@@ -977,6 +979,124 @@ public abstract class ExerciseFormatsUnreached {
         if (scope != null) {
             scope.d = new a24(selection, onChange, currentModifier, changed, (byte) 3);
         }
+    }
+
+    /**
+     * Maps a level to one of three labels. Null or a level of 0 or less gives the off label, 1.0
+     * or more gives the main label, and anything in between the assist label, for example 0.5. NaN
+     * fails both comparisons that lead elsewhere, so it also gets the assist label.
+     */
+    public static final String muscleLevelLabel(Double level) {
+        kq4 translations = kw7.a;
+        int textRes = level != null && !(level.doubleValue() <= 0.0)
+                ? level.doubleValue() >= 1.0 ? R.string.muscles_level_main : R.string.muscles_level_assist
+                : R.string.muscles_level_off;
+        Object[] args = new Object[0];
+        return kw7.i(new hj7(textRes, fo.d2(args)));
+    }
+
+    /**
+     * Formats a set count to one decimal with a plural label. sets × 10 is turned into an int by
+     * jz3.Y1 and raised to at least 1, so 0 or a tiny amount prints as 0.1.
+     */
+    public static final String formatSets(double sets) {
+        int tenths = Math.max(1, jz3.Y1(sets * 10.0));
+        int fraction = tenths % 10;
+        // Whole numbers drop the decimal, so 20 tenths become "2" and 25 become "2.5". The
+        // separator is a literal '.', whatever the locale.
+        String text = fraction == 0 ? String.valueOf(tenths / 10) : tenths / 10 + "." + fraction;
+        kq4 translations = kw7.a;
+        // Only exactly 10 tenths (1.0) selects quantity 1. Every other count, including 0.5, uses
+        // quantity 2.
+        int quantity = tenths != 10 ? 2 : 1;
+        Object[] args = {text};
+        return kw7.i(new fj7(R.plurals.ritemuscles_sets, quantity, fo.d2(args)));
+    }
+
+    /**
+     * Joins strings into list text. An empty list gives "", and a single item is returned as is.
+     * Longer lists fold all but the last item through list_join pairs, then add the last item with
+     * list_last. Example: [A, B, C] gives list_last(list_join(A, B), C).
+     */
+    public static String joinWithAnd(List items) {
+        items.getClass();
+        int size = items.size();
+        if (size != 0) {
+            if (size != 1) {
+                kq4 translations = kw7.a;
+                Iterator iterator = ((Iterable) bl0.q0(1, items)).iterator();
+                if (iterator.hasNext()) {
+                    Object joined = iterator.next();
+                    while (iterator.hasNext()) {
+                        Object[] args = new Object[2];
+                        String next = (String) iterator.next();
+                        args[0] = (String) joined;
+                        args[1] = next;
+                        kq4 joinTranslations = kw7.a;
+                        joined = kw7.i(new hj7(R.string.list_join, fo.d2(args)));
+                    }
+                    Object[] args = {joined, bl0.D0(items)};
+                    return kw7.i(new hj7(R.string.list_last, fo.d2(args)));
+                }
+                x16.k("Empty collection can't be reduced.");
+                return null;
+            }
+            return (String) items.get(0);
+        }
+        return "";
+    }
+
+    /**
+     * Gives an existing range a new step. step must be positive, or IllegalArgumentException is
+     * thrown. The result keeps the direction of range.m, so a descending range with step 2 gets
+     * −2. The bounds range.k and range.l are copied unchanged.
+     */
+    public static nw2 stepRange(int step, pw2 range) {
+        range.getClass();
+        int positive = step > 0 ? 1 : 0;
+        Integer boxedStep = step;
+        if (positive == 0) {
+            throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
+        }
+        int first = range.k;
+        int last = range.l;
+        int actualStep = range.m <= 0 ? -step : step;
+        return new nw2(first, last, actualStep);
+    }
+
+    /**
+     * Returns value when it is at least minimum, otherwise minimum; equal inputs return value.
+     */
+    public static int max(int value, int minimum) {
+        return value >= minimum ? value : minimum;
+    }
+
+    /**
+     * Clamps into the bounds range.k to range.l of a ww3. An empty range throws
+     * IllegalArgumentException with the range's text.
+     */
+    public static long coerceInLongRange(long value, ww3 range) {
+        long last = range.l;
+        long first = range.k;
+        if ((Object) range instanceof ze0) {
+            ze0 closedRange = (ze0) (Object) range;
+            throw null;
+        }
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+        }
+        return value < Long.valueOf(first).longValue() ? Long.valueOf(first).longValue() : value > Long.valueOf(last).longValue() ? Long.valueOf(last).longValue() : value;
+    }
+
+    /**
+     * Uses compareTo only. When value compares equal to a bound it is returned itself, not the
+     * bound object. An inverted range throws before value is examined.
+     */
+    public static Comparable coerceInComparable(qg1 value, qg1 minimum, qg1 maximum) {
+        if (minimum.compareTo(maximum) > 0) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value.compareTo(minimum) < 0 ? minimum : value.compareTo(maximum) > 0 ? maximum : value;
     }
 
     // The restart block of ExerciseFormatsUnreached.PreparationRow (one preparation line), under the name its caller uses (c6) (its one kind). Missing from the first commit (its caller hands it to the restart scope); written from that call: it runs the composable again with the same arguments.
