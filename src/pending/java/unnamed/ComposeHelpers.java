@@ -185,6 +185,9 @@ public abstract class ComposeHelpers {
 
     public static final void setUpdate(Composer composer, vw block) { addDisposableEffect(composer, block); }
 
+    /* addDisposableEffect under the name RouteScreenContent calls it by, with the key-hash step's block (InboxNotifier.keyHashApplier). */
+    public static final void applyDeferred(Composer composer, vw block) { addDisposableEffect(composer, block); }
+
     public static final void updateCompositeKey(Composer composer, kotlin.jvm.functions.Function1 block) { update(composer, block); }
 
     public static final void spacer(Composer composer, Modifier modifier) { SpacerFactory.spacer(composer, modifier); }
