@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.Lifecycle;
@@ -482,7 +483,7 @@ public abstract class BodyMetricsScreensKt {
             // Worked example: 250 experience spends 100 on level 1, leaving 150. That is short of
             // the 200 level 2 needs, so the result is level 2 with 150 of 200.
             LevelInfo levelInfo = new LevelInfo(level, remaining, needed);
-            ContentLambda header = ComposeSupport.composableLambda(1831963902, new HeaderContent(levelInfo, overview,
+            ComposableLambda header = ComposeSupport.composableLambda(1831963902, new HeaderContent(levelInfo, overview,
                     selectedDay, today, swipeHandlers, actions, profile, showSheet, title, showSecondaryDialog,
                     showPrimaryDialog), $composer);
             // The resolved defaults are kept for the restart block, so a later restart reuses them
