@@ -424,7 +424,7 @@ public abstract class CircleScreens {
             String resetText = (String) rememberedReset;
             ExerciseComposables.card(ModifierChain.fillMaxWidth(ModifierFactory.INSTANCE, 1.0F), null, null,
                     SessionScreen.rememberLambda(166310023,
-                    new CircleCardContent(circle, syncing, isKeeper, onInvite, busy, error, hasTarget, completed, target,
+                    new CircleGoalContent(circle, syncing, isKeeper, onInvite, busy, error, hasTarget, completed, target,
                             targetReached, onEditGoal, scope, clipboard, context, onRename, onLeave, resetText, onNavigate,
                             onSelectMember), composer), composer,
                     3078, 6);
