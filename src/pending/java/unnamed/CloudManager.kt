@@ -129,48 +129,6 @@ object CloudManager {
     }
 
     /**
-     * For example, prefix web_caught_up, session id abc and maxMill m1 give web_caught_up:abc:m1.
-     * The result is null when there is no state or no id.
-     */
-    fun catchUpKey(prefix: String, maxMill: String) =
-        clientState.stateFlow.value?.id?.let { "$prefix:$it:$maxMill" }
-
-    /**
-     * Whether [maxMill] has been marked caught up for the current session.
-     */
-    fun isCaughtUp(maxMill: String): Boolean =
-        prefs?.getBoolean(catchUpKey(CATCH_UP_KEY, maxMill) ?: return false, false) == true
-
-    /**
-     * Whether a catch-up of [maxMill] has been marked started for the current session.
-     */
-    fun isCatchUpStarted(maxMill: String): Boolean =
-        prefs?.getBoolean(catchUpKey(CATCH_UP_STARTED_KEY, maxMill) ?: return false, false) == true
-
-    /**
-     * Marks a catch-up of [maxMill] as started, committed synchronously; returns whether the
-     * commit succeeded.
-     */
-    fun markCatchUpStarted(maxMill: String): Boolean =
-        prefs?.let { sharedPrefs ->
-                catchUpKey(CATCH_UP_STARTED_KEY, maxMill)?.let { finishedKey ->
-                    synchronized(sharedPrefs) { sharedPrefs.edit().putBoolean(finishedKey, true).commit() } }
-            } ?: false
-
-    /**
-     * Stamps [maxMill] as caught up and drops its started marker, committed synchronously.
-     */
-    fun markCaughtUp(maxMill: String) {
-        // Both keys are needed. Without a session the method returns without writing.
-        val caughtUpKey = catchUpKey(CATCH_UP_KEY, maxMill) ?: return
-        val startedKey = catchUpKey(CATCH_UP_STARTED_KEY, maxMill) ?: return
-        prefs?.let { sharedPrefs -> synchronized(sharedPrefs) {
-                // One editor sets the caught-up flag and removes the started flag in a single
-                // commit.
-                sharedPrefs.edit().putBoolean(caughtUpKey, true).remove(startedKey).commit() } }
-    }
-
-    /**
      * Looks up the stored entry for [members], gives it a fresh random id and runs [block]
      * against the client dispatcher through [callbacks].
      */
@@ -183,19 +141,6 @@ object CloudManager {
         val call = ClientCall(clientState, updated, block, identity, null, 0)
         callbacks.execute(RunnerCall(callbacks, call, null, 3))
     }
-
-    /** Reads the schema version; null when the request fails or the value is not a number. */
-    suspend fun readSchemaVersion(dataset: Dataset): Int? =
-        try {
-            val ctx = ErrorFormatter.queryContextFor(dataset)
-            val appVersion = ctx.readValue("schema_version")
-            // Surrounding whitespace is trimmed, so " 7\n" gives 7, while "v7" gives null.
-            appVersion.body.trim().toIntOrNull()
-        } catch (e: HttpResponseException) {
-            null
-        } catch (e: IOException) {
-            null
-        }
 }
 
 // supabase's AuthRestException.errorCode and AuthErrorCode entries under the names this file reads them by.

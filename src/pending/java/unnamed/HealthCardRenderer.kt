@@ -54,31 +54,42 @@ class HealthCardRenderer(val kind: Byte) {
          * vertical, each from -1 to 1, so TOP_LEFT is (-1, -1), CENTER is (0, 0) and BOTTOM_RIGHT
          * is (1, 1).
          */
+        @JvmField
         val TOP_LEFT = Alignment2(-1F, -1F)
+        @JvmField
         val TOP_CENTER = Alignment2(0F, -1F)
+        @JvmField
         val TOP_RIGHT = Alignment2(1F, -1F)
+        @JvmField
         val CENTER_LEFT = Alignment2(-1F, 0F)
+        @JvmField
         val CENTER = Alignment2(0F, 0F)
+        @JvmField
         val CENTER_RIGHT = Alignment2(1F, 0F)
+        @JvmField
         val BOTTOM_LEFT = Alignment2(-1F, 1F)
+        @JvmField
         val BOTTOM_CENTER = Alignment2(0F, 1F)
+        @JvmField
         val BOTTOM_RIGHT = Alignment2(1F, 1F)
         /**
          * Single-axis biases on the same -1 to 1 scale. Alignment1 values pair with the horizontal
          * names and Alignment0 values with the vertical names.
          */
+        @JvmField
         val START = Alignment1(-1F)
+        @JvmField
         val CENTER_HORIZONTAL = Alignment1(0F)
+        @JvmField
         val END = Alignment1(1F)
+        @JvmField
         val START_VERTICAL = Alignment0(-1F)
+        @JvmField
         val CENTER_VERTICAL = Alignment0(0F)
+        @JvmField
         val END_VERTICAL = Alignment0(1F)
         val KIND_THREE = HealthCardRenderer(3)
         val KIND_FOUR = HealthCardRenderer(4)
-        /**
-         * Holder built with a null source and shared, so callers can reuse one empty instance.
-         */
-        val EMPTY = ItemSourceHolder(null)
         val KIND_FIVE = HealthCardRenderer(5)
         val KIND_SIX = HealthCardRenderer(6)
         val KIND_EIGHT = HealthCardRenderer(8)
@@ -129,61 +140,6 @@ class HealthCardRenderer(val kind: Byte) {
             }
         }
         /**
-         * Turns a join result code into display text. 'joined' yields null, meaning there is
-         * nothing to show. 'throttled' yields a single message reference. 'closed', 'full',
-         * 'no_such_code' and any unrecognized code yield a JoinError pairing a message with a
-         * second resource whose name ends in __t. Every reference is built with an empty argument
-         * list.
-         */
-        fun circlesJoinError(code: String): TextSource? {
-            return when (code) {
-                "closed" -> {
-                    val args = arrayOf<Any?>()
-                    JoinError(ResourceRef(R.string.circles_join_closed, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_closed__t, ArrayExtensions.asList(args)))
-                }
-                "full" -> {
-                    val args = arrayOf<Any?>()
-                    JoinError(ResourceRef(R.string.circles_join_full, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_full__t, ArrayExtensions.asList(args)))
-                }
-                "no_such_code" -> {
-                    val args = arrayOf<Any?>()
-                    JoinError(ResourceRef(R.string.circles_join_no_such_code, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_no_such_code__t, ArrayExtensions.asList(args)))
-                }
-                "throttled" -> {
-                    // Unlike the other failures, this case returns a bare ResourceRef instead of a
-                    // JoinError, so callers must handle both TextSource shapes.
-                    val args = arrayOf<Any?>()
-                    ResourceRef(R.string.circles_join_throttled, ArrayExtensions.asList(args))
-                }
-                "joined" -> null
-                else -> {
-                    val args = arrayOf<Any?>()
-                    JoinError(ResourceRef(R.string.circles_join_failed, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_failed__t, ArrayExtensions.asList(args)))
-                }
-            }
-        }
-        /**
-         * Draws the metric block of the share card. The uppercased name sits on a baseline at y
-         * 600 and the number on a baseline at y 686, both starting at startX. A non-null unit is
-         * drawn on the number's baseline just after it. fonts.bodyFont and fonts.numberFont are
-         * cast to Typeface, so they must hold Typeface objects.
-         */
-        fun drawShareCardText(canvas: Canvas, fonts: Pattern2, palette: Palette, startX: Float, name: String, numberText: String, unitText: String?) {
-            val locale = Locale.getDefault()
-            // Uppercasing uses the default locale, so locale-specific case rules apply. The
-            // spacing of 4 becomes 4/26 em in createTextPaint.
-            canvas.drawText(name.uppercase(locale), startX, 600f, createTextPaintWithDefaults(fonts.bodyFont as Typeface, 26f, palette.secondaryText, 4f))
-            val primaryPaint = createTextPaintWithDefaults(fonts.numberFont as Typeface, 84f, palette.primaryText)
-            canvas.drawText(numberText, startX, 686f, primaryPaint)
-            if (unitText != null) {
-                val unitPaint = createTextPaintWithDefaults(fonts.bodyFont as Typeface, 34f, palette.secondaryText)
-                // The unit's x is found by measuring the number with the same paint that draws it,
-                // plus an 8-pixel gap. For startX 76 and a number 200 pixels wide, the unit starts
-                // at x 284.
-                canvas.drawText(unitText, startX + primaryPaint.measureText(numberText) + 8f, 686f, unitPaint)
-            }
-        }
-        /**
          * Anti-aliased stroke paint. Caps and joins keep the Paint defaults unless the caller sets
          * them, as drawHeader does.
          */
@@ -209,28 +165,6 @@ class HealthCardRenderer(val kind: Byte) {
          * caller here except the right-aligned header label.
          */
         fun createTextPaintWithDefaults(font: Typeface, size: Float, textColor: Int, letterSpacing: Float = 0f, align: Paint.Align = Paint.Align.LEFT): Paint = createTextPaint(font, size, textColor, letterSpacing, align)
-        /**
-         * Formats a weight for the recap card using the stored load unit. The value from
-         * LoadUnitPrefs.toKilograms is compared with 10,000. At or above it, the value is divided
-         * by 1,000, shown with one decimal, and given a tonnes or klb label depending on whether
-         * the unit is KG. Below it, the value is truncated to a whole number with locale grouping
-         * and paired with the unit's own symbol.
-         */
-        fun formatWeightWithUnit(weight: Double, locale: Locale): ValueWithUnit {
-            val unit = LoadUnitPrefs.getLoadUnit()
-            val displayWeight = LoadUnitPrefs.toKilograms(weight, null)
-            // Worked values: 12,345 becomes '12.3' with the large-unit label. 9,876.9 becomes
-            // '9,876' in a locale that groups with commas, because toLong truncates rather than
-            // rounds.
-            return if (displayWeight >= 10_000.0) {
-                val thousands = displayWeight / 1000.0
-                if (unit == Direction.KG) {
-                    ValueWithUnit(String.format(locale, "%.1f", thousands), Words.formatText(ResourceRef(R.string.recap_card_unit_tonnes, ArrayExtensions.asList(arrayOf<Any?>()))))
-                } else {
-                    ValueWithUnit(String.format(locale, "%.1f", thousands), Words.formatText(ResourceRef(R.string.recap_card_unit_klb, ArrayExtensions.asList(arrayOf<Any?>()))))
-                }
-            } else ValueWithUnit(String.format(locale, "%,d", displayWeight.toLong()), unit.symbol())
-        }
 
         fun createFillPaint(fillColor: Int): Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = fillColor
@@ -254,50 +188,8 @@ class HealthCardRenderer(val kind: Byte) {
          * to be a ThemeState.
          */
         fun getColorScheme(composer: Composer): ColorScheme = ((composer.consume(ThemeKeys.localTheme)) as ThemeState).colorScheme
+        @JvmStatic
         fun getTypography(composer: Composer): Typography = ((composer.consume(ThemeKeys.localTheme)) as ThemeState).typography
-        /**
-         * Walks a vector group depth-first and appends each path node's data to target in child
-         * order, recursing into nested groups. A node of any other type is reported and ends
-         * iteration of that group only; enclosing groups continue with their remaining children.
-         * The children list is cast to ArrayList, so it must be one.
-         */
-        fun appendPathData(target: DrawLayer, group: Group) {
-            for (node in group.children as ArrayList<VectorNode>) {
-                when (node) {
-                    is VectorPath -> {
-                        val layer = PathBuilders.create()
-                        Schedule.toPath(node.pathData, layer)
-                        DrawLayer.append(target, layer)
-                    }
-                    is Group -> appendPathData(target, node)
-                    else -> {
-                        ErrorLogger.unexpected()
-                        break
-                    }
-                }
-            }
-        }
-        /**
-         * Draws a vector icon as one filled path. All paths under navigator.root are merged into a
-         * single layer, then drawn at x 76 and the given top, scaled from 24 units to size. For
-         * size 48 the scale is 2.
-         */
-        fun drawIcon(canvas: Canvas, navigator: Navigator, top: Float, size: Float, iconColor: Int) {
-            val layer = PathBuilders.create()
-            val root = navigator.root
-            appendPathData(layer, root)
-            val scale = size / 24f
-            // save and restoreToCount bracket the translate and scale, so later drawing on the
-            // card is unaffected even when drawPath throws.
-            val saveCount = canvas.save()
-            canvas.translate(76f, top)
-            try {
-                canvas.scale(scale, scale)
-                canvas.drawPath(layer.path, createFillPaint(iconColor))
-            } finally {
-                canvas.restoreToCount(saveCount)
-            }
-        }
         /**
          * Draws the card header: the HEADER_ICON_PATH outline stroked in the accent color at (76,
          * 76), the app name at (160, 120), and the label right-aligned at x 1004. The path string
@@ -305,6 +197,7 @@ class HealthCardRenderer(val kind: Byte) {
          * number that fails to parse, or a conversion error, is reported, and the method returns
          * before drawing anything.
          */
+        @JvmStatic
         fun drawHeader(canvas: Canvas, context: Context, fonts: Pattern2, palette: Palette, label: String) {
             val accent = palette.accent
             val path = Path()
@@ -474,41 +367,7 @@ class HealthCardRenderer(val kind: Byte) {
             canvas.drawText(appName.uppercase(Locale.getDefault()), 160f, 120f, createTextPaintWithDefaults(fonts.labelFont as Typeface, 32f, palette.primaryText, 8f))
             canvas.drawText(label.uppercase(Locale.getDefault()), 1004f, 118f, createTextPaint(fonts.bodyFont as Typeface, 30f, palette.secondaryText, 3f, Paint.Align.RIGHT))
         }
-        /**
-         * Checks only the first line of text. That line must parse as rows, the first row is taken
-         * as a header with each cell trimmed, and resolveColumns must recognize it. Empty text, a
-         * parse exception or an unrecognized header all give false, and later lines are never
-         * read.
-         */
-        fun isValidJsonList(text: String): Boolean {
-            val lines = LineIterator(text)
-            val firstLine: String? = if (lines.hasNext()) lines.next() as String else null
-            var valid = false
-            if (firstLine != null) {
-                val rows = runCatching { RowParser.parseRows(firstLine) }.getOrNull() as List<*>?
-                if (rows != null) {
-                    val header = CollectionUtils.firstOrNull(rows) as List<*>?
-                    if (header != null) {
-                        // Cells are cast to String before trimming, so the parsed header must
-                        // contain strings.
-                        val trimmed = (header as Iterable<String>).map { StringUtils.trim(it).toString() }
-                        if (RowParser.resolveColumns(trimmed) != null) {
-                            valid = true
-                        }
-                    }
-                }
-            }
-            return valid
-        }
 
-    }
-
-    /**
-     * Runs UriLoadTask for the given uri and context on the background dispatcher and suspends
-     * until it finishes. A null result fails the non-null assertion and throws.
-     */
-    suspend fun readFromUri(context: Context, uri: Uri): Any {
-        return CoroutineBuilders.runOn(BackgroundDispatcher.instance, UriLoadTask(uri, context, null))!!
     }
 
     /**
