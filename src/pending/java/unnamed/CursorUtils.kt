@@ -163,7 +163,7 @@ fun roundLabel(step: PreparationStep, round: Int, side: Int, composer: oa2): Str
 
 fun PreparationScreen(
 	id: Long,
-	phase: Phase,
+	phase: DraftTemplate,
 	onBack: f82,
 	onFinish: f82,
 	onSkip: p82,
@@ -324,7 +324,7 @@ fun PreparationScreen(
 		val returnRes: Int
 		val returnResT: Int
 		// WARMUP returns to the workout; every other phase returns to the summary.
-		if (phase == Phase.WARMUP) {
+		if (phase == DraftTemplate.WARMUP) {
 			returnRes = R.string.preparation_return_workout
 			returnResT = R.string.preparation_return_workout__t
 		} else {

@@ -12,7 +12,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 class PreparationScreenRestart(
-    val id: Long, val phase: Phase, val onBack: f82, val onFinish: f82, val onSkip: p82, val onLeave: p82,
+    val id: Long, val phase: DraftTemplate, val onBack: f82, val onFinish: f82, val onSkip: p82, val onLeave: p82,
     val viewModel: PreparationViewModel, val sleepGuardActive: Boolean, val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) =
