@@ -127,20 +127,6 @@ object CloudManager {
     fun isSetupError(e: Throwable): Boolean = generateSequence(e) { it.cause }.any { err ->
         err is ServerError && err.code in retryableCodes
     }
-
-    /**
-     * Looks up the stored entry for [members], gives it a fresh random id and runs [block]
-     * against the client dispatcher through [callbacks].
-     */
-    suspend fun startChoice(members: SessionInfo?, callbacks: ActionRunner, block: suspend (Any?) -> Any?) {
-        // Looks up by session id and key, passing nulls when members is null.
-        val local = choices.find(members?.id, members?.key)
-        // Null when no entry was found. Otherwise each call stamps a new random UUID as the id.
-        var updated = local?.let { SessionInfo.withNewId(it, UUID.randomUUID().toString()) }
-        val identity = TaskRunner(members, updated, 26)
-        val call = ClientCall(clientState, updated, block, identity, null, 0)
-        callbacks.execute(RunnerCall(callbacks, call, null, 3))
-    }
 }
 
 // supabase's AuthRestException.errorCode and AuthErrorCode entries under the names this file reads them by.

@@ -3,7 +3,8 @@
  * form, in an object of the same shape so that their lines keep their indentation: the per-session
  * catch-up markers (catchUpKey, isCaughtUp, isCatchUpStarted, markCatchUpStarted, markCaughtUp; they
  * read clientState.stateFlow, which the built cloud client state does not have) and readSchemaVersion
- * (ErrorFormatter.queryContextFor is in no file). A member goes back into CloudManager.kt, unchanged,
+ * (ErrorFormatter.queryContextFor is in no file), and startChoice (its only caller, ProbeCoroutine.kt, is launched by
+ * no file). A member goes back into CloudManager.kt, unchanged,
  * when a caller and its types land. This file stays out of the build.
  */
 package unnamed
@@ -76,4 +77,18 @@ object CloudManagerUnreached {
         } catch (e: IOException) {
             null
         }
+
+    /**
+     * Looks up the stored entry for [members], gives it a fresh random id and runs [block]
+     * against the client dispatcher through [callbacks].
+     */
+    suspend fun startChoice(members: SessionInfo?, callbacks: ActionRunner, block: suspend (Any?) -> Any?) {
+        // Looks up by session id and key, passing nulls when members is null.
+        val local = choices.find(members?.id, members?.key)
+        // Null when no entry was found. Otherwise each call stamps a new random UUID as the id.
+        var updated = local?.let { SessionInfo.withNewId(it, UUID.randomUUID().toString()) }
+        val identity = TaskRunner(members, updated, 26)
+        val call = ClientCall(clientState, updated, block, identity, null, 0)
+        callbacks.execute(RunnerCall(callbacks, call, null, 3))
+    }
 }
