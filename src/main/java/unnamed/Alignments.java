@@ -35,4 +35,6 @@ public final class Alignments {
     public static final Alignment boxAlignment = TOP_START;
     /* columnAlignment: the horizontal alignment a plain Column passes to its measure policy, Column's default Start. */
     public static final Alignment.Horizontal columnAlignment = START;
+    /* c: R8's name (ModeScreen) for the vertical arrangement a plain Column passes to its measure policy, Column's default Arrangement.Top. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical c = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 }

@@ -26,6 +26,10 @@ public final class EffectHelpers {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
+    public static void launchedEffect(Object[] keys, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
     public static void disposableEffect(Object key1, Object key2, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }

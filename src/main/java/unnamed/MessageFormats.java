@@ -2,7 +2,8 @@
    prefix + value: MessageFormats.concatIntWith, wrapInt, surround, concatStringInt, withNumber; a StringBuilder of
    string, float, string, float, string: buildStringFloatString), Kotlin's String.format (format), a data class's hash
    step (combineLongHash, StringUtils.combineHash) and a Spacer of that height in dp ending the node or replace group
-   (setFlagState, GroupOutlines.spacerAndEndNode): a bridge, one body each, the other names handing on to it. */
+   (setFlagState, GroupOutlines.spacerAndEndNode), and such a Spacer followed by a state's read (spacedValue, in
+   ComposableBranchLambda): a bridge, one body each, the other names handing on to it. */
 package unnamed;
 
 public final class MessageFormats {
@@ -23,6 +24,8 @@ public final class MessageFormats {
     public static String format(String format, Object... args) { return String.format(format, java.util.Arrays.copyOf(args, args.length)); }
 
     public static int combineLongHash(int hash, int factor, long value) { return StringUtils.combineHash(hash, factor, value); }
+
+    public static Object spacedValue(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, androidx.compose.runtime.State state) { FlowUtils.spacer(composer, ModifierChain.height(modifier, height)); return state.getValue(); }
 
     public static void setFlagState(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, boolean isNode) { GroupOutlines.spacerAndEndNode(modifier, height, composer, isNode); }
 }

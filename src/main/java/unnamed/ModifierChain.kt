@@ -5,7 +5,8 @@
  * fillMaxWidth/fillWidth(m, fraction) are Modifier.fillMaxWidth (through Sizing); FULL_WIDTH is
  * Modifier.fillMaxWidth(), fillMaxSize/fillMaxSizeModifier Modifier.fillMaxSize() (through Sizes), EMPTY the Modifier companion.
  * fillWeight(m, weight) is RowScope's Modifier.weight(weight, fill = true) (ColumnScope's is the same element).
- * R8's short names that ModeScreen calls: c is fillMaxWidth(fraction), e height (a spacer's), g heightIn, i size.
+ * R8's short names that ModeScreen calls: b is fillMaxSize(), c fillMaxWidth(fraction), d fillMaxWidth(), e height (a spacer's),
+ * g heightIn, i size.
  * wrapContentHeight(m, align, mask) is SizeModifiers.wrapContentHeight.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // RowScopeInstance is internal to Kotlin callers, public to Java ones
@@ -71,7 +72,13 @@ object ModifierChain {
     fun wrapContentHeight(m: Modifier, align: androidx.compose.ui.Alignment.Vertical, mask: Int) = SizeModifiers.wrapContentHeight(m, align, mask)
 
     @JvmStatic
+    fun b(m: Modifier) = Sizes.fillMaxSize(m, 1f)
+
+    @JvmStatic
     fun c(m: Modifier, fraction: Float) = ModifierChain.fillMaxWidth(m, fraction)
+
+    @JvmStatic
+    fun d(m: Modifier) = ModifierChain.fillMaxWidth(m, 1f)
 
     @JvmStatic
     fun e(m: Modifier, height: Float) = ModifierChain.height(m, height)

@@ -30,7 +30,7 @@ public final class ComposableBranchLambda implements ActionCallback {
    public final Object content;
    public final Object viewModel;
 
-   public ComposableBranchLambda(ProfileState profile, MutableState tierState, MutableState bodyPartState, MutableState showSuggestion, MutableState yearsState) {
+   public ComposableBranchLambda(RoutineBuilderViewModel profile, MutableState tierState, MutableState bodyPartState, MutableState showSuggestion, MutableState yearsState) {
       this.mode = 5;
       this.holder = profile;
       this.viewModel = tierState;
@@ -56,7 +56,7 @@ public final class ComposableBranchLambda implements ActionCallback {
       Object viewModel = this.viewModel;
       switch(branch) {
          default: {
-            ProfileState profile = (ProfileState)holder;
+            RoutineBuilderViewModel profile = (RoutineBuilderViewModel)holder;
             MutableState tierState = (MutableState)viewModel;
             MutableState bodyPartState = (MutableState)callbacks;
             MutableState showSuggestion = (MutableState)navigator;
@@ -67,24 +67,24 @@ public final class ComposableBranchLambda implements ActionCallback {
             layoutScope.getClass();
             if (cq.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                // One (level, label) pair per Reason entry, in iteration order, feeds the picker.
-               ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(Reason.entries, 10));
+               ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(IntensityLevel.entries, 10));
 
-               for(Reason level : (Iterable<Reason>)Reason.entries) {
-                  String label = level.label;
+               for(IntensityLevel level : (Iterable<IntensityLevel>)IntensityLevel.entries) {
+                  String label = level.label();
                   list.add(new Pair(level, label));
                }
 
-               Reason value = (Reason)tierState.getValue();
+               IntensityLevel value = (IntensityLevel)tierState.getValue();
                boolean changed = cq.changedInstance(profile);
                Object remembered = cq.rememberedValue();
                if (changed || remembered == empty) {
                   // Rebound only when profile changes instance.
-                  remembered = new TierSetterRef(1, profile, ProfileState.class, "setTier", "setTier(Lcom/sampleco/app/domain/VolumeLevel;)V", 0, (byte)3);
+                  remembered = new ActionHandlerLambda(profile, (byte)4);
                   cq.updateRememberedValue(remembered);
                }
 
                DeedCards.tierPicker(list, value, (Function1)remembered, null, cq, 0);
-               ModeScreen.caption(IconHost.describe((Reason)MessageFormats.spacedValue(modifier, 6.0F, cq, tierState), (BodyPartType)bodyPartState.getValue()), cq, 0);
+               ModeScreen.drawCaption(IconHost.describe((IntensityLevel)MessageFormats.spacedValue(modifier, 6.0F, cq, tierState), (ProgressionType)bodyPartState.getValue()), cq, 0);
                FlowUtils.spacer(cq, ModifierChain.height(modifier, 4.0F));
                boolean suggest = (Boolean)showSuggestion.getValue();
                Double years = (Double)yearsState.getValue();

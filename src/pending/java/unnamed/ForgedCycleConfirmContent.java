@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -12,10 +13,10 @@ import java.util.List;
  */
 public final class ForgedCycleConfirmContent implements TwoArgFunction {
     public final byte kind;
-    public final ProfileState cycle;
+    public final RoutineBuilderViewModel cycle;
     public final MutableState state;
 
-    public ForgedCycleConfirmContent(ProfileState cycle, MutableState state, byte kind) {
+    public ForgedCycleConfirmContent(RoutineBuilderViewModel cycle, MutableState state, byte kind) {
         this.kind = kind;
         this.cycle = cycle;
         this.state = state;
@@ -28,7 +29,7 @@ public final class ForgedCycleConfirmContent implements TwoArgFunction {
         // The same state holds a PanelState for kind 0 and a List for any other kind, and a
         // mismatched kind fails at the cast.
         State state = this.state;
-        ProfileState cycle = this.cycle;
+        RoutineBuilderViewModel cycle = this.cycle;
         switch (kind) {
             case 0:
                 {
@@ -37,7 +38,7 @@ public final class ForgedCycleConfirmContent implements TwoArgFunction {
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
                     // keeps the composer's groups in step.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        PanelState value = (PanelState) state.getValue();
+                        Equipment2 value = (Equipment2) state.getValue();
                         boolean changed = composer.changed(cycle);
                         Object remembered = composer.rememberedValue();
                         // The action is cached in the remembered slot and rebuilt only when cycle
@@ -47,8 +48,8 @@ public final class ForgedCycleConfirmContent implements TwoArgFunction {
                             remembered = new CycleAction(cycle, (byte) 6);
                             composer.updateRememberedValue(remembered);
                         }
-                        ActionFunction action = (ActionFunction) remembered;
-                        PanelState defaultState = PanelState.DEFAULT;
+                        Function1 action = (Function1) remembered;
+                        Equipment2 defaultState = Equipment2.DEFAULT;
                         CycleSheets.render(value, action, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -68,8 +69,8 @@ public final class ForgedCycleConfirmContent implements TwoArgFunction {
                         // modeText begins with a space so it joins the sentence, and it stays
                         // empty without a goal. Every goal other than STRENGTH gets the muscle
                         // text.
-                        if (cycle.hasGoal()) {
-                            ProgressionType goal = (ProgressionType) cycle.goalType.getValue();
+                        if (cycle.isProgressionSupported()) {
+                            ProgressionType goal = (ProgressionType) cycle.progressionState.getValue();
                             String goalText;
                             switch (goal) {
                                 case STRENGTH:

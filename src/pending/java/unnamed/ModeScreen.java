@@ -10,6 +10,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
 
@@ -48,8 +55,8 @@ public abstract class ModeScreen {
      * first null-initialised holder. Adding, removing or reordering entries changes the result of
      * that comparison.
      */
-    public static final List collectBuilderStates(ProfileState profileState) {
-        return NodeUtils.l0(profileState.n.getValue(), profileState.o.getValue(), profileState.p.getValue(), profileState.q.getValue(), profileState.r.getValue(), profileState.s.getValue(), profileState.t.getValue(), profileState.u.getValue(), profileState.v.getValue(), profileState.w.getValue(), profileState.y.getValue(), profileState.z.getValue());
+    public static final List collectBuilderStates(RoutineBuilderViewModel profileState) {
+        return NodeUtils.l0(profileState.progressionState.getValue(), profileState.intensityState.getValue(), profileState.armouryState.getValue(), profileState.trainingDaysState.getValue(), profileState.splitState.getValue(), profileState.equipmentState.getValue(), profileState.allowIsolationState.getValue(), profileState.minRepsState.getValue(), profileState.selectionModeState.getValue(), profileState.weekNumberState.getValue(), profileState.templateIdState.getValue(), profileState.selectedSetIdState.getValue());
     }
 
     /**
@@ -61,8 +68,8 @@ public abstract class ModeScreen {
         return (Strength) valueSetter.getValue();
     }
 
-    public static final WeekSplit readFilter(MutableState valueSetter) {
-        return (WeekSplit) valueSetter.getValue();
+    public static final SplitType readFilter(MutableState valueSetter) {
+        return (SplitType) valueSetter.getValue();
     }
 
     public static final Integer readIntValue(MutableState valueSetter) {
@@ -73,12 +80,12 @@ public abstract class ModeScreen {
         return (List) valueSetter.getValue();
     }
 
-    public static final UserProfile readVolume(MutableState valueSetter) {
-        return (UserProfile) valueSetter.getValue();
+    public static final SexType readVolume(MutableState valueSetter) {
+        return (SexType) valueSetter.getValue();
     }
 
-    public static final WeightState readSessionKind(MutableState valueSetter) {
-        return (WeightState) valueSetter.getValue();
+    public static final ForgeSelection readSessionKind(MutableState valueSetter) {
+        return (ForgeSelection) valueSetter.getValue();
     }
 
     public static final PrefsStore readDraft(MutableState valueSetter) {
@@ -282,15 +289,15 @@ public abstract class ModeScreen {
      * Draws the title with a 6-unit bottom padding and then the content. The column starts with 14
      * units of top padding.
      */
-    public static final void drawSection(String str, ComposableLambdaImpl contentProvider, Composer composer, int i) {
+    public static final void drawSection(String str, ComposableLambda contentProvider, Composer composer, int i) {
         composer.startRestartGroup(1370464913);
         // Uses i unchanged, with no checks on str or contentProvider. Mask 19 against 18 follows
         // the same rule as in drawChipRow.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Modifier modifierFactory = ModifierFactory.a;
             Modifier circleItemPaddingOfOrDefault = UiHelpers.paddingOfOrDefault(ModifierChain.c(modifierFactory, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
-            AlignmentOption alignmentOption = Alignments.c;
-            BorderSpec borderSpec = ColorPalette.z;
+            Arrangement.Vertical alignmentOption = Alignments.c;
+            Alignment.Horizontal borderSpec = ColorPalette.z;
             MeasurePolicy measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -314,7 +321,7 @@ public abstract class ModeScreen {
                 composer.updateRememberedValue(objP);
             }
             TextDefaults.styledText(str, TextStyleFactory.b(circleItemTitle, false, (eo1) objP), BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).n, composer, 6, 0, 131064);
-            contentProvider.A(LayoutScope.a, composer, 54);
+            contentProvider.invoke(LayoutScope.a, composer, 54);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -329,14 +336,14 @@ public abstract class ModeScreen {
      * Screen for all four modes. The profileState argument is replaced by a keyed lookup unless
      * the defaults branch is skipped.
      */
-    public static final void drawProgramBuilder(String str, Long l, ClickAction clickAction, ProfileState profileState, Composer composer, int i) {
+    public static final void drawProgramBuilder(String str, Long l, ClickAction clickAction, RoutineBuilderViewModel profileState, Composer composer, int i) {
         clickAction.getClass();
         composer.startRestartGroup(-1195173287);
         // 1024 is ORed in unconditionally, so the lower bit of profileState's group is always set.
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(l) ? 32 : 16) | (composer.changedInstance(clickAction) ? 256 : 128) | 1024;
         if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             composer.skipToGroupEnd();
-            GradientFactory gradientFactory = ComposerSentinels.a;
+            Object gradientFactory = ComposerSentinels.a;
             int i2;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 // Skipping defaults: keep the view model passed in by the caller.
@@ -358,45 +365,45 @@ public abstract class ModeScreen {
                     objP = new StateKey(str, l, applicationContext, (byte) 25);
                     composer.updateRememberedValue(objP);
                 }
-                viewModelOwnerBuilder.addInitializer(ClassMapper.a(ProfileState.class), (eo1) objP);
+                viewModelOwnerBuilder.addInitializer(ClassMapper.a(RoutineBuilderViewModel.class), (eo1) objP);
                 ViewModelProvider.Factory viewModelStoreProviderC = viewModelOwnerBuilder.build();
-                ScreenStateProvider screenStateProviderA = ViewModelOwners.a(composer);
+                ViewModelStoreOwner screenStateProviderA = ViewModelOwners.a(composer);
                 // With no owner, the method returns right after Errors.t, before any state is read
                 // and without registering a ScopeUpdate.
                 if (screenStateProviderA == null) {
                     Errors.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                Source sourceB = FlowUtils.b(screenStateProviderA);
+                CreationExtras sourceB = FlowUtils.b(screenStateProviderA);
                 // The instance is resolved under str2, so screens with a different mode or id get
                 // separate ProfileState objects.
-                profileState = (ProfileState) ViewModelResolver.e(ClassMapper.a(ProfileState.class), screenStateProviderA, str2, viewModelStoreProviderC, sourceB, composer);
+                profileState = (RoutineBuilderViewModel) ViewModelResolver.e(ClassMapper.a(RoutineBuilderViewModel.class), screenStateProviderA, str2, viewModelStoreProviderC, sourceB, composer);
                 i2 = i3 & -7169;
             }
             composer.endDefaults();
-            SharedFlowWrapper sharedFlowWrapper = profileState.f;
-            nc5 goalFlow = profileState.n;
+            StateFlow sharedFlowWrapper = profileState.exercisesFlow;
+            MutableStateFlow goalFlow = profileState.progressionState;
             State observedValueP = ResultUtils.p(sharedFlowWrapper, composer);
-            MutableState slot = ResultUtils.p(profileState.g, composer);
-            MutableState slot2 = ResultUtils.p(profileState.h, composer);
+            MutableState slot = ResultUtils.p(profileState.setsFlow, composer);
+            MutableState slot2 = ResultUtils.p(profileState.sexFlow, composer);
             MutableState slot3 = ResultUtils.p(profileState.i, composer);
             MutableState slot4 = ResultUtils.p(goalFlow, composer);
-            MutableState slot5 = ResultUtils.p(profileState.o, composer);
-            MutableState slot6 = ResultUtils.p(profileState.p, composer);
-            State observedValueP2 = ResultUtils.p(profileState.q, composer);
-            MutableState slot7 = ResultUtils.p(profileState.r, composer);
-            MutableState slot8 = ResultUtils.p(profileState.s, composer);
-            MutableState slot9 = ResultUtils.p(profileState.t, composer);
-            State observedValueP3 = ResultUtils.p(profileState.u, composer);
-            MutableState slot10 = ResultUtils.p(profileState.v, composer);
-            MutableState slot11 = ResultUtils.p(profileState.w, composer);
-            State observedValueP4 = ResultUtils.p(profileState.y, composer);
-            State observedValueP5 = ResultUtils.p(profileState.z, composer);
-            MutableState slot12 = ResultUtils.p(profileState.B, composer);
-            MutableState slot13 = ResultUtils.p(profileState.D, composer);
-            State observedValueP6 = ResultUtils.p(profileState.F, composer);
-            MutableState slot14 = ResultUtils.p(profileState.l, composer);
-            MutableState slot15 = ResultUtils.p(profileState.m, composer);
+            MutableState slot5 = ResultUtils.p(profileState.intensityState, composer);
+            MutableState slot6 = ResultUtils.p(profileState.armouryState, composer);
+            State observedValueP2 = ResultUtils.p(profileState.trainingDaysState, composer);
+            MutableState slot7 = ResultUtils.p(profileState.splitState, composer);
+            MutableState slot8 = ResultUtils.p(profileState.equipmentState, composer);
+            MutableState slot9 = ResultUtils.p(profileState.allowIsolationState, composer);
+            State observedValueP3 = ResultUtils.p(profileState.minRepsState, composer);
+            MutableState slot10 = ResultUtils.p(profileState.selectionModeState, composer);
+            MutableState slot11 = ResultUtils.p(profileState.weekNumberState, composer);
+            State observedValueP4 = ResultUtils.p(profileState.templateIdState, composer);
+            State observedValueP5 = ResultUtils.p(profileState.selectedSetIdState, composer);
+            MutableState slot12 = ResultUtils.p(profileState.planFlow, composer);
+            MutableState slot13 = ResultUtils.p(profileState.previewPlanFlow, composer);
+            State observedValueP6 = ResultUtils.p(profileState.errorMessageFlow, composer);
+            MutableState slot14 = ResultUtils.p(profileState.flagState, composer);
+            MutableState slot15 = ResultUtils.p(profileState.extraState, composer);
             // ProfileCoroutine is rebuilt when profileState or slot3 report a change. It receives
             // slot3's Strength value through LedgerScreens.p.
             Strength strengthStepState = readStepState(slot3);
@@ -438,7 +445,7 @@ public abstract class ModeScreen {
             Object[] objArr = new Object[0];
             Object objP7 = composer.rememberedValue();
             if (objP7 == gradientFactory) {
-                objP7 = new DefaultValueFactory((byte) 3);
+                objP7 = (ClickAction) () -> CursorUtil.N(Boolean.FALSE);
                 composer.updateRememberedValue(objP7);
             }
             // The empty key array is passed as is. slot20 is read by readShowEditWarning.
@@ -467,19 +474,19 @@ public abstract class ModeScreen {
             List listReadList = readList(slot);
             ProgressionType value1 = (ProgressionType) slot4.getValue();
             IntensityLevel value2 = (IntensityLevel) slot5.getValue();
-            PlanState value3 = (PlanState) slot6.getValue();
+            Equipment2 value3 = (Equipment2) slot6.getValue();
             // Unboxing through Number means a null value in profileState.q or profileState.u
             // throws NullPointerException here.
             Integer integer = ((Number) observedValueP2.getValue()).intValue();
-            WeekSplit weekSplit = readFilter(slot7);
+            SplitType weekSplit = readFilter(slot7);
             Set value4 = (Set) slot8.getValue();
             Boolean value5 = (Boolean) slot9.getValue();
             Integer integer1 = ((Number) observedValueP3.getValue()).intValue();
-            WeightState weightState = readSessionKind(slot10);
+            ForgeSelection weightState = readSessionKind(slot10);
             Integer integer2 = readIntValue(slot11);
             String value6 = (String) observedValueP4.getValue();
             Long value7 = (Long) observedValueP5.getValue();
-            UserProfile userProfile = readVolume(slot2);
+            SexType userProfile = readVolume(slot2);
             objArr2[1] = value;
             objArr2[2] = listReadList;
             objArr2[3] = value1;
@@ -576,8 +583,8 @@ public abstract class ModeScreen {
             composer.endReplaceGroup();
             Modifier modifierFactory = ModifierFactory.a;
             Modifier circleItemB = ModifierChain.b(modifierFactory);
-            BorderSpec borderSpec = ColorPalette.z;
-            AlignmentOption alignmentOption = Alignments.c;
+            Alignment.Horizontal borderSpec = ColorPalette.z;
+            Arrangement.Vertical alignmentOption = Alignments.c;
             MeasurePolicy measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -703,7 +710,7 @@ public abstract class ModeScreen {
             if (ia2.v(str, "template")) {
                 composer.startReplaceGroup(2044559080);
                 ExerciseComposables.i("Patterns", null, 0.0f, composer, 6, 6);
-                List listG = profileState.g();
+                List listG = profileState.getTemplatesForProgression();
                 if (listG.isEmpty()) {
                     composer.startReplaceGroup(2044680228);
                     drawCaption("No hand-written pattern for this goal — forge a cycle instead.", composer, 6);
@@ -817,7 +824,7 @@ public abstract class ModeScreen {
                 composer.startReplaceGroup(2046669405);
                 ChronicleState chronicleStateReadPreview3 = readPreview(slot13);
                 // Three states in order: no armoury chosen yet, no preview yet, or preview ready.
-                if ((PlanState) slot6.getValue() == null) {
+                if ((Equipment2) slot6.getValue() == null) {
                     composer.startReplaceGroup(2046712464);
                     drawCaption("Pick your armoury to see a preview. Nothing means bodyweight only.", composer, 6);
                     composer.endReplaceGroup();
@@ -968,7 +975,7 @@ public abstract class ModeScreen {
                         drawCaption(strH1, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    if (profileState.k()) {
+                    if (profileState.isProgressionSupported()) {
                         Restorer.u(composer, 2050441547, modifierFactory, 6.0f, composer);
                         ProgressionType goal = (ProgressionType) goalFlow.getValue();
                         String str11;
@@ -994,7 +1001,7 @@ public abstract class ModeScreen {
                     // No armoury gives the armoury prompt. With an armoury, an empty
                     // observedValueP list gives "Consulting the catalogue…" and a non-empty one
                     // gives "Nothing to show yet."
-                    drawCaption((PlanState) slot6.getValue() != null ? ((List) observedValueP.getValue()).isEmpty() ? "Consulting the catalogue…" : "Nothing to show yet." : "Pick your armoury to see a preview. Nothing means bodyweight only.", composer, 0);
+                    drawCaption((Equipment2) slot6.getValue() != null ? ((List) observedValueP.getValue()).isEmpty() ? "Consulting the catalogue…" : "Nothing to show yet." : "Pick your armoury to see a preview. Nothing means bodyweight only.", composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

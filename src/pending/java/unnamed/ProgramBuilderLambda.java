@@ -14,11 +14,11 @@ public final class ProgramBuilderLambda implements Function2 {
     public final String str;
     public final Long l;
     public final ClickAction clickAction;
-    public final ProfileState profileState;
+    public final RoutineBuilderViewModel profileState;
     public final int changed;
     public final byte kind;
 
-    public ProgramBuilderLambda(String str, Long l, ClickAction clickAction, ProfileState profileState, int changed, byte kind) {
+    public ProgramBuilderLambda(String str, Long l, ClickAction clickAction, RoutineBuilderViewModel profileState, int changed, byte kind) {
         this.str = str;
         this.l = l;
         this.clickAction = clickAction;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionLambda implements Function2 {
     public final String title;
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
     public final byte kind;
 
-    public SectionLambda(String str, ComposableLambdaImpl contentProvider, int i, byte b) {
+    public SectionLambda(String str, ComposableLambda contentProvider, int i, byte b) {
         this.kind = b;
         this.title = str;
         this.content = contentProvider;
