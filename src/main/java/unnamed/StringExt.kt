@@ -1,6 +1,6 @@
 /*
  * kotlin.text helpers under the names Java callers use (StringExt.isBlank, isNullOrBlank, take,
- * trim, split(text, delimiters), equalsIgnoreCase, trimmed).
+ * trim, split(text, delimiters), equalsIgnoreCase, trimmed; R8's h1 for trim and M0 for isBlank, in ModeScreen).
  */
 package unnamed
 
@@ -28,4 +28,10 @@ object StringExt {
 
     @JvmStatic
     fun trimmed(text: CharSequence) = StringExt.trim(text)
+
+    @JvmStatic
+    fun h1(text: CharSequence) = StringExt.trim(text)
+
+    @JvmStatic
+    fun M0(text: CharSequence) = StringExt.isBlank(text)
 }

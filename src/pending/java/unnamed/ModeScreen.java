@@ -173,7 +173,7 @@ public abstract class ModeScreen {
                 str7 = null;
             }
             Modifier modifierFactory = ModifierFactory.a;
-            Modifier circleItemW = WorkoutFeedHelper.w(ModifierChain.g(ModifierChain.c(modifierFactory, 1.0f), 52.0f, 0.0f, 2), false, null, new OptionHandler(3), clickAction, 11);
+            Modifier circleItemW = WorkoutFeedHelper.w(ModifierChain.g(ModifierChain.c(modifierFactory, 1.0f), 52.0f, 0.0f, 2), false, null, ClickRole.of(3), clickAction, 11);
             // ToggleCallback is rebuilt when z's group holds 32 or composer.P() returned
             // ComposerSentinels.a. Otherwise the object already returned is reused.
             boolean z3 = (i8 & 112) == 32;

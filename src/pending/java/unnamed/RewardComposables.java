@@ -40,7 +40,6 @@ import androidx.compose.runtime.CompositionLocal;
  * Holds only static composable helpers and shared color values.
  */
 public abstract class RewardComposables {
-    public static final ColorValue successColor = new ColorValue(0.3F, 0.9F, 0.3F, 1.0F);
 
     /**
      * Read once when the class is initialized.

@@ -7,7 +7,8 @@
  * and animateDuration, with drawDivider (ScreenStateContent, built by no file) and animatedReveal
  * (LevelUpCard, built by no file), whose restart blocks (DividerRestartLambda, RewardListRestart,
  * ProgressRowRestart, SplitLayoutRestart, PageIndicatorRestart, TimedStepsRestart) only they build.
- * drawLabeledCard stays: ModeScreen calls it as RewardComposables.e. They stay out of the build.
+ * drawLabeledCard stays: ModeScreen calls it as RewardComposables.e. The field successColor, which no file reads,
+ * is here too. They stay out of the build.
  */
 package unnamed;
 
@@ -18,6 +19,8 @@ import java.util.Iterator;
 import java.util.Locale;
 
 final class RewardComposablesUnreached {
+    public static final ColorValue successColor = new ColorValue(0.3F, 0.9F, 0.3F, 1.0F);
+
     /**
      * Same card as drawLabeledCard with primaryColor always true; the passed primaryColor is
      * ignored.
