@@ -4,7 +4,8 @@
  * 22, 25 and 28 open their dialog, picker or sheet (the discard dialog on back, the day picker,
  * the edit warning, the cycle and rite actions, the armoury and options pickers: true); every other
  * kind closes one (false). R8 had merged them into one class that no file defines; written from
- * RiteEditorKt, RiteActionLambda and ModeScreen.
+ * RiteEditorKt, RiteActionLambda and ModeScreen. It is a ClickAction (a Function0), the type ModeScreen casts
+ * its callbacks to.
  */
 package unnamed;
 
@@ -12,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SimpleCallbackLambda implements Function0<Unit> {
+public final class SimpleCallbackLambda implements ClickAction {
     private final MutableState state;
     private final byte kind;
 

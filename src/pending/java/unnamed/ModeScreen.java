@@ -321,7 +321,7 @@ public abstract class ModeScreen {
                 composer.updateRememberedValue(objP);
             }
             TextDefaults.styledText(str, TextStyleFactory.b(circleItemTitle, false, (eo1) objP), BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).n, composer, 6, 0, 131064);
-            contentProvider.invoke(LayoutScope.a, composer, 54);
+            contentProvider.invoke(ColumnScopeValue.INSTANCE, composer, 54);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
