@@ -88,8 +88,8 @@ public abstract class ModeScreen {
         return (ForgeSelection) valueSetter.getValue();
     }
 
-    public static final PrefsStore readDraft(MutableState valueSetter) {
-        return (PrefsStore) valueSetter.getValue();
+    public static final GroupList readDraft(MutableState valueSetter) {
+        return (GroupList) valueSetter.getValue();
     }
 
     public static final ChronicleState readPreview(MutableState valueSetter) {
@@ -100,8 +100,8 @@ public abstract class ModeScreen {
         return ((Boolean) valueSetter.getValue()).booleanValue();
     }
 
-    public static final PrefsStore readSavedDraft(MutableState valueSetter) {
-        return (PrefsStore) valueSetter.getValue();
+    public static final GroupList readSavedDraft(MutableState valueSetter) {
+        return (GroupList) valueSetter.getValue();
     }
 
     public static final boolean readShowCycleActions(MutableState valueSetter) {
@@ -527,7 +527,7 @@ public abstract class ModeScreen {
             // The callback is bound to slot16, the holder that readShowRiteActions reads, and z2
             // is passed alongside it.
             ComparisonUtils.l(48, 0, (ClickAction) objP11, composer, z2);
-            PrefsStore prefsStoreDo = readDraft(slot12);
+            GroupList prefsStoreDo = readDraft(slot12);
             ChronicleState chronicleStateReadPreview = readPreview(slot13);
             List listReadList2 = readList(slot);
             Long l2 = (Long) observedValueP5.getValue();
@@ -538,8 +538,8 @@ public abstract class ModeScreen {
             boolean zI4 = composer.changed(prefsStoreDo) | zSameMode | composer.changed(chronicleStateReadPreview) | composer.changed(listReadList2) | composer.changed(l2) | (i2 & 112) == 32;
             Object objP12 = composer.rememberedValue();
             if (zI4 || objP12 == gradientFactory) {
-                PrefsStore prefsStoreDo2 = readDraft(slot12);
-                List list3 = prefsStoreDo2 != null ? prefsStoreDo2.a : null;
+                GroupList prefsStoreDo2 = readDraft(slot12);
+                List list3 = prefsStoreDo2 != null ? prefsStoreDo2.groups : null;
                 ChronicleState chronicleStateReadPreview2 = readPreview(slot13);
                 PlannedPreset planRiteB = chronicleStateReadPreview2 != null ? chronicleStateReadPreview2.b : null;
                 List listReadList3 = readList(slot);
@@ -838,7 +838,7 @@ public abstract class ModeScreen {
                     Iterable iterable = (Iterable) readList(slot);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj4 : iterable) {
-                        long j2 = ((NamedItem) obj4).a;
+                        long j2 = ((NamedItem) obj4).id;
                         Long selectedId = (Long) observedValueP5.getValue();
                         if (selectedId == null) {
                             selectedId = l;
@@ -889,10 +889,10 @@ public abstract class ModeScreen {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2048041961);
-                PrefsStore prefsStoreDo3 = readDraft(slot12);
+                GroupList prefsStoreDo3 = readDraft(slot12);
                 List draftRites;
                 // The draft path runs only for a non-null draft with a non-empty list.
-                if (prefsStoreDo3 != null && !(draftRites = prefsStoreDo3.a).isEmpty()) {
+                if (prefsStoreDo3 != null && !(draftRites = prefsStoreDo3.groups).isEmpty()) {
                     composer.startReplaceGroup(2048469172);
                     composer.startReplaceGroup(-626656960);
                     int i8 = 0;
@@ -959,7 +959,7 @@ public abstract class ModeScreen {
                         composer.endReplaceGroup();
                     }
                     DefaultKind defaultKind = Defaults.o;
-                    String str10 = prefsStoreDo3.b;
+                    String str10 = prefsStoreDo3.notes;
                     defaultKind.getClass();
                     String strH1 = StringExt.h1((String) DefaultKind.i(str10).l).toString();
                     // strH1 becomes null when StringExt.M0 holds for it, and then no caption is
@@ -1030,9 +1030,9 @@ public abstract class ModeScreen {
                     sources = sourceList;
                 }
             } else {
-                PrefsStore prefsStore = readDraft(slot12);
+                GroupList prefsStore = readDraft(slot12);
                 if (prefsStore != null) {
-                    sourceList = IconHost.l(prefsStore.b, prefsStore.a);
+                    sourceList = IconHost.l(prefsStore.notes, prefsStore.groups);
                 } else {
                     sourceList = null;
                 }
@@ -1064,11 +1064,11 @@ public abstract class ModeScreen {
                 composer.endReplaceGroup();
             } else if (str.equals("week") || str.equals("template")) {
                 composer.startReplaceGroup(-2066520438);
-                PrefsStore prefsStoreDo4 = readDraft(slot12);
+                GroupList prefsStoreDo4 = readDraft(slot12);
                 List proposedRites;
                 // Week and template show buttons only for a non-empty draft list. The secondary
                 // "Replace my cycle" appears only when rites already exist.
-                if (prefsStoreDo4 != null && (proposedRites = prefsStoreDo4.a) != null && !((Collection) proposedRites).isEmpty()) {
+                if (prefsStoreDo4 != null && (proposedRites = prefsStoreDo4.groups) != null && !((Collection) proposedRites).isEmpty()) {
                     composer.startReplaceGroup(362415265);
                     String str12 = readList(slot).isEmpty() ? "Take this cycle" : "Add to my cycle";
                     boolean zI6 = i4 == 256 | composer.changedInstance(profileState);
@@ -1208,7 +1208,7 @@ public abstract class ModeScreen {
             Iterable iterable = (Iterable) list2;
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
-                long id = ((NamedItem) obj).a;
+                long id = ((NamedItem) obj).id;
                 if (l == null || id != l.longValue()) {
                     arrayList.add(obj);
                 }
@@ -1247,8 +1247,8 @@ public abstract class ModeScreen {
         Integer numE = namedItem.weekday;
         Iterable exercises = namedItem.exercises;
         ArrayList arrayList = new ArrayList(CollectionUtils.T0(exercises, 10));
-        for (SavedExercise savedExercise : (Iterable<SavedExercise>) exercises) {
-            arrayList.add(new PlanExercise(savedExercise.c, savedExercise.d, savedExercise.e, savedExercise.f, savedExercise.g, null, null, 96));
+        for (ExerciseIds savedExercise : (Iterable<ExerciseIds>) exercises) {
+            arrayList.add(new PlanView(savedExercise.exerciseName, savedExercise.sets, savedExercise.reps, savedExercise.weight, savedExercise.modifiers, null, null, null, 96));
         }
         return new PlannedPreset(strB, strC, numE, arrayList);
     }
