@@ -206,7 +206,7 @@ public abstract class RewardComposables {
                                     ((Shapes) $composer.consume(ShapeLocals.localShapes)).getMedium()),
                             content ? BaseColorPalette.getPrimaryColorValue() : BaseColorPalette.outlineColor,
                             rectShape),
-                    content, null, new SemanticRole(0), onClick, 10);
+                    content, null, ClickRole.of(0), onClick, 10);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -262,7 +262,7 @@ public abstract class RewardComposables {
                 if (currentLabel != null && primaryColor) {
                     $composer.startReplaceGroup(1985377799);
                     $composer.endReplaceGroup();
-                    labelInteraction = ComposeFactories.clickable(base, false, null, new SemanticRole(0),
+                    labelInteraction = ComposeFactories.clickable(base, false, null, ClickRole.of(0),
                             currentFormatted, 11);
                 } else {
                     $composer.startReplaceGroup(1985486764);
