@@ -3,7 +3,9 @@
    string, float, string, float, string: buildStringFloatString), Kotlin's String.format (format), a data class's hash
    step (combineLongHash, StringUtils.combineHash) and a Spacer of that height in dp ending the node or replace group
    (setFlagState, GroupOutlines.spacerAndEndNode), and such a Spacer followed by a state's read (spacedValue, in
-   ComposableBranchLambda): a bridge, one body each, the other names handing on to it. */
+   ComposableBranchLambda), and a layout node's modifier set followed by a weighted child modifier
+   (modifierThenWeight: ValueHelpers' createSizedModifier, R8's ValueHelpers.i in ModeScreen; Row's and
+   Column's weight make the same element): a bridge, one body each, the other names handing on to it. */
 package unnamed;
 
 public final class MessageFormats {
@@ -26,6 +28,8 @@ public final class MessageFormats {
     public static int combineLongHash(int hash, int factor, long value) { return StringUtils.combineHash(hash, factor, value); }
 
     public static Object spacedValue(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, androidx.compose.runtime.State state) { FlowUtils.spacer(composer, ModifierChain.height(modifier, height)); return state.getValue(); }
+
+    public static androidx.compose.ui.Modifier modifierThenWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) { Updater.set(setter, composer, modifier); return ColumnScopeValue.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill); }
 
     public static void setFlagState(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, boolean isNode) { GroupOutlines.spacerAndEndNode(modifier, height, composer, isNode); }
 }

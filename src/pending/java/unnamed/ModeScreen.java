@@ -198,7 +198,7 @@ public abstract class ModeScreen {
             Updater.set(ParamKeys.s, composer, localMap);
             Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
-            Modifier circleItemI = ValueHelpers.i(composer, circleItemV, ParamKeys.r, 1.0f, true);
+            Modifier circleItemI = MessageFormats.modifierThenWeight(composer, circleItemV, ParamKeys.r, 1.0f, true);
             MeasurePolicy measurePolicy = LayoutPolicies.a(Alignments.c, ColorPalette.z, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -600,7 +600,7 @@ public abstract class ModeScreen {
             Updater.set(ParamKeys.s, composer, localMap);
             Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
-            Modifier circleItemS0 = UiHelpers.paddingSymmetricOrDefault(NodeUtils.S0(ValueHelpers.i(composer, circleItemV, ParamKeys.r, 1.0f, true), listScrollerV0), 16.0f, 0.0f, 2);
+            Modifier circleItemS0 = UiHelpers.paddingSymmetricOrDefault(NodeUtils.S0(MessageFormats.modifierThenWeight(composer, circleItemV, ParamKeys.r, 1.0f, true), listScrollerV0), 16.0f, 0.0f, 2);
             MeasurePolicy measurePolicy2 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode2 = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
