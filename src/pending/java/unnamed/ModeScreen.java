@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -183,7 +184,7 @@ public abstract class ModeScreen {
                 composer.updateRememberedValue(objP);
             }
             Modifier circleItemPaddingSymmetricOrDefault = UiHelpers.paddingSymmetricOrDefault(TextStyleFactory.b(circleItemW, false, (eo1) objP), 0.0f, 8.0f, 1);
-            PainterState painterStateRememberKeyed = GachaModifiers.rememberKeyed(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 0)), ColorPalette.x, composer, 54);
+            MeasurePolicy painterStateRememberKeyed = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 0)), ColorPalette.x, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingSymmetricOrDefault);
