@@ -259,11 +259,3 @@ val start: Alignment.Horizontal = Alignment.Start
 
 @JvmField
 val centerVertically: Alignment.Vertical = Alignment.CenterVertically
-
-// R8's names that ModeScreen reads: x a row's vertical alignment (CenterVertically, its option card row),
-// z a column's horizontal one (Start, Column's default).
-@JvmField
-val x: Alignment.Vertical = Alignment.CenterVertically
-
-@JvmField
-val z: Alignment.Horizontal = Alignment.Start

@@ -184,7 +184,7 @@ public abstract class ModeScreen {
                 composer.updateRememberedValue(objP);
             }
             Modifier circleItemPaddingSymmetricOrDefault = UiHelpers.paddingSymmetricOrDefault(TextStyleFactory.b(circleItemW, false, (eo1) objP), 0.0f, 8.0f, 1);
-            MeasurePolicy painterStateRememberKeyed = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 0)), ColorPalette.x, composer, 54);
+            MeasurePolicy painterStateRememberKeyed = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingSymmetricOrDefault);
@@ -200,7 +200,7 @@ public abstract class ModeScreen {
             Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
             Modifier circleItemI = MessageFormats.modifierThenWeight(composer, circleItemV, ParamKeys.r, 1.0f, true);
-            MeasurePolicy measurePolicy = LayoutPolicies.a(Alignments.c, ColorPalette.z, composer, 0);
+            MeasurePolicy measurePolicy = LayoutPolicies.a(Alignments.c, Alignments.START, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV2 = Bootstrap.v(composer, circleItemI);
@@ -298,7 +298,7 @@ public abstract class ModeScreen {
             Modifier modifierFactory = ModifierFactory.a;
             Modifier circleItemPaddingOfOrDefault = UiHelpers.paddingOfOrDefault(ModifierChain.c(modifierFactory, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             Arrangement.Vertical alignmentOption = Alignments.c;
-            Alignment.Horizontal borderSpec = ColorPalette.z;
+            Alignment.Horizontal borderSpec = Alignments.START;
             MeasurePolicy measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -584,7 +584,7 @@ public abstract class ModeScreen {
             composer.endReplaceGroup();
             Modifier modifierFactory = ModifierFactory.a;
             Modifier circleItemB = ModifierChain.b(modifierFactory);
-            Alignment.Horizontal borderSpec = ColorPalette.z;
+            Alignment.Horizontal borderSpec = Alignments.START;
             Arrangement.Vertical alignmentOption = Alignments.c;
             MeasurePolicy measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(UiHelpers.a0(composer));
