@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
 
-public final class ActionHandlerLambda extends FunctionReferenceImpl implements SuspendFunction1 {
+public final class ActionHandlerLambda extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch in invoke and never changes, so one instance always performs the same
      * action on the same receiver.
