@@ -106,4 +106,23 @@ public final class BrandColors {
     public static long highlight() {
         return getPrimaryColorValue();
     }
+
+    /** The palette state (colorScheme) under the name EssenceSummaryCard reads it by (LevelUpCard reads it as colorScheme, the same type). */
+    public static final MutableState palette = colorScheme;
+
+    /**
+     * The three accents of a lifter's trials row (EssenceSummaryCard kind 1: last trial, cadence, sets), read from the current
+     * palette at call time as the get*Value methods are: the accent, its contrast and the surface.
+     */
+    public static long trialAccent() {
+        return getPrimaryColorValue();
+    }
+
+    public static long cadenceAccent() {
+        return getContrastColorValue();
+    }
+
+    public static long setsAccent() {
+        return getSurfaceColorValue();
+    }
 }

@@ -1,4 +1,4 @@
-/* Intrinsics under the name the first commit's Java callers use (ia2.D, r0, t, v) and RectangleShape (ia2.h): a bridge, each member handing on to the library, or to the bridge member that already does. */
+/* Intrinsics under the name the first commit's Java callers use (ia2.D, r0, t, v) and RectangleShape (ia2.h); ia2.n is R8's outline of a stat figure (label, value, colour), the app's StatFigure: a bridge, each member handing on to the library, or to the bridge member that already does. */
 package unnamed;
 
 public final class ia2 {
@@ -12,4 +12,6 @@ public final class ia2 {
 
     public static boolean v(java.lang.Object p0, java.lang.Object p1) { return ObjectsUtil.areEqual(p0, p1); }
     public static final androidx.compose.ui.graphics.Shape h = CoreUtils.PLAIN_SHAPE;
+
+    public static void n(java.lang.String p0, java.lang.String p1, long p2, androidx.compose.runtime.Composer p3, int p4) { StatFigure.statFigure(p0, p1, p2, p3, p4); }
 }

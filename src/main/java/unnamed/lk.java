@@ -1,5 +1,6 @@
 /* androidx.compose.foundation.layout.Arrangement.Top and Arrangement.SpaceEvenly under the name the first commit's Java callers use (lk.c, a
-   Column's vertical arrangement; lk.f, a Row's horizontal one, the sixth field of Arrangement as lk.c is the third): a bridge, each member handing on to the library, or to the bridge member that already
+   Column's vertical arrangement; lk.f, a Row's horizontal one, the sixth field of Arrangement as lk.c is the third; lk.e,
+   the fifth, Arrangement.Center): a bridge, each member handing on to the library, or to the bridge member that already
    does. */
 package unnamed;
 
@@ -9,5 +10,6 @@ public final class lk {
     private lk() { }
 
     public static final Arrangement.Vertical c = Arrangements.TOP;
+    public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceEvenly();
 }

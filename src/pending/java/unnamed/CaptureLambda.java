@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.MutableState;
+
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
@@ -81,8 +83,21 @@ public final class CaptureLambda implements p82 {
                     }
                     return zj7.a;
                 }
+                case 26: {
+                    TripleRecord pinError = (TripleRecord) this.firstCapture;
+                    String updatedCorrectedField = (String) this.secondCapture;
+                    MutableState correctedRecord = (MutableState) this.thirdCapture;
+                    boolean newValue = (Boolean) input;
+                    // Toggles made while the UI state reports loading are ignored, so no second
+                    // MuteToggleTask starts during a load.
+                    if (!((LifterUi) correctedRecord.getValue()).loading) {
+                        pinError.launch(new MuteToggleTask(newValue, pinError, updatedCorrectedField));
+                        return zj7.a;
+                    }
+                    return zj7.a;
+                }
                 default:
-                    // Kinds 0-15, 17-26, 28 and the default branch are built by no file: CaptureLambdaUnbuiltKinds.
+                    // Kinds 0-15, 17-25, 28 and the default branch are built by no file: CaptureLambdaUnbuiltKinds.
                     throw new IllegalStateException("CaptureLambda kind " + this.kind);
             }
         } catch (Throwable finalException) {

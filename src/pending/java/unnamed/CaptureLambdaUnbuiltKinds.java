@@ -4,7 +4,8 @@
  * the same name, so the class line stays as it was. Kinds kept: 27 (the AI import's share step,
  * ScreenRenderer kind 0) and 16 (ExercisePickerKt.pickerBody builds a (ScopeState, target, onPick, (byte) 16)
  * lambda under the name PickerBodyLambda3, which may be this kind under another name).
- * Kinds moved: 0-15, 17-26, 28 and the default branch; constructors moved: kind 22's (z84, ArrayList, List,
+ * Kind 26 (the lifter page's mute switch, built by LifterScreens) is back in CaptureLambda.
+ * Kinds moved: 0-15, 17-25, 28 and the default branch; constructors moved: kind 22's (z84, ArrayList, List,
  * boolean), kind 7's (us0, OffsetAnimator, AnimationHost, ScrollHolder), kind 11's (FloatValue, Measurer,
  * FloatValue, UpdateFlow) and (Object, z84, Object, byte). No file builds these under another name
  * (checked: every four-argument construction with a literal kind of a class in no file, R8 names included).
@@ -938,19 +939,6 @@ public final class CaptureLambda implements p82 {
                     // observer and shared holder with tag 2.
                     onStop.g().a(state);
                     return new ActionRunnable(onStop, state, cloudClientStateHolder, (byte) 2);
-                }
-                case 26: {
-                    TripleRecord pinError = (TripleRecord) this.firstCapture;
-                    String updatedCorrectedField = (String) this.secondCapture;
-                    z84 correctedRecord = (z84) this.thirdCapture;
-                    boolean newValue = (Boolean) input;
-                    // Toggles made while the UI state reports loading are ignored, so no second
-                    // MuteToggleTask starts during a load.
-                    if (!((UiState) correctedRecord.getValue()).loading) {
-                        pinError.launch(new MuteToggleTask(newValue, pinError, updatedCorrectedField, null));
-                        return zj7.a;
-                    }
-                    return zj7.a;
                 }
                 case 28: {
                     Double weightFromNotice = (Double) this.firstCapture;

@@ -126,6 +126,25 @@ public final class DialogButtonComposer implements ClaimAction {
                     }
                     return unit;
                 }
+            case 14:
+                {
+                    Composer composer = (Composer) scope;
+                    int intValue = (Integer) flags;
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                        // Cases 14 and 15 share case 0's build-once pattern, with ActionHandler
+                        // bytes 27 and 26.
+                        String label = ResourceStringLoader.stringResource(R.string.lifter_keep_button, composer);
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = new ActionHandler(stateHolder, (byte) 27);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        DividerComposable.TextButton(label, (Function0) remembered, null, false, false, true, false, composer, 196656, 92);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 // The kinds that no file builds wait in DialogButtonComposerUnbuiltKinds.
                 throw new IllegalStateException("DialogButtonComposer kind " + this.caseIndex);

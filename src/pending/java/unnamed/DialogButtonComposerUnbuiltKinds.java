@@ -1,7 +1,8 @@
 /*
  * The cases of DialogButtonComposer that no file builds, moved out of it unchanged (in their
- * first-commit form): their invoke branches (all but 10, 11 and 12, and the default); they stay out of
- * the build. Cases 10, 11 and 12 (ForgeScreenKt's armoury, more and replace dialogs) stay. The nested
+ * first-commit form): their invoke branches (all but 10, 11, 12 and 14, and the default); they stay out of
+ * the build. Cases 10, 11 and 12 (ForgeScreenKt's armoury, more and replace dialogs) and 14 (the lifter
+ * page's Keep button, LifterScreens) stay. The nested
  * class keeps the first commit's class line as it was.
  */
 package unnamed;
@@ -258,25 +259,6 @@ public final class DialogButtonComposer implements ClaimAction {
                             composer.updateRememberedValue(remembered);
                         }
                         DividerComposable.TextButton(label, (Action) remembered, null, false, false, false, false, composer, 48, 124);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 14:
-                {
-                    Composer composer = (Composer) scope;
-                    int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
-                        // Cases 14 and 15 share case 0's build-once pattern, with ActionHandler
-                        // bytes 27 and 26.
-                        String label = ResourceStringLoader.stringResource(R.string.lifter_keep_button, composer);
-                        Object remembered = composer.rememberedValue();
-                        if (remembered == emptyMarker) {
-                            remembered = new ActionHandler(stateHolder, (byte) 27);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        DividerComposable.TextButton(label, (Action) remembered, null, false, false, true, false, composer, 196656, 92);
                     } else {
                         composer.skipToGroupEnd();
                     }

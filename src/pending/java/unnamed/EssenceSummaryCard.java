@@ -3,6 +3,15 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of two card bodies; kind records which constructor ran, and the meaning of first,
@@ -19,180 +28,45 @@ public final class EssenceSummaryCard implements io1 {
      * Kind 1: first is the possibly null day count, second the state holder read for sessions,
      * value the weekly cadence.
      */
-    public EssenceSummaryCard(Integer daysAgo, double cadence, xd3 uiState) {
+    public EssenceSummaryCard(Integer daysAgo, double cadence, State uiState) {
         this.kind = 1;
         this.first = daysAgo;
         this.value = cadence;
         this.second = uiState;
     }
 
-    /**
-     * Kind 0: first is the idle rate, second the config snapshot, value the pending essence added
-     * to the banked total.
-     */
-    public EssenceSummaryCard(IdleRate idleRate, ConfigSnapshot snapshot, double pending) {
-        this.kind = 0;
-        this.first = idleRate;
-        this.second = snapshot;
-        this.value = pending;
-    }
-
     @Override
     public final Object A(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        sz5 unit = sz5.a;
-        ay1 nodeFactory = ur2.a0;
-        h93 baseModifier = h93.a;
+        Unit unit = sz5.a;
+        Function0 nodeFactory = ur2.a0;
+        Modifier baseModifier = h93.a;
         final double amount = this.value;
         final Object second = this.second;
         final Object first = this.first;
         // kind 0 draws the essence summary card, any other kind the friend stats row
         switch (kind) {
-            case 0: {
-                IdleRate idleRate = (IdleRate) first;
-                ConfigSnapshot snapshot = (ConfigSnapshot) second;
-                hc0 scope = (hc0) scopeArg;
-                cq1 composer = (cq1) composerArg;
-                int changed = ((Integer) changedArg).intValue();
-                // Dereferences scope so that a null scope fails here with NullPointerException.
-                scope.getClass();
-                // The second argument is false only when bit 4 is set and bit 0 is clear: changed
-                // 16 gives false, 0 and 17 give true.
-                if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    composer.V();
-                } else {
-                    gc0 columnPolicy = ec0.a(new jk(12f, true, new fk((byte) 0)), ez1.z, composer, 6);
-                    final int columnHash = Long.hashCode(composer.T);
-                    final su3 columnLocals = composer.m();
-                    k93 columnModifier = ow5.v(composer, baseModifier);
-                    fg0.c.getClass();
-                    // Each node opens here and later closes with composer.q(true); the closes must
-                    // mirror this nesting (column, header, stats, box).
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
-                    } else {
-                        composer.o0();
-                    }
-                    zt5.o(gr4.t, composer, columnPolicy);
-                    zt5.o(gr4.s, composer, columnLocals);
-                    zt5.o(gr4.u, composer, columnHash);
-                    zt5.m(composer);
-                    zt5.o(gr4.r, composer, columnModifier);
-                    k93 headerModifier = j65.c(baseModifier, 1f);
-                    fr centerVertically = ez1.x;
-                    kq4 headerPolicy = jq4.a(lk.a, centerVertically, composer, 48);
-                    int headerHash = Long.hashCode(composer.T);
-                    final su3 headerLocals = composer.m();
-                    k93 headerNodeModifier = ow5.v(composer, headerModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
-                    } else {
-                        composer.o0();
-                    }
-                    zt5.o(gr4.t, composer, headerPolicy);
-                    zt5.o(gr4.s, composer, headerLocals);
-                    NodeOutlines.setKeyHash(headerHash, composer, gr4.u, composer);
-                    zt5.o(gr4.r, composer, headerNodeModifier);
-                    o51 typographyLocal = ey5.a;
-                    mn5 labelStyle = ((cy5) composer.k(typographyLocal)).n;
-                    zl1 fontFamily = ChakraPetchTypography.family;
-                    long mutedColor = BrandColors.muted;
-                    rm5.b("ESSENCE", mq4.a.a(baseModifier, 1f, true), mutedColor, null, 0, null, null, fontFamily, TextTracking.label, null, null, 0, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
-                    // True only for a strictly positive hourly rate, so zero or negative rates
-                    // pass false.
-                    ToggleScreen.PaceIndicator(idleRate.perHour > 0.0, composer, 0);
-                    // Closes the header row.
-                    composer.q(true);
-                    rm5.b("Essence banked so far, and the pace it gathers each hour.", null, mutedColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((cy5) composer.k(typographyLocal)).l, composer, 6, 0, 131066);
-                    k93 statsModifier = j65.c(baseModifier, 1f);
-                    jk statsSpacing = new jk(12f, true, new fk((byte) 0));
-                    kq4 statsPolicy = jq4.a(statsSpacing, centerVertically, composer, 54);
-                    int statsHash = Long.hashCode(composer.T);
-                    final su3 statsLocals = composer.m();
-                    k93 statsNodeModifier = ow5.v(composer, statsModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
-                    } else {
-                        composer.o0();
-                    }
-                    zt5.o(gr4.t, composer, statsPolicy);
-                    zt5.o(gr4.s, composer, statsLocals);
-                    NodeOutlines.setKeyHash(statsHash, composer, gr4.u, composer);
-                    zt5.o(gr4.r, composer, statsNodeModifier);
-                    k93 boxModifier = mq4.a.a(baseModifier, 1f, true);
-                    d63 boxPolicy = ut.c(ez1.n, false);
-                    final int boxHash = Long.hashCode(composer.T);
-                    final su3 boxLocals = composer.m();
-                    k93 boxNodeModifier = ow5.v(composer, boxModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
-                    } else {
-                        composer.o0();
-                    }
-                    zt5.o(gr4.t, composer, boxPolicy);
-                    zt5.o(gr4.s, composer, boxLocals);
-                    NodeOutlines.setKeyHash(boxHash, composer, gr4.u, composer);
-                    zt5.o(gr4.r, composer, boxNodeModifier);
-                    ToggleScreen.EchoMarks(snapshot.echoes, 0, composer, SkipMask.INSTANCE.value());
-                    // a negative (or pending-less) amount adds nothing to the banked essence
-                    String essenceText = ButtonRow.format("%,.2f", snapshot.essence + (!(amount < 0.0) ? amount : 0.0));
-                    final vm1 fontWeight = vm1.s;
-                    final long fontSize = wh1.y(44);
-                    rm5.b(essenceText, null, BrandColors.highlight, null, fontSize, null, fontWeight, fontFamily, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 1597440, 27648, 237354);
-                    // Closes the box, then the next close ends the stats row.
-                    composer.q(true);
-                    ToggleScreen.RateDial(idleRate.perHour, idleRate.trainingFactor, j65.i(baseModifier, 112f), composer, 384);
-                    composer.q(true);
-                    k93 footerModifier = j65.c(baseModifier, 1f);
-                    kq4 footerPolicy = jq4.a(new jk(12f, true, new fk((byte) 0)), ez1.w, composer, 6);
-                    int footerHash = Long.hashCode(composer.T);
-                    final su3 footerLocals = composer.m();
-                    k93 footerNodeModifier = ow5.v(composer, footerModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
-                    } else {
-                        composer.o0();
-                    }
-                    zt5.o(gr4.t, composer, footerPolicy);
-                    zt5.o(gr4.s, composer, footerLocals);
-                    NodeOutlines.setKeyHash(footerHash, composer, gr4.u, composer);
-                    zt5.o(gr4.r, composer, footerNodeModifier);
-                    ToggleScreen.StatCell("ECHOES", String.valueOf(snapshot.echoes), mq4.a.a(baseModifier, 1f, true), composer, 6);
-                    String relicText = ButtonRow.format("%.2f", snapshot.relicMultiplier);
-                    // Prefixes a multiplication sign, so a multiplier of 1.5 reads ×1.50.
-                    ToggleScreen.StatCell("RELIC", "\u00d7" + relicText, mq4.a.a(baseModifier, 1f, true), composer, 6);
-                    // Closes the footer row, then the outer column.
-                    composer.q(true);
-                    composer.q(true);
-                }
-                return unit;
-            }
             default: {
                 Integer daysAgo = (Integer) first;
-                kc5 uiState = (xd3) second;
-                hc0 scope = (hc0) scopeArg;
-                cq1 composer = (cq1) composerArg;
+                State uiState = (State) second;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    k93 rowModifier = j65.c(baseModifier, 1f);
-                    kq4 rowPolicy = jq4.a(lk.e, ez1.w, composer, 6);
-                    int rowHash = Long.hashCode(composer.T);
-                    final su3 rowLocals = composer.m();
-                    k93 rowNodeModifier = ow5.v(composer, rowModifier);
+                    Modifier rowModifier = j65.c(baseModifier, 1f);
+                    MeasurePolicy rowPolicy = jq4.a(lk.e, ez1.w, composer, 6);
+                    int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowNodeModifier = ow5.v(composer, rowModifier);
                     fg0.c.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     zt5.o(gr4.t, composer, rowPolicy);
                     zt5.o(gr4.s, composer, rowLocals);
@@ -201,7 +75,7 @@ public final class EssenceSummaryCard implements io1 {
                     zt5.o(gr4.r, composer, rowNodeModifier);
                     // A null day count shows "UNRECORDED" instead of a number.
                     String lastTrial = daysAgo != null ? HashCombiner.withNumber("D AGO", daysAgo.intValue()) : "UNRECORDED";
-                    ks3 palette = BrandColors.palette;
+                    MutableState palette = BrandColors.palette;
                     ia2.n("LAST TRIAL", lastTrial, BrandColors.trialAccent(), composer, 6);
                     String cadenceFormat = "%.1f";
                     // Locale.ENGLISH keeps a dot as the decimal separator on every device; 4.56
@@ -214,10 +88,10 @@ public final class EssenceSummaryCard implements io1 {
                         setsMoved += session.sets;
                     }
                     String setsText = String.valueOf(setsMoved);
-                    ks3 setsPalette = BrandColors.palette;
+                    MutableState setsPalette = BrandColors.palette;
                     ia2.n("SETS MOVED", setsText, BrandColors.setsAccent(), composer, 6);
                     // Closes the row opened above; this branch opens only one node.
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -159,9 +159,13 @@ public final class ScreenContent implements Function3, Function4 {
                 KeyEventUtils.WorkoutDetailScreen(sessionId, onBack, viewModel, (Function1) remembered1, composer, 0, 0);
                 return Unit.INSTANCE;
             }
+            case 3:
+                // hunter/{userId}?name={name}: a lifter's page (LifterScreens).
+                LifterScreens.lifterScreen(navController, (NavBackStackEntry) entryArg, (Composer) composerArg, 0);
+                return Unit.INSTANCE;
             default:
-                // workout_log (0), muscle_coverage (2), hunter/{userId} (3) and comments (4): no
-                // file holds their screens (nor CoverageViewModel, CommentsViewModel).
+                // workout_log (0), muscle_coverage (2) and comments (4): no file holds their
+                // screens (nor CoverageViewModel, CommentsViewModel).
                 throw new IllegalStateException("ScreenContent route " + this.switchIndex);
         }
     }
