@@ -115,7 +115,7 @@ object LifterScreens {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(if (muted) R.string.lifter_muted else R.string.lifter_unmuted), Modifier.weight(1f))
                 val onMute = remember(page, userId, uiState) { CaptureLambda(page, userId, uiState, 26) }
-                Switch(checked = muted, onCheckedChange = { onMute.invoke(it) }, enabled = ui.myUserId != null)
+                Switch(checked = muted, onCheckedChange = { onMute.invoke(it) })
             }
             pageState.statusText?.let { Text(Words.resolveText(it, currentComposer), style = MaterialTheme.typography.bodySmall) }
             pageState.notice?.let { Text(Words.resolveText(it, currentComposer), style = MaterialTheme.typography.bodySmall) }
