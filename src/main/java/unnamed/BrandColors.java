@@ -102,6 +102,14 @@ public final class BrandColors {
     public static final long textMuted = errorColor;
     public static final long muted = errorColor;
 
+    /**
+     * The palette object, read by RelicPanelContent (typed Palette) and RiteEditorKt (typed PaletteSpec)
+     * only so that this class is initialized first (`Palette colors = BrandColors.palette;` before
+     * BrandColors.highlight()); nothing is taken from it. This class has no instance of its own, so,
+     * as ThemeColors.palette, the value is null.
+     */
+    public static final Palette palette = null;
+
     /** The current accent (getPrimaryColorValue) under the name RelicPanelContent and CircleScreens colour a highlighted label by. */
     public static long highlight() {
         return getPrimaryColorValue();

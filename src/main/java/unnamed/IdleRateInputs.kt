@@ -40,6 +40,15 @@ fun summarize(
     return IdleInputs(week.size, volume, skills, streak)
 }
 
+/**
+ * The relic vault's total factor (RelicPanelContent's "VAULT TOTAL ×%.2f") over the owned relics'
+ * [multipliers]: every relic counts, the strongest at full weight, the second at a half, the third at a
+ * third and so on, and only the part of each multiplier above 1 is weighted (the third at ×1.60 adds
+ * 0.60 × 1/3 = 0.20), on top of 1. Missing from the first commit, which gives the rule in the vault's text.
+ */
+fun vaultTotal(multipliers: List<Double>): Double =
+    1.0 + multipliers.sortedDescending().withIndex().sumOf { (index, multiplier) -> (multiplier - 1.0) / (index + 1) }
+
 /** Every skill practice, the latest first. */
 internal fun readPractices(connection: SQLiteConnection): List<SkillPracticeEntity> =
     connection.prepare("SELECT * FROM skill_practices ORDER BY practicedAtMs DESC").use { s ->

@@ -2,11 +2,12 @@
  * ThemeColors under the name some Java screens read the theme colours by (Palette.secondaryText(),
  * Palette.mutedColor(), Palette.strongColor(), Palette.accent(), Palette.getSecondaryColor()...): a subclass, so every
  * static member of ThemeColors is reachable through it. src/pending's Palette.java is an unrelated
- * library copy that stays out of the build.
+ * library copy that stays out of the build. It implements PaletteSpec, the other name a class-init read of
+ * BrandColors.palette types the same palette object by (RiteEditorKt).
  */
 package unnamed;
 
-public final class Palette extends ThemeColors {
+public final class Palette extends ThemeColors implements PaletteSpec {
     private Palette() {
     }
 

@@ -7,6 +7,7 @@
  * SET_MEASURE_POLICY, painter, keyOne, t, setPolicy), SetResolvedCompositionLocals (SET_LOCALS, scroll, keyTwo, s,
  * setLocals), SetCompositeKeyHash (SET_KEY_HASH, SET_COMPOSITE_KEY, hash, keyThree, u, setHash), SetModifier
  * (SET_MODIFIER, modifier, keyFour, r, setModifier); the callers pass them to Updater.set in that order.
+ * vaultTotal: the relic vault's total factor under the name RelicPanelContent calls it by (IdleRateInputs.kt).
  */
 package unnamed
 
@@ -84,4 +85,7 @@ object ParamKeys {
 
     @JvmField
     val setModifier: Function2<*, Modifier, Unit> = NodeSetters.setModifier
+
+    @JvmStatic
+    fun vaultTotal(multipliers: List<Double>): Double = unnamed.vaultTotal(multipliers)
 }

@@ -1,30 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one of two card bodies; kind records which constructor ran, and the meaning of first,
  * second and value depends on it.
  */
-public final class EssenceSummaryCard implements io1 {
+public final class EssenceSummaryCard implements Function3 {
 
     public final Object first;
     public final Object second;
     public final double value;
     public final byte kind;
-
-    /**
-     * Kind 1: first is the possibly null day count, second the state holder read for sessions,
-     * value the weekly cadence.
-     */
-    public EssenceSummaryCard(Integer daysAgo, double cadence, xd3 uiState) {
-        this.kind = 1;
-        this.first = daysAgo;
-        this.value = cadence;
-        this.second = uiState;
-    }
 
     /**
      * Kind 0: first is the idle rate, second the config snapshot, value the pending essence added
@@ -38,11 +44,11 @@ public final class EssenceSummaryCard implements io1 {
     }
 
     @Override
-    public final Object A(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        sz5 unit = sz5.a;
-        ay1 nodeFactory = ur2.a0;
-        h93 baseModifier = h93.a;
+        Unit unit = sz5.a;
+        Function0 nodeFactory = ur2.a0;
+        Modifier baseModifier = Modifier.Companion;
         final double amount = this.value;
         final Object second = this.second;
         final Object first = this.first;
@@ -51,87 +57,87 @@ public final class EssenceSummaryCard implements io1 {
             case 0: {
                 IdleRate idleRate = (IdleRate) first;
                 ConfigSnapshot snapshot = (ConfigSnapshot) second;
-                hc0 scope = (hc0) scopeArg;
-                cq1 composer = (cq1) composerArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Dereferences scope so that a null scope fails here with NullPointerException.
                 scope.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear: changed
                 // 16 gives false, 0 and 17 give true.
-                if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    gc0 columnPolicy = ec0.a(new jk(12f, true, new fk((byte) 0)), ez1.z, composer, 6);
-                    final int columnHash = Long.hashCode(composer.T);
-                    final su3 columnLocals = composer.m();
-                    k93 columnModifier = ow5.v(composer, baseModifier);
+                    MeasurePolicy columnPolicy = ec0.a(new CircleSpec(12f, true, null), ez1.z, composer, 6);
+                    final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ow5.v(composer, baseModifier);
                     fg0.c.getClass();
-                    // Each node opens here and later closes with composer.q(true); the closes must
+                    // Each node opens here and later closes with composer.endNode(); the closes must
                     // mirror this nesting (column, header, stats, box).
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     zt5.o(gr4.t, composer, columnPolicy);
                     zt5.o(gr4.s, composer, columnLocals);
                     zt5.o(gr4.u, composer, columnHash);
                     zt5.m(composer);
                     zt5.o(gr4.r, composer, columnModifier);
-                    k93 headerModifier = j65.c(baseModifier, 1f);
-                    fr centerVertically = ez1.x;
-                    kq4 headerPolicy = jq4.a(lk.a, centerVertically, composer, 48);
-                    int headerHash = Long.hashCode(composer.T);
-                    final su3 headerLocals = composer.m();
-                    k93 headerNodeModifier = ow5.v(composer, headerModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    Modifier headerModifier = j65.c(baseModifier, 1f);
+                    Alignment.Vertical centerVertically = ez1.x;
+                    MeasurePolicy headerPolicy = jq4.a(lk.a, centerVertically, composer, 48);
+                    int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerNodeModifier = ow5.v(composer, headerModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     zt5.o(gr4.t, composer, headerPolicy);
                     zt5.o(gr4.s, composer, headerLocals);
                     NodeOutlines.setKeyHash(headerHash, composer, gr4.u, composer);
                     zt5.o(gr4.r, composer, headerNodeModifier);
-                    o51 typographyLocal = ey5.a;
-                    mn5 labelStyle = ((cy5) composer.k(typographyLocal)).n;
-                    zl1 fontFamily = ChakraPetchTypography.family;
+                    CompositionLocal typographyLocal = ey5.a;
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+                    FontFamily fontFamily = ChakraPetchTypography.family;
                     long mutedColor = BrandColors.muted;
                     rm5.b("ESSENCE", mq4.a.a(baseModifier, 1f, true), mutedColor, null, 0, null, null, fontFamily, TextTracking.label, null, null, 0, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
                     // True only for a strictly positive hourly rate, so zero or negative rates
                     // pass false.
                     ToggleScreen.PaceIndicator(idleRate.perHour > 0.0, composer, 0);
                     // Closes the header row.
-                    composer.q(true);
-                    rm5.b("Essence banked so far, and the pace it gathers each hour.", null, mutedColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((cy5) composer.k(typographyLocal)).l, composer, 6, 0, 131066);
-                    k93 statsModifier = j65.c(baseModifier, 1f);
-                    jk statsSpacing = new jk(12f, true, new fk((byte) 0));
-                    kq4 statsPolicy = jq4.a(statsSpacing, centerVertically, composer, 54);
-                    int statsHash = Long.hashCode(composer.T);
-                    final su3 statsLocals = composer.m();
-                    k93 statsNodeModifier = ow5.v(composer, statsModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.endNode();
+                    rm5.b("Essence banked so far, and the pace it gathers each hour.", null, mutedColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131066);
+                    Modifier statsModifier = j65.c(baseModifier, 1f);
+                    Arrangement.Horizontal statsSpacing = new CircleSpec(12f, true, null);
+                    MeasurePolicy statsPolicy = jq4.a(statsSpacing, centerVertically, composer, 54);
+                    int statsHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier statsNodeModifier = ow5.v(composer, statsModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     zt5.o(gr4.t, composer, statsPolicy);
                     zt5.o(gr4.s, composer, statsLocals);
                     NodeOutlines.setKeyHash(statsHash, composer, gr4.u, composer);
                     zt5.o(gr4.r, composer, statsNodeModifier);
-                    k93 boxModifier = mq4.a.a(baseModifier, 1f, true);
-                    d63 boxPolicy = ut.c(ez1.n, false);
-                    final int boxHash = Long.hashCode(composer.T);
-                    final su3 boxLocals = composer.m();
-                    k93 boxNodeModifier = ow5.v(composer, boxModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    Modifier boxModifier = mq4.a.a(baseModifier, 1f, true);
+                    MeasurePolicy boxPolicy = ut.c(ez1.n, false);
+                    final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxNodeModifier = ow5.v(composer, boxModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     zt5.o(gr4.t, composer, boxPolicy);
                     zt5.o(gr4.s, composer, boxLocals);
@@ -140,23 +146,23 @@ public final class EssenceSummaryCard implements io1 {
                     ToggleScreen.EchoMarks(snapshot.echoes, 0, composer, SkipMask.INSTANCE.value());
                     // a negative (or pending-less) amount adds nothing to the banked essence
                     String essenceText = ButtonRow.format("%,.2f", snapshot.essence + (!(amount < 0.0) ? amount : 0.0));
-                    final vm1 fontWeight = vm1.s;
+                    final FontWeight fontWeight = FontWeight.Companion.getBold();
                     final long fontSize = wh1.y(44);
-                    rm5.b(essenceText, null, BrandColors.highlight, null, fontSize, null, fontWeight, fontFamily, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 1597440, 27648, 237354);
+                    rm5.b(essenceText, null, BrandColors.highlight(), null, fontSize, null, fontWeight, fontFamily, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 1597440, 27648, 237354);
                     // Closes the box, then the next close ends the stats row.
-                    composer.q(true);
+                    composer.endNode();
                     ToggleScreen.RateDial(idleRate.perHour, idleRate.trainingFactor, j65.i(baseModifier, 112f), composer, 384);
-                    composer.q(true);
-                    k93 footerModifier = j65.c(baseModifier, 1f);
-                    kq4 footerPolicy = jq4.a(new jk(12f, true, new fk((byte) 0)), ez1.w, composer, 6);
-                    int footerHash = Long.hashCode(composer.T);
-                    final su3 footerLocals = composer.m();
-                    k93 footerNodeModifier = ow5.v(composer, footerModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.endNode();
+                    Modifier footerModifier = j65.c(baseModifier, 1f);
+                    MeasurePolicy footerPolicy = jq4.a(new CircleSpec(12f, true, null), ez1.w, composer, 6);
+                    int footerHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier footerNodeModifier = ow5.v(composer, footerModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     zt5.o(gr4.t, composer, footerPolicy);
                     zt5.o(gr4.s, composer, footerLocals);
@@ -167,60 +173,14 @@ public final class EssenceSummaryCard implements io1 {
                     // Prefixes a multiplication sign, so a multiplier of 1.5 reads ×1.50.
                     ToggleScreen.StatCell("RELIC", "\u00d7" + relicText, mq4.a.a(baseModifier, 1f, true), composer, 6);
                     // Closes the footer row, then the outer column.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
-            default: {
-                Integer daysAgo = (Integer) first;
-                kc5 uiState = (xd3) second;
-                hc0 scope = (hc0) scopeArg;
-                cq1 composer = (cq1) composerArg;
-                int changed = ((Integer) changedArg).intValue();
-                scope.getClass();
-                if (!composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    composer.V();
-                } else {
-                    k93 rowModifier = j65.c(baseModifier, 1f);
-                    kq4 rowPolicy = jq4.a(lk.e, ez1.w, composer, 6);
-                    int rowHash = Long.hashCode(composer.T);
-                    final su3 rowLocals = composer.m();
-                    k93 rowNodeModifier = ow5.v(composer, rowModifier);
-                    fg0.c.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
-                    } else {
-                        composer.o0();
-                    }
-                    zt5.o(gr4.t, composer, rowPolicy);
-                    zt5.o(gr4.s, composer, rowLocals);
-                    zt5.o(gr4.u, composer, rowHash);
-                    zt5.m(composer);
-                    zt5.o(gr4.r, composer, rowNodeModifier);
-                    // A null day count shows "UNRECORDED" instead of a number.
-                    String lastTrial = daysAgo != null ? HashCombiner.withNumber("D AGO", daysAgo.intValue()) : "UNRECORDED";
-                    ks3 palette = BrandColors.palette;
-                    ia2.n("LAST TRIAL", lastTrial, BrandColors.trialAccent(), composer, 6);
-                    String cadenceFormat = "%.1f";
-                    // Locale.ENGLISH keeps a dot as the decimal separator on every device; 4.56
-                    // shows as "4.6/WK".
-                    String cadence = String.format(Locale.ENGLISH, cadenceFormat, Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1));
-                    ia2.n("CADENCE SHARED", cadence + "/WK", BrandColors.cadenceAccent(), composer, 6);
-                    int setsMoved = 0;
-                    // Sums sets over every session in the current state; an empty list shows 0.
-                    for (FriendSession session : (List<FriendSession>) ((LifterUi) uiState.getValue()).sessions) {
-                        setsMoved += session.sets;
-                    }
-                    String setsText = String.valueOf(setsMoved);
-                    ks3 setsPalette = BrandColors.palette;
-                    ia2.n("SETS MOVED", setsText, BrandColors.setsAccent(), composer, 6);
-                    // Closes the row opened above; this branch opens only one node.
-                    composer.q(true);
-                }
-                return unit;
-            }
+            default:
+                // The kind that no file builds (1, a lifter's trials row) waits in EssenceSummaryCardUnbuiltKinds.
+                throw new IllegalStateException("EssenceSummaryCard kind " + kind);
         }
     }
 }
