@@ -12,8 +12,8 @@
  * RollTask, EchoBalance, CelebrationEvent stand in no file), so the screen reads the app's store
  * directly and leaves it and the context unused. No file says which buttons first, second and third
  * are (NavRouteAction kinds 0 to 2 pop back until this screen's buttons decide their routes), so none is
- * placed. The first commit's cards for the idle game (EssenceSummaryCard kind 0: ToggleScreen.PaceIndicator,
- * EchoMarks, RateDial and StatCell stand in no file; TodayVeilScreen and VeilScreen: the dashboard's veil
+ * placed. The first commit's cards for the idle game (EssenceSummaryCard kind 0, the rate card, which the
+ * idle/rate screen TrackScreens.tracksScreen shows; TodayVeilScreen and VeilScreen: the dashboard's veil
  * block, over the other version's snapshot) are not composed here.
  */
 package unnamed
