@@ -102,13 +102,18 @@ public final class BrandColors {
     public static final long textMuted = errorColor;
     public static final long muted = errorColor;
 
+    /**
+     * The palette object, read by RelicPanelContent (typed Palette), RiteEditorKt (typed PaletteSpec) and EssenceSummaryCard (typed ks3)
+     * only so that this class is initialized first (`Palette colors = BrandColors.palette;` before
+     * BrandColors.highlight()); nothing is taken from it. This class has no instance of its own, so,
+     * as ThemeColors.palette, the value is null.
+     */
+    public static final Palette palette = null;
+
     /** The current accent (getPrimaryColorValue) under the name RelicPanelContent and CircleScreens colour a highlighted label by. */
     public static long highlight() {
         return getPrimaryColorValue();
     }
-
-    /** The palette state (colorScheme) under the name EssenceSummaryCard reads it by (LevelUpCard reads it as colorScheme, the same type). */
-    public static final MutableState palette = colorScheme;
 
     /**
      * The three accents of a lifter's trials row (EssenceSummaryCard kind 1: last trial, cadence, sets), read from the current

@@ -12,6 +12,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds one of two card bodies; kind records which constructor ran, and the meaning of first,
@@ -35,6 +42,17 @@ public final class EssenceSummaryCard implements io1 {
         this.second = uiState;
     }
 
+    /**
+     * Kind 0: first is the idle rate, second the config snapshot, value the pending essence added
+     * to the banked total.
+     */
+    public EssenceSummaryCard(IdleRate idleRate, ConfigSnapshot snapshot, double pending) {
+        this.kind = 0;
+        this.first = idleRate;
+        this.second = snapshot;
+        this.value = pending;
+    }
+
     @Override
     public final Object A(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
@@ -46,6 +64,130 @@ public final class EssenceSummaryCard implements io1 {
         final Object first = this.first;
         // kind 0 draws the essence summary card, any other kind the friend stats row
         switch (kind) {
+            case 0: {
+                IdleRate idleRate = (IdleRate) first;
+                ConfigSnapshot snapshot = (ConfigSnapshot) second;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                // Dereferences scope so that a null scope fails here with NullPointerException.
+                scope.getClass();
+                // The second argument is false only when bit 4 is set and bit 0 is clear: changed
+                // 16 gives false, 0 and 17 give true.
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MeasurePolicy columnPolicy = ec0.a(new CircleSpec(12f, true, null), ez1.z, composer, 6);
+                    final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ow5.v(composer, baseModifier);
+                    fg0.c.getClass();
+                    // Each node opens here and later closes with composer.endNode(); the closes must
+                    // mirror this nesting (column, header, stats, box).
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    zt5.o(gr4.t, composer, columnPolicy);
+                    zt5.o(gr4.s, composer, columnLocals);
+                    zt5.o(gr4.u, composer, columnHash);
+                    zt5.m(composer);
+                    zt5.o(gr4.r, composer, columnModifier);
+                    Modifier headerModifier = j65.c(baseModifier, 1f);
+                    Alignment.Vertical centerVertically = ez1.x;
+                    MeasurePolicy headerPolicy = jq4.a(lk.a, centerVertically, composer, 48);
+                    int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerNodeModifier = ow5.v(composer, headerModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    zt5.o(gr4.t, composer, headerPolicy);
+                    zt5.o(gr4.s, composer, headerLocals);
+                    NodeOutlines.setKeyHash(headerHash, composer, gr4.u, composer);
+                    zt5.o(gr4.r, composer, headerNodeModifier);
+                    CompositionLocal typographyLocal = ey5.a;
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+                    FontFamily fontFamily = ChakraPetchTypography.family;
+                    long mutedColor = BrandColors.muted;
+                    rm5.b("ESSENCE", mq4.a.a(baseModifier, 1f, true), mutedColor, null, 0, null, null, fontFamily, TextTracking.label, null, null, 0, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
+                    // True only for a strictly positive hourly rate, so zero or negative rates
+                    // pass false.
+                    ToggleScreen.PaceIndicator(idleRate.perHour > 0.0, composer, 0);
+                    // Closes the header row.
+                    composer.endNode();
+                    rm5.b("Essence banked so far, and the pace it gathers each hour.", null, mutedColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131066);
+                    Modifier statsModifier = j65.c(baseModifier, 1f);
+                    Arrangement.Horizontal statsSpacing = new CircleSpec(12f, true, null);
+                    MeasurePolicy statsPolicy = jq4.a(statsSpacing, centerVertically, composer, 54);
+                    int statsHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier statsNodeModifier = ow5.v(composer, statsModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    zt5.o(gr4.t, composer, statsPolicy);
+                    zt5.o(gr4.s, composer, statsLocals);
+                    NodeOutlines.setKeyHash(statsHash, composer, gr4.u, composer);
+                    zt5.o(gr4.r, composer, statsNodeModifier);
+                    Modifier boxModifier = mq4.a.a(baseModifier, 1f, true);
+                    MeasurePolicy boxPolicy = ut.c(ez1.n, false);
+                    final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxNodeModifier = ow5.v(composer, boxModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    zt5.o(gr4.t, composer, boxPolicy);
+                    zt5.o(gr4.s, composer, boxLocals);
+                    NodeOutlines.setKeyHash(boxHash, composer, gr4.u, composer);
+                    zt5.o(gr4.r, composer, boxNodeModifier);
+                    ToggleScreen.EchoMarks(snapshot.echoes, 0, composer, SkipMask.INSTANCE.value());
+                    // a negative (or pending-less) amount adds nothing to the banked essence
+                    String essenceText = ButtonRow.format("%,.2f", snapshot.essence + (!(amount < 0.0) ? amount : 0.0));
+                    final FontWeight fontWeight = FontWeight.Companion.getBold();
+                    final long fontSize = wh1.y(44);
+                    rm5.b(essenceText, null, BrandColors.highlight(), null, fontSize, null, fontWeight, fontFamily, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 1597440, 27648, 237354);
+                    // Closes the box, then the next close ends the stats row.
+                    composer.endNode();
+                    ToggleScreen.RateDial(idleRate.perHour, idleRate.trainingFactor, j65.i(baseModifier, 112f), composer, 384);
+                    composer.endNode();
+                    Modifier footerModifier = j65.c(baseModifier, 1f);
+                    MeasurePolicy footerPolicy = jq4.a(new CircleSpec(12f, true, null), ez1.w, composer, 6);
+                    int footerHash = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier footerNodeModifier = ow5.v(composer, footerModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    zt5.o(gr4.t, composer, footerPolicy);
+                    zt5.o(gr4.s, composer, footerLocals);
+                    NodeOutlines.setKeyHash(footerHash, composer, gr4.u, composer);
+                    zt5.o(gr4.r, composer, footerNodeModifier);
+                    ToggleScreen.StatCell("ECHOES", String.valueOf(snapshot.echoes), mq4.a.a(baseModifier, 1f, true), composer, 6);
+                    String relicText = ButtonRow.format("%.2f", snapshot.relicMultiplier);
+                    // Prefixes a multiplication sign, so a multiplier of 1.5 reads ×1.50.
+                    ToggleScreen.StatCell("RELIC", "\u00d7" + relicText, mq4.a.a(baseModifier, 1f, true), composer, 6);
+                    // Closes the footer row, then the outer column.
+                    composer.endNode();
+                    composer.endNode();
+                }
+                return unit;
+            }
             default: {
                 Integer daysAgo = (Integer) first;
                 State uiState = (State) second;
@@ -75,7 +217,7 @@ public final class EssenceSummaryCard implements io1 {
                     zt5.o(gr4.r, composer, rowNodeModifier);
                     // A null day count shows "UNRECORDED" instead of a number.
                     String lastTrial = daysAgo != null ? HashCombiner.withNumber("D AGO", daysAgo.intValue()) : "UNRECORDED";
-                    MutableState palette = BrandColors.palette;
+                    ks3 palette = BrandColors.palette;
                     ia2.n("LAST TRIAL", lastTrial, BrandColors.trialAccent(), composer, 6);
                     String cadenceFormat = "%.1f";
                     // Locale.ENGLISH keeps a dot as the decimal separator on every device; 4.56
@@ -88,7 +230,7 @@ public final class EssenceSummaryCard implements io1 {
                         setsMoved += session.sets;
                     }
                     String setsText = String.valueOf(setsMoved);
-                    MutableState setsPalette = BrandColors.palette;
+                    ks3 setsPalette = BrandColors.palette;
                     ia2.n("SETS MOVED", setsText, BrandColors.setsAccent(), composer, 6);
                     // Closes the row opened above; this branch opens only one node.
                     composer.endNode();
