@@ -6,7 +6,13 @@
  *   exercises to pick from), which the editor's own edits replace (moveExercise); rite is the same
  *   value read-only, and originalRite the rite as it was loaded, against which the editor tells
  *   unsaved changes;
- * - setName and setNote replace the name and the note (the bound setter references).
+ * - setName and setNote replace the name and the note (the bound setter references);
+ * - updateSet replaces the input at an index (the exercise swap of the picker, IndexedAction kind 3);
+ * - save (the "Save rite" button, ActionHandler kind 1) writes the rite and its inputs through
+ *   Repository.updatePreset (the sets, reps and weight texts as numbers, the inputs' order as their
+ *   positions) and then runs its callback (onBack); delete (the delete dialog's confirm, ComposeLambda2
+ *   kind 24) removes a saved rite through Repository.deletePreset and then runs its callback; a rite
+ *   never saved has nothing to delete.
  * The rite [presetId] is read once from the repository with its entries as inputs (the sets, reps
  * and weight as text, as ExerciseSetInput keeps them) and the exercises as Exercise; a null id (a
  * new rite) starts empty, with the exercises to pick from.
@@ -24,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
@@ -69,6 +76,63 @@ public final class RiteViewModel extends ViewModel {
     /** Replaces the note of the rite being edited. */
     public final void setNote(String note) {
         this.riteState.setValue(RiteInfo.copy((RiteInfo) this.riteState.getValue(), null, note, null, null, 26));
+    }
+
+    /** Replaces the input at [index] of the rite being edited; an index outside the list changes nothing. */
+    public final void updateSet(int index, ExerciseSetInput input) {
+        RiteInfo rite = (RiteInfo) this.riteState.getValue();
+        List inputs = new ArrayList(rite.inputs);
+        if (index >= 0 && index < inputs.size()) {
+            inputs.set(index, input);
+            this.riteState.setValue(RiteInfo.copy(rite, null, null, null, inputs, 47));
+        }
+    }
+
+    /** Saves the rite being edited (a new one when it has no id) with its inputs, then runs [onDone]. */
+    public final void save(Function0 onDone) {
+        RiteInfo rite = (RiteInfo) this.riteState.getValue();
+        long id = rite.id == null ? 0L : rite.id;
+        PresetEntity preset = new PresetEntity(id, rite.name, rite.note, rite.day);
+        List entries = new ArrayList(rite.inputs.size());
+        int position = 0;
+        for (Object item : rite.inputs) {
+            ExerciseSetInput input = (ExerciseSetInput) item;
+            entries.add(new PresetEntryEntity(0L, id, input.exerciseId, number(input.sets), number(input.reps),
+                    weight(input.weight), input.modifiers == null ? "" : input.modifiers, position++, null, null, false));
+        }
+        FutureKt.future(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> this.repository.updatePreset(preset, entries, continuation))
+                .thenAccept(savedId -> onDone.invoke());
+    }
+
+    /** Deletes the rite [presetId] with its entries, then runs [onDone]; a rite never saved is only left. */
+    public final void delete(Function0 onDone) {
+        if (this.presetId == null) {
+            onDone.invoke();
+            return;
+        }
+        long id = this.presetId;
+        FutureKt.future(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> this.repository.deletePreset(id, continuation))
+                .thenAccept(done -> onDone.invoke());
+    }
+
+    /** A count typed as text (sets, reps); 0 for a blank or unreadable one. */
+    private static int number(String text) {
+        try {
+            return text == null ? 0 : Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A weight typed as text; null for a blank or unreadable one. */
+    private static Double weight(String text) {
+        try {
+            return text == null || text.trim().isEmpty() ? null : Double.valueOf(text.trim().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /** The rite [presetId] as the editor edits it, with [exercises] (exercises rows) to pick from. */
