@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -124,7 +125,7 @@ public abstract class KeyEventUtils {
         KotlinClassFactory classFactory = ReflectionHolder.factory;
         // The factory pairs the store class with the remembered lambda, so a store is only created
         // when the owner has none under this key, and then with this workout's id.
-        ViewModelFactory factory = StringBuilderUtils.factoryFor(classFactory, ExerciseEntryStore.class, initializer, create);
+        ViewModelProvider.Factory factory = SharedHelpers.viewModelFactory(classFactory, ExerciseEntryStore.class, initializer, create);
         // The group opened above is closed before the owner is read, keeping the groups balanced
         // on every path through the function.
         composer.endReplaceGroup();
@@ -757,13 +758,13 @@ public abstract class KeyEventUtils {
             }
             composer.endDefaults();
             State state = Flows.collectAsState(model.state, composer);
-            MutableState draft = Flows.collectAsState(model.draft, composer);
+            State draft = Flows.collectAsState(model.draft, composer);
             State saveRequest = Flows.collectAsState(model.saveRequest, composer);
             State amendError = Flows.collectAsState(model.amendError, composer);
             State earnedDeeds = Flows.collectAsState(model.earnedDeeds, composer);
             State shareChannels = Flows.collectAsState(model.shareChannels, composer);
-            MutableState shareWithSets = Flows.collectAsState(model.shareWithSets, composer);
-            MutableState shareWithPhoto = Flows.collectAsState(model.shareWithPhoto, composer);
+            State shareWithSets = Flows.collectAsState(model.shareWithSets, composer);
+            State shareWithPhoto = Flows.collectAsState(model.shareWithPhoto, composer);
             State photo = Flows.collectAsState(model.photo, composer);
             Object rememberedShare = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
@@ -1020,7 +1021,7 @@ public abstract class KeyEventUtils {
                         // The photo file is passed only when a photo record exists, the store
                         // resolves it to a file, and that file exists as a regular file; otherwise
                         // null is passed.
-                        if (photoValue == null || (file = ((PhotoStore) model.services.media.store).fileFor(photoValue.fileName)) == null || !file.isFile()) {
+                        if (photoValue == null || (file = model.services.media.store.photoFile(photoValue.fileName)) == null || !file.isFile()) {
                             file = null;
                         }
                         String dateText = WorkoutComposables.formatDate(finishedAt, ComposeResources.string(R.string.workoutlog_date_pattern, composer));
