@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -757,7 +758,7 @@ public abstract class ExercisePickerKt {
         }
         p82 create = (p82) remembered;
         ul5 reflection = tl5.a;
-        qt2 factory = zd1.g(reflection, ExercisePickerViewModel.class, initializer, create);
+        ViewModelProvider.Factory factory = zd1.g(reflection, ExercisePickerViewModel.class, initializer, create);
         composer.endReplaceGroup();
         ViewModelStoreOwner owner = xu3.a(composer);
         if (owner != null) {
