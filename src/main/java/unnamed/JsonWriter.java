@@ -3,7 +3,9 @@
    startersFor"): of the starter specs (ExerciseSpec), those whose kind is the given phase, in their
    order. No file holds it; written from that call. The holder's other members in the first commit's
    calls (writeString, runCatchingSuspend, createType...) are other helpers and library steps; they are
-   not here. */
+   not here. groupNames is the exercise picker's list of groups (ExercisePickerKt.filterChips, the type
+   filter's header): the exercises' category names, each once, in the list's order (the picker then drops the
+   blank ones). */
 package unnamed;
 
 import java.util.ArrayList;
@@ -20,5 +22,13 @@ public final class JsonWriter {
             }
         }
         return result;
+    }
+
+    public static ArrayList groupNames(List exercises) {
+        java.util.LinkedHashSet names = new java.util.LinkedHashSet();
+        for (Object exercise : exercises) {
+            names.add(((Exercise) exercise).category);
+        }
+        return new ArrayList(names);
     }
 }

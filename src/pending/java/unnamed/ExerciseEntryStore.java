@@ -274,7 +274,7 @@ public final class ExerciseEntryStore extends ViewModel {
                 audience = value;
             }
         }
-        WorkoutRecord workout = new WorkoutRecord(row.title, row.label, row.startedAtMs, row.completedAtMs, row.editedAtMs,
+        WorkoutRecord workout = new WorkoutRecord(row.id, row.title, row.label, row.startedAtMs, row.completedAtMs, row.editedAtMs,
                 row.strengthScore, row.xpAwarded, row.note, row.privateNote, audience);
         Map byId = new LinkedHashMap();
         for (Object item : exercises) {

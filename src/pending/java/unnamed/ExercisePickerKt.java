@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -271,7 +272,7 @@ public abstract class ExercisePickerKt {
             }
             composer.endDefaults();
             ExercisePickerViewModel viewModel = obtainViewModel(composer);
-            MutableState dataState = ks1.I(viewModel.uiState, composer);
+            State dataState = ks1.I(viewModel.uiState, composer);
             Object remembered = composer.rememberedValue();
             Object empty = aq0.a;
             if (remembered == empty) {

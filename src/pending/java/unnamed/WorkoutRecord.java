@@ -2,11 +2,14 @@
  * One past workout, as the workout detail screen (KeyEventUtils: SessionSummaryCard, NotesSection,
  * WorkoutDetailScreen) reads it from DetailState: its title and routine name, when it started, finished
  * and was last amended (epoch milliseconds), its strength figure and XP, its notes and comment, and who
- * can see it. Written from those readers.
+ * can see it. Written from those readers. Its id (the session's) is what "save as a rite" hands on
+ * (SaveWorkoutLambda: the route's onSaveAsWorkout takes the session id).
  */
 package unnamed;
 
 public final class WorkoutRecord {
+    /** The session's id. */
+    public final long id;
     /** The workout's title; blank when the user gave none. */
     public final String title;
     /** The name of the routine the workout followed, or null. */
@@ -28,7 +31,8 @@ public final class WorkoutRecord {
     /** Who can see the workout. */
     public final SessionAudience audience;
 
-    public WorkoutRecord(String title, String routineName, long startedAt, Long finishedAt, Long amendedAt, int strength, int xp, String notes, String comment, SessionAudience audience) {
+    public WorkoutRecord(long id, String title, String routineName, long startedAt, Long finishedAt, Long amendedAt, int strength, int xp, String notes, String comment, SessionAudience audience) {
+        this.id = id;
         this.title = title;
         this.routineName = routineName;
         this.startedAt = startedAt;
