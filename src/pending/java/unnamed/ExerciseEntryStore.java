@@ -17,7 +17,9 @@
  * - shareChannels, shareWithSets, shareWithPhoto: the share sheet's channels (none configured) and options;
  * - photo / photoSaving / photoRemoving / savePhoto / removePhoto / services.media.store: the trial's photo (its
  *   latest progress_photos row with this sessionId), stored as a file of the photo store and a row of its own.
- * - setAudience: who sees the trial (the session row's audience).
+ * - setAudience: who sees the trial (the session row's audience);
+ * - deleteWorkout (the delete dialog's confirm, DetailDialogLambda kind 0): the trial's set logs and its session row
+ *   go, then its callback (onBack) runs.
  */
 package unnamed;
 
@@ -163,6 +165,29 @@ public final class ExerciseEntryStore extends ViewModel {
     /** Sets who sees the trial. */
     public final void setAudience(SessionAudience audience) {
         updateSession(row -> edited((ByteRange) row, audience.name(), row.editedAtMs));
+    }
+
+    /** Deletes the trial: its set logs and its session row, in one transaction; then runs [onDone]. */
+    public final void deleteWorkout(Function0 onDone) {
+        Function1 delete = connection -> {
+            SQLiteStatement logs = ((SQLiteConnection) connection).prepare("DELETE FROM set_logs WHERE sessionId = ?");
+            try {
+                logs.bindLong(1, this.workoutId);
+                logs.step();
+            } finally {
+                logs.close();
+            }
+            SQLiteStatement session = ((SQLiteConnection) connection).prepare("DELETE FROM sessions WHERE id = ?");
+            try {
+                session.bindLong(1, this.workoutId);
+                session.step();
+            } finally {
+                session.close();
+            }
+            return Unit.INSTANCE;
+        };
+        launch((scope, c) -> DBUtil.performSuspending(this.repository.database, false, true, delete, (kotlin.coroutines.Continuation) c))
+                .thenAccept(x -> onDone.invoke());
     }
 
     /** Stores the picked image as the trial's photo (a file of the photo store and its row), then runs [done]. */
