@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ActionHandler extends FunctionReferenceImpl implements SuspendFunction1, ClickAction {
+public final class ActionHandler extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1, ClickAction {
     public final byte kind;
 
     public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
