@@ -3,41 +3,38 @@ package unnamed;
 /**
  * Composable callback that runs the confirm content again with the captured text, item and changed
  * flags.
+ * (That restart form, which no file builds, is in ConfirmLambdaUnbuiltKinds.) Kind 0 is the rite editor's
+ * discard dialog confirm button (RiteEditorKt.riteEditorScreen: onBack and the dialog's flag): "Discard"
+ * closes the dialog and leaves the editor through onBack, the edits unsaved. Written (session 8) from that
+ * caller.
  */
-public final class ConfirmLambda implements ComposableFunction {
+public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
     public final byte $r8$classId;
-    public final CircleItem f$0;
-    public final String f$1;
-    public final int f$2;
+    public final ClickAction onBack;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public ConfirmLambda(String str, CircleItem circleItem, int i, byte b) {
+    public ConfirmLambda(ClickAction onBack, androidx.compose.runtime.MutableState flag, byte b) {
         this.$r8$classId = b;
-        this.f$1 = str;
-        this.f$0 = circleItem;
-        this.f$2 = i;
+        this.onBack = onBack;
+        this.flag = flag;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte classId = this.$r8$classId;
-        UnitValue unit = UnitValue.INSTANCE;
-        int changed = this.f$2;
-        CircleItem circleItem = this.f$0;
-        String str = this.f$1;
-        ComposeContext composer = (ComposeContext) obj;
-        ((Integer) obj2).getClass();
-        switch (classId) {
-            case 0:
-                // Bit 0 is forced on in the changed flags before updateChangedFlags. Ids 0 and 1
-                // take the same path; other ids use the inline variant.
-                LaunchEffect.showConfirm(str, circleItem, composer, Equality.updateChangedFlags(changed | 1));
-                return unit;
-            case 1:
-                LaunchEffect.showConfirm(str, circleItem, composer, Equality.updateChangedFlags(changed | 1));
-                return unit;
-            default:
-                LaunchEffect.showConfirmInline(str, circleItem, composer, Equality.updateChangedFlags(changed | 1));
-                return unit;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int flags = ((Integer) obj2).intValue();
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ClickAction back = this.onBack;
+            androidx.compose.runtime.MutableState dialog = this.flag;
+            kotlin.jvm.functions.Function0 onDiscard = () -> {
+                dialog.setValue(Boolean.FALSE);
+                back.invoke();
+                return kotlin.Unit.INSTANCE;
+            };
+            ExerciseComposables.ToggleLabel("Discard", onDiscard, null, false, false, false, false, composer, 0, 92);
+        } else {
+            composer.skipToGroupEnd();
         }
+        return kotlin.Unit.INSTANCE;
     }
 }
