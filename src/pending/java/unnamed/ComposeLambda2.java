@@ -4,8 +4,8 @@
  * Composer from p1 to the composable kind picks.
  * The rite editor (RiteEditorKt.riteEditorScreen) builds three more kinds (session 8, from that caller):
  * kind 23 (model, riteState, showDayPicker), the day dialog's text: "No day" and the weekdays
- * (RiteEditorKt.dayNames, day 1 = Monday) in a column of text buttons; a pick sets the rite's day and
- * closes the dialog;
+ * (RiteEditorKt.dayNames, day 1 = Monday) in a column of text buttons, the rite's current day not dimmed;
+ * a pick sets the rite's day and closes the dialog;
  * kind 24 (model, onBack, showDeleteDialog), the delete dialog's confirm button "Delete": closes the
  * dialog, deletes the rite (RiteViewModel.delete) and then goes back;
  * kind 25 (presetId, onBack, model, changed), riteEditorScreen's restart block.
@@ -67,7 +67,8 @@ public final class ComposeLambda2 implements Function2 {
                             showDayPicker.setValue(Boolean.FALSE);
                             return unit;
                         };
-                        ExerciseComposables.ToggleLabel(label, onPick, null, false, false, true, false, composer, 0, 92);
+                        boolean current = java.util.Objects.equals(picked, ((RiteInfo) viewModel.riteState.getValue()).day);
+                        ExerciseComposables.ToggleLabel(label, onPick, null, false, false, !current, false, composer, 0, 92);
                     }
                     composer.endNode();
                 } else {
@@ -87,7 +88,7 @@ public final class ComposeLambda2 implements Function2 {
                         viewModel.delete(onBack);
                         return unit;
                     };
-                    ExerciseComposables.ToggleLabel("Delete", onDelete, null, false, false, true, false, composer, 0, 92);
+                    ExerciseComposables.ToggleLabel("Delete", onDelete, null, false, false, false, false, composer, 0, 92);
                 } else {
                     composer.skipToGroupEnd();
                 }
