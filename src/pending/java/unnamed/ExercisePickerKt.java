@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -28,6 +29,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -270,7 +272,7 @@ public abstract class ExercisePickerKt {
             }
             composer.endDefaults();
             ExercisePickerViewModel viewModel = obtainViewModel(composer);
-            MutableState dataState = ks1.I(viewModel.uiState, composer);
+            State dataState = ks1.I(viewModel.uiState, composer);
             Object remembered = composer.rememberedValue();
             Object empty = aq0.a;
             if (remembered == empty) {
@@ -757,7 +759,7 @@ public abstract class ExercisePickerKt {
         }
         p82 create = (p82) remembered;
         ul5 reflection = tl5.a;
-        qt2 factory = zd1.g(reflection, ExercisePickerViewModel.class, initializer, create);
+        ViewModelProvider.Factory factory = zd1.g(reflection, ExercisePickerViewModel.class, initializer, create);
         composer.endReplaceGroup();
         ViewModelStoreOwner owner = xu3.a(composer);
         if (owner != null) {
