@@ -87,7 +87,7 @@ public abstract class ComposeSupportKt {
 					{
 						composer.startReplaceGroup(-2020434445);
 						int shifted = changed >> 6;
-						Units.ReminderSection(viewModel, row, onNavigate, composer, 8 | shifted & 0xe | changed & 0x70 | shifted & 0x380);
+						SettingsSections.ReminderSection(viewModel, row, onNavigate, composer, 8 | shifted & 0xe | changed & 0x70 | shifted & 0x380);
 						composer.endReplaceGroup();
 						break;
 					}

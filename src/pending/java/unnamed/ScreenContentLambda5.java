@@ -101,6 +101,49 @@ public final class ScreenContentLambda5 implements Function3 {
     }
 
     /**
+     * Draws the evening reminder setting for kind 27. It shows a switch row with a themed caption
+     * and, only while the switch is on, a notice tied to the notification permission holder.
+     */
+    private final Object drawEveningReminder(Object receiver, Object composerArg, Object flagsArg) {
+        Function1 onToggle = (Function1) this.first;
+        State permission = (State) this.second;
+        State enabled = (MutableState) this.third;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            String label = CanvasRestorer.labelText(12.0F, R.string.settings_summons_evening_label, composer, composer, modifier);
+            Object[] noArgs = new Object[0];
+            // The switch shows the enabled state, and onToggle is handed over directly. No wrapper
+            // action is stored here, so onToggle must already update the enabled state for the
+            // switch to move.
+            RowWidgets.SwitchRow(label, FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_evening_caption, ArrayHelpers.asList(noArgs)),
+                    new ResourceRef(R.string.settings_summons_evening_caption__t, ArrayHelpers.asList(noArgs))), composer), (Boolean) enabled.getValue(), onToggle,
+                    composer, 0);
+            // The blocked notice is drawn only while enabled is true. It receives the tag
+            // "reminders", the permission holder, a themed message and a modifier with 4 of top
+            // padding.
+            if ((Boolean) enabled.getValue()) {
+                composer.startReplaceGroup(1728762660);
+                Object[] blockedArgs = new Object[0];
+                WidgetRows.blockedNotice("reminders", permission,
+                        FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_blocked, ArrayHelpers.asList(blockedArgs)),
+                        new ResourceRef(R.string.settings_summons_blocked__t, ArrayHelpers.asList(blockedArgs))), composer),
+                        PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, composer, 3078, 16);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1729148021);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Entry point. The receiver is a scope or modifier whose type depends on kind, composerArg is
      * cast to oa2, and flagsArg must be an Integer. Kinds 11 to 28 are handed to the matching draw
      * method with the same three arguments.
@@ -197,6 +240,8 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
             case 23:
                 return drawChartBlock(receiver, composerArg, flagsArg);
+            case 27:
+                return drawEveningReminder(receiver, composerArg, flagsArg);
             // Every kind not listed above lands here. It draws a begin action card only while the
             // pending value is null.
             default:

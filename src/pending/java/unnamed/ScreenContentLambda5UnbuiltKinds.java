@@ -1,6 +1,7 @@
 /*
  * The kinds of ScreenContentLambda5 that no file builds, moved out of it unchanged with the helpers
- * only they call; they stay out of the build. Kinds kept: 2 (ExerciseHistoryContent), 23
+ * only they call; they stay out of the build. Kinds kept: 2 (ExerciseHistoryContent), 27 (the summons
+ * section, SettingsSections.ReminderSection), 23
  * (RouteScreenContent) and the default branch (ComposeUtils' kind 29). Kind 17 (the history shortcut
  * rows) moved too: ComposeScreenLambda's ScreenContentLambda5(fatigueUi, rotate, (byte) 17) has a
  * three-argument shape this class has no constructor for, and a fatigue panel for its content.
@@ -739,8 +740,6 @@ final class ScreenContentLambda5UnbuiltKinds {
                 return drawRampSection(receiver, composerArg, flagsArg);
             case 26:
                 return drawCustomRows(receiver, composerArg, flagsArg);
-            case 27:
-                return drawEveningReminder(receiver, composerArg, flagsArg);
             case 28:
                 return drawFittedText(receiver, composerArg, flagsArg);
         }
@@ -1069,49 +1068,6 @@ final class ScreenContentLambda5UnbuiltKinds {
                 composer.q(false);
             }
             composer.q(true);
-        } else {
-            composer.X();
-        }
-        return zj7.a;
-    }
-
-    /**
-     * Draws the evening reminder setting for kind 27. It shows a switch row with a themed caption
-     * and, only while the switch is on, a notice tied to the notification permission holder.
-     */
-    private final Object drawEveningReminder(Object receiver, Object composerArg, Object flagsArg) {
-        p82 onToggle = (p82) this.first;
-        BoolHolder permission = (BoolHolder) this.second;
-        AnimatedValue2 enabled = (MutableState2) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
-        int flags = (Integer) flagsArg;
-        columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            String label = CanvasRestorer.labelText(12.0F, R.string.settings_summons_evening_label, composer, composer, modifier);
-            Object[] noArgs = new Object[0];
-            // The switch shows the enabled state, and onToggle is handed over directly. No wrapper
-            // action is stored here, so onToggle must already update the enabled state for the
-            // switch to move.
-            RowWidgets.SwitchRow(label, FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_evening_caption, ArrayHelpers.asList(noArgs)),
-                    new ResourceRef(R.string.settings_summons_evening_caption__t, ArrayHelpers.asList(noArgs))), composer), (Boolean) enabled.getValue(), onToggle,
-                    composer, 0);
-            // The blocked notice is drawn only while enabled is true. It receives the tag
-            // "reminders", the permission holder, a themed message and a modifier with 4 of top
-            // padding.
-            if ((Boolean) enabled.getValue()) {
-                composer.d0(1728762660);
-                Object[] blockedArgs = new Object[0];
-                WidgetRows.blockedNotice("reminders", permission,
-                        FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_blocked, ArrayHelpers.asList(blockedArgs)),
-                        new ResourceRef(R.string.settings_summons_blocked__t, ArrayHelpers.asList(blockedArgs))), composer),
-                        PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, composer, 3078, 16);
-                composer.q(false);
-            } else {
-                composer.d0(1729148021);
-                composer.q(false);
-            }
         } else {
             composer.X();
         }

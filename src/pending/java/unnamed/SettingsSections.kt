@@ -1,0 +1,116 @@
+/*
+ * Sections of the route settings/{section} that ComposeSupportKt.sectionContent shows (case k is
+ * SettingsSection entry k), for the cases whose first-commit holders (Units, ComposeNodes, NodeOps,
+ * CommonKt, Interactions) are library bridges in src/main: a section composable there could not reach
+ * its parts in src/pending, so those calls name this holder. No file of the first commit holds the
+ * sections' composables; each is written in its plainest working form: a scrolling column with a back
+ * control (the section's row callback, NavAction kind 20, pops back) and the section's title, that
+ * composes the first commit's body part for the section, fed from the app's own stores.
+ * - ReminderSection (SUMMONS): ScreenContentLambda5 kind 27 (the evening reminder switch and the
+ *   blocked notice). The switch's handler is what the first commit's StateMachineTask kind 12 does
+ *   (a class outside the closure): on: "reminders"/"enabled" true, the channels made, the daily
+ *   reminder queued (REPLACE), POST_NOTIFICATIONS asked for from API 33 when not held; off: "enabled"
+ *   false, the "summons" and "daily-reminder" work cancelled and the reminder notification (1)
+ *   taken down. The notice's permission holder is the POST_NOTIFICATIONS grant, read again when the
+ *   request answers. onNavigate (NavAction kind 21, "settings section, close") has no control in the
+ *   part, so it is not used.
+ * BlockedNotice (WidgetRows.blockedNotice): the part's message, shown when notifications on the given
+ * channel can't be posted: the permission is not held, the app's notifications are off, or the
+ * channel is muted (ReminderScheduler.showSummonsIfDue's rule).
+ */
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.app.NotificationManagerCompat
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager
+
+object SettingsSections {
+    @JvmStatic
+    @Composable
+    fun ReminderSection(viewModel: HealthSettingsViewModel, row: Function0<Any?>, onNavigate: Function0<Any?>) {
+        val context = LocalContext.current
+        val enabled = remember { mutableStateOf(ReminderScheduler.isEnabled(context)) }
+        val permitted = remember { mutableStateOf(notificationsPermitted(context)) }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+            permitted.value = notificationsPermitted(context)
+        }
+        val onToggle = remember(context, launcher) {
+            { on: Boolean ->
+                if (on != enabled.value) {
+                    val preferences = context.getSharedPreferences("reminders", Context.MODE_PRIVATE)
+                    if (on) {
+                        preferences.edit().putBoolean("enabled", true).apply()
+                        ComposeUtils2.createNotificationChannels(context)
+                        ReminderScheduler.scheduleDailyReminder(context, ExistingWorkPolicy.REPLACE)
+                        if (Build.VERSION.SDK_INT >= 33 && !permitted.value) {
+                            launcher.launch("android.permission.POST_NOTIFICATIONS")
+                        }
+                    } else {
+                        preferences.edit().putBoolean("enabled", false).apply()
+                        val work = WorkManager.getInstance(context)
+                        work.cancelUniqueWork("summons")
+                        work.cancelUniqueWork("daily-reminder")
+                        NotificationManagerCompat.from(context).cancel(1)
+                    }
+                    enabled.value = on
+                }
+            }
+        }
+        SectionColumn(SettingsSection.SUMMONS, row) {
+            ScreenContentLambda5(onToggle, permitted, enabled, 27.toByte()).invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** WidgetRows.blockedNotice: the message, while notifications on channelId can't be posted. */
+    @JvmStatic
+    @Composable
+    fun BlockedNotice(channelId: String, permitted: State<Boolean>, message: String, modifier: Modifier) {
+        val context = LocalContext.current
+        val manager = context.getSystemService(NotificationManager::class.java)
+        val channelMuted = manager?.getNotificationChannel(channelId)?.importance == NotificationManager.IMPORTANCE_NONE
+        val enabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
+        if (!permitted.value || !enabled || channelMuted) {
+            Text(message, modifier, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /** The runtime notification permission exists only from API 33; below that it counts as held. */
+    private fun notificationsPermitted(context: Context): Boolean =
+        !(Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0)
+
+    /** A section's page: back control (the row callback), the section's title, then its body. */
+    @Composable
+    internal fun SectionColumn(section: SettingsSection, row: Function0<Any?>, content: @Composable ColumnScope.() -> Unit) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+            IconButton(onClick = { row() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            Text(stringResource(section.title), style = MaterialTheme.typography.headlineSmall)
+            content()
+        }
+    }
+}
