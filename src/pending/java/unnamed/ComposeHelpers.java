@@ -188,4 +188,92 @@ public abstract class ComposeHelpers {
     public static final void updateCompositeKey(Composer composer, kotlin.jvm.functions.Function1 block) { update(composer, block); }
 
     public static final void spacer(Composer composer, Modifier modifier) { SpacerFactory.spacer(composer, modifier); }
+
+    /**
+     * Loads the rest settings into slot-held states once, then passes them to the settings card
+     * content. After the first run the states are not re-read, so edits made elsewhere do not show
+     * until the slots are recreated. `composableFunction` is passed on as an argument of `ib6.h`,
+     * and `composableFunction2` is captured by the content lambda.
+     */
+    public static final void RestSettingsCard(Function0 composableFunction, Function0 composableFunction2, Composer composer, int changed) {
+        composableFunction.getClass();
+        composableFunction2.getClass();
+        composer.startRestartGroup(2019659752);
+        int $changed;
+        if ((changed & 6) == 0) {
+            $changed = (composer.changedInstance(composableFunction) ? 4 : 2) | changed;
+        } else {
+            $changed = changed;
+        }
+        int $changed2 = (changed & 48) == 0 ? $changed | (composer.changedInstance(composableFunction2) ? 32 : 16) : $changed;
+        if (composer.shouldExecute(($changed2 & 19) != 18, $changed2 & 1)) {
+            Context context = (Context) composer.consume(vd.b);
+            Object prefsValue = composer.rememberedValue();
+            Object empty = aq0.a;
+            if (prefsValue == empty) {
+                prefsValue = new RestPreferences(context);
+                composer.updateRememberedValue(prefsValue);
+            }
+            RestPreferences preferences = (RestPreferences) prefsValue;
+            Object restEnabledValue = composer.rememberedValue();
+            if (restEnabledValue == empty) {
+                // The stored flag is inverted: "rest_off" false, the default, means rest is
+                // enabled.
+                restEnabledValue = mutableStateOf(!preferences.prefs.getBoolean("rest_off", false));
+                composer.updateRememberedValue(restEnabledValue);
+            }
+            MutableState restEnabled = (MutableState) restEnabledValue;
+            Object autoRestValue = composer.rememberedValue();
+            if (autoRestValue == empty) {
+                autoRestValue = mutableStateOf(preferences.getRestAlert());
+                composer.updateRememberedValue(autoRestValue);
+            }
+            MutableState autoRest = (MutableState) autoRestValue;
+            Object channelValue = composer.rememberedValue();
+            if (channelValue == empty) {
+                NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+                // Checks for a "rest_sound" channel once. A null `NotificationManager` counts as
+                // no channel.
+                channelValue = (notificationManager != null ? notificationManager.getNotificationChannel("rest_sound") : null) != null;
+                composer.updateRememberedValue(channelValue);
+            }
+            boolean hasSoundChannel = (Boolean) channelValue;
+            Object chimeValue = composer.rememberedValue();
+            if (chimeValue == empty) {
+                // Without the channel the chime is forced on. With it, the chime follows
+                // "use_rest_chime", which defaults to false.
+                chimeValue = mutableStateOf(!hasSoundChannel || preferences.prefs.getBoolean("use_rest_chime", false));
+                composer.updateRememberedValue(chimeValue);
+            }
+            MutableState useChime = (MutableState) chimeValue;
+            Object screenOnValue = composer.rememberedValue();
+            if (screenOnValue == empty) {
+                // "keep_screen_on" defaults to true, unlike the other flags.
+                screenOnValue = mutableStateOf(preferences.prefs.getBoolean("keep_screen_on", true));
+                composer.updateRememberedValue(screenOnValue);
+            }
+            MutableState keepScreenOn = (MutableState) screenOnValue;
+            Object compoundValue = composer.rememberedValue();
+            if (compoundValue == empty) {
+                compoundValue = mutableStateOf(preferences.readRestSeconds("rest_seconds.compound"));
+                composer.updateRememberedValue(compoundValue);
+            }
+            MutableState compoundSeconds = (MutableState) compoundValue;
+            Object isolationValue = composer.rememberedValue();
+            if (isolationValue == empty) {
+                isolationValue = mutableStateOf(preferences.readRestSeconds("rest_seconds.isolation"));
+                composer.updateRememberedValue(isolationValue);
+            }
+            MutableState isolationSeconds = (MutableState) isolationValue;
+            ib6.h(SettingsSection.DURING_TRIAL.getTitle(), composableFunction,
+                    xw7.s0(-60483239, new oe7(preferences, restEnabled, compoundSeconds, isolationSeconds, autoRest, hasSoundChannel, context, useChime, keepScreenOn, composableFunction2), composer), composer,
+                    $changed2 << 3 & 112 | 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new uv3(composableFunction, composableFunction2, changed, (byte) 2));
+        }
+    }
 }

@@ -2,12 +2,13 @@
  * Members of ComposeHelpers that no file calls, moved out of it unchanged in their first-commit form:
  * scaleTextStyle (the build calls ComposerSetter.scaleTextStyle) and colorForLevel, which nothing calls;
  * the composables TodayOathCard (ComposeHelpers.kt's levelAndOathProgress is the built one),
- * LabeledProgressBar (called by TodayOathCard), SummaryCard, InfoRow and RestSettingsCard, which
- * otherwise only their own restart blocks call (af6, ja7, ia7, s05, uv3, built only by them); and
+ * LabeledProgressBar (called by TodayOathCard), SummaryCard and InfoRow, which
+ * otherwise only their own restart blocks call (af6, ja7, ia7, s05, built only by them); and
  * UpperCaseTitle, ToggleRow, ButtonRow and Caption, which nothing calls. Also ProgressIcon, DualPanel and
  * VerticalSpacer, which only their own restart blocks (s97, zs, x67, built only by them) and classes that
  * no file constructs or names (KindedFunction, CompositionLambda, ParameterizedSetter) call. They stay
- * out of the build.
+ * out of the build. RestSettingsCard (the during-a-workout settings section) went back into ComposeHelpers:
+ * ComposeSupportKt.sectionContent calls it.
  */
 package unnamed;
 
@@ -510,94 +511,6 @@ final class ComposeHelpersUnreached {
         ai5 scope = composer.u();
         if (scope != null) {
             scope.d = new pl(map, label, selected, resolvedModifier, changed, (byte) 12);
-        }
-    }
-
-    /**
-     * Loads the rest settings into slot-held states once, then passes them to the settings card
-     * content. After the first run the states are not re-read, so edits made elsewhere do not show
-     * until the slots are recreated. `composableFunction` is passed on as an argument of `ib6.h`,
-     * and `composableFunction2` is captured by the content lambda.
-     */
-    public static final void RestSettingsCard(f82 composableFunction, f82 composableFunction2, oa2 composer, int changed) {
-        composableFunction.getClass();
-        composableFunction2.getClass();
-        composer.e0(2019659752);
-        int $changed;
-        if ((changed & 6) == 0) {
-            $changed = (composer.i(composableFunction) ? 4 : 2) | changed;
-        } else {
-            $changed = changed;
-        }
-        int $changed2 = (changed & 48) == 0 ? $changed | (composer.i(composableFunction2) ? 32 : 16) : $changed;
-        if (composer.U($changed2 & 1, ($changed2 & 19) != 18)) {
-            Context context = (Context) composer.k(vd.b);
-            Object prefsValue = com.zaldenor.app.R();
-            am5 empty = aq0.a;
-            if (prefsValue == empty) {
-                prefsValue = new RestPreferences(context);
-                composer.m0(prefsValue);
-            }
-            RestPreferences preferences = (RestPreferences) prefsValue;
-            Object restEnabledValue = com.zaldenor.app.R();
-            if (restEnabledValue == empty) {
-                // The stored flag is inverted: "rest_off" false, the default, means rest is
-                // enabled.
-                restEnabledValue = mutableStateOf(!preferences.a.getBoolean("rest_off", false));
-                composer.m0(restEnabledValue);
-            }
-            z84 restEnabled = (z84) restEnabledValue;
-            Object autoRestValue = com.zaldenor.app.R();
-            if (autoRestValue == empty) {
-                autoRestValue = mutableStateOf(preferences.a());
-                composer.m0(autoRestValue);
-            }
-            z84 autoRest = (z84) autoRestValue;
-            Object channelValue = com.zaldenor.app.R();
-            if (channelValue == empty) {
-                NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-                // Checks for a "rest_sound" channel once. A null `NotificationManager` counts as
-                // no channel.
-                channelValue = (notificationManager != null ? notificationManager.getNotificationChannel("rest_sound") : null) != null;
-                composer.m0(channelValue);
-            }
-            boolean hasSoundChannel = (Boolean) channelValue;
-            Object chimeValue = com.zaldenor.app.R();
-            if (chimeValue == empty) {
-                // Without the channel the chime is forced on. With it, the chime follows
-                // "use_rest_chime", which defaults to false.
-                chimeValue = mutableStateOf(!hasSoundChannel || preferences.a.getBoolean("use_rest_chime", false));
-                composer.m0(chimeValue);
-            }
-            z84 useChime = (z84) chimeValue;
-            Object screenOnValue = com.zaldenor.app.R();
-            if (screenOnValue == empty) {
-                // "keep_screen_on" defaults to true, unlike the other flags.
-                screenOnValue = mutableStateOf(preferences.a.getBoolean("keep_screen_on", true));
-                composer.m0(screenOnValue);
-            }
-            z84 keepScreenOn = (z84) screenOnValue;
-            Object compoundValue = com.zaldenor.app.R();
-            if (compoundValue == empty) {
-                compoundValue = mutableStateOf(preferences.f("rest_seconds.compound"));
-                composer.m0(compoundValue);
-            }
-            z84 compoundSeconds = (z84) compoundValue;
-            Object isolationValue = com.zaldenor.app.R();
-            if (isolationValue == empty) {
-                isolationValue = mutableStateOf(preferences.f("rest_seconds.isolation"));
-                composer.m0(isolationValue);
-            }
-            z84 isolationSeconds = (z84) isolationValue;
-            ib6.h(lk6.DURING_TRIAL.a(), composableFunction,
-                    xw7.s0(-60483239, new oe7(preferences, restEnabled, compoundSeconds, isolationSeconds, autoRest, hasSoundChannel, context, useChime, keepScreenOn, composableFunction2), composer), composer,
-                    $changed2 << 3 & 112 | 384);
-        } else {
-            composer.X();
-        }
-        ai5 scope = composer.u();
-        if (scope != null) {
-            scope.d = new uv3(composableFunction, composableFunction2, changed, (byte) 2);
         }
     }
 

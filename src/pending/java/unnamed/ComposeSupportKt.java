@@ -102,7 +102,7 @@ public abstract class ComposeSupportKt {
 							remembered = new SectionCallback(openAppSettings, (byte) 0);
 							composer.updateRememberedValue(remembered);
 						}
-						NodeOps.PermissionSection(row, (Function0)remembered, composer, changed >> 3 & 0xe);
+						ComposeHelpers.RestSettingsCard(row, (Function0)remembered, composer, changed >> 3 & 0xe);
 						composer.endReplaceGroup();
 						break;
 					}

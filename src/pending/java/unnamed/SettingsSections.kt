@@ -3,9 +3,11 @@
  * SettingsSection entry k), for the cases whose first-commit holders (Units, ComposeNodes, NodeOps,
  * CommonKt, Interactions) are library bridges in src/main: a section composable there could not reach
  * its parts in src/pending, so those calls name this holder. No file of the first commit holds the
- * sections' composables; each is written in its plainest working form: a scrolling column with a back
+ * sections' composables (but RestSettingsCard); each is written in its plainest working form: a scrolling column with a back
  * control (the section's row callback, NavAction kind 20, pops back) and the section's title, that
  * composes the first commit's body part for the section, fed from the app's own stores.
+ SectionPage(title, onBack, content) is that page; the first commit's RestSettingsCard (the section
+ * "during a workout", case 3, in ComposeHelpers) reaches it as ib6.h.
  * - ReminderSection (SUMMONS): ScreenContentLambda5 kind 27 (the evening reminder switch and the
  *   blocked notice). The switch's handler is what the first commit's StateMachineTask kind 12 does
  *   (a class outside the closure): on: "reminders"/"enabled" true, the channels made, the daily
@@ -82,7 +84,7 @@ object SettingsSections {
                 }
             }
         }
-        SectionColumn(SettingsSection.SUMMONS, row) {
+        SectionPage(SettingsSection.SUMMONS.title, row) {
             ScreenContentLambda5(onToggle, permitted, enabled, 27.toByte()).invoke(this, currentComposer, 0)
         }
     }
@@ -104,12 +106,16 @@ object SettingsSections {
     private fun notificationsPermitted(context: Context): Boolean =
         !(Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0)
 
-    /** A section's page: back control (the row callback), the section's title, then its body. */
+    /**
+     * A section's page (ib6.h for RestSettingsCard): back control (the row callback), the section's
+     * title, then its body on the column.
+     */
+    @JvmStatic
     @Composable
-    internal fun SectionColumn(section: SettingsSection, row: Function0<Any?>, content: @Composable ColumnScope.() -> Unit) {
+    fun SectionPage(title: Int, onBack: Function0<Any?>, content: @Composable ColumnScope.() -> Unit) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-            IconButton(onClick = { row() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-            Text(stringResource(section.title), style = MaterialTheme.typography.headlineSmall)
+            IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            Text(stringResource(title), style = MaterialTheme.typography.headlineSmall)
             content()
         }
     }

@@ -11,13 +11,19 @@ package unnamed;
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class TrialStatusDialogAction implements ComposableFunction {
+public final class TrialStatusDialogAction implements Function3 {
   public final byte caseId;
   public final RestPreferences stateHolder;
-  public final MutableState2 valueState;
+  public final MutableState valueState;
 
-  public TrialStatusDialogAction(RestPreferences stateHolder, MutableState2 valueState, byte caseId) {
+  public TrialStatusDialogAction(RestPreferences stateHolder, MutableState valueState, byte caseId) {
     this.caseId = caseId;
     this.stateHolder = stateHolder;
     this.valueState = valueState;
@@ -26,18 +32,18 @@ public final class TrialStatusDialogAction implements ComposableFunction {
   @Override
   public final Object invoke(final Object p1, final Object p2, final Object p3) {
     Object current = null;
-    zj7 result = zj7.a;
-    EmptyMarker empty = SlotDefaults.EMPTY;
+    Unit result = Unit.INSTANCE;
+    Object empty = aq0.a;
 
     switch (this.caseId) {
       case 0:
-        ul0 toggleState = (ul0) p1;
-        oa2 flags = (oa2) p2;
+        ColumnScope toggleState = (ColumnScope) p1;
+        Composer flags = (Composer) p2;
         int threshold = ((Integer) p3).intValue();
         toggleState.getClass();
         // The first argument is the low bit of p3; the second is true unless bits 0 and 4 together
         // equal exactly 16, so 16 gives false while 0 or 17 give true.
-        if (flags.U(threshold & 1, (threshold & 17) != 16)) {
+        if (flags.shouldExecute((threshold & 17) != 16, threshold & 1)) {
           String s1 = ResourceStringLoader.stringResource(R.string.settings_trial_rest_label, flags);
           Object[] stack = new Object[0];
           Object[] expected = new Object[0];
@@ -45,80 +51,42 @@ public final class TrialStatusDialogAction implements ComposableFunction {
           // valueState must hold a Boolean here, or the cast or unboxing below fails; in case 1 it
           // must hold an AlertOption.
           current = (Boolean) this.valueState.getValue();
-          boolean warning = flags.i(this.stateHolder);
-          Object next = com.zaldenor.app.R();
+          boolean warning = flags.changedInstance(this.stateHolder);
+          Object next = flags.rememberedValue();
 
           // A new handler is built and passed to m0 when i(stateHolder) returns true or the read
           // value is the EMPTY marker; otherwise the earlier object is reused. The variant codes
           // 3, 5 and 4 choose the handler for each row.
           if (warning || next == empty) {
             next = new ToggleSettingAction(this.stateHolder, this.valueState, (byte) 3);
-            flags.m0(next);
+            flags.updateRememberedValue(next);
           }
-          AppHelpers.SwitchRow(s1, s2, ((Boolean) current).booleanValue(), (p82) next, flags, 0);
+          AppHelpers.SwitchRow(s1, s2, ((Boolean) current).booleanValue(), (Function1) next, flags, 0);
         } else {
-          flags.X();
-        }
-        break;
-
-      case 1:
-        ul0 diff = (ul0) p1;
-        oa2 actualText = (oa2) p2;
-        int callback = ((Integer) p3).intValue();
-        diff.getClass();
-        if (actualText.U(callback & 1, (callback & 17) != 16)) {
-          ReadOnlyList options = AlertOption.ALL;
-          // Builds one (option, label) pair per entry of AlertOption.ALL, in that order, with the
-          // list sized from the option count.
-          ArrayList option = new ArrayList(IterableUtils.collectionSize((Iterable) options, 10));
-          for (AlertOption i : (Iterable<AlertOption>) options) {
-            String label = i.label();
-            option.add(new Pair2(i, label));
-          }
-          current = (AlertOption) this.valueState.getValue();
-          boolean s = actualText.i(this.stateHolder);
-          Object i2 = com.zaldenor.app.R();
-          if (s || i2 == empty) {
-            i2 = new ToggleSettingAction(this.stateHolder, this.valueState, (byte) 5);
-            actualText.m0(i2);
-          }
-          p82 key = (p82) i2;
-          SegmentedControl.boundsFor(option, (AlertOption) current, key, null, actualText, 0);
-          Object[] delay = new Object[1];
-          // The caption's option is read again through readFloatValue over valueState with the
-          // value 8. Its captionRes is formatted into the single slot of delay, which becomes the
-          // format argument of the section title.
-          AlertOption alert = (AlertOption) StringBuilderUtils.readFloatValue(ModifierCompanion.INSTANCE, (float) 8, actualText, this.valueState);
-          alert.getClass();
-          ResourceConfig config = StringResources.DEFAULT;
-          int captionRes = alert.captionRes;
-          delay[0] = StringResources.formatText(new ResourceRef(captionRes, ArrayUtils.asList(new Object[0])));
-          AppHelpers.SectionTitle(ResourceStringLoader.stringResourceFormat(R.string.settings_trial_alert_caption, delay, actualText), 0L, actualText, 0, 2);
-        } else {
-          actualText.X();
+          flags.skipToGroupEnd();
         }
         break;
 
       default:
-        ul0 key2 = (ul0) p1;
-        oa2 reward = (oa2) p2;
+        ColumnScope key2 = (ColumnScope) p1;
+        Composer reward = (Composer) p2;
         int overlay = ((Integer) p3).intValue();
         key2.getClass();
-        if (reward.U(overlay & 1, (overlay & 17) != 16)) {
+        if (reward.shouldExecute((overlay & 17) != 16, overlay & 1)) {
           String s5 = ResourceStringLoader.stringResource(R.string.settings_trial_awake_label, reward);
           Object[] payload = new Object[0];
           Object[] state = new Object[0];
           String s6 = FloatPacker.resolveText(new ResourcePair(new ResourceRef(R.string.settings_trial_awake_caption, ArrayUtils.asList(payload)), new ResourceRef(R.string.settings_trial_awake_caption__t, ArrayUtils.asList(state))), reward);
           current = (Boolean) this.valueState.getValue();
-          boolean previousChecked = reward.i(this.stateHolder);
-          Object previous = com.zaldenor.app.R();
+          boolean previousChecked = reward.changedInstance(this.stateHolder);
+          Object previous = reward.rememberedValue();
           if (previousChecked || previous == empty) {
             previous = new ToggleSettingAction(this.stateHolder, this.valueState, (byte) 4);
-            reward.m0(previous);
+            reward.updateRememberedValue(previous);
           }
-          AppHelpers.SwitchRow(s5, s6, ((Boolean) current).booleanValue(), (p82) previous, reward, 0);
+          AppHelpers.SwitchRow(s5, s6, ((Boolean) current).booleanValue(), (Function1) previous, reward, 0);
         } else {
-          reward.X();
+          reward.skipToGroupEnd();
         }
         break;
     }

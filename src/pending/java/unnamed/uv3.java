@@ -1,5 +1,5 @@
 /*
- * Restart block of ComposeHelpers.RestSettingsCard (kind 2).
+ * Restart block of ComposeHelpers.RestSettingsCard (kind 2), the settings section "during a workout".
  * Written from its one caller in ComposeHelpers: the restart block that its recompose scope keeps, running
  * the function again with the same arguments and the change flags marked as forced (updateChangedFlags).
  */
@@ -9,15 +9,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class uv3 implements Function2 {
-    public final f82 composableFunction;
-    public final f82 composableFunction2;
+    public final Function0 composableFunction;
+    public final Function0 composableFunction2;
     public final int changed;
     public final byte kind;
 
-    public uv3(f82 composableFunction, f82 composableFunction2, int changed, byte kind) {
+    public uv3(Function0 composableFunction, Function0 composableFunction2, int changed, byte kind) {
         this.composableFunction = composableFunction;
         this.composableFunction2 = composableFunction2;
         this.changed = changed;

@@ -1,0 +1,81 @@
+/*
+ * The content of the settings section "during a workout" (ComposeHelpers.RestSettingsCard hands it to
+ * the section page, ib6.h, through xw7.s0): in no file of the first commit, written from that caller
+ * in its plainest working form, a ColumnScope body. It composes the rows that stand for the section:
+ * TrialStatusDialogAction kind 0 (the rest timer, over restEnabled), then, only while the device has a
+ * "rest_sound" channel (without it RestSettingsCard keeps the chime on), the rest-chime switch
+ * (settings_trial_rest_chime_*, ToggleSettingAction's default kind over useChime, as the first
+ * commit's ComposeLambda5 kind 3 builds it), then TrialStatusDialogAction kind 2 (keep the screen on,
+ * over keepScreenOn). Not shown, for want of a part or strings that fit the built model: the compound
+ * and isolation rest seconds (ToggleSettingAction kinds 1 and 2) and the rest alert
+ * (TrialStatusDialogAction kind 1, moved out: its AlertOption model stands in no file); the captured
+ * section callback (ComposeSupportKt's SectionCallback kind 0) has no control in these parts.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import com.zaldenor.app.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class oe7 implements Function3 {
+    public final RestPreferences preferences;
+    public final MutableState restEnabled;
+    public final MutableState compoundSeconds;
+    public final MutableState isolationSeconds;
+    public final MutableState restAlert;
+    public final boolean hasSoundChannel;
+    public final Context context;
+    public final MutableState useChime;
+    public final MutableState keepScreenOn;
+    public final Function0 openSection;
+
+    public oe7(RestPreferences preferences, MutableState restEnabled, MutableState compoundSeconds, MutableState isolationSeconds, MutableState restAlert, boolean hasSoundChannel, Context context, MutableState useChime, MutableState keepScreenOn, Function0 openSection) {
+        this.preferences = preferences;
+        this.restEnabled = restEnabled;
+        this.compoundSeconds = compoundSeconds;
+        this.isolationSeconds = isolationSeconds;
+        this.restAlert = restAlert;
+        this.hasSoundChannel = hasSoundChannel;
+        this.context = context;
+        this.useChime = useChime;
+        this.keepScreenOn = keepScreenOn;
+        this.openSection = openSection;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            new TrialStatusDialogAction(preferences, restEnabled, (byte) 0).invoke(scope, composer, 0);
+            if (hasSoundChannel) {
+                composer.startReplaceGroup(-1370210312);
+                String label = ResourceStringLoader.stringResource(R.string.settings_trial_rest_chime_label, composer);
+                String caption = ResourceStringLoader.stringResource(R.string.settings_trial_rest_chime_caption, composer);
+                boolean preferencesChanged = composer.changedInstance(preferences);
+                Object toggle = composer.rememberedValue();
+                if (preferencesChanged || toggle == aq0.a) {
+                    toggle = new ToggleSettingAction(preferences, useChime, (byte) 6);
+                    composer.updateRememberedValue(toggle);
+                }
+                AppHelpers.SwitchRow(label, caption, (Boolean) useChime.getValue(), (Function1) toggle, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1369840201);
+                composer.endReplaceGroup();
+            }
+            new TrialStatusDialogAction(preferences, keepScreenOn, (byte) 2).invoke(scope, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
