@@ -186,6 +186,9 @@ public abstract class AppHelpers {
         }
     }
 
+    /** SwitchRow under the lower-case name ComposeScreenLambda's lock-screen kind calls. */
+    public static final void switchRow(String title, String caption, boolean checked, Function1 onChange, Composer composer, int changed) { SwitchRow(title, caption, checked, onChange, composer, changed); }
+
     public static final void SwitchRow(String str, String str2, boolean z, Function1 onChange, Composer composer, int i) {
         composer.startRestartGroup(-783403453);
         // Slots are str 4/2, str2 32/16 and z 256/128, with the caller's bits from i ORed in.

@@ -3,6 +3,8 @@
  * .getConstructor()) under the names the first commit's Java callers use (AppTheme.nodeFactory, NODE_FACTORY,
  * nodeConstructor, layoutNodeFactory): a bridge. Also Compose's Spacer under the name ExerciseHistoryContent
  * uses (AppTheme.spacer(composer, modifier)), handing on to the bridge member that already does (RowWidgets.spacer).
+ * AppTheme.themedText(plainId, themedId): the app's themed text pair (Words.themed) under the name ComposeScreenLambda's
+ * lock-screen kind uses.
  */
 package unnamed;
 
@@ -19,4 +21,6 @@ public final class AppTheme {
     public static final Function0<ComposeUiNode> layoutNodeFactory = nodeFactory;
 
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) { RowWidgets.spacer(composer, modifier); }
+
+    public static ThemedPair themedText(int plainId, int themedId) { return Words.themed(plainId, themedId); }
 }

@@ -5,6 +5,8 @@
  * replace group (false)) are R8 outlines of the compiled Layout code; unexpectedBranch(composer, key, isNode) is
  * R8's outline of a `when` that reaches no branch inside a composable: its empty replace group (started and
  * ended the same way), then kotlin's NoWhenBranchMatchedException, which the caller throws.
+ * themedString(plainId, themedId, args, composer, isNode): R8's outline of a themed string read as the last
+ * step of a replace group the caller started: Words.themedString, then the group's end.
  */
 @file:JvmName("StringBuilderUtils")
 @file:JvmMultifileClass
@@ -64,3 +66,7 @@ fun stringBuilderUtilsUnexpectedBranch(composer: Composer, key: Int, isNode: Boo
 /** R8's outline of a two-part concatenation, the prefix then the number (StringBuilderUtils.prefixed("+", xp)). */
 @JvmName("prefixed")
 fun stringBuilderUtilsPrefixed(prefix: String, value: Int): String = prefix + value
+
+@JvmName("themedString")
+fun stringBuilderUtilsThemedString(plainId: Int, themedId: Int, args: Array<Any?>, composer: Composer, isNode: Boolean): String =
+    Words.themedString(plainId, themedId, args, composer).also { composer.endReplaceGroup() }

@@ -8,7 +8,10 @@
  * and without a throws clause.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -88,6 +91,27 @@ public final class ActionRunner implements Function1 {
                     cutoff.run();
                     return unit;
                 }
+                case 8: {
+                    Function0 localState = (Function0) thirdArg;
+                    RestPreferences preference = (RestPreferences) fourthArg;
+                    State remoteState = (MutableState) firstArg;
+                    MutableState liveUpdateState = (MutableState) secondArg;
+                    Boolean checked = (Boolean) value;
+                    boolean enabled = checked;
+                    // When the remote flag is false, only the local action runs and nothing is
+                    // saved. When it is true, the new value goes to the state and to the
+                    // live_update preference, which apply writes in the background.
+                    if (!(Boolean) remoteState.getValue()) {
+                        localState.invoke();
+                    } else {
+                        liveUpdateState.setValue(checked);
+                        SharedPreferences.Editor editor = preference.prefs.edit();
+                        editor.getClass();
+                        editor.putBoolean("live_update", enabled);
+                        editor.apply();
+                    }
+                    return unit;
+                }
                 default:
                     // The kinds that no file builds wait in ActionRunnerUnbuiltKinds.
                     throw new IllegalStateException("ActionRunner kind " + kind);
@@ -107,6 +131,18 @@ public final class ActionRunner implements Function1 {
         this.third = owner;
         this.fourth = target;
         this.first = state;
+    }
+
+    /**
+     * The owner goes to the third slot, the target to the fourth, and the two states to the first
+     * and second.
+     */
+    public ActionRunner(Object owner, Object target, MutableState firstState, MutableState secondState, byte kind) {
+        this.kind = kind;
+        this.third = owner;
+        this.fourth = target;
+        this.first = firstState;
+        this.second = secondState;
     }
 
     // Rethrows any throwable without declaring it.

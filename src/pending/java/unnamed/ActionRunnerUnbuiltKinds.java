@@ -3,8 +3,10 @@
  * three-argument ActionRunner of ModeScreen is another class under the same name), moved out of it
  * unchanged with the constructors only they use; they stay out of the build. They stand in a
  * nested class of the same name, so their lines stay as they were.
- * Kinds moved: 0-21, 23-26, default; constructors: the kind-13 one, (viewModel, firstState,
- * counter, secondState), (target, three states), (owner, target, two states), (first..fourth).
+ * Kinds moved: 0-7, 9-21, 23-26, default; constructors: the kind-13 one, (viewModel, firstState,
+ * counter, secondState), (target, three states), (first..fourth). Kind 8 (the lock screen's live
+ * switch) and the (owner, target, two states) constructor went back with the lock-screen section
+ * (ComposeScreenLambda kind 3 builds it; the first commit names it ToggleSettingAction there).
  */
 package unnamed;
 
@@ -393,27 +395,6 @@ static final class ActionRunner implements SuspendFunction {
                     // captured values.
                     loaderFor.binding = new Binding(descriptor, graceHours, currDescriptor);
                     return new TaskBinder(loaderFor, (byte) 9);
-                }
-                case 8: {
-                    Action localState = (Action) thirdArg;
-                    RestPreferences preference = (RestPreferences) fourthArg;
-                    ReadableState remoteState = (MutableState2) firstArg;
-                    MutableState2 liveUpdateState = (MutableState2) secondArg;
-                    Boolean checked = (Boolean) value;
-                    boolean enabled = checked;
-                    // When the remote flag is false, only the local action runs and nothing is
-                    // saved. When it is true, the new value goes to the state and to the
-                    // live_update preference, which apply writes in the background.
-                    if (!(Boolean) remoteState.getValue()) {
-                        localState.run();
-                    } else {
-                        liveUpdateState.setValue(checked);
-                        SharedPreferences.Editor editor = preference.prefs.edit();
-                        editor.getClass();
-                        editor.putBoolean("live_update", enabled);
-                        editor.apply();
-                    }
-                    return unit;
                 }
                 case 9: {
                     DragController controller = (DragController) firstArg;
@@ -868,18 +849,6 @@ static final class ActionRunner implements SuspendFunction {
         this.first = firstState;
         this.second = secondState;
         this.third = thirdState;
-    }
-
-    /**
-     * The owner goes to the third slot, the target to the fourth, and the two states to the first
-     * and second.
-     */
-    public ActionRunner(Object owner, Object target, MutableState2 firstState, MutableState2 secondState, byte kind) {
-        this.kind = kind;
-        this.third = owner;
-        this.fourth = target;
-        this.first = firstState;
-        this.second = secondState;
     }
 
     /**

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -56,6 +57,70 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         Object empty = ComposerKeys.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 3: {
+                // Kind 3 is the lock-screen section: a live switch, a lifts switch and a row that
+                // opens the rest-alert choice.
+                Function0 toggleLive = (Function0) this.first;
+                RestPreferences preferences = (RestPreferences) this.second;
+                Function0 openRestAlert = (Function0) this.third;
+                MutableState liveAllowed = (MutableState) this.fourth;
+                MutableState liveEnabled = (MutableState) this.sixth;
+                MutableState liftsEnabled = (MutableState) this.fifth;
+                Composer composer = (Composer) composerObject;
+                int flags = (Integer) changed;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    String live_label = TextResolver.resolve(AppTheme.themedText(R.string.settings_lock_live_label, R.string.settings_lock_live_label__t), composer);
+                    String live_caption;
+                    // The live caption depends on liveAllowed. When allowed, the themed caption is
+                    // shown; otherwise a blocked caption is built through groupString, which takes
+                    // its own group key.
+                    if ((Boolean) liveAllowed.getValue()) {
+                        composer.startReplaceGroup(-17685422);
+                        live_caption = StringBuilderUtils.themedString(R.string.settings_lock_live_caption, R.string.settings_lock_live_caption__t, new Object[0], composer, false);
+                    } else {
+                        live_caption = StringBuilderUtils.groupString(composer, -17541148, R.string.settings_lock_live_blocked, composer, false);
+                    }
+                    // The switch shows as on only when the feature is both enabled and allowed.
+                    // Enabled true with allowed false, for example, shows it off.
+                    boolean live_checked = (Boolean) liveEnabled.getValue() && (Boolean) liveAllowed.getValue();
+                    boolean liveChanged = composer.changed(toggleLive) | composer.changedInstance(preferences);
+                    Object liveAction = composer.rememberedValue();
+                    if (liveChanged || liveAction == empty) {
+                        // The live handler captures toggleLive, the preferences and both states,
+                        // and is rebuilt when toggleLive or the preferences instance changes.
+                        liveAction = new ActionRunner(toggleLive, preferences, liveAllowed, liveEnabled, (byte) 8);
+                        composer.updateRememberedValue(liveAction);
+                    }
+                    AppHelpers.switchRow(live_label, live_caption, live_checked, (Function1) liveAction, composer, 0);
+                    Intercepted.divider(null, composer, 0, 1);
+                    String lift_label = WorkoutComposables.string(R.string.settings_lock_lifts_label, composer);
+                    String lift_caption = TextResolver.resolve(AppTheme.themedText(R.string.settings_lock_lifts_caption,
+                            R.string.settings_lock_lifts_caption__t), composer);
+                    boolean lift_value = (Boolean) liftsEnabled.getValue();
+                    boolean liftsChanged = composer.changedInstance(preferences);
+                    Object liftsAction = composer.rememberedValue();
+                    if (liftsChanged || liftsAction == empty) {
+                        // The lifts handler captures the preferences and liftsEnabled, and is
+                        // rebuilt only when the preferences instance changes.
+                        liftsAction = new ToggleSettingAction(preferences, liftsEnabled, (byte) 0);
+                        composer.updateRememberedValue(liftsAction);
+                    }
+                    AppHelpers.switchRow(lift_label, lift_caption, lift_value, (Function1) liftsAction, composer, 0);
+                    Intercepted.divider(null, composer, 0, 1);
+                    // The rest-alert row's caption names the current rest alert from the
+                    // preferences. Its open label is formatted around the row's own label, and
+                    // tapping it calls openRestAlert.
+                    ModifierCompanion2.row(WorkoutComposables.string(R.string.settings_lock_rest_alert_label, composer), null, null,
+                            WorkoutComposables.formattedString(R.string.settings_lock_rest_alert_caption, new Object[]{preferences.getRestAlert().displayName()}, composer), null,
+                            0L, 0L, false,
+                            WorkoutComposables.formattedString(R.string.settings_row_open_label,
+                                    new Object[]{WorkoutComposables.string(R.string.settings_lock_rest_alert_label, composer)}, composer), null,
+                            PaddingModifiers.paddingValues(0f, 8f, 1), openRestAlert, composer, 0, 6, 758);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 6: {
                 DraftTemplate phase = (DraftTemplate) this.first;
                 SuspendFunction1 selectTab = (SuspendFunction1) this.second;
@@ -192,6 +257,21 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 // The kinds that no file builds wait in ComposeScreenLambdaUnbuiltKinds.
                 throw new IllegalStateException("ComposeScreenLambda kind " + this.kind);
         }
+    }
+
+    /**
+     * Kind 3, lock screen: first is the live toggle, second the preferences, third the rest-alert
+     * opener, and fourth, sixth and fifth the allowed, live and lifts states.
+     */
+    public ComposeScreenLambda(Function0 first, RestPreferences second, Function0 third, MutableState fourth,
+            MutableState sixth, MutableState fifth) {
+        this.kind = (byte) 3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.sixth = sixth;
+        this.fifth = fifth;
     }
 
     /**
