@@ -1,24 +1,25 @@
 /*
- * Sections of the route settings/{section} that ComposeSupportKt.sectionContent shows (case k is
- * SettingsSection entry k), for the cases whose first-commit holders (Units, ComposeNodes, NodeOps,
- * CommonKt, Interactions) are library bridges in src/main: a section composable there could not reach
- * its parts in src/pending, so those calls name this holder. No file of the first commit holds the
- * sections' composables (but RestSettingsCard); each is written in its plainest working form: a scrolling column with a back
- * control (the section's row callback, NavAction kind 20, pops back) and the section's title, that
- * composes the first commit's body part for the section, fed from the app's own stores.
- SectionPage(title, onBack, content) is that page; the first commit's RestSettingsCard (the section
- * "during a workout", case 3, in ComposeHelpers) reaches it as ib6.h.
+ * Settings sections of the route settings/{section} (ComposeSupportKt.sectionContent, case k is
+ * SettingsSection entry k) and the page they share. Case 2's first-commit holder (Units) is a library
+ * bridge in src/main, where a section composable could not reach its parts in src/pending, so that
+ * call names this holder. No file of the first commit holds these composables; each is written in its
+ * plainest working form: the section's page with the first commit's body part for the section, fed
+ * from the app's own stores.
+ * - SectionPage(title, onBack, content): a scrolling column with a back control (the section's row
+ *   callback, NavAction kind 20, pops back), the section's title and its body on the column. The
+ *   first commit's RestSettingsCard (the section "during a workout", case 3, in ComposeHelpers)
+ *   reaches it as ib6.h; ProfileScreens and ExportScreens use it too.
  * - ReminderSection (SUMMONS): ScreenContentLambda5 kind 27 (the evening reminder switch and the
  *   blocked notice). The switch's handler is what the first commit's StateMachineTask kind 12 does
  *   (a class outside the closure): on: "reminders"/"enabled" true, the channels made, the daily
  *   reminder queued (REPLACE), POST_NOTIFICATIONS asked for from API 33 when not held; off: "enabled"
  *   false, the "summons" and "daily-reminder" work cancelled and the reminder notification (1)
  *   taken down. The notice's permission holder is the POST_NOTIFICATIONS grant, read again when the
- *   request answers. onNavigate (NavAction kind 21, "settings section, close") has no control in the
- *   part, so it is not used.
- * BlockedNotice (WidgetRows.blockedNotice): the part's message, shown when notifications on the given
- * channel can't be posted: the permission is not held, the app's notifications are off, or the
- * channel is muted (ReminderScheduler.showSummonsIfDue's rule).
+ *   request answers and when the screen resumes. onNavigate (NavAction kind 21, "settings section,
+ *   close") has no control in the part, so it is not used.
+ * - BlockedNotice (WidgetRows.blockedNotice): the part's message, shown when notifications on the
+ *   given channel can't be posted: the permission is not held, the app's notifications are off, or
+ *   the channel is muted (ReminderScheduler.showSummonsIfDue's rule).
  */
 package unnamed
 
@@ -49,6 +50,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
 
@@ -61,6 +63,10 @@ object SettingsSections {
         val permitted = remember { mutableStateOf(notificationsPermitted(context)) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
             permitted.value = notificationsPermitted(context)
+        }
+        LifecycleResumeEffect(context) {
+            permitted.value = notificationsPermitted(context)
+            onPauseOrDispose { }
         }
         val onToggle = remember(context, launcher) {
             { on: Boolean ->
