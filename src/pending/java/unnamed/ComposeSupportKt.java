@@ -41,6 +41,7 @@ import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -158,6 +159,66 @@ public abstract class ComposeSupportKt {
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.updateScope(new SectionRestart(section, row, viewModel, openAppSettings, onNavigate, actionLabel, bitmapHeight));
+		}
+	}
+
+	/**
+	 * Scrolling settings page: a back handler tied to isEnabled, an 8-unit top gap, a top bar with
+	 * the title, the caller's content in a column scope, then a bottom spacer of 24 units.
+	 */
+	public static final void settingsPage(String text, Function0 isEnabled, Function3 itemGap, Composer composer, int bitmapHeight) {
+		composer.startRestartGroup(-1370522979);
+		int changed;
+		// Each argument's bits are computed only when the caller left that slot empty. Otherwise
+		// the caller's bits are trusted as given.
+		if((bitmapHeight & 6) == 0) {
+			changed = (composer.changed(text) ? 4 : 2) | bitmapHeight;
+		}
+		else {
+			changed = bitmapHeight;
+		}
+		if((bitmapHeight & 0x30) == 0) {
+			changed |= composer.changedInstance(isEnabled) ? 32 : 16;
+		}
+		int allChanged = (bitmapHeight & 0x180) == 0 ? changed | (composer.changedInstance(itemGap) ? 256 : 128) : changed;
+		if(composer.shouldExecute((allChanged & 0x93) != 146, allChanged & 1)) {
+			// allChanged & 0x70 hands isEnabled's change bits to the back handler.
+			ComposeNodes.backHandler(allChanged & 0x70, 1, isEnabled, composer, false);
+			Modifier base = BaseModifier.INSTANCE;
+			// Modifier order: fill the screen, apply window insets, make the column scroll
+			// vertically, then pad 16 units horizontally, so the padding scrolls with the content.
+			Modifier horizontalPadding = Paddings.paddingHorizontal(Interactions.verticalScroll(CommonKt.insetsPadding(Sizing.fillSize(base, 1.0F)), Interactions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
+			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposeNodes.materialize(composer, horizontalPadding);
+			composer.startReusableNode();
+			if(composer.getInserting()) {
+				composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+			}
+			else {
+				composer.useNode();
+			}
+			NodeOps.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+			NodeOps.set(NodeSetters.SET_LOCALS, composer, locals);
+			Integer keyHashValue = keyHash;
+			NodeOps.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+			NodeOps.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
+			NodeOps.set(NodeSetters.SET_MODIFIER, composer, materialized);
+			Units.spacer(composer, Sizing.height(base, 8.0F));
+			TopBars.topBar(text, isEnabled, null, null, 0, null, composer, allChanged & 0x7e, 60);
+			// Shifts itemGap's bits down by three into the slot the scoped content expects. The
+			// constant 6 marks the scope argument as fixed.
+			Integer contentFlags = 6 | allChanged >> 3 & 0x70;
+			itemGap.invoke(ColumnScopeValue.INSTANCE, composer, contentFlags);
+			ComposeMisc.bottomSpacer(base, 24.0F, composer, true);
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		if(endRestartGroup != null) {
+			endRestartGroup.updateScope(new PageRestart(text, isEnabled, itemGap, bitmapHeight, (byte) 0));
 		}
 	}
 }

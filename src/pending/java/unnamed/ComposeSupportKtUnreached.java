@@ -26,6 +26,8 @@
  * The blocks written for these members in earlier rounds (not first-commit files; nothing else
  * builds or names them) come with them, nested at the end: ContentRestart, PageRestart,
  * XpRowRestart.
+ * Session 8: settingsPage went back into ComposeSupportKt (the settings sections' page: ib6.h of
+ * RestSettingsCard and SettingsSections.SectionPage hand on to it), its PageRestart to its own file.
  */
 package unnamed;
 import kotlin.Unit;
@@ -1684,66 +1686,6 @@ final class DialogRestart implements Function2 {
 	}
 
 	/**
-	 * Scrolling settings page: a back handler tied to isEnabled, an 8-unit top gap, a top bar with
-	 * the title, the caller's content in a column scope, then a bottom spacer of 24 units.
-	 */
-	public static final void settingsPage(String text, Callback0 isEnabled, ComposableContent itemGap, UiComposer composer, int bitmapHeight) {
-		composer.startRestartGroup(-1370522979);
-		int changed;
-		// Each argument's bits are computed only when the caller left that slot empty. Otherwise
-		// the caller's bits are trusted as given.
-		if((bitmapHeight & 6) == 0) {
-			changed = (composer.changed(text) ? 4 : 2) | bitmapHeight;
-		}
-		else {
-			changed = bitmapHeight;
-		}
-		if((bitmapHeight & 0x30) == 0) {
-			changed |= composer.changedInstance(isEnabled) ? 32 : 16;
-		}
-		int allChanged = (bitmapHeight & 0x180) == 0 ? changed | (composer.changedInstance(itemGap) ? 256 : 128) : changed;
-		if(composer.shouldExecute(allChanged & 1, (allChanged & 0x93) != 146)) {
-			// allChanged & 0x70 hands isEnabled's change bits to the back handler.
-			ComposeNodes.backHandler(allChanged & 0x70, 1, isEnabled, composer, false);
-			BaseModifier base = BaseModifier.INSTANCE;
-			// Modifier order: fill the screen, apply window insets, make the column scroll
-			// vertically, then pad 16 units horizontally, so the padding scrolls with the content.
-			UiModifier horizontalPadding = Paddings.paddingHorizontal(Interactions.verticalScroll(CommonKt.insetsPadding(Sizing.fillSize(base, 1.0F)), Interactions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
-			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ComposeNodes.materialize(composer, horizontalPadding);
-			composer.startReusableNode();
-			if(composer.inserting) {
-				composer.createNode(LayoutNodeRef.CONSTRUCTOR);
-			}
-			else {
-				composer.useNode();
-			}
-			NodeOps.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-			NodeOps.set(NodeSetters.SET_LOCALS, composer, locals);
-			Integer keyHashValue = keyHash;
-			NodeOps.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-			NodeOps.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
-			NodeOps.set(NodeSetters.SET_MODIFIER, composer, materialized);
-			Units.spacer(composer, Sizing.height(base, 8.0F));
-			TopBars.topBar(text, isEnabled, null, null, 0, null, composer, allChanged & 0x7e, 60);
-			// Shifts itemGap's bits down by three into the slot the scoped content expects. The
-			// constant 6 marks the scope argument as fixed.
-			Integer contentFlags = 6 | allChanged >> 3 & 0x70;
-			itemGap.invokeScoped(ColumnScopeValue.INSTANCE, composer, contentFlags);
-			ComposeMisc.bottomSpacer(base, 24.0F, composer, true);
-		}
-		else {
-			composer.skipToGroupEnd();
-		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
-		if(endRestartGroup != null) {
-			endRestartGroup.block = new PageRestart(text, isEnabled, itemGap, bitmapHeight, (byte) 0);
-		}
-	}
-
-	/**
 	 * Returns a holder wrapping null, used as the empty result.
 	 */
 	public static OptionalHolder emptyHolder() {
@@ -1899,33 +1841,6 @@ final class ContentRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ComposeSupportKt.sectionHeader(label, style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(bitmapHeight | 1));
-        return Unit.INSTANCE;
-    }
-}
-
-/*
- * The restart block of ComposeSupportKt.settingsPage. Missing from the first commit (its
- * caller hands it to the restart scope); written from that call: it runs the composable again with
- * the same arguments.
- */
-final class PageRestart implements Function2 {
-    public final String text;
-    public final Function0 isEnabled;
-    public final ComposableContent itemGap;
-    public final int bitmapHeight;
-    public final byte kind;
-
-    public PageRestart(String text, Function0 isEnabled, ComposableContent itemGap, int bitmapHeight, byte kind) {
-        this.text = text;
-        this.isEnabled = isEnabled;
-        this.itemGap = itemGap;
-        this.bitmapHeight = bitmapHeight;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        ComposeSupportKt.settingsPage(text, isEnabled, itemGap, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(bitmapHeight | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,11 @@
  * call names this holder. No file of the first commit holds these composables; each is written in its
  * plainest working form: the section's page with the first commit's body part for the section, fed
  * from the app's own stores.
- * - SectionPage(title, onBack, content): a scrolling column with a back control (the section's row
- *   callback, NavAction kind 20, pops back), the section's title and its body on the column. The
- *   first commit's RestSettingsCard (the section "during a workout", case 3, in ComposeHelpers)
- *   reaches it as ib6.h; ProfileScreens and ExportScreens use it too.
+ * - SectionPage(title, onBack, content): the first commit's settings page, ComposeSupportKt.settingsPage
+ *   (back handler and top bar for the section's row callback, NavAction kind 20, which pops back; the
+ *   section's title; the body on a scrolling column). RestSettingsCard (the section "during a
+ *   workout", case 3, in ComposeHelpers) reaches settingsPage as ib6.h; ProfileScreens and
+ *   ExportScreens use SectionPage too. TopBar is the page's top bar (TopBars.topBar, in no file).
  * - ReminderSection (SUMMONS): ScreenContentLambda5 kind 27 (the evening reminder switch and the
  *   blocked notice). The switch's handler is what the first commit's StateMachineTask kind 12 does
  *   (a class outside the closure): on: "reminders"/"enabled" true, the channels made, the daily
@@ -28,12 +29,8 @@ import android.content.Context
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -45,10 +42,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.work.ExistingWorkPolicy
@@ -113,16 +110,25 @@ object SettingsSections {
         !(Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0)
 
     /**
-     * A section's page (ib6.h for RestSettingsCard): back control (the row callback), the section's
-     * title, then its body on the column.
+     * A section's page: the first commit's ComposeSupportKt.settingsPage (back handler, top bar with
+     * the title and the back control, the body on a scrolling column), with the title's string; the
+     * body, a composable ColumnScope lambda, is the page's content function (ColumnScope, Composer,
+     * changed) it compiles to.
      */
     @JvmStatic
     @Composable
     fun SectionPage(title: Int, onBack: Function0<Any?>, content: @Composable ColumnScope.() -> Unit) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        ComposeSupportKt.settingsPage(stringResource(title), onBack, content as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0)
+    }
+
+    /** TopBars.topBar: the page's title with a back control. */
+    @JvmStatic
+    @Composable
+    fun TopBar(title: String, onBack: Function0<Any?>) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-            Text(stringResource(title), style = MaterialTheme.typography.headlineSmall)
-            content()
+            Text(title, style = MaterialTheme.typography.titleLarge)
         }
     }
 }

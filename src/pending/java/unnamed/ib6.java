@@ -1,7 +1,8 @@
 /*
  * A settings section's page under the name the first commit's Java callers use (ib6.h, an R8 holder:
  * ComposeHelpers.RestSettingsCard passes the section's title, its back callback and its content):
- * h(title, onBack, content, composer, changed) hands on to SettingsSections.SectionPage.
+ * h(title, onBack, content, composer, changed) hands on to the first commit's page,
+ * ComposeSupportKt.settingsPage, with the title's string.
  */
 package unnamed;
 
@@ -14,5 +15,5 @@ public final class ib6 {
     private ib6() {
     }
 
-    public static void h(int title, Function0 onBack, Function3 content, Composer composer, int changed) { SettingsSections.SectionPage(title, onBack, content, composer, changed); }
+    public static void h(int title, Function0 onBack, Function3 content, Composer composer, int changed) { ComposeSupportKt.settingsPage(ResourceStringLoader.stringResource(title, composer), onBack, content, composer, changed); }
 }
