@@ -1,0 +1,134 @@
+/*
+ * Settings sections of the route settings/{section} (ComposeSupportKt.sectionContent, case k is
+ * SettingsSection entry k) and the page they share. Case 2's first-commit holder (Units) is a library
+ * bridge in src/main, where a section composable could not reach its parts in src/pending, so that
+ * call names this holder. No file of the first commit holds these composables; each is written in its
+ * plainest working form: the section's page with the first commit's body part for the section, fed
+ * from the app's own stores.
+ * - SectionPage(title, onBack, content): the first commit's settings page, ComposeSupportKt.settingsPage
+ *   (back handler and top bar for the section's row callback, NavAction kind 20, which pops back; the
+ *   section's title; the body on a scrolling column). RestSettingsCard (the section "during a
+ *   workout", case 3, in ComposeHelpers) reaches settingsPage as ib6.h; ProfileScreens and
+ *   ExportScreens use SectionPage too. TopBar is the page's top bar (TopBars.topBar, in no file).
+ * - ReminderSection (SUMMONS): ScreenContentLambda5 kind 27 (the evening reminder switch and the
+ *   blocked notice). The switch's handler is what the first commit's StateMachineTask kind 12 does
+ *   (a class outside the closure): on: "reminders"/"enabled" true, the channels made, the daily
+ *   reminder queued (REPLACE), POST_NOTIFICATIONS asked for from API 33 when not held; off: "enabled"
+ *   false, the "summons" and "daily-reminder" work cancelled and the reminder notification (1)
+ *   taken down. The notice's permission holder is the POST_NOTIFICATIONS grant, read again when the
+ *   request answers and when the screen resumes. onNavigate (NavAction kind 21, "settings section,
+ *   close") has no control in the part, so it is not used.
+ * - BlockedNotice (WidgetRows.blockedNotice): the part's message, shown when notifications on the
+ *   given channel can't be posted: the permission is not held, the app's notifications are off, or
+ *   the channel is muted (ReminderScheduler.showSummonsIfDue's rule).
+ */
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager
+
+object SettingsSections {
+    @JvmStatic
+    @Composable
+    fun ReminderSection(viewModel: HealthSettingsViewModel, row: Function0<Any?>, onNavigate: Function0<Any?>) {
+        val context = LocalContext.current
+        val enabled = remember { mutableStateOf(ReminderScheduler.isEnabled(context)) }
+        val permitted = remember { mutableStateOf(notificationsPermitted(context)) }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+            permitted.value = notificationsPermitted(context)
+        }
+        LifecycleResumeEffect(context) {
+            permitted.value = notificationsPermitted(context)
+            onPauseOrDispose { }
+        }
+        val onToggle = remember(context, launcher) {
+            { on: Boolean ->
+                if (on != enabled.value) {
+                    val preferences = context.getSharedPreferences("reminders", Context.MODE_PRIVATE)
+                    if (on) {
+                        preferences.edit().putBoolean("enabled", true).apply()
+                        ComposeUtils2.createNotificationChannels(context)
+                        ReminderScheduler.scheduleDailyReminder(context, ExistingWorkPolicy.REPLACE)
+                        if (Build.VERSION.SDK_INT >= 33 && !permitted.value) {
+                            launcher.launch("android.permission.POST_NOTIFICATIONS")
+                        }
+                    } else {
+                        preferences.edit().putBoolean("enabled", false).apply()
+                        val work = WorkManager.getInstance(context)
+                        work.cancelUniqueWork("summons")
+                        work.cancelUniqueWork("daily-reminder")
+                        NotificationManagerCompat.from(context).cancel(1)
+                    }
+                    enabled.value = on
+                }
+            }
+        }
+        SectionPage(SettingsSection.SUMMONS.title, row) {
+            ScreenContentLambda5(onToggle, permitted, enabled, 27.toByte()).invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** WidgetRows.blockedNotice: the message, while notifications on channelId can't be posted. */
+    @JvmStatic
+    @Composable
+    fun BlockedNotice(channelId: String, permitted: State<Boolean>, message: String, modifier: Modifier) {
+        val context = LocalContext.current
+        val manager = context.getSystemService(NotificationManager::class.java)
+        val channelMuted = manager?.getNotificationChannel(channelId)?.importance == NotificationManager.IMPORTANCE_NONE
+        val enabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
+        if (!permitted.value || !enabled || channelMuted) {
+            Text(message, modifier, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /** The runtime notification permission exists only from API 33; below that it counts as held. */
+    private fun notificationsPermitted(context: Context): Boolean =
+        !(Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0)
+
+    /**
+     * A section's page: the first commit's ComposeSupportKt.settingsPage (back handler, top bar with
+     * the title and the back control, the body on a scrolling column), with the title's string; the
+     * body, a composable ColumnScope lambda, is the page's content function (ColumnScope, Composer,
+     * changed) it compiles to.
+     */
+    @JvmStatic
+    @Composable
+    fun SectionPage(title: Int, onBack: Function0<Any?>, content: @Composable ColumnScope.() -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        ComposeSupportKt.settingsPage(stringResource(title), onBack, content as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0)
+    }
+
+    /** TopBars.topBar: the page's title with a back control. */
+    @JvmStatic
+    @Composable
+    fun TopBar(title: String, onBack: Function0<Any?>) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            Text(title, style = MaterialTheme.typography.titleLarge)
+        }
+    }
+}
