@@ -295,4 +295,6 @@ public final class ArrayUtils {
 
     public static <T> java.util.List<T> formatArgs(T[] p0) { return ArrayUtils.asList(p0); }
     public static <T> java.util.List<T> nonNullList(T[] p0) { return filterNotNull(p0); }
+    /** asList under the name the review share image's text arguments are passed by (ArrayUtils.copyOf(args)). */
+    public static <T> java.util.List<T> copyOf(T[] p0) { return asList(p0); }
 }

@@ -48,4 +48,6 @@ public final class ComposerKeys2 {
     /* The step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the block leaves the node as it is (el2.v). */
     public static final kotlin.jvm.functions.Function1<androidx.compose.ui.node.ComposeUiNode, kotlin.Unit> vwTagFactory = el2.v;
     public static final Function1<ComposeUiNode, Unit> v = el2.v;
+    /** InboxNotifier.formatWithPrecision (a load in a unit, with the given decimals) under the name RecapRenderer calls it by. */
+    public static String formatWithPrecision(double p0, WeightUnit p1, int p2) { return InboxNotifier.formatWithPrecision(p0, p1, p2); }
 }

@@ -27,6 +27,11 @@ public final class ReviewPeriod {
         return this.kind == PeriodKind.YEAR ? this.start.plusYears(1L) : this.start.plusMonths(1L);
     }
 
+    /** The period of the same kind just before this one (the review's comparison period). */
+    public final ReviewPeriod previous() {
+        return new ReviewPeriod(this.kind, this.kind == PeriodKind.YEAR ? this.start.minusYears(1L) : this.start.minusMonths(1L));
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

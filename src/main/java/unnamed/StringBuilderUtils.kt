@@ -64,3 +64,7 @@ fun stringBuilderUtilsUnexpectedBranch(composer: Composer, key: Int, isNode: Boo
 /** R8's outline of a two-part concatenation, the prefix then the number (StringBuilderUtils.prefixed("+", xp)). */
 @JvmName("prefixed")
 fun stringBuilderUtilsPrefixed(prefix: String, value: Int): String = prefix + value
+
+/** The same three-part concatenation under the name the review share image calls it by (StringBuilderUtils.concat3). */
+@JvmName("concat3")
+fun stringBuilderUtilsConcat3(a: String?, b: String?, c: String?): String = ContextUtils.concat3(a, b, c)

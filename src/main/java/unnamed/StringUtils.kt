@@ -78,4 +78,12 @@ object StringUtils {
     /** R8's short string concatenation outline (prefix + text), as StringConcat.concat. */
     @JvmStatic
     fun joinPair(prefix: String, text: String) = HashCombiner.concat(prefix, text)
+
+    /** joinPair (prefix + text) under the name the review share image calls it by (StringUtils.concat("+", gain)). */
+    @JvmStatic
+    fun concat(prefix: String, text: String) = joinPair(prefix, text)
+
+    /** R8's outline of a five-part concatenation (StringUtils.concatFiveStrings(value, " ", unit, " ", alternate)). */
+    @JvmStatic
+    fun concatFiveStrings(a: String?, b: String?, c: String?, d: String?, e: String?): String = stringBuilderUtilsBuilderOf(a, b, c, d, e).toString()
 }

@@ -4,7 +4,8 @@
  * no file calls); they stay out of the build. They stand in a nested class of the same name, so
  * their lines stay as they were.
  * Kinds moved: 0 (appearance), 1 (fatigue entries), 2 (health sync), 3 (lock screen), 4 (export
- * status), 5 (muscles card), default (8, share options).
+ * status), 5 (muscles card). (The default branch, 8, share options, went back: the review share
+ * screen, DateRangeScreens, builds it.)
  */
 package unnamed;
 
@@ -653,71 +654,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 }
                 return unit;
             }
-            default: {
-                // Reached for kind 8 and for any kind without its own case. It draws the share
-                // options: a first switch with the given label and caption, a streak switch, then
-                // two bullet lines.
-                String label = (String) this.second;
-                String caption = (String) this.third;
-                Context context = (Context) this.first;
-                String streakCaption = (String) this.fifth;
-                MutableState2 firstState = (MutableState2) this.fourth;
-                MutableState2 streakState = (MutableState2) this.sixth;
-                Composer composer = (Composer) composerObject;
-                int flags = (Integer) changed;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    // The first switch's handler captures context and firstState, and is rebuilt
-                    // only when context changes.
-                    boolean firstValue = (Boolean) firstState.getValue();
-                    boolean contextChanged = composer.changedInstance(context);
-                    Object firstAction = composer.rememberedValue();
-                    if (contextChanged || firstAction == empty) {
-                        firstAction = new SettingsActions(context, firstState, (byte) 1);
-                        composer.updateRememberedValue(firstAction);
-                    }
-                    AppHelpers.switchRow(label, caption, firstValue, (SuspendFunction1) firstAction, composer, 0);
-                    Intercepted.divider(null, composer, 0, 1);
-                    Object[] os = new Object[0];
-                    // The streak label resolves from a plain and a themed string pair, both with
-                    // empty argument lists.
-                    String streak_title = TextResolver.resolve(new TextPair(new LocalizedText(R.string.recap_share_streak_label, ArrayUtils.asList(os)),
-                            new LocalizedText(R.string.recap_share_streak_label__t, ArrayUtils.asList(os))), composer);
-                    boolean streakValue = (Boolean) streakState.getValue();
-                    boolean contextChanged2 = composer.changedInstance(context);
-                    Object streakAction = composer.rememberedValue();
-                    if (contextChanged2 || streakAction == empty) {
-                        // Same remember pattern as the first switch, with its own slot, the streak
-                        // state and a different SettingsActions variant byte.
-                        streakAction = new SettingsActions(context, streakState, (byte) 2);
-                        composer.updateRememberedValue(streakAction);
-                    }
-                    AppHelpers.switchRow(streak_title, streakCaption, streakValue, (SuspendFunction1) streakAction, composer, 0);
-                    Intercepted.divider(null, composer, 0, 1);
-                    // The two informational bullets come after the switches, and each one is
-                    // preceded by a divider.
-                    FatigueRow.bulletText(WorkoutComposables.string(R.string.recap_share_body_label, composer), composer, 0);
-                    Intercepted.divider(null, composer, 0, 1);
-                    FatigueRow.bulletText(WorkoutComposables.string(R.string.recap_share_photos_label, composer), composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
         }
-    }
-
-    /**
-     * Kind 8, handled by the default branch: second is the label, third the caption, first the
-     * context, fifth the streak caption, and fourth and sixth the two switch states.
-     */
-    public ComposeScreenLambda(String second, String third, Context first, String fifth, MutableState2 fourth, MutableState2 sixth) {
-        this.kind = (byte) 8;
-        this.second = second;
-        this.third = third;
-        this.first = first;
-        this.fifth = fifth;
-        this.fourth = fourth;
-        this.sixth = sixth;
     }
 
     /**

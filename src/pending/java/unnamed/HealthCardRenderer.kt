@@ -474,6 +474,21 @@ class HealthCardRenderer(val kind: Byte) {
             canvas.drawText(appName.uppercase(Locale.getDefault()), 160f, 120f, createTextPaintWithDefaults(fonts.labelFont as Typeface, 32f, palette.primaryText, 8f))
             canvas.drawText(label.uppercase(Locale.getDefault()), 1004f, 118f, createTextPaint(fonts.bodyFont as Typeface, 30f, palette.secondaryText, 3f, Paint.Align.RIGHT))
         }
+        /*
+         * The card paints under the names the review share image (RecapRenderer kind 1, Java) calls them by, as
+         * statics: strokePaint, fillPaint, textPaint (createTextPaintWithDefaults in the form of its defaults
+         * method: bit 8 of defaults leaves the letter spacing at 0, bit 16 the alignment at LEFT) and
+         * splitVolume (formatWeightWithUnit: the volume's number and unit).
+         */
+        @JvmStatic
+        fun strokePaint(width: Float, strokeColor: Int): Paint = createStrokePaint(width, strokeColor)
+        @JvmStatic
+        fun fillPaint(fillColor: Int): Paint = createFillPaint(fillColor)
+        @JvmStatic
+        fun textPaint(font: Typeface, size: Float, textColor: Int, letterSpacing: Float, align: Paint.Align?, defaults: Int): Paint =
+            createTextPaint(font, size, textColor, if ((defaults and 8) != 0) 0f else letterSpacing, if ((defaults and 16) != 0 || align == null) Paint.Align.LEFT else align)
+        @JvmStatic
+        fun splitVolume(volume: Double, locale: Locale): Pair2 = formatWeightWithUnit(volume, locale)
         /**
          * Checks only the first line of text. That line must parse as rows, the first row is taken
          * as a header with each cell trimmed, and resolveColumns must recognize it. Empty text, a

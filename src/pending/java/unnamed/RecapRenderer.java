@@ -18,6 +18,10 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Pair;
+
 import com.zaldenor.app.R;
 
 import java.time.Instant;
@@ -188,7 +192,7 @@ public final class RecapRenderer implements ComposableFunction3 {
             // The border rectangle is inset by 2, half the stroke width of 4, so the stroke lands
             // fully inside the bitmap.
             canvas.drawRect(2.0F, 2.0F, 1078.0F, 1348.0F, HealthCardRenderer.strokePaint(4.0F, divider));
-            PeriodRange range = recap.period;
+            ReviewPeriod range = recap.period;
             PeriodKind yearKind = PeriodKind.YEAR;
             boolean isYear;
             if (range.kind == yearKind) {
@@ -201,7 +205,7 @@ public final class RecapRenderer implements ComposableFunction3 {
             HealthCardRenderer.drawHeader(canvas, context, typefaces, palette, isYear ? LabelFormats.yearTitle(range, locale) : LabelFormats.monthTitle(range, locale));
             canvas.drawRect(76.0F, 180.0F, 1004.0F, 182.0F, HealthCardRenderer.fillPaint(divider));
             PeriodStats stats = recap.stats;
-            int sessions = stats.sessions;
+            int sessions = stats.workouts;
             // The session count is the hero number, drawn bold at size 260 on baseline 470.
             String rate = String.valueOf(sessions);
             Paint paint = HealthCardRenderer.textPaint((Typeface) typefaces.bold, 260.0F, palette.text, 0.0F, null, 24);
@@ -210,7 +214,7 @@ public final class RecapRenderer implements ComposableFunction3 {
             // The pair holds a standard and a themed plural form for the same count, and
             // Words.formatText resolves it to a single string.
             ThemedPair unitResId = new ThemedPair(new PluralForm(R.plurals.recap_hero_unit, sessions, intArgs), new PluralForm(R.plurals.recap_hero_unit__t, sessions, intArgs));
-            FlagState themedNamesFlag = Words.themedNamesFlag;
+            MutableState themedNamesFlag = Words.themedNamesFlag;
             String unitText = Words.formatText(unitResId);
             float rateWidth = paint.measureText(rate);
             Paint unitPaint = HealthCardRenderer.textPaint((Typeface) typefaces.medium, 72.0F, palette.text, 0.0F, null, 24);
@@ -218,7 +222,7 @@ public final class RecapRenderer implements ComposableFunction3 {
             // measuring 300 px puts the unit at x = 400.
             canvas.drawText(unitText, rateWidth + 76.0F + 24.0F, 470.0F, unitPaint);
             String deltaStr = null;
-            Number deltaPercent = recap.deltaPercent();
+            Number deltaPercent = recap.getChangePercent();
             String line;
             if (deltaPercent != null) {
                int pct = deltaPercent.intValue();
@@ -255,7 +259,7 @@ public final class RecapRenderer implements ComposableFunction3 {
             Object[] lifted = new Object[1];
             // splitVolume returns a number and a unit. The number is drawn large at baseline 700,
             // and the unit goes into the review_card_lifted label drawn 20 px after the number.
-            ValuePair volumeParts = HealthCardRenderer.splitVolume(stats.volume, locale);
+            Pair2 volumeParts = HealthCardRenderer.splitVolume(stats.volumeKg, locale);
             String volumeStr = (String) volumeParts.first;
             lifted[0] = (String) volumeParts.second;
             Paint volPaint = HealthCardRenderer.textPaint((Typeface) typefaces.bold, 120.0F, palette.text, 0.0F, null, 24);
@@ -265,7 +269,7 @@ public final class RecapRenderer implements ComposableFunction3 {
             canvas.drawText(liftedLabel, volPaint.measureText(volumeStr) + 76.0F + 20.0F, 700.0F, HealthCardRenderer.textPaint((Typeface) regular, 40.0F, palette.mutedText, 0.0F, null, 24));
             // With showLifts off the list is empty, so the whole lifts section, title included, is
             // skipped.
-            List lifts = options.showLifts ? CollectionUtils.take(recap.topLifts, 3) : Empty.INSTANCE;
+            List lifts = options.showLifts ? CollectionUtils.take(recap.lifts, 3) : Empty.INSTANCE;
             if (!lifts.isEmpty()) {
                String title = context.getString(R.string.review_card_lifts_title);
                title.getClass();
@@ -317,7 +321,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                   if (gain != null) {
                      double gainValue = gain.doubleValue();
                      SharedPreferences prefs = LoadUnitPrefs.prefs;
-                     Direction unit = LoadUnitPrefs.findUnit(exerciseId);
+                     WeightUnit unit = LoadUnitPrefs.findUnit(exerciseId);
                      delta = StringUtils.concat("+", ComposerKeys2.formatWithPrecision(gainValue, unit, 1));
                      String alternate = LoadUnitPrefs.formatWithAlternate(gainValue, unit);
                      if (alternate != null) {
@@ -332,7 +336,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                   if (previousBest != null) {
                      double previousValue = previousBest;
                      SharedPreferences prefs = LoadUnitPrefs.prefs;
-                     Direction unit = LoadUnitPrefs.findUnit(exerciseId);
+                     WeightUnit unit = LoadUnitPrefs.findUnit(exerciseId);
                      // Exercises without their own unit use the default load unit for the
                      // previous-best value.
                      if (unit == null) {
@@ -347,14 +351,14 @@ public final class RecapRenderer implements ComposableFunction3 {
 
                      Object[] args = new Object[]{value, LoadUnitPrefs.formatLoadValue(currWeight, 1, exerciseId)};
                      LocalizedText changeText = new LocalizedText(R.string.review_lift_change, ArrayUtils.copyOf(args));
-                     FlagState changeFlag = Words.themedNamesFlag;
+                     MutableState changeFlag = Words.themedNamesFlag;
                      change = Words.formatText(changeText);
                   } else {
                      // A new lift has no previous best, so only the current best is shown.
                      SharedPreferences prefs = LoadUnitPrefs.prefs;
                      Object[] args = new Object[]{LoadUnitPrefs.formatLoadValue(currWeight, 1, exerciseId)};
                      LocalizedText text = new LocalizedText(R.string.review_lift_new_sub, ArrayUtils.copyOf(args));
-                     FlagState newFlag = Words.themedNamesFlag;
+                     MutableState newFlag = Words.themedNamesFlag;
                      change = Words.formatText(text);
                   }
 
@@ -411,50 +415,50 @@ public final class RecapRenderer implements ComposableFunction3 {
                yearly = false;
             }
 
-            ValuePair highlight;
+            Pair2 highlight;
             // A yearly review highlights its best week, a 7-day span from start to start plus 6.
             // The text reads as the date range, " · ", then the week's volume number and unit.
             if (yearly) {
-               TopWeek bestWeek = recap.bestWeek();
+               WeekSummary bestWeek = recap.findTopWeek();
                if (bestWeek != null) {
                   LocalDate weekStart = bestWeek.start;
                   LocalDate weekEnd = weekStart.plusDays(6L);
                   weekEnd.getClass();
                   String weekRange = DateRangeFormatter.formatRange(weekStart, weekEnd, locale);
                   String bestWeekTitle = context.getString(R.string.review_card_best_week);
-                  ValuePair weekVolume = HealthCardRenderer.splitVolume(bestWeek.volume, locale);
+                  Pair2 weekVolume = HealthCardRenderer.splitVolume(bestWeek.volume, locale);
                   String weekText = StringBuilderUtils.concat3(weekRange, " \u00b7 ", StringBuilderUtils.concat3((String) weekVolume.first, " ", (String) weekVolume.second));
-                  highlight = new ValuePair(bestWeekTitle, weekText);
+                  highlight = new Pair2(bestWeekTitle, weekText);
                } else {
                   highlight = null;
                }
             } else {
                // A monthly review highlights the first entry of muscleSets, showing its muscle
                // label and its set count.
-               ValuePair topMuscle = (ValuePair) CollectionUtils.firstOrNull(recap.muscleSets);
+               Pair topMuscle = (Pair) CollectionUtils.firstOrNull(recap.muscles);
                if (topMuscle != null) {
                   Object[] muscleArgs = new Object[2];
-                  MuscleGroup muscle = (MuscleGroup) topMuscle.first;
-                  double sets = ((Number) topMuscle.second).doubleValue();
+                  String muscle = (String) topMuscle.getFirst();
+                  double sets = ((Number) topMuscle.getSecond()).doubleValue();
                   String mostTrained = context.getString(R.string.review_card_most_trained);
-                  muscleArgs[0] = muscle.label();
+                  muscleArgs[0] = muscle;
                   muscleArgs[1] = CardHeader.formatNumber(sets);
                   LocalizedText muscleText = new LocalizedText(R.string.review_card_muscle_sets, ArrayUtils.copyOf(muscleArgs));
-                  FlagState muscleFlag = Words.themedNamesFlag;
-                  highlight = new ValuePair(mostTrained, Words.formatText(muscleText));
+                  MutableState muscleFlag = Words.themedNamesFlag;
+                  highlight = new Pair2(mostTrained, Words.formatText(muscleText));
                } else {
                   highlight = null;
                }
             }
 
-            ValuePair streakCard;
+            Pair2 streakCard;
             int streak;
             // The card is gated on currentStreak being above zero even for yearly reviews, which
             // then display longestStreak instead. A year with a current streak of 0 shows no
             // streak card, whatever its longest streak.
-            if (options.showStreak && (streak = recap.currentStreak) > 0) {
+            if (options.showStreak && (streak = recap.streakDays) > 0) {
                if (yearly) {
-                  streak = recap.longestStreak;
+                  streak = recap.longestStreakDays;
                }
 
                int titleRes;
@@ -469,10 +473,10 @@ public final class RecapRenderer implements ComposableFunction3 {
 
                Object[] noArgs = new Object[0];
                ThemedPair streakTitle = new ThemedPair(new LocalizedText(titleRes, ArrayUtils.copyOf(noArgs)), new LocalizedText(titleResThemed, ArrayUtils.copyOf(noArgs)));
-               FlagState streakFlag = Words.themedNamesFlag;
+               MutableState streakFlag = Words.themedNamesFlag;
                String streakLabel = Words.formatText(streakTitle);
                String streakCount = Words.formatText(new PluralForm(R.plurals.recap_streak_count, streak, ListUtils.singletonList(streak)));
-               streakCard = new ValuePair(streakLabel, streakCount);
+               streakCard = new Pair2(streakLabel, streakCount);
             } else {
                streakCard = null;
             }
@@ -487,14 +491,14 @@ public final class RecapRenderer implements ComposableFunction3 {
 
                // nonNullList drops absent cards, so the cards present fill slots from the left.
                // With only a streak card, it takes the first slot.
-               for (Object item : ArrayUtils.nonNullList(new ValuePair[]{highlight, streakCard})) {
+               for (Object item : ArrayUtils.nonNullList(new Pair2[]{highlight, streakCard})) {
                   int nextIndex = cardIndex + 1;
                   if (cardIndex < 0) {
                      ListUtils.throwIndexOverflow();
                      throw null;
                   }
 
-                  ValuePair card = (ValuePair) item;
+                  Pair2 card = (Pair2) item;
                   String title = (String) card.first;
                   String value = (String) card.second;
                   // Slots start at x 76 and 540. Values are cut to 440 px, which leaves a 24 px
