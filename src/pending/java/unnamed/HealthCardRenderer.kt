@@ -305,7 +305,8 @@ class HealthCardRenderer(val kind: Byte) {
          * number that fails to parse, or a conversion error, is reported, and the method returns
          * before drawing anything.
          */
-        fun drawHeader(canvas: Canvas, context: Context, fonts: Pattern2, palette: Palette, label: String) {
+        @JvmStatic
+        fun drawHeader(canvas: Canvas, context: Context, fonts: Pattern2, palette: RecapPalette, label: String) {
             val accent = palette.accent
             val path = Path()
             // Splits the icon path data into command segments and parses their numbers.
@@ -569,3 +570,16 @@ private val pathNodeConstructor = PathNode::class.java.getDeclaredConstructor(Ch
 // The node's constructor is package-private: built through it reflectively (the trailing vararg only keeps this
 // factory's signature apart from the constructor's).
 private fun PathNode(type: Char, params: FloatArray, vararg none: Unit): PathNode = pathNodeConstructor.newInstance(type, params)
+
+
+/*
+ * The review share image's typefaces and colours (RecapTypefaces, RecapPalette: what RecapRenderer kind 1, the one caller
+ * of drawHeader, passes) under the names the card helpers read them by: the label face is the medium one, the body
+ * face the regular one, the number face the bold one; the primary text is the text colour, the secondary the muted one.
+ */
+private typealias Pattern2 = RecapTypefaces
+private val RecapTypefaces.labelFont: Any get() = medium
+private val RecapTypefaces.bodyFont: Any get() = regular
+private val RecapTypefaces.numberFont: Any get() = bold
+private val RecapPalette.primaryText: Int get() = text
+private val RecapPalette.secondaryText: Int get() = mutedText

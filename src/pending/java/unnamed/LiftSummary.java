@@ -1,5 +1,6 @@
 /*
- * One lift of a period review: the exercise (its key for the load-unit lookup and its label), its
+ * One lift of a period review: the exercise (its key, the name the load-unit lookup and the tag suffix take,
+ * and its label, the tags the tag suffix adds), its
  * best load in the period and its best load before it (null for a lift new in the period). Written
  * from its reader, the review's share image (RecapRenderer kind 1: exerciseId, label, currentBest,
  * previousBest); the first commit has no file for it.

@@ -12,7 +12,9 @@
  *   session date, the sessions coming latest first);
  * - weeks: each week (Monday) of the period with a sealed trial, with the volume lifted in it;
  * - lifts: the exercises whose best load in the period beat their best before it (gain first, largest first),
- *   then those first loaded in the period; muscles: the sets per muscle group above zero, most first;
+ *   then those first loaded in the period; a lift's key is the exercise's name (the key the per-exercise load
+ *   units and the tag suffix take, LoadUnitPrefs.findUnit, ExerciseTagFilter.withTagSuffix) and its label the
+ *   tags (modifiers) of its best set; muscles: the sets per muscle group above zero, most first;
  * - monthWorkouts: for a year, the trials of each of its twelve months; none for a month;
  * - streaks: days in a row with a trial up to the earlier of today and the period's last day (a day without a
  *   trial yet on that day keeps the streak of the days before), the longest run up to then, "going" when a
@@ -47,8 +49,7 @@ suspend fun Repository.loadPeriodReview(period: ReviewPeriod, zone: ZoneId): Per
     val start = period.start
     val last = period.end().minusDays(1)
     val stats = periodStats(sessions, catalog, bodyWeightAt, start, last, zone)
-    val before = if (period.kind == PeriodKind.YEAR) start.minusYears(1) else start.minusMonths(1)
-    val previous = periodStats(sessions, catalog, bodyWeightAt, before, start.minusDays(1), zone).takeIf { it.workouts > 0 }
+    val previous = periodStats(sessions, catalog, bodyWeightAt, period.previous().start, start.minusDays(1), zone).takeIf { it.workouts > 0 }
 
     val trialDays = sessions.map { it.first }.filter { it.completedAtMs != null }
         .map { Instant.ofEpochMilli(it.startedAtMs).atZone(zone).toLocalDate() }
@@ -93,15 +94,15 @@ private fun liftsOf(
 ): List<LiftSummary> {
     val loads = sessions.filter { it.first.completedAtMs != null }.flatMap { (session, sets) ->
         val day = Instant.ofEpochMilli(session.startedAtMs).atZone(zone).toLocalDate()
-        sets.filter { it.done && !it.warmup && (it.weightKg ?: 0.0) > 0.0 }.map { Triple(day, it.exerciseId, it.weightKg!!) }
+        sets.filter { it.done && !it.warmup && (it.weightKg ?: 0.0) > 0.0 }.map { day to it }
     }
-    val inPeriod = loads.filter { !it.first.isBefore(start) && !it.first.isAfter(last) }.groupBy { it.second }
-    val earlier = loads.filter { it.first.isBefore(start) }.groupBy { it.second }
+    val inPeriod = loads.filter { !it.first.isBefore(start) && !it.first.isAfter(last) }.groupBy { it.second.exerciseId }
+    val earlier = loads.filter { it.first.isBefore(start) }.groupBy { it.second.exerciseId }
     val lifts = inPeriod.mapNotNull { (exerciseId, rows) ->
-        val best = rows.maxOf { it.third }
-        val before = earlier[exerciseId]?.maxOf { it.third }
-        if (before != null && best <= before) null
-        else LiftSummary(exerciseId.toString(), catalog[exerciseId]?.name ?: "", best, before)
+        val best = rows.maxBy { it.second.weightKg!! }.second
+        val before = earlier[exerciseId]?.maxOf { it.second.weightKg!! }
+        if (before != null && best.weightKg!! <= before) null
+        else LiftSummary(catalog[exerciseId]?.name ?: "", best.modifiers ?: "", best.weightKg!!, before)
     }
     return lifts.filter { it.previousBest != null }.sortedByDescending { it.currentBest - it.previousBest!! } +
         lifts.filter { it.previousBest == null }.sortedByDescending { it.currentBest }

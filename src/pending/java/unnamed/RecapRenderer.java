@@ -42,7 +42,7 @@ public final class RecapRenderer implements ComposableFunction3 {
    }
 
    @Override
-   public final Object render(Object receiver, Object modifier, Object $composer) {
+   public final Object invoke(Object receiver, Object modifier, Object $composer) {
       switch (this.kind) {
          case 0: {
             // Skill rows of the review screen
