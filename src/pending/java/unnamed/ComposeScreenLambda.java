@@ -201,7 +201,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 MutableState streakState = (MutableState) this.sixth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The first switch's handler captures context and firstState, and is rebuilt
                     // only when context changes.
                     boolean firstValue = (Boolean) firstState.getValue();

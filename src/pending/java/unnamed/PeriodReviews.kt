@@ -61,7 +61,7 @@ suspend fun Repository.loadPeriodReview(period: ReviewPeriod, zone: ZoneId): Per
         .map { monday -> WeekSummary(monday, periodStats(sessions, catalog, bodyWeightAt, monday, monday.plusDays(6), zone).volumeKg) }
 
     val lifts = liftsOf(sessions, catalog, start, last, zone)
-    val muscles = ArrayList(stats.muscleSets.entries.map { (it.key as Any?) to (it.value as Number).toDouble() }
+    val muscles = ArrayList((stats.muscleSets as Map<*, *>).entries.map { it.key to (it.value as Number).toDouble() }
         .filter { it.second > 1.0E-9 }.sortedByDescending { it.second })
     val monthWorkouts: List<Int> = if (period.kind == PeriodKind.YEAR) {
         (0L until 12L).map { m ->
