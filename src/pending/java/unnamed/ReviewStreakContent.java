@@ -11,6 +11,10 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 import com.zaldenor.app.R;
 
 import java.util.Arrays;

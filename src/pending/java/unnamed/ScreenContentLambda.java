@@ -703,6 +703,8 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     return unit;
                 }
+            case 16:
+                return renderReviewWeeks(scopeArg, composerArg, flagsArg);
             case 15:
                 return renderWeekPickers(scopeArg, composerArg, flagsArg);
             case 18:
@@ -725,5 +727,191 @@ public final class ScreenContentLambda implements Function3 {
         this.captureB = captureB;
         this.captureC = captureC;
         this.captureD = captureD;
+    }
+
+    /**
+     * Draws a collapsible list of the weeks inside a review period. The header shows a title, a
+     * caption and a toggle icon, and when expanded one clickable row follows for each week.
+     * captureA is the review, captureB the locale, captureC the expanded state and captureD the
+     * callback that opens a week.
+     */
+    private final Object renderReviewWeeks(Object scopeArg, Object composerArg, Object flagsArg) {
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        ReviewState review = (ReviewState) this.captureA;
+        Locale locale = (Locale) this.captureB;
+        MutableStateValue expanded = (MutableStateValue) this.captureC;
+        SuspendFunction1 onOpenWeek = (SuspendFunction1) captureD;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        int changed = (Integer) flagsArg;
+        VerticalAlignment centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // The caption switches to the hide text while expanded, so the header tells the user
+            // what a tap will do.
+            int captionRes = ((Boolean) expanded.getValue()).booleanValue() ? R.string.review_weeks_hide
+                    : R.string.review_weeks_caption;
+            ReviewPeriod period = review.period;
+            locale.getClass();
+            period.getClass();
+            // Monthly periods use the month pattern and all other period kinds use the year
+            // pattern. The pattern itself is read from a string resource and then applied to the
+            // period start in the captured locale.
+            int patternRes = period.kind == PeriodKind.MONTH ? R.string.review_pattern_month
+                    : R.string.review_pattern_year;
+            ProviderHolder holder = Words.HOLDER;
+            Object[] captionArgs = new Object[1];
+            List noArgs = ArrayUtils.toList(new Object[0]);
+            (captionArgs[0] = DateTimeFormatter.ofPattern(Words.resolve(new LocalizedText(patternRes, noArgs)), locale)
+                    .format(period.start)).getClass();
+            // The period start, formatted with that pattern, is the only argument of the caption
+            // string.
+            String caption = ComposerUtils.formattedStringResource(captionRes, captionArgs, composer);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier headerSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
+            RoleValue headerRole = new RoleValue(0);
+            boolean expandedChanged = composer.changed(expanded);
+            Object onToggle = composer.rememberedValue();
+            EmptyMarker empty = RememberSentinel.EMPTY;
+            if (expandedChanged || onToggle == empty) {
+                onToggle = new ExpandToggleLambda(expanded, (byte) 3);
+                composer.updateRememberedValue(onToggle);
+            }
+            // The whole header is clickable and toggles the expanded state. The caption doubles as
+            // the click label, so accessibility services announce the same text that is shown.
+            UiModifier headerModifier = ClickModifiers.clickable(headerSize, false, caption, headerRole,
+                    (ValueProvider) onToggle, 9);
+            StateValue expandedState = expanded;
+            AlignmentLambda alignment = new AlignmentLambda((byte) 0);
+            // The header row spaces its children 8 units apart and centres them vertically. The
+            // text column takes the spare width, and the toggle icon sits at the end.
+            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+                    centerVertically, composer, 54);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMapValue headerLocals = composer.currentCompositionLocalMap();
+            UiModifier headerMaterialized = NodeHelpers.materializeModifier(composer, headerModifier);
+            ComposeUiNodes.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocals, composer, headerLocals);
+            LayoutShortcuts.setKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+            // setModifierThenWeight applies the header's materialized modifier to the row node and
+            // returns a weight-1 modifier for the text column that follows.
+            WeightModifier textWeight = LayoutShortcuts.setModifierThenWeight(composer, headerMaterialized, setModifier,
+                    1.0F, true);
+            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentHelpers.START,
+                    composer, 0);
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMapValue textLocals = composer.currentCompositionLocalMap();
+            UiModifier textMaterialized = NodeHelpers.materializeModifier(composer, textWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
+            NodeUpdater.set(setLocals, composer, textLocals);
+            LayoutShortcuts.setKeyHash(textHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setModifier, composer, textMaterialized);
+            String title = ComposerUtils.stringResource(R.string.review_weeks_title, composer);
+            // The title uses a copy of titleSmall built with a 16 sp size value, so it differs
+            // from the theme's default titleSmall.
+            AppTextStyle titleStyle = AppTextStyle.copy(
+                    ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleSmall, 0L,
+                    CommonComposables.spUnits(16), null, null, 0L, 0L, null, 16777213);
+            ProviderHolder colorHolder = ThemeColors.HOLDER;
+            TextComposable.styledText(title, null, ThemeColors.onSurface(), null, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            CaptionText.caption(caption, UiHelpers.paddingWithDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L,
+                    composer, 48, 4);
+            // The first end(true) closes the text column node. The one after the icon closes the
+            // header row node.
+            composer.end(true);
+            // The icon points down while expanded and right while collapsed, reading the same
+            // state that drives the caption.
+            IconImage toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore()
+                    : ChevronIcons.chevronRight();
+            long toggleColor = ThemeColors.secondaryText();
+            IconComposable.icon(toggleIcon, null, SizeModifiers.size(modifier, 20.0F), toggleColor, composer, 432, 0);
+            composer.end(true);
+            // Each week row starts with a divider, so the first row is also separated from the
+            // header.
+            if ((Boolean) expandedState.getValue()) {
+                composer.startReplaceGroup(-679439374);
+                for (ReviewWeek week : (List<ReviewWeek>) review.weeks) {
+                    ListComponents.divider(null, composer, 0, 1);
+                    UiModifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F,
+                            2);
+                    String openDescription = ComposerUtils.stringResource(R.string.recap_open_description, composer);
+                    RoleValue rowRole = new RoleValue(0);
+                    boolean invalid = composer.changed(onOpenWeek) | composer.changedInstance(week);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == empty) {
+                        // Each week's open lambda is rebuilt when the callback or that week
+                        // instance changes, and passes the week along to the shared open callback.
+                        onClick = new WeekOpenLambda(onOpenWeek, week, (byte) 1);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    UiModifier rowModifier = ClickModifiers.clickable(rowSize, false, openDescription, rowRole,
+                            (ValueProvider) onClick, 9);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                            composer, 48);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMapValue rowLocals = composer.currentCompositionLocalMap();
+                    UiModifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
+                    ComposeUiNodes.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, rowLocals);
+                    LayoutShortcuts.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.set(setModifier, composer, rowMaterialized);
+                    LocalDate weekStart = week.start;
+                    // The week end is the start plus six days, so the range label covers seven
+                    // days inclusive.
+                    LocalDate weekEnd = weekStart.plusDays(6L);
+                    weekEnd.getClass();
+                    String range = RecapFormatting.formatDateRange(weekStart, weekEnd, locale);
+                    // The label joins the date range and the week's formatted volume with a middle
+                    // dot, for example "range · volume".
+                    List parts = CollectionHelpers.listOf(new UiText[]{new PlainText(range),
+                            RecapFormatting.weekVolume(week.volume)});
+                    String label = StringFormatter.resolve(new ElementDecoderHelper(parts, " \u00b7 "), composer);
+                    AppTextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
+                    ProviderHolder rowHolder = ThemeColors.HOLDER;
+                    long labelColor = ThemeColors.onSurface();
+                    TextComposable.styledText(label, new WeightModifier(1.0F, true), labelColor, null, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+                    IconImage chevron = ChevronIcons.chevronRight();
+                    long chevronColor = ThemeColors.secondaryText();
+                    IconComposable.icon(chevron, null, SizeModifiers.size(modifier, 18.0F), chevronColor, composer, 432,
+                            0);
+                    composer.end(true);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-678413026);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

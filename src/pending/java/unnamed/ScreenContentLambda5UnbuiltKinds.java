@@ -4,6 +4,8 @@
  * (RouteScreenContent) and the default branch (ComposeUtils' kind 29). Kind 17 (the history shortcut
  * rows) moved too: ComposeScreenLambda's ScreenContentLambda5(fatigueUi, rotate, (byte) 17) has a
  * three-argument shape this class has no constructor for, and a fatigue panel for its content.
+ * Kind 22 (the review's headline figures, drawHeroStats) went back with the review screen that builds it
+ * (RangeScreens.monthRangeScreen).
  */
 package unnamed;
 
@@ -731,8 +733,6 @@ final class ScreenContentLambda5UnbuiltKinds {
                 return drawStreakRecap(receiver, composerArg, flagsArg);
             case 21:
                 return drawMuscleRecap(receiver, composerArg, flagsArg);
-            case 22:
-                return drawHeroStats(receiver, composerArg, flagsArg);
             case 24:
                 return drawDualButtons(receiver, composerArg, flagsArg);
             case 25:
@@ -1990,171 +1990,6 @@ final class ScreenContentLambda5UnbuiltKinds {
                 composer.d0(1282772638);
                 composer.q(false);
             }
-        } else {
-            composer.X();
-        }
-        return zj7.a;
-    }
-
-    /**
-     * Draws the headline stats of a period review for kind 22: a period header, the workout count
-     * with its unit, a divider, then three cells for volume, sets and time, and an optional since
-     * caption.
-     */
-    private final Object drawHeroStats(Object receiver, Object composerArg, Object flagsArg) {
-        PeriodReview review = (PeriodReview) this.first;
-        Locale locale = (Locale) this.second;
-        PeriodStats stats = (PeriodStats) this.third;
-        // workouts is read before the flags check and feeds both the count text and the plural
-        // form of the unit.
-        int workouts = stats.workouts;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
-        int flags = (Integer) flagsArg;
-        columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-            QualifiedDate period = review.period;
-            // getClass on locale only checks for null. A null locale throws before the period
-            // header is formatted.
-            locale.getClass();
-            Dispatch.periodHeader(EmptyMarker.formatReviewNamed(period, locale), composer, 0);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            // The hero row fills the width with 4 of top padding and uses a ButtonSpec with
-            // spacing 8 and START alignment.
-            Modifier3 topPadded = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            ButtonSpec spacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
-            IconKeyHolder top = HealthCardRenderer.START;
-            ComposerState rowPolicy = RememberHelper.remember(spacing, top, composer, 6);
-            int keyHash = Long.hashCode(composer.U);
-            ProgressState localMap = composer.m();
-            Modifier3 materialized = ComposerUtils.composedModifier(composer, topPadded);
-            ColorSchemeHolder.defaultValue.getClass();
-            composer.g0();
-            boolean inserting = composer.T;
-            ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
-            if (inserting) {
-                composer.l(nodeFactory);
-            } else {
-                composer.p0();
-            }
-            ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
-            ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-            ComposerKey mapKey = ComposeKeysHolder.localMapKey;
-            ComposerSetter.updateIfChanged(mapKey, composer, localMap);
-            Integer hashValue = keyHash;
-            ComposerKey hashKey = ComposeKeysHolder.hashKey;
-            ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
-            ComposerEffect effect = ComposeKeysHolder.applierKey;
-            ComposerSetter.addDisposableEffect(composer, effect);
-            ComposerKey modifierKey = ComposeKeysHolder.modifierKey;
-            ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
-            String countText = String.valueOf(workouts);
-            ThemeKeys themeKey = ThemeLocals.themeStateKey;
-            // The count uses the theme display style copied with a text size of 44 sp. For
-            // example, 7 workouts show "7" in that size beside the unit text.
-            TextStyle4 heroStyle = TextStyle4.copy(((ThemeHolder) composer.k(themeKey)).typography.displayStyle, 0L, RowWidgets.sp(44), null, null, 0L, 0L, null, 16777213);
-            BooleanState palette = Palette.palette;
-            long countColor = Palette.primaryText();
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            TextComposable.text(countText, rowScope.centered(modifier), countColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, heroStyle, composer, 0, 0,
-                    131064);
-            // The same workouts value picks the plural form and is the single format argument for
-            // both the plain and themed unit resources.
-            List pluralArgs = ListBuilders.listOfCount(workouts);
-            String unitText = FloatPacker.resolveThemed(new ResourcePair(new PluralForm(R.plurals.recap_hero_unit, workouts, pluralArgs),
-                    new PluralForm(R.plurals.recap_hero_unit__t, workouts, pluralArgs)), composer);
-            TextStyle4 titleStyle = ((ThemeHolder) composer.k(themeKey)).typography.titleStyle;
-            long unitColor = Palette.primaryText();
-            TextComposable.text(unitText, rowScope.centered(modifier), unitColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
-                    131064);
-            // A divider with 12 of spacing separates the hero row from the stats row below.
-            CanvasRestorer.divider(composer, true, modifier, 12.0F, composer);
-            Modifier3 statsModifier = SizeModifierHelper.fillWidth(modifier, 1.0F);
-            // The stats row fills the width, with spacing 12 and START alignment. Each of its
-            // three cells gets weight 1 with fill true, so they share the width equally.
-            ComposerState statsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), top, composer, 6);
-            int statsHash = Long.hashCode(composer.U);
-            ProgressState statsMap = composer.m();
-            Modifier3 statsMaterialized = ComposerUtils.composedModifier(composer, statsModifier);
-            composer.g0();
-            if (composer.T) {
-                composer.l(nodeFactory);
-            } else {
-                composer.p0();
-            }
-            ComposerSetter.updateIfChanged(policyKey, composer, statsPolicy);
-            ComposerSetter.updateIfChanged(mapKey, composer, statsMap);
-            CanvasRestorer.updateValue(statsHash, composer, hashKey, composer, effect);
-            ComposerSetter.updateIfChanged(modifierKey, composer, statsMaterialized);
-            // formatWeightWithUnit splits the volume in kilograms into a value string and a unit
-            // string, which go to the volume cell separately.
-            Pair2 volume = HealthCardRenderer.formatWeightWithUnit(stats.volumeKg, locale);
-            String volumeValue = (String) volume.first;
-            String volumeUnit = (String) volume.second;
-            // A null change percent means no comparison, and the volume cell then gets no delta
-            // pair.
-            Integer changePercent = review.getChangePercent();
-            String delta;
-            Pair2 deltaPair;
-            if (changePercent != null) {
-                int percent = changePercent;
-                BooleanState themedFlag = StringResources.themedNamesFlag;
-                // A positive percent gets a leading plus, and zero or negative values keep their
-                // own form. For example, 12 gives "+12", 0 gives "0" and −5 gives "-5".
-                String signed = percent > 0 ? StringBuilderUtils.concatStringInt("+", percent) : String.valueOf(percent);
-                Object[] vsArgs = new Object[2];
-                Object[] deltaArgs = {signed};
-                vsArgs[0] = StringResources.formatText(new ResourceRef(R.string.recap_percent_delta, ArrayHelpers.asList(deltaArgs)));
-                // The comparison names the period found from review.period.start() in the given
-                // locale, combined with the percent text through review_vs_period.
-                vsArgs[1] = EmptyMarker.formatPeriodLabel(review.period.start(), locale);
-                delta = StringResources.formatText(new ResourceRef(R.string.review_vs_period, ArrayHelpers.asList(vsArgs)));
-                deltaPair = null;
-            } else {
-                delta = null;
-                deltaPair = null;
-            }
-            Modifier3 volumeCell = rowScope.weight(1.0F, true);
-            String volumeLabel = ResourceStringLoader.stringResource(R.string.recap_stat_volume_label, composer);
-            // deltaPair pairs the delta text with the percent read again from the review, using 0
-            // if that second read returns null.
-            if (delta != null) {
-                Integer latestPercent = review.getChangePercent();
-                Integer percentValue = latestPercent != null ? latestPercent.intValue() : 0;
-                deltaPair = new Pair2(delta, percentValue);
-            }
-            Dispatch.statCell(volumeCell, volumeLabel, volumeValue, volumeUnit, deltaPair, composer, 0);
-            // The sets cell shows stats.sets as plain digits with no unit and no delta.
-            Dispatch.statCell(rowScope.weight(1.0F, true), ResourceStringLoader.stringResource(R.string.recap_stat_sets_label, composer), String.valueOf(stats.sets), null, null, composer,
-                    27648);
-            Modifier3 timeCell = rowScope.weight(1.0F, true);
-            String timeLabel = ResourceStringLoader.stringResource(R.string.recap_stat_time_label, composer);
-            long minutes = stats.minutes;
-            String timeText;
-            // Sixty minutes or more are split into hours and leftover minutes. For example, 135
-            // gives 2 and 15 through recap_time_hours_minutes, and 45 is shown through
-            // recap_time_minutes.
-            if (minutes >= 60L) {
-                BooleanState themedFlag = StringResources.themedNamesFlag;
-                Object[] timeArgs = {minutes / 60L, minutes % 60L};
-                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_hours_minutes, ArrayHelpers.asList(timeArgs)));
-            } else {
-                BooleanState themedFlag = StringResources.themedNamesFlag;
-                Object[] timeArgs = {minutes};
-                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_minutes, ArrayHelpers.asList(timeArgs)));
-            }
-            Dispatch.statCell(timeCell, timeLabel, timeText, null, null, composer, 27648);
-            composer.q(true);
-            // The since caption, with 10 of top padding, is drawn only when formatSince returns a
-            // non-null string.
-            String since = EmptyMarker.formatSince(review, locale);
-            if (since == null) {
-                composer.d0(894856833);
-            } else {
-                composer.d0(894856834);
-                Dispatch.caption(since, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-            }
-            composer.q(false);
         } else {
             composer.X();
         }
