@@ -16,6 +16,7 @@ public final class ComposerUtils {
     public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer p0, androidx.compose.ui.Modifier p1) { return materializeModifier(p0, p1); }
 
     public static androidx.compose.ui.Modifier composedModifier(androidx.compose.runtime.Composer p0, androidx.compose.ui.Modifier p1) { return materializeModifier(p0, p1); }
+    public static androidx.compose.ui.Modifier composed(androidx.compose.runtime.Composer p0, androidx.compose.ui.Modifier p1) { return materializeModifier(p0, p1); }
 
     public static String stringResource(int p0, androidx.compose.runtime.Composer p1) { return ResourceStrings.get(p0, p1); }
 

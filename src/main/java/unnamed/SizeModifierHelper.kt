@@ -20,6 +20,10 @@ object SizeModifierHelper {
     @JvmStatic
     fun height(m: Modifier, height: Float) = ModifierChain.height(m, height)
 
+    /** A row's or column's weight (fill) on [m] (ReviewStreakContent's weighted row): WeightElements' element. */
+    @JvmStatic
+    fun weight(m: Modifier, weight: Float) = m.then(WeightModifier(weight, true))
+
     @JvmStatic
     fun width(m: Modifier, width: Float) = ModifierChain.width(m, width)
 

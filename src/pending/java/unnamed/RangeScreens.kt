@@ -12,7 +12,8 @@
  * - ScreenContentLambda5 kind 22 (first the review, second the locale, third its stats): the period header,
  *   the workout count, the volume, sets and time cells, the since caption;
  * - ReviewStreakContent mode 0: the volume lifted, with the bars against the period before; mode 1: the days
- *   trained, per week, and the streak;
+ *   trained, per week, and the streak (its title row is weighted in its column, so it stands in a column of
+ *   its content's intrinsic height);
  * - ScreenContentLambda kind 16 (the review, the locale, the expanded state, the open callback): the period's
  *   weeks, folded until the header is tapped; a week's row hands the week to onOpenWeek as its start's epoch
  *   day (the recap route's week);
@@ -24,6 +25,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -91,7 +93,11 @@ object RangeScreens {
                 Spacer(Modifier.height(16.dp))
                 ReviewStreakContent(review, locale, 0).invoke(this, currentComposer, 0)
                 Spacer(Modifier.height(16.dp))
-                ReviewStreakContent(review, locale, 1).invoke(this, currentComposer, 0)
+                // The days card gives its title row a weight of 1 in its column: in this scrolling column it stands in a
+                // column as tall as its content (its intrinsic height), so the weight has a bounded height to fill.
+                Column(Modifier.fillMaxWidth().height(IntrinsicSize.Min)) {
+                    ReviewStreakContent(review, locale, 1).invoke(this, currentComposer, 0)
+                }
                 Spacer(Modifier.height(16.dp))
                 ScreenContentLambda(review, locale, weeksExpanded, openWeek, 16).invoke(this, currentComposer, 0)
             }

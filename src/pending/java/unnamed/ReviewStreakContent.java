@@ -12,8 +12,14 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.zaldenor.app.R;
 
@@ -43,8 +49,8 @@ public final class ReviewStreakContent implements ComposableFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        StateProvider nodeFactory = AppTheme.nodeFactory;
-        TagMarker horizontal = ThemeDefaults.horizontal;
+        Function0 nodeFactory = AppTheme.nodeFactory;
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = ThemeDefaults.horizontal;
         Locale locale = this.locale;
         PeriodReview stats = this.stats;
         switch (mode) {
@@ -59,25 +65,25 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                     // The second argument is false only when bit 16 is set and bit 0 is clear,
                     // which lets the composer skip the body and jump to the group end in the else
                     // branch.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         CardHeader.label(WorkoutComposables.stringResource(R.string.review_volume_label, composer), composer, 0);
-                        IdentityModifier identity = IdentityModifier.INSTANCE;
+                        Modifier identity = Modifier.Companion;
                         // Only the top side gets padding of 4 here; the other sides are passed as
                         // 0.
-                        Modifier2 padded = AppUtils2.paddingLtrbDefaults(identity, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier padded = AppUtils2.paddingLtrbDefaults(identity, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         // The row's measure policy is built from the shared horizontal arrangement
                         // and END alignment.
                         RowPolicy rowPolicy = RememberHelper.remember(horizontal, HealthCardRenderer.END, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        Arrangement2 localMap = composer.currentCompositionLocalMap();
-                        Modifier2 composed = ComposerUtils.composed(composer, padded);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ComposerUtils.composed(composer, padded);
                         Defaults4.defaultValue.getClass();
                         // startNode has to come before the inserting check. A new node is created
                         // from nodeFactory on first insertion, otherwise the existing node is
                         // reused. The policy, the locals, the key hash and the modifier are then
                         // pushed onto that node in this order.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -91,30 +97,30 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         Object[] args = new Object[1];
                         // current holds this period's volume, and period identifies the span whose
                         // label is shown under the bars below.
-                        VolumeStats current = stats.stats;
+                        PeriodStats current = stats.stats;
                         double volume = current.volumeKg;
-                        PeriodStats period = stats.period;
+                        ReviewPeriod period = stats.period;
                         // locale is null-checked through getClass before String.format uses it.
                         locale.getClass();
                         SharedPreferences prefs = LoadUnitPrefs.prefs;
                         // The kilogram volume is converted by toDisplayLoad and cast to long,
                         // dropping any fraction. A display value of 1234.9 becomes 1234 and prints
                         // as 1,234 with an English locale's grouping separator.
-                        args[0] = (long) LoadUnitPrefs.toDisplayLoad(volume, null);
+                        args[0] = (long) LoadUnitPrefs.convertToUnit(volume, null);
                         String volumeText = String.format(locale, "%,d", Arrays.copyOf(args, 1));
                         // The figure uses size 36 over the theme's scheme color slot.
                         TextStyle2 volumeStyle = TextStyle2.create(((ThemeState) composer.consume(ThemeStateKey.local)).colors.scheme, 0L, AppHelpers.packInt(36), null, null, 0L, 0L, null, 16777213);
-                        BooleanState darkTheme = ThemeColors.darkThemeState;
+                        MutableState darkTheme = ThemeColors.darkThemeState;
                         Text.render(volumeText, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 volumeStyle, composer, 0, 24576, 114682);
                         // The footer string takes the current load unit from LoadUnitPrefs as its
                         // single format argument.
-                        CardHeader.footer(WorkoutComposables.stringResourceFormat(R.string.review_volume_lifted, new Object[]{LoadUnitPrefs.getLoadUnit().getValue2()}, composer),
+                        CardHeader.footer(WorkoutComposables.stringResourceFormat(R.string.review_volume_lifted, new Object[]{LoadUnitPrefs.getLoadUnit().symbol()}, composer),
                                 AppUtils2.paddingLtrbDefaults(identity, 8.0F, 0.0F, 0.0F, 6.0F, 6), 0L, composer, 48, 4);
                         // endGroup(true) closes the row node opened above, before the comparison
                         // section starts.
-                        composer.endGroup(true);
-                        VolumeStats previous = stats.previous;
+                        composer.endNode();
+                        PeriodStats previous = stats.previous;
                         // Bars are drawn only when a previous period exists and its volume is
                         // above zero; a null or zero previous value falls through to the empty
                         // group.
@@ -125,20 +131,20 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                                 // Both bar calls receive the same max. For example, 1200 now and
                                 // 1500 before pass 1500 to each call.
                                 double max = Math.max(volume, previousVolume);
-                                CardHeader.bars(ArgUtils.formatMonthOrYear(period, locale), current.volumeKg, max, ThemeColors.getDefaultColor(), ThemeColors.getErrorColor(), composer, 0);
+                                CardHeader.bars(Arrangement.formatMonthOrYear(period, locale), current.volumeKg, max, ThemeColors.getDefaultColor(), ThemeColors.getErrorColor(), composer, 0);
                                 // The previous bar is labeled with period.previous() and uses the
                                 // secondary color, once at 0.6 alpha.
-                                CardHeader.bars(ArgUtils.formatMonthOrYear(period.previous(), locale), previous.volumeKg, max, ColorOps.withAlpha(0.6F, ThemeColors.getSecondaryColor()), ThemeColors.getSecondaryColor(), composer, 0);
+                                CardHeader.bars(Arrangement.formatMonthOrYear(period.previous(), locale), previous.volumeKg, max, ColorOps.withAlpha(0.6F, ThemeColors.getSecondaryColor()), ThemeColors.getSecondaryColor(), composer, 0);
                                 // This early return ends the mode 0 path after closing the
                                 // comparison group, so the empty group below is not opened.
-                                composer.endGroup(false);
+                                composer.endReplaceableGroup();
                                 return unit;
                             }
                         }
                         // An empty group with its own key sits at this position when no comparison
                         // is drawn, so both outcomes of the check leave a group here.
                         composer.startReplaceableGroup(483829012);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         // When the body is skipped, the composer jumps past everything it would
                         // have emitted.
@@ -153,35 +159,35 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                     int flags = (Integer) p3;
                     weights.getClass();
                     // This uses the same skip rule as mode 0: masked value 16 allows skipping.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        IdentityModifier identity = IdentityModifier.INSTANCE;
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier identity = Modifier.Companion;
                         // The outer row takes weight 1 and centers its children horizontally;
                         // centerAlignment is reused for the streak row further down.
-                        Modifier2 filled = SizeModifierHelper.weight(identity, 1.0F);
+                        Modifier filled = SizeModifierHelper.weight(identity, 1.0F);
                         RowAlignment centerAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
                         RowPolicy rowPolicy = RememberHelper.remember(horizontal, centerAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        Arrangement2 localMap = composer.currentCompositionLocalMap();
-                        Modifier2 composed = ComposerUtils.composed(composer, filled);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ComposerUtils.composed(composer, filled);
                         Defaults4.defaultValue.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         // The four node setters are kept in locals because the streak row and its
                         // inner column push values through the same ones.
-                        NodeSetter setPolicy = InboxNotifier.kindWeightC;
+                        Function2 setPolicy = InboxNotifier.kindWeightC;
                         ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = InboxNotifier.kindWeightB;
+                        Function2 setLocals = InboxNotifier.kindWeightB;
                         ComposeHelpers.updateIfChanged(setLocals, composer, localMap);
                         Integer hashValue = keyHash;
-                        NodeSetter setKeyHash = InboxNotifier.kindWeightD;
+                        Function2 setKeyHash = InboxNotifier.kindWeightD;
                         ComposeHelpers.updateIfChanged(setKeyHash, composer, hashValue);
                         SimpleActionHandler tagFactory = InboxNotifier.tagFactory;
                         ComposeHelpers.addDisposableEffect(composer, tagFactory);
-                        NodeSetter setModifier = InboxNotifier.kindWeightA;
+                        Function2 setModifier = InboxNotifier.kindWeightA;
                         ComposeHelpers.updateIfChanged(setModifier, composer, composed);
                         // The title is resolved from a pair of string resources by
                         // StringFormatter.
@@ -189,7 +195,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         CompositionKey themeKey = ThemeStateKey.local;
                         // The title uses size 18 with the theme's title color.
                         TextStyle2 titleStyle = TextStyle2.create(((ThemeState) composer.consume(themeKey)).colors.title, 0L, AppHelpers.packInt(18), null, null, 0L, 0L, null, 16777213);
-                        BooleanState darkTheme = ThemeColors.darkThemeState;
+                        MutableState darkTheme = ThemeColors.darkThemeState;
                         long textColor = ThemeColors.getErrorColor();
                         // The weight is the constant 1.0, so this check never throws and the clamp
                         // to Float.MAX_VALUE leaves it at 1.0.
@@ -202,26 +208,26 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         stats.getClass();
                         boolean longest = stats.streakLongest;
                         int streakDays = stats.streakDays;
-                        PeriodStats period = stats.period;
+                        ReviewPeriod period = stats.period;
                         // perWeek is formatted with one decimal in the stored locale, so 2.36
                         // becomes 2.4. That text is the footer string's only argument.
                         CardHeader.footer(WorkoutComposables.stringResourceFormat(R.string.review_per_week,
                                 new Object[]{String.format(locale, "%.1f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(stats.perWeek)}, 1))}, composer), null, 0L, composer, 0, 6);
                         ContextUtils.sectionPadding(composer, true, identity, 12.0F, composer);
-                        PeriodScale scale = period.scale;
-                        PeriodScale month = PeriodScale.MONTH;
+                        PeriodKind scale = period.kind;
+                        PeriodKind month = PeriodKind.MONTH;
                         // A month period gets the calendar grid, and any other scale gets the
                         // month bar chart. Each sits in its own keyed group, so the two choices
                         // never share a group.
                         if (scale == month) {
                             composer.startReplaceableGroup(876258734);
                             AppUtils2.calendarGrid(stats, locale, composer, 8);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(876259849);
                             AppUtils2.monthBarChart(stats, locale, composer, 8);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         // The streak row appears only for a positive streakDays; zero or a
                         // negative count opens the empty group at the end instead.
@@ -232,11 +238,11 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             // The streak row spaces its children by 10 and centers them, using a
                             // new ButtonSpec arrangement instead of the shared horizontal one.
                             RowPolicy streakRowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new ArrangementAnchor((byte) 0)), centerAlignment, composer, 54);
-                            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            Arrangement2 rowLocalMap = composer.currentCompositionLocalMap();
-                            Modifier2 rowComposed = ComposerUtils.composed(composer, identity);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowComposed = ComposerUtils.composed(composer, identity);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -261,11 +267,11 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             // The column stacks its children vertically with START alignment and
                             // goes through the same create-or-reuse node steps as the row.
                             ColumnPolicy columnPolicy = ModifierFactory.create(ThemeDefaults.vertical, HealthCardRenderer.START_VERTICAL, composer, 0);
-                            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            Arrangement2 columnLocalMap = composer.currentCompositionLocalMap();
-                            Modifier2 columnComposed = ComposerUtils.composed(composer, columnWeight);
+                            int columnKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier columnComposed = ComposerUtils.composed(composer, columnWeight);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -276,7 +282,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             ComposeHelpers.updateIfChanged(setModifier, composer, columnComposed);
                             // streakDays is passed as the quantity. Month periods use the
                             // month-end plurals, and every other scale uses the year-end plurals.
-                            String streakText = StringFormatter.resolve(period.scale == month
+                            String streakText = StringFormatter.resolve(period.kind == month
                                     ? SettingsPolicy.createTripleArgs(R.plurals.review_streak_month_end, R.plurals.review_streak_month_end__t, streakDays)
                                     : SettingsPolicy.createTripleArgs(R.plurals.review_streak_year_end, R.plurals.review_streak_year_end__t, streakDays),
                                     composer);
@@ -306,7 +312,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             } else {
                                 composer.startReplaceableGroup(-70018171);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                             // emitThreeBooleans is called with true, true, false once the footer
                             // group has ended.
                             GroupCloser.emitThreeBooleans(composer, true, true, false);
@@ -314,7 +320,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             // With no streak, an empty keyed group takes the streak row's place,
                             // in the same way as the empty group in mode 0.
                             composer.startReplaceableGroup(1395766577);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

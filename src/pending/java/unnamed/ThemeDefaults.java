@@ -19,4 +19,7 @@ public abstract class ThemeDefaults {
     public static final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangements.TOP;
     public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.TOP;
     public static final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangements.TOP;
+    /** The same Start and Top under the names the review's cards read them by (ReviewStreakContent). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.START;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.TOP;
 }
