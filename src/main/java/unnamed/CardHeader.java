@@ -13,4 +13,8 @@ public final class CardHeader {
     public static void redraw(androidx.compose.ui.node.DrawModifierNode p0) { androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(p0); }
     /** The number in the default locale's number format (java.text.NumberFormat): 12.0 gives "12", 12.5 "12.5". */
     public static String formatNumber(double p0) { return java.text.NumberFormat.getInstance().format(p0); }
+    /** The period review cards' label, caption and bar (AppUtils2's reviewCardLabel, reviewCardFooter, reviewCardBars) under the names ReviewStreakContent calls them by. */
+    public static void label(String p0, androidx.compose.runtime.Composer p1, int p2) { AppUtils2.reviewCardLabel(p0, p1, p2); }
+    public static void footer(String p0, androidx.compose.ui.Modifier p1, long p2, androidx.compose.runtime.Composer p3, int p4, int p5) { AppUtils2.reviewCardFooter(p0, p1, p2, p3, p4, p5); }
+    public static void bars(String p0, double p1, double p2, long p3, long p4, androidx.compose.runtime.Composer p5, int p6) { AppUtils2.reviewCardBars(p0, p1, p2, p3, p4, p5, p6); }
 }

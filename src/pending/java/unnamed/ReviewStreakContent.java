@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -202,7 +203,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         if (!(1.0F > 0.0)) {
                             Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        Text.render(title, new TextWeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textColor, null, 0L, null,
+                        Text.render(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textColor, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                         locale.getClass();
                         stats.getClass();
@@ -237,7 +238,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             AppHelpers.PlainSurface(composer, SizeModifierHelper.height(identity, 12.0F));
                             // The streak row spaces its children by 10 and centers them, using a
                             // new ButtonSpec arrangement instead of the shared horizontal one.
-                            RowPolicy streakRowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new ArrangementAnchor((byte) 0)), centerAlignment, composer, 54);
+                            RowPolicy streakRowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), centerAlignment, composer, 54);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowComposed = ComposerUtils.composed(composer, identity);
@@ -263,7 +264,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             }
                             // The text column gets weight 1 within the streak row, built through
                             // the same constant check as the title.
-                            TextWeightSpec columnWeight = new TextWeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                            LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             // The column stacks its children vertically with START alignment and
                             // goes through the same create-or-reuse node steps as the row.
                             ColumnPolicy columnPolicy = ModifierFactory.create(ThemeDefaults.vertical, HealthCardRenderer.START_VERTICAL, composer, 0);
