@@ -3,8 +3,9 @@
  * holds, written in their plainest form from their calls: CardHeader.label (a card's label), CardHeader.footer
  * (a caption under a figure, in a given colour or the muted one), CardHeader.bars (a labelled bar, value against
  * max), AppUtils2.calendarGrid (the period's month, a week a row from Monday as the app's weeks run, the days
- * trained marked) and AppUtils2.monthBarChart (a year's twelve months, a bar a month by its workouts).
- * CardHeader's members hand on to these.
+ * trained marked) and AppUtils2.monthBarChart (a year's twelve months, a bar a month by its workouts); for the
+ * headline card (ScreenContentLambda5 kind 22) Dispatch.periodHeader, Dispatch.statCell and Dispatch.caption.
+ * CardHeader's and Dispatch's members hand on to these.
  */
 @file:JvmName("AppUtils2")
 @file:JvmMultifileClass
@@ -122,3 +123,40 @@ fun reviewMonthBarChart(review: PeriodReview, locale: Locale) {
         }
     }
 }
+
+/** The period review's header (Dispatch.periodHeader): the review's name in the title style. */
+@Composable
+@JvmName("reviewPeriodHeader")
+fun reviewPeriodHeader(text: String) =
+    Text(text, style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.onSurface)
+
+/**
+ * A headline cell of the period review (Dispatch.statCell): the label, the value with its unit, and the change
+ * against the period before when there is one (its text, and its percent: above zero in the primary colour, below
+ * in the error colour, else muted).
+ */
+@Composable
+@JvmName("reviewStatCell")
+fun reviewStatCell(modifier: Modifier, label: String, value: String, unit: String?, delta: Pair2?) {
+    Column(modifier) {
+        Text(label, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Text(if (unit != null) "$value $unit" else value, style = MaterialTheme.typography.titleMedium,
+            color = MaterialTheme.colorScheme.onSurface)
+        if (delta != null) {
+            val percent = (delta.second as? Number)?.toInt() ?: 0
+            Text(delta.first.toString(), style = MaterialTheme.typography.bodySmall,
+                color = when {
+                    percent > 0 -> MaterialTheme.colorScheme.primary
+                    percent < 0 -> MaterialTheme.colorScheme.error
+                    else -> MaterialTheme.colorScheme.onSurfaceVariant
+                })
+        }
+    }
+}
+
+/** A caption of the period review (Dispatch.caption): the text in a given colour or the muted one. */
+@Composable
+@JvmName("reviewCaption")
+fun reviewCaption(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified) =
+    Text(text, modifier, color = if (color.isSpecified) color else MaterialTheme.colorScheme.onSurfaceVariant,
+        style = MaterialTheme.typography.bodySmall)

@@ -216,6 +216,7 @@ class HealthCardRenderer(val kind: Byte) {
          * the unit is KG. Below it, the value is truncated to a whole number with locale grouping
          * and paired with the unit's own symbol.
          */
+        @JvmStatic
         fun formatWeightWithUnit(weight: Double, locale: Locale): ValueWithUnit {
             val unit = LoadUnitPrefs.getLoadUnit()
             val displayWeight = LoadUnitPrefs.toKilograms(weight, null)

@@ -186,7 +186,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         Integer hashValue = keyHash;
                         Function2 setKeyHash = InboxNotifier.kindWeightD;
                         ComposeHelpers.updateIfChanged(setKeyHash, composer, hashValue);
-                        SimpleActionHandler tagFactory = InboxNotifier.tagFactory;
+                        NodeHashSetter tagFactory = InboxNotifier.tagFactory;
                         ComposeHelpers.addDisposableEffect(composer, tagFactory);
                         Function2 setModifier = InboxNotifier.kindWeightA;
                         ComposeHelpers.updateIfChanged(setModifier, composer, composed);

@@ -280,51 +280,51 @@ public final class ScreenContentLambda5 implements Function3 {
         // workouts is read before the flags check and feeds both the count text and the plural
         // form of the unit.
         int workouts = stats.workouts;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-            QualifiedDate period = review.period;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            ReviewPeriod period = review.period;
             // getClass on locale only checks for null. A null locale throws before the period
             // header is formatted.
             locale.getClass();
-            Dispatch.periodHeader(EmptyMarker.formatReviewNamed(period, locale), composer, 0);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Dispatch.periodHeader(unnamed.Arrangement.reviewName(period, locale), composer, 0);
+            Modifier modifier = Modifier.Companion;
             // The hero row fills the width with 4 of top padding and uses a ButtonSpec with
             // spacing 8 and START alignment.
-            Modifier3 topPadded = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier topPadded = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ButtonSpec spacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
-            IconKeyHolder top = HealthCardRenderer.START;
-            ComposerState rowPolicy = RememberHelper.remember(spacing, top, composer, 6);
-            int keyHash = Long.hashCode(composer.U);
-            ProgressState localMap = composer.m();
-            Modifier3 materialized = ComposerUtils.composedModifier(composer, topPadded);
+            Alignment.Vertical top = HealthCardRenderer.START;
+            MeasurePolicy rowPolicy = RememberHelper.remember(spacing, top, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.composedModifier(composer, topPadded);
             ColorSchemeHolder.defaultValue.getClass();
-            composer.g0();
-            boolean inserting = composer.T;
-            ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
+            Function2 policyKey = ComposeKeysHolder.measurePolicyKey;
             ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-            ComposerKey mapKey = ComposeKeysHolder.localMapKey;
+            Function2 mapKey = ComposeKeysHolder.localMapKey;
             ComposerSetter.updateIfChanged(mapKey, composer, localMap);
             Integer hashValue = keyHash;
-            ComposerKey hashKey = ComposeKeysHolder.hashKey;
+            Function2 hashKey = ComposeKeysHolder.hashKey;
             ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
-            ComposerEffect effect = ComposeKeysHolder.applierKey;
+            Function1 effect = ComposeKeysHolder.applierKey;
             ComposerSetter.addDisposableEffect(composer, effect);
-            ComposerKey modifierKey = ComposeKeysHolder.modifierKey;
+            Function2 modifierKey = ComposeKeysHolder.modifierKey;
             ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
             String countText = String.valueOf(workouts);
-            ThemeKeys themeKey = ThemeLocals.themeStateKey;
+            ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
             // The count uses the theme display style copied with a text size of 44 sp. For
             // example, 7 workouts show "7" in that size beside the unit text.
-            TextStyle4 heroStyle = TextStyle4.copy(((ThemeHolder) composer.k(themeKey)).typography.displayStyle, 0L, RowWidgets.sp(44), null, null, 0L, 0L, null, 16777213);
+            TextStyle heroStyle = TextStyle4.copy(((ThemeHolder) composer.consume(themeKey)).typography.displayStyle, 0L, RowWidgets.sp(44), null, null, 0L, 0L, null, 16777213);
             BooleanState palette = Palette.palette;
             long countColor = Palette.primaryText();
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -335,24 +335,24 @@ public final class ScreenContentLambda5 implements Function3 {
             List pluralArgs = ListBuilders.listOfCount(workouts);
             String unitText = FloatPacker.resolveThemed(new ResourcePair(new PluralForm(R.plurals.recap_hero_unit, workouts, pluralArgs),
                     new PluralForm(R.plurals.recap_hero_unit__t, workouts, pluralArgs)), composer);
-            TextStyle4 titleStyle = ((ThemeHolder) composer.k(themeKey)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
             long unitColor = Palette.primaryText();
             TextComposable.text(unitText, rowScope.centered(modifier), unitColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131064);
             // A divider with 12 of spacing separates the hero row from the stats row below.
             CanvasRestorer.divider(composer, true, modifier, 12.0F, composer);
-            Modifier3 statsModifier = SizeModifierHelper.fillWidth(modifier, 1.0F);
+            Modifier statsModifier = SizeModifierHelper.fillWidth(modifier, 1.0F);
             // The stats row fills the width, with spacing 12 and START alignment. Each of its
             // three cells gets weight 1 with fill true, so they share the width equally.
-            ComposerState statsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), top, composer, 6);
-            int statsHash = Long.hashCode(composer.U);
-            ProgressState statsMap = composer.m();
-            Modifier3 statsMaterialized = ComposerUtils.composedModifier(composer, statsModifier);
-            composer.g0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            MeasurePolicy statsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), top, composer, 6);
+            int statsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap statsMap = composer.getCurrentCompositionLocalMap();
+            Modifier statsMaterialized = ComposerUtils.composedModifier(composer, statsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSetter.updateIfChanged(policyKey, composer, statsPolicy);
             ComposerSetter.updateIfChanged(mapKey, composer, statsMap);
@@ -370,7 +370,7 @@ public final class ScreenContentLambda5 implements Function3 {
             Pair2 deltaPair;
             if (changePercent != null) {
                 int percent = changePercent;
-                BooleanState themedFlag = StringResources.themedNamesFlag;
+                MutableState themedFlag = StringResources.themedNamesFlag;
                 // A positive percent gets a leading plus, and zero or negative values keep their
                 // own form. For example, 12 gives "+12", 0 gives "0" and −5 gives "-5".
                 String signed = percent > 0 ? StringBuilderUtils.concatStringInt("+", percent) : String.valueOf(percent);
@@ -379,14 +379,14 @@ public final class ScreenContentLambda5 implements Function3 {
                 vsArgs[0] = StringResources.formatText(new ResourceRef(R.string.recap_percent_delta, ArrayHelpers.asList(deltaArgs)));
                 // The comparison names the period found from review.period.start() in the given
                 // locale, combined with the percent text through review_vs_period.
-                vsArgs[1] = EmptyMarker.formatPeriodLabel(review.period.start(), locale);
+                vsArgs[1] = unnamed.Arrangement.formatPeriodLabel(review.period.previous(), locale);
                 delta = StringResources.formatText(new ResourceRef(R.string.review_vs_period, ArrayHelpers.asList(vsArgs)));
                 deltaPair = null;
             } else {
                 delta = null;
                 deltaPair = null;
             }
-            Modifier3 volumeCell = rowScope.weight(1.0F, true);
+            Modifier volumeCell = rowScope.weight(1.0F, true);
             String volumeLabel = ResourceStringLoader.stringResource(R.string.recap_stat_volume_label, composer);
             // deltaPair pairs the delta text with the percent read again from the review, using 0
             // if that second read returns null.
@@ -399,7 +399,7 @@ public final class ScreenContentLambda5 implements Function3 {
             // The sets cell shows stats.sets as plain digits with no unit and no delta.
             Dispatch.statCell(rowScope.weight(1.0F, true), ResourceStringLoader.stringResource(R.string.recap_stat_sets_label, composer), String.valueOf(stats.sets), null, null, composer,
                     27648);
-            Modifier3 timeCell = rowScope.weight(1.0F, true);
+            Modifier timeCell = rowScope.weight(1.0F, true);
             String timeLabel = ResourceStringLoader.stringResource(R.string.recap_stat_time_label, composer);
             long minutes = stats.minutes;
             String timeText;
@@ -407,29 +407,29 @@ public final class ScreenContentLambda5 implements Function3 {
             // gives 2 and 15 through recap_time_hours_minutes, and 45 is shown through
             // recap_time_minutes.
             if (minutes >= 60L) {
-                BooleanState themedFlag = StringResources.themedNamesFlag;
+                MutableState themedFlag = StringResources.themedNamesFlag;
                 Object[] timeArgs = {minutes / 60L, minutes % 60L};
                 timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_hours_minutes, ArrayHelpers.asList(timeArgs)));
             } else {
-                BooleanState themedFlag = StringResources.themedNamesFlag;
+                MutableState themedFlag = StringResources.themedNamesFlag;
                 Object[] timeArgs = {minutes};
                 timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_minutes, ArrayHelpers.asList(timeArgs)));
             }
             Dispatch.statCell(timeCell, timeLabel, timeText, null, null, composer, 27648);
-            composer.q(true);
+            composer.endNode();
             // The since caption, with 10 of top padding, is drawn only when formatSince returns a
             // non-null string.
-            String since = EmptyMarker.formatSince(review, locale);
+            String since = unnamed.Arrangement.formatSince(review, locale);
             if (since == null) {
-                composer.d0(894856833);
+                composer.startReplaceGroup(894856833);
             } else {
-                composer.d0(894856834);
+                composer.startReplaceGroup(894856834);
                 Dispatch.caption(since, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 }
