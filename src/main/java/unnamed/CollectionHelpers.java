@@ -25,4 +25,6 @@ public final class CollectionHelpers {
     public static <E> java.util.List<E> buildList(java.util.List<E> p0) { return ListUtils.build(p0); }
 
     public static <K, V> java.util.Map<K, V> toMap(java.lang.Iterable<? extends kotlin.Pair<? extends K, ? extends V>> p0) { return kotlin.collections.MapsKt.toMap(p0); }
+    /** ArraysKt.asList (listOf(vararg)) under the name the review's weeks card builds its label's parts by. */
+    public static <T> java.util.List<T> listOf(T[] p0) { return kotlin.collections.ArraysKt.asList(p0); }
 }

@@ -736,21 +736,21 @@ public final class ScreenContentLambda implements Function3 {
      * callback that opens a week.
      */
     private final Object renderReviewWeeks(Object scopeArg, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        Function2 setModifier = NodeSetters.SET_MODIFIER;
         NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        ReviewState review = (ReviewState) this.captureA;
+        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+        Function2 setLocals = NodeSetters.SET_LOCALS;
+        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        PeriodReview review = (PeriodReview) this.captureA;
         Locale locale = (Locale) this.captureB;
-        MutableStateValue expanded = (MutableStateValue) this.captureC;
+        MutableState expanded = (MutableState) this.captureC;
         SuspendFunction1 onOpenWeek = (SuspendFunction1) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
-        VerticalAlignment centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The caption switches to the hide text while expanded, so the header tells the user
             // what a tap will do.
             int captionRes = ((Boolean) expanded.getValue()).booleanValue() ? R.string.review_weeks_hide
@@ -771,33 +771,33 @@ public final class ScreenContentLambda implements Function3 {
             // The period start, formatted with that pattern, is the only argument of the caption
             // string.
             String caption = ComposerUtils.formattedStringResource(captionRes, captionArgs, composer);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier headerSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
+            Modifier modifier = Modifier.Companion;
+            Modifier headerSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
             RoleValue headerRole = new RoleValue(0);
             boolean expandedChanged = composer.changed(expanded);
             Object onToggle = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (expandedChanged || onToggle == empty) {
                 onToggle = new ExpandToggleLambda(expanded, (byte) 3);
                 composer.updateRememberedValue(onToggle);
             }
             // The whole header is clickable and toggles the expanded state. The caption doubles as
             // the click label, so accessibility services announce the same text that is shown.
-            UiModifier headerModifier = ClickModifiers.clickable(headerSize, false, caption, headerRole,
-                    (ValueProvider) onToggle, 9);
-            StateValue expandedState = expanded;
+            Modifier headerModifier = ClickModifiers.clickable(headerSize, false, caption, headerRole,
+                    (Function0) onToggle, 9);
+            State expandedState = expanded;
             AlignmentLambda alignment = new AlignmentLambda((byte) 0);
             // The header row spaces its children 8 units apart and centres them vertically. The
             // text column takes the spare width, and the toggle icon sits at the end.
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     centerVertically, composer, 54);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMapValue headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = NodeHelpers.materializeModifier(composer, headerModifier);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = NodeHelpers.materializeModifier(composer, headerModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -808,15 +808,15 @@ public final class ScreenContentLambda implements Function3 {
             LayoutShortcuts.setKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
             // setModifierThenWeight applies the header's materialized modifier to the row node and
             // returns a weight-1 modifier for the text column that follows.
-            WeightModifier textWeight = LayoutShortcuts.setModifierThenWeight(composer, headerMaterialized, setModifier,
+            Modifier textWeight = LayoutShortcuts.setModifierThenWeight(composer, headerMaterialized, setModifier,
                     1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentHelpers.START,
+            MeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentHelpers.START,
                     composer, 0);
-            int textHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMapValue textLocals = composer.currentCompositionLocalMap();
-            UiModifier textMaterialized = NodeHelpers.materializeModifier(composer, textWeight);
+            int textHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = NodeHelpers.materializeModifier(composer, textWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -828,7 +828,7 @@ public final class ScreenContentLambda implements Function3 {
             String title = ComposerUtils.stringResource(R.string.review_weeks_title, composer);
             // The title uses a copy of titleSmall built with a 16 sp size value, so it differs
             // from the theme's default titleSmall.
-            AppTextStyle titleStyle = AppTextStyle.copy(
+            TextStyle titleStyle = AppTextStyle.copy(
                     ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleSmall, 0L,
                     CommonComposables.spUnits(16), null, null, 0L, 0L, null, 16777213);
             ProviderHolder colorHolder = ThemeColors.HOLDER;
@@ -838,21 +838,21 @@ public final class ScreenContentLambda implements Function3 {
                     composer, 48, 4);
             // The first end(true) closes the text column node. The one after the icon closes the
             // header row node.
-            composer.end(true);
+            composer.endNode();
             // The icon points down while expanded and right while collapsed, reading the same
             // state that drives the caption.
-            IconImage toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore()
+            ImageVector toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore()
                     : ChevronIcons.chevronRight();
             long toggleColor = ThemeColors.secondaryText();
             IconComposable.icon(toggleIcon, null, SizeModifiers.size(modifier, 20.0F), toggleColor, composer, 432, 0);
-            composer.end(true);
+            composer.endNode();
             // Each week row starts with a divider, so the first row is also separated from the
             // header.
             if ((Boolean) expandedState.getValue()) {
                 composer.startReplaceGroup(-679439374);
-                for (ReviewWeek week : (List<ReviewWeek>) review.weeks) {
+                for (WeekSummary week : (List<WeekSummary>) review.weeks) {
                     ListComponents.divider(null, composer, 0, 1);
-                    UiModifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F,
+                    Modifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F,
                             2);
                     String openDescription = ComposerUtils.stringResource(R.string.recap_open_description, composer);
                     RoleValue rowRole = new RoleValue(0);
@@ -864,16 +864,16 @@ public final class ScreenContentLambda implements Function3 {
                         onClick = new WeekOpenLambda(onOpenWeek, week, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    UiModifier rowModifier = ClickModifiers.clickable(rowSize, false, openDescription, rowRole,
-                            (ValueProvider) onClick, 9);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    Modifier rowModifier = ClickModifiers.clickable(rowSize, false, openDescription, rowRole,
+                            (Function0) onClick, 9);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMapValue rowLocals = composer.currentCompositionLocalMap();
-                    UiModifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -890,24 +890,24 @@ public final class ScreenContentLambda implements Function3 {
                     String range = RecapFormatting.formatDateRange(weekStart, weekEnd, locale);
                     // The label joins the date range and the week's formatted volume with a middle
                     // dot, for example "range · volume".
-                    List parts = CollectionHelpers.listOf(new UiText[]{new PlainText(range),
+                    List parts = CollectionHelpers.listOf(new AuthInputField[]{new PlainText(range),
                             RecapFormatting.weekVolume(week.volume)});
-                    String label = StringFormatter.resolve(new ElementDecoderHelper(parts, " \u00b7 "), composer);
-                    AppTextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
+                    String label = StringFormatter.resolve(new JoinedText(parts, " \u00b7 "), composer);
+                    TextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
                     ProviderHolder rowHolder = ThemeColors.HOLDER;
                     long labelColor = ThemeColors.onSurface();
-                    TextComposable.styledText(label, new WeightModifier(1.0F, true), labelColor, null, 0L, null, null,
+                    TextComposable.styledText(label, new LayoutWeightElement(1.0F, true), labelColor, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
-                    IconImage chevron = ChevronIcons.chevronRight();
+                    ImageVector chevron = ChevronIcons.chevronRight();
                     long chevronColor = ThemeColors.secondaryText();
                     IconComposable.icon(chevron, null, SizeModifiers.size(modifier, 18.0F), chevronColor, composer, 432,
                             0);
-                    composer.end(true);
+                    composer.endNode();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-678413026);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
