@@ -58,6 +58,8 @@ public final class Palette extends ThemeColors {
      * initialized first (`MutableState paletteState = Palette.colorState;`); nothing is taken from it.
      */
     public static final androidx.compose.runtime.MutableState colorState = darkThemeState;
+    /** The same state under the name the review's headline card reads it by (`BooleanState palette = Palette.palette;`). */
+    public static final androidx.compose.runtime.MutableState palette = colorState;
 
     /** The current scheme (ThemeColors.getColorScheme) under the name the badge painter reads its colours from. */
     public static final AppColorScheme colors() {

@@ -325,7 +325,7 @@ public final class ScreenContentLambda5 implements Function3 {
             // The count uses the theme display style copied with a text size of 44 sp. For
             // example, 7 workouts show "7" in that size beside the unit text.
             TextStyle heroStyle = TextStyle4.copy(((ThemeHolder) composer.consume(themeKey)).typography.displayStyle, 0L, RowWidgets.sp(44), null, null, 0L, 0L, null, 16777213);
-            BooleanState palette = Palette.palette;
+            MutableState palette = Palette.palette;
             long countColor = Palette.primaryText();
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             TextComposable.text(countText, rowScope.centered(modifier), countColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, heroStyle, composer, 0, 0,
