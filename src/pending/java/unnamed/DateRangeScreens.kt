@@ -12,7 +12,8 @@
  * - the options: the two switches' states, read from and written to (SettingsActions modes 1 and 2) the
  *   share_card preferences' "recap_records" and "recap_streak", shown on by default; the first switch is the
  *   lifts (RecapOptions.showLifts: the image's Lifts section, so labelled review_card_lifts_title) and the
- *   streak switch the streak card (showStreak); the switches carry no caption (the first commit gives none);
+ *   streak switch the streak card (showStreak); the switches carry no caption (the first commit gives none:
+ *   an empty one, as the switch row's caption line takes a text);
  * - the palette: the app's colour scheme (surface, outline variant, on-surface, on-surface variant, primary,
  *   tertiary for background, dividers, text, muted text, accent, highlight); the typefaces: RecapTypefaces;
  * - Share: the image as a PNG in the cache's exports folder, offered through the app's FileProvider
@@ -86,7 +87,7 @@ object DateRangeScreens {
                 Image(bitmap.asImageBitmap(), contentDescription = null,
                     modifier = Modifier.fillMaxWidth().aspectRatio(1080f / 1350f))
             }
-            ComposeScreenLambda(stringResource(R.string.review_card_lifts_title), null, context, null, liftsState, streakState)
+            ComposeScreenLambda(stringResource(R.string.review_card_lifts_title), "", context, "", liftsState, streakState)
                 .invoke(this, currentComposer, 0)
             Button(onClick = { if (bitmap != null) share(context, bitmap, shareTitle) }, enabled = bitmap != null,
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
