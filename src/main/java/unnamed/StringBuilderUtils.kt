@@ -70,3 +70,7 @@ fun stringBuilderUtilsPrefixed(prefix: String, value: Int): String = prefix + va
 @JvmName("themedString")
 fun stringBuilderUtilsThemedString(plainId: Int, themedId: Int, args: Array<Any?>, composer: Composer, isNode: Boolean): String =
     Words.themedString(plainId, themedId, args, composer).also { composer.endReplaceGroup() }
+
+/** The same three-part concatenation under the name the review share image calls it by (StringBuilderUtils.concat3). */
+@JvmName("concat3")
+fun stringBuilderUtilsConcat3(a: String?, b: String?, c: String?): String = ContextUtils.concat3(a, b, c)

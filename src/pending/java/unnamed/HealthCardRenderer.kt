@@ -165,6 +165,29 @@ class HealthCardRenderer(val kind: Byte) {
          * caller here except the right-aligned header label.
          */
         fun createTextPaintWithDefaults(font: Typeface, size: Float, textColor: Int, letterSpacing: Float = 0f, align: Paint.Align = Paint.Align.LEFT): Paint = createTextPaint(font, size, textColor, letterSpacing, align)
+        /**
+         * Formats a weight for the recap card using the stored load unit. The value from
+         * LoadUnitPrefs.toKilograms is compared with 10,000. At or above it, the value is divided
+         * by 1,000, shown with one decimal, and given a tonnes or klb label depending on whether
+         * the unit is KG. Below it, the value is truncated to a whole number with locale grouping
+         * and paired with the unit's own symbol.
+         */
+        @JvmStatic
+        fun formatWeightWithUnit(weight: Double, locale: Locale): ValueWithUnit {
+            val unit = LoadUnitPrefs.getLoadUnit()
+            val displayWeight = LoadUnitPrefs.toKilograms(weight, null)
+            // Worked values: 12,345 becomes '12.3' with the large-unit label. 9,876.9 becomes
+            // '9,876' in a locale that groups with commas, because toLong truncates rather than
+            // rounds.
+            return if (displayWeight >= 10_000.0) {
+                val thousands = displayWeight / 1000.0
+                if (unit == Direction.KG) {
+                    ValueWithUnit(String.format(locale, "%.1f", thousands), Words.formatText(ResourceRef(R.string.recap_card_unit_tonnes, ArrayExtensions.asList(arrayOf<Any?>()))))
+                } else {
+                    ValueWithUnit(String.format(locale, "%.1f", thousands), Words.formatText(ResourceRef(R.string.recap_card_unit_klb, ArrayExtensions.asList(arrayOf<Any?>()))))
+                }
+            } else ValueWithUnit(String.format(locale, "%,d", displayWeight.toLong()), unit.symbol())
+        }
 
         fun createFillPaint(fillColor: Int): Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = fillColor
@@ -198,7 +221,7 @@ class HealthCardRenderer(val kind: Byte) {
          * before drawing anything.
          */
         @JvmStatic
-        fun drawHeader(canvas: Canvas, context: Context, fonts: Pattern2, palette: Palette, label: String) {
+        fun drawHeader(canvas: Canvas, context: Context, fonts: Pattern2, palette: RecapPalette, label: String) {
             val accent = palette.accent
             val path = Path()
             // Splits the icon path data into command segments and parses their numbers.
@@ -367,6 +390,21 @@ class HealthCardRenderer(val kind: Byte) {
             canvas.drawText(appName.uppercase(Locale.getDefault()), 160f, 120f, createTextPaintWithDefaults(fonts.labelFont as Typeface, 32f, palette.primaryText, 8f))
             canvas.drawText(label.uppercase(Locale.getDefault()), 1004f, 118f, createTextPaint(fonts.bodyFont as Typeface, 30f, palette.secondaryText, 3f, Paint.Align.RIGHT))
         }
+        /*
+         * The card paints under the names the review share image (RecapRenderer kind 1, Java) calls them by, as
+         * statics: strokePaint, fillPaint, textPaint (createTextPaintWithDefaults in the form of its defaults
+         * method: bit 8 of defaults leaves the letter spacing at 0, bit 16 the alignment at LEFT) and
+         * splitVolume (formatWeightWithUnit: the volume's number and unit).
+         */
+        @JvmStatic
+        fun strokePaint(width: Float, strokeColor: Int): Paint = createStrokePaint(width, strokeColor)
+        @JvmStatic
+        fun fillPaint(fillColor: Int): Paint = createFillPaint(fillColor)
+        @JvmStatic
+        fun textPaint(font: Typeface, size: Float, textColor: Int, letterSpacing: Float, align: Paint.Align?, defaults: Int): Paint =
+            createTextPaint(font, size, textColor, if ((defaults and 8) != 0) 0f else letterSpacing, if ((defaults and 16) != 0 || align == null) Paint.Align.LEFT else align)
+        @JvmStatic
+        fun splitVolume(volume: Double, locale: Locale): Pair2 = formatWeightWithUnit(volume, locale)
 
     }
 
@@ -413,3 +451,16 @@ private val pathNodeConstructor = PathNode::class.java.getDeclaredConstructor(Ch
 // The node's constructor is package-private: built through it reflectively (the trailing vararg only keeps this
 // factory's signature apart from the constructor's).
 private fun PathNode(type: Char, params: FloatArray, vararg none: Unit): PathNode = pathNodeConstructor.newInstance(type, params)
+
+
+/*
+ * The review share image's typefaces and colours (RecapTypefaces, RecapPalette: what RecapRenderer kind 1, the one caller
+ * of drawHeader, passes) under the names the card helpers read them by: the label face is the medium one, the body
+ * face the regular one, the number face the bold one; the primary text is the text colour, the secondary the muted one.
+ */
+private typealias Pattern2 = RecapTypefaces
+private val RecapTypefaces.labelFont: Any get() = medium
+private val RecapTypefaces.bodyFont: Any get() = regular
+private val RecapTypefaces.numberFont: Any get() = bold
+private val RecapPalette.primaryText: Int get() = text
+private val RecapPalette.secondaryText: Int get() = mutedText

@@ -1,8 +1,7 @@
 /*
  * The members of HealthCardRenderer.kt that no file calls, moved out of it unchanged in their
  * first-commit form, in a class of the same shape so that their lines keep their indentation: the
- * companion's EMPTY holder, circlesJoinError, drawShareCardText, formatWeightWithUnit (its one caller
- * is in ScreenContentLambda5UnbuiltKinds), the vector-icon drawing (appendPathData, drawIcon) and
+ * companion's EMPTY holder, circlesJoinError, drawShareCardText, the vector-icon drawing (appendPathData, drawIcon) and
  * isValidJsonList, and the instance's readFromUri. Their types (ItemSourceHolder, TextSource, Pattern2,
  * Direction, Navigator, RowParser...) are in no file or another version's. A member goes back into
  * HealthCardRenderer.kt, unchanged, when a caller and its types land. This file stays out of the build.
@@ -94,28 +93,6 @@ class HealthCardRendererUnreached(val kind: Byte) {
                 // at x 284.
                 canvas.drawText(unitText, startX + primaryPaint.measureText(numberText) + 8f, 686f, unitPaint)
             }
-        }
-        /**
-         * Formats a weight for the recap card using the stored load unit. The value from
-         * LoadUnitPrefs.toKilograms is compared with 10,000. At or above it, the value is divided
-         * by 1,000, shown with one decimal, and given a tonnes or klb label depending on whether
-         * the unit is KG. Below it, the value is truncated to a whole number with locale grouping
-         * and paired with the unit's own symbol.
-         */
-        fun formatWeightWithUnit(weight: Double, locale: Locale): ValueWithUnit {
-            val unit = LoadUnitPrefs.getLoadUnit()
-            val displayWeight = LoadUnitPrefs.toKilograms(weight, null)
-            // Worked values: 12,345 becomes '12.3' with the large-unit label. 9,876.9 becomes
-            // '9,876' in a locale that groups with commas, because toLong truncates rather than
-            // rounds.
-            return if (displayWeight >= 10_000.0) {
-                val thousands = displayWeight / 1000.0
-                if (unit == Direction.KG) {
-                    ValueWithUnit(String.format(locale, "%.1f", thousands), Words.formatText(ResourceRef(R.string.recap_card_unit_tonnes, ArrayExtensions.asList(arrayOf<Any?>()))))
-                } else {
-                    ValueWithUnit(String.format(locale, "%.1f", thousands), Words.formatText(ResourceRef(R.string.recap_card_unit_klb, ArrayExtensions.asList(arrayOf<Any?>()))))
-                }
-            } else ValueWithUnit(String.format(locale, "%,d", displayWeight.toLong()), unit.symbol())
         }
         /**
          * Walks a vector group depth-first and appends each path node's data to target in child

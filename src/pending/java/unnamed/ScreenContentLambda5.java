@@ -167,6 +167,8 @@ public final class ScreenContentLambda5 implements Function3 {
         boolean off = false;
         // Each kind renders one composable body with the captured values.
         switch (kind) {
+            case 22:
+                return drawHeroStats(receiver, composerArg, flagsArg);
             case 23:
                 return drawChartBlock(receiver, composerArg, flagsArg);
             case 27:
@@ -238,5 +240,170 @@ public final class ScreenContentLambda5 implements Function3 {
                     return unit;
                 }
         }
+    }
+
+    /**
+     * Draws the headline stats of a period review for kind 22: a period header, the workout count
+     * with its unit, a divider, then three cells for volume, sets and time, and an optional since
+     * caption.
+     */
+    private final Object drawHeroStats(Object receiver, Object composerArg, Object flagsArg) {
+        PeriodReview review = (PeriodReview) this.first;
+        Locale locale = (Locale) this.second;
+        PeriodStats stats = (PeriodStats) this.third;
+        // workouts is read before the flags check and feeds both the count text and the plural
+        // form of the unit.
+        int workouts = stats.workouts;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            ReviewPeriod period = review.period;
+            // getClass on locale only checks for null. A null locale throws before the period
+            // header is formatted.
+            locale.getClass();
+            Dispatch.periodHeader(unnamed.Arrangement.reviewName(period, locale), composer, 0);
+            Modifier modifier = Modifier.Companion;
+            // The hero row fills the width with 4 of top padding and uses a ButtonSpec with
+            // spacing 8 and START alignment.
+            Modifier topPadded = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ButtonSpec spacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
+            Alignment.Vertical top = HealthCardRenderer.START;
+            MeasurePolicy rowPolicy = RememberHelper.remember(spacing, top, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.composedModifier(composer, topPadded);
+            ColorSchemeHolder.defaultValue.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 policyKey = ComposeKeysHolder.measurePolicyKey;
+            ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
+            Function2 mapKey = ComposeKeysHolder.localMapKey;
+            ComposerSetter.updateIfChanged(mapKey, composer, localMap);
+            Integer hashValue = keyHash;
+            Function2 hashKey = ComposeKeysHolder.hashKey;
+            ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
+            Function1 effect = ComposeKeysHolder.applierKey;
+            ComposerSetter.addDisposableEffect(composer, effect);
+            Function2 modifierKey = ComposeKeysHolder.modifierKey;
+            ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
+            String countText = String.valueOf(workouts);
+            ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
+            // The count uses the theme display style copied with a text size of 44 sp. For
+            // example, 7 workouts show "7" in that size beside the unit text.
+            TextStyle heroStyle = TextStyle4.copy(((ThemeHolder) composer.consume(themeKey)).typography.displayStyle, 0L, RowWidgets.sp(44), null, null, 0L, 0L, null, 16777213);
+            MutableState palette = Palette.palette;
+            long countColor = Palette.primaryText();
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            TextComposable.text(countText, rowScope.centered(modifier), countColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, heroStyle, composer, 0, 0,
+                    131064);
+            // The same workouts value picks the plural form and is the single format argument for
+            // both the plain and themed unit resources.
+            List pluralArgs = ListBuilders.listOfCount(workouts);
+            String unitText = FloatPacker.resolveThemed(new ResourcePair(new PluralForm(R.plurals.recap_hero_unit, workouts, pluralArgs),
+                    new PluralForm(R.plurals.recap_hero_unit__t, workouts, pluralArgs)), composer);
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
+            long unitColor = Palette.primaryText();
+            TextComposable.text(unitText, rowScope.centered(modifier), unitColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                    131064);
+            // A divider with 12 of spacing separates the hero row from the stats row below.
+            CanvasRestorer.divider(composer, true, modifier, 12.0F, composer);
+            Modifier statsModifier = SizeModifierHelper.fillWidth(modifier, 1.0F);
+            // The stats row fills the width, with spacing 12 and START alignment. Each of its
+            // three cells gets weight 1 with fill true, so they share the width equally.
+            MeasurePolicy statsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), top, composer, 6);
+            int statsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap statsMap = composer.getCurrentCompositionLocalMap();
+            Modifier statsMaterialized = ComposerUtils.composedModifier(composer, statsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.updateIfChanged(policyKey, composer, statsPolicy);
+            ComposerSetter.updateIfChanged(mapKey, composer, statsMap);
+            CanvasRestorer.updateValue(statsHash, composer, hashKey, composer, effect);
+            ComposerSetter.updateIfChanged(modifierKey, composer, statsMaterialized);
+            // formatWeightWithUnit splits the volume in kilograms into a value string and a unit
+            // string, which go to the volume cell separately.
+            Pair2 volume = HealthCardRenderer.formatWeightWithUnit(stats.volumeKg, locale);
+            String volumeValue = (String) volume.first;
+            String volumeUnit = (String) volume.second;
+            // A null change percent means no comparison, and the volume cell then gets no delta
+            // pair.
+            Integer changePercent = review.getChangePercent();
+            String delta;
+            Pair2 deltaPair;
+            if (changePercent != null) {
+                int percent = changePercent;
+                MutableState themedFlag = StringResources.themedNamesFlag;
+                // A positive percent gets a leading plus, and zero or negative values keep their
+                // own form. For example, 12 gives "+12", 0 gives "0" and −5 gives "-5".
+                String signed = percent > 0 ? StringBuilderUtils.concatStringInt("+", percent) : String.valueOf(percent);
+                Object[] vsArgs = new Object[2];
+                Object[] deltaArgs = {signed};
+                vsArgs[0] = StringResources.formatText(new ResourceRef(R.string.recap_percent_delta, ArrayHelpers.asList(deltaArgs)));
+                // The comparison names the period found from review.period.start() in the given
+                // locale, combined with the percent text through review_vs_period.
+                vsArgs[1] = unnamed.Arrangement.formatPeriodLabel(review.period.previous(), locale);
+                delta = StringResources.formatText(new ResourceRef(R.string.review_vs_period, ArrayHelpers.asList(vsArgs)));
+                deltaPair = null;
+            } else {
+                delta = null;
+                deltaPair = null;
+            }
+            Modifier volumeCell = rowScope.weight(1.0F, true);
+            String volumeLabel = ResourceStringLoader.stringResource(R.string.recap_stat_volume_label, composer);
+            // deltaPair pairs the delta text with the percent read again from the review, using 0
+            // if that second read returns null.
+            if (delta != null) {
+                Integer latestPercent = review.getChangePercent();
+                Integer percentValue = latestPercent != null ? latestPercent.intValue() : 0;
+                deltaPair = new Pair2(delta, percentValue);
+            }
+            Dispatch.statCell(volumeCell, volumeLabel, volumeValue, volumeUnit, deltaPair, composer, 0);
+            // The sets cell shows stats.sets as plain digits with no unit and no delta.
+            Dispatch.statCell(rowScope.weight(1.0F, true), ResourceStringLoader.stringResource(R.string.recap_stat_sets_label, composer), String.valueOf(stats.sets), null, null, composer,
+                    27648);
+            Modifier timeCell = rowScope.weight(1.0F, true);
+            String timeLabel = ResourceStringLoader.stringResource(R.string.recap_stat_time_label, composer);
+            long minutes = stats.minutes;
+            String timeText;
+            // Sixty minutes or more are split into hours and leftover minutes. For example, 135
+            // gives 2 and 15 through recap_time_hours_minutes, and 45 is shown through
+            // recap_time_minutes.
+            if (minutes >= 60L) {
+                MutableState themedFlag = StringResources.themedNamesFlag;
+                Object[] timeArgs = {minutes / 60L, minutes % 60L};
+                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_hours_minutes, ArrayHelpers.asList(timeArgs)));
+            } else {
+                MutableState themedFlag = StringResources.themedNamesFlag;
+                Object[] timeArgs = {minutes};
+                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_minutes, ArrayHelpers.asList(timeArgs)));
+            }
+            Dispatch.statCell(timeCell, timeLabel, timeText, null, null, composer, 27648);
+            composer.endNode();
+            // The since caption, with 10 of top padding, is drawn only when formatSince returns a
+            // non-null string.
+            String since = unnamed.Arrangement.formatSince(review, locale);
+            if (since == null) {
+                composer.startReplaceGroup(894856833);
+            } else {
+                composer.startReplaceGroup(894856834);
+                Dispatch.caption(since, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }
