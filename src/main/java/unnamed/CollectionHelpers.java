@@ -20,9 +20,9 @@ public final class CollectionHelpers {
 
     public static void throwIndexOverflow() { ListUtils.throwIndexOverflow(); }
 
-    public static <E> java.util.List<E> newListBuilder() { return ListUtils.createListBuilder(); }
+    public static <E> kotlin.collections.builders.ListBuilder<E> newListBuilder() { return (kotlin.collections.builders.ListBuilder<E>) ListUtils.<E>createListBuilder(); }
 
-    public static <E> java.util.List<E> buildList(java.util.List<E> p0) { return ListUtils.build(p0); }
+    public static <E> kotlin.collections.builders.ListBuilder<E> buildList(java.util.List<E> p0) { return (kotlin.collections.builders.ListBuilder<E>) ListUtils.build(p0); }
 
     public static <K, V> java.util.Map<K, V> toMap(java.lang.Iterable<? extends kotlin.Pair<? extends K, ? extends V>> p0) { return kotlin.collections.MapsKt.toMap(p0); }
 }

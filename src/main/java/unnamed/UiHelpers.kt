@@ -93,3 +93,8 @@ val setPolicy: Function2<*, *, *> = NodeSetters.setPolicy
 
 @JvmField
 val keyHashApplier: KeyHashApplier = el2.v
+
+/** paddingOfOrDefault under the name the review's weeks card calls it by (UiHelpers.paddingWithDefaults). */
+@JvmName("paddingWithDefaults")
+fun uiHelpersPaddingWithDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    uiHelpersPaddingOfOrDefault(m, start, top, end, bottom, mask)

@@ -11,6 +11,8 @@
  * unchanged: no file constructs it.
  * Kinds moved: 1 to 14, 16, 17, 20 to 23, default (18 and 19, the settings hub rows, went back in
  * session 7 with the hub screen HubScreens.hubScreen that builds them); ScreenContentLambda.2's variants 0 to 7, default.
+ * Kind 22 (the stats screen's list of period reviews and weekly recaps, renderRecapContent) went back
+ * with the stats screen that builds it (LogScreens.logScreen).
  */
 package unnamed;
 
@@ -74,186 +76,6 @@ public final class ScreenContentLambda implements ComposableFunction3 {
         this.captureB = style;
         this.captureC = content;
         captureD = onClick;
-    }
-
-    /**
-     * Draws a section header, then one clickable list item per period review, then one per weekly
-     * recap. captureA holds the review list, captureB the recap list, captureC the callback that
-     * opens a review and captureD the callback that opens a recap. Each callback is wrapped in a
-     * remembered lambda that passes along the tapped item.
-     */
-    private final Object renderRecapContent(Object scopeArg, Object composerArg, Object flagsArg) {
-        List reviews = (List) this.captureA;
-        List recaps = (List) this.captureB;
-        SuspendFunction2 onOpenReview = (SuspendFunction2) this.captureC;
-        SuspendFunction1 onOpenRecap = (SuspendFunction1) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
-        int changed = (Integer) flagsArg;
-        scope.getClass();
-        // Bit 1 of the flags forces the body to run. Otherwise the body may skip only when the
-        // flags masked with 0x11 equal exactly 16, so changed 16 skips, while 17 and 0 both run
-        // the body. This same test guards most bodies below.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ListComponents.sectionHeader(ComposerUtils.stringResource(R.string.recap_list_title, composer),
-                    UiHelpers.paddingWithDefaults(EmptyModifier.INSTANCE, 16.0F, 8.0F, 0.0F, 0.0F, 12), composer, 48, 0);
-            // The review rows come in variable numbers, so they are wrapped in one keyed group.
-            // That group is closed once the loop ends, before the optional divider between the two
-            // sections.
-            composer.startReplaceGroup(-1901132870);
-            Iterator iterator = ((Iterable) reviews).iterator();
-            int index = 0;
-            EmptyMarker empty;
-            // The empty sentinel is assigned inside the loop, but the variable is declared outside
-            // it, so the recap loop further down can still compare against it after this loop
-            // breaks.
-            while (true) {
-                boolean hasNext = iterator.hasNext();
-                empty = RememberSentinel.EMPTY;
-                if (!hasNext) {
-                    break;
-                }
-                Object element = iterator.next();
-                int nextIndex = index + 1;
-                // The index starts at zero and only ever grows, so it can turn negative only after
-                // int overflow. That case throws instead of drawing rows at a wrong position.
-                if (index < 0) {
-                    CollectionHelpers.throwIndexOverflow();
-                    throw null;
-                }
-                ReviewSummary review = (ReviewSummary) element;
-                // Every row after the first gets a divider above it. Both branches open a group,
-                // each with its own key, and the group is closed at once, so the slot table can
-                // tell a row with a divider from one without.
-                if (index > 0) {
-                    composer.startReplaceGroup(-345356001);
-                    ListComponents.divider(null, composer, 0, 1);
-                } else {
-                    composer.startReplaceGroup(-2116089905);
-                }
-                composer.end(false);
-                ReviewPeriod period = review.period;
-                Locale locale = Locale.getDefault();
-                locale.getClass();
-                // The title is the review period formatted for the device's default locale, read
-                // again on each pass so a locale change shows up on the next recomposition.
-                String title = EmptyMarker.formatPeriod(period, locale);
-                // The subtitle is built from parts: a workout-count plural, the volume with its
-                // unit, and a gains plural added only when liftsGained is positive. Three parts
-                // are joined as "a · b · c". With no gains there are two parts and a single
-                // separator.
-                ListBuilder parts = CollectionHelpers.newListBuilder();
-                int workoutCount = review.workoutCount;
-                List countArgs = CollectionHelpers.argsOf(workoutCount);
-                PluralForm workouts = new PluralForm(R.plurals.recap_workouts_count, workoutCount, countArgs);
-                // The plain and the "__t" plural forms share the same count and arguments. The
-                // ThemedPair holds both, and the resolver picks which one to show.
-                PluralForm workoutsThemed = new PluralForm(R.plurals.recap_workouts_count__t, workoutCount, countArgs);
-                parts.add(new ThemedPair(workouts, workoutsThemed));
-                double volume = review.volume;
-                Locale volumeLocale = Locale.getDefault();
-                volumeLocale.getClass();
-                // formatWeight returns a pair whose first item is the number text and whose second
-                // is the unit text. The two are joined with one space to form the volume part.
-                ValuePair weight = AlignmentHelpers.formatWeight(volume, volumeLocale);
-                String volumeText = ComposeShortcuts.joinWith((String) weight.first, " ", (String) weight.second);
-                parts.add(new PlainText(volumeText));
-                int liftsGained = review.liftsGained;
-                // A zero or negative gains count adds no part, so a review with no lifts gained
-                // shows only the workout count and the volume.
-                if (liftsGained > 0) {
-                    List liftArgs = CollectionHelpers.argsOf(liftsGained);
-                    parts.add(new PluralForm(R.plurals.review_lifts_gained_count, liftsGained, liftArgs));
-                }
-                ListBuilder subtitleParts = CollectionHelpers.buildList(parts);
-                subtitleParts.getClass();
-                String subtitle = StringFormatter.resolve(new ElementDecoderHelper(subtitleParts, " \u00b7 "), composer);
-                String openDescription = ComposerUtils.stringResource(R.string.review_open_description, composer);
-                // The single | is deliberate: both changed calls must run on every composition,
-                // because each one stores its argument in the slot table. Short-circuiting would
-                // skip a slot write and shift every slot read after it.
-                boolean invalid = composer.changed(onOpenReview) | composer.changedInstance(review);
-                Object onClick = composer.rememberedValue();
-                // The click lambda is rebuilt only when the callback or the review changed, or on
-                // first composition when the slot still holds the sentinel. Otherwise the same
-                // instance is reused, so the list item sees a stable click callback.
-                if (invalid || onClick == empty) {
-                    onClick = new OpenItemLambda(onOpenReview, review, (byte) 10);
-                    composer.updateRememberedValue(onClick);
-                }
-                ListRows.listItem(title, null, null, subtitle, null, 0L, 0L, false, openDescription, null, null,
-                        (ValueProvider) onClick, composer, 0, 0, 1782);
-                index = nextIndex;
-            }
-            composer.end(false);
-            // The divider between reviews and recaps appears only when both lists have items, so a
-            // screen with just one kind of entry shows no stray line. Both outcomes open and close
-            // a keyed group to keep the slot shape steady.
-            if (!((Collection) reviews).isEmpty() && !((Collection) recaps).isEmpty()) {
-                composer.startReplaceGroup(-1901118106);
-                ListComponents.divider(null, composer, 0, 1);
-            } else {
-                composer.startReplaceGroup(1194892392);
-            }
-            composer.end(false);
-            int recapIndex = 0;
-            // Recap rows use the same divider, index-overflow and remembered-callback pattern as
-            // the review rows, with their own group keys so the two loops never share slots.
-            for (Object element : recaps) {
-                int nextIndex = recapIndex + 1;
-                if (recapIndex < 0) {
-                    CollectionHelpers.throwIndexOverflow();
-                    throw null;
-                }
-                WeeklyRecap recap = (WeeklyRecap) element;
-                if (recapIndex > 0) {
-                    composer.startReplaceGroup(-1983432474);
-                    ListComponents.divider(null, composer, 0, 1);
-                } else {
-                    composer.startReplaceGroup(-1356853016);
-                }
-                composer.end(false);
-                LocalDate weekStart = recap.weekStart;
-                LocalDate weekEnd = recap.weekEnd();
-                Locale locale = Locale.getDefault();
-                locale.getClass();
-                weekStart.getClass();
-                // When the week's start and end fall in the same month and year, the start is
-                // formatted with the shorter number pattern and only the end uses the full date
-                // pattern. A week that crosses a month or year boundary formats both ends with the
-                // full date pattern.
-                int startPattern = weekStart.getMonth() == weekEnd.getMonth() && weekStart.getYear() == weekEnd.getYear()
-                        ? R.string.recap_pattern_number : R.string.recap_pattern_date;
-                ProviderHolder holder = Words.HOLDER;
-                Object[] titleArgs = new Object[1];
-                Object[] rangeArgs = new Object[2];
-                (rangeArgs[0] = RecapFormatting.patternFormatter(startPattern, locale).format(weekStart)).getClass();
-                (rangeArgs[1] = RecapFormatting.patternFormatter(R.string.recap_pattern_date, locale).format(weekEnd))
-                        .getClass();
-                List rangeList = ArrayUtils.toList(rangeArgs);
-                // The two formatted ends are first resolved through the range string, and the
-                // result then becomes the only argument of the week-of title string.
-                titleArgs[0] = Words.resolve(new LocalizedText(R.string.recap_range, rangeList));
-                String title = ComposerUtils.formattedStringResource(R.string.recap_week_of, titleArgs, composer);
-                // The recap summary is built by RecapFormatting with true as its second argument
-                // and resolved through the composer, so it follows the same resource lookup as the
-                // other text here.
-                String summary = StringFormatter.resolve(RecapFormatting.recapSummary(recap, true), composer);
-                String openDescription = ComposerUtils.stringResource(R.string.recap_open_description, composer);
-                boolean invalid = composer.changed(onOpenRecap) | composer.changedInstance(recap);
-                Object onClick = composer.rememberedValue();
-                if (invalid || onClick == empty) {
-                    onClick = new OpenItemLambda(onOpenRecap, recap, (byte) 11);
-                    composer.updateRememberedValue(onClick);
-                }
-                ListRows.listItem(title, null, null, summary, null, 0L, 0L, false, openDescription, null, null,
-                        (ValueProvider) onClick, composer, 0, 0, 1782);
-                recapIndex = nextIndex;
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     /**
@@ -2171,8 +1993,6 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 return renderHeatmapCalendar(scopeArg, composerArg, flagsArg);
             case 21:
                 return renderStatsDrill(scopeArg, composerArg, flagsArg);
-            case 22:
-                return renderRecapContent(scopeArg, composerArg, flagsArg);
             case 23:
                 return applyConditionalModifier(scopeArg, composerArg, flagsArg);
             // Draws the workout detail action tiles: amend when the workout has a session and

@@ -1,0 +1,113 @@
+/*
+ * The stats route's screen, the home scaffold's second tab (ComposeContentLambda kind 10:
+ * LogScreens.logScreen(openMeasurement, openWorkout, openExercise, openRecap, openReview, openSettings,
+ * onBack, logWeight, onLogWeightShown, null)). Its first-commit name is StatsComposables.statsScreen
+ * (the restart lambda DualLambdaFunction kind 1 replays it with the same ten parameters, the last a view
+ * model the hub leaves to its default). No file of the first commit holds its composable, so this is its
+ * plainest working form: a scrolling column with the first commit's list of period reviews and weekly
+ * recaps, ScreenContentLambda kind 22 (renderRecapContent), invoked on the column scope with the current
+ * composer; a review row opens review/{kind}/{start} (openReview), a recap row recap/{week} (openRecap).
+ * The list is read from the app's logged trials as RecapNotifier.collectWeek reads a week (the logged
+ * weeks' sealed trials, the catalogue, the logged sets, the weigh-ins), with the built builders
+ * (buildWeeklyRecap, periodStats):
+ * - recaps: one for each logged week (a week with a sealed trial), the latest first, counted up to
+ *   today for the running week;
+ * - reviews: one for each month with a sealed trial, the latest first, then one for each year with a
+ *   sealed trial, the latest first; a review's workouts and volume are its period's (periodStats from its
+ *   first to its last day), its lifts gained the lifts that beat their best before the period (the
+ *   period's records).
+ * Readings: the tenth parameter is the view model the restart names (MeasurementsViewModel); the class of
+ * that name that stands is the per-site measurements model (SiteScreens), which holds none of the
+ * screen's data (weights, steps, calendar, reviews), so the screen reads the stores directly and leaves
+ * it unused. The first commit's other cards of this screen (the weight card BodyStatsContent mode 0 with
+ * the add-reading dialog that logWeight opens, the sealed-trials calendar SealedTrialsCalendar, the
+ * steps, sleep and lift-peaks cards, the heatmap and drill kinds 20 and 21) wait: their inputs (Entry,
+ * HistoryData, WeightReading, BodyFatReading, the calendar's and steps' composables) stand in no file. So
+ * the measurement, workout, exercise and settings callbacks, onBack and the log-weight flag have no part
+ * to reach yet.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.zaldenor.app.ZaldenorApp
+import kotlinx.coroutines.flow.first
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import unnamed.MessageRecord as ExerciseSet
+
+object LogScreens {
+    @JvmStatic
+    @Composable
+    fun logScreen(
+        openMeasurement: Function1<Any?, Any?>,
+        openWorkout: Function1<Any?, Any?>,
+        openExercise: Function2<Any?, Any?, Any?>,
+        openRecap: Function1<Any?, Any?>,
+        openReview: Function2<Any?, Any?, Any?>,
+        openSettings: Function1<Any?, Any?>,
+        onBack: Function0<Any?>,
+        logWeight: Boolean,
+        onLogWeightShown: Function0<Any?>,
+        viewModel: MeasurementsViewModel?,
+    ) {
+        val app = LocalContext.current.applicationContext as ZaldenorApp
+        val repository = app.getRepository()
+        val lists = produceState(StatsLists(emptyList(), emptyList()), repository) {
+            value = loadStatsLists(repository, ZoneId.systemDefault())
+        }.value
+        // The list's callbacks are the app's SuspendFunction2/SuspendFunction1, as kind 22 casts them.
+        val onOpenReview = remember(openReview) {
+            object : SuspendFunction2 {
+                override fun invoke(p1: Any?, p2: Any?): Any? = openReview(p1, p2)
+            }
+        }
+        val onOpenRecap = remember(openRecap) {
+            object : SuspendFunction1 {
+                override fun invoke(p1: Any?): Any? = openRecap(p1)
+            }
+        }
+
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            ScreenContentLambda(lists.reviews, lists.recaps, onOpenReview, onOpenRecap, 22.toByte())
+                .invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** The list's two parts: the period reviews and the weekly recaps. */
+    private class StatsLists(val reviews: List<ReviewSummary>, val recaps: List<WeeklyRecap>)
+
+    /** The reviews and recaps of the logged trials, in [zone] (the reads of RecapNotifier.collectWeek, made once). */
+    private suspend fun loadStatsLists(repository: Repository, zone: ZoneId): StatsLists {
+        val weeks = repository.observeWeeks().first()
+        val catalog = repository.observeExercises().first().associateBy { it.id }
+        val sets = repository.observeSetLogs().first().filter { it.kind != null }.map(ExerciseSet::toUiModel)
+        val bodyWeightAt = DayBodyMetrics.from(repository.observeNotes().first())
+        val today = LocalDate.now(zone)
+
+        val recaps = weeks.map { week ->
+            buildWeeklyRecap(weeks, catalog, bodyWeightAt, sets, week.startDate, minOf(week.endDate, today), zone)
+        }
+
+        val bySession = sets.groupBy { it.sessionId }
+        val sessions = weeks.flatMap { it.trials }.map { it to bySession[it.id].orEmpty() }
+        val days = sessions.map { Instant.ofEpochMilli(it.first.startedAtMs).atZone(zone).toLocalDate() }
+        val months = days.map { ReviewPeriod(PeriodKind.MONTH, it.withDayOfMonth(1)) }
+        val years = days.map { ReviewPeriod(PeriodKind.YEAR, it.withDayOfYear(1)) }
+        val periods = months.distinct().sortedByDescending { it.start } + years.distinct().sortedByDescending { it.start }
+        val reviews = periods.map { period ->
+            val stats = periodStats(sessions, catalog, bodyWeightAt, period.start, period.end().minusDays(1), zone)
+            ReviewSummary(period, stats.workouts, stats.volumeKg, stats.records.size)
+        }
+        return StatsLists(reviews, recaps)
+    }
+}
