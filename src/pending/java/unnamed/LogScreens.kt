@@ -9,7 +9,7 @@
  * composer; a review row opens review/{kind}/{start} (openReview), a recap row recap/{week} (openRecap).
  * The list is read from the app's logged trials as RecapNotifier.collectWeek reads a week (the logged
  * weeks' sealed trials, the catalogue, the logged sets, the weigh-ins), with the built builders
- * (buildWeeklyRecap, periodStats):
+ * (buildWeeklyRecap, periodStats), again whenever the logged weeks change:
  * - recaps: one for each logged week (a week with a sealed trial), the latest first, counted up to
  *   today for the running week;
  * - reviews: one for each month with a sealed trial, the latest first, then one for each year with a
@@ -62,8 +62,9 @@ object LogScreens {
     ) {
         val app = LocalContext.current.applicationContext as ZaldenorApp
         val repository = app.getRepository()
+        // Read again whenever the logged weeks change (a trial sealed, edited or deleted).
         val lists = produceState(StatsLists(emptyList(), emptyList()), repository) {
-            value = loadStatsLists(repository, ZoneId.systemDefault())
+            repository.observeWeeks().collect { value = loadStatsLists(repository, ZoneId.systemDefault()) }
         }.value
         // The list's callbacks are the app's SuspendFunction2/SuspendFunction1, as kind 22 casts them.
         val onOpenReview = remember(openReview) {
