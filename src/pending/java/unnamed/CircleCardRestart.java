@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.zaldenor.app.data.cloud.CircleDto;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class CircleCardRestart implements Function2 {
-    public final CircleModel circle;
+    public final CircleDto circle;
     public final boolean syncing;
     public final boolean busy;
     public final String error;
@@ -26,7 +28,7 @@ public final class CircleCardRestart implements Function2 {
     public final Function1 onSelectMember;
     public final int changed;
 
-    public CircleCardRestart(CircleModel circle, boolean syncing, boolean busy, String error, boolean isKeeper, Function2 onNavigate,
+    public CircleCardRestart(CircleDto circle, boolean syncing, boolean busy, String error, boolean isKeeper, Function2 onNavigate,
             ClickAction onInvite, ClickAction onEditGoal, ClickAction onRename, ClickAction onLeave, Function1 onSelectMember, int changed) {
         this.circle = circle;
         this.syncing = syncing;

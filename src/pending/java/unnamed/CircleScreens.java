@@ -25,6 +25,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.platform.Clipboard;
 
+import com.zaldenor.app.data.cloud.CircleDto;
+import com.zaldenor.app.data.cloud.CircleMemberDto;
 import android.content.Context;
 
 import java.time.DayOfWeek;
@@ -53,7 +55,7 @@ public abstract class CircleScreens {
      * One member line: header, weekly progress, optional last-active time, keeper badge and remove
      * link. A null onRemove omits the link.
      */
-    public static final void memberRow(CircleMember member, boolean isKeeper, int weeklyGoal, Function2 onNavigate,
+    public static final void memberRow(CircleMemberDto member, boolean isKeeper, int weeklyGoal, Function2 onNavigate,
             ClickAction onRemove, Composer composer, int changed) {
         composer.startRestartGroup(-1818112803);
         int dirty = changed | (composer.changed(member) ? 4 : 2) | (composer.changed(isKeeper) ? 32 : 16)
@@ -90,10 +92,10 @@ public abstract class CircleScreens {
             ChartComposablesKt.provideSpacing(composer);
             Function2 setModifier = ParamKeys.SET_MODIFIER;
             ChartComposablesKt.set(setModifier, composer, materialized);
-            String name = member.name;
-            int trained = member.trainedThisWeek;
-            String id = member.id;
-            String titleId = member.titleId;
+            String name = member.getDisplayName();
+            int trained = member.getDaysThisWeek();
+            String id = member.getUserId();
+            String titleId = member.getCurrentTitleId();
             String titleName = null;
             // A missing or unknown title id leaves titleName null.
             if (titleId != null) {
@@ -103,8 +105,8 @@ public abstract class CircleScreens {
                     titleName = title.name;
                 }
             }
-            Integer avatarIndex = member.avatarIndex;
-            String headerTitleId = member.titleId;
+            Integer avatarIndex = member.getLevel();
+            String headerTitleId = member.getCurrentTitleId();
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The click action is rebuilt only when member changed (first slot reads 4) or
             // onNavigate changed (fourth slot reads 2048). Otherwise the remembered instance is
@@ -204,7 +206,7 @@ public abstract class CircleScreens {
             ExerciseComposables.progressBar(ComposeHelpers.coerceIn((float) trained / weeklyGoal, 0.0F, 1.0F),
                     ModifierChain.width(modifierRoot, 96.0F), 3.0F, 0L, null, composer, 432, 24);
             // No last-active line is drawn when the time is unknown.
-            Number lastActive = member.lastActiveAt;
+            Number lastActive = member.getLastWorkoutAt() == null ? null : Instant.parse(member.getLastWorkoutAt()).toEpochMilli();
             if (lastActive == null) {
                 composer.startReplaceGroup(629882603);
                 composer.endReplaceGroup();
@@ -233,7 +235,7 @@ public abstract class CircleScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(630475138);
-                BannerHost.actionLink("Remove", BrandColors.WARNING, ComposeSupport.concat("Remove ", member.name, " from the circle"),
+                BannerHost.actionLink("Remove", BrandColors.WARNING, ComposeSupport.concat("Remove ", member.getDisplayName(), " from the circle"),
                         onRemove, composer, 6, 0);
                 composer.endReplaceGroup();
             }
@@ -332,7 +334,7 @@ public abstract class CircleScreens {
      * Card for an existing circle. It derives target progress and the next weekly reset text, then
      * hands everything to the card content.
      */
-    public static final void circleCard(CircleModel circle, boolean syncing, boolean busy, String error, boolean isKeeper,
+    public static final void circleCard(CircleDto circle, boolean syncing, boolean busy, String error, boolean isKeeper,
             Function2 onNavigate, ClickAction onInvite, ClickAction onEditGoal, ClickAction onRename,
             ClickAction onLeave, Function1 onSelectMember, Composer composer, int changed) {
         composer.startRestartGroup(1802983017);
@@ -386,8 +388,8 @@ public abstract class CircleScreens {
                 composer.updateRememberedValue(remembered);
             }
             CompositionScopedCoroutineScopeCanceller scope = (CompositionScopedCoroutineScopeCanceller) remembered;
-            int completed = circle.completedCount;
-            int target = circle.targetCount;
+            int completed = circle.getCircleTotal();
+            int target = circle.getGoal();
             boolean hasTarget;
             // A target of zero or less means there is no target, so it can never be reached. With
             // a target, 5 completed of 5 counts as reached.
@@ -501,7 +503,7 @@ public abstract class CircleScreens {
             // Until the state is ready nothing else is drawn. The restart group is closed and the
             // restart block registered before returning, so the groups stay balanced and the
             // screen can be re-invoked.
-            if (!((CircleUiState) uiState.getValue()).ready) {
+            if (!((AllianceState) uiState.getValue()).signedIn) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new ScreenRestart(onNavigate, refreshKey, changed, (byte) 0));
@@ -509,9 +511,9 @@ public abstract class CircleScreens {
                 }
                 return;
             }
-            CircleModel circle = ((CircleUiState) uiState.getValue()).circle;
-            String loadError = ((CircleUiState) uiState.getValue()).loadError;
-            String dialogError = ((CircleUiState) uiState.getValue()).dialogError;
+            CircleDto circle = ((AllianceState) uiState.getValue()).circle;
+            String loadError = ((AllianceState) uiState.getValue()).loadError;
+            String dialogError = ((AllianceState) uiState.getValue()).actionError;
             Object[] createInputs = new Object[0];
             Object rememberedCreate = composer.rememberedValue();
             if (rememberedCreate == empty) {
@@ -569,7 +571,7 @@ public abstract class CircleScreens {
             // Branch order matters. Loading without a circle shows the loading card, and a load
             // error without a circle shows the error with a retry. Everything else shows the
             // create/join card or the circle card, so a circle that is reloading keeps its card.
-            if (circle == null && ((CircleUiState) uiState.getValue()).loading) {
+            if (circle == null && ((AllianceState) uiState.getValue()).loading) {
                 composer.startReplaceGroup(-1379079318);
                 Modifier fill = ModifierChain.fillMaxWidth(modifierRoot, 1.0F);
                 StaticContent loadingContent = DialogSlots.LOADING_CONTENT;
@@ -615,7 +617,7 @@ public abstract class CircleScreens {
                     composer.startReplaceGroup(198940806);
                     if (circle == null) {
                         composer.startReplaceGroup(198953671);
-                        boolean busy = ((CircleUiState) uiState.getValue()).busy;
+                        boolean busy = ((AllianceState) uiState.getValue()).submitting;
                         boolean createChanged = composer.changed(showCreate);
                         Object rememberedOpenCreate = composer.rememberedValue();
                         if (createChanged || rememberedOpenCreate == empty) {
@@ -633,11 +635,13 @@ public abstract class CircleScreens {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(199218225);
-                        boolean syncing = ((CircleUiState) uiState.getValue()).syncing;
-                        boolean busy = ((CircleUiState) uiState.getValue()).busy;
+                        boolean syncing = ((AllianceState) uiState.getValue()).stale;
+                        boolean busy = ((AllianceState) uiState.getValue()).submitting;
                         // The viewer is keeper when the circle's keeperId equals the state's
                         // userId.
-                        boolean isKeeper = circle.keeperId.equals(((CircleUiState) uiState.getValue()).userId);
+                        // The state keeps only the account's email, so the owner id is compared with the
+                        // signed-in account's user id (PromptCoordinator.prefKeyProvider gives it).
+                        boolean isKeeper = circle.getOwnerId() != null && circle.getOwnerId().equals(viewModel.handle.getPrefKeyProvider().invoke());
                         boolean inviteChanged = composer.changed(showInvite);
                         Object rememberedOpenInvite = composer.rememberedValue();
                         if (inviteChanged || rememberedOpenInvite == empty) {
@@ -686,7 +690,7 @@ public abstract class CircleScreens {
             }
             if ((Boolean) showCreate.getValue()) {
                 composer.startReplaceGroup(199867086);
-                boolean busy = ((CircleUiState) uiState.getValue()).busy;
+                boolean busy = ((AllianceState) uiState.getValue()).submitting;
                 boolean confirmChanged = composer.changedInstance(viewModel) | composer.changed(showCreate);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
@@ -709,8 +713,8 @@ public abstract class CircleScreens {
             // The rename dialog also needs a circle; the flag alone does not open it.
             if ((Boolean) showRename.getValue() && circle != null) {
                 composer.startReplaceGroup(200304899);
-                String currentName = circle.name;
-                boolean busy = ((CircleUiState) uiState.getValue()).busy;
+                String currentName = circle.getName();
+                boolean busy = ((AllianceState) uiState.getValue()).submitting;
                 boolean confirmChanged = composer.changedInstance(viewModel) | composer.changed(showRename);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
@@ -749,22 +753,22 @@ public abstract class CircleScreens {
                 composer.startReplaceGroup(201713632);
                 composer.endReplaceGroup();
             }
-            CircleMember selectedMember;
+            CircleMemberDto selectedMember;
             // Linear search by id. If no member matches, for example after that member left, no
             // removal dialog is shown.
             if (circle != null) {
-                Iterator iterator = circle.members.iterator();
+                Iterator iterator = circle.getMembers().iterator();
                 while (true) {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!Equality.areEqual(((CircleMember) candidate).id, (String) selectedMemberId.getValue())) {
+                        if (!Equality.areEqual(((CircleMemberDto) candidate).getUserId(), (String) selectedMemberId.getValue())) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    selectedMember = (CircleMember) candidate;
+                    selectedMember = (CircleMemberDto) candidate;
                     break;
                 }
             } else {
@@ -791,7 +795,7 @@ public abstract class CircleScreens {
             }
             if ((Boolean) showJoin.getValue()) {
                 composer.startReplaceGroup(202849627);
-                boolean busy = ((CircleUiState) uiState.getValue()).busy;
+                boolean busy = ((AllianceState) uiState.getValue()).submitting;
                 boolean confirmChanged = composer.changedInstance(viewModel) | composer.changed(showJoin);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
@@ -831,11 +835,11 @@ public abstract class CircleScreens {
             }
             if ((Boolean) showGoal.getValue() && circle != null) {
                 composer.startReplaceGroup(204140002);
-                boolean busy = ((CircleUiState) uiState.getValue()).busy;
-                Integer pendingGoal = circle.pendingGoal;
+                boolean busy = ((AllianceState) uiState.getValue()).submitting;
+                Integer pendingGoal = circle.getPendingPerMember();
                 // A pending goal takes precedence, so a weekly goal of 3 with a pending 5 opens
                 // the dialog at 5.
-                int currentGoal = pendingGoal != null ? pendingGoal.intValue() : circle.weeklyGoal;
+                int currentGoal = pendingGoal != null ? pendingGoal.intValue() : circle.getPerMember();
                 boolean confirmChanged = composer.changedInstance(viewModel) | composer.changed(showGoal);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
@@ -855,7 +859,7 @@ public abstract class CircleScreens {
                 composer.startReplaceGroup(204630112);
                 composer.endReplaceGroup();
             }
-            CircleBonusPaid payout = ((CircleUiState) uiState.getValue()).payout;
+            CircleBonusPaid payout = ((AllianceState) uiState.getValue()).details;
             if (payout == null) {
                 composer.startReplaceGroup(204650819);
                 composer.endReplaceGroup();
@@ -866,7 +870,7 @@ public abstract class CircleScreens {
                 // "The circle".
                 if (payoutCircleName == null) {
                     if (circle != null) {
-                        circleName = circle.name;
+                        circleName = circle.getName();
                     }
                     if (circleName == null) {
                         payoutCircleName = "The circle";
@@ -874,7 +878,7 @@ public abstract class CircleScreens {
                         payoutCircleName = circleName;
                     }
                 }
-                int amount = payout.amount;
+                int amount = payout.xp;
                 // The sheet always gets a one-element list.
                 List payouts = NodeUtils.listOf(new PayoutItem(payoutCircleName, amount));
                 boolean payoutChanged = composer.changedInstance(viewModel);

@@ -6,14 +6,16 @@
  */
 package unnamed;
 
+import com.zaldenor.app.data.cloud.CircleMemberDto;
+
 import kotlin.jvm.functions.Function2;
 
 public final class MemberClickAction implements ClickAction {
     public final Function2 onNavigate;
-    public final CircleMember member;
+    public final CircleMemberDto member;
     public final byte kind;
 
-    public MemberClickAction(Function2 onNavigate, CircleMember member, byte kind) {
+    public MemberClickAction(Function2 onNavigate, CircleMemberDto member, byte kind) {
         this.onNavigate = onNavigate;
         this.member = member;
         this.kind = kind;
@@ -21,6 +23,6 @@ public final class MemberClickAction implements ClickAction {
 
     @Override
     public final Object invoke() {
-        return onNavigate.invoke(member.userId, member.displayName);
+        return onNavigate.invoke(member.getUserId(), member.getDisplayName());
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.zaldenor.app.data.cloud.CircleMemberDto;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class RowRestart implements Function2 {
     public final byte kind;
-    public final CircleMember member;
+    public final CircleMemberDto member;
     public final boolean flag;
     public final String error;
     public final int count;
@@ -24,7 +26,7 @@ public final class RowRestart implements Function2 {
     public final int changed;
 
     /** memberRow(member, isKeeper, weeklyGoal, onNavigate, onRemove). */
-    public RowRestart(CircleMember member, boolean isKeeper, int weeklyGoal, Function2 onNavigate, ClickAction onRemove, int changed) {
+    public RowRestart(CircleMemberDto member, boolean isKeeper, int weeklyGoal, Function2 onNavigate, ClickAction onRemove, int changed) {
         this.kind = 0;
         this.member = member;
         this.flag = isKeeper;

@@ -1,0 +1,18 @@
+/*
+ * The circle screen's dialog actions as AllianceViewModel.requestJoin takes them (a
+ * suspend () -> Result<CircleStatus>), for the Java dialog lambdas of CircleScreens (DialogConfirm,
+ * RemoveConfirmButton): each runs one of PromptCoordinator's circle actions, whose suspend names Java
+ * can't call (their JVM names are mangled for the Result they return). Not in the first commit; one
+ * line per action, handing on.
+ */
+package unnamed
+
+object CircleDialogActions {
+    @JvmStatic fun create(handle: PromptCoordinator, name: String): suspend () -> Result<CircleStatus> = { handle.createCircle(name) }
+
+    @JvmStatic fun join(handle: PromptCoordinator, code: String): suspend () -> Result<CircleStatus> = { handle.joinCircle(code) }
+
+    @JvmStatic fun rename(handle: PromptCoordinator, name: String): suspend () -> Result<CircleStatus> = { handle.renameCircle(name) }
+
+    @JvmStatic fun kick(handle: PromptCoordinator, userId: String): suspend () -> Result<CircleStatus> = { handle.kickMember(userId) }
+}
