@@ -9,6 +9,7 @@
  * mangled) emits a Spacer of that height in dp (SpacerFactory.spacer) and gives Modifier.fillMaxWidth(fraction).
  * clickable(modifier, enabled, onClickLabel, role, onClick, mask) is Modifier.clickable in the callers' `$default` form
  * (through ClickableModifiers; the role is its Int value, null for none).
+ * concat(a, b, c) is a + b + c (R8's outline of a string concatenation; CircleScreens' remove link's label).
  */
 @file:JvmName("ComposeSupport")
 @file:JvmMultifileClass
@@ -39,3 +40,6 @@ fun composeSupportSpacedFillWidth(m: Modifier, height: Float, composer: Composer
 @JvmName("clickable")
 fun composeSupportClickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Int?, onClick: () -> Unit, mask: Int) =
     ClickableModifiers.clickable(m, enabled, onClickLabel, role, onClick, mask)
+
+@JvmName("concat")
+fun composeSupportConcat(a: String?, b: String?, c: String?): String = "$a$b$c"

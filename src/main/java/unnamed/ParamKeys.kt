@@ -84,4 +84,14 @@ object ParamKeys {
 
     @JvmField
     val setModifier: Function2<*, Modifier, Unit> = NodeSetters.setModifier
+
+    // The same setters under the names CircleGoalContent reads them by.
+    @JvmField
+    val setMeasurePolicy: Function2<*, MeasurePolicy, Unit> = NodeSetters.setMeasurePolicy
+
+    @JvmField
+    val setLocalMap: Function2<*, CompositionLocalMap, Unit> = NodeSetters.setLocals
+
+    @JvmField
+    val setCompoundHash: Function2<*, Int, Unit> = NodeSetters.setKeyHash
 }

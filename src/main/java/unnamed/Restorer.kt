@@ -15,6 +15,11 @@
  * canvas restored, then the draw context's size set back (the size packed as a long).
  * spacedModifier(modifier, height, composer, modifier, fraction): a Spacer of that height in dp, then
  * fillMaxWidth(fraction) (R8 outline; ContextUtils.spacerThenFillWidth).
+ * updateCompoundHash is setKeyHash under another name; concat is formatLogged under another name; join(a, b, c)
+ * is a + b + c (R8's outline of a string concatenation).
+ * endGroupWithSpacer(composer, node, modifier, height, composer): the end of a conditional branch
+ * (endNode when node is true, else endReplaceGroup) followed by a Spacer of that height in dp (R8 outline,
+ * the mirror of startGroupWithSpacer).
  */
 package unnamed
 
@@ -81,4 +86,19 @@ object Restorer {
     @JvmStatic
     fun spacedModifier(m: Modifier, height: Float, composer: Composer, m2: Modifier, fraction: Float): Modifier =
         ContextUtils.spacerThenFillWidth(m, height, composer, m2, fraction)
+
+    @JvmStatic
+    fun <T> updateCompoundHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) =
+        ComposeShortcuts.setKeyHash(hash, composer, setter, composer2)
+
+    @JvmStatic
+    fun concat(a: Int, b: String, c: Int, d: String) = formatLogged(a, b, c, d)
+
+    @JvmStatic
+    fun endGroupWithSpacer(composer: Composer, node: Boolean, m: Modifier, height: Float, composer2: Composer) {
+        if (node) composer.endNode() else composer.endReplaceGroup(); SpacerFactory.spacer(composer2, m.height(height.dp))
+    }
+
+    @JvmStatic
+    fun join(a: String?, b: String?, c: String?) = "$a$b$c"
 }

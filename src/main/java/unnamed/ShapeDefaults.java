@@ -13,4 +13,7 @@ public final class ShapeDefaults {
 
     /** The app's letter spacing for its spaced capital captions (DimensionDefaults.letterSpacing, 0.1 sp) under the name RelicPanelContent reads it by. */
     public static final long tracking = DimensionDefaults.letterSpacing;
+
+    /** The same letter spacing of the spaced capital captions under the name CircleGoalContent reads it by ("GOAL MET", "CIRCLE CODE ..."). */
+    public static final long wideSpacing = DimensionDefaults.letterSpacing;
 }

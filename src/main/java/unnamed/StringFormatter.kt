@@ -34,3 +34,8 @@ fun stringFormatterGetString(resId: Int, vararg args: Any?): String = Words.stri
 
 @JvmName("stringOf")
 fun stringFormatterStringOf(resId: Int, vararg args: Any?): String = Words.string(resId, *args)
+
+// format(text, context): a text resolved outside a composition (TaskRunner's share intent), Words.formatText;
+// the string source Words keeps from the app's init serves, so the context is not read.
+@JvmName("format")
+fun stringFormatterFormatContext(text: AuthInputField, context: android.content.Context): String = Words.formatText(text)

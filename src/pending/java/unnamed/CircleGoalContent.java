@@ -2,6 +2,29 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
+import com.zaldenor.app.data.cloud.CircleDto;
+import com.zaldenor.app.data.cloud.CircleMemberDto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 /**
@@ -10,7 +33,7 @@ import java.util.ArrayList;
  * a new instance is needed whenever any of them changes.
  */
 public final class CircleGoalContent implements ActionCallback {
-    public final CircleModel circle;
+    public final CircleDto circle;
     public final boolean isStale;
     public final boolean canEdit;
     public final ClickAction onLeave;
@@ -21,16 +44,16 @@ public final class CircleGoalContent implements ActionCallback {
     public final int goalDays;
     public final boolean isGoalMet;
     public final ClickAction onEditGoal;
-    public final LaunchScope clipboardHelper;
-    public final ShareHelper shareHelper;
+    public final CompositionScopedCoroutineScopeCanceller clipboardHelper;
+    public final Clipboard shareHelper;
     public final Context context;
     public final ClickAction onRename;
     public final ClickAction onNewCode;
     public final String resetLabel;
-    public final ComposableFunction entryRenderer;
-    public final ItemAction memberActions;
+    public final Function2 entryRenderer;
+    public final Function1 memberActions;
 
-    public CircleGoalContent(CircleModel circle, boolean isStale, boolean canEdit, ClickAction onLeave, boolean isLastMember, String tag, boolean hasGoal, int daysTrained, int goalDays, boolean isGoalMet, ClickAction onEditGoal, LaunchScope clipboardHelper, ShareHelper shareHelper, Context context, ClickAction onRename, ClickAction onNewCode, String resetLabel, ComposableFunction entryRenderer, ItemAction memberActions) {
+    public CircleGoalContent(CircleDto circle, boolean isStale, boolean canEdit, ClickAction onLeave, boolean isLastMember, String tag, boolean hasGoal, int daysTrained, int goalDays, boolean isGoalMet, ClickAction onEditGoal, CompositionScopedCoroutineScopeCanceller clipboardHelper, Clipboard shareHelper, Context context, ClickAction onRename, ClickAction onNewCode, String resetLabel, Function2 entryRenderer, Function1 memberActions) {
         this.circle = circle;
         this.isStale = isStale;
         this.canEdit = canEdit;
@@ -54,46 +77,46 @@ public final class CircleGoalContent implements ActionCallback {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        ColumnScope layoutScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         layoutScope.getClass();
         // The body runs when bit 1 of the flags forces it or the changed bits do not report
         // everything unchanged; otherwise the group is skipped and previous output stays.
-        if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
-        final CircleModel circleModel = this.circle;
-        String name = circleModel.name;
-        final String currentUserId = circleModel.currentUserId;
-        int circleGoalDays = circleModel.goalDays;
-        CompositionLocalKey typographyKey = AppTypographyLocal.key;
-        LayoutInput headlineStyle = ((AppTypography) composer.consume(typographyKey)).headlineStyle;
-        ColorSpec fontFamily = ChakraPetchTypography.fontFamily;
-        FontWeight fontWeight = FontWeight.bold;
-        ParcelableMutableState colorScheme = BrandColors.colorScheme;
+        if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
+        final CircleDto circleModel = this.circle;
+        String name = circleModel.getName();
+        final String currentUserId = circleModel.getOwnerId();
+        int circleGoalDays = circleModel.getPerMember();
+        CompositionLocal typographyKey = AppTypographyLocal.key;
+        TextStyle headlineStyle = ((AppTypography) composer.consume(typographyKey)).headlineStyle;
+        FontFamily fontFamily = ChakraPetchTypography.fontFamily;
+        FontWeight fontWeight = FontWeightHolder.bold;
+        MutableState colorScheme = BrandColors.colorScheme;
         TypographyComposables.styledText(name, null, BrandColors.backgroundColor, null, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864, 0, 130874);
-        ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+        Modifier modifierFactory = ModifierFactory.INSTANCE;
         // Each branch opens and closes its own group, so the slot layout stays consistent
         // whichever branch runs. The else branch keeps an empty group for that reason.
         if (this.isStale) {
             Restorer.startGroupWithSpacer(composer, -1850093852, modifierFactory, 4.0f, composer);
             TypographyComposables.styledText("The ink has faded \u2014 this roster is from your last sync. Pull down to try again.", null, BrandColors.errorColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyKey)).bodyStyle, composer, 6, 0, 130938);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1849641221);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         FlowUtils.spacer(composer, ModifierChain.height(modifierFactory, 6.0f));
-        BrushValue brushValue = ColorPalette.centerVertically;
+        Alignment.Vertical brushValue = ColorPalette.centerVertically;
         // Row with 10dp between children and children centred vertically; the same setup is
         // repeated for the code row below.
-        PainterState rememberKeyed = GachaModifiers.rememberKeyed(new CircleSpec(10.0f, true, new Checks((byte) 0)), brushValue, composer, 54);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValueMap localMap = composer.currentLocalMap();
-        CircleItem materialized = Bootstrap.materialize(composer, modifierFactory);
+        MeasurePolicy rememberKeyed = RowLayout.measurePolicy(new CircleSpec(10.0f, true, null), brushValue, composer, 54);
+        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = Bootstrap.materialize(composer, modifierFactory);
         FeedConfig.companion.getClass();
         composer.startReusableNode();
-        boolean inserting = composer.inserting;
-        NodeFactory nodeFactory = Callback4.nodeFactory;
+        boolean inserting = composer.getInserting();
+        Function0 nodeFactory = Callback4.nodeFactory;
         // On first composition a new layout node is created; on later passes the existing node is
         // reused.
         if (inserting) {
@@ -103,15 +126,15 @@ public final class CircleGoalContent implements ActionCallback {
         }
         // Node properties are set in a fixed order: measure policy, local map, compound hash, then
         // the modifier. The rows below repeat this order.
-        ParamKey measurePolicyKey = ParamKeys.setMeasurePolicy;
+        Function2 measurePolicyKey = ParamKeys.setMeasurePolicy;
         ChartComposablesKt.updateIfChanged(measurePolicyKey, composer, rememberKeyed);
-        ParamKey localMapKey = ParamKeys.setLocalMap;
+        Function2 localMapKey = ParamKeys.setLocalMap;
         ChartComposablesKt.updateIfChanged(localMapKey, composer, localMap);
         Integer hashValue = keyHash;
-        ParamKey hashKey = ParamKeys.setCompoundHash;
+        Function2 hashKey = ParamKeys.setCompoundHash;
         ChartComposablesKt.updateIfChanged(hashKey, composer, hashValue);
         ChartComposablesKt.finishNodeSetup(composer);
-        ParamKey modifierKey = ParamKeys.setModifier;
+        Function2 modifierKey = ParamKeys.setModifier;
         ChartComposablesKt.updateIfChanged(modifierKey, composer, materialized);
         final boolean hasGoal = this.hasGoal;
         final int daysTrained = this.daysTrained;
@@ -127,17 +150,17 @@ public final class CircleGoalContent implements ActionCallback {
         }
         // A weight of 1 lets the 8dp bar take whatever width is left in the row beside the goal
         // label.
-        ExerciseComposables.progressBar(progress, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 8.0f, 0L, null, composer, 384, 24);
+        ExerciseComposables.progressBar(progress, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 8.0f, 0L, null, composer, 384, 24);
         final boolean isGoalMet = this.isGoalMet;
         // A met goal wins over the counts. With a goal, 3 trained of 5 reads "3 / 5 this week";
         // with no goal the label is "WARM-UP WEEK".
         String goalLabel = isGoalMet ? "GOAL MET" : hasGoal ? Restorer.concat(daysTrained, " / ", goalDays, " this week") : "WARM-UP WEEK";
-        LayoutInput goalStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
+        TextStyle goalStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
         long goalColor = isGoalMet ? BrandColors.getOnPrimaryColorValue() : BrandColors.errorColor;
         long wideSpacing = ShapeDefaults.wideSpacing;
         TypographyComposables.styledText(goalLabel, null, goalColor, null, 0L, null, fontWeight, fontFamily, wideSpacing, null, null, 0L, 0, false, 0, 0, null, goalStyle, composer, 1572864, 0, 130618);
         boolean canEdit = this.canEdit;
-        EmptySentinel empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         if (canEdit) {
             composer.startReplaceGroup(1044477699);
             // The description reads the circle's own goalDays, while the progress above uses the
@@ -153,20 +176,20 @@ public final class CircleGoalContent implements ActionCallback {
                 composer.updateRememberedValue(editAction);
             }
             IconHost.labeledButton("EDIT", editDescription, 48.0f, (ClickAction) editAction, composer, 390, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1044773687);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // Closes the progress row opened above.
-        composer.endGroup(true);
+        composer.endNode();
         FlowUtils.spacer(composer, ModifierChain.height(modifierFactory, 8.0f));
-        PainterState rememberKeyed2 = GachaModifiers.rememberKeyed(new CircleSpec(10.0f, true, new Checks((byte) 0)), brushValue, composer, 54);
-        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-        LocalValueMap localMap2 = composer.currentLocalMap();
-        CircleItem materialized2 = Bootstrap.materialize(composer, modifierFactory);
+        MeasurePolicy rememberKeyed2 = RowLayout.measurePolicy(new CircleSpec(10.0f, true, null), brushValue, composer, 54);
+        int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+        Modifier materialized2 = Bootstrap.materialize(composer, modifierFactory);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
@@ -175,18 +198,18 @@ public final class CircleGoalContent implements ActionCallback {
         ChartComposablesKt.updateIfChanged(localMapKey, composer, localMap2);
         Restorer.updateCompoundHash(keyHash2, composer, hashKey, composer);
         ChartComposablesKt.updateIfChanged(modifierKey, composer, materialized2);
-        String codeLabel = HashCombiner.concat("CIRCLE CODE ", circleModel.code);
-        LayoutInput codeStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
+        String codeLabel = HashCombiner.concat("CIRCLE CODE ", circleModel.getCode());
+        TextStyle codeStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
         long codeColor = BrandColors.getSurfaceColorValue();
         float weight = 1.0f;
         if (!(1.0f > 0.0)) {
             InputChecks.fail("invalid weight; must be greater than zero");
         }
-        TypographyComposables.styledText(codeLabel, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), codeColor, null, 0L, null, null, fontFamily, wideSpacing, null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130680);
+        TypographyComposables.styledText(codeLabel, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), codeColor, null, 0L, null, null, fontFamily, wideSpacing, null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130680);
         long surfaceColorValue = BrandColors.getSurfaceColorValue();
-        LaunchScope clipboardHelper = this.clipboardHelper;
+        CompositionScopedCoroutineScopeCanceller clipboardHelper = this.clipboardHelper;
         boolean scopeChanged = composer.changedInstance(clipboardHelper);
-        ShareHelper shareHelper = this.shareHelper;
+        Clipboard shareHelper = this.shareHelper;
         // The copy action captures the clipboard scope, share helper, circle and context. A change
         // in any of them rebuilds it, so it never keeps an older capture.
         boolean copyKeysChanged = scopeChanged | composer.changedInstance(shareHelper) | composer.changedInstance(circleModel);
@@ -204,22 +227,22 @@ public final class CircleGoalContent implements ActionCallback {
         boolean shareChanged = composer.changedInstance(circleModel) | composer.changedInstance(context);
         Object shareAction = composer.rememberedValue();
         if (shareChanged || shareAction == empty) {
-            shareAction = new PairAction(context, circleModel, (byte) 23);
+            shareAction = (ClickAction) new TaskRunner(context, circleModel, (byte) 23)::getValue2;
             composer.updateRememberedValue(shareAction);
         }
         BannerHost.textAction("Share", surfaceColorValue2, "Share the circle code", (ClickAction) shareAction, composer, 390, 0);
         // Closes the circle code row.
-        composer.endGroup(true);
+        composer.endNode();
         // Rename and New code appear only for editors. Two groups close at the end: the inner one
         // for the row and the outer replace group.
         if (canEdit) {
             composer.startReplaceGroup(-1846525163);
-            PainterState rememberKeyed3 = GachaModifiers.rememberKeyed(new CircleSpec(4.0f, true, new Checks((byte) 0)), ColorPalette.top, composer, 6);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap3 = composer.currentLocalMap();
-            CircleItem materialized3 = Bootstrap.materialize(composer, modifierFactory);
+            MeasurePolicy rememberKeyed3 = RowLayout.measurePolicy(new CircleSpec(4.0f, true, null), ColorPalette.TOP, composer, 6);
+            int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = Bootstrap.materialize(composer, modifierFactory);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -230,11 +253,11 @@ public final class CircleGoalContent implements ActionCallback {
             ChartComposablesKt.updateIfChanged(modifierKey, composer, materialized3);
             BannerHost.textAction("Rename", BrandColors.getSurfaceColorValue(), "Rename the circle", this.onRename, composer, 390, 0);
             BannerHost.textAction("New code", BrandColors.getSurfaceColorValue(), "Make a new circle code", this.onNewCode, composer, 390, 0);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1846181125);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         FlowUtils.spacer(composer, ModifierChain.height(modifierFactory, 8.0f));
         // Only exactly 1 uses "day", so 0 reads "0 days trained". A full line could be "3 days
@@ -245,48 +268,48 @@ public final class CircleGoalContent implements ActionCallback {
             sb.append(" \u00b7 " + circleGoalDays + " each");
         }
         // The next-week goal is shown only when one is pending.
-        Number number = circleModel.pendingGoalDays;
+        Number number = circleModel.getPendingPerMember();
         if (number != null) {
             sb.append(" \u00b7 " + number.intValue() + " from next week");
         }
-        String string = sb.append(" \u00b7 weeks met: " + circleModel.weeksMet).append(" \u00b7 resets " + this.resetLabel).toString();
-        LayoutInput summaryStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
+        String string = sb.append(" \u00b7 weeks met: " + circleModel.getWeeksMet()).append(" \u00b7 resets " + this.resetLabel).toString();
+        TextStyle summaryStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
         TypographyComposables.styledText(string, null, BrandColors.errorColor, null, 0L, null, null, fontFamily, wideSpacing, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 130682);
         FlowUtils.spacer(composer, ModifierChain.height(modifierFactory, 8.0f));
         // The member loop sits in its own group so the number of cards can change between passes.
         composer.startReplaceGroup(910302408);
         // Other members get an action only when the circle can be edited
-        for (CircleMember circleMember : (ArrayList<CircleMember>) circleModel.members) {
-            boolean isCurrentUser = CoroutineUtils.areEqual(circleMember.userId, currentUserId);
+        for (CircleMemberDto circleMember : circleModel.getMembers()) {
+            boolean isCurrentUser = CoroutineUtils.areEqual(circleMember.getUserId(), currentUserId);
             // Every card receives the circle's goalDays, not a per-member value.
-            int memberGoalDays = circleModel.goalDays;
+            int memberGoalDays = circleModel.getPerMember();
             ClickAction memberAction;
             // The current user's own card never gets an action, even for an editor.
-            if (canEdit && !CoroutineUtils.areEqual(circleMember.userId, currentUserId)) {
+            if (canEdit && !CoroutineUtils.areEqual(circleMember.getUserId(), currentUserId)) {
                 composer.startReplaceGroup(-1247221841);
-                ItemAction memberActions = this.memberActions;
+                Function1 memberActions = this.memberActions;
                 // The remembered click is rebuilt when the handler or this member instance
                 // changes.
                 boolean memberChanged = composer.changed(memberActions) | composer.changedInstance(circleMember);
                 Object memberClick = composer.rememberedValue();
                 if (memberChanged || memberClick == empty) {
-                    memberClick = new PairAction(memberActions, circleMember, (byte) 24);
+                    memberClick = (ClickAction) new TaskRunner(memberActions, circleMember, (byte) 24)::getValue2;
                     composer.updateRememberedValue(memberClick);
                 }
                 memberAction = (ClickAction) memberClick;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1247150138);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 memberAction = null;
             }
-            CircleScreens.CircleCard(circleMember, isCurrentUser, memberGoalDays, this.entryRenderer, memberAction, composer, 0);
+            CircleScreens.memberRow(circleMember, isCurrentUser, memberGoalDays, this.entryRenderer, memberAction, composer, 0);
         }
         Restorer.endGroupWithSpacer(composer, false, modifierFactory, 12.0f, composer);
         // The last remaining member sees the Leave button disabled.
         boolean canLeave = !this.isLastMember;
         ExerciseComposables.ToggleLabel("Leave", this.onLeave, null, false, canLeave, true, false, composer, 196614, 76);
-        CircleScreens.SectionLabel(this.tag, composer, 0);
+        CircleScreens.errorLine(this.tag, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

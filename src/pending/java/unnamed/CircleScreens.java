@@ -826,8 +826,8 @@ public abstract class CircleScreens {
                 ClickEffects.alertDialog((ClickAction) rememberedClose,
                         SessionScreen.rememberLambda(-1509530490, new DialogButton(showInvite, viewModel), composer), null,
                         SessionScreen.rememberLambda(649553604, new CloseButton(showInvite, (byte) 3), composer),
-                        SessionScreen.rememberLambda(1729095651, new InviteContent(circle, (byte) 0), composer),
-                        SessionScreen.rememberLambda(-1486329598, new InviteContent(circle, (byte) 1), composer), composer, 224304, 4);
+                        SessionScreen.rememberLambda(1729095651, new LeaveCircleLambda(circle, (byte) 0), composer),
+                        SessionScreen.rememberLambda(-1486329598, new LeaveCircleLambda(circle, (byte) 1), composer), composer, 224304, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(204081536);
@@ -936,6 +936,39 @@ public abstract class CircleScreens {
             scope.updateScope(new RowRestart(busy, error, currentGoal, onConfirm, onDismiss, changed));
         }
     }
+
+    /**
+     * Warning caption. A null message means no text and no spacer.
+     */
+    public static final void errorLine(String message, Composer composer, int changed) {
+        composer.startRestartGroup(300199832);
+        int dirty = changed | (composer.changed(message) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            // A null message draws nothing but still opens its own group, so the group sequence
+            // stays stable.
+            if (message == null) {
+                composer.startReplaceGroup(1131342656);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1131342657);
+                SpacerFactory.spacer(composer, ModifierChain.height(ModifierFactory.INSTANCE, 6.0F));
+                TextStyle captionStyle = ((AppTypography) composer.consume(SettingsScreenKt.LOCAL_TYPOGRAPHY)).caption;
+                FontFamily family = ChakraPetchTypography.FAMILY;
+                TypographyComposables.text(message, null, BrandColors.WARNING, null, 0L, null, null, family, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, captionStyle, composer, 0, 0,
+                        130938);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextSlot(message, changed, (byte) 7));
+        }
+    }
+
+    /**
 
     /**
      * Dialog for entering a join code, complete only at exactly 8 characters.

@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import com.zaldenor.app.data.cloud.CircleDto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dialog content for leaving a circle: kind 0 renders the title, and any other kind renders the
  * body text.
  */
-public final class LeaveCircleLambda implements ComposableFunction {
+public final class LeaveCircleLambda implements Function2 {
     public final byte kind;
-    public final CircleModel circle;
+    public final CircleDto circle;
 
-    public LeaveCircleLambda(CircleModel circle, byte kind) {
+    public LeaveCircleLambda(CircleDto circle, byte kind) {
         this.kind = kind;
         this.circle = circle;
     }
@@ -19,13 +26,13 @@ public final class LeaveCircleLambda implements ComposableFunction {
             case 0: {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    CircleModel model = circle;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    CircleDto model = circle;
                     // Falls back to "the circle" when the model or its name is null, so the title
                     // is never empty.
                     String circleName = "the circle";
                     if (model != null) {
-                        String n = model.name;
+                        String n = model.getName();
                         if (n != null) circleName = n;
                     }
                     String msg = Restorer.join("Leave ", circleName, "?");
@@ -39,12 +46,12 @@ public final class LeaveCircleLambda implements ComposableFunction {
             default: {
                 Composer mainComposer = (Composer) arg1;
                 int intValue2 = ((Integer) arg2).intValue();
-                if (mainComposer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (mainComposer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // A null circle counts as zero members, so it gets the last-member text.
                     int memberCount = 0;
-                    CircleModel model2 = circle;
+                    CircleDto model2 = circle;
                     if (model2 != null) {
-                        memberCount = model2.members.size();
+                        memberCount = model2.getMembers().size();
                     }
                     // Two or more members get the hand-over text. One or zero members get the
                     // warning that leaving deletes the circle.

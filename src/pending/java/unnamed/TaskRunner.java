@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +21,8 @@ import android.view.KeyEvent;
 
 import androidx.work.impl.WorkDatabase;
 
+import com.zaldenor.app.data.cloud.CircleDto;
+import com.zaldenor.app.data.cloud.CircleMemberDto;
 import com.zaldenor.app.R;
 
 import java.io.IOException;
@@ -71,6 +74,38 @@ public final class TaskRunner implements ValueProvider {
                 final ValidationCoroutine tValidationCoroutine0 = new ValidationCoroutine(tValidator, null, (byte) 0);
                 SessionComposables.createStateWithDefaults(tScope, null, null, tValidationCoroutine0, 3);
                 return Boolean.TRUE;
+            }
+            // Builds a plain-text SEND intent whose text is formatted from the record's title and
+            // body. It is started through a chooser that has its own formatted title, so the user
+            // picks the receiving app.
+            case 23: {
+                final CircleDto record = (CircleDto)this.first;
+                final Context ctx = (Context)this.second;
+                final Intent tList0 = new Intent("android.intent.action.SEND");
+                tList0.setType("text/plain");
+                // The same two-element argument array feeds both localized texts of the pair.
+                final Object[] tA0 = new Object[2];
+                final String tTitle = record.getName();
+                final String tBody = record.getCode();
+                tA0[0] = tTitle;
+                tA0[1] = tBody;
+                final String tS = "android.intent.extra.TEXT";
+                final ThemedPair tPair = new ThemedPair(new LocalizedText(R.string.circle_share_text, ArrayUtils.asArray(tA0)), new LocalizedText(R.string.circle_share_text__t, ArrayUtils.asArray(tA0)));
+                String tText = StringFormatter.format(tPair, ctx);
+                tList0.putExtra(tS, tText);
+                final Object[] tA1 = new Object[0];
+                final Intent tOpenIntent = Intent.createChooser(tList0, StringFormatter.format(new ThemedPair(new LocalizedText(R.string.circle_share_chooser_title, ArrayUtils.asArray(tA1)), new LocalizedText(R.string.circle_share_chooser_title__t, ArrayUtils.asArray(tA1))), ctx));
+                ctx.startActivity(tOpenIntent);
+                return Unit.INSTANCE;
+            }
+            // Passes only the credential token to the callback.
+            case 24: {
+                final CircleMemberDto tPair = (CircleMemberDto)this.first;
+                final Object tLhs = this.second;
+                final Function1 tFn = (Function1)tLhs;
+                final Object tToken = tPair.getUserId();
+                tFn.invoke(tToken);
+                return Unit.INSTANCE;
             }
             case 26: {
                 final SessionInfo fallback = (SessionInfo)this.second;

@@ -3,7 +3,8 @@
  * unchanged with the tag-7 constructor; they stay out of the build. They stand in a nested class
  * of the same name, so their lines stay as they were.
  * Tags moved: 0, 1 (no file builds it with three arguments: MultiActionHandler's five-argument
- * TaskRunner is TaskRunner.kt's kind 1), 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 17, 18, 19, 20, 21, 22, 23, 24, 25, 27, 28, default.
+ * TaskRunner is TaskRunner.kt's kind 1), 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 17, 18, 19, 20, 21, 22, 25, 27, 28, default (23 and 24 are
+ * built as CircleGoalContent's PairAction, session 8: they went back into TaskRunner).
  */
 package unnamed;
 
@@ -370,38 +371,6 @@ public final class TaskRunner implements ValueProvider {
                 final SuspendFunction1 tSink = (SuspendFunction1)this.second;
                 final VideoPlayer tPlayer = (VideoPlayer)this.first;
                 tSink.invoke(tPlayer.getValue());
-                return Unit.INSTANCE;
-            }
-            // Builds a plain-text SEND intent whose text is formatted from the record's title and
-            // body. It is started through a chooser that has its own formatted title, so the user
-            // picks the receiving app.
-            case 23: {
-                final ShareContent record = (ShareContent)this.first;
-                final Context ctx = (Context)this.second;
-                final Intent tList0 = new Intent("android.intent.action.SEND");
-                tList0.setType("text/plain");
-                // The same two-element argument array feeds both localized texts of the pair.
-                final Object[] tA0 = new Object[2];
-                final String tTitle = record.title;
-                final String tBody = record.body;
-                tA0[0] = tTitle;
-                tA0[1] = tBody;
-                final String tS = "android.intent.extra.TEXT";
-                final ThemedPair tPair = new ThemedPair(new LocalizedText(R.string.circle_share_text, ArrayUtils.asArray(tA0)), new LocalizedText(R.string.circle_share_text__t, ArrayUtils.asArray(tA0)));
-                String tText = StringFormatter.format(tPair, ctx);
-                tList0.putExtra(tS, tText);
-                final Object[] tA1 = new Object[0];
-                final Intent tOpenIntent = Intent.createChooser(tList0, StringFormatter.format(new ThemedPair(new LocalizedText(R.string.circle_share_chooser_title, ArrayUtils.asArray(tA1)), new LocalizedText(R.string.circle_share_chooser_title__t, ArrayUtils.asArray(tA1))), ctx));
-                ctx.startActivity(tOpenIntent);
-                return Unit.INSTANCE;
-            }
-            // Passes only the credential token to the callback.
-            case 24: {
-                final Credentials tPair = (Credentials)this.first;
-                final Object tLhs = this.second;
-                final SuspendFunction1 tFn = (SuspendFunction1)tLhs;
-                final Object tToken = tPair.token;
-                tFn.invoke(tToken);
                 return Unit.INSTANCE;
             }
             // Passes the token and then the secret to the two-argument callback.
