@@ -1,7 +1,7 @@
 /*
  * The circle screen's dialog actions as AllianceViewModel.requestJoin takes them (a
  * suspend () -> Result<CircleStatus>), for the Java dialog lambdas of CircleScreens (DialogConfirm,
- * RemoveConfirmButton): each runs one of PromptCoordinator's circle actions, whose suspend names Java
+ * RemoveConfirmButton, DialogButton): each runs one of PromptCoordinator's circle actions, whose suspend names Java
  * can't call (their JVM names are mangled for the Result they return). Not in the first commit; one
  * line per action, handing on.
  */
@@ -15,4 +15,6 @@ object CircleDialogActions {
     @JvmStatic fun rename(handle: PromptCoordinator, name: String): suspend () -> Result<CircleStatus> = { handle.renameCircle(name) }
 
     @JvmStatic fun kick(handle: PromptCoordinator, userId: String): suspend () -> Result<CircleStatus> = { handle.kickMember(userId) }
+
+    @JvmStatic fun leave(handle: PromptCoordinator): suspend () -> Result<CircleStatus> = { handle.leaveCircle() }
 }
