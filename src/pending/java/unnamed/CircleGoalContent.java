@@ -172,7 +172,7 @@ public final class CircleGoalContent implements ActionCallback {
             // The wrapper is rebuilt only when onEditGoal changes or nothing is remembered yet, so
             // recompositions pass the same click instance.
             if (editChanged || editAction == empty) {
-                editAction = new ActionWrapper(onEditGoal, (byte) 0);
+                editAction = (ClickAction) onEditGoal::invoke;
                 composer.updateRememberedValue(editAction);
             }
             IconHost.labeledButton("EDIT", editDescription, 48.0f, (ClickAction) editAction, composer, 390, 0);
