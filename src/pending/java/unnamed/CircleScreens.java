@@ -102,7 +102,7 @@ public abstract class CircleScreens {
                 Tally tally = Tally.INSTANCE;
                 TitleDef title = Tally.find(titleId);
                 if (title != null) {
-                    titleName = title.name;
+                    titleName = title.title;
                 }
             }
             Integer avatarIndex = member.getLevel();
