@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -574,7 +575,7 @@ public abstract class CircleScreens {
             if (circle == null && ((AllianceState) uiState.getValue()).loading) {
                 composer.startReplaceGroup(-1379079318);
                 Modifier fill = ModifierChain.fillMaxWidth(modifierRoot, 1.0F);
-                StaticContent loadingContent = DialogSlots.LOADING_CONTENT;
+                Function3 loadingContent = DialogSlots.LOADING_CONTENT;
                 circleName = null;
                 ExerciseComposables.card(fill, null, null, loadingContent, composer, 3078, 6);
                 composer.endReplaceGroup();
