@@ -88,4 +88,14 @@ object ParamKeys {
 
     @JvmStatic
     fun vaultTotal(multipliers: List<Double>): Double = unnamed.vaultTotal(multipliers)
+
+    // The same setters under the names CircleGoalContent reads them by.
+    @JvmField
+    val setMeasurePolicy: Function2<*, MeasurePolicy, Unit> = NodeSetters.setMeasurePolicy
+
+    @JvmField
+    val setLocalMap: Function2<*, CompositionLocalMap, Unit> = NodeSetters.setLocals
+
+    @JvmField
+    val setCompoundHash: Function2<*, Int, Unit> = NodeSetters.setKeyHash
 }
