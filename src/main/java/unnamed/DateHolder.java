@@ -24,6 +24,9 @@ public final class DateHolder {
     /** DraftTemplate to PreparationChoice. */
     public final Map options;
     public final String importKey;
+    /** note and entries under the names the program builder screen (ModeScreen) reads. */
+    public final String notes;
+    public final List exercises;
 
     public DateHolder(long id, String name, String note, List entries, Integer dayOfWeek, Map options, String importKey) {
         this.id = id;
@@ -34,6 +37,8 @@ public final class DateHolder {
         this.weekday = dayOfWeek;
         this.options = options;
         this.importKey = importKey;
+        this.notes = note;
+        this.exercises = entries;
     }
 
     /** The entries that are not warmups: the movements the detail screen lists and plans count. */

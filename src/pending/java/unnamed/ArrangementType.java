@@ -44,9 +44,9 @@ public final class ArrangementType {
 	 * gives "Nothing". Otherwise it names at most two items, e.g. five matches gives "First,
 	 * second +3".
 	 */
-	public static String summarizeEquipment(PlanState state) {
+	public static String summarizeEquipment(Equipment2 state) {
 		if (state == null) return "Not set";
-		Set<Equipment> equip = state.equipment;
+		Set<Equipment> equip = state.gear;
 		if (state.fullGym) return "Full gym";
 		if (equip.isEmpty()) return "Nothing";
 		List<Equipment> sorted = new ArrayList<>();

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -57,7 +58,7 @@ public abstract class ModeScreen {
      * that comparison.
      */
     public static final List collectBuilderStates(RoutineBuilderViewModel profileState) {
-        return NodeUtils.l0(profileState.progressionState.getValue(), profileState.intensityState.getValue(), profileState.armouryState.getValue(), profileState.trainingDaysState.getValue(), profileState.splitState.getValue(), profileState.equipmentState.getValue(), profileState.allowIsolationState.getValue(), profileState.minRepsState.getValue(), profileState.selectionModeState.getValue(), profileState.weekNumberState.getValue(), profileState.templateIdState.getValue(), profileState.selectedSetIdState.getValue());
+        return profileState.collectSettings();
     }
 
     /**
@@ -65,10 +66,6 @@ public abstract class ModeScreen {
      * ClassCastException. The boolean readers below also unbox, so a null value throws
      * NullPointerException.
      */
-    public static final Strength readStepState(MutableState valueSetter) {
-        return (Strength) valueSetter.getValue();
-    }
-
     public static final SplitType readFilter(MutableState valueSetter) {
         return (SplitType) valueSetter.getValue();
     }
@@ -93,8 +90,8 @@ public abstract class ModeScreen {
         return (GroupList) valueSetter.getValue();
     }
 
-    public static final ChronicleState readPreview(MutableState valueSetter) {
-        return (ChronicleState) valueSetter.getValue();
+    public static final PlanOptions readPreview(MutableState valueSetter) {
+        return (PlanOptions) valueSetter.getValue();
     }
 
     public static final boolean readShowEditWarning(MutableState valueSetter) {
@@ -387,7 +384,7 @@ public abstract class ModeScreen {
             State observedValueP = ResultUtils.p(sharedFlowWrapper, composer);
             MutableState slot = ResultUtils.p(profileState.setsFlow, composer);
             MutableState slot2 = ResultUtils.p(profileState.sexFlow, composer);
-            MutableState slot3 = ResultUtils.p(profileState.i, composer);
+            MutableState slot3 = ResultUtils.p(profileState.strengthProfileFlow, composer);
             MutableState slot4 = ResultUtils.p(goalFlow, composer);
             MutableState slot5 = ResultUtils.p(profileState.intensityState, composer);
             MutableState slot6 = ResultUtils.p(profileState.armouryState, composer);
@@ -407,11 +404,11 @@ public abstract class ModeScreen {
             MutableState slot15 = ResultUtils.p(profileState.extraState, composer);
             // ProfileCoroutine is rebuilt when profileState or slot3 report a change. It receives
             // slot3's Strength value through LedgerScreens.p.
-            Strength strengthStepState = readStepState(slot3);
+            StrengthProfileState strengthStepState = (StrengthProfileState) slot3.getValue();
             boolean zI2 = composer.changedInstance(profileState) | composer.changed(slot3);
             Object objP2 = composer.rememberedValue();
             if (zI2 || objP2 == gradientFactory) {
-                objP2 = new ProfileCoroutine(profileState, slot3, null, (byte) 7);
+                objP2 = new ForgeRebuildEffect(profileState);
                 composer.updateRememberedValue(objP2);
             }
             LedgerScreens.p((ho1) objP2, composer, strengthStepState);
@@ -460,13 +457,13 @@ public abstract class ModeScreen {
                 objP8 = CursorUtil.N(null);
                 composer.updateRememberedValue(objP8);
             }
-            State observedValue = (MutableState) objP8;
+            State observedValue = ResultUtils.p(profileState.selectionSummaryState, composer);
             Object objP9 = composer.rememberedValue();
             if (objP9 == gradientFactory) {
                 objP9 = CursorUtil.N(null);
                 composer.updateRememberedValue(objP9);
             }
-            MutableState slot21 = (MutableState) objP9;
+            MutableState slot21 = ResultUtils.p(profileState.planSnapshotState, composer);
             // Sixteen keys: str at index 0, then fifteen observed values in the order assigned
             // below. LedgerScreens.r receives the array together with AppBackgroundWork.
             Object[] objArr2 = new Object[16];
@@ -506,7 +503,7 @@ public abstract class ModeScreen {
             boolean zI3 = composer.changedInstance(profileState);
             Object objP10 = composer.rememberedValue();
             if (zI3 || objP10 == gradientFactory) {
-                objP10 = new AppBackgroundWork(profileState, slot21, observedValue, null, (byte) 6);
+                objP10 = new ForgeRebuildEffect(profileState);
                 composer.updateRememberedValue(objP10);
             }
             LedgerScreens.r(objArr2, (ho1) objP10, composer);
@@ -529,7 +526,7 @@ public abstract class ModeScreen {
             // is passed alongside it.
             ComparisonUtils.l(48, 0, (ClickAction) objP11, composer, z2);
             GroupList prefsStoreDo = readDraft(slot12);
-            ChronicleState chronicleStateReadPreview = readPreview(slot13);
+            PlanOptions chronicleStateReadPreview = readPreview(slot13);
             List listReadList2 = readList(slot);
             Long l2 = (Long) observedValueP5.getValue();
             // True when str's group recorded 4, i.e. composer.g(str) returned true.
@@ -541,8 +538,8 @@ public abstract class ModeScreen {
             if (zI4 || objP12 == gradientFactory) {
                 GroupList prefsStoreDo2 = readDraft(slot12);
                 List list3 = prefsStoreDo2 != null ? prefsStoreDo2.groups : null;
-                ChronicleState chronicleStateReadPreview2 = readPreview(slot13);
-                PlannedPreset planRiteB = chronicleStateReadPreview2 != null ? chronicleStateReadPreview2.b : null;
+                PlanOptions chronicleStateReadPreview2 = readPreview(slot13);
+                PlannedPreset planRiteB = chronicleStateReadPreview2 != null ? chronicleStateReadPreview2.improved : null;
                 List listReadList3 = readList(slot);
                 Long l3 = (Long) observedValueP5.getValue();
                 // A null selected id falls back to l. For example, l3 null with l = 5 uses 5.
@@ -670,7 +667,7 @@ public abstract class ModeScreen {
             Restorer.q(iHashCode3, composer, ParamKeys.u, composer);
             Updater.set(ParamKeys.r, composer, circleItemV3);
             Dividers.a(0, 1, composer, null);
-            String strSummarizeEquipment = ArrangementType.summarizeEquipment((PlanState) slot6.getValue());
+            String strSummarizeEquipment = ArrangementType.summarizeEquipment((Equipment2) slot6.getValue());
             Object objP15 = composer.rememberedValue();
             if (objP15 == gradientFactory) {
                 objP15 = new SimpleCallbackLambda(slot18, (byte) 25);
@@ -775,7 +772,7 @@ public abstract class ModeScreen {
                         NodeUtils.E0();
                         throw null;
                     }
-                    NamedItem namedItem = (NamedItem) obj3;
+                    DateHolder namedItem = (DateHolder) obj3;
                     if (i6 > 0) {
                         composer.startReplaceGroup(-767060743);
                         Dividers.a(0, 1, composer, null);
@@ -811,9 +808,9 @@ public abstract class ModeScreen {
             Spacers.c(composer, ModifierChain.e(modifierFactory, 8.0f));
             Defaults.o.getClass();
             drawCaption((String) DefaultKind.i("Same cycle for men and women; loads scale off your own estimated 1-rep max (Roberts 2020; Hunter 2014).").l, composer, 0);
-            if ((String) observedValueP6.getValue() != null) {
+            if (observedValueP6.getValue() != null) {
                 Restorer.u(composer, 2046123898, modifierFactory, 8.0f, composer);
-                String str7 = (String) observedValueP6.getValue();
+                String str7 = Words.resolveText((StateMessage) observedValueP6.getValue(), composer);
                 TextDefaults.styledText(str7, null, BrandColors.surfaceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).o, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -823,7 +820,7 @@ public abstract class ModeScreen {
             ExerciseComposables.i(ia2.v(str, "session") ? "Proposed rite" : ia2.v(str, "improve") ? "Preview" : "Proposed cycle", null, 0.0f, composer, 0, 6);
             if (ia2.v(str, "improve")) {
                 composer.startReplaceGroup(2046669405);
-                ChronicleState chronicleStateReadPreview3 = readPreview(slot13);
+                PlanOptions chronicleStateReadPreview3 = readPreview(slot13);
                 // Three states in order: no armoury chosen yet, no preview yet, or preview ready.
                 if ((Equipment2) slot6.getValue() == null) {
                     composer.startReplaceGroup(2046712464);
@@ -839,7 +836,7 @@ public abstract class ModeScreen {
                     Iterable iterable = (Iterable) readList(slot);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj4 : iterable) {
-                        long j2 = ((NamedItem) obj4).id;
+                        long j2 = ((DateHolder) obj4).id;
                         Long selectedId = (Long) observedValueP5.getValue();
                         if (selectedId == null) {
                             selectedId = l;
@@ -919,14 +916,14 @@ public abstract class ModeScreen {
                             objPFirst = new IntPairUpdater(profileState, i8, (byte) 0);
                             composer.updateRememberedValue(objPFirst);
                         }
-                        ho1 firstUpdater = (ho1) objPFirst;
+                        Function2 firstUpdater = (Function2) objPFirst;
                         boolean z8 = composer.changedInstance(profileState) | composer.changed(i8);
                         Object objPSecond = composer.rememberedValue();
                         if (z8 || objPSecond == gradientFactory) {
                             objPSecond = new IntPairUpdater(profileState, i8, (byte) 1);
                             composer.updateRememberedValue(objPSecond);
                         }
-                        ho1 secondUpdater = (ho1) objPSecond;
+                        Function2 secondUpdater = (Function2) objPSecond;
                         boolean z9 = composer.changedInstance(profileState) | composer.changed(i8);
                         Object objPSlot = composer.rememberedValue();
                         if (z9 || objPSlot == gradientFactory) {
@@ -1015,13 +1012,13 @@ public abstract class ModeScreen {
             // In "improve" mode, sources come from preview.b followed by each change's c. Other
             // modes use IconHost.l on the draft. If neither is present, m71.l is kept.
             if (zImprove) {
-                ChronicleState chronicleState = readPreview(slot13);
+                PlanOptions chronicleState = readPreview(slot13);
                 if (chronicleState != null) {
-                    List baseSources = IconHost.m(NodeUtils.k0(chronicleState.b));
-                    Iterable changes = chronicleState.c;
+                    List baseSources = IconHost.m(NodeUtils.k0(chronicleState.improved));
+                    Iterable changes = m71.l;
                     ArrayList changeSources = new ArrayList(CollectionUtils.T0(changes, 10));
-                    for (RiteChange riteChange : (Iterable<RiteChange>) changes) {
-                        changeSources.add(riteChange.c);
+                    for (Object riteChange : (Iterable) changes) {
+                        changeSources.add(riteChange);
                     }
                     sourceList = CollectionUtilsKt.F1(baseSources, changeSources);
                 } else {
@@ -1096,11 +1093,11 @@ public abstract class ModeScreen {
             } else {
                 // Any mode other than the first three lands here.
                 composer.startReplaceGroup(363170115);
-                ChronicleState chronicleStateReadPreview4 = readPreview(slot13);
+                PlanOptions chronicleStateReadPreview4 = readPreview(slot13);
                 // A preview with no changes offers "Done", which calls clickAction directly. A
                 // preview with changes offers Apply or Keep original, where Keep original also
                 // calls clickAction. With no preview, no button is drawn.
-                if (chronicleStateReadPreview4 != null && chronicleStateReadPreview4.c.isEmpty()) {
+                if (chronicleStateReadPreview4 != null && chronicleStateReadPreview4.addedMuscles.isEmpty()) {
                     composer.startReplaceGroup(363220149);
                     // clickAction's group moves from bits 7–9 to bits 4–6. For example, 256 >> 3 =
                     // 32.
@@ -1209,13 +1206,13 @@ public abstract class ModeScreen {
             Iterable iterable = (Iterable) list2;
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
-                long id = ((NamedItem) obj).id;
+                long id = ((DateHolder) obj).id;
                 if (l == null || id != l.longValue()) {
                     arrayList.add(obj);
                 }
             }
             ArrayList arrayList2 = new ArrayList(CollectionUtils.T0(arrayList, 10));
-            for (NamedItem namedItem : (ArrayList<NamedItem>) arrayList) {
+            for (DateHolder namedItem : (ArrayList<DateHolder>) arrayList) {
                 arrayList2.add(toPlanRite(namedItem));
             }
             return CollectionUtilsKt.F1(collectionM0, arrayList2);
@@ -1226,7 +1223,7 @@ public abstract class ModeScreen {
             Collection collection = (Collection) (list == null ? emptyList : list);
             Iterable iterable2 = (Iterable) list2;
             ArrayList arrayList3 = new ArrayList(CollectionUtils.T0(iterable2, 10));
-            for (NamedItem namedItem2 : (Iterable<NamedItem>) iterable2) {
+            for (DateHolder namedItem2 : (Iterable<DateHolder>) iterable2) {
                 arrayList3.add(toPlanRite(namedItem2));
             }
             return CollectionUtilsKt.F1(collection, arrayList3);
@@ -1241,7 +1238,7 @@ public abstract class ModeScreen {
      * Copies b, c and e and converts each SavedExercise field by field. Each PlanExercise gets two
      * null fields and the value 96. A null namedItem throws NullPointerException at getClass.
      */
-    public static final PlannedPreset toPlanRite(NamedItem namedItem) {
+    public static final PlannedPreset toPlanRite(DateHolder namedItem) {
         namedItem.getClass();
         String strB = namedItem.name;
         String strC = namedItem.notes;

@@ -1,13 +1,19 @@
 /*
- * The member of ModeScreen that no file in src/main or src/pending calls, moved out of it unchanged, in its
- * first-commit form: drawChipRow, the chip row (its restart block, DispatchLambda kind 12, is built only
- * here). ModeScreen keeps what app code calls. This file stays out of the build.
+ * The members of ModeScreen that no file in src/main or src/pending calls, moved out of it unchanged, in
+ * their first-commit form: drawChipRow, the chip row (its restart block, DispatchLambda kind 12, is built
+ * only here); readStepState (the older screen's training-focus read, whose state the built view model
+ * does not hold: the screen keys its rebuild effect on the view model's strength instead). ModeScreen
+ * keeps what app code calls. This file stays out of the build.
  */
 package unnamed;
 
 import java.util.Set;
 
 public abstract class ModeScreenUnreached {
+
+    public static final Strength readStepState(ValueSetter valueSetter) {
+        return (Strength) valueSetter.getValue();
+    }
 
     /**
      * Each parameter's check result is ORed into its own bit group of i: 2 or 4 for set, 16 or 32

@@ -3,7 +3,8 @@
  * name AppNavGraph's hub calls it by (ComposeContentLambda kind 2, PresetScreens.presetEditorScreen):
  * the first commit's screen is ModeScreen.drawProgramBuilder, which takes the same mode and preset
  * id and resolves its view model under "program_builder_<mode>_<id>". It has one callback, back;
- * the hub's second ("after building") has no place in it.
+ * the hub's second ("after building") has no place in it. The view model is the built
+ * RoutineBuilderViewModel; back reaches the screen as its ClickAction.
  */
 package unnamed;
 
@@ -15,9 +16,9 @@ public final class PresetScreens {
     private PresetScreens() {
     }
 
-    public static void presetEditorScreen(String mode, Long presetId, Function0 onBack, Function0 onBuilt, ProfileState viewModel,
+    public static void presetEditorScreen(String mode, Long presetId, Function0 onBack, Function0 onBuilt, RoutineBuilderViewModel viewModel,
             Composer composer, int changed) {
         // Flags 0: the screen compares every argument and resolves its own view model.
-        ModeScreen.drawProgramBuilder(mode, presetId, onBack, viewModel, composer, 0);
+        ModeScreen.drawProgramBuilder(mode, presetId, onBack::invoke, viewModel, composer, 0);
     }
 }
