@@ -237,7 +237,7 @@ public abstract class RewardComposables {
                 $composer.endReplaceGroup();
                 titleColor = BaseColorPalette.secondaryTextColor;
             }
-            TypographyComposables.styledText(fromLabel, null, titleColor, null, titleSize, null, semiBold, fontFamily,
+            TextDefaults.styledText(fromLabel, null, titleColor, null, titleSize, null, semiBold, fontFamily,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186000, 0, 261930);
             // Closes the clickable row node; the card node stays open for the label section.
             $composer.endNode();
@@ -299,7 +299,7 @@ public abstract class RewardComposables {
                     // Shifting by 6 moves label's slot 2 onto the text slot and toLabel's slot 4
                     // onto the color slot 2.
                     int shifted = $dirty >> 6;
-                    TypographyComposables.styledText(currentLabel, null, toLabel, null, labelSize, null, medium,
+                    TextDefaults.styledText(currentLabel, null, toLabel, null, labelSize, null, medium,
                             fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                             shifted & 0xe | 0x186000 | shifted & 0x380, 0, 261930);
                     $composer.endReplaceGroup();
@@ -318,7 +318,7 @@ public abstract class RewardComposables {
         // rerun repeats this call and resolves defaults again.
         ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
-            target.updateScope(new CardRestartLambda(fromLabel, onClick, currentLabel, primaryColor, toLabel,
+            target.updateScope(new LabeledCardRestart(fromLabel, onClick, currentLabel, primaryColor, toLabel,
                     currentFormatted, content, action, $changed, $default, (byte) 1));
         }
     }

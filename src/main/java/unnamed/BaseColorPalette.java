@@ -1,0 +1,26 @@
+/*
+ * The app's fixed and accent colours under the names RewardComposables (the card and the primary and
+ * secondary buttons of the forge and reward screens) reads them by; each hands on to BrandColors'
+ * member of that role (BrandColors names the roles: muted text, surface, outline, the current
+ * accent and surface).
+ */
+package unnamed;
+
+public final class BaseColorPalette {
+    private BaseColorPalette() {
+    }
+
+    /** The muted text. */
+    public static final long secondaryTextColor = BrandColors.textSecondary;
+    /** A card's background: the theme's surface. */
+    public static final long cardColor = BrandColors.surfaceTone;
+    public static final long outlineColor = BrandColors.outlineColor;
+
+    public static long getPrimaryColorValue() {
+        return BrandColors.getPrimaryColorValue();
+    }
+
+    public static long getSurfaceColorValue() {
+        return BrandColors.getSurfaceColorValue();
+    }
+}
