@@ -16,16 +16,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import java.util.ArrayList;
 import com.zaldenor.app.R;
 
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements ActionCallback {
     public final byte kind;
     public final Object item;
     public final Object content;
     public final Object action;
 
+    // Kinds 12 and 13 are the program builder's Goal and Week split sections (ModeScreen's
+    // drawSection content: invoked with the section's column scope, the composer and the changed
+    // flags). Their bodies are in no file; they are written in their plainest form from ModeScreen's
+    // calls, the view model's state and the strings that name them: the goal options (in "template"
+    // mode only the goals the patterns are written for, as the view model keeps them), the split
+    // options and the days a week, each through the screen's option picker. The default branch of
+    // the first commit (Compose UI's WrappedComposition content lambda) waits in
+    // ScreenLambdaLibraryCopies.
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2, final Object p3) {
         final byte kind = this.kind;
         final Object empty = Composer.Companion.getEmpty();
         final Unit unit = Unit.INSTANCE;
@@ -33,41 +44,73 @@ public final class ScreenLambda implements Function2 {
         final Object action = this.action;
         final Object item = this.item;
         switch (kind) {
-            default: {
-                kz7 composition = (kz7) item;
-                xp0 provider = (xp0) action;
-                ComposableLambdaImpl slot = (ComposableLambdaImpl) content;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ld owner = composition.k;
-                    boolean invalid = composer.changedInstance(composition);
-                    Object remembered = composer.rememberedValue();
-                    // The two jz7 objects differ only in their final byte, 0 and 1, and each is
-                    // rebuilt only when composition changes or nothing is stored yet.
-                    if (invalid || remembered == empty) {
-                        remembered = new jz7(composition, null, (byte) 0);
-                        composer.updateRememberedValue(remembered);
+            case 12: {
+                String mode = (String) item;
+                final RoutineBuilderViewModel viewModel = (RoutineBuilderViewModel) action;
+                MutableState progression = (MutableState) content;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ArrayList options = new ArrayList();
+                    for (ProgressionType goal : ProgressionType.values()) {
+                        if (!mode.equals("template") || goal == ProgressionType.STRENGTH || goal == ProgressionType.MUSCLE) {
+                            options.add(new Pair(goal, goal.getLabel()));
+                        }
                     }
-
-                    Function2 effect = (Function2) remembered;
-                    Class ownerClass = ld.U0;
-                    jz3.K(effect, composer, owner);
-                    boolean invalidAgain = composer.changedInstance(composition);
-                    Object rememberedAgain = composer.rememberedValue();
-                    if (invalidAgain || rememberedAgain == empty) {
-                        rememberedAgain = new jz7(composition, null, (byte) 1);
-                        composer.updateRememberedValue(rememberedAgain);
+                    // ActionHandlerLambda kind 5 marks the goal as chosen and sets it.
+                    Object onSelect = composer.rememberedValue();
+                    if (composer.changedInstance(viewModel) || onSelect == empty) {
+                        onSelect = new ActionHandlerLambda(viewModel, (byte) 5);
+                        composer.updateRememberedValue(onSelect);
                     }
-
-                    jz3.K((Function2) rememberedAgain, composer, owner);
-                    provider.a(owner, slot, composer, 520);
+                    DeedCards.tierPicker(options, progression.getValue(), (Function1) onSelect, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-
                 return unit;
             }
+            case 13: {
+                final RoutineBuilderViewModel viewModel = (RoutineBuilderViewModel) item;
+                MutableState split = (MutableState) action;
+                State days = (State) content;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ArrayList splitOptions = new ArrayList();
+                    for (SplitType option : SplitType.values()) {
+                        splitOptions.add(new Pair(option, option.label()));
+                    }
+                    Object onSplit = composer.rememberedValue();
+                    if (composer.changedInstance(viewModel) || onSplit == empty) {
+                        onSplit = (Function1) value -> {
+                            viewModel.splitState.setValue(value);
+                            return Unit.INSTANCE;
+                        };
+                        composer.updateRememberedValue(onSplit);
+                    }
+                    DeedCards.tierPicker(splitOptions, split.getValue(), (Function1) onSplit, null, composer, 0);
+                    ModeScreen.drawCaption(StringResources_androidKt.stringResource(R.string.forge_days_label, composer, 0), composer, 0);
+                    // One option per number of training days a week, 1 to 7.
+                    ArrayList dayOptions = new ArrayList();
+                    for (int count = 1; count <= 7; count++) {
+                        dayOptions.add(new Pair(count, String.valueOf(count)));
+                    }
+                    Object onDays = composer.rememberedValue();
+                    if (composer.changedInstance(viewModel) || onDays == empty) {
+                        onDays = (Function1) value -> {
+                            viewModel.trainingDaysState.setValue(value);
+                            return Unit.INSTANCE;
+                        };
+                        composer.updateRememberedValue(onDays);
+                    }
+                    DeedCards.tierPicker(dayOptions, days.getValue(), (Function1) onDays, null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default:
+                throw new IllegalStateException("ScreenLambda kind " + kind);
         }
     }
 

@@ -2,8 +2,9 @@
  * The kinds of ScreenLambda that no file builds, moved out of it unchanged in their first-commit
  * form with the constructor only kind 1 uses; they stay out of the build. They stand in a nested
  * class of the same name, so their lines stay as they were. Kept: the (item, action, content, kind)
- * constructor and the default branch, which the built kinds reach (4 from StateSetterFunction,
- * 12 and 13 from ModeScreen; their arguments are another version's, see the report).
+ * constructor. The default branch (a Compose UI internal) waits in ScreenLambdaLibraryCopies; kinds
+ * 12 and 13 (ModeScreen's Goal and Week split sections) are written in ScreenLambda; kind 4
+ * (StateSetterFunction, which no file builds) has no body in any file.
  * Kinds moved: 0 (the workout detail's delete button), 1 (the record type picker).
  */
 package unnamed;
