@@ -728,7 +728,7 @@ public abstract class ModeScreen {
                         NodeUtils.E0();
                         throw null;
                     }
-                    PatternEntry patternEntry = (PatternEntry) obj2;
+                    TemplateItem patternEntry = (TemplateItem) obj2;
                     // A divider goes before every entry except the first.
                     if (i5 > 0) {
                         composer.startReplaceGroup(-721152036);
@@ -737,13 +737,13 @@ public abstract class ModeScreen {
                         composer.startReplaceGroup(-880865102);
                     }
                     composer.endReplaceGroup();
-                    String strE = patternEntry.e;
-                    String strL = patternEntry.b.l;
-                    int size = patternEntry.g.size();
+                    String strE = patternEntry.name;
+                    String strL = patternEntry.split.label();
+                    int size = patternEntry.days;
                     // Example: strL "X" with four entries in patternEntry.g gives "X · 4 days".
                     String strDetails = new StringBuilder(strL).append(" · ").append(size).append(" days").toString();
-                    String strF = patternEntry.f;
-                    boolean zSelected = ia2.v(patternEntry.a, (String) observedValueP4.getValue());
+                    String strF = null;
+                    boolean zSelected = ia2.v(patternEntry.id, (String) observedValueP4.getValue());
                     boolean z7 = composer.changedInstance(profileState) | composer.changedInstance(patternEntry);
                     Object objPPattern = composer.rememberedValue();
                     if (z7 || objPPattern == gradientFactory) {
@@ -806,8 +806,8 @@ public abstract class ModeScreen {
                 composer.endReplaceGroup();
             }
             Spacers.c(composer, ModifierChain.e(modifierFactory, 8.0f));
-            Defaults.o.getClass();
-            drawCaption((String) DefaultKind.i("Same cycle for men and women; loads scale off your own estimated 1-rep max (Roberts 2020; Hunter 2014).").l, composer, 0);
+            DefaultKind.INSTANCE.getClass();
+            drawCaption((String) DefaultKind.i("Same cycle for men and women; loads scale off your own estimated 1-rep max (Roberts 2020; Hunter 2014).").getSecond(), composer, 0);
             if (observedValueP6.getValue() != null) {
                 Restorer.u(composer, 2046123898, modifierFactory, 8.0f, composer);
                 String str7 = Words.resolveText((StateMessage) observedValueP6.getValue(), composer);
@@ -956,10 +956,10 @@ public abstract class ModeScreen {
                         composer.startReplaceGroup(2049942261);
                         composer.endReplaceGroup();
                     }
-                    DefaultKind defaultKind = Defaults.o;
+                    DefaultKind defaultKind = DefaultKind.INSTANCE;
                     String str10 = prefsStoreDo3.notes;
                     defaultKind.getClass();
-                    String strH1 = StringExt.h1((String) DefaultKind.i(str10).l).toString();
+                    String strH1 = StringExt.h1((String) DefaultKind.i(str10).getSecond()).toString();
                     // strH1 becomes null when StringExt.M0 holds for it, and then no caption is
                     // drawn.
                     if (StringExt.M0(strH1)) {
