@@ -31,4 +31,15 @@ object LabelStyles {
         modifier: Modifier = Modifier,
         tint: Color = LocalContentColor.current,
     ) = IconContentKt.icon(imageVector, contentDescription, modifier, tint)
+
+    /** Icon under R8's short name, as ModeScreen's option card draws the selected mark (LabelStyles.a). */
+    @Composable
+    @JvmStatic
+    @JvmName("a")
+    fun a(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Color = LocalContentColor.current,
+    ) = IconContentKt.icon(imageVector, contentDescription, modifier, tint)
 }

@@ -70,4 +70,8 @@ object NodeUtils {
 
     @JvmStatic
     fun <E> toList(builder: MutableList<E>) = NodeUtils.toImmutable(builder)
+
+    /** listOfNotNull(element) under R8's name, as ModeScreen.buildPlanRites starts the improve list with the previewed rite. */
+    @JvmStatic
+    fun m0(element: Any?): List<Any?> = listOfNotNull(element)
 }

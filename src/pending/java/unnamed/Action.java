@@ -14,4 +14,9 @@ public interface Action extends ValueProvider, kotlin.jvm.functions.Function0<Ob
     default Object invoke() {
         return getValue2();
     }
+
+    /** invoke() under R8's other name for it, as ActionRunner kind 22 runs its done callback (cutoff.run()). */
+    default Object run() {
+        return invoke();
+    }
 }

@@ -31,7 +31,7 @@ import java.util.Set;
  * Instances are immutable and may be invoked many times; only the objects held in the slots change
  * between calls.
  */
-public final class ActionRunner implements Function1 {
+public final class ActionRunner implements Function1, ClickAction {
     /**
      * Selects the switch branch in invoke: values 0 to 26 have their own case, and any other value
      * takes the default branch.
@@ -107,6 +107,35 @@ public final class ActionRunner implements Function1 {
         this.third = owner;
         this.fourth = target;
         this.first = state;
+    }
+
+    /**
+     * The program builder's save buttons (ModeScreen), another version's ActionRunner under the same
+     * name: the view model in the second slot, the screen's onSaved (its back action) in the third.
+     * Kind 0 is "Take this cycle" / "Add to my cycle" ("week" and "template"), kind 1 "Add this rite"
+     * ("session"): both add the forged plan to the rites through RoutineBuilderViewModel.tryAddSet,
+     * which fits it around the days already taken and calls onSaved once saved. Kind 2 ("Apply
+     * changes", "improve") has no counterpart in the view model and is not written. Written from
+     * ModeScreen's calls; missing from the first commit.
+     */
+    public ActionRunner(RoutineBuilderViewModel viewModel, ClickAction onSaved, byte kind) {
+        this.kind = kind;
+        this.second = viewModel;
+        this.third = onSaved;
+        this.first = null;
+        this.fourth = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+            case 1:
+                ((RoutineBuilderViewModel) this.second).tryAddSet((ClickAction) this.third);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ActionRunner kind " + this.kind);
+        }
     }
 
     // Rethrows any throwable without declaring it.
