@@ -43,3 +43,11 @@ fun forgeFootnotes(lines: List<*>) {
         lines.forEach { Text(it.toString(), color = Color(BrandColors.errorColor.toULong()), style = typography.o) }
     }
 }
+
+/**
+ * The caption under the builder's weekly volume choice: the sets each exercise gets at that level and
+ * the reps the goal sets, as the forge plans them (WeekPlanner.setsFor, repsFor).
+ */
+@JvmName("describe")
+fun forgeVolumeCaption(intensity: IntensityLevel, goal: ProgressionType): String =
+    "${intensity.label()}: ${WeekPlanner.setsFor(intensity)} sets of ${WeekPlanner.repsFor(goal)} reps per exercise."

@@ -1144,7 +1144,7 @@ public abstract class ModeScreen {
                     objP24 = new SimpleCallbackLambda(slot19, (byte) 21);
                     composer.updateRememberedValue(objP24);
                 }
-                ForgeDialogs.c((ClickAction) objP24, WorkoutFeedHelper.Q(-1685459327, new RiteActionLambda(slot19, (byte) 14), composer), null, null, ForgeDialogs.m, WorkoutFeedHelper.Q(948200701, new ComposeLambda2(profileState, slot9, observedValueP3, (byte) 28), composer), composer, 221238, 12);
+                ForgeDialogs.c((ClickAction) objP24, WorkoutFeedHelper.Q(-1685459327, new RiteActionLambda(slot19, (byte) 14), composer), null, null, ForgeDialogs.m, WorkoutFeedHelper.Q(948200701, new ForgeDialogParts(profileState, slot9, observedValueP3, (byte) 28), composer), composer, 221238, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-105829079);
@@ -1157,7 +1157,7 @@ public abstract class ModeScreen {
                     objP25 = new SimpleCallbackLambda(slot16, (byte) 23);
                     composer.updateRememberedValue(objP25);
                 }
-                ForgeDialogs.c((ClickAction) objP25, WorkoutFeedHelper.Q(667329504, new ToggleLambda(clickAction, slot16, (byte) 1), composer), null, WorkoutFeedHelper.Q(-163324130, new RiteActionLambda(slot16, (byte) 15), composer), ForgeDialogs.n, ForgeDialogs.o, composer, 224310, 4);
+                ForgeDialogs.c((ClickAction) objP25, WorkoutFeedHelper.Q(667329504, new ForgeDialogParts(clickAction, slot16, null, (byte) 1), composer), null, WorkoutFeedHelper.Q(-163324130, new RiteActionLambda(slot16, (byte) 15), composer), ForgeDialogs.n, ForgeDialogs.o, composer, 224310, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-105102935);
@@ -1170,7 +1170,7 @@ public abstract class ModeScreen {
                     objP26 = new SimpleCallbackLambda(slot17, (byte) 24);
                     composer.updateRememberedValue(objP26);
                 }
-                ForgeDialogs.c((ClickAction) objP26, WorkoutFeedHelper.Q(-1274848961, new ComposeLambda2(profileState, clickAction, slot17, (byte) 29), composer), null, WorkoutFeedHelper.Q(-2105502595, new RiteActionLambda(slot17, (byte) 16), composer), ForgeDialogs.p, WorkoutFeedHelper.Q(1358811067, new ForgedCycleConfirmContent(profileState, slot, (byte) 1), composer), composer, 224310, 4);
+                ForgeDialogs.c((ClickAction) objP26, WorkoutFeedHelper.Q(-1274848961, new ForgeDialogParts(profileState, clickAction, slot17, (byte) 29), composer), null, WorkoutFeedHelper.Q(-2105502595, new RiteActionLambda(slot17, (byte) 16), composer), ForgeDialogs.p, WorkoutFeedHelper.Q(1358811067, new ForgedCycleConfirmContent(profileState, slot, (byte) 1), composer), composer, 224310, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-104056375);
