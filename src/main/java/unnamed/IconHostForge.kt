@@ -10,11 +10,15 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -51,3 +55,51 @@ fun forgeFootnotes(lines: List<*>) {
 @JvmName("describe")
 fun forgeVolumeCaption(intensity: IntensityLevel, goal: ProgressionType): String =
     "${intensity.label()}: ${WeekPlanner.setsFor(intensity)} sets of ${WeekPlanner.repsFor(goal)} reps per exercise."
+
+/**
+ * A proposed rite as the builder lists it (IconHost.e): its name and, when showDay, its weekday; then
+ * each planned exercise with its sets × reps (and load, when the forge set one) and the reason the
+ * forge gives for it. When editable, each exercise has − and + for its sets (onFirst) and its reps
+ * (onSecond), called with the exercise's index and the step (−1 or 1), and tapping the exercise hands
+ * its index to onEntry. compact drops the reasons.
+ */
+@Composable
+@JvmName("e")
+fun forgeRiteCard(
+    rite: PlannedPreset,
+    editable: Boolean,
+    onFirst: (Int, Int) -> Unit,
+    onSecond: (Int, Int) -> Unit,
+    onEntry: (Int) -> Unit,
+    compact: Boolean = false,
+    showDay: Boolean = true,
+) {
+    val typography = AppTypographyLocal.LOCAL.current as AppTypography
+    val muted = Color(BrandColors.errorColor.toULong())
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        val title = if (showDay) "${rite.name} · ${forgeDayLabel(rite.scheduledDay)}" else rite.name
+        Text(title, color = Color(BrandColors.backgroundColor.toULong()), style = typography.k)
+        rite.entries.forEachIndexed { index, item ->
+            val step = item as PlanView
+            Row(
+                Modifier.fillMaxWidth().then(if (editable) Modifier.clickable { onEntry(index) } else Modifier).padding(top = 6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column(Modifier.weight(1f)) {
+                    val load = step.weight?.let { " @ ${"%.1f".format(it).removeSuffix(".0")} kg" } ?: ""
+                    Text(step.name, style = typography.l)
+                    Text("${step.sets} × ${step.reps}$load", color = muted, style = typography.n)
+                    if (!compact && step.why != null) {
+                        Text(step.why, color = muted, style = typography.o)
+                    }
+                }
+                if (editable) {
+                    TextButton(onClick = { onFirst(index, -1) }) { Text("− set") }
+                    TextButton(onClick = { onFirst(index, 1) }) { Text("+ set") }
+                    TextButton(onClick = { onSecond(index, -1) }) { Text("− rep") }
+                    TextButton(onClick = { onSecond(index, 1) }) { Text("+ rep") }
+                }
+            }
+        }
+    }
+}
