@@ -1,7 +1,7 @@
 /*
  * The program builder's dialogs (ModeScreen: the armoury picker, More options, the discard question on
- * back with unsaved changes, and Replace my cycle): c is material3's AlertDialog in the argument order
- * the first commit calls it (onDismissRequest, confirmButton, modifier, dismissButton, title, text;
+ * back with unsaved changes, and Replace my cycle): c is the app's alert dialog (Dialogs.alertDialog)
+ * in the argument order the first commit calls it (onDismissRequest, confirmButton, modifier, dismissButton, title, text;
  * ResultUtils.c there), and l, m, n, o, p are the titles and the discard text (UiHelpers.l..p there,
  * R8's static composable lambdas, whose bodies are in no file): written in their plainest form from
  * the texts that name them in the screen ("Armoury", "More options", "Replace my cycle") and the
@@ -9,25 +9,36 @@
  */
 package unnamed
 
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zaldenor.app.R
 
 object ForgeDialogs {
+    /**
+     * The slots come from Java as R8-style composable lambdas (Compose's ComposableLambda, whose
+     * invoke returns Any?) or as the titles below; each is drawn by invoking it with the composer.
+     */
     @Composable
     @JvmStatic
     fun c(
         onDismissRequest: () -> Unit,
-        confirmButton: @Composable () -> Unit,
+        confirmButton: Any,
         modifier: Modifier = Modifier,
-        dismissButton: (@Composable () -> Unit)? = null,
-        title: (@Composable () -> Unit)? = null,
-        text: (@Composable () -> Unit)? = null,
-    ) = AlertDialog(onDismissRequest = onDismissRequest, confirmButton = confirmButton, modifier = modifier,
-        dismissButton = dismissButton, title = title, text = text)
+        dismissButton: Any? = null,
+        title: Any? = null,
+        text: Any? = null,
+    ) = appAlertDialog(onDismissRequest, slot(confirmButton), modifier, dismissButton?.let { slot(it) },
+        title?.let { slot(it) }, text?.let { slot(it) })
+
+    @Suppress("UNCHECKED_CAST")
+    private fun slot(content: Any): @Composable () -> Unit {
+        val block = content as Function2<Composer, Int, Any?>
+        return { block(currentComposer, 0) }
+    }
 
     /** The armoury picker's title. */
     @JvmField
