@@ -181,6 +181,20 @@ class Repository(
     @Suppress("UNCHECKED_CAST")
     fun observeUnlocked(): Flow<List<String>> = observe("title_unlocks") { unlockDao.emit() as List<String> }
 
+    /** The unlocked titles with the time each was unlocked (the title_unlocks rows), in the order stored. */
+    fun observeUnlocks(): Flow<List<UnlockedTitle>> = observe("title_unlocks") {
+        androidx.room.util.performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT titleId, unlockedAtMs FROM title_unlocks").use { statement ->
+                buildList { while (statement.step()) add(UnlockedTitle(statement.getLong(1), statement.getText(0))) }
+            }
+        }
+    }
+
+    /** Wears the title [titleId] (the profile's currentTitleId), as the Today screen's wearTitle does. */
+    suspend fun wearTitle(titleId: String?) = updateProfile { p ->
+        ProfileEntity(p.id, p.name, p.totalXp, titleId, p.lifetimeStrength, p.trainingMode, p.heightCm, p.sex, p.inkStyle, p.scoringVersion)
+    }
+
     /** The owned relics, strongest first. */
     @Suppress("UNCHECKED_CAST")
     fun observeOwned(): Flow<List<OwnedRelicEntity>> = gachaDao.observeOwnedRelics() as Flow<List<OwnedRelicEntity>>

@@ -9,7 +9,8 @@
  * height, composer, state) emits a Spacer of that height in dp, then gives the state's value (R8
  * outlines of the compiled Layout code). symmetricPadding(modifier, horizontal, vertical) is
  * Modifier.padding(horizontal.dp, vertical.dp) and canvas(modifier, onDraw, composer, changed) is
- * foundation's Canvas (both through PaddingModifiers).
+ * foundation's Canvas (both through PaddingModifiers). composableLambda(key, block, composer) is
+ * Compose's remembered composable lambda (AppUtils2.composableLambda).
  */
 @file:JvmName("UiHelpers")
 
@@ -93,3 +94,7 @@ val setPolicy: Function2<*, *, *> = NodeSetters.setPolicy
 
 @JvmField
 val keyHashApplier: KeyHashApplier = el2.v
+
+@JvmName("composableLambda")
+fun uiHelpersComposableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer) =
+    appUtils2ComposableLambda(key, block, composer)

@@ -98,7 +98,7 @@ public final class AppNavGraph implements Function1 {
         ComposeContentLambda photos = new ComposeContentLambda(navController, (byte) 11);
         NavGraphBuilderKt.composable(builder, "photos", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-299066048, true, photos));
 
-        NavGraphBuilderKt.composable(builder, "titles", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ModifierFactory.titlesContent);
+        NavGraphBuilderKt.composable(builder, "titles", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, TitlesScreens.titlesContent);
 
         ComposeContentLambda settings = new ComposeContentLambda(navController, (byte) 12);
         NavGraphBuilderKt.composable(builder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(325146366, true, settings));

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.material3.CardColors;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -556,6 +557,116 @@ public final class ScreenContentLambda implements Function3 {
                             composer.endReplaceGroup();
                             composer.endNode();
                             composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Draws the list of earned deeds with dividers. Each row has a rarity label and
+            // colour, an earned or worn date line, merged semantics and an open callback. captureA
+            // is the deeds state, captureB the worn deed's id, captureC the earned time per id in
+            // milliseconds and captureD the open callback.
+            case 8:
+                {
+                    DeedsState deedsState = (DeedsState) capturedA;
+                    String wornId = (String) capturedB;
+                    Map earnedAt = (Map) capturedC;
+                    SuspendFunction1 onOpen = (SuspendFunction1) capturedD;
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        int index = 0;
+                        for (Object element : deedsState.deeds) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                CollectionHelpers.throwIndexOverflow();
+                                throw null;
+                            }
+                            Deed deed = (Deed) element;
+                            String deedId = deed.id;
+                            String deedTitle = deed.title;
+                            Rarity rarity = deed.rarity;
+                            boolean worn = CyclicHelper.areEqual(deedId, wornId);
+                            // An earned time formats as "d MMM yyyy". A deed with no entry has no
+                            // date line, unless it is worn.
+                            Number earnedMillis = (Long) earnedAt.get(deed.id);
+                            String earnedDate;
+                            if (earnedMillis != null) {
+                                earnedDate = CommonControls.formatDate(earnedMillis.longValue(), "d MMM yyyy");
+                            } else {
+                                earnedDate = null;
+                            }
+                            // The accessibility description differs for the worn deed and for
+                            // earned ones, and both take the title and the rarity label.
+                            int descriptionRes = worn ? R.string.deeds_row_description_worn
+                                    : R.string.deeds_row_description_earned;
+                            Object[] descriptionArgs = {deedTitle, rarity.label()};
+                            String description = StringFormatter.resolve(
+                                    new LocalizedText(descriptionRes, ArrayUtils.toList(descriptionArgs)), composer);
+                            if (index > 0) {
+                                composer.startReplaceGroup(123038226);
+                                ListComponents.divider(null, composer, 0, 1);
+                            } else {
+                                composer.startReplaceGroup(-480770756);
+                            }
+                            composer.endReplaceGroup();
+                            String rowTitle = deed.title;
+                            String rarityLabel = rarity.label();
+                            long rarityColor = ListComponents.accentColor(rarity);
+                            // For the worn deed, the date line becomes the worn-date text when a
+                            // date exists, or the worn text without a date otherwise. Other deeds
+                            // keep the plain formatted date, or nothing.
+                            if (worn) {
+                                if (earnedDate != null) {
+                                    composer.startReplaceGroup(123054064);
+                                    Object[] dateArgs = {earnedDate};
+                                    earnedDate = StringFormatter.resolve(
+                                            new LocalizedText(R.string.deeds_worn_date, ArrayUtils.toList(dateArgs)),
+                                            composer);
+                                    composer.endReplaceGroup();
+                                } else {
+                                    composer.startReplaceGroup(123056528);
+                                    Object[] noArgs = new Object[0];
+                                    earnedDate = StringFormatter.resolve(
+                                            new LocalizedText(R.string.deeds_worn_value, ArrayUtils.toList(noArgs)),
+                                            composer);
+                                    composer.endReplaceGroup();
+                                }
+                            } else {
+                                composer.startReplaceGroup(123057770);
+                                composer.endReplaceGroup();
+                            }
+                            Object[] openArgs = {deedTitle};
+                            String openDescription = StringFormatter.resolve(
+                                    new LocalizedText(R.string.titles_open_description, ArrayUtils.toList(openArgs)),
+                                    composer);
+                            boolean descriptionChanged = composer.changed(description);
+                            Object semanticsBlock = composer.rememberedValue();
+                            if (descriptionChanged || semanticsBlock == empty) {
+                                semanticsBlock = new DescriptionLambda(description, (byte) 20);
+                                composer.updateRememberedValue(semanticsBlock);
+                            }
+                            // The row merges its children's semantics and adds the description, so
+                            // a screen reader reads each deed as one item.
+                            Modifier rowModifier = SemanticsModifiers.semanticsWithMerge(emptyModifier, true,
+                                    (SuspendFunction1) semanticsBlock);
+                            ComposableLambda leading = UiHelpers.composableLambda(-1839783890,
+                                    new DeedIconLambda(deed, (byte) 20), composer);
+                            boolean invalid = composer.changed(onOpen) | composer.changedInstance(deed);
+                            Object onClick = composer.rememberedValue();
+                            if (invalid || onClick == empty) {
+                                onClick = new DeedOpenLambda(onOpen, deed, (byte) 3);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            // The leading slot shows the deed's icon. The row's accent colour
+                            // comes from the rarity, so deeds of the same rarity share a colour.
+                            ListRows.listItem(rowTitle, rowModifier, earnedDate, rarityLabel, null, rarityColor, 0L,
+                                    false, openDescription, (Function2) leading, null, (Function0) onClick, composer, 805306368,
+                                    0, 1232);
+                            index = nextIndex;
                         }
                     } else {
                         composer.skipToGroupEnd();

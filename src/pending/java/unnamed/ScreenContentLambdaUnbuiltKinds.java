@@ -1,15 +1,17 @@
 /*
  * The kinds of ScreenContentLambda that no file builds, moved out of it unchanged (in their
- * first-commit form) with the constructor that sets kind 7 and the bodies of kinds 1 to 14, 16, 17,
+ * first-commit form) with the constructor that sets kind 7 and the bodies of kinds 1 to 7, 9 to 14, 16, 17,
  * 20 to 23 and the default; they stay out of the build. Kinds 0 (ExerciseHistoryContent's
- * four-pair card) and 15 (ScreenRenderer's week pickers, renderWeekPickers) stay. Kind 4 (the
+ * four-pair card) and 15 (ScreenRenderer's week pickers, renderWeekPickers) stay. Kind 8 (the earned
+ * deeds list) went back in session 8 with the deeds screen that builds it (AppUtils2.deedsScreen, DeedsScreen.kt, the
+ * titles route's screen). Kind 4 (the
  * colour-pair chips) moved out in session 8: its only builder, ComposeScreenLambda's appearance
  * kind, waits in ComposeScreenLambdaUnbuiltKinds. The nested class keeps the first commit's class and
  * constructor lines as they were.
  * Also the class that stood in ScreenContentLambda.2.java (a SuspendFunction2 with eight
  * variants and its constructors), moved in round 1 into ScreenContentLambda and now out again
  * unchanged: no file constructs it.
- * Kinds moved: 1 to 14, 16, 17, 20 to 23, default (18 and 19, the settings hub rows, went back in
+ * Kinds moved: 1 to 7, 9 to 14, 16, 17, 20 to 23, default (18 and 19, the settings hub rows, went back in
  * session 7 with the hub screen HubScreens.hubScreen that builds them); ScreenContentLambda.2's variants 0 to 7, default.
  */
 package unnamed;
@@ -2036,116 +2038,6 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // changed 4 becomes 0x800.
                         ChipDefaults.INSTANCE.selectableChip(label, Boolean.TRUE, chipScope, content, onClick, composer,
                                 changed << 9 & 0x1c00);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Draws the list of earned deeds with dividers. Each row has a rarity label and
-            // colour, an earned or worn date line, merged semantics and an open callback. captureA
-            // is the deeds state, captureB the worn deed's id, captureC the earned time per id in
-            // milliseconds and captureD the open callback.
-            case 8:
-                {
-                    DeedsState deedsState = (DeedsState) capturedA;
-                    String wornId = (String) capturedB;
-                    Map earnedAt = (Map) capturedC;
-                    SuspendFunction1 onOpen = (SuspendFunction1) capturedD;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    RuntimeComposer composer = (RuntimeComposer) composerArg;
-                    int changed = (Integer) flagsArg;
-                    scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        int index = 0;
-                        for (Object element : deedsState.deeds) {
-                            int nextIndex = index + 1;
-                            if (index < 0) {
-                                CollectionHelpers.throwIndexOverflow();
-                                throw null;
-                            }
-                            Deed deed = (Deed) element;
-                            String deedId = deed.id;
-                            String deedTitle = deed.title;
-                            DeedRarity rarity = deed.rarity;
-                            boolean worn = CyclicHelper.areEqual(deedId, wornId);
-                            // An earned time formats as "d MMM yyyy". A deed with no entry has no
-                            // date line, unless it is worn.
-                            Number earnedMillis = (Long) earnedAt.get(deed.id);
-                            String earnedDate;
-                            if (earnedMillis != null) {
-                                earnedDate = CommonControls.formatDate(earnedMillis.longValue(), "d MMM yyyy");
-                            } else {
-                                earnedDate = null;
-                            }
-                            // The accessibility description differs for the worn deed and for
-                            // earned ones, and both take the title and the rarity label.
-                            int descriptionRes = worn ? R.string.deeds_row_description_worn
-                                    : R.string.deeds_row_description_earned;
-                            Object[] descriptionArgs = {deedTitle, rarity.label()};
-                            String description = StringFormatter.resolve(
-                                    new LocalizedText(descriptionRes, ArrayUtils.toList(descriptionArgs)), composer);
-                            if (index > 0) {
-                                composer.startReplaceGroup(123038226);
-                                ListComponents.divider(null, composer, 0, 1);
-                            } else {
-                                composer.startReplaceGroup(-480770756);
-                            }
-                            composer.end(false);
-                            String rowTitle = deed.title;
-                            String rarityLabel = rarity.label();
-                            long rarityColor = ListComponents.accentColor(rarity);
-                            // For the worn deed, the date line becomes the worn-date text when a
-                            // date exists, or the worn text without a date otherwise. Other deeds
-                            // keep the plain formatted date, or nothing.
-                            if (worn) {
-                                if (earnedDate != null) {
-                                    composer.startReplaceGroup(123054064);
-                                    Object[] dateArgs = {earnedDate};
-                                    earnedDate = StringFormatter.resolve(
-                                            new LocalizedText(R.string.deeds_worn_date, ArrayUtils.toList(dateArgs)),
-                                            composer);
-                                    composer.end(false);
-                                } else {
-                                    composer.startReplaceGroup(123056528);
-                                    Object[] noArgs = new Object[0];
-                                    earnedDate = StringFormatter.resolve(
-                                            new LocalizedText(R.string.deeds_worn_value, ArrayUtils.toList(noArgs)),
-                                            composer);
-                                    composer.end(false);
-                                }
-                            } else {
-                                composer.startReplaceGroup(123057770);
-                                composer.end(false);
-                            }
-                            Object[] openArgs = {deedTitle};
-                            String openDescription = StringFormatter.resolve(
-                                    new LocalizedText(R.string.titles_open_description, ArrayUtils.toList(openArgs)),
-                                    composer);
-                            boolean descriptionChanged = composer.changed(description);
-                            Object semanticsBlock = composer.rememberedValue();
-                            if (descriptionChanged || semanticsBlock == empty) {
-                                semanticsBlock = new DescriptionLambda(description, (byte) 20);
-                                composer.updateRememberedValue(semanticsBlock);
-                            }
-                            // The row merges its children's semantics and adds the description, so
-                            // a screen reader reads each deed as one item.
-                            UiModifier rowModifier = SemanticsModifiers.semanticsWithMerge(emptyModifier, true,
-                                    (SuspendFunction1) semanticsBlock);
-                            ComposableLambda leading = UiHelpers.composableLambda(-1839783890,
-                                    new DeedIconLambda(deed, (byte) 20), composer);
-                            boolean invalid = composer.changed(onOpen) | composer.changedInstance(deed);
-                            Object onClick = composer.rememberedValue();
-                            if (invalid || onClick == empty) {
-                                onClick = new DeedOpenLambda(onOpen, deed, (byte) 3);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            // The leading slot shows the deed's icon. The row's accent colour
-                            // comes from the rarity, so deeds of the same rarity share a colour.
-                            ListRows.listItem(rowTitle, rowModifier, earnedDate, rarityLabel, null, rarityColor, 0L,
-                                    false, openDescription, leading, null, (ValueProvider) onClick, composer, 805306368,
-                                    0, 1232);
-                            index = nextIndex;
-                        }
                     } else {
                         composer.skipToGroupEnd();
                     }
