@@ -10,7 +10,8 @@
  * Readings: the view model the first commit names (VeilViewModel, the last parameter; the hub passes
  * null) is another version's (its repository.progress, observeSnapshot, observeRates, fetchRate,
  * RollTask, EchoBalance, CelebrationEvent stand in no file), so the screen reads the app's store
- * directly and leaves it and the context unused. No file says which buttons first, second and third
+ * directly and leaves it and the context unused; the parameter stays untyped (Any?), so that the other
+ * version's class does not come into the build with the screen. No file says which buttons first, second and third
  * are (NavRouteAction kinds 0 to 2 pop back until this screen's buttons decide their routes), so none is
  * placed. The first commit's cards for the idle game (EssenceSummaryCard kind 0, the rate card, which the
  * idle/rate screen TrackScreens.tracksScreen shows; TodayVeilScreen and VeilScreen: the dashboard's veil
@@ -47,7 +48,7 @@ object IdleScreens {
         openTab: Function1<Any?, Any?>,
         third: Function0<Any?>,
         context: Context?,
-        viewModel: VeilViewModel?,
+        viewModel: Any?,
     ) {
         val app = LocalContext.current.applicationContext as ZaldenorApp
         val repository = app.getRepository()

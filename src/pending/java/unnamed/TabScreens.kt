@@ -13,7 +13,8 @@
  *   its id when the catalogue has none.
  * Readings: the third parameter is the first commit's view model (GachaStateViewModel; the hub passes
  * null); that class is another version's catalogue/deeds model (GachaDao, observeCatalog, GachaUiState
- * stand in no file), so the screen reads the app's stores directly and leaves it unused. The first
+ * stand in no file), so the screen reads the app's stores directly and leaves it unused (untyped, Any?, so that the
+ * other version's class does not come into the build with the screen). The first
  * commit's worn-crest card (SettingsContentLambda kind 0: notice, "Wearing", title, "Change crest") needs
  * NoticeComposables.ShowNotice, ItemDisplayFormatter.buildTitle and LinkInfo.displayName, which stand in
  * no file, and no file offers a crest picker for its change label; so the Crests tab shows the state as
@@ -51,7 +52,7 @@ import kotlinx.coroutines.flow.Flow
 object TabScreens {
     @JvmStatic
     @Composable
-    fun tabScreen(tab: TabInfo, onBack: Function0<Any?>, viewModel: GachaStateViewModel?) {
+    fun tabScreen(tab: TabInfo, onBack: Function0<Any?>, viewModel: Any?) {
         val app = LocalContext.current.applicationContext as ZaldenorApp
         val repository = app.getRepository()
         var shown by remember(tab) { mutableStateOf(tab) }

@@ -13,7 +13,8 @@
  * that job would credit now (FitnessCalculator.computeRecovery).
  * Readings: the first commit names no view model for this route; the hub passes null in the third place, typed here as
  * the idle game's view model (VeilViewModel, whose rateState adapts a rates flow of another version that no file
- * holds: Repository.observeRates is in no file), and left unused.
+ * holds: Repository.observeRates is in no file), and left unused; untyped (Any?), so that the other version's class
+ * does not come into the build with the screen.
  */
 package unnamed
 
@@ -44,7 +45,7 @@ import kotlinx.coroutines.flow.combine
 object TrackScreens {
     @JvmStatic
     @Composable
-    fun tracksScreen(onBack: Function0<Any?>, onCollection: Function0<Any?>, viewModel: VeilViewModel?) {
+    fun tracksScreen(onBack: Function0<Any?>, onCollection: Function0<Any?>, viewModel: Any?) {
         val app = LocalContext.current.applicationContext as ZaldenorApp
         val repository = app.getRepository()
         val card by remember(repository) { rateCard(repository) }.collectAsState(null)

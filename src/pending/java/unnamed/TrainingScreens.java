@@ -28,7 +28,7 @@ public final class TrainingScreens {
     }
 
     public static void headerScreen(Function0 first, Function0 second, Function1 openTab, Function0 third, Context context,
-            VeilViewModel viewModel, Composer composer, int changed) {
+            Object viewModel, Composer composer, int changed) {
         IdleScreens.headerScreen(first, second, openTab, third, context, viewModel, composer, changed);
     }
 }
