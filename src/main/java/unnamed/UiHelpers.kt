@@ -5,7 +5,8 @@
  * paddingSymmetricOrDefault(modifier, horizontal, vertical, mask) and paddingOfOrDefault(modifier, start,
  * top, end, bottom, mask) (also under ComposableHelpers' name paddingDefaults) are Modifier.padding in dp in
  * the callers' `$default` form (through PaddingModifiers); padding(modifier, start, top, end, bottom) is
- * Modifier.padding in dp (through PaddingModifiers); a0(composer) is the composer's compositeKeyHashCode and spacerThenValue(modifier,
+ * Modifier.padding in dp (through PaddingModifiers), and padding(modifier, horizontal, vertical, mask) the symmetric
+ * `$default` form again under that name (TodayContent's header); a0(composer) is the composer's compositeKeyHashCode and spacerThenValue(modifier,
  * height, composer, state) emits a Spacer of that height in dp, then gives the state's value (R8
  * outlines of the compiled Layout code). symmetricPadding(modifier, horizontal, vertical) is
  * Modifier.padding(horizontal.dp, vertical.dp) and canvas(modifier, onDraw, composer, changed) is
@@ -59,6 +60,10 @@ fun uiHelpersPaddingDefaults(m: Modifier, start: Float, top: Float, end: Float, 
 @JvmName("padding")
 fun uiHelpersPadding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
     PaddingModifiers.padding(m, start, top, end, bottom)
+
+@JvmName("padding")
+fun uiHelpersPaddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+    uiHelpersPaddingSymmetricOrDefault(m, horizontal, vertical, mask)
 
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @JvmName("a0")

@@ -153,7 +153,7 @@ public abstract class BodyMetricsScreensKt {
             WeekOverview week = (WeekOverview) weekState.getValue();
             int selectedDay = ((Number) selectedDayState.getValue()).intValue();
             LocalDate date = LocalDate.now();
-            Session session = (Session) sessionState.getValue();
+            WorkoutSession session = (WorkoutSession) sessionState.getValue();
             List sets = (List) setsState.getValue();
             MissingMetric missing = (MissingMetric) missingState.getValue();
             String title = (String) titleState.getValue();
@@ -235,7 +235,7 @@ public abstract class BodyMetricsScreensKt {
      * Lays out the Today screen. It resolves the time and motion defaults, wires up day swiping,
      * computes the level from experience, then draws the content and any open sheet or dialog.
      */
-    public static final void TodayContent(WeekOverview overview, int selectedDay, LocalDate today, Session activeSession,
+    public static final void TodayContent(WeekOverview overview, int selectedDay, LocalDate today, WorkoutSession activeSession,
             List sets, MissingMetric missing, String title, SheetData sheet, StatusInfo status, TodayActions actions,
             long now, boolean reducedMotion, Composer $composer, int $changed) {
         $composer.startRestartGroup(-732480348);
@@ -483,7 +483,7 @@ public abstract class BodyMetricsScreensKt {
             // Worked example: 250 experience spends 100 on level 1, leaving 150. That is short of
             // the 200 level 2 needs, so the result is level 2 with 150 of 200.
             LevelInfo levelInfo = new LevelInfo(level, remaining, needed);
-            ComposableLambda header = ComposeSupport.composableLambda(1831963902, new HeaderContent(levelInfo, overview,
+            ComposableLambda header = ComposeSupport.composableLambda(1831963902, new HomeScreen(levelInfo, overview,
                     selectedDay, today, swipeHandlers, actions, profile, showSheet, title, showSecondaryDialog,
                     showPrimaryDialog), $composer);
             // The resolved defaults are kept for the restart block, so a later restart reuses them
@@ -491,7 +491,7 @@ public abstract class BodyMetricsScreensKt {
             restartReducedMotion = reducedMotion;
             restartNow = now;
             UiSupport.provideLocal(FlagLocals.REDUCED_MOTION.provides(reducedMotion),
-                    ComposeSupport.composableLambda(-492736156, new TodayContentLambda(swipeHandlers, header,
+                    ComposeSupport.composableLambda(-492736156, new TodayContent(swipeHandlers, header,
                             restartReducedMotion, selectedDay, overview, today, activeSession, sets, missing, status,
                             actions, restartNow), $composer),
                     $composer, 56);
@@ -545,8 +545,398 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TodayContentLambda(overview, selectedDay, today, activeSession, sets, missing,
+            endRestartGroup.updateScope(new TodayContent(overview, selectedDay, today, activeSession, sets, missing,
                     title, sheet, status, actions, restartNow, restartReducedMotion, $changed));
+        }
+    }
+
+    /**
+     * Builds one day's card. It finds the plan day and session for selectedDay, picks a DayState,
+     * and derives the rows, a primary action and the extra cards, then hands them to CardsLayout.
+     */
+    public static final void DayCard(WeekOverview overview, int selectedDay, LocalDate today, Session activeSession,
+            List sets, MissingMetric missing, StatusInfo status, TodayActions actions, long now, boolean interactive,
+            UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(720043785);
+        int $dirty = $changed | ($composer.changedValue(overview) ? 4 : 2)
+                | ($composer.changedInt(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
+                | ($composer.changedInstance(activeSession) ? 2048 : 1024)
+                | ($composer.changedValue(sets) ? 16384 : 8192)
+                | ($composer.changedInt(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
+                | ($composer.changedValue(status) ? 1048576 : 524288);
+        TodayActions cardActions = actions;
+        int $dirty1 = $dirty | ($composer.changedValue(actions) ? 8388608 : 4194304)
+                | ($composer.changedLong(now) ? 67108864 : 33554432)
+                | ($composer.changedBoolean(interactive) ? 536870912 : 268435456);
+        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x12492493) != 306783378)) {
+            // previews of other days get actions that do nothing
+            if (!interactive) {
+                IgnoreLambda ignore1 = new IgnoreLambda((byte) 20);
+                IgnoreLambda ignore2 = new IgnoreLambda((byte) 25);
+                SkipLambda skip1 = new SkipLambda((byte) 26);
+                SkipLambda skip2 = new SkipLambda((byte) 27);
+                SkipLambda skip3 = new SkipLambda((byte) 28);
+                SkipLambda skip4 = new SkipLambda((byte) 29);
+                EmptyLambda emptyLambda = new EmptyLambda((byte) 0);
+                IgnoreLambda ignore3 = new IgnoreLambda((byte) 21);
+                SkipLambda skip5 = new SkipLambda((byte) 24);
+                IgnoreLambda ignore4 = new IgnoreLambda((byte) 22);
+                IgnoreLambda ignore5 = new IgnoreLambda((byte) 23);
+                IgnoreLambda ignore6 = new IgnoreLambda((byte) 24);
+                SkipLambda skip6 = new SkipLambda((byte) 25);
+                cardActions = new TodayActions(ignore1, ignore2, skip1, skip2, skip3, skip4, emptyLambda, ignore3, skip5,
+                        ignore4, ignore5, ignore6, skip6);
+            }
+            List planDays = overview.planDays;
+            Map exerciseNames = overview.exerciseNames;
+            Iterator iterator = ((Iterable) planDays).iterator();
+            Object found;
+            Integer weekday;
+            // Finds the first plan day whose weekday equals selectedDay. Plan days with a null
+            // weekday never match.
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+                weekday = ((PlanDay) found).weekday;
+            } while (weekday == null || weekday.intValue() != selectedDay);
+            PlanDay planDay = (PlanDay) found;
+            boolean isToday = selectedDay == today.getDayOfWeek().getValue();
+            // sessionsByDay is looked up with a boxed Integer, so its keys must be Integer weekday
+            // values for a hit.
+            Session daySession = (Session) overview.sessionsByDay.get(selectedDay);
+            // Builds the seven weekdays after selectedDay, wrapping Sunday (7) back to Monday (1).
+            // Offset k maps to (selectedDay - 1 + k) % 7 + 1, so for selectedDay 5 the offsets 1,
+            // 2 and 3 give 6, 7 and 1. selectedDay is expected in 1..7, the DayOfWeek.getValue()
+            // numbering.
+            IntSpan range = new StepSpan(1, 7, 1);
+            int capacity = Sizes.sizeOrDefault(range, 10);
+            ArrayList followingDays = new ArrayList<>(capacity);
+            Iterator rangeIterator = range.iterator();
+            while (((SpanIterator) rangeIterator).hasMore) {
+                followingDays.add(Integer.valueOf((selectedDay - 1 + ((IntSource) rangeIterator).nextInt()) % 7 + 1));
+            }
+            Iterator daysIterator = followingDays.iterator();
+            PlanDay nextPlanDay;
+            // Walks the following days in order and keeps the first one that has a plan day with a
+            // matching, non-null weekday. nextPlanDay stays null only when no following day
+            // matches. Every match carries a weekday, so NextDayLink can unbox it without meeting
+            // null.
+            do {
+                if (!daysIterator.hasNext()) {
+                    nextPlanDay = null;
+                    break;
+                }
+                int day = ((Number) daysIterator.next()).intValue();
+                Iterator planIterator = ((Iterable) planDays).iterator();
+                Object candidate;
+                Integer candidateWeekday;
+                do {
+                    if (!planIterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = planIterator.next();
+                    candidateWeekday = ((PlanDay) candidate).weekday;
+                } while (candidateWeekday == null || candidateWeekday.intValue() != day);
+                nextPlanDay = (PlanDay) candidate;
+            } while (nextPlanDay == null);
+            boolean noPlan = ((Collection) planDays).isEmpty();
+            DayState noCycle = DayState.NO_CYCLE;
+            DayState live = DayState.LIVE;
+            DayState dayState;
+            // The order of these checks sets precedence. A running session today wins over
+            // everything. An empty plan wins over a recorded session. A day without its own plan
+            // day is RESPITE even if a session exists for it. Only days that have a plan day and
+            // no session split into BEGIN (today) and PLANNED (any other day, past or future).
+            if (isToday && activeSession != null) {
+                dayState = live;
+            } else if (noPlan) {
+                dayState = noCycle;
+            } else if (planDay == null) {
+                dayState = DayState.RESPITE;
+            } else if (daySession != null) {
+                dayState = DayState.SEALED;
+            } else if (isToday) {
+                dayState = DayState.BEGIN;
+            } else {
+                dayState = DayState.PLANNED;
+            }
+            // Warm-up sets are excluded from both the work list and the done count, so progress
+            // counts only working sets. The negative check catches int overflow of the counter.
+            Iterable allSets = (Iterable) sets;
+            ArrayList workSets = new ArrayList<>();
+            for (Object entry : allSets) {
+                if (!((SetEntry) entry).isWarmup) {
+                    workSets.add(entry);
+                }
+            }
+            int doneCount;
+            if (workSets.isEmpty()) {
+                doneCount = 0;
+            } else {
+                doneCount = 0;
+                for (SetEntry entry : (ArrayList<SetEntry>) workSets) {
+                    if (entry.isDone && ++doneCount < 0) {
+                        ListUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            // After this block sessionSets is never null. A day without a session, or a session
+            // with no stored sets, both get the empty list.
+            NoItems noItems = NoItems.INSTANCE;
+            List sessionSets;
+            if (daySession != null) {
+                sessionSets = (List) overview.setsBySession.get(daySession.id);
+                if (sessionSets == null) {
+                    sessionSets = noItems;
+                }
+            } else {
+                sessionSets = null;
+            }
+            if (sessionSets == null) {
+                sessionSets = noItems;
+            }
+            // The row source depends on the state's ordinal. Ordinal 0 shows the live sets passed
+            // in. Ordinal 1 shows the sets stored for the day's session. Ordinals 2 and 3 list the
+            // plan day's exercises. Ordinals 4 and 5 show no rows.
+            int ordinal = dayState.ordinal();
+            List rows;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2 && ordinal != 3) {
+                        if (ordinal != 4 && ordinal != 5) {
+                            WhenBranches.noMatch();
+                            return;
+                        }
+                        rows = noItems;
+                    } else {
+                        // Exercises are sorted before listing. Each becomes a row with zero sets
+                        // done, so TodayRow shows no progress dots for it. An exercise with 3 sets
+                        // of 10 reps gets the detail "3×10".
+                        Iterable planned = (Iterable) ListOps.sortedWith(planDay.exercises, new OrderComparator((byte) 2));
+                        int plannedCount = Sizes.sizeOrDefault(planned, 10);
+                        ArrayList plannedRows = new ArrayList<>(plannedCount);
+                        rows = plannedRows;
+                        for (PlannedExercise exercise : (Iterable<PlannedExercise>) planned) {
+                            String name = exercise.name;
+                            String detail = exercise.sets + "\u00d7" + exercise.reps;
+                            int plannedSets = exercise.sets;
+                            plannedRows.add(new RowItem(0, plannedSets, name, detail, false));
+                        }
+                    }
+                } else {
+                    rows = UiSupport.toRows(sessionSets, exerciseNames, true);
+                }
+            } else {
+                rows = UiSupport.toRows(sets, exerciseNames, false);
+            }
+            EmptyMarker empty = Composables.EMPTY;
+            NoArgCallback onPrimary;
+            // Non-interactive cards get no primary action at all, on top of the no-op actions set
+            // above.
+            if (!interactive) {
+                $composer.startReplaceGroup(1759494548);
+                $composer.endGroup(false);
+                onPrimary = null;
+            } else {
+                $composer.startReplaceGroup(1759518729);
+                int stateOrdinal = dayState.ordinal();
+                if (stateOrdinal != 0) {
+                    if (stateOrdinal != 1) {
+                        if (stateOrdinal != 2 && stateOrdinal != 3) {
+                            if (stateOrdinal != 4) {
+                                if (stateOrdinal != 5) {
+                                    $composer.startReplaceGroup(472400665);
+                                    $composer.endGroup(false);
+                                    WhenBranches.noMatch();
+                                    return;
+                                }
+                                $composer.startReplaceGroup(1759954836);
+                                $composer.endGroup(false);
+                                onPrimary = null;
+                            } else {
+                                $composer.startReplaceGroup(1759880778);
+                                if (nextPlanDay == null) {
+                                    $composer.startReplaceGroup(1759880777);
+                                    $composer.endGroup(false);
+                                    onPrimary = null;
+                                } else {
+                                    $composer.startReplaceGroup(1759880778);
+                                    boolean openChanged = $composer.changedValue(cardActions)
+                                            | $composer.changedInstance(nextPlanDay);
+                                    Object openValue = $composer.rememberedValue();
+                                    if (openChanged || openValue == empty) {
+                                        openValue = new OpenPlanLambda(cardActions, nextPlanDay, (byte) 2);
+                                        $composer.updateRememberedValue(openValue);
+                                    }
+                                    onPrimary = (NoArgCallback) openValue;
+                                    $composer.endGroup(false);
+                                }
+                                $composer.endGroup(false);
+                            }
+                        } else {
+                            $composer.startReplaceGroup(1759796458);
+                            if (planDay == null) {
+                                $composer.startReplaceGroup(1759796457);
+                                $composer.endGroup(false);
+                                onPrimary = null;
+                            } else {
+                                $composer.startReplaceGroup(1759796458);
+                                boolean openChanged = $composer.changedValue(cardActions)
+                                        | $composer.changedInstance(planDay);
+                                Object openValue = $composer.rememberedValue();
+                                if (openChanged || openValue == empty) {
+                                    openValue = new OpenPlanLambda(cardActions, planDay, (byte) 1);
+                                    $composer.updateRememberedValue(openValue);
+                                }
+                                onPrimary = (NoArgCallback) openValue;
+                                $composer.endGroup(false);
+                            }
+                            $composer.endGroup(false);
+                        }
+                    } else {
+                        $composer.startReplaceGroup(1759558533);
+                        if (daySession == null) {
+                            $composer.startReplaceGroup(1759558532);
+                            $composer.endGroup(false);
+                            onPrimary = null;
+                        } else {
+                            $composer.startReplaceGroup(1759558533);
+                            boolean openChanged = $composer.changedValue(cardActions)
+                                    | $composer.changedInstance(daySession);
+                            Object openValue = $composer.rememberedValue();
+                            if (openChanged || openValue == empty) {
+                                openValue = new OpenSessionLambda(cardActions, daySession, (byte) 0);
+                                $composer.updateRememberedValue(openValue);
+                            }
+                            onPrimary = (NoArgCallback) openValue;
+                            $composer.endGroup(false);
+                        }
+                        $composer.endGroup(false);
+                    }
+                } else {
+                    $composer.startReplaceGroup(1759691306);
+                    PlanDay livePlanDay;
+                    // The live plan link appears only when the active session was started from
+                    // this very plan day, compared by id. A session with no planId, or one from
+                    // another plan day, gets no primary action.
+                    if (planDay != null && activeSession != null) {
+                        long planId = planDay.id;
+                        Long sessionPlanId = activeSession.planId;
+                        if (sessionPlanId != null && planId == sessionPlanId.longValue()) {
+                            livePlanDay = planDay;
+                        } else {
+                            livePlanDay = null;
+                        }
+                    } else {
+                        livePlanDay = null;
+                    }
+                    if (livePlanDay == null) {
+                        $composer.startReplaceGroup(1759691305);
+                        $composer.endGroup(false);
+                        onPrimary = null;
+                    } else {
+                        $composer.startReplaceGroup(1759691306);
+                        boolean openChanged = $composer.changedValue(cardActions) | $composer.changedInstance(livePlanDay);
+                        Object openValue = $composer.rememberedValue();
+                        if (openChanged || openValue == empty) {
+                            openValue = new OpenPlanLambda(cardActions, livePlanDay, (byte) 0);
+                            $composer.updateRememberedValue(openValue);
+                        }
+                        onPrimary = (NoArgCallback) openValue;
+                        $composer.endGroup(false);
+                    }
+                    $composer.endGroup(false);
+                }
+                $composer.endGroup(false);
+            }
+            // The muscle map comes from a one-item template list built from the plan day, and is
+            // kept until planDay changes by value. With no plan day, an empty map is remembered
+            // instead of null.
+            boolean planDayChanged = $composer.changedValue(planDay);
+            Object musclesValue = $composer.rememberedValue();
+            if (planDayChanged || musclesValue == empty) {
+                Object muscles;
+                if (planDay != null) {
+                    MuscleMap muscleMap = MuscleMap.INSTANCE;
+                    String name = planDay.name;
+                    List exercises = PlanConverters.toTemplate(planDay).exercises;
+                    muscles = MuscleMap.fromTemplates(ListUtils.listOfSingle(new TemplateSpec(name, "", null, exercises)));
+                } else {
+                    muscles = null;
+                }
+                musclesValue = muscles == null ? NoEntries.INSTANCE : muscles;
+                $composer.updateRememberedValue(musclesValue);
+            }
+            Map muscles = (Map) musclesValue;
+            int count = overview.count;
+            ContentLambda body = ComposeSupport.composableLambda(-250234230,
+                    new DayCardContent(onPrimary, dayState, activeSession, planDay, doneCount, workSets, count,
+                            cardActions, daySession, sessionSets, nextPlanDay, isToday, selectedDay, overview, muscles,
+                            now, rows),
+                    $composer);
+            // The first element of overview.peaks is treated as the latest peak; an empty list
+            // gives no peak card.
+            PeakRecord latestPeak = (PeakRecord) ListOps.firstOrNull(overview.peaks);
+            $composer.startReplaceGroup(472586939);
+            // Extra cards go in this order: empty-cycle notice, running session, missing-metric
+            // prompt, latest peak. Each check opens a replace group with its own key for each
+            // branch, so switching a card on or off replaces only that group.
+            ListBuilder cards = ListUtils.createListBuilder();
+            if (dayState == noCycle) {
+                $composer.startReplaceGroup(1276332766);
+                cards.add(ComposeSupport.composableLambda(35578119, new EmptyCycleCard(cardActions, (byte) 13), $composer));
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(1276715244);
+                $composer.endGroup(false);
+            }
+            // A running session gets its own card on every day except the one already in the live
+            // state.
+            if (activeSession != null && dayState != live) {
+                $composer.startReplaceGroup(1276866152);
+                cards.add(ComposeSupport.composableLambda(1019065470,
+                        new SessionCardContent(activeSession, doneCount, workSets, cardActions), $composer));
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(1277146764);
+                $composer.endGroup(false);
+            }
+            if (missing == null) {
+                $composer.startReplaceGroup(1277312799);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(1277312800);
+                cards.add(ComposeSupport.composableLambda(-2142118741, new PromptLambda(missing, cardActions, (byte) 10),
+                        $composer));
+                $composer.endGroup(false);
+            }
+            if (latestPeak != null) {
+                $composer.startReplaceGroup(-651527763);
+                cards.add(ComposeSupport.composableLambda(182270527, new PromptLambda(latestPeak, cardActions, (byte) 11),
+                        $composer));
+            } else {
+                $composer.startReplaceGroup(1277528684);
+            }
+            $composer.endGroup(false);
+            ListBuilder builtCards = ListUtils.build(cards);
+            $composer.endGroup(false);
+            // interactive's change flags sit at 268435456/536870912 in $dirty1. Shifting right by
+            // 15 moves them to 8192/16384, the slot CardsLayout reads for interactive.
+            CardsLayout(rows, body, ComposeSupport.composableLambda(1681323639, new CardsContent(builtCards, (byte) 0),
+                    $composer), ComposeSupport.composableLambda(406619386, new FooterContent(dayState, status, now,
+                            cardActions), $composer), interactive, $composer, $dirty1 >> 15 & 0xe000 | 0xdb0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DayRestartLambda(overview, selectedDay, today, activeSession, sets, missing,
+                    status, actions, now, interactive, $changed);
         }
     }
 

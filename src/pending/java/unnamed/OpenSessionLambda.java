@@ -1,7 +1,7 @@
 /*
  * The Today day card's primary action on a sealed day (BodyMetricsScreensKt.DayCard, SEALED, kind 0):
  * the hub opens the day's sealed trial by its id (TodayActions.onOpenSession, workout/{id}). The
- * trial is the sessions row TodayViewModel keeps for the day (WeekOverview.sessionsByDay, ByteRange).
+ * trial is the sessions row TodayViewModel keeps for the day (WeekOverview.sessionsByDay, WorkoutSession).
  * Missing from the first commit; written from that constructor call.
  */
 package unnamed;
@@ -22,7 +22,7 @@ public final class OpenSessionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.actions.onOpenSession.invoke(((ByteRange) this.session).id);
+        this.actions.onOpenSession.invoke(((WorkoutSession) this.session).id);
         return Unit.INSTANCE;
     }
 }

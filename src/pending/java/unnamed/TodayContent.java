@@ -1,6 +1,20 @@
 package unnamed;
 
 import java.time.LocalDate;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import java.util.List;
 
 /**
@@ -8,22 +22,22 @@ import java.util.List;
  * a DayListState. 1 forwards everything to ConnectionBackoffStrategy. payload and extra hold
  * different types in each variant.
  */
-public final class TodayContent implements ComposableFunction {
+public final class TodayContent implements Function2 {
     public final byte variant;
     public final Object payload;
     public final Object extra;
     public final boolean isExpanded;
-    public final DayConfig config;
+    public final WeekOverview config;
     public final int startDay;
     public final LocalDate date;
     public final WorkoutSession firstDay;
     public final List lastTest;
-    public final Shape ppgQuality;
-    public final TextStyleSpec ecgPanelProvider;
-    public final LogSink ecgInterpretation;
+    public final MissingMetric ppgQuality;
+    public final StatusInfo ecgPanelProvider;
+    public final TodayActions ecgInterpretation;
     public final long onToggleAlarmPolling;
 
-    public TodayContent(DayListState dayListState, ContentProvider contentProvider, boolean z, int i, DayConfig dayConfig, LocalDate localDate, WorkoutSession workoutSession, List list, Shape shape, TextStyleSpec textStyleSpec, LogSink log, long j) {
+    public TodayContent(SwipeHandlers dayListState, ComposableLambda contentProvider, boolean z, int i, WeekOverview dayConfig, LocalDate localDate, WorkoutSession workoutSession, List list, MissingMetric shape, StatusInfo textStyleSpec, TodayActions log, long j) {
         this.variant = (byte) 0;
         this.payload = dayListState;
         this.extra = contentProvider;
@@ -47,33 +61,33 @@ public final class TodayContent implements ComposableFunction {
         Object obj4 = this.payload;
         switch (b) {
             case 0:
-                NodeSetter setModifier = ParamKeys.SET_MODIFIER;
-                NodeSetter setKeyHash = ParamKeys.SET_KEY_HASH;
-                NodeSetter setLocals = ParamKeys.SET_LOCALS;
-                NodeSetter setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
-                DayListState dayListState = (DayListState) obj4;
-                ContentProvider contentProvider = (ContentProvider) obj3;
+                Function2 setModifier = ParamKeys.SET_MODIFIER;
+                Function2 setKeyHash = ParamKeys.SET_KEY_HASH;
+                Function2 setLocals = ParamKeys.SET_LOCALS;
+                Function2 setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
+                SwipeHandlers dayListState = (SwipeHandlers) obj4;
+                ComposableLambda contentProvider = (ComposableLambda) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Alignment topStart = Alignments.topStart;
                 // Runs only when the composer asks for execution. Otherwise the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    FillModifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
-                    HorizontalAlignment start = Alignments.start;
-                    VerticalArrangement top = Arrangements.top;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
+                    Alignment.Horizontal start = Alignments.start;
+                    Arrangement.Vertical top = Arrangements.top;
                     // Outer column: fills the whole size, top-aligned and start-aligned. It is
                     // closed by the last end(true).
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                     UiNode.COMPANION.getClass();
                     // Every node follows the same order: start a reusable node, create it on
                     // insertion or reuse it otherwise, then set policy, locals, key hash and
                     // modifier. Each start is matched by one end(true).
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
-                    NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+                    boolean inserting = composer.getInserting();
+                    Function0 constructor = LayoutNodes.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -83,14 +97,14 @@ public final class TodayContent implements ComposableFunction {
                     CoroutineUtilsChart.setProperty(setLocals, composer, locals);
                     TextHelper.applyKeyHash(hashCode, composer, setKeyHash, composer);
                     CoroutineUtilsChart.setProperty(setModifier, composer, modifier);
-                    ModifierChain empty = ModifierChain.EMPTY;
-                    Modifier headerModifier = UiHelpers.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), IQRelation.horizontalPadding, 0.0F, 2);
-                    ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                    int headerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap headerLocals = composer.currentLocals();
+                    Modifier empty = ModifierChain.EMPTY;
+                    Modifier headerModifier = UiHelpers.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), BodyMetricsScreensKt.gapMedium, 0.0F, 2);
+                    MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -102,16 +116,16 @@ public final class TodayContent implements ComposableFunction {
                     // The caller's header content is emitted inside the padded full-width header
                     // column, which end(true) closes next.
                     contentProvider.invoke(composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                     // The viewport takes all remaining height by weight and clips pages laid out
                     // past its bounds. The test tag lets tests find it.
-                    Modifier viewportModifier = Intrinsics.testTag(DrawModifiers.clipToBounds(ModifierFactory.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F)).then((Modifier) dayListState.viewportModifier), "today-day-viewport");
+                    Modifier viewportModifier = Intrinsics.testTag(DrawModifiers.clipToBounds(ModifierFactory.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F)).then((Modifier) dayListState.viewportModifier), "today-day-viewport");
                     MeasurePolicy viewportPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int viewportHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap viewportLocals = composer.currentLocals();
+                    int viewportHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap viewportLocals = composer.getCurrentCompositionLocalMap();
                     Modifier viewportMaterialized = ModifierMaterializer.materialize(composer, viewportModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -124,14 +138,14 @@ public final class TodayContent implements ComposableFunction {
                     // Offsets -1..1 around the state's base day, or only offset 0 around the fixed start day.
                     IntProgression offsets;
                     if (expanded) {
-                        offsets = new ComposeStyle(-1, 1, 1);
+                        offsets = new IntRange(-1, 1);
                     } else {
-                        offsets = new ComposeStyle(0, 0, 1);
+                        offsets = new IntRange(0, 0);
                     }
                     // Replace group around the page loop, closed by the first end(false) after it.
                     composer.startReplaceGroup(590193153);
-                    int offset = offsets.first;
-                    int last = offsets.last;
+                    int offset = offsets.getFirst();
+                    int last = offsets.getLast();
                     // Both ends are inclusive. The break comes before the increment, so the
                     // counter never steps past last.
                     if (offset <= last) {
@@ -139,26 +153,26 @@ public final class TodayContent implements ComposableFunction {
                             // Wraps a day number 1..7 by offset. The +7 keeps the dividend
                             // non-negative, because Java's % can return negatives. For example,
                             // base 1 with offset -1 gives 7, and base 7 with offset 1 gives 1.
-                            int day = ((expanded ? ((Number) ((ValueProvider) dayListState.baseDay).invoke()).intValue() : this.startDay) - 1 + offset + 7) % 7 + 1;
+                            int day = ((expanded ? ((Number) ((Function0) dayListState.baseDay).invoke()).intValue() : this.startDay) - 1 + offset + 7) % 7 + 1;
                             // Movable group keyed by day, so each day's page keeps its state when
                             // offsets shift.
                             composer.startMovableGroup(590197661, day);
                             boolean isCurrent;
                             // When not expanded, the single page is always current. When expanded,
                             // only the offset matching currentOffset is current.
-                            if (expanded && offset != ((Number) ((ValueProvider) dayListState.currentOffset).invoke()).intValue()) {
+                            if (expanded && offset != ((Number) ((Function0) dayListState.currentOffset).invoke()).intValue()) {
                                 isCurrent = false;
                             } else {
                                 isCurrent = true;
                             }
                             // Each page gets a per-day test tag such as "today-day-page-3".
-                            Modifier pageModifier = Intrinsics.testTag(ModifierFactory.FILL_MAX_SIZE.then((Modifier) ((Action) dayListState.pageModifier).invoke(offset)), "today-day-page-" + day);
+                            Modifier pageModifier = Intrinsics.testTag(ModifierFactory.FILL_MAX_SIZE.then((Modifier) ((Function1) dayListState.pageModifier).invoke(offset)), "today-day-page-" + day);
                             Modifier semanticsModifier;
                             // Separate group keys for the two branches keep the remembered action
                             // tied only to the non-current branch.
                             if (isCurrent) {
                                 composer.startReplaceGroup(590205896);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 semanticsModifier = empty;
                             } else {
                                 composer.startReplaceGroup(590206647);
@@ -169,17 +183,17 @@ public final class TodayContent implements ComposableFunction {
                                 }
                                 // Only non-current pages get this semantics action. The current
                                 // page gets an empty modifier.
-                                semanticsModifier = SemanticsModifiers.withSemantics(empty, (Action) remembered);
-                                composer.end(false);
+                                semanticsModifier = SemanticsModifiers.semantics(empty, (Function1) remembered);
+                                composer.endReplaceGroup();
                             }
                             Modifier combined = pageModifier.then(semanticsModifier);
                             MeasurePolicy pagePolicy = BoxLayout.measurePolicy(topStart, false);
-                            int pageHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap pageLocals = composer.currentLocals();
+                            int pageHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
                             Modifier pageMaterialized = ModifierMaterializer.materialize(composer, combined);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -190,10 +204,10 @@ public final class TodayContent implements ComposableFunction {
                             CoroutineUtilsChart.setProperty(setModifier, composer, pageMaterialized);
                             // The page receives isCurrent, so only one page per pass is marked
                             // current.
-                            IQRelation.DayPage(this.config, day, this.date, this.firstDay, this.lastTest, this.ppgQuality, this.ecgPanelProvider, this.ecgInterpretation, this.onToggleAlarmPolling, isCurrent, composer, 4096);
+                            BodyMetricsScreensKt.DayCard(this.config, day, this.date, this.firstDay, this.lastTest, this.ppgQuality, this.ecgPanelProvider, this.ecgInterpretation, this.onToggleAlarmPolling, isCurrent, composer, 4096);
                             // Closes the page node, and then the movable group for this day.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endMovableGroup();
                             if (offset == last) {
                                 break;
                             }
@@ -202,20 +216,20 @@ public final class TodayContent implements ComposableFunction {
                     }
                     // Closes the loop's replace group, then the viewport node, then the outer
                     // column.
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 String str = (String) obj4;
-                TextField textField = (TextField) obj3;
+                SheetData textField = (SheetData) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = ComposeKeyHelper.updateFlags(16781313);
-                IQRelation.ConnectionBackoffStrategy(this.config, this.startDay, this.date, this.firstDay, this.lastTest, this.ppgQuality, str, textField, this.ecgPanelProvider, this.ecgInterpretation, this.onToggleAlarmPolling, this.isExpanded, composer2, i2);
+                BodyMetricsScreensKt.TodayContent(this.config, this.startDay, this.date, this.firstDay, this.lastTest, this.ppgQuality, str, textField, this.ecgPanelProvider, this.ecgInterpretation, this.onToggleAlarmPolling, this.isExpanded, composer2, i2);
                 return unit;
         }
     }
@@ -223,7 +237,7 @@ public final class TodayContent implements ComposableFunction {
     /**
      * Variant 1 stores the string in payload and the text field in extra. i3 is not stored.
      */
-    public TodayContent(DayConfig dayConfig, int i, LocalDate localDate, WorkoutSession workoutSession, List list, Shape shape, String str, TextField textField, TextStyleSpec textStyleSpec, LogSink log, long j, boolean z, int i3) {
+    public TodayContent(WeekOverview dayConfig, int i, LocalDate localDate, WorkoutSession workoutSession, List list, MissingMetric shape, String str, SheetData textField, StatusInfo textStyleSpec, TodayActions log, long j, boolean z, int i3) {
         this.variant = (byte) 1;
         this.config = dayConfig;
         this.startDay = i;

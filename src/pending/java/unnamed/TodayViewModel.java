@@ -6,7 +6,8 @@
  *   week's sealed trials by weekday with their sets, the exercises' names and the profile;
  * - selectedDayState: the weekday shown (Monday 1 to Sunday 7), today's at first; selectDay changes it
  *   (the day swipe, and DayRefreshLambda back on screen);
- * - activeSessionState / setsState: the open (unsealed) trial and its sets (SetEntry);
+ * - activeSessionState / setsState: the open (unsealed) trial (as the domain's WorkoutSession, which the day
+ *   pages read) and its sets (SetEntry);
  * - missingMetricState: the reading the prompt asks for (the height, while the profile has none);
  * - titleState, sheetState, statusState: the header's title, the open sheet and the day card's
  *   status line; nothing sets them here (no source in this version), so they stay empty;
@@ -100,7 +101,7 @@ public final class TodayViewModel extends ViewModel {
         this.activeSessionState = FlowKt.stateIn(FlowKt.map(repository.observeSessions(),
                 (Function2) (sessions, continuation) -> {
                     Pair open = openTrial((List) sessions);
-                    return open == null ? null : open.getFirst();
+                    return open == null ? null : session((ByteRange) open.getFirst());
                 }), scope, started, null);
         this.setsState = FlowKt.stateIn(FlowKt.combine(repository.observeSessions(), repository.observeExercises(),
                 (Function3) (sessions, exercises, continuation) -> {
@@ -161,6 +162,22 @@ public final class TodayViewModel extends ViewModel {
             }
         }
         return null;
+    }
+
+    /**
+     * A sessions row as the domain's WorkoutSession (the same columns; the audience by its name, PROFILE for an
+     * unknown one; no exercise notes, which the day pages do not read).
+     */
+    private static WorkoutSession session(ByteRange row) {
+        SessionAudience audience = SessionAudience.PROFILE;
+        for (SessionAudience value : SessionAudience.values()) {
+            if (value.name().equals(row.audience)) {
+                audience = value;
+            }
+        }
+        return new WorkoutSession(row.id, row.presetId, row.label, row.startedAtMs, row.completedAtMs, row.xpAwarded,
+                row.strengthScore, row.title, row.note, row.privateNote, row.imported, audience, row.editedAtMs,
+                row.sealedXp, Collections.emptyList());
     }
 
     private static Map names(List exercises) {
@@ -224,9 +241,9 @@ public final class TodayViewModel extends ViewModel {
             }
             sealed++;
             Integer weekday = day.getDayOfWeek().getValue();
-            ByteRange kept = (ByteRange) sessionsByDay.get(weekday);
+            WorkoutSession kept = (WorkoutSession) sessionsByDay.get(weekday);
             if (kept == null || kept.startedAtMs < session.startedAtMs) {
-                sessionsByDay.put(weekday, session);
+                sessionsByDay.put(weekday, session(session));
             }
             setsBySession.put(session.id, setEntries((List) pair.getSecond(), names));
         }
