@@ -554,21 +554,21 @@ public abstract class BodyMetricsScreensKt {
      * Builds one day's card. It finds the plan day and session for selectedDay, picks a DayState,
      * and derives the rows, a primary action and the extra cards, then hands them to CardsLayout.
      */
-    public static final void DayCard(WeekOverview overview, int selectedDay, LocalDate today, Session activeSession,
+    public static final void DayCard(WeekOverview overview, int selectedDay, LocalDate today, WorkoutSession activeSession,
             List sets, MissingMetric missing, StatusInfo status, TodayActions actions, long now, boolean interactive,
-            UiComposer $composer, int $changed) {
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(720043785);
-        int $dirty = $changed | ($composer.changedValue(overview) ? 4 : 2)
-                | ($composer.changedInt(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
+        int $dirty = $changed | ($composer.changed(overview) ? 4 : 2)
+                | ($composer.changed(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
                 | ($composer.changedInstance(activeSession) ? 2048 : 1024)
-                | ($composer.changedValue(sets) ? 16384 : 8192)
-                | ($composer.changedInt(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
-                | ($composer.changedValue(status) ? 1048576 : 524288);
+                | ($composer.changed(sets) ? 16384 : 8192)
+                | ($composer.changed(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
+                | ($composer.changed(status) ? 1048576 : 524288);
         TodayActions cardActions = actions;
-        int $dirty1 = $dirty | ($composer.changedValue(actions) ? 8388608 : 4194304)
-                | ($composer.changedLong(now) ? 67108864 : 33554432)
-                | ($composer.changedBoolean(interactive) ? 536870912 : 268435456);
-        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x12492493) != 306783378)) {
+        int $dirty1 = $dirty | ($composer.changed(actions) ? 8388608 : 4194304)
+                | ($composer.changed(now) ? 67108864 : 33554432)
+                | ($composer.changed(interactive) ? 536870912 : 268435456);
+        if ($composer.shouldExecute(($dirty1 & 0x12492493) != 306783378, $dirty1 & 1)) {
             // previews of other days get actions that do nothing
             if (!interactive) {
                 IgnoreLambda ignore1 = new IgnoreLambda((byte) 20);
@@ -600,26 +600,26 @@ public abstract class BodyMetricsScreensKt {
                     break;
                 }
                 found = iterator.next();
-                weekday = ((PlanDay) found).weekday;
+                weekday = ((NamedItem) found).weekday;
             } while (weekday == null || weekday.intValue() != selectedDay);
-            PlanDay planDay = (PlanDay) found;
+            NamedItem planDay = (NamedItem) found;
             boolean isToday = selectedDay == today.getDayOfWeek().getValue();
             // sessionsByDay is looked up with a boxed Integer, so its keys must be Integer weekday
             // values for a hit.
-            Session daySession = (Session) overview.sessionsByDay.get(selectedDay);
+            WorkoutSession daySession = (WorkoutSession) overview.sessionsByDay.get(selectedDay);
             // Builds the seven weekdays after selectedDay, wrapping Sunday (7) back to Monday (1).
             // Offset k maps to (selectedDay - 1 + k) % 7 + 1, so for selectedDay 5 the offsets 1,
             // 2 and 3 give 6, 7 and 1. selectedDay is expected in 1..7, the DayOfWeek.getValue()
             // numbering.
-            IntSpan range = new StepSpan(1, 7, 1);
+            IntRange range = new IntRange(1, 7);
             int capacity = Sizes.sizeOrDefault(range, 10);
             ArrayList followingDays = new ArrayList<>(capacity);
             Iterator rangeIterator = range.iterator();
-            while (((SpanIterator) rangeIterator).hasMore) {
-                followingDays.add(Integer.valueOf((selectedDay - 1 + ((IntSource) rangeIterator).nextInt()) % 7 + 1));
+            while (rangeIterator.hasNext()) {
+                followingDays.add(Integer.valueOf((selectedDay - 1 + ((IntIterator) rangeIterator).nextInt()) % 7 + 1));
             }
             Iterator daysIterator = followingDays.iterator();
-            PlanDay nextPlanDay;
+            NamedItem nextPlanDay;
             // Walks the following days in order and keeps the first one that has a plan day with a
             // matching, non-null weekday. nextPlanDay stays null only when no following day
             // matches. Every match carries a weekday, so NextDayLink can unbox it without meeting
@@ -639,14 +639,14 @@ public abstract class BodyMetricsScreensKt {
                         break;
                     }
                     candidate = planIterator.next();
-                    candidateWeekday = ((PlanDay) candidate).weekday;
+                    candidateWeekday = ((NamedItem) candidate).weekday;
                 } while (candidateWeekday == null || candidateWeekday.intValue() != day);
-                nextPlanDay = (PlanDay) candidate;
+                nextPlanDay = (NamedItem) candidate;
             } while (nextPlanDay == null);
             boolean noPlan = ((Collection) planDays).isEmpty();
-            DayState noCycle = DayState.NO_CYCLE;
-            DayState live = DayState.LIVE;
-            DayState dayState;
+            CycleState noCycle = CycleState.NO_CYCLE;
+            CycleState live = CycleState.LIVE;
+            CycleState dayState;
             // The order of these checks sets precedence. A running session today wins over
             // everything. An empty plan wins over a recorded session. A day without its own plan
             // day is RESPITE even if a session exists for it. Only days that have a plan day and
@@ -656,13 +656,13 @@ public abstract class BodyMetricsScreensKt {
             } else if (noPlan) {
                 dayState = noCycle;
             } else if (planDay == null) {
-                dayState = DayState.RESPITE;
+                dayState = CycleState.RESPITE;
             } else if (daySession != null) {
-                dayState = DayState.SEALED;
+                dayState = CycleState.SEALED;
             } else if (isToday) {
-                dayState = DayState.BEGIN;
+                dayState = CycleState.BEGIN;
             } else {
-                dayState = DayState.PLANNED;
+                dayState = CycleState.PLANNED;
             }
             // Warm-up sets are excluded from both the work list and the done count, so progress
             // counts only working sets. The negative check catches int overflow of the counter.
@@ -687,7 +687,7 @@ public abstract class BodyMetricsScreensKt {
             }
             // After this block sessionSets is never null. A day without a session, or a session
             // with no stored sets, both get the empty list.
-            NoItems noItems = NoItems.INSTANCE;
+            List noItems = NoItems.INSTANCE;
             List sessionSets;
             if (daySession != null) {
                 sessionSets = (List) overview.setsBySession.get(daySession.id);
@@ -734,13 +734,13 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 rows = UiSupport.toRows(sets, exerciseNames, false);
             }
-            EmptyMarker empty = Composables.EMPTY;
-            NoArgCallback onPrimary;
+            Object empty = ComposerDefaults.EMPTY;
+            ClickAction onPrimary;
             // Non-interactive cards get no primary action at all, on top of the no-op actions set
             // above.
             if (!interactive) {
                 $composer.startReplaceGroup(1759494548);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 onPrimary = null;
             } else {
                 $composer.startReplaceGroup(1759518729);
@@ -751,82 +751,82 @@ public abstract class BodyMetricsScreensKt {
                             if (stateOrdinal != 4) {
                                 if (stateOrdinal != 5) {
                                     $composer.startReplaceGroup(472400665);
-                                    $composer.endGroup(false);
+                                    $composer.endReplaceGroup();
                                     WhenBranches.noMatch();
                                     return;
                                 }
                                 $composer.startReplaceGroup(1759954836);
-                                $composer.endGroup(false);
+                                $composer.endReplaceGroup();
                                 onPrimary = null;
                             } else {
                                 $composer.startReplaceGroup(1759880778);
                                 if (nextPlanDay == null) {
                                     $composer.startReplaceGroup(1759880777);
-                                    $composer.endGroup(false);
+                                    $composer.endReplaceGroup();
                                     onPrimary = null;
                                 } else {
                                     $composer.startReplaceGroup(1759880778);
-                                    boolean openChanged = $composer.changedValue(cardActions)
+                                    boolean openChanged = $composer.changed(cardActions)
                                             | $composer.changedInstance(nextPlanDay);
                                     Object openValue = $composer.rememberedValue();
                                     if (openChanged || openValue == empty) {
                                         openValue = new OpenPlanLambda(cardActions, nextPlanDay, (byte) 2);
                                         $composer.updateRememberedValue(openValue);
                                     }
-                                    onPrimary = (NoArgCallback) openValue;
-                                    $composer.endGroup(false);
+                                    onPrimary = (ClickAction) openValue;
+                                    $composer.endReplaceGroup();
                                 }
-                                $composer.endGroup(false);
+                                $composer.endReplaceGroup();
                             }
                         } else {
                             $composer.startReplaceGroup(1759796458);
                             if (planDay == null) {
                                 $composer.startReplaceGroup(1759796457);
-                                $composer.endGroup(false);
+                                $composer.endReplaceGroup();
                                 onPrimary = null;
                             } else {
                                 $composer.startReplaceGroup(1759796458);
-                                boolean openChanged = $composer.changedValue(cardActions)
+                                boolean openChanged = $composer.changed(cardActions)
                                         | $composer.changedInstance(planDay);
                                 Object openValue = $composer.rememberedValue();
                                 if (openChanged || openValue == empty) {
                                     openValue = new OpenPlanLambda(cardActions, planDay, (byte) 1);
                                     $composer.updateRememberedValue(openValue);
                                 }
-                                onPrimary = (NoArgCallback) openValue;
-                                $composer.endGroup(false);
+                                onPrimary = (ClickAction) openValue;
+                                $composer.endReplaceGroup();
                             }
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         }
                     } else {
                         $composer.startReplaceGroup(1759558533);
                         if (daySession == null) {
                             $composer.startReplaceGroup(1759558532);
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                             onPrimary = null;
                         } else {
                             $composer.startReplaceGroup(1759558533);
-                            boolean openChanged = $composer.changedValue(cardActions)
+                            boolean openChanged = $composer.changed(cardActions)
                                     | $composer.changedInstance(daySession);
                             Object openValue = $composer.rememberedValue();
                             if (openChanged || openValue == empty) {
                                 openValue = new OpenSessionLambda(cardActions, daySession, (byte) 0);
                                 $composer.updateRememberedValue(openValue);
                             }
-                            onPrimary = (NoArgCallback) openValue;
-                            $composer.endGroup(false);
+                            onPrimary = (ClickAction) openValue;
+                            $composer.endReplaceGroup();
                         }
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.startReplaceGroup(1759691306);
-                    PlanDay livePlanDay;
+                    NamedItem livePlanDay;
                     // The live plan link appears only when the active session was started from
                     // this very plan day, compared by id. A session with no planId, or one from
                     // another plan day, gets no primary action.
                     if (planDay != null && activeSession != null) {
                         long planId = planDay.id;
-                        Long sessionPlanId = activeSession.planId;
+                        Long sessionPlanId = activeSession.presetId;
                         if (sessionPlanId != null && planId == sessionPlanId.longValue()) {
                             livePlanDay = planDay;
                         } else {
@@ -837,27 +837,27 @@ public abstract class BodyMetricsScreensKt {
                     }
                     if (livePlanDay == null) {
                         $composer.startReplaceGroup(1759691305);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         onPrimary = null;
                     } else {
                         $composer.startReplaceGroup(1759691306);
-                        boolean openChanged = $composer.changedValue(cardActions) | $composer.changedInstance(livePlanDay);
+                        boolean openChanged = $composer.changed(cardActions) | $composer.changedInstance(livePlanDay);
                         Object openValue = $composer.rememberedValue();
                         if (openChanged || openValue == empty) {
                             openValue = new OpenPlanLambda(cardActions, livePlanDay, (byte) 0);
                             $composer.updateRememberedValue(openValue);
                         }
-                        onPrimary = (NoArgCallback) openValue;
-                        $composer.endGroup(false);
+                        onPrimary = (ClickAction) openValue;
+                        $composer.endReplaceGroup();
                     }
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // The muscle map comes from a one-item template list built from the plan day, and is
             // kept until planDay changes by value. With no plan day, an empty map is remembered
             // instead of null.
-            boolean planDayChanged = $composer.changedValue(planDay);
+            boolean planDayChanged = $composer.changed(planDay);
             Object musclesValue = $composer.rememberedValue();
             if (planDayChanged || musclesValue == empty) {
                 Object muscles;
@@ -874,8 +874,8 @@ public abstract class BodyMetricsScreensKt {
             }
             Map muscles = (Map) musclesValue;
             int count = overview.count;
-            ContentLambda body = ComposeSupport.composableLambda(-250234230,
-                    new DayCardContent(onPrimary, dayState, activeSession, planDay, doneCount, workSets, count,
+            ComposableLambda body = ComposeSupport.composableLambda(-250234230,
+                    new ExerciseDayContent(onPrimary, dayState, activeSession, planDay, doneCount, workSets, count,
                             cardActions, daySession, sessionSets, nextPlanDay, isToday, selectedDay, overview, muscles,
                             now, rows),
                     $composer);
@@ -886,14 +886,14 @@ public abstract class BodyMetricsScreensKt {
             // Extra cards go in this order: empty-cycle notice, running session, missing-metric
             // prompt, latest peak. Each check opens a replace group with its own key for each
             // branch, so switching a card on or off replaces only that group.
-            ListBuilder cards = ListUtils.createListBuilder();
+            List cards = ListUtils.createListBuilder();
             if (dayState == noCycle) {
                 $composer.startReplaceGroup(1276332766);
                 cards.add(ComposeSupport.composableLambda(35578119, new EmptyCycleCard(cardActions, (byte) 13), $composer));
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1276715244);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // A running session gets its own card on every day except the one already in the live
             // state.
@@ -901,19 +901,19 @@ public abstract class BodyMetricsScreensKt {
                 $composer.startReplaceGroup(1276866152);
                 cards.add(ComposeSupport.composableLambda(1019065470,
                         new SessionCardContent(activeSession, doneCount, workSets, cardActions), $composer));
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1277146764);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             if (missing == null) {
                 $composer.startReplaceGroup(1277312799);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1277312800);
                 cards.add(ComposeSupport.composableLambda(-2142118741, new PromptLambda(missing, cardActions, (byte) 10),
                         $composer));
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             if (latestPeak != null) {
                 $composer.startReplaceGroup(-651527763);
@@ -922,9 +922,9 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.startReplaceGroup(1277528684);
             }
-            $composer.endGroup(false);
-            ListBuilder builtCards = ListUtils.build(cards);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
+            List builtCards = ListUtils.build(cards);
+            $composer.endReplaceGroup();
             // interactive's change flags sit at 268435456/536870912 in $dirty1. Shifting right by
             // 15 moves them to 8192/16384, the slot CardsLayout reads for interactive.
             CardsLayout(rows, body, ComposeSupport.composableLambda(1681323639, new CardsContent(builtCards, (byte) 0),
@@ -933,11 +933,377 @@ public abstract class BodyMetricsScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DayRestartLambda(overview, selectedDay, today, activeSession, sets, missing,
-                    status, actions, now, interactive, $changed);
+            endRestartGroup.updateScope(new DayRestartLambda(overview, selectedDay, today, activeSession, sets, missing,
+                    status, actions, now, interactive, $changed));
         }
     }
+
+    public static final void CardsLayout(List rows, ContentLambda body, ContentLambda cards, ContentLambda footer,
+            boolean interactive, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(2145510443);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changedValue(rows) : $composer.changedInstance(rows)) ? 4 : 2)
+                    | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(body) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(cards) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(footer) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedBoolean(interactive) ? 16384 : 8192;
+        }
+        int one = 1;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            // The measuring lambda is rebuilt when rows, any of the three content slots, or
+            // interactive is reported changed; otherwise it is reused.
+            int contentChanged = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0)
+                    | (($dirty & 0x1c00) == 2048 ? 1 : 0);
+            int anyChanged = (($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(rows)) ? 0 : 1)
+                    | contentChanged | (($dirty & 0xe000) != 16384 ? 0 : one);
+            Object measureValue = $composer.rememberedValue();
+            if (anyChanged != 0 || measureValue == Composables.EMPTY) {
+                LayoutContent layout = new LayoutContent(rows, body, cards, footer, interactive);
+                $composer.updateRememberedValue(layout);
+                measureValue = layout;
+            }
+            Layouts.subcompose(fillMaxSize, (TwoArgCallback) measureValue, $composer, 6, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LayoutRestartLambda(rows, body, cards, footer, interactive, $changed);
+        }
+    }
+
+    public static final void WeekStrip(int selectedDay, int today, Set plannedDays, Set sealedDays,
+            OneArgCallback onSelectDay, NoArgCallback onWeekSwipe, UiComposer $composer, int $changed) {
+        NodeSetter setModifier = NodeSetters.MODIFIER;
+        NodeSetter setKey = NodeSetters.KEY;
+        NodeSetter setLocals = NodeSetters.LOCALS;
+        NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+        BoxAlignment topStart = Alignments.TOP_START;
+        $composer.startRestartGroup(760069996);
+        int $dirty = $changed | ($composer.changedInt(selectedDay) ? 4 : 2) | ($composer.changedInt(today) ? 32 : 16)
+                | ($composer.changedValue(plannedDays) ? 256 : 128) | ($composer.changedValue(sealedDays) ? 2048 : 1024)
+                | ($composer.changedInstance(onSelectDay) ? 16384 : 8192)
+                | ($composer.changedInstance(onWeekSwipe) ? 131072 : 65536);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
+            Object sizeValue = $composer.rememberedValue();
+            EmptyMarker empty = Composables.EMPTY;
+            if (sizeValue == empty) {
+                sizeValue = new SizeHolder(0);
+                $composer.updateRememberedValue(sizeValue);
+            }
+            SizeHolder stripSize = (SizeHolder) sizeValue;
+            // The indicator width is one seventh of the measured strip width minus 8, clamped at
+            // 0. Before the strip is measured its width is 0, which gives -8 and so 0. A strip 392
+            // dp wide gives 48.
+            float cellWidth = ((ScreenDensity) $composer.consume(UiLocals.DENSITY)).toDp(stripSize.width()) / 7.0F - 8.0F;
+            DpValue measuredWidth = new DpValue(cellWidth);
+            DpValue indicatorWidth = new DpValue(0.0F);
+            if (measuredWidth.compareTo(indicatorWidth) >= 0) {
+                indicatorWidth = measuredWidth;
+            }
+            CornerShape shape = ((Shapes) $composer.consume(ShapeLocals.SHAPES)).medium;
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier stripModifier = EffectsAndClips.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
+            Object sizeLambdaValue = $composer.rememberedValue();
+            if (sizeLambdaValue == empty) {
+                sizeLambdaValue = new SizeLambda(stripSize, (byte) 0);
+                $composer.updateRememberedValue(sizeLambdaValue);
+            }
+            UiModifier sizedModifier = OffsetModifiers.offset(stripModifier, (OneArgCallback) sizeLambdaValue);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, sizedModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, boxPolicy);
+            Updater.set(setLocals, $composer, locals);
+            MiscHelpers.setKeyHash(keyHash, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized);
+            $composer.startReplaceGroup(1993229965);
+            // indicators for the previous, current and next week
+            for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
+                BoxAlignment bottomStart = Alignments.BOTTOM_START;
+                BoxAligner boxAligner = BoxAligner.INSTANCE;
+                UiModifier aligned = boxAligner.align(base, bottomStart);
+                // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
+                // reported changed, when its week offset differs, or when the indicator width
+                // changes.
+                boolean callbackChanged = ($dirty & 0x70000) == 131072 | ($dirty & 0xe) == 4
+                        | $composer.changedInt(weekOffset);
+                float indicatorValue = indicatorWidth.value;
+                boolean offsetChanged = callbackChanged | $composer.changedFloat(indicatorValue);
+                Object offsetValue = $composer.rememberedValue();
+                Object offsetLambda;
+                if (!offsetChanged && offsetValue != empty) {
+                    offsetLambda = offsetValue;
+                } else {
+                    offsetLambda = new WeekOffsetLambda(selectedDay, onWeekSwipe, weekOffset, indicatorValue, stripSize);
+                    $composer.updateRememberedValue(offsetLambda);
+                }
+                OneArgCallback offset = (OneArgCallback) offsetLambda;
+                UiModifier clipped = EffectsAndClips.clip(
+                        SizeModifiers.size(aligned.then(new OffsetModifier(offset)), indicatorValue, 48.0F), shape);
+                ThemeColors scheme = AppColors.SCHEME;
+                long fill = Colors.withAlpha(0.1F, AppColors.primary());
+                ShapeSpec rect = ModifierExtras.RECT_SHAPE;
+                UiModifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
+                        Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
+                        .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
+                BoxPolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
+                int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals1 = $composer.currentLocals();
+                UiModifier materialized1 = Materializer.materialize($composer, indicatorModifier);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, indicatorPolicy);
+                Updater.set(setLocals, $composer, locals1);
+                MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized1);
+                Boxes.box(UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                        boxAligner.align(base, Alignments.BOTTOM_CENTER), 1.0F), 2.0F), AppColors.primary(), rect),
+                        $composer, 0);
+                $composer.endGroup(true);
+            }
+            $composer.endGroup(false);
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
+            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals1 = $composer.currentLocals();
+            UiModifier materialized1 = Materializer.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, rowPolicy);
+            Updater.set(setLocals, $composer, locals1);
+            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized1);
+            $composer.startReplaceGroup(1275496896);
+            int index = 0;
+            // Positions map to weekdays as day = index + 1, Monday 1 to Sunday 7. This is the same
+            // numbering as selectedDay and today.
+            for (Object label : BodyMetricsScreensKt.selectedId) {
+                int day = index + 1;
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String dayLetter = (String) label;
+                // The day sets are queried with boxed Integer values, so they must hold Integer,
+                // not Long, to match.
+                boolean sealed = sealedDays.contains(day);
+                boolean isSelected;
+                if (day == selectedDay) {
+                    isSelected = true;
+                } else {
+                    isSelected = false;
+                }
+                boolean isToday;
+                if (day == today) {
+                    isToday = true;
+                } else {
+                    isToday = false;
+                }
+                String description;
+                // Sealed takes priority over planned, both for the spoken description and for the
+                // mark drawn below.
+                if (sealed) {
+                    description = "Sealed trial";
+                } else {
+                    description = plannedDays.contains(Integer.valueOf(day)) ? "Rite in cycle" : "No rite";
+                }
+                UiModifier cellModifier = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 60.0F, 0.0F, 2);
+                SemanticRole role = new SemanticRole(4);
+                boolean selectChanged = ($dirty & 0xe000) == 16384 | $composer.changedInt(day);
+                Object selectValue = $composer.rememberedValue();
+                if (selectChanged || selectValue == empty) {
+                    selectValue = new SelectDayLambda(onSelectDay, day, (byte) 0);
+                    $composer.updateRememberedValue(selectValue);
+                }
+                UiModifier clickable = ComposeSupport.clickable(cellModifier, false, null, role,
+                        (NoArgCallback) selectValue, 11);
+                boolean semanticsChanged = $composer.changedBoolean(isSelected) | $composer.changedInt(day)
+                        | $composer.changedBoolean(sealed) | $composer.changedBoolean(isToday)
+                        | $composer.changedValue(description);
+                Object semanticsValue = $composer.rememberedValue();
+                Object semanticsLambda;
+                if (!semanticsChanged && semanticsValue != empty) {
+                    semanticsLambda = semanticsValue;
+                } else {
+                    semanticsLambda = new DaySemanticsLambda(isSelected, day, sealed, isToday, description);
+                    $composer.updateRememberedValue(semanticsLambda);
+                }
+                UiModifier cell = Semantics.semantics(clickable, true, (OneArgCallback) semanticsLambda);
+                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
+                        48);
+                int keyHash2 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals2 = $composer.currentLocals();
+                UiModifier materialized2 = Materializer.materialize($composer, cell);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, columnPolicy);
+                Updater.set(setLocals, $composer, locals2);
+                MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized2);
+                UiModifier todayRow = SizeModifiers.height(base, 12.0F);
+                BoxAlignment center = Alignments.CENTER;
+                BoxPolicy todayPolicy = Boxes.boxPolicy(center, false);
+                int keyHash3 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals3 = $composer.currentLocals();
+                UiModifier materialized3 = Materializer.materialize($composer, todayRow);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, todayPolicy);
+                Updater.set(setLocals, $composer, locals3);
+                MiscHelpers.setKeyHash(keyHash3, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized3);
+                if (isToday) {
+                    $composer.startReplaceGroup(755115933);
+                    TextStyleSpec captionStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).caption;
+                    long fontSize = TextUnits.sp(9);
+                    long lineHeight = TextUnits.sp(12);
+                    long textColor = AppColors.TEXT_PRIMARY;
+                    Object hideValue = $composer.rememberedValue();
+                    if (hideValue == empty) {
+                        hideValue = new SemanticsLambda((byte) 20);
+                        $composer.updateRememberedValue(hideValue);
+                    }
+                    // The visible "TODAY" text is cleared from semantics. The cell's own semantics
+                    // lambda receives isToday instead.
+                    TextView.text("TODAY", Semantics.clearAndSet(base, (OneArgCallback) hideValue), textColor, null,
+                            fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, captionStyle,
+                            $composer, 24582, 48, 129000);
+                    $composer.endGroup(false);
+                } else {
+                    $composer.startReplaceGroup(755466698);
+                    $composer.endGroup(false);
+                }
+                $composer.endGroup(true);
+                UiModifier letterRow = SizeModifiers.height(base, 24.0F);
+                BoxPolicy letterPolicy = Boxes.boxPolicy(center, false);
+                int keyHash4 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals4 = $composer.currentLocals();
+                UiModifier materialized4 = Materializer.materialize($composer, letterRow);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, letterPolicy);
+                Updater.set(setLocals, $composer, locals4);
+                MiscHelpers.setKeyHash(keyHash4, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized4);
+                TextStyleSpec letterStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).dayLetter;
+                FontWeightSpec weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
+                        : FontWeightSpec.WEIGHT_STRONG;
+                // A day letter is muted only when it is neither selected, planned nor sealed. It
+                // is bold when it is selected or today.
+                TextView.text(dayLetter, null,
+                        !isSelected && !plannedDays.contains(Integer.valueOf(day)) && !sealed ? AppColors.TEXT_MUTED
+                                : AppColors.TEXT_PRIMARY,
+                        null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterStyle, $composer,
+                        0, 0, 131002);
+                $composer.endGroup(true);
+                UiModifier markRow = SizeModifiers.height(base, 24.0F);
+                BoxPolicy markPolicy = Boxes.boxPolicy(center, false);
+                int keyHash5 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals5 = $composer.currentLocals();
+                UiModifier materialized5 = Materializer.materialize($composer, markRow);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, markPolicy);
+                Updater.set(setLocals, $composer, locals5);
+                MiscHelpers.setKeyHash(keyHash5, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized5);
+                if (sealed) {
+                    $composer.startReplaceGroup(517409663);
+                    Badges.sealed(18.0F, null, false, $composer, 6, 6);
+                    $composer.endGroup(false);
+                } else if (plannedDays.contains(day)) {
+                    $composer.startReplaceGroup(-1140082023);
+                    UiModifier dotModifier = SizeModifiers.squareSize(base, 10.0F);
+                    Object hideValue = $composer.rememberedValue();
+                    if (hideValue == empty) {
+                        hideValue = new SemanticsLambda((byte) 21);
+                        $composer.updateRememberedValue(hideValue);
+                    }
+                    // The planned dot is also cleared from semantics; the cell description already
+                    // says the day is in the cycle.
+                    UiModifier hiddenDot = Semantics.clearAndSet(dotModifier, (OneArgCallback) hideValue);
+                    Object drawValue = $composer.rememberedValue();
+                    if (drawValue == empty) {
+                        drawValue = new SemanticsLambda((byte) 22);
+                        $composer.updateRememberedValue(drawValue);
+                    }
+                    Dots.dot(hiddenDot, (OneArgCallback) drawValue, $composer, 48);
+                    $composer.endGroup(false);
+                } else {
+                    $composer.startReplaceGroup(-1139412206);
+                    $composer.endGroup(false);
+                }
+                $composer.endGroup(true);
+                $composer.endGroup(true);
+                index = day;
+            }
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new WeekRestartLambda(selectedDay, today, plannedDays, sealedDays, onSelectDay,
+                    onWeekSwipe, $changed);
+        }
+    }
+
+    /**
+     * Seven day letters, Monday first; WeekStrip turns position i into day number i + 1. The
+     * letters repeat (two T, two S), so a letter alone cannot identify a day.
+     */
+    public static final List selectedId = ListUtils.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"});
 
 }

@@ -3,7 +3,9 @@
  * kind 20 closes the sheet, kinds 21 and 22 the primary and secondary info dialog, each by clearing
  * the flag that shows it. Missing from the first commit; written from that caller, which remembers
  * each one once (the flag's state box never changes). KeyEventUtils also builds kinds 14 and 15 as
- * composable dialog buttons; their content is not written here.
+ * composable dialog buttons; their content is not written here. The Today header (HomeScreen kind 0) builds
+ * kinds 18 and 19 on the secondary and primary dialog flags: they open those dialogs (the streak and the
+ * summary) by setting the flag.
  */
 package unnamed;
 
@@ -23,6 +25,10 @@ public final class DismissLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 18:
+            case 19:
+                this.flag.setValue(Boolean.TRUE);
+                break;
             case 20:
             case 21:
             case 22:

@@ -5,6 +5,19 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class HomeScreen implements ho1 {
     // 0 = home header content, 1 = content card recomposition
     public final byte kind;
@@ -20,7 +33,7 @@ public final class HomeScreen implements ho1 {
     public final Object streakState;
     public final Object summaryState;
 
-    public HomeScreen(ExerciseSet subject, ScreenState screenState, int count, LocalDate date, Navigation navigation, ShareSource source, ItemRecord record, xd3 labelState, String label, xd3 streakState, xd3 summaryState) {
+    public HomeScreen(LevelInfo subject, WeekOverview screenState, int count, LocalDate date, SwipeHandlers navigation, TodayActions source, ProgressProfile record, MutableState labelState, String label, MutableState streakState, MutableState summaryState) {
         kind = 0;
         this.subject = subject;
         this.screenState = screenState;
@@ -38,7 +51,7 @@ public final class HomeScreen implements ho1 {
     @Override
     public final Object C(Object composerObject, Object flagsObject) {
         byte kind = this.kind;
-        sz5 unit = sz5.a;
+        Unit unit = sz5.a;
         Object summaryState = this.summaryState;
         Object streakState = this.streakState;
         Object labelState = this.labelState;
@@ -51,72 +64,72 @@ public final class HomeScreen implements ho1 {
         switch (kind) {
             case 0:
                 {
-                    ExerciseSet exerciseSet = (ExerciseSet) subject;
-                    ScreenState state = (ScreenState) screenState;
+                    LevelInfo exerciseSet = (LevelInfo) subject;
+                    WeekOverview state = (WeekOverview) screenState;
                     LocalDate localDate = (LocalDate) date;
-                    Navigation nav = (Navigation) navigation;
-                    ShareSource shareSource = (ShareSource) source;
-                    ItemRecord itemRecord = (ItemRecord) record;
-                    xd3 titleState = (xd3) labelState;
-                    xd3 openStreakState = (xd3) streakState;
-                    xd3 openSummaryState = (xd3) summaryState;
-                    cq1 composer = (cq1) composerObject;
+                    SwipeHandlers nav = (SwipeHandlers) navigation;
+                    TodayActions shareSource = (TodayActions) source;
+                    ProgressProfile itemRecord = (ProgressProfile) record;
+                    MutableState titleState = (MutableState) labelState;
+                    MutableState openStreakState = (MutableState) streakState;
+                    MutableState openSummaryState = (MutableState) summaryState;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) flagsObject;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        h93 modifierCompanion = h93.a;
-                        k93 rowModifier = j65.g(fo3.d(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
-                        fr verticalAlignment = ez1.x;
-                        kq4 rowPolicy = jq4.a(lk.a, verticalAlignment, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        su3 rowLocalMap = composer.m();
-                        k93 rowMaterialized = ow5.v(composer, rowModifier);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Modifier rowModifier = j65.g(fo3.d(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
+                        Alignment.Vertical verticalAlignment = ez1.x;
+                        MeasurePolicy rowPolicy = jq4.a(lk.a, verticalAlignment, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ow5.v(composer, rowModifier);
                         fg0.c.getClass();
-                        composer.e0();
-                        boolean inserting = composer.S;
-                        ay1 nodeFactory = ur2.a0;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
+                        Function0 nodeFactory = ur2.a0;
                         if (inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        mf0 setPolicy = gr4.t;
+                        Function2 setPolicy = gr4.t;
                         zt5.o(setPolicy, composer, rowPolicy);
-                        mf0 setLocalMap = gr4.s;
+                        Function2 setLocalMap = gr4.s;
                         zt5.o(setLocalMap, composer, rowLocalMap);
                         Integer rowKeyHashBoxed = rowKeyHash;
-                        mf0 setKeyHash = gr4.u;
+                        Function2 setKeyHash = gr4.u;
                         zt5.o(setKeyHash, composer, rowKeyHashBoxed);
                         zt5.m(composer);
-                        mf0 setModifier = gr4.r;
-                        ks2 weighted = yc1.i(composer, rowMaterialized, setModifier, 1.0F, true);
-                        boolean codexChanged = composer.g(shareSource);
-                        Object codexClick = composer.P();
-                        qu4 empty = lg0.a;
+                        Function2 setModifier = gr4.r;
+                        Modifier weighted = yc1.i(composer, rowMaterialized, setModifier, 1.0F, true);
+                        boolean codexChanged = composer.changed(shareSource);
+                        Object codexClick = composer.rememberedValue();
+                        Object empty = lg0.a;
                         if (codexChanged || codexClick == empty) {
                             codexClick = new ShareAction(shareSource, (byte) 0);
-                            composer.l0(codexClick);
+                            composer.updateRememberedValue(codexClick);
                         }
-                        k93 codexModifier = wj2.w(weighted, false, "Open the Codex", null, (un1) codexClick, 13);
-                        gc0 columnPolicy = ec0.a(lk.c, ez1.z, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        su3 columnLocalMap = composer.m();
-                        k93 columnMaterialized = ow5.v(composer, codexModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        Modifier codexModifier = wj2.w(weighted, false, "Open the Codex", null, (un1) codexClick, 13);
+                        MeasurePolicy columnPolicy = ec0.a(lk.c, ez1.z, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ow5.v(composer, codexModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         zt5.o(setPolicy, composer, columnPolicy);
                         zt5.o(setLocalMap, composer, columnLocalMap);
                         fo3.q(columnKeyHash, composer, setKeyHash, composer);
                         zt5.o(setModifier, composer, columnMaterialized);
-                        cf0 titleContent = wj2.Q(1405192640, new RecordTitle(itemRecord, (byte) 14), composer);
-                        cf0 labelContent = wj2.Q(1173929921, new StateLabelContent(titleState, label), composer);
+                        ComposableLambda titleContent = wj2.Q(1405192640, new RecordTitle(itemRecord, (byte) 14), composer);
+                        ComposableLambda labelContent = wj2.Q(1173929921, new StateLabelContent(titleState, label), composer);
                         String subtitle = null;
                         HomeWidgets.TitleRow(titleContent, labelContent, null, composer, 54);
                         if (itemRecord != null) {
-                            String catalogKey = itemRecord.catalogKey;
+                            String catalogKey = itemRecord.title;
                             if (catalogKey != null) {
                                 CatalogEntry entry = ItemCatalog.find(catalogKey);
                                 if (entry != null) {
@@ -125,106 +138,76 @@ public final class HomeScreen implements ho1 {
                             }
                         }
                         if (subtitle == null) {
-                            composer.b0(-467700678);
-                            composer.q(false);
+                            composer.startReplaceGroup(-467700678);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-467700677);
+                            composer.startReplaceGroup(-467700677);
                             HomeWidgets.Subtitle(subtitle, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
-                        k93 settingsSize = j65.i(modifierCompanion, 48.0F);
-                        ap4 role = new ap4(0);
-                        boolean settingsChanged = composer.g(shareSource);
-                        Object settingsClick = composer.P();
+                        composer.endNode();
+                        Modifier settingsSize = j65.i(modifierCompanion, 48.0F);
+                        Integer role = 0;
+                        boolean settingsChanged = composer.changed(shareSource);
+                        Object settingsClick = composer.rememberedValue();
                         if (settingsChanged || settingsClick == empty) {
                             settingsClick = new ShareAction(shareSource, (byte) 1);
-                            composer.l0(settingsClick);
+                            composer.updateRememberedValue(settingsClick);
                         }
-                        k93 settingsModifier = wj2.w(settingsSize, false, "Open settings", role, (un1) settingsClick, 9);
-                        d63 boxPolicy = ut.c(ez1.r, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        su3 boxLocalMap = composer.m();
-                        k93 boxMaterialized = ow5.v(composer, settingsModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        Modifier settingsModifier = wj2.w(settingsSize, false, "Open settings", role, (un1) settingsClick, 9);
+                        MeasurePolicy boxPolicy = ut.c(ez1.r, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ow5.v(composer, settingsModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         zt5.o(setPolicy, composer, boxPolicy);
                         zt5.o(setLocalMap, composer, boxLocalMap);
                         fo3.q(boxKeyHash, composer, setKeyHash, composer);
                         zt5.o(setModifier, composer, boxMaterialized);
-                        j22 settingsIcon = HomeWidgets.settingsIcon();
+                        ImageVector settingsIcon = HomeWidgets.settingsIcon();
                         long iconTint = cb2.g;
                         d12.a(settingsIcon, "Settings", j65.i(modifierCompanion, 22.0F), iconTint, composer, 432, 0);
-                        composer.q(true);
-                        composer.q(true);
-                        int streak = state.streak;
-                        Object openStreak = composer.P();
+                        composer.endNode();
+                        composer.endNode();
+                        int streak = state.count;
+                        Object openStreak = composer.rememberedValue();
                         if (openStreak == empty) {
-                            openStreak = new ActionKey(openStreakState, (byte) 18);
-                            composer.l0(openStreak);
+                            openStreak = new DismissLambda(openStreakState, (byte) 18);
+                            composer.updateRememberedValue(openStreak);
                         }
-                        un1 onOpenStreak = (un1) openStreak;
-                        Object openSummary = composer.P();
+                        Function0 onOpenStreak = (Function0) openStreak;
+                        Object openSummary = composer.rememberedValue();
                         if (openSummary == empty) {
-                            openSummary = new ActionKey(openSummaryState, (byte) 19);
-                            composer.l0(openSummary);
+                            openSummary = new DismissLambda(openSummaryState, (byte) 19);
+                            composer.updateRememberedValue(openSummary);
                         }
-                        HomeWidgets.renderStreakSummary(exerciseSet, streak, onOpenStreak, (un1) openSummary, composer, 3456);
+                        HomeWidgets.renderStreakSummary(exerciseSet, streak, onOpenStreak, (Function0) openSummary, composer, 3456);
                         int dayOfWeek = localDate.getDayOfWeek().getValue();
-                        Iterable items = (Iterable) state.items;
+                        Iterable items = (Iterable) state.planDays;
                         ArrayList itemWeights = new ArrayList<>();
                         for (NamedItem item : (Iterable<NamedItem>) items) {
-                            Integer weight = item.weight;
+                            Integer weight = item.weekday;
                             if (weight != null) {
                                 itemWeights.add(weight);
                             }
                         }
                         Set weightSet = kb0.e2(itemWeights);
-                        Set keySet = state.weights.keySet();
-                        eo1 onPrimary = (eo1) nav.primary;
-                        un1 onSecondary = (un1) nav.secondary;
-                        ScreenLayout.WeekStrip(count, dayOfWeek, weightSet, keySet, onPrimary, onSecondary, composer, 0);
+                        Set keySet = state.sessionsByDay.keySet();
+                        Function1 onPrimary = nav.primary;
+                        Function0 onSecondary = nav.secondary;
+                        BodyMetricsScreensKt.WeekStrip(count, dayOfWeek, weightSet, keySet, onPrimary, onSecondary, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
-                {
-                    Map map = (Map) subject;
-                    Set set = (Set) screenState;
-                    Map map2 = (Map) date;
-                    Slot slot = (Slot) navigation;
-                    Gender gender = (Gender) source;
-                    DragState dragState = (DragState) record;
-                    eo1 action = (eo1) labelState;
-                    eo1 action2 = (eo1) streakState;
-                    k93 modifier = (k93) summaryState;
-                    cq1 composer = (cq1) composerObject;
-                    ((Integer) flagsObject).getClass();
-                    int flags = ok1.O(count | 1);
-                    ContentCard.render(map, set, label, map2, slot, gender, dragState, action, action2, modifier, composer, flags);
-                    return unit;
-                }
+                throw new IllegalStateException("HomeScreen kind " + kind);
         }
-    }
-
-    public HomeScreen(Map subject, Set screenState, String label, Map date, Slot navigation, Gender source, DragState record, eo1 labelState, eo1 streakState, k93 summaryState, int count) {
-        kind = 1;
-        this.subject = subject;
-        this.screenState = screenState;
-        this.label = label;
-        this.date = date;
-        this.navigation = navigation;
-        this.source = source;
-        this.record = record;
-        this.labelState = labelState;
-        this.streakState = streakState;
-        this.summaryState = summaryState;
-        this.count = count;
     }
 }

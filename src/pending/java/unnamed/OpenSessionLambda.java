@@ -9,7 +9,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OpenSessionLambda implements Function0 {
+public final class OpenSessionLambda implements ClickAction {
     public final TodayActions actions;
     public final Object session;
     public final byte kind;
