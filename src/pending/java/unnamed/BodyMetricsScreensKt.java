@@ -941,11 +941,11 @@ public abstract class BodyMetricsScreensKt {
     }
 
     public static final void CardsLayout(List rows, ContentLambda body, ContentLambda cards, ContentLambda footer,
-            boolean interactive, UiComposer $composer, int $changed) {
+            boolean interactive, Composer $composer, int $changed) {
         $composer.startRestartGroup(2145510443);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.changedValue(rows) : $composer.changedInstance(rows)) ? 4 : 2)
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(rows) : $composer.changedInstance(rows)) ? 4 : 2)
                     | $changed;
         } else {
             $dirty = $changed;
@@ -960,11 +960,11 @@ public abstract class BodyMetricsScreensKt {
             $dirty |= $composer.changedInstance(footer) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedBoolean(interactive) ? 16384 : 8192;
+            $dirty |= $composer.changed(interactive) ? 16384 : 8192;
         }
         int one = 1;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // The measuring lambda is rebuilt when rows, any of the three content slots, or
             // interactive is reported changed; otherwise it is reused.
             int contentChanged = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0)
@@ -972,7 +972,7 @@ public abstract class BodyMetricsScreensKt {
             int anyChanged = (($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(rows)) ? 0 : 1)
                     | contentChanged | (($dirty & 0xe000) != 16384 ? 0 : one);
             Object measureValue = $composer.rememberedValue();
-            if (anyChanged != 0 || measureValue == Composables.EMPTY) {
+            if (anyChanged != 0 || measureValue == ComposerDefaults.EMPTY) {
                 LayoutContent layout = new LayoutContent(rows, body, cards, footer, interactive);
                 $composer.updateRememberedValue(layout);
                 measureValue = layout;
@@ -981,27 +981,27 @@ public abstract class BodyMetricsScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LayoutRestartLambda(rows, body, cards, footer, interactive, $changed);
+            endRestartGroup.updateScope(new LayoutRestartLambda(rows, body, cards, footer, interactive, $changed));
         }
     }
 
     public static final void WeekStrip(int selectedDay, int today, Set plannedDays, Set sealedDays,
-            OneArgCallback onSelectDay, NoArgCallback onWeekSwipe, UiComposer $composer, int $changed) {
-        NodeSetter setModifier = NodeSetters.MODIFIER;
-        NodeSetter setKey = NodeSetters.KEY;
-        NodeSetter setLocals = NodeSetters.LOCALS;
-        NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
-        BoxAlignment topStart = Alignments.TOP_START;
+            Function1 onSelectDay, Function0 onWeekSwipe, Composer $composer, int $changed) {
+        Function2 setModifier = NodeSetters.MODIFIER;
+        Function2 setKey = NodeSetters.KEY;
+        Function2 setLocals = NodeSetters.LOCALS;
+        Function2 setPolicy = NodeSetters.MEASURE_POLICY;
+        Alignment topStart = Alignments.TOP_START;
         $composer.startRestartGroup(760069996);
-        int $dirty = $changed | ($composer.changedInt(selectedDay) ? 4 : 2) | ($composer.changedInt(today) ? 32 : 16)
-                | ($composer.changedValue(plannedDays) ? 256 : 128) | ($composer.changedValue(sealedDays) ? 2048 : 1024)
+        int $dirty = $changed | ($composer.changed(selectedDay) ? 4 : 2) | ($composer.changed(today) ? 32 : 16)
+                | ($composer.changed(plannedDays) ? 256 : 128) | ($composer.changed(sealedDays) ? 2048 : 1024)
                 | ($composer.changedInstance(onSelectDay) ? 16384 : 8192)
                 | ($composer.changedInstance(onWeekSwipe) ? 131072 : 65536);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
+        if ($composer.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
             Object sizeValue = $composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (sizeValue == empty) {
                 sizeValue = new SizeHolder(0);
                 $composer.updateRememberedValue(sizeValue);
@@ -1011,27 +1011,27 @@ public abstract class BodyMetricsScreensKt {
             // 0. Before the strip is measured its width is 0, which gives -8 and so 0. A strip 392
             // dp wide gives 48.
             float cellWidth = ((ScreenDensity) $composer.consume(UiLocals.DENSITY)).toDp(stripSize.width()) / 7.0F - 8.0F;
-            DpValue measuredWidth = new DpValue(cellWidth);
-            DpValue indicatorWidth = new DpValue(0.0F);
+            Dp measuredWidth = new Dp(cellWidth);
+            Dp indicatorWidth = new Dp(0.0F);
             if (measuredWidth.compareTo(indicatorWidth) >= 0) {
                 indicatorWidth = measuredWidth;
             }
             CornerShape shape = ((Shapes) $composer.consume(ShapeLocals.SHAPES)).medium;
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier stripModifier = EffectsAndClips.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
+            Modifier base = Modifier.Companion;
+            Modifier stripModifier = EffectsAndClips.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
             Object sizeLambdaValue = $composer.rememberedValue();
             if (sizeLambdaValue == empty) {
                 sizeLambdaValue = new SizeLambda(stripSize, (byte) 0);
                 $composer.updateRememberedValue(sizeLambdaValue);
             }
-            UiModifier sizedModifier = OffsetModifiers.offset(stripModifier, (OneArgCallback) sizeLambdaValue);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocals();
-            UiModifier materialized = Materializer.materialize($composer, sizedModifier);
+            Modifier sizedModifier = OffsetModifiers.offset(stripModifier, (Function1) sizeLambdaValue);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, sizedModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = $composer.getInserting();
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -1044,16 +1044,16 @@ public abstract class BodyMetricsScreensKt {
             $composer.startReplaceGroup(1993229965);
             // indicators for the previous, current and next week
             for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
-                BoxAlignment bottomStart = Alignments.BOTTOM_START;
+                Alignment bottomStart = Alignments.BOTTOM_START;
                 BoxAligner boxAligner = BoxAligner.INSTANCE;
-                UiModifier aligned = boxAligner.align(base, bottomStart);
+                Modifier aligned = boxAligner.align(base, bottomStart);
                 // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
                 // reported changed, when its week offset differs, or when the indicator width
                 // changes.
                 boolean callbackChanged = ($dirty & 0x70000) == 131072 | ($dirty & 0xe) == 4
-                        | $composer.changedInt(weekOffset);
+                        | $composer.changed(weekOffset);
                 float indicatorValue = indicatorWidth.value;
-                boolean offsetChanged = callbackChanged | $composer.changedFloat(indicatorValue);
+                boolean offsetChanged = callbackChanged | $composer.changed(indicatorValue);
                 Object offsetValue = $composer.rememberedValue();
                 Object offsetLambda;
                 if (!offsetChanged && offsetValue != empty) {
@@ -1062,21 +1062,21 @@ public abstract class BodyMetricsScreensKt {
                     offsetLambda = new WeekOffsetLambda(selectedDay, onWeekSwipe, weekOffset, indicatorValue, stripSize);
                     $composer.updateRememberedValue(offsetLambda);
                 }
-                OneArgCallback offset = (OneArgCallback) offsetLambda;
-                UiModifier clipped = EffectsAndClips.clip(
+                Function1 offset = (Function1) offsetLambda;
+                Modifier clipped = EffectsAndClips.clip(
                         SizeModifiers.size(aligned.then(new OffsetModifier(offset)), indicatorValue, 48.0F), shape);
                 ThemeColors scheme = AppColors.SCHEME;
                 long fill = Colors.withAlpha(0.1F, AppColors.primary());
-                ShapeSpec rect = ModifierExtras.RECT_SHAPE;
-                UiModifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
+                Shape rect = ModifierExtras.RECT_SHAPE;
+                Modifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
                         Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
                         .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
-                BoxPolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
-                int keyHash1 = Long.hashCode($composer.compoundKeyHash);
-                LocalMap locals1 = $composer.currentLocals();
-                UiModifier materialized1 = Materializer.materialize($composer, indicatorModifier);
+                MeasurePolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
+                int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized1 = Materializer.materialize($composer, indicatorModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -1088,16 +1088,16 @@ public abstract class BodyMetricsScreensKt {
                 Boxes.box(UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
                         boxAligner.align(base, Alignments.BOTTOM_CENTER), 1.0F), 2.0F), AppColors.primary(), rect),
                         $composer, 0);
-                $composer.endGroup(true);
+                $composer.endNode();
             }
-            $composer.endGroup(false);
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
-            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals1 = $composer.currentLocals();
-            UiModifier materialized1 = Materializer.materialize($composer, rowModifier);
+            $composer.endReplaceGroup();
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -1140,19 +1140,19 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     description = plannedDays.contains(Integer.valueOf(day)) ? "Rite in cycle" : "No rite";
                 }
-                UiModifier cellModifier = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 60.0F, 0.0F, 2);
+                Modifier cellModifier = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 60.0F, 0.0F, 2);
                 SemanticRole role = new SemanticRole(4);
-                boolean selectChanged = ($dirty & 0xe000) == 16384 | $composer.changedInt(day);
+                boolean selectChanged = ($dirty & 0xe000) == 16384 | $composer.changed(day);
                 Object selectValue = $composer.rememberedValue();
                 if (selectChanged || selectValue == empty) {
                     selectValue = new SelectDayLambda(onSelectDay, day, (byte) 0);
                     $composer.updateRememberedValue(selectValue);
                 }
-                UiModifier clickable = ComposeSupport.clickable(cellModifier, false, null, role,
-                        (NoArgCallback) selectValue, 11);
-                boolean semanticsChanged = $composer.changedBoolean(isSelected) | $composer.changedInt(day)
-                        | $composer.changedBoolean(sealed) | $composer.changedBoolean(isToday)
-                        | $composer.changedValue(description);
+                Modifier clickable = ComposeSupport.clickable(cellModifier, false, null, role,
+                        (Function0) selectValue, 11);
+                boolean semanticsChanged = $composer.changed(isSelected) | $composer.changed(day)
+                        | $composer.changed(sealed) | $composer.changed(isToday)
+                        | $composer.changed(description);
                 Object semanticsValue = $composer.rememberedValue();
                 Object semanticsLambda;
                 if (!semanticsChanged && semanticsValue != empty) {
@@ -1161,15 +1161,15 @@ public abstract class BodyMetricsScreensKt {
                     semanticsLambda = new DaySemanticsLambda(isSelected, day, sealed, isToday, description);
                     $composer.updateRememberedValue(semanticsLambda);
                 }
-                UiModifier cell = Semantics.semantics(clickable, true, (OneArgCallback) semanticsLambda);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                Modifier cell = Semantics.semantics(clickable, true, (Function1) semanticsLambda);
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
                         48);
-                int keyHash2 = Long.hashCode($composer.compoundKeyHash);
-                LocalMap locals2 = $composer.currentLocals();
-                UiModifier materialized2 = Materializer.materialize($composer, cell);
+                int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = Materializer.materialize($composer, cell);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -1178,14 +1178,14 @@ public abstract class BodyMetricsScreensKt {
                 Updater.set(setLocals, $composer, locals2);
                 MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized2);
-                UiModifier todayRow = SizeModifiers.height(base, 12.0F);
-                BoxAlignment center = Alignments.CENTER;
-                BoxPolicy todayPolicy = Boxes.boxPolicy(center, false);
-                int keyHash3 = Long.hashCode($composer.compoundKeyHash);
-                LocalMap locals3 = $composer.currentLocals();
-                UiModifier materialized3 = Materializer.materialize($composer, todayRow);
+                Modifier todayRow = SizeModifiers.height(base, 12.0F);
+                Alignment center = Alignments.CENTER;
+                MeasurePolicy todayPolicy = Boxes.boxPolicy(center, false);
+                int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = Materializer.materialize($composer, todayRow);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -1196,7 +1196,7 @@ public abstract class BodyMetricsScreensKt {
                 Updater.set(setModifier, $composer, materialized3);
                 if (isToday) {
                     $composer.startReplaceGroup(755115933);
-                    TextStyleSpec captionStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).caption;
+                    TextStyleSpec captionStyle = ((Typography) $composer.consume(Typography.LOCAL)).caption;
                     long fontSize = TextUnits.sp(9);
                     long lineHeight = TextUnits.sp(12);
                     long textColor = AppColors.TEXT_PRIMARY;
@@ -1207,22 +1207,22 @@ public abstract class BodyMetricsScreensKt {
                     }
                     // The visible "TODAY" text is cleared from semantics. The cell's own semantics
                     // lambda receives isToday instead.
-                    TextView.text("TODAY", Semantics.clearAndSet(base, (OneArgCallback) hideValue), textColor, null,
+                    TextView.text("TODAY", Semantics.clearAndSet(base, (Function1) hideValue), textColor, null,
                             fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, captionStyle,
                             $composer, 24582, 48, 129000);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(755466698);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(true);
-                UiModifier letterRow = SizeModifiers.height(base, 24.0F);
-                BoxPolicy letterPolicy = Boxes.boxPolicy(center, false);
-                int keyHash4 = Long.hashCode($composer.compoundKeyHash);
-                LocalMap locals4 = $composer.currentLocals();
-                UiModifier materialized4 = Materializer.materialize($composer, letterRow);
+                $composer.endNode();
+                Modifier letterRow = SizeModifiers.height(base, 24.0F);
+                MeasurePolicy letterPolicy = Boxes.boxPolicy(center, false);
+                int keyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = Materializer.materialize($composer, letterRow);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -1231,7 +1231,7 @@ public abstract class BodyMetricsScreensKt {
                 Updater.set(setLocals, $composer, locals4);
                 MiscHelpers.setKeyHash(keyHash4, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized4);
-                TextStyleSpec letterStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).dayLetter;
+                TextStyleSpec letterStyle = ((Typography) $composer.consume(Typography.LOCAL)).dayLetter;
                 FontWeightSpec weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
                         : FontWeightSpec.WEIGHT_STRONG;
                 // A day letter is muted only when it is neither selected, planned nor sealed. It
@@ -1241,14 +1241,14 @@ public abstract class BodyMetricsScreensKt {
                                 : AppColors.TEXT_PRIMARY,
                         null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterStyle, $composer,
                         0, 0, 131002);
-                $composer.endGroup(true);
-                UiModifier markRow = SizeModifiers.height(base, 24.0F);
-                BoxPolicy markPolicy = Boxes.boxPolicy(center, false);
-                int keyHash5 = Long.hashCode($composer.compoundKeyHash);
-                LocalMap locals5 = $composer.currentLocals();
-                UiModifier materialized5 = Materializer.materialize($composer, markRow);
+                $composer.endNode();
+                Modifier markRow = SizeModifiers.height(base, 24.0F);
+                MeasurePolicy markPolicy = Boxes.boxPolicy(center, false);
+                int keyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized5 = Materializer.materialize($composer, markRow);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -1260,10 +1260,10 @@ public abstract class BodyMetricsScreensKt {
                 if (sealed) {
                     $composer.startReplaceGroup(517409663);
                     Badges.sealed(18.0F, null, false, $composer, 6, 6);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else if (plannedDays.contains(day)) {
                     $composer.startReplaceGroup(-1140082023);
-                    UiModifier dotModifier = SizeModifiers.squareSize(base, 10.0F);
+                    Modifier dotModifier = SizeModifiers.squareSize(base, 10.0F);
                     Object hideValue = $composer.rememberedValue();
                     if (hideValue == empty) {
                         hideValue = new SemanticsLambda((byte) 21);
@@ -1271,32 +1271,32 @@ public abstract class BodyMetricsScreensKt {
                     }
                     // The planned dot is also cleared from semantics; the cell description already
                     // says the day is in the cycle.
-                    UiModifier hiddenDot = Semantics.clearAndSet(dotModifier, (OneArgCallback) hideValue);
+                    Modifier hiddenDot = Semantics.clearAndSet(dotModifier, (Function1) hideValue);
                     Object drawValue = $composer.rememberedValue();
                     if (drawValue == empty) {
                         drawValue = new SemanticsLambda((byte) 22);
                         $composer.updateRememberedValue(drawValue);
                     }
-                    Dots.dot(hiddenDot, (OneArgCallback) drawValue, $composer, 48);
-                    $composer.endGroup(false);
+                    Dots.dot(hiddenDot, (Function1) drawValue, $composer, 48);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1139412206);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(true);
-                $composer.endGroup(true);
+                $composer.endNode();
+                $composer.endNode();
                 index = day;
             }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WeekRestartLambda(selectedDay, today, plannedDays, sealedDays, onSelectDay,
-                    onWeekSwipe, $changed);
+            endRestartGroup.updateScope(new WeekRestartLambda(selectedDay, today, plannedDays, sealedDays, onSelectDay,
+                    onWeekSwipe, $changed));
         }
     }
 
