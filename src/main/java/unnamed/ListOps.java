@@ -1,7 +1,7 @@
 /*
  * kotlin.collections' helpers under the names Java callers use (ListOps.addAll, addAllTo, listOf,
  * take, throwIndexOverflow, throwCountOverflow, indices, limit (take, count first), toList, maxOrNull,
- * firstOrNull; toCollection: an Iterable as the Collection removeAll takes, as Kotlin's MutableCollection.removeAll(Iterable)
+ * firstOrNull, sortedWith; toCollection: an Iterable as the Collection removeAll takes, as Kotlin's MutableCollection.removeAll(Iterable)
  * converts it: itself when it is one, else its list).
  */
 package unnamed;
@@ -43,6 +43,8 @@ public final class ListOps {
     public static <T> List<T> toList(Iterable<? extends T> items) { return CollectionOps.toList(items); }
 
     public static <T> T firstOrNull(List<? extends T> items) { return CollectionsKt.firstOrNull(items); }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) { return CollectionsKt.sortedWith(items, comparator); }
 
     public static <T extends Comparable<? super T>> T maxOrNull(Iterable<? extends T> items) { return ListHelpers.maxOrNull(items); }
 

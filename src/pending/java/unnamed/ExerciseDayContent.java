@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
 
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
@@ -22,20 +26,20 @@ public final class ExerciseDayContent implements ActionCallback {
    public final ArrayList sets;
    public final int dayIndex;
    public final Callback content;
-   public final LogSink actions;
+   public final TodayActions actions;
    public final WorkoutSession lastSet;
    public final List setStates;
    public final NamedItem upNext;
    public final boolean useDayName;
    public final int dayOfWeek;
-   public final WorkoutFormatter formatter;
+   public final WeekOverview formatter;
    public final Map callbacks;
    public final long nowMillis;
    public final List exercises;
 
    public ExerciseDayContent(CycleState phase, WorkoutSession nextExercise, NamedItem exercise, int setIndex, ArrayList sets,
-         int dayIndex, ComposableContent content, LogSink actions, WorkoutSession lastSet, List setStates, NamedItem upNext,
-         boolean useDayName, int dayOfWeek, WorkoutFormatter formatter, Map callbacks, long nowMillis, List exercises) {
+         int dayIndex, ComposableContent content, TodayActions actions, WorkoutSession lastSet, List setStates, NamedItem upNext,
+         boolean useDayName, int dayOfWeek, WeekOverview formatter, Map callbacks, long nowMillis, List exercises) {
       this.variant = 1;
       this.phase = phase;
       this.nextExercise = nextExercise;
@@ -58,8 +62,8 @@ public final class ExerciseDayContent implements ActionCallback {
    }
 
    public ExerciseDayContent(ClickAction onClick, CycleState phase, WorkoutSession nextExercise, NamedItem exercise, int setIndex,
-         ArrayList sets, int dayIndex, LogSink actions, WorkoutSession lastSet, List setStates, NamedItem upNext,
-         boolean useDayName, int dayOfWeek, WorkoutFormatter formatter, Map callbacks, long nowMillis, List exercises) {
+         ArrayList sets, int dayIndex, TodayActions actions, WorkoutSession lastSet, List setStates, NamedItem upNext,
+         boolean useDayName, int dayOfWeek, WeekOverview formatter, Map callbacks, long nowMillis, List exercises) {
       this.variant = 0;
       // In mode 0, content holds the card's click action, and invoke casts it back to ClickAction,
       // so the constructor used must match the mode.
@@ -91,7 +95,7 @@ public final class ExerciseDayContent implements ActionCallback {
             boolean skipping = false;
             ClickAction onClick = (ClickAction) this.content;
             ComposableContent body = (ComposableContent) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             // If the bits under mask 6 hold no change state for body yet, set 4 when body is a
             // different instance than last time and 2 when it is the same.
@@ -102,7 +106,7 @@ public final class ExerciseDayContent implements ActionCallback {
             // Work may be skipped only when changed & 0x13 is exactly 18, e.g. 0x12 with bit 0
             // clear. Any other value forces a run, and skipping stays false here.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : skipping)) {
-               UiModifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+               Modifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                ExerciseComposables.ClickableCard(
                   padded,
                   onClick,
@@ -144,7 +148,7 @@ public final class ExerciseDayContent implements ActionCallback {
          default: {
             ComposableContent body = (ComposableContent) this.content;
             LayoutScope scope = (LayoutScope) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             // Passed to body as its change flags, so body gets no change hints from here.
             Integer noChanges = 0;
@@ -153,7 +157,7 @@ public final class ExerciseDayContent implements ActionCallback {
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                CycleState phase = this.phase;
                NamedItem exercise = this.exercise;
-               ContentProvider badge = null;
+               ComposableLambdaImpl badge = null;
                // Default status text. It is shown for the current exercise in phase 0, and as the
                // prefix in phases 2 and 3 when useDayName is true.
                String label = "Today's trial";
@@ -261,7 +265,7 @@ public final class ExerciseDayContent implements ActionCallback {
                         composer.startGroup(1654785176);
                         // The sealed flag is computed once per session id and then reused from
                         // memory, so it changes only when lastSet.id changes.
-                        boolean idChanged = composer.changedValue(sessionId);
+                        boolean idChanged = composer.changed(sessionId);
                         Object remembered = composer.rememberedValue();
                         if (idChanged || remembered == empty) {
                            Long completedAtMs = lastSet.completedAtMs;
@@ -390,7 +394,7 @@ public final class ExerciseDayContent implements ActionCallback {
 
                      WorkoutDefaults workoutDefaults = WorkoutText.defaults;
                      List steps = Planner.toPlanRite(exercise).steps;
-                     WorkoutFormatter formatter = this.formatter;
+                     WeekOverview formatter = this.formatter;
                      // Lower-casing with Locale.ROOT gives the same result whatever the device
                      // locale.
                      String description = WorkoutText.describeWorkout(steps, formatter.units, formatter.exerciseSettings.forExercise(exercise.id))
