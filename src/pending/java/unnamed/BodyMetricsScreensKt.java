@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.foundation.gestures.DraggableState;
+import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.Lifecycle;
@@ -406,18 +409,18 @@ public abstract class BodyMetricsScreensKt {
             Object draggableValue = $composer.rememberedValue();
             if (draggableValue == empty) {
                 DragDeltaLambda deltaLambda = new DragDeltaLambda(latestOnDrag, (byte) 23);
-                DeltaDraggableState draggable = new DeltaDraggableState(deltaLambda);
+                DraggableState draggable = DraggableKt.DraggableState(deltaLambda);
                 $composer.updateRememberedValue(draggable);
                 draggableValue = draggable;
             }
-            DraggableStateRef draggableState = (DraggableStateRef) draggableValue;
+            DraggableState draggableState = (DraggableState) draggableValue;
             boolean stopChanged = $composer.changedInstance(swipeState);
             Object stopValue = $composer.rememberedValue();
             if (stopChanged || stopValue == empty) {
                 stopValue = new DragStopLambda(swipeState, null, (byte) 2);
                 $composer.updateRememberedValue(stopValue);
             }
-            ThreeArgCallback onDragStopped = (ThreeArgCallback) stopValue;
+            Function3 onDragStopped = (Function3) stopValue;
             Modifier dragModifier = Draggables.draggable(pointerModifier, draggableState, DragOrientation.Horizontal,
                     false, interactions, false, onDragStopped, null, 196);
             boolean dragStepChanged = $composer.changed(latestReducedMotion) | $composer.changedInstance(swipeState);

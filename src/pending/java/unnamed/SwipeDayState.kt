@@ -1,0 +1,147 @@
+/*
+ * The Today screen's day swipe (BodyMetricsScreensKt.TodayContent), missing from the first commit; written from
+ * TodayContent's constructor calls, its comments and what the day pages (TodayContent variant 0) and the header
+ * (HomeScreen kind 0) read from the SwipeHandlers these feed:
+ * - SwipeDayState(selectedDay): the weekday the pages are laid around (created once with the first selection;
+ *   later selections reach it through SyncDayEffect), the pages' drag offset in pixels and the page width;
+ *   the current page offset is the page nearest to the drag.
+ * - SyncDayEffect(reducedMotion, selectedDay, state, completion): restarts whenever selectedDay or reducedMotion
+ *   changes and brings the state in line with the selection (the pages around the selected day, no offset).
+ * - SnapEffect(interactions, state, threshold, onSelectDay box, reducedMotion box, completion): keyed on the
+ *   drag's interaction source and the day-change distance (56 dp); when a drag ends, a drag past the distance
+ *   selects the next (leftwards) or previous day through the updated select callback, anything shorter goes
+ *   back; the offset moves there animated, or at once under reduced motion. A new drag cancels a running move.
+ * - OffsetLambda(state, 11): the pages' offset modifier value (the drag offset, horizontally).
+ * - SwipeLambda(state, box, kind): 0 the drag callback (moves the offset by the delta), 1 a page's modifier for
+ *   its offset from the base day (placed that many page widths aside), 2 the week strip's day callback (selects
+ *   the day through the updated select callback in box).
+ * - DragDeltaLambda(onDrag box, 23): the draggable state's delta callback, calling the latest onDrag.
+ * - SwipeStepLambda(state, kind): 0 the base day, 1 the current page offset (the day pages read both).
+ * The callers' TapHandler (8), DragStopLambda (2) and SwipeSettleLambda (22) are not written: nothing in the
+ * first commit says what they do.
+ */
+package unnamed
+
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import kotlin.coroutines.Continuation
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class SwipeDayState(day: Int) {
+    /** The weekday (Monday 1 to Sunday 7) the day pages are laid around. */
+    var baseDay by mutableIntStateOf(day)
+
+    /** The pages' horizontal drag offset in pixels; negative towards the next day. */
+    var offset by mutableFloatStateOf(0f)
+
+    /** One page's width in pixels, as the pages were last laid out (0 before). */
+    var pageWidth = 0
+
+    /** The page offset (-1, 0 or 1) nearest to the drag: the page that counts as current. */
+    val currentOffset: Int
+        get() = if (pageWidth <= 0) 0 else (-offset / pageWidth).roundToInt().coerceIn(-1, 1)
+}
+
+class SyncDayEffect(
+    private val reducedMotion: Boolean,
+    private val selectedDay: Int,
+    private val state: SwipeDayState,
+    completion: Continuation<*>?,
+) : TwoArgCallback {
+    private val block: suspend CoroutineScope.() -> Unit = {
+        state.baseDay = selectedDay
+        state.offset = 0f
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+}
+
+class SnapEffect(
+    private val interactions: InteractionSource,
+    private val state: SwipeDayState,
+    private val threshold: Float,
+    private val onSelectDay: State<*>,
+    private val reducedMotion: State<*>,
+    completion: Continuation<*>?,
+) : TwoArgCallback {
+    private val block: suspend CoroutineScope.() -> Unit = {
+        interactions.interactions.collectLatest { interaction ->
+            if (interaction is DragInteraction.Stop || interaction is DragInteraction.Cancel) {
+                settle()
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun settle() {
+        val step = when {
+            state.offset <= -threshold -> 1
+            state.offset >= threshold -> -1
+            else -> 0
+        }
+        val target = -step * state.pageWidth.toFloat()
+        if (reducedMotion.value == true) {
+            state.offset = target
+        } else {
+            animate(state.offset, target) { value, _ -> state.offset = value }
+        }
+        if (step != 0) {
+            (onSelectDay.value as (Int) -> Unit)((state.baseDay - 1 + step + 7) % 7 + 1)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+}
+
+class OffsetLambda(private val state: SwipeDayState, private val kind: Byte) : (Density) -> IntOffset {
+    override fun invoke(density: Density): IntOffset = IntOffset(state.offset.roundToInt(), 0)
+}
+
+class SwipeLambda(private val state: SwipeDayState, private val box: State<*>, private val kind: Byte) :
+    Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? = when (kind.toInt()) {
+        0 -> {
+            state.offset += value as Float
+            Unit
+        }
+        1 -> pageModifier(value as Int)
+        else -> {
+            (box.value as (Int) -> Unit)(value as Int)
+            Unit
+        }
+    }
+
+    private fun pageModifier(page: Int): Modifier = Modifier.layout { measurable, constraints ->
+        val placeable = measurable.measure(constraints)
+        state.pageWidth = placeable.width
+        layout(placeable.width, placeable.height) { placeable.place(page * placeable.width, 0) }
+    }
+}
+
+class DragDeltaLambda(private val onDrag: State<*>, private val kind: Byte) : (Float) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(delta: Float) {
+        (onDrag.value as (Float) -> Unit)(delta)
+    }
+}
+
+class SwipeStepLambda(private val state: SwipeDayState, private val kind: Byte) : () -> Int {
+    override fun invoke(): Int = if (kind.toInt() == 0) state.baseDay else state.currentOffset
+}
