@@ -1,11 +1,15 @@
 /*
  * A bridge: Compose calls as the Java screens make them under UiSupport (their JVM names are
  * mangled: Color is a value class): background(modifier, color, shape) is
- * Modifier.background(Color, Shape), the colour packed as a long.
+ * Modifier.background(Color, Shape), the colour packed as a long; provideLocal(value, content) is
+ * CompositionLocalProvider(value, content) (the Today screen's reduced-motion flag around its content).
  */
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -13,4 +17,8 @@ import androidx.compose.ui.graphics.Shape
 object UiSupport {
     @JvmStatic
     fun background(m: Modifier, color: Long, shape: Shape) = m.background(Color(color.toULong()), shape)
+
+    @JvmStatic
+    @Composable
+    fun provideLocal(value: ProvidedValue<*>, content: @Composable () -> Unit) = CompositionLocalProvider(value, content)
 }
