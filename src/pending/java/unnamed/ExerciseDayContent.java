@@ -3,6 +3,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
@@ -88,8 +89,8 @@ public final class ExerciseDayContent implements ActionCallback {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      NoResult result = NoResult.INSTANCE;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Unit result = Unit.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       switch (this.variant) {
          case 0: {
             boolean skipping = false;
@@ -105,7 +106,7 @@ public final class ExerciseDayContent implements ActionCallback {
 
             // Work may be skipped only when changed & 0x13 is exactly 18, e.g. 0x12 with bit 0
             // clear. Any other value forces a run, and skipping stays false here.
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : skipping)) {
+            if (composer.shouldExecute((changed & 0x13) != 18 ? true : skipping, changed & 1)) {
                Modifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                ExerciseComposables.ClickableCard(
                   padded,
@@ -154,26 +155,26 @@ public final class ExerciseDayContent implements ActionCallback {
             Integer noChanges = 0;
             // Runs unless changed & 0x11 is exactly 16. For example, 0x10 allows skipping and 0x11
             // does not.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                CycleState phase = this.phase;
                NamedItem exercise = this.exercise;
                ComposableLambdaImpl badge = null;
                // Default status text. It is shown for the current exercise in phase 0, and as the
                // prefix in phases 2 and 3 when useDayName is true.
                String label = "Today's trial";
-               EmptyMarker empty = ComposerKeys.EMPTY;
+               Object empty = ComposerKeys.EMPTY;
                // Each phase wraps its output in a group with its own key. Every startGroup is
                // paired with an endGroup on each path, so the structure stays balanced when the
                // phase changes.
                switch (phase.ordinal()) {
                   case 0: {
-                     composer.startGroup(1653442101);
+                     composer.startReplaceGroup(1653442101);
                      // Phase 0 needs nextExercise non-null. Its exerciseId may be null, which
                      // counts as not current, as does a null exercise.
                      WorkoutSession session = this.nextExercise;
                      boolean current;
                      if (exercise != null) {
-                        Long sessionExerciseId = session.exerciseId;
+                        Long sessionExerciseId = session.presetId;
                         current = sessionExerciseId != null && exercise.id == sessionExerciseId.longValue();
                      } else {
                         current = false;
@@ -191,36 +192,36 @@ public final class ExerciseDayContent implements ActionCallback {
                      // Both branches open a group with different keys, and the single endGroup
                      // below closes whichever was opened. Only the current exercise gets a badge.
                      if (current) {
-                        composer.startGroup(-916479420);
+                        composer.startReplaceGroup(-916479420);
                         badge = LambdaFactory.composableLambda(602469938, new CallbackAction(this.callbacks, (byte) 0), composer);
                      } else {
-                        composer.startGroup(1653939185);
+                        composer.startReplaceGroup(1653939185);
                      }
 
-                     composer.endGroup(false);
-                     ComposeHelpers.renderTitledCard(session.name, subtitle, text, null, null, badge, composer, 0, 24);
+                     composer.endReplaceGroup();
+                     ComposeHelpers.renderTitledCard(session.label, subtitle, text, null, null, badge, composer, 0, 24);
                      HomeScreenKt.SetProgress(setIndex, sets.size(), composer, 0);
                      body.invoke(composer, noChanges);
                      SpacerFactory.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-                     String buttonLabel = HashCombiner.concat("Continue ", session.name);
+                     String buttonLabel = HashCombiner.concat("Continue ", session.label);
                      // The single | runs both change checks every time, keeping the number of
                      // checks per pass fixed. The handler is rebuilt when actions or session
                      // changes, or when nothing is remembered yet.
                      boolean invalid = composer.changed(this.actions) | composer.changedInstance(session);
                      Object handler = composer.rememberedValue();
                      if (invalid || handler == empty) {
-                        handler = new SessionAction(this.actions, session, (byte) 2);
+                        handler = new OpenSessionLambda(this.actions, session, (byte) 2);
                         composer.updateRememberedValue(handler);
                      }
 
                      ExerciseComposables.ToggleLabel(
                         buttonLabel, (ClickAction) handler, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 384, 120
                      );
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 1: {
-                     composer.startGroup(1654451957);
+                     composer.startReplaceGroup(1654451957);
                      // Phase 1 needs lastSet and exercise non-null, since both are dereferenced
                      // without checks.
                      WorkoutSession lastSet = this.lastSet;
@@ -251,18 +252,18 @@ public final class ExerciseDayContent implements ActionCallback {
                      // off otherwise. The empty group in the other branch keeps both paths
                      // parallel.
                      if ((Boolean) composer.consume(VeilScreen.veilEnabledLocal)) {
-                        composer.startGroup(-916452365);
+                        composer.startReplaceGroup(-916452365);
                         animated = (Boolean) composer.consume(VeilScreen.veilAnimatedLocal);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(1654748994);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1654748994);
+                        composer.endReplaceGroup();
                         animated = false;
                      }
 
                      boolean justSealed;
                      if (animated) {
-                        composer.startGroup(1654785176);
+                        composer.startReplaceGroup(1654785176);
                         // The sealed flag is computed once per session id and then reused from
                         // memory, so it changes only when lastSet.id changes.
                         boolean idChanged = composer.changed(sessionId);
@@ -288,10 +289,10 @@ public final class ExerciseDayContent implements ActionCallback {
                         }
 
                         justSealed = (Boolean) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(1654786411);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1654786411);
+                        composer.endReplaceGroup();
                         justSealed = false;
                      }
 
@@ -362,28 +363,28 @@ public final class ExerciseDayContent implements ActionCallback {
                      }
 
                      if (next == null) {
-                        composer.startGroup(1655903469);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1655903469);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(1655903470);
+                        composer.startReplaceGroup(1655903470);
                         // The handler is reused until actions or next changes.
                         boolean invalid = composer.changed(this.actions) | composer.changedInstance(next);
                         Object handler = composer.rememberedValue();
                         if (invalid || handler == empty) {
-                           handler = new ActionHandler(this.actions, next, (byte) 3);
+                           handler = new OpenPlanLambda(this.actions, next, (byte) 3);
                            composer.updateRememberedValue(handler);
                         }
 
                         HomeScreenKt.NextDayCard(next, false, (ClickAction) handler, composer, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 2:
                   case 3: {
-                     composer.startGroup(1656137179);
+                     composer.startReplaceGroup(1656137179);
                      String title = exercise.name;
                      String subtitle = AnimationSpecs.phaseSubtitle(phase, this.dayIndex, 6);
                      // DayOfWeek.of accepts only 1 (Monday) to 7 (Sunday) and throws otherwise.
@@ -423,24 +424,24 @@ public final class ExerciseDayContent implements ActionCallback {
                         boolean invalid = composer.changed(this.actions) | composer.changedInstance(exercise);
                         Object handler = composer.rememberedValue();
                         if (invalid || handler == empty) {
-                           handler = new ActionHandler(this.actions, exercise, (byte) 4);
+                           handler = new OpenPlanLambda(this.actions, exercise, (byte) 4);
                            composer.updateRememberedValue(handler);
                         }
 
                         ExerciseComposables.ToggleLabel(
                            buttonLabel, (ClickAction) handler, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 384, 120
                         );
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(1657190838);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1657190838);
+                        composer.endReplaceGroup();
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 4: {
-                     composer.startGroup(1657256837);
+                     composer.startReplaceGroup(1657256837);
                      ComposeHelpers.renderTitledCard(
                         "Respite",
                         AnimationSpecs.phaseSubtitle(phase, this.dayIndex, 6),
@@ -456,25 +457,25 @@ public final class ExerciseDayContent implements ActionCallback {
                      // Either key opens a group closed by the first endGroup below, and the second
                      // endGroup closes the phase group.
                      if (next == null) {
-                        composer.startGroup(1657536890);
+                        composer.startReplaceGroup(1657536890);
                      } else {
-                        composer.startGroup(1657536891);
+                        composer.startReplaceGroup(1657536891);
                         boolean invalid = composer.changed(this.actions) | composer.changedInstance(next);
                         Object handler = composer.rememberedValue();
                         if (invalid || handler == empty) {
-                           handler = new ActionHandler(this.actions, next, (byte) 5);
+                           handler = new OpenPlanLambda(this.actions, next, (byte) 5);
                            composer.updateRememberedValue(handler);
                         }
 
                         HomeScreenKt.NextDayCard(next, true, (ClickAction) handler, composer, 56);
                      }
 
-                     composer.endGroup(false);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 5: {
-                     composer.startGroup(1657688140);
+                     composer.startReplaceGroup(1657688140);
                      ComposeHelpers.renderTitledCard(
                         "No cycle yet",
                         AnimationSpecs.phaseSubtitle(phase, 0, 14),
@@ -492,14 +493,14 @@ public final class ExerciseDayContent implements ActionCallback {
                      ExerciseComposables.ToggleLabel(
                         "Forge a cycle", this.actions.label, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 390, 120
                      );
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   default: {
                      // Any other ordinal draws an empty group and returns null instead of
                      // NoResult.INSTANCE.
-                     composer.startGroup(-916492257);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-916492257);
+                     composer.endReplaceGroup();
                      ProjectRef.reset();
                      result = null;
                   }

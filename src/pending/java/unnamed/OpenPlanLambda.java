@@ -1,10 +1,13 @@
 /*
- * The Today day card's primary action on a plan day (BodyMetricsScreensKt.DayCard): kind 0 the live day's plan
- * (the open trial was begun from it), kind 1 the selected day's plan (BEGIN today, PLANNED another day), kind 2
- * the next plan day after a respite day. Each opens that plan day's rite through the hub's callback
- * (TodayActions.onOpenDay, by the rite's id), as the captured plan day and the slot imply. Missing from the
- * first commit; written from those three constructor calls. (The first commit's ExerciseDayContent builds the
- * same merged lambda under another name, ActionHandler(actions, planDay, kind 3..5), for its own buttons.)
+ * The Today day card's actions on a plan day. BodyMetricsScreensKt.DayCard builds the card's primary action:
+ * kind 0 the live day's plan (the open trial was begun from it), kind 1 the selected day's plan (BEGIN today,
+ * PLANNED another day), kind 2 the next plan day after a respite day. The card's body, ExerciseDayContent,
+ * builds the rest: kinds 3 and 5 the next plan day's link (NextDayCard, on a sealed day and on a respite day),
+ * kind 4 the "Begin <rite>" button of today's plan. Kind 4 begins the rite (TodayActions.onStart, the view model's
+ * startRite by the rite's id, which then opens the trial); the others open that plan day's rite through the hub's
+ * callback (TodayActions.onOpenDay, by the rite's id), as the captured plan day, the button's label and the slots
+ * imply. Missing from the first commit; written from those constructor calls (ExerciseDayContent names the same
+ * merged lambda ActionHandler, the name of another first-commit class).
  */
 package unnamed;
 
@@ -23,7 +26,11 @@ public final class OpenPlanLambda implements ClickAction {
 
     @Override
     public final Object invoke() {
-        this.actions.onOpenDay.invoke(this.planDay.id);
+        if (this.kind == 4) {
+            this.actions.onStart.invoke(this.planDay.id);
+        } else {
+            this.actions.onOpenDay.invoke(this.planDay.id);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@
  * The Today day card's primary action on a sealed day (BodyMetricsScreensKt.DayCard, SEALED, kind 0):
  * the hub opens the day's sealed trial by its id (TodayActions.onOpenSession, workout/{id}). The
  * trial is the sessions row TodayViewModel keeps for the day (WeekOverview.sessionsByDay, WorkoutSession).
- * Missing from the first commit; written from that constructor call.
+ * The card's body, ExerciseDayContent, builds kind 2 for its "Continue <trial>" button on the live day: the hub
+ * resumes the open trial by its id (TodayActions.onStartSession, "start or resume a trial by id", session/{id}).
+ * Missing from the first commit; written from those constructor calls (ExerciseDayContent names the same merged
+ * lambda SessionAction).
  */
 package unnamed;
 
@@ -22,7 +25,11 @@ public final class OpenSessionLambda implements ClickAction {
 
     @Override
     public final Object invoke() {
-        this.actions.onOpenSession.invoke(((WorkoutSession) this.session).id);
+        if (this.kind == 2) {
+            this.actions.onStartSession.invoke(((WorkoutSession) this.session).id);
+        } else {
+            this.actions.onOpenSession.invoke(((WorkoutSession) this.session).id);
+        }
         return Unit.INSTANCE;
     }
 }
