@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
@@ -26,7 +28,7 @@ public final class ExerciseDayContent implements ActionCallback {
    public final int setIndex;
    public final ArrayList sets;
    public final int dayIndex;
-   public final Callback content;
+   public final Object content;
    public final TodayActions actions;
    public final WorkoutSession lastSet;
    public final List setStates;
@@ -39,7 +41,7 @@ public final class ExerciseDayContent implements ActionCallback {
    public final List exercises;
 
    public ExerciseDayContent(CycleState phase, WorkoutSession nextExercise, NamedItem exercise, int setIndex, ArrayList sets,
-         int dayIndex, ComposableContent content, TodayActions actions, WorkoutSession lastSet, List setStates, NamedItem upNext,
+         int dayIndex, Function2 content, TodayActions actions, WorkoutSession lastSet, List setStates, NamedItem upNext,
          boolean useDayName, int dayOfWeek, WeekOverview formatter, Map callbacks, long nowMillis, List exercises) {
       this.variant = 1;
       this.phase = phase;
@@ -95,7 +97,7 @@ public final class ExerciseDayContent implements ActionCallback {
          case 0: {
             boolean skipping = false;
             ClickAction onClick = (ClickAction) this.content;
-            ComposableContent body = (ComposableContent) first;
+            Function2 body = (Function2) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             // If the bits under mask 6 hold no change state for body yet, set 4 when body is a
@@ -147,8 +149,8 @@ public final class ExerciseDayContent implements ActionCallback {
             return result;
          }
          default: {
-            ComposableContent body = (ComposableContent) this.content;
-            LayoutScope scope = (LayoutScope) first;
+            Function2 body = (Function2) this.content;
+            ColumnScope scope = (ColumnScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             // Passed to body as its change flags, so body gets no change hints from here.
