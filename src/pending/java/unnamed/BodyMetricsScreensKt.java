@@ -943,7 +943,7 @@ public abstract class BodyMetricsScreensKt {
         }
     }
 
-    public static final void CardsLayout(List rows, ContentLambda body, ContentLambda cards, ContentLambda footer,
+    public static final void CardsLayout(List rows, ComposableLambda body, ComposableLambda cards, ComposableLambda footer,
             boolean interactive, Composer $composer, int $changed) {
         $composer.startRestartGroup(2145510443);
         int $dirty;

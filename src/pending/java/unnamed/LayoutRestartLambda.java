@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class LayoutRestartLambda implements Function2 {
     public final List rows;
-    public final ContentLambda body;
-    public final ContentLambda cards;
-    public final ContentLambda footer;
+    public final ComposableLambda body;
+    public final ComposableLambda cards;
+    public final ComposableLambda footer;
     public final boolean interactive;
     public final int changed;
 
-    public LayoutRestartLambda(List rows, ContentLambda body, ContentLambda cards, ContentLambda footer, boolean interactive, int changed) {
+    public LayoutRestartLambda(List rows, ComposableLambda body, ComposableLambda cards, ComposableLambda footer, boolean interactive, int changed) {
         this.rows = rows;
         this.body = body;
         this.cards = cards;
