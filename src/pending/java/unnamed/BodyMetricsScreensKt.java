@@ -1309,4 +1309,154 @@ public abstract class BodyMetricsScreensKt {
      */
     public static final List selectedId = ListUtils.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"});
 
+    public static final void NextDayLink(NamedItem planDay, boolean showChevron, Function0 onClick,
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(251364824);
+        int $dirty = $changed | ($composer.changedInstance(planDay) ? 4 : 2)
+                | ($composer.changedInstance(onClick) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            // weekday is unboxed and passed to DayOfWeek.of, so planDay must carry a non-null
+            // weekday in 1..7. A null throws NullPointerException, and any other value throws
+            // DateTimeException.
+            Integer weekday = planDay.weekday;
+            int weekdayValue = weekday;
+            Modifier base = Modifier.Companion;
+            Modifier modifier = SizeModifiers.heightIn(base, 44.0F, 0.0F, 2);
+            DayOfWeek week = DayOfWeek.of(weekdayValue);
+            java.time.format.TextStyle style = java.time.format.TextStyle.SHORT;
+            // Day names use the short form in the device's default locale, for both the click
+            // label and the visible text.
+            String displayName = week.getDisplayName(style, Locale.getDefault());
+            Modifier clickable = ComposeSupport.clickable(modifier, false, "Show ".concat(displayName),
+                    0, onClick, 9);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
+                    centerVertically, $composer, 54);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, clickable);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            String name = planDay.name;
+            String displayName1 = DayOfWeek.of(weekdayValue).getDisplayName(style, Locale.getDefault());
+            // The visible label reads "Next: ", then the plan name, " · ", and the short day name.
+            String label = SharedHelpers.concat4("Next: ", name, " \u00b7 ", displayName1);
+            TextStyleSpec titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
+            ThemeColors scheme = AppColors.SCHEME;
+            long linkColor = AppColors.secondary();
+            TextView.text(label, new LayoutWeightElement(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
+                    0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
+            if (showChevron) {
+                $composer.startReplaceGroup(-528827932);
+                VectorIcon chevron = ArrowIcons.chevron();
+                long chevronColor = AppColors.secondary();
+                IconView.draw(chevron, null, SizeModifiers.squareSize(base, 14.0F), chevronColor, $composer, 432, 0);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-528600826);
+                $composer.endReplaceGroup();
+            }
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new NextRestartLambda(planDay, showChevron, onClick, $changed, (byte) 3));
+        }
+    }
+
+    public static final void ProgressBars(int filled, int total, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-81065641);
+        int $dirty = ($composer.changed(filled) ? 4 : 2) | $changed | ($composer.changed(total) ? 32 : 16);
+        ScopeUpdateScope endRestartGroup;
+        BarsRestartLambda restart;
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            // A total of 0 or less draws nothing. The restart block is still registered, so later
+            // values recompose this.
+            if (total <= 0) {
+                endRestartGroup = $composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restart = new BarsRestartLambda(filled, total, $changed, (byte) 1);
+                    endRestartGroup.updateScope(restart);
+                    return;
+                }
+                return;
+            }
+            Modifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 10.0F,
+                    0.0F, 0.0F, 13);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
+                    Alignments.TOP, $composer, 6);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            $composer.startReplaceGroup(1541937727);
+            // Each bar has weight 1, so the bars share the width equally. Bars below filled use
+            // the primary color, so a filled value above total fills every bar and a negative one
+            // fills none.
+            for (int bar = 0; bar < total; bar++) {
+                Modifier barModifier = SizeModifiers.height(new LayoutWeightElement(1.0F, true), 3.0F);
+                long barColor;
+                if (bar < filled) {
+                    ThemeColors scheme = AppColors.SCHEME;
+                    barColor = AppColors.primary();
+                } else {
+                    barColor = AppColors.TRACK;
+                }
+                Boxes.box(UiSupport.background(barModifier, barColor, ModifierExtras.RECT_SHAPE), $composer, 0);
+            }
+            $composer.endReplaceGroup();
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restart = new BarsRestartLambda(filled, total, $changed, (byte) 2);
+        endRestartGroup.updateScope(restart);
+    }
+
+    /**
+     * Returns null for a session that is still running, or whose length in whole minutes falls
+     * outside 1 to 1440. Minutes are truncated, so 59 seconds gives null. 45 minutes gives "45m",
+     * 95 gives "1h 35m", and 1440 gives "24h 0m".
+     */
+    public static final String sessionDurationLabel(WorkoutSession session) {
+        Long endedAt = session.completedAtMs;
+        if (endedAt != null) {
+            long minutes = (endedAt - session.startedAtMs) / 60000L;
+            if (minutes >= 1L && minutes <= 1440L) {
+                if (minutes < 60L) {
+                    return minutes + "m";
+                }
+                return minutes / 60L + "h " + minutes % 60L + "m";
+            }
+        }
+        return null;
+    }
+
 }

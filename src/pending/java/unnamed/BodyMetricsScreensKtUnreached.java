@@ -13,7 +13,9 @@
  * Session 8: DayCard went back into BodyMetricsScreensKt (the first commit's TodayContent class calls it as the
  * day page, under its R8 name), with CardsLayout (DayCard calls it) and WeekStrip with its selectedId letters (the
  * Today header, HomeScreen kind 0, calls it under the holder name ScreenLayout); their restart blocks
- * DayRestartLambda, LayoutRestartLambda and WeekRestartLambda back into their own files.
+ * DayRestartLambda, LayoutRestartLambda and WeekRestartLambda back into their own files; and ProgressBars,
+ * NextDayLink and sessionDurationLabel, which the day card's body (ExerciseDayContent) calls under the holder name
+ * HomeScreenKt (SetProgress, NextDayCard, formatElapsed), with BarsRestartLambda and NextRestartLambda.
  * The blocks written for these members in earlier rounds (not first-commit files; nothing else
  * builds or names them) come with them, nested at the end: WeekRestartLambda, BarsRestartLambda,
  * NextRestartLambda, MoreRestartLambda.
@@ -335,24 +337,6 @@ public abstract class BodyMetricsScreensKtUnreached {
         return total;
     }
 
-    /**
-     * Returns null for a session that is still running, or whose length in whole minutes falls
-     * outside 1 to 1440. Minutes are truncated, so 59 seconds gives null. 45 minutes gives "45m",
-     * 95 gives "1h 35m", and 1440 gives "24h 0m".
-     */
-    public static final String sessionDurationLabel(Session session) {
-        Long endedAt = session.endedAt;
-        if (endedAt != null) {
-            long minutes = (endedAt - session.startedAt) / 60000L;
-            if (minutes >= 1L && minutes <= 1440L) {
-                if (minutes < 60L) {
-                    return minutes + "m";
-                }
-                return minutes / 60L + "h " + minutes % 60L + "m";
-            }
-        }
-        return null;
-    }
 
 
     public static final void TodayRows(List rows, int visibleCount, float rowHeight, int hiddenCount,
@@ -795,192 +779,13 @@ public final class RowRestartLambda implements Function2 {
         }
     }
 
-    public static final void NextDayLink(PlanDay planDay, boolean showChevron, NoArgCallback onClick,
-            UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(251364824);
-        int $dirty = $changed | ($composer.changedInstance(planDay) ? 4 : 2)
-                | ($composer.changedInstance(onClick) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            // weekday is unboxed and passed to DayOfWeek.of, so planDay must carry a non-null
-            // weekday in 1..7. A null throws NullPointerException, and any other value throws
-            // DateTimeException.
-            Integer weekday = planDay.weekday;
-            int weekdayValue = weekday;
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier modifier = SizeModifiers.heightIn(base, 44.0F, 0.0F, 2);
-            DayOfWeek week = DayOfWeek.of(weekdayValue);
-            TextStyle style = TextStyle.SHORT;
-            // Day names use the short form in the device's default locale, for both the click
-            // label and the visible text.
-            String displayName = week.getDisplayName(style, Locale.getDefault());
-            UiModifier clickable = ComposeSupport.clickable(modifier, false, "Show ".concat(displayName),
-                    new SemanticRole(0), onClick, 9);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
-                    centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocals();
-            UiModifier materialized = Materializer.materialize($composer, clickable);
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
-            } else {
-                $composer.useNode();
-            }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, locals);
-            Integer keyHashBoxed = keyHash;
-            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
-            String name = planDay.name;
-            String displayName1 = DayOfWeek.of(weekdayValue).getDisplayName(style, Locale.getDefault());
-            // The visible label reads "Next: ", then the plan name, " · ", and the short day name.
-            String label = SharedHelpers.concat4("Next: ", name, " \u00b7 ", displayName1);
-            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).title;
-            ThemeColors scheme = AppColors.SCHEME;
-            long linkColor = AppColors.secondary();
-            TextView.text(label, new WeightModifier(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
-                    0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
-            if (showChevron) {
-                $composer.startReplaceGroup(-528827932);
-                VectorIcon chevron = ArrowIcons.chevron();
-                long chevronColor = AppColors.secondary();
-                IconView.draw(chevron, null, SizeModifiers.squareSize(base, 14.0F), chevronColor, $composer, 432, 0);
-                $composer.endGroup(false);
-            } else {
-                $composer.startReplaceGroup(-528600826);
-                $composer.endGroup(false);
-            }
-            $composer.endGroup(true);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new NextRestartLambda(planDay, showChevron, onClick, $changed, (byte) 3);
-        }
-    }
 
-    public static final void ProgressBars(int filled, int total, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(-81065641);
-        int $dirty = ($composer.changedInt(filled) ? 4 : 2) | $changed | ($composer.changedInt(total) ? 32 : 16);
-        RestartScope endRestartGroup;
-        BarsRestartLambda restart;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            // A total of 0 or less draws nothing. The restart block is still registered, so later
-            // values recompose this.
-            if (total <= 0) {
-                endRestartGroup = $composer.endRestartGroup();
-                if (endRestartGroup != null) {
-                    restart = new BarsRestartLambda(filled, total, $changed, (byte) 1);
-                    endRestartGroup.block = restart;
-                    return;
-                }
-                return;
-            }
-            UiModifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 10.0F,
-                    0.0F, 0.0F, 13);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
-                    Alignments.TOP, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentLocals();
-            UiModifier materialized = Materializer.materialize($composer, modifier);
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
-            } else {
-                $composer.useNode();
-            }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, locals);
-            Integer keyHashBoxed = keyHash;
-            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
-            $composer.startReplaceGroup(1541937727);
-            // Each bar has weight 1, so the bars share the width equally. Bars below filled use
-            // the primary color, so a filled value above total fills every bar and a negative one
-            // fills none.
-            for (int bar = 0; bar < total; bar++) {
-                UiModifier barModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 3.0F);
-                long barColor;
-                if (bar < filled) {
-                    ThemeColors scheme = AppColors.SCHEME;
-                    barColor = AppColors.primary();
-                } else {
-                    barColor = AppColors.TRACK;
-                }
-                Boxes.box(UiSupport.background(barModifier, barColor, ModifierExtras.RECT_SHAPE), $composer, 0);
-            }
-            $composer.endGroup(false);
-            $composer.endGroup(true);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup == null) {
-            return;
-        }
-        restart = new BarsRestartLambda(filled, total, $changed, (byte) 2);
-        endRestartGroup.block = restart;
-    }
 
 
 }
 
 
-/*
- * The restart block of BodyMetricsScreensKt.ProgressBars. Missing from the first commit (its caller
- * stores it as the restart scope's block, kind 1 on its early return, kind 2 at its end); written from
- * those calls: either kind runs the composable again with the same arguments.
- */
-final class BarsRestartLambda implements Function2 {
-    public final int filled;
-    public final int total;
-    public final int changed;
-    public final byte kind;
 
-    public BarsRestartLambda(int filled, int total, int changed, byte kind) {
-        this.filled = filled;
-        this.total = total;
-        this.changed = changed;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        BodyMetricsScreensKt.ProgressBars(this.filled, this.total, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
-    }
-}
-
-/*
- * The restart block of BodyMetricsScreensKt.NextDayLink. Missing from the first commit (its caller stores it as
- * the restart scope's block); written from that call: it runs the composable again with the same
- * arguments. The kind byte is R8's lambda-group index; its one caller makes it with 3.
- */
-final class NextRestartLambda implements Function2 {
-    public final NamedItem planDay;
-    public final boolean showChevron;
-    public final Function0 onClick;
-    public final int changed;
-    public final byte kind;
-
-    public NextRestartLambda(NamedItem planDay, boolean showChevron, Function0 onClick, int changed, byte kind) {
-        this.planDay = planDay;
-        this.showChevron = showChevron;
-        this.onClick = onClick;
-        this.changed = changed;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        BodyMetricsScreensKt.NextDayLink(this.planDay, this.showChevron, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
-    }
-}
 
 /*
  * The restart block of BodyMetricsScreensKt.MoreRowsLabel. Missing from the first commit (its caller stores it as

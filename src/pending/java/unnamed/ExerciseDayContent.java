@@ -202,7 +202,7 @@ public final class ExerciseDayContent implements ActionCallback {
 
                      composer.endReplaceGroup();
                      ComposeHelpers.renderTitledCard(session.label, subtitle, text, null, null, badge, composer, 0, 24);
-                     HomeScreenKt.SetProgress(setIndex, sets.size(), composer, 0);
+                     BodyMetricsScreensKt.ProgressBars(setIndex, sets.size(), composer, 0);
                      body.invoke(composer, noChanges);
                      SpacerFactory.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                      String buttonLabel = HashCombiner.concat("Continue ", session.label);
@@ -281,7 +281,7 @@ public final class ExerciseDayContent implements ActionCallback {
                               // the window is not recorded as seen.
                               long elapsed = this.nowMillis - completedAtMs;
                               // Only sessions completed within the last hour, and only once per session
-                              fresh = 0L <= elapsed && elapsed < 3600001L && HomeScreenKt.seen.add(sessionId);
+                              fresh = 0L <= elapsed && elapsed < 3600001L && BodyMetricsScreensKt.BmEmptyHistorySentinel.add(sessionId);
                            } else {
                               fresh = false;
                            }
@@ -327,7 +327,7 @@ public final class ExerciseDayContent implements ActionCallback {
                         " \u00b7 " + count + " " + (countForPlural == 1 ? "exercise" : "exercises") + " \u00b7 " + doneSets + " "
                            + (doneSets == 1 ? "set" : "sets")
                      );
-                     String elapsedText = HomeScreenKt.formatElapsed(lastSet);
+                     String elapsedText = BodyMetricsScreensKt.sessionDurationLabel(lastSet);
                      // A null elapsed text drops the whole segment, separator included.
                      if (elapsedText != null) {
                         builder.append(" \u00b7 ".concat(elapsedText));
@@ -377,7 +377,7 @@ public final class ExerciseDayContent implements ActionCallback {
                            composer.updateRememberedValue(handler);
                         }
 
-                        HomeScreenKt.NextDayCard(next, false, (ClickAction) handler, composer, 56);
+                        BodyMetricsScreensKt.NextDayLink(next, false, (ClickAction) handler, composer, 56);
                         composer.endReplaceGroup();
                      }
 
@@ -469,7 +469,7 @@ public final class ExerciseDayContent implements ActionCallback {
                            composer.updateRememberedValue(handler);
                         }
 
-                        HomeScreenKt.NextDayCard(next, true, (ClickAction) handler, composer, 56);
+                        BodyMetricsScreensKt.NextDayLink(next, true, (ClickAction) handler, composer, 56);
                      }
 
                      composer.endReplaceGroup();
