@@ -1013,10 +1013,10 @@ public abstract class BodyMetricsScreensKt {
             // The indicator width is one seventh of the measured strip width minus 8, clamped at
             // 0. Before the strip is measured its width is 0, which gives -8 and so 0. A strip 392
             // dp wide gives 48.
-            float cellWidth = ((ScreenDensity) $composer.consume(UiLocals.DENSITY)).toDp(stripSize.width()) / 7.0F - 8.0F;
-            Dp measuredWidth = new Dp(cellWidth);
-            Dp indicatorWidth = new Dp(0.0F);
-            if (measuredWidth.compareTo(indicatorWidth) >= 0) {
+            float cellWidth = DensityUnits.toDp((Density) $composer.consume(UiLocals.DENSITY), stripSize.width()) / 7.0F - 8.0F;
+            float measuredWidth = cellWidth;
+            float indicatorWidth = 0.0F;
+            if (Float.compare(measuredWidth, indicatorWidth) >= 0) {
                 indicatorWidth = measuredWidth;
             }
             CornerShape shape = ((Shapes) $composer.consume(ShapeLocals.SHAPES)).medium;
@@ -1055,7 +1055,7 @@ public abstract class BodyMetricsScreensKt {
                 // changes.
                 boolean callbackChanged = ($dirty & 0x70000) == 131072 | ($dirty & 0xe) == 4
                         | $composer.changed(weekOffset);
-                float indicatorValue = indicatorWidth.value;
+                float indicatorValue = indicatorWidth;
                 boolean offsetChanged = callbackChanged | $composer.changed(indicatorValue);
                 Object offsetValue = $composer.rememberedValue();
                 Object offsetLambda;
