@@ -1390,3 +1390,5 @@ private typealias Texts = MaterialText
 // TextAlign(value) as compiled code builds it (the value class's constructor is internal): the library's
 // alignment whose value is this one (a TextAlign hashes to its value: Left 1 ... End 6).
 private fun TextAlign(value: Int): TextAlign = TextAlign.values().first { it.hashCode() == value }
+// levelAndOathProgress's level summary is the Today header's LevelInfo (BodyMetricsScreensKt builds it).
+private typealias LevelSummary = LevelInfo

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 
-class ProgressRowsRestart(val summary: LevelSummary, val days: Int, val onLevelClick: () -> Unit, val onOathClick: () -> Unit, val changed: Int) :
+class ProgressRowsRestart(val summary: LevelInfo, val days: Int, val onLevelClick: () -> Unit, val onOathClick: () -> Unit, val changed: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) =
         levelAndOathProgress(summary, days, onLevelClick, onOathClick, composer, foldStateBits(changed or 1))

@@ -127,7 +127,7 @@ public final class HomeScreen implements ho1 {
                         ComposableLambda titleContent = wj2.Q(1405192640, new RecordTitle(itemRecord, (byte) 14), composer);
                         ComposableLambda labelContent = wj2.Q(1173929921, new StateLabelContent(titleState, label), composer);
                         String subtitle = null;
-                        HomeWidgets.TitleRow(titleContent, labelContent, null, composer, 54);
+                        ComposeHelpersKt.overlay(titleContent, labelContent, null, composer, 54);
                         if (itemRecord != null) {
                             String catalogKey = itemRecord.title;
                             if (catalogKey != null) {
@@ -142,7 +142,7 @@ public final class HomeScreen implements ho1 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-467700677);
-                            HomeWidgets.Subtitle(subtitle, composer, 0);
+                            ComposeHelpersKt.textRow(subtitle, composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
@@ -186,7 +186,7 @@ public final class HomeScreen implements ho1 {
                             openSummary = new DismissLambda(openSummaryState, (byte) 19);
                             composer.updateRememberedValue(openSummary);
                         }
-                        HomeWidgets.renderStreakSummary(exerciseSet, streak, onOpenStreak, (Function0) openSummary, composer, 3456);
+                        ComposeHelpersKt.levelAndOathProgress(exerciseSet, streak, onOpenStreak, (Function0) openSummary, composer, 3456);
                         int dayOfWeek = localDate.getDayOfWeek().getValue();
                         Iterable items = (Iterable) state.planDays;
                         ArrayList itemWeights = new ArrayList<>();
