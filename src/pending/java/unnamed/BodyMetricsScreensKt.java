@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.foundation.gestures.DraggableState;
+import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.Lifecycle;
@@ -153,7 +156,7 @@ public abstract class BodyMetricsScreensKt {
             WeekOverview week = (WeekOverview) weekState.getValue();
             int selectedDay = ((Number) selectedDayState.getValue()).intValue();
             LocalDate date = LocalDate.now();
-            Session session = (Session) sessionState.getValue();
+            WorkoutSession session = (WorkoutSession) sessionState.getValue();
             List sets = (List) setsState.getValue();
             MissingMetric missing = (MissingMetric) missingState.getValue();
             String title = (String) titleState.getValue();
@@ -235,7 +238,7 @@ public abstract class BodyMetricsScreensKt {
      * Lays out the Today screen. It resolves the time and motion defaults, wires up day swiping,
      * computes the level from experience, then draws the content and any open sheet or dialog.
      */
-    public static final void TodayContent(WeekOverview overview, int selectedDay, LocalDate today, Session activeSession,
+    public static final void TodayContent(WeekOverview overview, int selectedDay, LocalDate today, WorkoutSession activeSession,
             List sets, MissingMetric missing, String title, SheetData sheet, StatusInfo status, TodayActions actions,
             long now, boolean reducedMotion, Composer $composer, int $changed) {
         $composer.startRestartGroup(-732480348);
@@ -406,18 +409,18 @@ public abstract class BodyMetricsScreensKt {
             Object draggableValue = $composer.rememberedValue();
             if (draggableValue == empty) {
                 DragDeltaLambda deltaLambda = new DragDeltaLambda(latestOnDrag, (byte) 23);
-                DeltaDraggableState draggable = new DeltaDraggableState(deltaLambda);
+                DraggableState draggable = DraggableKt.DraggableState(deltaLambda);
                 $composer.updateRememberedValue(draggable);
                 draggableValue = draggable;
             }
-            DraggableStateRef draggableState = (DraggableStateRef) draggableValue;
+            DraggableState draggableState = (DraggableState) draggableValue;
             boolean stopChanged = $composer.changedInstance(swipeState);
             Object stopValue = $composer.rememberedValue();
             if (stopChanged || stopValue == empty) {
                 stopValue = new DragStopLambda(swipeState, null, (byte) 2);
                 $composer.updateRememberedValue(stopValue);
             }
-            ThreeArgCallback onDragStopped = (ThreeArgCallback) stopValue;
+            Function3 onDragStopped = (Function3) stopValue;
             Modifier dragModifier = Draggables.draggable(pointerModifier, draggableState, DragOrientation.Horizontal,
                     false, interactions, false, onDragStopped, null, 196);
             boolean dragStepChanged = $composer.changed(latestReducedMotion) | $composer.changedInstance(swipeState);
@@ -483,7 +486,7 @@ public abstract class BodyMetricsScreensKt {
             // Worked example: 250 experience spends 100 on level 1, leaving 150. That is short of
             // the 200 level 2 needs, so the result is level 2 with 150 of 200.
             LevelInfo levelInfo = new LevelInfo(level, remaining, needed);
-            ComposableLambda header = ComposeSupport.composableLambda(1831963902, new HeaderContent(levelInfo, overview,
+            ComposableLambda header = ComposeSupport.composableLambda(1831963902, new HomeScreen(levelInfo, overview,
                     selectedDay, today, swipeHandlers, actions, profile, showSheet, title, showSecondaryDialog,
                     showPrimaryDialog), $composer);
             // The resolved defaults are kept for the restart block, so a later restart reuses them
@@ -491,7 +494,7 @@ public abstract class BodyMetricsScreensKt {
             restartReducedMotion = reducedMotion;
             restartNow = now;
             UiSupport.provideLocal(FlagLocals.REDUCED_MOTION.provides(reducedMotion),
-                    ComposeSupport.composableLambda(-492736156, new TodayContentLambda(swipeHandlers, header,
+                    ComposeSupport.composableLambda(-492736156, new TodayContent(swipeHandlers, header,
                             restartReducedMotion, selectedDay, overview, today, activeSession, sets, missing, status,
                             actions, restartNow), $composer),
                     $composer, 56);
@@ -545,9 +548,915 @@ public abstract class BodyMetricsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TodayContentLambda(overview, selectedDay, today, activeSession, sets, missing,
+            endRestartGroup.updateScope(new TodayContent(overview, selectedDay, today, activeSession, sets, missing,
                     title, sheet, status, actions, restartNow, restartReducedMotion, $changed));
         }
+    }
+
+    /**
+     * Builds one day's card. It finds the plan day and session for selectedDay, picks a DayState,
+     * and derives the rows, a primary action and the extra cards, then hands them to CardsLayout.
+     */
+    public static final void DayCard(WeekOverview overview, int selectedDay, LocalDate today, WorkoutSession activeSession,
+            List sets, MissingMetric missing, StatusInfo status, TodayActions actions, long now, boolean interactive,
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(720043785);
+        int $dirty = $changed | ($composer.changed(overview) ? 4 : 2)
+                | ($composer.changed(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
+                | ($composer.changedInstance(activeSession) ? 2048 : 1024)
+                | ($composer.changed(sets) ? 16384 : 8192)
+                | ($composer.changed(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
+                | ($composer.changed(status) ? 1048576 : 524288);
+        TodayActions cardActions = actions;
+        int $dirty1 = $dirty | ($composer.changed(actions) ? 8388608 : 4194304)
+                | ($composer.changed(now) ? 67108864 : 33554432)
+                | ($composer.changed(interactive) ? 536870912 : 268435456);
+        if ($composer.shouldExecute(($dirty1 & 0x12492493) != 306783378, $dirty1 & 1)) {
+            // previews of other days get actions that do nothing
+            if (!interactive) {
+                IgnoreLambda ignore1 = new IgnoreLambda((byte) 20);
+                IgnoreLambda ignore2 = new IgnoreLambda((byte) 25);
+                SkipLambda skip1 = new SkipLambda((byte) 26);
+                SkipLambda skip2 = new SkipLambda((byte) 27);
+                SkipLambda skip3 = new SkipLambda((byte) 28);
+                SkipLambda skip4 = new SkipLambda((byte) 29);
+                EmptyLambda emptyLambda = new EmptyLambda((byte) 0);
+                IgnoreLambda ignore3 = new IgnoreLambda((byte) 21);
+                SkipLambda skip5 = new SkipLambda((byte) 24);
+                IgnoreLambda ignore4 = new IgnoreLambda((byte) 22);
+                IgnoreLambda ignore5 = new IgnoreLambda((byte) 23);
+                IgnoreLambda ignore6 = new IgnoreLambda((byte) 24);
+                SkipLambda skip6 = new SkipLambda((byte) 25);
+                cardActions = new TodayActions(ignore1, ignore2, skip1, skip2, skip3, skip4, emptyLambda, ignore3, skip5,
+                        ignore4, ignore5, ignore6, skip6);
+            }
+            List planDays = overview.planDays;
+            Map exerciseNames = overview.exerciseNames;
+            Iterator iterator = ((Iterable) planDays).iterator();
+            Object found;
+            Integer weekday;
+            // Finds the first plan day whose weekday equals selectedDay. Plan days with a null
+            // weekday never match.
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+                weekday = ((NamedItem) found).weekday;
+            } while (weekday == null || weekday.intValue() != selectedDay);
+            NamedItem planDay = (NamedItem) found;
+            boolean isToday = selectedDay == today.getDayOfWeek().getValue();
+            // sessionsByDay is looked up with a boxed Integer, so its keys must be Integer weekday
+            // values for a hit.
+            WorkoutSession daySession = (WorkoutSession) overview.sessionsByDay.get(selectedDay);
+            // Builds the seven weekdays after selectedDay, wrapping Sunday (7) back to Monday (1).
+            // Offset k maps to (selectedDay - 1 + k) % 7 + 1, so for selectedDay 5 the offsets 1,
+            // 2 and 3 give 6, 7 and 1. selectedDay is expected in 1..7, the DayOfWeek.getValue()
+            // numbering.
+            IntRange range = new IntRange(1, 7);
+            int capacity = Sizes.sizeOrDefault(range, 10);
+            ArrayList followingDays = new ArrayList<>(capacity);
+            Iterator rangeIterator = range.iterator();
+            while (rangeIterator.hasNext()) {
+                followingDays.add(Integer.valueOf((selectedDay - 1 + ((IntIterator) rangeIterator).nextInt()) % 7 + 1));
+            }
+            Iterator daysIterator = followingDays.iterator();
+            NamedItem nextPlanDay;
+            // Walks the following days in order and keeps the first one that has a plan day with a
+            // matching, non-null weekday. nextPlanDay stays null only when no following day
+            // matches. Every match carries a weekday, so NextDayLink can unbox it without meeting
+            // null.
+            do {
+                if (!daysIterator.hasNext()) {
+                    nextPlanDay = null;
+                    break;
+                }
+                int day = ((Number) daysIterator.next()).intValue();
+                Iterator planIterator = ((Iterable) planDays).iterator();
+                Object candidate;
+                Integer candidateWeekday;
+                do {
+                    if (!planIterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = planIterator.next();
+                    candidateWeekday = ((NamedItem) candidate).weekday;
+                } while (candidateWeekday == null || candidateWeekday.intValue() != day);
+                nextPlanDay = (NamedItem) candidate;
+            } while (nextPlanDay == null);
+            boolean noPlan = ((Collection) planDays).isEmpty();
+            CycleState noCycle = CycleState.NO_CYCLE;
+            CycleState live = CycleState.LIVE;
+            CycleState dayState;
+            // The order of these checks sets precedence. A running session today wins over
+            // everything. An empty plan wins over a recorded session. A day without its own plan
+            // day is RESPITE even if a session exists for it. Only days that have a plan day and
+            // no session split into BEGIN (today) and PLANNED (any other day, past or future).
+            if (isToday && activeSession != null) {
+                dayState = live;
+            } else if (noPlan) {
+                dayState = noCycle;
+            } else if (planDay == null) {
+                dayState = CycleState.RESPITE;
+            } else if (daySession != null) {
+                dayState = CycleState.SEALED;
+            } else if (isToday) {
+                dayState = CycleState.BEGIN;
+            } else {
+                dayState = CycleState.PLANNED;
+            }
+            // Warm-up sets are excluded from both the work list and the done count, so progress
+            // counts only working sets. The negative check catches int overflow of the counter.
+            Iterable allSets = (Iterable) sets;
+            ArrayList workSets = new ArrayList<>();
+            for (Object entry : allSets) {
+                if (!((SetEntry) entry).isWarmup) {
+                    workSets.add(entry);
+                }
+            }
+            int doneCount;
+            if (workSets.isEmpty()) {
+                doneCount = 0;
+            } else {
+                doneCount = 0;
+                for (SetEntry entry : (ArrayList<SetEntry>) workSets) {
+                    if (entry.isDone && ++doneCount < 0) {
+                        ListUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            // After this block sessionSets is never null. A day without a session, or a session
+            // with no stored sets, both get the empty list.
+            List noItems = NoItems.INSTANCE;
+            List sessionSets;
+            if (daySession != null) {
+                sessionSets = (List) overview.setsBySession.get(daySession.id);
+                if (sessionSets == null) {
+                    sessionSets = noItems;
+                }
+            } else {
+                sessionSets = null;
+            }
+            if (sessionSets == null) {
+                sessionSets = noItems;
+            }
+            // The row source depends on the state's ordinal. Ordinal 0 shows the live sets passed
+            // in. Ordinal 1 shows the sets stored for the day's session. Ordinals 2 and 3 list the
+            // plan day's exercises. Ordinals 4 and 5 show no rows.
+            int ordinal = dayState.ordinal();
+            List rows;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2 && ordinal != 3) {
+                        if (ordinal != 4 && ordinal != 5) {
+                            WhenBranches.noMatch();
+                            return;
+                        }
+                        rows = noItems;
+                    } else {
+                        // Exercises are sorted before listing. Each becomes a row with zero sets
+                        // done, so TodayRow shows no progress dots for it. An exercise with 3 sets
+                        // of 10 reps gets the detail "3×10".
+                        Iterable planned = (Iterable) ListOps.sortedWith(planDay.exercises, new OrderComparator((byte) 2));
+                        int plannedCount = Sizes.sizeOrDefault(planned, 10);
+                        ArrayList plannedRows = new ArrayList<>(plannedCount);
+                        rows = plannedRows;
+                        for (PlannedExercise exercise : (Iterable<PlannedExercise>) planned) {
+                            String name = exercise.name;
+                            String detail = exercise.sets + "\u00d7" + exercise.reps;
+                            int plannedSets = exercise.sets;
+                            plannedRows.add(new RowItem(0, plannedSets, name, detail, false));
+                        }
+                    }
+                } else {
+                    rows = UiSupport.toRows(sessionSets, exerciseNames, true);
+                }
+            } else {
+                rows = UiSupport.toRows(sets, exerciseNames, false);
+            }
+            Object empty = ComposerDefaults.EMPTY;
+            ClickAction onPrimary;
+            // Non-interactive cards get no primary action at all, on top of the no-op actions set
+            // above.
+            if (!interactive) {
+                $composer.startReplaceGroup(1759494548);
+                $composer.endReplaceGroup();
+                onPrimary = null;
+            } else {
+                $composer.startReplaceGroup(1759518729);
+                int stateOrdinal = dayState.ordinal();
+                if (stateOrdinal != 0) {
+                    if (stateOrdinal != 1) {
+                        if (stateOrdinal != 2 && stateOrdinal != 3) {
+                            if (stateOrdinal != 4) {
+                                if (stateOrdinal != 5) {
+                                    $composer.startReplaceGroup(472400665);
+                                    $composer.endReplaceGroup();
+                                    WhenBranches.noMatch();
+                                    return;
+                                }
+                                $composer.startReplaceGroup(1759954836);
+                                $composer.endReplaceGroup();
+                                onPrimary = null;
+                            } else {
+                                $composer.startReplaceGroup(1759880778);
+                                if (nextPlanDay == null) {
+                                    $composer.startReplaceGroup(1759880777);
+                                    $composer.endReplaceGroup();
+                                    onPrimary = null;
+                                } else {
+                                    $composer.startReplaceGroup(1759880778);
+                                    boolean openChanged = $composer.changed(cardActions)
+                                            | $composer.changedInstance(nextPlanDay);
+                                    Object openValue = $composer.rememberedValue();
+                                    if (openChanged || openValue == empty) {
+                                        openValue = new OpenPlanLambda(cardActions, nextPlanDay, (byte) 2);
+                                        $composer.updateRememberedValue(openValue);
+                                    }
+                                    onPrimary = (ClickAction) openValue;
+                                    $composer.endReplaceGroup();
+                                }
+                                $composer.endReplaceGroup();
+                            }
+                        } else {
+                            $composer.startReplaceGroup(1759796458);
+                            if (planDay == null) {
+                                $composer.startReplaceGroup(1759796457);
+                                $composer.endReplaceGroup();
+                                onPrimary = null;
+                            } else {
+                                $composer.startReplaceGroup(1759796458);
+                                boolean openChanged = $composer.changed(cardActions)
+                                        | $composer.changedInstance(planDay);
+                                Object openValue = $composer.rememberedValue();
+                                if (openChanged || openValue == empty) {
+                                    openValue = new OpenPlanLambda(cardActions, planDay, (byte) 1);
+                                    $composer.updateRememberedValue(openValue);
+                                }
+                                onPrimary = (ClickAction) openValue;
+                                $composer.endReplaceGroup();
+                            }
+                            $composer.endReplaceGroup();
+                        }
+                    } else {
+                        $composer.startReplaceGroup(1759558533);
+                        if (daySession == null) {
+                            $composer.startReplaceGroup(1759558532);
+                            $composer.endReplaceGroup();
+                            onPrimary = null;
+                        } else {
+                            $composer.startReplaceGroup(1759558533);
+                            boolean openChanged = $composer.changed(cardActions)
+                                    | $composer.changedInstance(daySession);
+                            Object openValue = $composer.rememberedValue();
+                            if (openChanged || openValue == empty) {
+                                openValue = new OpenSessionLambda(cardActions, daySession, (byte) 0);
+                                $composer.updateRememberedValue(openValue);
+                            }
+                            onPrimary = (ClickAction) openValue;
+                            $composer.endReplaceGroup();
+                        }
+                        $composer.endReplaceGroup();
+                    }
+                } else {
+                    $composer.startReplaceGroup(1759691306);
+                    NamedItem livePlanDay;
+                    // The live plan link appears only when the active session was started from
+                    // this very plan day, compared by id. A session with no planId, or one from
+                    // another plan day, gets no primary action.
+                    if (planDay != null && activeSession != null) {
+                        long planId = planDay.id;
+                        Long sessionPlanId = activeSession.presetId;
+                        if (sessionPlanId != null && planId == sessionPlanId.longValue()) {
+                            livePlanDay = planDay;
+                        } else {
+                            livePlanDay = null;
+                        }
+                    } else {
+                        livePlanDay = null;
+                    }
+                    if (livePlanDay == null) {
+                        $composer.startReplaceGroup(1759691305);
+                        $composer.endReplaceGroup();
+                        onPrimary = null;
+                    } else {
+                        $composer.startReplaceGroup(1759691306);
+                        boolean openChanged = $composer.changed(cardActions) | $composer.changedInstance(livePlanDay);
+                        Object openValue = $composer.rememberedValue();
+                        if (openChanged || openValue == empty) {
+                            openValue = new OpenPlanLambda(cardActions, livePlanDay, (byte) 0);
+                            $composer.updateRememberedValue(openValue);
+                        }
+                        onPrimary = (ClickAction) openValue;
+                        $composer.endReplaceGroup();
+                    }
+                    $composer.endReplaceGroup();
+                }
+                $composer.endReplaceGroup();
+            }
+            // The muscle map comes from a one-item template list built from the plan day, and is
+            // kept until planDay changes by value. With no plan day, an empty map is remembered
+            // instead of null.
+            boolean planDayChanged = $composer.changed(planDay);
+            Object musclesValue = $composer.rememberedValue();
+            if (planDayChanged || musclesValue == empty) {
+                Object muscles;
+                if (planDay != null) {
+                    MuscleMap muscleMap = MuscleMap.INSTANCE;
+                    String name = planDay.name;
+                    List exercises = PlanConverters.toTemplate(planDay).exercises;
+                    muscles = MuscleMap.fromTemplates(ListUtils.listOfSingle(new TemplateSpec(name, "", null, exercises)));
+                } else {
+                    muscles = null;
+                }
+                musclesValue = muscles == null ? NoEntries.INSTANCE : muscles;
+                $composer.updateRememberedValue(musclesValue);
+            }
+            Map muscles = (Map) musclesValue;
+            int count = overview.count;
+            ComposableLambda body = ComposeSupport.composableLambda(-250234230,
+                    new ExerciseDayContent(onPrimary, dayState, activeSession, planDay, doneCount, workSets, count,
+                            cardActions, daySession, sessionSets, nextPlanDay, isToday, selectedDay, overview, muscles,
+                            now, rows),
+                    $composer);
+            // The first element of overview.peaks is treated as the latest peak; an empty list
+            // gives no peak card.
+            PeakRecord latestPeak = (PeakRecord) ListOps.firstOrNull(overview.peaks);
+            $composer.startReplaceGroup(472586939);
+            // Extra cards go in this order: empty-cycle notice, running session, missing-metric
+            // prompt, latest peak. Each check opens a replace group with its own key for each
+            // branch, so switching a card on or off replaces only that group.
+            List cards = ListUtils.createListBuilder();
+            if (dayState == noCycle) {
+                $composer.startReplaceGroup(1276332766);
+                cards.add(ComposeSupport.composableLambda(35578119, new EmptyCycleCard(cardActions, (byte) 13), $composer));
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1276715244);
+                $composer.endReplaceGroup();
+            }
+            // A running session gets its own card on every day except the one already in the live
+            // state.
+            if (activeSession != null && dayState != live) {
+                $composer.startReplaceGroup(1276866152);
+                cards.add(ComposeSupport.composableLambda(1019065470,
+                        new SessionCardContent(activeSession, doneCount, workSets, cardActions), $composer));
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1277146764);
+                $composer.endReplaceGroup();
+            }
+            if (missing == null) {
+                $composer.startReplaceGroup(1277312799);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1277312800);
+                cards.add(ComposeSupport.composableLambda(-2142118741, new PromptLambda(missing, cardActions, (byte) 10),
+                        $composer));
+                $composer.endReplaceGroup();
+            }
+            if (latestPeak != null) {
+                $composer.startReplaceGroup(-651527763);
+                cards.add(ComposeSupport.composableLambda(182270527, new PromptLambda(latestPeak, cardActions, (byte) 11),
+                        $composer));
+            } else {
+                $composer.startReplaceGroup(1277528684);
+            }
+            $composer.endReplaceGroup();
+            List builtCards = ListUtils.build(cards);
+            $composer.endReplaceGroup();
+            // interactive's change flags sit at 268435456/536870912 in $dirty1. Shifting right by
+            // 15 moves them to 8192/16384, the slot CardsLayout reads for interactive.
+            CardsLayout(rows, body, ComposeSupport.composableLambda(1681323639, new CardsContent(builtCards, (byte) 0),
+                    $composer), ComposeSupport.composableLambda(406619386, new FooterContent(dayState, status, now,
+                            cardActions), $composer), interactive, $composer, $dirty1 >> 15 & 0xe000 | 0xdb0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new DayRestartLambda(overview, selectedDay, today, activeSession, sets, missing,
+                    status, actions, now, interactive, $changed));
+        }
+    }
+
+    public static final void CardsLayout(List rows, ComposableLambda body, ComposableLambda cards, ComposableLambda footer,
+            boolean interactive, Composer $composer, int $changed) {
+        $composer.startRestartGroup(2145510443);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(rows) : $composer.changedInstance(rows)) ? 4 : 2)
+                    | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(body) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(cards) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(footer) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changed(interactive) ? 16384 : 8192;
+        }
+        int one = 1;
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            // The measuring lambda is rebuilt when rows, any of the three content slots, or
+            // interactive is reported changed; otherwise it is reused.
+            int contentChanged = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0)
+                    | (($dirty & 0x1c00) == 2048 ? 1 : 0);
+            int anyChanged = (($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(rows)) ? 0 : 1)
+                    | contentChanged | (($dirty & 0xe000) != 16384 ? 0 : one);
+            Object measureValue = $composer.rememberedValue();
+            if (anyChanged != 0 || measureValue == ComposerDefaults.EMPTY) {
+                LayoutContent layout = new LayoutContent(rows, body, cards, footer, interactive);
+                $composer.updateRememberedValue(layout);
+                measureValue = layout;
+            }
+            Layouts.subcompose(fillMaxSize, (TwoArgCallback) measureValue, $composer, 6, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new LayoutRestartLambda(rows, body, cards, footer, interactive, $changed));
+        }
+    }
+
+    public static final void WeekStrip(int selectedDay, int today, Set plannedDays, Set sealedDays,
+            Function1 onSelectDay, Function0 onWeekSwipe, Composer $composer, int $changed) {
+        Function2 setModifier = NodeSetters.MODIFIER;
+        Function2 setKey = NodeSetters.KEY;
+        Function2 setLocals = NodeSetters.LOCALS;
+        Function2 setPolicy = NodeSetters.MEASURE_POLICY;
+        Alignment topStart = Alignments.TOP_START;
+        $composer.startRestartGroup(760069996);
+        int $dirty = $changed | ($composer.changed(selectedDay) ? 4 : 2) | ($composer.changed(today) ? 32 : 16)
+                | ($composer.changed(plannedDays) ? 256 : 128) | ($composer.changed(sealedDays) ? 2048 : 1024)
+                | ($composer.changedInstance(onSelectDay) ? 16384 : 8192)
+                | ($composer.changedInstance(onWeekSwipe) ? 131072 : 65536);
+        if ($composer.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
+            Object sizeValue = $composer.rememberedValue();
+            Object empty = ComposerDefaults.EMPTY;
+            if (sizeValue == empty) {
+                sizeValue = new SizeHolder(0);
+                $composer.updateRememberedValue(sizeValue);
+            }
+            SizeHolder stripSize = (SizeHolder) sizeValue;
+            // The indicator width is one seventh of the measured strip width minus 8, clamped at
+            // 0. Before the strip is measured its width is 0, which gives -8 and so 0. A strip 392
+            // dp wide gives 48.
+            float cellWidth = DensityUnits.toDp((Density) $composer.consume(UiLocals.DENSITY), stripSize.width()) / 7.0F - 8.0F;
+            float measuredWidth = cellWidth;
+            float indicatorWidth = 0.0F;
+            if (Float.compare(measuredWidth, indicatorWidth) >= 0) {
+                indicatorWidth = measuredWidth;
+            }
+            CornerShape shape = ((Shapes) $composer.consume(ShapeLocals.SHAPES)).medium;
+            Modifier base = Modifier.Companion;
+            Modifier stripModifier = EffectsAndClips.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
+            Object sizeLambdaValue = $composer.rememberedValue();
+            if (sizeLambdaValue == empty) {
+                sizeLambdaValue = new SizeLambda(stripSize, (byte) 0);
+                $composer.updateRememberedValue(sizeLambdaValue);
+            }
+            Modifier sizedModifier = OffsetModifiers.offset(stripModifier, (Function1) sizeLambdaValue);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, sizedModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, boxPolicy);
+            Updater.set(setLocals, $composer, locals);
+            MiscHelpers.setKeyHash(keyHash, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized);
+            $composer.startReplaceGroup(1993229965);
+            // indicators for the previous, current and next week
+            for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
+                Alignment bottomStart = Alignments.BOTTOM_START;
+                BoxAligner boxAligner = BoxAligner.INSTANCE;
+                Modifier aligned = boxAligner.align(base, bottomStart);
+                // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
+                // reported changed, when its week offset differs, or when the indicator width
+                // changes.
+                boolean callbackChanged = ($dirty & 0x70000) == 131072 | ($dirty & 0xe) == 4
+                        | $composer.changed(weekOffset);
+                float indicatorValue = indicatorWidth;
+                boolean offsetChanged = callbackChanged | $composer.changed(indicatorValue);
+                Object offsetValue = $composer.rememberedValue();
+                Object offsetLambda;
+                if (!offsetChanged && offsetValue != empty) {
+                    offsetLambda = offsetValue;
+                } else {
+                    offsetLambda = new WeekOffsetLambda(selectedDay, onWeekSwipe, weekOffset, indicatorValue, stripSize);
+                    $composer.updateRememberedValue(offsetLambda);
+                }
+                Function1 offset = (Function1) offsetLambda;
+                Modifier clipped = EffectsAndClips.clip(
+                        SizeModifiers.size(aligned.then(new OffsetModifier(offset)), indicatorValue, 48.0F), shape);
+                ThemeColors scheme = AppColors.SCHEME;
+                long fill = Colors.withAlpha(0.1F, AppColors.primary());
+                Shape rect = ModifierExtras.RECT_SHAPE;
+                Modifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
+                        Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
+                        .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
+                MeasurePolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
+                int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized1 = Materializer.materialize($composer, indicatorModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, indicatorPolicy);
+                Updater.set(setLocals, $composer, locals1);
+                MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized1);
+                Boxes.box(UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                        boxAligner.align(base, Alignments.BOTTOM_CENTER), 1.0F), 2.0F), AppColors.primary(), rect),
+                        $composer, 0);
+                $composer.endNode();
+            }
+            $composer.endReplaceGroup();
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = Materializer.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, rowPolicy);
+            Updater.set(setLocals, $composer, locals1);
+            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized1);
+            $composer.startReplaceGroup(1275496896);
+            int index = 0;
+            // Positions map to weekdays as day = index + 1, Monday 1 to Sunday 7. This is the same
+            // numbering as selectedDay and today.
+            for (Object label : BodyMetricsScreensKt.selectedId) {
+                int day = index + 1;
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String dayLetter = (String) label;
+                // The day sets are queried with boxed Integer values, so they must hold Integer,
+                // not Long, to match.
+                boolean sealed = sealedDays.contains(day);
+                boolean isSelected;
+                if (day == selectedDay) {
+                    isSelected = true;
+                } else {
+                    isSelected = false;
+                }
+                boolean isToday;
+                if (day == today) {
+                    isToday = true;
+                } else {
+                    isToday = false;
+                }
+                String description;
+                // Sealed takes priority over planned, both for the spoken description and for the
+                // mark drawn below.
+                if (sealed) {
+                    description = "Sealed trial";
+                } else {
+                    description = plannedDays.contains(Integer.valueOf(day)) ? "Rite in cycle" : "No rite";
+                }
+                Modifier cellModifier = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 60.0F, 0.0F, 2);
+                SemanticRole role = new SemanticRole(4);
+                boolean selectChanged = ($dirty & 0xe000) == 16384 | $composer.changed(day);
+                Object selectValue = $composer.rememberedValue();
+                if (selectChanged || selectValue == empty) {
+                    selectValue = new SelectDayLambda(onSelectDay, day, (byte) 0);
+                    $composer.updateRememberedValue(selectValue);
+                }
+                Modifier clickable = ComposeSupport.clickable(cellModifier, false, null, role,
+                        (Function0) selectValue, 11);
+                boolean semanticsChanged = $composer.changed(isSelected) | $composer.changed(day)
+                        | $composer.changed(sealed) | $composer.changed(isToday)
+                        | $composer.changed(description);
+                Object semanticsValue = $composer.rememberedValue();
+                Object semanticsLambda;
+                if (!semanticsChanged && semanticsValue != empty) {
+                    semanticsLambda = semanticsValue;
+                } else {
+                    semanticsLambda = new DaySemanticsLambda(isSelected, day, sealed, isToday, description);
+                    $composer.updateRememberedValue(semanticsLambda);
+                }
+                Modifier cell = Semantics.semantics(clickable, true, (Function1) semanticsLambda);
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
+                        48);
+                int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = Materializer.materialize($composer, cell);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, columnPolicy);
+                Updater.set(setLocals, $composer, locals2);
+                MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized2);
+                Modifier todayRow = SizeModifiers.height(base, 12.0F);
+                Alignment center = Alignments.CENTER;
+                MeasurePolicy todayPolicy = Boxes.boxPolicy(center, false);
+                int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = Materializer.materialize($composer, todayRow);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, todayPolicy);
+                Updater.set(setLocals, $composer, locals3);
+                MiscHelpers.setKeyHash(keyHash3, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized3);
+                if (isToday) {
+                    $composer.startReplaceGroup(755115933);
+                    TextStyleSpec captionStyle = ((Typography) $composer.consume(Typography.LOCAL)).caption;
+                    long fontSize = TextUnits.sp(9);
+                    long lineHeight = TextUnits.sp(12);
+                    long textColor = AppColors.TEXT_PRIMARY;
+                    Object hideValue = $composer.rememberedValue();
+                    if (hideValue == empty) {
+                        hideValue = new SemanticsLambda((byte) 20);
+                        $composer.updateRememberedValue(hideValue);
+                    }
+                    // The visible "TODAY" text is cleared from semantics. The cell's own semantics
+                    // lambda receives isToday instead.
+                    TextView.text("TODAY", Semantics.clearAndSet(base, (Function1) hideValue), textColor, null,
+                            fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, captionStyle,
+                            $composer, 24582, 48, 129000);
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(755466698);
+                    $composer.endReplaceGroup();
+                }
+                $composer.endNode();
+                Modifier letterRow = SizeModifiers.height(base, 24.0F);
+                MeasurePolicy letterPolicy = Boxes.boxPolicy(center, false);
+                int keyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = Materializer.materialize($composer, letterRow);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, letterPolicy);
+                Updater.set(setLocals, $composer, locals4);
+                MiscHelpers.setKeyHash(keyHash4, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized4);
+                TextStyleSpec letterStyle = ((Typography) $composer.consume(Typography.LOCAL)).dayLetter;
+                FontWeightSpec weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
+                        : FontWeightSpec.WEIGHT_STRONG;
+                // A day letter is muted only when it is neither selected, planned nor sealed. It
+                // is bold when it is selected or today.
+                TextView.text(dayLetter, null,
+                        !isSelected && !plannedDays.contains(Integer.valueOf(day)) && !sealed ? AppColors.TEXT_MUTED
+                                : AppColors.TEXT_PRIMARY,
+                        null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterStyle, $composer,
+                        0, 0, 131002);
+                $composer.endNode();
+                Modifier markRow = SizeModifiers.height(base, 24.0F);
+                MeasurePolicy markPolicy = Boxes.boxPolicy(center, false);
+                int keyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized5 = Materializer.materialize($composer, markRow);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, markPolicy);
+                Updater.set(setLocals, $composer, locals5);
+                MiscHelpers.setKeyHash(keyHash5, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized5);
+                if (sealed) {
+                    $composer.startReplaceGroup(517409663);
+                    Badges.sealed(18.0F, null, false, $composer, 6, 6);
+                    $composer.endReplaceGroup();
+                } else if (plannedDays.contains(day)) {
+                    $composer.startReplaceGroup(-1140082023);
+                    Modifier dotModifier = SizeModifiers.squareSize(base, 10.0F);
+                    Object hideValue = $composer.rememberedValue();
+                    if (hideValue == empty) {
+                        hideValue = new SemanticsLambda((byte) 21);
+                        $composer.updateRememberedValue(hideValue);
+                    }
+                    // The planned dot is also cleared from semantics; the cell description already
+                    // says the day is in the cycle.
+                    Modifier hiddenDot = Semantics.clearAndSet(dotModifier, (Function1) hideValue);
+                    Object drawValue = $composer.rememberedValue();
+                    if (drawValue == empty) {
+                        drawValue = new SemanticsLambda((byte) 22);
+                        $composer.updateRememberedValue(drawValue);
+                    }
+                    Dots.dot(hiddenDot, (Function1) drawValue, $composer, 48);
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(-1139412206);
+                    $composer.endReplaceGroup();
+                }
+                $composer.endNode();
+                $composer.endNode();
+                index = day;
+            }
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new WeekRestartLambda(selectedDay, today, plannedDays, sealedDays, onSelectDay,
+                    onWeekSwipe, $changed));
+        }
+    }
+
+    /**
+     * Seven day letters, Monday first; WeekStrip turns position i into day number i + 1. The
+     * letters repeat (two T, two S), so a letter alone cannot identify a day.
+     */
+    public static final List selectedId = ListUtils.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"});
+
+    public static final void NextDayLink(NamedItem planDay, boolean showChevron, Function0 onClick,
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(251364824);
+        int $dirty = $changed | ($composer.changedInstance(planDay) ? 4 : 2)
+                | ($composer.changedInstance(onClick) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            // weekday is unboxed and passed to DayOfWeek.of, so planDay must carry a non-null
+            // weekday in 1..7. A null throws NullPointerException, and any other value throws
+            // DateTimeException.
+            Integer weekday = planDay.weekday;
+            int weekdayValue = weekday;
+            Modifier base = Modifier.Companion;
+            Modifier modifier = SizeModifiers.heightIn(base, 44.0F, 0.0F, 2);
+            DayOfWeek week = DayOfWeek.of(weekdayValue);
+            java.time.format.TextStyle style = java.time.format.TextStyle.SHORT;
+            // Day names use the short form in the device's default locale, for both the click
+            // label and the visible text.
+            String displayName = week.getDisplayName(style, Locale.getDefault());
+            Modifier clickable = ComposeSupport.clickable(modifier, false, "Show ".concat(displayName),
+                    0, onClick, 9);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
+                    centerVertically, $composer, 54);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, clickable);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            String name = planDay.name;
+            String displayName1 = DayOfWeek.of(weekdayValue).getDisplayName(style, Locale.getDefault());
+            // The visible label reads "Next: ", then the plan name, " · ", and the short day name.
+            String label = SharedHelpers.concat4("Next: ", name, " \u00b7 ", displayName1);
+            TextStyleSpec titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
+            ThemeColors scheme = AppColors.SCHEME;
+            long linkColor = AppColors.secondary();
+            TextView.text(label, new LayoutWeightElement(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
+                    0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
+            if (showChevron) {
+                $composer.startReplaceGroup(-528827932);
+                VectorIcon chevron = ArrowIcons.chevron();
+                long chevronColor = AppColors.secondary();
+                IconView.draw(chevron, null, SizeModifiers.squareSize(base, 14.0F), chevronColor, $composer, 432, 0);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-528600826);
+                $composer.endReplaceGroup();
+            }
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new NextRestartLambda(planDay, showChevron, onClick, $changed, (byte) 3));
+        }
+    }
+
+    public static final void ProgressBars(int filled, int total, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-81065641);
+        int $dirty = ($composer.changed(filled) ? 4 : 2) | $changed | ($composer.changed(total) ? 32 : 16);
+        ScopeUpdateScope endRestartGroup;
+        BarsRestartLambda restart;
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            // A total of 0 or less draws nothing. The restart block is still registered, so later
+            // values recompose this.
+            if (total <= 0) {
+                endRestartGroup = $composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restart = new BarsRestartLambda(filled, total, $changed, (byte) 1);
+                    endRestartGroup.updateScope(restart);
+                    return;
+                }
+                return;
+            }
+            Modifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 10.0F,
+                    0.0F, 0.0F, 13);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
+                    Alignments.TOP, $composer, 6);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            $composer.startReplaceGroup(1541937727);
+            // Each bar has weight 1, so the bars share the width equally. Bars below filled use
+            // the primary color, so a filled value above total fills every bar and a negative one
+            // fills none.
+            for (int bar = 0; bar < total; bar++) {
+                Modifier barModifier = SizeModifiers.height(new LayoutWeightElement(1.0F, true), 3.0F);
+                long barColor;
+                if (bar < filled) {
+                    ThemeColors scheme = AppColors.SCHEME;
+                    barColor = AppColors.primary();
+                } else {
+                    barColor = AppColors.TRACK;
+                }
+                Boxes.box(UiSupport.background(barModifier, barColor, ModifierExtras.RECT_SHAPE), $composer, 0);
+            }
+            $composer.endReplaceGroup();
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restart = new BarsRestartLambda(filled, total, $changed, (byte) 2);
+        endRestartGroup.updateScope(restart);
+    }
+
+    /**
+     * Returns null for a session that is still running, or whose length in whole minutes falls
+     * outside 1 to 1440. Minutes are truncated, so 59 seconds gives null. 45 minutes gives "45m",
+     * 95 gives "1h 35m", and 1440 gives "24h 0m".
+     */
+    public static final String sessionDurationLabel(WorkoutSession session) {
+        Long endedAt = session.completedAtMs;
+        if (endedAt != null) {
+            long minutes = (endedAt - session.startedAtMs) / 60000L;
+            if (minutes >= 1L && minutes <= 1440L) {
+                if (minutes < 60L) {
+                    return minutes + "m";
+                }
+                return minutes / 60L + "h " + minutes % 60L + "m";
+            }
+        }
+        return null;
     }
 
 }

@@ -218,6 +218,335 @@ fun coerceIn(value: Int, min: Int, max: Int): Int {
 }
 
 // R8's short names of Compose runtime members, as this file calls them: each hands on to the real member.
+fun levelAndOathProgress(
+    summary: LevelSummary,
+    days: Int,
+    onLevelClick: () -> Unit,
+    onOathClick: () -> Unit,
+    composer: Composer,
+    changed: Int
+) {
+    val level = summary.level
+    val xp = summary.xp
+    val xpForNext = summary.xpForNext
+    composer.startRestartGroup(-1302380717)
+    val dirty = changed or (if (composer.changed(summary)) 4 else 2) or (if (composer.changed(days)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val daysChanged = (dirty and 0x70) == 32
+        var cachedNext = composer.rememberedValue()
+        // The next milestone is recomputed only on first composition or when the days slot reads
+        // changed. summary is not a key, and Milestones.all is read only then.
+        if (daysChanged || cachedNext === ComposerKeys.empty) {
+            val candidates = ArrayList<Pair<Int, Milestone>>()
+            for (entry in Milestones.all as Iterable<*>) {
+                val milestone = entry as Milestone
+                val requirement = milestone.requirement as? DaysRequirement
+                if (requirement != null) {
+                    candidates.add(Pair(requirement.days.toInt(), milestone))
+                }
+            }
+            // The nearest milestone still ahead of the kept days.
+            cachedNext = candidates.filter { it.first > days }.minByOrNull { it.first }
+            composer.updateRememberedValue(cachedNext)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val next = cachedNext as Pair<Int, Milestone>?
+        val root = ModifierRoot.instance
+        val rowModifier = UiMath.padding(Sizing.fillMaxWidth(root, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5)
+        val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = Mappers.materialize(composer, rowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.create)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy)
+        Updater.set(LayoutDefaults.setLocalMap, composer, localMap)
+        Updater.set(LayoutDefaults.setKeyHash, composer, keyHash)
+        Updater.reconcile(composer)
+        Updater.set(LayoutDefaults.setModifier, composer, materialized)
+        val levelTitle = LevelTitles.of(level).title
+        val levelLabel = "$levelTitle $level"
+        // An xpForNext of zero or less gives 0 instead of dividing by zero. Example: 150 of 600 XP
+        // gives 0.25.
+        val xpProgress = if (xpForNext <= 0L) 0.0f else xp.toFloat() / xpForNext
+        val xpText = AnnotatedString("$xp / $xpForNext XP")
+        val accent = AppColors.accent()
+        val xpDescription = "$xp of $xpForNext XP towards the next level"
+        if (!(1.0f > 0.0)) {
+            ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+        }
+        progressItem(
+            levelLabel, xpProgress, xpText, "Level progress", accent, "today-level", "today-xp-bar",
+            "Explain level and XP", xpDescription,
+            WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), onLevelClick, composer,
+            14355456, 6
+        )
+        Layouts.spacer(composer, Sizing.width(root, 20.0f))
+        // Example: 5 kept days with the next milestone at 7 gives about 0.71. With no milestone
+        // ahead the bar is full at 1. Values above 1 are clamped inside progressItem.
+        val oathProgress = if (next != null) days / (next.first as Number).toFloat() else 1.0f
+        val builder = AnnotatedStringBuilder()
+        val styleIndex = builder.pushStyle(
+            SpanStyle(AppColors.highlight(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
+        )
+        try {
+            builder.append(days.toString())
+        } finally {
+            // Popping in finally keeps the style stack balanced even if append throws.
+            builder.pop(styleIndex)
+        }
+        val singular = "day"
+        val suffix = if (next != null) {
+            " / ${next.first} days"
+        } else {
+            " " + (if (days == 1) "day" else "days") + " kept"
+        }
+        builder.append(suffix)
+        val oathText = builder.toAnnotatedString()
+        // Zero days takes precedence over showing the next milestone's name.
+        val caption = if (days == 0) {
+            "Seal a trial to begin"
+        } else if (next != null) {
+            "Next: " + next.second.name
+        } else {
+            "Milestones complete"
+        }
+        val highlight = AppColors.highlight()
+        val oathDescription = "$days " + (if (days != 1) "days" else singular) + " kept" +
+            (if (next != null) "; next milestone at ${next.first} days" else "")
+        if (!(1.0f > 0.0)) {
+            ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+        }
+        progressItem(
+            "Oath", oathProgress, oathText, caption, highlight, "today-oath", "today-oath-bar", "Explain Oath",
+            oathDescription, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
+            onOathClick, composer, 14352390, 6
+        )
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ProgressRowsRestart(summary, days, onLevelClick, onOathClick, changed)
+    }
+}
+
+fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifier?, composer: Composer, changed: Int) {
+    val contentChanged = 6
+    composer.startRestartGroup(-1096503333)
+    val dirty = changed or 0x180
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        var cachedPolicy = composer.rememberedValue()
+        if (cachedPolicy === ComposerKeys.empty) {
+            cachedPolicy = StaticPolicies.overlay
+            composer.updateRememberedValue(cachedPolicy)
+        }
+        val policy = cachedPolicy as MeasurePolicy
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val root = ModifierRoot.instance
+        val materialized = Mappers.materialize(composer, root)
+        composer.startReusableNode()
+        val inserting = composer.inserting
+        val nodeFactory = NodeFactories.create
+        if (inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = LayoutDefaults.setMeasurePolicy
+        Updater.set(setMeasurePolicy, composer, policy)
+        val setLocalMap = LayoutDefaults.setLocalMap
+        Updater.set(setLocalMap, composer, localMap)
+        val setKeyHash = LayoutDefaults.setKeyHash
+        Updater.set(setKeyHash, composer, keyHash)
+        Updater.reconcile(composer)
+        val setModifier = LayoutDefaults.setModifier
+        Updater.set(setModifier, composer, materialized)
+        val topStart = Alignments.topStart
+        val firstPolicy = BoxPolicies.measurePolicy(topStart, false)
+        val firstKeyHash = composer.compoundKeyHash.hashCode()
+        val firstLocalMap = composer.currentCompositionLocalMap()
+        val firstModifier = Mappers.materialize(composer, root)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(setMeasurePolicy, composer, firstPolicy)
+        Updater.set(setLocalMap, composer, firstLocalMap)
+        Joiners.setKeyHash(firstKeyHash, composer, setKeyHash, composer)
+        Updater.set(setModifier, composer, firstModifier)
+        first.invoke(composer, contentChanged)
+        composer.end(true)
+        val secondPolicy = BoxPolicies.measurePolicy(topStart, false)
+        val secondKeyHash = composer.compoundKeyHash.hashCode()
+        val secondLocalMap = composer.currentCompositionLocalMap()
+        val secondModifier = Mappers.materialize(composer, root)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(setMeasurePolicy, composer, secondPolicy)
+        Updater.set(setLocalMap, composer, secondLocalMap)
+        Joiners.setKeyHash(secondKeyHash, composer, setKeyHash, composer)
+        Updater.set(setModifier, composer, secondModifier)
+        second.invoke(composer, contentChanged)
+        composer.end(true)
+        composer.end(true)
+        modifierValue = root
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = OverlayRestart(first, second, modifierValue, changed, 8.toByte())
+    }
+}
+
+fun progressItem(
+    title: String,
+    progress: Float,
+    detail: AnnotatedString,
+    caption: String,
+    barColor: Long,
+    tag: String,
+    barTag: String,
+    clickLabel: String,
+    description: String,
+    modifier: Modifier,
+    onClick: () -> Unit,
+    composer: Composer,
+    changed: Int,
+    changed1: Int
+) {
+    composer.startRestartGroup(-679080245)
+    val dirtyHead = (if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed) or
+        (if (composer.changed(progress)) 32 else 16) or (if (composer.changed(detail)) 256 else 128)
+    val dirty = (if ((changed and 0xc00) == 0) dirtyHead or (if (composer.changed(caption)) 2048 else 1024) else dirtyHead) or
+        (if (composer.changed(barColor)) 16384 else 8192) or (if (composer.changed(description)) 67108864 else 33554432) or
+        (if (composer.changed(modifier)) 536870912 else 268435456)
+    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changedInstance(onClick)) 2 else 4) else changed1
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+        // The item is at least 48 high, and the whole padded column is the click target.
+        val clickable = ComposeInternals.clickable(
+            Effects.padded(
+                Common.testTag(Sizing.heightIn(modifier, 48.0f, 0.0f, 2), tag),
+                (composer.consume(DimensionLocals.current) as Dimensions).contentPadding
+            ),
+            false, clickLabel, Role(0), onClick, 9
+        )
+        // The semantics lambda is rebuilt only when the description slot reads changed.
+        val descriptionChanged = (0xe000000 and dirty) == 67108864
+        var cachedSemantics = composer.rememberedValue()
+        if (descriptionChanged || cachedSemantics === ComposerKeys.empty) {
+            cachedSemantics = DescriptionSemantics(description, 15.toByte())
+            composer.updateRememberedValue(cachedSemantics)
+        }
+        val itemModifier = UiMath.paddingSymmetric(Semantics.semantics(clickable, false, cachedSemantics as Function1<*, *>), 0.0f, 4.0f, 1)
+        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = Mappers.materialize(composer, itemModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.create)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(LayoutDefaults.setMeasurePolicy, composer, columnPolicy)
+        Updater.set(LayoutDefaults.setLocalMap, composer, localMap)
+        Updater.set(LayoutDefaults.setKeyHash, composer, keyHash)
+        Updater.reconcile(composer)
+        Updater.set(LayoutDefaults.setModifier, composer, materialized)
+        val titleSize = TextUnits.sp(16)
+        val titleLineHeight = TextUnits.sp(20)
+        val semiBold = FontWeight.semiBold
+        Texts.text(
+            title, null, AppColors.textPrimary, null, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 2,
+            false, 1, 0, null, null, composer, (dirty and 0xe) or 0x186000, 25008, 239530
+        )
+        val root = ModifierRoot.instance
+        Layouts.spacer(composer, Sizing.height(root, 6.0f))
+        // Progress is clamped to 0..1 here, so callers may pass ratios above 1.
+        Display.progressBar(coerceIn(progress, 0.0f, 1.0f), Common.testTag(root, barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
+        Layouts.spacer(composer, Sizing.height(root, 6.0f))
+        val typographyLocal = TypographyLocals.current
+        val bodySmall = (composer.consume(typographyLocal) as Typography).bodySmall
+        val secondary = AppColors.textSecondary
+        Texts.annotatedText(
+            detail, null, secondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodySmall, composer,
+            (dirty shr 6) and 0xe, 24960, 241658
+        )
+        Layouts.spacer(composer, Sizing.height(root, 2.0f))
+        Texts.text(
+            caption, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            (composer.consume(typographyLocal) as Typography).labelSmall, composer, (dirty shr 9) and 0xe, 24960, 110586
+        )
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ProgressItemRestart(
+            title, progress, detail, caption, barColor, tag, barTag, clickLabel, description, modifier, onClick,
+            changed, changed1
+        )
+    }
+}
+
+fun textRow(text: String, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1133532856)
+    val dirty = changed or (if (composer.changed(text)) 4 else 2)
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val rowModifier = Sizing.fillMaxWidth(ModifierRoot.instance, 1.0f)
+        var cachedPolicy = composer.rememberedValue()
+        if (cachedPolicy === ComposerKeys.empty) {
+            cachedPolicy = StaticPolicies.textRow
+            composer.updateRememberedValue(cachedPolicy)
+        }
+        val policy = cachedPolicy as MeasurePolicy
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = Mappers.materialize(composer, rowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.create)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(LayoutDefaults.setMeasurePolicy, composer, policy)
+        Updater.set(LayoutDefaults.setLocalMap, composer, localMap)
+        Updater.set(LayoutDefaults.setKeyHash, composer, keyHash)
+        Updater.reconcile(composer)
+        Updater.set(LayoutDefaults.setModifier, composer, materialized)
+        val bodySmall = (composer.consume(TypographyLocals.current) as Typography).bodySmall
+        Texts.text(
+            text, null, AppColors.textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            bodySmall, composer, dirty and 0xe, 24960, 110586
+        )
+        ContentProviders.placeholder(0, 1, composer, null)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = TextRowRestart(text, changed, 25.toByte())
+    }
+}
+
 private fun androidx.compose.runtime.Composer.defaultsInvalid() = defaultsInvalid
 private fun androidx.compose.runtime.Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
 private fun androidx.compose.runtime.Composer.shouldExecute(flags: Int, parametersChanged: Boolean) = shouldExecute(parametersChanged, flags)
@@ -233,3 +562,5 @@ private typealias Texts = MaterialText
 // TextAlign(value) as compiled code builds it (the value class's constructor is internal): the library's
 // alignment whose value is this one (a TextAlign hashes to its value: Left 1 ... End 6).
 private fun TextAlign(value: Int): TextAlign = TextAlign.values().first { it.hashCode() == value }
+// levelAndOathProgress's level summary is the Today header's LevelInfo (BodyMetricsScreensKt builds it).
+private typealias LevelSummary = LevelInfo
