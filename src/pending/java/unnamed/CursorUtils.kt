@@ -168,7 +168,7 @@ fun PreparationScreen(
 	onFinish: f82,
 	onSkip: p82,
 	onLeave: p82,
-	viewModel: PreparationViewModel,
+	viewModel: PreparationViewModel? = null,
 	sleepGuardActive: Boolean,
 	composer: oa2,
 	changed: Int,
@@ -181,7 +181,7 @@ fun PreparationScreen(
 		(if (composer.i(onBack)) 256 else 128) or (if (composer.i(onFinish)) 2048 else 1024) or
 		(if (composer.i(onSkip)) 16384 else 8192) or (if (composer.i(onLeave)) 131072 else 65536) or 0x80000 or
 		(if (composer.h(sleepGuardActive)) 8388608 else 4194304)
-	val usedViewModel: PreparationViewModel
+	val usedViewModel: PreparationViewModel?
 	if (composer.U(dirty and 1, (dirty and 0x492493) != 4793490)) {
 		composer.Z()
 		val empty = aq0.a
@@ -189,7 +189,7 @@ fun PreparationScreen(
 		val runner: PreparationViewModel
 		// When bit 0 of changed is set and composer.B() is false, the passed viewModel is reused;
 		// the viewModel group is cleared from flags in both branches.
-		if ((changed and 1) != 0 && !composer.B()) {
+		if ((changed and 1) != 0 && !composer.B() && viewModel != null) {
 			composer.X()
 			flags = dirty and 0x380000.inv()
 			runner = viewModel
@@ -669,3 +669,18 @@ private typealias AppSettings = RestPreferences
 private val PreparationStep.sides: StepRepeat get() = repeat
 private fun PreparationStep.sideCount(): Int = repeatCount()
 private val PreparationStep.unit: StepUnit get() = measure
+// The runner's session (PreparationUiState.session) is the built SessionPreparation: its run is the progress,
+// its plan the snapshot; the run's round, side, completed and skipped keys and current key are the progress's
+// roundIndex, repeatIndex, completedUnitKeys, skippedUnitKeys and keyOf().
+private val SessionPreparation.run: PreparationProgress get() = progress
+private val SessionPreparation.plan: ExerciseSpec get() = snapshot
+private val PreparationProgress.round: Int get() = roundIndex
+private val PreparationProgress.side: Int get() = repeatIndex
+private val PreparationProgress.completedKeys: Set<*> get() = completedUnitKeys
+private val PreparationProgress.skippedKeys: Set<*> get() = skippedUnitKeys
+private fun PreparationProgress.currentKey(): String = keyOf()
+// R8's names of the viewModel { } factory builder (sq7, its kind byte unread) and of the remembered long
+// state (iq4: mutableLongStateOf).
+private fun sq7(kind: Byte) = androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder()
+private typealias iq4 = androidx.compose.runtime.MutableLongState
+private fun iq4(value: Long): iq4 = androidx.compose.runtime.mutableLongStateOf(value)

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 
 class PreparationScreenRestart(
     val id: Long, val phase: DraftTemplate, val onBack: f82, val onFinish: f82, val onSkip: p82, val onLeave: p82,
-    val viewModel: PreparationViewModel, val sleepGuardActive: Boolean, val changed: Int,
+    val viewModel: PreparationViewModel?, val sleepGuardActive: Boolean, val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) =
         PreparationScreen(id, phase, onBack, onFinish, onSkip, onLeave, viewModel, sleepGuardActive, composer, foldStateBits(changed or 1))
