@@ -4,8 +4,8 @@
  * plainest material3 form from the call lines:
  * - phaseLabel: the name of a phase, "Warm-up" or "Cooldown" (the first commit's ai_warmup/ai_cooldown
  *   strings, the only ones naming a single phase);
- * - runnerScaffold: a scaffold with a top bar (the title and a back arrow, onBack), the body (the step list,
- *   with the runner's current step above it while it runs: runnerContent), and a bottom primary button
+ * - runnerScaffold: a scaffold with a top bar (the title and a back arrow, onBack), a scrolling column (the
+ *   runner's current step while it runs: runnerContent; the body: the plan's actions; the step list), and a bottom primary button
  *   (actionLabel, onPrimary, enabled) when an action label is given; modifier goes on the scaffold (the
  *   screen's keep-screen-on modifier);
  * - confirmDialog: an alert dialog with a title, a text, a confirm button (in the error colour when
@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -76,7 +78,7 @@ fun runnerScaffold(
             }
         },
     ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             if (runnerContent != null) {
                 runnerContent()
             }
