@@ -12,7 +12,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 class PreparationScreenRestart(
-    val id: Long, val phase: DraftTemplate, val onBack: f82, val onFinish: f82, val onSkip: p82, val onLeave: p82,
+    val id: Long, val phase: DraftTemplate, val onBack: Function0<Any?>, val onFinish: Function0<Any?>, val onSkip: Function1<Any?, Any?>,
+    val onLeave: Function1<Any?, Any?>,
     val viewModel: PreparationViewModel?, val sleepGuardActive: Boolean, val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) =
