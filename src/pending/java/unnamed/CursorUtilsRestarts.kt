@@ -12,8 +12,9 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 class PreparationScreenRestart(
-    val id: Long, val phase: DraftTemplate, val onBack: f82, val onFinish: f82, val onSkip: p82, val onLeave: p82,
-    val viewModel: PreparationViewModel, val sleepGuardActive: Boolean, val changed: Int,
+    val id: Long, val phase: DraftTemplate, val onBack: Function0<Any?>, val onFinish: Function0<Any?>, val onSkip: Function1<Any?, Any?>,
+    val onLeave: Function1<Any?, Any?>,
+    val viewModel: PreparationViewModel?, val sleepGuardActive: Boolean, val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) =
         PreparationScreen(id, phase, onBack, onFinish, onSkip, onLeave, viewModel, sleepGuardActive, composer, foldStateBits(changed or 1))
