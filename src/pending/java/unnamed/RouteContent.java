@@ -3,9 +3,10 @@
  * AnimatedContentScope, the NavBackStackEntry, the composer and the changed flags, as the other route
  * hubs (ScreenContent, DraftReviewContent) are. Each constructor shape belongs to one route:
  * - (NavController, sessionStartMillis, scopeParent): session/{sessionId}, the live trial screen,
- *   with HomeNavHost's pending launch request (its time and its seal flag). That screen (the file
- *   SessionScreen) stands in no file, so this branch throws, naming the route, as ScreenContent does
- *   for its routes without screens.
+ *   with HomeNavHost's pending launch request (its time and its seal flag). The first commit's file
+ *   SessionScreen holds no composable of that screen; it hands on to SessionScreens.sessionScreen
+ *   (SessionScreens.kt), its plainest working form, through its JVM signature, with the route's
+ *   sessionId and the pending request, which the screen consumes (seal on arrival when the flag is 1).
  * - (ZaldenorApp, NavController, onNavigation): ai-workout-import/{token}, the AI workout import.
  *   The route declares no navArgument: the token is the path's text, which the back stack entry's
  *   arguments hold as a string (MainActivity sends shared text there, Uri-encoded). It hands on to
@@ -66,9 +67,15 @@ public final class RouteContent implements Function4 {
                 WorkoutImportScreenKt.WorkoutImportScreen(this.app, token, this.navController, this.onNavigation, composer, 0);
                 return Unit.INSTANCE;
             }
-            default:
-                // session/{sessionId}: its screen (SessionScreen) stands in no file.
-                throw new IllegalStateException("RouteContent route session/{sessionId}");
+            default: {
+                // session/{sessionId}: the trial's id is the route's long argument (ArgumentFactory 0).
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
+                Bundle arguments = entry.getArguments();
+                long sessionId = arguments != null ? arguments.getLong("sessionId") : 0L;
+                SessionScreens.sessionScreen(this.navController, sessionId, this.sessionStartMillis, this.scopeParent, composer, 0);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,7 +26,7 @@ public final class SessionViewModel extends ViewModel {
     public final MutableStateFlow dialogState;
     public final MutableStateFlow dialogStateView;
     public final SharedFlowWrapper durationFlow;
-    public final SharedFlowWrapper exerciseList;
+    public final StateFlow exerciseList;
     public final SharedFlowWrapper exerciseNames;
     public final MutableStateFlow finishedState;
     public final MutableStateFlow finishedStateView;
@@ -38,12 +41,12 @@ public final class SessionViewModel extends ViewModel {
     public final SharedFlowWrapper sessionState;
     public final SharedFlowWrapper sessionSummary;
     public final WarmupStore sessionPrefs;
-    public final AppDatabase repository;
+    public final Repository repository;
     public final BodyPartType profileSettings;
     public final MutableStateFlow sortState;
     public final MutableStateFlow sortStateView;
     public final SharedFlowWrapper setLogsFlow;
-    public final SharedFlowWrapper setLogsState;
+    public final StateFlow setLogsState;
     public final SharedFlowWrapper timerState;
     public final SharedFlowWrapper trainingState;
     public final SharedFlowWrapper unitSystemState;
@@ -52,7 +55,7 @@ public final class SessionViewModel extends ViewModel {
     public final Context context;
     public final long sessionId;
 
-    public SessionViewModel(long sessionId, AppDatabase appDatabase, Context context) {
+    public SessionViewModel(long sessionId, Repository appDatabase, Context context) {
         super();
         appDatabase.getClass();
         context.getClass();
@@ -62,10 +65,10 @@ public final class SessionViewModel extends ViewModel {
         DbFlow sessionsFlow = appDatabase.sessionsFlow();
         QueryFlow logsQuery = appDatabase.logsQuery();
         this.sessionState = FlowUtils.stateIn(AppUtils.combineFlows(sessionsFlow, new ContinuationBody(logsQuery, (byte) 0), appDatabase.exercisesFlow(), new LoaderFlow((byte) 0, null, this)), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
-        SourceFlow sessionRows = appDatabase.sessionRowsFor(sessionId);
-        DbFlow setLogRows = appDatabase.setLogRowsFor(sessionId);
-        this.setLogsState = FlowUtils.stateIn(new DbFlow(sessionRows, setLogRows, new FlowMapper(3, null, (byte) 1)), ViewModelScope.of(this), SharingDefaults.policy(), new SessionUi(null, EmptyList.INSTANCE));
-        this.exerciseList = FlowUtils.stateIn(appDatabase.exercisesFlow(), ViewModelScope.of(this), SharingDefaults.policy(), EmptyList.INSTANCE);
+        Flow sessionRows = appDatabase.observeSession(sessionId);
+        Flow setLogRows = TrialSetLoggingKt.loadEntries(appDatabase, sessionId);
+        this.setLogsState = FlowUtils.stateIn(FlowKt.combine(sessionRows, setLogRows, new FlowMapper(3, null, (byte) 1)), ViewModelScope.of(this), SharingDefaults.policy(), new SessionUi(null, EmptyList.INSTANCE, false));
+        this.exerciseList = FlowUtils.stateIn(appDatabase.observeExercises(), ViewModelScope.of(this), SharingDefaults.policy(), EmptyList.INSTANCE);
         this.timerState = FlowUtils.stateIn(new SuspendBranchCollector(new StateLoader(this, null, (byte) 0), (byte) 3), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
         this.notesState = FlowUtils.stateIn(new SuspendBranchCollector(new StateLoader(this, null, (byte) 1), (byte) 3), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
         this.sessionNotes = FlowUtils.stateIn(new QueryFlow(ComposeKeyHelper.observeTables(appDatabase.dao.database, false, new String[]{"session_exercise_notes"}, new DatabaseTask(sessionId, (byte) 21)), (byte) 1), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
