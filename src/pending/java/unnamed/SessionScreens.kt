@@ -12,9 +12,10 @@
  *   reads "Set n" (setssheet_custom_set), W for a warm-up set (session_warmup_letter), its reps (setssheet_noun_reps),
  *   its hold in seconds (session_field_hold) and its load in the exercise's unit (UnitPrefs.formatLoad), and a
  *   check for a done set;
- * - logging a set: the trial's current set (the first pending one in trial order, currentEntry's rule) gets the
- *   Done button (common_done), which logs it as the notification's "set done" does: SyncScheduler.checkLatest with
- *   the set's id (marks it done and starts its rest);
+ * - logging a set: the trial's current set (the first pending one in trial order, currentEntry's rule) gets its reps
+ *   and load fields (session_figure_label_reps, session_load_field_label with the exercise's unit, as the load dialog
+ *   labels it) and the Done button (common_done), which logs it as the notification's "set done" does (SyncScheduler,
+ *   under its lock: the set is written done with the typed reps and load, and its rest starts);
  * - sealing: the seal button (Words.seal, "Finish") seals the trial (Repository.finishSession, now); on success the
  *   view model's finishedState is set, the rest timer of the trial ends and the live trial service stops
  *   (WorkoutSessionService.stop, as the first commit's finish teardown stops it); a sealed trial shows
@@ -34,6 +35,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -42,6 +44,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -50,11 +53,14 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
@@ -65,7 +71,10 @@ import com.zaldenor.app.WorkoutSessionService
 import com.zaldenor.app.ZaldenorApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 object SessionScreens {
     @JvmStatic
@@ -108,9 +117,7 @@ object SessionScreens {
             sets.groupBy { it.exercisePosition }.toSortedMap().forEach { (_, group) ->
                 Text(group.first().exerciseName, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 12.dp))
                 group.sortedBy { it.setIndex }.forEach { set ->
-                    setRow(set, set.id == current?.id) {
-                        scope.launch { SyncScheduler(sessionId, app.repository(), app).checkLatest(set.id) }
-                    }
+                    setRow(set, set.id == current?.id) { reps, load -> logSet(scope, app, sessionId, set, reps, load) }
                 }
             }
             if (open) {
@@ -124,9 +131,16 @@ object SessionScreens {
         }
     }
 
-    /** One set: its number, W for a warm-up, its reps, hold and load, a check once done, Done when it is next. */
+    /**
+     * One set: its number, W for a warm-up, its reps, hold and load, a check once done. The next set also gets its reps
+     * and load fields (its planned values, the load in the exercise's unit) and Done, which logs it with them.
+     */
     @Composable
-    private fun setRow(set: SessionSet, next: Boolean, onDone: () -> Unit) {
+    private fun setRow(set: SessionSet, next: Boolean, onDone: (String, String) -> Unit) {
+        val repsText = remember(set.id, set.reps) { mutableStateOf(set.reps.toString()) }
+        val loadText = remember(set.id, set.weightKg) {
+            mutableStateOf(set.weightKg?.let { plain(LoadUnitPrefs.convertToUnit(it, set.exerciseName)) } ?: "")
+        }
         Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             val parts = mutableListOf<String>()
             if (set.warmup) parts += stringResource(R.string.session_warmup_letter)
@@ -136,7 +150,40 @@ object SessionScreens {
             Text(stringResource(R.string.setssheet_custom_set, set.setIndex + 1), Modifier.padding(end = 12.dp))
             Text(parts.joinToString(" · "), Modifier.weight(1f))
             if (set.done) Icon(Icons.Filled.Check, contentDescription = null)
-            if (next) TextButton(onClick = onDone) { Text(stringResource(R.string.common_done)) }
+            if (next) TextButton(onClick = { onDone(repsText.value, loadText.value) }) { Text(stringResource(R.string.common_done)) }
+        }
+        if (next) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(repsText.value, { repsText.value = it }, Modifier.weight(1f).padding(end = 8.dp),
+                    label = { Text(stringResource(R.string.session_figure_label_reps)) }, singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+                OutlinedTextField(loadText.value, { loadText.value = it }, Modifier.weight(1f),
+                    label = { Text(stringResource(R.string.session_load_field_label, LoadUnitPrefs.parseUnit(set.exerciseName).symbol())) },
+                    singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
+            }
+        }
+    }
+
+    /** A load as the field shows it: at most two decimals, no trailing zeros. */
+    private fun plain(value: Double): String =
+        BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+
+    /**
+     * Logs [set] as the notification's "set done" does (SyncScheduler: marks it done, starts its rest, under the
+     * scheduler's lock), with the reps and load typed in its fields: a field that doesn't read as a number keeps the
+     * set's value; the load is typed in the exercise's unit and stored in kilograms.
+     */
+    private fun logSet(scope: CoroutineScope, app: ZaldenorApp, sessionId: Long, set: SessionSet, repsText: String, loadText: String) {
+        scope.launch {
+            val repository = app.repository()
+            val scheduler = SyncScheduler(sessionId, repository, app)
+            val entry = repository.loadEntries(sessionId).first().firstOrNull { it.id == set.id } ?: return@launch
+            val reps = repsText.trim().toIntOrNull()?.takeIf { it >= 0 } ?: entry.row.reps
+            val typed = loadText.trim().replace(',', '.').toDoubleOrNull()?.takeIf { it >= 0 }
+            val kg = if (typed == null) entry.row.weightKg
+                else if (LoadUnitPrefs.parseUnit(set.exerciseName) == WeightUnit.LB) typed * 0.45359237 else typed
+            scheduler.applyUpdateWithLock(entry.copy(row = entry.row.copy(reps = reps, weightKg = kg), inactive = true),
+                scheduler.findRepsById(entry.exerciseId))
         }
     }
 
