@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
@@ -417,7 +418,7 @@ public final class RouteScreenContent implements Function3 {
                                     (byte) 19);
                             composer.updateRememberedValue(o4);
                         }
-                        Function1 restRules = (Function1) (ConnectionState) o4;
+                        Function1 restRules = (Function1) (KFunction) o4;
                         boolean heightChanged = composer.changed(heightState);
                         Object o5 = composer.rememberedValue();
                         if (heightChanged || o5 == empty) {

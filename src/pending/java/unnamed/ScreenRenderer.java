@@ -165,7 +165,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                             previewAction = new TwinActionFunction(0, workoutImportViewModel, WorkoutImportViewModel.class, "preview", "preview()V", 0, (byte) 3);
                             composer.updateRememberedValue(previewAction);
                         }
-                        ValueProvider onPreview = (ValueProvider) (KFunction) previewAction;
+                        ValueProvider onPreview = (ValueProvider) previewAction;
                         boolean i2 = composer.changedInstance(workoutImportViewModel);
                         Object pasteAction = composer.rememberedValue();
                         if (i2 || pasteAction == EmptyMarker.EMPTY) {
@@ -175,7 +175,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         // Start content gets the cached preview and paste actions, plus the
                         // constructor's onBack, onPaste and onReview callbacks, in that argument
                         // order.
-                        WorkoutUiUtils.startContent(onPreview, valueProvider, (ValueProvider) (KFunction) pasteAction, valueProvider2, valueProvider3, composer, 0);
+                        WorkoutUiUtils.startContent(onPreview, valueProvider, (ValueProvider) pasteAction, valueProvider2, valueProvider3, composer, 0);
                         composer.endReplaceGroup();
                     } else if (aiState instanceof LocalAiReading) {
                         composer.startReplaceGroup(248160367);
@@ -196,7 +196,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                             updatePasteAction = new ActionHandlerLambda(1, workoutImportViewModel, WorkoutImportViewModel.class, "updatePaste", "updatePaste(Ljava/lang/String;)V", 0, (byte) 15);
                             composer.updateRememberedValue(updatePasteAction);
                         }
-                        SuspendFunction1 suspendFunction12 = (SuspendFunction1) (KFunction) updatePasteAction;
+                        Function1 suspendFunction12 = (Function1) (KFunction) updatePasteAction;
                         boolean i4 = composer.changedInstance(workoutImportViewModel);
                         Object reviewPasteAction = composer.rememberedValue();
                         if (i4 || reviewPasteAction == EmptyMarker.EMPTY) {
@@ -205,7 +205,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         }
                         // The constructor's onBack callback is passed as the last callback to the
                         // paste content.
-                        WorkoutComposables.pasteContent(str, pasteError, suspendFunction12, (ValueProvider) (KFunction) reviewPasteAction, valueProvider, composer, 0);
+                        WorkoutUiUtils.pasteContent(str, pasteError, suspendFunction12, (ValueProvider) reviewPasteAction, valueProvider, composer, 0);
                         composer.endReplaceGroup();
                     } else if (aiState instanceof FileSaver) {
                         composer.startReplaceGroup(-896704425);
@@ -220,7 +220,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                             updateQuestionAction = new ActionHandlerLambda(1, workoutImportViewModel, WorkoutImportViewModel.class, "updateQuestion", "updateQuestion(Ljava/lang/String;)V", 0, (byte) 16);
                             composer.updateRememberedValue(updateQuestionAction);
                         }
-                        SuspendFunction1 suspendFunction13 = (SuspendFunction1) (KFunction) updateQuestionAction;
+                        Function1 suspendFunction13 = (Function1) (KFunction) updateQuestionAction;
                         List list = (List) workoutImportViewModel.suggestions.getValue();
                         // z is true only when no banner is shown. The same test is repeated for
                         // the action row and the summary, so all of them react to a banner the
@@ -334,7 +334,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                                 composer.updateRememberedValue(pasteAction);
                             }
                             // The paste button spans the full width.
-                            DividerComposable.wideButton(pasteLabel, (ValueProvider) (KFunction) pasteAction, SizeModifierHelper.fillMaxWidth(Modifier.Companion, 1.0f), false, false, true, false, composer, 196992, 88);
+                            DividerComposable.wideButton(pasteLabel, (Function0) pasteAction, SizeModifierHelper.fillMaxWidth(Modifier.Companion, 1.0f), false, false, true, false, composer, 196992, 88);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(248219157);
@@ -345,7 +345,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                                 backAction = new TwinActionFunction(0, workoutImportViewModel, WorkoutImportViewModel.class, "back", "back()V", 0, (byte) 5);
                                 composer.updateRememberedValue(backAction);
                             }
-                            WorkoutUiUtils.actionButton(0, 4, (ValueProvider) (KFunction) backAction, composer, stringResource3, false);
+                            WorkoutUiUtils.actionButton(0, 4, (ValueProvider) backAction, composer, stringResource3, false);
                             composer.endReplaceGroup();
                         }
                         // Closes the error group opened before the message block, after the inner

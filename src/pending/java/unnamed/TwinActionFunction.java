@@ -15,7 +15,8 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Closeable;
 import java.lang.reflect.Array;
@@ -30,12 +31,25 @@ import java.util.List;
  * Bound function reference whose invocation runs one of several actions on its receiver,
  * selected by {@link #taskId}.
  */
-public final class TwinActionFunction extends FunctionReferenceImpl implements ValueProvider {
+public final class TwinActionFunction extends Lambda<Object> implements ValueProvider, Function0<Object> {
    /**
     * Chooses the branch in getValue; codes 0 to 28 have their own cases and any other value runs
     * the default branch.
     */
    public final byte taskId;
+
+   /**
+    * The bound receiver. Java can't extend Kotlin's FunctionReferenceImpl (a raw kotlin.Function) and
+    * implement ValueProvider (a kotlin.Function<Object>) at once, so the reference is a Lambda that
+    * keeps its receiver here; the owner, name and signature name the bound member for the reader.
+    */
+   private final Object receiver;
+
+   /** Function0's invoke, as Compose's click callbacks call it: runs getValue2. */
+   @Override
+   public final Object invoke() {
+      return getValue2();
+   }
 
    @Override
    public final Object getValue2() {
@@ -93,7 +107,8 @@ public final class TwinActionFunction extends FunctionReferenceImpl implements V
     * Lets a caller supply every superclass argument directly along with any task code.
     */
    public TwinActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte taskId) {
-      super(arity, receiver, owner, name, signature, flags);
+      super(arity);
+      this.receiver = receiver;
       this.taskId = taskId;
    }
 
