@@ -269,7 +269,7 @@ public final class ScreenContentLambda5 implements Function3 {
             // spacing 8 and START alignment.
             Modifier topPadded = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ButtonSpec spacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
-            Alignment.Vertical top = HealthCardRenderer.START_VERTICAL;
+            Alignment.Vertical top = HealthCardRenderer.START;
             MeasurePolicy rowPolicy = RememberHelper.remember(spacing, top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
