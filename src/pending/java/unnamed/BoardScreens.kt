@@ -55,8 +55,9 @@ object BoardScreens {
      * - pendingState: the tapped entry's two texts (StateUpdater2 kinds 0 and 1 set a Pair);
      * - nameState: the muscles header button's state (ByteTypedAction kind 6);
      * - heightState: what the rest line's second callback (ShareResultSink kind 29) writes;
-     * - measurementsState: the plan settings the rest line reads (progression, rir resolver), as
-     *   the first commit's ScreenState of another version; no file holds that state for this one.
+     * - measurementsState: the plan settings the rest line reads (progression, rir resolver), which
+     *   the first commit reads from a ScreenState of another version: RitePlanSettings, loaded from
+     *   the built settings (the forge's saved goal; the rite's top-set RIR from its set schemes).
      * onEdit goes to the title bar's edit button (ScreenContentLambda4 kind 29, the body's
      * contentLambda) with the rite's id; onStart, which no part of the body takes, starts a trial of
      * the rite from a play button (no string of the first commit names that button).
@@ -75,7 +76,8 @@ object BoardScreens {
         val tappedEntry = remember { mutableStateOf<Any?>(null) }
         val musclesOpen = remember { mutableStateOf<Any?>(false) }
         val restLine = remember { mutableStateOf<Any?>(null) }
-        val planSettings = remember { mutableStateOf<Any?>(null) }
+        val context = LocalContext.current
+        val planSettings = remember(context) { mutableStateOf<Any?>(RitePlanSettings.load(context)) }
         Scaffold(
             modifier = modifier ?: Modifier,
             floatingActionButton = {

@@ -11,7 +11,8 @@
  * - first opens the account (sign-in) and second signs out (AccountAction, by the signed-in state);
  *   third is the support row's action;
  * - the profile summary reads the view model's name error ("Name not saved"), height field error
- *   ("Height not saved"), profile (ProfileEntity) and height (heightAndSex);
+ *   ("Height not saved"), profile (ProfileEntity) and height and sex (heightAndSex), the sex's label
+ *   hidden while the onboarding's sex-unset flag is on (OnboardingPrefsKt.getSexUnsetFlow);
  * - training rows: the profile's training mode, the app's RestPreferences, the armoury
  *   (PreferencesStore.armouryFlow) and the daily reminder's on/off (ReminderScheduler.isEnabled);
  * - appearance: the active colour pair (AppearanceSettings2's pair for the current theme); Health
@@ -65,9 +66,9 @@ object HubScreens {
         val heightField = viewModel.heightFieldState.asMutableState()
         val profile = viewModel.profile.asMutableState()
         val heightAndSex = viewModel.heightAndSex.asMutableState()
-        // No class holds the profile summary's measurement label (Measurement) nor a setting that
-        // shows it, so the label stays hidden.
-        val hideDetail = remember { mutableStateOf(true) }
+        // The profile summary's sex label (the built SexType's label()) is hidden while the sex is
+        // unset (the onboarding's sex-unset flag).
+        val hideDetail = OnboardingPrefsKt.getSexUnsetFlow(context).asMutableState()
 
         // Training rows.
         val player = remember(profile) {

@@ -393,8 +393,8 @@ public final class RouteScreenContent implements Function3 {
                         // resolved for this holder from the ScreenState, plus the two cached
                         // callbacks built below.
                         List setsPerMovement = AppUtilities.plan(dateHolder).sets;
-                        ProgressionType progression = ((ScreenState) measurementsState.getValue()).progression;
-                        Integer rir = ((ScreenState) measurementsState.getValue()).rirResolver.resolve(dateHolder);
+                        ProgressionType progression = ((RitePlanSettings) measurementsState.getValue()).progression;
+                        Integer rir = ((RitePlanSettings) measurementsState.getValue()).rirResolver.resolve(dateHolder);
                         // A new RestPreferences is made on every pass from the Context composition
                         // local. changedInstance compares it with the stored one to decide whether
                         // the adapter is rebuilt.
@@ -772,9 +772,9 @@ public final class RouteScreenContent implements Function3 {
                         }
                         Number heightCm = (Double) ((Pair) measurementsState.getValue()).getFirst();
                         Object detail = ((Pair) measurementsState.getValue()).getSecond();
-                        Measurement measurement = (Measurement) detail;
+                        SexType measurement = (SexType) detail;
                         // The measurement label is dropped whenever the hide state holds true.
-                        Measurement shownDetail = (Measurement) (((Boolean) hideDetail.getValue()).booleanValue() ? null : detail);
+                        SexType shownDetail = (SexType) (((Boolean) hideDetail.getValue()).booleanValue() ? null : detail);
                         String nameText;
                         // A null name, or one that is empty after trimming, gives no name part.
                         // Otherwise Words.titleCase formats the trimmed text.
