@@ -167,6 +167,10 @@ public final class ScreenContentLambda5 implements Function3 {
         boolean off = false;
         // Each kind renders one composable body with the captured values.
         switch (kind) {
+            case 20:
+                return drawStreakRecap(receiver, composerArg, flagsArg);
+            case 21:
+                return drawMuscleRecap(receiver, composerArg, flagsArg);
             case 22:
                 return drawHeroStats(receiver, composerArg, flagsArg);
             case 23:
@@ -405,5 +409,356 @@ public final class ScreenContentLambda5 implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws the weekly streak recap for kind 20. It shows a row with a streak icon and a title and
+     * body that change when the streak is at risk, then the recap body when there is one, then a
+     * label saying when to train next.
+     */
+    private final Object drawStreakRecap(Object receiver, Object composerArg, Object flagsArg) {
+        WeeklyRecap recap = (WeeklyRecap) this.first;
+        RecapState state = (RecapState) this.second;
+        // active is read from state before the flags check and is used both to decide the at-risk
+        // state and to gate the train label at the end.
+        boolean active = state.isActive;
+        LocalDate today = (LocalDate) this.third;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            IconKeyHolder alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+            // The outer row uses a ButtonSpec with spacing 10 and centre-horizontal alignment. It
+            // holds the icon and the weighted column built next.
+            ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.U);
+            ProgressState localMap = composer.m();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier3 materialized = ComposerUtils.composedModifier(composer, modifier);
+            ColorSchemeHolder.defaultValue.getClass();
+            composer.g0();
+            boolean inserting = composer.T;
+            ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
+            ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
+            ComposerKey mapKey = ComposeKeysHolder.localMapKey;
+            ComposerSetter.updateIfChanged(mapKey, composer, localMap);
+            Integer hashValue = keyHash;
+            ComposerKey hashKey = ComposeKeysHolder.hashKey;
+            ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
+            ComposerEffect effect = ComposeKeysHolder.applierKey;
+            ComposerSetter.addDisposableEffect(composer, effect);
+            ComposerKey modifierKey = ComposeKeysHolder.modifierKey;
+            ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
+            // The streak icon is drawn at size 24 in the accent colour.
+            so2 icon = WidgetRows.streakIcon();
+            BooleanState palette = Palette.palette;
+            long tint = Palette.accent();
+            IconComposable.vectorIcon(icon, null, SizeModifierHelper.size(modifier, 24.0F), tint, composer, 432, 0);
+            // The text column gets TextWeightSpec(1, true) and a top-aligned column policy, and
+            // holds the title and body.
+            TextWeightSpec weighted = new TextWeightSpec(1.0F, true);
+            LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+            int columnHash = Long.hashCode(composer.U);
+            ProgressState columnMap = composer.m();
+            Modifier3 columnModifier = ComposerUtils.composedModifier(composer, weighted);
+            composer.g0();
+            if (composer.T) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposerSetter.updateIfChanged(policyKey, composer, columnPolicy);
+            ComposerSetter.updateIfChanged(mapKey, composer, columnMap);
+            CanvasRestorer.updateValue(columnHash, composer, hashKey, composer, effect);
+            ComposerSetter.updateIfChanged(modifierKey, composer, columnModifier);
+            LocalDate lastTrained = state.lastTrained;
+            int streakDays = state.streakDays;
+            StreakStatus emptyStatus = StreakStatus.EMPTY;
+            int atRisk;
+            // The at-risk state needs both an active state and a recap kind of EMPTY. For example,
+            // active with kind EMPTY gives 1; inactive gives 0 whatever the kind, and active with
+            // any other kind also gives 0.
+            if (active && recap.kind == emptyStatus) {
+                atRisk = 1;
+            } else {
+                atRisk = 0;
+            }
+            String title;
+            if (atRisk != 0) {
+                composer.d0(2083440337);
+                title = StringOps.renderAndFlush(R.string.recap_streak_at_risk_title, R.string.recap_streak_at_risk_title__t, new Object[0],
+                        composer, false);
+            } else {
+                composer.d0(2083444497);
+                // When not at risk, the title is a themed plural chosen by streakDays, so 1 and 5
+                // can pick different plural forms.
+                title = FloatPacker.resolveThemed(SettingsPolicy.themedPlural(R.plurals.recap_streak_days, R.plurals.recap_streak_days__t, streakDays), composer);
+                composer.q(false);
+            }
+            TextStyle4 titleStyle = ((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.titleStyle;
+            TextComposable.text(title, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                    131066);
+            String body;
+            if (atRisk != 0) {
+                composer.d0(2083460721);
+                // nextLabel is the short date of state.nextDate, or "" when there is no next date.
+                // The at-risk body therefore always gets a string in that position.
+                LocalDate nextDate = state.nextDate;
+                String nextLabel;
+                if (nextDate != null) {
+                    nextLabel = DateFormats.shortDate(nextDate);
+                } else {
+                    nextLabel = null;
+                }
+                if (nextLabel == null) {
+                    nextLabel = "";
+                }
+                ResourceRef whenRef;
+                // The train-when phrase uses lastTrained. A null date or today picks the today
+                // wording, exactly one day after today picks tomorrow, and any other date, earlier
+                // or later, is written as a short date.
+                if (lastTrained == null) {
+                    Object[] whenArgs = new Object[0];
+                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArrayHelpers.asList(whenArgs));
+                } else if (lastTrained.equals(today)) {
+                    Object[] whenArgs = new Object[0];
+                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArrayHelpers.asList(whenArgs));
+                } else if (lastTrained.equals(today.plusDays(1L))) {
+                    Object[] whenArgs = new Object[0];
+                    whenRef = new ResourceRef(R.string.recap_train_when_tomorrow, ArrayHelpers.asList(whenArgs));
+                } else {
+                    Object[] whenArgs = {DateFormats.shortDate(lastTrained)};
+                    whenRef = new ResourceRef(R.string.recap_train_when_date, ArrayHelpers.asList(whenArgs));
+                }
+                // The at-risk body receives nextLabel, the train-when ResourceRef itself rather
+                // than a resolved string, and streakDays as its three arguments.
+                body = StringOps.renderAndFlush(R.string.recap_streak_at_risk_body, R.string.recap_streak_at_risk_body__t,
+                        new Object[]{nextLabel, whenRef, streakDays}, composer, false);
+            } else {
+                int groupKey;
+                int bodyRes;
+                // When the streak is kept, the body names the longest-kept case separately from a
+                // plain kept streak, based on state.longestKept.
+                if (state.longestKept) {
+                    groupKey = 2083462457;
+                    bodyRes = R.string.recap_streak_kept_longest;
+                } else {
+                    groupKey = 2083465105;
+                    bodyRes = R.string.recap_streak_kept;
+                }
+                body = StringBuilderUtils.emitAndFormat(composer, groupKey, bodyRes, composer, false);
+            }
+            // The body is drawn as a caption with 1 of top padding under the title.
+            Dispatch.caption(body, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+            composer.q(true);
+            composer.q(true);
+            // After the row closes, a 12-high spacer and the recap body are drawn only when
+            // recap.kind is not EMPTY.
+            if (recap.kind != emptyStatus) {
+                CanvasRestorer.spacer(12.0F, -1865291998, composer, composer, modifier);
+                Dispatch.recapBody(recap, composer, 8);
+                composer.q(false);
+            } else {
+                composer.d0(-1865212235);
+                composer.q(false);
+            }
+            // The train label needs a lastTrained date that is today or later and the at-risk
+            // state to be off. For example, an active state with kind EMPTY shows no train label
+            // even when lastTrained is today.
+            if (lastTrained != null && !lastTrained.isBefore(today) && (!active || recap.kind != emptyStatus)) {
+                composer.d0(-1865052430);
+                int groupKey;
+                int trainRes;
+                String trainLabel;
+                // The label uses today, tomorrow, or a short-date format. The date branch formats
+                // the label itself, while the other two go through emitAndFormat.
+                if (lastTrained.equals(today)) {
+                    groupKey = 1740954686;
+                    trainRes = R.string.recap_streak_train_today;
+                    trainLabel = StringBuilderUtils.emitAndFormat(composer, groupKey, trainRes, composer, false);
+                } else if (!lastTrained.equals(today.plusDays(1L))) {
+                    composer.d0(1740960213);
+                    trainLabel = ResourceStringLoader.stringResourceFormat(R.string.recap_streak_train_date, new Object[]{DateFormats.shortDate(lastTrained)}, composer);
+                    composer.q(false);
+                } else {
+                    groupKey = 1740957601;
+                    trainRes = R.string.recap_streak_train_tomorrow;
+                    trainLabel = StringBuilderUtils.emitAndFormat(composer, groupKey, trainRes, composer, false);
+                }
+                Dispatch.caption(trainLabel, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+                composer.q(false);
+            } else {
+                composer.d0(-1864649771);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+        return zj7.a;
+    }
+
+    /**
+     * Draws the muscle recap for kind 21. Shown muscles get full rows, and the on-aim muscles
+     * collapse into a clickable summary row that either lists them inline or expands them into
+     * full rows.
+     */
+    private final Object drawMuscleRecap(Object receiver, Object composerArg, Object flagsArg) {
+        ArrayList shown = (ArrayList) this.first;
+        ArrayList onAim = (ArrayList) this.second;
+        MutableState2 expanded = (MutableState2) this.third;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            composer.d0(1703895741);
+            // Every figure in shown is drawn as a muscle row first, in list order, whether the
+            // on-aim list is empty or not.
+            Iterator shownIterator = shown.iterator();
+            while (shownIterator.hasNext()) {
+                Dispatch.muscleRow((MuscleFigure) shownIterator.next(), composer, 8);
+            }
+            composer.q(false);
+            // The whole on-aim section, including its toggle row, is left out when onAim is empty.
+            if (!onAim.isEmpty()) {
+                composer.d0(1281262907);
+                // A spacer separates the section from the rows above only when shown is non-empty.
+                // When it is empty, the section starts at the top.
+                if (!shown.isEmpty()) {
+                    composer.d0(1703898640);
+                    Intercepted.VerticalSpacer(null, composer, 0, 1);
+                } else {
+                    composer.d0(1281261822);
+                }
+                composer.q(false);
+                // The toggle's label, also used as the click label, reads collapse while expanded
+                // and expand otherwise.
+                String toggleLabel = ResourceStringLoader.stringResource(((Boolean) expanded.getValue()).booleanValue() ? R.string.recap_on_aim_collapse
+                        : R.string.recap_on_aim_expand, composer);
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                // The toggle row fills the width with 48 as its first size bound. Padding of 0,
+                // 10, 0 and 2 is applied after the clickable.
+                Modifier3 rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
+                ClickOptions clickOptions = new ClickOptions(0);
+                boolean changed = composer.g(expanded);
+                Object onClick = com.zaldenor.app.R();
+                if (changed || onClick == ComposerKeys.EMPTY) {
+                    // ToggleAction kind 2 flips the expanded state and is rebuilt only when that
+                    // state object reports a difference.
+                    onClick = new ToggleAction(expanded, (byte) 2);
+                    composer.m0(onClick);
+                }
+                Modifier3 clickable = PaddingModifiers.paddingLtrbDefaults(Pipeline.clickable(rowModifier, false, toggleLabel, clickOptions, (ComposableFunction0) onClick, 9), 0.0F, 10.0F, 0.0F, 2.0F, 5);
+                IconKeyHolder alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+                // Inside the clickable, a centred row with spacing 8 holds a weighted column with
+                // the texts and a chevron icon.
+                ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(8.0F, true, new Check((byte) 0)), alignment, composer, 54);
+                int keyHash = Long.hashCode(composer.U);
+                ProgressState localMap = composer.m();
+                Modifier3 materialized = ComposerUtils.composedModifier(composer, clickable);
+                ColorSchemeHolder.defaultValue.getClass();
+                composer.g0();
+                boolean inserting = composer.T;
+                ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+                if (inserting) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
+                ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
+                ComposerKey mapKey = ComposeKeysHolder.localMapKey;
+                ComposerSetter.updateIfChanged(mapKey, composer, localMap);
+                Integer hashValue = keyHash;
+                ComposerKey hashKey = ComposeKeysHolder.hashKey;
+                ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
+                ComposerEffect effect = ComposeKeysHolder.applierKey;
+                ComposerSetter.addDisposableEffect(composer, effect);
+                ComposerKey modifierKey = ComposeKeysHolder.modifierKey;
+                TextWeightSpec weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
+                LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+                int columnHash = Long.hashCode(composer.U);
+                ProgressState columnMap = composer.m();
+                Modifier3 columnModifier = ComposerUtils.composedModifier(composer, weighted);
+                composer.g0();
+                if (composer.T) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                ComposerSetter.updateIfChanged(policyKey, composer, columnPolicy);
+                ComposerSetter.updateIfChanged(mapKey, composer, columnMap);
+                CanvasRestorer.updateValue(columnHash, composer, hashKey, composer, effect);
+                ComposerSetter.updateIfChanged(modifierKey, composer, columnModifier);
+                // The summary counts the on-aim muscles. For example, three entries pass 3 to
+                // recap_on_aim_summary.
+                String summary = ResourceStringLoader.stringResourceFormat(R.string.recap_on_aim_summary, new Object[]{onAim.size()}, composer);
+                // The summary copies the theme's label style with an emphasis font weight.
+                TextStyle4 summaryStyle = TextStyle4.copy(((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.labelStyle, 0L, 0L, FontWeightHolder.emphasis, null, 0L, 0L, null, 16777211);
+                BooleanState palette = Palette.palette;
+                TextComposable.text(summary, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
+                        0, 0, 131066);
+                // While collapsed, the on-aim figures appear inline under the summary. Each entry
+                // is formatted from its muscle label and figure value, and the entries are joined
+                // with a middle dot, so two entries read as the first, the separator, then the
+                // second.
+                if (!(Boolean) expanded.getValue()) {
+                    composer.d0(-2130191590);
+                    composer.d0(1870948711);
+                    // sizeOrDefault(onAim, 10) only sizes the new list up front. The loop still
+                    // adds one string per on-aim figure.
+                    ArrayList figures = new ArrayList<>(CollectionUtils2.sizeOrDefault(onAim, 10));
+                    Iterator aimIterator = onAim.iterator();
+                    while (aimIterator.hasNext()) {
+                        Object[] figureArgs = new Object[2];
+                        MuscleFigure figure = (MuscleFigure) aimIterator.next();
+                        figureArgs[0] = figure.muscle.label();
+                        figureArgs[1] = Dispatch.formatFigure(figure.value);
+                        figures.add(ResourceStringLoader.stringResourceFormat(R.string.recap_muscle_figure, figureArgs, composer));
+                    }
+                    composer.q(false);
+                    Dispatch.caption(CollectionOps.joinToString(figures, " \u00b7 ", null, null, null, 62), PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, composer,
+                            48, 4);
+                    composer.q(false);
+                } else {
+                    composer.d0(-2129921549);
+                    composer.q(false);
+                }
+                composer.q(true);
+                // The chevron shows expand-less while expanded and expand-more while collapsed, at
+                // size 18 in the secondary text colour.
+                so2 chevron = ((Boolean) expanded.getValue()).booleanValue() ? DatabaseProvider.expandLessIcon() : ColorBlend.expandMoreIcon();
+                BooleanState chevronPalette = Palette.palette;
+                long tint = Palette.secondaryText();
+                IconComposable.vectorIcon(chevron, null, SizeModifierHelper.size(modifier, 18.0F), tint, composer, 432, 0);
+                composer.q(true);
+                // While expanded, every on-aim figure gets a full muscle row under the toggle, in
+                // place of the inline list.
+                if ((Boolean) expanded.getValue()) {
+                    composer.d0(1282738693);
+                    Iterator expandedIterator = onAim.iterator();
+                    while (expandedIterator.hasNext()) {
+                        Dispatch.muscleRow((MuscleFigure) expandedIterator.next(), composer, 8);
+                    }
+                } else {
+                    composer.d0(1282762718);
+                }
+                composer.q(false);
+                composer.q(false);
+            } else {
+                composer.d0(1282772638);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+        return zj7.a;
     }
 }
