@@ -1,5 +1,5 @@
 /*
- * FlowUtil and MathKt under the name the first commit's Java callers use (DatabaseProvider.createFlow, DatabaseProvider.roundToInt): a bridge, each member
+ * FlowUtil and MathKt under the name the first commit's Java callers use (DatabaseProvider.createFlow, DatabaseProvider.roundToInt), and material-icons' Icons.Filled.ExpandLess (DatabaseProvider.expandLessIcon): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -15,4 +15,6 @@ public final class DatabaseProvider {
     public static int roundToInt(double p0) {
         return kotlin.math.MathKt.roundToInt(p0);
     }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector expandLessIcon() { return androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }

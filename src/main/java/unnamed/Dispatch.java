@@ -1,5 +1,6 @@
 /* ComparisonsKt.compareValues under the name the first commit's Java callers use (Dispatch.compareNullable): a bridge, each member handing on to the library, or to the bridge member that already does.
-   Also the period review's small parts under the names the review's headline card calls them by (periodHeader, statCell, caption: ReviewCards.kt) and a layout's end then a divider (dividerAfter). */
+   Also the weekly recap's body, muscle row and figure text (recapBody, muscleRow, formatFigure: RecapCards.kt) under the names the recap's cards
+   (ScreenContentLambda5 kinds 20, 21) call them by; and the period review's small parts under the names the review's headline card calls them by (periodHeader, statCell, caption: ReviewCards.kt) and a layout's end then a divider (dividerAfter). */
 package unnamed;
 
 public final class Dispatch {
@@ -17,4 +18,9 @@ public final class Dispatch {
         if (p1) p0.endNode(); else p0.endReplaceGroup();
         ListRows.divider(AppUtils2.paddingSymmetric(p2, 0.0F, p3), p4, 0, 0);
     }
+
+    /** The weekly recap's body, a muscle's row and a figure's text (AppUtils2's weeklyRecapBody, recapMuscleRow, recapFigureText). */
+    public static void recapBody(WeeklyRecap p0, androidx.compose.runtime.Composer p1, int p2) { AppUtils2.weeklyRecapBody(p0, p1, p2); }
+    public static void muscleRow(MuscleFigure p0, androidx.compose.runtime.Composer p1, int p2) { AppUtils2.recapMuscleRow(p0, p1, p2); }
+    public static String formatFigure(double p0) { return AppUtils2.recapFigureText(p0); }
 }

@@ -17,4 +17,6 @@ public final class FontWeightHolder {
     public static final FontWeight MEDIUM = medium;
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight extraBold = FontWeight.Companion.getExtraBold();
+    /** The weight a label is emphasised with (the weekly recap's on-target summary): SemiBold. */
+    public static final FontWeight emphasis = semiBold;
 }

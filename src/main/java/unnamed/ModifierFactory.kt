@@ -63,3 +63,7 @@ fun rememberPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.H
  * call it by here too: columnPolicy(vertical arrangement, horizontal alignment). */
 fun columnPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
     ColumnLayout.columnPolicy(arrangement, alignment, composer, changed)
+
+/** The same column measure policy under the name the weekly recap's cards (ScreenContentLambda5 kinds 20, 21) call it by. */
+fun createPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
+    columnPolicy(arrangement, alignment, composer, changed)

@@ -39,6 +39,10 @@ object SizeModifierHelper {
     @JvmStatic
     fun minHeight(m: Modifier, min: Float, max: Float, mask: Int) = ModifierChain.heightIn(m, min, max, mask)
 
+    /** heightIn's `$default` form under the name the weekly recap's muscles (ScreenContentLambda5 kind 21) call it by. */
+    @JvmStatic
+    fun sizeIn(m: Modifier, min: Float, max: Float, mask: Int) = heightIn(m, min, max, mask)
+
     @JvmStatic
     fun fillWidth(m: Modifier, fraction: Float) = Sizing.fillMaxWidth(m, fraction)
 

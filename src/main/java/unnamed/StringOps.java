@@ -1,4 +1,5 @@
-/* StringsKt under the name the first commit's Java callers use (StringOps.contains, removePrefix(prefix, text), replace, split, substringAfter, substringBefore, toIntOrNull, trim): a bridge, each member handing on to the library, or to the bridge member that already does. */
+/* StringsKt under the name the first commit's Java callers use (StringOps.contains, removePrefix(prefix, text), replace, split, substringAfter, substringBefore, toIntOrNull, trim): a bridge, each member handing on to the library, or to the bridge member that already does.
+   renderAndFlush: R8's outline of a themed text read (a string and its themed twin, with arguments, as FloatPacker.resolveThemed reads them) then the end of the node (true) or replace group (false). */
 package unnamed;
 
 public final class StringOps {
@@ -19,4 +20,10 @@ public final class StringOps {
     public static java.lang.Integer toIntOrNull(java.lang.String p0, int p1) { return kotlin.text.StringsKt.toIntOrNull(p0, p1); }
 
     public static java.lang.CharSequence trim(java.lang.CharSequence p0) { return kotlin.text.StringsKt.trim(p0); }
+
+    public static java.lang.String renderAndFlush(int p0, int p1, java.lang.Object[] p2, androidx.compose.runtime.Composer p3, boolean p4) {
+        java.lang.String text = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(p0, ArrayHelpers.asList(p2)), new ResourceRef(p1, ArrayHelpers.asList(p2))), p3);
+        if (p4) p3.endNode(); else p3.endReplaceGroup();
+        return text;
+    }
 }

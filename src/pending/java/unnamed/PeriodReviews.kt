@@ -109,7 +109,7 @@ private fun liftsOf(
 }
 
 /** Days in a row with a trial up to [day]; a [day] without a trial yet keeps the streak of the days before. */
-private fun streakUpTo(days: Set<LocalDate>, day: LocalDate): Int {
+internal fun streakUpTo(days: Set<LocalDate>, day: LocalDate): Int {
     var cursor = if (day in days) day else day.minusDays(1)
     var count = 0
     while (cursor in days) {
@@ -120,7 +120,7 @@ private fun streakUpTo(days: Set<LocalDate>, day: LocalDate): Int {
 }
 
 /** The longest run of days in a row with a trial, up to [day]. */
-private fun longestStreakUpTo(days: Set<LocalDate>, day: LocalDate): Int {
+internal fun longestStreakUpTo(days: Set<LocalDate>, day: LocalDate): Int {
     var longest = 0
     var run = 0
     var previous: LocalDate? = null

@@ -423,56 +423,56 @@ public final class ScreenContentLambda5 implements Function3 {
         // state and to gate the train label at the end.
         boolean active = state.isActive;
         LocalDate today = (LocalDate) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-            IconKeyHolder alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Alignment.Vertical alignment = HealthCardRenderer.CENTER_VERTICAL;
             // The outer row uses a ButtonSpec with spacing 10 and centre-horizontal alignment. It
             // holds the icon and the weighted column built next.
-            ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.U);
-            ProgressState localMap = composer.m();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 materialized = ComposerUtils.composedModifier(composer, modifier);
+            MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposerUtils.composedModifier(composer, modifier);
             ColorSchemeHolder.defaultValue.getClass();
-            composer.g0();
-            boolean inserting = composer.T;
-            ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
+            Function2 policyKey = ComposeKeysHolder.measurePolicyKey;
             ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-            ComposerKey mapKey = ComposeKeysHolder.localMapKey;
+            Function2 mapKey = ComposeKeysHolder.localMapKey;
             ComposerSetter.updateIfChanged(mapKey, composer, localMap);
             Integer hashValue = keyHash;
-            ComposerKey hashKey = ComposeKeysHolder.hashKey;
+            Function2 hashKey = ComposeKeysHolder.hashKey;
             ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
-            ComposerEffect effect = ComposeKeysHolder.applierKey;
+            Function1 effect = ComposeKeysHolder.applierKey;
             ComposerSetter.addDisposableEffect(composer, effect);
-            ComposerKey modifierKey = ComposeKeysHolder.modifierKey;
+            Function2 modifierKey = ComposeKeysHolder.modifierKey;
             ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
             // The streak icon is drawn at size 24 in the accent colour.
-            so2 icon = WidgetRows.streakIcon();
-            BooleanState palette = Palette.palette;
+            ImageVector icon = WidgetRows.streakIcon();
+            MutableState palette = Palette.palette;
             long tint = Palette.accent();
             IconComposable.vectorIcon(icon, null, SizeModifierHelper.size(modifier, 24.0F), tint, composer, 432, 0);
             // The text column gets TextWeightSpec(1, true) and a top-aligned column policy, and
             // holds the title and body.
-            TextWeightSpec weighted = new TextWeightSpec(1.0F, true);
-            LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-            int columnHash = Long.hashCode(composer.U);
-            ProgressState columnMap = composer.m();
-            Modifier3 columnModifier = ComposerUtils.composedModifier(composer, weighted);
-            composer.g0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            Modifier weighted = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSetter.updateIfChanged(policyKey, composer, columnPolicy);
             ComposerSetter.updateIfChanged(mapKey, composer, columnMap);
@@ -480,7 +480,7 @@ public final class ScreenContentLambda5 implements Function3 {
             ComposerSetter.updateIfChanged(modifierKey, composer, columnModifier);
             LocalDate lastTrained = state.lastTrained;
             int streakDays = state.streakDays;
-            StreakStatus emptyStatus = StreakStatus.EMPTY;
+            RecapKind emptyStatus = RecapKind.EMPTY;
             int atRisk;
             // The at-risk state needs both an active state and a recap kind of EMPTY. For example,
             // active with kind EMPTY gives 1; inactive gives 0 whatever the kind, and active with
@@ -492,22 +492,22 @@ public final class ScreenContentLambda5 implements Function3 {
             }
             String title;
             if (atRisk != 0) {
-                composer.d0(2083440337);
+                composer.startReplaceGroup(2083440337);
                 title = StringOps.renderAndFlush(R.string.recap_streak_at_risk_title, R.string.recap_streak_at_risk_title__t, new Object[0],
                         composer, false);
             } else {
-                composer.d0(2083444497);
+                composer.startReplaceGroup(2083444497);
                 // When not at risk, the title is a themed plural chosen by streakDays, so 1 and 5
                 // can pick different plural forms.
-                title = FloatPacker.resolveThemed(SettingsPolicy.themedPlural(R.plurals.recap_streak_days, R.plurals.recap_streak_days__t, streakDays), composer);
-                composer.q(false);
+                title = FloatPacker.resolveThemed(new ResourcePair(new PluralForm(R.plurals.recap_streak_days, streakDays, ListBuilders.listOfCount(streakDays)), new PluralForm(R.plurals.recap_streak_days__t, streakDays, ListBuilders.listOfCount(streakDays))), composer);
+                composer.endReplaceGroup();
             }
-            TextStyle4 titleStyle = ((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.themeStateKey)).typography.titleStyle;
             TextComposable.text(title, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131066);
             String body;
             if (atRisk != 0) {
-                composer.d0(2083460721);
+                composer.startReplaceGroup(2083460721);
                 // nextLabel is the short date of state.nextDate, or "" when there is no next date.
                 // The at-risk body therefore always gets a string in that position.
                 LocalDate nextDate = state.nextDate;
@@ -557,23 +557,23 @@ public final class ScreenContentLambda5 implements Function3 {
             }
             // The body is drawn as a caption with 1 of top padding under the title.
             Dispatch.caption(body, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // After the row closes, a 12-high spacer and the recap body are drawn only when
             // recap.kind is not EMPTY.
             if (recap.kind != emptyStatus) {
                 CanvasRestorer.spacer(12.0F, -1865291998, composer, composer, modifier);
                 Dispatch.recapBody(recap, composer, 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1865212235);
-                composer.q(false);
+                composer.startReplaceGroup(-1865212235);
+                composer.endReplaceGroup();
             }
             // The train label needs a lastTrained date that is today or later and the at-risk
             // state to be off. For example, an active state with kind EMPTY shows no train label
             // even when lastTrained is today.
             if (lastTrained != null && !lastTrained.isBefore(today) && (!active || recap.kind != emptyStatus)) {
-                composer.d0(-1865052430);
+                composer.startReplaceGroup(-1865052430);
                 int groupKey;
                 int trainRes;
                 String trainLabel;
@@ -584,24 +584,24 @@ public final class ScreenContentLambda5 implements Function3 {
                     trainRes = R.string.recap_streak_train_today;
                     trainLabel = StringBuilderUtils.emitAndFormat(composer, groupKey, trainRes, composer, false);
                 } else if (!lastTrained.equals(today.plusDays(1L))) {
-                    composer.d0(1740960213);
+                    composer.startReplaceGroup(1740960213);
                     trainLabel = ResourceStringLoader.stringResourceFormat(R.string.recap_streak_train_date, new Object[]{DateFormats.shortDate(lastTrained)}, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     groupKey = 1740957601;
                     trainRes = R.string.recap_streak_train_tomorrow;
                     trainLabel = StringBuilderUtils.emitAndFormat(composer, groupKey, trainRes, composer, false);
                 }
                 Dispatch.caption(trainLabel, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1864649771);
-                composer.q(false);
+                composer.startReplaceGroup(-1864649771);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -612,86 +612,86 @@ public final class ScreenContentLambda5 implements Function3 {
     private final Object drawMuscleRecap(Object receiver, Object composerArg, Object flagsArg) {
         ArrayList shown = (ArrayList) this.first;
         ArrayList onAim = (ArrayList) this.second;
-        MutableState2 expanded = (MutableState2) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        MutableState expanded = (MutableState) this.third;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-            composer.d0(1703895741);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            composer.startReplaceGroup(1703895741);
             // Every figure in shown is drawn as a muscle row first, in list order, whether the
             // on-aim list is empty or not.
             Iterator shownIterator = shown.iterator();
             while (shownIterator.hasNext()) {
                 Dispatch.muscleRow((MuscleFigure) shownIterator.next(), composer, 8);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The whole on-aim section, including its toggle row, is left out when onAim is empty.
             if (!onAim.isEmpty()) {
-                composer.d0(1281262907);
+                composer.startReplaceGroup(1281262907);
                 // A spacer separates the section from the rows above only when shown is non-empty.
                 // When it is empty, the section starts at the top.
                 if (!shown.isEmpty()) {
-                    composer.d0(1703898640);
+                    composer.startReplaceGroup(1703898640);
                     Intercepted.VerticalSpacer(null, composer, 0, 1);
                 } else {
-                    composer.d0(1281261822);
+                    composer.startReplaceGroup(1281261822);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The toggle's label, also used as the click label, reads collapse while expanded
                 // and expand otherwise.
                 String toggleLabel = ResourceStringLoader.stringResource(((Boolean) expanded.getValue()).booleanValue() ? R.string.recap_on_aim_collapse
                         : R.string.recap_on_aim_expand, composer);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 // The toggle row fills the width with 48 as its first size bound. Padding of 0,
                 // 10, 0 and 2 is applied after the clickable.
-                Modifier3 rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
-                ClickOptions clickOptions = new ClickOptions(0);
-                boolean changed = composer.g(expanded);
-                Object onClick = com.zaldenor.app.R();
-                if (changed || onClick == ComposerKeys.EMPTY) {
+                Modifier rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
+                Integer clickOptions = 0;
+                boolean changed = composer.changed(expanded);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     // ToggleAction kind 2 flips the expanded state and is rebuilt only when that
                     // state object reports a difference.
-                    onClick = new ToggleAction(expanded, (byte) 2);
-                    composer.m0(onClick);
+                    onClick = new ExpandToggleLambda(expanded, (byte) 2);
+                    composer.updateRememberedValue(onClick);
                 }
-                Modifier3 clickable = PaddingModifiers.paddingLtrbDefaults(Pipeline.clickable(rowModifier, false, toggleLabel, clickOptions, (ComposableFunction0) onClick, 9), 0.0F, 10.0F, 0.0F, 2.0F, 5);
-                IconKeyHolder alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+                Modifier clickable = PaddingModifiers.paddingLtrbDefaults(Pipeline.clickable(rowModifier, false, toggleLabel, clickOptions, (Function0) onClick, 9), 0.0F, 10.0F, 0.0F, 2.0F, 5);
+                Alignment.Vertical alignment = HealthCardRenderer.CENTER_VERTICAL;
                 // Inside the clickable, a centred row with spacing 8 holds a weighted column with
                 // the texts and a chevron icon.
-                ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(8.0F, true, new Check((byte) 0)), alignment, composer, 54);
-                int keyHash = Long.hashCode(composer.U);
-                ProgressState localMap = composer.m();
-                Modifier3 materialized = ComposerUtils.composedModifier(composer, clickable);
+                MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(8.0F, true, new Check((byte) 0)), alignment, composer, 54);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposerUtils.composedModifier(composer, clickable);
                 ColorSchemeHolder.defaultValue.getClass();
-                composer.g0();
-                boolean inserting = composer.T;
-                ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
+                Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
                 if (inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
+                Function2 policyKey = ComposeKeysHolder.measurePolicyKey;
                 ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-                ComposerKey mapKey = ComposeKeysHolder.localMapKey;
+                Function2 mapKey = ComposeKeysHolder.localMapKey;
                 ComposerSetter.updateIfChanged(mapKey, composer, localMap);
                 Integer hashValue = keyHash;
-                ComposerKey hashKey = ComposeKeysHolder.hashKey;
+                Function2 hashKey = ComposeKeysHolder.hashKey;
                 ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
-                ComposerEffect effect = ComposeKeysHolder.applierKey;
+                Function1 effect = ComposeKeysHolder.applierKey;
                 ComposerSetter.addDisposableEffect(composer, effect);
-                ComposerKey modifierKey = ComposeKeysHolder.modifierKey;
-                TextWeightSpec weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
-                LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-                int columnHash = Long.hashCode(composer.U);
-                ProgressState columnMap = composer.m();
-                Modifier3 columnModifier = ComposerUtils.composedModifier(composer, weighted);
-                composer.g0();
-                if (composer.T) {
-                    composer.l(nodeFactory);
+                Function2 modifierKey = ComposeKeysHolder.modifierKey;
+                Modifier weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
+                MeasurePolicy columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+                int columnHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposerSetter.updateIfChanged(policyKey, composer, columnPolicy);
                 ComposerSetter.updateIfChanged(mapKey, composer, columnMap);
@@ -701,8 +701,8 @@ public final class ScreenContentLambda5 implements Function3 {
                 // recap_on_aim_summary.
                 String summary = ResourceStringLoader.stringResourceFormat(R.string.recap_on_aim_summary, new Object[]{onAim.size()}, composer);
                 // The summary copies the theme's label style with an emphasis font weight.
-                TextStyle4 summaryStyle = TextStyle4.copy(((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.labelStyle, 0L, 0L, FontWeightHolder.emphasis, null, 0L, 0L, null, 16777211);
-                BooleanState palette = Palette.palette;
+                TextStyle summaryStyle = TextStyle4.copy(((ThemeHolder) composer.consume(ThemeLocals.themeStateKey)).typography.labelStyle, 0L, 0L, FontWeightHolder.emphasis, null, 0L, 0L, null, 16777211);
+                MutableState palette = Palette.palette;
                 TextComposable.text(summary, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
                         0, 0, 131066);
                 // While collapsed, the on-aim figures appear inline under the summary. Each entry
@@ -710,8 +710,8 @@ public final class ScreenContentLambda5 implements Function3 {
                 // with a middle dot, so two entries read as the first, the separator, then the
                 // second.
                 if (!(Boolean) expanded.getValue()) {
-                    composer.d0(-2130191590);
-                    composer.d0(1870948711);
+                    composer.startReplaceGroup(-2130191590);
+                    composer.startReplaceGroup(1870948711);
                     // sizeOrDefault(onAim, 10) only sizes the new list up front. The loop still
                     // adds one string per on-aim figure.
                     ArrayList figures = new ArrayList<>(CollectionUtils2.sizeOrDefault(onAim, 10));
@@ -723,42 +723,42 @@ public final class ScreenContentLambda5 implements Function3 {
                         figureArgs[1] = Dispatch.formatFigure(figure.value);
                         figures.add(ResourceStringLoader.stringResourceFormat(R.string.recap_muscle_figure, figureArgs, composer));
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Dispatch.caption(CollectionOps.joinToString(figures, " \u00b7 ", null, null, null, 62), PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, composer,
                             48, 4);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-2129921549);
-                    composer.q(false);
+                    composer.startReplaceGroup(-2129921549);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
                 // The chevron shows expand-less while expanded and expand-more while collapsed, at
                 // size 18 in the secondary text colour.
-                so2 chevron = ((Boolean) expanded.getValue()).booleanValue() ? DatabaseProvider.expandLessIcon() : ColorBlend.expandMoreIcon();
-                BooleanState chevronPalette = Palette.palette;
+                ImageVector chevron = ((Boolean) expanded.getValue()).booleanValue() ? DatabaseProvider.expandLessIcon() : ColorBlend.expandMoreIcon();
+                MutableState chevronPalette = Palette.palette;
                 long tint = Palette.secondaryText();
                 IconComposable.vectorIcon(chevron, null, SizeModifierHelper.size(modifier, 18.0F), tint, composer, 432, 0);
-                composer.q(true);
+                composer.endNode();
                 // While expanded, every on-aim figure gets a full muscle row under the toggle, in
                 // place of the inline list.
                 if ((Boolean) expanded.getValue()) {
-                    composer.d0(1282738693);
+                    composer.startReplaceGroup(1282738693);
                     Iterator expandedIterator = onAim.iterator();
                     while (expandedIterator.hasNext()) {
                         Dispatch.muscleRow((MuscleFigure) expandedIterator.next(), composer, 8);
                     }
                 } else {
-                    composer.d0(1282762718);
+                    composer.startReplaceGroup(1282762718);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1282772638);
-                composer.q(false);
+                composer.startReplaceGroup(1282772638);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 }
