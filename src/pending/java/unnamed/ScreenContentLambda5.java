@@ -464,7 +464,7 @@ public final class ScreenContentLambda5 implements Function3 {
             // The text column gets TextWeightSpec(1, true) and a top-aligned column policy, and
             // holds the title and body.
             Modifier weighted = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+            MeasurePolicy columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.TOP, HealthCardRenderer.START, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
@@ -683,7 +683,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 ComposerSetter.addDisposableEffect(composer, effect);
                 Function2 modifierKey = ComposeKeysHolder.modifierKey;
                 Modifier weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
-                MeasurePolicy columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+                MeasurePolicy columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.TOP, HealthCardRenderer.START, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
