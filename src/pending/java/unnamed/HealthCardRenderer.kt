@@ -437,6 +437,8 @@ private typealias Alignment0 = androidx.compose.ui.BiasAlignment.Vertical
 // caller reads first and second), a join error's message is a ThemedPair of plain and themed text.
 private typealias ValueWithUnit = Pair2
 private typealias JoinError = ThemedPair
+// The load unit (LoadUnitPrefs.getLoadUnit()) under the name formatWeightWithUnit compares it by: WeightUnit (KG, LB).
+private typealias Direction = WeightUnit
 // The theme's typography as ThemeState holds it (AppTypography: its Java callers read labelStyle, bodyStyle...).
 private typealias Typography = AppTypography
 // Compose's vector tree: a group and its children in order (VectorGroup iterates them).
