@@ -141,6 +141,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     return unit;
                 }
+            case 25:
+                return renderBestSet(first, second, third);
             default:
                 // The kinds that no file builds wait in ScreenContentLambda2UnbuiltKinds.
                 throw new IllegalStateException("ScreenContentLambda2 kind " + kind);
@@ -154,5 +156,92 @@ public final class ScreenContentLambda2 implements Function3 {
     public ScreenContentLambda2(Object captured, byte kind) {
         this.kind = kind;
         this.captured = captured;
+    }
+
+    /**
+     * Body for kind 25. Draws a row with a trophy icon and a weighted column holding a label and
+     * the best-set line, followed by the date the set was achieved.
+     */
+    private final Object renderBestSet(Object scopeArg, Object composerArg, Object flagsArg) {
+        BestSet best = (BestSet) this.captured;
+        ul0 scope = (ul0) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            IconKeyHolder centerVertical = IconDefaults.centerVertical;
+            // Row policy from a 12.0 spec with vertical centering, which keeps the 22-unit icon
+            // centered against the text column.
+            ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
+            int hashCode = Long.hashCode(composer.U);
+            ProgressState localMap = composer.m();
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            Modifier3 materialized = ModifierFactory.materialize(composer, modifierBase);
+            Defaults4.INSTANCE.getClass();
+            composer.g0();
+            // composer.T is read once into inserting for the row node; the column node below reads
+            // composer.T again because the row's own creation comes in between.
+            boolean inserting = composer.T;
+            NodeConstructor nodeFactory = AppTheme.nodeFactory;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            NodeSetter setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
+            ComposerSetter.set(setMeasurePolicy, composer, policy);
+            NodeSetter setLocalMap = ComposerKeys2.setLocalMap;
+            ComposerSetter.set(setLocalMap, composer, localMap);
+            Integer hash = hashCode;
+            NodeSetter setKeyHash = ComposerKeys2.setKeyHash;
+            ComposerSetter.set(setKeyHash, composer, hash);
+            KeyHashApplier applyKeyHash = ComposerKeys2.applyKeyHash;
+            ComposerSetter.apply(composer, applyKeyHash);
+            NodeSetter setModifier = ComposerKeys2.setModifier;
+            ComposerSetter.set(setModifier, composer, materialized);
+            // Trophy icon sized 22 and tinted with the highlight color; it is the first child of
+            // the row.
+            IconVector trophy = AwardIcons.trophy();
+            StaticHolder colors = ThemeColors.holder;
+            long highlight = ThemeColors.highlight();
+            IconComposable.icon(trophy, null, SizeModifierHelper.size(modifierBase, 22.0F), highlight, composer, 432, 0);
+            // The column takes a 1.0 weight with fill, so it uses the width the icon leaves.
+            WeightElement weight = new WeightElement(1.0F, true);
+            tl0 columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
+            int columnHash = Long.hashCode(composer.U);
+            ProgressState columnLocalMap = composer.m();
+            Modifier3 columnModifier = ModifierFactory.materialize(composer, weight);
+            composer.g0();
+            if (composer.T) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetter.set(setLocalMap, composer, columnLocalMap);
+            ComposeHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposerSetter.set(setModifier, composer, columnModifier);
+            RecapText.label(CommonStrings.string(R.string.recap_best_set_label, composer), composer, 0);
+            // recap_best_set_line receives the exercise and the set text built from load and reps
+            // by Formats.setLine.
+            String line = CommonStrings.format(R.string.recap_best_set_line, new Object[]{best.exercise, Formats.setLine(best.load, best.reps)}, composer);
+            // The headline style is copied with font size 18 sp; the other copyWith arguments
+            // carry default values.
+            TextStyle4 lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.k(ThemeKeys.theme)).typography.headline, 0L, Dimens.sp(18), null, null, 0L, 0L, null, 16777213);
+            long primary = ThemeColors.textPrimary();
+            TextComposable.text(line, LayoutKit.padSides(modifierBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, lineStyle, composer, 48, 0, 131064);
+            composer.q(true);
+            // achievedAt is epoch milliseconds converted to a date in the device's zone; 0 gives
+            // the first of January 1970 in UTC but the last day of 1969 in zones west of UTC, so
+            // the date shown can change with the zone.
+            LocalDate date = Instant.ofEpochMilli(best.achievedAt).atZone(ZoneId.systemDefault()).toLocalDate();
+            date.getClass();
+            RecapText.line(Formats.dateText(date), null, 0L, composer, 0, 6);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        return Unit.INSTANCE;
     }
 }
