@@ -5,9 +5,9 @@
  * - AppUtils2.weeklyRecapBody (Dispatch.recapBody: drawn under the streak row when the week has a trial): the
  *   week's workouts (recap_workouts_count), its volume (with the change against the week before, recap_percent_delta),
  *   sets and time (recap_stat_*_label, as the period review's headline cells show them), the records it set
- *   (recap_records_new_badge, each as the recap notification names it), its best set (recap_best_set_label,
- *   recap_best_set_line: the exercise, then load × reps) and the next planned rite (recap_next_label,
- *   recap_next_short, with its weekday);
+ *   (recap_records_new_badge, each as the recap notification names it) and the next planned rite (recap_next_label,
+ *   recap_next_short, with its weekday); the week's best set is the first commit's own card (ScreenContentLambda2
+ *   kind 25), which the recap screen composes under this card;
  * - AppUtils2.recapMuscleRow (Dispatch.muscleRow): a muscle's row, its label and its figure (recap_muscle_figure).
  */
 @file:JvmName("AppUtils2")
@@ -58,13 +58,6 @@ fun weeklyRecapBody(recap: WeeklyRecap) {
                 color = MaterialTheme.colorScheme.primary)
             Text(records.joinToString(", ", transform = RecordFormatter), style = MaterialTheme.typography.bodyMedium,
                 color = MaterialTheme.colorScheme.onSurface)
-        }
-        val best = stats.bestSet
-        if (best != null) {
-            reviewCardLabel(stringResource(R.string.recap_best_set_label))
-            val load = LoadUnitPrefs.formatWithPrecision(best.set.weightKg ?: 0.0, 1, best.label)
-            Text(stringResource(R.string.recap_best_set_line, best.label, "$load × ${best.set.reps}"),
-                style = MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.onSurface)
         }
         val next = recap.next
         if (next != null) {

@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Single class standing in for many small callbacks; the pair (kind, captured) decides both what
@@ -164,83 +165,83 @@ public final class ScreenContentLambda2 implements Function3 {
      */
     private final Object renderBestSet(Object scopeArg, Object composerArg, Object flagsArg) {
         BestSet best = (BestSet) this.captured;
-        ul0 scope = (ul0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-            IconKeyHolder centerVertical = IconDefaults.centerVertical;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Alignment.Vertical centerVertical = IconDefaults.centerVertical;
             // Row policy from a 12.0 spec with vertical centering, which keeps the 22-unit icon
             // centered against the text column.
-            ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
-            int hashCode = Long.hashCode(composer.U);
-            ProgressState localMap = composer.m();
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            Modifier3 materialized = ModifierFactory.materialize(composer, modifierBase);
-            Defaults4.INSTANCE.getClass();
-            composer.g0();
+            MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierBase = Modifier.Companion;
+            Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // composer.T is read once into inserting for the row node; the column node below reads
             // composer.T again because the row's own creation comes in between.
-            boolean inserting = composer.T;
-            NodeConstructor nodeFactory = AppTheme.nodeFactory;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = AppTheme.nodeFactory;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, composer, policy);
-            NodeSetter setLocalMap = ComposerKeys2.setLocalMap;
+            Function2 setLocalMap = ComposerKeys2.setLocalMap;
             ComposerSetter.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposerKeys2.setKeyHash;
+            Function2 setKeyHash = ComposerKeys2.setKeyHash;
             ComposerSetter.set(setKeyHash, composer, hash);
             KeyHashApplier applyKeyHash = ComposerKeys2.applyKeyHash;
             ComposerSetter.apply(composer, applyKeyHash);
-            NodeSetter setModifier = ComposerKeys2.setModifier;
+            Function2 setModifier = ComposerKeys2.setModifier;
             ComposerSetter.set(setModifier, composer, materialized);
             // Trophy icon sized 22 and tinted with the highlight color; it is the first child of
             // the row.
-            IconVector trophy = AwardIcons.trophy();
+            ImageVector trophy = AwardIcons.trophy();
             StaticHolder colors = ThemeColors.holder;
             long highlight = ThemeColors.highlight();
             IconComposable.icon(trophy, null, SizeModifierHelper.size(modifierBase, 22.0F), highlight, composer, 432, 0);
             // The column takes a 1.0 weight with fill, so it uses the width the icon leaves.
-            WeightElement weight = new WeightElement(1.0F, true);
-            tl0 columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
-            int columnHash = Long.hashCode(composer.U);
-            ProgressState columnLocalMap = composer.m();
-            Modifier3 columnModifier = ModifierFactory.materialize(composer, weight);
-            composer.g0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierFactory.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setLocalMap, composer, columnLocalMap);
-            ComposeHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            CanvasRestorer.updateValue(columnHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetter.set(setModifier, composer, columnModifier);
             RecapText.label(CommonStrings.string(R.string.recap_best_set_label, composer), composer, 0);
             // recap_best_set_line receives the exercise and the set text built from load and reps
             // by Formats.setLine.
-            String line = CommonStrings.format(R.string.recap_best_set_line, new Object[]{best.exercise, Formats.setLine(best.load, best.reps)}, composer);
+            String line = CommonStrings.format(R.string.recap_best_set_line, new Object[]{best.label, Formats.setLine(best.set.weightKg, best.set.reps)}, composer);
             // The headline style is copied with font size 18 sp; the other copyWith arguments
             // carry default values.
-            TextStyle4 lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.k(ThemeKeys.theme)).typography.headline, 0L, Dimens.sp(18), null, null, 0L, 0L, null, 16777213);
+            TextStyle lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.headline, 0L, Dimens.sp(18), null, null, 0L, 0L, null, 16777213);
             long primary = ThemeColors.textPrimary();
             TextComposable.text(line, LayoutKit.padSides(modifierBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, lineStyle, composer, 48, 0, 131064);
-            composer.q(true);
+            composer.endNode();
             // achievedAt is epoch milliseconds converted to a date in the device's zone; 0 gives
             // the first of January 1970 in UTC but the last day of 1969 in zones west of UTC, so
             // the date shown can change with the zone.
-            LocalDate date = Instant.ofEpochMilli(best.achievedAt).atZone(ZoneId.systemDefault()).toLocalDate();
+            LocalDate date = Instant.ofEpochMilli(best.atMs).atZone(ZoneId.systemDefault()).toLocalDate();
             date.getClass();
             RecapText.line(Formats.dateText(date), null, 0L, composer, 0, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

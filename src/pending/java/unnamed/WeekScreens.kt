@@ -9,7 +9,9 @@
  * from the app's logged trials (WeekRecaps.kt) for the week the route names (an epoch day, the week's Monday):
  * - ScreenContentLambda5 kind 20 (first the recap, second its streak card's state, third today): the streak row
  *   (at risk, or the days in a row and kept), then, for a week with a trial, the recap's body (Dispatch.recapBody:
- *   workouts, volume, sets, time, records, best set, next rite), then when to train next;
+ *   workouts, volume, sets, time, records, next rite), then when to train next;
+ * - ScreenContentLambda2 kind 25 (the recap's best set), for a week with one: a trophy, the best set's exercise, load
+ *   and reps, and its day;
  * - ScreenContentLambda5 kind 21 (first the muscles shown, second those on target, third the folded state): the
  *   week's muscles, a row each; none is on target (no target stands), so its folding part is not shown.
  * No card of the first commit opens a trial: onOpenSession is taken and not called. Until the recap is read the
@@ -82,6 +84,11 @@ object WeekScreens {
             if (loaded != null) {
                 Spacer(Modifier.height(16.dp))
                 ScreenContentLambda5(loaded.recap, loaded.state, today, 20).invoke(this, currentComposer, 0)
+                val best = loaded.recap.stats.bestSet
+                if (best != null) {
+                    Spacer(Modifier.height(16.dp))
+                    ScreenContentLambda2(best, 25).invoke(this, currentComposer, 0)
+                }
                 if (loaded.muscles.isNotEmpty()) {
                     Spacer(Modifier.height(16.dp))
                     ScreenContentLambda5(loaded.muscles, ArrayList<MuscleFigure>(), onAimExpanded, 21).invoke(this, currentComposer, 0)
