@@ -54,6 +54,11 @@ public abstract class WeekSummaryScreens {
 
     public static final void setFlag(MutableState flag,boolean value){flag.setValue(value);}
 
+    /** The recap_share/{week} route's screen under the name the hub calls it by; WeekShareScreens.kt holds it. */
+    public static final void weekSummaryScreen(long week, Function0 onBack, Modifier modifier, Composer composer, int changed) {
+        WeekShareScreens.weekSummaryScreen(week, onBack, modifier, composer, changed);
+    }
+
     // Whole kilograms are shown without a fraction; a missing weight means bodyweight.
     public static final String formatWeight(Double weightKg) {
         // For example, 80.0 gives "80kg", 82.5 gives "82.5kg" and null gives "BW".
