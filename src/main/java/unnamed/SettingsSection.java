@@ -6,6 +6,12 @@
  * The order follows sectionContent's cases; the title is the string the hub labels the section with.
  * Case 3 is DURING_TRIAL and case 4 LOCK_SCREEN: case 3 calls, with (back, callback), the first
  * commit's ComposeHelpers.RestSettingsCard, whose page takes its title from DURING_TRIAL (session 8).
+ * Cases 5 to 9 (session 8, second pass): case 8 passes the route's "sharedCsvUri" (actionLabel), which
+ * only the data section takes (MainActivity opens settings/data?sharedCsvUri=...), so 8 is DATA; cases
+ * 7 and 9 pass the view model, which appearance (its theme flows) and Health Connect (its health state)
+ * read, and the first commit names case 7's composable AppearanceSection, so 7 is APPEARANCE and 9
+ * HEALTH_CONNECT; cases 5 and 6 pass only the back callback: ARMOURY (the armoury store) and ADVANCED
+ * (the cloud, crash and coverage stores), kept in the order they stood in.
  * SettingsSection.spacer(composer, modifier): Compose's Spacer under the name the first commit's Java
  * callers use, handed on to SpacerFactory.spacer. SettingsSection.rememberEffect(block, composer, key):
  * Compose's LaunchedEffect(key, block) under the name the first commit's Java callers use, handed on to
@@ -25,10 +31,10 @@ public enum SettingsSection {
     DURING_TRIAL("during_trial", R.string.settings_section_during_trial_title),
     LOCK_SCREEN("lock_screen", R.string.session_lock_description),
     ARMOURY("armoury", R.string.concept_armoury_c),
-    HEALTH_CONNECT("health_connect", R.string.settings_hub_health_connect_label),
+    ADVANCED("advanced", R.string.settings_hub_advanced_label),
     APPEARANCE("appearance", R.string.settings_hub_appearance_label),
     DATA("data", R.string.settings_hub_data_label),
-    ADVANCED("advanced", R.string.settings_hub_advanced_label);
+    HEALTH_CONNECT("health_connect", R.string.settings_hub_health_connect_label);
 
     public static final EnumEntries<SettingsSection> ENTRIES = EnumEntriesKt.enumEntries(values());
 
