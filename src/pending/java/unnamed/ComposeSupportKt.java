@@ -144,7 +144,7 @@ public abstract class ComposeSupportKt {
 					break;
 				case 9:
 					composer.startReplaceGroup(-2020413988);
-					Interactions.DataSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
+					HealthScreens.DataSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
 					composer.endReplaceGroup();
 					break;
 				default:
