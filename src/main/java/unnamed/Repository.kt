@@ -172,6 +172,11 @@ class Repository(
         ProfileEntity(p.id, p.name, p.totalXp, p.currentTitleId, p.lifetimeStrength, p.trainingMode, heightCm, p.sex, p.inkStyle, p.scoringVersion)
     }
 
+    /** What the hunter trains for (the profile's training mode, stored by name; the settings section TRAINING_MODE sets it). */
+    suspend fun setTrainingMode(mode: TrainingMode) = updateProfile { p ->
+        ProfileEntity(p.id, p.name, p.totalXp, p.currentTitleId, p.lifetimeStrength, mode.name, p.heightCm, p.sex, p.inkStyle, p.scoringVersion)
+    }
+
     private suspend fun updateProfile(change: (ProfileEntity) -> ProfileEntity) {
         val profile = profileDao.receiveAll() as ProfileEntity? ?: ProfileEntity("", 0L, null, "", null, "", 0xE0)
         profileDao.sendItem(change(profile))

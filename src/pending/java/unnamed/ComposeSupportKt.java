@@ -81,7 +81,7 @@ public abstract class ComposeSupportKt {
 					break;
 				case 1:
 					composer.startReplaceGroup(-2020436994);
-					ComposeNodes.TrainingSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
+					SettingsSections.TrainingSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
 					composer.endReplaceGroup();
 					break;
 				case 2:

@@ -18,6 +18,7 @@
  *   taken down. The notice's permission holder is the POST_NOTIFICATIONS grant, read again when the
  *   request answers and when the screen resumes. onNavigate (NavAction kind 21, "settings section,
  *   close") has no control in the part, so it is not used.
+ * - TrainingSection (TRAINING_MODE, case 1): the training modes to choose from, the profile's selected.
  * - BlockedNotice (WidgetRows.blockedNotice): the part's message, shown when notifications on the
  *   given channel can't be posted: the permission is not held, the app's notifications are off, or
  *   the channel is muted (ReminderScheduler.showSummonsIfDue's rule).
@@ -30,6 +31,15 @@ import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -89,6 +99,29 @@ object SettingsSections {
         }
         SectionPage(SettingsSection.SUMMONS.title, row) {
             ScreenContentLambda5(onToggle, permitted, enabled, 27.toByte()).invoke(this, currentComposer, 0)
+        }
+    }
+
+    /**
+     * TRAINING_MODE (case 1; its first-commit holder ComposeNodes is a library bridge in src/main): a
+     * choice between the training modes, labelled as the hub labels the profile's mode
+     * (AppHelpers.labelFor), the profile's mode selected (STRENGTH when the profile has none, as the hub
+     * reads it); a choice is stored on the profile (Repository.setTrainingMode).
+     */
+    @JvmStatic
+    @Composable
+    fun TrainingSection(viewModel: HealthSettingsViewModel, row: Function0<Any?>) {
+        val profile by viewModel.profile.collectAsState()
+        val scope = rememberCoroutineScope()
+        val current = TrainingMode.entries.firstOrNull { it.name == profile?.trainingMode } ?: TrainingMode.STRENGTH
+        SectionPage(SettingsSection.TRAINING_MODE.title, row) {
+            for (mode in TrainingMode.entries) {
+                val choose = { if (mode != current) scope.launch { viewModel.userRepository.setTrainingMode(mode) } }
+                Row(Modifier.fillMaxWidth().clickable { choose() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = mode == current, onClick = { choose() })
+                    Text(AppHelpers.labelFor(mode), style = MaterialTheme.typography.bodyLarge)
+                }
+            }
         }
     }
 
