@@ -124,7 +124,7 @@ public abstract class ComposeSupportKt {
 					}
 				case 5:
 					composer.startReplaceGroup(-2020422960);
-					CommonKt.AboutSection(row, composer, changed >> 3 & 0xe);
+					SettingsSections.AboutSection(row, composer, changed >> 3 & 0xe);
 					composer.endReplaceGroup();
 					break;
 				case 6:

@@ -18,6 +18,7 @@
  *   taken down. The notice's permission holder is the POST_NOTIFICATIONS grant, read again when the
  *   request answers and when the screen resumes. onNavigate (NavAction kind 21, "settings section,
  *   close") has no control in the part, so it is not used.
+ * - AboutSection (ARMOURY, case 5): the forge's armoury picker over the armoury the app keeps.
  * - TrainingSection (TRAINING_MODE, case 1): the training modes to choose from, the profile's selected.
  * - BlockedNotice (WidgetRows.blockedNotice): the part's message, shown when notifications on the
  *   given channel can't be posted: the permission is not held, the app's notifications are off, or
@@ -123,6 +124,39 @@ object SettingsSections {
                 }
             }
         }
+    }
+
+    /**
+     * ARMOURY (case 5; its first-commit holder CommonKt is a library bridge in src/main). Its first-commit
+     * part (ScreenContentLambda kind 5) reads a plate model that stands in no file; the armoury the app
+     * keeps is the forge's (PreferencesStore: armouryFlow, the "program_answers" preferences), so the
+     * section shows the forge's own armoury picker (CycleSheets.render: full gym and each piece of
+     * equipment) over it. A change is saved with the forge's other answers as they stand (PreferencesStore
+     * .load), or with the defaults load and the forge start from when none are saved yet.
+     */
+    @JvmStatic
+    @Composable
+    fun AboutSection(row: Function0<Any?>) {
+        val context = LocalContext.current
+        remember { if (PreferencesStore.armouryFlow.value == null) PreferencesStore.load(context) }
+        val armoury by PreferencesStore.armouryFlow.collectAsState()
+        val onChange = remember(context) { { changed: Any? -> saveArmoury(context, changed as Equipment2) } }
+        SectionPage(SettingsSection.ARMOURY.title, row) {
+            CycleSheets.render(armoury as Equipment2?, onChange, currentComposer, 0)
+        }
+    }
+
+    private fun saveArmoury(context: Context, armoury: Equipment2) {
+        val answers = PreferencesStore.load(context)
+        PreferencesStore.save(
+            context,
+            if (answers != null) {
+                BuilderPreferences(answers.intensity, answers.progression, armoury, answers.trainingDays, answers.equipment,
+                    answers.split, answers.allowIsolation, answers.minReps, answers.targetPercent)
+            } else {
+                BuilderPreferences(IntensityLevel.LOW, ProgressionType.GENERAL, armoury, 3, emptySet<Any>(), SplitType.FULL_BODY, false, 5, 75)
+            },
+        )
     }
 
     /** WidgetRows.blockedNotice: the message, while notifications on channelId can't be posted. */
