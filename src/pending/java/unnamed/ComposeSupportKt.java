@@ -81,7 +81,7 @@ public abstract class ComposeSupportKt {
 					break;
 				case 1:
 					composer.startReplaceGroup(-2020436994);
-					ComposeNodes.TrainingSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
+					SettingsSections.TrainingSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
 					composer.endReplaceGroup();
 					break;
 				case 2:
@@ -124,7 +124,7 @@ public abstract class ComposeSupportKt {
 					}
 				case 5:
 					composer.startReplaceGroup(-2020422960);
-					CommonKt.AboutSection(row, composer, changed >> 3 & 0xe);
+					SettingsSections.AboutSection(row, composer, changed >> 3 & 0xe);
 					composer.endReplaceGroup();
 					break;
 				case 6:
@@ -144,7 +144,7 @@ public abstract class ComposeSupportKt {
 					break;
 				case 9:
 					composer.startReplaceGroup(-2020413988);
-					Interactions.DataSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
+					HealthScreens.DataSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
 					composer.endReplaceGroup();
 					break;
 				default:
