@@ -3,6 +3,18 @@
  * unchanged, in their first-commit form: finishWorkout (save the muscle summaries and mark the
  * workout finished) and startRestTimer (start the rest countdown after a set). SessionViewModel
  * keeps what app code calls. This file stays out of the build.
+ *
+ * Also moved out (ruling 24), with the constructor lines that set them (and the locals only they
+ * read), unchanged in their first-commit form: the fields that no file of the home screen's closure
+ * reads and whose initialisers read flows, loaders and values that stand in no file of this version
+ * (DbFlow, QueryFlow, ContinuationBody, LoaderFlow, StateLoader, DataLoader, ContentSet, EmptyResult,
+ * MappedSource, MappedFlow, UserProfile, NotificationParams/Notifier, BodyPartType, SortKey,
+ * TimerFlows, StartPolicy and AppDatabase's sessionsFlow/logsQuery/exercisesFlow/setLogRowsFor/
+ * sessionRowsFor/profileRows/settingsRows/dao): sessionState, timerState, notesState, sessionNotes,
+ * exerciseNames, setLogsFlow, trainingState, restTimerState, profileSettings, unitSystemState,
+ * sessionSummary, levelState/levelStateView, durationFlow and restFlow. Only finishWorkout and
+ * startRestTimer below read any of them. In the constructor, the parameters, `this` and
+ * this.repository are SessionViewModel's.
  */
 package unnamed;
 
@@ -15,6 +27,47 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class SessionViewModelUnreached {
+    public final SharedFlowWrapper durationFlow;
+    public final SharedFlowWrapper exerciseNames;
+    public final MutableStateFlow levelState;
+    public final MutableStateFlow levelStateView;
+    public final SharedFlowWrapper notesState;
+    public final SharedFlowWrapper restFlow;
+    public final SharedFlowWrapper restTimerState;
+    public final SharedFlowWrapper sessionNotes;
+    public final SharedFlowWrapper sessionState;
+    public final SharedFlowWrapper sessionSummary;
+    public final BodyPartType profileSettings;
+    public final SharedFlowWrapper setLogsFlow;
+    public final SharedFlowWrapper timerState;
+    public final SharedFlowWrapper trainingState;
+    public final SharedFlowWrapper unitSystemState;
+
+    SessionViewModelUnreached(long sessionId, AppDatabase appDatabase, Context context) {
+        DbFlow sessionsFlow = appDatabase.sessionsFlow();
+        QueryFlow logsQuery = appDatabase.logsQuery();
+        this.sessionState = FlowUtils.stateIn(AppUtils.combineFlows(sessionsFlow, new ContinuationBody(logsQuery, (byte) 0), appDatabase.exercisesFlow(), new LoaderFlow((byte) 0, null, this)), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        this.timerState = FlowUtils.stateIn(new SuspendBranchCollector(new StateLoader(this, null, (byte) 0), (byte) 3), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        this.notesState = FlowUtils.stateIn(new SuspendBranchCollector(new StateLoader(this, null, (byte) 1), (byte) 3), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        this.sessionNotes = FlowUtils.stateIn(new QueryFlow(ComposeKeyHelper.observeTables(appDatabase.dao.database, false, new String[]{"session_exercise_notes"}, new DatabaseTask(sessionId, (byte) 21)), (byte) 1), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        DbFlow setLogRows2 = appDatabase.setLogRowsFor(sessionId);
+        this.exerciseNames = FlowUtils.stateIn(new DataLoader(ContentSet.wrap(new FlowEmitter(setLogRows2, (byte) 1)), this, (byte) 0), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        this.setLogsFlow = FlowUtils.stateIn(new QueryFlow(ComposeKeyHelper.observeTables(appDatabase.dao.database, false, new String[]{"set_logs", "sessions"}, new EmptyResult((byte) 7)), (byte) 4), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        this.trainingState = FlowUtils.stateIn(new MappedSource(appDatabase.profileRows(), (byte) 3), ViewModelScope.of(this), SharingDefaults.policy(), UserProfile.MALE);
+        this.restTimerState = FlowUtils.stateIn(new ContinuationBody(appDatabase.logsQuery(), (byte) 1), ViewModelScope.of(this), SharingDefaults.policy(), null);
+        NotificationParams notificationParams = Notifier.lookup(context);
+        // Null when the lookup finds no notification params; that null also seeds the initial
+        // unit-system value.
+        BodyPartType bodyPartType = notificationParams != null ? notificationParams.bodyPartType : null;
+        this.profileSettings = bodyPartType;
+        this.unitSystemState = FlowUtils.stateIn(new MappedFlow(appDatabase.settingsRows(), this, (byte) 9), ViewModelScope.of(this), SharingDefaults.policy(), WorkoutEstimator.mapFocus(bodyPartType, null));
+        this.sessionSummary = FlowUtils.stateIn(new DbFlow(appDatabase.sessionsFlow(), appDatabase.sessionRowsFor(sessionId), new FlowMapper(3, null, (byte) 0)), ViewModelScope.of(this), SharingDefaults.policy(), null);
+        this.levelState = AnimationSpecs.stateOf(SortKey.LEVEL);
+        this.levelStateView = this.levelState;
+        // These two flows use their own sharing config instead of the default policy used above.
+        this.durationFlow = FlowUtils.stateIn(new FlowTransform(this.repository.settingsRows(), (byte) 1), ViewModelScope.of(this), new SharingConfig(5000L, Long.MAX_VALUE), null);
+        this.restFlow = FlowUtils.stateIn(new DataLoader(TimerFlows.ticks, this, (byte) 1), ViewModelScope.of(this), new SharingConfig(5000L, Long.MAX_VALUE), null);
+    }
 
     public final void finishWorkout() {
         // Returns at once if the workout is already marked finished, so a repeated call does
