@@ -17,12 +17,18 @@
  *   the day through the updated select callback in box).
  * - DragDeltaLambda(onDrag box, 23): the draggable state's delta callback, calling the latest onDrag.
  * - SwipeStepLambda(state, kind): 0 the base day, 1 the current page offset (the day pages read both).
- * The callers' TapHandler (8), DragStopLambda (2) and SwipeSettleLambda (22) are not written: nothing in the
- * first commit says what they do.
+ * - TapHandler(state, 8): the pages' tap handler (pointerInput on the offset pages): a tap selects the page
+ *   nearest to the drag, i.e. the offset stands on that page (the lead's ruling: tap selects).
+ * - DragStopLambda(state, completion, 2): the suspend callback TodayContent calls onDragStopped (it sits in
+ *   draggable's onDragStarted slot, see Draggables.kt): settles the offset on the nearest day's page.
+ * - SwipeSettleLambda(state, reducedMotion box, selectedDay box, 22): the week strip's second callback, which its
+ *   WeekOffsetLambda reads for the indicator's place: the day (1..7, fractional while dragged) the swipe would
+ *   commit, the selected day moved by the drag in pages; under reduced motion the selected day alone.
  */
 package unnamed
 
 import androidx.compose.animation.core.animate
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.State
@@ -31,6 +37,8 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
@@ -144,4 +152,38 @@ class DragDeltaLambda(private val onDrag: State<*>, private val kind: Byte) : (F
 
 class SwipeStepLambda(private val state: SwipeDayState, private val kind: Byte) : () -> Int {
     override fun invoke(): Int = if (kind.toInt() == 0) state.baseDay else state.currentOffset
+}
+
+/** Puts the pages' offset on the page nearest to the drag (the page that counts as current). */
+private fun SwipeDayState.settleOnNearest() {
+    offset = -currentOffset * pageWidth.toFloat()
+}
+
+class TapHandler(private val state: SwipeDayState, private val kind: Byte) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        detectTapGestures(onTap = { state.settleOnNearest() })
+    }
+}
+
+class DragStopLambda(private val state: SwipeDayState, completion: Continuation<*>?, private val kind: Byte) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, value: Any?, continuation: Any?): Any? {
+        state.settleOnNearest()
+        return Unit
+    }
+}
+
+class SwipeSettleLambda(
+    private val state: SwipeDayState,
+    private val reducedMotion: State<*>,
+    private val selectedDay: State<*>,
+    private val kind: Byte,
+) : () -> Float {
+    override fun invoke(): Float {
+        val day = (selectedDay.value as Int).toFloat()
+        if (reducedMotion.value == true || state.pageWidth <= 0) {
+            return day
+        }
+        return day - state.offset / state.pageWidth
+    }
 }
