@@ -41,6 +41,7 @@ import androidx.compose.material3.Shapes;
 
 import android.content.Context;
 
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.time.DayOfWeek;
@@ -1027,7 +1028,7 @@ public abstract class BodyMetricsScreensKt {
                 sizeLambdaValue = new SizeLambda(stripSize, (byte) 0);
                 $composer.updateRememberedValue(sizeLambdaValue);
             }
-            Modifier sizedModifier = OffsetModifiers.offset(stripModifier, (Function1) sizeLambdaValue);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(stripModifier, (Function1) sizeLambdaValue);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -1067,7 +1068,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 Function1 offset = (Function1) offsetLambda;
                 Modifier clipped = EffectsAndClips.clip(
-                        SizeModifiers.size(aligned.then(new OffsetModifier(offset)), indicatorValue, 48.0F), shape);
+                        SizeModifiers.size(OffsetModifiers.offset(aligned, offset), indicatorValue, 48.0F), shape);
                 ThemeColors scheme = AppColors.SCHEME;
                 long fill = Colors.withAlpha(0.1F, AppColors.primary());
                 Shape rect = ModifierExtras.RECT_SHAPE;
@@ -1144,7 +1145,7 @@ public abstract class BodyMetricsScreensKt {
                     description = plannedDays.contains(Integer.valueOf(day)) ? "Rite in cycle" : "No rite";
                 }
                 Modifier cellModifier = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 60.0F, 0.0F, 2);
-                SemanticRole role = new SemanticRole(4);
+                Integer role = 4;
                 boolean selectChanged = ($dirty & 0xe000) == 16384 | $composer.changed(day);
                 Object selectValue = $composer.rememberedValue();
                 if (selectChanged || selectValue == empty) {

@@ -24,6 +24,8 @@
  * - SwipeSettleLambda(state, reducedMotion box, selectedDay box, 22): the week strip's second callback, which its
  *   WeekOffsetLambda reads for the indicator's place: the day (1..7, fractional while dragged) the swipe would
  *   commit, the selected day moved by the drag in pages; under reduced motion the selected day alone.
+ * - DaySemanticsLambda(selected, day, sealed, today, description): a week strip cell's merged semantics.
+ * - SizeLambda(holder, 0), WeekOffsetLambda(...): the week strip's width record and its indicators' offsets.
  */
 package unnamed
 
@@ -40,8 +42,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.layout
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import java.time.DayOfWeek
+import java.time.format.TextStyle
+import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -185,5 +195,52 @@ class SwipeSettleLambda(
             return day
         }
         return day - state.offset / state.pageWidth
+    }
+}
+
+/**
+ * A week strip cell's semantics (BodyMetricsScreensKt.WeekStrip, merged over the cell): the weekday's name and
+ * the cell's description ("Sealed trial", "Rite in cycle", "No rite"), "today" on today's cell (its visible
+ * "TODAY" text is cleared from semantics, so this lambda says it), and the selected state.
+ */
+class DaySemanticsLambda(
+    private val isSelected: Boolean,
+    private val day: Int,
+    private val sealed: Boolean,
+    private val isToday: Boolean,
+    private val description: String,
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        val name = DayOfWeek.of(day).getDisplayName(TextStyle.FULL, Locale.getDefault())
+        receiver.contentDescription = if (isToday) "$name, today, $description" else "$name, $description"
+        receiver.selected = isSelected
+    }
+}
+
+/** The week strip's size callback (onSizeChanged): records the strip's width in its SizeHolder. */
+class SizeLambda(private val holder: SizeHolder, private val kind: Byte) : (IntSize) -> Unit {
+    override fun invoke(size: IntSize) {
+        holder.setWidth(size.width)
+    }
+}
+
+/**
+ * A week strip indicator's offset (BodyMetricsScreensKt.WeekStrip, one for the previous, this and the next week):
+ * the indicator stands centred on the day cell at the position the swipe gives (onWeekSwipe, SwipeSettleLambda:
+ * the selected day, fractional while dragged), moved by seven cells for the other weeks. selectedDay is the
+ * remember key the strip rebuilds it on.
+ */
+class WeekOffsetLambda(
+    private val selectedDay: Int,
+    private val onWeekSwipe: () -> Any?,
+    private val weekOffset: Int,
+    private val indicatorWidth: Float,
+    private val stripSize: SizeHolder,
+) : (Density) -> IntOffset {
+    override fun invoke(density: Density): IntOffset {
+        val cell = stripSize.width() / 7f
+        val position = (onWeekSwipe() as Number).toFloat() - 1f + 7f * weekOffset
+        val inset = (cell - with(density) { indicatorWidth.dp.toPx() }) / 2f
+        return IntOffset((position * cell + inset).roundToInt(), 0)
     }
 }

@@ -15,6 +15,7 @@
  *   SECONDARY_INFO, "How levels work", the weekly goal's click PRIMARY_INFO, "How the weekly goal works"
  *   (HomeScreen kind 0: levelAndOathProgress's onLevelClick sets the secondary flag, onOathClick the primary);
  *   the level one says how levels come (deeds_earn_pointer_level); Close dismisses.
+ * - TodayCards.emptyCycle(actions): the day card's empty-cycle notice (EmptyCycleCard kind 13).
  */
 package unnamed
 
@@ -25,6 +26,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -115,5 +118,25 @@ object InfoDialogs {
             },
             confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.infosheet_close_button)) } },
         )
+    }
+}
+
+/**
+ * The day card's empty-cycle notice (BodyMetricsScreensKt.DayCard adds it while there is no plan day at all,
+ * NO_CYCLE; EmptyCycleCard kind 13 draws it): "No program yet" and "Build a program", which opens the plans
+ * (TodayActions.onOpenPlans, the slot the plans route comes through).
+ */
+object TodayCards {
+    @JvmStatic
+    @Composable
+    fun emptyCycle(actions: TodayActions) {
+        Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Column(Modifier.padding(16.dp)) {
+                Text(stringResource(R.string.today_no_cycle_title), style = MaterialTheme.typography.titleMedium)
+                Button(onClick = { actions.onOpenPlans.invoke() }, modifier = Modifier.padding(top = 12.dp)) {
+                    Text(stringResource(R.string.today_no_cycle_forge_button))
+                }
+            }
+        }
     }
 }
