@@ -131,7 +131,7 @@ public final class HomeScreen implements ho1 {
                         if (itemRecord != null) {
                             String catalogKey = itemRecord.title;
                             if (catalogKey != null) {
-                                CatalogEntry entry = ItemCatalog.find(catalogKey);
+                                TitleDef entry = ItemCatalog.find(catalogKey);
                                 if (entry != null) {
                                     subtitle = entry.title;
                                 }
