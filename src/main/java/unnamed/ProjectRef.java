@@ -1,5 +1,5 @@
 /* Kotlin's throw outlines under the names the first commit's Java callers use: ProjectRef.unreachable,
-   noBranchMatched, fail(), failUnmatched, unexpectedBranch, reportUnexpected, reportUnsupported, a (an exhaustive
+   noBranchMatched, fail(), failUnmatched, reset, unexpectedBranch, reportUnexpected, reportUnsupported, a (an exhaustive
    `when` reaching no branch: NoWhenBranchMatchedException, handed on to ErrorLogger); ProjectRef.throwNoSuchElement,
    failEmpty, reportEmpty (first()/maxOf() over an empty iterator: NoSuchElementException):
    a bridge, each member handing on to the library, or to the bridge member that already does. */
@@ -25,6 +25,8 @@ public final class ProjectRef {
     public static void reportUnsupported() { ErrorLogger.noBranchMatched(); }
 
     public static void a() { ErrorLogger.noBranchMatched(); }
+
+    public static void reset() { ErrorLogger.noBranchMatched(); }
 
     public static void failEmpty() { throwNoSuchElement(); }
 

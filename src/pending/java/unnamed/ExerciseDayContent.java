@@ -493,7 +493,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      // The button uses actions.label directly as its click action, with no
                      // remembered handler.
                      ExerciseComposables.ToggleLabel(
-                        "Forge a cycle", this.actions.label, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 390, 120
+                        "Forge a cycle", this.actions.onOpenPlans, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 390, 120
                      );
                      composer.endReplaceGroup();
                      break;
