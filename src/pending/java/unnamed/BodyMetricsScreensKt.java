@@ -37,6 +37,7 @@ import kotlin.collections.IntIterator;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.material3.Shapes;
 
 import android.content.Context;
@@ -1020,7 +1021,7 @@ public abstract class BodyMetricsScreensKt {
             if (Float.compare(measuredWidth, indicatorWidth) >= 0) {
                 indicatorWidth = measuredWidth;
             }
-            CornerShape shape = ((Shapes) $composer.consume(ShapeLocals.SHAPES)).medium;
+            CornerBasedShape shape = ((Shapes) $composer.consume(ShapeLocals.SHAPES)).getMedium();
             Modifier base = Modifier.Companion;
             Modifier stripModifier = EffectsAndClips.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
             Object sizeLambdaValue = $composer.rememberedValue();
@@ -1049,7 +1050,7 @@ public abstract class BodyMetricsScreensKt {
             // indicators for the previous, current and next week
             for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
                 Alignment bottomStart = Alignments.BOTTOM_START;
-                BoxAligner boxAligner = BoxAligner.INSTANCE;
+                BoxScope boxAligner = BoxAligner.INSTANCE;
                 Modifier aligned = boxAligner.align(base, bottomStart);
                 // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
                 // reported changed, when its week offset differs, or when the indicator width
@@ -1167,7 +1168,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 Modifier cell = Semantics.semantics(clickable, true, (Function1) semanticsLambda);
                 Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
+                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
                         48);
                 int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
@@ -1236,7 +1237,7 @@ public abstract class BodyMetricsScreensKt {
                 MiscHelpers.setKeyHash(keyHash4, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized4);
                 TextStyleSpec letterStyle = ((Typography) $composer.consume(Typography.LOCAL)).dayLetter;
-                FontWeightSpec weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
+                FontWeight weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
                         : FontWeightSpec.WEIGHT_STRONG;
                 // A day letter is muted only when it is neither selected, planned nor sealed. It
                 // is bold when it is selected or today.
