@@ -340,7 +340,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      );
 
                      try {
-                        builder.append("+" + lastSet.xp + " XP");
+                        builder.append("+" + lastSet.xpAwarded + " XP");
                      } finally {
                         builder.pop(xpStyle);
                      }
