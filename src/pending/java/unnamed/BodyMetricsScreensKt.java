@@ -37,10 +37,12 @@ import kotlin.collections.IntIterator;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.material3.Shapes;
 
 import android.content.Context;
 
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.time.DayOfWeek;
@@ -976,11 +978,11 @@ public abstract class BodyMetricsScreensKt {
                     | contentChanged | (($dirty & 0xe000) != 16384 ? 0 : one);
             Object measureValue = $composer.rememberedValue();
             if (anyChanged != 0 || measureValue == ComposerDefaults.EMPTY) {
-                LayoutContent layout = new LayoutContent(rows, body, cards, footer, interactive);
+                ViewBlock layout = new ViewBlock(rows, body, cards, footer, interactive);
                 $composer.updateRememberedValue(layout);
                 measureValue = layout;
             }
-            Layouts.subcompose(fillMaxSize, (TwoArgCallback) measureValue, $composer, 6, 0);
+            Layouts.subcompose(fillMaxSize, (Function2) measureValue, $composer, 6, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1019,7 +1021,7 @@ public abstract class BodyMetricsScreensKt {
             if (Float.compare(measuredWidth, indicatorWidth) >= 0) {
                 indicatorWidth = measuredWidth;
             }
-            CornerShape shape = ((Shapes) $composer.consume(ShapeLocals.SHAPES)).medium;
+            CornerBasedShape shape = ((Shapes) $composer.consume(ShapeLocals.SHAPES)).getMedium();
             Modifier base = Modifier.Companion;
             Modifier stripModifier = EffectsAndClips.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
             Object sizeLambdaValue = $composer.rememberedValue();
@@ -1027,7 +1029,7 @@ public abstract class BodyMetricsScreensKt {
                 sizeLambdaValue = new SizeLambda(stripSize, (byte) 0);
                 $composer.updateRememberedValue(sizeLambdaValue);
             }
-            Modifier sizedModifier = OffsetModifiers.offset(stripModifier, (Function1) sizeLambdaValue);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(stripModifier, (Function1) sizeLambdaValue);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -1048,7 +1050,7 @@ public abstract class BodyMetricsScreensKt {
             // indicators for the previous, current and next week
             for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
                 Alignment bottomStart = Alignments.BOTTOM_START;
-                BoxAligner boxAligner = BoxAligner.INSTANCE;
+                BoxScope boxAligner = BoxAligner.INSTANCE;
                 Modifier aligned = boxAligner.align(base, bottomStart);
                 // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
                 // reported changed, when its week offset differs, or when the indicator width
@@ -1067,7 +1069,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 Function1 offset = (Function1) offsetLambda;
                 Modifier clipped = EffectsAndClips.clip(
-                        SizeModifiers.size(aligned.then(new OffsetModifier(offset)), indicatorValue, 48.0F), shape);
+                        SizeModifiers.size(OffsetModifiers.offset(aligned, offset), indicatorValue, 48.0F), shape);
                 ThemeColors scheme = AppColors.SCHEME;
                 long fill = Colors.withAlpha(0.1F, AppColors.primary());
                 Shape rect = ModifierExtras.RECT_SHAPE;
@@ -1144,7 +1146,7 @@ public abstract class BodyMetricsScreensKt {
                     description = plannedDays.contains(Integer.valueOf(day)) ? "Rite in cycle" : "No rite";
                 }
                 Modifier cellModifier = SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 60.0F, 0.0F, 2);
-                SemanticRole role = new SemanticRole(4);
+                Integer role = 4;
                 boolean selectChanged = ($dirty & 0xe000) == 16384 | $composer.changed(day);
                 Object selectValue = $composer.rememberedValue();
                 if (selectChanged || selectValue == empty) {
@@ -1166,7 +1168,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 Modifier cell = Semantics.semantics(clickable, true, (Function1) semanticsLambda);
                 Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
+                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
                         48);
                 int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
@@ -1235,7 +1237,7 @@ public abstract class BodyMetricsScreensKt {
                 MiscHelpers.setKeyHash(keyHash4, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized4);
                 TextStyleSpec letterStyle = ((Typography) $composer.consume(Typography.LOCAL)).dayLetter;
-                FontWeightSpec weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
+                FontWeight weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
                         : FontWeightSpec.WEIGHT_STRONG;
                 // A day letter is muted only when it is neither selected, planned nor sealed. It
                 // is bold when it is selected or today.
