@@ -189,7 +189,7 @@ public final class ScreenContent2 implements Function3 {
                   Controls.optionPicker(nameChoices, themedNames, (Function1) onNames, null, composer, 0);
                   // A preview card shows the sample after a 10-unit spacer, at full width with 12
                   // units of padding on each side.
-                  Controls.previewCard(LayoutHelpers.spacerThenFillWidth(base, 10.0F, composer, base, 1.0F), null, new Insets4(12.0F, 12.0F, 12.0F, 12.0F), null, Previews.SAMPLE,
+                  Controls.previewCard(LayoutHelpers.spacerThenFillWidth(base, 10.0F, composer, base, 1.0F), null, PaddingModifiers.paddingValues(12.0F, 12.0F, 12.0F, 12.0F), null, Previews.SAMPLE,
                         composer, 24966, 10);
                   Spacers.space(composer, Sizing.height(base, 6.0F));
                   Object[] captionArgs = new Object[0];
