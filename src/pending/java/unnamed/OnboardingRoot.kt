@@ -1,7 +1,9 @@
 /*
  * The onboarding screen HomeContent shows while onboarding is needed: the onboarding preferences
- * page (names, units, accent colour; ScreenContent2 kind 4) and the button that ends onboarding,
- * after which HomeContent shows the app.
+ * page (names, units, accent colour; ScreenContent2 kind 4) and the button that ends onboarding
+ * (OnboardingViewModel.finishOnboarding), after which HomeContent shows the app. The page's choices
+ * are stored as they are made, in the stores the app reads: the unit in LoadUnitPrefs (UnitSelect),
+ * themed names in Words (ThemedNamesSelect), the accent pair in AppearanceSettings2 (AccentClick).
  */
 package unnamed
 
@@ -24,16 +26,23 @@ import com.zaldenor.app.ZaldenorApp
 fun OnboardingRoot(modifier: Modifier?, viewModel: OnboardingViewModel) {
     val context = LocalContext.current
     val appearance = (context.applicationContext as ZaldenorApp).appearanceStore()
-    // The swatches offered and the pair shown as selected follow the theme the settings use.
-    val colors by (if (appearance.isDark) appearance.primaryFlow else appearance.lightFlow).collectAsState()
-    val accents = if (appearance.isDark) AccentPalettes.darkAccents else AccentPalettes.lightAccents
+    // The swatches offered and the pair shown as selected follow the pair setColors writes: while the
+    // theme uses its light colours (ThemeColors.isDark(), which AppearanceSettings2 sets from
+    // ThemeMode.usesLightColors) that is lightColors, offered from darkAccents (the deep pairs, forest
+    // and gold first); otherwise primaryColors, offered from lightAccents. The settings hub's colour
+    // card picks its list the same way.
+    val usesLightColors = ThemeColors.isDark()
+    val colors by (if (usesLightColors) appearance.lightFlow else appearance.primaryFlow).collectAsState()
+    val accents = if (usesLightColors) AccentPalettes.darkAccents else AccentPalettes.lightAccents
     Column(modifier ?: Modifier.fillMaxSize()) {
         BoxWithConstraints(Modifier.weight(1f)) {
             // The page stores the chosen unit itself; nothing else waits for it here.
             ScreenContent2(context, { _: Any? -> }, accents, colors as SizePair, appearance).invoke(this, currentComposer, 0)
         }
+        // The page ends with its own "Later" note (onboarding_prefs_later, drawn as text); the button
+        // that ends onboarding is the app's common "Done".
         TextButton(onClick = { viewModel.finishOnboarding() }) {
-            Text(stringResource(R.string.onboarding_prefs_later))
+            Text(stringResource(R.string.common_done))
         }
     }
 }

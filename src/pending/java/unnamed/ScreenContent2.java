@@ -11,6 +11,7 @@
  * change.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -104,7 +105,7 @@ public final class ScreenContent2 implements Function3 {
             AppearanceSettings2 appearance = (AppearanceSettings2) fourthValue;
             // This case uses the scope argument, so it records in the flags whether the scope
             // changed. Bits 2 and 4 are filled in only when the caller left both clear.
-            ConstraintsScope scope = (ConstraintsScope) scopeArg;
+            BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // With flags 16 and an unchanged scope, the flags become 18, and 18 masked with 0x13
@@ -114,7 +115,7 @@ public final class ScreenContent2 implements Function3 {
                flags |= composer.changed(scope) ? 4 : 2;
             }
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-               float maxHeight = scope.getMaxHeight();
+               float maxHeight = DpUtils.maxHeight(scope);
                // The column scrolls vertically and gets a minimum height equal to the scope's
                // maximum height, so short content still fills the viewport. It is padded 16 units
                // on both sides.
