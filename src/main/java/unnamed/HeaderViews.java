@@ -1,16 +1,20 @@
 /*
- * Compose foundation's Modifier.horizontalScroll under the name the first commit's Java callers use
- * (HeaderViews.horizontalScroll(modifier), the onboarding accent swatch row, ScreenContent2 kind 4): a
- * bridge. The callers pass no composer and no ScrollState, so the scroll state is remembered where the
- * modifier is materialized (Modifier.composed), as rememberScrollState() does in a composable.
+ * ScrollKt.horizontalScroll under the name the first commit's Java callers use (HeaderViews.horizontalScroll,
+ * the onboarding preferences' accent swatch row in ScreenContent2): a bridge. The call passes no composer
+ * and no scroll state, so the scroll state (ScrollKt.rememberScrollState, starting at 0) is remembered
+ * where the modifier is materialized (ComposedModifierKt.composed); the other arguments are the library's
+ * defaults.
  */
 package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 public final class HeaderViews {
     private HeaderViews() {
     }
 
-    public static androidx.compose.ui.Modifier horizontalScroll(androidx.compose.ui.Modifier p0) {
-        return androidx.compose.ui.ComposedModifierKt.composed(p0, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), (kotlin.jvm.functions.Function3) (m, c, f) -> androidx.compose.foundation.ScrollKt.horizontalScroll((androidx.compose.ui.Modifier) m, androidx.compose.foundation.ScrollKt.rememberScrollState(0, (androidx.compose.runtime.Composer) c, 0, 1), true, null, false));
-    }
+    public static Modifier horizontalScroll(Modifier modifier) { return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), (m, composer, changed) -> ScrollKt.horizontalScroll(m, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false)); }
 }

@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
@@ -393,8 +394,8 @@ public final class RouteScreenContent implements Function3 {
                         // resolved for this holder from the ScreenState, plus the two cached
                         // callbacks built below.
                         List setsPerMovement = AppUtilities.plan(dateHolder).sets;
-                        ProgressionType progression = ((ScreenState) measurementsState.getValue()).progression;
-                        Integer rir = ((ScreenState) measurementsState.getValue()).rirResolver.resolve(dateHolder);
+                        ProgressionType progression = ((RitePlanSettings) measurementsState.getValue()).progression;
+                        Integer rir = ((RitePlanSettings) measurementsState.getValue()).rirResolver.resolve(dateHolder);
                         // A new RestPreferences is made on every pass from the Context composition
                         // local. changedInstance compares it with the stored one to decide whether
                         // the adapter is rebuilt.
@@ -417,7 +418,7 @@ public final class RouteScreenContent implements Function3 {
                                     (byte) 19);
                             composer.updateRememberedValue(o4);
                         }
-                        Function1 restRules = (Function1) (ConnectionState) o4;
+                        Function1 restRules = (Function1) (KFunction) o4;
                         boolean heightChanged = composer.changed(heightState);
                         Object o5 = composer.rememberedValue();
                         if (heightChanged || o5 == empty) {
@@ -772,9 +773,9 @@ public final class RouteScreenContent implements Function3 {
                         }
                         Number heightCm = (Double) ((Pair) measurementsState.getValue()).getFirst();
                         Object detail = ((Pair) measurementsState.getValue()).getSecond();
-                        Measurement measurement = (Measurement) detail;
+                        SexType measurement = (SexType) detail;
                         // The measurement label is dropped whenever the hide state holds true.
-                        Measurement shownDetail = (Measurement) (((Boolean) hideDetail.getValue()).booleanValue() ? null : detail);
+                        SexType shownDetail = (SexType) (((Boolean) hideDetail.getValue()).booleanValue() ? null : detail);
                         String nameText;
                         // A null name, or one that is empty after trimming, gives no name part.
                         // Otherwise Words.titleCase formats the trimmed text.

@@ -1,7 +1,8 @@
 /*
- * Swatches.swatch: the onboarding preferences page's accent swatch (ScreenContent2 kind 4) under the name
- * and argument order the page calls it by (primary, secondary, changed flags, onClick, composer, label,
- * selected); it draws ColorSwatch.swatch (ColorSwatch.kt).
+ * The accent swatch under the name the onboarding preferences' body calls it by (ScreenContent2:
+ * Swatches.swatch(primary, secondary, 0, onClick, composer, label, selected), R8's outline order): it
+ * hands on to the composable AccentSwatch.kt writes (accentSwatch). The third argument, 0 at the call,
+ * is the caller's changed flags; accentSwatch is given 0 (its arguments compared), as the call gives.
  */
 package unnamed;
 
@@ -13,7 +14,5 @@ public final class Swatches {
     private Swatches() {
     }
 
-    public static void swatch(int primaryColor, int secondaryColor, int changed, Function0 onClick, Composer composer, String label, boolean isSelected) {
-        ColorSwatch.swatch(primaryColor, secondaryColor, label, isSelected, onClick, composer, changed);
-    }
+    public static void swatch(int primary, int secondary, int changed, Function0 onClick, Composer composer, String label, boolean selected) { AccentSwatchKt.accentSwatch(primary, secondary, label, selected, onClick, composer, changed); }
 }
