@@ -408,4 +408,9 @@ public abstract class AppHelpers {
     public static void requireAtMost(double value, double max, String name) {
         androidx.health.connect.client.records.UtilsKt.requireNotMore(value, max, name);
     }
+
+    /** Compose's Spacer under the name the rite detail calls it by (composer first, then the modifier): Spacers.space. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacers.space(composer, modifier);
+    }
 }

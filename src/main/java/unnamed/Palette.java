@@ -61,6 +61,8 @@ public final class Palette extends ThemeColors implements PaletteSpec, ks3 {
     public static final androidx.compose.runtime.MutableState colorState = darkThemeState;
     /** The same state under the name the review's headline card reads it by (`BooleanState palette = Palette.palette;`). */
     public static final androidx.compose.runtime.MutableState palette = colorState;
+    /** The same state under the name the rite detail's class-init read takes (`BooleanState paletteDefaults = Palette.defaults;`). */
+    public static final androidx.compose.runtime.MutableState defaults = colorState;
 
     /** The current scheme (ThemeColors.getColorScheme) under the name the badge painter reads its colours from. */
     public static final AppColorScheme colors() {

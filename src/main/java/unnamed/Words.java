@@ -707,6 +707,12 @@ public final class Words implements StaticHolder, ProviderHolder {
         theVeil = new WordForms("theVeil", vtm, true);
     }
 
+    /**
+     * The rite's word forms under the name the rite detail's title fallback reads them by
+     * (RouteScreenContent tag 0: a rite with no name is titled Words.shared.resolve("c"), concept_rite_c).
+     */
+    public static final WordForms shared = rite;
+
     /** The profile name as the settings hub shows it, under the name RouteScreenContent calls: resolveLifterName. */
     public static String titleCase(String name) { return resolveLifterName(name); }
 

@@ -85,9 +85,15 @@ class HealthCardRenderer(val kind: Byte) {
         @JvmField
         val START_VERTICAL = Alignment0(-1F)
         @JvmField
-        val CENTER_VERTICAL = Alignment0(0F)
+        val CENTER_VERTICAL = Alignment1(0F)
         @JvmField
         val END_VERTICAL = Alignment0(1F)
+        /** A Row's centre vertical alignment under the name SetsRepsSection reads it by (CENTER_VERTICAL's value). */
+        @JvmField
+        val CENTER_VERTICALLY = CENTER_VERTICAL
+        /** A Column's start alignment under the name the rite detail reads it by (START_VERTICAL's value). */
+        @JvmField
+        val start = START_VERTICAL
         val KIND_THREE = HealthCardRenderer(3)
         val KIND_FOUR = HealthCardRenderer(4)
         val KIND_FIVE = HealthCardRenderer(5)
@@ -431,8 +437,13 @@ private var androidx.compose.runtime.ScopeUpdateScope.updateScope: (androidx.com
 	get() = error("write-only")
 	set(block) { updateScope(block) }
 private typealias Alignment2 = androidx.compose.ui.BiasAlignment
-private typealias Alignment1 = androidx.compose.ui.BiasAlignment.Horizontal
-private typealias Alignment0 = androidx.compose.ui.BiasAlignment.Vertical
+// The single-axis biases as the first commit's Java callers read them (Compose's own order: Top,
+// CenterVertically, Bottom, then Start, CenterHorizontally, End): START, CENTER_HORIZONTAL and END
+// are a Row's vertical alignment (Alignment1 = BiasAlignment.Vertical: Top, CenterVertically, Bottom),
+// START_VERTICAL and END_VERTICAL a Column's horizontal one (Alignment0 = BiasAlignment.Horizontal:
+// Start, End). CENTER_VERTICAL is read as a Row's vertical alignment (CenterVertically).
+private typealias Alignment1 = androidx.compose.ui.BiasAlignment.Vertical
+private typealias Alignment0 = androidx.compose.ui.BiasAlignment.Horizontal
 // App classes this file names differently: the share card's value and unit texts are a Pair2 (its
 // caller reads first and second), a join error's message is a ThemedPair of plain and themed text.
 private typealias ValueWithUnit = Pair2

@@ -22,4 +22,6 @@ public abstract class ThemeDefaults {
     /** The same Start and Top under the names the review's cards read them by (ReviewStreakContent). */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangements.START;
     public static final androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.TOP;
+    /** The same Top under the name the rite detail's column reads it by (RouteScreenContent tag 0). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = TOP;
 }
