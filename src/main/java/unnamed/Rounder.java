@@ -9,7 +9,11 @@
  */
 package unnamed;
 
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import kotlin.ranges.IntRange;
 
 public final class Rounder {
@@ -42,5 +46,35 @@ public final class Rounder {
             seconds += ((PlanView) step).sets * (SET_SECONDS + restSeconds(progression));
         }
         return seconds;
+    }
+
+    /**
+     * The rite detail's muscle totals (RouteScreenContent tag 0: the "Muscles" section shows when a
+     * total is above 0, and its chart takes the map): over the days' planned exercises (PlannedPreset
+     * entries, PlanView), each exercise's sets times its muscle shares in the catalogue (ExerciseLibrary,
+     * found by lower-cased name, as WeekPlanner finds them), summed per Muscle. An exercise the catalogue
+     * doesn't hold adds nothing.
+     */
+    public static Map bucketTotals(List days) {
+        Map catalogue = new HashMap();
+        for (Object entry : ExerciseLibrary.getPlans()) {
+            CatalogExercise exercise = (CatalogExercise) entry;
+            catalogue.put(exercise.name.toLowerCase(Locale.ROOT), exercise);
+        }
+        Map totals = new LinkedHashMap();
+        for (Object day : days) {
+            for (Object step : ((PlannedPreset) day).entries) {
+                PlanView planned = (PlanView) step;
+                CatalogExercise exercise = (CatalogExercise) catalogue.get(planned.name.toLowerCase(Locale.ROOT));
+                if (exercise == null) continue;
+                for (Object entry : exercise.info.muscles.entrySet()) {
+                    Map.Entry share = (Map.Entry) entry;
+                    double added = planned.sets * ((Number) share.getValue()).doubleValue();
+                    Object before = totals.get(share.getKey());
+                    totals.put(share.getKey(), before == null ? added : ((Double) before) + added);
+                }
+            }
+        }
+        return totals;
     }
 }

@@ -67,4 +67,9 @@ public final class WorkoutComposables {
     public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) { return pc6.A(id, count, formatArgs, composer); }
 
     public static String formatDate(long epochMillis, String pattern) { return Formats.formatDate(epochMillis, pattern); }
+
+    /** The rite detail's section header (title; button label, description and the button's action, defaulted by the $default bits), RiteDetailParts.sectionHeader. */
+    public static void sectionHeader(String title, String button, String description, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        RiteDetailParts.sectionHeader(title, button, description, onClick, composer, changed, defaults);
+    }
 }

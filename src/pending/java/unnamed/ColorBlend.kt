@@ -1,0 +1,53 @@
+/*
+ * ColorBlend.titleBar: the rite detail's title bar (RouteScreenContent tag 0 calls it as
+ * titleBar(title, onBack, null, null, 0, actions, composer, ...) with the third to fifth arguments left
+ * at their defaults, and puts its edit button, ScreenContentLambda4 kind 29, in the actions slot, a
+ * RowScope composable). No file holds it, so it is written in its plainest form from that call, as the
+ * program builder's title bar (InputActions.f: title, onBack, modifier, subtitle) draws it: a back button,
+ * the title in the app's title style (and the subtitle under it when given), then the actions at the
+ * row's end. The fifth parameter, an Int, is left at its default by the only call; nothing says what it
+ * is, so the bar reads nothing from it.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+object ColorBlend {
+    @Composable
+    @JvmStatic
+    fun titleBar(
+        title: String,
+        onBack: () -> Unit,
+        modifier: Modifier? = null,
+        subtitle: String? = null,
+        unknown: Int = 0,
+        actions: Function3<Any?, Composer, Int, Any?>,
+    ) {
+        val typography = AppTypographyLocal.LOCAL.current as AppTypography
+        Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+            }
+            Column(Modifier.weight(1f)) {
+                Text(title, color = Color(BrandColors.backgroundColor.toULong()), style = typography.title)
+                if (subtitle != null) {
+                    Text(subtitle, color = Color(BrandColors.mutedColor.toULong()), style = typography.o)
+                }
+            }
+            actions(this, currentComposer, 0)
+        }
+    }
+}
