@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Invoked with a receiver scope, a Composer and an Integer of change flags. The tag fixed at
@@ -232,7 +233,7 @@ public final class RouteScreenContent implements Function3 {
                             0.0f,
                             2);
 
-                    ColumnPolicy columnPolicy = ModifierFactory.columnPolicy(
+                    MeasurePolicy columnPolicy = ModifierFactory.columnPolicy(
                             ThemeDefaults.top,
                             HealthCardRenderer.start,
                             composer,
