@@ -7,6 +7,8 @@
  * the title in the app's title style (and the subtitle under it when given), then the actions at the
  * row's end. The fifth parameter, an Int, is left at its default by the only call; nothing says what it
  * is, so the bar reads nothing from it.
+ * ColorBlend.expandMoreIcon(): material-icons' Icons.Filled.ExpandMore under the name the weekly recap's muscles
+ * (ScreenContentLambda5 kind 21) call it by: a bridge, handing on to ExpandIcons.expandMore.
  */
 package unnamed
 
@@ -24,8 +26,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object ColorBlend {
+    @JvmStatic
+    fun expandMoreIcon(): ImageVector = ExpandIcons.expandMore()
+
     @Composable
     @JvmStatic
     fun titleBar(
