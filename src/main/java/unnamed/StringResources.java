@@ -29,6 +29,9 @@ public final class StringResources {
 
     public static final WordForms cycle = Words.cycle;
 
+    /** The trial word, whose "s" form titles the presets title bar's begin card ("Workout"; "Trial" themed). */
+    public static final WordForms inflector = Words.trial;
+
     public static final androidx.compose.runtime.MutableState themedNamesFlag = Words.themedNamesFlag;
 
     public static String getString(int resId, Object... args) { return Words.string(resId, args); }

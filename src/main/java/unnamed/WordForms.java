@@ -45,6 +45,11 @@ public final class WordForms {
         return Words.formatText(new ThemedPair(new LocalizedText(i), new LocalizedText(form.themedId)));
     }
 
+    /** The form under key str (render), under the name the presets title bar and the share job call it by. */
+    public final String pluralize(String str) {
+        return render(str);
+    }
+
     public final String singular() {
         return render("c");
     }

@@ -197,4 +197,16 @@ public abstract class ArgUtils {
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /**
+     * The presets screen's factory step (ComposeUtils.PresetsScreen): lifecycle's viewModelFactory {
+     * initializer { ... } } as compiled code spells it, the initializer added to the builder under the
+     * class's KClass, then the built factory. Added (the member above takes the first commit's names
+     * for these library types).
+     */
+    public static androidx.lifecycle.ViewModelProvider.Factory resolveAndInvoke(ClassReference classes, Class cls,
+            androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder, kotlin.jvm.functions.Function1 initializer) {
+        builder.addInitializer(classes.kotlinClass(cls), initializer);
+        return builder.build();
+    }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -49,6 +50,8 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -98,7 +101,7 @@ public abstract class ComposeUtils {
                 oa.skipToGroupEnd();
                 shareSession2 = shareSession;
             } else {
-                ViewModelStoreFactory storeFactory = new ViewModelStoreFactory((byte) 2);
+                InitializerViewModelFactoryBuilder storeFactory = new InitializerViewModelFactoryBuilder();
                 Context applicationContext = ((Context) oa.consume(AndroidLocals.context)).getApplicationContext();
                 boolean changed = oa.changedInstance(applicationContext);
                 Object o = oa.rememberedValue();
@@ -108,9 +111,9 @@ public abstract class ComposeUtils {
                     o = new ContextAction(applicationContext, (byte) 18);
                     oa.updateRememberedValue(o);
                 }
-                SuspendFunction1 creator = (SuspendFunction1) o;
-                KotlinType classRefs = ClassReference.instance;
-                ViewModelInitializer initializer = ArgUtils.resolveAndInvoke(classRefs, ShareSession.class, storeFactory, creator);
+                Function1 creator = (Function1) o;
+                ClassReference classRefs = ClassReference.instance;
+                ViewModelProvider.Factory initializer = ArgUtils.resolveAndInvoke(classRefs, ShareSession.class, storeFactory, creator);
                 ViewModelStoreOwner owner = LocalViewModelOwner.current(oa);
                 if (owner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

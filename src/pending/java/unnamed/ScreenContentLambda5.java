@@ -177,7 +177,7 @@ public final class ScreenContentLambda5 implements Function3 {
             // pending value is null.
             default:
                 {
-                    SettingsActionAdapter adapter = (SettingsActionAdapter) first;
+                    ShareSession adapter = (ShareSession) first;
                     Function1 onBegin = (Function1) second;
                     State pending = (MutableState) third;
                     RowScope rowScope = (RowScope) receiver;
@@ -187,7 +187,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Any non-null pending value means this body draws nothing past the flags
                         // check.
-                        if ((BoardSpec) pending.getValue() == null) {
+                        if ((ByteRange) pending.getValue() == null) {
                             composer.startReplaceGroup(45195362);
                             // The title is the inflector's plural of "s" with its first character
                             // upper-cased in Locale.ROOT. An empty result is left empty.

@@ -48,4 +48,13 @@ public abstract class ViewModels {
    public static <VM extends androidx.lifecycle.ViewModel> VM getViewModel(kotlin.reflect.KClass<VM> modelClass, ViewModelStoreOwner owner, String key, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
       return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
    }
+
+   /**
+    * The presets screen's title bar (ComposeUtils.PresetsScreen: title, navigation icon (null, defaulted: defaults 2),
+    * actions row, composer, changed): material3's TopAppBar, in KindComposables.titleBar (PresetsBody.kt). Missing from
+    * the first commit; written from its caller.
+    */
+   public static void titleBar(String title, kotlin.jvm.functions.Function2 navigationIcon, kotlin.jvm.functions.Function3 actions, Composer composer, int changed, int defaults) {
+      KindComposables.titleBar(title, (defaults & 2) != 0 ? null : navigationIcon, actions, composer, changed);
+   }
 }
