@@ -7,7 +7,6 @@
  * from the presets view model's state (ShareSession: the open trial and the rites), the callbacks
  * that the hub passes (ComposeContentLambda kind 6) and the first commit's presets_* strings.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ComposableLambdaImpl is internal to Kotlin callers, public to Java ones
 @file:JvmName("PresetsParts")
 package unnamed
 
@@ -33,9 +32,9 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
@@ -61,7 +60,7 @@ object KindComposables {
     fun PresetsBody(
         onOpenRite: SuspendFunction1, back: ValueProvider, onBuild: SuspendFunction2, onContinue: SuspendFunction1,
         onBegin: SuspendFunction1, sixth: ValueProvider, seventh: ValueProvider, onMuscles: SuspendFunction1, onWorkout: SuspendFunction1,
-        content: ComposableLambdaImpl, viewModel: ShareSession, modifier: Modifier?, listState: LazyListState?,
+        content: Function2<Composer, Int, Any?>, viewModel: ShareSession, modifier: Modifier?, listState: LazyListState?,
     ) {
         val openTrial = viewModel.uiState.collectAsState().value as ByteRange?
         @Suppress("UNCHECKED_CAST")
