@@ -3,7 +3,8 @@
  * it by (ResultUtils.throwOnFailure, rethrowIfFailure); collectAsState is Compose's StateFlow.collectAsState
  * (FlowStates), as RiteEditorKt calls it by this name, the state it gives being the produced MutableState;
  * p is collectAsState under R8's name (ModeScreen); createFontEntry(resId, weight) is compose.ui.text's
- * Font(resId, weight) (ChakraPetchTypography's family), through FontEntries.
+ * Font(resId, weight) (ChakraPetchTypography's family), through FontEntries. alertDialog is the app's alert
+ * dialog (Dialogs.alertDialog) under the name RiteEditorKt's day, discard and delete dialogs call it by.
  */
 package unnamed;
 
@@ -28,4 +29,6 @@ public final class ResultUtils {
     }
 
     public static androidx.compose.ui.text.font.Font createFontEntry(int resId, androidx.compose.ui.text.font.FontWeight weight) { return FontEntries.fontEntry(resId, weight); }
+
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 confirm, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 dismiss, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, androidx.compose.runtime.Composer composer, int changed, int defaults) { Dialogs.alertDialog(onDismiss, confirm, modifier, dismiss, title, text, composer, changed, defaults); }
 }

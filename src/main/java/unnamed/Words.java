@@ -1100,6 +1100,11 @@ public final class Words implements StaticHolder, ProviderHolder {
     // section and tag ("yours"), and the record badge (peak "u", as infosheet_history_record_description).
     public static final WordForms SESSION_TITLE = trial;
     public static final WordForms AUDIENCE_SHARED = ally;
+    // The public audience (ordinal 0) as the workout detail names it: workoutdetail_audience_profile, "c" its
+    // only form ("Your profile", themed "Your true name's page").
+    public static final WordForms AUDIENCE_ALL = new WordForms("audienceAll", new Pair[]{
+            new Pair("c", conceptText(R.string.workoutdetail_audience_profile, R.string.workoutdetail_audience_profile__t))
+    }, false);
     public static final WordForms labels = armoury;
     public static final WordForms tags = yours;
     public static final WordForms icons = peak;

@@ -42,6 +42,14 @@ public abstract class LoadingScreen {
    public static final int KIND_TEN = 10;
    public static final int KIND_TWELVE = 12;
 
+   // The rite editor's dialog titles and text (RiteEditorKt: the day picker, the discard and the delete
+   // dialogs), in no file of the first commit: the dialog text slots of the first commit's strings for
+   // them, in the themed wording the editor itself uses ("rite").
+   public static final kotlin.jvm.functions.Function2 dayPickerTitle = new DialogTextSlot(com.zaldenor.app.R.string.preseteditor_day_label);
+   public static final kotlin.jvm.functions.Function2 discardTitle = new DialogTextSlot(com.zaldenor.app.R.string.preseteditor_discard_title);
+   public static final kotlin.jvm.functions.Function2 discardText = new DialogTextSlot(com.zaldenor.app.R.string.preseteditor_discard_body__t);
+   public static final kotlin.jvm.functions.Function2 deleteTitle = new DialogTextSlot(com.zaldenor.app.R.string.preseteditor_delete_title__t);
+
    // Packs the scaled x and y into one long, x in the high bits.
    public static final long scaledOffset(float scale, float x, float y) {
       // The mask stops y's sign bit from spreading into the high half. Without it, a negative y

@@ -529,7 +529,7 @@ public abstract class RiteEditorKt {
                 openDayPicker = new SimpleCallbackLambda(showDayPicker, (byte) 7);
                 composer.updateRememberedValue(openDayPicker);
             }
-            GachaModifiers.pickerRow("Day", null, dayName, null, calendarIcon, 0L, 0L, null, null, (ClickAction) openDayPicker, composer,
+            SettingRows.i("Day", null, dayName, null, calendarIcon, 0L, 0L, null, null, (ClickAction) openDayPicker, composer,
                     805306374, 490);
             TextDefaults.divider(0, 1, composer, null);
             ExerciseComposables.sectionHeader("Exercises", null, 14.0F, composer, 390, 2);
@@ -638,7 +638,7 @@ public abstract class RiteEditorKt {
                 composer.endReplaceGroup();
                 onAdd = null;
             }
-            GachaModifiers.pickerRow("Add exercise", null, null, null, addIcon, 0L, 0L, null, null, onAdd, composer, 6, 494);
+            SettingRows.i("Add exercise", null, null, null, addIcon, 0L, 0L, null, null, onAdd, composer, 6, 494);
             TextDefaults.divider(0, 1, composer, null);
             // The hint appears only once a name and at least one input exist but some target is
             // still invalid. Its 500 kg wording matches the cap in missingFields and adjustWeight.
