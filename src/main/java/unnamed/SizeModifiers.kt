@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -69,6 +70,10 @@ object SizeModifiers {
 
     @JvmStatic
     fun wrapContent(m: Modifier, @Suppress("UNUSED_PARAMETER") mask: Int) = m.wrapContentSize()
+
+    /** wrapWidth(m, mask): wrapContentWidth() with both arguments left out (the workout detail's energy text). */
+    @JvmStatic
+    fun wrapWidth(m: Modifier, @Suppress("UNUSED_PARAMETER") mask: Int) = m.wrapContentWidth()
 
     @JvmStatic
     fun wrapContentHeight(m: Modifier, align: Alignment.Vertical, unbounded: Boolean) = m.wrapContentHeight(align, unbounded)

@@ -1,7 +1,8 @@
 /*
  * Compose's modifier materialization under the name Java screens call it by
  * (UiBits.materialize(composer, modifier)), and Modifier.drawBehind(onDraw) (UiBits.drawBehind), handing
- * on to the bridge member that already does (Drawing.drawBehind); deleteIcon() is material-icons' Icons.Filled.Delete.
+ * on to the bridge member that already does (Drawing.drawBehind); deleteIcon() is material-icons' Icons.Filled.Delete;
+ * backHandler(changed, defaults, onBack, composer, enabled) is activity-compose's BackHandler (ComparisonUtils.backHandler).
  */
 package unnamed;
 
@@ -17,4 +18,6 @@ public final class UiBits {
     public static Modifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) { return Drawing.drawBehind(modifier, onDraw); }
 
     public static androidx.compose.ui.graphics.vector.ImageVector deleteIcon() { return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
+
+    public static void backHandler(int changed, int defaults, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, Composer composer, boolean enabled) { ComparisonUtils.backHandler(changed, defaults, onBack, composer, enabled); }
 }

@@ -1,6 +1,8 @@
 /*
  * Compose's stringResource under the names Java screens call it by (WorkoutComposables.stringResource, E, string, stringOf, get, stringResourceFormat, format, formattedString, formatString, formattedStringResource, F; pluralString = pluralStringResource, through pc6; formatDate = the app's Formats.formatDate): the
- * screens pass the string id (and its format arguments) with the Composer but no $changed bits.
+ * screens pass the string id (and its format arguments) with the Composer but no $changed bits. sectionHeader(title,
+ * modifier, topPadding, composer, changed, defaults) is the app's section header (ExerciseComposables.sectionHeader), as
+ * the workout detail's exercise section calls it.
  */
 package unnamed;
 
@@ -67,4 +69,6 @@ public final class WorkoutComposables {
     public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) { return pc6.A(id, count, formatArgs, composer); }
 
     public static String formatDate(long epochMillis, String pattern) { return Formats.formatDate(epochMillis, pattern); }
+
+    public static void sectionHeader(String title, androidx.compose.ui.Modifier modifier, float topPadding, Composer composer, int changed, int defaults) { ExerciseComposables.sectionHeader(title, modifier, topPadding, composer, changed, defaults); }
 }
