@@ -1,8 +1,9 @@
 /*
  * compose.ui.text's FontWeight.Companion weights under the name the first commit's Java callers read them by
  * (FontWeights.NORMAL, MEDIUM/medium, SEMI_BOLD, BOLD): a bridge, each member handing on to the library. The
- * app's own weight names that some screens also read here (EMPHASIS, EMPHASIZED, strong, titleWeight, valueWeight)
- * say no weight and are not guessed.
+ * app's own weight names that some screens also read here (EMPHASIS, EMPHASIZED, strong, valueWeight)
+ * say no weight and are not guessed. titleWeight (the rite editor's exercise-card title) is the weight of the
+ * app's title styles (ColorPalette's titleMedium/titleSmall: SemiBold).
  */
 package unnamed;
 
@@ -21,4 +22,6 @@ public final class FontWeights {
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
 
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
+
+    public static final FontWeight titleWeight = SEMI_BOLD;
 }
