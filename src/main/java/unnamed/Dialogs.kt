@@ -24,13 +24,22 @@ fun appAlertDialog(
     text: (@Composable () -> Unit)? = null,
 ) = AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title = title, text = text)
 
+// alert: the same dialog for the workout detail's Java callers, which pass the slots as the Composer's
+// ComposableLambda (a Function2 returning Any?) and the dialog text slots (raw Function2): slots of that type,
+// each run inside the dialog's own slot.
 @Composable
 @JvmName("alert")
 fun dialogsAlert(
     onDismissRequest: () -> Unit,
-    confirmButton: @Composable () -> Unit,
+    confirmButton: @Composable () -> Any?,
     modifier: Modifier = Modifier,
-    dismissButton: (@Composable () -> Unit)? = null,
-    title: (@Composable () -> Unit)? = null,
-    text: (@Composable () -> Unit)? = null,
-) = appAlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text)
+    dismissButton: (@Composable () -> Any?)? = null,
+    title: (@Composable () -> Any?)? = null,
+    text: (@Composable () -> Any?)? = null,
+) = appAlertDialog(onDismissRequest, unitSlot(confirmButton)!!, modifier, unitSlot(dismissButton), unitSlot(title), unitSlot(text))
+
+private fun unitSlot(slot: (@Composable () -> Any?)?): (@Composable () -> Unit)? {
+    if (slot == null) return null
+    val unitSlot: @Composable () -> Unit = { slot() }
+    return unitSlot
+}

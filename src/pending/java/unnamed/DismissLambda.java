@@ -3,17 +3,21 @@
  * kind 20 closes the sheet, kinds 21 and 22 the primary and secondary info dialog, each by clearing
  * the flag that shows it. Missing from the first commit; written from that caller, which remembers
  * each one once (the flag's state box never changes). KeyEventUtils also builds kinds 14 and 15 as
- * composable dialog buttons; their content is not written here. The Today header (HomeScreen kind 0) builds
+ * composable dialog buttons (the workout detail's delete and discard dialogs): the app's dialog text button
+ * "Cancel" (common_cancel), which closes the dialog by clearing its flag (invoke() of the same kind). The Today header (HomeScreen kind 0) builds
  * kinds 18 and 19 on the secondary and primary dialog flags: they open those dialogs (the streak and the
  * summary) by setting the flag.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import com.zaldenor.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DismissLambda implements Function0 {
+public final class DismissLambda implements Function0, Function2 {
     public final MutableState flag;
     public final byte kind;
 
@@ -29,11 +33,25 @@ public final class DismissLambda implements Function0 {
             case 19:
                 this.flag.setValue(Boolean.TRUE);
                 break;
+            case 14:
+            case 15:
             case 20:
             case 21:
             case 22:
                 this.flag.setValue(Boolean.FALSE);
                 break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ActionButtons.show(ResourceStringLoader.stringResource(R.string.common_cancel, composer), this, null, false, true, false, false, composer, 0, 124);
+        } else {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
