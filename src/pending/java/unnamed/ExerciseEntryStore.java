@@ -6,7 +6,8 @@
  * - state: the trial [workoutId] and its set logs (Repository.observeSession, with the exercise names and metrics
  *   of Repository.observeExercises), as DetailState: WorkoutRecord from the session row (title, label as the
  *   routine name, started/sealed/edited times, strength, XP, note, private note, audience), the logs as SetEntry
- *   (as the day card makes them, TodayViewModel), their LogDisplay (the exercise's metric; weightless when the
+ *   (as the day card makes them, TodayViewModel, but with the exercise's position as the group index: the detail
+ *   lists the sets by exercise group, KeyEventUtils.ExerciseGroupsSection), their LogDisplay (the exercise's metric; weightless when the
  *   exercise is not weighted); loaded once the first value came, with a null workout when there is no such trial;
  *   no energy estimate (no built source gives one);
  * - draft / changeDraft / requestSave / saveRequest / confirmSave / dismissSave / amendError / dismissAmendError:
@@ -320,7 +321,7 @@ public final class ExerciseEntryStore extends ViewModel {
             ChunkRef exercise = (ChunkRef) byId.get(r.exerciseId);
             String name = exercise == null ? "" : exercise.name;
             sets.add(new SetEntry(r.id, r.exerciseId, name, "", role, r.reps, r.durationSec, r.weightKg, "kg", r.rpe, r.reps,
-                    r.weightKg, r.durationSec, r.distanceM, r.done, false, r.modifiers, r.supersetGroup));
+                    r.weightKg, r.durationSec, r.distanceM, r.done, false, r.modifiers, r.exercisePosition));
             MetricType metric = null;
             if (exercise != null) {
                 for (MetricType value : MetricType.values()) {

@@ -1374,7 +1374,7 @@ public abstract class KeyEventUtils {
                 List group = (List) item;
                 SetEntry first = (SetEntry) CollectionUtils.first(group);
                 LinkedHashMap holdCache = HoldDetection.CACHE;
-                long logId = first.logId;
+                long logId = first.id;
                 String variant = first.variant;
                 String exerciseId = first.exerciseId;
                 LogDisplay display = (LogDisplay) displayByLog.get(logId);
