@@ -3,16 +3,31 @@
  * detail's view-model lookup calls it by (WorkoutComposables2.extrasOf(owner), KeyEventUtils
  * .provideWorkoutDetailViewModel): a bridge, handing on to the bridge member that already does (uc6.v). The holder's
  * other names in KeyEventUtils (workoutTypeText, amendSaveBar, saveDialog) are the detail screen's own parts, which no
- * file holds; they are not here.
+ * file holds. saveDialog(request, onConfirm, onDismiss) is written in its plainest form from the first commit's strings
+ * for the amend's confirmation: the app's alert dialog titled "Amend workout" (workoutdetail_amend_title), saying
+ * "This workout will be marked as amended." (amend_confirm_marked), with "Amend" (workoutdetail_amend_button, onConfirm)
+ * and "Cancel" (common_cancel, onDismiss); the request (the draft and its change count) names nothing the dialog shows.
+ * workoutTypeText and amendSaveBar are not here.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.zaldenor.app.R;
+
+import kotlin.jvm.functions.Function0;
 
 public final class WorkoutComposables2 {
     private WorkoutComposables2() {
     }
 
     public static CreationExtras extrasOf(ViewModelStoreOwner owner) { return uc6.v(owner); }
+
+    public static void saveDialog(Object request, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        Dialogs.alertDialog(onDismiss, new DialogButtonSlot(R.string.workoutdetail_amend_button, onConfirm), null,
+                new DialogButtonSlot(R.string.common_cancel, onDismiss), new DialogTextSlot(R.string.workoutdetail_amend_title),
+                new DialogTextSlot(R.string.amend_confirm_marked), composer, 0, 0);
+    }
 }

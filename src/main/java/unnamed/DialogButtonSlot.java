@@ -1,7 +1,7 @@
 /*
  * A dialog's button slot (the composable lambda AlertDialog takes for confirmButton/dismissButton): the
  * app's dialog text button (ActionButtons.show) with the string resource, running onClick. ErrorDialogs'
- * confirm button is one.
+ * confirm button and the amend's save dialog (WorkoutComposables2.saveDialog) buttons are these.
  */
 package unnamed;
 
