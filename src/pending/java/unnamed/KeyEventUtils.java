@@ -406,7 +406,7 @@ public abstract class KeyEventUtils {
             if (energy != null) {
                 int kcal = energy.kcal;
                 composer.startReplaceGroup(-1540750730);
-                int ordinal = energy.basis.ordinal();
+                int ordinal = energy.confidence.ordinal();
                 String kcalText;
                 // Basis ordinals 0, 1 and 2 pick the measured, estimated and coarse kcal strings;
                 // any other ordinal raises through unexpectedBranch.
@@ -447,8 +447,8 @@ public abstract class KeyEventUtils {
             composer.endNode();
             if (showBasis && energy != null) {
                 composer.startReplaceGroup(-264376813);
-                EnergyBasis basis = energy.basis;
-                String source = energy.source;
+                ConfidenceLevel basis = energy.confidence;
+                String source = energy.basis;
                 // The measured text takes no arguments; the estimated and coarse texts both name
                 // energy.source.
                 int ordinal = basis.ordinal();
