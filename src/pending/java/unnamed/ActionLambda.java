@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
 
 public final class ActionLambda implements Function2 {
@@ -48,10 +49,48 @@ public final class ActionLambda implements Function2 {
                 IconComposable.painterIcon(painter, description, modifier, this.value, composer, changed);
                 return unit;
             }
+            case 11: {
+                // The restart block of KeyEventUtils.DeleteRowButton: the same call again with the changed bits
+                // marked forced.
+                KeyEventUtils.DeleteRowButton((Function0) firstArg, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(bitsFlags | 1));
+                return unit;
+            }
+            case 12: {
+                // The workout detail's audience dialog's confirm button: "Done" (common_done), closing the dialog.
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ActionButtons.show(ResourceStringLoader.stringResource(com.zaldenor.app.R.string.common_done, composer), (Function0) firstArg, null, false, true, false,
+                            false, composer, 0, 124);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default:
                 // The kinds that no file builds wait in ActionLambdaUnbuiltKinds.
                 throw new IllegalStateException("ActionLambda kind " + type);
         }
+    }
+
+    // Kind 11: KeyEventUtils.DeleteRowButton's restart (onDelete, changed); kind 12: the audience dialog's confirm
+    // button (onDismiss). Missing from the first commit; written from those two calls.
+    public ActionLambda(Function0 onDelete, int changed, byte kind) {
+        this.kind = kind;
+        this.first = onDelete;
+        this.second = null;
+        this.third = null;
+        this.value = 0L;
+        this.flags = changed;
+    }
+
+    public ActionLambda(Function0 onDismiss, byte kind) {
+        this.kind = kind;
+        this.first = onDismiss;
+        this.second = null;
+        this.third = null;
+        this.value = 0L;
+        this.flags = 0;
     }
 
     public ActionLambda(Painter painter, String description, Modifier modifier, long value, int bodyCount) {
