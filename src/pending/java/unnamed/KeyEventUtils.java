@@ -1541,7 +1541,7 @@ public abstract class KeyEventUtils {
                 // Null parts are dropped, so a group without a superset label shows just the count
                 // such as "3/4" and the best text, joined by " · ".
                 String subtitle = CollectionUtils.joinToString(ArrayUtils.filterNotNull(parts), " \u00b7 ", null, null, null, 62);
-                String name = KeyUtil.displayName(exerciseId, variant);
+                String name = first.exerciseName;
                 boolean expanded = ((Set) expandedGroups.getValue()).contains(index);
                 // The toggle captures expanded and index, so it is rebuilt when either of them
                 // changes.
