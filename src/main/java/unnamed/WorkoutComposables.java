@@ -2,7 +2,9 @@
  * Compose's stringResource under the names Java screens call it by (WorkoutComposables.stringResource, E, string, stringOf, get, stringResourceFormat, format, formattedString, formatString, formattedStringResource, F; pluralString = pluralStringResource, through pc6; formatDate = the app's Formats.formatDate): the
  * screens pass the string id (and its format arguments) with the Composer but no $changed bits. sectionHeader(title,
  * modifier, topPadding, composer, changed, defaults) is the app's section header (ExerciseComposables.sectionHeader), as
- * the workout detail's exercise section calls it.
+ * the workout detail's exercise section calls it. card(modifier, onClick, contentPadding, border, content) is the app's
+ * card (DividerComposable.card), as the workout detail's notes and exercise groups call it; a card whose caller leaves
+ * the padding out (null) pads its content by 16 dp on each side.
  */
 package unnamed;
 
@@ -71,4 +73,6 @@ public final class WorkoutComposables {
     public static String formatDate(long epochMillis, String pattern) { return Formats.formatDate(epochMillis, pattern); }
 
     public static void sectionHeader(String title, androidx.compose.ui.Modifier modifier, float topPadding, Composer composer, int changed, int defaults) { ExerciseComposables.sectionHeader(title, modifier, topPadding, composer, changed, defaults); }
+
+    public static void card(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) { DividerComposable.card(modifier, onClick, contentPadding != null ? contentPadding : PaddingModifiers.paddingValues(16.0F, 16.0F, 16.0F, 16.0F), border, content, composer, changed, defaults); }
 }

@@ -1555,7 +1555,7 @@ public abstract class KeyEventUtils {
                 if (expanded) {
                     composer.startReplaceGroup(-817851352);
                     Modifier modifier = BaseModifier.INSTANCE;
-                    WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 10.0F, composer, modifier, 1.0F), null, new EdgePadding(16.0F, 4.0F, 16.0F, 4.0F), null,
+                    WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 10.0F, composer, modifier, 1.0F), null, PaddingModifiers.paddingValues(16.0F, 4.0F, 16.0F, 4.0F), null,
                             PaddingAndLambdas.composableLambda(910544070, new ExpandedGroup(name, subtitle, completed, activeSets, toggle, group, metric, isHold, weightless), composer), composer, 24966, 10);
                     StringBuilderUtils.spacerEndGroup(modifier, 10.0F, composer, false);
                 } else {
