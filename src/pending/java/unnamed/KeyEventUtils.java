@@ -406,7 +406,7 @@ public abstract class KeyEventUtils {
             if (energy != null) {
                 int kcal = energy.kcal;
                 composer.startReplaceGroup(-1540750730);
-                int ordinal = energy.basis.ordinal();
+                int ordinal = energy.confidence.ordinal();
                 String kcalText;
                 // Basis ordinals 0, 1 and 2 pick the measured, estimated and coarse kcal strings;
                 // any other ordinal raises through unexpectedBranch.
@@ -447,8 +447,8 @@ public abstract class KeyEventUtils {
             composer.endNode();
             if (showBasis && energy != null) {
                 composer.startReplaceGroup(-264376813);
-                EnergyBasis basis = energy.basis;
-                String source = energy.source;
+                ConfidenceLevel basis = energy.confidence;
+                String source = energy.basis;
                 // The measured text takes no arguments; the estimated and coarse texts both name
                 // energy.source.
                 int ordinal = basis.ordinal();
@@ -1374,7 +1374,7 @@ public abstract class KeyEventUtils {
                 List group = (List) item;
                 SetEntry first = (SetEntry) CollectionUtils.first(group);
                 LinkedHashMap holdCache = HoldDetection.CACHE;
-                long logId = first.logId;
+                long logId = first.id;
                 String variant = first.variant;
                 String exerciseId = first.exerciseId;
                 LogDisplay display = (LogDisplay) displayByLog.get(logId);
@@ -1541,7 +1541,7 @@ public abstract class KeyEventUtils {
                 // Null parts are dropped, so a group without a superset label shows just the count
                 // such as "3/4" and the best text, joined by " · ".
                 String subtitle = CollectionUtils.joinToString(ArrayUtils.filterNotNull(parts), " \u00b7 ", null, null, null, 62);
-                String name = KeyUtil.displayName(exerciseId, variant);
+                String name = first.exerciseName;
                 boolean expanded = ((Set) expandedGroups.getValue()).contains(index);
                 // The toggle captures expanded and index, so it is rebuilt when either of them
                 // changes.
@@ -1555,7 +1555,7 @@ public abstract class KeyEventUtils {
                 if (expanded) {
                     composer.startReplaceGroup(-817851352);
                     Modifier modifier = BaseModifier.INSTANCE;
-                    WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 10.0F, composer, modifier, 1.0F), null, new EdgePadding(16.0F, 4.0F, 16.0F, 4.0F), null,
+                    WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 10.0F, composer, modifier, 1.0F), null, PaddingModifiers.paddingValues(16.0F, 4.0F, 16.0F, 4.0F), null,
                             PaddingAndLambdas.composableLambda(910544070, new ExpandedGroup(name, subtitle, completed, activeSets, toggle, group, metric, isHold, weightless), composer), composer, 24966, 10);
                     StringBuilderUtils.spacerEndGroup(modifier, 10.0F, composer, false);
                 } else {

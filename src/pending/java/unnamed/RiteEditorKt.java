@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -149,7 +150,7 @@ public abstract class RiteEditorKt {
                 Updater.set(setModifier, composer, materialized1);
                 ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
                 TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).bodyLarge;
-                FontWeights titleWeight = FontWeights.titleWeight;
+                FontWeight titleWeight = FontWeights.titleWeight;
                 TypographyComposables.text(name, null, BrandColors.textColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
                 String reps = input.reps;
@@ -529,7 +530,7 @@ public abstract class RiteEditorKt {
                 openDayPicker = new SimpleCallbackLambda(showDayPicker, (byte) 7);
                 composer.updateRememberedValue(openDayPicker);
             }
-            GachaModifiers.pickerRow("Day", null, dayName, null, calendarIcon, 0L, 0L, null, null, (ClickAction) openDayPicker, composer,
+            SettingRows.i("Day", null, dayName, null, calendarIcon, 0L, 0L, null, null, (ClickAction) openDayPicker, composer,
                     805306374, 490);
             TextDefaults.divider(0, 1, composer, null);
             ExerciseComposables.sectionHeader("Exercises", null, 14.0F, composer, 390, 2);
@@ -638,7 +639,7 @@ public abstract class RiteEditorKt {
                 composer.endReplaceGroup();
                 onAdd = null;
             }
-            GachaModifiers.pickerRow("Add exercise", null, null, null, addIcon, 0L, 0L, null, null, onAdd, composer, 6, 494);
+            SettingRows.i("Add exercise", null, null, null, addIcon, 0L, 0L, null, null, onAdd, composer, 6, 494);
             TextDefaults.divider(0, 1, composer, null);
             // The hint appears only once a name and at least one input exist but some target is
             // still invalid. Its 500 kg wording matches the cap in missingFields and adjustWeight.
