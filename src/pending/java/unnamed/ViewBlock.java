@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+/*
+ * The one kind that a file builds is 2 (BodyMetricsScreensKt: the day card's measure policy); the kinds that
+ * no file builds, with the constructors only they use, wait in ViewBlockUnbuiltKinds.
+ */
 // Holds the captured values of several composable lambdas; kind selects which one runs.
 public final class ViewBlock
         implements ComposableFunction {
@@ -20,31 +24,6 @@ public final class ViewBlock
     public final Object fourth;
 
     public ViewBlock(
-            ClickAction onContinue, TitleDef title, boolean wearing, ItemCallback onWear, ValueSetter valueState
-    ) {
-        this.kind = (byte) 0;
-        this.third = onContinue;
-        this.first = title;
-        this.flag = wearing;
-        this.second = onWear;
-        this.fourth = valueState;
-    }
-
-    /**
-     * changed is not stored; invoke recomputes it with ComposeKeyHelper.computeChanged(1).
-     */
-    public ViewBlock(
-            StyleOwner composer, String label, boolean enabled, ClickAction onWear, ClickAction onPreview, int changed
-    ) {
-        this.kind = (byte) 1;
-        this.first = composer;
-        this.second = label;
-        this.flag = enabled;
-        this.third = onWear;
-        this.fourth = onPreview;
-    }
-
-    public ViewBlock(
             List items, ContentProvider chromeLeading, ContentProvider chromeTrailing, ContentProvider veil, boolean flag
     ) {
         this.kind = (byte) 2;
@@ -55,95 +34,10 @@ public final class ViewBlock
         this.flag = flag;
     }
 
-    public ViewBlock(
-            ComposableFunction composer, ActionCallback customText, ClickAction onInfoClick, boolean progress, NavigationState uiState, int changed
-    ) {
-        this.kind = (byte) 3;
-        this.first = composer;
-        this.second = customText;
-        this.third = onInfoClick;
-        this.flag = progress;
-        this.fourth = uiState;
-    }
-
-    public ViewBlock(
-            String style, String height, Map width, boolean visible, ClickAction alignment, int changed
-    ) {
-        this.kind = (byte) 4;
-        this.first = style;
-        this.second = height;
-        this.fourth = width;
-        this.flag = visible;
-        this.third = alignment;
-    }
-
-    public ViewBlock(
-            String label, String value, boolean important, ComposableFunction note, ClickAction onEdit, int changed
-    ) {
-        this.kind = (byte) 5;
-        this.first = label;
-        this.second = value;
-        this.flag = important;
-        this.fourth = note;
-        this.third = onEdit;
-    }
-
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0: {
-                ClickAction onContinue = (ClickAction) this.third;
-                TitleDef title = (TitleDef) this.first;
-                ItemCallback onWear = (ItemCallback) this.second;
-                ValueSetter valueState = (ValueSetter) this.fourth;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                // The body runs only when skipping returns true; otherwise the group is skipped
-                // with skipToGroupEnd.
-                if (composer.skipping(changed & 1, (changed & 3) != 2)) {
-                    boolean wearing = this.flag;
-                    // No title gives a null label. A title already worn shows the checkmark text
-                    // and, below, disables the button.
-                    String label = title == null ? null : wearing ? "Wearing \u2713" : "Wear title";
-                    boolean enabled = !wearing;
-                    long color;
-                    if (wearing) {
-                        color = RewardComposables.defaultTextColor;
-                    } else {
-                        ColorScheme scheme = BrandColors.colorScheme;
-                        color = BrandColors.surfaceColor();
-                    }
-
-                    // Bitwise | so all three changed checks run each time instead of stopping at
-                    // the first true one.
-                    boolean invalid = composer.changedInstance(title) | composer.changed(onWear) | composer.changed(valueState);
-                    Object onClick = composer.rememberedValue();
-                    // The click handler is rebuilt only when an input changed or nothing was
-                    // remembered yet; otherwise the remembered one is reused.
-                    if (invalid || onClick == ComposerDefaults.EMPTY) {
-                        onClick = new ClickHandler(
-                                (byte) 6, onWear, title, valueState
-                        );
-                        composer.updateRememberedValue(onClick);
-                    }
-
-                    RewardComposables.drawLabeledCard(
-                            "Continue", onContinue, label, enabled, color, (ClickAction) onClick, false, false, composer, 6, 192
-                    );
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit;
-            }
-            case 1: {
-                int changed = ComposeKeyHelper.computeChanged(1);
-                BannerHost.drawBanner(
-                        (StyleOwner) this.first, (String) this.second, this.flag, (ClickAction) this.third, (ClickAction) this.fourth, (Composer) p1, changed
-                );
-                return unit;
-            }
             // Measure policy: p1 is the measure scope and p2 the incoming constraints.
             case 2: {
                 List items = (List) this.third;
@@ -302,27 +196,9 @@ public final class ViewBlock
                         width, height, LayoutConstants.EMPTY_MAP, placeFunction
                 );
             }
-            case 3: {
-                int changed = ComposeKeyHelper.computeChanged(1);
-                LedgerScreens.CircleScreen(
-                        (ComposableFunction) this.first, (ActionCallback) this.second, (ClickAction) this.third, this.flag, (NavigationState) this.fourth, (Composer) p1, changed
-                );
-                return unit;
-            }
-            case 4: {
-                int changed = ComposeKeyHelper.computeChanged(1);
-                NodeUtils.renderNode(
-                        (String) this.first, (String) this.second, (Map) this.fourth, this.flag, (ClickAction) this.third, (Composer) p1, changed
-                );
-                return unit;
-            }
-            default: {
-                int changed = ComposeKeyHelper.computeChanged(1);
-                ButtonRow.drawButtonRow(
-                        (String) this.first, (String) this.second, this.flag, (ComposableFunction) this.fourth, (ClickAction) this.third, (Composer) p1, changed
-                );
-                return unit;
-            }
+            default:
+                // The kinds that no file builds wait in ViewBlockUnbuiltKinds.
+                throw new IllegalStateException("ViewBlock kind " + this.kind);
         }
     }
 }
