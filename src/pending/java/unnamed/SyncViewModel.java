@@ -84,34 +84,6 @@ public final class SyncViewModel extends ScopedViewModel {
         sendResponse(matchId, ResponseStatus.DECLINED);
     }
 
-    public final boolean isCurrent(UserSession expectedUser, ResultSource expectedScope) {
-        // True only when the scope is the same instance and both the cached user and the
-        // repository's current user equal expectedUser. A user switch that onUserChanged has not
-        // yet seen therefore still counts as stale.
-        return this.scope == expectedScope &&
-                ObjectsUtil.areEqual(this.currentUser, expectedUser) &&
-                this.repository.currentUser().equals(expectedUser);
-    }
-
-    public final void refresh(boolean useSync) {
-        onUserChanged();
-        MutableFlow flow = this.state;
-        // Returns early without a user id or while loading is set, so overlapping calls start at
-        // most one InboxSyncJob.
-        if (((UiSnapshot) flow.getValue()).session.userId == null || ((UiSnapshot) flow.getValue()).loading) return;
-
-        UserSession expectedUser = this.currentUser;
-        JobContext expectedScope = this.scope;
-
-        flow.updateState(null, UiSnapshot.copy((UiSnapshot) flow.getValue(), true, null, null, 0L, null, null, null, null, null, 1981));
-        SessionComposables.createStateWithDefaults(
-                expectedScope,
-                null,
-                null,
-                new InboxSyncJob(this, expectedUser, expectedScope, useSync, null),
-                3);
-    }
-
     public final void onUserChanged() {
         UserSession latest = this.repository.currentUser();
         if (!latest.equals(this.currentUser)) {
