@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /*
  * The one kind that a file builds is 2 (BodyMetricsScreensKt: the day card's measure policy); the kinds that
