@@ -6,7 +6,9 @@
  * program builder's title bar (InputActions.f: title, onBack, modifier, subtitle) draws it: a back button,
  * the title in the app's title style (and the subtitle under it when given), then the actions at the
  * row's end. The fifth parameter, an Int, is left at its default by the only call; nothing says what it
- * is, so the bar reads nothing from it.
+ * is, so the bar reads nothing from it. The exercise explorer (ExerciseFormats.ExerciseDetailContent, under
+ * R8's holder name cr1.g) calls it too, with no actions in its list mode (the actions slot left at its default):
+ * the slot is then empty.
  * ColorBlend.expandMoreIcon(): material-icons' Icons.Filled.ExpandMore under the name the weekly recap's muscles
  * (ScreenContentLambda5 kind 21) call it by: a bridge, handing on to ExpandIcons.expandMore.
  */
@@ -40,7 +42,7 @@ object ColorBlend {
         modifier: Modifier? = null,
         subtitle: String? = null,
         unknown: Int = 0,
-        actions: Function3<Any?, Composer, Int, Any?>,
+        actions: Function3<Any?, Composer, Int, Any?>? = null,
     ) {
         val typography = AppTypographyLocal.LOCAL.current as AppTypography
         Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -53,7 +55,7 @@ object ColorBlend {
                     Text(subtitle, color = Color(BrandColors.mutedColor.toULong()), style = typography.o)
                 }
             }
-            actions(this, currentComposer, 0)
+            actions?.invoke(this, currentComposer, 0)
         }
     }
 }

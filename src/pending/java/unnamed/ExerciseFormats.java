@@ -11,6 +11,8 @@
 package unnamed;
 import kotlin.enums.EnumEntries;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.ranges.ClosedFloatingPointRange;
@@ -201,7 +203,7 @@ public abstract class ExerciseFormats {
                 }
                 Function1 initializer = (Function1) factory;
                 ul5 reflection = tl5.a;
-                qt2 viewModelFactory = zd1.g(reflection, gs1.class, extras, initializer);
+                ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, gs1.class, extras, initializer);
                 ViewModelStoreOwner owner = xu3.a(composer);
                 // With no owner, en.t gets the message and the method returns before the restart
                 // registration at its end.
@@ -366,7 +368,7 @@ public abstract class ExerciseFormats {
                                             "showVariation(Ljava/lang/String;)V", 0, (byte) 0);
                                     composer.updateRememberedValue(show);
                                 }
-                                VariationChips(variations, shown, (Function1) (u83) show, composer, 0);
+                                VariationChips(variations, shown, (Function1) (KFunction) show, composer, 0);
                                 zd1.x(modifier, 6.0F, composer, false);
                             } else {
                                 composer.startReplaceGroup(-1214236990);
@@ -531,7 +533,7 @@ public abstract class ExerciseFormats {
                 }
                 Function1 create = (Function1) factory;
                 ul5 reflection = tl5.a;
-                qt2 viewModelFactory = zd1.g(reflection, h15.class, extras, create);
+                ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, h15.class, extras, create);
                 ViewModelStoreOwner owner = xu3.a(composer);
                 if (owner == null) {
                     en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
