@@ -497,7 +497,7 @@ public abstract class ExerciseFormats {
      * while its kept flag or value is set. Back goes through mj3, which sees the state and the
      * discard flag.
      */
-    public static final void PreparationEditor(Long preparationId, i15 kind, Integer slot, Function0 onClose, c35 template,
+    public static final void PreparationEditor(Long preparationId, DraftTemplate kind, Integer slot, Function0 onClose, PresetSnapshot template,
             h15 viewModel, Composer composer, int changed) {
         onClose.getClass();
         composer.startRestartGroup(-1623546699);

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class p60 implements Function2 {
     public final Long preparationId;
-    public final i15 kind;
+    public final DraftTemplate kind;
     public final Integer slot;
     public final Function0 onClose;
-    public final c35 template;
+    public final PresetSnapshot template;
     public final h15 viewModel;
     public final int changed;
 
-    public p60(Long preparationId, i15 kind, Integer slot, Function0 onClose, c35 template, h15 viewModel, int changed) {
+    public p60(Long preparationId, DraftTemplate kind, Integer slot, Function0 onClose, PresetSnapshot template, h15 viewModel, int changed) {
         this.preparationId = preparationId;
         this.kind = kind;
         this.slot = slot;
