@@ -311,10 +311,10 @@ public abstract class ExerciseFormats {
                 composer.startReplaceGroup(-1215843162);
                 cr1.g(exercise.b, onBack, null, null, 0, ComposableLambdaKt.rememberComposableLambda(-1529201796, new u6(currentViewModel, (byte) 9), composer),
                         composer, flags << 3 & 0x70 | 0x30000, 28);
-                vp6 skills = vp6.a;
+                ExerciseCatalog skills = ExerciseCatalog.INSTANCE;
                 String name = exercise.b;
                 skills.getClass();
-                tp6 skill = vp6.c(name);
+                SkillDef skill = ExerciseCatalog.findSkill(name);
                 t64 category = exercise.c;
                 category.getClass();
                 MutableState translations = Words.themedNamesFlag;
@@ -334,7 +334,7 @@ public abstract class ExerciseFormats {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1215263524);
-                    Object[] tierArgs = {vp6.h(skill.b)};
+                    Object[] tierArgs = {ExerciseCatalog.skillTierName(skill.tier)};
                     tierLabel = Words.resolveText(new ij7(new hj7(R.string.explorer_skill_tier, ArraysKt.asList(tierArgs)),
                             new hj7(R.string.explorer_skill_tier__t, ArraysKt.asList(tierArgs))), composer);
                     composer.endReplaceGroup();
