@@ -11,6 +11,8 @@
 package unnamed;
 import kotlin.enums.EnumEntries;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.ranges.ClosedFloatingPointRange;
@@ -201,7 +203,7 @@ public abstract class ExerciseFormats {
                 }
                 Function1 initializer = (Function1) factory;
                 ul5 reflection = tl5.a;
-                qt2 viewModelFactory = zd1.g(reflection, gs1.class, extras, initializer);
+                ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, gs1.class, extras, initializer);
                 ViewModelStoreOwner owner = xu3.a(composer);
                 // With no owner, en.t gets the message and the method returns before the restart
                 // registration at its end.
@@ -309,10 +311,10 @@ public abstract class ExerciseFormats {
                 composer.startReplaceGroup(-1215843162);
                 cr1.g(exercise.b, onBack, null, null, 0, ComposableLambdaKt.rememberComposableLambda(-1529201796, new u6(currentViewModel, (byte) 9), composer),
                         composer, flags << 3 & 0x70 | 0x30000, 28);
-                vp6 skills = vp6.a;
+                ExerciseCatalog skills = ExerciseCatalog.INSTANCE;
                 String name = exercise.b;
                 skills.getClass();
-                tp6 skill = vp6.c(name);
+                SkillDef skill = ExerciseCatalog.findSkill(name);
                 t64 category = exercise.c;
                 category.getClass();
                 MutableState translations = Words.themedNamesFlag;
@@ -332,7 +334,7 @@ public abstract class ExerciseFormats {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1215263524);
-                    Object[] tierArgs = {vp6.h(skill.b)};
+                    Object[] tierArgs = {ExerciseCatalog.skillTierName(skill.tier)};
                     tierLabel = Words.resolveText(new ij7(new hj7(R.string.explorer_skill_tier, ArraysKt.asList(tierArgs)),
                             new hj7(R.string.explorer_skill_tier__t, ArraysKt.asList(tierArgs))), composer);
                     composer.endReplaceGroup();
@@ -366,7 +368,7 @@ public abstract class ExerciseFormats {
                                             "showVariation(Ljava/lang/String;)V", 0, (byte) 0);
                                     composer.updateRememberedValue(show);
                                 }
-                                VariationChips(variations, shown, (Function1) (u83) show, composer, 0);
+                                VariationChips(variations, shown, (Function1) (KFunction) show, composer, 0);
                                 zd1.x(modifier, 6.0F, composer, false);
                             } else {
                                 composer.startReplaceGroup(-1214236990);
@@ -495,7 +497,7 @@ public abstract class ExerciseFormats {
      * while its kept flag or value is set. Back goes through mj3, which sees the state and the
      * discard flag.
      */
-    public static final void PreparationEditor(Long preparationId, i15 kind, Integer slot, Function0 onClose, c35 template,
+    public static final void PreparationEditor(Long preparationId, DraftTemplate kind, Integer slot, Function0 onClose, PresetSnapshot template,
             h15 viewModel, Composer composer, int changed) {
         onClose.getClass();
         composer.startRestartGroup(-1623546699);
@@ -531,7 +533,7 @@ public abstract class ExerciseFormats {
                 }
                 Function1 create = (Function1) factory;
                 ul5 reflection = tl5.a;
-                qt2 viewModelFactory = zd1.g(reflection, h15.class, extras, create);
+                ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, h15.class, extras, create);
                 ViewModelStoreOwner owner = xu3.a(composer);
                 if (owner == null) {
                     en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
