@@ -10,4 +10,7 @@ public final class LetterSpacings {
     }
 
     public static final long WIDE = DimensionDefaults.letterSpacing;
+
+    /* ComposeHelpers.kt's sectionHeader (the day card's header) spaces its uppercase title by it: the same 0.1 sp. */
+    public static final long headline = DimensionDefaults.letterSpacing;
 }

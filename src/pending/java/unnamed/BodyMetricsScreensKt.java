@@ -978,11 +978,11 @@ public abstract class BodyMetricsScreensKt {
                     | contentChanged | (($dirty & 0xe000) != 16384 ? 0 : one);
             Object measureValue = $composer.rememberedValue();
             if (anyChanged != 0 || measureValue == ComposerDefaults.EMPTY) {
-                ViewBlock layout = new ViewBlock(rows, body, cards, footer, interactive);
+                LayoutContent layout = new LayoutContent(rows, body, cards, footer, interactive);
                 $composer.updateRememberedValue(layout);
                 measureValue = layout;
             }
-            Layouts.subcompose(fillMaxSize, (Function2) measureValue, $composer, 6, 0);
+            Layouts.subcompose(fillMaxSize, (TwoArgCallback) measureValue, $composer, 6, 0);
         } else {
             $composer.skipToGroupEnd();
         }

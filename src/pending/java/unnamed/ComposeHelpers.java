@@ -192,6 +192,9 @@ public abstract class ComposeHelpers {
 
     public static final void spacer(Composer composer, Modifier modifier) { SpacerFactory.spacer(composer, modifier); }
 
+    /* ComposeHelpers.kt's sectionHeader (title, subtitle, optional detail, leading and trailing slots) under the name the day card calls it by; its modifier is not read (the header is full width), so a defaulted null passes as Modifier. */
+    public static final void renderTitledCard(String title, String subtitle, AnnotatedString detail, Modifier modifier, Function2 leading, Function2 trailing, Composer composer, int changed, int defaults) { ComposeHelpersKt.sectionHeader(title, subtitle, detail, modifier != null ? modifier : Modifier.Companion, leading, trailing, composer, changed, defaults); }
+
     /**
      * Loads the rest settings into slot-held states once, then passes them to the settings card
      * content. After the first run the states are not re-read, so edits made elsewhere do not show

@@ -41,3 +41,11 @@ class ProgressItemRestart(
 class TextRowRestart(val text: String, val changed: Int, val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedArg: Int) = textRow(text, composer, foldStateBits(changed or 1))
 }
+
+class HeaderRestart(
+    val title: String, val subtitle: String, val detail: AnnotatedString?, val modifier: Modifier,
+    val leading: ((Composer, Int) -> Unit)?, val trailing: ((Composer, Int) -> Unit)?, val changed: Int, val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) =
+        sectionHeader(title, subtitle, detail, modifier, leading, trailing, composer, foldStateBits(changed or 1), defaults)
+}

@@ -2,7 +2,7 @@
  * The top-level functions of ComposeHelpers.kt that no file calls, moved out of it unchanged in their
  * first-commit form: a component host, candidate and alignment picks, an exercise's history summaries,
  * the body-fat calculation, and the composables figureGlyph, largeFigureGlyph, settingsRow, heatmap,
- * sectionHeader, sizedGlyph and sealBadge (levelAndOathProgress, progressItem, overlay and textRow went back:
+ * sizedGlyph and sealBadge (levelAndOathProgress, progressItem, overlay, textRow and sectionHeader went back:
  * the Today header calls them). Their
  * types (ComponentHost, CandidateList, LabelPosition, IdHolder, BsHelper, LevelSummary, Milestone,
  * Display, GlyphSemantics...) are in no file or another version's. At the end, the restart blocks that
@@ -562,164 +562,6 @@ fun heatmap(values: Map<*, Double>, modifier: Modifier?, composer: Composer, cha
     }
 }
 
-fun sectionHeader(
-    title: String,
-    subtitle: String,
-    detail: AnnotatedString?,
-    modifier: Modifier,
-    leading: ((Composer, Int) -> Unit)?,
-    trailing: ((Composer, Int) -> Unit)?,
-    composer: Composer,
-    changed: Int,
-    defaults: Int
-) {
-    composer.startRestartGroup(-1656100962)
-    var dirtyHead = (if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed) or
-        (if (composer.changed(subtitle)) 32 else 16)
-    if ((changed and 0x180) == 0) {
-        dirtyHead = dirtyHead or (if (composer.changed(detail)) 256 else 128)
-    }
-    var dirty = dirtyHead or 0xc00
-    val leadingDefaulted = defaults and 0x10
-    var leadingValue = leading
-    if (leadingDefaulted != 0) {
-        dirty = dirtyHead or 0x6c00
-    } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(leading)) 16384 else 8192)
-    }
-    val trailingDefaulted = defaults and 0x20
-    var trailingValue = trailing
-    if (trailingDefaulted != 0) {
-        dirty = dirty or 0x30000
-    } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(trailing)) 131072 else 65536)
-    }
-    val modifierValue: Modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
-        if (leadingDefaulted != 0) {
-            leadingValue = null
-        }
-        trailingValue = if (trailingDefaulted == 0) trailingValue else null
-        val root = ModifierRoot.instance
-        val rowModifier = Sizing.fillMaxWidth(root, 1.0f)
-        val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
-        val materialized = Mappers.materialize(composer, rowModifier)
-        composer.startReusableNode()
-        val inserting = composer.inserting
-        val nodeFactory = NodeFactories.create
-        if (inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-        }
-        val setMeasurePolicy = LayoutDefaults.setMeasurePolicy
-        Updater.set(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = LayoutDefaults.setLocalMap
-        Updater.set(setLocalMap, composer, localMap)
-        val setKeyHash = LayoutDefaults.setKeyHash
-        Updater.set(setKeyHash, composer, keyHash)
-        Updater.reconcile(composer)
-        val setModifier = LayoutDefaults.setModifier
-        Updater.set(setModifier, composer, materialized)
-        // The 14-wide spacer comes only with a leading slot. Without one, the title column starts
-        // at the row's edge.
-        if (leadingValue != null) {
-            composer.startReplaceGroup(-5414848)
-            leadingValue.invoke(composer, (dirty shr 12) and 0xe)
-            Layouts.spacer(composer, Sizing.width(root, 14.0f))
-            composer.end(false)
-        } else {
-            composer.startReplaceGroup(-5345656)
-            composer.end(false)
-        }
-        val weight = WeightModifier(1.0f, true)
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
-        val columnKeyHash = composer.compoundKeyHash.hashCode()
-        val columnLocalMap = composer.currentCompositionLocalMap()
-        val columnModifier = Mappers.materialize(composer, weight)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-        }
-        Updater.set(setMeasurePolicy, composer, columnPolicy)
-        Updater.set(setLocalMap, composer, columnLocalMap)
-        Joiners.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
-        Updater.set(setModifier, composer, columnModifier)
-        // Locale.ROOT keeps the uppercasing independent of the device language. A Turkish locale,
-        // for instance, would turn i into a dotted capital.
-        val upperTitle = title.uppercase(Locale.ROOT)
-        val typographyLocal = TypographyLocals.current
-        val headline = (composer.consume(typographyLocal) as Typography).headlineSmall
-        val family = FontFamilies.display
-        val bold = FontWeight.bold
-        val titleSize = TextUnits.sp(22)
-        val letterSpacing = Spacings.headline
-        val primary = AppColors.textPrimary
-        Texts.text(
-            upperTitle, null, primary, null, titleSize, null, bold, family, letterSpacing, null, null, 0L, 2, false, 2,
-            0, null, headline, composer, 1597440, 24960, 110122
-        )
-        val bodySmall = (composer.consume(typographyLocal) as Typography).bodySmall
-        val subtitleColor = Color.withAlpha(0.8f, primary)
-        Texts.text(
-            subtitle, UiMath.padding(root, 0.0f, 4.0f, 0.0f, 0.0f, 13), subtitleColor, null, 0L, FontStyle(1), null,
-            null, 0L, null, null, 0L, 2, false, 2, 0, null, bodySmall, composer, ((dirty shr 3) and 0xe) or 0x30,
-            24960, 110552
-        )
-        if (detail != null) {
-            composer.startReplaceGroup(1964502849)
-            val detailStyle = (composer.consume(typographyLocal) as Typography).bodySmall
-            val secondary = AppColors.textSecondary
-            Texts.annotatedText(
-                detail, UiMath.padding(root, 0.0f, 6.0f, 0.0f, 0.0f, 13), secondary, 0L, null, 0L, null, 0L, 2, false,
-                2, 0, null, null, detailStyle, composer, ((dirty shr 6) and 0xe) or 0x30, 24960, 241656
-            )
-            composer.end(false)
-        } else {
-            composer.startReplaceGroup(1964821374)
-            composer.end(false)
-        }
-        composer.end(true)
-        if (trailingValue != null) {
-            composer.startReplaceGroup(-4083739)
-            val trailingModifier = Sizing.heightIn(UiMath.padding(root, 8.0f, 0.0f, 0.0f, 0.0f, 14), 66.0f, 0.0f, 2)
-            val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
-            val boxKeyHash = composer.compoundKeyHash.hashCode()
-            val boxLocalMap = composer.currentCompositionLocalMap()
-            val boxModifier = Mappers.materialize(composer, trailingModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(setMeasurePolicy, composer, boxPolicy)
-            Updater.set(setLocalMap, composer, boxLocalMap)
-            Joiners.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
-            Updater.set(setModifier, composer, boxModifier)
-            trailingValue.invoke(composer, (dirty shr 15) and 0xe)
-            composer.end(true)
-            composer.end(false)
-        } else {
-            composer.startReplaceGroup(-3957848)
-            composer.end(false)
-        }
-        composer.end(true)
-        modifierValue = root
-    } else {
-        composer.skipToGroupEnd()
-        modifierValue = modifier
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.block = HeaderRestart(title, subtitle, detail, modifierValue, leadingValue, trailingValue, changed, defaults)
-    }
-}
-
 fun sizedGlyph(size: Float, modifier: Modifier, active: Boolean, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(919795288)
     val modifierDefaulted = defaults and 2
@@ -886,13 +728,6 @@ class HeatmapRestart(val changed: Int, val values: Map<*, Double>, val modifier:
     override fun invoke(composer: Composer, changedArg: Int) = heatmap(values, modifier, composer, foldStateBits(changed or 1))
 }
 
-class HeaderRestart(
-    val title: String, val subtitle: String, val detail: AnnotatedString?, val modifier: Modifier,
-    val leading: ((Composer, Int) -> Unit)?, val trailing: ((Composer, Int) -> Unit)?, val changed: Int, val defaults: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changedArg: Int) =
-        sectionHeader(title, subtitle, detail, modifier, leading, trailing, composer, foldStateBits(changed or 1), defaults)
-}
 
 class SizedGlyphRestart(val size: Float, val modifier: Modifier, val active: Boolean, val changed: Int, val defaults: Int) :
     (Composer, Int) -> Unit {

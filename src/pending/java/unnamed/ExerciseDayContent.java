@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -190,7 +191,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      // · 2 of 5 sets logged". setIndex is shown as the count already logged.
                      String summary = new StringBuilder(status).append(" \u00b7 ").append(setIndex).append(" of ").append(sets.size())
                         .append(" sets logged").toString();
-                     StyledText text = new StyledText(summary);
+                     AnnotatedString text = new AnnotatedString(summary, List.of());
                      // Both branches open a group with different keys, and the single endGroup
                      // below closes whichever was opened. Only the current exercise gets a badge.
                      if (current) {
@@ -408,7 +409,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      ComposeHelpers.renderTitledCard(
                         title,
                         subtitle,
-                        new StyledText(summary),
+                        new AnnotatedString(summary, List.of()),
                         null,
                         null,
                         LambdaFactory.composableLambda(-771135003, new CallbackAction(this.callbacks, (byte) 1), composer),
