@@ -29,13 +29,15 @@ public final class AppTypography {
     public final TextStyle overline, overlineStyle, smallLabel;
     /** titleMedium, titleSmall, headlineSmall and displaySmall under the screens' names. */
     public final TextStyle title, titleStyle, titleText, subtitle, subtitleStyle, headline, headlineStyle, displayStyle;
+    /** labelMedium as the Today week strip's day letters (M, T, W...) read it. */
+    public final TextStyle dayLetter;
 
     public AppTypography(Typography typography) {
         bodyLarge = j = typography.getBodyLarge();
         bodyMedium = k = body = bodyStyle = bodyText = typography.getBodyMedium();
         bodySmall = l = caption = captionStyle = captionText = smallText = smallStyle = hintStyle = noteStyle = typography.getBodySmall();
         labelLarge = m = label = labelStyle = labelText = button = buttonStyle = chipStyle = typography.getLabelLarge();
-        labelMedium = n = typography.getLabelMedium();
+        labelMedium = n = dayLetter = typography.getLabelMedium();
         labelSmall = o = overline = overlineStyle = smallLabel = typography.getLabelSmall();
         titleLarge = g = typography.getTitleLarge();
         titleMedium = h = title = titleStyle = titleText = typography.getTitleMedium();

@@ -16,7 +16,6 @@ import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1201,10 +1200,10 @@ public abstract class BodyMetricsScreensKt {
                 Updater.set(setModifier, $composer, materialized3);
                 if (isToday) {
                     $composer.startReplaceGroup(755115933);
-                    TextStyleSpec captionStyle = ((Typography) $composer.consume(Typography.LOCAL)).caption;
+                    TextStyle captionStyle = ((AppTypography) $composer.consume(TypographyLocals.current)).caption;
                     long fontSize = TextUnits.sp(9);
                     long lineHeight = TextUnits.sp(12);
-                    long textColor = AppColors.TEXT_PRIMARY;
+                    long textColor = AppColors.textPrimary();
                     Object hideValue = $composer.rememberedValue();
                     if (hideValue == empty) {
                         hideValue = new SemanticsLambda((byte) 20);
@@ -1236,14 +1235,14 @@ public abstract class BodyMetricsScreensKt {
                 Updater.set(setLocals, $composer, locals4);
                 MiscHelpers.setKeyHash(keyHash4, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized4);
-                TextStyleSpec letterStyle = ((Typography) $composer.consume(Typography.LOCAL)).dayLetter;
+                TextStyle letterStyle = ((AppTypography) $composer.consume(TypographyLocals.current)).dayLetter;
                 FontWeight weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
                         : FontWeightSpec.WEIGHT_STRONG;
                 // A day letter is muted only when it is neither selected, planned nor sealed. It
                 // is bold when it is selected or today.
                 TextView.text(dayLetter, null,
-                        !isSelected && !plannedDays.contains(Integer.valueOf(day)) && !sealed ? AppColors.TEXT_MUTED
-                                : AppColors.TEXT_PRIMARY,
+                        !isSelected && !plannedDays.contains(Integer.valueOf(day)) && !sealed ? AppColors.mutedText()
+                                : AppColors.textPrimary(),
                         null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterStyle, $composer,
                         0, 0, 131002);
                 $composer.endNode();
@@ -1353,7 +1352,7 @@ public abstract class BodyMetricsScreensKt {
             String displayName1 = DayOfWeek.of(weekdayValue).getDisplayName(style, Locale.getDefault());
             // The visible label reads "Next: ", then the plan name, " · ", and the short day name.
             String label = SharedHelpers.concat4("Next: ", name, " \u00b7 ", displayName1);
-            TextStyleSpec titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
+            TextStyle titleStyle = ((AppTypography) $composer.consume(TypographyLocals.current)).title;
             ThemeColors scheme = AppColors.SCHEME;
             long linkColor = AppColors.secondary();
             TextView.text(label, new LayoutWeightElement(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
@@ -1425,7 +1424,7 @@ public abstract class BodyMetricsScreensKt {
                     ThemeColors scheme = AppColors.SCHEME;
                     barColor = AppColors.primary();
                 } else {
-                    barColor = AppColors.TRACK;
+                    barColor = AppColors.getSurfaceVariant();
                 }
                 Boxes.box(UiSupport.background(barModifier, barColor, ModifierExtras.RECT_SHAPE), $composer, 0);
             }

@@ -185,7 +185,7 @@ public final class ExerciseDayContent implements ActionCallback {
 
                      ArrayList sets = this.sets;
                      int setIndex = this.setIndex;
-                     String subtitle = AnimationSpecs.phaseProgressSubtitle(phase, setIndex, sets.size(), this.dayIndex);
+                     String subtitle = SessionUtilsKt.buildNarration(phase, setIndex, sets.size(), this.dayIndex);
                      String status = current ? label : "Under way";
                      // For example, status "Under way" with setIndex 2 and 5 sets gives "Under way
                      // · 2 of 5 sets logged". setIndex is shown as the count already logged.
@@ -300,7 +300,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      }
 
                      String title = exercise.name;
-                     String subtitle = AnimationSpecs.phaseSubtitle(phase, this.dayIndex, 6);
+                     String subtitle = SessionUtilsKt.narrationFor(phase, this.dayIndex, 6);
                      StyledTextBuilder builder = new StyledTextBuilder();
                      ColorPalette palette = BrandColors.palette;
                      long accent = BrandColors.onPrimary();
@@ -389,7 +389,7 @@ public final class ExerciseDayContent implements ActionCallback {
                   case 3: {
                      composer.startReplaceGroup(1656137179);
                      String title = exercise.name;
-                     String subtitle = AnimationSpecs.phaseSubtitle(phase, this.dayIndex, 6);
+                     String subtitle = SessionUtilsKt.narrationFor(phase, this.dayIndex, 6);
                      // DayOfWeek.of accepts only 1 (Monday) to 7 (Sunday) and throws otherwise.
                      // The name follows the default locale, e.g. 3 gives "Wednesday" in English.
                      if (!this.useDayName) {
@@ -447,7 +447,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      composer.startReplaceGroup(1657256837);
                      ComposeHelpers.renderTitledCard(
                         "Respite",
-                        AnimationSpecs.phaseSubtitle(phase, this.dayIndex, 6),
+                        SessionUtilsKt.narrationFor(phase, this.dayIndex, 6),
                         null,
                         null,
                         CoroutineUtils.composableNoop,
@@ -481,7 +481,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      composer.startReplaceGroup(1657688140);
                      ComposeHelpers.renderTitledCard(
                         "No cycle yet",
-                        AnimationSpecs.phaseSubtitle(phase, 0, 14),
+                        SessionUtilsKt.narrationFor(phase, 0, 14),
                         null,
                         null,
                         null,

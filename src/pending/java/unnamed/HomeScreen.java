@@ -170,7 +170,7 @@ public final class HomeScreen implements ho1 {
                         fo3.q(boxKeyHash, composer, setKeyHash, composer);
                         zt5.o(setModifier, composer, boxMaterialized);
                         ImageVector settingsIcon = HomeWidgets.settingsIcon();
-                        long iconTint = cb2.g;
+                        long iconTint = ThemeColors.mutedText();
                         d12.a(settingsIcon, "Settings", j65.i(modifierCompanion, 22.0F), iconTint, composer, 432, 0);
                         composer.endNode();
                         composer.endNode();

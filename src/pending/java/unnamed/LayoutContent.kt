@@ -9,7 +9,7 @@
  *  - footer.
  * Each row (RowItem) is drawn as the first commit's TodayRow draws it (BodyMetricsScreensKtUnreached): a
  * check when completed, the title (muted when completed), up to 8 set dots while the sets are partly done
- * (the done ones in the accent colour, the others in the outline colour: TodayRow's TRACK), then the detail, muted. The page is measured at the incoming
+ * (the done ones in the accent colour, the others in the surface-variant colour, TodayRow's TRACK as the week strip's bars read it), then the detail, muted. The page is measured at the incoming
  * width and placed at the top; it takes the incoming height when bounded, its own otherwise. interactive
  * is kept as CardsLayout passes it; the card's own actions already follow it (DayCard).
  */
@@ -82,7 +82,7 @@ private fun DayRow(row: RowItem) {
     val primary = Color(ThemeColors.textPrimary().toULong())
     val muted = Color(ThemeColors.textSecondary().toULong())
     val accent = Color(ThemeColors.accent().toULong())
-    val track = Color(ThemeColors.getOutlineColor().toULong())
+    val track = Color(ThemeColors.getSurfaceVariant().toULong())
     Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
         if (row.completed) {
             Icon(Icons.Filled.Check, null, Modifier.size(14.dp), tint = accent)
