@@ -1359,7 +1359,7 @@ public abstract class BodyMetricsScreensKt {
                     0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             if (showChevron) {
                 $composer.startReplaceGroup(-528827932);
-                VectorIcon chevron = ArrowIcons.chevron();
+                ImageVector chevron = ArrowIcons.chevron();
                 long chevronColor = AppColors.secondary();
                 IconView.draw(chevron, null, SizeModifiers.squareSize(base, 14.0F), chevronColor, $composer, 432, 0);
                 $composer.endReplaceGroup();

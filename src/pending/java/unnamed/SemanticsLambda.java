@@ -6,11 +6,12 @@
  * constructor (ExerciseHistoryContent kind 28, CheckedAutofillField kind 29); they are not written here.
  * Kinds 20 and 21 are the Today week strip's clearAndSetSemantics blocks (BodyMetricsScreensKt.WeekStrip: the
  * visible "TODAY" text and the planned dot are cleared from semantics, the cell's own semantics say it): they
- * set nothing. (The strip's kind 22, the planned dot's draw block for Dots.dot, is not written: Dots is in no
- * file.)
+ * set nothing. Kind 22 is the planned dot's draw block (Dots.dot, foundation's Canvas, on a 10 dp square): a
+ * filled circle in the primary colour, as the strip's and rows' other progress marks draw theirs.
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
@@ -25,6 +26,11 @@ public final class SemanticsLambda implements eo1 {
     @Override
     public Object H(Object receiver) {
         if (kind == 20 || kind == 21) {
+            return Unit.INSTANCE;
+        }
+        if (kind == 22) {
+            // Radius half the smaller side, centred (mask 2 and 4).
+            Canvas2.drawCircle((DrawScope) receiver, AppColors.primary(), 0.0F, 0L, null, 6);
             return Unit.INSTANCE;
         }
         SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) receiver);
