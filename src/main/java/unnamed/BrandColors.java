@@ -41,6 +41,11 @@ public final class BrandColors {
         return ColorKt.Color(((AccentPalette) colorScheme.getValue()).surface());
     }
 
+    /** The current accent's on-colour (getOnPrimaryColorValue) under the name the day card calls it by. */
+    public static long onPrimary() {
+        return getOnPrimaryColorValue();
+    }
+
     /** The current accent (getPrimaryColorValue) under the name Java screens call it by. */
     public static long accent() {
         return getPrimaryColorValue();

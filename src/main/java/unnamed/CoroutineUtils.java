@@ -102,4 +102,7 @@ public final class CoroutineUtils {
     }
 
     public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /* A composable content that emits nothing (the Respite day card's leading slot, ExerciseDayContent case 4). */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> composableNoop = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -301,14 +302,14 @@ public final class ExerciseDayContent implements ActionCallback {
 
                      String title = exercise.name;
                      String subtitle = SessionUtilsKt.narrationFor(phase, this.dayIndex, 6);
-                     StyledTextBuilder builder = new StyledTextBuilder();
-                     ColorPalette palette = BrandColors.palette;
+                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                     Palette palette = BrandColors.palette;
                      long accent = BrandColors.onPrimary();
-                     TextWeight weight = TextWeight.SEMI_BOLD;
+                     FontWeight weight = FontWeight.Companion.getSemiBold();
                      // pushStyle returns the index to pop. Popping in finally keeps the builder's
                      // style stack balanced even if append throws.
                      int sealedStyle = builder.pushStyle(
-                        new TextSpanStyle(accent, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)
+                        SpanStyles.span(accent, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)
                      );
 
                      try {
@@ -337,7 +338,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      builder.append(" \u00b7 ");
                      long xpAccent = BrandColors.onPrimary();
                      int xpStyle = builder.pushStyle(
-                        new TextSpanStyle(xpAccent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
+                        SpanStyles.span(xpAccent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
                      );
 
                      try {
@@ -349,7 +350,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      ComposeHelpers.renderTitledCard(
                         title,
                         subtitle,
-                        builder.build(),
+                        builder.toAnnotatedString(),
                         null,
                         null,
                         LambdaFactory.composableLambda(-1814922972, new SetsLambda(this.callbacks, lastSet, justSealed, (byte) 2), composer),
