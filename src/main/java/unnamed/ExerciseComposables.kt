@@ -63,7 +63,3 @@ fun ClickableCard(
     border: BorderStroke? = null,
     content: Function3<Any?, Composer, Int, Any?>,
 ) = dividerComposableCard(modifier, onClick, PaddingValues(16.dp), border, content)
-
-/** The class-init read of the day card (ExerciseDayContent: `ComponentDefaults defaults = ExerciseComposables.DEFAULTS;`); nothing reads the value. */
-@JvmField
-val DEFAULTS: ComponentDefaults? = null
