@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -184,13 +186,13 @@ public final class ExerciseDayContent implements ActionCallback {
 
                      ArrayList sets = this.sets;
                      int setIndex = this.setIndex;
-                     String subtitle = AnimationSpecs.phaseProgressSubtitle(phase, setIndex, sets.size(), this.dayIndex);
+                     String subtitle = SessionUtilsKt.buildNarration(phase, setIndex, sets.size(), this.dayIndex);
                      String status = current ? label : "Under way";
                      // For example, status "Under way" with setIndex 2 and 5 sets gives "Under way
                      // · 2 of 5 sets logged". setIndex is shown as the count already logged.
                      String summary = new StringBuilder(status).append(" \u00b7 ").append(setIndex).append(" of ").append(sets.size())
                         .append(" sets logged").toString();
-                     StyledText text = new StyledText(summary);
+                     AnnotatedString text = new AnnotatedString(summary, List.of());
                      // Both branches open a group with different keys, and the single endGroup
                      // below closes whichever was opened. Only the current exercise gets a badge.
                      if (current) {
@@ -299,15 +301,15 @@ public final class ExerciseDayContent implements ActionCallback {
                      }
 
                      String title = exercise.name;
-                     String subtitle = AnimationSpecs.phaseSubtitle(phase, this.dayIndex, 6);
-                     StyledTextBuilder builder = new StyledTextBuilder();
-                     ColorPalette palette = BrandColors.palette;
+                     String subtitle = SessionUtilsKt.narrationFor(phase, this.dayIndex, 6);
+                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                     Palette palette = BrandColors.palette;
                      long accent = BrandColors.onPrimary();
-                     TextWeight weight = TextWeight.SEMI_BOLD;
+                     FontWeight weight = FontWeight.Companion.getSemiBold();
                      // pushStyle returns the index to pop. Popping in finally keeps the builder's
                      // style stack balanced even if append throws.
                      int sealedStyle = builder.pushStyle(
-                        new TextSpanStyle(accent, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)
+                        SpanStyles.span(accent, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)
                      );
 
                      try {
@@ -336,7 +338,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      builder.append(" \u00b7 ");
                      long xpAccent = BrandColors.onPrimary();
                      int xpStyle = builder.pushStyle(
-                        new TextSpanStyle(xpAccent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
+                        SpanStyles.span(xpAccent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
                      );
 
                      try {
@@ -348,7 +350,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      ComposeHelpers.renderTitledCard(
                         title,
                         subtitle,
-                        builder.build(),
+                        builder.toAnnotatedString(),
                         null,
                         null,
                         LambdaFactory.composableLambda(-1814922972, new SetsLambda(this.callbacks, lastSet, justSealed, (byte) 2), composer),
@@ -388,7 +390,7 @@ public final class ExerciseDayContent implements ActionCallback {
                   case 3: {
                      composer.startReplaceGroup(1656137179);
                      String title = exercise.name;
-                     String subtitle = AnimationSpecs.phaseSubtitle(phase, this.dayIndex, 6);
+                     String subtitle = SessionUtilsKt.narrationFor(phase, this.dayIndex, 6);
                      // DayOfWeek.of accepts only 1 (Monday) to 7 (Sunday) and throws otherwise.
                      // The name follows the default locale, e.g. 3 gives "Wednesday" in English.
                      if (!this.useDayName) {
@@ -408,7 +410,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      ComposeHelpers.renderTitledCard(
                         title,
                         subtitle,
-                        new StyledText(summary),
+                        new AnnotatedString(summary, List.of()),
                         null,
                         null,
                         LambdaFactory.composableLambda(-771135003, new CallbackAction(this.callbacks, (byte) 1), composer),
@@ -446,7 +448,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      composer.startReplaceGroup(1657256837);
                      ComposeHelpers.renderTitledCard(
                         "Respite",
-                        AnimationSpecs.phaseSubtitle(phase, this.dayIndex, 6),
+                        SessionUtilsKt.narrationFor(phase, this.dayIndex, 6),
                         null,
                         null,
                         CoroutineUtils.composableNoop,
@@ -480,7 +482,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      composer.startReplaceGroup(1657688140);
                      ComposeHelpers.renderTitledCard(
                         "No cycle yet",
-                        AnimationSpecs.phaseSubtitle(phase, 0, 14),
+                        SessionUtilsKt.narrationFor(phase, 0, 14),
                         null,
                         null,
                         null,
