@@ -46,10 +46,10 @@ import java.util.logging.Logger;
 public abstract class SessionUtilsKt {
     /**
      * Picks a themed pair of plain and __t resources by phase ordinal and formats it with
-     * Words.formatText. The cases follow Phase's declaration order, so reordering its constants
+     * Words.formatText. The cases follow CycleState's declaration order, so reordering its constants
      * changes which text each phase gets.
      */
-    public static final String buildNarration(Phase phase, int armedCount, int totalCount, int respiteStreak) {
+    public static final String buildNarration(CycleState phase, int armedCount, int totalCount, int respiteStreak) {
         ThemedPair themedPair;
 
         switch (phase.ordinal()) {
@@ -145,7 +145,7 @@ public abstract class SessionUtilsKt {
      * bit 8 of fromSignalId is set: fromSignalId 9 passes 0, while fromSignalId 1 passes
      * publication.
      */
-    public static String narrationFor(Phase phase, int publication, int fromSignalId) {
+    public static String narrationFor(CycleState phase, int publication, int fromSignalId) {
         return buildNarration(phase, 0, 0,
                 (fromSignalId & 8) != 0 ? 0 : publication);
     }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 object SiteScreens {
     @JvmStatic
     @Composable
-    fun siteScreen(site: Site, onBack: Function0<Any?>, viewModel: MeasurementsViewModel?) {
+    fun siteScreen(site: Enum<*>, onBack: Function0<Any?>, viewModel: MeasurementsViewModel?) {
         val app = LocalContext.current.applicationContext as ZaldenorApp
         val model = viewModel ?: viewModel(key = "measurement/" + site.name) { MeasurementsViewModel(app.getRepository(), site) }
         measurementScreen(model, onBack)
