@@ -5,8 +5,19 @@
  * mask) is Modifier.padding(start, top, end, bottom);
  * padding/paddingSymmetric/paddingSymmetricOr(modifier, horizontal, vertical[, mask]) is
  * Modifier.padding(horizontal, vertical). Padding defaults are 0 dp, which the caller passes as 0.
+ * Also the load-error parts that the circle screen calls under ChartScreen: errorText(message) is the message in the
+ * theme's error color; retryButton(changed, onClick, composer, label) a text button (its Composer stands before
+ * the label, so it hands on to a composable lambda); formatTimestamp(epochMillis) the time relative to now
+ * ("5 minutes ago", "2 days ago").
  */
 package unnamed
+
+import android.text.format.DateUtils
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -49,4 +60,23 @@ object ChartScreen {
 
     @JvmStatic
     fun roundToInt(value: Double): Int = DatabaseProvider.roundToInt(value)
+
+    @JvmStatic
+    @Composable
+    fun errorText(message: String) =
+        Text(message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+
+    private val retryContent: @Composable (String, Function0<*>) -> Unit = { label, onClick ->
+        TextButton(onClick = { onClick.invoke() }) { Text(label) }
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun retryButton(changed: Int, onClick: Function0<*>, composer: Composer, label: String) {
+        (retryContent as Function4<String, Function0<*>, Composer, Int, Unit>).invoke(label, onClick, composer, 0)
+    }
+
+    @JvmStatic
+    fun formatTimestamp(epochMillis: Long): String =
+        DateUtils.getRelativeTimeSpanString(epochMillis, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString()
 }

@@ -24,6 +24,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.Clipboard;
 
 import com.zaldenor.app.data.cloud.CircleDto;
@@ -156,7 +157,7 @@ public abstract class CircleScreens {
                 ComposeSupport.applyKeyHash(progressKeyHash, composer, setKeyHash, composer);
                 ChartComposablesKt.set(setModifier, composer, progressModifier);
                 // The check-circle icon is built once and cached.
-                VectorIcon checkIcon = BannerHost.checkCircleIcon;
+                ImageVector checkIcon = BannerHost.checkCircleIcon;
                 // Built on first use and stored in BannerHost for later rows.
                 if (checkIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Outlined.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -5,7 +5,13 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.Toast;
 
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.ui.platform.Clipboard;
 import androidx.work.impl.foreground.SystemForegroundService;
+
+import com.zaldenor.app.data.cloud.CircleDto;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -13,7 +19,8 @@ import java.util.UUID;
 
 /*
  * The one kind that a file builds is 1 (CircleGoalContent: copy the circle code); the kinds that no
- * file builds, with the two constructors only they use, wait in SuspendLambda2UnbuiltKinds.
+ * file builds, with the two constructors only they use, wait in SuspendLambda2UnbuiltKinds. Kind 1's scope is
+ * the remembered coroutine scope's holder, its clipboard Compose's Clipboard and its content the circle (CircleDto).
  */
 public final class SuspendLambda2 implements ClickAction {
   /**
@@ -26,15 +33,21 @@ public final class SuspendLambda2 implements ClickAction {
   public final Object second;
   public final Object third;
 
+  /** The click runs the kind's body (ClickAction's invoke; R8 named the body invokeSuspend). */
+  @Override
+  public final Object invoke() {
+    return invokeSuspend();
+  }
+
   @Override
   public final Object invokeSuspend() {
     switch (this.resumeState) {
 
       case 1: {
-        em0 scope = (em0) this.first;
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) this.first).getCoroutineScope();
         Context context = (Context) this.receiver;
-        ClipboardService clipboard = (ClipboardService) this.second;
-        ClipContent content = (ClipContent) this.third;
+        Clipboard clipboard = (Clipboard) this.second;
+        CircleDto content = (CircleDto) this.third;
         LaunchEffect.launch(scope, null, null, new ScopedTask(clipboard, content, null, (byte)
             11), 3);
         // Starting with API 33 the system shows its own clipboard confirmation, so the toast
