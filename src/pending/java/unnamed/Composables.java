@@ -126,7 +126,7 @@ public abstract class Composables {
             finalLabelAction = labelAction;
             BoxScreenState2.warnUninitializedProperty(onItemClick, new ButtonStyle(3),
                     ComposableLambdas.rememberLambda(-893213824,
-                            new ItemListContent(selectedIndex, items, onSelect, finalLabel, finalConfirm, finalLabelAction),
+                            new RewardSheetContent(selectedIndex, items, onSelect, finalLabel, finalConfirm, finalLabelAction),
                             $composer),
                     $composer, $dirty >> 3 & 0xe | 0x1b0);
         } else {
