@@ -42,4 +42,15 @@ object LabelStyles {
         modifier: Modifier = Modifier,
         tint: Color = LocalContentColor.current,
     ) = IconContentKt.icon(imageVector, contentDescription, modifier, tint)
+
+    /** Icon under the name the circle's member row draws its "trained this week" mark by (LabelStyles.label). */
+    @Composable
+    @JvmStatic
+    @JvmName("label")
+    fun label(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Color = LocalContentColor.current,
+    ) = IconContentKt.icon(imageVector, contentDescription, modifier, tint)
 }
