@@ -1,9 +1,9 @@
 /*
- * The tags of TaskRunner that no file builds (the built ones are 2, 10, 16, 26), moved out of it
+ * The tags of TaskRunner that no file builds (the built ones are 23 and 24, CircleGoalContent's), moved out of it
  * unchanged with the tag-7 constructor; they stay out of the build. They stand in a nested class
  * of the same name, so their lines stay as they were.
  * Tags moved: 0, 1 (no file builds it with three arguments: MultiActionHandler's five-argument
- * TaskRunner is TaskRunner.kt's kind 1), 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 17, 18, 19, 20, 21, 22, 25, 27, 28, default (23 and 24 are
+ * TaskRunner is TaskRunner.kt's kind 1), 2 (built only by AccountBackupScreen, which no file builds or names), 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 25, 26 (built only by CloudManagerUnreached.kt), 27, 28, default (23 and 24 are
  * built as CircleGoalContent's PairAction, session 8: they went back into TaskRunner).
  */
 package unnamed;
@@ -458,6 +458,84 @@ public final class TaskRunner implements ValueProvider {
             }
             // Tags with no case of their own spread a name/value pair into a two-argument
             // callback.
+            case 2: {
+                final AuthViewModel tWith = (AuthViewModel)this.second;
+                final MutableState tInFlight = (MutableState)this.first;
+                // The in-flight flag is cleared before the readiness check, so it drops even when
+                // isReady is false and nothing is launched.
+                final Object tValue = Boolean.valueOf(false);
+                tInFlight.setValue(tValue);
+                if(tWith.isReady()) {
+                    final AccountSyncCoroutine tAccountSyncCoroutine0 = new AccountSyncCoroutine(tWith, null, tWith, (byte) 1);
+                    SessionComposables.createStateWithDefaults(Dispatcher.scopeOf(tWith), null, null, tAccountSyncCoroutine0, 3);
+                }
+
+                return Unit.INSTANCE;
+            }
+            // Uses only the first list element; an empty list throws IndexOutOfBoundsException.
+            case 10: {
+                HealthSettingsViewModel tAppContainer = (HealthSettingsViewModel)this.second;
+                final List derived = (List)this.first;
+                final SizeHolder tCurrent = (SizeHolder)derived.get(0);
+                final SizePair tColors = tCurrent.size;
+                tAppContainer.appContainer.setColors(tColors);
+                return Unit.INSTANCE;
+            }
+            // Launches validation in the given scope and returns true at once, without waiting for
+            // it.
+            case 16: {
+                final ResultSource tScope = (ResultSource)this.second;
+                final Validator tValidator = (Validator)this.first;
+                final ValidationCoroutine tValidationCoroutine0 = new ValidationCoroutine(tValidator, null, (byte) 0);
+                SessionComposables.createStateWithDefaults(tScope, null, null, tValidationCoroutine0, 3);
+                return Boolean.TRUE;
+            }
+            // Builds a plain-text SEND intent whose text is formatted from the record's title and
+            // body. It is started through a chooser that has its own formatted title, so the user
+            // picks the receiving app.
+            case 26: {
+                final SessionInfo fallback = (SessionInfo)this.second;
+                final SessionInfo selected = (SessionInfo)this.first;
+                // With no choices store, the branch stops at requireNonNull or at the throw after
+                // it, and preferences are never touched.
+                final ChapterRecord store = CloudManager.choices;
+                if(store == null) {
+                    ObjectsUtil.requireNonNull("choices");
+                    throw null;
+                }
+
+                // Locking the preferences object keeps the read of the old values and the write of
+                // the new ones together, as seen by other code that locks the same object.
+                synchronized ((SharedPreferences) store.prefs) {
+                    final SharedPreferences tSp = (SharedPreferences) store.prefs;
+                    // The old values are read first so that a failed write can try to put them
+                    // back.
+                    final String restorableUrl = tSp.getString("url", null);
+                    final String restorableKey = tSp.getString("key", null);
+                    final String restorableNs = tSp.getString("auth_namespace", null);
+                    // url and key come from fallback and the namespace comes from selected; a null
+                    // SessionInfo gives null for its keys.
+                    final String tUrl = fallback != null ? fallback.url : null;
+                    final String tKey = fallback != null ? fallback.key : null;
+                    final String tNamespace = selected != null ? selected.authNamespace : null;
+                    // commit writes synchronously and returns false on failure. A failure leads to
+                    // the restore attempt and then an IOException whose message says whether the
+                    // restore also failed.
+                    if(!tSp.edit().putString("url", tUrl).putString("key", tKey)
+                            .putString("auth_namespace", tNamespace).commit()) {
+                        // Try to put back the previous selection before reporting the failure.
+                        final String tMessage = tSp.edit().putString("url", restorableUrl)
+                                .putString("key", restorableKey).putString("auth_namespace", restorableNs).commit()
+                                ? "Could not persist backend selection"
+                                : "Could not persist or confirm restoration of backend selection";
+                        // Lets the checked IOException leave getValue2, which declares no checked
+                        // exceptions.
+                        throw sneakyThrow(new IOException(tMessage));
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
             default: {
                 final Object holder = this.second;
                 final NamedValue tContent = (NamedValue)this.first;
