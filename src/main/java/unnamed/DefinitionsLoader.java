@@ -6,7 +6,9 @@
  * builds. No file or string names a title, so the entries are the project's own: one per rule
  * (Goal) class of the first commit, with all four rarities, so that the deeds list, its rarity
  * order and the deed categories each show more than one item. The LiftMultiple entry carries a
- * descriptionFemale, as its female multiplier differs (TitleDef.getDescription).
+ * descriptionFemale, as its female multiplier differs (TitleDef.getDescription). The streak rule (DaysGoal) has one
+ * entry per step of the oath's ladder, the days at which the reminder announces the next deed
+ * (ReminderScheduler.REMINDER_INTERVALS: 3, 7, 14, 30, 100); the Today header shows the nearest one ahead.
  */
 package unnamed;
 
@@ -43,6 +45,16 @@ public final class DefinitionsLoader implements Function0<List<TitleDef>> {
                         new LiftMultiple(SetsKt.setOf("Back Squat", "Deadlift"), 1.5d, 1.0d), Rarity.Epic,
                         "Back squat or deadlift your body weight."),
                 new TitleDef("grade_v4", "Boulderer", "Climb a V4 boulder.",
-                        new HardestGrade("V4"), Rarity.Masterwork, null));
+                        new HardestGrade("V4"), Rarity.Masterwork, null),
+                new TitleDef("oath_3", "Three-Day Oath", "Keep the oath for 3 days.",
+                        new DaysGoal(3), Rarity.Common, null),
+                new TitleDef("oath_7", "Seven-Day Oath", "Keep the oath for 7 days.",
+                        new DaysGoal(7), Rarity.Common, null),
+                new TitleDef("oath_14", "Fortnight Oath", "Keep the oath for 14 days.",
+                        new DaysGoal(14), Rarity.Rare, null),
+                new TitleDef("oath_30", "Thirty-Day Oath", "Keep the oath for 30 days.",
+                        new DaysGoal(30), Rarity.Epic, null),
+                new TitleDef("oath_100", "Hundred-Day Oath", "Keep the oath for 100 days.",
+                        new DaysGoal(100), Rarity.Masterwork, null));
     }
 }

@@ -48,6 +48,7 @@ import unnamed.MaterialIcon as IconViews
 import unnamed.ClickModifiers as ComposeInternals
 import unnamed.clickRole as Role
 import androidx.compose.animation.core.Animatable
+import unnamed.solidColorValue as SolidColor
 
 var spareIconCache: ImageVector? = null
 var extraIconCache: ImageVector? = null
@@ -340,7 +341,7 @@ fun levelAndOathProgress(
     }
 }
 
-fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifier?, composer: Composer, changed: Int) {
+fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifier, composer: Composer, changed: Int) {
     val contentChanged = 6
     composer.startRestartGroup(-1096503333)
     val dirty = changed or 0x180
@@ -726,3 +727,26 @@ private typealias Texts = MaterialText
 private fun TextAlign(value: Int): TextAlign = TextAlign.values().first { it.hashCode() == value }
 // levelAndOathProgress's level summary is the Today header's LevelInfo (BodyMetricsScreensKt builds it).
 private typealias LevelSummary = LevelInfo
+// The oath's milestones are the deeds of the title catalogue (Milestones.all): a Milestone is a TitleDef, its
+// requirement the deed's rule, its name the title; a DaysRequirement is the streak rule DaysGoal, its days the threshold.
+private typealias Milestone = TitleDef
+private typealias DaysRequirement = DaysGoal
+private val TitleDef.requirement: Goal get() = rule
+private val TitleDef.name: String get() = title
+private val DaysGoal.days: Int get() = threshold
+// SpanStyle(...) in its compiled defaults form (a set mask bit: that parameter's default); this file sets only the
+// colour (bit 0, a packed Color), so every other parameter is the library's default.
+private fun SpanStyle(
+    color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
+    background: Long, textDecoration: Any?, shadow: Any?, defaults: Int
+) = androidx.compose.ui.text.SpanStyle(
+    color = if ((defaults and 1) == 0) androidx.compose.ui.graphics.Color(color.toULong()) else androidx.compose.ui.graphics.Color.Unspecified
+)
+// progressItem's row padding is the content padding local the settings rows read (PaddingLocals.current, PaddingValues).
+private typealias DimensionLocals = PaddingLocals
+private typealias Dimensions = androidx.compose.foundation.layout.PaddingValues
+private val androidx.compose.foundation.layout.PaddingValues.contentPadding get() = this
+// The bar's one colour (a SolidColor brush) as the packed value that the app's progress bar (Display.progressBar,
+// ExerciseComposables.progressBar) takes; imported as SolidColor, over the package's paint class of that name.
+private fun solidColorValue(color: Long): Long = color

@@ -127,7 +127,7 @@ public final class HomeScreen implements ho1 {
                         ComposableLambda titleContent = wj2.Q(1405192640, new RecordTitle(itemRecord, (byte) 14), composer);
                         ComposableLambda labelContent = wj2.Q(1173929921, new StateLabelContent(titleState, label), composer);
                         String subtitle = null;
-                        ComposeHelpersKt.overlay(titleContent, labelContent, null, composer, 54);
+                        ComposeHelpersKt.overlay(titleContent, labelContent, Modifier.Companion, composer, 54);
                         if (itemRecord != null) {
                             String catalogKey = itemRecord.title;
                             if (catalogKey != null) {
