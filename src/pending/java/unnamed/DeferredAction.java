@@ -77,91 +77,10 @@ public final class DeferredAction implements Action {
                 }
                 return unit;
             }
-            case 14: {
-                Double d = (Double) obj3;
-                ButtonRow.applyDirection((SuspendFunction1) obj, (Direction) obj2, d);
-                return unit;
-            }
-            case 20: {
-                ExerciseTracker tracker = (ExerciseTracker) obj;
-                Action onDone = (Action) obj3;
-                ((MutableState2) obj2).setValue(Boolean.FALSE);
-                onDone.getClass();
-                Long exerciseId = tracker.exerciseId;
-                // The dialog is hidden even when there is no exercise id, and in that case no job
-                // launches.
-                if (exerciseId != null) {
-                    long id = exerciseId;
-                    CoroutineBuilders.launch(ViewModelScopes.get(tracker), null, null,
-                            new TouchContinuation((byte) 2, id, null, tracker, onDone), 3);
-                }
-                return unit;
-            }
-            case 21: {
-                ExerciseTracker tracker = (ExerciseTracker) obj;
-                Integer target = (Integer) obj3;
-                MutableState2 visible = (MutableState2) obj2;
-                // The requirements are replaced with ones built to carry the target, and then the
-                // visible state is set to false.
-                tracker.update(ExerciseRequirements.copy$default((ExerciseRequirements) tracker.requirements.getValue(),
-                        null, null, target, null, null, null, 247));
-                visible.setValue(Boolean.FALSE);
-                return unit;
-            }
-            case 26: {
-                Context context = (Context) obj;
-                DayOfWeek day = (DayOfWeek) obj3;
-                MutableState2 visible = (MutableState2) obj2;
-                MutableState poseDayState = ProgressPhotoPrefs.poseDay;
-                Context applicationContext = context.getApplicationContext();
-                applicationContext.getClass();
-                // Stores the ISO day number (1 for Monday up to 7 for Sunday) under pose_day in
-                // private preferences. apply writes in the background, and the shared in-memory
-                // state is updated right after so readers see the day at once.
-                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("progress_photos", 0);
-                sharedPreferences.getClass();
-                SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-                editorEdit.getClass();
-                editorEdit.putInt("pose_day", day.getValue());
-                editorEdit.apply();
-                ProgressPhotoPrefs.poseDay.setValue(day);
-                visible.setValue(Boolean.FALSE);
-                return unit;
-            }
-            case 27: {
-                SuspendFunction2 callback = (SuspendFunction2) obj;
-                List list = (List) obj3;
-                ((MutableState2) obj2).setValue(Boolean.FALSE);
-                // Hides the dialog, then passes the list with TRUE to the callback.
-                callback.invoke(list, Boolean.TRUE);
-                return unit;
-            }
             default:
                 // The modes that no file builds wait in DeferredActionUnbuiltKinds.
                 throw new IllegalStateException("DeferredAction mode " + this.mode);
         }
-    }
-
-    /**
-     * Always mode 14: d goes to firstArg, p to thirdArg and the direction to secondArg, matching
-     * the casts in that branch.
-     */
-    public DeferredAction(Double d, SuspendFunction1 p, Direction direction) {
-        this.mode = (byte) 14;
-        this.firstArg = d;
-        this.thirdArg = p;
-        this.secondArg = direction;
-    }
-
-    /**
-     * The first parameter goes to thirdArg and the third to firstArg, so in getValue2 obj is this
-     * obj and obj3 is this obj2.
-     */
-    public DeferredAction(Object obj, MutableState2 z, Object obj2, byte b) {
-        this.mode = b;
-        this.thirdArg = obj;
-        this.secondArg = z;
-        this.firstArg = obj2;
     }
 
     /**

@@ -6,7 +6,10 @@
  * they were.
  * Modes moved: 0, 1, 4, 5, 7, 9, 10, 11, 12, 13, 15, 16, 17, 18, 19, 22, 24, 28, default; then 6,
  * 8 and 23; then 25 (built only in ComposeLambdaSwitch's kind 13, which no file builds and which
- * now waits in ComposeLambdaSwitchUnbuiltKinds).
+ * now waits in ComposeLambdaSwitchUnbuiltKinds); then 14, 20, 21, 26 and 27 with the mode-14
+ * (Double, SuspendFunction1, Direction) and (Object, MutableState2, Object, byte) constructors: they are
+ * built only by ComposeLambda3 (14) and ComposeLambdaSwitch (20, 21, 26, 27), which no file of the home
+ * screen's closure builds (session 8, round 10).
  */
 package unnamed;
 
@@ -41,6 +44,28 @@ static final class DeferredAction implements Action {
         this.firstArg = f;
         this.secondArg = z;
         this.thirdArg = p;
+    }
+
+    /**
+     * Always mode 14: d goes to firstArg, p to thirdArg and the direction to secondArg, matching
+     * the casts in that branch.
+     */
+    public DeferredAction(Double d, SuspendFunction1 p, Direction direction) {
+        this.mode = (byte) 14;
+        this.firstArg = d;
+        this.thirdArg = p;
+        this.secondArg = direction;
+    }
+
+    /**
+     * The first parameter goes to thirdArg and the third to firstArg, so in getValue2 obj is this
+     * obj and obj3 is this obj2.
+     */
+    public DeferredAction(Object obj, MutableState2 z, Object obj2, byte b) {
+        this.mode = b;
+        this.thirdArg = obj;
+        this.secondArg = z;
+        this.firstArg = obj2;
     }
 
     @Override
@@ -261,6 +286,11 @@ static final class DeferredAction implements Action {
                 callback.invoke(new ClampedSeed(muscle, clamped));
                 return unit;
             }
+            case 14: {
+                Double d = (Double) obj3;
+                ButtonRow.applyDirection((SuspendFunction1) obj, (Direction) obj2, d);
+                return unit;
+            }
             case 15: {
                 Action order = (Action) obj;
                 DraftStep step = (DraftStep) obj3;
@@ -317,6 +347,32 @@ static final class DeferredAction implements Action {
                 ViewModelStateStore.launchJob$default(store, FlowMode.SKIP_ROUTINE, null, reset, 2);
                 return unit;
             }
+            case 20: {
+                ExerciseTracker tracker = (ExerciseTracker) obj;
+                Action onDone = (Action) obj3;
+                ((MutableState2) obj2).setValue(Boolean.FALSE);
+                onDone.getClass();
+                Long exerciseId = tracker.exerciseId;
+                // The dialog is hidden even when there is no exercise id, and in that case no job
+                // launches.
+                if (exerciseId != null) {
+                    long id = exerciseId;
+                    CoroutineBuilders.launch(ViewModelScopes.get(tracker), null, null,
+                            new TouchContinuation((byte) 2, id, null, tracker, onDone), 3);
+                }
+                return unit;
+            }
+            case 21: {
+                ExerciseTracker tracker = (ExerciseTracker) obj;
+                Integer target = (Integer) obj3;
+                MutableState2 visible = (MutableState2) obj2;
+                // The requirements are replaced with ones built to carry the target, and then the
+                // visible state is set to false.
+                tracker.update(ExerciseRequirements.copy$default((ExerciseRequirements) tracker.requirements.getValue(),
+                        null, null, target, null, null, null, 247));
+                visible.setValue(Boolean.FALSE);
+                return unit;
+            }
             case 22: {
                 ShareSession session = (ShareSession) obj;
                 MutableState2 pending = (MutableState2) obj2;
@@ -358,6 +414,34 @@ static final class DeferredAction implements Action {
                 // Clears the state and sets the counter back to the reset value.
                 state.setValue(null);
                 counter.setLong(reset.value);
+                return unit;
+            }
+            case 26: {
+                Context context = (Context) obj;
+                DayOfWeek day = (DayOfWeek) obj3;
+                MutableState2 visible = (MutableState2) obj2;
+                MutableState poseDayState = ProgressPhotoPrefs.poseDay;
+                Context applicationContext = context.getApplicationContext();
+                applicationContext.getClass();
+                // Stores the ISO day number (1 for Monday up to 7 for Sunday) under pose_day in
+                // private preferences. apply writes in the background, and the shared in-memory
+                // state is updated right after so readers see the day at once.
+                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("progress_photos", 0);
+                sharedPreferences.getClass();
+                SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+                editorEdit.getClass();
+                editorEdit.putInt("pose_day", day.getValue());
+                editorEdit.apply();
+                ProgressPhotoPrefs.poseDay.setValue(day);
+                visible.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 27: {
+                SuspendFunction2 callback = (SuspendFunction2) obj;
+                List list = (List) obj3;
+                ((MutableState2) obj2).setValue(Boolean.FALSE);
+                // Hides the dialog, then passes the list with TRUE to the callback.
+                callback.invoke(list, Boolean.TRUE);
                 return unit;
             }
             case 28: {
