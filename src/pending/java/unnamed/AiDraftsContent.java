@@ -190,7 +190,7 @@ public final class AiDraftsContent implements ComposableFunction3 {
                         } else {
                             ConnectionsState stateCopy;
                             Session navigatorCopy;
-                            SourceConfig lambda = new SourceConfig(actions, navigatorCopy = navigator, nextCursor, stateCopy = uiState, settings, busyState = loadingState, refreshingState);
+                            DraftsPageLoader lambda = new DraftsPageLoader(actions, navigatorCopy = navigator, nextCursor, stateCopy = uiState, settings, busyState = loadingState, refreshingState);
                             navigator = navigatorCopy;
                             uiState = stateCopy;
                             composer.updateRememberedValue(lambda);
