@@ -17,6 +17,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +78,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         Modifier padded = AppUtils2.paddingLtrbDefaults(identity, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         // The row's measure policy is built from the shared horizontal arrangement
                         // and END alignment.
-                        RowPolicy rowPolicy = RememberHelper.remember(horizontal, HealthCardRenderer.END, composer, 48);
+                        MeasurePolicy rowPolicy = RememberHelper.remember(horizontal, HealthCardRenderer.END, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposerUtils.composed(composer, padded);
@@ -110,7 +114,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         args[0] = (long) LoadUnitPrefs.convertToUnit(volume, null);
                         String volumeText = String.format(locale, "%,d", Arrays.copyOf(args, 1));
                         // The figure uses size 36 over the theme's scheme color slot.
-                        TextStyle2 volumeStyle = TextStyle2.create(((ThemeState) composer.consume(ThemeStateKey.local)).colors.scheme, 0L, AppHelpers.packInt(36), null, null, 0L, 0L, null, 16777213);
+                        TextStyle volumeStyle = TextStyle4.copy(((ThemeState) composer.consume(ThemeStateKey.local)).typography.displayStyle, 0L, AppHelpers.packInt(36), null, null, 0L, 0L, null, 16777213);
                         MutableState darkTheme = ThemeColors.darkThemeState;
                         Text.render(volumeText, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 volumeStyle, composer, 0, 24576, 114682);
@@ -165,8 +169,8 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         // The outer row takes weight 1 and centers its children horizontally;
                         // centerAlignment is reused for the streak row further down.
                         Modifier filled = SizeModifierHelper.weight(identity, 1.0F);
-                        RowAlignment centerAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
-                        RowPolicy rowPolicy = RememberHelper.remember(horizontal, centerAlignment, composer, 48);
+                        Alignment.Vertical centerAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
+                        MeasurePolicy rowPolicy = RememberHelper.remember(horizontal, centerAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposerUtils.composed(composer, filled);
@@ -193,9 +197,9 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         // The title is resolved from a pair of string resources by
                         // StringFormatter.
                         String title = StringFormatter.resolve(SettingsPolicy.createPairArgs(R.string.review_days_title, R.string.review_days_title__t), composer);
-                        CompositionKey themeKey = ThemeStateKey.local;
+                        ProvidableCompositionLocal themeKey = ThemeStateKey.local;
                         // The title uses size 18 with the theme's title color.
-                        TextStyle2 titleStyle = TextStyle2.create(((ThemeState) composer.consume(themeKey)).colors.title, 0L, AppHelpers.packInt(18), null, null, 0L, 0L, null, 16777213);
+                        TextStyle titleStyle = TextStyle4.copy(((ThemeState) composer.consume(themeKey)).typography.title, 0L, AppHelpers.packInt(18), null, null, 0L, 0L, null, 16777213);
                         MutableState darkTheme = ThemeColors.darkThemeState;
                         long textColor = ThemeColors.getErrorColor();
                         // The weight is the constant 1.0, so this check never throws and the clamp
@@ -238,7 +242,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             AppHelpers.PlainSurface(composer, SizeModifierHelper.height(identity, 12.0F));
                             // The streak row spaces its children by 10 and centers them, using a
                             // new ButtonSpec arrangement instead of the shared horizontal one.
-                            RowPolicy streakRowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), centerAlignment, composer, 54);
+                            MeasurePolicy streakRowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), centerAlignment, composer, 54);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowComposed = ComposerUtils.composed(composer, identity);
@@ -267,7 +271,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             // The column stacks its children vertically with START alignment and
                             // goes through the same create-or-reuse node steps as the row.
-                            ColumnPolicy columnPolicy = ModifierFactory.create(ThemeDefaults.vertical, HealthCardRenderer.START_VERTICAL, composer, 0);
+                            MeasurePolicy columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.vertical, HealthCardRenderer.START_VERTICAL, composer, 0);
                             int columnKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier columnComposed = ComposerUtils.composed(composer, columnWeight);
@@ -287,7 +291,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                                     ? SettingsPolicy.createTripleArgs(R.plurals.review_streak_month_end, R.plurals.review_streak_month_end__t, streakDays)
                                     : SettingsPolicy.createTripleArgs(R.plurals.review_streak_year_end, R.plurals.review_streak_year_end__t, streakDays),
                                     composer);
-                            TextStyle2 streakStyle = TextStyle2.create(((ThemeState) composer.consume(themeKey)).colors.title, 0L, AppHelpers.packInt(16), null, null, 0L, 0L, null, 16777213);
+                            TextStyle streakStyle = TextStyle4.copy(((ThemeState) composer.consume(themeKey)).typography.title, 0L, AppHelpers.packInt(16), null, null, 0L, 0L, null, 16777213);
                             Text.render(streakText, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, streakStyle, composer, 0, 0, 131066);
                             Integer streakFooter;

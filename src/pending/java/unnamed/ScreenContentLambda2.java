@@ -81,67 +81,6 @@ public final class ScreenContentLambda2 implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
-            case 14:
-                {
-                    // Kind 14: draws AI targets: a sets and reps line, then either a no-load line
-                    // or the load, in a converted form when the exercise's unit is not KG.
-                    AiTarget target = (AiTarget) captured;
-                    FlowScope scope = (FlowScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Object[] args = new Object[2];
-                        Object[] setArgs = new Object[1];
-                        int sets = target.sets;
-                        setArgs[0] = sets;
-                        // Sets and reps each choose their plural form from their own count, then
-                        // fill the two slots of ai_targets.
-                        args[0] = CommonStrings.plural(R.plurals.common_sets_count, sets, setArgs, composer);
-                        Object[] repArgs = new Object[1];
-                        int reps = target.reps;
-                        repArgs[0] = reps;
-                        args[1] = CommonStrings.plural(R.plurals.common_reps_count, reps, repArgs, composer);
-                        UiText.infoLine(CommonStrings.format(R.string.ai_targets, args, composer), null, composer, 0);
-                        BigDecimal load = target.load;
-                        // Without a load only the no-load line is drawn; the outer d0 group in
-                        // either branch is closed by its own q(false).
-                        if (load == null) {
-                            composer.startReplaceGroup(2070949370);
-                            UiText.infoLine(CommonStrings.string(R.string.ai_no_load, composer), null, composer, 0);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(2071057653);
-                            SharedPreferences prefs = UnitPrefs.prefs;
-                            WeightUnit weightUnit = UnitPrefs.unitFor(target.exercise);
-                            // The extra converted line appears only for units other than KG,
-                            // passing the unit as both formatWeight unit arguments; the KG branch
-                            // opens an empty group so both paths stay balanced.
-                            if (weightUnit != WeightUnit.KG) {
-                                composer.startReplaceGroup(1867927192);
-                                UiText.infoLine(ComposerKeys2.formatWeight(load.doubleValue(), weightUnit, weightUnit), null, composer, 0);
-                            } else {
-                                composer.startReplaceGroup(2071211351);
-                            }
-                            composer.endReplaceGroup();
-                            String loadText;
-                            // Large scales use toString so the text does not grow with the scale:
-                            // a value with unscaled 5 and scale 200 prints as 5E-200 instead of
-                            // 200 digits; up to 128 toPlainString is used, so 1E+2 prints as 100.
-                            if (load.scale() > 128) {
-                                loadText = load.toString();
-                            } else {
-                                loadText = load.toPlainString();
-                            }
-                            loadText.getClass();
-                            UiText.infoLine(CommonStrings.format(R.string.ai_load, new Object[]{loadText}, composer), null, composer, 0);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 25:
                 return renderBestSet(first, second, third);
             default:

@@ -2,10 +2,10 @@
  * The kinds of ScreenContentLambda2 that no file builds, moved out of it unchanged (in their
  * first-commit form) with the constructors that set them (kind 16's lock release, kind 1's
  * channel element) and the bodies of kinds 18 to 28 (renderKeyValueRows ... handleFailure); they
- * stay out of the build. Kind 14 (the AI targets' sets/reps and load lines) stays: ScreenContentLambda4
- * builds it through the general constructor. The nested class keeps the first commit's class and
- * constructor lines as they were.
- * Kinds moved: 0 to 13, 15 to 28, default. Kind 25 (the weekly recap's best set, renderBestSet) went back
+ * stay out of the build. Kind 14 (the AI targets' sets/reps and load lines) is built only by
+ * ScreenContentLambda4UnbuiltKinds (a moved-out file), so it moved here too (session 8). The nested
+ * class keeps the first commit's class and constructor lines as they were.
+ * Kinds moved: 0 to 28 but 25, default. Kind 25 (the weekly recap's best set, renderBestSet) went back
  * with the weekly recap's body that builds it (Dispatch.recapBody, RecapCards.kt).
  */
 package unnamed;
@@ -1416,6 +1416,67 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             (args[2] = InfoViews.timestamp(access.time)).getClass();
                             UiText.infoLine(CommonStrings.format(R.string.ai_audit_line, args, composer), null, composer, 0);
                             index = nextIndex;
+                        }
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    // Kind 14: draws AI targets: a sets and reps line, then either a no-load line
+                    // or the load, in a converted form when the exercise's unit is not KG.
+                    AiTarget target = (AiTarget) captured;
+                    FlowScope scope = (FlowScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                        Object[] args = new Object[2];
+                        Object[] setArgs = new Object[1];
+                        int sets = target.sets;
+                        setArgs[0] = sets;
+                        // Sets and reps each choose their plural form from their own count, then
+                        // fill the two slots of ai_targets.
+                        args[0] = CommonStrings.plural(R.plurals.common_sets_count, sets, setArgs, composer);
+                        Object[] repArgs = new Object[1];
+                        int reps = target.reps;
+                        repArgs[0] = reps;
+                        args[1] = CommonStrings.plural(R.plurals.common_reps_count, reps, repArgs, composer);
+                        UiText.infoLine(CommonStrings.format(R.string.ai_targets, args, composer), null, composer, 0);
+                        BigDecimal load = target.load;
+                        // Without a load only the no-load line is drawn; the outer d0 group in
+                        // either branch is closed by its own q(false).
+                        if (load == null) {
+                            composer.d0(2070949370);
+                            UiText.infoLine(CommonStrings.string(R.string.ai_no_load, composer), null, composer, 0);
+                            composer.q(false);
+                        } else {
+                            composer.d0(2071057653);
+                            SharedPreferences prefs = UnitPrefs.prefs;
+                            WeightUnit weightUnit = UnitPrefs.unitFor(target.exercise);
+                            // The extra converted line appears only for units other than KG,
+                            // passing the unit as both formatWeight unit arguments; the KG branch
+                            // opens an empty group so both paths stay balanced.
+                            if (weightUnit != WeightUnit.KG) {
+                                composer.d0(1867927192);
+                                UiText.infoLine(ComposerKeys2.formatWeight(load.doubleValue(), weightUnit, weightUnit), null, composer, 0);
+                            } else {
+                                composer.d0(2071211351);
+                            }
+                            composer.q(false);
+                            String loadText;
+                            // Large scales use toString so the text does not grow with the scale:
+                            // a value with unscaled 5 and scale 200 prints as 5E-200 instead of
+                            // 200 digits; up to 128 toPlainString is used, so 1E+2 prints as 100.
+                            if (load.scale() > 128) {
+                                loadText = load.toString();
+                            } else {
+                                loadText = load.toPlainString();
+                            }
+                            loadText.getClass();
+                            UiText.infoLine(CommonStrings.format(R.string.ai_load, new Object[]{loadText}, composer), null, composer, 0);
+                            composer.q(false);
                         }
                     } else {
                         composer.X();

@@ -46,6 +46,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Immutable apart from what the captured objects do themselves. The four final fields are set once
@@ -209,7 +210,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             // ExerciseFormats.playIcon. Later passes reuse the stored icon.
                             if (icon == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                ColorValue fill = new ColorValue(-72057594037927936L);
+                                Brush fill = ImageVectorBuilder.solidFill(-72057594037927936L);
                                 PathCommandList path = new PathCommandList((byte) 4);
                                 path.moveTo(10.0F, 8.64F);
                                 path.lineTo(15.27F, 12.0F);
@@ -428,7 +429,7 @@ public final class ScreenContentLambda5 implements Function3 {
         int flags = (Integer) flagsArg;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Alignment.Vertical alignment = HealthCardRenderer.CENTER_VERTICAL;
+            Alignment.Vertical alignment = HealthCardRenderer.CENTER_HORIZONTAL;
             // The outer row uses a ButtonSpec with spacing 10 and centre-horizontal alignment. It
             // holds the icon and the weighted column built next.
             MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 54);
@@ -464,7 +465,7 @@ public final class ScreenContentLambda5 implements Function3 {
             // The text column gets TextWeightSpec(1, true) and a top-aligned column policy, and
             // holds the title and body.
             Modifier weighted = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.TOP, HealthCardRenderer.START, composer, 0);
+            MeasurePolicy columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
@@ -656,7 +657,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = PaddingModifiers.paddingLtrbDefaults(Pipeline.clickable(rowModifier, false, toggleLabel, clickOptions, (Function0) onClick, 9), 0.0F, 10.0F, 0.0F, 2.0F, 5);
-                Alignment.Vertical alignment = HealthCardRenderer.CENTER_VERTICAL;
+                Alignment.Vertical alignment = HealthCardRenderer.CENTER_HORIZONTAL;
                 // Inside the clickable, a centred row with spacing 8 holds a weighted column with
                 // the texts and a chevron icon.
                 MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(8.0F, true, new Check((byte) 0)), alignment, composer, 54);
@@ -683,7 +684,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 ComposerSetter.addDisposableEffect(composer, effect);
                 Function2 modifierKey = ComposeKeysHolder.modifierKey;
                 Modifier weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
-                MeasurePolicy columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.TOP, HealthCardRenderer.START, composer, 0);
+                MeasurePolicy columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
