@@ -34,19 +34,4 @@ public abstract class ChakraPetchTypography {
     public static final FontListFontFamily FAMILY = fontFamily;
 
     public static final FontListFontFamily family = fontFamily;
-
-    /**
-     * Color scheme made only from brand constants, with content passed in the first two positions.
-     */
-    public static final ParamKeysScheme createColorScheme(Composer c) {
-        Color table = BrandColors.colorScheme;
-        long brandPrimary = BrandColors.primaryColor;
-        long brandBackground = BrandColors.backgroundColor;
-        long surface = BrandColors.getSurfaceColorValue();
-        long content = BrandColors.contentTone;
-        return ParamKeys.createScheme(
-            content, content, surface, brandPrimary,
-            brandBackground, brandPrimary, brandPrimary, c
-        );
-    }
 }

@@ -4,6 +4,8 @@
  * styleWithWeight, boldStyle, semiboldStyle and mediumStyle, which only it called, and the shapes it hands
  * to ThemeHost.apply (defaultTextStyles, read only by provideTypography, with the lines of the class
  * initialiser that build it). They stay out of the build.
+ * createColorScheme (moved session 8): its only caller is kind 5 of ComposeSwitchLambda.2.java, a kind
+ * that no file builds (RenderItems builds kind 1 only).
  */
 package unnamed;
 
@@ -193,5 +195,20 @@ final class ChakraPetchTypographyUnreached {
             ChakraPetchTypography.fontFamily,
             0L, 0, 0L, null,
             16777177);
+    }
+
+    /**
+     * Color scheme made only from brand constants, with content passed in the first two positions.
+     */
+    public static final ParamKeysScheme createColorScheme(Composer c) {
+        Color table = BrandColors.colorScheme;
+        long brandPrimary = BrandColors.primaryColor;
+        long brandBackground = BrandColors.backgroundColor;
+        long surface = BrandColors.getSurfaceColorValue();
+        long content = BrandColors.contentTone;
+        return ParamKeys.createScheme(
+            content, content, surface, brandPrimary,
+            brandBackground, brandPrimary, brandPrimary, c
+        );
     }
 }

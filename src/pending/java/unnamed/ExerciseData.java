@@ -66,16 +66,16 @@ public abstract class ExerciseData {
                 // assisted bodyweight
                 new Pair("assisted pull-up", 2), new Pair("assisted dip", 2));
 
-        Iterable exercises = (Iterable) ExerciseRepository.getExercises();
+        Iterable exercises = (Iterable) ExerciseLibrary.getPlans();
         // The catalog map is presized from the catalog count through mapCapacity, never below 16.
         int capacity = CapacityUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(exercises, 10));
         Map libraryReps = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        for (Exercise exercise : (Iterable<Exercise>) exercises) {
+        for (CatalogExercise exercise : (Iterable<CatalogExercise>) exercises) {
             // Catalog keys are lowercased but not trimmed, and a null name makes getClass() throw
             // while the class is initializing, which fails class loading.
             String key = exercise.name.toLowerCase(Locale.ROOT);
             key.getClass();
-            libraryReps.put(key, (int) exercise.reps);
+            libraryReps.put(key, (int) exercise.difficulty);
         }
         // Both sources feed one map through MapUtils.plus, so a name present in both tables ends
         // up with a single entry.
@@ -97,19 +97,19 @@ public abstract class ExerciseData {
     static {
         Map handTunedFactors = MapUtils.mapOf(new Pair("smith machine squat", 0.9), new Pair("smith machine bench press", 0.9), new Pair("smith machine overhead press", 0.9), new Pair("smith machine row", 0.9), new Pair("leg press", 0.7), new Pair("hack squat", 0.7), new Pair("chest-supported row", 0.7), new Pair("t-bar row", 0.7), new Pair("seated cable row", 0.85), new Pair("triceps pushdown", 0.85), new Pair("overhead cable extension", 0.85), new Pair("cable lateral raise", 0.85), new Pair("cable curl", 0.85), new Pair("cable pull-through", 0.85), new Pair("woodchop", 0.85), new Pair("pallof press", 0.85), new Pair("leg extension", 0.85), new Pair("seated leg curl", 0.85), new Pair("lying leg curl", 0.85), new Pair("pec deck", 0.85), new Pair("machine chest press", 0.85), new Pair("machine shoulder press", 0.85), new Pair("machine row", 0.85), new Pair("hip adduction", 0.85), new Pair("hip abduction", 0.85), new Pair("seated calf raise", 0.85), new Pair("standing calf raise", 0.85), new Pair("lat pulldown", 0.85), new Pair("face pull", 0.85), new Pair("cable fly", 0.5));
 
-        Iterable exercises = (Iterable) ExerciseRepository.getExercises();
+        Iterable exercises = (Iterable) ExerciseLibrary.getPlans();
         ArrayList adjusted = new ArrayList<>();
         for (Object item : exercises) {
             // Only catalog entries whose factor differs from 1.0 take part in the merge, so a
             // catalog factor of 1.0 never enters loadFactorsByName and getLoadFactor falls through
             // to the flags check for that name.
-            if (((Exercise) item).loadFactor != 1.0) {
+            if (((CatalogExercise) item).loadFactor != 1.0) {
                 adjusted.add(item);
             }
         }
         int capacity = CapacityUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(adjusted, 10));
         Map catalogFactors = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        for (Exercise exercise : (ArrayList<Exercise>) adjusted) {
+        for (CatalogExercise exercise : (ArrayList<CatalogExercise>) adjusted) {
             String key = exercise.name.toLowerCase(Locale.ROOT);
             key.getClass();
             catalogFactors.put(key, exercise.loadFactor);
@@ -127,17 +127,17 @@ public abstract class ExerciseData {
         // These names count as holds even when the catalog does not mark them HOLD.
         Set defaultHolds = ArrayUtils.setOf(new String[]{"active bar hang", "weighted plank", "plank", "side plank"});
 
-        Iterable exercises = (Iterable) ExerciseRepository.getExercises();
+        Iterable exercises = (Iterable) ExerciseLibrary.getPlans();
         ArrayList holds = new ArrayList<>();
         for (Object item : exercises) {
             // Only metricType decides membership; catalog names are lowercased the same way as the
             // rep keys.
-            if (((Exercise) item).metricType == ExerciseCategory2.HOLD) {
+            if (((CatalogExercise) item).metricType == MetricType.HOLD) {
                 holds.add(item);
             }
         }
         ArrayList holdNames = new ArrayList<>(IterableUtils.collectionSizeOrDefault(holds, 10));
-        for (Exercise exercise : (ArrayList<Exercise>) holds) {
+        for (CatalogExercise exercise : (ArrayList<CatalogExercise>) holds) {
             String key = exercise.name.toLowerCase(Locale.ROOT);
             key.getClass();
             holdNames.add(key);
