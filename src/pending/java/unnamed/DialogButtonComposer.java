@@ -136,7 +136,7 @@ public final class DialogButtonComposer implements ClaimAction {
                         String label = ResourceStringLoader.stringResource(R.string.lifter_keep_button, composer);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
-                            remembered = new ActionHandler(stateHolder, (byte) 27);
+                            remembered = new StateDismissAction(stateHolder, (byte) 27);
                             composer.updateRememberedValue(remembered);
                         }
                         DividerComposable.TextButton(label, (Function0) remembered, null, false, false, true, false, composer, 196656, 92);

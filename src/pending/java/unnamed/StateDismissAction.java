@@ -1,5 +1,8 @@
 /*
  * Closes the circle info dialog (CircleComposables.CircleScreen, kind 29): sets its flag to false.
+ * Also the Keep button of the lifter page's end-alliance dialog (DialogButtonComposer kind 14, the
+ * (MutableState, byte) ActionHandler shape byte 27, which stands in no file): keeping the alliance closes
+ * the dialog (LifterScreens passes the dialog's open flag).
  * Missing from the first commit; written from its callers.
  */
 package unnamed;
