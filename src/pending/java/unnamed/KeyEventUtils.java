@@ -151,7 +151,7 @@ public abstract class KeyEventUtils {
      */
     public static final String formatSetResult(SetEntry set, MetricType metricType, boolean isHold, boolean weightless, Composer composer) {
         Double weight = set.weight;
-        String exerciseId = set.exerciseId;
+        String exerciseId = set.exerciseName;
         Integer durationSeconds = set.durationSeconds;
         int reps = set.reps;
         double weightValue;
