@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -61,7 +62,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
         switch (mode) {
             case 0:
                 {
-                    PathWeights weights = (PathWeights) p1;
+                    ColumnScope weights = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     // Calling getClass on weights throws a NullPointerException when it is null,
@@ -159,7 +160,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                 }
             default:
                 {
-                    PathWeights weights = (PathWeights) p1;
+                    ColumnScope weights = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     weights.getClass();

@@ -1,0 +1,42 @@
+/*
+ * lifecycle-viewmodel-compose and material3 as Java calls them under ViewModels: getViewModel is what
+ * viewModel(modelClass, owner, key, factory, extras) does (the owner's store through a ViewModelProvider with the
+ * factory and extras; the composer is only passed along); titleBar is material3's TopAppBar with a
+ * text title, an optional navigation icon (defaults bit 2: none) and the actions row. src/pending's
+ * ViewModels.java, a copy of LocalViewModelStoreOwner, stays out of the build.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+
+object ViewModels {
+    @JvmStatic
+    fun <VM : ViewModel> getViewModel(
+        modelClass: KClass<VM>,
+        owner: ViewModelStoreOwner,
+        key: String?,
+        factory: ViewModelProvider.Factory,
+        extras: CreationExtras,
+        composer: Composer,
+    ): VM {
+        val provider = ViewModelProvider(owner.viewModelStore, factory, extras)
+        return if (key != null) provider.get(key, modelClass.java) else provider.get(modelClass.java)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun titleBar(title: String, navigationIcon: (@Composable () -> Unit)? = null, actions: @Composable RowScope.() -> Unit) {
+        TopAppBar(title = { Text(title) }, navigationIcon = navigationIcon ?: {}, actions = actions)
+    }
+}
