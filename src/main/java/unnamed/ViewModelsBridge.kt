@@ -2,7 +2,8 @@
  * lifecycle-viewmodel-compose and material3 as Java calls them under ViewModels: getViewModel is what
  * viewModel(modelClass, owner, key, factory, extras) does (the owner's store through a ViewModelProvider with the
  * factory and extras; the composer is only passed along); titleBar is material3's TopAppBar with a
- * text title, an optional navigation icon (defaults bit 2: none) and the actions row. src/pending's
+ * text title, an optional navigation icon (defaults bit 2: none) and the actions row (a ComposableLambda
+ * from Java, whose Function3 is raw there). src/pending's
  * ViewModels.java, a copy of LocalViewModelStoreOwner, stays out of the build.
  */
 package unnamed
@@ -36,7 +37,8 @@ object ViewModels {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic
-    fun titleBar(title: String, navigationIcon: (@Composable () -> Unit)? = null, actions: @Composable RowScope.() -> Unit) {
-        TopAppBar(title = { Text(title) }, navigationIcon = navigationIcon ?: {}, actions = actions)
+    @Suppress("UNCHECKED_CAST")
+    fun titleBar(title: String, navigationIcon: (@Composable () -> Unit)? = null, actions: Any) {
+        TopAppBar(title = { Text(title) }, navigationIcon = navigationIcon ?: {}, actions = actions as @Composable RowScope.() -> Unit)
     }
 }
