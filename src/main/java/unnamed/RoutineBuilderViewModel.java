@@ -71,6 +71,8 @@ public final class RoutineBuilderViewModel extends ViewModel {
     public final StateFlow previewPlanFlow;
     public final StateFlow strengthProfileFlow;
     public final MutableStateFlow planState;
+    /** The forge picker's name for planState (MultiBranchLambda kind 2). */
+    public final MutableStateFlow weekPlanState;
     public final MutableStateFlow previewPlanState;
     /**
      * Taken from PlanOutcome. Only the improve branch sets it, to the selected set id, and every
@@ -147,6 +149,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
         // sets while it is still null.
         this.selectedSetIdState = oy.j(l);
         this.planState = oy.j(null);
+        this.weekPlanState = this.planState;
         this.planFlow = jq1.J0(this.planState);
         this.pendingPlanState = oy.j(null);
         this.pendingPlanFlow = jq1.J0(this.pendingPlanState);

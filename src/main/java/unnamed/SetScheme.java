@@ -95,6 +95,11 @@ public final class SetScheme {
         this.workingReps = workingReps;
     }
 
+    /** The name StateUpdater2's scheme editors call copyWith$default by. */
+    public static SetScheme copyWith(SetScheme setScheme, BackoffType backoffType, IntRange factory, IntRange factory2, int i, Double d, int i2, IntRange factory3, int i3, int i4, int i5, List list, int i6, boolean z, IntRange factory4, int i7) {
+        return copyWith$default(setScheme, backoffType, factory, factory2, i, d, i2, factory3, i3, i4, i5, list, i6, z, factory4, i7);
+    }
+
     /** A copy of {@code setScheme} that keeps every field whose bit is set in {@code i7}. */
     public static SetScheme copyWith$default(SetScheme setScheme, BackoffType backoffType, IntRange factory, IntRange factory2, int i, Double d, int i2, IntRange factory3, int i3, int i4, int i5, List list, int i6, boolean z, IntRange factory4, int i7) {
         // Bit positions match the defaulting constructor, but a set bit here keeps the source

@@ -92,7 +92,7 @@ public final class MultiBranchLambda implements SuspendFunction1 {
                             List presets = weekPlan.presets;
                             PlannedPreset plannedPreset = (PlannedPreset) CollectionUtils.getOrNull(index, presets);
                             if (plannedPreset != null) {
-                                ArrayList segments = CollectionUtils.plus((Collection) plannedPreset.segments, viewModel.getPreviewModel(exercise, null));
+                                ArrayList segments = CollectionUtils.plus((Collection) plannedPreset.entries, viewModel.getPreviewModel(exercise, null));
                                 Collection collection = (Collection) presets;
                                 // updatedPresets is a new ArrayList, so calling set on it leaves
                                 // the plan's original presets list unmodified. The new plan is
