@@ -7,6 +7,7 @@ import android.content.Context
 // header's uppercase title's letter spacing, is LetterSpacings'.
 import unnamed.ColorValue as Color
 import unnamed.LetterSpacings as Spacings
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
