@@ -76,7 +76,7 @@ public final class ActionRunner implements Function1, ClickAction {
                     RestPreferences prefs = (RestPreferences) secondArg;
                     String time = (String) thirdArg;
                     Action cutoff = (Action) fourthArg;
-                    MutableState2 restSecondsState = (MutableState2) firstArg;
+                    MutableState restSecondsState = (MutableState) firstArg;
                     Integer seconds = (Integer) value;
                     restSecondsState.setValue(seconds);
                     prefs.getClass();
@@ -125,7 +125,7 @@ public final class ActionRunner implements Function1, ClickAction {
      * The source goes to the second slot, the owner to the third, the target to the fourth and the
      * state to the first.
      */
-    public ActionRunner(Object source, Object owner, Object target, MutableState2 state, byte kind) {
+    public ActionRunner(Object source, Object owner, Object target, MutableState state, byte kind) {
         this.kind = kind;
         this.second = source;
         this.third = owner;
