@@ -39,10 +39,10 @@ public final class SetsLambda implements Function2 {
                     WorkoutSession session = (WorkoutSession) second;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // dateMs wins when it is non-null. Otherwise the header falls back to
                         // startedAtMs.
-                        Long dateMs = session.dateMs;
+                        Long dateMs = session.completedAtMs;
                         SessionCards.sessionHeader(map, ExerciseComposables.formatDate(
                                 dateMs != null ? dateMs.longValue() : session.startedAtMs, "EEE d MMM"), this.flag, null,
                                 composer, 0);
