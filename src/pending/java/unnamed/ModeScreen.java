@@ -354,7 +354,7 @@ public abstract class ModeScreen {
                 // "program_builder_week_null", because Java concatenates null as "null".
                 String str2 = "program_builder_" + str + "_" + l;
                 InitializerViewModelFactoryBuilder viewModelOwnerBuilder = new InitializerViewModelFactoryBuilder();
-                Context applicationContext = ((Context) composer.consume(CompositionLocals.b)).getApplicationContext();
+                Context applicationContext = ((Context) composer.consume(vd.b)).getApplicationContext();
                 // Non-short-circuit | means composer.i(applicationContext) runs on every pass.
                 // Switching to || would skip that call whenever an earlier term is true.
                 boolean zI = (i3 & 112) == 32 | (i3 & 14) == 4 | composer.changedInstance(applicationContext);
