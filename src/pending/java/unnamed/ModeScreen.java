@@ -677,7 +677,7 @@ public abstract class ModeScreen {
             Dividers.a(0, 1, composer, null);
             // The prefix is "Compound · " when slot9 is true and empty otherwise.
             String str5 = ((Boolean) slot9.getValue()).booleanValue() ? "Compound · " : "";
-            String str6 = ValueHelpers.l(((Number) observedValueP3.getValue()).intValue(), str5, " per rite");
+            String str6 = MessageFormats.concatIntWith(((Number) observedValueP3.getValue()).intValue(), str5, " per rite");
             Object objP16 = composer.rememberedValue();
             if (objP16 == gradientFactory) {
                 objP16 = new SimpleCallbackLambda(slot19, (byte) 28);
