@@ -354,7 +354,7 @@ public abstract class ModeScreen {
                 // "program_builder_week_null", because Java concatenates null as "null".
                 String str2 = "program_builder_" + str + "_" + l;
                 InitializerViewModelFactoryBuilder viewModelOwnerBuilder = new InitializerViewModelFactoryBuilder();
-                Context applicationContext = ((Context) composer.consume(CompositionLocals.b)).getApplicationContext();
+                Context applicationContext = ((Context) composer.consume(vd.b)).getApplicationContext();
                 // Non-short-circuit | means composer.i(applicationContext) runs on every pass.
                 // Switching to || would skip that call whenever an earlier term is true.
                 boolean zI = (i3 & 112) == 32 | (i3 & 14) == 4 | composer.changedInstance(applicationContext);
@@ -677,7 +677,7 @@ public abstract class ModeScreen {
             Dividers.a(0, 1, composer, null);
             // The prefix is "Compound · " when slot9 is true and empty otherwise.
             String str5 = ((Boolean) slot9.getValue()).booleanValue() ? "Compound · " : "";
-            String str6 = ValueHelpers.l(((Number) observedValueP3.getValue()).intValue(), str5, " per rite");
+            String str6 = MessageFormats.concatIntWith(((Number) observedValueP3.getValue()).intValue(), str5, " per rite");
             Object objP16 = composer.rememberedValue();
             if (objP16 == gradientFactory) {
                 objP16 = new SimpleCallbackLambda(slot19, (byte) 28);
