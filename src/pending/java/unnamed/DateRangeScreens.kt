@@ -77,6 +77,17 @@ object DateRangeScreens {
         val bitmap = remember(review, options, palette.background, palette.text, palette.accent) {
             review?.let { RecapRenderer(it, 1).invoke(context, options, palette) as Bitmap }
         }
+        sharePage(bitmap, "review.png", liftsState, streakState, onBack, modifier)
+    }
+
+    /*
+     * The share page both share routes show (review_share, recap_share): a back button, the card's image, the share
+     * options (ComposeScreenLambda kind 8) and a Share button that sends the image as [fileName].
+     */
+    @Composable
+    fun sharePage(bitmap: Bitmap?, fileName: String, liftsState: MutableState<Boolean>, streakState: MutableState<Boolean>,
+                  onBack: Function0<Any?>, modifier: Modifier?) {
+        val context = LocalContext.current
         val shareTitle = stringResource(R.string.common_share)
 
         Column((modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -89,7 +100,7 @@ object DateRangeScreens {
             }
             ComposeScreenLambda(stringResource(R.string.review_card_lifts_title), "", context, "", liftsState, streakState)
                 .invoke(this, currentComposer, 0)
-            Button(onClick = { if (bitmap != null) share(context, bitmap, shareTitle) }, enabled = bitmap != null,
+            Button(onClick = { if (bitmap != null) share(context, bitmap, shareTitle, fileName) }, enabled = bitmap != null,
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 Text(shareTitle)
             }
@@ -97,9 +108,9 @@ object DateRangeScreens {
     }
 
     /** Writes [bitmap] as a PNG to the cache's exports folder and offers it to the apps that take an image. */
-    private fun share(context: Context, bitmap: Bitmap, title: String) {
+    private fun share(context: Context, bitmap: Bitmap, title: String, fileName: String) {
         val folder = File(context.cacheDir, "exports").apply { mkdirs() }
-        val file = File(folder, "review.png")
+        val file = File(folder, fileName)
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val uri = FileProvider.getUriForFile(context, context.packageName + ".exports", file)
         val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)

@@ -78,33 +78,6 @@ object WeekShareScreens {
         val bitmap = remember(recap, options, palette.background, palette.text, palette.accent) {
             recap?.let { paintWeekShareCard(context, it, options, palette) }
         }
-        val shareTitle = stringResource(R.string.common_share)
-
-        Column((modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            IconButton(onClick = { onBack() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-            }
-            if (bitmap != null) {
-                Image(bitmap.asImageBitmap(), contentDescription = null,
-                    modifier = Modifier.fillMaxWidth().aspectRatio(1080f / 1350f))
-            }
-            ComposeScreenLambda(stringResource(R.string.review_card_lifts_title), "", context, "", liftsState, streakState)
-                .invoke(this, currentComposer, 0)
-            Button(onClick = { if (bitmap != null) share(context, bitmap, shareTitle) }, enabled = bitmap != null,
-                modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
-                Text(shareTitle)
-            }
-        }
-    }
-
-    /** Writes [bitmap] as a PNG to the cache's exports folder and offers it to the apps that take an image. */
-    private fun share(context: Context, bitmap: Bitmap, title: String) {
-        val folder = File(context.cacheDir, "exports").apply { mkdirs() }
-        val file = File(folder, "recap.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val uri = FileProvider.getUriForFile(context, context.packageName + ".exports", file)
-        val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        DateRangeScreens.sharePage(bitmap, "recap.png", liftsState, streakState, onBack, modifier)
     }
 }
