@@ -36,7 +36,8 @@ import unnamed.SessionSet;
  * started with a long extra "sessionId" (startForegroundService), posts the ongoing notification
  * under NOTIFICATION_ID, and observes the session and its sets (what SuspendTaskLambda kind 6
  * does; that file waits in src/pending) so that the notification shows the trial and its set
- * count. Tapping the notification opens MainActivity on the trial tab. When the trial's rest runs
+ * count. Tapping the notification opens MainActivity on the trial tab; its actions (set done, skip
+ * rest, extend rest) go to TrialActionReceiver. When the trial's rest runs
  * out, it posts the rest-over notification (RestOverWatch). Stopping the service removes the
  * notification.
  */
@@ -99,7 +100,16 @@ public final class WorkoutSessionService extends Service {
                 .setOngoing(true)
                 .setOnlyAlertOnce(true)
                 .setContentIntent(contentIntent(5, sessionId, false))
+                .addAction(0, getString(R.string.notification_trial_set_done), actionIntent(TrialActionReceiver.TRIAL_SET_DONE, sessionId))
+                .addAction(0, getString(R.string.notification_trial_skip_rest), actionIntent(TrialActionReceiver.TRIAL_SKIP_REST, sessionId))
+                .addAction(0, getString(R.string.notification_trial_extend_rest), actionIntent(TrialActionReceiver.TRIAL_EXTEND_REST, sessionId))
                 .build();
+    }
+
+    /** One of TrialActionReceiver's actions for the trial sessionId, sent to the receiver when tapped. */
+    private PendingIntent actionIntent(String action, long sessionId) {
+        Intent intent = new Intent(this, TrialActionReceiver.class).setAction(action).putExtra("sessionId", sessionId);
+        return PendingIntent.getBroadcast(this, action.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /** Posts the trial notification for sessionId with title and text, and keeps it for a repeated start. */

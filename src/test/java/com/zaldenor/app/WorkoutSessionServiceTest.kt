@@ -53,6 +53,12 @@ class WorkoutSessionServiceTest {
         service.startCommand(0, 2)
         val updated = posted("Push day", "1 set")
 
+        // Its actions go to TrialActionReceiver for this trial.
+        assertEquals(listOf("Set done", "Skip rest", "+15 s"), updated.actions.map { it.title.toString() })
+        val sent = updated.actions.map { shadowOf(it.actionIntent).savedIntent }
+        assertEquals(listOf(TrialActionReceiver.TRIAL_SET_DONE, TrialActionReceiver.TRIAL_SKIP_REST, TrialActionReceiver.TRIAL_EXTEND_REST), sent.map { it.action })
+        assertEquals(listOf(id, id, id), sent.map { it.getLongExtra("sessionId", -1L) })
+        assertEquals(TrialActionReceiver::class.java.name, sent[0].component!!.className)
         // Tapping it opens MainActivity on the trial.
         val tap = shadowOf(updated.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, tap.component!!.className)
