@@ -40,49 +40,6 @@ public final class CaptureLambda implements p82 {
     public final Object I(Object input) {
         try {
             switch (this.kind) {
-                case 16: {
-                    ScopeState handleIfNeeded = (ScopeState) this.firstCapture;
-                    Options onSearchExitedCheck = (Options) this.secondCapture;
-                    p82 filterTable = (p82) this.thirdCapture;
-                    Exercise searchTag = (Exercise) input;
-                    searchTag.getClass();
-                    // The scope is cleared for every exercise, before the selection check decides
-                    // whether to forward it.
-                    handleIfNeeded.clear(null);
-                    // The exercise reaches filterTable only when nothing is selected in the
-                    // options; otherwise the call ends after clearing.
-                    if (onSearchExitedCheck.selected ==
-                            null) {
-                        filterTable.I(searchTag);
-                        return zj7.a;
-                    }
-                    return zj7.a;
-                }
-                case 27: {
-                    WorkoutImportViewModel sessionErrored = (WorkoutImportViewModel) this.secondCapture;
-                    Context darkTheme = (Context) this.firstCapture;
-                    LocalAiState session = (LocalAiState) this.thirdCapture;
-                    ImportResult importResult = (ImportResult) input;
-                    FileSaver fileSaver = (FileSaver) session;
-                    darkTheme.getClass();
-                    // Compares by reference: the import starts only while the view model still
-                    // shows this exact file-saver state and has no import session.
-                    if (sessionErrored.getUiState() ==
-                            fileSaver &&
-                            sessionErrored.importSession == null) {
-                        // The current status text is read before startImport and passed to the
-                        // coroutine, which keeps the value from this moment.
-                        String loadError = (String) sessionErrored.statusText
-                                .getValue();
-                        // The UI moves to the captured state with the share-error string attached,
-                        // and the share coroutine runs under ImportMode.SHARE.
-                        sessionErrored.startImport(ImportMode.SHARE, FileSaver.withMessage(
-                                fileSaver, R.string.local_ai_share_error), new LocalAiShareCoroutine(
-                                darkTheme, importResult, sessionErrored, fileSaver, loadError, null));
-                        return zj7.a;
-                    }
-                    return zj7.a;
-                }
                 case 26: {
                     TripleRecord pinError = (TripleRecord) this.firstCapture;
                     String updatedCorrectedField = (String) this.secondCapture;
@@ -97,23 +54,12 @@ public final class CaptureLambda implements p82 {
                     return zj7.a;
                 }
                 default:
-                    // Kinds 0-15, 17-25, 28 and the default branch are built by no file: CaptureLambdaUnbuiltKinds.
+                    // Kinds 0-25, 27, 28 and the default branch are built by no file: CaptureLambdaUnbuiltKinds.
                     throw new IllegalStateException("CaptureLambda kind " + this.kind);
             }
         } catch (Throwable finalException) {
             throw finalException;
         }
-    }
-
-    /**
-     * Puts the Context in firstCapture and the first argument in secondCapture, matching branches
-     * that cast firstCapture to Context.
-     */
-    public CaptureLambda(Object second, Context context, Object third, byte b) {
-        this.kind = b;
-        this.secondCapture = second;
-        this.firstCapture = context;
-        this.thirdCapture = third;
     }
 
     /**

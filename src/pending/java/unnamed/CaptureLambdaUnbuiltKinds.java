@@ -1,10 +1,13 @@
 /*
  * The kinds of CaptureLambda that no file builds, moved out of it unchanged in their first-commit form
  * with the constructors that only they use; they stay out of the build. They stand in a nested class of
- * the same name, so the class line stays as it was. Kinds kept: 27 (the AI import's share step,
- * ScreenRenderer kind 0) and 16 (ExercisePickerKt.pickerBody builds a (ScopeState, target, onPick, (byte) 16)
- * lambda under the name PickerBodyLambda3, which may be this kind under another name).
- * Kind 26 (the lifter page's mute switch, built by LifterScreens) is back in CaptureLambda.
+ * the same name, so the class line stays as it was. Kind kept: 26 (the lifter page's mute switch, built by
+ * LifterScreens), back in CaptureLambda.
+ * Session 9 (ruling 26): kind 27 (the AI import's suggestion step) and its (Object, Context, Object, byte)
+ * constructor moved here too: its one builder, ScreenRenderer kind 0's question branch, now waits in
+ * ScreenRendererUnreached (no state the import route hands the flow reaches it); and kind 16, which no file
+ * builds under this name (ExercisePickerKt.pickerBody builds a (ScopeState, target, onPick, (byte) 16) lambda
+ * under the name PickerBodyLambda3, which may be this kind under another name).
  * Kinds moved: 0-15, 17-25, 28 and the default branch; constructors moved: kind 22's (z84, ArrayList, List,
  * boolean), kind 7's (us0, OffsetAnimator, AnimationHost, ScrollHolder), kind 11's (FloatValue, Measurer,
  * FloatValue, UpdateFlow) and (Object, z84, Object, byte). No file builds these under another name
@@ -689,6 +692,24 @@ public final class CaptureLambda implements p82 {
                             ? position.value
                             : PointUtils.pack(0.5f, 0.5f));
                 }
+                case 16: {
+                    ScopeState handleIfNeeded = (ScopeState) this.firstCapture;
+                    Options onSearchExitedCheck = (Options) this.secondCapture;
+                    p82 filterTable = (p82) this.thirdCapture;
+                    Exercise searchTag = (Exercise) input;
+                    searchTag.getClass();
+                    // The scope is cleared for every exercise, before the selection check decides
+                    // whether to forward it.
+                    handleIfNeeded.clear(null);
+                    // The exercise reaches filterTable only when nothing is selected in the
+                    // options; otherwise the call ends after clearing.
+                    if (onSearchExitedCheck.selected ==
+                            null) {
+                        filterTable.I(searchTag);
+                        return zj7.a;
+                    }
+                    return zj7.a;
+                }
                 case 17: {
                     SortOrder sortOrder = (SortOrder) this.firstCapture;
                     String filterText = (String) this.secondCapture;
@@ -940,6 +961,31 @@ public final class CaptureLambda implements p82 {
                     onStop.g().a(state);
                     return new ActionRunnable(onStop, state, cloudClientStateHolder, (byte) 2);
                 }
+                case 27: {
+                    WorkoutImportViewModel sessionErrored = (WorkoutImportViewModel) this.secondCapture;
+                    Context darkTheme = (Context) this.firstCapture;
+                    ImportState session = (ImportState) this.thirdCapture;
+                    ImportResult importResult = (ImportResult) input;
+                    FileSaver fileSaver = (FileSaver) session;
+                    darkTheme.getClass();
+                    // Compares by reference: the import starts only while the view model still
+                    // shows this exact file-saver state and has no import session.
+                    if (sessionErrored.getUiState() ==
+                            fileSaver &&
+                            sessionErrored.importSession == null) {
+                        // The current status text is read before startImport and passed to the
+                        // coroutine, which keeps the value from this moment.
+                        String loadError = (String) sessionErrored.statusText
+                                .getValue();
+                        // The UI moves to the captured state with the share-error string attached,
+                        // and the share coroutine runs under ImportMode.SHARE.
+                        sessionErrored.startImport(ImportMode.SHARE, FileSaver.withMessage(
+                                fileSaver, R.string.local_ai_share_error), new LocalAiShareCoroutine(
+                                darkTheme, importResult, sessionErrored, fileSaver, loadError, null));
+                        return zj7.a;
+                    }
+                    return zj7.a;
+                }
                 case 28: {
                     Double weightFromNotice = (Double) this.firstCapture;
                     MeasurementsViewModel experiment = (MeasurementsViewModel) this.secondCapture;
@@ -1009,6 +1055,17 @@ public final class CaptureLambda implements p82 {
         this.firstCapture = first;
         this.thirdCapture = state;
         this.secondCapture = second;
+    }
+
+    /**
+     * Puts the Context in firstCapture and the first argument in secondCapture, matching branches
+     * that cast firstCapture to Context.
+     */
+    public CaptureLambda(Object second, Context context, Object third, byte b) {
+        this.kind = b;
+        this.secondCapture = second;
+        this.firstCapture = context;
+        this.thirdCapture = third;
     }
 
 }

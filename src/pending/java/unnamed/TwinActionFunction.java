@@ -60,15 +60,6 @@ public final class TwinActionFunction extends Lambda<Object> implements ValuePro
          Unit unit = Unit.INSTANCE;
          Object receiver = this.receiver;
          switch (taskId) {
-         case 3: {
-            // Starts a BUILD phase import, carrying the message built for the STORAGE import error
-            // and a new ImportBlock for this view model.
-            WorkoutImportViewModel importModel = (WorkoutImportViewModel) receiver;
-            ExportMessage message = WorkoutUiUtils.messageFor(ImportError.STORAGE);
-            ImportBlock block = new ImportBlock(importModel, null, (byte) 3);
-            importModel.startImport(ImportPhase.BUILD, message, block);
-            return unit;
-         }
          case 4:
             ((WorkoutImportViewModel) receiver).setUiState(sentinel);
             return unit;
@@ -93,7 +84,7 @@ public final class TwinActionFunction extends Lambda<Object> implements ValuePro
             return unit;
          }
          default:
-            // Codes 0-2 and 8-28 and the default branch are built by no file: TwinActionFunctionUnbuiltKinds.
+            // Codes 0-3 and 8-28 and the default branch wait in TwinActionFunctionUnbuiltKinds (3: built, never invoked).
             throw new IllegalStateException("TwinActionFunction code " + taskId);
          }
       } catch (Throwable thrown) {

@@ -1,8 +1,12 @@
 /*
  * The task codes of TwinActionFunction that no file builds, moved out of it unchanged in their first-commit
  * form with the constructors that only they use; they stay out of the build. They stand in a nested class
- * of the same name, so the class line stays as it was. Codes kept: 3 to 7 (the AI import's preview, paste,
- * back and review-paste actions, which ScreenRenderer kind 0 builds with the seven-argument constructor).
+ * of the same name, so the class line stays as it was. Codes kept: 4 to 7 (the AI import's paste, back and
+ * review-paste actions, which ScreenRenderer kind 0 builds with the seven-argument constructor).
+ * Code 3 (the flow's preview, the on-device export: startImport of a BUILD phase with an ImportBlock) moved
+ * here in session 9 (ruling 26): ScreenRenderer kind 0 builds it as the start state's onPreview, but its one
+ * receiver, WorkoutUiUtils.startContent (WorkoutImportParts.kt), never calls it, and the view model's
+ * on-device half (startImport, ImportPhase, ImportBlock, ExportMessage) stands in no file.
  * Codes moved: 0-2 (AccountViewModel.loadTokens), 8-13 (PreferenceSyncTask), 14-15 (TwinPromptHost), 16
  * (ReflectedCallable's default-argument array), 17 (DatabaseQuery), 18-21 (TwinPromptViewModel), 22-23
  * (Wrapper), 24-25 (HealthSettingsViewModel), 26-28 and the default branch (SessionStore); constructors
@@ -66,6 +70,15 @@ public final class TwinActionFunction extends FunctionReference2 implements Valu
          case 2:
             ((AccountViewModel) receiver).loadTokens(true);
             return unit;
+         case 3: {
+            // Starts a BUILD phase import, carrying the message built for the STORAGE import error
+            // and a new ImportBlock for this view model.
+            WorkoutImportViewModel importModel = (WorkoutImportViewModel) receiver;
+            ExportMessage message = WorkoutUiUtils.messageFor(ImportError.STORAGE);
+            ImportBlock block = new ImportBlock(importModel, null, (byte) 3);
+            importModel.startImport(ImportPhase.BUILD, message, block);
+            return unit;
+         }
          case 8:
             ((PreferenceSyncTask) receiver).finishOnboarding();
             return unit;
