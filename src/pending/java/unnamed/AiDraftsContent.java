@@ -94,31 +94,9 @@ public final class AiDraftsContent implements ComposableFunction3 {
                 boolean isLoaded = uiState instanceof Connections;
                 CoroutineScope settings = this.settings;
                 MutableState refreshingState = this.refreshingState;
-                if (isLoaded) {
-                    composer.startReplaceGroup(-969705040);
-                    Connections loaded = (Connections) uiState;
-                    McpSnapshot source = loaded.data;
-                    String label = loaded.disconnected;
-                    // busy comes from loadingState and is passed to loadedContent together with
-                    // the cached handler.
-                    boolean busy = TrackUtils.isSet(loadingState);
-                    // The bitwise or makes every changedInstance call run each time, which keeps
-                    // the composer's recorded inputs aligned. The MultiBranchLambda is rebuilt
-                    // when actions, navigator or settings change, or on the first pass when the
-                    // slot holds the empty marker.
-                    boolean changedInputs = composer.changedInstance(actions) | composer.changedInstance(navigator) | composer.changedInstance(settings);
-                    Object remembered = composer.rememberedValue();
-                    if (changedInputs || remembered == empty) {
-                        Session navigatorCopy;
-                        MultiBranchLambda lambda = new MultiBranchLambda(actions, navigatorCopy = navigator, settings, loadingState, refreshingState, (byte) 4);
-                        navigator = navigatorCopy;
-                        composer.updateRememberedValue(lambda);
-                        remembered = lambda;
-                    }
-                    TrackUtils.loadedContent(source, label, busy, (SuspendFunction1) remembered, composer, 0);
-                    composer.endReplaceGroup();
-                    busyState = loadingState;
-                } else if (uiState instanceof Drafts) {
+                // The connections state's branch (loadedContent), which no file produces, waits in
+                // AiDraftsContentUnreached.
+                if (uiState instanceof Drafts) {
                     composer.startReplaceGroup(4369263);
                     Drafts drafts = (Drafts) uiState;
                     Integer messageRes = drafts.error;
@@ -149,7 +127,7 @@ public final class AiDraftsContent implements ComposableFunction3 {
                             if (!changedInputs && remembered != empty) {
                                 actionsCopy = actions;
                             } else {
-                                ActionLambda lambda = new ActionLambda(actionsCopy = actions, navigator, requirement, this.draftsState, (byte) 9);
+                                DraftOpenAction lambda = new DraftOpenAction(actionsCopy = actions, navigator, requirement, this.draftsState, (byte) 9);
                                 composer.updateRememberedValue(lambda);
                                 remembered = lambda;
                             }
@@ -201,80 +179,9 @@ public final class AiDraftsContent implements ComposableFunction3 {
                     }
                     composer.endReplaceGroup();
                 } else {
-                    busyState = loadingState;
-                    // Saved shows savedContent with the draft title and details. Saved2 shows a
-                    // confirmation with view-workout and back buttons. Idle shows a rejection
-                    // notice with a back button, and any other type reaching this point throws
-                    // from unexpectedState.
-                    if (!(uiState instanceof Saved)) {
-                        boolean isSaved = uiState instanceof Saved2;
-                        Function0 backAction = this.backAction;
-                        if (isSaved) {
-                            composer.startReplaceGroup(6509069);
-                            String title = ComposableComposables.stringResource(R.string.ai_saved, composer);
-                            ImageVector icon = Paper.checkIcon();
-                            Saved2 saved = (Saved2) uiState;
-                            String detail = saved.detail;
-                            Object[] noArgs = new Object[0];
-                            // The saved detail is passed through as is, and the info line is
-                            // resolved from a ThemedPair of two localized strings with no format
-                            // arguments.
-                            ObjectsUtil.statusMessage(title, icon,
-                                    StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.ai_saved_info, ArrayUtils.asList(noArgs)),
-                                    new LocalizedText(R.string.ai_saved_info__t, ArrayUtils.asList(noArgs))), composer), detail, true, composer, 24576, 0);
-                            // A second notice appears while the save's acknowledgement is still
-                            // pending, and an empty group keeps the key structure otherwise.
-                            if (saved.ack.pending) {
-                                composer.startReplaceGroup(-969610439);
-                                ObjectsUtil.statusMessage(ComposableComposables.stringResource(R.string.ai_ack_title, composer), TrackUtils.infoIcon(), ComposableComposables.stringResource(R.string.ai_ack_pending, composer),
-                                        null, false, composer, 0, 24);
-                                composer.endReplaceGroup();
-                            } else {
-                                composer.startReplaceGroup(6992576);
-                                composer.endReplaceGroup();
-                            }
-                            Object[] viewArgs = new Object[0];
-                            String viewLabel = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.ai_view_workout, ArrayUtils.asList(viewArgs)),
-                                    new LocalizedText(R.string.ai_view_workout__t, ArrayUtils.asList(viewArgs))), composer);
-                            boolean changedInputs = composer.changedInstance(actions) | composer.changedInstance(navigator);
-                            SuspendFunction1 openWorkoutAction = this.openWorkoutAction;
-                            // The view-workout handler is rebuilt when actions, navigator,
-                            // openWorkoutAction or the saved state itself change.
-                            boolean changedAll = changedInputs | composer.changed(openWorkoutAction) | composer.changedInstance(uiState);
-                            Object remembered = composer.rememberedValue();
-                            if (changedAll || remembered == empty) {
-                                ConnectionsState stateCopy;
-                                DraftReviewRepository actionsCopy;
-                                Session navigatorCopy;
-                                ActionLambda lambda = new ActionLambda(actionsCopy = actions, navigatorCopy = navigator, openWorkoutAction, stateCopy = uiState, (byte) 10);
-                                actions = actionsCopy;
-                                navigator = navigatorCopy;
-                                uiState = stateCopy;
-                                composer.updateRememberedValue(lambda);
-                                remembered = lambda;
-                            }
-                            DividerComposable.button(viewLabel, (Function0) remembered, FloatPacker.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 384, 120);
-                            DividerComposable.button(ComposableComposables.stringResource(R.string.ai_back_drafts, composer), backAction, FloatPacker.fillMaxWidth(modifier, 1.0F), false, false, true, false, composer,
-                                    196992, 88);
-                            composer.endReplaceGroup();
-                        } else {
-                            // Idle is matched by equals against its singleton, and that check
-                            // guards this last branch.
-                            if (!uiState.equals(idle)) {
-                                throw ArgUtils.unexpectedState(composer, -969708272, false);
-                            }
-                            composer.startReplaceGroup(7463962);
-                            ObjectsUtil.statusMessage(ComposableComposables.stringResource(R.string.ai_rejected, composer), Paper.checkIcon(), null, null, false, composer, 0, 28);
-                            DividerComposable.button(ComposableComposables.stringResource(R.string.ai_back_drafts, composer), backAction, FloatPacker.fillMaxWidth(modifier, 1.0F), false, false, false, false,
-                                    composer, 384, 120);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.startReplaceGroup(-969625068);
-                        Saved saved = (Saved) uiState;
-                        TrackUtils.savedContent(saved.draft.title, saved.details, composer, 8);
-                        composer.endReplaceGroup();
-                    }
+                    // The Saved, Saved2 and Idle states' branches, which no file produces, wait in
+                    // AiDraftsContentUnreached; any other type reaching this point throws from unexpectedState.
+                    throw ArgUtils.unexpectedState(composer, -969708272, false);
                 }
             } else {
                 composer.startReplaceGroup(-969707837);
@@ -295,7 +202,7 @@ public final class AiDraftsContent implements ComposableFunction3 {
             composer.endReplaceGroup();
             // Example: Drafts, Loaded2, Error2 and Saved all show refresh, while Saved2, Idle and
             // Loading do not, because only those three are excluded.
-            if (!(uiState instanceof Saved2) && !uiState.equals(idle) && !uiState.equals(loading)) {
+            if (!uiState.equals(idle) && !uiState.equals(loading)) {
                 composer.startReplaceGroup(7904503);
                 String label = ComposableComposables.stringResource(R.string.ai_refresh, composer);
                 Modifier fullWidth = FloatPacker.fillMaxWidth(modifier, 1.0F);
