@@ -87,17 +87,6 @@ import java.util.TreeMap;
  */
 public abstract class KeyEventUtils {
     /**
-     * Creates the holder before starting the block and passes the holder twice, once in each of
-     * the first two positions. The returned job is stored on the holder, so anything that holds
-     * the holder can later reach the running job.
-     */
-    public static StateHolder createStateHolder(Function2 block) {
-        StateHolder holder = new StateHolder();
-        holder.job = CommonUi.start(holder, holder, block);
-        return holder;
-    }
-
-    /**
      * Resolves the ExerciseEntryStore for one workout from the nearest model-store owner. The
      * store is looked up under a key built from "workout-detail-" and the id, so each workout id
      * gets its own instance inside the owner. The creation lambda is remembered and rebuilt only
@@ -924,36 +913,9 @@ public abstract class KeyEventUtils {
                 composer.endReplaceGroup();
             } else {
                 Long finishedAt = workout.finishedAt;
-                if ((AmendDraft) draft.getValue() != null) {
-                    composer.startReplaceGroup(1009678123);
-                    AmendDraft value = (AmendDraft) draft.getValue();
-                    if (value == null) {
-                        composer.startReplaceGroup(1009678122);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(1009678123);
-                        Map displayByLog = ((DetailState) state.getValue()).displayByLog;
-                        boolean modelChanged = composer.changedInstance(model);
-                        Object rememberedChange = composer.rememberedValue();
-                        if (modelChanged || rememberedChange == empty) {
-                            // Method references to the store are remembered per store instance,
-                            // giving the editor stable callbacks across recompositions.
-                            rememberedChange = new MethodRef1(1, model, ExerciseEntryStore.class, "changeDraft",
-                                    "changeDraft(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 11);
-                            composer.updateRememberedValue(rememberedChange);
-                        }
-                        Function1 changeDraft = (Function1) (FunctionReference) rememberedChange;
-                        boolean modelChanged2 = composer.changedInstance(model);
-                        Object rememberedSave = composer.rememberedValue();
-                        if (modelChanged2 || rememberedSave == empty) {
-                            rememberedSave = new MethodRef0(0, model, ExerciseEntryStore.class, "requestSave", "requestSave()V", 0, (byte) 28);
-                            composer.updateRememberedValue(rememberedSave);
-                        }
-                        WorkoutComposables2.amendEditor(value, displayByLog, changeDraft, (Function0) (FunctionRef) rememberedSave, handleBack, false, composer, 1572872);
-                        composer.endReplaceGroup();
-                    }
-                    composer.endReplaceGroup();
-                } else {
+                // The amend editor's branch (a draft open) waits in KeyEventUtilsUnreached: nothing opens a draft
+                // (ExerciseEntryStore's draft stays null; no file starts an amend).
+                {
                     composer.startReplaceGroup(1010112278);
                     Object rememberedBasis = composer.rememberedValue();
                     if (rememberedBasis == empty) {
@@ -1109,32 +1071,7 @@ public abstract class KeyEventUtils {
             if (currentDraft == null) {
                 composer.startReplaceGroup(-1804816144);
                 composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1804816143);
-                boolean hasChanges;
-                if (currentDraft.changeCount() > 0) {
-                    hasChanges = true;
-                } else {
-                    hasChanges = false;
-                }
-                Boolean hasChangesValue = hasChanges;
-                boolean effectChanged = composer.changed(hasChanges) | composer.changedInstance(model) | composer.changedInstance(currentDraft);
-                Object rememberedEffect = composer.rememberedValue();
-                if (effectChanged || rememberedEffect == empty) {
-                    rememberedEffect = new DraftCountEffect(hasChanges, model, currentDraft, null);
-                    composer.updateRememberedValue(rememberedEffect);
-                }
-                // pendingCount is produced by the remembered effect keyed on the draft and
-                // hasChanges; it is null until the effect supplies a value.
-                Integer pendingCount = (Integer) StateProducers.produceState(null, currentDraft, hasChangesValue, (Function2) rememberedEffect, composer, 70).getValue();
-                boolean modelChanged = composer.changedInstance(model);
-                Object rememberedSave = composer.rememberedValue();
-                if (modelChanged || rememberedSave == empty) {
-                    rememberedSave = new MethodRef0(0, model, ExerciseEntryStore.class, "requestSave", "requestSave()V", 0, (byte) 29);
-                    composer.updateRememberedValue(rememberedSave);
-                }
-                WorkoutComposables2.amendSaveBar(hasChanges, pendingCount, (Function0) (FunctionRef) rememberedSave, handleBack, composer, 0);
-                composer.endReplaceGroup();
+                // The amend save bar's branch (a draft open, which nothing reaches) waits in KeyEventUtilsUnreached.
             }
             composer.endNode();
             if ((Boolean) showShare.getValue()) {

@@ -2306,6 +2306,84 @@ final class KeyEventUtilsUnreached {
             scope.updateBlock = new VictoryScreenRestart(scrollTarget, outcome, title, peaks, totals, shareState, shareText, reopenUntil, onDismiss, onDone, onShareSelect, onShare, onReopen, motion, padding, changed);
         }
     }
+
+    // Session 9 (ruling 26): createStateHolder (called only by KindIterable kind 2, outside the home
+    // screen's closure), and WorkoutDetailScreen's two amend branches (the amend editor and the save bar,
+    // shown only while a draft is open: no file opens one), in first-commit form.
+    /**
+     * Creates the holder before starting the block and passes the holder twice, once in each of
+     * the first two positions. The returned job is stored on the holder, so anything that holds
+     * the holder can later reach the running job.
+     */
+    public static StateHolder createStateHolder(Fn2 block) {
+        StateHolder holder = new StateHolder();
+        holder.job = CommonUi.start(holder, holder, block);
+        return holder;
+    }
+
+    static void workoutDetailAmendBranches() {
+                if ((AmendDraft) draft.getValue() != null) {
+                    composer.startGroup(1009678123);
+                    AmendDraft value = (AmendDraft) draft.getValue();
+                    if (value == null) {
+                        composer.startGroup(1009678122);
+                        composer.closeGroup(false);
+                    } else {
+                        composer.startGroup(1009678123);
+                        Map displayByLog = ((DetailState) state.getValue()).displayByLog;
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object rememberedChange = composer.rememberedValue();
+                        if (modelChanged || rememberedChange == empty) {
+                            // Method references to the store are remembered per store instance,
+                            // giving the editor stable callbacks across recompositions.
+                            rememberedChange = new MethodRef1(1, model, ExerciseEntryStore.class, "changeDraft",
+                                    "changeDraft(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 11);
+                            composer.updateRememberedValue(rememberedChange);
+                        }
+                        Fn1 changeDraft = (Fn1) (FunctionRef) rememberedChange;
+                        boolean modelChanged2 = composer.changedInstance(model);
+                        Object rememberedSave = composer.rememberedValue();
+                        if (modelChanged2 || rememberedSave == empty) {
+                            rememberedSave = new MethodRef0(0, model, ExerciseEntryStore.class, "requestSave", "requestSave()V", 0, (byte) 28);
+                            composer.updateRememberedValue(rememberedSave);
+                        }
+                        WorkoutComposables2.amendEditor(value, displayByLog, changeDraft, (Fn0) (FunctionRef) rememberedSave, handleBack, false, composer, 1572872);
+                        composer.closeGroup(false);
+                    }
+                    composer.closeGroup(false);
+                } else {
+                }
+            if (currentDraft == null) {
+                composer.startGroup(-1804816144);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-1804816143);
+                boolean hasChanges;
+                if (currentDraft.changeCount() > 0) {
+                    hasChanges = true;
+                } else {
+                    hasChanges = false;
+                }
+                Boolean hasChangesValue = hasChanges;
+                boolean effectChanged = composer.changedBoolean(hasChanges) | composer.changedInstance(model) | composer.changedInstance(currentDraft);
+                Object rememberedEffect = composer.rememberedValue();
+                if (effectChanged || rememberedEffect == empty) {
+                    rememberedEffect = new DraftCountEffect(hasChanges, model, currentDraft, null);
+                    composer.updateRememberedValue(rememberedEffect);
+                }
+                // pendingCount is produced by the remembered effect keyed on the draft and
+                // hasChanges; it is null until the effect supplies a value.
+                Integer pendingCount = (Integer) StateProducers.produceState(null, currentDraft, hasChangesValue, (Fn2) rememberedEffect, composer, 70).getValue();
+                boolean modelChanged = composer.changedInstance(model);
+                Object rememberedSave = composer.rememberedValue();
+                if (modelChanged || rememberedSave == empty) {
+                    rememberedSave = new MethodRef0(0, model, ExerciseEntryStore.class, "requestSave", "requestSave()V", 0, (byte) 29);
+                    composer.updateRememberedValue(rememberedSave);
+                }
+                WorkoutComposables2.amendSaveBar(hasChanges, pendingCount, (Fn0) (FunctionRef) rememberedSave, handleBack, composer, 0);
+                composer.closeGroup(false);
+            }
+    }
 }
 
 /*
