@@ -2,6 +2,10 @@
  * Material 3 Text (with autoSize) as Java calls it under TextView: text(text, modifier, color, autoSize,
  * fontSize, ..., style, composer, changed, changed1, defaults). The real function's JVM name is mangled (it
  * takes Color/TextUnit), so Java reaches it through these unmangled names.
+ * annotatedText: material3's Text for an AnnotatedString as the workout detail's figure calls it
+ * (KeyEventUtils.FigureText), in the form R8 left it: without autoSize, fontStyle and textAlign, with the composer
+ * and the flags of the full function (its defaults mask marks those three default); it hands on to the bridge
+ * member that already does (MaterialText.annotatedWeighted, then Texts.annotatedText).
  */
 package unnamed
 
@@ -10,6 +14,9 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -33,4 +40,13 @@ object TextView {
         minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current,
     ) = Text.render(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
         textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+    @JvmStatic
+    fun annotatedText(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, inlineContent: Map<String, InlineTextContent>?, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = MaterialText.annotatedWeighted(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+        lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults)
 }

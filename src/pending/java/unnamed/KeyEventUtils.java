@@ -605,9 +605,9 @@ public abstract class KeyEventUtils {
         composer.startRestartGroup(1795324604);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AnnotatedBuilder builder = new AnnotatedBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append(value);
-            int styleIndex = builder.push(new SpanStyleSpec(0L, Spacers.sp(12), null, null, null, null, null, Spacers.em(0.5), null, null, null, 0L, null,
+            int styleIndex = builder.pushStyle(SpanStyles.span(0L, Spacers.sp(12), null, null, null, null, null, Spacers.em(0.5), null, null, null, 0L, null,
                     null, 65405));
             // pop runs in finally, so the style pushed above is always closed even if append
             // throws.
@@ -616,7 +616,7 @@ public abstract class KeyEventUtils {
             } finally {
                 builder.pop(styleIndex);
             }
-            AnnotatedString text = builder.build();
+            AnnotatedString text = builder.toAnnotatedString();
             TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleSmall;
             TextView.annotatedText(text, null, color, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, dirty & 0x380 | 0x180000,
                     0, 262074);
