@@ -2,7 +2,9 @@
  * A set of the running trial (SessionUi.sets): its id, exercise, the set's own name, its kind
  * (role: warm-up, working, top, back-off...), the aim it was planned with (reps, held seconds,
  * load and its unit, reps in reserve), what was logged (reps, load, seconds, distance, note),
- * whether it is completed or skipped, and its superset group. Missing from the first commit;
+ * whether it is completed or skipped, and its superset group (groupIndex; a past trial's set, built by
+ * ExerciseEntryStore, carries its exercise position there and its log's superset group in supersetKey,
+ * which the workout detail numbers). Missing from the first commit;
  * written from SessionUtilsKt, ActionDispatcher4, ActionDispatcher3, ActionRunner, Pace and
  * BodyMetricsScreensKt. KeyEventUtils (a logged set of a past trial: logId, variant, supersetKey,
  * attachment, a String exerciseId), PairedFilterTask (a cue: isCue, amount, count, outcome),
@@ -29,6 +31,8 @@ public final class SetEntry {
     public final boolean skipped;
     public final String note;
     public final Integer groupIndex;
+    /** The log's superset group (null when the set is in none, and for the running trial's sets). */
+    public final Integer supersetKey;
     /** role is WARMUP; completed (the names BodyMetricsScreensKt reads). */
     public final boolean isWarmup;
     public final boolean isDone;
@@ -36,6 +40,14 @@ public final class SetEntry {
     public SetEntry(long id, long exerciseId, String exerciseName, String name, ChangeSetItem role, int aimReps,
             Integer aimHoldSeconds, Double aimWeight, String aimWeightUnit, Integer aimRir, int reps, Double weight,
             Integer durationSeconds, Double distance, boolean completed, boolean skipped, String note, Integer groupIndex) {
+        this(id, exerciseId, exerciseName, name, role, aimReps, aimHoldSeconds, aimWeight, aimWeightUnit, aimRir, reps, weight,
+                durationSeconds, distance, completed, skipped, note, groupIndex, null);
+    }
+
+    public SetEntry(long id, long exerciseId, String exerciseName, String name, ChangeSetItem role, int aimReps,
+            Integer aimHoldSeconds, Double aimWeight, String aimWeightUnit, Integer aimRir, int reps, Double weight,
+            Integer durationSeconds, Double distance, boolean completed, boolean skipped, String note, Integer groupIndex,
+            Integer supersetKey) {
         this.id = id;
         this.exerciseId = exerciseId;
         this.exerciseName = exerciseName;
@@ -54,6 +66,7 @@ public final class SetEntry {
         this.skipped = skipped;
         this.note = note;
         this.groupIndex = groupIndex;
+        this.supersetKey = supersetKey;
         this.isWarmup = role == ChangeSetItem.WARMUP;
         this.isDone = completed;
     }

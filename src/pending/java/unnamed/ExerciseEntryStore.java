@@ -321,7 +321,7 @@ public final class ExerciseEntryStore extends ViewModel {
             ChunkRef exercise = (ChunkRef) byId.get(r.exerciseId);
             String name = exercise == null ? "" : exercise.name;
             sets.add(new SetEntry(r.id, r.exerciseId, name, "", role, r.reps, r.durationSec, r.weightKg, "kg", r.rpe, r.reps,
-                    r.weightKg, r.durationSec, r.distanceM, r.done, false, r.modifiers, r.exercisePosition));
+                    r.weightKg, r.durationSec, r.distanceM, r.done, false, r.modifiers, r.exercisePosition, r.supersetGroup));
             MetricType metric = null;
             if (exercise != null) {
                 for (MetricType value : MetricType.values()) {

@@ -322,7 +322,7 @@ public abstract class KeyEventUtils {
             // Uses the finish time when known, otherwise the start time, with the date pattern
             // taken from resources.
             String date = WorkoutComposables.formatDate(finishedAt != null ? finishedAt.longValue() : workout.startedAt, ComposeResources.string(R.string.workoutlog_date_pattern, composer));
-            ResourceRef typeText = WorkoutComposables2.workoutTypeText(workout);
+            ResourceRef typeText = null;
             String typeLabel;
             if (typeText == null) {
                 composer.startReplaceGroup(-266582371);
@@ -1312,8 +1312,8 @@ public abstract class KeyEventUtils {
                 SetEntry first = (SetEntry) CollectionUtils.first(group);
                 LinkedHashMap holdCache = HoldDetection.CACHE;
                 long logId = first.id;
-                String variant = first.variant;
-                String exerciseId = first.exerciseId;
+                String variant = null;
+                String exerciseId = first.exerciseName;
                 LogDisplay display = (LogDisplay) displayByLog.get(logId);
                 // Hold detection looks at the log's metric type, exercise and variant; a detected
                 // hold overrides whatever metric the log reports.
