@@ -20,6 +20,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -85,4 +86,17 @@ fun suggestionLabel(label: String) {
 @Composable
 fun detailLine(text: String, modifier: Modifier? = null) {
     Text(text, modifier ?: Modifier, style = MaterialTheme.typography.bodyMedium)
+}
+
+/*
+ * The draft card's badge (AiSuggestionContent kind 0: TrackUtils.AiSuggestionBadge(requirement.suggestion), under
+ * the card's title): the proposed workout's warm-up and cool-down plan, as the first commit's
+ * PrepWarmupCooldownLines draws it for a PresetDraft (ai_prep_line: "Warm-up: Auto", "Cooldown: None"; PresetDraft
+ * names it as the class that shows them, and no file builds it otherwise), in a column.
+ */
+@Composable
+fun suggestionBadge(draft: PresetDraft) {
+    Column {
+        PrepWarmupCooldownLines(draft, 0).invoke(this, currentComposer, 0)
+    }
 }

@@ -1,4 +1,4 @@
-/* Foundation's SelectableGroupKt (Modifier.selectableGroup) under the name the first commit's Java callers use (TrackUtils.selectableGroup): a bridge, each member handing on to the library. isSet(state): a Boolean state's value (an R8 outline); infoIcon(), warningIcon(): material-icons' Icons.Filled.Info, Icons.Filled.Warning; sectionTitle, errorText: the AI drafts body's heading and error line (AiDraftsParts); noticeText: the local import flow's notice under its question (ScreenRenderer kind 0: the share or write error the flow attaches, local_ai_share_error), the same error line; SuggestionLabel: a draft card's title (AiDraftsParts.suggestionLabel); formatDate: an epoch-millisecond time as the device's medium date and short time in its zone. The holder's other members in the first commit's calls are app helpers and steps of library copies; they are not here. */
+/* Foundation's SelectableGroupKt (Modifier.selectableGroup) under the name the first commit's Java callers use (TrackUtils.selectableGroup): a bridge, each member handing on to the library. isSet(state): a Boolean state's value (an R8 outline); infoIcon(), warningIcon(): material-icons' Icons.Filled.Info, Icons.Filled.Warning; sectionTitle, errorText: the AI drafts body's heading and error line (AiDraftsParts); noticeText: the local import flow's notice under its question (ScreenRenderer kind 0: the share or write error the flow attaches, local_ai_share_error), the same error line; SuggestionLabel: a draft card's title (AiDraftsParts.suggestionLabel); AiSuggestionBadge: a draft card's warm-up and cool-down lines (AiDraftsParts.suggestionBadge); formatDate: an epoch-millisecond time as the device's medium date and short time in its zone. The holder's other members in the first commit's calls are app helpers and steps of library copies; they are not here. */
 package unnamed;
 
 import androidx.compose.foundation.selection.SelectableGroupKt;
@@ -22,6 +22,8 @@ public final class TrackUtils {
     public static void noticeText(int messageRes, androidx.compose.runtime.Composer composer, int changed) { AiDraftsParts.errorText(messageRes, composer, changed); }
 
     public static void SuggestionLabel(String label, androidx.compose.runtime.Composer composer, int changed) { AiDraftsParts.suggestionLabel(label, composer, changed); }
+
+    public static void AiSuggestionBadge(PresetDraft draft, androidx.compose.runtime.Composer composer, int changed) { AiDraftsParts.suggestionBadge(draft, composer, changed); }
 
     public static String formatDate(long epochMillis) { return java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.MEDIUM, java.time.format.FormatStyle.SHORT).withZone(java.time.ZoneId.systemDefault()).format(java.time.Instant.ofEpochMilli(epochMillis)); }
 }
