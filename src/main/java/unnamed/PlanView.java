@@ -3,7 +3,7 @@
  * workout builder): the exercise's name, sets, reps, load, modifiers, why it was chosen and a note.
  * Missing from the first commit; written from WorkoutPlanKt, WebSnapshotBuilder, WeeklySummaryTask,
  * TwinActionFunction, DispatchingFunction, SortKeyComparator and (as StepUiModel) WorkoutBuilder
- * and AppHelpers. Its constructor and copy take the Kotlin default-argument form the callers use:
+ * and AppHelpers (and, as IndexedValue, TaskDispatcher's set and rep steps: level is sets, length reps). Its constructor and copy take the Kotlin default-argument form the callers use:
  * a value whose bit is set in mask keeps its default (the constructor) or the copied step's value
  * (copy); the other positions the callers pass (always 0 or null) carry nothing the app reads.
  */
@@ -40,6 +40,14 @@ public class PlanView {
         return new PlanView((mask & 1) != 0 ? step.name : name, (mask & 2) != 0 ? step.sets : sets,
                 (mask & 4) != 0 ? step.reps : reps, (mask & 8) != 0 ? step.weight : weight, step.modifiers,
                 (mask & 32) != 0 ? step.why : why, (mask & 64) != 0 ? step.note : note);
+    }
+
+    /**
+     * copy in the short form of the forge's set and rep steps (TaskDispatcher kinds 10 and 11: the
+     * step, name, sets, reps, weight, why, note and the mask), the same copy as above.
+     */
+    public static PlanView copy(PlanView step, String name, int sets, int reps, Double weight, String why, String note, int mask) {
+        return copy(step, name, sets, reps, weight, why, note, 0, 0, null, 0, 0, mask);
     }
 
     @Override

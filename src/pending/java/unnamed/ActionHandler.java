@@ -4,6 +4,9 @@
  * The rite editor's "Save rite" button (RiteEditorKt.riteEditorScreen) builds it as (RiteViewModel, onBack, 1):
  * a reference to the model's save taking onBack; clicked, it saves the rite and then goes back
  * (RiteViewModel.save). Added (session 8) from that caller.
+ * Kind 1 of the reference shape (the ActionEvent store), built only by ScrollCaptureCallback (a copy of
+ * Compose's scroll capture, no file of the home screen's closure), waits in ActionHandlerUnbuiltKinds
+ * with its constructor (session 9).
  */
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -13,13 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ActionHandler extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1, ClickAction {
+public final class ActionHandler extends FunctionReferenceImpl implements ClickAction {
     public final byte kind;
-
-    public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
-    }
 
     public Function0 onBack;
 
@@ -33,17 +31,5 @@ public final class ActionHandler extends FunctionReferenceImpl implements kotlin
     public final Object invoke() {
         ((RiteViewModel) this.receiver).save(this.onBack);
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object arg) {
-        switch (this.kind) {
-            case 1:
-                ActionEvent actionEvent = (ActionEvent) arg;
-                ((VectorStore) this.receiver).store(actionEvent);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("ActionHandler kind " + this.kind);
-        }
     }
 }

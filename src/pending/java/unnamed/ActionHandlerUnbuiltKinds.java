@@ -1,13 +1,20 @@
 /*
  * The kinds of ActionHandler that no file builds, moved out of it unchanged, in their first-commit form
  * (they stay out of the build): 0 pushes an Exercise into the receiver's flow and clears its state, and
- * the default delegates to a Handler. ActionHandler keeps kind 1 (ScrollCaptureCallback builds it).
+ * the default delegates to a Handler. Session 9: kind 1 (stores an ActionEvent) and the constructor that
+ * builds it came here too: only ScrollCaptureCallback (a copy of Compose's scroll capture, outside the
+ * home screen's closure) builds it. ActionHandler keeps the rite editor's save shape.
  */
 package unnamed;
 
 final class ActionHandlerUnbuiltKinds {
   static final class ActionHandler {
     byte kind;
+
+    public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
 
     public final Object invoke(Object arg) {
         switch (this.kind) {
@@ -21,6 +28,10 @@ final class ActionHandlerUnbuiltKinds {
                 flow.getClass();
                 flow.update(null, exercise);
                 exerciseFlow.state.setValue(null);
+                return Unit.INSTANCE;
+            case 1:
+                ActionEvent actionEvent = (ActionEvent) arg;
+                ((VectorStore) this.receiver).store(actionEvent);
                 return Unit.INSTANCE;
             default:
                 Object object = ((Handler) this.receiver).handle((SuspendContext) arg);

@@ -69,7 +69,7 @@ public final class ArrangementType {
 		}
 		String joined = CollectionUtilsKt.joinItems(names, ", ", null, null, null, 62);
 		// The suffix counts only the items left out of the preview, e.g. four matches gives " +2".
-		String extra = sorted.size() > 2 ? ValueHelpers.concatStringInt(" +", sorted.size() - 2) : "";
+		String extra = sorted.size() > 2 ? MessageFormats.concatStringInt(" +", sorted.size() - 2) : "";
 		return joined + extra;
 	}
 

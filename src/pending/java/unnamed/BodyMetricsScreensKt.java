@@ -866,10 +866,10 @@ public abstract class BodyMetricsScreensKt {
             if (planDayChanged || musclesValue == empty) {
                 Object muscles;
                 if (planDay != null) {
-                    MuscleMap muscleMap = MuscleMap.INSTANCE;
+                    Rounder muscleMap = Rounder.INSTANCE;
                     String name = planDay.name;
                     List exercises = PlanConverters.toTemplate(planDay).exercises;
-                    muscles = MuscleMap.fromTemplates(ListUtils.listOfSingle(new TemplateSpec(name, "", null, exercises)));
+                    muscles = Rounder.bucketTotals(ListUtils.listOfSingle(new Options(name, "", null, exercises)));
                 } else {
                     muscles = null;
                 }

@@ -47,14 +47,6 @@ public final class ByteTypedAction implements Function2 {
 
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 6: {
-                Composer composer = (Composer) a;
-                ((Integer) b).intValue();
-                int changed = AppUtilities.foldStateBits(1);
-                ListUtils.showRow(changed, composer);
-                return unit;
-            }
-
             default:
                 // The kinds that no file builds wait in ByteTypedActionUnbuiltKinds.
                 throw new IllegalStateException("ByteTypedAction kind " + kind);

@@ -1,8 +1,10 @@
 /*
- * The kinds of ByteTypedAction that no file builds (the one built is 6, by RouteScreenContent),
- * moved out of it unchanged; they stay out of the build. They stand in a nested class of the same
- * name, so their lines stay as they were.
- * Kinds moved: 0 to 5, 7 to 28, default.
+ * The kinds of ByteTypedAction that no file builds, moved out of it unchanged; they stay out of the
+ * build. They stand in a nested class of the same name, so their lines stay as they were.
+ * Kinds moved: 0 to 28, default. Kind 6 (a composable body: a row through ListUtils.showRow, an outline
+ * in no file) came in session 9: RouteScreenContent's `new ByteTypedAction(nameState, (byte) 6)` is a
+ * Function0 over a state (another class under this name, a shape this file lacks), not this
+ * (Composer, changed) body, which no file builds.
  */
 package unnamed;
 
@@ -87,6 +89,14 @@ public final class ByteTypedAction implements SuspendFunction2 {
                 int index = ((Integer) b).intValue();
                 receiver.getClass();
                 return Character.valueOf(receiver.charAt(index));
+            }
+
+            case 6: {
+                Composer composer = (Composer) a;
+                ((Integer) b).intValue();
+                int changed = AppUtilities.foldStateBits(1);
+                ListUtils.showRow(changed, composer);
+                return unit;
             }
 
             case 7: {

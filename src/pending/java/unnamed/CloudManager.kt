@@ -37,7 +37,6 @@ object CloudManager {
      */
     val retryableCodes = setOf("42703", "42P01", "PGRST202", "PGRST204", "PGRST205")
     var store: PrefsStore? = null
-    lateinit var choices: ChapterRecord
     var prefs: SharedPreferences? = null
 
     /**

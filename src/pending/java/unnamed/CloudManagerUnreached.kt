@@ -4,7 +4,9 @@
  * catch-up markers (catchUpKey, isCaughtUp, isCatchUpStarted, markCatchUpStarted, markCaughtUp; they
  * read clientState.stateFlow, which the built cloud client state does not have) and readSchemaVersion
  * (ErrorFormatter.queryContextFor is in no file), and startChoice (its only caller, ProbeCoroutine.kt, is launched by
- * no file). A member goes back into CloudManager.kt, unchanged,
+ * no file), and the field choices (a ChapterRecord, lateinit: session 9; only startChoice and TaskRunner's
+ * unbuilt kind 26 read it; ChapterRecord, the frame of a loadChapter in no file, is built only by RetryTask, outside
+ * the home screen's closure). A member goes back into CloudManager.kt, unchanged,
  * when a caller and its types land. This file stays out of the build.
  */
 package unnamed
@@ -23,6 +25,7 @@ import java.io.IOException
 import java.util.UUID
 
 object CloudManagerUnreached {
+    lateinit var choices: ChapterRecord
     /**
      * For example, prefix web_caught_up, session id abc and maxMill m1 give web_caught_up:abc:m1.
      * The result is null when there is no state or no id.

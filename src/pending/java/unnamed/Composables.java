@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -124,7 +125,7 @@ public abstract class Composables {
             finalLabel = resolvedLabel;
             finalConfirm = confirmAction;
             finalLabelAction = labelAction;
-            BoxScreenState2.warnUninitializedProperty(onItemClick, new ButtonStyle(3),
+            BoxScreenState2.warnUninitializedProperty(onItemClick, new ModalBottomSheetProperties(),
                     ComposableLambdas.rememberLambda(-893213824,
                             new RewardSheetContent(selectedIndex, items, onSelect, finalLabel, finalConfirm, finalLabelAction),
                             $composer),

@@ -87,49 +87,6 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Draws a fixed 52-unit square with cached `b67` lambdas (tags 17 and 18). The `modifier`
-     * argument is replaced by `m34.a` after drawing, so the stored restart object carries the
-     * default modifier. `changed | 6` marks the modifier slot as static.
-     */
-    public static final void SquareIconButton(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-654922924);
-        int $changed = changed | 6;
-        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Modifier companion = m34.a;
-            Modifier sized = fo6.l(companion, 52.0f);
-            Object semantics = composer.rememberedValue();
-            Object empty = aq0.a;
-            if (semantics == empty) {
-                semantics = new b67((byte) 17);
-                composer.updateRememberedValue(semantics);
-            }
-            Modifier withSemantics = cb6.a(sized, (p82) semantics);
-            Object onDraw = composer.rememberedValue();
-            if (onDraw == empty) {
-                onDraw = new b67((byte) 18);
-                composer.updateRememberedValue(onDraw);
-            }
-            xw7.c(withSemantics, (p82) onDraw, composer, 48);
-            modifier = companion;
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ru1(modifier, changed, (byte) 2));
-        }
-    }
-
-    /**
-     * Splits seconds into whole minutes and the remainder before formatting. For example, 125
-     * gives 2 and 5, and 59 gives 0 and 59. Widening to long happens before the division.
-     */
-    public static String formatMinutesSeconds(int seconds) {
-        long total = seconds;
-        return Words.formatText(new hj7(R.string.clock_minutes_seconds, fo.d2(new Object[]{total / 60L, total % 60L})));
-    }
-
-    /**
      * Wraps `value` in a `kq4` with the policy `rl5.x`. Every state created here, including those
      * in `rememberState` and `RestSettingsCard`, shares this policy.
      */

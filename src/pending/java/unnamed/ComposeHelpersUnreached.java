@@ -9,6 +9,9 @@
  * no file constructs or names (KindedFunction, CompositionLambda, ParameterizedSetter) call. They stay
  * out of the build. RestSettingsCard (the during-a-workout settings section) went back into ComposeHelpers:
  * ComposeSupportKt.sectionContent calls it.
+ * Session 9: SquareIconButton, which no file of the home screen's closure calls (its callers ComposeLambda4 and
+ * BodyMapLabels, and its restart block ru1, are outside it), and whose b67 lambdas (kinds 17 and 18, the
+ * square's semantics and drawing) are in no file; and formatMinutesSeconds, which nothing calls.
  */
 package unnamed;
 
@@ -784,5 +787,48 @@ final class ComposeHelpersUnreached {
         if (scope != null) {
             scope.d = new x67(size, resolvedModifier, enabled, changed, defaults);
         }
+    }
+
+    /**
+     * Draws a fixed 52-unit square with cached `b67` lambdas (tags 17 and 18). The `modifier`
+     * argument is replaced by `m34.a` after drawing, so the stored restart object carries the
+     * default modifier. `changed | 6` marks the modifier slot as static.
+     */
+    public static final void SquareIconButton(p34 modifier, oa2 composer, int changed) {
+        composer.e0(-654922924);
+        int $changed = changed | 6;
+        if (composer.U($changed & 1, ($changed & 3) != 2)) {
+            m34 companion = m34.a;
+            p34 sized = fo6.l(companion, 52.0f);
+            Object semantics = com.zaldenor.app.R();
+            am5 empty = aq0.a;
+            if (semantics == empty) {
+                semantics = new b67((byte) 17);
+                composer.m0(semantics);
+            }
+            p34 withSemantics = cb6.a(sized, (p82) semantics);
+            Object onDraw = com.zaldenor.app.R();
+            if (onDraw == empty) {
+                onDraw = new b67((byte) 18);
+                composer.m0(onDraw);
+            }
+            xw7.c(withSemantics, (p82) onDraw, composer, 48);
+            modifier = companion;
+        } else {
+            composer.X();
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ru1(modifier, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Splits seconds into whole minutes and the remainder before formatting. For example, 125
+     * gives 2 and 5, and 59 gives 0 and 59. Widening to long happens before the division.
+     */
+    public static String formatMinutesSeconds(int seconds) {
+        long total = seconds;
+        return kw7.i(new hj7(R.string.clock_minutes_seconds, fo.d2(new Object[]{total / 60L, total % 60L})));
     }
 }

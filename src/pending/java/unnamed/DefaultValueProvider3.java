@@ -39,11 +39,6 @@ public final class DefaultValueProvider3 implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 return Unit.INSTANCE;
-            case 5:
-                // nextInt(2147418112) yields 0 to 2147418111, and adding 65536 gives 65536 to
-                // 2147483647, so the result never drops below 65536 and the sum never overflows
-                // Integer.MAX_VALUE.
-                return Integer.valueOf(RandomSource.generator.getRandom().nextInt(2147418112) + 65536);
             case 6:
                 // Kind 6 returns the UUID as a string, while kinds 11 and 13 return the UUID
                 // object itself.
@@ -91,6 +86,7 @@ public final class DefaultValueProvider3 implements Function0 {
             case 28:
                 return ComposeHelpers.mutableStateOf("");
             case 0:
+            case 5:
             case 14:
             case 16:
             case 24:

@@ -3,8 +3,8 @@
  * unchanged; they stay out of the build. BoardInfo builds kinds 18, 19 and 20; kind 14 (the main
  * thread's UI dispatcher) is built only by AndroidUiDispatcher, kinds 12 and 13 only by ComposeHost
  * and kind 16 only by Codecs, library copies that stay out of the build; no file builds kinds 0,
- * 24 and 25.
- * Kinds moved: 0, 14, 16, 24, 25.
+ * 5 (a random int of at least 65536, on a RandomSource in no file; moved in session 9), 24 and 25.
+ * Kinds moved: 0, 5, 14, 16, 24, 25.
  */
 package unnamed;
 
@@ -31,6 +31,11 @@ final class DefaultValueProvider3UnbuiltKinds {
                 // Wraps the client returned by requireClient in an OperationResult, so this kind
                 // depends on the cloud manager having a client available.
                 return new OperationResult(CloudManager.requireClient());
+            case 5:
+                // nextInt(2147418112) yields 0 to 2147418111, and adding 65536 gives 65536 to
+                // 2147483647, so the result never drops below 65536 and the sum never overflows
+                // Integer.MAX_VALUE.
+                return Integer.valueOf(RandomSource.generator.getRandom().nextInt(2147418112) + 65536);
             case 14:
                 AndroidUiDispatcher androidUiDispatcher = AndroidUiDispatcher.Current;
                 Choreographer choreographer = null;

@@ -64,68 +64,6 @@ public final class DialogButtonComposer implements ClaimAction {
         // Every composer-based branch ends the same way: when shouldExecute is false,
         // skipToGroupEnd is called and nothing is drawn or cached in that call.
         switch (caseIndex) {
-            case 10:
-                {
-                    Composer composer = (Composer) scope;
-                    int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
-                        // Cases 10, 11 and 13 are Done buttons. They pass false as the sixth
-                        // argument and end with 124 instead of 92, so they do not share the
-                        // argument pattern of the Keep and Cancel buttons.
-                        String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
-                        boolean changed = composer.changed(stateHolder);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == emptyMarker) {
-                            // Rebuilt whenever the composer reports a new stateHolder. Case 11 is
-                            // identical apart from ActionHandler byte 7.
-                            remembered = new ActionHandler(stateHolder, (byte) 8);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        DividerComposable.TextButton(label, (Function0) remembered, null, false, false, false, false, composer, 0, 124);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    Composer composer = (Composer) scope;
-                    int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
-                        String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
-                        boolean changed = composer.changed(stateHolder);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == emptyMarker) {
-                            remembered = new ActionHandler(stateHolder, (byte) 7);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        DividerComposable.TextButton(label, (Function0) remembered, null, false, false, false, false, composer, 0, 124);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    Composer composer = (Composer) scope;
-                    int intValue = (Integer) flags;
-                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
-                        // Same label as case 27, but this Keep button wraps an ActionHandler with
-                        // byte 9 and rebuilds it on a changed stateHolder. Case 27 uses a
-                        // DiscardHandler and builds it only once.
-                        String label = ResourceStringLoader.stringResource(R.string.forge_replace_keep, composer);
-                        boolean changed = composer.changed(stateHolder);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == emptyMarker) {
-                            remembered = new ActionHandler(stateHolder, (byte) 9);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        DividerComposable.TextButton(label, (Function0) remembered, null, false, false, true, false, composer, 196608, 92);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 14:
                 {
                     Composer composer = (Composer) scope;

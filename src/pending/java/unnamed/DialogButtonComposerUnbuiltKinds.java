@@ -1,8 +1,9 @@
 /*
  * The cases of DialogButtonComposer that no file builds, moved out of it unchanged (in their
- * first-commit form): their invoke branches (all but 10, 11, 12 and 14, and the default); they stay out of
- * the build. Cases 10, 11 and 12 (ForgeScreenKt's armoury, more and replace dialogs) and 14 (the lifter
- * page's Keep button, LifterScreens) stay. The nested
+ * first-commit form): their invoke branches (all but 14, and the default); they stay out of
+ * the build. Case 14 (the lifter page's Keep button, LifterScreens) stays. Cases 10, 11 and 12
+ * (ForgeScreenKt's armoury, more and replace dialogs) came here in session 9: only ForgeScreenKt builds
+ * them, and it is no file of the home screen's closure (nothing from HomeContent reaches it). The nested
  * class keeps the first commit's class line as it was.
  */
 package unnamed;
@@ -242,6 +243,68 @@ public final class DialogButtonComposer implements ClaimAction {
                     // Replaces the holder's value as a whole. Here flags is a String, not the
                     // Integer used by the composable cases.
                     stateHolder.setValue(new Pair2(first, second));
+                    return unit;
+                }
+            case 10:
+                {
+                    Composer composer = (Composer) scope;
+                    int intValue = (Integer) flags;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                        // Cases 10, 11 and 13 are Done buttons. They pass false as the sixth
+                        // argument and end with 124 instead of 92, so they do not share the
+                        // argument pattern of the Keep and Cancel buttons.
+                        String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
+                        boolean changed = composer.changed(stateHolder);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptyMarker) {
+                            // Rebuilt whenever the composer reports a new stateHolder. Case 11 is
+                            // identical apart from ActionHandler byte 7.
+                            remembered = new ActionHandler(stateHolder, (byte) 8);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        DividerComposable.TextButton(label, (Action) remembered, null, false, false, false, false, composer, 0, 124);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Composer composer = (Composer) scope;
+                    int intValue = (Integer) flags;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                        String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
+                        boolean changed = composer.changed(stateHolder);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptyMarker) {
+                            remembered = new ActionHandler(stateHolder, (byte) 7);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        DividerComposable.TextButton(label, (Action) remembered, null, false, false, false, false, composer, 0, 124);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Composer composer = (Composer) scope;
+                    int intValue = (Integer) flags;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                        // Same label as case 27, but this Keep button wraps an ActionHandler with
+                        // byte 9 and rebuilds it on a changed stateHolder. Case 27 uses a
+                        // DiscardHandler and builds it only once.
+                        String label = ResourceStringLoader.stringResource(R.string.forge_replace_keep, composer);
+                        boolean changed = composer.changed(stateHolder);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptyMarker) {
+                            remembered = new ActionHandler(stateHolder, (byte) 9);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        DividerComposable.TextButton(label, (Action) remembered, null, false, false, true, false, composer, 196608, 92);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
                     return unit;
                 }
             case 13:

@@ -3,7 +3,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
-import kotlin.collections.IndexedValue;
 
 import java.util.Collection;
 import java.util.List;
@@ -31,15 +30,16 @@ public final class TaskDispatcher implements Transform {
       int arg = this.arg;
       switch (kind) {
          case 10: {
-            IndexedValue value = (IndexedValue)input;
+            PlanView value = (PlanView)input;
             value.getClass();
-            return IndexedValue.copy(value, null, 0, ComposeHelpers.coerceIn(value.length + arg, 1, 30), null, null, null, 123);
+            return PlanView.copy(value, null, 0, ComposeHelpers.coerceIn(value.reps + arg, 1, 30), null, null, null, 123);
          }
          case 11: {
-            IndexedValue value = (IndexedValue)input;
+            PlanView value = (PlanView)input;
             value.getClass();
             // Same as above, but the upper bound on level depends on the value's type.
-            return IndexedValue.copy(value, null, ComposeHelpers.coerceIn(value.level + arg, 1, ChartConstants.maxLevel(value.type)), 0, null, null, null, 125);
+            // The forge's plan entries (PlanView) carry no type: sets take kind 9's bound, 1..10.
+            return PlanView.copy(value, null, ComposeHelpers.coerceIn(value.sets + arg, 1, 10), 0, null, null, null, 125);
          }
          default:
             // The kinds that no file builds wait in TaskDispatcherUnbuiltKinds.
