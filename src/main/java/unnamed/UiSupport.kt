@@ -3,7 +3,12 @@
  * mangled: Color is a value class): background(modifier, color, shape) is
  * Modifier.background(Color, Shape), the colour packed as a long; provideLocal(value, content) is
  * CompositionLocalProvider(value, content) (the Today screen's reduced-motion flag around its content; the content
- * is the remembered composable lambda the Java caller builds, run in the provider).
+ * is the remembered composable lambda the Java caller builds, run in the provider). toRows(sets, names, sealed) is
+ * the app's own step under this holder (BodyMetricsScreensKt.DayCard: the rows of the live trial's sets, and of
+ * the day's sealed trial's stored sets): one row (RowItem) per exercise, in the order of its first set; warm-ups
+ * left out, as the card's done count leaves them out; the sets done over the sets in all; the exercise's name from
+ * the week's names by id (the set's own where the map has none); the detail "sets×reps" as the plan rows give it
+ * (the reps the first set aims at); finished when every set is done, or when the trial is sealed.
  */
 package unnamed
 
@@ -20,6 +25,21 @@ import androidx.compose.ui.graphics.Shape
 object UiSupport {
     @JvmStatic
     fun background(m: Modifier, color: Long, shape: Shape) = m.background(Color(color.toULong()), shape)
+
+    @JvmStatic
+    fun toRows(sets: List<*>, names: Map<*, *>, sealed: Boolean): List<RowItem> {
+        val groups = LinkedHashMap<Long, MutableList<SetEntry>>()
+        for (item in sets) {
+            val set = item as SetEntry
+            if (set.isWarmup) continue
+            groups.getOrPut(set.exerciseId) { mutableListOf() }.add(set)
+        }
+        return groups.map { (id, group) ->
+            val done = group.count { it.isDone }
+            val name = names[id] as String? ?: group[0].exerciseName
+            RowItem(done, group.size, name, "${group.size}\u00d7${group[0].aimReps}", sealed || done == group.size)
+        }
+    }
 
     @JvmStatic
     @Composable
