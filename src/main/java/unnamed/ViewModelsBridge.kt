@@ -3,7 +3,9 @@
  * viewModel(modelClass, owner, key, factory, extras) does (the owner's store through a ViewModelProvider with the
  * factory and extras; the composer is only passed along); titleBar is material3's TopAppBar with a
  * text title, an optional navigation icon (defaults bit 2: none) and the actions row (a ComposableLambda
- * from Java, whose Function3 is raw there). src/pending's
+ * from Java, whose Function3 is raw there). obtain is the settings routes' view model (ComposeContentLambda
+ * kinds 12 and 13): what viewModel(...) does on that back-stack entry (its store, its default extras, which
+ * carry the application), built from the app's own parts as the copy's obtain (session 8) builds it. src/pending's
  * ViewModels.java, a copy of LocalViewModelStoreOwner, stays out of the build.
  */
 package unnamed
@@ -18,6 +20,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavBackStackEntry
+import com.zaldenor.app.ZaldenorApp
 import kotlin.reflect.KClass
 
 object ViewModels {
@@ -32,6 +38,18 @@ object ViewModels {
     ): VM {
         val provider = ViewModelProvider(owner.viewModelStore, factory, extras)
         return if (key != null) provider.get(key, modelClass.java) else provider.get(modelClass.java)
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun obtain(entry: NavBackStackEntry, composer: Composer, flags: Int): HealthSettingsViewModel {
+        val factory = viewModelFactory {
+            initializer {
+                val app = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as ZaldenorApp
+                HealthSettingsViewModel(app.getRepository(), app.cloud.value, app.healthWriter, app.database, app.settings)
+            }
+        }
+        return ViewModelProvider(entry.viewModelStore, factory, entry.defaultViewModelCreationExtras).get(HealthSettingsViewModel::class.java)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)

@@ -98,26 +98,9 @@ public final class ComposeLambda2 implements Function2 {
                 RiteEditorKt.riteEditorScreen(this.presetId, (ClickAction) this.second, this.model, (Composer) p1,
                         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
-            // Kind 3 and any kind above 2 reach this branch.
             default:
-                Composer composer4 = (Composer) p1;
-                ((Integer) p2).intValue();
-                int changed4 = ProgramBuilder.foldStateBits(0 | 1);
-                WorkoutUiUtils.actionItem(changed4, this.content, composer4, this.label, this.description, this.enabled);
-                return unit;
+                throw new IllegalStateException("ComposeLambda2: no such kind " + type);
         }
-    }
-
-    /**
-     * kind comes from the type argument here; i is accepted but not stored, as in the other
-     * constructor.
-     */
-    public ComposeLambda2(String title, String description, boolean enabled, Function0 content, int i, byte type) {
-        this.kind = type;
-        this.label = title;
-        this.description = description;
-        this.enabled = enabled;
-        this.content = content;
     }
 
     /** Kinds 23 (second: riteState) and 24 (second: onBack) of the rite editor's dialogs. */

@@ -4,6 +4,9 @@
  * ComposeLambda2 (RiteEditorKt, ModeScreen, ScreenContentAction) pass kinds above 2, which take
  * the default. They stand in a nested class of the same name, so their lines stay as they were.
  * Kinds moved: 0, 1, 2.
+ * Session 9: the default branch (kind 3 and above other than the rite editor's 23 to 25) and the
+ * kind-taking constructor that fed it moved out too: no file builds them now (ModeScreen's dialogs
+ * are ForgeDialogParts, ScreenContentAction's two-argument shape is another class).
  */
 package unnamed;
 
@@ -52,7 +55,26 @@ public final class ComposeLambda2 implements Function2 {
                 int changed3 = ProgramBuilder.foldStateBits(0 | 1);
                 CursorUtil.actionRow(changed3, this.content, composer3, this.label, this.description, this.enabled);
                 return unit;
+            // Kind 3 and any kind above 2 reach this branch.
+            default:
+                Composer composer4 = (Composer) p1;
+                ((Integer) p2).intValue();
+                int changed4 = ProgramBuilder.foldStateBits(0 | 1);
+                WorkoutUiUtils.actionItem(changed4, this.content, composer4, this.label, this.description, this.enabled);
+                return unit;
         }
+    }
+
+    /**
+     * kind comes from the type argument here; i is accepted but not stored, as in the other
+     * constructor.
+     */
+    public ComposeLambda2(String title, String description, boolean enabled, Action content, int i, byte type) {
+        this.kind = type;
+        this.label = title;
+        this.description = description;
+        this.enabled = enabled;
+        this.content = content;
     }
 }
 }
