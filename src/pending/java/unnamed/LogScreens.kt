@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -46,9 +47,34 @@ import java.time.ZoneId
 import unnamed.MessageRecord as ExerciseSet
 
 object LogScreens {
+    /**
+     * The hub calls this from Java with its composer and one changed int: ten parameters on an object
+     * would take a second changed int (the object's own slot counts),
+     * so the screen is a plain static function that runs its composable body under the hub's composer (the body
+     * lambda opens its own restart group).
+     */
     @JvmStatic
-    @Composable
+    @Suppress("UNCHECKED_CAST")
     fun logScreen(
+        openMeasurement: Function1<Any?, Any?>,
+        openWorkout: Function1<Any?, Any?>,
+        openExercise: Function2<Any?, Any?, Any?>,
+        openRecap: Function1<Any?, Any?>,
+        openReview: Function2<Any?, Any?, Any?>,
+        openSettings: Function1<Any?, Any?>,
+        onBack: Function0<Any?>,
+        logWeight: Boolean,
+        onLogWeightShown: Function0<Any?>,
+        viewModel: MeasurementsViewModel?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = { logScreenBody(openMeasurement, openWorkout, openExercise, openRecap, openReview, openSettings, onBack, logWeight, onLogWeightShown, viewModel) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Composable
+    private fun logScreenBody(
         openMeasurement: Function1<Any?, Any?>,
         openWorkout: Function1<Any?, Any?>,
         openExercise: Function2<Any?, Any?, Any?>,

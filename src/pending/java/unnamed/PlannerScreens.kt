@@ -33,6 +33,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -47,9 +48,34 @@ import com.zaldenor.app.ZaldenorApp
 import kotlin.coroutines.cancellation.CancellationException
 
 object PlannerScreens {
+    /**
+     * The hub calls this from Java with its composer and one changed int: ten parameters on an object
+     * would take a second changed int (the object's own slot counts),
+     * so the screen is a plain static function that runs its composable body under the hub's composer (the body
+     * lambda opens its own restart group).
+     */
     @JvmStatic
-    @Composable
+    @Suppress("UNCHECKED_CAST")
     fun plannerScreen(
+        template: DraftTemplate,
+        presetId: Long?,
+        sessionId: Long?,
+        onResult: Function1<Any?, Any?>,
+        onBack: Function0<Any?>,
+        workingIds: List<Any?>?,
+        initialChoice: PreparationChoice?,
+        onSelect: Function1<Any?, Any?>,
+        manage: Function0<Any?>,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = { plannerScreenBody(template, presetId, sessionId, onResult, onBack, workingIds, initialChoice, onSelect, manage, modifier) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Composable
+    private fun plannerScreenBody(
         template: DraftTemplate,
         presetId: Long?,
         sessionId: Long?,

@@ -13,17 +13,36 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 object PresetListScreens {
+    /**
+     * The hub calls this from Java with its composer and one changed int: eleven parameters would take a
+     * second changed int, and the content slot comes as Compose's ComposableLambda (a Function2 to Any?),
+     * so the screen is a plain static function that runs its composable body under the hub's composer (the body
+     * lambda opens its own restart group).
+     */
     @JvmStatic
-    @Composable
+    @Suppress("UNCHECKED_CAST")
     fun presetsScreen(
         onOpenRite: Function1<Any?, Any?>, second: Function0<Any?>, third: Function2<Any?, Any?, Any?>, fourth: Function1<Any?, Any?>,
         fifth: Function1<Any?, Any?>, sixth: Function0<Any?>, seventh: Function0<Any?>, eighth: Function1<Any?, Any?>, ninth: Function1<Any?, Any?>,
-        content: @Composable () -> Unit, viewModel: ShareSession?,
+        content: Any, viewModel: ShareSession?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = { presetsScreenBody(onOpenRite, second, third, fourth, fifth, sixth, seventh, eighth, ninth, content, viewModel) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Composable
+    private fun presetsScreenBody(
+        onOpenRite: Function1<Any?, Any?>, second: Function0<Any?>, third: Function2<Any?, Any?, Any?>, fourth: Function1<Any?, Any?>,
+        fifth: Function1<Any?, Any?>, sixth: Function0<Any?>, seventh: Function0<Any?>, eighth: Function1<Any?, Any?>, ninth: Function1<Any?, Any?>,
+        content: Any, viewModel: ShareSession?,
     ) {
         val first1 = remember(onOpenRite) { SuspendFunction1 { onOpenRite(it) } }
         val second1 = remember(second) { ValueProvider { second() } }
