@@ -5,6 +5,9 @@
  * id and resolves its view model under "program_builder_<mode>_<id>". It has one callback, back;
  * the hub's second ("after building") has no place in it. The view model is the built
  * RoutineBuilderViewModel; back reaches the screen as its ClickAction.
+ * parseSnapshot reads the preparation editor's copied snapshot (ComposeContentLambda kind 7) from its saved
+ * text; the caller maps a Result failure to no snapshot. The text is kept as stored (PresetSnapshot), so it
+ * does not fail (session 9).
  */
 package unnamed;
 
@@ -20,5 +23,9 @@ public final class PresetScreens {
             Composer composer, int changed) {
         // Flags 0: the screen compares every argument and resolves its own view model.
         ModeScreen.drawProgramBuilder(mode, presetId, onBack::invoke, viewModel, composer, 0);
+    }
+
+    public static Object parseSnapshot(String text) {
+        return new PresetSnapshot(text);
     }
 }
