@@ -1,7 +1,7 @@
 /*
  * The circle screen's dialog actions as AllianceViewModel.requestJoin takes them (a
  * suspend () -> Result<CircleStatus>), for the Java dialog lambdas of CircleScreens (DialogConfirm,
- * RemoveConfirmButton, DialogButton): each runs one of PromptCoordinator's circle actions, whose suspend names Java
+ * RemoveConfirmButton, DialogButton, LeaveConfirmButton): each runs one of PromptCoordinator's circle actions, whose suspend names Java
  * can't call (their JVM names are mangled for the Result they return). Not in the first commit; one
  * line per action, handing on.
  */
@@ -17,4 +17,6 @@ object CircleDialogActions {
     @JvmStatic fun kick(handle: PromptCoordinator, userId: String): suspend () -> Result<CircleStatus> = { handle.kickMember(userId) }
 
     @JvmStatic fun leave(handle: PromptCoordinator): suspend () -> Result<CircleStatus> = { handle.leaveCircle() }
+
+    @JvmStatic fun rotate(handle: PromptCoordinator): suspend () -> Result<CircleStatus> = { handle.rotateCode() }
 }

@@ -201,6 +201,12 @@ class CircleRepository(
         return poll(true)
     }
 
+    /** Gives the current circle a new code (rotate_circle_code, as founding one does) and reloads it. */
+    suspend fun rotateCode(): CircleDto? {
+        client.client().postgrest.rpc("rotate_circle_code")
+        return poll(true)
+    }
+
     /** Leaves the current circle. */
     suspend fun leaveCircle() {
         client.client().from("circle_members").delete { filter { eq("user_id", me().userId) } }

@@ -44,6 +44,8 @@ class PromptCoordinator(
 
     suspend fun leaveCircle() = act { flowLoader.leaveCircle(); null }
 
+    suspend fun rotateCode() = act { flowLoader.rotateCode() }
+
     private suspend fun act(action: suspend () -> CircleModel?): Result<CircleStatus> = try {
         Result.success(CircleStatus(action(), null))
     } catch (e: CancellationException) {
