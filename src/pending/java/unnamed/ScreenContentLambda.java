@@ -566,10 +566,10 @@ public final class ScreenContentLambda implements Function3 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Pair firstLarge = (Pair) capturedA;
-                    Pair secondLarge = (Pair) capturedB;
-                    Pair firstSmall = (Pair) capturedC;
-                    Pair secondSmall = (Pair) capturedD;
+                    LabeledValue firstLarge = (LabeledValue) capturedA;
+                    LabeledValue secondLarge = (LabeledValue) capturedB;
+                    LabeledValue firstSmall = (LabeledValue) capturedC;
+                    LabeledValue secondSmall = (LabeledValue) capturedD;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;

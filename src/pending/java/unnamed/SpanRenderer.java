@@ -14,11 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 
-public final class SpanRenderer implements QuadFunction {
+public final class SpanRenderer implements QuadFunction, Function4<Object, Object, Object, Object, Object> {
     public final ZaldenorApp app;
     public final byte kind;
     public final NavController state;
@@ -27,6 +28,12 @@ public final class SpanRenderer implements QuadFunction {
         this.kind = b;
         this.app = zaldenorApp;
         this.state = navController;
+    }
+
+    /** The nav graph's composable content is a Function4 (the route's scope, entry, composer, changed): apply. */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        return apply(obj, obj2, obj3, obj4);
     }
 
     @Override // unnamed.QuadFunction
