@@ -52,6 +52,7 @@ import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
@@ -584,7 +585,7 @@ public abstract class ExerciseFormats {
             }
             // replaceIndex is an hq4 holder rather than a z84 flag. The content and the picker
             // callback share it.
-            hq4 replaceIndex = (hq4) rememberStringWith(indexKeys, (Function0) indexInit, composer, 48);
+            MutableIntState replaceIndex = (MutableIntState) rememberStringWith(indexKeys, (Function0) indexInit, composer, 48);
             boolean backChanged = composer.changed(state) | composer.changed(discardOpen);
             int closeFlags = flags & 0x1c00;
             boolean backDeps = backChanged | closeFlags == 2048;
