@@ -218,7 +218,7 @@ public abstract class ExerciseFormats {
                 flags = dirty & ~0xe000;
             }
             composer.endDefaults();
-            MutableState state = SnapshotStateKt.collectAsState(resolvedViewModel.o, composer);
+            MutableState state = ResultUtils.collectAsState(resolvedViewModel.o, composer);
             Object[] noKeys = new Object[0];
             // 32 is the value set in dirty when composer.g(exerciseId) is true, so a changed
             // exerciseId alone rebuilds the yb0 initializer for the selection holder.
@@ -251,7 +251,7 @@ public abstract class ExerciseFormats {
                 effect = loader;
             }
             jz3.K((Function2) effect, composer, exercises);
-            zq1 exercise = ((aw1) uiState.getValue()).b;
+            Payload exercise = ((aw1) uiState.getValue()).b;
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = fo6.c(modifier, 1.0F);
             Modifier scroll;
@@ -310,26 +310,26 @@ public abstract class ExerciseFormats {
                 bottomSpacing = 8.0F;
             } else {
                 composer.startReplaceGroup(-1215843162);
-                cr1.g(exercise.b, onBack, null, null, 0, ComposableLambdaKt.rememberComposableLambda(-1529201796, new u6(currentViewModel, (byte) 9), composer),
+                cr1.g(exercise.name, onBack, null, null, 0, ComposableLambdaKt.rememberComposableLambda(-1529201796, new u6(currentViewModel, (byte) 9), composer),
                         composer, flags << 3 & 0x70 | 0x30000, 28);
                 ExerciseCatalog skills = ExerciseCatalog.INSTANCE;
-                String name = exercise.b;
+                String name = exercise.name;
                 skills.getClass();
                 SkillDef skill = ExerciseCatalog.findSkill(name);
-                t64 category = exercise.c;
+                Category category = exercise.muscleGroup;
                 category.getClass();
                 MutableState translations = Words.themedNamesFlag;
-                int categoryRes = category.k;
+                String categoryName = category.name();
                 Object[] noArgs = new Object[0];
-                String categoryLabel = Words.formatText(new hj7(categoryRes, ArraysKt.asList(noArgs)));
-                String loadLabel = StringResources.stringResource(exercise.d ? R.string.explorer_weighted : R.string.explorer_bodyweight,
+                String categoryLabel = ExercisePickerKt.capitalize(categoryName);
+                String loadLabel = StringResources.stringResource(exercise.isWeighted ? R.string.explorer_weighted : R.string.explorer_bodyweight,
                         composer);
-                boolean timed = exercise.g;
+                boolean timed = exercise.custom;
                 String tierLabel = null;
                 // timedLabel and tierLabel stay null unless the exercise is timed or vp6.c finds a
                 // skill for its name. The four parts go through fo.I1 and are joined with a
                 // middle-dot separator.
-                String timedLabel = timed ? kw7.m.h("s") : null;
+                String timedLabel = timed ? Words.yours.render("s") : null;
                 if (skill == null) {
                     composer.startReplaceGroup(-1215263525);
                     composer.endReplaceGroup();
@@ -353,11 +353,11 @@ public abstract class ExerciseFormats {
                 content: {
                     if (stats != null) {
                         List variations = stats.s;
-                        zq1 statsExercise = stats.a;
+                        Payload statsExercise = stats.a;
                         if (!stats.r.isEmpty()) {
                             composer.startReplaceGroup(-1214499033);
                             List assistedNames = dx.a;
-                            boolean assisted = dx.d(statsExercise.b);
+                            boolean assisted = dx.d(statsExercise.name);
                             // Variation chips appear only when there are at least two variations.
                             if (variations.size() > 1) {
                                 composer.startReplaceGroup(-1214399399);
@@ -384,12 +384,12 @@ public abstract class ExerciseFormats {
                                 sj4.s(10.0F, -1214056167, composer, composer, modifier);
                                 Map bests = ((aw1) uiState.getValue()).d;
                                 boolean hold;
-                                if (statsExercise.e == MetricType.HOLD) {
+                                if (statsExercise.metric == MetricType.HOLD) {
                                     hold = true;
                                 } else {
                                     hold = false;
                                 }
-                                DateHeader(bests, hold, assisted, statsExercise.b, composer, 0);
+                                DateHeader(bests, hold, assisted, statsExercise.name, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1213863006);
@@ -448,7 +448,7 @@ public abstract class ExerciseFormats {
         int dirty = (composer.changed(stats) ? 4 : 2) | changed | (composer.changed(assisted) ? 32 : 16);
         int one = 1;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            boolean hold = stats.a.e == MetricType.HOLD;
+            boolean hold = stats.a.metric == MetricType.HOLD;
             mv1 best = stats.u;
             int statsChanged = (dirty & 0xe) != 4 ? 0 : one;
             Object cached = composer.rememberedValue();
@@ -546,9 +546,9 @@ public abstract class ExerciseFormats {
                 flags = dirty & ~0x70000;
             }
             composer.endDefaults();
-            MutableState state = SnapshotStateKt.collectAsState(currentViewModel.s, composer);
-            State exercises = SnapshotStateKt.collectAsState(currentViewModel.v, composer);
-            MutableState usage = SnapshotStateKt.collectAsState(currentViewModel.w, composer);
+            MutableState state = ResultUtils.collectAsState(currentViewModel.s, composer);
+            State exercises = ResultUtils.collectAsState(currentViewModel.v, composer);
+            MutableState usage = ResultUtils.collectAsState(currentViewModel.w, composer);
             Object[] pickerKeys = new Object[0];
             Object pickerInit = composer.rememberedValue();
             if (pickerInit == empty) {
@@ -785,7 +785,7 @@ public abstract class ExerciseFormats {
             dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            boolean hold = stats.a.e == MetricType.HOLD;
+            boolean hold = stats.a.metric == MetricType.HOLD;
             String datePattern = StringResources.stringResource(R.string.explorer_date_weekday_day_month, composer);
             Iterable sets = (Iterable) stats.r;
             ArrayList working = new ArrayList<>();

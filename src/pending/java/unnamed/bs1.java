@@ -1,0 +1,26 @@
+/*
+ * The exercise explorer's bound reference to its view model's pick (ExerciseFormats.ExerciseDetailContent, kind 0:
+ * the list's onPick), under the name its caller uses (bs1): a one-argument function reference on the gs1 it is bound
+ * to, showing the picked exercise with no variation asked for (pick's second parameter). Missing from the first
+ * commit; written from its caller.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class bs1 extends FunctionReferenceImpl implements Function1 {
+    public final byte kind;
+
+    public bs1(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object exercise) {
+        ((gs1) this.receiver).pick((Payload) exercise, null);
+        return Unit.INSTANCE;
+    }
+}
