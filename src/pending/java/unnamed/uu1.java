@@ -1,7 +1,11 @@
 /* The exercise picker dialog (ExercisePickerKt.pickerDialog: the catalogue list with search and filters, onPick,
    onDismiss, title, filters shown, create-exercise action, details) under the R8 holder name the preparation editor
    calls it by (uu1.c, ExerciseFormats.PreparationEditor, with the same ten arguments): it hands on to pickerDialog,
-   taking plain Kotlin functions as ExercisePickerKt.exercisePicker does. */
+   taking plain Kotlin functions as ExercisePickerKt.exercisePicker does.
+   uu1.b(list, onPick, modifier, flag, composer, changed) is the exercise explorer's own list (ExerciseFormats.ExerciseDetailContent,
+   list mode: the catalogue's exercises, the Payload values of gs1's state): a lazy column, a row per exercise (its name, its muscle
+   group as the picker writes it), a tap picks it. Written from that call in its plainest form; its boolean, false at the only call,
+   is not read (no file says what true would show). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -14,5 +18,19 @@ public final class uu1 {
     public static void c(List list, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onDismiss, String title, boolean filtersVisible, kotlin.jvm.functions.Function1 onCreateExercise, Map details, Composer composer, int changed, int defaults) {
         ExercisePickerKt.pickerDialog(list, onPick instanceof p82 ? (p82) onPick : onPick::invoke, onDismiss instanceof f82 ? (f82) onDismiss : onDismiss::invoke, title, filtersVisible,
                 onCreateExercise == null || onCreateExercise instanceof p82 ? (p82) onCreateExercise : onCreateExercise::invoke, details, composer, changed, defaults);
+    }
+
+    public static void b(List list, kotlin.jvm.functions.Function1 onPick, androidx.compose.ui.Modifier modifier, boolean flag, Composer composer, int changed) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null,
+                (kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) scope -> {
+                    scope.items(list.size(), null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1095238341, true,
+                            (kotlin.jvm.functions.Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, Composer, Integer, kotlin.Unit>) (item, index, c, ch) -> {
+                                Payload exercise = (Payload) list.get(index);
+                                j6.row(exercise.name, null, ExercisePickerKt.capitalize(exercise.muscleGroup.name()),
+                                        (kotlin.jvm.functions.Function0) () -> { onPick.invoke(exercise); return kotlin.Unit.INSTANCE; }, c);
+                                return kotlin.Unit.INSTANCE;
+                            }));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 510);
     }
 }
