@@ -627,7 +627,7 @@ public abstract class ExerciseFormats {
                                     if (!iterator.hasNext()) {
                                         break allValid;
                                     }
-                                } while (((e35) iterator.next()).c());
+                                } while (((PreparationStep) iterator.next()).isComplete());
                                 canSave = false;
                                 break check;
                             }

@@ -47,7 +47,7 @@ public final class gs1 extends ViewModel {
         FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(this.repository.observeExercises(), this.repository.observeHistory(),
                 (Function3) (exercises, trials, c) -> new Pair(exercises, trials)), (Function2) (value, c) -> {
                     Pair loaded = (Pair) value;
-                    this.catalogue = catalogue((List) loaded.getFirst());
+                    this.catalogue = catalogueOf((List) loaded.getFirst());
                     this.history = (List) loaded.getSecond();
                     update();
                     return Unit.INSTANCE;
@@ -150,8 +150,8 @@ public final class gs1 extends ViewModel {
         return set.reps > other.reps;
     }
 
-    /** The exercises rows as the explorer's exercises, in the catalogue's order. */
-    private static List catalogue(List rows) {
+    /** The exercises rows as the explorer's exercises, in the catalogue's order (the preparation editor's picker reads them too). */
+    static List catalogueOf(List rows) {
         List exercises = new ArrayList(rows.size());
         for (Object item : rows) {
             ChunkRef row = (ChunkRef) item;

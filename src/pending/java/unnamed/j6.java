@@ -86,7 +86,7 @@ public final class j6 implements Function3 {
             }
             Text.render(title, PaddingModifiers.padding(Modifier.Companion, 16.0F, 14.0F, 16.0F, 0.0F), fz2.l(), null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(),
-                    composer, 0, 0, 0x1FFFA);
+                    composer, 0, 0, 0x1FFF8);
             String bestText = this.best != null
                     ? ExerciseFormats.formatSetLine(this.best.reps, this.best.weightKg, this.hold, this.assisted, name) : "\u2014";
             int bestLabel = this.hold ? R.string.explorer_time_held_label
