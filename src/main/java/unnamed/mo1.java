@@ -33,10 +33,10 @@ public final class mo1 {
             Text.render(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0x3FFFE);
             return kotlin.Unit.INSTANCE;
         }, composer, 54);
-        kotlin.jvm.functions.Function2 iconSlot = icon == null ? null : androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1417906402, true, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, ch) -> {
-            MaterialIcon.icon(icon, null, null, 0L, c, 0, 12);
+        kotlin.jvm.functions.Function2 iconSlot = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1417906402, true, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, ch) -> {
+            if (icon != null) MaterialIcon.icon(icon, null, null, 0L, c, 0, 12);
             return kotlin.Unit.INSTANCE;
         }, composer, 54);
-        androidx.compose.material3.ChipKt.FilterChip(Boolean.TRUE.equals(selected), onClick, labelSlot, described, true, iconSlot, null, null, null, null, null, null, composer, 0, 0, 0xF80);
+        androidx.compose.material3.ChipKt.FilterChip(Boolean.TRUE.equals(selected), onClick, labelSlot, described, true, icon != null ? iconSlot : null, null, null, null, null, null, null, composer, 0, 0, 0xF80);
     }
 }
