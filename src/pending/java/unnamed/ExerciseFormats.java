@@ -52,6 +52,7 @@ import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
@@ -217,7 +218,7 @@ public abstract class ExerciseFormats {
                 flags = dirty & ~0xe000;
             }
             composer.endDefaults();
-            MutableState state = SnapshotStateKt.collectAsState(resolvedViewModel.o, composer);
+            MutableState state = ResultUtils.collectAsState(resolvedViewModel.o, composer);
             Object[] noKeys = new Object[0];
             // 32 is the value set in dirty when composer.g(exerciseId) is true, so a changed
             // exerciseId alone rebuilds the yb0 initializer for the selection holder.
@@ -250,7 +251,7 @@ public abstract class ExerciseFormats {
                 effect = loader;
             }
             jz3.K((Function2) effect, composer, exercises);
-            zq1 exercise = ((aw1) uiState.getValue()).b;
+            Payload exercise = ((aw1) uiState.getValue()).b;
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = fo6.c(modifier, 1.0F);
             Modifier scroll;
@@ -309,26 +310,26 @@ public abstract class ExerciseFormats {
                 bottomSpacing = 8.0F;
             } else {
                 composer.startReplaceGroup(-1215843162);
-                cr1.g(exercise.b, onBack, null, null, 0, ComposableLambdaKt.rememberComposableLambda(-1529201796, new u6(currentViewModel, (byte) 9), composer),
+                cr1.g(exercise.name, onBack, null, null, 0, xw7.s0(-1529201796, new u6(currentViewModel, (byte) 9), composer),
                         composer, flags << 3 & 0x70 | 0x30000, 28);
                 ExerciseCatalog skills = ExerciseCatalog.INSTANCE;
-                String name = exercise.b;
+                String name = exercise.name;
                 skills.getClass();
                 SkillDef skill = ExerciseCatalog.findSkill(name);
-                t64 category = exercise.c;
+                Category category = exercise.muscleGroup;
                 category.getClass();
                 MutableState translations = Words.themedNamesFlag;
-                int categoryRes = category.k;
+                String categoryName = category.name();
                 Object[] noArgs = new Object[0];
-                String categoryLabel = Words.formatText(new hj7(categoryRes, ArraysKt.asList(noArgs)));
-                String loadLabel = StringResources.stringResource(exercise.d ? R.string.explorer_weighted : R.string.explorer_bodyweight,
+                String categoryLabel = ExercisePickerKt.capitalize(categoryName);
+                String loadLabel = StringResources.stringResource(exercise.isWeighted ? R.string.explorer_weighted : R.string.explorer_bodyweight,
                         composer);
-                boolean timed = exercise.g;
+                boolean timed = exercise.custom;
                 String tierLabel = null;
                 // timedLabel and tierLabel stay null unless the exercise is timed or vp6.c finds a
                 // skill for its name. The four parts go through fo.I1 and are joined with a
                 // middle-dot separator.
-                String timedLabel = timed ? kw7.m.h("s") : null;
+                String timedLabel = timed ? Words.yours.render("s") : null;
                 if (skill == null) {
                     composer.startReplaceGroup(-1215263525);
                     composer.endReplaceGroup();
@@ -352,11 +353,11 @@ public abstract class ExerciseFormats {
                 content: {
                     if (stats != null) {
                         List variations = stats.s;
-                        zq1 statsExercise = stats.a;
+                        Payload statsExercise = stats.a;
                         if (!stats.r.isEmpty()) {
                             composer.startReplaceGroup(-1214499033);
                             List assistedNames = dx.a;
-                            boolean assisted = dx.d(statsExercise.b);
+                            boolean assisted = dx.d(statsExercise.name);
                             // Variation chips appear only when there are at least two variations.
                             if (variations.size() > 1) {
                                 composer.startReplaceGroup(-1214399399);
@@ -383,12 +384,12 @@ public abstract class ExerciseFormats {
                                 sj4.s(10.0F, -1214056167, composer, composer, modifier);
                                 Map bests = ((aw1) uiState.getValue()).d;
                                 boolean hold;
-                                if (statsExercise.e == MetricType.HOLD) {
+                                if (statsExercise.metric == MetricType.HOLD) {
                                     hold = true;
                                 } else {
                                     hold = false;
                                 }
-                                DateHeader(bests, hold, assisted, statsExercise.b, composer, 0);
+                                DateHeader(bests, hold, assisted, statsExercise.name, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1213863006);
@@ -447,7 +448,7 @@ public abstract class ExerciseFormats {
         int dirty = (composer.changed(stats) ? 4 : 2) | changed | (composer.changed(assisted) ? 32 : 16);
         int one = 1;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            boolean hold = stats.a.e == MetricType.HOLD;
+            boolean hold = stats.a.metric == MetricType.HOLD;
             mv1 best = stats.u;
             int statsChanged = (dirty & 0xe) != 4 ? 0 : one;
             Object cached = composer.rememberedValue();
@@ -469,7 +470,7 @@ public abstract class ExerciseFormats {
             }
             Double perWeek = (Double) cached;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, ComposableLambdaKt.rememberComposableLambda(-1774873023, new j6(stats, best, assisted, hold, perWeek), composer), composer,
+            au2.a(54, 0, xw7.s0(-1774873023, new j6(stats, best, assisted, hold, perWeek), composer), composer,
                     fillWidth);
         } else {
             composer.skipToGroupEnd();
@@ -545,9 +546,9 @@ public abstract class ExerciseFormats {
                 flags = dirty & ~0x70000;
             }
             composer.endDefaults();
-            MutableState state = SnapshotStateKt.collectAsState(currentViewModel.s, composer);
-            State exercises = SnapshotStateKt.collectAsState(currentViewModel.v, composer);
-            MutableState usage = SnapshotStateKt.collectAsState(currentViewModel.w, composer);
+            MutableState state = ResultUtils.collectAsState(currentViewModel.s, composer);
+            State exercises = ResultUtils.collectAsState(currentViewModel.v, composer);
+            MutableState usage = ResultUtils.collectAsState(currentViewModel.w, composer);
             Object[] pickerKeys = new Object[0];
             Object pickerInit = composer.rememberedValue();
             if (pickerInit == empty) {
@@ -584,7 +585,7 @@ public abstract class ExerciseFormats {
             }
             // replaceIndex is an hq4 holder rather than a z84 flag. The content and the picker
             // callback share it.
-            hq4 replaceIndex = (hq4) rememberStringWith(indexKeys, (Function0) indexInit, composer, 48);
+            MutableIntState replaceIndex = (MutableIntState) rememberStringWith(indexKeys, (Function0) indexInit, composer, 48);
             boolean backChanged = composer.changed(state) | composer.changed(discardOpen);
             int closeFlags = flags & 0x1c00;
             boolean backDeps = backChanged | closeFlags == 2048;
@@ -626,7 +627,7 @@ public abstract class ExerciseFormats {
                                     if (!iterator.hasNext()) {
                                         break allValid;
                                     }
-                                } while (((e35) iterator.next()).c());
+                                } while (((PreparationStep) iterator.next()).isComplete());
                                 canSave = false;
                                 break check;
                             }
@@ -642,7 +643,7 @@ public abstract class ExerciseFormats {
             ff2 content = new ff2(currentViewModel, pickerOpen, preparationId, deleteOpen, state, usage, replaceIndex,
                     infoExercise);
             State usedBy = usage;
-            wr1.C(title, onBack, null, saveLabel, onSave, canSave, null, null, ComposableLambdaKt.rememberComposableLambda(1528992474, content, composer),
+            wr1.C(title, onBack, null, saveLabel, onSave, canSave, null, null, xw7.s0(1528992474, content, composer),
                     composer, 100663296, 196);
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(-1154962192);
@@ -784,7 +785,7 @@ public abstract class ExerciseFormats {
             dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            boolean hold = stats.a.e == MetricType.HOLD;
+            boolean hold = stats.a.metric == MetricType.HOLD;
             String datePattern = StringResources.stringResource(R.string.explorer_date_weekday_day_month, composer);
             Iterable sets = (Iterable) stats.r;
             ArrayList working = new ArrayList<>();
@@ -809,7 +810,7 @@ public abstract class ExerciseFormats {
             // the sorted sets.
             List recentDays = bl0.f1((Iterable) byDay.entrySet(), 3);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, ComposableLambdaKt.rememberComposableLambda(360402442, new j6(recentDays, onOpen, hold, assisted, stats), composer), composer,
+            au2.a(54, 0, xw7.s0(360402442, new j6(recentDays, onOpen, hold, assisted, stats), composer), composer,
                     fillWidth);
         } else {
             composer.skipToGroupEnd();
@@ -846,7 +847,7 @@ public abstract class ExerciseFormats {
             Context context = (Context) composer.consume(vd.b);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month, composer);
             pn0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-792873033, new sm0(volumes, timeBased, withVolume, datePattern, stats, context), composer),
+                    xw7.s0(-792873033, new sm0(volumes, timeBased, withVolume, datePattern, stats, context), composer),
                     composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
@@ -877,7 +878,7 @@ public abstract class ExerciseFormats {
             MutableState expanded = (MutableState) rememberStringWith(noKeys, (Function0) init, composer, 48);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month_year, composer);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, ComposableLambdaKt.rememberComposableLambda(-944485938, new yr1(hold, expanded, bests, datePattern, assisted, name), composer),
+            au2.a(54, 0, xw7.s0(-944485938, new yr1(hold, expanded, bests, datePattern, assisted, name), composer),
                     composer, fillWidth);
         } else {
             composer.skipToGroupEnd();
