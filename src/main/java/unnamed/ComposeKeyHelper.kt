@@ -1,7 +1,8 @@
 /*
  * Names under which Java screens call Compose's updateChangedFlags (the $changed bits a restarted
  * composable is called with). pack(x, y): two floats packed into one long, as Offset(x, y) holds them
- * (compose.ui.util's packFloats).
+ * (compose.ui.util's packFloats). offset(packed): such a long as the Offset value itself (boxed; Java can't call
+ * Offset's box-impl), as a state that holds an Offset keeps it.
  * applyKeyHash(hash, composer, setter, composer, block) (an R8 outline of the compiled Layout code, a bridge: Updater's
  * JVM names are mangled) is Updater.set(hash, setter), the node's SetCompositeKeyHash, then Updater.reconcile(block).
  */
@@ -42,3 +43,6 @@ fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tables: Array<Strin
 
 @JvmName("pack")
 fun composeKeyHelperPack(x: Float, y: Float): Long = androidx.compose.ui.util.packFloats(x, y)
+
+@JvmName("offset")
+fun composeKeyHelperOffset(packed: Long): Any = androidx.compose.ui.geometry.Offset(packed)

@@ -77,14 +77,14 @@ public final class ActionContinuation implements ValueProvider, kotlin.jvm.funct
                 ExerciseSpec exerciseSpec = (ExerciseSpec) state;
                 // Finds the position of exerciseSpec by key within the exercises for this phase.
                 // With keys [a, b, c] and key b, the loop stops at index 1.
-                Iterator iterator = AppHelpers2.exercisesFor(phase, ((ExerciseSnapshot) snapshot.getValue()).exercises).iterator();
+                Iterator iterator = ((PreparationState) snapshot.getValue()).routines.iterator();
                 int index = 0;
                 while (true) {
                     if (!iterator.hasNext()) {
                         index = -1;
                         break;
                     }
-                    if (ObjectsUtil.areEqual(((ExerciseSpec) iterator.next()).key, exerciseSpec.key)) {
+                    if (ObjectsUtil.areEqual(((PreparationRoutine) iterator.next()).id, exerciseSpec.sourceRoutineId)) {
                         break;
                     }
                     index++;

@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.Locale;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +54,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        IdentityModifier identitymodifier = IdentityModifier.INSTANCE;
+        Modifier identitymodifier = Modifier.Companion;
         // The composer's marker for a slot that has never been filled. Each branch compares
         // against it by identity to detect first composition.
         Object empty = EmptyMarker.EMPTY;
@@ -118,7 +119,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                     }
                     AppHelpers.OpenRowLink(string, string2, (Function0) pinned4, composer, 0);
                     String st3 = Words.armoury.form("c");
-                    String b7 = StringFormatter.describe((Equipment2) equipmentState.getValue());
+                    String b7 = ArrangementType.summarizeEquipment((Equipment2) equipmentState.getValue());
                     boolean changed5 = composer.changed(callback);
                     Object pinned5 = composer.rememberedValue();
                     if (changed5 || pinned5 == empty) {

@@ -6,6 +6,7 @@
  * defaults for each kind of entry, while isNewDay and safeDivide are standalone helpers.
  */
 package unnamed;
+import kotlin.reflect.KProperty;
 
 import androidx.compose.runtime.MutableState;
 
@@ -22,7 +23,7 @@ public final class ContentCatalog {
     * Cache keys: getAll passes index 0 to allCache and findById passes index 1 to byIdCache, so
     * the array order must match those reads.
     */
-   public static final SpecProvider[] properties;
+   public static final KProperty[] properties;
    public static final ContentCatalog INSTANCE;
    public static final LazyCache allCache;
    public static final LazyCache byIdCache;
@@ -43,7 +44,7 @@ public final class ContentCatalog {
    }
 
    public static final LinkInfo findById(String id) {
-      SpecProvider property = properties[1];
+      KProperty property = properties[1];
       return (LinkInfo) ((Map) byIdCache.get(property)).get(id);
    }
 
@@ -70,7 +71,7 @@ public final class ContentCatalog {
    }
 
    public static final List getAll() {
-      SpecProvider property = properties[0];
+      KProperty property = properties[0];
       return (List) allCache.get(property);
    }
 
@@ -138,7 +139,7 @@ public final class ContentCatalog {
 
    static {
       PropertyRef allProperty = new PropertyRef(ContentCatalog.class, "ALL", "getALL()Ljava/util/List;", 0);
-      properties = new SpecProvider[]{allProperty, new PropertyRef(ContentCatalog.class, "BY_ID", "getBY_ID()Ljava/util/Map;", 0)};
+      properties = new KProperty[]{allProperty, new PropertyRef(ContentCatalog.class, "BY_ID", "getBY_ID()Ljava/util/Map;", 0)};
       INSTANCE = new ContentCatalog();
       // read only to make sure Words is initialized first
       MutableState initialState = Words.themedNamesFlag;

@@ -8,6 +8,8 @@
  * calls getAllSkills, because allSkillNames is built from that list in the same block.
  */
 package unnamed;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 import kotlin.collections.ArrayDeque;
 
 import kotlin.collections.ArraysKt;
@@ -34,7 +36,7 @@ public final class ExerciseCatalog {
      * Property descriptors for the ALL list and the BY_NAME map, passed to the lazies at index 0
      * and index 1.
      */
-    public static final SpecProvider[] properties;
+    public static final KProperty[] properties;
 
     public static final ExerciseCatalog INSTANCE;
 
@@ -67,7 +69,7 @@ public final class ExerciseCatalog {
     public static List<SkillDef> getAllSkills() {
         // Reads the lazily built list; the first call runs its initializer and later calls return
         // the same value.
-        final SpecProvider property = properties[0];
+        final KProperty property = properties[0];
         return (List<SkillDef>) allSkillsLazy.getValue(property);
     }
 
@@ -75,7 +77,7 @@ public final class ExerciseCatalog {
         // Throws NullPointerException on a null name before any lookup, and returns null for a
         // name that is not in the map.
         name.getClass();
-        final SpecProvider property = properties[1];
+        final KProperty property = properties[1];
         return (SkillDef) ((Map) skillsByNameLazy.getValue(property)).get(name);
     }
 
@@ -265,7 +267,7 @@ public final class ExerciseCatalog {
                 final String bodyWeight = bodyweightStandards.get(skillName);
                 if (bodyWeight != null) {
                     final CharSequence trim = StringUtils.trim(StringUtils.substringBefore(bodyWeight, 'x'));
-                    final Double scale = DoubleParsing.parseDoubleOrNull(trim.toString());
+                    final Double scale = StringsKt.toDoubleOrNull(trim.toString());
                     if (scale != null) {
                         final double scale2 = scale;
                         return new RatioStandard(scale2, ratioStandard.weighted);
@@ -279,7 +281,7 @@ public final class ExerciseCatalog {
 
     static {
         // The descriptor order must match the indexes that getAllSkills and findSkill use.
-        properties = new SpecProvider[]{(SpecProvider) new PropertyRef(ExerciseCatalog.class, "ALL", "getALL()Ljava/util/List;", 0), (SpecProvider) new PropertyRef(ExerciseCatalog.class, "BY_NAME", "getBY_NAME()Ljava/util/Map;", 0)};
+        properties = new KProperty[]{(KProperty) new PropertyRef(ExerciseCatalog.class, "ALL", "getALL()Ljava/util/List;", 0), (KProperty) new PropertyRef(ExerciseCatalog.class, "BY_NAME", "getBY_NAME()Ljava/util/Map;", 0)};
         INSTANCE = new ExerciseCatalog();
         final MutableState flag = Words.themedNamesFlag;
         final InitializerLambda init = new InitializerLambda((byte) 19);

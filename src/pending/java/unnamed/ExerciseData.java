@@ -177,41 +177,6 @@ public abstract class ExerciseData {
     }
 
     /**
-     * An explicit HOLD wins, and any non-null type other than REPS rules a hold out. A null or
-     * REPS type falls through to the notes and then to the name.
-     */
-    public static boolean isHoldPrescription(ExerciseCategory2 metricType, String name, String notes) {
-        name.getClass();
-        notes.getClass();
-        if (metricType == ExerciseCategory2.HOLD) {
-            return true;
-        } else if (metricType != null && metricType != ExerciseCategory2.REPS) {
-            return false;
-        } else {
-            // Empty notes skip the scan and go straight to the name check.
-            if (notes.length() > 0) {
-                Iterable parts = (Iterable) StringUtils.split(notes, new String[]{","}, 6);
-                if (!(parts instanceof Collection) || !((Collection) parts).isEmpty()) {
-                    Iterator iterator = parts.iterator();
-                    while (iterator.hasNext()) {
-                        // Each comma segment is trimmed and lowercased. For example, notes "tempo,
-                        // 20s hold" yield "tempo" and "20s hold", and the second makes the method
-                        // return true.
-                        String part = StringUtils.trim((String) iterator.next()).toString().toLowerCase(Locale.ROOT);
-                        part.getClass();
-                        // a note segment mentioning "hold" marks the prescription as a hold
-                        if (StringChecks.contains(part, "hold", false)) {
-                            return true;
-                        }
-                    }
-                }
-            }
-            // No segment mentioned a hold, so the exercise name decides through isTimed.
-            return isTimed(name);
-        }
-    }
-
-    /**
      * Locale.ROOT keeps lowercasing independent of the default locale, so keys built here match
      * the lowercase table keys on every device.
      */
@@ -220,29 +185,6 @@ public abstract class ExerciseData {
         normalized = normalized.toLowerCase(Locale.ROOT);
         normalized.getClass();
         return normalized;
-    }
-
-    /**
-     * Checks the merged factor table by normalized name first. If that misses, it returns 0.7 when
-     * ExerciseFlagsLookup finds flags with hasReducedVersion, and 1.0 otherwise. For example, "
-     * Cable Fly" normalizes to "cable fly" and returns its table factor, while a name absent from
-     * both the table and the flags gives 1.0.
-     */
-    public static double getLoadFactor(String name) {
-        name.getClass();
-        Double factor = (Double) loadFactorsByName.get(normalize(name));
-        if (factor == null) {
-            factor = null;
-            // The flags lookup receives the name as given, not the normalized key.
-            ExerciseFlags flags = ExerciseFlagsLookup.find(name);
-            if (flags != null && flags.hasReducedVersion) {
-                factor = 0.7;
-            }
-            if (factor == null) {
-                return 1.0;
-            }
-        }
-        return factor;
     }
 
     /**
@@ -283,46 +225,5 @@ public abstract class ExerciseData {
             // bound.
             return ExerciseFormats.coerceInDouble(factor, 0.5, 2.5);
         }
-    }
-
-    /**
-     * Checks sources in order: loadedRepsByName, then the skill's tier, then repsByName, then 1 if
-     * ExerciseFlagsLookup knows the key, else 2. For example, "Weighted Pull-up" hits the first
-     * table and returns 3, while an unlisted, unflagged name returns 2.
-     */
-    public static int getDefaultReps(String name) {
-        name.getClass();
-        String key = normalize(name);
-        Integer reps = (Integer) loadedRepsByName.get(key);
-        if (reps == null) {
-            SkillDef skill = (SkillDef) timedExercisesByName.get(key);
-            Integer flaggedReps = null;
-            if (skill != null) {
-                // A skill's tier serves as its rep count, cast to int, and takes priority over
-                // every entry in repsByName.
-                reps = (int) skill.tier;
-            } else {
-                reps = null;
-            }
-
-            if (reps == null) {
-                reps = (Integer) repsByName.get(key);
-                if (reps == null) {
-                    // Here the flags lookup receives the normalized key, and any match fixes the
-                    // result at 1.
-                    if (ExerciseFlagsLookup.find(key) != null) {
-                        flaggedReps = 1;
-                    }
-
-                    if (flaggedReps != null) {
-                        return flaggedReps;
-                    }
-
-                    return 2;
-                }
-            }
-        }
-
-        return reps;
     }
 }

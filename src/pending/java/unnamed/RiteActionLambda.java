@@ -81,7 +81,7 @@ public final class RiteActionLambda implements Function2 {
                 // Both fractions are packed into one long by ComposeKeyHelper.pack and written to
                 // state as a PackedOffset.
                 long packed = ComposeKeyHelper.pack(fractionX, fractionY);
-                state.setValue(new PackedOffset(packed));
+                state.setValue(ComposeKeyHelper.offset(packed));
                 return unit;
             }
             case 8:
