@@ -33,7 +33,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
@@ -159,7 +158,7 @@ public abstract class ExercisePickerKt {
             if (viewModelChanged || usage == empty) {
                 // A reference to viewModel's exerciseUsage, whose descriptor shows a long argument
                 // plus a Continuation. It is rebuilt only when viewModel's check returns true.
-                FunctionReferenceImpl reference = new FunctionReferenceImpl(2, viewModel, ExercisePickerViewModel.class, "exerciseUsage",
+                FunctionReference2 reference = new FunctionReference2(2, viewModel, ExercisePickerViewModel.class, "exerciseUsage",
                         "exerciseUsage(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5);
                 composer.updateRememberedValue(reference);
                 usage = reference;
