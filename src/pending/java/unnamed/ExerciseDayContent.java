@@ -197,7 +197,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      // below closes whichever was opened. Only the current exercise gets a badge.
                      if (current) {
                         composer.startReplaceGroup(-916479420);
-                        badge = LambdaFactory.composableLambda(602469938, new CallbackAction(this.callbacks, (byte) 0), composer);
+                        // Waits (README): the current exercise's muscle-heatmap badge (CallbackAction 0), its drawing (HeatmapDrawing, GlyphSemantics) stands in no file.
                      } else {
                         composer.startReplaceGroup(1653939185);
                      }
@@ -321,7 +321,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      List exercises = this.exercises;
                      int count = exercises.size();
                      int countForPlural = exercises.size();
-                     ComponentDefaults defaults = ExerciseComposables.DEFAULTS;
+                     Modifier defaults = Modifier.Companion;
                      // For example, 3 exercises, 1 done set, no elapsed text and 40 XP yield
                      // "Sealed · 3 exercises · 1 set · +40 XP". Only a count of exactly 1 takes
                      // the singular.
@@ -397,23 +397,17 @@ public final class ExerciseDayContent implements ActionCallback {
                         label = DayOfWeek.of(this.dayOfWeek).getDisplayName(TextStyle.FULL, Locale.getDefault());
                      }
 
-                     WorkoutDefaults workoutDefaults = WorkoutText.defaults;
-                     List steps = Planner.toPlanRite(exercise).steps;
-                     WeekOverview formatter = this.formatter;
-                     // Lower-casing with Locale.ROOT gives the same result whatever the device
-                     // locale.
-                     String description = WorkoutText.describeWorkout(steps, formatter.units, formatter.exerciseSettings.forExercise(exercise.id))
-                        .toLowerCase(Locale.ROOT);
-                     // Each "~" becomes "about ", so "~30 min" reads "about 30 min". The summary
-                     // is the label, a dot, then the description.
-                     String summary = InlineHelpers.concat(label, " \u00b7 ", StringOps.replace(description, "~", "about "));
+                     // Waits (README): the planned day's duration and description (WorkoutText.describeWorkout over Planner.toPlanRite), no built class
+                     // estimates a workout's duration; the summary is the label alone.
+                     String summary = label;
                      ComposeHelpers.renderTitledCard(
                         title,
                         subtitle,
                         new AnnotatedString(summary, List.of()),
                         null,
                         null,
-                        LambdaFactory.composableLambda(-771135003, new CallbackAction(this.callbacks, (byte) 1), composer),
+                        // Waits (README): the planned day's muscle-heatmap badge (CallbackAction 1), its drawing and MuscleMap.fromTemplates stand in no file.
+                        null,
                         composer,
                         196608,
                         24
