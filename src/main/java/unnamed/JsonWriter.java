@@ -5,7 +5,9 @@
    calls (writeString, runCatchingSuspend, createType...) are other helpers and library steps; they are
    not here. groupNames is the exercise picker's list of groups (ExercisePickerKt.filterChips, the type
    filter's header): the exercises' category names, each once, in the list's order (the picker then drops the
-   blank ones). */
+   blank ones). pickerScaffold is the exercise picker's frame (ExercisePickerKt.pickerDialog), handed on to
+   PickerScaffold.scaffold: title, onDismiss, the query with its onQuery action and the search label, the count,
+   the search field's leading icon and the list content (a LazyListScope action). */
 package unnamed;
 
 import java.util.ArrayList;
@@ -31,4 +33,6 @@ public final class JsonWriter {
         }
         return new ArrayList(names);
     }
+
+    public static void pickerScaffold(String title, f82 onDismiss, String query, p82 onQuery, String searchLabel, int count, kotlin.jvm.functions.Function2 searchIcon, p82 content, androidx.compose.runtime.Composer composer, int changed) { PickerScaffold.scaffold(title, onDismiss, query, onQuery, searchLabel, count, searchIcon, content, composer, changed); }
 }

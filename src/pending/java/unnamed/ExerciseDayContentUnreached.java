@@ -7,11 +7,13 @@
  *   Planner.toPlanRite with WeekOverview.units/exerciseSettings (another version; no built class
  *   estimates a workout's duration);
  * - phases 2/3, the planned day's badge: the muscle heatmap (CallbackAction kind 1, MuscleMap.fromTemplates).
- * This file stays out of the build.
+ * The moved lines stand in the comment below, as they were (the snippets don't form whole methods); this file
+ * stays out of the build.
  */
 package unnamed;
 
 abstract class ExerciseDayContentUnreached {
+/*
    void currentExerciseBadge() {
       if (current) {
                         badge = LambdaFactory.composableLambda(602469938, new CallbackAction(this.callbacks, (byte) 0), composer);
@@ -36,4 +38,5 @@ abstract class ExerciseDayContentUnreached {
                         LambdaFactory.composableLambda(-771135003, new CallbackAction(this.callbacks, (byte) 1), composer),
       );
    }
+*/
 }

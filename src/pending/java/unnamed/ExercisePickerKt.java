@@ -113,79 +113,9 @@ public abstract class ExercisePickerKt {
                 }
                 return;
             }
-            // Set to 1 when the list group equals 4, or when bit 8 is set and g(list) returns
-            // true. A caller that reported 2 with bit 8 clear leaves it at 0.
-            int listChanged = (dirty1 & 0xe) != 4 && ((dirty1 & 8) == 0 || !composer.changed(list)) ? 0 : 1;
-            Object names = composer.rememberedValue();
-            // Every stored value below is compared with aq0.a; equality forces the value to be
-            // built and handed to m0, as on the first pass.
-            Object empty = aq0.a;
-            // The names list is rebuilt only on a list change or when the stored value is aq0.a;
-            // otherwise the list stored earlier is reused.
-            if (listChanged != 0 || names == empty) {
-                Iterable iterable = (Iterable) list;
-                // Initial capacity comes from cl0.Z(iterable, 10). The order matches list, with
-                // one name per Payload and duplicates kept.
-                ArrayList nameList = new ArrayList<>(cl0.Z(iterable, 10));
-                names = nameList;
-                for (Payload item : (Iterable<Payload>) iterable) {
-                    nameList.add(item.name);
-                }
-                composer.updateRememberedValue(names);
-            }
-            List existingNames = (List) names;
-            Payload exercise = target.exercise;
-            String label = target.label;
-            // Using `|` rather than `||` makes both i calls run on every pass. The save action
-            // captures target and viewModel and is rebuilt when either check returns true.
-            boolean saveChanged = composer.changedInstance(target) | composer.changedInstance(viewModel);
-            Object save = composer.rememberedValue();
-            if (saveChanged || save == empty) {
-                save = new PickerBodyLambda1(target, viewModel, null, (byte) 7);
-                composer.updateRememberedValue(save);
-            }
-            Function2 saveAction = (Function2) save;
-            // Same dependencies as the save action, but this one is cast to p82 rather than s82.
-            boolean secondChanged = composer.changedInstance(target) | composer.changedInstance(viewModel);
-            Object second = composer.rememberedValue();
-            if (secondChanged || second == empty) {
-                second = new PickerBodyLambda2(target, viewModel, null, (byte) 7);
-                composer.updateRememberedValue(second);
-            }
-            p82 secondAction = (p82) second;
-            boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object usage = composer.rememberedValue();
-            if (viewModelChanged || usage == empty) {
-                // A reference to viewModel's exerciseUsage, whose descriptor shows a long argument
-                // plus a Continuation. It is rebuilt only when viewModel's check returns true.
-                FunctionReference2 reference = new FunctionReference2(2, viewModel, ExercisePickerViewModel.class, "exerciseUsage",
-                        "exerciseUsage(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5);
-                composer.updateRememberedValue(reference);
-                usage = reference;
-            }
-            Function2 usageAction = (Function2) (KFunction) usage;
-            // stateBits == 32 means state's group holds its true value. Both picker forms pass
-            // 0x30 for state, so this test is false there, and pick is rebuilt only through the
-            // target or onPick checks.
-            int stateBits = dirty1 & 0x70;
-            boolean pickChanged = stateBits == 32 | composer.changedInstance(target) | (dirty1 & 0x1c00) == 2048;
-            Object pick = composer.rememberedValue();
-            if (pickChanged || pick == empty) {
-                pick = new PickerBodyLambda3(state, target, onPick, (byte) 16);
-                composer.updateRememberedValue(pick);
-            }
-            p82 pickAction = (p82) pick;
-            // Depends only on state. With the 0x30 state group used by both callers, it is built
-            // once, on the pass where the stored value is aq0.a.
-            int stateChanged = stateBits == 32 ? 1 : 0;
-            Object dismiss = composer.rememberedValue();
-            if (stateChanged != 0 || dismiss == empty) {
-                dismiss = new FilterChipLambda(state, (byte) 0);
-                composer.updateRememberedValue(dismiss);
-            }
-            // exercise and label come from the same PickerState read above. existingNames covers
-            // the whole input list, not only the filtered sections.
-            ListInvalidator.usageSheet(exercise, label, existingNames, saveAction, secondAction, usageAction, pickAction, (f82) dismiss, composer, 0);
+            // Waits (README): the usage sheet (ListInvalidator.usageSheet with its save and second actions, PickerBodyLambda1/2, and its
+            // pick action PickerBodyLambda3): no file holds the sheet, and no name or string implies what its save and second actions
+            // do (the view model has no member for them); nothing that runs sets the usage target (populateSections waits).
         } else {
             composer.skipToGroupEnd();
         }
@@ -291,7 +221,7 @@ public abstract class ExercisePickerKt {
             int shifted = dirty3 >> 9;
             // defaults is 0 here, so the resolved detailsValue is used rather than the nm1.k the
             // sheet gets.
-            PickerData sections = rememberSections(list, state, data, detailsValue, composer, shifted & 0x1c00 | childChanged, 0);
+            PickerSections sections = rememberSections(list, state, data, detailsValue, composer, shifted & 0x1c00 | childChanged, 0);
             boolean hasHidden;
             if (sections.count == 0) {
                 composer.startReplaceGroup(1580627519);
@@ -312,7 +242,7 @@ public abstract class ExercisePickerKt {
                         Set selected = state.getActiveSet();
                         // This hidden-exercise check passes nm1.k rather than detailsValue, as the
                         // sheet does.
-                        if (JsonWriter.filterSections(list, currentQuery, relaxed, equipment, entries,
+                        if (PickerSections.filter(list, currentQuery, relaxed, equipment, entries,
                                 selected == null ? ((PickerData2) dataState.getValue()).defaultSet : selected, emptyMap).count > 0) {
                             found = true;
                         } else {
@@ -340,7 +270,7 @@ public abstract class ExercisePickerKt {
             p82 queryAction = (p82) onQuery;
             String searchLabel = pc6.E(R.string.picker_search_label, composer);
             int count = sections.count;
-            Context2 extraAction = new Context2((byte) 18);
+            SearchIconLambda extraAction = new SearchIconLambda((byte) 18);
             // Tests the true values of onCreateExercise (131072), list (4), details (1048576) and
             // onPick (32), plus checks on dataState, sections, hasHidden and viewModel.
             boolean contentChanged = (0x70000 & dirty3) == 131072 | listBits == 4 | composer.changed(dataState) | (0x380000 & dirty3) == 1048576 | composer.changedInstance(sections)
@@ -483,6 +413,14 @@ public abstract class ExercisePickerKt {
         if (scope != null) {
             scope.updateScope(new SectionHeaderBlock(title, content, changed, (byte) 2));
         }
+    }
+
+    /**
+     * sectionHeader for content typed as the ComposableLambda that xw7.s0 (composableLambda) returns: the same header;
+     * the value is the ComposableLambdaImpl the other form takes.
+     */
+    public static final void sectionHeader(String title, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        sectionHeader(title, (ComposableLambdaImpl) content, composer, changed);
     }
 
     /**
@@ -656,15 +594,8 @@ public abstract class ExercisePickerKt {
             dirty |= composer.changed(state) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String query = state.getQuery();
-            StateInfo filters = state.getFilters();
-            int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = composer.rememberedValue();
-            if (stateChanged != 0 || remembered == aq0.a) {
-                remembered = new QueryFieldLambda(state, null, (byte) 3);
-                composer.updateRememberedValue(remembered);
-            }
-            jz3.M(list, query, filters, (Function2) remembered, composer);
+            // Waits (README): the effect run when the list, the query or the filters change (QueryFieldLambda through jz3.M): no file
+            // holds its body and no name implies what it does.
         } else {
             composer.skipToGroupEnd();
         }
@@ -717,7 +648,7 @@ public abstract class ExercisePickerKt {
      * data 0x380 and details 0x1c00; state's group is not used, since its three values are checked
      * one by one.
      */
-    public static final PickerData rememberSections(List list, ScopeState state, PickerData2 data, Map details, Composer composer, int changed, int defaults) {
+    public static final PickerSections rememberSections(List list, ScopeState state, PickerData2 data, Map details, Composer composer, int changed, int defaults) {
         Map detailsValue = (defaults & 8) != 0 ? nm1.k : details;
         Set selected = state.getActiveSet();
         Set activeSet = selected == null ? data.defaultSet : selected;
@@ -734,10 +665,10 @@ public abstract class ExercisePickerKt {
         if (inputsChanged || remembered == aq0.a) {
             // The stored PickerData's count and section lists drive the hidden-exercise check, the
             // count line and populateSections.
-            remembered = JsonWriter.filterSections(list, state.getQuery(), state.getFilters(), data.equipment, data.entries, activeSet, detailsValue);
+            remembered = PickerSections.filter(list, state.getQuery(), state.getFilters(), data.equipment, data.entries, activeSet, detailsValue);
             composer.updateRememberedValue(remembered);
         }
-        return (PickerData) remembered;
+        return (PickerSections) remembered;
     }
 
     /**

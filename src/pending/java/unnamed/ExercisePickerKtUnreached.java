@@ -7,6 +7,9 @@
  * others but their own restart blocks), in their first-commit form, with those restart blocks
  * (PickerSheetBlock, FilterButtonBlock, ExerciseRowBlock, written in earlier rounds, built only there),
  * and metricLabel, which no file calls.
+ * Session 9 (ruling 28), in ExercisePickerKtWaitingParts below: pickerBody's usage sheet (its names list and its
+ * save, second, usage, pick and dismiss actions, then ListInvalidator.usageSheet) and queryField's effect
+ * (QueryFieldLambda through jz3.M), whose bodies no file holds.
  */
 package unnamed;
 
@@ -840,5 +843,99 @@ final class ExerciseRowBlock implements Function2<Composer, Integer, Unit> {
     public final Unit invoke(Composer composer, Integer flags) {
         ExercisePickerKt.exerciseRow(this.exercise, this.lastUsed, this.favourite, this.choosing, this.onPick, this.onToggleFavourite, this.onRemove, this.fatigue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
+    }
+}
+
+abstract class ExercisePickerKtWaitingParts {
+    public static final void pickerBody(List list, ScopeState state, ExercisePickerViewModel viewModel, p82 onPick, Composer composer, int changed) {
+        if (target != null) {
+            // Set to 1 when the list group equals 4, or when bit 8 is set and g(list) returns
+            // true. A caller that reported 2 with bit 8 clear leaves it at 0.
+            int listChanged = (dirty1 & 0xe) != 4 && ((dirty1 & 8) == 0 || !composer.changed(list)) ? 0 : 1;
+            Object names = composer.rememberedValue();
+            // Every stored value below is compared with aq0.a; equality forces the value to be
+            // built and handed to m0, as on the first pass.
+            Object empty = aq0.a;
+            // The names list is rebuilt only on a list change or when the stored value is aq0.a;
+            // otherwise the list stored earlier is reused.
+            if (listChanged != 0 || names == empty) {
+                Iterable iterable = (Iterable) list;
+                // Initial capacity comes from cl0.Z(iterable, 10). The order matches list, with
+                // one name per Payload and duplicates kept.
+                ArrayList nameList = new ArrayList<>(cl0.Z(iterable, 10));
+                names = nameList;
+                for (Payload item : (Iterable<Payload>) iterable) {
+                    nameList.add(item.name);
+                }
+                composer.updateRememberedValue(names);
+            }
+            List existingNames = (List) names;
+            Payload exercise = target.exercise;
+            String label = target.label;
+            // Using `|` rather than `||` makes both i calls run on every pass. The save action
+            // captures target and viewModel and is rebuilt when either check returns true.
+            boolean saveChanged = composer.changedInstance(target) | composer.changedInstance(viewModel);
+            Object save = composer.rememberedValue();
+            if (saveChanged || save == empty) {
+                save = new PickerBodyLambda1(target, viewModel, null, (byte) 7);
+                composer.updateRememberedValue(save);
+            }
+            Function2 saveAction = (Function2) save;
+            // Same dependencies as the save action, but this one is cast to p82 rather than s82.
+            boolean secondChanged = composer.changedInstance(target) | composer.changedInstance(viewModel);
+            Object second = composer.rememberedValue();
+            if (secondChanged || second == empty) {
+                second = new PickerBodyLambda2(target, viewModel, null, (byte) 7);
+                composer.updateRememberedValue(second);
+            }
+            p82 secondAction = (p82) second;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object usage = composer.rememberedValue();
+            if (viewModelChanged || usage == empty) {
+                // A reference to viewModel's exerciseUsage, whose descriptor shows a long argument
+                // plus a Continuation. It is rebuilt only when viewModel's check returns true.
+                FunctionReference2 reference = new FunctionReference2(2, viewModel, ExercisePickerViewModel.class, "exerciseUsage",
+                        "exerciseUsage(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5);
+                composer.updateRememberedValue(reference);
+                usage = reference;
+            }
+            Function2 usageAction = (Function2) (KFunction) usage;
+            // stateBits == 32 means state's group holds its true value. Both picker forms pass
+            // 0x30 for state, so this test is false there, and pick is rebuilt only through the
+            // target or onPick checks.
+            int stateBits = dirty1 & 0x70;
+            boolean pickChanged = stateBits == 32 | composer.changedInstance(target) | (dirty1 & 0x1c00) == 2048;
+            Object pick = composer.rememberedValue();
+            if (pickChanged || pick == empty) {
+                pick = new PickerBodyLambda3(state, target, onPick, (byte) 16);
+                composer.updateRememberedValue(pick);
+            }
+            p82 pickAction = (p82) pick;
+            // Depends only on state. With the 0x30 state group used by both callers, it is built
+            // once, on the pass where the stored value is aq0.a.
+            int stateChanged = stateBits == 32 ? 1 : 0;
+            Object dismiss = composer.rememberedValue();
+            if (stateChanged != 0 || dismiss == empty) {
+                dismiss = new FilterChipLambda(state, (byte) 0);
+                composer.updateRememberedValue(dismiss);
+            }
+            // exercise and label come from the same PickerState read above. existingNames covers
+            // the whole input list, not only the filtered sections.
+            ListInvalidator.usageSheet(exercise, label, existingNames, saveAction, secondAction, usageAction, pickAction, (f82) dismiss, composer, 0);
+        }
+    }
+
+    public static final void queryField(List list, ScopeState state, Composer composer, int changed) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            String query = state.getQuery();
+            StateInfo filters = state.getFilters();
+            int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (stateChanged != 0 || remembered == aq0.a) {
+                remembered = new QueryFieldLambda(state, null, (byte) 3);
+                composer.updateRememberedValue(remembered);
+            }
+            jz3.M(list, query, filters, (Function2) remembered, composer);
+        }
     }
 }
