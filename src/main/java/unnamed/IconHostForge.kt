@@ -61,7 +61,8 @@ fun forgeVolumeCaption(intensity: IntensityLevel, goal: ProgressionType): String
  * each planned exercise with its sets × reps (and load, when the forge set one) and the reason the
  * forge gives for it. When editable, each exercise has − and + for its sets (onFirst) and its reps
  * (onSecond), called with the exercise's index and the step (−1 or 1), and tapping the exercise hands
- * its index to onEntry. compact drops the reasons.
+ * its index to onEntry, when there is one (ModeScreen's tap action, SlotCallback, waits: README). compact drops the
+ * reasons.
  */
 @Composable
 @JvmName("e")
@@ -70,7 +71,7 @@ fun forgeRiteCard(
     editable: Boolean,
     onFirst: (Int, Int) -> Unit,
     onSecond: (Int, Int) -> Unit,
-    onEntry: (Int) -> Unit,
+    onEntry: ((Int) -> Unit)?,
     compact: Boolean = false,
     showDay: Boolean = true,
 ) {
@@ -82,7 +83,7 @@ fun forgeRiteCard(
         rite.entries.forEachIndexed { index, item ->
             val step = item as PlanView
             Row(
-                Modifier.fillMaxWidth().then(if (editable) Modifier.clickable { onEntry(index) } else Modifier).padding(top = 6.dp),
+                Modifier.fillMaxWidth().then(if (editable && onEntry != null) Modifier.clickable { onEntry(index) } else Modifier).padding(top = 6.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Column(Modifier.weight(1f)) {

@@ -559,16 +559,8 @@ public abstract class ModeScreen {
                     composer.updateRememberedValue(objP13);
                 }
                 ComparisonUtils.l(0, 1, (ClickAction) objP13, composer, false);
-                IntensityLevel reason = (IntensityLevel) slot5.getValue();
-                ProgressionType targetType = (ProgressionType) slot4.getValue();
-                Set set = (Set) slot8.getValue();
-                boolean zG2 = composer.changed(slot20);
-                Object objP14 = composer.rememberedValue();
-                if (zG2 || objP14 == gradientFactory) {
-                    objP14 = new SimpleCallbackLambda(slot20, (byte) 27);
-                    composer.updateRememberedValue(objP14);
-                }
-                NodeUtils.g(list4, reason, targetType, set, (ClickAction) objP14, composer, 0);
+                // Waits (README): the edit warning's content (NodeUtils.g over the rites, intensity, goal and equipment, closed by
+                // SimpleCallbackLambda 27): no file holds it, and only the weekly-volume chart (IconHost.b, waiting) opens the warning.
                 composer.endReplaceGroup();
                 ScopeUpdateScope scopeUpdateU = composer.endRestartGroup();
                 if (scopeUpdateU != null) {
@@ -846,19 +838,9 @@ public abstract class ModeScreen {
                             arrayList.add(obj4);
                         }
                     }
-                    // arrayList2 keeps the entries of MuscleGroups.b whose volume in map falls
-                    // below the threshold, with a missing entry counting as 0.0. For example, with
-                    // a threshold of 10.0, an absent group is included.
-                    LinkedHashMap map = MuscleGroups.k(list4);
-                    double dDoubleValue = ((Number) MuscleGroups.j((Reason) slot5.getValue(), (TargetType) slot4.getValue()).c()).doubleValue();
-                    Iterable iterable2 = (Iterable) MuscleGroups.b;
+                    // Waits (README): the muscles under their weekly target (MuscleGroups.k/j/b, Reason, ChartPoint): no file gives the
+                    // per-muscle weekly targets; the preview shows without them.
                     ArrayList arrayList2 = new ArrayList();
-                    for (Object obj5 : iterable2) {
-                        Double d = (Double) map.get((ChartPoint) obj5);
-                        if ((d != null ? d.doubleValue() : 0.0d) < dDoubleValue) {
-                            arrayList2.add(obj5);
-                        }
-                    }
                     IconHost.a(chronicleStateReadPreview3, arrayList2, composer, 0);
                     Spacers.c(composer, ModifierChain.e(modifierFactory, 10.0f));
                     if (!arrayList.isEmpty()) {
@@ -872,16 +854,8 @@ public abstract class ModeScreen {
                         composer.startReplaceGroup(2047817397);
                         composer.endReplaceGroup();
                     }
-                    IntensityLevel reason2 = (IntensityLevel) slot5.getValue();
-                    ProgressionType targetType2 = (ProgressionType) slot4.getValue();
-                    Set set2 = (Set) slot8.getValue();
-                    boolean zG3 = composer.changed(slot20);
-                    Object objP17 = composer.rememberedValue();
-                    if (zG3 || objP17 == gradientFactory) {
-                        objP17 = new RiteAction(slot20, (byte) 3);
-                        composer.updateRememberedValue(objP17);
-                    }
-                    IconHost.b(list4, reason2, targetType2, set2, (ClickAction) objP17, composer, 0);
+                    // Waits (README): the weekly-volume chart with its edit action (IconHost.b over the rites, intensity, goal and
+                    // equipment): no file holds it, and no file gives the per-muscle weekly targets it measures against.
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -924,27 +898,15 @@ public abstract class ModeScreen {
                             composer.updateRememberedValue(objPSecond);
                         }
                         Function2 secondUpdater = (Function2) objPSecond;
-                        boolean z9 = composer.changedInstance(profileState) | composer.changed(i8);
-                        Object objPSlot = composer.rememberedValue();
-                        if (z9 || objPSlot == gradientFactory) {
-                            objPSlot = new SlotCallback(profileState, i8, (byte) 3);
-                            composer.updateRememberedValue(objPSlot);
-                        }
+                        // Waits (README): the planned exercise's tap action (SlotCallback kind 3): no file holds it and no name implies it.
+                        Object objPSlot = null;
                         IconHost.e(planRite, true, firstUpdater, secondUpdater, (eo1) objPSlot, false, true, composer, 1572920, 32);
                         i8 = i9;
                     }
                     composer.endReplaceGroup();
                     Spacers.c(composer, ModifierChain.e(modifierFactory, 8.0f));
-                    IntensityLevel reason3 = (IntensityLevel) slot5.getValue();
-                    ProgressionType targetType3 = (ProgressionType) slot4.getValue();
-                    Set set3 = (Set) slot8.getValue();
-                    boolean zG4 = composer.changed(slot20);
-                    Object objP18 = composer.rememberedValue();
-                    if (zG4 || objP18 == gradientFactory) {
-                        objP18 = new SimpleCallbackLambda(slot20, (byte) 18);
-                        composer.updateRememberedValue(objP18);
-                    }
-                    IconHost.b(list4, reason3, targetType3, set3, (ClickAction) objP18, composer, 0);
+                    // Waits (README): the weekly-volume chart with its edit action (IconHost.b over the rites, intensity, goal and
+                    // equipment): no file holds it, and no file gives the per-muscle weekly targets it measures against.
                     // In "session" mode, the caption counts the existing rites and says "existing"
                     // rather than "other".
                     if (ia2.v(str, "session") && !((Collection) readList(slot)).isEmpty()) {

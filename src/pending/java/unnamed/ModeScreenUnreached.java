@@ -4,6 +4,10 @@
  * only here); readStepState (the older screen's training-focus read, whose state the built view model
  * does not hold: the screen keys its rebuild effect on the view model's strength instead). ModeScreen
  * keeps what app code calls. This file stays out of the build.
+ * Session 9 (ruling 28), in ModeScreenWaitingParts below (inside a comment: the pieces are statements, not whole
+ * members), as they were: the edit warning's content (NodeUtils.g), the muscles under their weekly target
+ * (MuscleGroups), the weekly-volume chart with its edit action (IconHost.b, twice) and the planned exercise's tap
+ * action (SlotCallback kind 3).
  */
 package unnamed;
 
@@ -38,4 +42,72 @@ public abstract class ModeScreenUnreached {
             scopeUpdateU.d = new DispatchLambda(i, set, callback, (byte) 12);
         }
     }
+}
+
+abstract class ModeScreenWaitingParts {
+/*
+    void editWarning() {
+                IntensityLevel reason = (IntensityLevel) slot5.getValue();
+                ProgressionType targetType = (ProgressionType) slot4.getValue();
+                Set set = (Set) slot8.getValue();
+                boolean zG2 = composer.changed(slot20);
+                Object objP14 = composer.rememberedValue();
+                if (zG2 || objP14 == gradientFactory) {
+                    objP14 = new SimpleCallbackLambda(slot20, (byte) 27);
+                    composer.updateRememberedValue(objP14);
+                }
+                NodeUtils.g(list4, reason, targetType, set, (ClickAction) objP14, composer, 0);
+    }
+
+    void lowMuscles() {
+                    // arrayList2 keeps the entries of MuscleGroups.b whose volume in map falls
+                    // below the threshold, with a missing entry counting as 0.0. For example, with
+                    // a threshold of 10.0, an absent group is included.
+                    LinkedHashMap map = MuscleGroups.k(list4);
+                    double dDoubleValue = ((Number) MuscleGroups.j((Reason) slot5.getValue(), (TargetType) slot4.getValue()).c()).doubleValue();
+                    Iterable iterable2 = (Iterable) MuscleGroups.b;
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object obj5 : iterable2) {
+                        Double d = (Double) map.get((ChartPoint) obj5);
+                        if ((d != null ? d.doubleValue() : 0.0d) < dDoubleValue) {
+                            arrayList2.add(obj5);
+                        }
+                    }
+    }
+
+    void volumeChart() {
+                    IntensityLevel reason2 = (IntensityLevel) slot5.getValue();
+                    ProgressionType targetType2 = (ProgressionType) slot4.getValue();
+                    Set set2 = (Set) slot8.getValue();
+                    boolean zG3 = composer.changed(slot20);
+                    Object objP17 = composer.rememberedValue();
+                    if (zG3 || objP17 == gradientFactory) {
+                        objP17 = new RiteAction(slot20, (byte) 3);
+                        composer.updateRememberedValue(objP17);
+                    }
+                    IconHost.b(list4, reason2, targetType2, set2, (ClickAction) objP17, composer, 0);
+    }
+
+    void volumeChart() {
+                    IntensityLevel reason3 = (IntensityLevel) slot5.getValue();
+                    ProgressionType targetType3 = (ProgressionType) slot4.getValue();
+                    Set set3 = (Set) slot8.getValue();
+                    boolean zG4 = composer.changed(slot20);
+                    Object objP18 = composer.rememberedValue();
+                    if (zG4 || objP18 == gradientFactory) {
+                        objP18 = new SimpleCallbackLambda(slot20, (byte) 18);
+                        composer.updateRememberedValue(objP18);
+                    }
+                    IconHost.b(list4, reason3, targetType3, set3, (ClickAction) objP18, composer, 0);
+    }
+
+    void slotCallback() {
+                        boolean z9 = composer.changedInstance(profileState) | composer.changed(i8);
+                        Object objPSlot = composer.rememberedValue();
+                        if (z9 || objPSlot == gradientFactory) {
+                            objPSlot = new SlotCallback(profileState, i8, (byte) 3);
+                            composer.updateRememberedValue(objPSlot);
+                        }
+    }
+*/
 }
