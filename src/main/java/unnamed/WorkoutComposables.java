@@ -5,10 +5,22 @@
  * the workout detail's exercise section calls it. card(modifier, onClick, contentPadding, border, content) is the app's
  * card (DividerComposable.card), as the workout detail's notes and exercise groups call it; a card whose caller leaves
  * the padding out (null) pads its content by 16 dp on each side.
+ * formatMetric and summarize are the workout detail's metric texts (KeyEventUtils.formatSetResult and
+ * ExerciseGroupsSection call them, for distance-and-time and duration sets; no composer is passed, so the
+ * strings are resolved now through Words.string). formatMetric(metric, reps, seconds, distanceMetres): the
+ * time as the app's clock text (clock_minutes_seconds, m:ss, as ComposeHelpers.formatMinutesSeconds gives it),
+ * the seconds being the logged seconds or, when none are, reps (the detail's rule for a hold's seconds); for
+ * distance and time, a positive distance comes first in the workout log's km text (workoutlog_totals_km,
+ * kilometres as AppUtils2.recapFigureText writes a figure), joined to a positive time by " \u00b7 ", the
+ * detail's separator. summarize(sets, secondsOf): the SetSummary of the sets (seconds through secondsOf,
+ * attempts = the sets' reps, as an attempt set logs them, distance in km from the logged metres).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import com.zaldenor.app.R;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -80,4 +92,28 @@ public final class WorkoutComposables {
     public static void sectionHeader(String title, androidx.compose.ui.Modifier modifier, float topPadding, Composer composer, int changed, int defaults) { ExerciseComposables.sectionHeader(title, modifier, topPadding, composer, changed, defaults); }
 
     public static void card(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) { DividerComposable.card(modifier, onClick, contentPadding != null ? contentPadding : PaddingModifiers.paddingValues(16.0F, 16.0F, 16.0F, 16.0F), border, content, composer, changed, defaults); }
+
+    public static MetricText formatMetric(MetricType metric, int reps, Integer seconds, Double distanceMetres) {
+        int time = seconds != null ? seconds : reps;
+        String clock = Words.string(R.string.clock_minutes_seconds, time / 60, time % 60);
+        if (metric == MetricType.DISTANCE_TIME && distanceMetres != null && distanceMetres > 0.0) {
+            String distance = Words.string(R.string.workoutlog_totals_km, AppUtils2.recapFigureText(distanceMetres / 1000.0));
+            return new MetricText(time > 0 ? distance + " \u00b7 " + clock : distance);
+        }
+        return new MetricText(clock);
+    }
+
+    public static SetSummary summarize(List sets, Function1 secondsOf) {
+        int totalSeconds = 0;
+        int attempts = 0;
+        double distanceKm = 0.0;
+        for (Object item : sets) {
+            SetEntry set = (SetEntry) item;
+            Integer seconds = (Integer) secondsOf.invoke(set);
+            totalSeconds += seconds != null ? seconds : 0;
+            attempts += set.reps;
+            distanceKm += set.distance != null ? set.distance / 1000.0 : 0.0;
+        }
+        return new SetSummary(totalSeconds, attempts, distanceKm);
+    }
 }

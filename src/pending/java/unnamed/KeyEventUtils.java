@@ -1082,41 +1082,7 @@ public abstract class KeyEventUtils {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1378928322);
-                    boolean hasChannels = !((Map) shareChannels.getValue()).isEmpty();
-                    Iterable sets = (Iterable) ((DetailState) state.getValue()).sets;
-                    boolean hasAttachment;
-                    // hasAttachment is true when any set carries an attachment; an empty list
-                    // gives false.
-                    found: {
-                        none: {
-                            if (!(sets instanceof Collection) || !((Collection) sets).isEmpty()) {
-                                Iterator iterator = sets.iterator();
-                                do {
-                                    if (!iterator.hasNext()) {
-                                        break none;
-                                    }
-                                } while (((SetEntry) iterator.next()).attachment == null);
-                                hasAttachment = true;
-                                break found;
-                            }
-                        }
-                        hasAttachment = false;
-                    }
-                    // The share action captures the shared workout and four states, so it is
-                    // rebuilt when any of them changes.
-                    boolean shareChanged = composer.changedInstance(shared) | composer.changed(state) | composer.changed(shareWithPhoto) | composer.changed(shareWithSets) | composer.changed(shareChannels);
-                    Object rememberedShareAction = composer.rememberedValue();
-                    if (shareChanged || rememberedShareAction == empty) {
-                        rememberedShareAction = new ShareLambda(shared, state, shareWithPhoto, shareWithSets, shareChannels, (byte) 26);
-                        composer.updateRememberedValue(rememberedShareAction);
-                    }
-                    Function2 shareAction = (Function2) rememberedShareAction;
-                    Object rememberedCloseShare = composer.rememberedValue();
-                    if (rememberedCloseShare == empty) {
-                        rememberedCloseShare = new FlagLambda(showShare, (byte) 6);
-                        composer.updateRememberedValue(rememberedCloseShare);
-                    }
-                    MediaUi.shareSheet(384, (Function0) rememberedCloseShare, shareAction, composer, hasChannels, hasAttachment);
+                    // Waits (README): the workout's share sheet, no file gives its share channels, sheet strings or share action.
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -2384,6 +2384,48 @@ final class KeyEventUtilsUnreached {
                 composer.closeGroup(false);
             }
     }
+
+    // Session 9 (ruling 28): WorkoutDetailScreen's share sheet (shown while showShare is on, for a loaded
+    // workout), the statements computing its inputs and the call drawing it, in first-commit form: no file
+    // gives its share channels (shareChannels stays empty), its sheet's strings, the sets' attachments or
+    // what the share action (ShareLambda kind 26) sends. Its replace group stays in KeyEventUtils, empty.
+    static void workoutDetailShareSheet() {
+                    boolean hasChannels = !((Map) shareChannels.getValue()).isEmpty();
+                    Iterable sets = (Iterable) ((DetailState) state.getValue()).sets;
+                    boolean hasAttachment;
+                    // hasAttachment is true when any set carries an attachment; an empty list
+                    // gives false.
+                    found: {
+                        none: {
+                            if (!(sets instanceof Collection) || !((Collection) sets).isEmpty()) {
+                                Iterator iterator = sets.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break none;
+                                    }
+                                } while (((SetEntry) iterator.next()).attachment == null);
+                                hasAttachment = true;
+                                break found;
+                            }
+                        }
+                        hasAttachment = false;
+                    }
+                    // The share action captures the shared workout and four states, so it is
+                    // rebuilt when any of them changes.
+                    boolean shareChanged = composer.changedInstance(shared) | composer.changed(state) | composer.changed(shareWithPhoto) | composer.changed(shareWithSets) | composer.changed(shareChannels);
+                    Object rememberedShareAction = composer.rememberedValue();
+                    if (shareChanged || rememberedShareAction == empty) {
+                        rememberedShareAction = new ShareLambda(shared, state, shareWithPhoto, shareWithSets, shareChannels, (byte) 26);
+                        composer.updateRememberedValue(rememberedShareAction);
+                    }
+                    Fn2 shareAction = (Fn2) rememberedShareAction;
+                    Object rememberedCloseShare = composer.rememberedValue();
+                    if (rememberedCloseShare == empty) {
+                        rememberedCloseShare = new FlagLambda(showShare, (byte) 6);
+                        composer.updateRememberedValue(rememberedCloseShare);
+                    }
+                    MediaUi.shareSheet(384, (Fn0) rememberedCloseShare, shareAction, composer, hasChannels, hasAttachment);
+    }
 }
 
 /*
