@@ -51,7 +51,7 @@ public final class DialogButtonComposer implements ClaimAction {
     public final Object invoke(Object scope, Object flags) {
         byte caseIndex = this.caseIndex;
         // Starting modifier, used only by cases 1 and 16, which wrap it in a clickable handler.
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // Sentinel that rememberedValue returns when nothing is cached yet at the current
         // position. Every case compares against it by identity to decide whether to build a new
         // callback.

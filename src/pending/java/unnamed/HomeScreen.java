@@ -124,10 +124,8 @@ public final class HomeScreen implements ho1 {
                         zt5.o(setLocalMap, composer, columnLocalMap);
                         fo3.q(columnKeyHash, composer, setKeyHash, composer);
                         zt5.o(setModifier, composer, columnMaterialized);
-                        ComposableLambda titleContent = wj2.Q(1405192640, new RecordTitle(itemRecord, (byte) 14), composer);
-                        ComposableLambda labelContent = wj2.Q(1173929921, new StateLabelContent(titleState, label), composer);
+                        // Waits (README): the title row's two layers (RecordTitle kind 14 over the profile, StateLabelContent over the sheet flag and label), what they draw stands in no file.
                         String subtitle = null;
-                        ComposeHelpersKt.overlay(titleContent, labelContent, Modifier.Companion, composer, 54);
                         if (itemRecord != null) {
                             String catalogKey = itemRecord.title;
                             if (catalogKey != null) {
