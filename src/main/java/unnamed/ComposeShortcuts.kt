@@ -68,7 +68,7 @@ object ComposeShortcuts {
         GroupOutlines.spacerAndEndNode(m, height, composer, isNode)
 
     @JvmStatic
-    fun unexpectedBranch(composer: Composer, key: Int, isNode: Boolean): Throwable {
+    fun unexpectedBranch(composer: Composer, key: Int, isNode: Boolean): NoWhenBranchMatchedException {
         composer.startReplaceGroup(key)
         composer.endReplaceGroup()
         return NoWhenBranchMatchedException()

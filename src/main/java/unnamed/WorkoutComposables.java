@@ -14,6 +14,11 @@
  * kilometres as AppUtils2.recapFigureText writes a figure), joined to a positive time by " \u00b7 ", the
  * detail's separator. summarize(sets, secondsOf): the SetSummary of the sets (seconds through secondsOf,
  * attempts = the sets' reps, as an attempt set logs them, distance in km from the logged metres).
+ * itemList(entries, onClick, composer, changed): the rite detail's warm-up and exercise lists (RouteScreenContent
+ * tag 0, with StateUpdater2 kinds 0 and 1 as onClick, which store a tapped row's two texts): one app list row
+ * (ListRows.LabeledRow) per entry (ExerciseIds), in order, keyed by the entry's id; its label the exercise's name,
+ * its supporting line the planned sets × reps (the form the forge's steps show); a tap hands both texts to
+ * onClick as a TextEntry. Written in session 9 from that caller.
  */
 package unnamed;
 
@@ -115,5 +120,17 @@ public final class WorkoutComposables {
             distanceKm += set.distance != null ? set.distance / 1000.0 : 0.0;
         }
         return new SetSummary(totalSeconds, attempts, distanceKm);
+    }
+
+    public static void itemList(List entries, Function1 onClick, Composer composer, int changed) {
+        for (Object item : entries) {
+            ExerciseIds entry = (ExerciseIds) item;
+            TextEntry texts = new TextEntry(entry.exerciseName, entry.sets + " \u00d7 " + entry.reps);
+            composer.startMovableGroup(-1402374870, entry.id);
+            // Defaulted (bits of the last int): modifier, value, icon, both colours, emphasized, onClickLabel, trailing, contentPadding.
+            ListRows.LabeledRow(texts.firstText, null, null, texts.secondText, null, 0L, 0L, false, null, null, null,
+                    () -> { onClick.invoke(texts); return kotlin.Unit.INSTANCE; }, composer, 0, 0, 2038);
+            composer.endMovableGroup();
+        }
     }
 }

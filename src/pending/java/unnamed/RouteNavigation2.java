@@ -101,14 +101,7 @@ public final class RouteNavigation2 implements Function2 {
                 Composer composer = (Composer) raw;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    boolean navigatorChanged = composer.changedInstance(navigator);
-                    Object callback = composer.rememberedValue();
-                    if (navigatorChanged || (callback == Composer.Companion.getEmpty())) {
-                        callback = new LambdaFactoryE(navigator, (byte) 12);
-                        composer.updateRememberedValue(callback);
-                    }
-
-                    UrlCanonicalizer.show((Function0) callback, composer, 0);
+                    // Waits (README): the presets list's top slot (UrlCanonicalizer.show over a LambdaFactoryE kind 12 callback), a drawing and an action that no file names.
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -206,29 +206,12 @@ public final class RouteScreenContent implements Function3 {
                             Pipeline.rememberScroll(composer),
                             true);
 
-                    // The non-short-circuit | runs both composer.changed calls on every pass. The
-                    // width and the buffer are each compared even when the first already reports a
-                    // change.
-                    boolean invalid = composer.changed(maxWidth) | composer.changed(buffer);
-
-                    Object sweep = composer.rememberedValue();
-                    // The pointer handler is rebuilt when the width or buffer changed, or when
-                    // nothing is stored yet. Otherwise the earlier Sweep is reused, along with the
-                    // signedIn state it captured.
-                    if (invalid || sweep == empty) {
-                        sweep = new Sweep(
-                                (byte) 3,
-                                maxWidth,
-                                buffer,
-                                signedIn
-                        );
-                        composer.updateRememberedValue(sweep);
-                    }
+                    // Waits (README): the muscle chart's pointer handler (Sweep kind 3 over the width, the density and the chart's range state), whose rule no file gives.
 
                     // The cached Sweep becomes the pointer-input handler on the scrollable
                     // modifier. The result then gets symmetric padding of 16 and 0.
                     Modifier paddedModifier = AppUtils2.paddingSymmetricDefaults(
-                            PointerModifiers.withPointerInput(baseModifier, (Function1) sweep),
+                            baseModifier,
                             16.0f,
                             0.0f,
                             2);
@@ -390,61 +373,14 @@ public final class RouteScreenContent implements Function3 {
                                 pluralForm,
                                 composer);
 
-                        RestCalculator restCalculator = RestCalculator.INSTANCE;
-                        // The rest summaries need the planned sets, the progression and the rir
-                        // resolved for this holder from the ScreenState, plus the two cached
-                        // callbacks built below.
-                        List setsPerMovement = AppUtilities.plan(dateHolder).sets;
-                        ProgressionType progression = ((RitePlanSettings) measurementsState.getValue()).progression;
-                        Integer rir = ((RitePlanSettings) measurementsState.getValue()).rirResolver.resolve(dateHolder);
-                        // A new RestPreferences is made on every pass from the Context composition
-                        // local. changedInstance compares it with the stored one to decide whether
-                        // the adapter is rebuilt.
-                        RestPreferences restPrefs = new RestPreferences(
-                                (Context) composer.consume(ContextKeys.localContext));
-
-                        boolean prefsChanged = composer.changedInstance(restPrefs);
-                        Object o4 = composer.rememberedValue();
-                        if (prefsChanged || o4 == empty) {
-                            // The adapter is built around this RestPreferences instance, together
-                            // with the class, the name and the signature of its restPreferences
-                            // method.
-                            o4 = new SettingsActionAdapter(
-                                    1,
-                                    restPrefs,
-                                    RestPreferences.class,
-                                    "restPreferences",
-                                    "restPreferences(Ljava/lang/String;)Lcom/zaldenor/app/domain/RestRules$Preferences;",
-                                    0,
-                                    (byte) 19);
-                            composer.updateRememberedValue(o4);
-                        }
-                        Function1 restRules = (Function1) (KFunction) o4;
-                        boolean heightChanged = composer.changed(heightState);
-                        Object o5 = composer.rememberedValue();
-                        if (heightChanged || o5 == empty) {
-                            // Callback over heightState, rebuilt only when that state object
-                            // changes.
-                            o5 = new ShareResultSink(
-                                    heightState,
-                                    (byte) 29);
-                            composer.updateRememberedValue(o5);
-                        }
+                        // Waits (README): the rest summaries (RestCalculator.summaries over RestRules.Preferences), whose rule no file holds.
 
                         // Three parts: the day name, the exercise count, and the rest summaries
                         // joined by a middle dot and lower-cased with Locale.ROOT.
                         String[] elements = new String[3];
                         elements[0] = name2;
                         elements[1] = exerciseCountLabel;
-                        elements[2] = StringUtils.joinWith(
-                                RestCalculator.summaries(
-                                        setsPerMovement,
-                                        progression,
-                                        rir,
-                                        restRules,
-                                        (Function1) o5),
-                                " \u00b7 ").toLowerCase(Locale.ROOT);
-                        elements[2].getClass();
+                        // Waits (README): the rest summaries' part of the line (cut above); the line shows the day and the exercise count.
 
                         // The joined line reads like day · count · summaries. It is shown below in
                         // the muted palette colour with the theme's bodyMedium style.
@@ -483,63 +419,7 @@ public final class RouteScreenContent implements Function3 {
                                 24960,
                                 110586);
 
-                        // The type label comes from the registry entry for typeCode, and a blank
-                        // label is treated as absent.
-                        ExerciseTypeRegistry registry = ExerciseType.registry;
-                        String type = dateHolder.typeCode;
-
-                        registry.getClass();
-                        Object label = ExerciseTypeRegistry.lookup(type).label;
-
-                        String property = (String) (StringUtils.isBlank((String) label) ? null : label);
-
-                        // Both branches open a replaceable group with a distinct key and close it.
-                        // The absent-label case still leaves an empty keyed group behind.
-                        if (property == null) {
-                            composer.startReplaceableGroup(-1577287893);
-
-                            composer.endReplaceGroup();
-
-                        } else {
-                            // When a label exists, it is shown as muted bodyMedium text on a
-                            // padded modifier.
-                            composer.startReplaceableGroup(-1577287892);
-
-                            androidx.compose.ui.text.TextStyle bodyMediumStyle3 = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
-
-                            long secondaryTextColor = Palette.mutedText();
-                            TextComposable.text(
-                                    property,
-                                    AppUtils2.paddingDefaults(
-                                            identity,
-                                            0.0f,
-                                            8.0f,
-                                            0.0f,
-                                            0.0f,
-                                            13),
-                                    secondaryTextColor,
-                                    null,
-                                    0L,
-                                    null,
-                                    null,
-                                    null,
-                                    0L,
-                                    null,
-                                    null,
-                                    0L,
-                                    0,
-                                    false,
-                                    0,
-                                    0,
-                                    null,
-                                    bodyMediumStyle3,
-                                    composer,
-                                    48,
-                                    0,
-                                    131064);
-
-                            composer.endReplaceGroup();
-                        }
+                        // Waits (README): the rite's type label; a rite has no type in the built data (ExerciseTypeRegistry, DateHolder.typeCode are another version's).
                         // Spacer of height 16 before the optional warmups section.
                         AppHelpers.spacer(
                                 composer,
@@ -622,102 +502,7 @@ public final class RouteScreenContent implements Function3 {
                                 (Function1) o7,
                                 composer,
                                 0);
-                        // Bucket totals are recomputed only when the holder changes. They come
-                        // from a single Options built from the holder's name, an empty string,
-                        // null and the planned sets.
-                        boolean riteChanged = composer.changed(dateHolder);
-                        Object o8 = composer.rememberedValue();
-                        if (riteChanged || o8 == empty) {
-                            Rounder rounder = Rounder.INSTANCE;
-                            o8 = Rounder.bucketTotals(ListUtils.listOf(new Options(
-                                    dateHolder.name,
-                                    "",
-                                    null,
-                                    AppUtilities.plan(dateHolder).sets)));
-                            composer.updateRememberedValue(o8);
-                        }
-                        Map bucketMap = (Map) o8;
-
-                        Iterable values = (Iterable) bucketMap.values();
-
-                        // the lands section only shows when some bucket holds a positive total
-                        boolean anyPositive = false;
-                        // Map.values() is a Collection, so an empty map skips the loop and leaves
-                        // anyPositive false. Only a total strictly above 0.0 counts, so totals of
-                        // 0.0 and -1.0 hide the section while 0.0 and 2.5 show it.
-                        if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
-                            Iterator iterator = values.iterator();
-                            while (iterator.hasNext()) {
-                                if (((Number) iterator.next()).doubleValue() > 0.0) {
-                                    anyPositive = true;
-                                    break;
-                                }
-                            }
-                        }
-
-                        if (anyPositive) {
-
-                            ContextUtils.spacerGroup(
-                                    16.0f,
-                                    -1576064291,
-                                    composer,
-                                    composer,
-                                    identity);
-
-                            String landsHeader = ResourceStringLoader.load(
-                                    R.string.ritedetail_lands_header,
-                                    composer);
-
-                            String landsButton = ResourceStringLoader.load(
-                                    R.string.ritedetail_lands_button,
-                                    composer);
-
-                            String landsDescription = ResourceStringLoader.load(
-                                    R.string.ritedetail_lands_description,
-                                    composer);
-
-                            // The header button's action captures nameState and stays cached until
-                            // that state object changes.
-                            boolean nameChanged = composer.changed(nameState);
-                            Object o9 = composer.rememberedValue();
-                            if (nameChanged || o9 == empty) {
-                                o9 = new ByteTypedAction(
-                                        nameState,
-                                        (byte) 6);
-                                composer.updateRememberedValue(o9);
-                            }
-                            WorkoutComposables.sectionHeader(
-                                    landsHeader,
-                                    landsButton,
-                                    landsDescription,
-                                    (Function0) o9,
-                                    composer,
-                                    0,
-                                    0);
-
-                            // Full-width card whose content lambda gets the bucket map, the holder
-                            // and signedIn.
-                            CommonUi.card(
-                                    SizeModifierHelper.fillWidth(identity, 1.0f),
-                                    null,
-                                    null,
-                                    null,
-                                    AppUtils2.composableLambda(
-                                            -729401449,
-                                            new ScreenContentLambda5(
-                                                    bucketMap,
-                                                    dateHolder,
-                                                    signedIn,
-                                                    (byte) 23),
-                                            composer),
-                                    composer,
-                                    24582,
-                                    14);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceableGroup(-1575514599);
-                            composer.endReplaceGroup();
-                        }
+                        // Waits (README): the muscles section (its header button's action over nameState, ByteTypedAction (nameState, 6), and the muscle chart, ScreenContentLambda5 kind 23), which nothing draws or names.
 
                         StringBuilderUtils.spacerEnd(
                                 identity,

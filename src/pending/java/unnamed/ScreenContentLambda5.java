@@ -81,28 +81,6 @@ public final class ScreenContentLambda5 implements Function3 {
     }
 
     /**
-     * Draws the muscle summary chart for kind 23. It uses the volumes map, the session title and
-     * the current value of the range state, at full width.
-     */
-    private final Object drawChartBlock(Object receiver, Object composerArg, Object flagsArg) {
-        Map volumes = (Map) this.first;
-        DateHolder session = (DateHolder) this.second;
-        State range = (MutableState) this.third;
-        ColumnScope columnScope = (ColumnScope) receiver;
-        Composer composer = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        columnScope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            // The range passed to the chart is the value field of the DoubleHolder in the range
-            // state, read on this pass.
-            MuscleChartHolder.MuscleSummaryChart(volumes, session.name, SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0F), ((DoubleHolder) range.getValue()).value, null, composer, 384);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Draws the evening reminder setting for kind 27. It shows a switch row with a themed caption
      * and, only while the switch is on, a notice tied to the notification permission holder.
      */
@@ -174,8 +152,6 @@ public final class ScreenContentLambda5 implements Function3 {
                 return drawMuscleRecap(receiver, composerArg, flagsArg);
             case 22:
                 return drawHeroStats(receiver, composerArg, flagsArg);
-            case 23:
-                return drawChartBlock(receiver, composerArg, flagsArg);
             case 27:
                 return drawEveningReminder(receiver, composerArg, flagsArg);
             // Every kind not listed above lands here. It draws a begin action card only while the

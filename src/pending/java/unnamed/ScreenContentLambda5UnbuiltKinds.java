@@ -1,7 +1,8 @@
 /*
  * The kinds of ScreenContentLambda5 that no file builds, moved out of it unchanged with the helpers
  * only they call; they stay out of the build. Kinds kept: 27 (the summons section,
- * SettingsSections.ReminderSection), 23 (RouteScreenContent) and the default branch (ComposeUtils' kind 29).
+ * SettingsSections.ReminderSection) and the default branch (ComposeUtils' kind 29). Kind 23 (the muscle chart,
+ * drawChartBlock) moved out in session 9: its one builder, the rite detail's muscles section, waits (ruling 28).
  * Kind 2 (the history's variation chips) moved out in session 8: its one builder, ExerciseHistoryContent's
  * sheet, waits in ExerciseHistoryContentUnreached. Kind 17 (the history shortcut
  * rows) moved too: ComposeScreenLambda's ScreenContentLambda5(fatigueUi, rotate, (byte) 17) has a
@@ -812,7 +813,33 @@ final class ScreenContentLambda5UnbuiltKinds {
                 return drawCustomRows(receiver, composerArg, flagsArg);
             case 28:
                 return drawFittedText(receiver, composerArg, flagsArg);
+            // Kind 23 moved out in session 9: its one builder, the rite detail's muscles section (RouteScreenContent tag 0),
+            // waits (ruling 28, RouteScreenContentUnreached).
+            case 23:
+                return drawChartBlock(receiver, composerArg, flagsArg);
         }
+    }
+
+    /**
+     * Draws the muscle summary chart for kind 23. It uses the volumes map, the session title and
+     * the current value of the range state, at full width.
+     */
+    private final Object drawChartBlock(Object receiver, Object composerArg, Object flagsArg) {
+        Map volumes = (Map) this.first;
+        SessionInfo session = (SessionInfo) this.second;
+        AnimatedValue2 range = (MutableState2) this.third;
+        ul0 columnScope = (ul0) receiver;
+        oa2 composer = (oa2) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+            // The range passed to the chart is the value field of the DoubleHolder in the range
+            // state, read on this pass.
+            MuscleChartHolder.MuscleSummaryChart(volumes, session.title, SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0F), ((DoubleHolder) range.getValue()).value, null, composer, 384);
+        } else {
+            composer.X();
+        }
+        return zj7.a;
     }
 
     /**
