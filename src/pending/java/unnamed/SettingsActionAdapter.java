@@ -41,14 +41,6 @@ public final class SettingsActionAdapter extends FunctionReferenceImpl implement
 
         Object target = this.receiver;
         switch (k) {
-            case 19: {
-                String key = (String) p0;
-                key.getClass();
-                RestPreferences prefs = (RestPreferences) target;
-                return prefs.getRestSeconds(key);
-            }
-
-
             default:
                 // The kinds that no file builds wait in SettingsActionAdapterUnbuiltKinds.
                 throw new IllegalStateException("SettingsActionAdapter kind " + k);

@@ -1,9 +1,11 @@
 /*
- * The kinds of SettingsActionAdapter that no file builds (the built one is 19; kind 26, a channel
+ * The kinds of SettingsActionAdapter that no file builds (kind 26, a channel
  * reconnect, is built only by ComposeLambda3, which only ActionDispatcher4 builds, which no file
  * constructs, and with AuthViewModel's refreshFriendsFor as its function), moved out of it unchanged
  * with the constructors that set them; they stay out of the build.
  * Kinds moved: 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 20, 21, 22, 23, 24, 25, 26, 27, 28, default.
+ * Kind 19 (the rest preferences' lookup) moved in session 9: its one builder, the rite detail's rest summaries
+ * (RouteScreenContent tag 0), waits (ruling 28, RouteScreenContentUnreached).
  */
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,6 +30,13 @@ final class SettingsActionAdapterUnbuiltKinds {
 
         Object target = this.receiver;
         switch (k) {
+            case 19: {
+                String key = (String) p0;
+                key.getClass();
+                RestPreferences prefs = (RestPreferences) target;
+                return prefs.restPreferences(key);
+            }
+
             case 0: {
                 // Kinds 0 to 2 all convert the number to a double and return MassFactory.grams of
                 // it; getClass on the receiver only throws if the receiver is null.
