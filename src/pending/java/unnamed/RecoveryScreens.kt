@@ -18,6 +18,18 @@
  * stepsJson codec stand in no file), so the starters list is empty and a routine's steps are not read
  * from stepsJson (its summary says "No steps yet"); the rites' exercises are not read (the body reads
  * only their titles and choices).
+ *
+ * Also the muscles screen (route muscles?view={view}; ComposeContentLambda kind 15: RecoveryScreens.statsScreen(view,
+ * first, second, openRite, fourth, fifth); the first commit's name for it is FatigueUiUtils.FatigueCoverageTabs,
+ * ComposeLambda3 tag 4, whose body no file holds). Its plainest working form: a scrolling column with a back control
+ * (the first callback; all four no-argument callbacks pop back, NavRouteAction 18 to 21), the title of the card that
+ * opens it (muscles_now_title) and this week's working sets by muscle group (coverage_breakdown_sets_title and
+ * _subtitle), read as the weekly recap reads them (Repository.loadWeekRecap for the week from this Monday up to today,
+ * again after each change to the logged weeks) and drawn by the recap's muscle row (AppUtils2.recapMuscleRow).
+ * Waiting (ruling 28, README): the fatigue view (FatigueBreakdownKt.FatigueBreakdown over a FatigueData: no file gives
+ * a set's fatigue dose, so no Forecast can be built) and the coverage states (ScreenContent2 kind 9: covered, below
+ * minimum, heavy need a weekly target per muscle that no file gives); the view argument (only FATIGUE stands), openRite
+ * and the other three callbacks belong to those parts' buttons and are not read here.
  */
 package unnamed
 
@@ -42,6 +54,15 @@ import androidx.compose.ui.unit.dp
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import com.zaldenor.app.ZaldenorApp
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.res.stringResource
+import com.zaldenor.app.R
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
 import kotlin.coroutines.cancellation.CancellationException
 
 object RecoveryScreens {
@@ -85,6 +106,41 @@ object RecoveryScreens {
             IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
             ComposeScreenLambda(phase.value, selectTab, draftState, openRoutine, addedState, copyStarter)
                 .invoke(this, currentComposer, 0)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun statsScreen(
+        view: StatsView,
+        onBack: Function0<Any?>,
+        second: Function0<Any?>,
+        openRite: Function1<Any?, Any?>,
+        fourth: Function0<Any?>,
+        fifth: Function0<Any?>,
+    ) {
+        val repository = (LocalContext.current.applicationContext as ZaldenorApp).getRepository()
+        // This week's sets per muscle group, read again whenever the logged weeks change (a trial sealed or deleted).
+        val muscles = produceState(emptyList<MuscleFigure>(), repository) {
+            repository.observeWeeks().collect {
+                val zone = ZoneId.systemDefault()
+                val today = LocalDate.now(zone)
+                value = repository.loadWeekRecap(today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)), today, zone).muscles
+            }
+        }.value
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            Text(stringResource(R.string.muscles_now_title), style = MaterialTheme.typography.titleLarge,
+                color = MaterialTheme.colorScheme.onSurface)
+            // Waits (README): the fatigue view (FatigueBreakdownKt.FatigueBreakdown), no file gives a set's fatigue dose.
+            // Waits (README): the coverage states (ScreenContent2 kind 9), no file gives a weekly target per muscle.
+            Text(stringResource(R.string.coverage_breakdown_sets_title), Modifier.padding(top = 16.dp),
+                style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurface)
+            Text(stringResource(R.string.coverage_breakdown_subtitle), style = MaterialTheme.typography.bodyMedium,
+                color = MaterialTheme.colorScheme.onSurfaceVariant)
+            for (figure in muscles) {
+                recapMuscleRow(figure)
+            }
         }
     }
 

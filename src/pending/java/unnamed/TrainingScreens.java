@@ -6,6 +6,9 @@
  * those hub arguments have no place in it.
  * Also the idle route's screen (ComposeContentLambda kind 19, headerScreen): it hands on to
  * IdleScreens.headerScreen, the Kotlin composable.
+ * Also the rite optimiser's route (optimise_rites; ComposeContentLambda kind 0, trackScreen): it hands on to
+ * OptimiseScreens.optimiseScreen, the Kotlin composable. The third argument is the first commit's OptimiseState
+ * (ComposeLambdaSwitch kind 6), a class in no file, which the hub leaves null (its default); the screen reads none.
  */
 package unnamed;
 
@@ -25,6 +28,10 @@ public final class TrainingScreens {
             Function3 onStart, PlanSelection selection, Function0 onSelectionUsed, Composer composer, int changed) {
         // Flags 0: the screen compares every argument and resolves its own view model.
         RiteEditorKt.riteEditorScreen(presetId, onBack::invoke, viewModel, composer, 0);
+    }
+
+    public static void trackScreen(Function0 onBack, Function0 second, Object state, Composer composer, int changed) {
+        OptimiseScreens.optimiseScreen(onBack, second, composer, 0);
     }
 
     public static void headerScreen(Function0 first, Function0 second, Function1 openTab, Function0 third, Context context,
