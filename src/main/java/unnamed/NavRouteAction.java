@@ -4,8 +4,9 @@
  * share), 12 (rite), 17 (preparation editor), 22 (board), 28 (execution), 29 (recap); the first
  * commit names them onBack or passes them as the screen's only callback.
  * Waiting for their screens, whose buttons decide the route each opens: 0 to 2 (idle), 4 to 7
- * (settings hub), 9 (exercise detail, recent days), 16 (stats), 18 to 21 (muscles), 24 to 27
- * (profile); until then they pop back.
+ * (settings hub), 9 (exercise detail, recent days), 16 (stats), 18 to 21 (muscles); until then they
+ * pop back. The profile (social/profile, CardScreens): 24 is its back; its buttons Edit, Preview and
+ * Account open 25 social/profile/edit, 26 social/profile/friend-preview, 27 account.
  */
 package unnamed;
 
@@ -25,7 +26,20 @@ public final class NavRouteAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        navController.popBackStack();
+        switch (kind) {
+            case 25:
+                navController.navigate("social/profile/edit");
+                break;
+            case 26:
+                navController.navigate("social/profile/friend-preview");
+                break;
+            case 27:
+                navController.navigate("account");
+                break;
+            default:
+                navController.popBackStack();
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

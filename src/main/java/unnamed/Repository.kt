@@ -43,6 +43,8 @@ class Repository(
     @JvmField val stateDao: IdleStateDao = IdleStateDao(database)
     /** The receipts of the assistant drafts saved as rites (DraftReviewRepository's store). */
     @JvmField val draftStore = DraftStore(database)
+    /** The local connector (export for an AI app, proposal import): the train/ai-tools route's screen reads it here (SpanRenderer). */
+    @JvmField val backupRepository = BackupRepository(database)
 
     /** [read] once now and again after every change to [tables]. */
     private fun <T> observe(vararg tables: String, read: suspend () -> T): Flow<T> =

@@ -1,10 +1,10 @@
 /*
- * AppHelpers.SupportScreen, moved out of AppHelpers unchanged so that AppHelpers (the streaks the
- * reminders read, the settings rows) can be built: the support page waits here for its page
- * scaffold (TitledSection.titledSection: the settings page of ComposeSupportKt.settingsPage, which
- * waits), its body (SupportScreenContent kind 3) and its action (ShareFormat kind 17), which are
- * in no file. Its restart block (ScreenRestartLambda) waits with it. It moves back into AppHelpers
- * (its callers, ComposeContentLambda and ScreenRestartLambda, name it there) when those come.
+ * AppHelpers.SupportScreen (the support route's page), moved out of AppHelpers unchanged so that AppHelpers (the
+ * streaks the reminders read, the settings rows) could be built; AppHelpers.SupportScreen (an added member) hands on
+ * to it. Session 9: its frame stands (the settings page, TitledSection.titledSection = ComposeSupportKt.settingsPage,
+ * titled settings_support_title, with the route's back); its body (SupportScreenContent kind 3 and its action
+ * ShareFormat kind 17, in no file; nothing says what the page shows or does) waits in AppHelpersUnreached (supportBody)
+ * (ruling 28). Its restart block (ScreenRestartLambda) calls AppHelpers.SupportScreen.
  */
 package unnamed;
 
@@ -20,6 +20,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public abstract class AppHelpersSupport {
 
@@ -28,29 +30,12 @@ public abstract class AppHelpersSupport {
         // Only content has a slot (4/2), and the body is skipped when (dirty & 3) == 2.
         int dirty = (composer.changedInstance(content) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean contextChanged = composer.changedInstance(context);
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // The action is rebuilt when the current Context changed or nothing is remembered yet,
-            // so it never holds an older Context; aq0.a marks an empty slot.
-            if (contextChanged || remembered == empty) {
-                remembered = new ShareFormat(context, (byte) 17);
-                composer.updateRememberedValue(remembered);
-            }
-            Function1 action = (Function1) remembered;
-            Object rememberedState = composer.rememberedValue();
-            // The boolean holder starts at false and is created only once; later calls reuse it.
-            if (rememberedState == empty) {
-                rememberedState = NodeUpdater.mutableState(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedState);
-            }
-            MutableState state = (MutableState) rememberedState;
+            // Waits (README): the support page's body (SupportScreenContent kind 3, its action ShareFormat kind 17), no file, string or comment says what it shows or does.
             Object[] objArr = new Object[0];
             // (dirty << 3) & 112 moves content's slot to the second position, and 384 is ORed in
             // for the lambda built by xw7.s0.
             TitledSection.titledSection(Words.formatText(new ResourceRef(R.string.settings_support_title, ArraysKt.asList(objArr))), content,
-                    ComposableLambdaKt.rememberComposableLambda(642913165, new SupportScreenContent(action, state, false, (byte) 3), composer), composer, (dirty << 3) & 112 | 384);
+                    ComposableLambdaKt.rememberComposableLambda(642913165, true, (Function3) (pageScope, c, changed) -> Unit.INSTANCE, composer, 54), composer, (dirty << 3) & 112 | 384);
         } else {
             composer.skipToGroupEnd();
         }

@@ -854,4 +854,32 @@ public abstract class AppHelpersUnreached {
     public static final boolean isAndroid15Plus() {
         return AndroidVersion.sdkVersion() >= 15;
     }
+
+    // Session 9 (ruling 28): AppHelpers.SupportScreen's body (the support page's content, its frame stands in
+    // AppHelpersSupport), in first-commit form: the statements computing its inputs (the action ShareFormat kind 17 on
+    // the current Context, a boolean state that starts false) and the call drawing it (SupportScreenContent kind 3).
+    // Neither part is in any file, and no file, string or comment says what the page shows or what its action does
+    // (the first commit gives the page only its title, settings_support_title).
+    static void supportBody() {
+            Context context = (Context) composer.k(vd.b);
+            boolean contextChanged = composer.i(context);
+            Object remembered = com.zaldenor.app.R();
+            am5 empty = aq0.a;
+            // The action is rebuilt when the current Context changed or nothing is remembered yet,
+            // so it never holds an older Context; aq0.a marks an empty slot.
+            if (contextChanged || remembered == empty) {
+                remembered = new ShareFormat(context, (byte) 17);
+                composer.m0(remembered);
+            }
+            p82 action = (p82) remembered;
+            Object rememberedState = com.zaldenor.app.R();
+            // The boolean holder starts at false and is created only once; later calls reuse it.
+            if (rememberedState == empty) {
+                rememberedState = p96.y(Boolean.FALSE);
+                composer.m0(rememberedState);
+            }
+            z84 state = (z84) rememberedState;
+            // ... the page's content argument:
+                    xw7.s0(642913165, new SupportScreenContent(action, state, false, (byte) 3), composer), composer, (dirty << 3) & 112 | 384);
+    }
 }

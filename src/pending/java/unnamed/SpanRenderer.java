@@ -8,6 +8,7 @@
 package unnamed;
 
 import com.zaldenor.app.ZaldenorApp;
+import android.content.ContentResolver;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavController;
 import kotlin.Unit;
@@ -81,9 +82,8 @@ public final class SpanRenderer implements QuadFunction, Function4<Object, Objec
                 ((Integer) obj4).intValue();
                 composeScope2.getClass();
                 clickableSpan2.getClass();
-                ComposeTest backupRepository = this.app.getSyncEngine().backupRepository;
-                ThemeNotifier themeNotifier = this.app.getSyncEngine().importer;
-                PreferenceSource preferenceSource = this.app.getSyncEngine().getPreferenceSource();
+                BackupRepository backupRepository = this.app.getSyncEngine().backupRepository;
+                ContentResolver themeNotifier = this.app.getContentResolver();
                 // Each of the four callbacks sits in its own remembered slot, read in a fixed
                 // order; reordering or skipping one would hand a later read the wrong cached
                 // object.
@@ -117,7 +117,9 @@ public final class SpanRenderer implements QuadFunction, Function4<Object, Objec
                 // The next-to-last argument packs ThemeNotifier.stability three bits above
                 // ComposeTest.stability, one field per leading parameter; values 1 and 1 would
                 // give 1 | 8 = 9.
-                WorkoutUiUtils.BackupScreen(backupRepository, themeNotifier, preferenceSource, valueProvider, valueProvider2, valueProvider3, (Function1) rememberedValue6, null, null, composer2, ComposeTest.stability | ThemeNotifier.stability << 3, 384);
+                // (Built: the local connector and the content resolver that reads the chosen proposal file; the
+                // changed bits are left to the screen, 0.)
+                WorkoutUiUtils.BackupScreen(backupRepository, themeNotifier, valueProvider, valueProvider2, valueProvider3, (Function1) rememberedValue6, composer2, 0);
                 return unit;
         }
     }
