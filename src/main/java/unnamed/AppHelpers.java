@@ -413,4 +413,13 @@ public abstract class AppHelpers {
     public static void spacer(Composer composer, Modifier modifier) {
         Spacers.space(composer, modifier);
     }
+
+    /**
+     * The support route's page (ComposeContentLambda kind 14; ScreenRestartLambda reruns it): handed on to
+     * AppHelpersSupport, where it waits with the home screen's closure (it lands with it: AppHelpersSupport,
+     * ScreenRestartLambda and TitledSection come into src/main together with ComposeSupportKt).
+     */
+    public static void SupportScreen(Function0 content, Composer composer, int changed) {
+        AppHelpersSupport.SupportScreen(content, composer, changed);
+    }
 }
