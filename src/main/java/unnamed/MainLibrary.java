@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MainLibrary extends FunctionReferenceImpl implements Function3 {
+public final class MainLibrary extends FunctionReferenceImpl implements Function3, FunctionRef {
     public final byte kind;
 
     public MainLibrary(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

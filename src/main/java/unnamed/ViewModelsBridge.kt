@@ -57,6 +57,10 @@ object ViewModels {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun titleBar(title: String, navigationIcon: (@Composable () -> Unit)? = null, actions: Any) {
-        TopAppBar(title = { Text(title) }, navigationIcon = navigationIcon ?: {}, actions = actions as @Composable RowScope.() -> Unit)
+        TopAppBar(title = { Text(title) }, navigationIcon = navigationIcon ?: {}, actions = uncheckedComposable(actions))
     }
 }
+
+/** A composable lambda of the Java callers (a ComposableLambda, which Kotlin's function-arity check on a cast refuses), taken unchecked. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> uncheckedComposable(value: Any?): T = value as T

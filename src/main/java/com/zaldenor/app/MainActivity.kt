@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import unnamed.HomeContent
 import unnamed.LoadStatsJob
 import unnamed.PreDrawWaiter
 import unnamed.ThemedSurface
@@ -41,10 +42,10 @@ class MainActivity : ComponentActivity() {
         // The first frame waits (at most 1.5 s) until the app has initialised.
         val content: View = window.decorView.findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(PreDrawWaiter(SystemClock.uptimeMillis(), content))
-        // The root composable HomeContent (MainNavigationKt.kt) goes inside the themed surface once
-        // the nav graph it hosts compiles; it waits in src/pending with every screen (README).
+        // The root composable HomeContent (MainNavigationKt.kt) inside the themed surface.
         setContent {
             ThemedSurface(isDarkTheme(this)) {
+                HomeContent(navigationRequestId.intValue, secondaryRequestId.intValue, statsState.value, null) { navigateTo(it) }
             }
         }
         if (savedInstanceState == null) handleIntent(intent)

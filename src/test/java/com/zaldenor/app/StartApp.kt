@@ -3,22 +3,17 @@ package com.zaldenor.app
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +22,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import unnamed.PresetEntity
+import unnamed.PresetEntryEntity
 
 /**
  * The README's start command (`mvn -q test -Dtest=StartApp`): the manifest's ZaldenorApp and
- * MainActivity start as on a launch from the "today" notification; the texts on screen are printed
- * and a picture of it is saved to target/start.png.
+ * MainActivity start as on a launch from the "today" notification: the onboarding screen's texts
+ * on a first start, then (a rite made up for today's weekday, onboarding done) the home scaffold's
+ * tabs and the Today screen are printed, and a picture of it is saved to target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,23 +54,29 @@ class StartApp {
         runBlocking { withTimeout(20_000) { app.initializeOnce() } }
         assertFalse(app.startupJob.isCancelled)
 
-        val root = activity.window.decorView
-        val texts = ArrayList<String>()
-        fun collect(view: View) {
-            if (view is TextView && view.isShown && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(true).forEach { node ->
-                node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-            }
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(root)
-        println("On screen: " + if (texts.isEmpty()) "(no text: the root content waits for the nav graph)" else texts.joinToString(" | "))
+        // A first start shows onboarding.
+        StartedApp.frames(activity)
+        val onboarding = StartedApp.texts(activity)
+        println("First start (onboarding): " + onboarding.joinToString(" | "))
+        assertTrue(onboarding.contains("Make it yours"))
 
+        // A rite made up for today's weekday, then onboarding done: the home scaffold's tabs and
+        // the Today screen with that rite.
+        runBlocking {
+            app.syncEngine.updatePreset(PresetEntity(LocalDate.now().dayOfWeek.value, "Rite of Iron", ""), listOf(
+                PresetEntryEntity(0, 0, 5, 3, 8, 60.0, "", 0, null, null, false)))
+        }
+        StartedApp.tap(activity, "Done")
+        val home = StartedApp.waitForTexts(activity) { it.equals("Rite of Iron", ignoreCase = true) }
+        println("Home (Today): " + home.joinToString(" | "))
+        assertTrue(home.containsAll(listOf("Today", "Stats", "Train", "Skill paths", "Friends", "Oath", "RITE OF IRON", "3×8")))
+
+        val root = activity.window.decorView
         val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(picture))
         File("target/start.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Picture: " + File("target/start.png").absolutePath)
-        assertEquals(emptyList<String>(), File(app.filesDir, "crash").list().orEmpty().toList())
+        assertEquals("", File(app.filesDir, "crash").listFiles().orEmpty().joinToString("\n") { it.readText() })
         // The app leaves the screen, so that the process lifecycle is stopped for the next test.
         screen.pause().stop().destroy()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

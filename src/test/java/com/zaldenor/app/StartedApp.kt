@@ -1,5 +1,16 @@
 package com.zaldenor.app
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.AppInitializer
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
@@ -8,6 +19,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.cancel
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * Test helper for tests that start the real ZaldenorApp. Robolectric keeps a library's static
@@ -37,5 +49,41 @@ object StartedApp {
     fun <T : Any> waitFor(read: () -> T?): T {
         repeat(200) { ShadowLooper.idleMainLooper(); read()?.let { return it }; Thread.sleep(50) }
         return read() ?: throw AssertionError("nothing came in 10 s")
+    }
+
+    /** Lets the main thread's clock run [steps] frames of 100 ms and draws the window, as a device's frames would. */
+    fun frames(activity: Activity, steps: Int = 10) = repeat(steps) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val root = activity.window.decorView
+        if (root.width > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    /** The semantics nodes of every Compose view in [activity]'s window. */
+    fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(true)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** The texts on screen, in order. */
+    fun texts(activity: Activity): List<String> =
+        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the control that shows [text] (the node itself or the nearest parent that takes a click). */
+    fun tap(activity: Activity, text: String) {
+        val node = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        frames(activity)
+    }
+
+    /** Runs frames until the screen shows a text for which [shows] holds (10 s at most, the app's background work included); gives the texts. */
+    fun waitForTexts(activity: Activity, shows: (String) -> Boolean): List<String> {
+        repeat(100) { frames(activity, 1); texts(activity).takeIf { it.any(shows) }?.let { return it }; Thread.sleep(100) }
+        return texts(activity)
     }
 }

@@ -402,6 +402,8 @@ suspend fun CoroutineScope.handleInitialNavigation(
  * (MainActivity.navigateTo); an id already handled does nothing.
  */
 suspend fun handleNavigationRequest(requestId: Int, navController: NavHostController, lifecycle: Lifecycle, handled: MutableIntState) {
+    // As awaitAtLeastStarted: the route opens once the nav graph has its start destination.
+    navController.currentBackStackEntryFlow.first()
     SuspendPresetCoroutine(0, requestId, lifecycle, handled) { route ->
         navController.navigate((navController.context as? MainActivity)?.requestedRoute ?: route) { launchSingleTop = true }
     }
@@ -409,6 +411,7 @@ suspend fun handleNavigationRequest(requestId: Int, navController: NavHostContro
 
 /** A new request id opens the Train tab (presets). */
 suspend fun handleSecondaryRequest(requestId: Int, navController: NavHostController, lifecycle: Lifecycle, handled: MutableIntState) {
+    navController.currentBackStackEntryFlow.first()
     SuspendPresetCoroutine(1, requestId, lifecycle, handled) { route -> navController.navigate(route) { launchSingleTop = true } }
 }
 

@@ -340,7 +340,7 @@ public abstract class ModeScreen {
         // 1024 is ORed in unconditionally, so the lower bit of profileState's group is always set.
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(l) ? 32 : 16) | (composer.changedInstance(clickAction) ? 256 : 128) | 1024;
         if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
-            composer.skipToGroupEnd();
+            composer.startDefaults();
             Object gradientFactory = ComposerSentinels.a;
             int i2;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {

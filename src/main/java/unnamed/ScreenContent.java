@@ -61,9 +61,15 @@ import androidx.navigation.NavController;
  * What a slot holds depends on switchIndex. The constructor that set the index and the matching
  * invoke branch must agree on each slot's type, or a cast in invoke throws ClassCastException.
  */
-public final class ScreenContent implements Function3, Function4 {
+public final class ScreenContent implements Function3, Function4, kotlin.jvm.internal.FunctionBase {
     // Selects which composable body invoke renders.
     public final byte switchIndex;
+
+    /** A nav destination's content (Function4): Kotlin's arity check on ComposableLambda's call reads this, not the first FunctionN it finds. */
+    @Override
+    public int getArity() {
+        return 4;
+    }
     /**
      * first through sixth change meaning per variant. For example, first holds a PermissionState
      * in variant 0 but the full measurement list in variant 4.

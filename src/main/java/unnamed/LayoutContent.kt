@@ -48,9 +48,9 @@ class LayoutContent(
     override fun invoke(scopeArg: Any?, constraintsArg: Any?): Any? {
         val scope = scopeArg as SubcomposeMeasureScope
         val constraints = constraintsArg as Constraints
-        val card = body as @Composable (@Composable () -> Unit) -> Unit
-        val extra = cards as @Composable () -> Unit
-        val bottom = footer as @Composable () -> Unit
+        val card: @Composable (@Composable () -> Unit) -> Unit = uncheckedComposable(body)
+        val extra: @Composable () -> Unit = uncheckedComposable(cards)
+        val bottom: @Composable () -> Unit = uncheckedComposable(footer)
         val items = rows
         val measurables = scope.subcompose("page") {
             Column(Modifier.fillMaxWidth()) {

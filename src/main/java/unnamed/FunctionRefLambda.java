@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FunctionRefLambda extends FunctionReferenceImpl implements Function1 {
+public final class FunctionRefLambda extends FunctionReferenceImpl implements Function1, FunctionRef {
     public final byte kind;
 
     public FunctionRefLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

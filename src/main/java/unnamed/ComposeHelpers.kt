@@ -487,7 +487,7 @@ fun progressItem(
         // Progress is clamped to 0..1 here, so callers may pass ratios above 1.
         Display.progressBar(coerceIn(progress, 0.0f, 1.0f), Common.testTag(root, barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
         Layouts.spacer(composer, Sizing.height(root, 6.0f))
-        val typographyLocal = TypographyLocals.current
+        val typographyLocal = TypographyLocals.localTypography
         val bodySmall = (composer.consume(typographyLocal) as Typography).bodySmall
         val secondary = AppColors.textSecondary
         Texts.annotatedText(
@@ -602,7 +602,7 @@ fun sectionHeader(
         // Locale.ROOT keeps the uppercasing independent of the device language. A Turkish locale,
         // for instance, would turn i into a dotted capital.
         val upperTitle = title.uppercase(Locale.ROOT)
-        val typographyLocal = TypographyLocals.current
+        val typographyLocal = TypographyLocals.localTypography
         val headline = (composer.consume(typographyLocal) as Typography).headlineSmall
         val family = FontFamilies.display
         val bold = FontWeight.bold
@@ -695,7 +695,7 @@ fun textRow(text: String, composer: Composer, changed: Int) {
         Updater.set(LayoutDefaults.setKeyHash, composer, keyHash)
         Updater.reconcile(composer)
         Updater.set(LayoutDefaults.setModifier, composer, materialized)
-        val bodySmall = (composer.consume(TypographyLocals.current) as Typography).bodySmall
+        val bodySmall = (composer.consume(TypographyLocals.localTypography) as Typography).bodySmall
         Texts.text(
             text, null, AppColors.textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             bodySmall, composer, dirty and 0xe, 24960, 110586

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FunctionReference2 extends FunctionReferenceImpl implements Function2 {
+public final class FunctionReference2 extends FunctionReferenceImpl implements Function2, FunctionRef {
     public final byte kind;
 
     public FunctionReference2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

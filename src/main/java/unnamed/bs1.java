@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class bs1 extends FunctionReferenceImpl implements Function1 {
+public final class bs1 extends FunctionReferenceImpl implements Function1, FunctionRef {
     public final byte kind;
 
     public bs1(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
