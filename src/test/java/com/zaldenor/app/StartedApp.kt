@@ -86,4 +86,22 @@ object StartedApp {
         repeat(100) { frames(activity, 1); texts(activity).takeIf { it.any(shows) }?.let { return it }; Thread.sleep(100) }
         return texts(activity)
     }
+
+    /**
+     * Starts MainActivity for a lifter who has done onboarding (its two steps saved as the app saves
+     * them) and lets it reach the home scaffold.
+     */
+    fun startHome(app: ZaldenorApp): org.robolectric.android.controller.ActivityController<MainActivity> {
+        app.getSharedPreferences("onboarding", android.content.Context.MODE_PRIVATE).edit()
+            .putBoolean("welcome_seen", true).putBoolean("preferences_seen", true).commit()
+        val screen = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitForTexts(screen.get()) { it == "Today" }
+        return screen
+    }
+
+    /** Opens [route] as MainActivity.navigateTo does and waits until the screen shows a text for which [shows] holds; gives the texts. */
+    fun open(activity: MainActivity, route: String, shows: (String) -> Boolean): List<String> {
+        activity.navigateTo(route)
+        return waitForTexts(activity, shows).also { println("$route: " + it.joinToString(" | ")) }
+    }
 }
