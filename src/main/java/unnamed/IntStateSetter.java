@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class IntStateSetter implements Function0 {
+public final class IntStateSetter implements ClickAction {
     public final byte kind;
     public final int value;
     public final MutableState state;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Click action that applies one fixed change to state, chosen by mode: set false, set true, set
  * null, or flip.
  */
-public final class StateToggle implements Function0 {
+public final class StateToggle implements ClickAction {
 
     public final MutableState state;
     public final byte mode;

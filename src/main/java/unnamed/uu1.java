@@ -23,7 +23,7 @@ public final class uu1 {
     public static void b(List list, kotlin.jvm.functions.Function1 onPick, androidx.compose.ui.Modifier modifier, boolean flag, Composer composer, int changed) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null,
                 (kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) scope -> {
-                    scope.items(list.size(), null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1095238341, true,
+                    scope.items(list.size(), null, (kotlin.jvm.functions.Function1<Integer, Object>) i -> null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1095238341, true,
                             (kotlin.jvm.functions.Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, Composer, Integer, kotlin.Unit>) (item, index, c, ch) -> {
                                 Payload exercise = (Payload) list.get(index);
                                 j6.row(exercise.name, null, ExercisePickerKt.capitalize(exercise.muscleGroup.name()),

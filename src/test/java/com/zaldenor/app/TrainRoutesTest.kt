@@ -1,14 +1,24 @@
 package com.zaldenor.app
 
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import org.junit.After
+import org.junit.Before
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import unnamed.ChunkRef
+import unnamed.MessageRecord
+import unnamed.MultiTableInsertAdapter
 import unnamed.PresetEntity
+import unnamed.PresetEntryEntity
+import unnamed.SessionPreparation2
 
 /** The Train tab's routes, opened from the home scaffold as MainActivity.navigateTo opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,11 +29,133 @@ class TrainRoutesTest {
     @After
     fun stop() = StartedApp.stop(app)
 
+    /**
+     * Robolectric empties the main looper between tests, but Compose's UI dispatchers (static, kept by
+     * the test class's sandbox) still believe a dispatch is posted there and never post again: state
+     * changes would then recompose nothing. Their flags are cleared so that they post anew.
+     */
+    @Before
+    fun freeUiDispatchers() {
+        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+            }
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        }
+    }
+
+    /** An exercise, the rite "Rite of Iron" (3 × 8 at 60 kg of it), and the trial "Trial of Iron" with one set logged; gives the rite's and the trial's ids. */
+    private fun saveRiteAndTrial(sealed: Boolean = false): Pair<Long, Long> = runBlocking {
+        val repository = app.syncEngine
+        val exercise = performSuspending(repository.database, false, true) {
+            repository.exerciseDao.ioBinding.insertAndReturnId(it, ChunkRef(0, "Barbell Row", "PULL", true, "REPS", "", false, "", ""))
+        }
+        val rite = repository.updatePreset(PresetEntity(null, "Rite of Iron", "heavy day"),
+            listOf(PresetEntryEntity(0, 0, exercise, 3, 8, 60.0, "", 0, null, null, false)))
+        val trial = repository.createSession("Trial of Iron")
+        repository.setLogDao.saveSetLog(MessageRecord(0, trial, exercise, 0, 0, 8, 60.0, "", true, null, null, null, "WORK", null, null, false))
+        if (sealed) repository.finishSession(trial, System.currentTimeMillis())
+        rite to trial
+    }
+
+    private fun open(route: String, shows: String): List<String> {
+        val activity = StartedApp.startHome(app).get()
+        return StartedApp.open(activity, route) { it == shows }
+    }
+
     @Test
     fun theRitesListShowsASavedRite() {
         runBlocking { app.syncEngine.updatePreset(PresetEntity(null, "Rite of Iron", ""), emptyList()) }
         val activity = StartedApp.startHome(app).get()
         val texts = StartedApp.open(activity, "presets") { it == "Rite of Iron" }
         assertTrue("Rite of Iron" in texts)
+    }
+
+    @Test
+    fun aRiteShowsItsExercises() {
+        val (rite, _) = saveRiteAndTrial()
+        val texts = open("rite/$rite", "3 × 8")
+        assertTrue(texts.containsAll(listOf("Rite of Iron", "Edit", "1 exercise", "Barbell Row", "3 × 8")))
+    }
+
+    @Test
+    fun theRiteEditorShowsTheSavedRite() {
+        val (rite, _) = saveRiteAndTrial()
+        val texts = open("preset_editor?presetId=$rite", "Edit rite")
+        assertTrue(texts.containsAll(listOf("Edit rite", "Barbell Row", "3 × 8 · 60.0 kg", "Delete rite", "Save rite")))
+    }
+
+    @Test
+    fun theRiteEditorStartsANewRite() {
+        val texts = open("preset_editor", "New rite")
+        assertTrue(texts.containsAll(listOf("New rite", "Rite name", "Add exercise", "Save rite")))
+    }
+
+    @Test
+    fun theProgramBuilderOffersTheRiteToImprove() {
+        saveRiteAndTrial()
+        val texts = open("program_builder?mode=improve&presetId=1", "Which rite")
+        assertTrue(texts.containsAll(listOf("Temper a rite", "Goal", "Weekly volume", "Which rite", "Rite of Iron")))
+    }
+
+    @Test
+    fun theExerciseExplorerListsTheExercises() {
+        saveRiteAndTrial()
+        val texts = open("exercises", "Exercise explorer")
+        assertTrue(texts.containsAll(listOf("Exercise explorer", "Barbell Row", "Pull")))
+    }
+
+    @Test
+    fun thePreparationLibraryShowsBothKinds() {
+        val texts = open("preparation/library/WARMUP", "Starters")
+        assertTrue(texts.containsAll(listOf("Warm-ups", "Cooldowns", "Personal", "Starters")))
+    }
+
+    @Test
+    fun thePreparationEditorOpensForAWarmUp() {
+        val texts = open("preparation/editor/WARMUP", "Edit Warm-up")
+        assertTrue(texts.containsAll(listOf("Edit Warm-up", "Name", "Add cue", "Save")))
+    }
+
+    @Test
+    fun thePreparationChoiceOffersNone() {
+        val (rite, trial) = saveRiteAndTrial()
+        val texts = open("preparation/select/WARMUP?presetId=$rite&sessionId=$trial", "No warm-up for this workout.")
+        assertTrue(texts.containsAll(listOf("Automatic", "None", "No warm-up for this workout.", "Create", "Manage")))
+    }
+
+    @Test
+    fun thePreparationRunnerShowsTheTrialsWarmUp() {
+        val (_, trial) = saveRiteAndTrial()
+        val snapshot = """{"kind":"WARMUP","name":"Morning warm-up","steps":[{"name":"Arm circles","measure":"SECONDS","amount":30,"rounds":1,"repeat":"ONCE"}]}"""
+        runBlocking {
+            performSuspending(app.syncEngine.database, false, true) {
+                MultiTableInsertAdapter(21.toByte()).insert(it, SessionPreparation2(trial, "WARMUP", snapshot, """{"status":"OPEN"}"""))
+            }
+        }
+        // "Begin" shows only for a loaded, unfinished plan with steps: without the row the screen leaves at once.
+        val texts = open("preparation/run/WARMUP/$trial", "Begin Warm-up")
+        assertTrue(texts.containsAll(listOf("Warm-up", "Begin Warm-up")))
+    }
+
+    @Test
+    fun theTrialScreenShowsTheLoggedSet() {
+        val (_, trial) = saveRiteAndTrial()
+        val texts = open("session/$trial", "Finish")
+        assertTrue(texts.containsAll(listOf("Trial of Iron", "Barbell Row", "8 reps · 60 kg", "Finish")))
+    }
+
+    @Test
+    fun aSealedTrialShowsItsSets() {
+        val (_, trial) = saveRiteAndTrial(sealed = true)
+        val texts = open("workout/$trial", "60 kg × 8")
+        assertTrue(texts.containsAll(listOf("Trial of Iron", "Barbell Row", "60 kg × 8")))
+    }
+
+    @Test
+    fun theOptimiserOpens() {
+        val texts = open("optimise_rites", "Improve a routine")
+        assertTrue(texts.containsAll(listOf("Improve a routine", "Let the optimiser improve a routine")))
     }
 }
