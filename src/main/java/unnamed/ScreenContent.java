@@ -140,6 +140,14 @@ public final class ScreenContent implements Function3, Function4, kotlin.jvm.int
         NavController navController = (NavController) this.first;
         Object empty = Composer.Companion.getEmpty();
         switch (this.switchIndex) {
+            case 0:
+                // workout_log: the sealed trials with the log's totals line (LogRouteScreens).
+                LogRouteScreens.workoutLogScreen(navController, (Composer) composerArg, 0);
+                return Unit.INSTANCE;
+            case 2:
+                // muscle_coverage: this week's working sets by muscle group (LogRouteScreens).
+                LogRouteScreens.coverageScreen(navController, (Composer) composerArg, 0);
+                return Unit.INSTANCE;
             case 1: {
                 // workout/{sessionId}: one past trial, its store made by the app's own factory
                 // for that id (keyed "workout-detail-<id>"); back pops the screen, and "save as

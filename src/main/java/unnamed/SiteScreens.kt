@@ -5,6 +5,9 @@
  * parts take (a reading rounded to one decimal, ReportEventJob launched in the view model's scope, the
  * input cleared: CaptureLambda kind 28, DeferredAction kind 6) and the first commit's measurement_* strings.
  * The view model, when none is passed, is made per site from the app's repository.
+ * A reading is valid from 10 to 250 (the log field's check, ScreenContentLambda5 kind 9: an empty or unreadable text,
+ * or one out of that range, leaves the log button disabled); each reading row has the first commit's delete action
+ * (stats_delete_reading, ScreenContentLambda3 kind 3's label), which deletes the row through Repository.deleteMeasurement.
  */
 package unnamed
 
@@ -20,6 +23,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -59,14 +63,16 @@ object SiteScreens {
                 label = { Text(stringResource(R.string.measurement_circumference_label)) },
                 placeholder = { Text(stringResource(R.string.measurement_input_hint, 10, 250)) },
             )
+            // Only a reading from 10 to 250 is valid (ScreenContentLambda5 kind 9): an empty, unreadable or out-of-range text
+            // leaves the button disabled and logs nothing, the input kept as it is (CaptureLambda kind 28).
+            val reading = input.value.toDoubleOrNull()?.takeIf { it in 10.0..250.0 }
             Button(onClick = {
-                val reading = input.value.toDoubleOrNull()
                 if (reading != null) {
                     val rounded = Math.round(reading * 10.0) / 10.0
                     viewModel.viewModelScope.launch { ReportEventJob(viewModel, rounded).invoke(this) }
                     input.value = ""
                 }
-            }) { Text(themed(R.string.measurement_log_button, R.string.measurement_log_button__t)) }
+            }, enabled = reading != null) { Text(themed(R.string.measurement_log_button, R.string.measurement_log_button__t)) }
             if (rows.size < 2) {
                 Text(themed(R.string.measurement_chart_two_days, R.string.measurement_chart_two_days__t))
             }
@@ -75,6 +81,10 @@ object SiteScreens {
                     val taken = DateFormat.getMediumDateFormat(context).format(java.util.Date(row.takenAtMs))
                     Text(row.valueCm.toString())
                     Text(stringResource(R.string.measurement_taken_on, taken))
+                    // A reading's delete action (ScreenContentLambda3 kind 3's label, stats_delete_reading), through the repository.
+                    TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.repository.deleteMeasurement(row.id) } }) {
+                        Text(themed(R.string.stats_delete_reading, R.string.stats_delete_reading__t))
+                    }
                 }
             }
         }
