@@ -43,6 +43,7 @@ class StartApp {
         // The manifest's start-up provider, which Robolectric doesn't run: the process lifecycle
         // (the app's jobs on each start) and WorkManager, which ZaldenorApp.onCreate already started.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zaldenor.app.androidx-startup")
+        StartedApp.freeUiDispatchers()
         val intent = Intent(app, MainActivity::class.java).putExtra("open_tab", "today")
         val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = screen.get()

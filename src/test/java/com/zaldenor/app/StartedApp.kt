@@ -92,6 +92,7 @@ object StartedApp {
      * them) and lets it reach the home scaffold.
      */
     fun startHome(app: ZaldenorApp): org.robolectric.android.controller.ActivityController<MainActivity> {
+        freeUiDispatchers()
         app.getSharedPreferences("onboarding", android.content.Context.MODE_PRIVATE).edit()
             .putBoolean("welcome_seen", true).putBoolean("preferences_seen", true).commit()
         val screen = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -103,5 +104,20 @@ object StartedApp {
     fun open(activity: MainActivity, route: String, shows: (String) -> Boolean): List<String> {
         activity.navigateTo(route)
         return waitForTexts(activity, shows).also { println("$route: " + it.joinToString(" | ")) }
+    }
+
+    /**
+     * Robolectric empties the main looper between tests, but Compose's UI dispatchers (static, kept by
+     * the test class's sandbox) still believe a dispatch is posted there and never post again: state
+     * changes would then recompose nothing. Their flags are cleared so that they post anew.
+     */
+    fun freeUiDispatchers() {
+        for (context in listOf(androidx.compose.ui.platform.AndroidUiDispatcher.Main, androidx.compose.ui.platform.AndroidUiDispatcher.CurrentThread)) {
+            val dispatcher = context[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                androidx.compose.ui.platform.AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+            }
+            dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
+        }
     }
 }

@@ -2,11 +2,7 @@ package com.zaldenor.app
 
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.runBlocking
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import org.junit.After
-import org.junit.Before
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,22 +24,6 @@ class TrainRoutesTest {
 
     @After
     fun stop() = StartedApp.stop(app)
-
-    /**
-     * Robolectric empties the main looper between tests, but Compose's UI dispatchers (static, kept by
-     * the test class's sandbox) still believe a dispatch is posted there and never post again: state
-     * changes would then recompose nothing. Their flags are cleared so that they post anew.
-     */
-    @Before
-    fun freeUiDispatchers() {
-        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
-            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-            }
-            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-        }
-    }
 
     /** An exercise, the rite "Rite of Iron" (3 × 8 at 60 kg of it), and the trial "Trial of Iron" with one set logged; gives the rite's and the trial's ids. */
     private fun saveRiteAndTrial(sealed: Boolean = false): Pair<Long, Long> = runBlocking {
