@@ -107,6 +107,13 @@ class TrainRoutesTest {
     }
 
     @Test
+    fun theExerciseExplorerOpensTheNamedExercise() {
+        saveRiteAndTrial()
+        val texts = open("exercises?name=Barbell%20Row", "Pull · Weighted")
+        assertTrue(texts.containsAll(listOf("Barbell Row", "Switch", "Pull · Weighted")))
+    }
+
+    @Test
     fun thePreparationLibraryShowsBothKinds() {
         val texts = open("preparation/library/WARMUP", "Starters")
         assertTrue(texts.containsAll(listOf("Warm-ups", "Cooldowns", "Personal", "Starters")))
