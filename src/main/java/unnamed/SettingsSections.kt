@@ -186,7 +186,7 @@ object SettingsSections {
     @Composable
     fun SectionPage(title: Int, onBack: Function0<Any?>, content: @Composable ColumnScope.() -> Unit) {
         @Suppress("UNCHECKED_CAST")
-        ComposeSupportKt.settingsPage(stringResource(title), onBack, content as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0)
+        ComposeSupportKt.settingsPage(stringResource(title), onBack, uncheckedComposable<Function3<Any?, Any?, Any?, Any?>>(content), currentComposer, 0)
     }
 
     /** TopBars.topBar: the page's title with a back control. */
