@@ -3,9 +3,7 @@ package com.zaldenor.app
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +13,6 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.CrashReporter
 import unnamed.TrainingMode
 import java.io.File
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 
 /** The settings hub, its sections (settings/<SettingsSection.key>), support, the AI tools, the drafts pages and the workout import, opened from the home scaffold. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,22 +22,6 @@ class SettingsRoutesTest {
 
     @After
     fun stop() = StartedApp.stop(app)
-
-    /**
-     * Robolectric empties the main looper between tests, but Compose's UI dispatchers (static, kept by
-     * the test class's sandbox) still believe a dispatch is posted there and never post again: state
-     * changes would then recompose nothing. Their flags are cleared so that they post anew (as TrainRoutesTest).
-     */
-    @Before
-    fun freeUiDispatchers() {
-        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
-            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-            }
-            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-        }
-    }
 
     private fun open(route: String, shows: (String) -> Boolean): List<String> = StartedApp.open(StartedApp.startHome(app).get(), route, shows)
 
