@@ -1,16 +1,12 @@
 package com.zaldenor.app
 
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import android.content.Intent
 import android.graphics.BitmapFactory
-import android.view.Choreographer
-import androidx.core.content.FileProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,28 +18,12 @@ import unnamed.MessageRecord
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
-import kotlin.coroutines.ContinuationInterceptor
 
 /** The progress routes (photos, titles, the idle game, the weekly recap and the period review with their share pages), opened from the home scaffold. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgressRoutesTest {
     private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
-
-    /**
-     * Robolectric empties the main looper between tests, where a device's process would end: Compose's main
-     * dispatcher (one for the process) then still counts the dispatch it had posted in the last test as pending and
-     * posts no other, so nothing it runs (snapshot notices, LaunchedEffect) would run in this test. Its callback is
-     * run once, as the lost frame would have run it.
-     */
-    @Before
-    fun start() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
-        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
-        // FileProvider keeps its roots for the process; each Robolectric test has its own data folder.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
 
     @After
     fun stop() = StartedApp.stop(app)

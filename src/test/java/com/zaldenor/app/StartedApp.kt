@@ -92,6 +92,7 @@ object StartedApp {
      * them) and lets it reach the home scaffold.
      */
     fun startHome(app: ZaldenorApp): org.robolectric.android.controller.ActivityController<MainActivity> {
+        freeProcessStatics()
         app.getSharedPreferences("onboarding", android.content.Context.MODE_PRIVATE).edit()
             .putBoolean("welcome_seen", true).putBoolean("preferences_seen", true).commit()
         val screen = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -103,5 +104,19 @@ object StartedApp {
     fun open(activity: MainActivity, route: String, shows: (String) -> Boolean): List<String> {
         activity.navigateTo(route)
         return waitForTexts(activity, shows).also { println("$route: " + it.joinToString(" | ")) }
+    }
+
+    /**
+     * Robolectric empties the main looper between tests, where a device's process would end. Compose's main
+     * dispatcher (one for the process) then still counts the dispatch it had posted in the last test as pending and
+     * posts no other, so nothing it runs (snapshot notices, LaunchedEffect: navigateTo's request) would run in this
+     * test: its callback is run once, as the lost frame would have run it. FileProvider keeps the roots of the first
+     * test's data folder; each Robolectric test has its own, so they are dropped.
+     */
+    fun freeProcessStatics() {
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+        val callback = main!!.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
+        (callback as android.view.Choreographer.FrameCallback).doFrame(System.nanoTime())
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 }
