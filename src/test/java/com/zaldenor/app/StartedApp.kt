@@ -92,7 +92,7 @@ object StartedApp {
      * them) and lets it reach the home scaffold.
      */
     fun startHome(app: ZaldenorApp): org.robolectric.android.controller.ActivityController<MainActivity> {
-        freeUiDispatchers()
+        freeProcessStatics()
         app.getSharedPreferences("onboarding", android.content.Context.MODE_PRIVATE).edit()
             .putBoolean("welcome_seen", true).putBoolean("preferences_seen", true).commit()
         val screen = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -107,11 +107,13 @@ object StartedApp {
     }
 
     /**
-     * Robolectric empties the main looper between tests, but Compose's UI dispatchers (static, kept by
-     * the test class's sandbox) still believe a dispatch is posted there and never post again: state
-     * changes would then recompose nothing. Their flags are cleared so that they post anew.
+     * Robolectric empties the main looper between tests, where a device's process would end. Compose's UI
+     * dispatchers (one each for the process) then still believe a dispatch is posted there and never post
+     * again, so nothing they run (snapshot notices, LaunchedEffect: navigateTo's request) would run in this
+     * test: their flags are cleared so that they post anew. FileProvider keeps the roots of the first test's
+     * data folder; each Robolectric test has its own, so they are dropped.
      */
-    fun freeUiDispatchers() {
+    fun freeProcessStatics() {
         for (context in listOf(androidx.compose.ui.platform.AndroidUiDispatcher.Main, androidx.compose.ui.platform.AndroidUiDispatcher.CurrentThread)) {
             val dispatcher = context[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
             for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
@@ -119,5 +121,6 @@ object StartedApp {
             }
             dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
         }
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 }
