@@ -169,6 +169,11 @@ public final class ScreenContent implements Function3, Function4, kotlin.jvm.int
                 // hunter/{userId}?name={name}: a lifter's page (LifterScreens).
                 LifterScreens.lifterScreen(navController, (NavBackStackEntry) entryArg, (Composer) composerArg, 0);
                 return Unit.INSTANCE;
+            case 4:
+                // comments/{sessionId}?owner={ownerId}&headline={headline}: a shared trial and its
+                // remarks (CommentsScreens).
+                CommentsScreens.commentsScreen(navController, (NavBackStackEntry) entryArg, (Composer) composerArg, 0);
+                return Unit.INSTANCE;
             default:
                 // workout_log (0), muscle_coverage (2) and comments (4): no file holds their
                 // screens (nor CoverageViewModel, CommentsViewModel).

@@ -1,0 +1,184 @@
+/*
+ * The comments/{sessionId}?owner={ownerId}&headline={headline} route's screen: one shared trial and the remarks under it
+ * (ScreenContent route 4 calls CommentsScreens.commentsScreen(navController, entry)). No file holds its composable nor its
+ * view model (CommentsViewModel; the first commit's CommentsUiState stands in two versions), so this is its plainest working
+ * form, from the parts that name it (ContentLambda's trial part: title, date line, stats row, notes, else the error with a
+ * retry, else the loading text; CommentContent: one remark's author and text), the built cloud classes
+ * (CircleRepository.getComments/getProfileName, CommentData, FriendSessionDto, ProfileNameDto) and the comments_* strings.
+ * What it reads:
+ * - the route's sessionId (the shared trial's id), the optional owner id and headline (AppNavGraph's comments arguments);
+ * - the title as ContentLambda picks it: the trial's title, else the headline, else the trial word (Words.trial "c");
+ * - the owner's profile name (getProfileName), shown as a button that opens the owner's page (hunter/{userId}?name=),
+ *   only once it loaded (no owner, no card, as ContentLambda's errorInfo == null branch);
+ * - the trial as the hunter page reads a lifter's shared trials (the sessions row with session_sets(count)): date line
+ *   "MMM d · HH:mm" from its completion, the stats row (sets, "+" XP, strength), the notes when not blank; while it
+ *   loads comments_workout_loading, a failed load shows the failure's message and comments_try_again, which loads again;
+ * - the remarks, oldest first (getComments): comments_thread_loading while they load, the failure's message on error,
+ *   comments_empty when none; each remark shows its author (comments_you for the signed-in lifter's own, the lifter word
+ *   "u" for a blank name, as CommentContent falls back), which opens the author's page, and its text.
+ * - back pops the route.
+ * Signed out (no backend configured), both loads fail with the client's message.
+ */
+package unnamed
+
+import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import com.zaldenor.app.R
+import com.zaldenor.app.ZaldenorApp
+import com.zaldenor.app.data.cloud.FriendSessionDto
+import com.zaldenor.app.data.cloud.ProfileNameDto
+import io.github.jan.supabase.postgrest.postgrest
+import io.github.jan.supabase.postgrest.query.Columns
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+object CommentsScreens {
+    /** One load's state: loading until it ends, then its value or the failure's message. */
+    private class Loaded<T>(val loading: Boolean, val value: T?, val error: String?)
+
+    @JvmStatic
+    @Composable
+    fun commentsScreen(navController: NavController, entry: NavBackStackEntry) {
+        val sessionId = entry.arguments?.getLong("sessionId") ?: 0L
+        val ownerId = entry.arguments?.getString("ownerId")
+        val headline = entry.arguments?.getString("headline")
+        val app = LocalContext.current.applicationContext as ZaldenorApp
+        val repository = app.health.value
+        val myId = repository.client.session.account.value?.userId
+        val attempt = remember(sessionId) { mutableIntStateOf(0) }
+        val trial = remember(sessionId) { mutableStateOf(Loaded<FriendSessionDto>(true, null, null)) }
+        val remarks = remember(sessionId) { mutableStateOf(Loaded<List<CommentData>>(true, null, null)) }
+        val owner = remember(ownerId) { mutableStateOf<ProfileNameDto?>(null) }
+        LaunchedEffect(repository, sessionId, attempt.intValue) {
+            trial.value = Loaded(true, null, null)
+            remarks.value = Loaded(true, remarks.value.value, null)
+            if (!ownerId.isNullOrBlank() && owner.value == null) {
+                owner.value = runCatching { repository.getProfileName(ownerId) }.getOrNull()
+            }
+            trial.value = load { loadTrial(repository, sessionId) }
+            remarks.value = load { repository.getComments(sessionId.toString(), attempt.intValue > 0) }
+        }
+
+        val summary = trial.value.value
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { navController.popBackStack() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+                val title = summary?.title?.takeUnless { it.isBlank() } ?: headline?.takeUnless { it.isBlank() } ?: Words.trial.text("c")
+                Text(title, style = MaterialTheme.typography.headlineSmall)
+            }
+            val profile = owner.value
+            if (profile != null && !ownerId.isNullOrBlank()) {
+                val name = Words.resolveLifterName(profile.displayName ?: ownerId)
+                TextButton(onClick = { openLifter(navController, ownerId, name) }) { Text(name) }
+            }
+            summary?.completedAt?.let { at ->
+                runCatching { OffsetDateTime.parse(at).atZoneSameInstant(ZoneId.systemDefault()).format(DATE) }.getOrNull()?.let {
+                    Text(it, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            val trialError = trial.value.error
+            if (summary != null) {
+                Row(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
+                    stat((summary.sessionSets.firstOrNull()?.count ?: 0).toString(), stringResource(R.string.comments_stat_sets))
+                    stat("+" + summary.xpAwarded, stringResource(R.string.comments_stat_xp))
+                    stat(summary.strengthScore.toString(), stringResource(R.string.comments_stat_strength))
+                }
+                if (summary.note.isNotBlank()) {
+                    Text(summary.note, style = MaterialTheme.typography.bodyMedium)
+                }
+            } else if (trialError != null) {
+                Text(trialError, color = MaterialTheme.colorScheme.error)
+                TextButton(onClick = { attempt.intValue++ }) { Text(stringResource(R.string.comments_try_again)) }
+            } else if (trial.value.loading) {
+                Text(themed(R.string.comments_workout_loading, R.string.comments_workout_loading__t))
+            }
+
+            val thread = remarks.value
+            val list = thread.value
+            val threadError = thread.error
+            if (list == null && thread.loading) {
+                Text(themed(R.string.comments_thread_loading, R.string.comments_thread_loading__t))
+            } else if (list == null && threadError != null) {
+                if (threadError != trialError) Text(threadError, color = MaterialTheme.colorScheme.error)
+            } else if (list.isNullOrEmpty()) {
+                Text(themed(R.string.comments_empty, R.string.comments_empty__t))
+            } else {
+                for (remark in list) {
+                    val author = when {
+                        remark.userId == myId -> stringResource(R.string.comments_you)
+                        remark.name.isBlank() -> Words.lifter.lookup("u")
+                        else -> remark.name
+                    }
+                    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                        TextButton(onClick = { openLifter(navController, remark.userId, remark.name) }) {
+                            Text(author, style = MaterialTheme.typography.labelMedium)
+                        }
+                        Text(remark.body, style = MaterialTheme.typography.bodyMedium)
+                    }
+                }
+            }
+        }
+    }
+
+    private val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM d · HH:mm")
+
+    @Composable
+    private fun stat(value: String, label: String) {
+        Column(Modifier.padding(end = 24.dp)) {
+            Text(value, style = MaterialTheme.typography.titleMedium)
+            Text(label, style = MaterialTheme.typography.labelSmall)
+        }
+    }
+
+    /** The owner's or an author's page, as AppNavGraph's hunter route takes it. */
+    private fun openLifter(navController: NavController, userId: String, name: String) {
+        navController.navigate("hunter/" + Uri.encode(userId) + "?name=" + Uri.encode(name))
+    }
+
+    private suspend fun <T> load(block: suspend () -> T?): Loaded<T> = try {
+        Loaded(false, block(), null)
+    } catch (e: Exception) {
+        Loaded(false, null, e.message ?: e.toString())
+    }
+
+    /** The shared trial's row, as the hunter page reads a lifter's trials (FriendSessionDto). */
+    private suspend fun loadTrial(repository: CircleRepository, sessionId: Long): FriendSessionDto? =
+        repository.client.client().postgrest.from("sessions").select(
+            Columns.raw("id, label, title, note, completed_at, xp_awarded, strength_score, session_sets(count), edited_at")
+        ) {
+            filter { eq("id", sessionId) }
+        }.decodeList<FriendSessionDto>().firstOrNull()
+
+    /** A string of the first commit's pairs (name, name__t), as the themed-names choice reads it. */
+    @Composable
+    private fun themed(plainId: Int, themedId: Int): String = Words.themedString(plainId, themedId, arrayOf(), currentComposer)
+}

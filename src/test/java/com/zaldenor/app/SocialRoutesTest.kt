@@ -1,0 +1,101 @@
+package com.zaldenor.app
+
+import androidx.compose.runtime.snapshots.Snapshot
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The social routes, opened from the home scaffold as MainActivity.navigateTo opens them, for a signed-out lifter
+ * (no cloud backend configured): each screen shows what it shows then. One app run opens them in turn, one check per
+ * screen: from the second test method of a run on, the started app's screens no longer recompose under Robolectric
+ * (navigateTo's request stays unapplied; see the report), so the checks share one start.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SocialRoutesTest {
+    private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
+    private val noCloud = "Cloud backend not configured"
+    private val tabs = listOf("Today", "Stats", "Train", "Skill paths", "Friends")
+
+    @After
+    fun stop() = StartedApp.stop(app)
+
+    /** Opens [route] and runs frames (snapshot writes applied at each) until [done] holds for the screen's texts. */
+    private fun open(activity: MainActivity, route: String, done: (List<String>) -> Boolean): List<String> {
+        activity.navigateTo(route)
+        repeat(100) {
+            Snapshot.sendApplyNotifications()
+            StartedApp.frames(activity, 1)
+            StartedApp.texts(activity).takeIf(done)?.let { println("$route: " + it.joinToString(" | ")); return it }
+            Thread.sleep(100)
+        }
+        return StartedApp.texts(activity).also { println("$route: " + it.joinToString(" | ")) }
+    }
+
+    @Test
+    fun eachSocialRouteOpensForASignedOutLifter() {
+        val activity = StartedApp.startHome(app).get()
+        theCircleDrawsNothingBeforeSignIn(activity)
+        theProfileOffersEditPreviewAndAccount(activity)
+        theFriendPreviewShowsTheProfileCard(activity)
+        theAccountOffersAssistantAccess(activity)
+        theProfileEditorShowsNoAccountBeforeSignIn(activity)
+        aLifterPageNamesTheLifterAndShowsTheLoadFailure(activity)
+        aTrialsRemarksShowTheHeadlineAndARetry(activity)
+        theLiftsBoardShowsItsCaption(activity)
+        signInSaysTheCloudIsNotConfigured(activity)
+    }
+
+    private fun theCircleDrawsNothingBeforeSignIn(activity: MainActivity) {
+        val texts = open(activity, "social") { "Level 1" !in it }
+        assertEquals(tabs, texts)
+    }
+
+    private fun theProfileOffersEditPreviewAndAccount(activity: MainActivity) {
+        val texts = open(activity, "social/profile") { "Account" in it }
+        assertTrue(texts.containsAll(listOf("Your profile", "Edit", "Preview", "Account")))
+    }
+
+    private fun theFriendPreviewShowsTheProfileCard(activity: MainActivity) {
+        val texts = open(activity, "social/profile/friend-preview") { "Edit" !in it }
+        assertTrue("Your profile" in texts)
+    }
+
+    private fun theAccountOffersAssistantAccess(activity: MainActivity) {
+        val texts = open(activity, "account") { "Assistant access" in it }
+        assertTrue("Assistant access" in texts)
+    }
+
+    private fun theProfileEditorShowsNoAccountBeforeSignIn(activity: MainActivity) {
+        val texts = open(activity, "social/profile/edit") { "Assistant access" !in it }
+        assertEquals(tabs, texts)
+    }
+
+    private fun aLifterPageNamesTheLifterAndShowsTheLoadFailure(activity: MainActivity) {
+        val texts = open(activity, "hunter/u-42?name=Brakka") { noCloud in it && "Brakka" in it }
+        assertTrue(texts.containsAll(listOf("Brakka", noCloud, "LAST TRIAL", "UNRECORDED", "Unmuted")))
+    }
+
+    private fun aTrialsRemarksShowTheHeadlineAndARetry(activity: MainActivity) {
+        val texts = open(activity, "comments/7?owner=u-42&headline=Leg%20day") { "Try again" in it }
+        assertTrue(texts.containsAll(listOf("Leg day", noCloud, "Try again")))
+        assertFalse("Brakka" in texts)
+    }
+
+    private fun theLiftsBoardShowsItsCaption(activity: MainActivity) {
+        val texts = open(activity, "board/lifts") { "Lifts" in it && noCloud in it }
+        assertTrue(texts.containsAll(listOf("Lifts", "Your best lifts are shared with friends.", noCloud)))
+    }
+
+    private fun signInSaysTheCloudIsNotConfigured(activity: MainActivity) {
+        val texts = open(activity, "sign_in") { "Cloud not configured" in it }
+        assertTrue("Cloud not configured" in texts)
+    }
+}
