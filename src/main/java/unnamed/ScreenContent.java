@@ -183,8 +183,7 @@ public final class ScreenContent implements Function3, Function4, kotlin.jvm.int
                 CommentsScreens.commentsScreen(navController, (NavBackStackEntry) entryArg, (Composer) composerArg, 0);
                 return Unit.INSTANCE;
             default:
-                // workout_log (0), muscle_coverage (2) and comments (4): no file holds their
-                // screens (nor CoverageViewModel, CommentsViewModel).
+                // AppNavGraph builds no other route kind.
                 throw new IllegalStateException("ScreenContent route " + this.switchIndex);
         }
     }
