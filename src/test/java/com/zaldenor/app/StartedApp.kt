@@ -92,11 +92,26 @@ object StartedApp {
      * them) and lets it reach the home scaffold.
      */
     fun startHome(app: ZaldenorApp): org.robolectric.android.controller.ActivityController<MainActivity> {
+        freshUiDispatcher()
         app.getSharedPreferences("onboarding", android.content.Context.MODE_PRIVATE).edit()
             .putBoolean("welcome_seen", true).putBoolean("preferences_seen", true).commit()
         val screen = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
         waitForTexts(screen.get()) { it == "Today" }
         return screen
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main) is made once per process and marks a dispatch as
+     * scheduled until its looper message runs; Robolectric drops the main looper's messages between tests, so from the
+     * second test on the marks stay set, nothing is dispatched again and no state change recomposes (a navigateTo opens
+     * nothing). Clearing the two marks lets the next dispatch schedule its message again.
+     */
+    private fun freshUiDispatcher() {
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+            as androidx.compose.ui.platform.AndroidUiDispatcher
+        for (mark in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            main.javaClass.getDeclaredField(mark).apply { isAccessible = true }.setBoolean(main, false)
+        }
     }
 
     /** Opens [route] as MainActivity.navigateTo does and waits until the screen shows a text for which [shows] holds; gives the texts. */
