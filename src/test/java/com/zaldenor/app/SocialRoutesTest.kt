@@ -13,9 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The social routes, opened from the home scaffold as MainActivity.navigateTo opens them, for a signed-out lifter
- * (no cloud backend configured): each screen shows what it shows then. One app run opens them in turn, one check per
- * screen: from the second test method of a run on, the started app's screens no longer recompose under Robolectric
- * (navigateTo's request stays unapplied; see the report), so the checks share one start.
+ * (no cloud backend configured): each screen shows what it shows then, one test per screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,61 +38,65 @@ class SocialRoutesTest {
     }
 
     @Test
-    fun eachSocialRouteOpensForASignedOutLifter() {
+    fun theCircleDrawsNothingBeforeSignIn() {
         val activity = StartedApp.startHome(app).get()
-        theCircleDrawsNothingBeforeSignIn(activity)
-        theProfileOffersEditPreviewAndAccount(activity)
-        theFriendPreviewShowsTheProfileCard(activity)
-        theAccountOffersAssistantAccess(activity)
-        theProfileEditorShowsNoAccountBeforeSignIn(activity)
-        aLifterPageNamesTheLifterAndShowsTheLoadFailure(activity)
-        aTrialsRemarksShowTheHeadlineAndARetry(activity)
-        theLiftsBoardShowsItsCaption(activity)
-        signInSaysTheCloudIsNotConfigured(activity)
-    }
-
-    private fun theCircleDrawsNothingBeforeSignIn(activity: MainActivity) {
         val texts = open(activity, "social") { "Level 1" !in it }
         assertEquals(tabs, texts)
     }
 
-    private fun theProfileOffersEditPreviewAndAccount(activity: MainActivity) {
+    @Test
+    fun theProfileOffersEditPreviewAndAccount() {
+        val activity = StartedApp.startHome(app).get()
         val texts = open(activity, "social/profile") { "Account" in it }
         assertTrue(texts.containsAll(listOf("Your profile", "Edit", "Preview", "Account")))
     }
 
-    private fun theFriendPreviewShowsTheProfileCard(activity: MainActivity) {
+    @Test
+    fun theFriendPreviewShowsTheProfileCard() {
+        val activity = StartedApp.startHome(app).get()
         val texts = open(activity, "social/profile/friend-preview") { "Edit" !in it }
         assertTrue("Your profile" in texts)
     }
 
-    private fun theAccountOffersAssistantAccess(activity: MainActivity) {
+    @Test
+    fun theAccountOffersAssistantAccess() {
+        val activity = StartedApp.startHome(app).get()
         val texts = open(activity, "account") { "Assistant access" in it }
         assertTrue("Assistant access" in texts)
     }
 
-    private fun theProfileEditorShowsNoAccountBeforeSignIn(activity: MainActivity) {
+    @Test
+    fun theProfileEditorShowsNoAccountBeforeSignIn() {
+        val activity = StartedApp.startHome(app).get()
         val texts = open(activity, "social/profile/edit") { "Assistant access" !in it }
         assertEquals(tabs, texts)
     }
 
-    private fun aLifterPageNamesTheLifterAndShowsTheLoadFailure(activity: MainActivity) {
+    @Test
+    fun aLifterPageNamesTheLifterAndShowsTheLoadFailure() {
+        val activity = StartedApp.startHome(app).get()
         val texts = open(activity, "hunter/u-42?name=Brakka") { noCloud in it && "Brakka" in it }
         assertTrue(texts.containsAll(listOf("Brakka", noCloud, "LAST TRIAL", "UNRECORDED", "Unmuted")))
     }
 
-    private fun aTrialsRemarksShowTheHeadlineAndARetry(activity: MainActivity) {
+    @Test
+    fun aTrialsRemarksShowTheHeadlineAndARetry() {
+        val activity = StartedApp.startHome(app).get()
         val texts = open(activity, "comments/7?owner=u-42&headline=Leg%20day") { "Try again" in it }
         assertTrue(texts.containsAll(listOf("Leg day", noCloud, "Try again")))
         assertFalse("Brakka" in texts)
     }
 
-    private fun theLiftsBoardShowsItsCaption(activity: MainActivity) {
+    @Test
+    fun theLiftsBoardShowsItsCaption() {
+        val activity = StartedApp.startHome(app).get()
         val texts = open(activity, "board/lifts") { "Lifts" in it && noCloud in it }
         assertTrue(texts.containsAll(listOf("Lifts", "Your best lifts are shared with friends.", noCloud)))
     }
 
-    private fun signInSaysTheCloudIsNotConfigured(activity: MainActivity) {
+    @Test
+    fun signInSaysTheCloudIsNotConfigured() {
+        val activity = StartedApp.startHome(app).get()
         val texts = open(activity, "sign_in") { "Cloud not configured" in it }
         assertTrue("Cloud not configured" in texts)
     }
