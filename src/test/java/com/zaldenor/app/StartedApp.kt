@@ -81,6 +81,31 @@ object StartedApp {
         frames(activity)
     }
 
+    /** Taps the control whose content description is [description] (an icon button). */
+    fun tapIcon(activity: Activity, description: String) {
+        val node = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == description } }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        frames(activity)
+    }
+
+    /** Types [value] into the [index]th text field on screen, as a keyboard would replace its text. */
+    fun type(activity: Activity, value: String, index: Int = 0) {
+        val fields = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        frames(activity)
+    }
+
+    /** Scrolls every scrollable part of the screen by [pixels], as a swipe would. */
+    fun scroll(activity: Activity, pixels: Float = 800f) {
+        nodes(activity).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action!!.invoke(0f, pixels) }
+        frames(activity)
+    }
+
+    /** Prints what the user sees after [step] and gives it. */
+    fun show(activity: Activity, step: String): List<String> =
+        texts(activity).also { println("$step: " + it.joinToString(" | ")) }
+
     /** Runs frames until the screen shows a text for which [shows] holds (10 s at most, the app's background work included); gives the texts. */
     fun waitForTexts(activity: Activity, shows: (String) -> Boolean): List<String> {
         repeat(100) { frames(activity, 1); texts(activity).takeIf { it.any(shows) }?.let { return it }; Thread.sleep(100) }
