@@ -16,6 +16,10 @@
  * placed. The first commit's cards for the idle game (EssenceSummaryCard kind 0, the rate card, which the
  * idle/rate screen TrackScreens.tracksScreen shows; TodayVeilScreen and VeilScreen: the dashboard's veil
  * block, over the other version's snapshot) are not composed here.
+ * Opening the screen collects the essence gathered since the last collection (refreshScheduledRate, the built
+ * idle collect job), as the first commit's veil view model does each time the veil opens (VeilOnboardingFlow's
+ * away check: ScheduledRateRefresher(db, now) on the repository's dispatcher); the first opening stores only
+ * the time the next collection counts from. The away report it would publish (AwayReport) is shown by no file.
  */
 package unnamed
 
@@ -28,6 +32,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -38,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import com.zaldenor.app.R
 import com.zaldenor.app.ZaldenorApp
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
 object IdleScreens {
     @JvmStatic
@@ -55,6 +61,9 @@ object IdleScreens {
         val state by remember(repository) {
             repository.database.invalidationTracker.createFlow("idle_state").map { repository.stateDao.load() }
         }.collectAsState(null)
+        LaunchedEffect(repository) {
+            withContext(repository.dispatcher) { repository.refreshScheduledRate(System.currentTimeMillis()) }
+        }
 
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(stringResource(R.string.today_veil_essence_label))

@@ -99,6 +99,8 @@ class Repository(
             ?: throw IllegalStateException("No session $sessionId")
         if (session.completedAtMs == null) {
             setLogDao.updateSetLog(session.copy(completedAtMs = finishedAtMs))
+            // The deeds the sealed trials now earn are stored (DeedAwards.kt), as the first commit's seal stores its unlocks.
+            awardDeeds(finishedAtMs)
             writeStore.writeSession(HealthSession(session.id, session.startedAtMs, finishedAtMs, false, session.editedAtMs,
                 session.title, session.label, session.note))
             // The sync trigger (ServiceFactory: StartupTask kind 2) queues the cloud push of the sealed trial.

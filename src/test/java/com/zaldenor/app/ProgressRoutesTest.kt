@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** The progress routes (photos, titles, the idle game), opened from the home scaffold; the recap and review routes are run as a job in RewardJobsTest. */
+/** The progress routes (photos, the idle game's rate and collection), opened from the home scaffold; titles, the idle screen, the recap and review routes are run as jobs in RewardJobsTest. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgressRoutesTest {
@@ -25,18 +25,6 @@ class ProgressRoutesTest {
     fun photosShowsThisWeeksPoses() {
         val texts = open("photos") { it == "THIS WEEK" }
         assertTrue(texts.containsAll(listOf("Front", "Side", "Back", "COMPARE", "Photos stay on this device.")))
-    }
-
-    @Test
-    fun titlesShowsNoDeedYet() {
-        val texts = open("titles") { it == "Earned (0)" }
-        assertTrue("No deeds here yet." in texts)
-    }
-
-    @Test
-    fun idleShowsTheEssenceAndItsTabs() {
-        val texts = open("idle") { it == "Essence" }
-        assertTrue(texts.containsAll(listOf("RELIC ×1.00", "Relics", "Crests")))
     }
 
     @Test

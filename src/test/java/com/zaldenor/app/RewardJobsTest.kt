@@ -2,6 +2,7 @@ package com.zaldenor.app
 
 import android.content.Intent
 import android.graphics.BitmapFactory
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +17,11 @@ import androidx.room.util.performSuspending
 import unnamed.ByteRange
 import unnamed.ChunkRef
 import unnamed.CrashReporter
+import unnamed.GachaStateEntity
+import unnamed.IdleStateEntity
+import unnamed.MultiTableInsertAdapter
+import unnamed.OwnedCrestFrameEntity
+import unnamed.OwnedRelicEntity
 import unnamed.MessageRecord
 import java.io.File
 import java.time.LocalDate
@@ -58,6 +64,62 @@ class RewardJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("image/png", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.type)
         return File(app.cacheDir, "exports/$file").also { println("$route: the card ${it.name}, ${it.length()} bytes") }
+    }
+
+    @Test
+    fun sealingATrialEarnsTheDeedsOfItsRules() {
+        // Sealed trials on the three days before today, and today's trial still open.
+        val today = LocalDate.now()
+        sealedTrials(listOf(today.minusDays(3), today.minusDays(2), today.minusDays(1)))
+        val trial = runBlocking { app.syncEngine.createSession("Trial of Iron") }
+        val activity = StartedApp.startHome(app).get()
+
+        val before = StartedApp.open(activity, "titles") { it == "Earned (0)" }
+        assertTrue("No deeds here yet." in before)
+        StartedApp.open(activity, "session/$trial") { it == "Finish" }
+        StartedApp.tap(activity, "Finish")
+        StartedApp.show(activity, "session/$trial, Finish tapped")
+        val stored = runBlocking { app.syncEngine.observeUnlocks().first() }
+        println("title_unlocks: " + stored.joinToString { it.titleId + " at " + it.unlockedAtMs })
+        // Four trials inside seven days (Four in a Week) and four days in a row (the three-day oath).
+        assertEquals(setOf("week_of_four", "oath_3"), stored.map { it.titleId }.toSet())
+
+        val after = StartedApp.open(activity, "titles") { it == "Earned (2)" }
+        assertTrue(after.containsAll(listOf("Four in a Week", "Three-Day Oath")))
+        assertTrue(CrashReporter.crashDir?.listFiles().isNullOrEmpty())
+    }
+
+    @Test
+    fun theIdleGameCollectsEssenceAndShowsTheCollection() {
+        val now = System.currentTimeMillis()
+        sealedTrials(listOf(LocalDate.now().minusDays(1), LocalDate.now()))
+        runBlocking {
+            // Essence 5, last collected three hours ago; two relics (the vault's multiplier: the strongest at full
+            // weight, the second at a half) and two crests owned, the second crest worn.
+            app.syncEngine.stateDao.save(IdleStateEntity(1L, 5L, 0, 1.12 + 0.05 / 2, now - 3 * 3_600_000L, 5L))
+            performSuspending(app.syncEngine.database, false, true) { connection ->
+                MultiTableInsertAdapter(9.toByte()).insert(connection, OwnedRelicEntity(1.12, 0, 0L, now, "Ember Sigil", "ember"))
+                MultiTableInsertAdapter(9.toByte()).insert(connection, OwnedRelicEntity(1.05, 0, 0L, now, "Tide Stone", "tide"))
+                MultiTableInsertAdapter(8.toByte()).insert(connection, OwnedCrestFrameEntity(now, "gold", "veil"))
+                MultiTableInsertAdapter(8.toByte()).insert(connection, OwnedCrestFrameEntity(now, "aurora", "veil"))
+                MultiTableInsertAdapter(7.toByte()).insert(connection, GachaStateEntity(equippedFrame = "aurora"))
+            }
+        }
+        val activity = StartedApp.startHome(app).get()
+
+        val idle = StartedApp.open(activity, "idle") { it.replace(",", "").toLongOrNull()?.let { essence -> essence > 5 } == true }
+        val stored = runBlocking { app.syncEngine.stateDao.load()!! }
+        println("idle: stored essence ${stored.essence}, collected at ${stored.lastCollectedAtMs}")
+        assertTrue(stored.essence > 5 && stored.lastCollectedAtMs >= now)
+        assertTrue(idle.containsAll(listOf("Essence", String.format("%,d", stored.essence), "RELIC ×" + String.format("%.2f", 1.12 + 0.05 / 2), "Relics", "Crests")))
+
+        StartedApp.tap(activity, "Relics")
+        val relics = StartedApp.waitForTexts(activity) { it == "Ember Sigil" }.also { StartedApp.show(activity, "idle/collection/Relics") }
+        assertTrue(relics.containsAll(listOf("Ember Sigil", "Tide Stone")))
+        StartedApp.tap(activity, "Crests")
+        val crests = StartedApp.show(activity, "idle/collection, Crests tapped")
+        assertTrue(crests.containsAll(listOf("Wearing Aurora", "Gold", "Aurora")))
+        assertTrue(CrashReporter.crashDir?.listFiles().isNullOrEmpty())
     }
 
     @Test
