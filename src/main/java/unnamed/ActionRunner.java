@@ -151,8 +151,9 @@ public final class ActionRunner implements Function1, ClickAction {
      * Kind 0 is "Take this cycle" / "Add to my cycle" ("week" and "template"), kind 1 "Add this rite"
      * ("session"): both add the forged plan to the rites through RoutineBuilderViewModel.tryAddSet,
      * which fits it around the days already taken and calls onSaved once saved. Kind 2 ("Apply
-     * changes", "improve") has no counterpart in the view model and is not written. Written from
-     * ModeScreen's calls; missing from the first commit.
+     * changes", "improve") saves the preview's improved rite in place of the rite it was built from
+     * (previewPlanState, newPlanId: ApplyTask), through confirmAction as replacePlan does, with the
+     * replace message. Written from ModeScreen's calls; missing from the first commit.
      */
     public ActionRunner(RoutineBuilderViewModel viewModel, ClickAction onSaved, byte kind) {
         this.kind = kind;
@@ -169,6 +170,21 @@ public final class ActionRunner implements Function1, ClickAction {
             case 1:
                 ((RoutineBuilderViewModel) this.second).tryAddSet((ClickAction) this.third);
                 return Unit.INSTANCE;
+            case 2: {
+                RoutineBuilderViewModel viewModel = (RoutineBuilderViewModel) this.second;
+                PlanOptions options = (PlanOptions) viewModel.previewPlanState.getValue();
+                Long presetId = viewModel.newPlanId;
+                if (options != null && presetId != null) {
+                    List noArgs = java.util.Collections.emptyList();
+                    StateMessage.ThemedPair message = new StateMessage.ThemedPair(
+                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_replace, noArgs),
+                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_replace__t, noArgs));
+                    viewModel.confirmAction(message, (ClickAction) this.third,
+                            new ForcedWeekTask(viewModel, (ProgressionType) viewModel.progressionState.getValue(), null, (byte) 2),
+                            new ApplyTask(viewModel, options, presetId));
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ActionRunner kind " + this.kind);
         }

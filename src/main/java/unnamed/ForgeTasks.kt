@@ -15,6 +15,9 @@
  *   name; kind 1 (replace) first deletes the rites scheduled on a weekday (the current program);
  *   all or nothing.
  * - ForcedWeekTask: keeps the answers the plan was built from (savePreferences).
+ * - ApplyTask ("Apply changes" in improve mode, ActionRunner kind 2): saves the preview's improved rite in place of
+ *   the rite it was built from (newPlanId: the same id, so the rite keeps its place), its entries matched to the
+ *   exercises of their names as ReplaceTask2 matches them.
  */
 package unnamed
 
@@ -129,5 +132,25 @@ class ForcedWeekTask(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         viewModel.savePreferences()
+    }
+}
+
+class ApplyTask(
+    @JvmField val viewModel: RoutineBuilderViewModel,
+    @JvmField val options: PlanOptions,
+    @JvmField val presetId: Long,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val repository = viewModel.repository
+        withContext(repository.dispatcher) {
+            val ids = repository.observeExercises().first().associate { it.name.trim().lowercase() to it.id }
+            val improved = options.improved
+            val entries = improved.entries.mapIndexed { position, item ->
+                val step = item as PlanView
+                val exerciseId = ids[step.name.trim().lowercase()] ?: error("No exercise named ${step.name}")
+                PresetEntryEntity(0, presetId, exerciseId, step.sets, step.reps, step.weight, step.modifiers ?: "", position, null, null, false)
+            }
+            repository.updatePreset(PresetEntity(presetId, improved.name, improved.note, improved.scheduledDay), entries)
+        }
     }
 }

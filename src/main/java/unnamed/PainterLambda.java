@@ -1,7 +1,7 @@
 /*
  * The exercise picker's section body (ExercisePickerKt.sectionHeader, kind 1): the FlowRow content under the
  * section's title, which composes the section's own content (the remembered composable lambda the header was
- * given) in the row. Missing from the first commit; written from that caller. Compiled Compose skips the body when
+ * given: a row content, FilterChipLambda2, taking the flow row's scope) in the row. Missing from the first commit; written from that caller. Compiled Compose skips the body when
  * nothing changed, as the lambdas do (changed & 0x11 == 16 with the skip flag clear).
  */
 package unnamed;
@@ -26,7 +26,7 @@ public final class PainterLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            this.content.invoke(composer, 0);
+            this.content.invoke(scope, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -45,48 +45,6 @@ class TrainRoutesTest {
     }
 
     @Test
-    fun theRitesListShowsASavedRite() {
-        runBlocking { app.syncEngine.updatePreset(PresetEntity(null, "Rite of Iron", ""), emptyList()) }
-        val activity = StartedApp.startHome(app).get()
-        val texts = StartedApp.open(activity, "presets") { it == "Rite of Iron" }
-        assertTrue("Rite of Iron" in texts)
-    }
-
-    @Test
-    fun aRiteShowsItsExercises() {
-        val (rite, _) = saveRiteAndTrial()
-        val texts = open("rite/$rite", "3 × 8")
-        assertTrue(texts.containsAll(listOf("Rite of Iron", "Edit", "1 exercise", "Barbell Row", "3 × 8")))
-    }
-
-    @Test
-    fun theRiteEditorShowsTheSavedRite() {
-        val (rite, _) = saveRiteAndTrial()
-        val texts = open("preset_editor?presetId=$rite", "Edit rite")
-        assertTrue(texts.containsAll(listOf("Edit rite", "Barbell Row", "3 × 8 · 60.0 kg", "Delete rite", "Save rite")))
-    }
-
-    @Test
-    fun theRiteEditorStartsANewRite() {
-        val texts = open("preset_editor", "New rite")
-        assertTrue(texts.containsAll(listOf("New rite", "Rite name", "Add exercise", "Save rite")))
-    }
-
-    @Test
-    fun theProgramBuilderOffersTheRiteToImprove() {
-        saveRiteAndTrial()
-        val texts = open("program_builder?mode=improve&presetId=1", "Which rite")
-        assertTrue(texts.containsAll(listOf("Temper a rite", "Goal", "Weekly volume", "Which rite", "Rite of Iron")))
-    }
-
-    @Test
-    fun theExerciseExplorerListsTheExercises() {
-        saveRiteAndTrial()
-        val texts = open("exercises", "Exercise explorer")
-        assertTrue(texts.containsAll(listOf("Exercise explorer", "Barbell Row", "Pull")))
-    }
-
-    @Test
     fun theExerciseExplorerOpensTheNamedExercise() {
         saveRiteAndTrial()
         val texts = open("exercises?name=Barbell%20Row", "Pull · Weighted")

@@ -1,0 +1,243 @@
+package com.zaldenor.app
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ChunkRef
+import unnamed.MessageRecord
+import unnamed.PresetEntity
+import unnamed.PresetEntryEntity
+
+/** Issue 20's train jobs (rites, the forge, exercises) as a user runs them from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TrainJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
+
+    @After
+    fun stop() = StartedApp.stop(app)
+
+    /** The exercise "Barbell Row" (PULL, weighted); gives its id. */
+    private fun saveExercise(name: String = "Barbell Row", custom: Boolean = false): Long = runBlocking {
+        val repository = app.syncEngine
+        performSuspending(repository.database, false, true) {
+            repository.exerciseDao.ioBinding.insertAndReturnId(it, ChunkRef(0, name, "PULL", true, "REPS", "", custom, "", ""))
+        }
+    }
+
+    /** "Barbell Row", the rite "Rite of Iron" (3 × 8 at 60 kg of it) and the trial "Trial of Iron" with one set of 8 at 60 kg; gives the rite's and the trial's ids. */
+    private fun saveRiteAndTrial(sealed: Boolean = false): Pair<Long, Long> = runBlocking {
+        val repository = app.syncEngine
+        val exercise = saveExercise()
+        val rite = repository.updatePreset(PresetEntity(null, "Rite of Iron", "heavy day"),
+            listOf(PresetEntryEntity(0, 0, exercise, 3, 8, 60.0, "", 0, null, null, false)))
+        val trial = repository.createSession("Trial of Iron")
+        repository.setLogDao.saveSetLog(MessageRecord(0, trial, exercise, 0, 0, 8, 60.0, "", true, null, null, null, "WORK", null, null, false))
+        if (sealed) repository.finishSession(trial, System.currentTimeMillis())
+        rite to trial
+    }
+
+    /** The stored rites as "name: exercise sets×reps@kg, ..." lines, read back from the Repository. */
+    private fun storedRites(): List<String> = runBlocking {
+        val names = app.syncEngine.observeExercises().first().associate { it.id to it.name }
+        app.syncEngine.observeRoutines().first().map { rite ->
+            rite.preset.name + ": " + rite.entries.sortedBy { it.position }
+                .joinToString { "${names[it.exerciseId]} ${it.targetSets}×${it.targetReps}@${it.targetWeightKg}" }
+        }.also { println("stored rites: $it") }
+    }
+
+    /** The semantics nodes of every window (the activity's and the dialogs' and sheets' above it). */
+    private fun windowNodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+        val out = ArrayList<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(true)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        roots.forEach(::walk)
+        return out
+    }
+
+    private fun texts(): List<String> = windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The clickable node that shows [text] (the node itself or its nearest clickable parent), in any window; the last one drawn. */
+    private fun control(text: String): SemanticsNode {
+        val node = windowNodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        return generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+
+    /** Taps what shows [text] in any window (a dialog's or sheet's too). */
+    private fun tap(activity: Activity, text: String) {
+        control(text).config[SemanticsActions.OnClick].action!!.invoke()
+        StartedApp.frames(activity)
+    }
+
+    /** Whether the control that shows [text] is enabled (its clickable node carries no Disabled mark). */
+    private fun enabled(text: String): Boolean = control(text).config.getOrNull(SemanticsProperties.Disabled) == null
+
+    /** Prints what the user sees in every window after [step] and gives it. */
+    private fun show(step: String): List<String> = texts().also { println("$step: " + it.joinToString(" | ")) }
+
+    /** Runs frames until a window shows a text for which [shows] holds (10 s at most), then prints what the user sees. */
+    private fun waitShow(activity: Activity, step: String, shows: (String) -> Boolean): List<String> {
+        repeat(100) { StartedApp.frames(activity, 1); if (texts().any(shows)) return show(step); Thread.sleep(100) }
+        return show(step)
+    }
+
+    @Test
+    fun theRitesListOpensARite() {
+        saveRiteAndTrial()
+        val activity = StartedApp.startHome(app).get()
+        val list = StartedApp.open(activity, "presets") { it == "Rite of Iron" }
+        assertTrue(list.containsAll(listOf("Routines", "Rite of Iron", "heavy day", "Build a program")))
+        tap(activity, "Rite of Iron")
+        val rite = waitShow(activity, "tapped Rite of Iron") { it == "3 × 8" }
+        assertTrue(rite.containsAll(listOf("Rite of Iron", "Edit", "1 exercise", "Barbell Row", "3 × 8")))
+    }
+
+    @Test
+    fun aNewRiteIsMadeSavedAndListed() {
+        saveExercise()
+        val activity = StartedApp.startHome(app).get()
+        val form = StartedApp.open(activity, "preset_editor") { it == "New rite" }
+        assertTrue(form.containsAll(listOf("New rite", "Rite name", "Add exercise", "Save rite")))
+        StartedApp.type(activity, "Rite of Dawn", 0)
+        show("typed the name")
+        tap(activity, "Add exercise")
+        waitShow(activity, "tapped Add exercise") { it == "Barbell Row" }
+        tap(activity, "Barbell Row")
+        val added = show("picked Barbell Row")
+        assertTrue("Barbell Row" in added)
+        assertTrue(enabled("Save rite"))
+        tap(activity, "Save rite")
+        StartedApp.waitFor { storedRites().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Rite of Dawn: Barbell Row 3×10@null"), storedRites())
+        show("saved")
+        val list = StartedApp.open(activity, "presets") { it == "Rite of Dawn" }
+        assertTrue("Rite of Dawn" in list)
+    }
+
+    @Test
+    fun aSavedRiteIsEditedAndSaved() {
+        val (rite, _) = saveRiteAndTrial()
+        val activity = StartedApp.startHome(app).get()
+        StartedApp.open(activity, "rite/$rite") { it == "3 × 8" }
+        tap(activity, "Edit")
+        val form = waitShow(activity, "tapped Edit") { it == "Edit rite" }
+        assertTrue(form.containsAll(listOf("Edit rite", "Barbell Row", "3 × 8 · 60.0 kg", "Delete rite", "Save rite")))
+        StartedApp.type(activity, "Rite of Steel", 0)
+        show("renamed")
+        tap(activity, "Save rite")
+        StartedApp.waitFor { storedRites().takeIf { it.first().startsWith("Rite of Steel") } }
+        assertEquals(listOf("Rite of Steel: Barbell Row 3×8@60.0"), storedRites())
+        show("saved")
+    }
+
+    @Test
+    fun aRiteWithoutANameCannotBeSaved() {
+        saveExercise()
+        val activity = StartedApp.startHome(app).get()
+        StartedApp.open(activity, "preset_editor") { it == "New rite" }
+        tap(activity, "Add exercise")
+        waitShow(activity, "tapped Add exercise") { it == "Barbell Row" }
+        tap(activity, "Barbell Row")
+        show("picked Barbell Row, no name")
+        assertFalse(enabled("Save rite"))
+        StartedApp.type(activity, "   ", 0)
+        show("typed a blank name")
+        assertFalse(enabled("Save rite"))
+        assertTrue(storedRites().isEmpty())
+    }
+
+    /** Exercises of the catalogue (the forge plans from the app's exercises that the catalogue knows): a push, a pull, two for the legs. */
+    private fun saveForgeExercises() {
+        for ((name, group) in listOf("Wide-Grip Bench Press" to "PUSH", "Dumbbell Upright Row" to "PULL", "Barbell Hack Squat" to "LEGS",
+                "Dumbbell Deadlift" to "LEGS")) runBlocking {
+            performSuspending(app.syncEngine.database, false, true) {
+                app.syncEngine.exerciseDao.ioBinding.insertAndReturnId(it, ChunkRef(0, name, group, true, "REPS", "", false, "", ""))
+            }
+        }
+    }
+
+    /** Picks the full gym in the forge's armoury sheet (without an armoury the forge shows no preview) and closes it. */
+    private fun chooseFullGym(activity: Activity) {
+        tap(activity, "Armoury")
+        val sheet = waitShow(activity, "tapped Armoury") { it == "Dip bars" }
+        // The armoury is kept for the process (PreferencesStore.armouryFlow): an earlier test may have chosen it.
+        if (sheet[sheet.indexOf("Armoury") + 1] != "Full gym") {
+            tap(activity, "Full gym")
+            show("tapped Full gym")
+        }
+        tap(activity, "Done")
+        show("tapped Done")
+    }
+
+    @Test
+    fun aCycleIsForgedForThreeDaysAWeek() {
+        saveForgeExercises()
+        val activity = StartedApp.startHome(app).get()
+        StartedApp.open(activity, "presets") { it == "Build a program" }
+        tap(activity, "Build a program")
+        waitShow(activity, "tapped Build a program") { it == "Forge a cycle" }
+        tap(activity, "3")
+        chooseFullGym(activity)
+        StartedApp.scroll(activity, 3000f)
+        val proposed = waitShow(activity, "scrolled") { it == "Take this cycle" }
+        assertTrue(proposed.containsAll(listOf("Proposed cycle", "Full body A · Mon", "Full body B · Wed", "Full body C · Fri", "2 × 12")))
+        tap(activity, "Take this cycle")
+        StartedApp.waitFor { storedRites().takeIf { it.isNotEmpty() } }
+        val day = "Dumbbell Deadlift 2×12@null, Wide-Grip Bench Press 2×12@null, Dumbbell Upright Row 2×12@null, Barbell Hack Squat 2×12@null"
+        assertEquals(listOf("Full body A: $day", "Full body B: $day", "Full body C: $day"), storedRites())
+        assertTrue(show("took the cycle").containsAll(listOf("Routines", "Full body A", "Full body B", "Full body C")))
+    }
+
+    @Test
+    fun aRiteIsTemperedInTheForge() {
+        saveForgeExercises()
+        val (rite, _) = saveRiteAndTrial()
+        val activity = StartedApp.startHome(app).get()
+        val form = StartedApp.open(activity, "program_builder?mode=improve&presetId=$rite") { it == "Which rite" }
+        assertTrue(form.containsAll(listOf("Temper a rite", "Goal", "Weekly volume", "Which rite", "Rite of Iron")))
+        chooseFullGym(activity)
+        StartedApp.scroll(activity, 3000f)
+        val preview = waitShow(activity, "scrolled") { it == "Apply changes" }
+        assertTrue(preview.containsAll(listOf("Rite of Iron · —", "Barbell Row", "3 × 8 @ 60 kg", "Dumbbell Deadlift", "Keep original")))
+        tap(activity, "Apply changes")
+        StartedApp.waitFor { storedRites().takeIf { it.first().contains(",") } }
+        show("applied")
+        assertTrue(storedRites().single().startsWith("Rite of Iron: Barbell Row 3×8@60.0, Dumbbell Deadlift 2×12@null"))
+    }
+
+    @Test
+    fun theCatalogueOpensAnExerciseWithItsHistory() {
+        saveRiteAndTrial(sealed = true)
+        saveExercise("Wall Sit", custom = true)
+        val activity = StartedApp.startHome(app).get()
+        val list = StartedApp.open(activity, "exercises") { it == "Exercise explorer" }
+        assertTrue(list.containsAll(listOf("Exercise explorer", "Barbell Row", "Pull", "Wall Sit")))
+        tap(activity, "Barbell Row")
+        val detail = waitShow(activity, "tapped Barbell Row") { it == "Full history" }
+        assertTrue(detail.containsAll(listOf("Barbell Row", "Pull · Weighted", "Heaviest", "60 kg × 8", "All-time volume", "480 kg", "Recent", "Full history")))
+    }
+}
