@@ -79,7 +79,10 @@ class TrainJobsTest {
         return out
     }
 
-    private fun texts(): List<String> = windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    /** The texts on screen in every window, a text field's typed value after its label. */
+    private fun texts(): List<String> = windowNodes().flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
 
     /** The clickable node that shows [text] (the node itself or its nearest clickable parent), in any window; the last one drawn. */
     private fun control(text: String): SemanticsNode {
@@ -123,7 +126,7 @@ class TrainJobsTest {
         val form = StartedApp.open(activity, "preset_editor") { it == "New rite" }
         assertTrue(form.containsAll(listOf("New rite", "Rite name", "Add exercise", "Save rite")))
         StartedApp.type(activity, "Rite of Dawn", 0)
-        show("typed the name")
+        assertTrue("Rite of Dawn" in show("typed the name"))
         tap(activity, "Add exercise")
         waitShow(activity, "tapped Add exercise") { it == "Barbell Row" }
         tap(activity, "Barbell Row")
@@ -147,7 +150,7 @@ class TrainJobsTest {
         val form = waitShow(activity, "tapped Edit") { it == "Edit rite" }
         assertTrue(form.containsAll(listOf("Edit rite", "Barbell Row", "3 × 8 · 60.0 kg", "Delete rite", "Save rite")))
         StartedApp.type(activity, "Rite of Steel", 0)
-        show("renamed")
+        assertTrue("Rite of Steel" in show("renamed"))
         tap(activity, "Save rite")
         StartedApp.waitFor { storedRites().takeIf { it.first().startsWith("Rite of Steel") } }
         assertEquals(listOf("Rite of Steel: Barbell Row 3×8@60.0"), storedRites())
