@@ -5,6 +5,7 @@ import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.postgrest
 import io.github.jan.supabase.postgrest.rpc
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -27,6 +28,9 @@ class CloudAccountManager : AuthRepository {
     @JvmField val accountStore = AccountStore(session.account)
 
     @JvmField val stateFlow: StateFlow<Account?> = session.account
+
+    /** Signs out in [scope] (the settings hub's account row, NavRouteAction kind 5, is no coroutine). */
+    fun signOutIn(scope: kotlinx.coroutines.CoroutineScope) = scope.launch { signOut() }
 
     /** Set by the CircleRepository built on this manager (ZaldenorApp's first service). */
     lateinit var circleRepository: CircleRepository

@@ -3,7 +3,9 @@
  * chosen by the kind byte. A back callback pops the screen: kinds 8 (exercise detail), 10 (review
  * share), 12 (rite), 17 (preparation editor), 22 (board), 28 (execution), 29 (recap); the first
  * commit names them onBack or passes them as the screen's only callback.
- * Waiting for their screens, whose buttons decide the route each opens: 0 to 2 (idle), 4 to 7
+ * The settings hub's account row (AccountAction): 4 opens the sign-in (signed out), 5 signs the
+ * app's cloud account out (signed in; the first commit names it signOut), in the app's scope.
+ * Waiting for their screens, whose buttons decide the route each opens: 0 to 2 (idle), 6 and 7
  * (settings hub), 9 (exercise detail, recent days), 16 (stats), 18 to 21 (muscles); until then they
  * pop back. The profile (social/profile, CardScreens): 24 is its back; its buttons Edit, Preview and
  * Account open 25 social/profile/edit, 26 social/profile/friend-preview, 27 account.
@@ -27,6 +29,13 @@ public final class NavRouteAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 4:
+                navController.navigate("sign_in");
+                break;
+            case 5:
+                com.zaldenor.app.ZaldenorApp app = (com.zaldenor.app.ZaldenorApp) navController.getContext().getApplicationContext();
+                app.getDatabase().signOutIn(app.scope);
+                break;
             case 25:
                 navController.navigate("social/profile/edit");
                 break;

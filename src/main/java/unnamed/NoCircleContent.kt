@@ -38,5 +38,5 @@ class NoCircleContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer, changed)
+        uncheckedComposable<Function3<Any?, Composer, Int, Unit>>(content).invoke(scope, composer, changed)
 }

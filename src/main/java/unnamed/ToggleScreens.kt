@@ -5,8 +5,8 @@
  * (ScreenState: the signed-in account's email, display name and visibility, the last error and notice,
  * the allies list with its refresh error) and the first commit's acct_* strings. editing (the profile
  * edit route) shows the profile part only. The view model, when none is passed, is made as
- * FunctionDispatcher makes it (the auth repository and the app's appearance settings); the app holds
- * no AuthRepository instance, so a new one is made.
+ * FunctionDispatcher makes it (the auth repository and the app's appearance settings), on the app's
+ * cloud account (ZaldenorApp.database, the CloudAccountManager that signs in and loads the allies).
  */
 package unnamed
 
@@ -36,7 +36,7 @@ object ToggleScreens {
     @Composable
     fun toggleScreen(onBack: Function0<Any?>, editing: Boolean = false, onOpenAiConnections: Function0<Any?>? = null, viewModel: StatusViewModel? = null) {
         val app = LocalContext.current.applicationContext as ZaldenorApp
-        val model = viewModel ?: viewModel { StatusViewModel(AuthRepository(), app.appearanceStore()) }
+        val model = viewModel ?: viewModel { StatusViewModel(app.database, app.appearanceStore()) }
         accountScreen(model, onBack, editing, onOpenAiConnections)
     }
 
