@@ -623,7 +623,7 @@ public abstract class CircleScreens {
                         boolean createChanged = composer.changed(showCreate);
                         Object rememberedOpenCreate = composer.rememberedValue();
                         if (createChanged || rememberedOpenCreate == empty) {
-                            rememberedOpenCreate = new StateToggle(showCreate, (byte) 26);
+                            rememberedOpenCreate = new StateToggle(showCreate, (byte) 28);
                             composer.updateRememberedValue(rememberedOpenCreate);
                         }
                         ClickAction onCreate = (ClickAction) rememberedOpenCreate;

@@ -1,8 +1,19 @@
 package com.zaldenor.app
 
 import androidx.compose.runtime.snapshots.Snapshot
-import java.net.HttpURLConnection
-import java.net.URL
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -40,17 +51,11 @@ class CloudJobsTest {
 
     /** A request to the stand-in, as [token]'s lifter (or nobody); its JSON reply. */
     private fun call(method: String, path: String, body: Any? = null, token: String? = null): String {
-        val http = URL(stub.url + path).openConnection() as HttpURLConnection
-        http.requestMethod = method
-        http.setRequestProperty("apikey", "anon-key")
-        http.setRequestProperty("Prefer", "return=representation")
-        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/json")
-            http.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        return (if (http.responseCode < 400) http.inputStream else http.errorStream).bufferedReader().readText()
+        val request = HttpRequest.newBuilder(URI.create(stub.url + path)).header("apikey", "anon-key")
+            .header("Prefer", "return=representation").header("Content-Type", "application/json")
+            .method(method, body?.let { HttpRequest.BodyPublishers.ofString(it.toString()) } ?: HttpRequest.BodyPublishers.noBody())
+        token?.let { request.header("Authorization", "Bearer $it") }
+        return HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body()
     }
 
     /** A lifter made up in the stand-in (signed up there, not on the phone). */
@@ -72,19 +77,87 @@ class CloudJobsTest {
         CloudSync.update(CloudSync.normalizeConfig(CloudConfig(prefs.getString("url", null)!!, prefs.getString("key", null)!!, false)))
     }
 
+    /** The semantics nodes of every window (the activity's and its dialogs'), as StartedApp.nodes reads one. */
+    private fun nodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val out = ArrayList<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(true)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        views.filterIsInstance<View>().forEach(::walk)
+        return out
+    }
+
+    private fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the last control on any window that shows [text] (a dialog's button over the screen's). */
+    private fun tap(activity: MainActivity, text: String) {
+        val node = nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        StartedApp.frames(activity)
+    }
+
+    /** Types [value] into the [index]th text field of any window. */
+    private fun type(activity: MainActivity, value: String, index: Int = 0) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        StartedApp.frames(activity)
+    }
+
     /** Opens [route] as MainActivity.navigateTo does (the request applied at once) and waits for [shows]. */
     private fun open(activity: MainActivity, route: String, shows: String): List<String> {
         activity.navigateTo(route)
         Snapshot.sendApplyNotifications()
-        return StartedApp.waitForTexts(activity) { it == shows }.also { println("$route: " + it.joinToString(" | ")) }
+        return see(activity, route) { it == shows }
     }
 
     /** Runs frames until [shows] is on screen; prints the screen after [step] and gives it. */
     private fun see(activity: MainActivity, step: String, shows: String): List<String> = see(activity, step) { it == shows }
 
     private fun see(activity: MainActivity, step: String, shows: (String) -> Boolean): List<String> {
-        StartedApp.waitForTexts(activity, shows)
-        return StartedApp.show(activity, step)
+        for (i in 0 until 100) { StartedApp.frames(activity, 1); if (texts().any(shows)) break; Thread.sleep(100) }
+        return texts().also { println("$step: " + it.joinToString(" | ")) }
+    }
+
+    private fun show(step: String): List<String> = texts().also { println("$step: " + it.joinToString(" | ")) }
+
+    /** Signs [email] in through the sign-in route, as a lifter on this phone does; waits for the social tab it opens. */
+    private fun signIn(activity: MainActivity, email: String) {
+        open(activity, "sign_in", "Sign in")
+        type(activity, email, 0)
+        type(activity, "secret-1", 1)
+        tap(activity, "Sign in")
+        StartedApp.waitFor { app.database.session.account.value }
+        see(activity, "$email signed in", "Friends")
+    }
+
+    /** Taps the [index]th switch on screen. */
+    private fun toggle(activity: MainActivity, index: Int = 0) {
+        nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        StartedApp.frames(activity)
+    }
+
+    /** Ana's accepted alliance with Bo (Bo asked), as the stand-in holds it. */
+    private fun allies() {
+        val asked = JSONObject(JSONArray(call("POST", "/rest/v1/friendships", JSONObject().put("requester_id", bo.id)
+            .put("addressee_id", ana.id).put("accepted", false), bo.token)).getJSONObject(0).toString())
+        call("PATCH", "/rest/v1/friendships?id=eq." + asked.getString("id"), JSONObject().put("accepted", true), ana.token)
+    }
+
+    /** Bo's shared trial 41 ("Leg day", three sets, completed two days ago) and Bo's remark under it. */
+    private fun bosTrial() {
+        val done = java.time.Instant.now().minus(java.time.Duration.ofDays(2)).toString()
+        call("POST", "/rest/v1/sessions", JSONObject().put("id", "41").put("user_id", bo.id).put("label", "Legs").put("title", "Leg day")
+            .put("note", "Squats felt light").put("started_at", done).put("completed_at", done).put("xp_awarded", 120)
+            .put("strength_score", 35).put("audience", "PROFILE"), bo.token)
+        for (i in 1..3) call("POST", "/rest/v1/session_sets", JSONObject().put("session_id", "41").put("exercise", "Squat").put("reps", 5), bo.token)
+        call("POST", "/rest/v1/session_comments", JSONObject().put("session_id", "41").put("user_id", bo.id).put("author_name", "Bo")
+            .put("body", "Felt strong today"), bo.token)
     }
 
     private fun start(): MainActivity {
@@ -96,30 +169,113 @@ class CloudJobsTest {
     fun signUpSignOutAWrongPasswordAndSignInAgain() {
         val activity = start()
         open(activity, "sign_in", "Sign up")
-        StartedApp.type(activity, "cy@example.org", 0)
-        StartedApp.type(activity, "secret-1", 1)
-        StartedApp.tap(activity, "Sign up")
+        type(activity, "cy@example.org", 0)
+        type(activity, "secret-1", 1)
+        tap(activity, "Sign up")
         see(activity, "signed up (the social tab)", "Form a circle")
         assertEquals(3, held("profiles").length())
 
         var texts = open(activity, "settings", "Signed in")
         assertTrue("Signed in" in texts)
-        StartedApp.tap(activity, "Account")
+        tap(activity, "Account")
         texts = see(activity, "signed out", "Signed out")
         assertTrue("Signed out" in texts)
 
-        StartedApp.tap(activity, "Account")
+        tap(activity, "Account")
         see(activity, "the sign-in", "Sign in")
-        StartedApp.type(activity, "cy@example.org", 0)
-        StartedApp.type(activity, "wrong-1", 1)
-        StartedApp.tap(activity, "Sign in")
+        type(activity, "cy@example.org", 0)
+        type(activity, "wrong-1", 1)
+        tap(activity, "Sign in")
         // The refusal shows the backend's error (AuthRestException's message, its request after it).
         texts = see(activity, "a wrong password") { it.startsWith("invalid_credentials") }
         assertTrue(texts.any { it.contains("Invalid login credentials") })
 
-        StartedApp.type(activity, "secret-1", 1)
-        StartedApp.tap(activity, "Sign in")
+        type(activity, "secret-1", 1)
+        tap(activity, "Sign in")
         see(activity, "signed in (the social tab)", "Form a circle")
         assertEquals("cy@example.org", app.database.session.account.value?.email)
+    }
+
+    @Test
+    fun theAccountShowsTheLifterItsVisibilityAndAllies() {
+        allies()
+        call("PATCH", "/rest/v1/profiles?id=eq." + ana.id, JSONObject().put("visibility", "friends"), ana.token)
+        held("friendships")
+        val activity = start()
+        signIn(activity, "ana@example.org")
+        val texts = open(activity, "account", "Bo")
+        assertTrue(texts.containsAll(listOf("Ana", "ana@example.org", "Bo", "Assistant access")))
+        tap(activity, "Assistant access")
+        see(activity, "assistant access", "Refresh")
+    }
+
+    @Test
+    fun aHunterPageShowsTheTrialsMutesAndEndsTheAlliance() {
+        allies()
+        bosTrial()
+        val activity = start()
+        signIn(activity, "ana@example.org")
+        open(activity, "hunter/${bo.id}?name=Bo", "Remove")
+        toggle(activity)
+        var texts = see(activity, "muted", "Muted")
+        assertTrue("Muted" in texts)
+        assertEquals(1, held("mutes").length())
+        tap(activity, "Remove")
+        show("the end-alliance dialog")
+        tap(activity, "Remove")
+        texts = see(activity, "alliance ended") { it.startsWith("You're no longer") }
+        assertTrue("Remove" !in texts)
+        assertEquals(0, held("friendships").length())
+    }
+
+    @Test
+    fun aTrialsRemarksOpenTheAuthorsPage() {
+        allies()
+        bosTrial()
+        val activity = start()
+        signIn(activity, "ana@example.org")
+        val texts = open(activity, "comments/41?owner=${bo.id}&headline=Legs", "Felt strong today")
+        assertTrue(texts.containsAll(listOf("Leg day", "Squats felt light", "Felt strong today")))
+        held("session_comments")
+        tap(activity, "Bo")
+        see(activity, "the owner's page", "Unmuted")
+    }
+
+    @Test
+    fun aCircleFormedJoinedByBoAndItsBonus() {
+        val activity = start()
+        signIn(activity, "ana@example.org")
+        var texts = see(activity, "no circle", "Form a circle")
+        tap(activity, "Form a circle")
+        show("the form dialog")
+        type(activity, "Iron Wolves", 0)
+        tap(activity, "Create")
+        texts = see(activity, "circle formed", "Iron Wolves")
+        assertTrue(texts.containsAll(listOf("Ana", "KEEPER")))
+        val circle = held("circles").getJSONObject(0)
+        call("POST", "/rest/v1/rpc/join_circle", JSONObject().put("p_code", circle.getString("code")), bo.token)
+        held("circle_members")
+        texts = open(activity, "social", "Bo")
+        assertTrue(texts.containsAll(listOf("Iron Wolves", "Ana", "Bo")))
+        call("PATCH", "/rest/v1/circles?id=eq." + circle.getString("id"), JSONObject().put("weeks_met", 1), ana.token)
+        open(activity, "settings", "Account")
+        texts = open(activity, "social", "Iron Wolves")
+        // The week met since the first look: the circle's bonus, told once.
+        texts = see(activity, "the circle bonus", "+3 XP")
+        assertTrue(texts.containsAll(listOf("Circle's goal met", "+3 XP", "Continue")))
+    }
+
+    @Test
+    fun theBoardsShowTheBackendsRows() {
+        call("POST", "/rest/v1/rpc/push_lift_marks", JSONObject().put("p_marks", JSONArray().put(JSONObject().put("lift", "squat").put("step", 4))), bo.token)
+        val activity = start()
+        signIn(activity, "ana@example.org")
+        var texts = open(activity, "board/training", "Bo")
+        assertTrue(texts.containsAll(listOf("Ana", "Bo")))
+        texts = open(activity, "board/lifts", "Bo")
+        assertTrue(texts.containsAll(listOf("Bo", "squat 4")))
+        held("lift_board")
+        texts = open(activity, "board/muster", "Bo")
+        assertTrue(texts.containsAll(listOf("Veil", "Ana", "Bo")))
     }
 }

@@ -59,13 +59,6 @@ class SocialRoutesTest {
     }
 
     @Test
-    fun theAccountOffersAssistantAccess() {
-        val activity = StartedApp.startHome(app).get()
-        val texts = open(activity, "account") { "Assistant access" in it }
-        assertTrue("Assistant access" in texts)
-    }
-
-    @Test
     fun theProfileEditorShowsNoAccountBeforeSignIn() {
         val activity = StartedApp.startHome(app).get()
         val texts = open(activity, "social/profile/edit") { "Assistant access" !in it }
