@@ -61,7 +61,7 @@ object CardScreens {
         onOpenWorkout: Function1<Any?, Any?>,
     ) {
         val app = LocalContext.current.applicationContext as ZaldenorApp
-        val model = viewModel { StatusViewModel(AuthRepository(), app.appearanceStore()) }
+        val model = viewModel { StatusViewModel(app.database, app.appearanceStore()) }
         val state by model.uiStateFlow.collectAsState()
         val repository = app.getRepository()
         val profile by remember(repository) { repository.observeProfile() }.collectAsState(null)

@@ -278,4 +278,33 @@ class CloudJobsTest {
         texts = open(activity, "board/muster", "Bo")
         assertTrue(texts.containsAll(listOf("Veil", "Ana", "Bo")))
     }
+
+    @Test
+    fun theProfileItsFriendPreviewAndTheNameEdited() {
+        call("PATCH", "/rest/v1/profiles?id=eq." + ana.id, JSONObject().put("visibility", "private"), ana.token)
+        kotlinx.coroutines.runBlocking {
+            app.syncEngine.finishSession(app.syncEngine.createSession("Trial of Iron"), System.currentTimeMillis())
+        }
+        val activity = start()
+        signIn(activity, "ana@example.org")
+        var texts = open(activity, "social/profile", "Trial of Iron")
+        assertTrue(texts.containsAll(listOf("Ana", "Edit", "Preview", "Account")))
+        tap(activity, "Preview")
+        texts = see(activity, "as a friend sees it") { it.startsWith("Your profile is private") }
+        assertTrue("Trial of Iron" !in texts)
+        activity.onBackPressedDispatcher.onBackPressed()
+        see(activity, "back", "Edit")
+        tap(activity, "Edit")
+        texts = see(activity, "the profile editor", "Private")
+        assertTrue(texts.containsAll(listOf("Display name", "Ana")))
+
+        open(activity, "settings/profile", "Height (cm)")
+        type(activity, "Ana Storm", 0)
+        StartedApp.tap(activity, "Save") // the name's
+        see(activity, "renamed") { true }
+        StartedApp.waitFor { app.database.session.account.value?.displayName?.takeIf { it == "Ana Storm" } }
+        assertEquals("Ana Storm", held("profiles").let { rows -> (0 until rows.length()).map { rows.getJSONObject(it) } }
+            .first { it.getString("id") == ana.id }.getString("display_name"))
+        open(activity, "social/profile", "Ana Storm")
+    }
 }

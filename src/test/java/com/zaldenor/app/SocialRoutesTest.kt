@@ -45,20 +45,6 @@ class SocialRoutesTest {
     }
 
     @Test
-    fun theProfileOffersEditPreviewAndAccount() {
-        val activity = StartedApp.startHome(app).get()
-        val texts = open(activity, "social/profile") { "Account" in it }
-        assertTrue(texts.containsAll(listOf("Your profile", "Edit", "Preview", "Account")))
-    }
-
-    @Test
-    fun theFriendPreviewShowsTheProfileCard() {
-        val activity = StartedApp.startHome(app).get()
-        val texts = open(activity, "social/profile/friend-preview") { "Edit" !in it }
-        assertTrue("Your profile" in texts)
-    }
-
-    @Test
     fun theProfileEditorShowsNoAccountBeforeSignIn() {
         val activity = StartedApp.startHome(app).get()
         val texts = open(activity, "social/profile/edit") { "Assistant access" !in it }
