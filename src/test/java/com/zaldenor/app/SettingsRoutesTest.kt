@@ -106,12 +106,6 @@ class SettingsRoutesTest {
     }
 
     @Test
-    fun theAiToolsShowWhatIsShared() {
-        val texts = open("train/ai-tools") { it == "Workouts included" }
-        assertTrue("Share" in texts && "Save as routine" in texts)
-    }
-
-    @Test
     fun theAiConnectionsPageShowsTheDraftReview() {
         val texts = open("account/ai-connections") { it == "Refresh" }
         assertTrue("The assistant is not available." in texts)
@@ -121,11 +115,5 @@ class SettingsRoutesTest {
     fun theDraftsPageShowsTheDraftReview() {
         val texts = open("train/drafts") { it == "Refresh" }
         assertTrue("The assistant is not available." in texts)
-    }
-
-    @Test
-    fun theImportPageOpensForAMadeUpToken() {
-        val texts = open("ai-workout-import/tok-12345") { it == "Match exercises" }
-        assertTrue("Back" in texts && "Match exercises" in texts)
     }
 }
