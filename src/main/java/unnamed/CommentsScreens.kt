@@ -15,7 +15,12 @@
  *   loads comments_workout_loading, a failed load shows the failure's message and comments_try_again, which loads again;
  * - the remarks, oldest first (getComments): comments_thread_loading while they load, the failure's message on error,
  *   comments_empty when none; each remark shows its author (comments_you for the signed-in lifter's own, the lifter word
- *   "u" for a blank name, as CommentContent falls back), which opens the author's page, and its text.
+ *   "u" for a blank name, as CommentContent falls back), which opens the author's page, and its text; under the
+ *   signed-in lifter's own remark a Delete button (comments_delete_button) opens the delete dialog (comments_delete_title,
+ *   comments_delete_body, Delete / Keep), whose Delete removes it (CircleRepository.deleteRemark) and loads the thread again;
+ * - the likes (CircleRepository.fetchSessionLikers): comments_reactions_loading while they load, comments_reactions_empty
+ *   when none, else comments_reactions_who and each liker's name, which opens the liker's page. The like itself
+ *   (updateSessionLike) waits: no file or string names its control or the reaction kinds it writes.
  * - back pops the route.
  * Signed out (no backend configured), both loads fail with the client's message.
  */
@@ -31,6 +36,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -38,6 +44,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -52,6 +59,8 @@ import androidx.navigation.NavController
 import com.zaldenor.app.R
 import com.zaldenor.app.ZaldenorApp
 import com.zaldenor.app.data.cloud.FriendSessionDto
+import com.zaldenor.app.data.cloud.LikerRowDto
+import kotlinx.coroutines.launch
 import com.zaldenor.app.data.cloud.ProfileNameDto
 import io.github.jan.supabase.postgrest.postgrest
 import io.github.jan.supabase.postgrest.query.Columns
@@ -76,6 +85,9 @@ object CommentsScreens {
         val trial = remember(sessionId) { mutableStateOf(Loaded<FriendSessionDto>(true, null, null)) }
         val remarks = remember(sessionId) { mutableStateOf(Loaded<List<CommentData>>(true, null, null)) }
         val owner = remember(ownerId) { mutableStateOf<ProfileNameDto?>(null) }
+        val likers = remember(sessionId) { mutableStateOf(Loaded<List<LikerRowDto>>(true, null, null)) }
+        val deleting = remember(sessionId) { mutableStateOf<CommentData?>(null) }
+        val scope = rememberCoroutineScope()
         LaunchedEffect(repository, sessionId, attempt.intValue) {
             trial.value = Loaded(true, null, null)
             remarks.value = Loaded(true, remarks.value.value, null)
@@ -84,6 +96,7 @@ object CommentsScreens {
             }
             trial.value = load { loadTrial(repository, sessionId) }
             remarks.value = load { repository.getComments(sessionId.toString(), attempt.intValue > 0) }
+            likers.value = load { repository.fetchSessionLikers(sessionId.toString()) }
         }
 
         val summary = trial.value.value
@@ -143,9 +156,46 @@ object CommentsScreens {
                             Text(author, style = MaterialTheme.typography.labelMedium)
                         }
                         Text(remark.body, style = MaterialTheme.typography.bodyMedium)
+                        if (remark.userId == myId) {
+                            TextButton(onClick = { deleting.value = remark }) { Text(stringResource(R.string.comments_delete_button)) }
+                        }
                     }
                 }
             }
+
+            val likes = likers.value
+            val likeList = likes.value
+            if (likeList == null && likes.loading) {
+                Text(themed(R.string.comments_reactions_loading, R.string.comments_reactions_loading__t))
+            } else if (likeList == null) {
+                likes.error?.takeIf { it != trialError }?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            } else if (likeList.isEmpty()) {
+                Text(themed(R.string.comments_reactions_empty, R.string.comments_reactions_empty__t))
+            } else {
+                Text(themed(R.string.comments_reactions_who, R.string.comments_reactions_who__t), style = MaterialTheme.typography.titleSmall)
+                for (liker in likeList) {
+                    val name = Words.resolveLifterName(liker.profile?.displayName ?: liker.userId)
+                    TextButton(onClick = { openLifter(navController, liker.userId, name) }) { Text(name) }
+                }
+            }
+        }
+
+        deleting.value?.let { remark ->
+            AlertDialog(
+                onDismissRequest = { deleting.value = null },
+                title = { Text(themed(R.string.comments_delete_title, R.string.comments_delete_title__t)) },
+                text = { Text(stringResource(R.string.comments_delete_body)) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        deleting.value = null
+                        scope.launch {
+                            runCatching { repository.deleteRemark(remark.id) }
+                            attempt.intValue++
+                        }
+                    }) { Text(stringResource(R.string.comments_delete_button)) }
+                },
+                dismissButton = { TextButton(onClick = { deleting.value = null }) { Text(stringResource(R.string.comments_keep_button)) } },
+            )
         }
     }
 

@@ -263,15 +263,25 @@ class CloudJobsTest {
     }
 
     @Test
-    fun aTrialsRemarksOpenTheAuthorsPage() {
+    fun aTrialsRemarksAndLikesOneDeletedAndTheOwnersPage() {
         allies()
         bosTrial()
+        // Ana liked Bo's trial and remarked under it from another device.
+        call("POST", "/rest/v1/session_likes", JSONObject().put("session_id", "41").put("user_id", ana.id).put("kind", "like"), ana.token)
+        call("POST", "/rest/v1/session_comments", JSONObject().put("session_id", "41").put("user_id", ana.id).put("author_name", "Ana")
+            .put("body", "Great depth"), ana.token)
         val activity = start()
         signIn(activity, "ana@example.org")
-        val texts = open(activity, "comments/41?owner=${bo.id}&headline=Legs", "Felt strong today")
-        assertTrue(texts.containsAll(listOf("Leg day", "Squats felt light", "Felt strong today")))
-        held("session_comments")
-        tap(activity, "Bo")
+        var texts = open(activity, "comments/41?owner=${bo.id}&headline=Legs", "Liked by")
+        assertTrue(texts.containsAll(listOf("Leg day", "Squats felt light", "Bo", "Felt strong today", "You", "Great depth", "Delete", "Ana")))
+        tap(activity, "Delete")
+        show("the delete dialog")
+        tap(activity, "Delete")
+        texts = see(activity, "remark deleted") { "Great depth" !in texts() }
+        assertTrue("Great depth" !in texts)
+        assertEquals(1, held("session_comments").length())
+        held("session_likes")
+        StartedApp.tap(activity, "Bo")
         see(activity, "the owner's page", "Unmuted")
     }
 
