@@ -1,0 +1,430 @@
+package com.zaldenor.app
+
+import androidx.compose.runtime.snapshots.Snapshot
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import android.content.Intent
+import androidx.core.content.IntentCompat
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import unnamed.CloudConfig
+import unnamed.CloudStub
+import unnamed.CloudSync
+
+/**
+ * The cloud jobs (issue 22) as a user runs them from MainActivity, against stubs/cloud_backend.py started on this
+ * machine and saved as the app's cloud backend; two lifters, Ana and Bo, are made up in the stand-in first.
+ * Each step prints what the user sees and what the backend holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CloudJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
+    private val stub = CloudStub()
+    private val ana = lifter("ana@example.org", "Ana")
+    private val bo = lifter("bo@example.org", "Bo")
+
+    @After
+    fun stop() {
+        val crashes = java.io.File(app.filesDir, "crash").listFiles().orEmpty()
+        StartedApp.stop(app)
+        stub.close()
+        assertTrue("crash reports: " + crashes.joinToString(), crashes.isEmpty())
+    }
+
+    private class Lifter(val id: String, val token: String)
+
+    /** A request to the stand-in, as [token]'s lifter (or nobody); its JSON reply. */
+    private fun call(method: String, path: String, body: Any? = null, token: String? = null): String {
+        val request = HttpRequest.newBuilder(URI.create(stub.url + path)).header("apikey", "anon-key")
+            .header("Prefer", "return=representation").header("Content-Type", "application/json")
+            .method(method, body?.let { HttpRequest.BodyPublishers.ofString(it.toString()) } ?: HttpRequest.BodyPublishers.noBody())
+        token?.let { request.header("Authorization", "Bearer $it") }
+        return HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body()
+    }
+
+    /** A lifter made up in the stand-in (signed up there, not on the phone). */
+    private fun lifter(email: String, name: String): Lifter {
+        val reply = JSONObject(call("POST", "/auth/v1/signup", JSONObject().put("email", email).put("password", "secret-1")
+            .put("data", JSONObject().put("display_name", name))))
+        return Lifter(reply.getJSONObject("user").getString("id"), reply.getString("access_token"))
+    }
+
+    /** Prints and gives what the backend holds in [table]. */
+    private fun held(table: String): JSONArray =
+        JSONArray(call("GET", "/rest/v1/$table?select=*")).also { println("backend $table: $it") }
+
+    /** Saves the stand-in as the app's cloud backend, as the cloud_config settings hold it, and loads it as the app's start does. */
+    private fun saveBackend() {
+        app.getSharedPreferences("cloud_config", android.content.Context.MODE_PRIVATE).edit()
+            .putString("url", stub.url).putString("key", "anon-key").commit()
+        val prefs = app.getSharedPreferences("cloud_config", android.content.Context.MODE_PRIVATE)
+        CloudSync.update(CloudSync.normalizeConfig(CloudConfig(prefs.getString("url", null)!!, prefs.getString("key", null)!!, false)))
+    }
+
+    /** The semantics nodes of every window (the activity's and its dialogs'), as StartedApp.nodes reads one. */
+    private fun nodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val out = ArrayList<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(true)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        views.filterIsInstance<View>().forEach(::walk)
+        return out
+    }
+
+    private fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the last control on any window that shows [text] (a dialog's button over the screen's). */
+    private fun tap(activity: MainActivity, text: String) {
+        val node = nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        StartedApp.frames(activity)
+    }
+
+    /** Types [value] into the [index]th text field of any window. */
+    private fun type(activity: MainActivity, value: String, index: Int = 0) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        StartedApp.frames(activity)
+    }
+
+    /** Opens [route] as MainActivity.navigateTo does (the request applied at once) and waits for [shows]. */
+    private fun open(activity: MainActivity, route: String, shows: String): List<String> {
+        activity.navigateTo(route)
+        Snapshot.sendApplyNotifications()
+        return see(activity, route) { it == shows }
+    }
+
+    /** Runs frames until [shows] is on screen; prints the screen after [step] and gives it. */
+    private fun see(activity: MainActivity, step: String, shows: String): List<String> = see(activity, step) { it == shows }
+
+    private fun see(activity: MainActivity, step: String, shows: (String) -> Boolean): List<String> {
+        for (i in 0 until 100) { StartedApp.frames(activity, 1); if (texts().any(shows)) break; Thread.sleep(100) }
+        return texts().also { println("$step: " + it.joinToString(" | ")) }
+    }
+
+    private fun show(step: String): List<String> = texts().also { println("$step: " + it.joinToString(" | ")) }
+
+    /** Signs [email] in through the sign-in route, as a lifter on this phone does; waits for the social tab it opens. */
+    private fun signIn(activity: MainActivity, email: String) {
+        open(activity, "sign_in", "Sign in")
+        type(activity, email, 0)
+        type(activity, "secret-1", 1)
+        tap(activity, "Sign in")
+        StartedApp.waitFor { app.database.session.account.value }
+        see(activity, "$email signed in", "Friends")
+    }
+
+    /** Taps the [index]th switch on screen. */
+    private fun toggle(activity: MainActivity, index: Int = 0) {
+        nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        StartedApp.frames(activity)
+    }
+
+    /** Ana's accepted alliance with Bo (Bo asked), as the stand-in holds it. */
+    private fun allies() {
+        val asked = JSONObject(JSONArray(call("POST", "/rest/v1/friendships", JSONObject().put("requester_id", bo.id)
+            .put("addressee_id", ana.id).put("accepted", false), bo.token)).getJSONObject(0).toString())
+        call("PATCH", "/rest/v1/friendships?id=eq." + asked.getString("id"), JSONObject().put("accepted", true), ana.token)
+    }
+
+    /** Bo's shared trial 41 ("Leg day", three sets, completed two days ago) and Bo's remark under it. */
+    private fun bosTrial() {
+        val done = java.time.Instant.now().minus(java.time.Duration.ofDays(2)).toString()
+        call("POST", "/rest/v1/sessions", JSONObject().put("id", "41").put("user_id", bo.id).put("label", "Legs").put("title", "Leg day")
+            .put("note", "Squats felt light").put("started_at", done).put("completed_at", done).put("xp_awarded", 120)
+            .put("strength_score", 35).put("audience", "PROFILE"), bo.token)
+        for (i in 1..3) call("POST", "/rest/v1/session_sets", JSONObject().put("session_id", "41").put("exercise", "Squat").put("reps", 5), bo.token)
+        call("POST", "/rest/v1/session_comments", JSONObject().put("session_id", "41").put("user_id", bo.id).put("author_name", "Bo")
+            .put("body", "Felt strong today"), bo.token)
+    }
+
+    /** Exercises in the app's catalogue, by name; their ids. */
+    private fun exercises(vararg names: String): List<Long> = kotlinx.coroutines.runBlocking {
+        val repository = app.syncEngine
+        names.map { name ->
+            androidx.room.util.performSuspending(repository.database, false, true) {
+                repository.exerciseDao.ioBinding.insertAndReturnId(it, unnamed.ChunkRef(0, name, "LEGS", true, "REPS", "", false, "", ""))
+            }
+        }
+    }
+
+    /** A sealed trial "Legs" of two sets of 5 at 100 kg of [exercise]. */
+    private fun sealedTrial(exercise: Long) = kotlinx.coroutines.runBlocking {
+        val repository = app.syncEngine
+        val trial = repository.createSession("Legs")
+        for (i in 0..1) repository.setLogDao.saveSetLog(unnamed.MessageRecord(0, trial, exercise, 0, i, 5, 100.0, "", true, null, null, null, "WORK", null, null, false))
+        repository.finishSession(trial, System.currentTimeMillis())
+    }
+
+    /** Rows of the app's database for [query]. */
+    private fun rows(query: String): Int = app.syncEngine.database.openHelper.readableDatabase.query(query).use { it.count }
+
+    /** An assistant's draft in the stand-in's mcp_drafts for Ana: one entry per exercise, 3 × 8 at 60 kg. */
+    private fun assistantDraft(id: String, name: String, vararg exercises: String, entry: (String) -> JSONObject = {
+        JSONObject().put("exercise", it).put("sets", 3).put("reps", 8).put("load", 60) }) {
+        call("POST", "/rest/v1/mcp_drafts", JSONObject().put("id", id).put("user_id", ana.id).put("client_name", "Assistant")
+            .put("draft", JSONObject().put("name", name).put("warmup", "auto").put("cooldown", "none")
+                .put("entries", JSONArray(exercises.map(entry)))), ana.token)
+    }
+
+    private fun start(): MainActivity {
+        saveBackend()
+        return StartedApp.startHome(app).get()
+    }
+
+    @Test
+    fun signUpSignOutAWrongPasswordAndSignInAgain() {
+        val activity = start()
+        open(activity, "sign_in", "Sign up")
+        type(activity, "cy@example.org", 0)
+        type(activity, "secret-1", 1)
+        tap(activity, "Sign up")
+        see(activity, "signed up (the social tab)", "Form a circle")
+        assertEquals(3, held("profiles").length())
+
+        var texts = open(activity, "settings", "Signed in")
+        assertTrue("Signed in" in texts)
+        tap(activity, "Account")
+        texts = see(activity, "signed out", "Signed out")
+        assertTrue("Signed out" in texts)
+
+        tap(activity, "Account")
+        see(activity, "the sign-in", "Sign in")
+        type(activity, "cy@example.org", 0)
+        type(activity, "wrong-1", 1)
+        tap(activity, "Sign in")
+        // The refusal shows the backend's error (AuthRestException's message, its request after it).
+        texts = see(activity, "a wrong password") { it.startsWith("invalid_credentials") }
+        assertTrue(texts.any { it.contains("Invalid login credentials") })
+
+        type(activity, "secret-1", 1)
+        tap(activity, "Sign in")
+        see(activity, "signed in (the social tab)", "Form a circle")
+        assertEquals("cy@example.org", app.database.session.account.value?.email)
+    }
+
+    @Test
+    fun theAccountShowsTheLifterItsVisibilityAndAllies() {
+        allies()
+        call("PATCH", "/rest/v1/profiles?id=eq." + ana.id, JSONObject().put("visibility", "friends"), ana.token)
+        held("friendships")
+        val activity = start()
+        signIn(activity, "ana@example.org")
+        val texts = open(activity, "account", "Bo")
+        assertTrue(texts.containsAll(listOf("Ana", "ana@example.org", "Bo", "Assistant access")))
+        tap(activity, "Assistant access")
+        see(activity, "assistant access", "Refresh")
+    }
+
+    @Test
+    fun aHunterPageShowsTheTrialsMutesAndEndsTheAlliance() {
+        allies()
+        bosTrial()
+        val activity = start()
+        signIn(activity, "ana@example.org")
+        open(activity, "hunter/${bo.id}?name=Bo", "Remove")
+        toggle(activity)
+        var texts = see(activity, "muted", "Muted")
+        assertTrue("Muted" in texts)
+        assertEquals(1, held("mutes").length())
+        tap(activity, "Remove")
+        show("the end-alliance dialog")
+        tap(activity, "Remove")
+        texts = see(activity, "alliance ended") { it.startsWith("You're no longer") }
+        assertTrue("Remove" !in texts)
+        assertEquals(0, held("friendships").length())
+    }
+
+    @Test
+    fun aTrialsRemarksAndLikesOneDeletedAndTheOwnersPage() {
+        allies()
+        bosTrial()
+        // Ana liked Bo's trial and remarked under it from another device.
+        call("POST", "/rest/v1/session_likes", JSONObject().put("session_id", "41").put("user_id", ana.id).put("kind", "like"), ana.token)
+        call("POST", "/rest/v1/session_comments", JSONObject().put("session_id", "41").put("user_id", ana.id).put("author_name", "Ana")
+            .put("body", "Great depth"), ana.token)
+        val activity = start()
+        signIn(activity, "ana@example.org")
+        var texts = open(activity, "comments/41?owner=${bo.id}&headline=Legs", "Liked by")
+        assertTrue(texts.containsAll(listOf("Leg day", "Squats felt light", "Bo", "Felt strong today", "You", "Great depth", "Delete", "Ana")))
+        tap(activity, "Delete")
+        show("the delete dialog")
+        tap(activity, "Delete")
+        texts = see(activity, "remark deleted") { "Great depth" !in texts() }
+        assertTrue("Great depth" !in texts)
+        assertEquals(1, held("session_comments").length())
+        held("session_likes")
+        StartedApp.tap(activity, "Bo")
+        see(activity, "the owner's page", "Unmuted")
+    }
+
+    @Test
+    fun aCircleFormedJoinedByBoAndItsBonus() {
+        val activity = start()
+        signIn(activity, "ana@example.org")
+        var texts = see(activity, "no circle", "Form a circle")
+        tap(activity, "Form a circle")
+        show("the form dialog")
+        type(activity, "Iron Wolves", 0)
+        tap(activity, "Create")
+        texts = see(activity, "circle formed", "Iron Wolves")
+        assertTrue(texts.containsAll(listOf("Ana", "KEEPER")))
+        val circle = held("circles").getJSONObject(0)
+        call("POST", "/rest/v1/rpc/join_circle", JSONObject().put("p_code", circle.getString("code")), bo.token)
+        held("circle_members")
+        texts = open(activity, "social", "Bo")
+        assertTrue(texts.containsAll(listOf("Iron Wolves", "Ana", "Bo")))
+        call("PATCH", "/rest/v1/circles?id=eq." + circle.getString("id"), JSONObject().put("weeks_met", 1), ana.token)
+        open(activity, "settings", "Account")
+        texts = open(activity, "social", "Iron Wolves")
+        // The week met since the first look: the circle's bonus, told once.
+        texts = see(activity, "the circle bonus", "+3 XP")
+        assertTrue(texts.containsAll(listOf("Circle's goal met", "+3 XP", "Continue")))
+    }
+
+    @Test
+    fun theBoardsShowTheBackendsRows() {
+        call("POST", "/rest/v1/rpc/push_lift_marks", JSONObject().put("p_marks", JSONArray().put(JSONObject().put("lift", "squat").put("step", 4))), bo.token)
+        val activity = start()
+        signIn(activity, "ana@example.org")
+        var texts = open(activity, "board/training", "Bo")
+        assertTrue(texts.containsAll(listOf("Ana", "Bo")))
+        texts = open(activity, "board/lifts", "Bo")
+        assertTrue(texts.containsAll(listOf("Bo", "squat 4")))
+        held("lift_board")
+        texts = open(activity, "board/muster", "Bo")
+        assertTrue(texts.containsAll(listOf("Veil", "Ana", "Bo")))
+    }
+
+    @Test
+    fun theProfileItsFriendPreviewAndTheNameEdited() {
+        call("PATCH", "/rest/v1/profiles?id=eq." + ana.id, JSONObject().put("visibility", "private"), ana.token)
+        kotlinx.coroutines.runBlocking {
+            app.syncEngine.finishSession(app.syncEngine.createSession("Trial of Iron"), System.currentTimeMillis())
+        }
+        val activity = start()
+        signIn(activity, "ana@example.org")
+        var texts = open(activity, "social/profile", "Trial of Iron")
+        assertTrue(texts.containsAll(listOf("Ana", "Edit", "Preview", "Account")))
+        tap(activity, "Preview")
+        texts = see(activity, "as a friend sees it") { it.startsWith("Your profile is private") }
+        assertTrue("Trial of Iron" !in texts)
+        activity.onBackPressedDispatcher.onBackPressed()
+        see(activity, "back", "Edit")
+        tap(activity, "Edit")
+        texts = see(activity, "the profile editor", "Private")
+        assertTrue(texts.containsAll(listOf("Display name", "Ana")))
+
+        open(activity, "settings/profile", "Height (cm)")
+        type(activity, "Ana Storm", 0)
+        StartedApp.tap(activity, "Save") // the name's
+        see(activity, "renamed") { true }
+        StartedApp.waitFor { app.database.session.account.value?.displayName?.takeIf { it == "Ana Storm" } }
+        assertEquals("Ana Storm", held("profiles").let { rows -> (0 until rows.length()).map { rows.getJSONObject(it) } }
+            .first { it.getString("id") == ana.id }.getString("display_name"))
+        open(activity, "social/profile", "Ana Storm")
+    }
+
+    @Test
+    fun theAiToolsShareTheExportAndSaveAProposalAsARite() {
+        sealedTrial(exercises("Squat")[0])
+        val activity = start()
+        open(activity, "train/ai-tools", "Share")
+        tap(activity, "Share")
+        val chooser = StartedApp.waitFor { shadowOf(activity).nextStartedActivity }
+        val export = IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        println("shared export: $export")
+        assertEquals(1, rows("SELECT * FROM local_connector_exports"))
+
+        // The assistant's proposal made against that export, picked as a file.
+        val context = JSONObject(export)
+        val proposal = JSONObject().put("type", "zaldenor.workout-proposal").put("schemaVersion", 1)
+            .put("datasetId", context.getString("datasetId")).put("draftId", "p1").put("snapshotId", context.getString("snapshotId"))
+            .put("contextSha256", unnamed.BackupFileParser.sha256(export.toByteArray())).put("issuedAtMs", System.currentTimeMillis())
+            .put("expiresAtMs", System.currentTimeMillis() + 60_000).put("workout", JSONObject().put("name", "Heavy legs")
+                .put("warmup", "auto").put("cooldown", "none").put("entries", JSONArray().put(JSONObject().put("exercise", "Squat")
+                    .put("sets", 3).put("reps", 5).put("load", 105))))
+        val file = java.io.File(app.cacheDir, "proposal.json").apply { writeText(proposal.toString()) }
+        tap(activity, "Save as routine")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        val texts = see(activity, "the proposal saved (its rite opened)", "Heavy legs")
+        assertTrue("Heavy legs" in texts)
+        assertEquals(1, rows("SELECT * FROM local_connector_receipts WHERE draftId = 'p1'"))
+    }
+
+    @Test
+    fun anAssistantsDraftReviewedAndAcceptedAndAMalformedOneRefused() {
+        exercises("Bench Press", "Dips")
+        assistantDraft("d1", "Push day", "Bench Press", "Dips")
+        val activity = start()
+        signIn(activity, "ana@example.org")
+        var texts = open(activity, "account/ai-connections", "Push day")
+        assertTrue(texts.containsAll(listOf("From Assistant", "Warm-up: Auto", "Cooldown: None")))
+        tap(activity, "Push day")
+        texts = see(activity, "the draft opened", "Save as routine")
+        assertTrue(texts.containsAll(listOf("Bench Press  3 × 8 · Load: 60", "Dips  3 × 8 · Load: 60")))
+        tap(activity, "Save as routine")
+        texts = see(activity, "the draft saved", "Saved to your routines.")
+        assertTrue("Waiting for approval" !in texts)
+        assertEquals("accepted", held("mcp_drafts").getJSONObject(0).getString("status"))
+        assertEquals(1, rows("SELECT * FROM presets WHERE name = 'Push day'"))
+        tap(activity, "View workout")
+        see(activity, "the rites", "Push day")
+
+        // The assistant's next draft has an entry without its reps: the page refuses it.
+        assistantDraft("d2", "Pull day", "Dips") { JSONObject().put("exercise", it).put("sets", 3).put("load", JSONObject.NULL) }
+        texts = open(activity, "train/drafts", "The draft couldn't be read.")
+        assertTrue("The draft couldn't be read." in texts)
+        assertEquals(listOf("accepted", "pending"), held("mcp_drafts").let { d -> (0 until d.length()).map { d.getJSONObject(it).getString("status") } })
+    }
+
+    @Test
+    fun aWorkoutImportSavedAsARiteAndAMalformedOneRefusedWithItsCode() {
+        exercises("Bench Press")
+        val draft = "```json\n" + JSONObject().put("type", "zaldenor.workout-draft").put("name", "Push").put("warmup", "auto")
+            .put("cooldown", "none").put("entries", JSONArray().put(JSONObject().put("exercise", "Bench Press").put("sets", 3).put("reps", 8)
+                .put("load", 62.5))) + "\n```"
+        val activity = start()
+        open(activity, "ai-workout-import/" + android.net.Uri.encode(draft), "Match exercises")
+        tap(activity, "Match exercises")
+        see(activity, "matched", "Save as routine")
+        tap(activity, "Save as routine")
+        val texts = see(activity, "saved (its rite opened)", "3 × 8")
+        assertTrue(texts.containsAll(listOf("Push", "Bench Press")))
+        assertEquals(1, rows("SELECT * FROM presets WHERE name = 'Push'"))
+
+        open(activity, "ai-workout-import/" + android.net.Uri.encode(draft.replace("\"reps\":8,", "")), "Match exercises")
+        tap(activity, "Match exercises")
+        val refused = see(activity, "a malformed draft (an entry without reps)", "The draft couldn't be read.")
+        assertTrue("The draft couldn't be read." in refused)
+        assertEquals(1, rows("SELECT * FROM presets"))
+    }
+}
