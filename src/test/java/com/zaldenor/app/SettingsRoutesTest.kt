@@ -106,12 +106,6 @@ class SettingsRoutesTest {
     }
 
     @Test
-    fun theAiToolsShowWhatIsShared() {
-        val texts = open("train/ai-tools") { it == "Workouts included" }
-        assertTrue("Share" in texts && "Save as routine" in texts)
-    }
-
-    @Test
     fun theAiConnectionsPageShowsTheDraftReview() {
         val texts = open("account/ai-connections") { it == "Refresh" }
         assertTrue("The assistant is not available." in texts)

@@ -1,0 +1,114 @@
+package com.zaldenor.app
+
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import unnamed.CloudConfig
+import unnamed.CloudStub
+import unnamed.CloudSync
+
+/**
+ * The AI jobs (issue 22) as a user runs them from MainActivity, against stubs/cloud_backend.py started on this
+ * machine and saved as the app's cloud backend: two lifters, Ana and Bo, are made up in the stand-in, and Ana signs
+ * in through the app's own auth code. Each step prints what the user sees and what the backend and the phone hold.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AiJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
+    private val stub = CloudStub()
+    private val ana = lifter("ana@example.org", "Ana")
+    private val bo = lifter("bo@example.org", "Bo")
+
+    @After
+    fun stop() {
+        StartedApp.stop(app)
+        stub.close()
+    }
+
+    private class Lifter(val id: String, val token: String)
+
+    /** A request to the stand-in as [token]'s lifter (or nobody); its JSON reply. */
+    private fun call(method: String, path: String, body: Any? = null, token: String? = null): String {
+        val request = HttpRequest.newBuilder(URI.create(stub.url + path)).header("apikey", "anon-key")
+            .header("Prefer", "return=representation").header("Content-Type", "application/json")
+            .method(method, body?.let { HttpRequest.BodyPublishers.ofString(it.toString()) } ?: HttpRequest.BodyPublishers.noBody())
+        token?.let { request.header("Authorization", "Bearer $it") }
+        return HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body()
+    }
+
+    /** A lifter made up in the stand-in (signed up there, not on the phone). */
+    private fun lifter(email: String, name: String): Lifter {
+        val reply = JSONObject(call("POST", "/auth/v1/signup", JSONObject().put("email", email).put("password", "secret-1")
+            .put("data", JSONObject().put("display_name", name))))
+        return Lifter(reply.getJSONObject("user").getString("id"), reply.getString("access_token"))
+    }
+
+    /** Prints and gives what the backend holds in [table]. */
+    private fun held(table: String): JSONArray =
+        JSONArray(call("GET", "/rest/v1/$table?select=*")).also { println("backend $table: $it") }
+
+    /** Prints and gives the rows of [query] on the phone's database. */
+    private fun stored(query: String, vararg args: Any): List<List<String?>> =
+        app.syncEngine.database.openHelper.readableDatabase.query(query, args).use { c ->
+            generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
+        }.also { println("phone $query: $it") }
+
+    /** Saves the stand-in as the app's cloud backend (the cloud_config settings) and loads it as the app's start does; Ana signs in through the app's account manager. */
+    private fun signInAna() {
+        app.getSharedPreferences("cloud_config", android.content.Context.MODE_PRIVATE).edit()
+            .putString("url", stub.url).putString("key", "anon-key").commit()
+        val prefs = app.getSharedPreferences("cloud_config", android.content.Context.MODE_PRIVATE)
+        CloudSync.update(CloudSync.normalizeConfig(CloudConfig(prefs.getString("url", null)!!, prefs.getString("key", null)!!, false)))
+        runBlocking { app.database.signIn("ana@example.org", "secret-1") }
+    }
+
+    /** An assistant's draft for [lifter], posted to the backend as the assistant's connector posts it (an mcp_drafts row). */
+    private fun postDraft(lifter: Lifter, id: String, draft: JSONObject) {
+        call("POST", "/rest/v1/mcp_drafts", JSONObject().put("id", id).put("user_id", lifter.id).put("client_name", "Assistant")
+            .put("draft", draft), lifter.token)
+    }
+
+    private fun workout(name: String, vararg exercises: String) = JSONObject().put("name", name).put("warmup", "auto").put("cooldown", "none")
+        .put("entries", JSONArray(exercises.map { JSONObject().put("exercise", it).put("sets", 3).put("reps", 8).put("load", 60) }))
+
+    private fun see(activity: MainActivity, step: String, shows: String): List<String> {
+        StartedApp.waitForTexts(activity) { it == shows }
+        return StartedApp.show(activity, step).also { assertTrue("$step: $shows", shows in it) }
+    }
+
+    @Test
+    fun theAiToolsAndTheAssistantConnectionsShowWhatTheyHold() {
+        signInAna()
+        postDraft(bo, "b1", workout("Bo's legs", "Squat"))
+        val activity = StartedApp.startHome(app).get()
+
+        StartedApp.open(activity, "train/ai-tools") { it == "Workouts included" }
+        val tools = StartedApp.show(activity, "AI tools")
+        assertTrue(tools.containsAll(listOf("Nothing leaves your device until you share it.", "Workouts included", "Share", "Save as routine")))
+
+        StartedApp.open(activity, "account") { it == "Assistant access" }
+        StartedApp.tap(activity, "Assistant access")
+        val connections = see(activity, "account -> Assistant access", "Nothing from your assistant yet")
+        assertTrue(connections.containsAll(listOf("No drafts yet", "Refresh")))
+        assertEquals(1, held("mcp_drafts").length()) // Bo's draft only: none is Ana's
+
+        postDraft(ana, "a1", workout("Push day", "Bench Press"))
+        StartedApp.tap(activity, "Refresh")
+        val refreshed = see(activity, "Refresh", "Push day")
+        assertTrue(refreshed.containsAll(listOf("Ready", "Ask your assistant for a workout and it appears here as a draft.")))
+        assertTrue("Bo's legs" !in refreshed)
+    }
+}
