@@ -1,5 +1,6 @@
 package com.zaldenor.app
 
+import androidx.room.util.performSuspending
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -15,9 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import unnamed.ChunkRef
 import unnamed.CloudConfig
 import unnamed.CloudStub
 import unnamed.CloudSync
+import unnamed.CrashReporter
 
 /**
  * The AI jobs (issue 22) as a user runs them from MainActivity, against stubs/cloud_backend.py started on this
@@ -34,8 +37,10 @@ class AiJobsTest {
 
     @After
     fun stop() {
+        val crashes = CrashReporter.crashDir?.listFiles().orEmpty()
         StartedApp.stop(app)
         stub.close()
+        assertTrue("crash reports: " + crashes.toList(), crashes.isEmpty())
     }
 
     private class Lifter(val id: String, val token: String)
@@ -65,6 +70,16 @@ class AiJobsTest {
         app.syncEngine.database.openHelper.readableDatabase.query(query, args).use { c ->
             generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
         }.also { println("phone $query: $it") }
+
+    /** Adds weighted rep exercises named [names] to the phone's catalogue (which starts empty); their ids. */
+    private fun catalogue(vararg names: String): List<Long> = runBlocking {
+        val repository = app.syncEngine
+        names.map { name ->
+            performSuspending(repository.database, false, true) {
+                repository.exerciseDao.ioBinding.insertAndReturnId(it, ChunkRef(0, name, "PUSH", true, "REPS", "", false, "", ""))
+            }
+        }
+    }
 
     /** Saves the stand-in as the app's cloud backend (the cloud_config settings) and loads it as the app's start does; Ana signs in through the app's account manager. */
     private fun signInAna() {
@@ -110,5 +125,44 @@ class AiJobsTest {
         val refreshed = see(activity, "Refresh", "Push day")
         assertTrue(refreshed.containsAll(listOf("Ready", "Ask your assistant for a workout and it appears here as a draft.")))
         assertTrue("Bo's legs" !in refreshed)
+    }
+
+    @Test
+    fun anAssistantDraftIsReviewedAndSavedAsARite() {
+        signInAna()
+        postDraft(ana, "a1", workout("Push day", "Bench Press", "Dips"))
+        catalogue("Bench Press", "Dips")
+        val activity = StartedApp.startHome(app).get()
+
+        StartedApp.open(activity, "train/drafts") { it == "Push day" }
+        StartedApp.tap(activity, "Push day")
+        val opened = see(activity, "tap the draft", "Save as routine")
+        assertTrue(opened.containsAll(listOf("Push day", "From Assistant", "Bench Press", "Dips", "3 sets, 8 reps", "Load: 60",
+            "Saving adds this draft to your routines.", "Back to drafts")))
+
+        StartedApp.tap(activity, "Save as routine")
+        val saved = see(activity, "Save as routine", "Saved to your routines.")
+        assertTrue(saved.containsAll(listOf("Saved", "View workout")))
+        assertEquals("accepted", held("mcp_drafts").getJSONObject(0).getString("status"))
+        val rite = stored("SELECT id, name FROM presets WHERE name = 'Push day'").single()
+        assertEquals(listOf("Bench Press", "Dips"), stored("SELECT e.name FROM preset_entries p JOIN exercises e ON e.id = p.exerciseId " +
+            "WHERE p.presetId = ? ORDER BY p.position", rite[0]!!).map { it[0] })
+        assertEquals(listOf(listOf("a1", rite[0], "0")), stored("SELECT draftId, localPresetId, ackPending FROM mcp_draft_receipts"))
+
+        StartedApp.tap(activity, "View workout")
+        see(activity, "View workout", "Push day")
+    }
+
+    @Test
+    fun aMalformedDraftIsRefusedWithItsCode() {
+        signInAna()
+        postDraft(ana, "a1", workout("Push day", "Bench Press").apply { getJSONArray("entries").getJSONObject(0).remove("reps") })
+        val activity = StartedApp.startHome(app).get()
+
+        StartedApp.open(activity, "train/drafts") { it == "Refresh" }
+        val refused = see(activity, "a draft without its reps", "The draft couldn't be read.")
+        assertTrue("Push day" !in refused)
+        assertEquals("pending", held("mcp_drafts").getJSONObject(0).getString("status"))
+        assertEquals(emptyList<List<String?>>(), stored("SELECT id FROM presets WHERE name = 'Push day'"))
     }
 }
