@@ -165,4 +165,67 @@ class AiJobsTest {
         assertEquals("pending", held("mcp_drafts").getJSONObject(0).getString("status"))
         assertEquals(emptyList<List<String?>>(), stored("SELECT id FROM presets WHERE name = 'Push day'"))
     }
+
+    @Test
+    fun aWorkoutSharedFromTheAssistantIsImportedAsARite() {
+        catalogue("Squat")
+        val screen = StartedApp.startHome(app)
+        val activity = screen.get()
+        val shared = workout("Leg day", "Squat").put("type", "zaldenor.workout").toString()
+
+        // The assistant app shares its workout as text: MainActivity opens ai-workout-import/{token} with it.
+        screen.newIntent(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, shared))
+        see(activity, "shared workout", "Match exercises")
+        StartedApp.tap(activity, "Match exercises")
+        val preview = see(activity, "Match exercises", "Save as routine")
+        assertTrue(preview.containsAll(listOf("Leg day", "Saving adds this draft to your routines.", "Not now")))
+
+        StartedApp.tap(activity, "Save as routine")
+        assertTrue(see(activity, "Save as routine (the rite opens)", "3 × 8").containsAll(listOf("Leg day", "Squat")))
+        val rite = stored("SELECT id, name FROM presets WHERE name = 'Leg day'").single()
+        assertEquals(listOf(listOf("Squat", "3", "8", "60")), stored("SELECT e.name, p.targetSets, p.targetReps, p.targetWeightKg " +
+            "FROM preset_entries p JOIN exercises e ON e.id = p.exerciseId WHERE p.presetId = ?", rite[0]!!))
+    }
+
+    @Test
+    fun theLocalConnectorSharesTheTrialsAndSavesTheAiAppsProposal() {
+        val (squat) = catalogue("Squat")
+        runBlocking {
+            val repository = app.syncEngine
+            val trial = repository.createSession("Legs")
+            repository.setLogDao.saveSetLog(unnamed.MessageRecord(0, trial, squat, 0, 0, 5, 100.0, "", true, null, null, null, "WORK", null, null, false))
+            repository.finishSession(trial, System.currentTimeMillis())
+        }
+        val activity = StartedApp.startHome(app).get()
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+
+        StartedApp.open(activity, "train/ai-tools") { it == "Share" }
+        StartedApp.tap(activity, "Share")
+        val chooser = StartedApp.waitFor { shadow.nextStartedActivity }
+        val shared = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+            .getStringExtra(android.content.Intent.EXTRA_TEXT)!!
+        println("Share: the chooser \"${chooser.getStringExtra(android.content.Intent.EXTRA_TITLE)}\" with $shared")
+        val context = JSONObject(shared)
+        assertEquals(listOf("5x100.0"), context.getJSONArray("workouts").getJSONObject(0).getJSONArray("sets").let { sets ->
+            (0 until sets.length()).map { sets.getJSONObject(it).let { set -> "${set.get("reps")}x${set.get("loadKg")}" } }
+        })
+        val sha = java.security.MessageDigest.getInstance("SHA-256").digest(shared.toByteArray()).joinToString("") { "%02x".format(it) }
+        assertEquals(listOf(listOf(context.getString("snapshotId"), sha)), stored("SELECT snapshotId, contextSha256 FROM local_connector_exports"))
+
+        // The AI app answers with a proposal made against that export; the user saves its file and picks it.
+        val proposal = java.io.File(app.cacheDir, "proposal.json").apply {
+            writeText(JSONObject().put("type", "zaldenor.workout-proposal").put("schemaVersion", 1).put("datasetId", context.getString("datasetId"))
+                .put("draftId", "p1").put("snapshotId", context.getString("snapshotId")).put("contextSha256", sha)
+                .put("issuedAtMs", System.currentTimeMillis()).put("expiresAtMs", System.currentTimeMillis() + 600000)
+                .put("workout", workout("Heavy legs", "Squat")).toString())
+        }
+        StartedApp.tap(activity, "Save as routine")
+        val picker = shadow.nextStartedActivityForResult
+        println("Save as routine: the picker ${picker.intent.action} ${picker.intent.getStringArrayExtra(android.content.Intent.EXTRA_MIME_TYPES)?.toList()}")
+        shadow.receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(proposal)))
+        assertTrue(see(activity, "proposal picked (the rite opens)", "3 × 8").containsAll(listOf("Heavy legs", "Squat")))
+        val rite = stored("SELECT id FROM presets WHERE name = 'Heavy legs'").single()[0]
+        assertEquals(listOf(listOf("p1", rite, context.getString("snapshotId"))), stored("SELECT draftId, localPresetId, snapshotId FROM local_connector_receipts"))
+    }
 }

@@ -116,10 +116,4 @@ class SettingsRoutesTest {
         val texts = open("train/drafts") { it == "Refresh" }
         assertTrue("The assistant is not available." in texts)
     }
-
-    @Test
-    fun theImportPageOpensForAMadeUpToken() {
-        val texts = open("ai-workout-import/tok-12345") { it == "Match exercises" }
-        assertTrue("Back" in texts && "Match exercises" in texts)
-    }
 }
