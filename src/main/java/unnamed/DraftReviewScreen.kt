@@ -12,14 +12,22 @@
  * The body's view-workout action (shown once a draft is saved) opens the rites list ("presets"), where
  * the saved rite stands: no file says more. route and draftLambda are what AppNavGraph hands over; the
  * two routes show the same screen, and no file says what DraftLambda kind 1 adds to it.
- * A card's click opens its draft (openedDraft): the opened draft (OpenedDraft below) stands in the body's place
- * until Back to drafts.
+ * An opened draft (a card's click, DraftOpenAction, puts it in openedDraft) is reviewed in place of the body: no
+ * file holds that part (the approve and reject flows stand in no file; the first commit's Saved2 branch, in
+ * AiDraftsContentUnreached, shows what follows a save), so it is its plainest working form from
+ * DraftReviewRepository.approveDraft and the ai_* strings: the draft's name, its source, each entry (exercise,
+ * sets × reps, ai_load or ai_no_load), ai_save_info and the save button (ai_save), which approves the draft
+ * (ExportJob of the screen's session) and so saves it as a rite and tells the server it was accepted; then, as the
+ * Saved2 branch shows it, ai_saved, ai_saved_info (ai_ack_pending while the acceptance failed), "View workout"
+ * (the body's view-workout action) and "Back to drafts" (ai_back_drafts), which closes the draft and loads the
+ * page again. A refused approval shows its message (errorMessageRes), as the page's load does. No reject button:
+ * no string names one.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -28,6 +36,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -35,7 +44,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -70,10 +78,13 @@ fun DraftReviewScreen(drafts: DraftReviewRepository, route: String, draftLambda:
             return Unit
         }
     }
+    val opened = openedDraft.value as? Requirement
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        val opened = openedDraft.value as? Requirement
         if (opened != null && session != null) {
-            OpenedDraft(drafts, session, opened, openWorkout) { openedDraft.value = null; refresh.intValue++ }
+            OpenedDraft(drafts, session, opened, loading, openWorkout) {
+                openedDraft.value = null
+                refresh.intValue++
+            }
         } else {
             val body = AiDraftsContent(uiState.value, drafts, session, scope, openWorkout, back, loading, uiState, openedDraft, refresh)
             body.invoke(this, currentComposer, 0)
@@ -81,61 +92,51 @@ fun DraftReviewScreen(drafts: DraftReviewRepository, route: String, draftLambda:
     }
 }
 
-/**
- * A draft card's click opens its draft (DraftOpenAction kind 9 puts it in openedDraft); no file draws an opened
- * draft or starts its approval, so this is the plainest working form of what the first commit's pieces name: the
- * card's own content (AiSuggestionContent kind 0), one line per entry as the draft rows give it (the exercise,
- * ai_targets of the sets and reps counts, ai_load with the load's plain digits or ai_no_load), ai_save_info and
- * the save (ai_save: DraftReviewRepository.approveDraft, which saves the rite and tells the server), then the
- * saved confirmation of the Saved2 branch (ai_saved, ai_saved_info, ai_ack_pending while the server was not told,
- * ai_view_workout through the screen's view-workout action, ai_back_drafts). A refusal shows the import's text
- * for its ImportError (ai_movement_missing, ai_catalogue_limit, else ai_invalid) as the AI tools screen does,
- * any other failure the text errorMessageRes gives. Back to drafts closes the draft and loads the list again.
- */
+/** The opened draft's review and, once saved, the save's confirmation (see the top). */
 @Composable
-private fun ColumnScope.OpenedDraft(drafts: DraftReviewRepository, session: Session, draft: Requirement, openWorkout: SuspendFunction1, close: () -> Unit) {
+private fun OpenedDraft(
+    drafts: DraftReviewRepository,
+    session: Session,
+    draft: Requirement,
+    busy: MutableState<Boolean>,
+    openWorkout: SuspendFunction1,
+    backToDrafts: () -> Unit,
+) {
     val scope = rememberCoroutineScope()
-    val saving = remember(draft) { mutableStateOf(false) }
     val saved = remember(draft) { mutableStateOf<ApprovalResult?>(null) }
     val error = remember(draft) { mutableStateOf<Int?>(null) }
-    AiSuggestionContent(draft, 0.toByte()).invoke(this, currentComposer, 0)
-    for (entry in draft.draft.entries) {
-        Text(entry.exercise, style = MaterialTheme.typography.titleSmall)
-        Text(stringResource(R.string.ai_targets, pluralStringResource(R.plurals.common_sets_count, entry.sets, entry.sets),
-            pluralStringResource(R.plurals.common_reps_count, entry.reps, entry.reps)))
-        Text(entry.load?.let { stringResource(R.string.ai_load, it.toPlainString()) } ?: stringResource(R.string.ai_no_load))
-    }
     val result = saved.value
     if (result == null) {
-        Text(stringResource(R.string.ai_save_info))
-        Button(enabled = !saving.value, onClick = {
-            saving.value = true
+        Text(draft.draft.name, style = MaterialTheme.typography.titleLarge)
+        Text(stringResource(R.string.ai_source, draft.clientName), style = MaterialTheme.typography.bodySmall)
+        for (entry in draft.draft.entries) {
+            val load = entry.load?.let { stringResource(R.string.ai_load, it.stripTrailingZeros().toPlainString()) } ?: stringResource(R.string.ai_no_load)
+            Text(entry.exercise + "  " + entry.sets + " × " + entry.reps + " · " + load, Modifier.padding(vertical = 4.dp))
+        }
+        Text(Words.themedString(R.string.ai_save_info, R.string.ai_save_info__t, arrayOf(), currentComposer), style = MaterialTheme.typography.bodySmall)
+        error.value?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.error) }
+        Button(enabled = !busy.value, modifier = Modifier.fillMaxWidth(), onClick = {
+            busy.value = true
             error.value = null
             scope.launch {
                 try {
                     saved.value = drafts.approveDraft(ExportJob(session, draft))
                 } catch (e: CancellationException) {
                     throw e
-                } catch (e: CodedException) {
-                    error.value = when (e.error) {
-                        ImportError.MOVEMENT -> R.string.ai_movement_missing
-                        ImportError.CATALOGUE_LIMIT -> R.string.ai_catalogue_limit
-                        else -> R.string.ai_invalid
-                    }
                 } catch (e: Exception) {
                     error.value = errorMessageRes(e)
                 } finally {
-                    saving.value = false
+                    busy.value = false
                 }
             }
-        }) { Text(stringResource(R.string.ai_save)) }
-        if (saving.value) Text(stringResource(R.string.ai_working))
+        }) { Text(Words.themedString(R.string.ai_save, R.string.ai_save__t, arrayOf(), currentComposer)) }
     } else {
-        Text(stringResource(R.string.ai_saved), style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(R.string.ai_saved_info))
-        if (result.acceptFailed) Text(stringResource(R.string.ai_ack_pending))
-        Button(onClick = { openWorkout.invoke(result.presetId) }) { Text(stringResource(R.string.ai_view_workout)) }
+        Text(stringResource(R.string.ai_saved), style = MaterialTheme.typography.titleLarge)
+        Text(Words.themedString(R.string.ai_saved_info, R.string.ai_saved_info__t, arrayOf(), currentComposer))
+        if (result.acceptFailed) Text(stringResource(R.string.ai_ack_pending), style = MaterialTheme.typography.bodySmall)
+        Button(modifier = Modifier.fillMaxWidth(), onClick = { openWorkout.invoke(result.presetId) }) {
+            Text(Words.themedString(R.string.ai_view_workout, R.string.ai_view_workout__t, arrayOf(), currentComposer))
+        }
     }
-    error.value?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.error) }
-    TextButton(onClick = close) { Text(stringResource(R.string.ai_back_drafts)) }
+    TextButton(enabled = !busy.value, modifier = Modifier.fillMaxWidth(), onClick = backToDrafts) { Text(stringResource(R.string.ai_back_drafts)) }
 }

@@ -23,10 +23,15 @@ class DraftStore(@JvmField val database: ZaldenorDatabase) {
 
     /**
      * Runs before the server is told that [draft] is approved: every exercise it names must match
-     * one of the catalogue (else CodedException MOVEMENT), so that an approved draft can be saved.
+     * one of the catalogue (else MovementMissingException, the refusal the drafts screen's message,
+     * errorMessageRes, names), so that an approved draft can be saved.
      */
     fun beginApproval(session: Session, draft: Requirement) {
-        ValueHolder(database.mcpReceiptDao()).requireExerciseIds(draft.draft)
+        try {
+            ValueHolder(database.mcpReceiptDao()).requireExerciseIds(draft.draft)
+        } catch (e: CodedException) {
+            throw if (e.error == ImportError.MOVEMENT) MovementMissingException() else e
+        }
     }
 
     /**

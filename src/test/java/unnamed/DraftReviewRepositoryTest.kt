@@ -85,9 +85,8 @@ class DraftReviewRepositoryTest {
             val session = drafts.currentSession()!!
             val draft = drafts.getDraft(session, "d1")
 
-            val refused = assertThrows(CodedException::class.java) { runBlocking { drafts.approveDraft(ExportJob(session, draft)) } }
+            assertThrows(MovementMissingException::class.java) { runBlocking { drafts.approveDraft(ExportJob(session, draft)) } }
 
-            assertEquals(ImportError.MOVEMENT, refused.error)
             assertEquals(ApprovalStatus.PENDING, drafts.getDraft(session, "d1").status)
             assertEquals(0, count("SELECT count(*) FROM presets"))
             drafts.rejectDraft(ExportJob(session, draft))

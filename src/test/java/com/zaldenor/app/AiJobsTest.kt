@@ -125,6 +125,7 @@ class AiJobsTest {
         val refreshed = see(activity, "Refresh", "Push day")
         assertTrue(refreshed.containsAll(listOf("Ready", "Ask your assistant for a workout and it appears here as a draft.")))
         assertTrue("Bo's legs" !in refreshed)
+        assertEquals(2, held("mcp_drafts").length())
     }
 
     @Test
@@ -137,7 +138,7 @@ class AiJobsTest {
         StartedApp.open(activity, "train/drafts") { it == "Push day" }
         StartedApp.tap(activity, "Push day")
         val opened = see(activity, "tap the draft", "Save as routine")
-        assertTrue(opened.containsAll(listOf("Push day", "From Assistant", "Bench Press", "Dips", "3 sets, 8 reps", "Load: 60",
+        assertTrue(opened.containsAll(listOf("Push day", "From Assistant", "Bench Press  3 × 8 · Load: 60", "Dips  3 × 8 · Load: 60",
             "Saving adds this draft to your routines.", "Back to drafts")))
 
         StartedApp.tap(activity, "Save as routine")
@@ -154,7 +155,8 @@ class AiJobsTest {
     }
 
     @Test
-    fun aMalformedDraftIsRefusedWithItsCode() {
+    fun aMalformedDraftAndOneNamingAnUnknownExerciseAreRefused() {
+        catalogue("Bench Press")
         signInAna()
         postDraft(ana, "a1", workout("Push day", "Bench Press").apply { getJSONArray("entries").getJSONObject(0).remove("reps") })
         val activity = StartedApp.startHome(app).get()
@@ -163,7 +165,17 @@ class AiJobsTest {
         val refused = see(activity, "a draft without its reps", "The draft couldn't be read.")
         assertTrue("Push day" !in refused)
         assertEquals("pending", held("mcp_drafts").getJSONObject(0).getString("status"))
-        assertEquals(emptyList<List<String?>>(), stored("SELECT id FROM presets WHERE name = 'Push day'"))
+
+        // The assistant takes it back and drafts again, naming an exercise the phone's catalogue lacks.
+        call("DELETE", "/rest/v1/mcp_drafts?id=eq.a1", token = ana.token)
+        postDraft(ana, "a2", workout("Fly day", "Bench Press", "Cable Fly"))
+        StartedApp.tap(activity, "Refresh")
+        see(activity, "Refresh", "Fly day")
+        StartedApp.tap(activity, "Fly day")
+        StartedApp.tap(activity, "Save as routine")
+        see(activity, "Save as routine", "The draft names an exercise that isn't in the catalogue.")
+        assertEquals("pending", held("mcp_drafts").getJSONObject(0).getString("status"))
+        assertEquals(emptyList<List<String?>>(), stored("SELECT id, name FROM presets"))
     }
 
     @Test
