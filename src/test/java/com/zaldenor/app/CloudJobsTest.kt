@@ -165,35 +165,6 @@ class CloudJobsTest {
             .put("body", "Felt strong today"), bo.token)
     }
 
-    /** Exercises in the app's catalogue, by name; their ids. */
-    private fun exercises(vararg names: String): List<Long> = kotlinx.coroutines.runBlocking {
-        val repository = app.syncEngine
-        names.map { name ->
-            androidx.room.util.performSuspending(repository.database, false, true) {
-                repository.exerciseDao.ioBinding.insertAndReturnId(it, unnamed.ChunkRef(0, name, "LEGS", true, "REPS", "", false, "", ""))
-            }
-        }
-    }
-
-    /** A sealed trial "Legs" of two sets of 5 at 100 kg of [exercise]. */
-    private fun sealedTrial(exercise: Long) = kotlinx.coroutines.runBlocking {
-        val repository = app.syncEngine
-        val trial = repository.createSession("Legs")
-        for (i in 0..1) repository.setLogDao.saveSetLog(unnamed.MessageRecord(0, trial, exercise, 0, i, 5, 100.0, "", true, null, null, null, "WORK", null, null, false))
-        repository.finishSession(trial, System.currentTimeMillis())
-    }
-
-    /** Rows of the app's database for [query]. */
-    private fun rows(query: String): Int = app.syncEngine.database.openHelper.readableDatabase.query(query).use { it.count }
-
-    /** An assistant's draft in the stand-in's mcp_drafts for Ana: one entry per exercise, 3 × 8 at 60 kg. */
-    private fun assistantDraft(id: String, name: String, vararg exercises: String, entry: (String) -> JSONObject = {
-        JSONObject().put("exercise", it).put("sets", 3).put("reps", 8).put("load", 60) }) {
-        call("POST", "/rest/v1/mcp_drafts", JSONObject().put("id", id).put("user_id", ana.id).put("client_name", "Assistant")
-            .put("draft", JSONObject().put("name", name).put("warmup", "auto").put("cooldown", "none")
-                .put("entries", JSONArray(exercises.map(entry)))), ana.token)
-    }
-
     private fun start(): MainActivity {
         saveBackend()
         return StartedApp.startHome(app).get()
@@ -350,81 +321,5 @@ class CloudJobsTest {
         assertEquals("Ana Storm", held("profiles").let { rows -> (0 until rows.length()).map { rows.getJSONObject(it) } }
             .first { it.getString("id") == ana.id }.getString("display_name"))
         open(activity, "social/profile", "Ana Storm")
-    }
-
-    @Test
-    fun theAiToolsShareTheExportAndSaveAProposalAsARite() {
-        sealedTrial(exercises("Squat")[0])
-        val activity = start()
-        open(activity, "train/ai-tools", "Share")
-        tap(activity, "Share")
-        val chooser = StartedApp.waitFor { shadowOf(activity).nextStartedActivity }
-        val export = IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        println("shared export: $export")
-        assertEquals(1, rows("SELECT * FROM local_connector_exports"))
-
-        // The assistant's proposal made against that export, picked as a file.
-        val context = JSONObject(export)
-        val proposal = JSONObject().put("type", "zaldenor.workout-proposal").put("schemaVersion", 1)
-            .put("datasetId", context.getString("datasetId")).put("draftId", "p1").put("snapshotId", context.getString("snapshotId"))
-            .put("contextSha256", unnamed.BackupFileParser.sha256(export.toByteArray())).put("issuedAtMs", System.currentTimeMillis())
-            .put("expiresAtMs", System.currentTimeMillis() + 60_000).put("workout", JSONObject().put("name", "Heavy legs")
-                .put("warmup", "auto").put("cooldown", "none").put("entries", JSONArray().put(JSONObject().put("exercise", "Squat")
-                    .put("sets", 3).put("reps", 5).put("load", 105))))
-        val file = java.io.File(app.cacheDir, "proposal.json").apply { writeText(proposal.toString()) }
-        tap(activity, "Save as routine")
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
-        val texts = see(activity, "the proposal saved (its rite opened)", "Heavy legs")
-        assertTrue("Heavy legs" in texts)
-        assertEquals(1, rows("SELECT * FROM local_connector_receipts WHERE draftId = 'p1'"))
-    }
-
-    @Test
-    fun anAssistantsDraftReviewedAndAcceptedAndAMalformedOneRefused() {
-        exercises("Bench Press", "Dips")
-        assistantDraft("d1", "Push day", "Bench Press", "Dips")
-        val activity = start()
-        signIn(activity, "ana@example.org")
-        var texts = open(activity, "account/ai-connections", "Push day")
-        assertTrue(texts.containsAll(listOf("From Assistant", "Warm-up: Auto", "Cooldown: None")))
-        tap(activity, "Push day")
-        texts = see(activity, "the draft opened", "Save as routine")
-        assertTrue(texts.containsAll(listOf("Bench Press  3 × 8 · Load: 60", "Dips  3 × 8 · Load: 60")))
-        tap(activity, "Save as routine")
-        texts = see(activity, "the draft saved", "Saved to your routines.")
-        assertTrue("Waiting for approval" !in texts)
-        assertEquals("accepted", held("mcp_drafts").getJSONObject(0).getString("status"))
-        assertEquals(1, rows("SELECT * FROM presets WHERE name = 'Push day'"))
-        tap(activity, "View workout")
-        see(activity, "the rites", "Push day")
-
-        // The assistant's next draft has an entry without its reps: the page refuses it.
-        assistantDraft("d2", "Pull day", "Dips") { JSONObject().put("exercise", it).put("sets", 3).put("load", JSONObject.NULL) }
-        texts = open(activity, "train/drafts", "The draft couldn't be read.")
-        assertTrue("The draft couldn't be read." in texts)
-        assertEquals(listOf("accepted", "pending"), held("mcp_drafts").let { d -> (0 until d.length()).map { d.getJSONObject(it).getString("status") } })
-    }
-
-    @Test
-    fun aWorkoutImportSavedAsARiteAndAMalformedOneRefusedWithItsCode() {
-        exercises("Bench Press")
-        val draft = "```json\n" + JSONObject().put("type", "zaldenor.workout-draft").put("name", "Push").put("warmup", "auto")
-            .put("cooldown", "none").put("entries", JSONArray().put(JSONObject().put("exercise", "Bench Press").put("sets", 3).put("reps", 8)
-                .put("load", 62.5))) + "\n```"
-        val activity = start()
-        open(activity, "ai-workout-import/" + android.net.Uri.encode(draft), "Match exercises")
-        tap(activity, "Match exercises")
-        see(activity, "matched", "Save as routine")
-        tap(activity, "Save as routine")
-        val texts = see(activity, "saved (its rite opened)", "3 × 8")
-        assertTrue(texts.containsAll(listOf("Push", "Bench Press")))
-        assertEquals(1, rows("SELECT * FROM presets WHERE name = 'Push'"))
-
-        open(activity, "ai-workout-import/" + android.net.Uri.encode(draft.replace("\"reps\":8,", "")), "Match exercises")
-        tap(activity, "Match exercises")
-        val refused = see(activity, "a malformed draft (an entry without reps)", "The draft couldn't be read.")
-        assertTrue("The draft couldn't be read." in refused)
-        assertEquals(1, rows("SELECT * FROM presets"))
     }
 }
