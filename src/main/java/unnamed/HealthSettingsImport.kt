@@ -51,9 +51,15 @@ fun ImportReviewUi.copy(
 /** The workouts of [parsed] that can be imported: those with at least one set. */
 fun importCandidates(parsed: SourceProfile): List<SourceProfile.Workout> = parsed.workouts.filter { it.entries.isNotEmpty() }
 
-/** Reads the CSV file at [uri] through the reader's context, loads in [unit]. */
+/**
+ * Reads the CSV file at [uri] through the reader's context, loads in [unit]. A file that can't be read
+ * (no exercise or date column, or no file) gives no workouts, and the import's status says so.
+ */
 fun HealthSettingsViewModel.parseImport(uri: String, unit: WeightUnit?): SourceProfile =
-    parseCsvImport(healthConnectClient.context, uri, unit)
+    runCatching { parseCsvImport(healthConnectClient.context, uri, unit) }.getOrElse {
+        importStatus.value = ImportStatus(resourceText(R.string.settings_import_unreadable))
+        SourceProfile(LogStyle.STRONG, emptyList(), 0)
+    }
 
 fun parseCsvImport(context: Context, uri: String, unit: WeightUnit?): SourceProfile {
     val text = context.contentResolver.openInputStream(Uri.parse(uri))!!.use { it.readBytes().decodeToString() }
@@ -135,12 +141,15 @@ suspend fun Repository.exerciseNames(): Set<String> = observeExercises().first()
 /**
  * Imports the workouts of [preview] whose keys are selected, as imported sealed trials: a name
  * assigned to a known exercise goes to that exercise, a name left unassigned becomes a custom
- * exercise with the tracking type of its mapping. Gives back the number of trials created.
+ * exercise with the tracking type of its mapping. Gives back the review's result: the number of
+ * trials created (settings_import_workouts_created), or why the import failed.
  */
-suspend fun Repository.applyImport(preview: ImportReviewUi): Int {
+suspend fun Repository.applyImport(preview: ImportReviewUi): AuthInputField {
     val parsed = preview.parsed
     val selected = importCandidates(parsed).filter { it.id in preview.selectedWorkoutKeys }
-    return importWorkouts(selected, preview.choices, preview.unmatched.filterIsInstance<ExerciseMapping>())
+    val created = runCatching { importWorkouts(selected, preview.choices, preview.unmatched.filterIsInstance<ExerciseMapping>()) }
+        .getOrElse { return resourceText(R.string.settings_import_failed, it.message ?: it.javaClass.simpleName) }
+    return ThemedPair(resourceText(R.string.settings_import_workouts_created, created), resourceText(R.string.settings_import_workouts_created__t, created))
 }
 
 private suspend fun Repository.importWorkouts(workouts: List<SourceProfile.Workout>, choices: Map<*, *>, mappings: List<ExerciseMapping>): Int {

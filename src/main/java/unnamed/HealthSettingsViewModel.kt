@@ -248,7 +248,7 @@ class HealthSettingsViewModel(
         if (current != null && !current.parsing && !current.importing && current.result == null) {
             importPreview.value = current.copy(importing = true)
             viewModelScope.launch {
-                userRepository.applyImport(current)
+                importPreview.value = current.copy(importing = false, result = userRepository.applyImport(current))
             }
         }
     }

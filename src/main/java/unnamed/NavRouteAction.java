@@ -3,9 +3,10 @@
  * chosen by the kind byte. A back callback pops the screen: kinds 8 (exercise detail), 10 (review
  * share), 12 (rite), 17 (preparation editor), 22 (board), 28 (execution), 29 (recap); the first
  * commit names them onBack or passes them as the screen's only callback.
- * Waiting for their screens, whose buttons decide the route each opens: 0 to 2 (idle), 4 to 7
- * (settings hub), 9 (exercise detail, recent days), 16 (stats), 18 to 21 (muscles); until then they
- * pop back. The profile (social/profile, CardScreens): 24 is its back; its buttons Edit, Preview and
+ * Waiting for their screens, whose buttons decide the route each opens: 0 to 2 (idle), 5 (settings
+ * hub, sign out), 9 (exercise detail, recent days), 16 (stats), 18 to 21 (muscles); until then they
+ * pop back. The settings hub (HubScreens): 4 is its account row signed out (opens account), 6 its
+ * support row (opens support), 7 its back. The profile (social/profile, CardScreens): 24 is its back; its buttons Edit, Preview and
  * Account open 25 social/profile/edit, 26 social/profile/friend-preview, 27 account.
  */
 package unnamed;
@@ -27,6 +28,12 @@ public final class NavRouteAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 4:
+                navController.navigate("account");
+                break;
+            case 6:
+                navController.navigate("support");
+                break;
             case 25:
                 navController.navigate("social/profile/edit");
                 break;
