@@ -158,12 +158,16 @@ class SettingsJobsTest {
         flip(activity, "Evening reminder")
         StartedApp.show(activity, "switched the evening reminder on")
         val stored = app.getSharedPreferences("reminders", Context.MODE_PRIVATE).getBoolean("enabled", false)
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("summons").get()
+        val work = StartedApp.waitFor { WorkManager.getInstance(app).getWorkInfosForUniqueWork("summons").get().singleOrNull() }
+        val due = java.time.Instant.ofEpochMilli(work.nextScheduleTimeMillis).atZone(ZoneId.systemDefault())
+        // The app sets no alarm of its own: the reminder is WorkManager's unique work "summons", which schedules it.
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         val jobs = app.getSystemService(JobScheduler::class.java)!!.allPendingJobs
-        println("stored: reminders.enabled=$stored; summons work=${work.map { it.state to it.tags }}; alarms=${alarms.map { it.type to it.triggerAtTime to it.operation }}; jobs=${jobs.map { it.id to it.extras }}")
+        println("stored: reminders.enabled=$stored; work \"summons\" ${work.state} ${work.tags}, due $due; " +
+            "alarm manager: ${alarms.map { java.time.Instant.ofEpochMilli(it.triggerAtTime) to it.operation?.creatorPackage }}; job scheduler: ${jobs.map { it.service.className to it.minLatencyMillis }}")
         assertTrue(stored && isOn(activity, "Evening reminder"))
-        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        assertEquals(java.time.LocalTime.of(19, 30), due.toLocalTime().withSecond(0).withNano(0))
     }
 
     @Test
@@ -259,23 +263,27 @@ class SettingsJobsTest {
         assertTrue("Profile" in back)
     }
 
-    /** The answer of the system's permission screen to the app's last request: [granted] given. */
+    /**
+     * The answer of the system's permission screen to the app's last request ([Activity.requestPermissions], which
+     * Robolectric records as the screen it starts): [granted] given, sent back as the system sends it.
+     */
     private fun grant(activity: Activity, granted: Set<String>) {
-        val asked = shadowOf(activity).lastRequestedPermission
-        shadowOf(activity).clearNextStartedActivities()
-        val names = asked.requestedPermissions
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        val names = asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty()
         println("asked for: " + names.toList())
         shadowOf(app).grantPermissions(*names.filter { it in granted }.toTypedArray())
         @Suppress("UNCHECKED_CAST") // the stand-in's fields are read by reflection: Kotlin 2.2's back end fails on this Java source field
         (HealthConnectStandIn::class.java.getField("granted").get(HealthConnectStandIn::class.java.getField("current").get(null)) as MutableSet<String>)
             .addAll(names.filter { it in granted })
-        activity.onRequestPermissionsResult(asked.requestCode, names, IntArray(names.size) { if (names[it] in granted) 0 else -1 })
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { if (names[it] in granted) 0 else -1 }))
         StartedApp.frames(activity)
     }
 
     @Test
     @Config(shadows = [ShadowHealthConnectClient::class], instrumentedPackages = ["androidx.health.connect.client"])
-    fun healthConnectIsConnectedAndSyncedDaily() {
+    fun healthConnectIsConnectedSyncedDailyAndSavesWorkouts() {
         val health = HealthConnectStandIn()
         HealthConnectStandIn::class.java.getField("current").set(null, health)
         val zone = ZoneId.systemDefault()
@@ -303,9 +311,11 @@ class SettingsJobsTest {
         shadowOf(app).grantPermissions(HealthWriteStore.WRITE_PERMISSION)
         @Suppress("UNCHECKED_CAST")
         (HealthConnectStandIn::class.java.getField("granted").get(health) as MutableSet<String>).add(HealthWriteStore.WRITE_PERMISSION)
-        val texts = StartedApp.show(activity, "after the daily sync")
-        // Writes: switching "Save workouts" on asks Health Connect for the write permission; under Robolectric its
-        // answer comes back empty (granted or not), so the switch stays off ("Permission refused"): see the report.
+        flip(activity, "Save workouts")
+        grant(activity, setOf(HealthWriteStore.WRITE_PERMISSION))
+        StartedApp.show(activity, "switched saving workouts on, granted")
+        println("stored: saving=${app.healthWriter.stateFlow.value}")
+        assertTrue(app.healthWriter.stateFlow.value.enabled && isOn(activity, "Save workouts"))
         StartedApp.open(activity, "settings/health_connect") { it.endsWith("days synced") || it.contains("days synced ·") }
         val shown = StartedApp.show(activity, "the stored days shown")
         assertTrue(shown.any { it.startsWith("2 days synced · 9,400 steps") })
