@@ -58,8 +58,15 @@ import unnamed.observeBackups
 class SettingsJobsTest {
     private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
 
+    private fun crashReports(): List<String> = (unnamed.CrashReporter.crashDir ?: File(app.filesDir, "crash")).list().orEmpty().toList()
+
+    /** Ends the app; no crash report may have been written on the way (the advanced section's own report is cleared by its test). */
     @After
-    fun stop() = StartedApp.stop(app)
+    fun stop() {
+        val crashes = crashReports()
+        StartedApp.stop(app)
+        assertEquals(emptyList<String>(), crashes)
+    }
 
     private fun start(route: String, shows: String): MainActivity {
         val activity = StartedApp.startHome(app).get()
@@ -116,6 +123,10 @@ class SettingsJobsTest {
         StartedApp.show(activity, "back on the hub")
         assertTrue("Support" in texts && "Muscle" in texts)
         assertEquals("MUSCLE", runBlocking { app.getRepository().observeProfile().first()?.trainingMode })
+        StartedApp.tap(activity, "Account")
+        val account = StartedApp.waitForTexts(activity) { it == "Assistant access" }
+        StartedApp.show(activity, "tapped Account (signed out)")
+        assertTrue("Assistant access" in account && "Training mode" !in account)
     }
 
     @Test
@@ -244,7 +255,7 @@ class SettingsJobsTest {
         StartedApp.show(activity, "advanced")
         StartedApp.tap(activity, "Clear")
         val texts = StartedApp.show(activity, "tapped Clear")
-        val left = (unnamed.CrashReporter.crashDir ?: java.io.File(app.filesDir, "crash")).list().orEmpty().toList()
+        val left = crashReports()
         println("stored: crash reports $left")
         assertTrue("No crash logs" in texts && left.isEmpty())
     }
@@ -256,7 +267,9 @@ class SettingsJobsTest {
         val texts = StartedApp.waitForTexts(activity) { it == "Support" }
         StartedApp.show(activity, "tapped Support")
         assertTrue("Support" in texts && "Profile" !in texts)
-        println("sent: " + shadowOf(activity).nextStartedActivity)
+        val sent = shadowOf(activity).nextStartedActivity
+        println("sent: $sent (the page's actions stand in no file)")
+        assertEquals(null, sent)
         activity.onBackPressedDispatcher.onBackPressed()
         val back = StartedApp.waitForTexts(activity) { it == "Profile" }
         StartedApp.show(activity, "back")
