@@ -185,6 +185,10 @@ class SettingsJobsTest {
     fun theLockScreenLiftsAreSwitchedOff() {
         val activity = start("settings/lock_screen", "Lifts on lock screen")
         StartedApp.show(activity, "lock screen")
+        flip(activity, "Live workout")
+        val settings = shadowOf(app).nextStartedActivity
+        println("tapped Live workout (notifications blocked): opened ${settings?.action} for ${settings?.getStringExtra(android.provider.Settings.EXTRA_APP_PACKAGE)}")
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings?.action)
         flip(activity, "Lifts on lock screen")
         StartedApp.show(activity, "switched the lifts off")
         val stored = app.getRepository().restPreferences.prefs.getBoolean("lifts_on_lock", true)
@@ -253,6 +257,10 @@ class SettingsJobsTest {
         unnamed.CrashReporter.writeCrashFile(unnamed.CrashReporter.crashDir ?: java.io.File(app.filesDir, "crash"), "Boom at the anvil\n", 1_700_000_000_000L)
         val activity = start("settings/advanced", "Crash logs")
         StartedApp.show(activity, "advanced")
+        StartedApp.tap(activity, "Share")
+        val shared = shadowOf(app).nextStartedActivity?.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        println("tapped Share: sent ${shared?.action} ${shared?.type} \"${shared?.getStringExtra(Intent.EXTRA_TEXT)?.trim()}\"")
+        assertEquals("Boom at the anvil", shared?.getStringExtra(Intent.EXTRA_TEXT)?.trim())
         StartedApp.tap(activity, "Clear")
         val texts = StartedApp.show(activity, "tapped Clear")
         val left = crashReports()
