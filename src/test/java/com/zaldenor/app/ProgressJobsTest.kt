@@ -1,0 +1,165 @@
+package com.zaldenor.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ByteRange
+import unnamed.MessageRecord
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
+
+/** Issue 21's progress jobs (stats, muscles, measurements, photos) as a lifter runs them from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProgressJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
+
+    @After
+    fun stop() = StartedApp.stop(app)
+
+    /** An exercise of the catalogue named [name] in [group] (PULL, PUSH...), saved as a custom exercise; gives its id. */
+    private fun exercise(name: String, group: String): Long = runBlocking {
+        performSuspending(app.getRepository().database, false, true) { c ->
+            c.prepare("INSERT INTO exercises (name, muscleGroup, isWeighted, metric, category, custom, gear, muscles) VALUES (?, ?, 1, 'REPS', '', 1, '', '')")
+                .use { it.bindText(1, name); it.bindText(2, group); it.step() }
+            c.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
+        }
+    }
+
+    /** A trial named [label] begun on [day] at 18:00 and sealed an hour later, with [sets] done sets of 5 reps at [kg] of [exercise]. */
+    private fun sealedTrial(label: String, day: LocalDate, exercise: Long, sets: Int, kg: Double) = runBlocking {
+        val at = day.atTime(18, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val id = (app.syncEngine.setLogDao.insertSetLogList(listOf(ByteRange(0, null, label, at, at + 3_600_000, 0, 0,
+            "", "", "", false, "PRIVATE", null, null))) as List<*>).single() as Long
+        for (index in 0 until sets) app.syncEngine.setLogDao.saveSetLog(
+            MessageRecord(0, id, exercise, 0, index, 5, kg, "", true, null, null, null, "WORK", null, null, false))
+    }
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartedApp.frames(activity)
+    }
+
+    /** Stats: the Stats tab lists the period reviews (with the lifts that went up) and the weekly recaps; each opens its page. */
+    @Test
+    fun statsListsTheReviewsAndRecapsAndOpensThem() {
+        val today = LocalDate.now()
+        val row = exercise("Rowing Rite", "PULL")
+        sealedTrial("Old Trial", today.minusMonths(1), row, 3, 100.0)
+        sealedTrial("New Trial", today, row, 3, 110.0)
+        val activity = StartedApp.startHome(app).get()
+
+        StartedApp.tap(activity, "Stats")
+        val month = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy").format(today)
+        val stats = StartedApp.waitForTexts(activity) { it == month }
+        StartedApp.show(activity, "Stats tab")
+        assertTrue(stats.toString(), "Weekly recaps" in stats)
+        assertTrue(stats.toString(), "1 workout · 1,650 kg · 1 lift went up" in stats)
+        assertTrue(stats.toString(), "1 workout · 1,500 kg" in stats)
+        assertTrue(stats.toString(), stats.containsAll(listOf("2 workouts · 3,150 kg", "1 workout, 1 new record")))
+        assertTrue(stats.toString(), stats.count { it.startsWith("Week of") } == 2)
+
+        StartedApp.tap(activity, month)
+        val review = StartedApp.waitForTexts(activity) { it == "$month in review" }
+        StartedApp.show(activity, "Review of $month")
+        assertTrue(review.toString(), "1,650 kg" in review)
+
+        back(activity)
+        val week = StartedApp.texts(activity).first { it.startsWith("Week of") }
+        StartedApp.tap(activity, week)
+        val recap = StartedApp.waitForTexts(activity) { it == "Best set" }
+        StartedApp.show(activity, "Recap ($week)")
+        assertTrue(recap.toString(), recap.containsAll(listOf("1 new", "Rowing Rite 128.3 kg", "Rowing Rite: 110 kg × 5", "Pull: 3")))
+    }
+
+    /** Muscles: this week's working sets per muscle group, on the muscles page and the week's coverage. */
+    @Test
+    fun musclesAndCoverageShowThisWeeksSetsPerMuscle() {
+        val today = LocalDate.now()
+        sealedTrial("Pull Trial", today, exercise("Rowing Rite", "PULL"), 2, 40.0)
+        sealedTrial("Push Trial", today, exercise("Pressing Rite", "PUSH"), 3, 30.0)
+        sealedTrial("Last Week", today.minusDays(7), exercise("Squat Rite", "LEGS"), 4, 80.0)
+        val activity = StartedApp.startHome(app).get()
+
+        val muscles = StartedApp.open(activity, "muscles?view=fatigue") { it == "Push: 3" }
+        StartedApp.show(activity, "muscles?view=fatigue")
+        assertTrue(muscles.toString(), muscles.containsAll(listOf("Muscles now", "Sets per muscle", "Pull: 2", "Push: 3")))
+        assertTrue(muscles.none { it.startsWith("Legs") })
+
+        back(activity)
+        val coverage = StartedApp.open(activity, "muscle_coverage") { it == "Push: 3" }
+        StartedApp.show(activity, "muscle_coverage")
+        assertTrue(coverage.toString(), coverage.containsAll(listOf("Sets per muscle", "Pull: 2", "Push: 3")))
+        assertTrue(coverage.none { it.startsWith("Legs") })
+    }
+
+    private fun hips() = runBlocking { app.getRepository().observeMeasurements("HIPS").first().map { it.valueCm } }
+
+    /** Measurements: two hip readings typed and logged through the site's page, listed, one deleted. */
+    @Test
+    fun hipReadingsAreLoggedListedAndDeleted() {
+        val activity = StartedApp.startHome(app).get()
+        StartedApp.open(activity, "measurement/HIPS") { it == "Circumference" }
+        StartedApp.show(activity, "measurement/HIPS")
+
+        StartedApp.type(activity, "92.46")
+        StartedApp.tap(activity, "Log measurement")
+        StartedApp.waitForTexts(activity) { it == "92.5" }
+        StartedApp.show(activity, "92.46 logged")
+        StartedApp.type(activity, "91")
+        StartedApp.tap(activity, "Log measurement")
+        val two = StartedApp.waitForTexts(activity) { it == "91.0" }
+        StartedApp.show(activity, "91 logged")
+        assertTrue(two.toString(), two.containsAll(listOf("92.5", "91.0")))
+        assertTrue("Log on two days to see a chart." !in two)
+        assertEquals(listOf(91.0, 92.5), hips())
+
+        StartedApp.tap(activity, "Delete measurement")
+        val one = StartedApp.waitForTexts(activity) { "91.0" !in StartedApp.texts(activity) }
+        StartedApp.show(activity, "latest deleted")
+        assertTrue(one.toString(), "92.5" in one && "Log on two days to see a chart." in one)
+        assertEquals(listOf(92.5), hips())
+    }
+
+    /** Measurements' refusal: an empty, unreadable or out-of-range reading leaves Log disabled and stores nothing. */
+    @Test
+    fun aBadReadingIsRefused() {
+        val activity = StartedApp.startHome(app).get()
+        StartedApp.open(activity, "measurement/HIPS") { it == "Circumference" }
+        for (bad in listOf("", "abc", "300", "9.5")) {
+            StartedApp.type(activity, bad)
+            val label = StartedApp.nodes(activity).first { n ->
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Log measurement" } }
+            val button = generateSequence(label) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            assertTrue("\"$bad\" leaves Log disabled", button.config.getOrNull(SemanticsProperties.Disabled) != null)
+            StartedApp.tap(activity, "Log measurement")
+            StartedApp.show(activity, "\"$bad\" typed, Log tapped")
+            assertEquals(emptyList<Double>(), hips())
+        }
+    }
+
+}
