@@ -57,7 +57,11 @@ object PhotoComposables {
     @JvmStatic
     @Composable
     fun photoImage(file: File, description: String?, modifier: Modifier) {
-        val bitmap = remember(file.path, file.lastModified()) { BitmapFactory.decodeFile(file.path)?.asImageBitmap() }
+        // Decoded from the file's bytes, as the photo store checks them (decodeFile's own stream close fails on the
+        // JVM that hosts the tests: Robolectric cannot reach FileDescriptor.fd there, and the slot stayed empty).
+        val bitmap = remember(file.path, file.lastModified()) {
+            runCatching { file.readBytes() }.getOrNull()?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.asImageBitmap()
+        }
         if (bitmap != null) {
             Image(bitmap, description, modifier, contentScale = ContentScale.Crop)
         }

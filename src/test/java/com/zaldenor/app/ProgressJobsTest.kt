@@ -38,8 +38,13 @@ import java.time.ZoneId
 class ProgressJobsTest {
     private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
 
+    /** Ends the test's app; no step may have left a crash report (CrashReporter's crash-* files). */
     @After
-    fun stop() = StartedApp.stop(app)
+    fun stop() {
+        val crashes = File(app.filesDir, "crash").list().orEmpty().filter { it.startsWith("crash-") }
+        StartedApp.stop(app)
+        assertEquals(emptyList<String>(), crashes)
+    }
 
     /** An exercise of the catalogue named [name] in [group] (PULL, PUSH...), saved as a custom exercise; gives its id. */
     private fun exercise(name: String, group: String): Long = runBlocking {
@@ -162,4 +167,86 @@ class ProgressJobsTest {
         }
     }
 
+    /** The semantics nodes of every window (the activity's and its dialogs'). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windowNodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        val out = ArrayList<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(true)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        views.toList().forEach(::walk)
+        return out
+    }
+
+    private fun windowTexts() = windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the control showing [text] in a dialog or the page. */
+    private fun tapInWindows(activity: MainActivity, text: String) {
+        val node = windowNodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        StartedApp.frames(activity)
+    }
+
+    private fun showWindows(step: String) = windowTexts().also { println("$step: " + it.joinToString(" | ")) }
+
+    /** The slots that show a photo: their content descriptions (the poses' labels). */
+    private fun photoSlots() = windowNodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        .filter { it in listOf("Front", "Side", "Back") }
+
+    private fun storedPhotos() = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        (app.auth.value.progressPhotoDao().runInTransaction() as List<unnamed.ProgressPhoto>).map { it.pose to it.fileName }
+    }
+
+    /** An image file as a camera or gallery would hand it over: a [color] JPEG in the app's cache. */
+    private fun imageFile(name: String, color: Int): File = File(app.cacheDir, name).also { file ->
+        val bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    /** Answers the picker that the page started with [file], as the system's content picker would. */
+    private fun answerPicker(activity: MainActivity, file: File) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        StartedApp.frames(activity)
+    }
+
+    /** Photos: this week's front and side photos picked from image files, shown in their slots, the front one removed. */
+    @Test
+    fun photosArePickedListedAndRemoved() {
+        val activity = StartedApp.startHome(app).get()
+        val page = StartedApp.open(activity, "photos") { it == "THIS WEEK" }
+        assertTrue(page.containsAll(listOf("Front", "Side", "Back", "COMPARE", "Photos stay on this device.")))
+
+        for ((pose, color) in listOf("Front" to Color.RED, "Side" to Color.BLUE)) {
+            StartedApp.tap(activity, pose)
+            assertTrue(showWindows("$pose slot tapped").containsAll(listOf(pose, "Pick photo")))
+            tapInWindows(activity, "Pick photo")
+            answerPicker(activity, imageFile(pose.lowercase() + ".jpg", color))
+            StartedApp.waitFor { photoSlots().takeIf { pose in it } }
+            showWindows("$pose photo picked")
+        }
+        assertEquals(listOf("Front", "Side"), photoSlots())
+        val stored = storedPhotos()
+        println("stored: $stored")
+        assertEquals(listOf("SIDE", "FRONT"), stored.map { it.first })
+        val photosDir = File(app.filesDir, "photos")
+        assertTrue(stored.all { File(photosDir, it.second).length() > 0 })
+
+        StartedApp.tapIcon(activity, "Front")
+        assertTrue(showWindows("front photo tapped").containsAll(listOf("Pick another", "Remove", "Remove photo")))
+        tapInWindows(activity, "Remove")
+        assertTrue(showWindows("remove asked").containsAll(listOf("Remove photo?", "The photo is removed from this device.")))
+        tapInWindows(activity, "Remove")
+        StartedApp.waitFor { photoSlots().takeIf { "Front" !in it } }
+        showWindows("front photo removed")
+        assertEquals(listOf("Side"), photoSlots())
+        assertEquals(listOf("SIDE"), storedPhotos().map { it.first })
+        assertFalse(File(photosDir, stored[1].second).exists())
+    }
 }

@@ -59,12 +59,6 @@ class ProgressRoutesTest {
     }
 
     @Test
-    fun photosShowsThisWeeksPoses() {
-        val texts = open("photos") { it == "THIS WEEK" }
-        assertTrue(texts.containsAll(listOf("Front", "Side", "Back", "COMPARE", "Photos stay on this device.")))
-    }
-
-    @Test
     fun titlesShowsNoDeedYet() {
         val texts = open("titles") { it == "Earned (0)" }
         assertTrue("No deeds here yet." in texts)
