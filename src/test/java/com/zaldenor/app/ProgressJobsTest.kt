@@ -69,7 +69,11 @@ class ProgressJobsTest {
         StartedApp.frames(activity)
     }
 
-    /** Stats: the Stats tab lists the period reviews (with the lifts that went up) and the weekly recaps; each opens its page. */
+    /**
+     * Stats: the Stats tab lists the period reviews (with the lifts that went up) and the weekly recaps (with their new
+     * records); a review opens its page (totals, the change against the month before, the month's calendar of days
+     * trained), a recap its week (the record and the best set).
+     */
     @Test
     fun statsListsTheReviewsAndRecapsAndOpensThem() {
         val today = LocalDate.now()
@@ -91,7 +95,7 @@ class ProgressJobsTest {
         StartedApp.tap(activity, month)
         val review = StartedApp.waitForTexts(activity) { it == "$month in review" }
         StartedApp.show(activity, "Review of $month")
-        assertTrue(review.toString(), "1,650 kg" in review)
+        assertTrue(review.toString(), review.containsAll(listOf("1,650 kg", "Days trained", "M", "31")))
 
         back(activity)
         val week = StartedApp.texts(activity).first { it.startsWith("Week of") }
