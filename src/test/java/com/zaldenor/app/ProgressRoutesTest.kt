@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** The progress routes (photos, the idle game's rate and collection), opened from the home scaffold; titles, the idle screen, the recap and review routes are run as jobs in RewardJobsTest. */
+/** The idle game's rate and collection routes, opened from the home scaffold; photos run as a job in ProgressJobsTest, titles, the idle screen, the recaps and reviews in RewardJobsTest. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgressRoutesTest {
@@ -20,12 +20,6 @@ class ProgressRoutesTest {
 
     private fun open(route: String, shows: (String) -> Boolean): List<String> =
         StartedApp.open(StartedApp.startHome(app).get(), route, shows)
-
-    @Test
-    fun photosShowsThisWeeksPoses() {
-        val texts = open("photos") { it == "THIS WEEK" }
-        assertTrue(texts.containsAll(listOf("Front", "Side", "Back", "COMPARE", "Photos stay on this device.")))
-    }
 
     @Test
     fun idleRateShowsThePace() {
