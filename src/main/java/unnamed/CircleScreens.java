@@ -822,7 +822,7 @@ public abstract class CircleScreens {
                 boolean inviteChanged = composer.changed(showInvite);
                 Object rememberedClose = composer.rememberedValue();
                 if (inviteChanged || rememberedClose == empty) {
-                    rememberedClose = new StateToggle(showInvite, (byte) 27);
+                    rememberedClose = new StateToggle(showInvite, (byte) 26);
                     composer.updateRememberedValue(rememberedClose);
                 }
                 ClickEffects.alertDialog((ClickAction) rememberedClose,
