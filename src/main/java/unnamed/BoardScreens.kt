@@ -20,12 +20,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zaldenor.app.ZaldenorApp
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 object BoardScreens {
     @JvmStatic
@@ -64,7 +66,9 @@ object BoardScreens {
      * rows are WorkoutComposables.itemList's; a tapped row's texts go to pendingState, which nothing shows yet.
      * onEdit goes to the title bar's edit button (ScreenContentLambda4 kind 29, the body's
      * contentLambda) with the rite's id; onStart, which no part of the body takes, starts a trial of
-     * the rite from a play button (no string of the first commit names that button).
+     * the rite from a play button (no string of the first commit names that button): the button begins the
+     * trial as Today's start does (Repository.loadLongValue: the open trial if one runs, else a new one of
+     * the rite) and hands the trial's id to onStart (the hub's RouteNavigation kind 6 opens session/{id}).
      * The fifth parameter (null from the hub) is a modifier, applied to the screen.
      */
     @JvmStatic
@@ -82,11 +86,14 @@ object BoardScreens {
         val restLine = remember { mutableStateOf<Any?>(null) }
         val context = LocalContext.current
         val planSettings = remember(context) { mutableStateOf<Any?>(RitePlanSettings.load(context)) }
+        val scope = rememberCoroutineScope()
         Scaffold(
             modifier = modifier ?: Modifier,
             floatingActionButton = {
                 if (rite != null) {
-                    FloatingActionButton(onClick = { onStart(rite.id) }) { Icon(Icons.Filled.PlayArrow, contentDescription = null) }
+                    FloatingActionButton(onClick = {
+                        scope.launch { app.getRepository().loadLongValue(rite.id, StartSource.PLANNED)?.let { onStart(it) } }
+                    }) { Icon(Icons.Filled.PlayArrow, contentDescription = null) }
                 }
             },
         ) { padding ->

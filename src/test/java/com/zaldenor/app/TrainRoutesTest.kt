@@ -127,13 +127,6 @@ class TrainRoutesTest {
     }
 
     @Test
-    fun theTrialScreenShowsTheLoggedSet() {
-        val (_, trial) = saveRiteAndTrial()
-        val texts = open("session/$trial", "Finish")
-        assertTrue(texts.containsAll(listOf("Trial of Iron", "Barbell Row", "8 reps · 60 kg", "Finish")))
-    }
-
-    @Test
     fun aSealedTrialShowsItsSets() {
         val (_, trial) = saveRiteAndTrial(sealed = true)
         val texts = open("workout/$trial", "60 kg × 8")

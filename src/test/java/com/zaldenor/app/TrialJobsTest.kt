@@ -1,0 +1,175 @@
+package com.zaldenor.app
+
+import android.app.NotificationManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.app.NotificationCompat
+import androidx.room.util.performSuspending
+import androidx.work.NetworkType
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ChunkRef
+import unnamed.PresetEntity
+import unnamed.PresetEntryEntity
+import unnamed.RestTimer
+import java.time.LocalDate
+import java.util.concurrent.TimeUnit
+
+/**
+ * Issue 20's trial and log jobs (group trial20b), each run as a user runs it from MainActivity: the screens are
+ * tapped and typed into, what the user sees is printed after each step (StartedApp.show), and the stored result is read.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TrialJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
+
+    @After
+    fun stop() {
+        RestTimer.state.value = null
+        StartedApp.stop(app)
+    }
+
+    private fun exercise(name: String, group: String, weighted: Boolean, metric: String): Long = runBlocking {
+        performSuspending(app.syncEngine.database, false, true) {
+            app.syncEngine.exerciseDao.ioBinding.insertAndReturnId(it, ChunkRef(0, name, group, weighted, metric, "", false, "", ""))
+        }
+    }
+
+    @Test
+    fun aTrialIsBegunFromTodayLoggedRestedSealedAndBegunAgainFromItsRite() {
+        val row = exercise("Barbell Row", "PULL", true, "REPS")
+        val plank = exercise("Plank", "CORE", false, "HOLD")
+        val pullUp = exercise("Pull-up", "PULL", false, "REPS")
+        val rite = runBlocking {
+            app.syncEngine.updatePreset(PresetEntity(LocalDate.now().dayOfWeek.value, "Rite of Iron", ""), listOf(
+                PresetEntryEntity(0, 0, row, 2, 8, 60.0, "", 0, null, null, false),
+                PresetEntryEntity(0, 0, plank, 1, 30, null, "", 1, null, null, false),
+                PresetEntryEntity(0, 0, pullUp, 1, 6, null, "", 2, null, null, false)))
+        }
+        val activity = StartedApp.startHome(app).get()
+        assertTrue(StartedApp.waitForTexts(activity) { it == "Begin Rite of Iron" }.contains("RITE OF IRON"))
+        StartedApp.show(activity, "Today")
+
+        // Today's start begins the trial of today's rite and opens it; the trial's service is started for it.
+        StartedApp.tap(activity, "Begin Rite of Iron")
+        var texts = StartedApp.waitForTexts(activity) { it == "Finish" }
+        StartedApp.show(activity, "Trial begun")
+        assertTrue(texts.containsAll(listOf("Rite of Iron", "Barbell Row", "8 reps · 60 kg", "Plank", "Hold 30 s", "Pull-up", "6 reps", "Reps", "Load (kg)", "Done")))
+        val trial = runBlocking { app.syncEngine.observeSessions().first() }.single().first.id
+        val started = shadowOf(app).nextStartedService
+        assertEquals(trial, started.getLongExtra("sessionId", -1))
+        val service = Robolectric.buildService(WorkoutSessionService::class.java, started).create().startCommand(0, 1)
+        println("Notification: " + notification("4 sets"))
+
+        // The first set, typed 10 reps at 62.5 kg: logged, its rest counts on the tile and the notification counts it.
+        StartedApp.type(activity, "10", 0)
+        StartedApp.type(activity, "62.5", 1)
+        StartedApp.tap(activity, "Done")
+        texts = StartedApp.waitForTexts(activity) { it == "10 reps · 62.5 kg" }
+        StartedApp.show(activity, "First set logged")
+        assertEquals(listOf(10, 62.5, true), sets(trial)[0].let { listOf(it.reps, it.weightKg, it.done) })
+        assertEquals(trial, RestTimer.state.value?.sessionId)
+        val (label, subtitle) = tile { _, sub -> sub?.endsWith("next") == true }
+        println("Tile: $label / $subtitle")
+        assertEquals("Exercise 1 (2 sets) next", subtitle)
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        val (later, _) = tile { text, _ -> text?.startsWith("Rest") == true && text != label }
+        println("Tile 10 s later: $later")
+        assertTrue("$label then $later", Regex("Rest \\d:\\d\\d").matches(later!!) && later < label!!)
+        // Once the rest runs out, the service's rest-over notification names the next set.
+        ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS)
+        val over = StartedApp.waitFor { notifications.getNotification(4) }
+        val overText = over.extras.getString(NotificationCompat.EXTRA_TITLE) + " / " + over.extras.getCharSequence(NotificationCompat.EXTRA_TEXT)
+        println("Rest over: $overText")
+        assertEquals("Rest is over / Barbell Row · set 2 of 2", overText)
+
+        // The second set as planned, the hold, and the pull-ups with a 10 kg vest (the load field).
+        StartedApp.tap(activity, "Done")
+        StartedApp.waitForTexts(activity) { it == "Hold 30 s" && StartedApp.texts(activity).indexOf("Done") > StartedApp.texts(activity).indexOf("Plank") }
+        StartedApp.tap(activity, "Done")
+        StartedApp.waitForTexts(activity) { StartedApp.texts(activity).indexOf("Done") > StartedApp.texts(activity).indexOf("Pull-up") }
+        StartedApp.type(activity, "10", 1)
+        StartedApp.tap(activity, "Done")
+        texts = StartedApp.waitForTexts(activity) { it == "6 reps · 10 kg" }
+        StartedApp.show(activity, "All sets logged")
+        assertFalse("Done" in texts)
+        assertEquals(listOf(true, true, true, true), sets(trial).map { it.done })
+        assertEquals(30, sets(trial)[2].durationSec)
+        assertEquals(10.0, sets(trial)[3].weightKg)
+
+        // Sealed: the screen says so, the trial is stored finished, its rest and service end, the cloud push waits for a network.
+        StartedApp.tap(activity, "Finish")
+        texts = StartedApp.waitForTexts(activity) { it == "Workout finished" }
+        StartedApp.show(activity, "Sealed")
+        assertFalse("Finish" in texts)
+        assertNotNull(runBlocking { app.syncEngine.observeSessions().first() }.single().first.completedAtMs)
+        assertNull(RestTimer.state.value)
+        assertEquals(trial, shadowOf(app).nextStoppedService.getLongExtra("sessionId", -1))
+        service.destroy()
+        val push = WorkManager.getInstance(app).getWorkInfosForUniqueWork("zaldenor-cloud-sync").get().single()
+        println("Cloud push: ${push.state} ${push.tags} ${push.constraints.requiredNetworkType}")
+        assertEquals(WorkInfo.State.ENQUEUED, push.state)
+        assertEquals(NetworkType.CONNECTED, push.constraints.requiredNetworkType)
+
+        // Its records: the sealed trial's best set per exercise (the page shows loads rounded to the kilogram).
+        texts = StartedApp.open(activity, "workout/$trial") { it.contains("Best:") }
+        assertTrue(texts.toString(), texts.containsAll(listOf("2/2 · Best: 63 kg × 10", "1/1 · Best: 30s", "1/1 · Best: 10 kg × 6")))
+
+        // Begun again from the rite's play button: a new trial of the rite opens.
+        StartedApp.open(activity, "rite/$rite") { it.endsWith("3 exercises") }
+        tapUnlabelled(activity)
+        texts = StartedApp.waitForTexts(activity) { it == "Finish" }
+        StartedApp.show(activity, "Begun from the rite")
+        val sessions = runBlocking { app.syncEngine.observeSessions().first() }
+        assertEquals(2, sessions.size)
+        assertNull(sessions.first().first.completedAtMs)
+        assertTrue(texts.containsAll(listOf("Rite of Iron", "8 reps · 60 kg", "Finish")))
+        assertEquals("", java.io.File(app.filesDir, "crash").listFiles().orEmpty().joinToString("\n") { it.readText() })
+    }
+
+    private fun sets(trial: Long) = runBlocking { app.syncEngine.observeSets(trial).first() }.sortedWith(compareBy({ it.exercisePosition }, { it.setIndex }))
+
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+    /** The trial's notification once its text is [text]: its title, text and actions. */
+    private fun notification(text: String): String = StartedApp.waitFor {
+        notifications.getNotification(WorkoutSessionService.NOTIFICATION_ID)?.takeIf { it.extras.getCharSequence(NotificationCompat.EXTRA_TEXT)?.toString() == text }
+    }.let { it.extras.getString(NotificationCompat.EXTRA_TITLE) + " / " + text + " / " + it.actions.joinToString { a -> a.title } }
+
+    /** The quick-settings tile's label and subtitle once [until] holds for them. */
+    private fun tile(until: (String?, String?) -> Boolean): Pair<String?, String?> {
+        val service = Robolectric.buildService(LiveWorkoutTileService::class.java).create().get()
+        service.onStartListening()
+        val end = System.currentTimeMillis() + 10_000
+        while (!until(service.qsTile.label?.toString(), service.qsTile.subtitle?.toString()) && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        service.onStopListening()
+        return service.qsTile.label?.toString() to service.qsTile.subtitle?.toString()
+    }
+
+    /** Taps the one control with neither text nor description (a play button's icon). */
+    private fun tapUnlabelled(activity: android.app.Activity) {
+        val node = StartedApp.nodes(activity).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.config.getOrNull(SemanticsProperties.Text) == null && n.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
+            n.children.none { it.config.getOrNull(SemanticsProperties.Text) != null } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        StartedApp.frames(activity)
+    }
+}
