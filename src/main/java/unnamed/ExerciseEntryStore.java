@@ -10,6 +10,7 @@
  *   lists the sets by exercise group, KeyEventUtils.ExerciseGroupsSection), their LogDisplay (the exercise's metric; weightless when the
  *   exercise is not weighted); loaded once the first value came, with a null workout when there is no such trial;
  *   no energy estimate (no built source gives one);
+ * - startAmend (the detail's amend action): opens a draft of the trial's set logs, by exercise position and set index;
  * - draft / changeDraft / requestSave / saveRequest / confirmSave / dismissSave / amendError / dismissAmendError:
  *   an amend (AmendDraft) is changed by the editor's function; a request with changes asks for confirmation;
  *   confirmed, the changed logs are written (Repository.updateSet) and the session's edit time set; a failure
@@ -109,6 +110,16 @@ public final class ExerciseEntryStore extends ViewModel {
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
                 new DetailState(null, false, Collections.emptyList(), Collections.emptyMap(), null));
         loadPhoto();
+    }
+
+    /** Opens an amend: a draft of the trial's set logs as stored, by exercise position and set index. */
+    public final void startAmend() {
+        launch((scope, c) -> kotlinx.coroutines.flow.FlowKt.first(this.repository.observeSets(this.workoutId), (kotlin.coroutines.Continuation) c))
+                .thenAccept(logs -> {
+                    List sorted = new ArrayList((List) logs);
+                    sorted.sort(Comparator.comparingInt((MessageRecord r) -> r.exercisePosition).thenComparingInt(r -> r.setIndex));
+                    this.draft.setValue(new AmendDraft(sorted, sorted));
+                });
     }
 
     /** Applies the editor's change to the amend draft. */

@@ -913,9 +913,36 @@ public abstract class KeyEventUtils {
                 composer.endReplaceGroup();
             } else {
                 Long finishedAt = workout.finishedAt;
-                // The amend editor's branch (a draft open) waits in KeyEventUtilsUnreached: nothing opens a draft
-                // (ExerciseEntryStore's draft stays null; no file starts an amend).
-                {
+                if ((AmendDraft) draft.getValue() != null) {
+                    composer.startReplaceGroup(1009678123);
+                    AmendDraft value = (AmendDraft) draft.getValue();
+                    if (value == null) {
+                        composer.startReplaceGroup(1009678122);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1009678123);
+                        Map displayByLog = ((DetailState) state.getValue()).displayByLog;
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object rememberedChange = composer.rememberedValue();
+                        if (modelChanged || rememberedChange == empty) {
+                            // Method references to the store are remembered per store instance,
+                            // giving the editor stable callbacks across recompositions.
+                            rememberedChange = new MethodRef1(1, model, ExerciseEntryStore.class, "changeDraft",
+                                    "changeDraft(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 11);
+                            composer.updateRememberedValue(rememberedChange);
+                        }
+                        Function1 changeDraft = (Function1) (FunctionRef) rememberedChange;
+                        boolean modelChanged2 = composer.changedInstance(model);
+                        Object rememberedSave = composer.rememberedValue();
+                        if (modelChanged2 || rememberedSave == empty) {
+                            rememberedSave = new MethodRef0(0, model, ExerciseEntryStore.class, "requestSave", "requestSave()V", 0, (byte) 28);
+                            composer.updateRememberedValue(rememberedSave);
+                        }
+                        WorkoutComposables2.amendEditor(value, displayByLog, changeDraft, (Function0) (FunctionRef) rememberedSave, handleBack, false, composer, 1572872);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                } else {
                     composer.startReplaceGroup(1010112278);
                     Object rememberedBasis = composer.rememberedValue();
                     if (rememberedBasis == empty) {

@@ -4,7 +4,9 @@
  * first commit: once the trial is loaded and while no amend draft is open, the share action ("Share workout",
  * workoutdetail_share_description), which opens the share sheet (showShare). The amend action the captures
  * (model, draft) point to would start a draft for the amend editor, which no file holds
- * (WorkoutComposables2.amendEditor); it is not drawn until that editor stands.
+ * (WorkoutComposables2.amendEditor); it is not drawn until that editor stands. Since session 10 the editor stands
+ * (AmendEditor.kt): for a sealed trial the amend action (AmendEditorKt.amendAction, "Fix sets in this workout")
+ * follows the share action and opens a draft (ExerciseEntryStore.startAmend).
  */
 package unnamed;
 
@@ -42,6 +44,14 @@ public final class TopBarActions implements Function2<Composer, Integer, Unit> {
                     return Unit.INSTANCE;
                 };
                 ScreenTopBars.shareAction(ResourceStringLoader.stringResource(R.string.workoutdetail_share_description, composer), openShare, composer, 0);
+                if (((DetailState) state.getValue()).workout.finishedAt != null) {
+                    composer.startReplaceGroup(-1291300001);
+                    AmendEditorKt.amendAction(model, composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1291300002);
+                    composer.endReplaceGroup();
+                }
             }
         } else {
             composer.skipToGroupEnd();

@@ -7,7 +7,8 @@
  * for the amend's confirmation: the app's alert dialog titled "Amend workout" (workoutdetail_amend_title), saying
  * "This workout will be marked as amended." (amend_confirm_marked), with "Amend" (workoutdetail_amend_button, onConfirm)
  * and "Cancel" (common_cancel, onDismiss); the request (the draft and its change count) names nothing the dialog shows.
- * workoutTypeText and amendSaveBar are not here.
+ * workoutTypeText and amendSaveBar are not here. amendEditor hands on to the amend editor written for it
+ * (AmendEditor.kt: the draft's sets with their fields, save and cancel), which starts its own groups.
  */
 package unnamed;
 
@@ -25,8 +26,14 @@ public final class WorkoutComposables2 {
 
     public static CreationExtras extrasOf(ViewModelStoreOwner owner) { return uc6.v(owner); }
 
+    public static void amendEditor(AmendDraft draft, java.util.Map displayByLog, kotlin.jvm.functions.Function1 changeDraft, Function0 onSave,
+            Function0 onBack, boolean flag, Composer composer, int changed) {
+        AmendEditorKt.amendEditor(draft, displayByLog, changeDraft, onSave, onBack, flag, composer, 0);
+    }
+
     public static void saveDialog(Object request, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
-        Dialogs.alertDialog(onDismiss, new DialogButtonSlot(R.string.workoutdetail_amend_button, onConfirm), null,
+        // The modifier is the plain Modifier: a null one would reach material3's dialog (no default mask is passed).
+        Dialogs.alertDialog(onDismiss, new DialogButtonSlot(R.string.workoutdetail_amend_button, onConfirm), androidx.compose.ui.Modifier.Companion,
                 new DialogButtonSlot(R.string.common_cancel, onDismiss), new DialogTextSlot(R.string.workoutdetail_amend_title),
                 new DialogTextSlot(R.string.amend_confirm_marked), composer, 0, 0);
     }

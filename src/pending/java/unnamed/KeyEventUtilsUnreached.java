@@ -2308,8 +2308,8 @@ final class KeyEventUtilsUnreached {
     }
 
     // Session 9 (ruling 26): createStateHolder (called only by KindIterable kind 2, outside the home
-    // screen's closure), and WorkoutDetailScreen's two amend branches (the amend editor and the save bar,
-    // shown only while a draft is open: no file opens one), in first-commit form.
+    // screen's closure), and WorkoutDetailScreen's amend save bar's branch (shown only while a draft is open),
+    // in first-commit form.
     /**
      * Creates the holder before starting the block and passes the holder twice, once in each of
      * the first two positions. The returned job is stored on the holder, so anything that holds
@@ -2321,38 +2321,9 @@ final class KeyEventUtilsUnreached {
         return holder;
     }
 
+    // Session 10: the amend editor's branch went back into WorkoutDetailScreen (the amend action opens a draft);
+    // the save bar's branch waits here (amendSaveBar stands in no file; the editor's own Save asks to save).
     static void workoutDetailAmendBranches() {
-                if ((AmendDraft) draft.getValue() != null) {
-                    composer.startGroup(1009678123);
-                    AmendDraft value = (AmendDraft) draft.getValue();
-                    if (value == null) {
-                        composer.startGroup(1009678122);
-                        composer.closeGroup(false);
-                    } else {
-                        composer.startGroup(1009678123);
-                        Map displayByLog = ((DetailState) state.getValue()).displayByLog;
-                        boolean modelChanged = composer.changedInstance(model);
-                        Object rememberedChange = composer.rememberedValue();
-                        if (modelChanged || rememberedChange == empty) {
-                            // Method references to the store are remembered per store instance,
-                            // giving the editor stable callbacks across recompositions.
-                            rememberedChange = new MethodRef1(1, model, ExerciseEntryStore.class, "changeDraft",
-                                    "changeDraft(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 11);
-                            composer.updateRememberedValue(rememberedChange);
-                        }
-                        Fn1 changeDraft = (Fn1) (FunctionRef) rememberedChange;
-                        boolean modelChanged2 = composer.changedInstance(model);
-                        Object rememberedSave = composer.rememberedValue();
-                        if (modelChanged2 || rememberedSave == empty) {
-                            rememberedSave = new MethodRef0(0, model, ExerciseEntryStore.class, "requestSave", "requestSave()V", 0, (byte) 28);
-                            composer.updateRememberedValue(rememberedSave);
-                        }
-                        WorkoutComposables2.amendEditor(value, displayByLog, changeDraft, (Fn0) (FunctionRef) rememberedSave, handleBack, false, composer, 1572872);
-                        composer.closeGroup(false);
-                    }
-                    composer.closeGroup(false);
-                } else {
-                }
             if (currentDraft == null) {
                 composer.startGroup(-1804816144);
                 composer.closeGroup(false);

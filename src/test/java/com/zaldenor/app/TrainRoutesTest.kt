@@ -127,13 +127,6 @@ class TrainRoutesTest {
     }
 
     @Test
-    fun aSealedTrialShowsItsSets() {
-        val (_, trial) = saveRiteAndTrial(sealed = true)
-        val texts = open("workout/$trial", "60 kg × 8")
-        assertTrue(texts.containsAll(listOf("Trial of Iron", "Barbell Row", "60 kg × 8")))
-    }
-
-    @Test
     fun theOptimiserOpens() {
         val texts = open("optimise_rites", "Improve a routine")
         assertTrue(texts.containsAll(listOf("Improve a routine", "Let the optimiser improve a routine")))

@@ -4,6 +4,9 @@ import android.app.NotificationManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.core.app.NotificationCompat
 import androidx.room.util.performSuspending
 import androidx.work.NetworkType
@@ -26,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ChunkRef
+import unnamed.MessageRecord
 import unnamed.PresetEntity
 import unnamed.PresetEntryEntity
 import unnamed.RestTimer
@@ -143,6 +147,89 @@ class TrialJobsTest {
         assertNull(sessions.first().first.completedAtMs)
         assertTrue(texts.containsAll(listOf("Rite of Iron", "8 reps · 60 kg", "Finish")))
         assertEquals("", java.io.File(app.filesDir, "crash").listFiles().orEmpty().joinToString("\n") { it.readText() })
+    }
+
+    @Test
+    fun aSealedTrialIsListedOpenedAmendedAndReadBack() {
+        val row = exercise("Barbell Row", "PULL", true, "REPS")
+        val trial = runBlocking {
+            val repository = app.syncEngine
+            val id = repository.createSession("Dawn Trial")
+            for ((index, reps) in listOf(8, 10).withIndex()) {
+                repository.setLogDao.saveSetLog(MessageRecord(0, id, row, 0, index, reps, 60.0, "", true, null, null, null, "WORKING", null, null, false))
+            }
+            repository.finishSession(id, System.currentTimeMillis())
+            id
+        }
+        val activity = StartedApp.startHome(app).get()
+        var texts = StartedApp.open(activity, "workout_log") { it == "Dawn Trial" }
+        assertTrue(texts.toString(), "1 workout · 2 sets · 18 reps" in texts && texts.any { it.endsWith(" · 2 sets") })
+
+        // A row opens the sealed trial.
+        StartedApp.tap(activity, "Dawn Trial")
+        texts = StartedApp.waitForTexts(activity) { it == "60 kg × 10" }
+        StartedApp.show(activity, "Opened")
+        assertTrue(texts.containsAll(listOf("Dawn Trial", "Barbell Row", "60 kg × 8", "60 kg × 10")))
+
+        // Amend: the second set becomes 12 reps at 65 kg; Save asks for confirmation in a dialog.
+        StartedApp.tapIcon(activity, "Fix sets in this workout")
+        texts = StartedApp.waitForTexts(activity) { it == "Amend workout" }
+        StartedApp.show(activity, "Amending")
+        assertTrue(texts.containsAll(listOf("Amend workout", "Barbell Row", "Set 1", "Set 2", "Reps", "Load (kg)", "Cancel", "Save")))
+        StartedApp.type(activity, "12", 2)
+        StartedApp.type(activity, "65", 3)
+        StartedApp.tap(activity, "Save")
+        val dialog = windowTexts()
+        println("Dialog: " + dialog.joinToString(" | "))
+        assertTrue(dialog.containsAll(listOf("Amend workout", "This workout will be marked as amended.", "Amend", "Cancel")))
+        tapInWindows(activity, "Amend")
+
+        // Read back: the page shows the amended set, the row is stored, the log counts it.
+        texts = StartedApp.waitForTexts(activity) { it == "65 kg × 12" }
+        StartedApp.show(activity, "Amended")
+        assertTrue(texts.containsAll(listOf("Dawn Trial", "60 kg × 8", "65 kg × 12")) && texts.any { it.startsWith("Amended ") })
+        val stored = runBlocking { app.syncEngine.observeSession(trial).first()!! }
+        assertEquals(listOf(8 to 60.0, 12 to 65.0), stored.second.sortedBy { it.setIndex }.map { it.reps to it.weightKg })
+        assertNotNull(stored.first.editedAtMs)
+        texts = StartedApp.open(activity, "workout_log") { it.contains("20 reps") }
+        assertTrue(texts.toString(), "1 workout · 2 sets · 20 reps" in texts)
+    }
+
+    /** The root views of every window (the activity's, dialogs', popups'). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<android.view.View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<android.view.View>).toList()
+    }
+
+    private fun windowNodes(): List<SemanticsNode> = windows().flatMap { root ->
+        val out = ArrayList<SemanticsNode>()
+        fun walk(view: android.view.View) {
+            if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(true)
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        out
+    }
+
+    /** The texts of every window but the activity's (a dialog's, a sheet's). */
+    private fun windowTexts(): List<String> = windows().drop(1).flatMap { root ->
+        val out = ArrayList<SemanticsNode>()
+        fun walk(view: android.view.View) {
+            if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(true)
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        out.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    }
+
+    /** Taps the last control showing [text] in any window (the topmost: a dialog's before the screen's). */
+    private fun tapInWindows(activity: android.app.Activity, text: String) {
+        val node = windowNodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        StartedApp.frames(activity)
     }
 
     private fun sets(trial: Long) = runBlocking { app.syncEngine.observeSets(trial).first() }.sortedWith(compareBy({ it.exercisePosition }, { it.setIndex }))
