@@ -14,9 +14,9 @@
  * - add: openRoutine (RouteNavigation2 kind 8), which a routine card's Edit calls with its id and the
  *   phase; copy: copyStarter (RouteNavigation2 kind 9), which a starter row calls with its index and the
  *   phase; the added state rides along to the cards, which read none of it.
- * Readings: no file holds starter preparations (the editor's repository.templateOptions() and the
- * stepsJson codec stand in no file), so the starters list is empty and a routine's steps are not read
- * from stepsJson (its summary says "No steps yet"); the rites' exercises are not read (the body reads
+ * Readings: no file holds starter preparations (the editor's repository.templateOptions() stands in no
+ * file), so the starters list is empty; a routine's steps are read from stepsJson with the editor's codec
+ * (h15.decode, the form the editor saves them in); the rites' exercises are not read (the body reads
  * only their titles and choices).
  *
  * Also the muscles screen (route muscles?view={view}; ComposeContentLambda kind 15: RecoveryScreens.statsScreen(view,
@@ -147,10 +147,10 @@ object RecoveryScreens {
     /** One read of the library's state for [phase]: its saved routines, every rite with its choices, no starters. */
     private fun readPlans(connection: SQLiteConnection, phase: DraftTemplate): PlanDraftState {
         val routines = ArrayList<PreparationRoutine>()
-        connection.prepare("SELECT id, name FROM preparation_routines WHERE kind = ? ORDER BY id").use { statement ->
+        connection.prepare("SELECT id, name, stepsJson FROM preparation_routines WHERE kind = ? ORDER BY id").use { statement ->
             statement.bindText(1, phase.name)
             while (statement.step()) {
-                routines.add(PreparationRoutine(statement.getLong(0), phase, statement.getText(1), emptyList<Any>()))
+                routines.add(PreparationRoutine(statement.getLong(0), phase, statement.getText(1), h15.decode(statement.getText(2))))
             }
         }
         val selections = HashMap<Long, HashMap<DraftTemplate, PreparationChoice>>()

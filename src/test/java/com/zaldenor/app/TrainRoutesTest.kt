@@ -11,10 +11,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ChunkRef
 import unnamed.MessageRecord
-import unnamed.MultiTableInsertAdapter
 import unnamed.PresetEntity
 import unnamed.PresetEntryEntity
-import unnamed.SessionPreparation2
 
 /** The Train tab's routes, opened from the home scaffold as MainActivity.navigateTo opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,39 +89,6 @@ class TrainRoutesTest {
         saveRiteAndTrial()
         val texts = open("exercises?name=Barbell%20Row", "Pull · Weighted")
         assertTrue(texts.containsAll(listOf("Barbell Row", "Switch", "Pull · Weighted")))
-    }
-
-    @Test
-    fun thePreparationLibraryShowsBothKinds() {
-        val texts = open("preparation/library/WARMUP", "Starters")
-        assertTrue(texts.containsAll(listOf("Warm-ups", "Cooldowns", "Personal", "Starters")))
-    }
-
-    @Test
-    fun thePreparationEditorOpensForAWarmUp() {
-        val texts = open("preparation/editor/WARMUP", "Edit Warm-up")
-        assertTrue(texts.containsAll(listOf("Edit Warm-up", "Name", "Add cue", "Save")))
-    }
-
-    @Test
-    fun thePreparationChoiceOffersNone() {
-        val (rite, trial) = saveRiteAndTrial()
-        val texts = open("preparation/select/WARMUP?presetId=$rite&sessionId=$trial", "No warm-up for this workout.")
-        assertTrue(texts.containsAll(listOf("Automatic", "None", "No warm-up for this workout.", "Create", "Manage")))
-    }
-
-    @Test
-    fun thePreparationRunnerShowsTheTrialsWarmUp() {
-        val (_, trial) = saveRiteAndTrial()
-        val snapshot = """{"kind":"WARMUP","name":"Morning warm-up","steps":[{"name":"Arm circles","measure":"SECONDS","amount":30,"rounds":1,"repeat":"ONCE"}]}"""
-        runBlocking {
-            performSuspending(app.syncEngine.database, false, true) {
-                MultiTableInsertAdapter(21.toByte()).insert(it, SessionPreparation2(trial, "WARMUP", snapshot, """{"status":"OPEN"}"""))
-            }
-        }
-        // "Begin" shows only for a loaded, unfinished plan with steps: without the row the screen leaves at once.
-        val texts = open("preparation/run/WARMUP/$trial", "Begin Warm-up")
-        assertTrue(texts.containsAll(listOf("Warm-up", "Begin Warm-up")))
     }
 
     @Test

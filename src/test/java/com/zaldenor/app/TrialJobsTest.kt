@@ -30,6 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ChunkRef
 import unnamed.MessageRecord
+import unnamed.MultiTableInsertAdapter
+import unnamed.SessionPreparation2
 import unnamed.PresetEntity
 import unnamed.PresetEntryEntity
 import unnamed.RestTimer
@@ -193,6 +195,77 @@ class TrialJobsTest {
         assertNotNull(stored.first.editedAtMs)
         texts = StartedApp.open(activity, "workout_log") { it.contains("20 reps") }
         assertTrue(texts.toString(), "1 workout · 2 sets · 20 reps" in texts)
+    }
+
+    @Test
+    fun aWarmUpIsMadeListedPickedForARiteAndRunStepByStep() {
+        exercise("Arm Circles", "CORE", false, "REPS")
+        exercise("Leg Swings", "LEGS", false, "REPS")
+        val rite = runBlocking { app.syncEngine.updatePreset(PresetEntity(null, "Rite of Iron", ""), emptyList()) }
+        val activity = StartedApp.startHome(app).get()
+
+        // The editor: a name and two cues picked from the catalogue's picker, then Save.
+        StartedApp.open(activity, "preparation/editor/WARMUP") { it == "Add cue" }
+        StartedApp.type(activity, "Morning warm-up", 0)
+        for (name in listOf("Arm Circles", "Leg Swings")) {
+            StartedApp.tap(activity, "Add cue")
+            println("Picker: " + windowTexts().joinToString(" | "))
+            tapInWindows(activity, name)
+        }
+        var texts = StartedApp.show(activity, "Warm-up made")
+        assertTrue(texts.containsAll(listOf("Edit Warm-up", "Name", "Arm Circles", "Leg Swings", "10 Reps · Rounds 1 · Once", "Add cue", "Save")))
+        assertFalse("Fill in a name and at least one step." in texts)
+        StartedApp.tap(activity, "Save")
+        val stored = runBlocking {
+            performSuspending(app.syncEngine.database, true, false) { c ->
+                c.prepare("SELECT id, name, stepsJson FROM preparation_routines WHERE kind = 'WARMUP'").use { listOf(it.step(), it.getLong(0), it.getText(1), it.getText(2)) }
+            }
+        }
+        println("Stored: $stored")
+        assertEquals(listOf(true, 1L, "Morning warm-up"), stored.take(3))
+
+        // The library lists it under Personal, with its cues.
+        texts = StartedApp.open(activity, "preparation/library/WARMUP") { it == "Morning warm-up" }
+        assertTrue(texts.containsAll(listOf("Warm-ups", "Cooldowns", "Personal", "Morning warm-up", "Arm Circles, Leg Swings", "Edit", "Starters")))
+
+        // Picked for the rite: from the rite's editor, the choice lists it; a tap hands it back to the editor.
+        StartedApp.open(activity, "preset_editor?presetId=$rite") { it == "Edit rite" }
+        texts = StartedApp.open(activity, "preparation/select/WARMUP?presetId=$rite") { it == "Morning warm-up" }
+        assertTrue(texts.containsAll(listOf("Automatic", "Morning warm-up", "None", "No warm-up for this workout.", "Create", "Manage")))
+        StartedApp.tap(activity, "Morning warm-up")
+        texts = StartedApp.waitForTexts(activity) { it == "Edit rite" }
+        StartedApp.show(activity, "Picked")
+        assertTrue("Save rite" in texts)
+
+        // Run step by step: the trial's warm-up (its session_preparations row, which no file writes: made here from the
+        // saved routine, as the runner reads it) is begun, each cue completed, and the progress stored.
+        val trial = runBlocking { app.syncEngine.createSession("Trial of Iron") }
+        runBlocking {
+            performSuspending(app.syncEngine.database, false, true) {
+                MultiTableInsertAdapter(21.toByte()).insert(it, SessionPreparation2(trial, "WARMUP",
+                    """{"kind":"WARMUP","name":"Morning warm-up","steps":${stored[3]},"sourceRoutineId":1}""", """{"status":"OPEN"}"""))
+            }
+        }
+        texts = StartedApp.open(activity, "preparation/run/WARMUP/$trial") { it == "Begin Warm-up" }
+        assertTrue(texts.containsAll(listOf("Warm-up", "Begin Warm-up")))
+        StartedApp.tap(activity, "Begin Warm-up")
+        texts = StartedApp.waitForTexts(activity) { it == "Complete" }
+        StartedApp.show(activity, "Step 1")
+        assertTrue(texts.containsAll(listOf("Arm Circles", "10 Reps", "Round 1 of 1", "Complete", "Skip")))
+        StartedApp.tap(activity, "Complete")
+        texts = StartedApp.waitForTexts(activity) { it == "Leg Swings" }
+        StartedApp.show(activity, "Step 2")
+        assertTrue(texts.containsAll(listOf("Leg Swings", "10 Reps", "Complete")))
+        StartedApp.tap(activity, "Complete")
+        texts = StartedApp.waitForTexts(activity) { it == "Back to workout" }
+        StartedApp.show(activity, "Run through")
+        assertEquals(2, texts.count { it == "10 Reps · Rounds 1 · Once · 1/1" })
+        val progress = runBlocking {
+            performSuspending(app.syncEngine.database, true, false) { c -> c.prepare("SELECT progressJson FROM session_preparations").use { it.step(); it.getText(0) } }
+        }
+        println("Progress: $progress")
+        assertTrue(progress, progress.contains("\"status\":\"DONE\"") && progress.contains("\"completedUnitKeys\":[\"0:0:0\",\"1:0:0\"]"))
+        assertEquals("", java.io.File(app.filesDir, "crash").listFiles().orEmpty().joinToString("\n") { it.readText() })
     }
 
     /** The root views of every window (the activity's, dialogs', popups'). */
