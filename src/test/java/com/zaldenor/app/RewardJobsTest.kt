@@ -78,8 +78,9 @@ class RewardJobsTest {
         assertTrue("No deeds here yet." in before)
         StartedApp.open(activity, "session/$trial") { it == "Finish" }
         StartedApp.tap(activity, "Finish")
+        StartedApp.waitForTexts(activity) { it == "Workout finished" }
         StartedApp.show(activity, "session/$trial, Finish tapped")
-        val stored = runBlocking { app.syncEngine.observeUnlocks().first() }
+        val stored = StartedApp.waitFor { runBlocking { app.syncEngine.observeUnlocks().first() }.takeIf { it.isNotEmpty() } }
         println("title_unlocks: " + stored.joinToString { it.titleId + " at " + it.unlockedAtMs })
         // Four trials inside seven days (Four in a Week) and four days in a row (the three-day oath).
         assertEquals(setOf("week_of_four", "oath_3"), stored.map { it.titleId }.toSet())

@@ -212,7 +212,7 @@ class TrainJobsTest {
         StartedApp.waitFor { storedRites().takeIf { it.isNotEmpty() } }
         val day = "Dumbbell Deadlift 2×12@null, Wide-Grip Bench Press 2×12@null, Dumbbell Upright Row 2×12@null, Barbell Hack Squat 2×12@null"
         assertEquals(listOf("Full body A: $day", "Full body B: $day", "Full body C: $day"), storedRites())
-        assertTrue(show("took the cycle").containsAll(listOf("Routines", "Full body A", "Full body B", "Full body C")))
+        assertTrue(waitShow(activity, "took the cycle") { it == "Full body C" }.containsAll(listOf("Routines", "Full body A", "Full body B", "Full body C")))
     }
 
     @Test
