@@ -163,7 +163,8 @@ class PreparationViewModel(
         return catalogue
     }
 
-    private companion object {
+    /** The row's codec; progressJson also writes a begun trial's fresh run (Dao.startPreparations). */
+    companion object {
         fun specOf(json: JsonObject): ExerciseSpec {
             val steps = json.getValue("steps").jsonArray.map { element ->
                 val step = element.jsonObject

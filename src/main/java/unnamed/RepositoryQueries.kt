@@ -1,10 +1,10 @@
 /*
  * The DAO queries Repository needs that the first commit's DAOs don't hold: updating one set log,
  * the preset list with its entries, saving and deleting presets, the measurement rows, and storing
- * health days. Missing from the first commit; written as members of the DAOs they belong to, in
- * the DAOs' way (one statement per query, run through Room's performSuspending). Inserts go through
- * the given insert adapters (MultiTableInsertAdapter kinds 1, 2, 10 and 17); values are bound as
- * parameters.
+ * health days, a rite's preparation choice and a begun trial's preparations. Missing from the first
+ * commit; written as members of the DAOs they belong to, in the DAOs' way (one statement per query,
+ * run through Room's performSuspending). Inserts go through the given insert adapters
+ * (MultiTableInsertAdapter kinds 1, 2, 10, 17, 20 and 21); values are bound as parameters.
  */
 package unnamed
 
@@ -13,6 +13,9 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 
 /** Runs [sql] once with [args] bound in order (null, Long/Int/Boolean, Double or String). */
 internal fun SQLiteConnection.execute(sql: String, vararg args: Any?) {
@@ -114,3 +117,56 @@ suspend fun RoomDatabase.deleteMeasurement(id: Long) {
 suspend fun CollectingSubscriber.saveHealthDays(days: List<HealthDayEntity>) {
     performSuspending(source, false, true) { connection -> buffer.insert(connection, days) }
 }
+
+/**
+ * Stores [choice] as its rite's preparation choice for its phase (the preset_preparations row of presetId and kind,
+ * written over an earlier one: MultiTableInsertAdapter kind 20, OR REPLACE).
+ */
+suspend fun Dao.savePreparationChoice(choice: Plan) {
+    performSuspending(db, false, true) { connection -> MultiTableInsertAdapter(20.toByte()).insert(connection, choice) }
+}
+
+/**
+ * Gives the trial [sessionId], begun from the rite [presetId], the rite's preparation per phase (its session_preparations
+ * rows), as the first commit's LocalCache.loadSessionSummary and SessionTickSync.tickSessionRoutines make them (another
+ * version's names; both wait in src/pending and nothing calls them): a SAVED choice whose routine stands and is of that
+ * phase gives the routine's name and steps (sourceRoutineId its id); NONE an empty, unnamed one; the progress is a fresh
+ * run (OPEN, nothing done). AUTO, also a phase without a stored choice, is built by buildDefaultSource, which stands in
+ * no file: such a phase gets no row. Rows are written with MultiTableInsertAdapter kind 21 in the keys the runner reads
+ * (PreparationViewModel).
+ */
+suspend fun Dao.startPreparations(sessionId: Long, presetId: Long) {
+    performSuspending(db, false, true) { connection ->
+        val choices = LinkedHashMap<String, Pair<String, Long?>>()
+        connection.prepare("SELECT kind, mode, routineId FROM preset_preparations WHERE presetId = ?").use { statement ->
+            statement.bindLong(1, presetId)
+            while (statement.step()) choices[statement.getText(0)] = statement.getText(1) to statement.longOrNull(2)
+        }
+        for (phase in DraftTemplate.values()) {
+            val (mode, routineId) = choices[phase.name] ?: continue
+            val snapshot = when (mode) {
+                RoutineMode.NONE.name -> preparationSnapshot(phase, "", "[]", null)
+                RoutineMode.SAVED.name -> routineId?.let { id ->
+                    connection.prepare("SELECT name, stepsJson FROM preparation_routines WHERE id = ? AND kind = ?").use { statement ->
+                        statement.bindLong(1, id)
+                        statement.bindText(2, phase.name)
+                        if (statement.step()) preparationSnapshot(phase, statement.getText(0), statement.getText(1), id) else null
+                    }
+                }
+                else -> null
+            } ?: continue
+            val progress = PreparationProgress(Stage.OPEN, 0, 0, 0, emptySet<String>(), emptySet<String>(), 0L, null, null, false)
+            MultiTableInsertAdapter(21.toByte()).insert(connection,
+                SessionPreparation2(sessionId, phase.name, snapshot, PreparationViewModel.progressJson(progress).toString()))
+        }
+    }
+}
+
+/** A trial's preparation snapshot as session_preparations keeps it (the keys PreparationViewModel reads). */
+private fun preparationSnapshot(phase: DraftTemplate, name: String, stepsJson: String, routineId: Long?): String =
+    buildJsonObject {
+        put("kind", JsonPrimitive(phase.name))
+        put("name", JsonPrimitive(name))
+        put("steps", Json.parseToJsonElement(stepsJson))
+        put("sourceRoutineId", JsonPrimitive(routineId))
+    }.toString()

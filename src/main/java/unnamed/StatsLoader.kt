@@ -61,8 +61,9 @@ object StatsLoader {
  * Starts a trial from the rite [presetId] ([source]: where the start comes from) and returns its
  * id: the open trial if one runs, else a new trial named after the rite whose set logs are the
  * rite's entries by position, each entry's targetSets sets at its target reps and weight, not done
- * (a HOLD exercise's target goes to the duration). Null for an unknown rite. The first commit's
- * saveRoutine (RoutineSaveCoroutine.kt, another version's schema) starts a trial the same way.
+ * (a HOLD exercise's target goes to the duration), with the rite's preparations (the warm-up or cool-down it
+ * chose). Null for an unknown rite. The first commit's saveRoutine (RoutineSaveCoroutine.kt, another version's
+ * schema) starts a trial the same way.
  */
 suspend fun Repository.loadLongValue(presetId: Long, source: StartSource): Long? = withContext(dispatcher) {
     findTimestamp(System.currentTimeMillis())?.let { return@withContext it }
@@ -80,5 +81,7 @@ suspend fun Repository.loadLongValue(presetId: Long, source: StartSource): Long?
                 entry.supersetGroup, null, false))
         }
     }
+    // The rite's warm-up and cool-down choices become the trial's preparations (Dao.startPreparations).
+    presetDao.startPreparations(id, presetId)
     id
 }

@@ -30,8 +30,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ChunkRef
 import unnamed.MessageRecord
-import unnamed.MultiTableInsertAdapter
-import unnamed.SessionPreparation2
 import unnamed.PresetEntity
 import unnamed.PresetEntryEntity
 import unnamed.RestTimer
@@ -201,7 +199,10 @@ class TrialJobsTest {
     fun aWarmUpIsMadeListedPickedForARiteAndRunStepByStep() {
         exercise("Arm Circles", "CORE", false, "REPS")
         exercise("Leg Swings", "LEGS", false, "REPS")
-        val rite = runBlocking { app.syncEngine.updatePreset(PresetEntity(null, "Rite of Iron", ""), emptyList()) }
+        val squat = exercise("Goblet Squat", "LEGS", true, "REPS")
+        val rite = runBlocking {
+            app.syncEngine.updatePreset(PresetEntity(null, "Rite of Iron", ""), listOf(PresetEntryEntity(0, 0, squat, 1, 8, 20.0, "", 0, null, null, false)))
+        }
         val activity = StartedApp.startHome(app).get()
 
         // The editor: a name and two cues picked from the catalogue's picker, then Save.
@@ -228,7 +229,8 @@ class TrialJobsTest {
         texts = StartedApp.open(activity, "preparation/library/WARMUP") { it == "Morning warm-up" }
         assertTrue(texts.containsAll(listOf("Warm-ups", "Cooldowns", "Personal", "Morning warm-up", "Arm Circles, Leg Swings", "Edit", "Starters")))
 
-        // Picked for the rite: from the rite's editor, the choice lists it; a tap hands it back to the editor.
+        // Picked for the rite: from the rite's editor, the choice lists it; a tap hands it back to the editor, which
+        // stores it as the rite's warm-up.
         StartedApp.open(activity, "preset_editor?presetId=$rite") { it == "Edit rite" }
         texts = StartedApp.open(activity, "preparation/select/WARMUP?presetId=$rite") { it == "Morning warm-up" }
         assertTrue(texts.containsAll(listOf("Automatic", "Morning warm-up", "None", "No warm-up for this workout.", "Create", "Manage")))
@@ -236,16 +238,34 @@ class TrialJobsTest {
         texts = StartedApp.waitForTexts(activity) { it == "Edit rite" }
         StartedApp.show(activity, "Picked")
         assertTrue("Save rite" in texts)
-
-        // Run step by step: the trial's warm-up (its session_preparations row, which no file writes: made here from the
-        // saved routine, as the runner reads it) is begun, each cue completed, and the progress stored.
-        val trial = runBlocking { app.syncEngine.createSession("Trial of Iron") }
-        runBlocking {
-            performSuspending(app.syncEngine.database, false, true) {
-                MultiTableInsertAdapter(21.toByte()).insert(it, SessionPreparation2(trial, "WARMUP",
-                    """{"kind":"WARMUP","name":"Morning warm-up","steps":${stored[3]},"sourceRoutineId":1}""", """{"status":"OPEN"}"""))
+        val choice = StartedApp.waitFor {
+            runBlocking {
+                performSuspending(app.syncEngine.database, true, false) { c ->
+                    c.prepare("SELECT presetId, kind, mode, routineId FROM preset_preparations").use {
+                        if (it.step()) listOf(it.getLong(0), it.getText(1), it.getText(2), it.getLong(3)) else null
+                    }
+                }
             }
         }
+        println("Rite's choice: $choice")
+        assertEquals(listOf(rite, "WARMUP", "SAVED", 1L), choice)
+
+        // Begun from the rite's play button: the trial gets the rite's warm-up (its session_preparations row).
+        StartedApp.open(activity, "rite/$rite") { it.endsWith("1 exercise") || it.endsWith("1 exercises") }
+        tapUnlabelled(activity)
+        StartedApp.waitForTexts(activity) { it == "Finish" }
+        StartedApp.show(activity, "Trial begun from the rite")
+        val trial = runBlocking { app.syncEngine.observeSessions().first() }.single().first.id
+        val warmUp = runBlocking {
+            performSuspending(app.syncEngine.database, true, false) { c ->
+                c.prepare("SELECT sessionId, kind, snapshotJson FROM session_preparations").use { listOf(it.step(), it.getLong(0), it.getText(1), it.getText(2)) }
+            }
+        }
+        println("Trial's warm-up: $warmUp")
+        assertEquals(listOf(true, trial, "WARMUP"), warmUp.take(3))
+        assertTrue(warmUp[3] as String, (warmUp[3] as String).contains("\"name\":\"Morning warm-up\"") && (warmUp[3] as String).contains("\"sourceRoutineId\":1"))
+
+        // Run step by step: the trial's warm-up is begun, each cue completed, and the progress stored.
         texts = StartedApp.open(activity, "preparation/run/WARMUP/$trial") { it == "Begin Warm-up" }
         assertTrue(texts.containsAll(listOf("Warm-up", "Begin Warm-up")))
         StartedApp.tap(activity, "Begin Warm-up")
