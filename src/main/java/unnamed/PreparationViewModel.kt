@@ -18,9 +18,10 @@
  * no file holds the steps' or the timers' keys, so a step's are PreparationStep's field names (name,
  * measure, amount, rounds, repeat, as the draft's step bundle names them) and the timers' are
  * PreparationProgress's (remainingMs, readyUntilMs, deadlineMs). A stored progress is brought into line
- * with its snapshot (PreparationProgress.recompute). No file writes a row for a trial (the maker of a
- * trial's preparation stands in no file), so a trial without one has no session (the screen then leaves,
- * SessionEffects); a row that fails to read keeps the last session.
+ * with its snapshot (PreparationProgress.recompute). A trial's row is written when it is begun from a rite
+ * (Dao.startPreparations, from the rite's stored choice); a trial without one (no rite, or a choice whose
+ * cues no file builds) has no session (the screen then leaves, SessionEffects); a row that fails to read
+ * keeps the last session.
  */
 package unnamed
 
