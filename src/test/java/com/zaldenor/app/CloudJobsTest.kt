@@ -267,6 +267,12 @@ class CloudJobsTest {
         tap(activity, "Create")
         texts = see(activity, "circle formed", "Iron Wolves")
         assertTrue(texts.containsAll(listOf("Ana", "KEEPER")))
+        // Leave asks first; dismissing the question (back) keeps the circle.
+        tap(activity, "Leave")
+        assertTrue("Leave Iron Wolves?" in see(activity, "the leave question", "Leave Iron Wolves?"))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
+        StartedApp.frames(activity)
+        assertTrue("Leave Iron Wolves?" !in show("dismissed"))
         val circle = held("circles").getJSONObject(0)
         call("POST", "/rest/v1/rpc/join_circle", JSONObject().put("p_code", circle.getString("code")), bo.token)
         held("circle_members")
