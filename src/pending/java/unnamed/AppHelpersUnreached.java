@@ -879,7 +879,8 @@ public abstract class AppHelpersUnreached {
                 composer.m0(rememberedState);
             }
             z84 state = (z84) rememberedState;
-            // ... the page's content argument:
+            // ... the page's content argument, in the titled frame's call:
+            TitledSection.titledSection(null, content,
                     xw7.s0(642913165, new SupportScreenContent(action, state, false, (byte) 3), composer), composer, (dirty << 3) & 112 | 384);
     }
 }
