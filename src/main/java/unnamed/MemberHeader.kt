@@ -4,7 +4,9 @@
  * member's profile) when one is given. HeaderSize.Compact is the row's size, Hero a larger one. The call has the
  * shape of the profile header (BodyStatsContent's ProfileHeader.header: name, handle, subtitle, level, size...);
  * the member's id, the flag, the title id and the two empty slots say nothing the header would draw, so they are
- * not read. Missing from the first commit; written from its caller.
+ * not read. The caller's default mask (864) marks the flag, the title id, the second empty slot and onClick as
+ * defaulted though it hands the row's click in onClick: onClick takes no default, so the mask leaves it as given.
+ * Missing from the first commit; written from its caller.
  */
 package unnamed
 
@@ -37,7 +39,7 @@ object MemberHeader {
         titleId: String? = null,
         extra: Any? = null,
         extra2: Any? = null,
-        onClick: Function0<*>? = null,
+        onClick: Function0<*>?,
         modifier: Modifier = Modifier,
     ) {
         val hero = size == HeaderSize.Hero
