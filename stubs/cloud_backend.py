@@ -7,7 +7,7 @@ supabase-kt client talks to:
     or=(...), order, limit/offset, embedded profiles(...) and session_sets(count), insert/upsert,
     update, delete, return=representation) and the RPCs the app calls (my_inbox, mark_inbox_seen,
     display_name_available, find_hunter, join_circle, kick_circle_member, set_circle_name,
-    rotate_circle_code, push_lift_marks, and the assistant-draft review: draft, drafts_page,
+    set_circle_goal, rotate_circle_code, push_lift_marks, and the assistant-draft review: draft, drafts_page,
     review_draft over the mcp_drafts table, which an assistant's drafts are inserted into), plus the leaderboard, workout_xp_leaderboard and
     lift_board views computed from the tables;
   - /auth/v1: a plain stand-in for sign-in (sign up, password sign-in, refresh, user, sign out,
@@ -28,7 +28,7 @@ import secrets
 import string
 import threading
 import time
-from datetime import datetime, timedelta, timezone
+from datetime import date, datetime, timedelta, timezone
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qsl, urlsplit
 
@@ -234,6 +234,14 @@ def parse_time(text):
         return None
 
 
+def roll_goals(store):
+    """A pending weekly goal becomes the circle's goal once its Monday has come."""
+    for c in store.rows("circles"):
+        if c.get("pending_per_member") is not None and c.get("pending_from", "") <= week_start():
+            c["per_member"], c["pending_per_member"] = c["pending_per_member"], None
+            c.pop("pending_from", None)
+
+
 def view(store, name):
     week_ago = datetime.now(timezone.utc) - timedelta(days=7)
     profiles = store.rows("profiles")
@@ -311,7 +319,7 @@ def rpc(store, uid, fn, args):
             raise pg_error(400, "P0001", "Leave your circle first")
         store.rows("circle_members").append({"circle_id": circle["id"], "user_id": uid, "joined_at": now_iso()})
         return circle
-    if fn in ("kick_circle_member", "set_circle_name", "rotate_circle_code"):
+    if fn in ("kick_circle_member", "set_circle_name", "set_circle_goal", "rotate_circle_code"):
         circle = my_circle(store, need_user(uid))
         if circle is None or circle.get("owner_id") != uid:
             raise pg_error(403, "42501", "Only the Keeper of the circle can do that")
@@ -326,6 +334,14 @@ def rpc(store, uid, fn, args):
             if any(c["name"].lower() == name.lower() and c["id"] != circle["id"] for c in store.rows("circles")):
                 raise pg_error(409, "23505", "That name is taken")
             circle["name"] = name
+            return None
+        if fn == "set_circle_goal":
+            goal = args.get("p_goal")
+            if not isinstance(goal, int) or not 1 <= goal <= 7:
+                raise pg_error(400, "23514", "A weekly goal is 1 to 7 days")
+            # The goal starts next Monday; until then it stands as the pending goal.
+            circle["pending_per_member"] = goal
+            circle["pending_from"] = (date.fromisoformat(week_start()) + timedelta(days=7)).isoformat()
             return None
         circle["code"] = "".join(secrets.choice(CODE_CHARS) for _ in range(8))
         return circle["code"]
@@ -531,6 +547,8 @@ def rest(store, method, table, params, body, headers):
     computed = view(store, table)
     if computed is None and table not in TABLES:
         raise pg_error(404, "PGRST205", "Could not find the table public.%s" % table)
+    if table == "circles":
+        roll_goals(store)
     rows = computed if computed is not None else store.rows(table)
     keep = row_filter(params)
     q = dict(params)

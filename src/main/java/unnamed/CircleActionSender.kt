@@ -6,6 +6,7 @@
 package unnamed
 
 import com.zaldenor.app.data.cloud.KickCircleMemberArgs
+import com.zaldenor.app.data.cloud.SetCircleGoalArgs
 import com.zaldenor.app.data.cloud.SetCircleNameArgs
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.postgrest.postgrest
@@ -37,3 +38,10 @@ suspend fun setCircleName(session: SupabaseClient, circleName: String): Any? {
     // Same request shape as the kick call; only the args type and procedure name differ.
     return client.rpc("set_circle_name", body)
 }
+
+/**
+ * Sets the circle's weekly goal (the trials each member owes a week), which starts next Monday: the goal dialog's
+ * Save (DialogConfirm kind 2). The same request shape as the name's, with SetCircleGoalArgs (p_goal).
+ */
+suspend fun setCircleGoal(session: SupabaseClient, goal: Int): Any? =
+    session.postgrest.rpc("set_circle_goal", Json.encodeToJsonElement(SetCircleGoalArgs.serializer(), SetCircleGoalArgs(goal)).jsonObject)

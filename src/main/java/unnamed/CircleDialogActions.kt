@@ -16,6 +16,8 @@ object CircleDialogActions {
 
     @JvmStatic fun kick(handle: PromptCoordinator, userId: String): suspend () -> Result<CircleStatus> = { handle.kickMember(userId) }
 
+    @JvmStatic fun goal(handle: PromptCoordinator, goal: Int): suspend () -> Result<CircleStatus> = { handle.setGoal(goal) }
+
     @JvmStatic fun leave(handle: PromptCoordinator): suspend () -> Result<CircleStatus> = { handle.leaveCircle() }
 
     @JvmStatic fun rotate(handle: PromptCoordinator): suspend () -> Result<CircleStatus> = { handle.rotateCode() }

@@ -3,10 +3,9 @@
  * the dialog's value and runs the matching circle action through the view model (requestJoin, which
  * ignores a tap while an action runs and shows a failure as the dialog's error); once it succeeds the
  * dialog closes (DialogDismiss of that dialog). Kinds: 0 rename the circle (the trimmed name),
- * 1 join a circle (the 8-character code), 3 form a circle (the trimmed name).
- * Kind 2, the weekly goal dialog's value (an Integer), is not written: no built call sets a circle's
- * goal (CircleRepository and PromptCoordinator have none; SetCircleGoalArgs stands alone), so it
- * runs nothing and the dialog stays open (left for the lead).
+ * 1 join a circle (the 8-character code), 2 set the weekly goal (the goal dialog's Integer, sent as
+ * SetCircleGoalArgs to set_circle_goal; the circle then shows it as pending until next Monday, as the
+ * goal dialog's text says), 3 form a circle (the trimmed name).
  * Missing from the first commit; written from its callers.
  */
 package unnamed;
@@ -37,6 +36,9 @@ public final class DialogConfirm implements Function1 {
                 break;
             case 1:
                 viewModel.requestJoin(new DialogDismiss(viewModel, state, (byte) 3), CircleDialogActions.join(handle, (String) value));
+                break;
+            case 2:
+                viewModel.requestJoin(new DialogDismiss(viewModel, state, (byte) 4), CircleDialogActions.goal(handle, ((Integer) value).intValue()));
                 break;
             case 3:
                 viewModel.requestJoin(new DialogDismiss(viewModel, state, (byte) 9), CircleDialogActions.create(handle, (String) value));

@@ -42,6 +42,8 @@ class PromptCoordinator(
 
     suspend fun kickMember(userId: String) = act { kickCircleMember(authRepository.client(), userId); flowLoader.poll(true) }
 
+    suspend fun setGoal(goal: Int) = act { setCircleGoal(authRepository.client(), goal); flowLoader.poll(true) }
+
     suspend fun leaveCircle() = act { flowLoader.leaveCircle(); null }
 
     suspend fun rotateCode() = act { flowLoader.rotateCode() }
