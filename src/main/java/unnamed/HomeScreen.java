@@ -172,7 +172,7 @@ public final class HomeScreen implements ho1 {
                         d12.a(settingsIcon, "Settings", j65.i(modifierCompanion, 22.0F), iconTint, composer, 432, 0);
                         composer.endNode();
                         composer.endNode();
-                        int streak = state.count;
+                        int streak = state.streak;
                         Object openStreak = composer.rememberedValue();
                         if (openStreak == empty) {
                             openStreak = new DismissLambda(openStreakState, (byte) 18);

@@ -3,7 +3,8 @@
  * screen's creator from the application's Repository). Missing from the first commit; written from
  * the members TodayScreen and its lambdas read and call:
  * - weekState: the week (WeekOverview) from the rites scheduled on a weekday (the plan days), this
- *   week's sealed trials by weekday with their sets, the exercises' names and the profile;
+ *   week's sealed trials by weekday with their sets, the exercises' names, the profile and the oath's
+ *   kept days (the Today header's oath);
  * - selectedDayState: the weekday shown (Monday 1 to Sunday 7), today's at first; selectDay changes it
  *   (the day swipe, and DayRefreshLambda back on screen);
  * - activeSessionState / setsState: the open (unsealed) trial (as the domain's WorkoutSession, which the day
@@ -30,9 +31,11 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -97,7 +100,7 @@ public final class TodayViewModel extends ViewModel {
                 (Function5) (rites, history, exercises, profile, continuation) -> week((List) rites, (List) history,
                         (List) exercises, (ProfileEntity) profile)),
                 scope, started, new WeekOverview(Collections.emptyList(), Collections.emptyMap(), Collections.emptyMap(),
-                        Collections.emptyMap(), null, 0, Collections.emptyList()));
+                        Collections.emptyMap(), null, 0, Collections.emptyList(), 0));
         this.activeSessionState = FlowKt.stateIn(FlowKt.map(repository.observeSessions(),
                 (Function2) (sessions, continuation) -> {
                     Pair open = openTrial((List) sessions);
@@ -232,10 +235,12 @@ public final class TodayViewModel extends ViewModel {
         Map sessionsByDay = new LinkedHashMap();
         Map setsBySession = new LinkedHashMap();
         int sealed = 0;
+        Set trainedDays = new HashSet();
         for (Object item : history) {
             Pair pair = (Pair) item;
             ByteRange session = (ByteRange) pair.getFirst();
             LocalDate day = Instant.ofEpochMilli(session.startedAtMs).atZone(zone).toLocalDate();
+            trainedDays.add(day);
             if (day.isBefore(monday) || !day.isBefore(monday.plusDays(7))) {
                 continue;
             }
@@ -248,6 +253,8 @@ public final class TodayViewModel extends ViewModel {
             setsBySession.put(session.id, setEntries((List) pair.getSecond(), names));
         }
         ProgressProfile progress = profile == null ? null : new ProgressProfile(profile.currentTitleId, profile.totalXp);
-        return new WeekOverview(planDays, sessionsByDay, setsBySession, names, progress, sealed, Collections.emptyList());
+        // The oath's kept days count as the deeds count them (DeedAwards: AppHelpers.currentStreak over the trial days).
+        int streak = AppHelpers.currentStreak(trainedDays, LocalDate.now(zone));
+        return new WeekOverview(planDays, sessionsByDay, setsBySession, names, progress, sealed, Collections.emptyList(), streak);
     }
 }

@@ -2,8 +2,9 @@
  * The week the Today screen shows (TodayViewModel.weekState): the plan days (the rites scheduled on
  * a weekday, NamedItem with their PlannedExercise list), this week's sealed trial of each weekday
  * (Monday 1 to Sunday 7) with the sets of each trial by trial id, the exercises' names by id, the
- * hunter's progress (null before the profile exists), the number of trials sealed this week and the
- * peaks, the latest first. Missing from the first commit; written from the members
+ * hunter's progress (null before the profile exists), the number of trials sealed this week, the
+ * peaks, the latest first, and the oath's kept days (streak, the Today header's oath: AppHelpers.currentStreak
+ * over the sealed trials' days, the rule the deeds and the reminder count the oath by). Missing from the first commit; written from the members
  * BodyMetricsScreensKt (TodayScreen, TodayContent, DayCard) reads. Compared by value, as the
  * screen's changed(overview) compares it.
  */
@@ -21,9 +22,10 @@ public final class WeekOverview {
     public final ProgressProfile profile;
     public final int count;
     public final List peaks;
+    public final int streak;
 
     public WeekOverview(List planDays, Map sessionsByDay, Map setsBySession, Map exerciseNames,
-            ProgressProfile profile, int count, List peaks) {
+            ProgressProfile profile, int count, List peaks, int streak) {
         this.planDays = planDays;
         this.sessionsByDay = sessionsByDay;
         this.setsBySession = setsBySession;
@@ -31,6 +33,7 @@ public final class WeekOverview {
         this.profile = profile;
         this.count = count;
         this.peaks = peaks;
+        this.streak = streak;
     }
 
     @Override
@@ -44,11 +47,12 @@ public final class WeekOverview {
         WeekOverview o = (WeekOverview) other;
         return Objects.equals(planDays, o.planDays) && Objects.equals(sessionsByDay, o.sessionsByDay)
                 && Objects.equals(setsBySession, o.setsBySession) && Objects.equals(exerciseNames, o.exerciseNames)
-                && Objects.equals(profile, o.profile) && count == o.count && Objects.equals(peaks, o.peaks);
+                && Objects.equals(profile, o.profile) && count == o.count && Objects.equals(peaks, o.peaks)
+                && streak == o.streak;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(planDays, sessionsByDay, setsBySession, exerciseNames, profile, count, peaks);
+        return Objects.hash(planDays, sessionsByDay, setsBySession, exerciseNames, profile, count, peaks, streak);
     }
 }
