@@ -182,16 +182,23 @@ public final class DraftRequestParser {
     /**
      * A page of drafts (drafts_page): the reply holds exactly drafts, an array of draft objects
      * each checked as toDraftRecord checks one, and nextCursor, the cursor of the next page or
-     * null on the last page.
+     * null on the last page. A draft that fails its check is refused alone, as opening it refuses
+     * it (errorMessageRes: ai_invalid, "The draft couldn't be read."): the page keeps the others
+     * and carries that message, which the drafts body shows under the list.
      */
     public static Drafts parsePage(Session session, JsonElement response) {
         JsonObject root = checkResponse(response.toString(), "drafts", "nextCursor");
         ArrayList rows = new ArrayList();
+        Integer refused = null;
         for (JsonElement node : JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(root, "drafts"))) {
-            rows.add(toDraftRecord(node));
+            try {
+                rows.add(toDraftRecord(node));
+            } catch (RuntimeException e) {
+                refused = com.zaldenor.app.R.string.ai_invalid;
+            }
         }
         String nextCursor = (String) Json.Default.decodeFromJsonElement(BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), (JsonElement) MapsKt.getValue(root, "nextCursor"));
-        return new Drafts(rows, nextCursor, null);
+        return new Drafts(rows, nextCursor, refused);
     }
 
     /** The draft of a review_draft reply, which must be the reviewed draft: same id and contentHash. */

@@ -5,7 +5,8 @@
  * The token is the text that was shared with the app (MainActivity: shared text is an AI workout to
  * import, sent here Uri-encoded): when there is one, the view model starts on the paste step with it
  * as the pasted text (kept to its first 65537 characters, as the paste edit, ActionHandlerLambda kind
- * 15, keeps it), once, when the entry's view model is made.
+ * 15, keeps it), when the entry's view model is made, and again for each new text shared while the
+ * screen is open (the route opens single-top, so the same entry gets the new token).
  * The body's state is the view model's step: none yet is the start (LocalAiStart), the paste step is
  * LocalAiPaste, reading the paste is LocalAiReading. The body has no branch for the preview and the
  * save that the view model goes through next (a ResolvedWorkout, then Step.SAVING, then the saved
@@ -48,14 +49,10 @@ import com.zaldenor.app.ZaldenorApp
 fun WorkoutImportScreen(app: ZaldenorApp, token: String?, navController: NavController, onNavigation: (String) -> Unit) {
     val viewModel: WorkoutImportViewModel = viewModel(factory = viewModelFactory {
         initializer {
-            WorkoutImportViewModel(app, app.getRepository()).apply {
-                if (!token.isNullOrBlank()) {
-                    paste()
-                    inputText.value = StringUtils.trimmed(token, 65537)
-                }
-            }
+            WorkoutImportViewModel(app, app.getRepository()).apply { share(token) }
         }
     })
+    LaunchedEffect(token) { viewModel.share(token) }
     val state = viewModel.getUiState()
     LaunchedEffect(state) {
         if (state is Long) onNavigation("rite/$state")

@@ -56,6 +56,21 @@ class WorkoutImportViewModel(@JvmField val application: Application, repository:
 
     fun back() = reset()
 
+    /** The text last shared with the app (the route's token), put on the paste step by [share]. */
+    private var shared: String? = null
+
+    /**
+     * Starts the paste step anew with a text shared with the app (its first 65537 characters, as the
+     * paste edit keeps them); the text already shown, or none, changes nothing.
+     */
+    fun share(text: String?) {
+        if (text.isNullOrBlank() || text == shared) return
+        shared = text
+        reset()
+        paste()
+        inputText.value = StringUtils.trimmed(text, 65537)
+    }
+
     /** Reads the pasted workout and matches its exercises: the preview, or the paste step with an error. */
     fun reviewPaste() {
         val text = inputText.value
