@@ -15,8 +15,9 @@
  *   connected or still lacks the history permission, and otherwise syncs; once the request answers, it
  *   syncs (syncHealth). Without Health Connect the sync says why (unsupported / update needed). Under it:
  *   the latest metrics (today's steps, "as of" the newest step record's time when known, weight, body
- *   fat; SyncUiState.result, the part's summary), the synced days from health_days (count, total steps,
- *   total distance in metres), "no heart rate data" when synced days hold no heart rate, and the view
+ *   fat; SyncUiState.result, the part's summary), with today's steps taken from today's stored day when one
+ *   is stored (the daily sync may have stored more since the connect), the synced days from health_days
+ *   (count, total steps, total distance in metres; read again whenever the table changes), "no heart rate data" when synced days hold no heart rate, and the view
  *   model's texts: message (the part's error), then coverage and historyMessage (the part's notice);
  * - writing (kind 0): the "save workouts" switch, on only while saving is on and the write permission
  *   is held (ON); saving on without the permission is REVOKED, off is OFF. Switching on asks for the
@@ -56,7 +57,9 @@ import androidx.health.connect.client.PermissionController
 import androidx.health.connect.client.permission.HealthPermission
 import com.zaldenor.app.R
 import com.zaldenor.app.ZaldenorApp
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import java.time.LocalDate
 
 object HealthScreens {
     @JvmStatic
@@ -68,11 +71,11 @@ object HealthScreens {
         val health by viewModel.healthUiState.collectAsState()
         val write by viewModel.profileStore.stateFlow.collectAsState()
 
-        // The synced days, read again whenever a sync ends.
-        var syncedDays by remember { mutableStateOf<List<HealthDayEntity>>(emptyList()) }
-        LaunchedEffect(health.syncing) {
-            if (!health.syncing) syncedDays = runCatching { repository.healthDays.readHealthDays() }.getOrDefault(emptyList())
-        }
+        // The synced days as stored, read again whenever health_days changes (a connect's sync, the daily sync).
+        val syncedDays by remember(repository) {
+            repository.database.invalidationTracker.createFlow("health_days")
+                .map { runCatching { repository.healthDays.readHealthDays() }.getOrDefault(emptyList()) }
+        }.collectAsState(emptyList())
         // Whether the write permission is held, asked again whenever saving is switched.
         var writePermitted by remember { mutableStateOf(true) }
         LaunchedEffect(write.enabled) {
@@ -127,19 +130,23 @@ object HealthScreens {
                 }
             }
             val latest = health.result
-            if (latest != null) {
+            // Today's steps are the stored day's (as the daily sync last stored them), else the last connect's read;
+            // that read's time goes with them while both agree.
+            val storedToday = syncedDays.firstOrNull { it.epochDay == LocalDate.now().toEpochDay() }
+            if (latest != null || storedToday != null) {
                 Spacer(Modifier.height(8.dp))
-                val steps = latest.steps.toInt()
-                val updatedAt = latest.updatedAt
+                val stepsToday = storedToday?.steps?.toLong() ?: latest!!.steps
+                val steps = stepsToday.toInt()
+                val updatedAt = latest?.updatedAt?.takeIf { latest.steps == stepsToday }
                 val parts = mutableListOf(
                     if (updatedAt == null) {
-                        pluralStringResource(R.plurals.settings_health_steps_today, steps, latest.steps)
+                        pluralStringResource(R.plurals.settings_health_steps_today, steps, stepsToday)
                     } else {
-                        pluralStringResource(R.plurals.settings_health_steps_today_as_of, steps, latest.steps, Formats.formatDate(updatedAt, "HH:mm"))
+                        pluralStringResource(R.plurals.settings_health_steps_today_as_of, steps, stepsToday, Formats.formatDate(updatedAt, "HH:mm"))
                     },
                 )
-                latest.weight?.let { parts += stringResource(R.string.settings_health_weight, number(it)) }
-                latest.bodyFat?.let { parts += stringResource(R.string.settings_health_body_fat, number(it)) }
+                latest?.weight?.let { parts += stringResource(R.string.settings_health_weight, number(it)) }
+                latest?.bodyFat?.let { parts += stringResource(R.string.settings_health_body_fat, number(it)) }
                 Text(parts.joinToString(" \u00b7 "), style = MaterialTheme.typography.bodyMedium)
             }
             if (syncedDays.isNotEmpty()) {

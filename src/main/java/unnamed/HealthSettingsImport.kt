@@ -185,5 +185,5 @@ suspend fun Repository.importFile(context: Context, uri: String): ImportStatus {
         .getOrElse { return ImportStatus(resourceText(R.string.settings_import_failed, it.message ?: it.javaClass.simpleName)) }
     val createdText = ThemedPair(resourceText(R.string.settings_import_workouts_created, created), resourceText(R.string.settings_import_workouts_created__t, created))
     val skipped = if (parsed.skipped > 0) resourceText(R.string.settings_import_csv_skipped, parsed.skipped) else null
-    return ImportStatus(JoinedText(listOfNotNull(createdText, skipped), " "))
+    return ImportStatus(JoinedText(listOfNotNull(createdText, skipped), " \u00b7 "))
 }

@@ -163,7 +163,7 @@ public class HealthSettingsViewModelTest {
         viewModel.importFile(app, shared);
         settle(() -> viewModel.getImportStatusState().getValue().getMessage() != null);
 
-        assertEquals("2 workouts created 1 rows skipped", Words.formatText(viewModel.getImportStatusState().getValue().getMessage()));
+        assertEquals("Workouts created: 2 \u00b7 Rows skipped: 1", Words.formatText(viewModel.getImportStatusState().getValue().getMessage()));
         assertEquals(Arrays.asList("Legs", "Push"), Arrays.asList(sessions().get(0).getFirst().label, sessions().get(1).getFirst().label));
         assertEquals(100.0, sessions().get(0).getSecond().get(0).weightKg, 0.0);
     }

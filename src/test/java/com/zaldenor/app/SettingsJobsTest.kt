@@ -461,10 +461,10 @@ class SettingsJobsTest {
         flip(activity, "Pull day")
         StartedApp.show(activity, "both workouts switched on")
         tapNth(activity, "Import", 1)
-        val texts = StartedApp.waitForTexts(activity) { it == "2 workouts created" }
+        val texts = StartedApp.waitForTexts(activity) { it == "Workouts created: 2" }
         StartedApp.show(activity, "imported")
         println("stored: imported trials ${importedTrials()}")
-        assertTrue("2 workouts created" in texts)
+        assertTrue("Workouts created: 2" in texts)
         assertEquals(listOf("Pull day", "Push day"), importedTrials().sorted())
     }
 
@@ -487,10 +487,10 @@ class SettingsJobsTest {
         val screen = StartedApp.startHome(app)
         screen.newIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(file)))
         println("route: " + screen.get().requestedRoute)
-        val texts = StartedApp.waitForTexts(screen.get()) { it.startsWith("2 workouts created") }
+        val texts = StartedApp.waitForTexts(screen.get()) { it.startsWith("Workouts created: 2") }
         StartedApp.show(screen.get(), "opened a shared CSV file")
         println("stored: imported trials ${importedTrials()}")
-        assertTrue(texts.any { it.startsWith("2 workouts created") })
+        assertTrue(texts.any { it.startsWith("Workouts created: 2") })
         assertEquals(listOf("Pull day", "Push day"), importedTrials().sorted())
     }
 }
