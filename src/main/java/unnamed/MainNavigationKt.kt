@@ -57,7 +57,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.withStarted
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -327,7 +326,9 @@ fun BottomBarSurface(content: @Composable RowScope.() -> Unit) {
 
 /**
  * One item per tab; the Social tab carries the unread badge. A tap opens the tab's route on top of
- * the start destination, keeping each tab's saved state.
+ * the start destination, keeping each tab's saved state; Today's tap clears what stands above Today
+ * and shows it anew (the first commit's tab click: ActionTask kind 0 with its navigation options,
+ * SemanticsActionHandler kind 8).
  */
 @Composable
 fun RowScope.HomeBottomBarItems(
@@ -342,10 +343,14 @@ fun RowScope.HomeBottomBarItems(
             selected = selected,
             onClick = {
                 if (!selected) {
+                    val isDashboard = tab.route == "dashboard"
                     navController.navigate(tab.route) {
-                        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                        popUpTo("dashboard") {
+                            inclusive = isDashboard
+                            saveState = !isDashboard
+                        }
                         launchSingleTop = true
-                        restoreState = true
+                        restoreState = !isDashboard
                     }
                 }
             },

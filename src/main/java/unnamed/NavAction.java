@@ -4,9 +4,15 @@
  * planner), 14 (recap share), 15 (profile edit), 16 (idle collection), 17 (measurement site),
  * 18 (program builder), 20 (settings section), 25 (photo compare), 27 (preparation run); the first
  * commit names them onBack or passes them as the screen's only callback.
- * Waiting for their screens, whose buttons decide the route each opens: 0 to 8 (dashboard),
- * 11 and 12 (rite optimiser), 19 (program builder, after building), 21 (settings section, close),
- * 22 to 24 (presets tab), 28 (preparation run, finished), 29 (idle rate); until then they pop back.
+ * The dashboard's callbacks (ComposeContentLambda kind 1, passed on to TodayScreen by PanelScreens)
+ * open what Today's controls name: 4, the plans ("No program yet": "Build a program", the program
+ * builder's week mode, as the rites list's "Build a program" opens it); 6, the profile (the reading
+ * prompt's "Set height": the settings section where the profile's height is set); 7, the settings
+ * (the header's gear, "Open settings").
+ * No built control calls the others, and no file says where they go; they pop back: 0 (the peak
+ * card's, which shows no peak), 1, 2, 3, 5 and 8 (dashboard), 11 and 12 (rite optimiser), 19 (program
+ * builder, after building), 21 (settings section, close), 22 to 24 (presets tab), 28 (preparation
+ * run, finished: back to the trial that opened it), 29 (idle rate, its back).
  * Kind 13 is the back callback of ScreenContent's workout/{sessionId} route (the trial detail).
  */
 package unnamed;
@@ -27,7 +33,20 @@ public final class NavAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        navController.popBackStack();
+        switch (kind) {
+            case 4:
+                navController.navigate("program_builder?mode=week");
+                break;
+            case 6:
+                navController.navigate("settings/profile");
+                break;
+            case 7:
+                navController.navigate("settings");
+                break;
+            default:
+                navController.popBackStack();
+                break;
+        }
         return Unit.INSTANCE;
     }
 }
