@@ -3,7 +3,8 @@
  * screen's creator from the application's Repository). Missing from the first commit; written from
  * the members TodayScreen and its lambdas read and call:
  * - weekState: the week (WeekOverview) from the rites scheduled on a weekday (the plan days), this
- *   week's sealed trials by weekday with their sets, the exercises' names and the profile;
+ *   week's sealed trials by weekday with their sets (SessionSet, as the finished day reads them), the
+ *   exercises' names and the profile;
  * - selectedDayState: the weekday shown (Monday 1 to Sunday 7), today's at first; selectDay changes it
  *   (the day swipe, and DayRefreshLambda back on screen);
  * - activeSessionState / setsState: the open (unsealed) trial (as the domain's WorkoutSession, which the day
@@ -69,8 +70,6 @@ public final class TodayViewModel extends ViewModel {
     public final StateFlow statusState;
     public final StateFlow entriesState;
     public final StateFlow filterState;
-    /** The profile row, for wearTitle. */
-    private final StateFlow profileState;
 
     public TodayViewModel(Repository repository) {
         super();
@@ -91,7 +90,6 @@ public final class TodayViewModel extends ViewModel {
         this.filter = StateFlowKt.MutableStateFlow(null);
         this.filterState = FlowKt.asStateFlow(this.filter);
 
-        this.profileState = FlowKt.stateIn(repository.observeProfile(), scope, started, null);
         this.weekState = FlowKt.stateIn(FlowKt.combine(repository.observeRoutines(), repository.observeHistory(),
                 repository.observeExercises(), repository.observeProfile(),
                 (Function5) (rites, history, exercises, profile, continuation) -> week((List) rites, (List) history,
@@ -126,16 +124,10 @@ public final class TodayViewModel extends ViewModel {
         this.dismissed.setValue(Boolean.TRUE);
     }
 
-    /** Wears the title [titleId] (the profile's currentTitleId); nothing before the profile exists. */
+    /** Wears the title [titleId] (the profile's currentTitleId, read and written in one step, as the deeds list wears one). */
     public final void wearTitle(String titleId) {
-        ProfileEntity p = (ProfileEntity) this.profileState.getValue();
-        if (p == null) {
-            return;
-        }
-        ProfileEntity worn = new ProfileEntity(p.id, p.name, p.totalXp, titleId, p.lifetimeStrength, p.trainingMode,
-                p.heightCm, p.sex, p.inkStyle, p.scoringVersion);
         FutureKt.future(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> this.repository.profileDao.sendItem(worn, continuation));
+                (scope, continuation) -> this.repository.wearTitle(titleId, continuation));
     }
 
     /**
@@ -189,10 +181,32 @@ public final class TodayViewModel extends ViewModel {
         return byId;
     }
 
-    /** A trial's set logs as the day card lists them, by exercise position and set index. */
-    private static List setEntries(List logs, Map names) {
+    /** A trial's set logs by exercise position and set index. */
+    private static List sorted(List logs) {
         List sorted = new ArrayList(logs);
         sorted.sort(Comparator.comparingInt((MessageRecord r) -> r.exercisePosition).thenComparingInt(r -> r.setIndex));
+        return sorted;
+    }
+
+    /**
+     * A sealed trial's set logs as the day card's finished day reads them (ExerciseDayContent counts its done
+     * working sets as SessionSet), by exercise position and set index; a WARMUP kind is a warm-up.
+     */
+    private static List sessionSets(List logs, Map names) {
+        List sets = new ArrayList(logs.size());
+        for (Object item : sorted(logs)) {
+            MessageRecord r = (MessageRecord) item;
+            String name = (String) names.get(r.exerciseId);
+            sets.add(new SessionSet(r.id, r.exerciseId, name == null ? "" : name, r.exercisePosition, r.setIndex, r.reps,
+                    r.weightKg, r.modifiers, r.done, r.durationSec, r.distanceM, r.grade,
+                    ChangeSetItem.WARMUP.name().equals(r.kind), r.supersetGroup));
+        }
+        return sets;
+    }
+
+    /** The open trial's set logs as the day card lists them (SetEntry), by exercise position and set index. */
+    private static List setEntries(List logs, Map names) {
+        List sorted = sorted(logs);
         List entries = new ArrayList(sorted.size());
         for (Object item : sorted) {
             MessageRecord r = (MessageRecord) item;
@@ -245,7 +259,7 @@ public final class TodayViewModel extends ViewModel {
             if (kept == null || kept.startedAtMs < session.startedAtMs) {
                 sessionsByDay.put(weekday, session(session));
             }
-            setsBySession.put(session.id, setEntries((List) pair.getSecond(), names));
+            setsBySession.put(session.id, sessionSets((List) pair.getSecond(), names));
         }
         ProgressProfile progress = profile == null ? null : new ProgressProfile(profile.currentTitleId, profile.totalXp);
         return new WeekOverview(planDays, sessionsByDay, setsBySession, names, progress, sealed, Collections.emptyList());

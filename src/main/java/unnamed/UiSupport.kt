@@ -8,7 +8,8 @@
  * the day's sealed trial's stored sets): one row (RowItem) per exercise, in the order of its first set; warm-ups
  * left out, as the card's done count leaves them out; the sets done over the sets in all; the exercise's name from
  * the week's names by id (the set's own where the map has none); the detail "sets×reps" as the plan rows give it
- * (the reps the first set aims at); finished when every set is done, or when the trial is sealed.
+ * (the reps the first set aims at, or logged in a sealed trial); finished when every set is done, or when the
+ * trial is sealed. The live trial's sets are SetEntry, a sealed trial's stored sets SessionSet.
  */
 package unnamed
 
@@ -28,18 +29,22 @@ object UiSupport {
 
     @JvmStatic
     fun toRows(sets: List<*>, names: Map<*, *>, sealed: Boolean): List<RowItem> {
-        val groups = LinkedHashMap<Long, MutableList<SetEntry>>()
+        val groups = LinkedHashMap<Long, MutableList<RowSet>>()
         for (item in sets) {
-            val set = item as SetEntry
-            if (set.isWarmup) continue
+            val set = if (item is SessionSet) RowSet(item.exerciseId, item.exerciseName, item.warmup, item.done, item.reps)
+                else (item as SetEntry).let { RowSet(it.exerciseId, it.exerciseName, it.isWarmup, it.isDone, it.aimReps) }
+            if (set.warmup) continue
             groups.getOrPut(set.exerciseId) { mutableListOf() }.add(set)
         }
         return groups.map { (id, group) ->
-            val done = group.count { it.isDone }
-            val name = names[id] as String? ?: group[0].exerciseName
-            RowItem(done, group.size, name, "${group.size}\u00d7${group[0].aimReps}", sealed || done == group.size)
+            val done = group.count { it.done }
+            val name = names[id] as String? ?: group[0].name
+            RowItem(done, group.size, name, "${group.size}\u00d7${group[0].reps}", sealed || done == group.size)
         }
     }
+
+    /** What a row reads of a set: the live trial's SetEntry (the reps it aims at) or a sealed trial's SessionSet. */
+    private class RowSet(val exerciseId: Long, val name: String, val warmup: Boolean, val done: Boolean, val reps: Int)
 
     @JvmStatic
     @Composable

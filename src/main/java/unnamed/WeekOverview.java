@@ -1,7 +1,8 @@
 /*
  * The week the Today screen shows (TodayViewModel.weekState): the plan days (the rites scheduled on
  * a weekday, NamedItem with their PlannedExercise list), this week's sealed trial of each weekday
- * (Monday 1 to Sunday 7) with the sets of each trial by trial id, the exercises' names by id, the
+ * (Monday 1 to Sunday 7) with the sets of each trial by trial id (SessionSet, which ExerciseDayContent's
+ * finished day reads), the exercises' names by id, the
  * hunter's progress (null before the profile exists), the number of trials sealed this week and the
  * peaks, the latest first. Missing from the first commit; written from the members
  * BodyMetricsScreensKt (TodayScreen, TodayContent, DayCard) reads. Compared by value, as the
