@@ -4,7 +4,9 @@
  * the flag that shows it. Missing from the first commit; written from that caller, which remembers
  * each one once (the flag's state box never changes). KeyEventUtils also builds kinds 14 and 15 as
  * composable dialog buttons (the workout detail's delete and discard dialogs): the app's dialog text button
- * "Cancel" (common_cancel), which closes the dialog by clearing its flag (invoke() of the same kind). The Today header (HomeScreen kind 0) builds
+ * "Cancel" (common_cancel), which closes the dialog by clearing its flag (invoke() of the same kind); as compiled
+ * lambdas of several arities in one class do, each instance gives the arity it is used with (Lambda), as the slot's
+ * ComposableLambda checks it when it casts the block to a two-argument function. The Today header (HomeScreen kind 0) builds
  * kinds 18 and 19 on the secondary and primary dialog flags: they open those dialogs (the streak and the
  * summary) by setting the flag.
  */
@@ -16,12 +18,14 @@ import com.zaldenor.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissLambda implements Function0, Function2 {
+public final class DismissLambda extends Lambda implements Function0, Function2 {
     public final MutableState flag;
     public final byte kind;
 
     public DismissLambda(MutableState flag, byte kind) {
+        super(kind == 14 || kind == 15 ? 2 : 0);
         this.flag = flag;
         this.kind = kind;
     }
