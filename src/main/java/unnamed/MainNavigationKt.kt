@@ -443,5 +443,5 @@ suspend fun handleSessionLaunchRequest(
     handled.intValue = request.serial
     launchRequestTimestamp.longValue = System.currentTimeMillis()
     pendingLaunchState.intValue = if (request.seal) 1 else 0
-    awaitAtLeastStarted(navController, lifecycle) { navController.navigate("workout/${request.sessionId}") { launchSingleTop = true } }
+    awaitAtLeastStarted(navController, lifecycle) { navController.navigate("session/${request.sessionId}") { launchSingleTop = true } }
 }

@@ -31,6 +31,6 @@ class StartupRefreshJob(
 
         val currentTimeMillis = System.currentTimeMillis()
         val timestamp = repository.findTimestamp(currentTimeMillis) ?: return
-        awaitAtLeastStarted(navController, lifecycle) { navController.navigate("workout/$timestamp") }
+        awaitAtLeastStarted(navController, lifecycle) { navController.navigate("session/$timestamp") }
     }
 }
