@@ -13,6 +13,13 @@ object Colors {
     @JvmField
     val black: Long = BLACK
 
+    /** The muted and the primary text colours of the theme, as the calendar's captions and title take them. */
+    @JvmField
+    val MUTED: Long = Palette.mutedColor()
+
+    @JvmField
+    val PRIMARY: Long = ThemeColors.primaryText()
+
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 }

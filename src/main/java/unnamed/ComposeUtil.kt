@@ -14,4 +14,10 @@ object ComposeUtil {
     @JvmStatic
     fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(m, start, top, end, bottom, mask)
+
+    /** rememberComposableLambda(key, true, block) as the calendar wraps its next button's icon (R8's outline). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun composable(key: Int, block: Any, composer: androidx.compose.runtime.Composer) =
+        WorkoutComposables.rememberLambda(key, block, composer) as Function2<androidx.compose.runtime.Composer, Int, Unit>
 }

@@ -12,8 +12,9 @@
  * - the options: the two switches' states, read from and written to (SettingsActions modes 1 and 2) the
  *   share_card preferences' "recap_records" and "recap_streak", shown on by default; the first switch is the
  *   lifts (RecapOptions.showLifts: the image's Lifts section, so labelled review_card_lifts_title) and the
- *   streak switch the streak card (showStreak); the switches carry no caption (the first commit gives none:
- *   an empty one, as the switch row's caption line takes a text);
+ *   streak switch the streak card (showStreak); each switch's caption says what it puts on the image: the
+ *   lifts that went up (review_lifts_gained_count, the review's own words for its lifts) and the days of the
+ *   streak (recap_streak_days, the streak card's title);
  * - the palette: the app's colour scheme (surface, outline variant, on-surface, on-surface variant, primary,
  *   tertiary for background, dividers, text, muted text, accent, highlight); the typefaces: RecapTypefaces;
  * - Share: the image as a PNG in the cache's exports folder, offered through the app's FileProvider
@@ -77,16 +78,20 @@ object DateRangeScreens {
         val bitmap = remember(review, options, palette.background, palette.text, palette.accent) {
             review?.let { RecapRenderer(it, 1).invoke(context, options, palette) as Bitmap }
         }
-        sharePage(bitmap, "review.png", liftsState, streakState, onBack, modifier)
+        val liftsCaption = review?.let { Words.formatText(PluralForm(R.plurals.review_lifts_gained_count, it.lifts.size, listOf(it.lifts.size))) } ?: ""
+        val streakCaption = review?.let { Words.formatText(ThemedPair(PluralForm(R.plurals.recap_streak_days, it.streakDays, listOf(it.streakDays)),
+            PluralForm(R.plurals.recap_streak_days__t, it.streakDays, listOf(it.streakDays)))) } ?: ""
+        sharePage(bitmap, "review.png", liftsState, streakState, onBack, modifier, liftsCaption, streakCaption)
     }
 
     /*
      * The share page both share routes show (review_share, recap_share): a back button, the card's image, the share
-     * options (ComposeScreenLambda kind 8) and a Share button that sends the image as [fileName].
+     * options (ComposeScreenLambda kind 8, the switches captioned [liftsCaption] and [streakCaption]) and a Share
+     * button that sends the image as [fileName].
      */
     @Composable
     fun sharePage(bitmap: Bitmap?, fileName: String, liftsState: MutableState<Boolean>, streakState: MutableState<Boolean>,
-                  onBack: Function0<Any?>, modifier: Modifier?) {
+                  onBack: Function0<Any?>, modifier: Modifier?, liftsCaption: String, streakCaption: String) {
         val context = LocalContext.current
         val shareTitle = stringResource(R.string.common_share)
 
@@ -98,7 +103,7 @@ object DateRangeScreens {
                 Image(bitmap.asImageBitmap(), contentDescription = null,
                     modifier = Modifier.fillMaxWidth().aspectRatio(1080f / 1350f))
             }
-            ComposeScreenLambda(stringResource(R.string.review_card_lifts_title), "", context, "", liftsState, streakState)
+            ComposeScreenLambda(stringResource(R.string.review_card_lifts_title), liftsCaption, context, streakCaption, liftsState, streakState)
                 .invoke(this, currentComposer, 0)
             Button(onClick = { if (bitmap != null) share(context, bitmap, shareTitle, fileName) }, enabled = bitmap != null,
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {

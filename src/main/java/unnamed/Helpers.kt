@@ -14,4 +14,14 @@ object Helpers {
     @JvmStatic
     fun <T> setKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) =
         ComposeShortcuts.setKeyHash(hash, composer, setter, composer2)
+
+    /**
+     * emptyCell(composer, key, modifier, height, composer): the calendar's padding day, R8's outline of a replace
+     * group [key] holding a Spacer of [height] dp; the caller closes the group.
+     */
+    @JvmStatic
+    fun emptyCell(composer: Composer, key: Int, modifier: androidx.compose.ui.Modifier, height: Float, composer2: Composer) {
+        composer.startReplaceGroup(key)
+        Spacers.spacer(composer2, SizeModifiers.height(modifier, height))
+    }
 }

@@ -16,34 +16,47 @@
  *   sealed trial, the latest first; a review's workouts and volume are its period's (periodStats from its
  *   first to its last day), its lifts gained the lifts that beat their best before the period (the
  *   period's records).
+ * Under the list stands the first commit's sealed-trials calendar (SealedTrialsCalendar, its parts in
+ * SealedTrialsParts.kt), read from the same stores: the shown month (this month at first; its buttons step a
+ * month back, and forward up to this month), the month's weeks from Monday (days outside the month left
+ * empty), the sealed trials by the day they were started (their ids), the rites' weekdays (the rites'
+ * scheduledDay, 1 = Monday) counted from the first day with a sealed trial (no file stores when a rite
+ * began; without a sealed trial, from today), the count of the month's sealed trials; a day with sealed
+ * trials opens the first of them (openWorkout, workout/{id}).
  * Readings: the tenth parameter is the view model the restart names (MeasurementsViewModel); the class of
  * that name that stands is the per-site measurements model (SiteScreens), which holds none of the
  * screen's data (weights, steps, calendar, reviews), so the screen reads the stores directly and leaves
  * it unused. The first commit's other cards of this screen (the weight card BodyStatsContent mode 0 with
- * the add-reading dialog that logWeight opens, the sealed-trials calendar SealedTrialsCalendar, the
- * steps, sleep and lift-peaks cards, the heatmap and drill kinds 20 and 21) wait: their inputs (Entry,
- * HistoryData, WeightReading, BodyFatReading, the calendar's and steps' composables) stand in no file. So
- * the measurement, workout, exercise and settings callbacks, onBack and the log-weight flag have no part
- * to reach yet.
+ * the add-reading dialog that logWeight opens, the steps, sleep and lift-peaks cards, the ledger, the
+ * heatmap and drill kinds 20 and 21) wait: their inputs (Entry, HistoryData, WeightReading,
+ * BodyFatReading, the steps' composables) stand in no file. So the measurement, exercise and settings
+ * callbacks, onBack and the log-weight flag have no part to reach yet.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import com.zaldenor.app.ZaldenorApp
 import kotlinx.coroutines.flow.first
+import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
+import java.time.YearMonth
 import java.time.ZoneId
+import java.time.format.TextStyle
+import java.util.Locale
 import unnamed.MessageRecord as ExerciseSet
 
 object LogScreens {
@@ -104,10 +117,47 @@ object LogScreens {
             }
         }
 
+        val month = remember { mutableStateOf(YearMonth.now()) }
+        val calendar = produceState<CalendarData?>(null, repository) {
+            repository.observeWeeks().collect { value = loadCalendarData(repository, ZoneId.systemDefault()) }
+        }.value
+        val locale = Locale.getDefault()
+
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             ScreenContentLambda(lists.reviews, lists.recaps, onOpenReview, onOpenRecap, 22.toByte())
                 .invoke(this, currentComposer, 0)
+            if (calendar != null) {
+                val shown = month.value
+                val today = LocalDate.now()
+                val sealed = calendar.sealedByDate.filterKeys { YearMonth.from(it) == shown }
+                val onMonthChange: Function1<Any?, Any?> = { step -> month.value = shown.plusMonths((step as Int).toLong()).coerceAtMost(YearMonth.from(today)) }
+                Column(Modifier.padding(16.dp)) {
+                    SealedTrialsCalendar(sealed.values.sumOf { it.size }, shown, today, shown.month.getDisplayName(TextStyle.FULL_STANDALONE, locale),
+                        monthWeeks(shown), onMonthChange, DayOfWeek.entries.map { it.getDisplayName(TextStyle.NARROW_STANDALONE, locale) },
+                        calendar.sealedByDate, calendar.riteStart, calendar.riteWeekdays, locale, openWorkout)
+                        .invoke(this, currentComposer, 0)
+                }
+            }
         }
+    }
+
+    /** The calendar's stored inputs: the sealed trials' ids by day, the rites' weekdays and the day they count from. */
+    private class CalendarData(val sealedByDate: Map<LocalDate, List<Long>>, val riteWeekdays: Set<Int>, val riteStart: LocalDate)
+
+    private suspend fun loadCalendarData(repository: Repository, zone: ZoneId): CalendarData {
+        val sealed = repository.observeWeeks().first().flatMap { it.trials }.filter { it.completedAtMs != null }
+            .sortedBy { it.startedAtMs }
+            .groupBy({ Instant.ofEpochMilli(it.startedAtMs).atZone(zone).toLocalDate() }, { it.id })
+        val weekdays = repository.observeProgramDays().first().mapNotNull { it.scheduledDay }.toSet()
+        return CalendarData(sealed, weekdays, sealed.keys.minOrNull() ?: LocalDate.now(zone))
+    }
+
+    /** The weeks of [month] from Monday, each of seven days, null for a day outside the month. */
+    private fun monthWeeks(month: YearMonth): List<List<LocalDate?>> {
+        val first = month.atDay(1)
+        val lead = first.dayOfWeek.value - 1
+        val cells = List<LocalDate?>(lead) { null } + (1..month.lengthOfMonth()).map { month.atDay(it) }
+        return cells.chunked(7).map { it + List<LocalDate?>(7 - it.size) { null } }
     }
 
     /** The list's two parts: the period reviews and the weekly recaps. */

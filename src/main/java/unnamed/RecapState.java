@@ -4,8 +4,8 @@
  * meaning the card gives each field:
  * - isActive: a streak is going (days in a row with a trial reaching today or yesterday); with a week without a
  *   trial it puts the card "at risk";
- * - streakDays: the days in a row with a trial up to the week's last day (or today, in the running week), the
- *   count the card's title and at-risk body give;
+ * - streakDays: the days in a row with a trial up to the week's last trial (up to the week's last day, or today
+ *   in the running week, for a week without one), the count the card's title and at-risk body give;
  * - lastTrained: the last day a trial keeps the streak going (the day after the latest trial up to today), the
  *   date the card's "train today / tomorrow / by" lines name; null without a trial;
  * - nextDate: the day of the next planned rite (the recap's next goal, from today on), null without one;

@@ -10,4 +10,6 @@ public final class UiNode {
 
     public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
     public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = COMPANION;
+    /** The layout node's constructor (ComposeUiNode.Constructor), as the calendar's nodes are created by it. */
+    public static final kotlin.jvm.functions.Function0 FACTORY = COMPANION.getConstructor();
 }

@@ -7,7 +7,8 @@
  * way the notification reads it. The route's week is an epoch day (RecapNotifier's recap_week, the stats' and
  * review's week rows send a week's Monday so).
  * - the streak card's state: see RecapState; the streaks count days in a row with a trial, as the period review
- *   counts them (PeriodReviews.kt);
+ *   counts them (PeriodReviews.kt); a week's streak runs up to its last trial (so a past week whose last days
+ *   were rest days reads the streak it kept, not "0-day streak" beside "Streak kept.");
  * - the muscles: the week's sets per muscle group (PeriodStats.muscleSets) above zero, most first, all shown; none
  *   is "on target" (no target of sets per muscle stands in the app).
  */
@@ -30,7 +31,9 @@ suspend fun Repository.loadWeekRecap(weekStart: LocalDate, today: LocalDate, zon
         .map { Instant.ofEpochMilli(it.startedAtMs).atZone(zone).toLocalDate() }.toSet()
     val weekEnd = recap.weekEnd()
     val reference = if (today.isBefore(weekEnd)) today else weekEnd
-    val streak = streakUpTo(days, reference)
+    // A week's streak is the run its last trial kept: a past week that ends with rest days still kept it.
+    val lastInWeek = days.filter { !it.isBefore(weekStart) && !it.isAfter(reference) }.maxOrNull()
+    val streak = streakUpTo(days, lastInWeek ?: reference)
     val longest = longestStreakUpTo(days, reference)
     val latest = days.filter { !it.isAfter(today) }.maxOrNull()
     val next = recap.next?.takeIf { it.dayOfWeek in 1..7 }

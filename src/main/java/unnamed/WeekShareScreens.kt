@@ -14,7 +14,8 @@
  * - the options: the two switches' states, read from and written to (SettingsActions modes 1 and 2) the share_card
  *   preferences' "recap_records" and "recap_streak", shown on by default, as on the review's share page; the first
  *   switch is the lifts (the week's records on the image; labelled review_card_lifts_title), the streak switch the
- *   streak card; the switches carry an empty caption (the first commit gives none);
+ *   streak card; each switch's caption says what it puts on the image: the week's records (recap_records_count)
+ *   and the weeks of the streak (recap_notify_streak, the recap notification's words for it);
  * - the palette: the app's colour scheme, as on the review's share page; the typefaces: RecapTypefaces;
  * - Share: the image as a PNG in the cache's exports folder ("recap.png"), offered through the app's FileProvider
  *   (".exports") to an ACTION_SEND chooser titled common_share.
@@ -78,6 +79,11 @@ object WeekShareScreens {
         val bitmap = remember(recap, options, palette.background, palette.text, palette.accent) {
             recap?.let { paintWeekShareCard(context, it, options, palette) }
         }
-        DateRangeScreens.sharePage(bitmap, "recap.png", liftsState, streakState, onBack, modifier)
+        val records = recap?.stats?.records?.size ?: 0
+        val weeks = recap?.streak?.weeks ?: 0
+        val liftsCaption = if (recap == null) "" else Words.formatText(PluralForm(R.plurals.recap_records_count, records, listOf(records)))
+        val streakCaption = if (recap == null) "" else Words.formatText(ThemedPair(PluralForm(R.plurals.recap_notify_streak, weeks, listOf(weeks)),
+            PluralForm(R.plurals.recap_notify_streak__t, weeks, listOf(weeks))))
+        DateRangeScreens.sharePage(bitmap, "recap.png", liftsState, streakState, onBack, modifier, liftsCaption, streakCaption)
     }
 }

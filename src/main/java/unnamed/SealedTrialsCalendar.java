@@ -7,6 +7,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the sealed-trials panel: a trial count, a month header with previous and next buttons,
@@ -18,17 +28,17 @@ public final class SealedTrialsCalendar implements Action3 {
     public final LocalDate today;
     public final String monthName;
     public final List weeks;
-    public final Action onMonthChange;
+    public final Function1 onMonthChange;
     public final List weekdayLabels;
     public final Map sealedByDate;
     public final LocalDate riteStart;
     public final Set riteWeekdays;
     public final Locale locale;
-    public final Action onDayClick;
+    public final Function1 onDayClick;
 
     public SealedTrialsCalendar(int trialCount, YearMonth month, LocalDate today, String monthName, List weeks,
-            Action onMonthChange, List weekdayLabels, Map sealedByDate, LocalDate riteStart, Set riteWeekdays,
-            Locale locale, Action onDayClick) {
+            Function1 onMonthChange, List weekdayLabels, Map sealedByDate, LocalDate riteStart, Set riteWeekdays,
+            Locale locale, Function1 onDayClick) {
         this.trialCount = trialCount;
         this.month = month;
         this.today = today;
@@ -45,20 +55,19 @@ public final class SealedTrialsCalendar implements Action3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-        NodeSetter setPolicy = NodeSetters.SET_POLICY;
-        UiComposer composer = (UiComposer) composerArg;
+        Function2 setModifier = NodeSetters.SET_MODIFIER;
+        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+        Function2 setLocals = NodeSetters.SET_LOCALS;
+        Function2 setPolicy = NodeSetters.SET_POLICY;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        VerticalAlign top = Alignments.TOP;
-        VerticalAlign centered = Alignments.CENTER_VERTICAL;
+        Alignment.Vertical top = Alignments.TOP;
+        Alignment.Vertical centered = Alignments.CENTER_VERTICAL;
         // When the composer reports nothing to run, skipToGroupEnd keeps the previously emitted
         // content and none of the body below executes.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             int count = this.trialCount;
             String countText = String.valueOf(count);
-            LocalKey contentLocal = ContentLocals.CURRENT;
             // Only a count of exactly 1 uses the singular, so 0 reads "0 trials".
             String unit = count == 1 ? "trial" : "trials";
             CountDisplay.show(countText, null, NumberStyle.Hero, 0L, unit, composer, 384, 10);
@@ -69,25 +78,25 @@ public final class SealedTrialsCalendar implements Action3 {
             String monthName = this.monthName;
             // The month name is appended only when the shown month differs from today's month.
             String sealedText = isCurrent ? "sealed this month" : Strings.concat("sealed in ", monthName);
-            LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
-            TextStyling captionStyle = ((TypeScale) composer.consume(typographyKey)).caption;
+            Object typographyKey = TypographyLocals.current;
+            TextStyle captionStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).caption;
             TextViews.text(sealedText, null, Colors.MUTED, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, captionStyle, composer, 0, 0, 131066);
 
             // Header row: month title between the two month buttons
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier headerModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
-            HorizontalArrangement start = Arrangements.START;
-            LayoutPolicy headerPolicy = RowLayouts.rowPolicy(start, centered, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier modifierRoot = ModifierRoot.INSTANCE;
+            Modifier headerModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+            Arrangement.Horizontal start = Arrangements.START;
+            MeasurePolicy headerPolicy = RowLayouts.rowPolicy(start, centered, composer, 48);
+            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             // Every layout node here follows the same pattern: create it when inserting, otherwise
             // reuse it, then set policy, locals, key hash and modifier before children, and close
             // it with end(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = UiNode.FACTORY;
+            boolean inserting = composer.getInserting();
+            Function0 factory = UiNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -97,12 +106,12 @@ public final class SealedTrialsCalendar implements Action3 {
             Updater.set(setLocals, composer, headerLocals);
             Helpers.setKeyHash(headerHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
-            Action onMonthChange = this.onMonthChange;
+            Function1 onMonthChange = this.onMonthChange;
             // The remembered MonthStep is rebuilt only when onMonthChange changed or the slot is
             // still empty, so the button keeps the same click object across recompositions.
             boolean changed = composer.changed(onMonthChange);
             Object previousClick = composer.rememberedValue();
-            SlotMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if (changed || previousClick == empty) {
                 // Both month buttons wrap the same onMonthChange and differ only in the kind byte:
                 // 2 here, 3 for the next button.
@@ -112,20 +121,20 @@ public final class SealedTrialsCalendar implements Action3 {
             Buttons.iconButton((ClickAction) previousClick, null, false, CalendarContent.PREVIOUS_ICON, composer, 3072, 6);
             // The title is the month name and the year joined by one space.
             String title = monthName + " " + month.getYear();
-            TextStyling titleStyle = ((TypeScale) composer.consume(typographyKey)).title;
+            TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).title;
             long titleColor = Colors.PRIMARY;
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             Object semanticsBlock = composer.rememberedValue();
             // No key is checked, so the semantics block is created once and reused afterwards.
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsBlock((byte) 11);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            TextViews.text(title, Semantics.semantics(titleWeight, false, (Action) semanticsBlock), titleColor, null, 0L,
-                    null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, titleStyle, composer, 0,
+            TextViews.text(title, Semantics.semantics(titleWeight, false, (Function1) semanticsBlock), titleColor, null, 0L,
+                    null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, null, titleStyle, composer, 0,
                     24576, 113656);
             // Moving forward is only possible while the shown month lies before the current one
             boolean canGoForward;
@@ -146,16 +155,16 @@ public final class SealedTrialsCalendar implements Action3 {
             Buttons.iconButton((ClickAction) nextClick, null, canGoForward,
                     ComposeUtil.composable(1429558690, new BoolContent((byte) 6, canGoForward), composer), composer, 3072,
                     2);
-            composer.end(true);
+            composer.endNode();
 
             // Weekday labels row
-            UiModifier labelsModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
-            LayoutPolicy labelsPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
-            int labelsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap labelsLocals = composer.currentLocals();
-            UiModifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
+            Modifier labelsModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+            MeasurePolicy labelsPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
+            int labelsHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -166,30 +175,30 @@ public final class SealedTrialsCalendar implements Action3 {
             Updater.set(setModifier, composer, labelsMaterialized);
             // This group holds the label loop, so the number of labels can change without shifting
             // the slots that follow.
-            composer.startGroup(-1422237536);
+            composer.startReplaceGroup(-1422237536);
             for (String label : (List<String>) this.weekdayLabels) {
-                TextStyling labelStyle = ((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).caption;
+                TextStyle labelStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).caption;
                 long labelColor = Colors.MUTED;
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
                 // Weight 1 makes each label share the row width equally, lining up with the day
                 // cells below, which also use weight 1.
-                TextViews.text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                        labelColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                TextViews.text(label, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        labelColor, null, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 130040);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             // One row per week; rows holding any sealed day get taller cells
-            composer.startGroup(201042233);
+            composer.startReplaceGroup(201042233);
             // Each week is a list of dates in which null marks a padding day outside the month.
             for (List week : (List<List>) this.weeks) {
                 Iterable days = (Iterable) week;
                 boolean isCollection = days instanceof Collection;
                 Map sealedByDate = this.sealedByDate;
-                NoItems none = NoItems.INSTANCE;
+                List none = NoItems.INSTANCE;
                 float cellHeight;
                 // A week gets 48-high cells as soon as one non-null date has a non-empty entry
                 // list; otherwise, including an empty or all-padding week, it gets 36.
@@ -213,13 +222,13 @@ public final class SealedTrialsCalendar implements Action3 {
                     }
                     cellHeight = 36.0F;
                 }
-                UiModifier rowModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
-                LayoutPolicy rowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -228,16 +237,16 @@ public final class SealedTrialsCalendar implements Action3 {
                 Updater.set(setLocals, composer, rowLocals);
                 Helpers.setKeyHash(rowHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, rowMaterialized);
-                composer.startGroup(1996682131);
+                composer.startReplaceGroup(1996682131);
                 for (LocalDate date : (Iterable<LocalDate>) days) {
                     // Weight 1 per cell splits the row width evenly, one column per date.
-                    WeightModifier cellWeight = new WeightModifier(1.0F, true);
-                    BoxLayoutPolicy cellPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-                    int cellHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap cellLocals = composer.currentLocals();
-                    UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellWeight);
+                    Modifier cellWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+                    MeasurePolicy cellPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+                    int cellHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellWeight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -251,9 +260,9 @@ public final class SealedTrialsCalendar implements Action3 {
                     if (date == null) {
                         // Padding cell outside the month
                         Helpers.emptyCell(composer, 336135027, modifierRoot, cellHeight, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(336243434);
+                        composer.startReplaceGroup(336243434);
                         List entries = (List) sealedByDate.get(date);
                         if (entries == null) {
                             entries = none;
@@ -276,26 +285,26 @@ public final class SealedTrialsCalendar implements Action3 {
                         Locale locale = this.locale;
                         CalendarCells.dayCell(cellHeight, date, entries, isRiteDay, today, locale, this.onDayClick,
                                 composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the cell node; the group inside it was closed just above.
-                    composer.end(true);
+                    composer.endNode();
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Legend
             Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 12.0F));
             // Legend items sit 16 apart, below a 12-high spacer that separates them from the grid.
-            LayoutPolicy legendPolicy = RowLayouts.rowPolicy(
-                    new SpacedArrangement(16.0F, true, new ArrangementAlign((byte) 0)), centered, composer, 54);
-            int legendHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap legendLocals = composer.currentLocals();
-            UiModifier legendMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
+            MeasurePolicy legendPolicy = RowLayouts.rowPolicy(
+                    new SpacedArrangement(16.0F, true, null), centered, composer, 54);
+            int legendHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
+            Modifier legendMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -307,7 +316,7 @@ public final class SealedTrialsCalendar implements Action3 {
             CalendarCells.legendItem("sealed", CalendarContent.SEALED_DOT, composer, 54);
             CalendarCells.legendItem("rite day", CalendarContent.RITE_DOT, composer, 54);
             CalendarCells.legendItem("today", CalendarContent.TODAY_DOT, composer, 54);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
