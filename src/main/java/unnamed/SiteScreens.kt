@@ -8,6 +8,9 @@
  * A reading is valid from 10 to 250 (the log field's check, ScreenContentLambda5 kind 9: an empty or unreadable text,
  * or one out of that range, leaves the log button disabled); each reading row has the first commit's delete action
  * (stats_delete_reading, ScreenContentLambda3 kind 3's label), which deletes the row through Repository.deleteMeasurement.
+ * A row older readings follow reads its change from the one before it (measurement_row_delta: "Taken <day> · +1.0 cm",
+ * the first commit's row subtitle with the signed change in cm, ExerciseFormats.formatSignedValue); above the rows,
+ * the latest reading's change from the earliest of the 30 days up to it (measurement_delta_30d), when there is one.
  */
 package unnamed
 
@@ -76,11 +79,18 @@ object SiteScreens {
             if (rows.size < 2) {
                 Text(themed(R.string.measurement_chart_two_days, R.string.measurement_chart_two_days__t))
             }
+            val cm = stringResource(R.string.stats_unit_cm)
+            val change = change30Days(rows)
+            if (change != null) Text(stringResource(R.string.measurement_delta_30d, ExerciseFormats.formatSignedValue(change, cm)))
             LazyColumn {
-                items(rows) { row ->
+                items(rows.size) { index ->
+                    val row = rows[index]
                     val taken = DateFormat.getMediumDateFormat(context).format(java.util.Date(row.takenAtMs))
+                    val older = rows.getOrNull(index + 1)
+                    val takenOn = stringResource(R.string.measurement_taken_on, taken)
                     Text(row.valueCm.toString())
-                    Text(stringResource(R.string.measurement_taken_on, taken))
+                    Text(if (older == null) takenOn
+                        else stringResource(R.string.measurement_row_delta, takenOn, ExerciseFormats.formatSignedValue(row.valueCm - older.valueCm, cm)))
                     // A reading's delete action (ScreenContentLambda3 kind 3's label, stats_delete_reading), through the repository.
                     TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.repository.deleteMeasurement(row.id) } }) {
                         Text(themed(R.string.stats_delete_reading, R.string.stats_delete_reading__t))
@@ -88,6 +98,17 @@ object SiteScreens {
                 }
             }
         }
+    }
+
+    /**
+     * The change of the latest reading from the earliest one of the 30 days up to it (measurement_delta_30d); null
+     * with no other reading in those days. [rows] are the latest first.
+     */
+    private fun change30Days(rows: List<MeasurementEntity>): Double? {
+        val latest = rows.firstOrNull() ?: return null
+        val from = latest.takenAtMs - 30L * 24 * 60 * 60 * 1000
+        val earliest = rows.drop(1).lastOrNull { it.takenAtMs >= from } ?: return null
+        return latest.valueCm - earliest.valueCm
     }
 
     /** A string of the first commit's pairs (name, name__t), as the themed-names choice reads it. */

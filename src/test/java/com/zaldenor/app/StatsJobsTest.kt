@@ -138,4 +138,19 @@ class StatsJobsTest {
         assertTrue(share.toString(), share.any { it.matches(Regex("\\d+ new records?")) })
         assertTrue(share.toString(), share.any { it.matches(Regex("\\d+-week streak")) })
     }
+
+    /** Measurements: with two hip readings ten days apart, the newer row and the page read the change in cm. */
+    @Test
+    fun hipReadingsReadTheirChange() {
+        val now = System.currentTimeMillis()
+        runBlocking {
+            app.getRepository().saveMeasurement(unnamed.MeasurementEntity(0, "HIPS", 94.0, now - 10L * 86_400_000))
+            app.getRepository().saveMeasurement(unnamed.MeasurementEntity(0, "HIPS", 92.5, now))
+        }
+        val activity = StartedApp.startHome(app).get()
+        val page = StartedApp.open(activity, "measurement/HIPS") { it.endsWith("in 30 days") }
+        assertTrue(page.toString(), "\u22121.5 cm in 30 days" in page)
+        assertTrue(page.toString(), page.any { it.startsWith("Taken ") && it.endsWith(" \u00b7 \u22121.5 cm") })
+        assertEquals(1, page.count { it.contains("\u00b7") })
+    }
 }
