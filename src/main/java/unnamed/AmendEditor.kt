@@ -9,8 +9,9 @@
  * - the editor: the draft's sets by exercise (the exercise's name from the app's exercise list), each "Set n"
  *   (setssheet_custom_set) with its reps field (session_figure_label_reps) and, unless the log is weightless
  *   (displayByLog), its load field in kilograms (session_load_field_label); a hold is edited in seconds
- *   (session_field_hold). A typed value that reads as a number from 0 up changes that set of the draft
- *   (changeDraft); anything else leaves the set as it is. Save (common_save) asks to save the amend (requestSave:
+ *   (session_field_hold). A typed value that SetFigures takes changes that set of the draft (changeDraft; a blank
+ *   load: no load); one it refuses (an empty or malformed count, a malformed load or one above 500 kg) leaves the
+ *   set as it is, marks its field, and keeps Save off until it is mended. Save (common_save) asks to save the amend (requestSave:
  *   the store asks for confirmation when the draft has changes); Cancel (common_cancel) is the screen's back
  *   (handleBack). The last parameter (false from the screen) is not read: no caller tells what it switches.
  */
@@ -62,6 +63,8 @@ fun amendEditor(draft: AmendDraft, displayByLog: Map<*, *>, changeDraft: Functio
     val exercises = remember(app) { app.repository().observeExercises() }.collectAsState(emptyList()).value
     val names = exercises.associate { it.id to it.name }
     val sets = draft.sets as List<MessageRecord>
+    /** The fields whose text SetFigures refuses, by set index and figure. */
+    val refused = remember { androidx.compose.runtime.mutableStateMapOf<String, Boolean>() }
     /** Changes the set at [index] of the draft as it stands when the change is applied. */
     fun change(index: Int, edit: (MessageRecord) -> MessageRecord) = changeDraft.invoke({ current: Any? ->
         val open = current as AmendDraft?
@@ -75,18 +78,21 @@ fun amendEditor(draft: AmendDraft, displayByLog: Map<*, *>, changeDraft: Functio
                 Text(stringResource(R.string.setssheet_custom_set, set.setIndex + 1), Modifier.padding(top = 8.dp))
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     if (display?.metricType == MetricType.HOLD) {
-                        field(set.durationSec?.toString() ?: "", stringResource(R.string.session_field_hold), KeyboardType.Number) { text ->
-                            text.trim().toIntOrNull()?.takeIf { it >= 0 }?.let { seconds -> change(index) { it.copy(durationSec = seconds) } }
+                        field(set.durationSec?.toString() ?: "", stringResource(R.string.session_field_hold), KeyboardType.Number, refused, "$index:hold",
+                                { SetFigures.count(it) != null }) { text ->
+                            SetFigures.count(text)?.let { seconds -> change(index) { it.copy(durationSec = seconds) } }
                         }
                     } else {
-                        field(set.reps.toString(), stringResource(R.string.session_figure_label_reps), KeyboardType.Number) { text ->
-                            text.trim().toIntOrNull()?.takeIf { it >= 0 }?.let { reps -> change(index) { it.copy(reps = reps) } }
+                        field(set.reps.toString(), stringResource(R.string.session_figure_label_reps), KeyboardType.Number, refused, "$index:reps",
+                                { SetFigures.count(it) != null }) { text ->
+                            SetFigures.count(text)?.let { reps -> change(index) { it.copy(reps = reps) } }
                         }
                     }
                     if (display?.weightless != true) {
                         field(set.weightKg?.let { BigDecimal.valueOf(it).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() } ?: "",
-                                stringResource(R.string.session_load_field_label, "kg"), KeyboardType.Decimal) { text ->
-                            text.trim().replace(',', '.').toDoubleOrNull()?.takeIf { it >= 0 }?.let { kg -> change(index) { it.copy(weightKg = kg) } }
+                                stringResource(R.string.session_load_field_label, "kg"), KeyboardType.Decimal, refused, "$index:load",
+                                { SetFigures.loadTaken(it, false) }) { text ->
+                            if (SetFigures.loadTaken(text, false)) change(index) { it.copy(weightKg = SetFigures.loadKg(text, false)) }
                         }
                     }
                 }
@@ -94,15 +100,22 @@ fun amendEditor(draft: AmendDraft, displayByLog: Map<*, *>, changeDraft: Functio
         }
         Row(Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.common_cancel)) }
-            Button(onClick = { onSave.invoke() }, modifier = Modifier.padding(start = 8.dp)) { Text(stringResource(R.string.common_save)) }
+            Button(onClick = { if (refused.values.none { it }) onSave.invoke() }, modifier = Modifier.padding(start = 8.dp),
+                    enabled = refused.values.none { it }) {
+                Text(stringResource(R.string.common_save))
+            }
         }
     }
 }
 
-/** One figure of a set: its field shows [value] and hands each typed text to [onChange]. */
+/**
+ * One figure of a set: its field shows [value] and hands each typed text to [onChange]; a text [taken] refuses is
+ * marked, and kept in [refused] under [key] until it is mended.
+ */
 @Composable
-private fun androidx.compose.foundation.layout.RowScope.field(value: String, label: String, keyboard: KeyboardType, onChange: (String) -> Unit) {
+private fun androidx.compose.foundation.layout.RowScope.field(value: String, label: String, keyboard: KeyboardType,
+        refused: MutableMap<String, Boolean>, key: String, taken: (String) -> Boolean, onChange: (String) -> Unit) {
     val text = remember { androidx.compose.runtime.mutableStateOf(value) }
-    OutlinedTextField(text.value, { text.value = it; onChange(it) }, Modifier.weight(1f).padding(end = 8.dp),
-        label = { Text(label) }, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = keyboard))
+    OutlinedTextField(text.value, { text.value = it; refused[key] = !taken(it); onChange(it) }, Modifier.weight(1f).padding(end = 8.dp),
+        label = { Text(label) }, singleLine = true, isError = refused[key] == true, keyboardOptions = KeyboardOptions(keyboardType = keyboard))
 }

@@ -8,14 +8,19 @@
  *   the screen reads its setLogsState (SessionUi: the trial and its sets, in trial order, with their exercises'
  *   names) and sets its finishedState once the trial is sealed here;
  * - the title is the trial's title, else its label; a trial not loaded yet shows nothing below the back button;
+ * - below the title, while the trial's rest runs, the running rest with Skip rest and +15 s (TrialScreenParts.rest);
+ *   above the sets the trial's warm-up, below them its cool-down, each opening its run (TrialScreenParts.preparation);
  * - the sets are grouped by exercise (exercise position), each group headed by the exercise's name; a set's row
  *   reads "Set n" (setssheet_custom_set), W for a warm-up set (session_warmup_letter), its reps (setssheet_noun_reps),
  *   its hold in seconds (session_field_hold) and its load in the exercise's unit (UnitPrefs.formatLoad), and a
  *   check for a done set;
  * - logging a set: the trial's current set (the first pending one in trial order, currentEntry's rule) gets its reps
- *   and load fields (session_figure_label_reps, session_load_field_label with the exercise's unit, as the load dialog
- *   labels it) and the Done button (common_done), which logs it as the notification's "set done" does (SyncScheduler,
- *   under its lock: the set is written done with the typed reps and load, and its rest starts);
+ *   field, or for a hold (a set logged in seconds) its hold field in seconds (session_field_hold, as the amend editor
+ *   edits a hold), and its load field (session_load_field_label with the exercise's unit, as the load dialog labels
+ *   it), and the Done button (common_done), which logs it as the notification's "set done" does (SyncScheduler,
+ *   under its lock: the set is written done with the typed reps or seconds and load, and its rest starts). A field
+ *   that SetFigures refuses (an empty or malformed count, a malformed load or one above 500 kg) is marked, and
+ *   Done stays off until it is mended;
  * - sealing: the seal button (Words.seal, "Finish") seals the trial (Repository.finishSession, now); on success the
  *   view model's finishedState is set, the rest timer of the trial ends and the live trial service stops
  *   (WorkoutSessionService.stop, as the first commit's finish teardown stops it); a sealed trial shows
@@ -112,6 +117,8 @@ object SessionScreens {
                 }
             }
             if (session == null) return@Column
+            if (open) TrialScreenParts.rest(sessionId)
+            TrialScreenParts.preparation(navController, sessionId, DraftTemplate.WARMUP)
             // The set to log next: the first pending one in trial order (currentEntry's rule).
             val current = if (open) sets.firstOrNull { it.isPending() } else null
             sets.groupBy { it.exercisePosition }.toSortedMap().forEach { (_, group) ->
@@ -120,6 +127,7 @@ object SessionScreens {
                     setRow(set, set.id == current?.id) { reps, load -> logSet(scope, app, sessionId, set, reps, load) }
                 }
             }
+            TrialScreenParts.preparation(navController, sessionId, DraftTemplate.COOLDOWN)
             if (open) {
                 Button(onClick = { seal(scope, app, viewModel) }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
                     Text(Words.seal.render("c"))
@@ -133,11 +141,13 @@ object SessionScreens {
 
     /**
      * One set: its number, W for a warm-up, its reps, hold and load, a check once done. The next set also gets its reps
-     * and load fields (its planned values, the load in the exercise's unit) and Done, which logs it with them.
+     * (a hold: its seconds) and load fields (its planned values, the load in the exercise's unit) and Done, which logs
+     * it with them; Done is off while SetFigures refuses a field.
      */
     @Composable
     private fun setRow(set: SessionSet, next: Boolean, onDone: (String, String) -> Unit) {
-        val repsText = remember(set.id, set.reps) { mutableStateOf(set.reps.toString()) }
+        val hold = set.durationSec != null
+        val repsText = remember(set.id, set.reps, set.durationSec) { mutableStateOf((if (hold) set.durationSec else set.reps).toString()) }
         val loadText = remember(set.id, set.weightKg) {
             mutableStateOf(set.weightKg?.let { plain(LoadUnitPrefs.convertToUnit(it, set.exerciseName)) } ?: "")
         }
@@ -150,16 +160,22 @@ object SessionScreens {
             Text(stringResource(R.string.setssheet_custom_set, set.setIndex + 1), Modifier.padding(end = 12.dp))
             Text(parts.joinToString(" · "), Modifier.weight(1f))
             if (set.done) Icon(Icons.Filled.Check, contentDescription = null)
-            if (next) TextButton(onClick = { onDone(repsText.value, loadText.value) }) { Text(stringResource(R.string.common_done)) }
+            val countTaken = SetFigures.count(repsText.value) != null
+            val loadTaken = SetFigures.loadTaken(loadText.value, LoadUnitPrefs.parseUnit(set.exerciseName) == WeightUnit.LB)
+            if (next) TextButton(onClick = { onDone(repsText.value, loadText.value) }, enabled = countTaken && loadTaken) {
+                Text(stringResource(R.string.common_done))
+            }
         }
         if (next) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(repsText.value, { repsText.value = it }, Modifier.weight(1f).padding(end = 8.dp),
-                    label = { Text(stringResource(R.string.session_figure_label_reps)) }, singleLine = true,
+                    label = { Text(stringResource(if (hold) R.string.session_field_hold else R.string.session_figure_label_reps)) },
+                    singleLine = true, isError = SetFigures.count(repsText.value) == null,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
                 OutlinedTextField(loadText.value, { loadText.value = it }, Modifier.weight(1f),
                     label = { Text(stringResource(R.string.session_load_field_label, LoadUnitPrefs.parseUnit(set.exerciseName).symbol())) },
-                    singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
+                    singleLine = true, isError = !SetFigures.loadTaken(loadText.value, LoadUnitPrefs.parseUnit(set.exerciseName) == WeightUnit.LB),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
             }
         }
     }
@@ -170,19 +186,21 @@ object SessionScreens {
 
     /**
      * Logs [set] as the notification's "set done" does (SyncScheduler: marks it done, starts its rest, under the
-     * scheduler's lock), with the reps and load typed in its fields: a field that doesn't read as a number keeps the
-     * set's value; the load is typed in the exercise's unit and stored in kilograms.
+     * scheduler's lock), with the reps (a hold: its seconds) and load typed in its fields, as SetFigures reads them:
+     * a refused field logs nothing (the screen keeps Done off for it); a blank load logs the set without one; the load
+     * is typed in the exercise's unit and stored in kilograms.
      */
     private fun logSet(scope: CoroutineScope, app: ZaldenorApp, sessionId: Long, set: SessionSet, repsText: String, loadText: String) {
+        val count = SetFigures.count(repsText) ?: return
+        val pounds = LoadUnitPrefs.parseUnit(set.exerciseName) == WeightUnit.LB
+        if (!SetFigures.loadTaken(loadText, pounds)) return
+        val kg = SetFigures.loadKg(loadText, pounds)
         scope.launch {
             val repository = app.repository()
             val scheduler = SyncScheduler(sessionId, repository, app)
             val entry = repository.loadEntries(sessionId).first().firstOrNull { it.id == set.id } ?: return@launch
-            val reps = repsText.trim().toIntOrNull()?.takeIf { it >= 0 } ?: entry.row.reps
-            val typed = loadText.trim().replace(',', '.').toDoubleOrNull()?.takeIf { it >= 0 }
-            val kg = if (typed == null) entry.row.weightKg
-                else if (LoadUnitPrefs.parseUnit(set.exerciseName) == WeightUnit.LB) typed * 0.45359237 else typed
-            scheduler.applyUpdateWithLock(entry.copy(row = entry.row.copy(reps = reps, weightKg = kg), inactive = true),
+            val row = if (set.durationSec != null) entry.row.copy(durationSec = count, weightKg = kg) else entry.row.copy(reps = count, weightKg = kg)
+            scheduler.applyUpdateWithLock(entry.copy(row = row, inactive = true),
                 scheduler.findRepsById(entry.exerciseId))
         }
     }
