@@ -3,7 +3,9 @@
  * name AppNavGraph's hub calls it by (ComposeContentLambda kind 4, TrainingScreens.executionScreen):
  * the first commit's editor of a new or existing rite is RiteEditorKt.riteEditorScreen (preset id,
  * back, its RiteViewModel). It knows no source trial, start callback or warm-up/cool-down choice:
- * those hub arguments have no place in it; the choice the planner hands back (selection) is stored
+ * those hub arguments have no place in it. The start callback (onStart, EntryNavAction: the planner of a
+ * phase for the rite) is opened from below the editor (PreparationChoices.editorScreen: each phase of an
+ * existing rite, its choice and Change); the choice the planner hands back (selection) is stored
  * as the rite's beside it (PreparationChoices.keepChoice), which then clears it (onSelectionUsed).
  * Also the idle route's screen (ComposeContentLambda kind 19, headerScreen): it hands on to
  * IdleScreens.headerScreen, the Kotlin composable.
@@ -27,8 +29,7 @@ public final class TrainingScreens {
 
     public static void executionScreen(Long presetId, Function0 onBack, Long sourceSessionId, RiteViewModel viewModel,
             Function3 onStart, PlanSelection selection, Function0 onSelectionUsed, Composer composer, int changed) {
-        // Flags 0: the screen compares every argument and resolves its own view model.
-        RiteEditorKt.riteEditorScreen(presetId, onBack::invoke, viewModel, composer, 0);
+        PreparationChoices.editorScreen(presetId, onBack::invoke, onStart, composer, 0);
         // The planner's choice handed back to this rite is stored as the rite's (PreparationChoices).
         PreparationChoices.keepChoice(presetId, selection, onSelectionUsed, composer, 0);
     }
