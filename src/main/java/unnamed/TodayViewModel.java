@@ -8,7 +8,8 @@
  * - selectedDayState: the weekday shown (Monday 1 to Sunday 7), today's at first; selectDay changes it
  *   (the day swipe, and DayRefreshLambda back on screen);
  * - activeSessionState / setsState: the open (unsealed) trial (as the domain's WorkoutSession, which the day
- *   pages read) and its sets (SetEntry);
+ *   pages read) and its sets (SetEntry), each aiming at its rite's plan for its exercise (the rite's entry the
+ *   trial's exercise was begun from: its target reps, or a hold's target seconds), as the plan rows give it;
  * - missingMetricState: the reading the prompt asks for (the height, while the profile has none);
  * - titleState, sheetState, statusState: the header's title, the open sheet and the day card's
  *   status line; nothing sets them here (no source in this version), so they stay empty;
@@ -42,6 +43,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -104,9 +106,11 @@ public final class TodayViewModel extends ViewModel {
                     return open == null ? null : session((ByteRange) open.getFirst());
                 }), scope, started, null);
         this.setsState = FlowKt.stateIn(FlowKt.combine(repository.observeSessions(), repository.observeExercises(),
-                (Function3) (sessions, exercises, continuation) -> {
+                repository.observeRoutines(),
+                (Function4) (sessions, exercises, rites, continuation) -> {
                     Pair open = openTrial((List) sessions);
-                    return open == null ? Collections.emptyList() : setEntries((List) open.getSecond(), names((List) exercises));
+                    return open == null ? Collections.emptyList() : setEntries((List) open.getSecond(), names((List) exercises),
+                            plan((ByteRange) open.getFirst(), (List) rites));
                 }), scope, started, Collections.emptyList());
         this.missingMetricState = FlowKt.stateIn(FlowKt.map(repository.observeProfile(),
                 (Function2) (profile, continuation) -> profile == null || ((ProfileEntity) profile).heightCm == null
@@ -206,8 +210,28 @@ public final class TodayViewModel extends ViewModel {
         return sets;
     }
 
-    /** The open trial's set logs as the day card lists them (SetEntry), by exercise position and set index. */
-    private static List setEntries(List logs, Map names) {
+    /**
+     * The rite entries of the trial's rite by the exercise positions a trial begun from it gets (the entries in their
+     * order, StatsLoader.loadLongValue); empty for a trial of no rite, or of one since deleted.
+     */
+    private static List plan(ByteRange trial, List rites) {
+        for (Object item : rites) {
+            Wrapper rite = (Wrapper) item;
+            if (trial.presetId != null && java.util.Objects.equals(trial.presetId, rite.preset.id)) {
+                List entries = new ArrayList(rite.entries);
+                entries.sort(Comparator.comparingInt((PresetEntryEntity e) -> e.position));
+                return entries;
+            }
+        }
+        return Collections.emptyList();
+    }
+
+    /**
+     * The open trial's set logs as the day card lists them (SetEntry), by exercise position and set index. A set aims
+     * at its rite's entry at its position when that entry is of its exercise: the target reps, or a hold's (a set logged
+     * in seconds) target seconds; else at what the set holds.
+     */
+    private static List setEntries(List logs, Map names, List plan) {
         List sorted = sorted(logs);
         List entries = new ArrayList(sorted.size());
         for (Object item : sorted) {
@@ -220,7 +244,13 @@ public final class TodayViewModel extends ViewModel {
                 }
             }
             String name = (String) names.get(r.exerciseId);
-            entries.add(new SetEntry(r.id, r.exerciseId, name == null ? "" : name, "", role, r.reps, r.durationSec,
+            PresetEntryEntity aim = r.exercisePosition < plan.size() ? (PresetEntryEntity) plan.get(r.exercisePosition) : null;
+            if (aim != null && aim.exerciseId != r.exerciseId) {
+                aim = null;
+            }
+            int aimReps = aim == null || r.durationSec != null ? r.reps : aim.targetReps;
+            Integer aimHold = aim == null || r.durationSec == null ? r.durationSec : Integer.valueOf(aim.targetReps);
+            entries.add(new SetEntry(r.id, r.exerciseId, name == null ? "" : name, "", role, aimReps, aimHold,
                     r.weightKg, "kg", r.rpe, r.reps, r.weightKg, r.durationSec, r.distanceM, r.done, false, r.modifiers,
                     r.supersetGroup));
         }

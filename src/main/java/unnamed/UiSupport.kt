@@ -8,7 +8,8 @@
  * the day's sealed trial's stored sets): one row (RowItem) per exercise, in the order of its first set; warm-ups
  * left out, as the card's done count leaves them out; the sets done over the sets in all; the exercise's name from
  * the week's names by id (the set's own where the map has none); the detail "sets×reps" as the plan rows give it
- * (the reps the first set aims at, or logged in a sealed trial); finished when every set is done, or when the
+ * (the reps the first set aims at, its rite's plan, which logging doesn't change; a hold's seconds, as the plan row
+ * gives a hold's target; in a sealed trial what its first set logged); finished when every set is done, or when the
  * trial is sealed. The live trial's sets are SetEntry, a sealed trial's stored sets SessionSet.
  */
 package unnamed
@@ -31,8 +32,8 @@ object UiSupport {
     fun toRows(sets: List<*>, names: Map<*, *>, sealed: Boolean): List<RowItem> {
         val groups = LinkedHashMap<Long, MutableList<RowSet>>()
         for (item in sets) {
-            val set = if (item is SessionSet) RowSet(item.exerciseId, item.exerciseName, item.warmup, item.done, item.reps)
-                else (item as SetEntry).let { RowSet(it.exerciseId, it.exerciseName, it.isWarmup, it.isDone, it.aimReps) }
+            val set = if (item is SessionSet) RowSet(item.exerciseId, item.exerciseName, item.warmup, item.done, item.durationSec ?: item.reps)
+                else (item as SetEntry).let { RowSet(it.exerciseId, it.exerciseName, it.isWarmup, it.isDone, it.aimHoldSeconds ?: it.aimReps) }
             if (set.warmup) continue
             groups.getOrPut(set.exerciseId) { mutableListOf() }.add(set)
         }
@@ -43,7 +44,7 @@ object UiSupport {
         }
     }
 
-    /** What a row reads of a set: the live trial's SetEntry (the reps it aims at) or a sealed trial's SessionSet. */
+    /** What a row reads of a set: the live trial's SetEntry (the reps or seconds it aims at) or a sealed trial's SessionSet. */
     private class RowSet(val exerciseId: Long, val name: String, val warmup: Boolean, val done: Boolean, val reps: Int)
 
     @JvmStatic
