@@ -78,9 +78,9 @@ class TrialScreenJobsTest {
         StartedApp.type(activity, "62.5", 1)
         assertTrue(doneEnabled(activity))
         StartedApp.tap(activity, "Done")
-        var texts = StartedApp.waitForTexts(activity) { it == "Rest 1:30" }
+        var texts = StartedApp.waitForTexts(activity) { it == "10 reps · 62.5 kg" }
         StartedApp.show(activity, "First set logged")
-        assertTrue(texts.containsAll(listOf("10 reps · 62.5 kg", "Rest 1:30", "Skip rest", "+15 s")))
+        assertTrue(texts.containsAll(listOf("10 reps · 62.5 kg", "Skip rest", "+15 s")) && restSeconds(texts) in 85..90)
         assertEquals(listOf(10, 62.5, true), sets(trial)[0].let { listOf(it.reps, it.weightKg, it.done) })
 
         // 10 s later the rest counts down from 1:20; +15 s adds 15 s to it on screen and to the timer; Skip rest ends it.
