@@ -98,7 +98,7 @@ class ProgressJobsTest {
         assertTrue(review.toString(), review.containsAll(listOf("1,650 kg", "Days trained", "M", "31")))
 
         back(activity)
-        val week = StartedApp.texts(activity).first { it.startsWith("Week of") }
+        val week = StartedApp.waitForTexts(activity) { it.startsWith("Week of") }.first { it.startsWith("Week of") }
         StartedApp.tap(activity, week)
         val recap = StartedApp.waitForTexts(activity) { it == "Best set" }
         StartedApp.show(activity, "Recap ($week)")
