@@ -539,6 +539,11 @@ def visible(store, uid, table, row):
 
 
 
+def next_id(rows):
+    """A trial's id is a bigint, as the app's routes read it (comments/{sessionId}): the next one."""
+    return str(1 + max([int(r["id"]) for r in rows if str(r.get("id", "")).isdigit()] or [0]))
+
+
 def rest(store, method, table, params, body, headers):
     uid = uid_of(store, headers)
     prefer = headers.get("Prefer") or ""
@@ -582,7 +587,7 @@ def rest(store, method, table, params, body, headers):
             existing = next((r for r in rows if all(k in item and same(r.get(k), item[k]) for k in match)), None)
             # An upsert on other keys keeps the id and creation time of the row it merges into.
             if existing is None and table not in ("inbox_seen", "lift_marks"):
-                item.setdefault("id", secrets.token_hex(8))
+                item.setdefault("id", next_id(rows) if table == "sessions" else secrets.token_hex(8))
             if existing is None:
                 item.setdefault("created_at", now_iso())
             if existing is not None and not (merge or "resolution=ignore-duplicates" in prefer):
@@ -598,6 +603,9 @@ def rest(store, method, table, params, body, headers):
     elif method == "PATCH":
         out = [r for r in rows if keep(r)]
         for r in out:
+            # An alliance accepted now is told to the one who asked at this time (my_inbox).
+            if table == "friendships" and (body or {}).get("accepted") and not r.get("accepted"):
+                r["accepted_at"] = now_iso()
             r.update(body or {})
         out = project(store, table, out, q.get("select"))
     else:

@@ -261,13 +261,13 @@ class CircleRepository(
     }
 
     /** Sets the signed-in lifter's like of a trial to [kind]; null takes it back. */
-    suspend fun updateSessionLike(sessionId: String, kind: String?) {
+    suspend fun updateSessionLike(sessionId: String, kind: ReactionType?) {
         val userId = me().userId
         val likes = client.client().from("session_likes")
         if (kind == null) {
             likes.delete { filter { eq("session_id", sessionId); eq("user_id", userId) } }
         } else {
-            likes.upsert(SessionLikeDto(sessionId, userId, kind)) { onConflict = "session_id,user_id" }
+            likes.upsert(SessionLikeDto(sessionId, userId, kind.key)) { onConflict = "session_id,user_id" }
         }
     }
 
@@ -287,10 +287,22 @@ class CircleRepository(
         client.client().from("inbox_seen").select { filter { eq("user_id", me().userId) } }
             .decodeList<InboxSeenDto>().firstOrNull()?.seenAt?.let { Instant.parse(it).toEpochMilli() }
 
-    /** Marks the inbox seen now and returns the new watermark. */
+    /**
+     * Marks the inbox seen now and returns the new watermark. The inbox scope of the signed-in
+     * lifter on this client takes it (it only moves forward) and its unread count is counted
+     * again, so the Friends tab's dot clears.
+     */
     suspend fun markInboxSeen(): Long? {
-        client.client().postgrest.rpc("mark_inbox_seen")
-        return fetchInboxSeenAt()
+        val account = me()
+        val supabase = client.client()
+        supabase.postgrest.rpc("mark_inbox_seen")
+        val seenAt = fetchInboxSeenAt()
+        synchronized(dispatchers) {
+            val scope = getInboxScope(account.userId, supabase)
+            if (seenAt != null && (scope.updatedAt == null || seenAt > scope.updatedAt!!)) scope.updatedAt = seenAt
+            refreshCount(scope)
+        }
+        return seenAt
     }
 
     /** The public profile of one lifter, or null. */
@@ -307,9 +319,12 @@ class CircleRepository(
                 it.lifetimeStrength, it.sessionsLast7d, it.currentTitleId, it.crestId, null)
         }
 
-    /** Reports [targetId] (a lifter, trial or remark) for the moderators. */
-    suspend fun reportContent(targetId: String, reason: String, category: String, message: String, details: String) {
-        client.client().from("reports").insert(ReportDto(me().userId, targetId, reason, category, message, details))
+    /**
+     * Reports [targetId] (a lifter, trial or remark) for the moderators: [category] says what it is,
+     * [message] holds the reporter's words and [details] what was reported.
+     */
+    suspend fun reportContent(targetId: String, reason: ReportReason, category: String, message: String, details: String) {
+        client.client().from("reports").insert(ReportDto(me().userId, targetId, reason.key, category, message, details))
     }
 
     /** Blocks a lifter, keeping their name with the block for the block list. */

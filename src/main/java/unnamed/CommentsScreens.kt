@@ -19,10 +19,23 @@
  *   signed-in lifter's own remark a Delete button (comments_delete_button) opens the delete dialog (comments_delete_title,
  *   comments_delete_body, Delete / Keep), whose Delete removes it (CircleRepository.deleteRemark) and loads the thread again;
  * - the likes (CircleRepository.fetchSessionLikers): comments_reactions_loading while they load, comments_reactions_empty
- *   when none, else comments_reactions_who and each liker's name, which opens the liker's page. The like itself
- *   (updateSessionLike) waits: no file or string names its control or the reaction kinds it writes.
+ *   when none, else comments_reactions_who and each liker's name, which opens the liker's page. Above them the like
+ *   control: the like word (Words.tribute, "Like") likes the trial (CircleRepository.updateSessionLike, ReactionType's
+ *   one kind), feed_reaction_remove ("Remove like") takes one's like back; the likes are read again after each; a
+ *   failure shows comments_reaction_error with its message;
+ * - the remark box (labelled by the remark word, Words.remark "c", as ComposeLambda4 kind 3 shows it) with its send
+ *   button (comments_remark_send_button, no first-commit string names it), enabled for a non-blank remark: it posts the
+ *   remark (CircleRepository.postComment), empties the box and reads the thread again; a failure shows its message;
+ * - under another lifter's remark a Report button (comments_report_button, as CommentContent offers it) opens the
+ *   report dialog: the reasons (ReportReason) to pick one of, the note field "What's wrong?" (comments_report_note_label,
+ *   ComposeLambda4 kind 6), Cancel, and Send report (ReportDialogLambda kind 0: enabled once a reason is picked), which
+ *   reports the remark (CircleRepository.reportContent: the remark's id, the reason, category "comment", the note, the
+ *   remark's text) and then says comments_report_sent ("Report sent — thanks.", as the first commit's other report
+ *   model says it); a failure shows its message in the dialog.
  * - back pops the route.
- * Signed out (no backend configured), both loads fail with the client's message.
+ * Signed out (no backend configured), both loads fail with the client's message. A trial the backend doesn't return
+ * (gone, or hidden from the signed-in lifter) shows cloud_sync_trial_hidden with comments_try_again, as the first
+ * commit's loader of an ally's trial refuses it (CloudSyncContinuation variant 0).
  */
 package unnamed
 
@@ -36,7 +49,10 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -44,6 +60,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -87,6 +104,11 @@ object CommentsScreens {
         val owner = remember(ownerId) { mutableStateOf<ProfileNameDto?>(null) }
         val likers = remember(sessionId) { mutableStateOf(Loaded<List<LikerRowDto>>(true, null, null)) }
         val deleting = remember(sessionId) { mutableStateOf<CommentData?>(null) }
+        val reporting = remember(sessionId) { mutableStateOf<CommentData?>(null) }
+        val notice = remember(sessionId) { mutableStateOf<String?>(null) }
+        val likeError = remember(sessionId) { mutableStateOf<String?>(null) }
+        val draft = remember(sessionId) { mutableStateOf("") }
+        val postError = remember(sessionId) { mutableStateOf<String?>(null) }
         val scope = rememberCoroutineScope()
         LaunchedEffect(repository, sessionId, attempt.intValue) {
             trial.value = Loaded(true, null, null)
@@ -158,13 +180,47 @@ object CommentsScreens {
                         Text(remark.body, style = MaterialTheme.typography.bodyMedium)
                         if (remark.userId == myId) {
                             TextButton(onClick = { deleting.value = remark }) { Text(stringResource(R.string.comments_delete_button)) }
+                        } else if (myId != null) {
+                            TextButton(onClick = { reporting.value = remark }) { Text(stringResource(R.string.comments_report_button)) }
                         }
                     }
                 }
             }
 
+            notice.value?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            if (myId != null && summary != null) {
+                OutlinedTextField(draft.value, { draft.value = it }, Modifier.fillMaxWidth(), label = { Text(Words.remark.text("c")) })
+                postError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                TextButton(enabled = draft.value.isNotBlank(), onClick = {
+                    val text = draft.value.trim()
+                    scope.launch {
+                        postError.value = runCatching { repository.postComment(sessionId.toString(), text) }.exceptionOrNull()
+                            ?.let { it.message ?: it.toString() }
+                        if (postError.value == null) {
+                            draft.value = ""
+                            remarks.value = load { repository.getComments(sessionId.toString(), true) }
+                        }
+                    }
+                }) { Text(stringResource(R.string.comments_remark_send_button)) }
+            }
+
             val likes = likers.value
             val likeList = likes.value
+            val liked = likeList?.any { it.userId == myId } == true
+            if (myId != null && summary != null && likeList != null) {
+                TextButton(onClick = {
+                    scope.launch {
+                        likeError.value = runCatching {
+                            repository.updateSessionLike(sessionId.toString(), if (liked) null else ReactionType.LIKE)
+                        }.exceptionOrNull()?.let { it.message ?: it.toString() }
+                        likers.value = load { repository.fetchSessionLikers(sessionId.toString()) }
+                    }
+                }) { Text(if (liked) stringResource(R.string.feed_reaction_remove) else Words.tribute.text("c")) }
+            }
+            likeError.value?.let {
+                Text(Words.themedString(R.string.comments_reaction_error, R.string.comments_reaction_error__t, arrayOf(it), currentComposer),
+                    color = MaterialTheme.colorScheme.error)
+            }
             if (likeList == null && likes.loading) {
                 Text(themed(R.string.comments_reactions_loading, R.string.comments_reactions_loading__t))
             } else if (likeList == null) {
@@ -197,6 +253,53 @@ object CommentsScreens {
                 dismissButton = { TextButton(onClick = { deleting.value = null }) { Text(stringResource(R.string.comments_keep_button)) } },
             )
         }
+
+        reporting.value?.let { remark -> reportDialog(repository, remark, reporting, notice) }
+    }
+
+    /** The report dialog of one remark: its reasons, the note, Cancel and Send report (ReportDialogLambda kind 0). */
+    @Composable
+    private fun reportDialog(repository: CircleRepository, remark: CommentData, reporting: MutableState<CommentData?>,
+                             notice: MutableState<String?>) {
+        val reason = remember(remark.id) { mutableStateOf<ReportReason?>(null) }
+        val note = remember(remark.id) { mutableStateOf("") }
+        val error = remember(remark.id) { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
+        val sent = stringResource(R.string.comments_report_sent)
+        val send = remember(remark.id) {
+            object : SuspendFunction2 {
+                override fun invoke(chosen: Any?, words: Any?): Any? = scope.launch {
+                    val result = runCatching {
+                        repository.reportContent(remark.id, chosen as ReportReason, "comment", (words as String).trim(), remark.body)
+                    }
+                    error.value = result.exceptionOrNull()?.let { it.message ?: it.toString() }
+                    if (result.isSuccess) {
+                        reporting.value = null
+                        notice.value = sent
+                    }
+                }
+            }
+        }
+        AlertDialog(
+            onDismissRequest = { reporting.value = null },
+            title = { Text(stringResource(R.string.comments_report_button)) },
+            text = {
+                Column {
+                    for (option in ReportReason.entries) {
+                        Row(Modifier.fillMaxWidth().selectable(reason.value == option, onClick = { reason.value = option }),
+                            verticalAlignment = Alignment.CenterVertically) {
+                            RadioButton(reason.value == option, onClick = { reason.value = option })
+                            Text(stringResource(option.label))
+                        }
+                    }
+                    OutlinedTextField(note.value, { note.value = it }, Modifier.fillMaxWidth(),
+                        label = { Text(stringResource(R.string.comments_report_note_label)) })
+                    error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                }
+            },
+            confirmButton = { ReportDialogLambda(send, reason, note, 0).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { reporting.value = null }) { Text(stringResource(R.string.common_cancel)) } },
+        )
     }
 
     private val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM d · HH:mm")
@@ -216,17 +319,20 @@ object CommentsScreens {
 
     private suspend fun <T> load(block: suspend () -> T?): Loaded<T> = try {
         Loaded(false, block(), null)
+    } catch (e: CloudSyncException) {
+        Loaded(false, null, Words.formatText(e.text))
     } catch (e: Exception) {
         Loaded(false, null, e.message ?: e.toString())
     }
 
     /** The shared trial's row, as the hunter page reads a lifter's trials (FriendSessionDto). */
-    private suspend fun loadTrial(repository: CircleRepository, sessionId: Long): FriendSessionDto? =
+    private suspend fun loadTrial(repository: CircleRepository, sessionId: Long): FriendSessionDto =
         repository.client.client().postgrest.from("sessions").select(
             Columns.raw("id, label, title, note, completed_at, xp_awarded, strength_score, session_sets(count), edited_at")
         ) {
             filter { eq("id", sessionId) }
         }.decodeList<FriendSessionDto>().firstOrNull()
+            ?: throw CloudSyncException(Words.themed(R.string.cloud_sync_trial_hidden, R.string.cloud_sync_trial_hidden__t), null)
 
     /** A string of the first commit's pairs (name, name__t), as the themed-names choice reads it. */
     @Composable

@@ -18,6 +18,7 @@
  * (R8's outline), handed on to TextHelpers.groupedStringResource; stringInReplaceGroup is the same.
  * spacerThenEnd(modifier, height, composer, isNode) emits a Spacer of that height in dp, then ends
  * the node (true) or the replace group (false) (GroupOutlines.spacerAndEndNode).
+ * builderOf(a, b, c, d, e): R8's outline of a StringBuilder started with five pieces (the caller appends the rest).
  * unexpectedBranch(composer, key, isNode): R8's outline of a `when` branch that cannot occur: an empty replace
  * group under key, then the NoWhenBranchMatchedException the caller throws.
  */
@@ -66,6 +67,10 @@ object ComposeShortcuts {
     @JvmStatic
     fun spacerThenEnd(m: Modifier, height: Float, composer: Composer, isNode: Boolean) =
         GroupOutlines.spacerAndEndNode(m, height, composer, isNode)
+
+    @JvmStatic
+    fun builderOf(a: String, b: String, c: String, d: String, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
 
     @JvmStatic
     fun unexpectedBranch(composer: Composer, key: Int, isNode: Boolean): NoWhenBranchMatchedException {

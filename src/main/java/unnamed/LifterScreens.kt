@@ -23,6 +23,11 @@
  *   repository's friends) and the model has not ended the alliance (labelStyle None): its button and the dialog's
  *   confirm read circle_remove_button (no lifter string names the button), the dialog's text is lifter_remove_body
  *   (ComposeLambda4 kind 28 shows the same pair), its dismiss is the Keep button; the confirm is DismissAction kind 1.
+ * - another signed-in lifter who is no ally yet is asked to be one with feed_add_ally_button ("Add friend",
+ *   CircleRepository.requestFriendship, then the allies list is read again); while that request waits the page says
+ *   feed_ally_pending ("Request sent"); a request the lifter sent waits in the inbox's Requests;
+ * - Block (lifter_block_button, no first-commit string names it) asks lifter_block_title ("Block Bo?") with Block and
+ *   Keep; Block is DismissAction kind 0 (LifterAlliesAction mode 0, CircleRepository.blockUser2).
  * - back pops the route.
  */
 package unnamed
@@ -71,6 +76,7 @@ import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.launch
 
 object LifterScreens {
     @JvmStatic
@@ -93,6 +99,8 @@ object LifterScreens {
         }
         val ui = uiState.value
         val dialogOpen = remember { mutableStateOf(false) }
+        val blockOpen = remember { mutableStateOf(false) }
+        val askError = remember(userId) { mutableStateOf<String?>(null) }
         val ally = allies.any { it.userId == userId && it.accepted } && pageState.labelStyle != LabelStyle.None
 
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -124,6 +132,37 @@ object LifterScreens {
                     Text(stringResource(R.string.circle_remove_button))
                 }
             }
+            val myId = ui.myUserId
+            if (myId != null && userId.isNotBlank() && userId != myId) {
+                val link = allies.firstOrNull { it.userId == userId }
+                if (link == null) {
+                    TextButton(onClick = {
+                        scope.launch {
+                            askError.value = runCatching { repository.requestFriendship(userId); repository.fetchFriends(true) }
+                                .exceptionOrNull()?.let { it.message ?: it.toString() }
+                        }
+                    }) { Text(stringResource(R.string.feed_add_ally_button)) }
+                } else if (!link.accepted && !link.incoming) {
+                    Text(stringResource(R.string.feed_ally_pending), style = MaterialTheme.typography.labelLarge)
+                }
+                askError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                TextButton(onClick = { blockOpen.value = true }) { Text(stringResource(R.string.lifter_block_button)) }
+            }
+        }
+
+        if (blockOpen.value) {
+            AlertDialog(
+                onDismissRequest = { blockOpen.value = false },
+                confirmButton = {
+                    val onBlock = remember(page, userId) { DismissAction(page, userId, blockOpen, 0) }
+                    TextButton(onClick = { onBlock.invoke() }) { Text(stringResource(R.string.lifter_block_button)) }
+                },
+                dismissButton = {
+                    val keep = remember { DialogButtonComposer(blockOpen, 14) }
+                    keep.invoke(currentComposer, 0)
+                },
+                text = { Text(stringResource(R.string.lifter_block_title, Words.resolveLifterName(name ?: userId))) },
+            )
         }
 
         if (dialogOpen.value) {

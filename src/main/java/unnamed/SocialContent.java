@@ -1,7 +1,8 @@
 /*
- * The Social tab's destination in AppNavGraph: the circle screen, refreshed for each new
- * navigation request id (a request that opens the Social tab also reloads it); a member row opens
- * that hunter's page (RouteNavigation2 kind 0, hunter/{userId}?name={name}).
+ * The Social tab's destination in AppNavGraph: its pages (InboxScreens.socialPage), the hub with
+ * the inbox button above the circle screen, refreshed for each new navigation request id (a
+ * request that opens the Social tab also reloads it), or the inbox; a member row opens that
+ * hunter's page (RouteNavigation2 kind 0, hunter/{userId}?name={name}).
  */
 package unnamed;
 
@@ -32,7 +33,7 @@ public final class SocialContent implements Function4 {
             remembered = new RouteNavigation2(navController, (byte) 0);
             composer.updateRememberedValue(remembered);
         }
-        CircleScreens.circleScreen((Function2) remembered, refreshKey, composer, 0);
+        InboxScreens.socialPage(navController, (Function2) remembered, refreshKey, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,21 @@
  * The inbox notifier of RequestRetrier, missing from the first commit and written from its calls:
  * [record] tells, on the "allies" channel, the inbox rows of others newer than the last row told
  * (on the first poll, newer than the inbox's seen watermark), while the "inbox_notifier" setting
- * and the system allow it ([isEnabled]), and moves the told watermark to the newest row.
+ * and the system allow it ([isEnabled]), and moves the told watermark to the newest row. A tap on
+ * the notification opens the inbox on the Social tab (MainActivity, open_tab "inbox").
  */
 package unnamed
 
 import android.Manifest
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import com.zaldenor.app.MainActivity
 import com.zaldenor.app.R
 import com.zaldenor.app.data.cloud.InboxRowDto
 import java.time.Instant
@@ -57,7 +61,15 @@ object SyncTracker {
             .setContentText(lines.first())
             .setStyle(NotificationCompat.BigTextStyle().bigText(lines.joinToString("\n")))
             .setAutoCancel(true)
+            .setContentIntent(openInbox(context))
             .build()
         NotificationManagerCompat.from(context).notify(6, notification)
+    }
+
+    /** Opens the inbox in a running MainActivity, or starts it. */
+    private fun openInbox(context: Context): PendingIntent {
+        val intent = Intent(context, MainActivity::class.java).putExtra("open_tab", "inbox")
+            .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+        return PendingIntent.getActivity(context, 6, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 }

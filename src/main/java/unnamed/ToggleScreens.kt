@@ -76,7 +76,7 @@ object ToggleScreens {
                 }
                 state.refreshError?.let { Text(it) }
                 LazyColumn {
-                    items(state.friends) { friend -> Text(friend.displayName) }
+                    allyItems(state.friends)
                 }
             }
         }

@@ -58,10 +58,10 @@ class CircleRepositoryTest {
             })
 
             bo.postComment("s1", "Strong!")
-            bo.updateSessionLike("s1", "fire")
+            bo.updateSessionLike("s1", ReactionType.LIKE)
             val remarks = ana.getComments("s1", true)
             assertEquals(listOf("Bo: Strong!"), remarks.map { "${it.name}: ${it.body}" })
-            assertEquals(listOf("Bo" to "fire"), ana.fetchSessionLikers("s1").map { it.profile?.displayName to it.kind })
+            assertEquals(listOf("Bo" to "like"), ana.fetchSessionLikers("s1").map { it.profile?.displayName to it.kind })
             assertEquals(setOf("comment", "reaction"), ana.fetchInbox().map { it.kind }.toSet())
 
             bo.updateSessionLike("s1", null)
@@ -102,7 +102,7 @@ class CircleRepositoryTest {
 
             val boId = bo.client.session.account.value!!.userId
             assertEquals("Bo", ana.getProfileName(boId)?.displayName)
-            ana.reportContent(boId, "SPAM", "profile", "Adverts", "")
+            ana.reportContent(boId, ReportReason.SPAM, "profile", "Adverts", "")
             val report = ana.client.client().from("reports").select().decodeSingle<JsonObject>()
             assertEquals(boId, report["target_id"]?.jsonPrimitive?.content)
             assertEquals(ana.client.session.account.value!!.userId, report["reporter_id"]?.jsonPrimitive?.content)

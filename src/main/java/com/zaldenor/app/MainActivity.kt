@@ -99,6 +99,11 @@ class MainActivity : ComponentActivity() {
                 lifecycleScope.launch { LoadStatsJob(this@MainActivity, repository, true, false).invoke(this) }
             }
             "today" -> navigateTo("dashboard")
+            // The inbox notification's tap: the inbox, pushed on the Social tab.
+            "inbox" -> {
+                unnamed.InboxScreens.page.value = unnamed.NavTab.INBOX
+                navigateTo("social")
+            }
             "recap" -> {
                 val week = intent.getLongExtra("recap_week", Long.MIN_VALUE)
                 if (week != Long.MIN_VALUE) {

@@ -1,3 +1,11 @@
+/*
+ * The kinds of SetLogLambda that no file builds, moved out of it unchanged (in their first-commit
+ * form) with its second constructor and the render helpers; they stay out of the build. Kind 10
+ * (the open-remarks callback: comments/<id>?owner=<owner>&headline=<headline>) is built, in
+ * src/main, by the inbox page. The nested class keeps the first commit's class and constructor
+ * lines as they were.
+ * Kinds moved: 0 to 9, 11 to 20, default.
+ */
 package unnamed;
 
 import android.net.Uri;
@@ -7,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+final class SetLogLambdaUnbuiltKinds {
 /**
  * One TriFunction whose behaviour is picked by kind, with captured cast to a different type in
  * each branch. A kind paired with the wrong captured type fails with ClassCastException when
@@ -567,25 +576,6 @@ public final class SetLogLambda implements TriFunction {
                 }
                 return unit;
             }
-            case 10: {
-                Callback3 navigator = (Callback3) captured;
-                String id = (String) first;
-                String owner = (String) second;
-                String headline = (String) third;
-                // Fails fast with a NullPointerException if any argument is null.
-                id.getClass();
-                owner.getClass();
-                headline.getClass();
-                // Each value is URI-encoded, so a slash, question mark or ampersand inside it
-                // cannot break the route. The result has the form
-                // comments/<id>?owner=<owner>&headline=<headline>.
-                String encodedId = Uri.encode(id);
-                String encodedOwner = Uri.encode(owner);
-                String encodedHeadline = Uri.encode(headline);
-                Callback3.navigate(navigator, ComposeShortcuts.builderOf("comments/", encodedId, "?owner=", encodedOwner,
-                        "&headline=").append(encodedHeadline).toString());
-                return unit;
-            }
             case 11: {
                 LabelHolder holder = (LabelHolder) captured;
                 ScreenScope boxScope = (ScreenScope) first;
@@ -969,4 +959,5 @@ public final class SetLogLambda implements TriFunction {
             }
         }
     }
+}
 }

@@ -4,10 +4,18 @@
  * DialogAction from the captured content and the two states, then remembers it in the composition.
  * It passes that object as the button's action, so the action is rebuilt only when its tracked
  * inputs change.
+ * Kind 0 is the send button of the comments screen's report dialog (CommentsScreens); no file
+ * builds the save variant.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import com.zaldenor.app.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ReportDialogLambda implements SuspendFunction2 {
     public final byte caseIndex;
@@ -26,7 +34,7 @@ public final class ReportDialogLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object composer) {
         byte caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        Arrangement emptyMa = EmptyMarker.empty;
+        Object emptyMa = Composer.Companion.getEmpty();
         boolean forceExecute = false;
         MutableState draftValues = this.draftState;
         MutableState enabledState = this.enabledState;
@@ -36,7 +44,7 @@ public final class ReportDialogLambda implements SuspendFunction2 {
                 int changedFlags = ((Integer) composer).intValue();
                 // Work is skipped only when the low two bits of the change flags equal 2, as with
                 // 2 or 6; in that case skipToGroupEnd is called instead.
-                if (composer1.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer1.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     String labelText = WorkoutComposables.stringResource(R.string.comments_report_send_button, composer1);
                     boolean contentChanged = composer1.changed(this.content);
                     Object lastVal = composer1.rememberedValue();
@@ -48,7 +56,7 @@ public final class ReportDialogLambda implements SuspendFunction2 {
                         composer1.updateRememberedValue(lastVal);
                     }
 
-                    ValueProvider sender = (ValueProvider) lastVal;
+                    Function0 sender = (Function0) lastVal;
                     // The send button is enabled only when enabledState holds a non-null
                     // ReportReason.
                     DividerComposable.ActionButton(labelText, sender, null, false, ((ReportReason) enabledState.getValue() != null), false, false, composer1, 0, 108);
@@ -62,7 +70,7 @@ public final class ReportDialogLambda implements SuspendFunction2 {
                 Composer composer1 = (Composer) obj;
                 int changedFlags = ((Integer) composer).intValue();
                 // forceExecute is always false, so this test matches the one in case 0.
-                if (composer1.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : forceExecute)) {
+                if (composer1.shouldExecute((changedFlags & 3) != 2 ? true : forceExecute, changedFlags & 1)) {
                     String labelText = WorkoutComposables.stringResource(R.string.common_save, composer1);
                     boolean anyChanged = composer1.changed(this.content) | composer1.changed(this.enabledState) | composer1.changed(this.draftState);
                     Object lastVal = composer1.rememberedValue();
@@ -73,7 +81,7 @@ public final class ReportDialogLambda implements SuspendFunction2 {
                         composer1.updateRememberedValue(lastVal);
                     }
 
-                    ValueProvider sender = (ValueProvider) lastVal;
+                    Function0 sender = (Function0) lastVal;
                     DividerComposable.ActionButton(labelText, sender, null, false, false, false, false, composer1, 0, 124);
                 } else {
                     composer1.skipToGroupEnd();
