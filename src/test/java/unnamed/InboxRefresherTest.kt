@@ -28,9 +28,11 @@ class InboxRefresherTest {
             assertNull(first.updatedAt)
             assertEquals(1, ana.unreadCount.value)
 
-            ana.markInboxSeen()
+            // Marking seen moves the scope's watermark on at once: nothing is unread; the cached rows are kept.
+            val seen = ana.markInboxSeen()
+            assertEquals(0, ana.unreadCount.value)
             lifter(stub, "cy@example.org", "Cy").joinCircle(code)
-            assertEquals(first, refresh(false))
+            assertEquals(ResultSource(first.items, seen), refresh(false))
 
             val forced = refresh(true)
             assertEquals(listOf("Cy", "Bo"), forced.items.map { (it as InboxRowDto).actorName })
