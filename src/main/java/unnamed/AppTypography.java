@@ -29,6 +29,8 @@ public final class AppTypography {
     public final TextStyle overline, overlineStyle, smallLabel;
     /** titleMedium, titleSmall, headlineSmall and displaySmall under the screens' names. */
     public final TextStyle title, titleStyle, titleText, subtitle, subtitleStyle, headline, headlineStyle, displayStyle;
+    /** titleSmall as a section's heading, titleMedium as an emphasised line (the convert screen's). */
+    public final TextStyle headingStyle, emphasisStyle;
     /** labelMedium as the Today week strip's day letters (M, T, W...) read it. */
     public final TextStyle dayLetter;
 
@@ -45,5 +47,7 @@ public final class AppTypography {
         d = typography.getHeadlineLarge();
         f = headline = headlineStyle = typography.getHeadlineSmall();
         displayStyle = typography.getDisplaySmall();
+        headingStyle = typography.getTitleSmall();
+        emphasisStyle = typography.getTitleMedium();
     }
 }

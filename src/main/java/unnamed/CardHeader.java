@@ -17,4 +17,6 @@ public final class CardHeader {
     public static void label(String p0, androidx.compose.runtime.Composer p1, int p2) { AppUtils2.reviewCardLabel(p0, p1, p2); }
     public static void footer(String p0, androidx.compose.ui.Modifier p1, long p2, androidx.compose.runtime.Composer p3, int p4, int p5) { AppUtils2.reviewCardFooter(p0, p1, p2, p3, p4, p5); }
     public static void bars(String p0, double p1, double p2, long p3, long p4, androidx.compose.runtime.Composer p5, int p6) { AppUtils2.reviewCardBars(p0, p1, p2, p3, p4, p5, p6); }
+    /** kotlin.comparisons' compareBy over two selectors (ExerciseMatcherKt's variant order). */
+    public static ChainedComparator compareBy(kotlin.jvm.functions.Function1 p0, kotlin.jvm.functions.Function1 p1) { return new ChainedComparator(Comparisons.compareBy(p0, p1)); }
 }

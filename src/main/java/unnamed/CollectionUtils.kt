@@ -162,6 +162,14 @@ object CollectionUtils {
     @JvmStatic
     fun <T> toHashSet(items: Iterable<T>) = items.toHashSet()
 
+    /** maxWithOrNull: the greatest item by [comparator], the first of equals; null for none. */
+    @JvmStatic
+    fun <T> pickWith(items: Iterable<T>, comparator: Comparator<in T>): T? = items.maxWithOrNull(comparator)
+
+    /** distinct: the items without repeats, in order. */
+    @JvmStatic
+    fun <T> distinctOf(items: Iterable<T>) = items.distinct()
+
     @JvmStatic
     fun <T> singleOrNull(items: List<T>) = items.singleOrNull()
 

@@ -42,6 +42,9 @@ object ErrorLogger {
     fun reportMissing(): Nothing = ErrorLogger.noSuchElement()
 
     @JvmStatic
+    fun logMissing(): Nothing = ErrorLogger.noSuchElement()
+
+    @JvmStatic
     fun report(): Nothing = ErrorLogger.noBranchMatched()
 
     @JvmStatic

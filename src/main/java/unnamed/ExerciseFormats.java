@@ -1118,4 +1118,7 @@ public abstract class ExerciseFormats {
         return rangeBefore(start, endExclusive);
     }
 
+
+    /** rememberSaveable(inputs, init) (the default saver and key) under the name the convert screen calls it by. */
+    public static Object rememberSaved(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) { return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer, 0); }
 }

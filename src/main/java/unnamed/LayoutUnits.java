@@ -9,4 +9,7 @@ public final class LayoutUnits {
     }
 
     public static long toTextUnit(int value) { return RowWidgets.sp(value); }
+
+    /** A Spacer with [modifier] (SpacerFactory.spacer) under the name the convert screen calls it by: spacer(composer, modifier). */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) { SpacerFactory.spacer(composer, modifier); }
 }

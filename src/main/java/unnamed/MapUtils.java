@@ -80,4 +80,7 @@ public final class MapUtils {
     public static <K, V> java.util.Map<K, V> minus(K key, java.util.Map<? extends K, ? extends V> map) { return kotlin.collections.MapsKt.minus(map, key); }
 
     public static <V> V putEntry(long key, java.util.Map<Long, V> map, V value) { return map.put(key, value); }
+
+    /** The value of [key] in [map], null when it has none (Map.get, key first). */
+    public static Object getOrNullByKey(Object key, java.util.Map map) { return map.get(key); }
 }

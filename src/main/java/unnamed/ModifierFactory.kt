@@ -67,3 +67,11 @@ fun columnPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Ver
 /** The same column measure policy under the name the weekly recap's cards (ScreenContentLambda5 kinds 20, 21) call it by. */
 fun createPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
     columnPolicy(arrangement, alignment, composer, changed)
+
+/** materialize under the name the convert screen calls it by. */
+fun materializeModifier(composer: Composer, modifier: Modifier) = materialize(composer, modifier)
+
+/** BackHandler (ComposeNodes.backHandler) as the convert screen calls it: (changed, defaults, onBack, composer, enabled). */
+@Suppress("UNCHECKED_CAST")
+fun registerBackHandler(changed: Int, defaults: Int, onBack: Function0<*>, composer: Composer, enabled: Boolean) =
+    ComposeNodes.backHandler(changed, defaults, onBack as Function0<Unit>, composer, enabled)

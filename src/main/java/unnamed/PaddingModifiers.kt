@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -89,6 +90,10 @@ object PaddingModifiers {
 
     @JvmStatic
     fun height(m: Modifier, height: Float) = ModifierChain.height(m, height)
+
+    /** Modifier.fillMaxSize(fraction). */
+    @JvmStatic
+    fun fillMaxSize(m: Modifier, fraction: Float) = m.fillMaxSize(fraction)
 
     @JvmStatic
     fun size(m: Modifier, size: Float) = ModifierChain.size(m, size)

@@ -127,6 +127,18 @@ class Repository(
             androidx.room.util.performSuspending(database, true, false) { readPresets(it, presetEntries) }
         }
 
+    /**
+     * What the twin convert reads (RoutineViewModel; TwinMoves.kt): every trial with its sets, the
+     * exercises, the rites, and the rite entries whose modifiers name a variant of their exercise.
+     */
+    fun routinesFlow() = trialSetRows()
+
+    fun preferencesFlow() = exerciseList()
+
+    @JvmField val moveStore = MoveStore(this)
+
+    fun routineTwinMoves(routines: List<*>, exercises: List<*>): List<RoutineTwinMove> = twinMoves(routines, exercises)
+
     /** The rites scheduled on a weekday (scheduledDay, 1 = Monday), for the day's summons. */
     fun observeProgramDays(): Flow<List<PresetEntity>> =
         observeRoutines().map { rites -> rites.map { it.preset }.filter { it.scheduledDay != null } }

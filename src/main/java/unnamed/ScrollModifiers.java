@@ -15,4 +15,7 @@ public final class ScrollModifiers {
     public static Modifier selectableGroup(Modifier modifier) { return androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(modifier); }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) { return NodeUtils.verticalScroll(modifier, state, enabled); }
+
+    /** rememberScrollState() (initial 0) as the convert screen calls it. */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) { return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1); }
 }

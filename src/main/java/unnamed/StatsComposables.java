@@ -21,4 +21,7 @@ public final class StatsComposables {
 
     /** R8's outline of a view-model initializer's first step: the app's repository, from the Application in the creation extras. */
     public static Repository getAppStorage(androidx.lifecycle.viewmodel.CreationExtras extras) { return ((com.zaldenor.app.ZaldenorApp) extras.get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).repository(); }
+
+    /** LocalizedUi.confirmDialog (a title, a text, confirm and dismiss) under the name the convert screen calls it by. */
+    public static void confirmDialog(int changed, int defaults, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, String title, String text, String confirmLabel, String dismissLabel, boolean highlighted) { LocalizedUi.confirmDialog(changed, defaults, onConfirm, onDismiss, composer, title, text, confirmLabel, dismissLabel, highlighted); }
 }

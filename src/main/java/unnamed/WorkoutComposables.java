@@ -133,4 +133,7 @@ public final class WorkoutComposables {
             composer.endMovableGroup();
         }
     }
+
+    /** pluralString under the name the convert screen calls it by. */
+    public static String quantityString(int id, int count, Object[] formatArgs, Composer composer) { return pluralString(id, count, formatArgs, composer); }
 }

@@ -31,4 +31,7 @@ public final class xw7 {
     public static void c(Modifier modifier, Function1<? super DrawScope, Unit> onDraw, Composer composer, int changed) { CanvasKt.Canvas(modifier, onDraw, composer, changed); }
 
     public static <I, O> ManagedActivityResultLauncher<I, O> t0(ActivityResultContract<I, O> contract, Function1<? super O, Unit> onResult, Composer composer, int changed) { return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed); }
+
+    /** kotlinx.coroutines' distinctUntilChanged. */
+    public static kotlinx.coroutines.flow.Flow d0(kotlinx.coroutines.flow.Flow flow) { return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow); }
 }

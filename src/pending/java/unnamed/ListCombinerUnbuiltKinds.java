@@ -3,7 +3,7 @@
  * and ExerciseStateViewModel; modes 0 and 1 are only rebuilt by create from an instance of the
  * same mode), moved out of invokeSuspend and create unchanged; they stay out of the build. They
  * stand in a nested class of the same name, so their lines stay as they were.
- * Modes moved: 0, 1.
+ * Modes moved: 0, 1, and the default (mode 3, whose one builder, ExerciseStateViewModel, waits).
  */
 package unnamed;
 
@@ -75,6 +75,22 @@ public final class ListCombiner extends SuspendLambdaBase implements ComposableF
                     predicate = new ActionDispatcher3(keys, firstItem, sorted, (byte) 20);
                 }
                 return new GroupedItems(groups, predicate);
+            default:
+                List sessions = first;
+                List exercises = second;
+                ComposeUtils2.rethrowIfFailure(result);
+                Iterable iterable2 = (Iterable) exercises;
+                int mapCapacity2 = CollectionsCompat.hashMapCapacity(CollectionUtils2.sizeOrDefault(iterable2, 10));
+                if (mapCapacity2 < 16) {
+                    mapCapacity2 = 16;
+                }
+                LinkedHashMap exerciseMap = new LinkedHashMap(mapCapacity2);
+                for (Object item : iterable2) {
+                    // Each exercise is stored under its exerciseId; the map is sized the same way
+                    // as in mode 0, with a floor of 16.
+                    ObjectUtils.putLong(((Exercise) item).exerciseId, exerciseMap, item);
+                }
+                return new SessionExercises(sessions, exerciseMap);
         }
     }
 
@@ -98,6 +114,11 @@ public final class ListCombiner extends SuspendLambdaBase implements ComposableF
                 combiner1.first = firstList;
                 combiner1.second = secondList;
                 return combiner1.invokeSuspend(unit);
+            default:
+                ListCombiner combiner3 = new ListCombiner(3, suspendContext, (byte) 3);
+                combiner3.first = firstList;
+                combiner3.second = secondList;
+                return combiner3.invokeSuspend(unit);
         }
     }
 }

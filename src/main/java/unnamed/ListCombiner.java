@@ -9,13 +9,14 @@ package unnamed;
 import kotlin.Pair;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ListCombiner extends SuspendLambdaBase implements ComposableFunction3 {
+public final class ListCombiner extends SuspendLambdaBase implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * Read by both invokeSuspend and create; any value other than 0, 1 or 2 takes the default
      * branch.
@@ -24,7 +25,7 @@ public final class ListCombiner extends SuspendLambdaBase implements ComposableF
     public List first;
     public List second;
 
-    public ListCombiner(int i, SuspendContext suspendContext, byte b) {
+    public ListCombiner(int i, Continuation<Object> suspendContext, byte b) {
         super(i, suspendContext);
         this.mode = b;
     }
@@ -48,7 +49,7 @@ public final class ListCombiner extends SuspendLambdaBase implements ComposableF
                     Iterator iterator2 = entries.iterator();
                     while (iterator2.hasNext()) {
                         ExerciseEntry entry = (ExerciseEntry) iterator2.next();
-                        dbRows.add(new ExerciseRow(record.id, entry.index, entry.itemId, entry.weight, entry.note, entry.isDone()));
+                        dbRows.add(new ExerciseRow(record.id, entry.index, entry.itemId, entry.weight, entry.note, entry.isWarmup()));
                     }
                     ListOps.addAll(rows, dbRows);
                 }
@@ -56,30 +57,22 @@ public final class ListCombiner extends SuspendLambdaBase implements ComposableF
                 // final result.
                 return SettingsPolicy.groupSetSessions(rows, records);
             default:
-                List sessions = first;
-                List exercises = second;
-                ComposeUtils2.rethrowIfFailure(result);
-                Iterable iterable2 = (Iterable) exercises;
-                int mapCapacity2 = CollectionsCompat.hashMapCapacity(CollectionUtils2.sizeOrDefault(iterable2, 10));
-                if (mapCapacity2 < 16) {
-                    mapCapacity2 = 16;
-                }
-                LinkedHashMap exerciseMap = new LinkedHashMap(mapCapacity2);
-                for (Object item : iterable2) {
-                    // Each exercise is stored under its exerciseId; the map is sized the same way
-                    // as in mode 0, with a floor of 16.
-                    ObjectUtils.putLong(((Exercise) item).exerciseId, exerciseMap, item);
-                }
-                return new SessionExercises(sessions, exerciseMap);
+                // Mode 3 (ExerciseStateViewModel, which waits) stands in ListCombinerUnbuiltKinds.
+                throw new IllegalStateException("ListCombiner mode " + mode);
         }
     }
 
+    /** The combine step: a fresh frame of this mode over both lists, run at once. */
     @Override
+    public final Object invoke(Object firstArg, Object secondArg, Object continuationArg) {
+        return create(firstArg, secondArg, continuationArg);
+    }
+
     public final Object create(Object firstArg, Object secondArg, Object continuationArg) {
         Unit unit = Unit.INSTANCE;
         List firstList = (List) firstArg;
         List secondList = (List) secondArg;
-        SuspendContext suspendContext = (SuspendContext) continuationArg;
+        Continuation<Object> suspendContext = (Continuation<Object>) continuationArg;
         switch (mode) {
             case 2:
                 ListCombiner combiner2 = new ListCombiner(3, suspendContext, (byte) 2);
@@ -87,10 +80,7 @@ public final class ListCombiner extends SuspendLambdaBase implements ComposableF
                 combiner2.second = secondList;
                 return combiner2.invokeSuspend(unit);
             default:
-                ListCombiner combiner3 = new ListCombiner(3, suspendContext, (byte) 3);
-                combiner3.first = firstList;
-                combiner3.second = secondList;
-                return combiner3.invokeSuspend(unit);
+                throw new IllegalStateException("ListCombiner mode " + mode);
         }
     }
 }

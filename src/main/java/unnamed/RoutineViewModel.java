@@ -52,6 +52,23 @@ public final class RoutineViewModel extends ViewModel {
         this.mutableState = initial;
         StateFlow wrappedFlow = FlowKt.asStateFlow(initial);
         this.stateFlow = wrappedFlow;
+        this.history = this.routineState;
+        this.routines = this.twinState;
+        this.state = this.stateFlow;
+    }
+
+    /**
+     * The convert screen's names for the three flows (TwinConvertViewModel is this class's other name):
+     * history, the trials' exercise → variant pairs (ExerciseSummary); routines, the rite entries that
+     * twin (RoutineTwinMove); state, the swap's RoutineState.
+     */
+    public final StateFlow history;
+    public final StateFlow routines;
+    public final StateFlow state;
+
+    /** The swap itself (the confirm dialog's Swap): TwinMoves.kt. */
+    public final void convert() {
+        TwinMovesKt.runConvert(this);
     }
 
     public final void resetState() {
@@ -60,7 +77,7 @@ public final class RoutineViewModel extends ViewModel {
         // A retained state is kept as is; otherwise state.m installs a fresh RoutineState built
         // the same way as the initial one.
         if (!current.retained) {
-            state.m(null, new RoutineState(null, null, 7));
+            state.setValue(new RoutineState(null, null, 7));
         }
     }
 }

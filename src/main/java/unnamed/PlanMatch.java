@@ -25,4 +25,9 @@ public final class PlanMatch {
         input.getClass();
         return this.match.name;
     }
+
+    /** The variant the match names for [input], with the modifiers left over: "Archer Push-up (band)". */
+    public final String describeFor(String input) {
+        return this.note.isEmpty() ? displayName(input) : displayName(input) + " (" + this.note + ")";
+    }
 }

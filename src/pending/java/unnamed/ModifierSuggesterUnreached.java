@@ -1,11 +1,9 @@
 /*
- * Suggests exercise modifiers such as tempo, assisted or deficit for rep-counted exercises, and
- * manages the comma-separated modifier names kept in a notes string. suggestModifiers builds a
- * candidate set from the movement pattern and whether the exercise is bodyweight. It then strips
- * modifiers that clash with words in the name and drops the ones the name already carries.
- * buildSuggestions turns those options, plus the names parsed from the notes, into chip states,
- * each rated by compareDifficulty. removeName toggles one name in the notes, and parseNames is the
- * parser every reader and writer shares.
+ * The members of ModifierSuggester that no built file calls yet (suggestModifiers, buildSuggestions,
+ * compareDifficulty, removeName and the term lists), moved out of it unchanged: they wait for
+ * ExerciseLibrary2 and ExerciseScores. They stand in a nested class of the same name, so their lines
+ * stay as they were; parseNames, the parser every reader and writer shares, is built in ModifierSuggester.
+ * This file stays out of the build.
  */
 package unnamed;
 
@@ -20,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+final class ModifierSuggesterUnreached {
 public abstract class ModifierSuggester {
     /**
      * All term lists are matched as lowercase substrings of the trimmed, lowercased exercise name,
@@ -284,36 +283,6 @@ public abstract class ModifierSuggester {
         return (variantChange == difficultyChange || variantChange == modifierChange) ? modifierChange : difficultyChange;
     }
 
-    public static final ArrayList parseNames(String str) {
-        // A null string parses as empty and yields an empty list.
-        Iterable parts = StringUtils.split(str == null ? "" : str, new String[]{","}, 6);
-        ArrayList trimmed = new ArrayList(CollectionUtils2.sizeOrDefault(parts, 10));
-        Iterator it = parts.iterator();
-        while (it.hasNext()) {
-            trimmed.add(StringUtils.trim((String) it.next()).toString());
-        }
-        ArrayList nonEmpty = new ArrayList();
-        Iterator it2 = trimmed.iterator();
-        while (it2.hasNext()) {
-            Object next = it2.next();
-            if (((String) next).length() > 0) {
-                nonEmpty.add(next);
-            }
-        }
-        Iterable<String> candidates = nonEmpty;
-        // Duplicates are compared in lowercase but the first spelling is kept, so "Tempo, , tempo
-        // ,Paused" parses to [Tempo, Paused].
-        HashSet seen = new HashSet();
-        ArrayList distinct = new ArrayList();
-        for (String name : candidates) {
-            String lowerCase = name.toLowerCase(Locale.ROOT);
-            lowerCase.getClass();
-            if (seen.add(lowerCase)) {
-                distinct.add(name);
-            }
-        }
-        return distinct;
-    }
 
     // Removes the name (ignoring case) if present, otherwise appends it.
     public static final String removeName(String currentNotes, final String name) {
@@ -337,4 +306,6 @@ public abstract class ModifierSuggester {
         List added = CollectionUtils.plus(names, name);
         return CollectionUtils.joinToString(added, ", ", null, null, null, 62);
     }
+}
+
 }
