@@ -119,6 +119,8 @@ object SessionScreens {
                 group.sortedBy { it.setIndex }.forEach { set ->
                     setRow(set, set.id == current?.id) { reps, load -> logSet(scope, app, sessionId, set, reps, load) }
                 }
+                // The current exercise's modifiers and its twin prompt (TrialTwin).
+                if (current != null && group.any { it.id == current.id }) TrialTwin.exercisePart(sessionId, sets, group)
             }
             if (open) {
                 Button(onClick = { seal(scope, app, viewModel) }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {

@@ -116,4 +116,37 @@ class TwinJobsTest {
         assertTrue(done.containsAll(listOf("Swapped: 3 sets, 1 day", "Done")))
         assertEquals(List(3) { archer to "band" }, storedSets())
     }
+
+    /**
+     * Inside a trial: the current exercise, Push-up, gets "archer, band" typed as its modifiers; the trial asks
+     * "Switch to Archer Push-up?" with the modifier left over, and Switch moves its sets to Archer Push-up (the trial
+     * screen heads them so), their modifiers "band".
+     */
+    @Test
+    fun anExerciseIsTwinnedInsideATrialThroughItsPrompt() {
+        val pushUp = exercise("Push-up")
+        val archer = exercise("Archer Push-up")
+        val trial = runBlocking {
+            val dao = app.syncEngine.setLogDao
+            val id = (dao.insertSetLogList(listOf(ByteRange(0, null, "Push Day", System.currentTimeMillis() - 600_000, null, 0, 0,
+                "", "", "", false, "PRIVATE", null, null))) as List<*>).single() as Long
+            for (index in 0 until 3) dao.saveSetLog(
+                MessageRecord(0, id, pushUp, 0, index, 8, null, "", false, null, null, null, "WORKING", null, null, false))
+            id
+        }
+        val activity = StartedApp.startHome(app).get()
+        StartedApp.open(activity, "session/$trial") { it == "Finish" }
+        assertTrue(StartedApp.texts(activity).containsAll(listOf("Push-up", "Modifiers")))
+
+        StartedApp.type(activity, "archer, band", 2)
+        val prompt = StartedApp.waitForTexts(activity) { it == "Switch to Archer Push-up?" }
+        StartedApp.show(activity, "prompt")
+        assertTrue(prompt.contains("Modifiers: band"))
+
+        StartedApp.tap(activity, "Switch")
+        val after = StartedApp.waitForTexts(activity) { it == "Archer Push-up" }
+        StartedApp.show(activity, "switched")
+        assertTrue("Push-up" !in after && "Switch to Archer Push-up?" !in after)
+        assertEquals(List(3) { archer to "band" }, storedSets())
+    }
 }
