@@ -107,6 +107,11 @@ public abstract class ComposeHelpers {
         NodeUpdater.update(composer, block);
     }
 
+    /** addDisposableEffect for a block held as a plain Function1 (InboxNotifier.vwTagFactory, a vw). */
+    public static final void addDisposableEffect(Composer composer, kotlin.jvm.functions.Function1 block) {
+        addDisposableEffect(composer, (vw) block);
+    }
+
     /*
      * Library functions that other files call under this class's name: bridges, one line each, handing on to the
      * bridge that implements them. Updater.set(value, setter) as set and R8's B (NodeUpdater.set); Updater.reconcile(block)

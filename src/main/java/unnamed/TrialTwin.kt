@@ -6,8 +6,8 @@
  * its outcome, the modifiers the variant leaves over. Switch moves the exercise's sets to the variant
  * (splitItems, the first commit's twin move: in a superset only its unlinked sets split off), their
  * modifiers the ones left over; Keep current stores the typed modifiers and keeps the variant from being
- * offered again (its name in "twin_kept", as the rite editor's keep does). The prompt's body is
- * ContentRenderer kind 16's (title in the error colour, each outcome a secondary line 8 dp below).
+ * offered again (its name in "twin_kept", as the rite editor's keep does). The prompt's body is the
+ * first commit's, ContentRenderer kind 16 (title in the error colour, each outcome a secondary line 8 dp below).
  * The trial's own view model for this (TwinPromptViewModel) waits; these are its prompt's parts.
  */
 package unnamed
@@ -16,18 +16,17 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -57,11 +56,7 @@ object TrialTwin {
         }, Modifier.fillMaxWidth().padding(top = 4.dp), label = { Text(stringResource(R.string.session_field_modifiers)) }, singleLine = true)
         val open = prompt ?: return
         Column(Modifier.fillMaxWidth().padding(top = 8.dp)) {
-            Text(stringResource(R.string.twin_switch_prompt, open.twinName), style = MaterialTheme.typography.titleMedium,
-                color = Color(ThemeColors.getErrorColor()))
-            for (line in outcomes(open)) {
-                Text(line, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.labelLarge, color = Color(ThemeColors.getSecondaryColor()))
-            }
+            ContentRenderer(open.twinName, outcomes(open), 0, 16.toByte()).invoke(currentComposer, 1)
             Row {
                 TextButton(onClick = {
                     prompt = null

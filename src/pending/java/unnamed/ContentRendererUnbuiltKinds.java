@@ -1,8 +1,9 @@
 /*
- * The kinds of ContentRenderer that no file builds (the built ones are 10, from Arrangement.drawIcon), moved out of it unchanged with the constructors only they use;
+ * The kinds of ContentRenderer that no built file builds, moved out of it unchanged with the constructors only they use;
  * they stay out of the build. They stand in a nested class of the same name, so their lines stay
  * as they were.
- * Kinds moved: 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, default.
+ * Kinds moved: 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10 (its one builder, ArrangementUnbuiltKinds, waits), 11, 12, 13, 14, 17, 18, 19, 20, 21, default.
+ * Kinds 15 (the twin convert screen) and 16 (the trial's twin prompt) are built in ContentRenderer.
  */
 package unnamed;
 
@@ -392,63 +393,13 @@ public final class ContentRenderer implements Callback2 {
                 }
                 return unit;
             }
-            // Forwards the view model and exit action to showTwinConvertScreen with change bits
-            // from foldStateBits(57).
-            case 15: {
-                RoutineViewModel viewModel = (RoutineViewModel) this.secondary;
-                ValueProvider exitAction = (ValueProvider) this.primary;
-                ComposeContext composer = (ComposeContext) first;
-                ComposableHelpers.showTwinConvertScreen(viewModel, exitAction, composer, AppUtilities.foldStateBits(57));
-                return unit;
-            }
-            // Shows a switch prompt naming the item, followed by one line per outcome.
-            case 16: {
-                String name = (String) this.secondary;
-                List outcomes = (List) this.primary;
-                ComposeContext composer = (ComposeContext) first;
-                int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
-                if (shouldExecute) {
-                    Modifier3 padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    scope = composer.getScope();
-                    Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
-                    Defaults4.defaultValue.getClass();
-                    composer.beginGroup();
-                    if (composer.inserting) {
-                        composer.insert(stateProvider);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, padding);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, scope);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashCode);
-                    ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
-                    String text = WorkoutComposables.stringResourceFormat(R.string.twin_switch_prompt, new Object[]{name}, composer);
-                    ThemeState themeState = (ThemeState) composer.consume(ThemeStateKey.LOCAL);
-                    textStyle = themeState.typography.titleText;
-                    BooleanState boolState = ThemeColors.darkThemeState;
-                    long errorColor = ThemeColors.getErrorColor();
-                    StyledText.draw(text, null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-                    // The loop is wrapped in its own group so that a changing number of outcomes
-                    // keeps the surrounding structure stable.
-                    composer.startGroup(-276651959);
-                    // Each outcome is drawn as a separate secondary-colored line with 8 units of
-                    // top padding; an empty list leaves only the title.
-                    for (String line : (List<String>) outcomes) {
-                        textStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelText;
-                        BooleanState lineColorState = ThemeColors.darkThemeState;
-                        long secondaryColor = ThemeColors.getSecondaryColor();
-                        StyledText.draw(line, PaddingModifiers.paddingLtrbDefaults(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
-                    }
-                    // The first call closes the loop group and the second closes the node group,
-                    // so the order must stay as it is.
-                    composer.endSection(false);
-                    composer.endSection(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
+            // Draws the captured drawable through the icon slot, with change bits from
+            // foldStateBits(49).
+            case 10: {
+                IconSlot displayable = (IconSlot) this.secondary;
+                Drawable drawable = (Drawable) this.primary;
+                Composer composer = (Composer) first;
+                displayable.drawIcon(drawable, composer, AppUtilities.foldStateBits(49));
                 return unit;
             }
             // Passes the draw helper and step content to RestTimerSection with change bits from
