@@ -20,7 +20,12 @@ public final class BaseColorPalette {
         return BrandColors.getPrimaryColorValue();
     }
 
+    /**
+     * The card's second action's label ("Keep original" under "Apply changes"), drawn on the theme's surface as a
+     * text button: the current accent, which reads there (BrandColors' surface tone is a dark surface, which on the
+     * theme's surface cannot be read).
+     */
     public static long getSurfaceColorValue() {
-        return BrandColors.getSurfaceColorValue();
+        return BrandColors.getPrimaryColorValue();
     }
 }

@@ -60,9 +60,10 @@ object BoardScreens {
      * - measurementsState: the plan settings the rest line reads (progression, rir resolver), which
      *   the first commit reads from a ScreenState of another version: RitePlanSettings, loaded from
      *   the built settings (the forge's saved goal; the rite's top-set RIR from its set schemes).
-     * Session 9: the parts that read signedIn, nameState, heightState and measurementsState wait (ruling 28,
-     * RouteScreenContentUnreached: the pointer handler, the rest summaries, the type label and the muscles
-     * section); the body still takes the states, so the screen keeps making them. The warm-up and exercise
+     * The rest summaries read the lifter's rests (WorkoutText.summaries) and the muscles section sets
+     * nameState, which opens the muscles sheet (RiteMuscles.RoutineMusclesSheet) over the screen; the
+     * parts that read signedIn, heightState and measurementsState wait (RouteScreenContentUnreached: the
+     * pointer handler and the type label); the body still takes the states, so the screen keeps making them. The warm-up and exercise
      * rows are WorkoutComposables.itemList's; a tapped row's texts go to pendingState, which nothing shows yet.
      * onEdit goes to the title bar's edit button (ScreenContentLambda4 kind 29, the body's
      * contentLambda) with the rite's id; onStart, which no part of the body takes, starts a trial of
@@ -100,6 +101,10 @@ object BoardScreens {
             BoxWithConstraints(Modifier.fillMaxSize().padding(padding)) {
                 RouteScreenContent(density, chartRange, rite, onBack, restLine, tappedEntry, musclesOpen, onEdit, planSettings)
                     .invoke(this, currentComposer, 0)
+            }
+            // The muscles section's button opens the sheet of the muscles the rite trains.
+            if (rite != null && musclesOpen.value == true) {
+                RiteMuscles.RoutineMusclesSheet(rite.name, plan(rite).sets) { musclesOpen.value = false }
             }
         }
     }

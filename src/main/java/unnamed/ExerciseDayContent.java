@@ -397,9 +397,15 @@ public final class ExerciseDayContent implements ActionCallback {
                         label = DayOfWeek.of(this.dayOfWeek).getDisplayName(TextStyle.FULL, Locale.getDefault());
                      }
 
-                     // Waits (README): the planned day's duration and description (WorkoutText.describeWorkout over Planner.toPlanRite), no built class
-                     // estimates a workout's duration; the summary is the label alone.
-                     String summary = label;
+                     // The day's planned exercises, the forge's saved goal, no measured rest.
+                     ProgressionType goal = RitePlanSettings.load((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).progression;
+                     // Lower-casing with Locale.ROOT gives the same result whatever the device
+                     // locale.
+                     String description = WorkoutText.describeWorkout(exercise.exercises, goal, null)
+                        .toLowerCase(Locale.ROOT);
+                     // Each "~" becomes "about ", so "~30 min" reads "about 30 min". The summary
+                     // is the label, a dot, then the description.
+                     String summary = label + " \u00b7 " + StringOps.replace(description, "~", "about ");
                      ComposeHelpers.renderTitledCard(
                         title,
                         subtitle,

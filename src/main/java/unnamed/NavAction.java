@@ -9,9 +9,12 @@
  * builder's week mode, as the rites list's "Build a program" opens it); 6, the profile (the reading
  * prompt's "Set height": the settings section where the profile's height is set); 7, the settings
  * (the header's gear, "Open settings").
+ * The rites list's callbacks are rows of its "new" menu (RiteMenu): 22, "From a workout" (the sealed
+ * trials, workout_log, whose page saves one as a rite); 23, "Improve a routine" (the optimiser,
+ * optimise_rites); 24, "Import routines" (RiteCodeImport).
  * No built control calls the others, and no file says where they go; they pop back: 0 (the peak
  * card's, which shows no peak), 1, 2, 3, 5 and 8 (dashboard), 11 and 12 (rite optimiser), 19 (program
- * builder, after building), 21 (settings section, close), 22 to 24 (presets tab), 28 (preparation
+ * builder, after building), 21 (settings section, close), 28 (preparation
  * run, finished: back to the trial that opened it), 29 (idle rate, its back).
  * Kind 13 is the back callback of ScreenContent's workout/{sessionId} route (the trial detail).
  */
@@ -42,6 +45,12 @@ public final class NavAction implements Function0 {
                 break;
             case 7:
                 navController.navigate("settings");
+                break;
+            case 22:
+                navController.navigate("workout_log");
+                break;
+            case 23:
+                navController.navigate("optimise_rites");
                 break;
             default:
                 navController.popBackStack();

@@ -6,8 +6,10 @@
  * The settings hub's account row (AccountAction): 4 opens the sign-in (signed out), 5 signs the
  * app's cloud account out (signed in; the first commit names it signOut), in the app's scope; 6 is
  * its support row (opens support), 7 its back.
- * Waiting for their screens, whose buttons decide the route each opens: 0 to 2 (idle), 9 (exercise
- * detail, recent days), 16 (stats), 18 to 21 (muscles); until then they pop back.
+ * The exercise page's "Full history" row (its recent days' last row) is 9: the sealed trials
+ * (workout_log), the one list of every logged trial.
+ * Waiting for their screens, whose buttons decide the route each opens: 0 to 2 (idle), 16 (stats),
+ * 18 to 21 (muscles); until then they pop back.
  * The profile (social/profile, CardScreens): 24 is its back; its buttons Edit, Preview and
  * Account open 25 social/profile/edit, 26 social/profile/friend-preview, 27 account.
  */
@@ -39,6 +41,9 @@ public final class NavRouteAction implements Function0 {
                 break;
             case 6:
                 navController.navigate("support");
+                break;
+            case 9:
+                navController.navigate("workout_log");
                 break;
             case 25:
                 navController.navigate("social/profile/edit");

@@ -8,7 +8,7 @@
  * - the query keeps the exercises whose name holds it (case ignored; a blank query keeps all);
  * - filters: the category is the exercise's muscle group, the group its category name (JsonWriter.groupNames'
  *   names); ownedOnly, with known equipment, keeps the exercises whose catalogue entry (ExerciseLibrary's plans, by
- *   name) needs only equipment of the active set (an exercise the catalogue doesn't hold is kept);
+ *   name) the active set allows (fits: one of its equipment alternatives; an exercise the catalogue doesn't hold is kept);
  * - recent: the passing exercises that the logged entries (MessageRecord, the latest trial's first) name, in that
  *   order, each once, at most five (a reading: the first commit gives no number);
  * - own and favourites stay empty: no built store marks an exercise as the user's own or a favourite; a tier
@@ -49,7 +49,7 @@ public final class PickerSections {
             needsByName = new LinkedHashMap();
             for (Object plan : ExerciseLibrary.getPlans()) {
                 CatalogExercise entry = (CatalogExercise) plan;
-                needsByName.put(entry.name, entry.equipment);
+                needsByName.put(entry.name, entry);
             }
         }
         ArrayList passing = new ArrayList();
@@ -66,8 +66,8 @@ public final class PickerSections {
                 continue;
             }
             if (needsByName != null) {
-                List needs = (List) needsByName.get(exercise.name);
-                if (needs != null && !activeSet.containsAll(needs)) {
+                CatalogExercise entry = (CatalogExercise) needsByName.get(exercise.name);
+                if (entry != null && !fits(entry, equipment, activeSet)) {
                     continue;
                 }
             }
@@ -104,5 +104,25 @@ public final class PickerSections {
             }
         }
         return new PickerSections(Collections.emptyList(), Collections.emptyList(), recent, categories, passing.size());
+    }
+
+    /**
+     * Whether the equipment [activeSet] allows the catalogue [entry], by the forge's rule (WeekPlanner.allowed): a full
+     * gym allows all; an entry that lists no equipment needs none unless it takes load; otherwise one of its alternatives
+     * (each a set of items that together will do) must stand whole in the set.
+     */
+    static boolean fits(CatalogExercise entry, Equipment2 equipment, Set activeSet) {
+        if (equipment.fullGym) {
+            return true;
+        }
+        if (entry.equipment.isEmpty()) {
+            return !entry.weighted;
+        }
+        for (Object option : entry.equipment) {
+            if (activeSet.containsAll((java.util.Collection) option)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -28,11 +28,11 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -46,12 +46,12 @@ private fun themed(plain: Int, themed: Int): String = Words.formatText(ThemedPai
 
 object KindComposables {
     /*
-     * The rites list under the title bar. Its callbacks, by the hub's order: onOpenRite opens
-     * rite/{id}; back (NavAction 22) pops back; onBuild opens program_builder?mode=&presetId= (the
-     * program builder; "week" is that route's default mode, the presets_new_week_* strings name it);
-     * onContinue opens session/{id} (the open trial); onBegin opens session/{id} (a new trial, which
-     * the title bar's begin card takes); the rest (NavAction 23 and 24, which pop back; the muscles
-     * view; a workout) are named by no part of the body, which has no place for them.
+     * The rites list under the title bar: the top slot (the "new" menu, UrlCanonicalizer.show), the
+     * open trial and the rites. Its callbacks, by the hub's order: onOpenRite opens rite/{id};
+     * back, sixth and seventh (NavAction 22 to 24) and onBuild (program_builder?mode=&presetId=) are
+     * the menu's rows, handed to the slot through LocalRiteMenuActions; onContinue opens session/{id}
+     * (the open trial); onBegin opens session/{id} (a new trial, which the title bar's begin card
+     * takes); the rest (the muscles view; a workout) are named by no part of the body.
      * modifier and listState are the two parameters the screen leaves at their defaults (null): the
      * body's modifier and its list's scroll state.
      */
@@ -72,7 +72,11 @@ object KindComposables {
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            item { content.invoke(currentComposer, 0) }
+            item {
+                val actions = RiteMenuActions({ onBuild.invoke(it, null) }, { back.getValue2() }, { sixth.getValue2() },
+                    { seventh.getValue2() }, rites.isNotEmpty())
+                CompositionLocalProvider(LocalRiteMenuActions provides actions) { content.invoke(currentComposer, 0) }
+            }
             if (openTrial != null) {
                 item {
                     Column(Modifier.fillMaxWidth()) {
@@ -89,11 +93,6 @@ object KindComposables {
                     supportingContent = rite.note?.takeIf { it.isNotBlank() }?.let { note -> { Text(note) } },
                     modifier = Modifier.clickable { onOpenRite.invoke(rite.id) },
                 )
-            }
-            item {
-                OutlinedButton(onClick = { onBuild.invoke("week", null) }, modifier = Modifier.fillMaxWidth()) {
-                    Text(themed(R.string.presets_new_week_title, R.string.presets_new_week_title__t))
-                }
             }
         }
     }

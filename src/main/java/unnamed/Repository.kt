@@ -228,9 +228,10 @@ class Repository(
      * prepare, trimHistory(90) and loadAll; no file holds them, so they are written from that call.
      */
 
-    /** Opens the database (creating or migrating it); a failure here ends the startup work. */
+    /** Opens the database (creating or migrating it) and stores the built-in exercises; a failure here ends the startup work. */
     suspend fun prepare() {
         androidx.room.util.performSuspending(database, false, true) { it.prepare("SELECT 1").use { s -> s.step() } }
+        seedCatalogue()
     }
 
     /** Drops the stored health days older than [days] days: the window the health reader reads. */

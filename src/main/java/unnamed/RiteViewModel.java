@@ -47,6 +47,10 @@ public final class RiteViewModel extends ViewModel {
     public final StateFlow rite;
     private final MutableStateFlow original;
     public final StateFlow originalRite;
+    /** The first read of the rite and the exercises; a rite from a trial is filled in once it is done. */
+    private final java.util.concurrent.CompletableFuture loading;
+    /** The trial this new rite is filled from (fromTrial), once asked. */
+    private Long sourceSessionId;
 
     public RiteViewModel(Long presetId, Repository repository) {
         super();
@@ -58,13 +62,64 @@ public final class RiteViewModel extends ViewModel {
         this.rite = FlowKt.asStateFlow(this.riteState);
         this.original = StateFlowKt.MutableStateFlow(empty);
         this.originalRite = FlowKt.asStateFlow(this.original);
-        FutureKt.future(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        this.loading = FutureKt.future(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> FlowKt.first(FlowKt.combine(repository.observeRoutines(),
                         repository.observeExercises(),
                         (Function3) (rites, exercises, c) -> load((List) rites, (List) exercises)), continuation))
                 .thenAccept(loaded -> {
                     this.original.setValue(loaded);
                     this.riteState.setValue(loaded);
+                });
+    }
+
+    /**
+     * Fills this new rite from the sealed trial [sessionId] (the trial page's "Save workout": preset_editor?sourceSessionId=):
+     * its name is the trial's, and each exercise of the trial, in the trial's order, becomes an input with the number of its
+     * done work sets (warm-ups left out) and the reps and load of its best set (the heaviest, then the most reps, as the
+     * trial page's "Best" reads), its variation the sets' modifiers. An exercise without a done work set is left out. The
+     * rite stays unsaved (the editor's Save stores it). Asked again, it does nothing: the user's edits stand.
+     */
+    public final void fromTrial(long sessionId) {
+        if (this.sourceSessionId != null) {
+            return;
+        }
+        this.sourceSessionId = sessionId;
+        this.loading.thenCompose(done -> FutureKt.future(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> FlowKt.first(this.repository.observeSession(sessionId), continuation)))
+                .thenAccept(found -> {
+                    if (found == null) {
+                        return;
+                    }
+                    kotlin.Pair trial = (kotlin.Pair) found;
+                    RiteInfo rite = (RiteInfo) this.riteState.getValue();
+                    Map names = new LinkedHashMap();
+                    for (Object item : rite.exercises) {
+                        names.put(((Exercise) item).exerciseId, ((Exercise) item).name);
+                    }
+                    Map byPosition = new java.util.TreeMap();
+                    for (Object item : (List) trial.getSecond()) {
+                        MessageRecord set = (MessageRecord) item;
+                        if (set.done && !"WARMUP".equals(set.kind)) {
+                            ((List) byPosition.computeIfAbsent(set.exercisePosition, key -> new ArrayList())).add(set);
+                        }
+                    }
+                    List inputs = new ArrayList();
+                    for (Object value : byPosition.values()) {
+                        List sets = (List) value;
+                        MessageRecord best = (MessageRecord) sets.get(0);
+                        for (Object item : sets) {
+                            MessageRecord set = (MessageRecord) item;
+                            double load = set.weightKg == null ? 0.0 : set.weightKg;
+                            double bestLoad = best.weightKg == null ? 0.0 : best.weightKg;
+                            if (load > bestLoad || load == bestLoad && set.reps > best.reps) {
+                                best = set;
+                            }
+                        }
+                        String name = (String) names.get(best.exerciseId);
+                        inputs.add(new ExerciseSetInput(best.exerciseId, name == null ? "" : name, String.valueOf(sets.size()),
+                                String.valueOf(best.reps), best.weightKg == null ? "" : String.valueOf(best.weightKg), best.modifiers));
+                    }
+                    this.riteState.setValue(new RiteInfo(null, ((ByteRange) trial.getFirst()).label, "", null, inputs, rite.exercises));
                 });
     }
 

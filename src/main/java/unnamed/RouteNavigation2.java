@@ -101,7 +101,18 @@ public final class RouteNavigation2 implements Function2 {
                 Composer composer = (Composer) raw;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Waits (README): the presets list's top slot (UrlCanonicalizer.show over a LambdaFactoryE kind 12 callback), a drawing and an action that no file names.
+                    boolean navigatorChanged = composer.changedInstance(navigator);
+                    Object callback = composer.rememberedValue();
+                    // A new LambdaFactoryE over navigator is built and stored through m0 only when
+                    // composer.i reports navigator as changed or the value read is
+                    // ComposerKeys.empty; otherwise the value read earlier is reused as the
+                    // callback.
+                    if (navigatorChanged || (callback == Composer.Companion.getEmpty())) {
+                        callback = new LambdaFactoryE(navigator, (byte) 12);
+                        composer.updateRememberedValue(callback);
+                    }
+
+                    UrlCanonicalizer.show((Action) callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

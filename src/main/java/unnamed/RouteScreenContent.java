@@ -373,14 +373,18 @@ public final class RouteScreenContent implements Function3 {
                                 pluralForm,
                                 composer);
 
-                        // Waits (README): the rest summaries (RestCalculator.summaries over RestRules.Preferences), whose rule no file holds.
+                        // The rest summaries need the planned movements and the lifter's rests, read
+                        // from the Context composition local.
+                        RestPreferences restPrefs = new RestPreferences(
+                                (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
 
                         // Three parts: the day name, the exercise count, and the rest summaries
                         // joined by a middle dot and lower-cased with Locale.ROOT.
                         String[] elements = new String[3];
                         elements[0] = name2;
                         elements[1] = exerciseCountLabel;
-                        // Waits (README): the rest summaries' part of the line (cut above); the line shows the day and the exercise count.
+                        elements[2] = String.join(" \u00b7 ", WorkoutText.summaries(dateHolder, restPrefs)).toLowerCase(Locale.ROOT);
+                        elements[2].getClass();
 
                         // The joined line reads like day · count · summaries. It is shown below in
                         // the muted palette colour with the theme's bodyMedium style.
@@ -502,7 +506,9 @@ public final class RouteScreenContent implements Function3 {
                                 (Function1) o7,
                                 composer,
                                 0);
-                        // Waits (README): the muscles section (its header button's action over nameState, ByteTypedAction (nameState, 6), and the muscle chart, ScreenContentLambda5 kind 23), which nothing draws or names.
+                        // The muscles section: its header button opens the muscles sheet (nameState), its
+                        // card the sets each muscle gets (RiteMuscles).
+                        RiteMuscles.section(dateHolder, nameState, composer, 0);
 
                         StringBuilderUtils.spacerEnd(
                                 identity,

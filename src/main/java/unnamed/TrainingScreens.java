@@ -3,7 +3,8 @@
  * name AppNavGraph's hub calls it by (ComposeContentLambda kind 4, TrainingScreens.executionScreen):
  * the first commit's editor of a new or existing rite is RiteEditorKt.riteEditorScreen (preset id,
  * back, its RiteViewModel). It knows no source trial, start callback or warm-up/cool-down choice:
- * those hub arguments have no place in it; the choice the planner hands back (selection) is stored
+ * a source trial fills the new rite through the editor's view model (RiteFromTrial); the start
+ * callback has no place in it; the choice the planner hands back (selection) is stored
  * as the rite's beside it (PreparationChoices.keepChoice), which then clears it (onSelectionUsed).
  * Also the idle route's screen (ComposeContentLambda kind 19, headerScreen): it hands on to
  * IdleScreens.headerScreen, the Kotlin composable.
@@ -29,6 +30,10 @@ public final class TrainingScreens {
             Function3 onStart, PlanSelection selection, Function0 onSelectionUsed, Composer composer, int changed) {
         // Flags 0: the screen compares every argument and resolves its own view model.
         RiteEditorKt.riteEditorScreen(presetId, onBack::invoke, viewModel, composer, 0);
+        // A new rite from a sealed trial is filled from the trial's done sets.
+        if (sourceSessionId != null) {
+            RiteFromTrial.seed(presetId, sourceSessionId, composer, 0);
+        }
         // The planner's choice handed back to this rite is stored as the rite's (PreparationChoices).
         PreparationChoices.keepChoice(presetId, selection, onSelectionUsed, composer, 0);
     }

@@ -3,9 +3,9 @@
    calls it by (uu1.c, ExerciseFormats.PreparationEditor, with the same ten arguments): it hands on to pickerDialog,
    taking plain Kotlin functions as ExercisePickerKt.exercisePicker does (the editor's Payload values shown as Exercise values).
    uu1.b(list, onPick, modifier, flag, composer, changed) is the exercise explorer's own list (ExerciseFormats.ExerciseDetailContent,
-   list mode: the catalogue's exercises, the Payload values of gs1's state): a lazy column, a row per exercise (its name, its muscle
-   group as the picker writes it), a tap picks it. Written from that call in its plainest form; its boolean, false at the only call,
-   is not read (no file says what true would show). */
+   list mode: the catalogue's exercises, the Payload values of gs1's state): the picker's search and filters over them, then a row per
+   exercise (its name, its muscle group as the picker writes it), a tap picks it (ExplorerList); its boolean, false at the only call,
+   is the picker's filtersVisible (the type headers start hidden). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -38,16 +38,6 @@ public final class uu1 {
     }
 
     public static void b(List list, kotlin.jvm.functions.Function1 onPick, androidx.compose.ui.Modifier modifier, boolean flag, Composer composer, int changed) {
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null,
-                (kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) scope -> {
-                    scope.items(list.size(), null, (kotlin.jvm.functions.Function1<Integer, Object>) i -> null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1095238341, true,
-                            (kotlin.jvm.functions.Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, Composer, Integer, kotlin.Unit>) (item, index, c, ch) -> {
-                                Payload exercise = (Payload) list.get(index);
-                                j6.row(exercise.name, null, ExercisePickerKt.capitalize(exercise.muscleGroup.name()),
-                                        (kotlin.jvm.functions.Function0) () -> { onPick.invoke(exercise); return kotlin.Unit.INSTANCE; }, c);
-                                return kotlin.Unit.INSTANCE;
-                            }));
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 510);
+        ExplorerList.list(list, onPick, modifier, flag, composer, changed);
     }
 }

@@ -1,0 +1,98 @@
+/*
+ * The rites list's "new" menu (UrlCanonicalizer.show, the list's top slot: RouteNavigation2 kind 7),
+ * drawn in the plainest form of the first commit's menu body (UiLambda kind 17): one column of three
+ * groups, each a label and its rows (a title, a subtitle, a divider between rows):
+ * - "Whole week": "Build a program" and "From a template" hand their mode to the list's program
+ *   builder callback (the menu's Function2, codes 0 and 1: program_builder?mode=week|template);
+ * - "Single workout": "From a workout" ("Save a past workout as a routine") opens the sealed trials
+ *   (workout_log), whose page saves one as a rite; "Blank routine" runs the slot's own callback (the
+ *   menu's creationTab: a new, empty rite);
+ * - "Existing routine": "Improve a routine" ("Let the optimiser improve a routine"; only while a
+ *   rite exists, as the first commit shows it) opens the optimiser (optimise_rites); "Import
+ *   routines" ("Paste a routine code") opens the code import.
+ * The list's callbacks that the row actions need (the builder, NavAction 22 to 24) reach the slot
+ * through LocalRiteMenuActions, which the list's body (KindComposables.PresetsBody) provides around it.
+ */
+@file:JvmName("RiteMenuParts")
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.zaldenor.app.R
+
+/** The list's callbacks the menu's rows run, and whether any rite exists (the improve row's condition). */
+class RiteMenuActions(
+    val onBuild: (String) -> Unit,
+    val fromWorkout: () -> Unit,
+    val improve: () -> Unit,
+    val importCode: () -> Unit,
+    val hasRites: Boolean,
+)
+
+val LocalRiteMenuActions = staticCompositionLocalOf<RiteMenuActions?> { null }
+
+object RiteMenu {
+    /** Called from Java with the slot's composer: runs the composable body under it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun show(onBlank: Function0<Any?>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Menu(onBlank) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    private fun themed(plain: Int, themed: Int): String = Words.formatText(ThemedPair(LocalizedText(plain), LocalizedText(themed)))
+
+    @Composable
+    private fun Menu(onBlank: Function0<Any?>) {
+        val actions = LocalRiteMenuActions.current
+        Column(Modifier.fillMaxWidth()) {
+            Group(stringResource(R.string.new_group_week))
+            Row(themed(R.string.presets_new_week_title, R.string.presets_new_week_title__t),
+                stringResource(R.string.presets_new_week_subtitle)) { actions?.onBuild?.invoke("week") }
+            HorizontalDivider()
+            Row(themed(R.string.presets_new_template_title, R.string.presets_new_template_title__t),
+                themed(R.string.presets_new_template_subtitle, R.string.presets_new_template_subtitle__t)) { actions?.onBuild?.invoke("template") }
+            Group(stringResource(R.string.new_group_workout))
+            Row(themed(R.string.presets_new_session_title, R.string.presets_new_session_title__t),
+                themed(R.string.presets_new_session_subtitle, R.string.presets_new_session_subtitle__t)) { actions?.fromWorkout?.invoke() }
+            HorizontalDivider()
+            Row(themed(R.string.presets_new_blank_title, R.string.presets_new_blank_title__t),
+                stringResource(R.string.presets_new_blank_subtitle)) { onBlank() }
+            Group(stringResource(R.string.new_group_existing))
+            if (actions?.hasRites == true) {
+                Row(themed(R.string.presets_new_improve_title, R.string.presets_new_improve_title__t),
+                    stringResource(R.string.presets_new_improve_subtitle)) { actions.improve() }
+                HorizontalDivider()
+            }
+            Row(stringResource(R.string.routineshare_import_title),
+                themed(R.string.presets_new_import_subtitle, R.string.presets_new_import_subtitle__t)) { actions?.importCode?.invoke() }
+        }
+    }
+
+    @Composable
+    private fun Group(label: String) {
+        Text(label, Modifier.padding(top = 12.dp, bottom = 4.dp), style = MaterialTheme.typography.labelMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+
+    @Composable
+    private fun Row(title: String, subtitle: String, onClick: () -> Unit) {
+        ListItem(
+            headlineContent = { Text(title) },
+            supportingContent = { Text(subtitle) },
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),
+        )
+    }
+}
