@@ -11,7 +11,8 @@
  * (the header's gear, "Open settings").
  * The rites list's callbacks are rows of its "new" menu (RiteMenu): 22, "From a workout" (the sealed
  * trials, workout_log, whose page saves one as a rite); 23, "Improve a routine" (the optimiser,
- * optimise_rites); 24, "Import routines" (RiteCodeImport).
+ * optimise_rites); and 24, the list's "Exercises" shortcut (the exercise explorer, exercises). 22 is
+ * also the list's "Full history" shortcut.
  * No built control calls the others, and no file says where they go; they pop back: 0 (the peak
  * card's, which shows no peak), 1, 2, 3, 5 and 8 (dashboard), 11 and 12 (rite optimiser), 19 (program
  * builder, after building), 21 (settings section, close), 28 (preparation
@@ -51,6 +52,9 @@ public final class NavAction implements Function0 {
                 break;
             case 23:
                 navController.navigate("optimise_rites");
+                break;
+            case 24:
+                navController.navigate("exercises");
                 break;
             default:
                 navController.popBackStack();

@@ -32,6 +32,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.History
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -49,7 +52,8 @@ object KindComposables {
      * The rites list under the title bar: the top slot (the "new" menu, UrlCanonicalizer.show), the
      * open trial and the rites. Its callbacks, by the hub's order: onOpenRite opens rite/{id};
      * back, sixth and seventh (NavAction 22 to 24) and onBuild (program_builder?mode=&presetId=) are
-     * the menu's rows, handed to the slot through LocalRiteMenuActions; onContinue opens session/{id}
+     * the menu's rows (back and sixth, with onBuild, handed to the slot through LocalRiteMenuActions)
+     * and the list's shortcuts (seventh: "Exercises"; back again: "Full history"); onContinue opens session/{id}
      * (the open trial); onBegin opens session/{id} (a new trial, which the title bar's begin card
      * takes); the rest (the muscles view; a workout) are named by no part of the body.
      * modifier and listState are the two parameters the screen leaves at their defaults (null): the
@@ -73,8 +77,7 @@ object KindComposables {
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             item {
-                val actions = RiteMenuActions({ onBuild.invoke(it, null) }, { back.getValue2() }, { sixth.getValue2() },
-                    { seventh.getValue2() }, rites.isNotEmpty())
+                val actions = RiteMenuActions({ onBuild.invoke(it, null) }, { back.getValue2() }, { sixth.getValue2() }, rites.isNotEmpty())
                 CompositionLocalProvider(LocalRiteMenuActions provides actions) { content.invoke(currentComposer, 0) }
             }
             if (openTrial != null) {
@@ -93,6 +96,16 @@ object KindComposables {
                     supportingContent = rite.note?.takeIf { it.isNotBlank() }?.let { note -> { Text(note) } },
                     modifier = Modifier.clickable { onOpenRite.invoke(rite.id) },
                 )
+            }
+            // The list's shortcuts under the rites (the first commit's ScreenContentLambda5 kind 17,
+            // presets_exercises_label and explorer_full_history): the exercise explorer and the sealed trials.
+            item {
+                ListItem(headlineContent = { Text(stringResource(R.string.presets_exercises_label)) },
+                    leadingContent = { Icon(Icons.AutoMirrored.Filled.List, contentDescription = null) },
+                    modifier = Modifier.clickable { seventh.getValue2() })
+                ListItem(headlineContent = { Text(themed(R.string.explorer_full_history, R.string.explorer_full_history__t)) },
+                    leadingContent = { Icon(Icons.Filled.History, contentDescription = null) },
+                    modifier = Modifier.clickable { back.getValue2() })
             }
         }
     }

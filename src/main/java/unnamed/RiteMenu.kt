@@ -1,7 +1,9 @@
 /*
- * The rites list's "new" menu (UrlCanonicalizer.show, the list's top slot: RouteNavigation2 kind 7),
- * drawn in the plainest form of the first commit's menu body (UiLambda kind 17): one column of three
- * groups, each a label and its rows (a title, a subtitle, a divider between rows):
+ * The rites list's "new" menu (UrlCanonicalizer.show, the list's top slot: RouteNavigation2 kind 7):
+ * a "New routine" button (no file names its label; presets_new_button is the project's) opens a
+ * sheet of the first commit's menu body (UiLambda kind 17, whose rows each close the sheet, its
+ * "succeeded" state, before their action): one column of three groups, each a label and its rows
+ * (a title, a subtitle, a divider between rows):
  * - "Whole week": "Build a program" and "From a template" hand their mode to the list's program
  *   builder callback (the menu's Function2, codes 0 and 1: program_builder?mode=week|template);
  * - "Single workout": "From a workout" ("Save a past workout as a routine") opens the sealed trials
@@ -9,8 +11,9 @@
  *   menu's creationTab: a new, empty rite);
  * - "Existing routine": "Improve a routine" ("Let the optimiser improve a routine"; only while a
  *   rite exists, as the first commit shows it) opens the optimiser (optimise_rites); "Import
- *   routines" ("Paste a routine code") opens the code import.
- * The list's callbacks that the row actions need (the builder, NavAction 22 to 24) reach the slot
+ *   routines" ("Paste a routine code") opens the code import's dialog (RiteCodeImport; the menu's
+ *   "isSaving" state).
+ * The list's callbacks that the row actions need (the builder, NavAction 22 and 23) reach the slot
  * through LocalRiteMenuActions, which the list's body (KindComposables.PresetsBody) provides around it.
  */
 @file:JvmName("RiteMenuParts")
@@ -19,13 +22,22 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -37,7 +49,6 @@ class RiteMenuActions(
     val onBuild: (String) -> Unit,
     val fromWorkout: () -> Unit,
     val improve: () -> Unit,
-    val importCode: () -> Unit,
     val hasRites: Boolean,
 )
 
@@ -54,30 +65,42 @@ object RiteMenu {
 
     private fun themed(plain: Int, themed: Int): String = Words.formatText(ThemedPair(LocalizedText(plain), LocalizedText(themed)))
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun Menu(onBlank: Function0<Any?>) {
         val actions = LocalRiteMenuActions.current
-        Column(Modifier.fillMaxWidth()) {
-            Group(stringResource(R.string.new_group_week))
-            Row(themed(R.string.presets_new_week_title, R.string.presets_new_week_title__t),
-                stringResource(R.string.presets_new_week_subtitle)) { actions?.onBuild?.invoke("week") }
-            HorizontalDivider()
-            Row(themed(R.string.presets_new_template_title, R.string.presets_new_template_title__t),
-                themed(R.string.presets_new_template_subtitle, R.string.presets_new_template_subtitle__t)) { actions?.onBuild?.invoke("template") }
-            Group(stringResource(R.string.new_group_workout))
-            Row(themed(R.string.presets_new_session_title, R.string.presets_new_session_title__t),
-                themed(R.string.presets_new_session_subtitle, R.string.presets_new_session_subtitle__t)) { actions?.fromWorkout?.invoke() }
-            HorizontalDivider()
-            Row(themed(R.string.presets_new_blank_title, R.string.presets_new_blank_title__t),
-                stringResource(R.string.presets_new_blank_subtitle)) { onBlank() }
-            Group(stringResource(R.string.new_group_existing))
-            if (actions?.hasRites == true) {
-                Row(themed(R.string.presets_new_improve_title, R.string.presets_new_improve_title__t),
-                    stringResource(R.string.presets_new_improve_subtitle)) { actions.improve() }
+        // The sheet's state (the first commit's menu closes it before each row's action) and the code import's.
+        var open by remember { mutableStateOf(false) }
+        var importing by remember { mutableStateOf(false) }
+        OutlinedButton(onClick = { open = true }, modifier = Modifier.fillMaxWidth()) {
+            Text(themed(R.string.presets_new_button, R.string.presets_new_button__t))
+        }
+        if (importing) RiteCodeImport.Dialog { importing = false }
+        if (!open) return
+        fun row(action: () -> Unit): () -> Unit = { open = false; action() }
+        ModalBottomSheet(onDismissRequest = { open = false }) {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp).verticalScroll(rememberScrollState())) {
+                Group(stringResource(R.string.new_group_week))
+                Row(themed(R.string.presets_new_week_title, R.string.presets_new_week_title__t),
+                    stringResource(R.string.presets_new_week_subtitle), row { actions?.onBuild?.invoke("week") })
                 HorizontalDivider()
+                Row(themed(R.string.presets_new_template_title, R.string.presets_new_template_title__t),
+                    themed(R.string.presets_new_template_subtitle, R.string.presets_new_template_subtitle__t), row { actions?.onBuild?.invoke("template") })
+                Group(stringResource(R.string.new_group_workout))
+                Row(themed(R.string.presets_new_session_title, R.string.presets_new_session_title__t),
+                    themed(R.string.presets_new_session_subtitle, R.string.presets_new_session_subtitle__t), row { actions?.fromWorkout?.invoke() })
+                HorizontalDivider()
+                Row(themed(R.string.presets_new_blank_title, R.string.presets_new_blank_title__t),
+                    stringResource(R.string.presets_new_blank_subtitle), row { onBlank() })
+                Group(stringResource(R.string.new_group_existing))
+                if (actions?.hasRites == true) {
+                    Row(themed(R.string.presets_new_improve_title, R.string.presets_new_improve_title__t),
+                        stringResource(R.string.presets_new_improve_subtitle), row { actions.improve() })
+                    HorizontalDivider()
+                }
+                Row(stringResource(R.string.routineshare_import_title),
+                    themed(R.string.presets_new_import_subtitle, R.string.presets_new_import_subtitle__t), row { importing = true })
             }
-            Row(stringResource(R.string.routineshare_import_title),
-                themed(R.string.presets_new_import_subtitle, R.string.presets_new_import_subtitle__t)) { actions?.importCode?.invoke() }
         }
     }
 

@@ -7,6 +7,7 @@ import com.zaldenor.app.ZaldenorApp
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,12 +37,15 @@ class RecapDeliveryTest {
 
     private fun ms(day: LocalDate, hour: Int, minute: Int = 0) = day.atTime(hour, minute).atZone(zone).toInstant().toEpochMilli()
 
-    /** A sealed trial on [day] from 18:00 lasting [minutes], with [sets] done sets of 5 reps at [kg] of exercise 1. */
+    /** The exercise the trials' sets name. */
+    private var exercise = 1L
+
+    /** A sealed trial on [day] from 18:00 lasting [minutes], with [sets] done sets of 5 reps at [kg] of [exercise]. */
     private fun trial(day: LocalDate, minutes: Int, sets: Int, kg: Double) = runBlocking {
         val repository = app.syncEngine
         val id = (repository.setLogDao.insertSetLogList(listOf(ByteRange(0, null, "Legs", ms(day, 18), ms(day, 18) + minutes * 60_000L,
             0, 0, "", "", "", false, "PRIVATE", null, null))) as List<*>).single() as Long
-        for (i in 0 until sets) repository.setLogDao.saveSetLog(MessageRecord(0, id, 1, 0, i, 5, kg, "", true, null, null, null, "WORK", null, null, false))
+        for (i in 0 until sets) repository.setLogDao.saveSetLog(MessageRecord(0, id, exercise, 0, i, 5, kg, "", true, null, null, null, "WORK", null, null, false))
     }
 
     private fun deliver(day: LocalDate) = runBlocking { RecapNotifier.deliver(app, app.syncEngine, ZonedDateTime.of(day.atTime(10, 0), zone)) }
@@ -70,8 +74,9 @@ class RecapDeliveryTest {
     @Test
     fun theRecapTellsTheChangeTheStreakTheTimeTheRecordsAndTheNextRite() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        app.auth.value.openHelper.writableDatabase.execSQL("INSERT INTO exercises (id, name, muscleGroup, isWeighted, metric, " +
-            "category, custom, gear, muscles) VALUES (1, 'Squat', 'LEGS', 1, 'REPS', 'strength', 0, '', '')")
+        app.auth.value.openHelper.writableDatabase.execSQL("INSERT INTO exercises (name, muscleGroup, isWeighted, metric, " +
+            "category, custom, gear, muscles) VALUES ('Squat', 'LEGS', 1, 'REPS', 'strength', 0, '', '')")
+        exercise = runBlocking { app.syncEngine.observeExercises().first().single { it.name == "Squat" }.id }
         runBlocking { app.syncEngine.updatePreset(PresetEntity(0, "Leg day", "", 3), emptyList()) }
         trial(recapWeek.minusWeeks(1), 30, 2, 100.0)
         trial(recapWeek, 125, 2, 110.0)

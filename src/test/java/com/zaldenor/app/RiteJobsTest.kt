@@ -107,7 +107,9 @@ class RiteJobsTest {
         PreferencesStore.armouryFlow.value = Equipment2(false, setOf(Equipment.BARBELL, Equipment.BENCH), null, true, LoadKit.DEFAULT)
         try {
             val activity = startNewUser()
-            val menu = StartedApp.open(activity, "presets") { it == "Blank routine" }
+            StartedApp.open(activity, "presets") { it == "New routine" }
+            tap(activity, "New routine")
+            val menu = waitShow(activity, "tapped New routine") { it == "Blank routine" }
             assertTrue(menu.containsAll(listOf("Whole week", "Build a program", "From a template", "Single workout", "From a workout",
                 "Blank routine", "Existing routine", "Import routines")))
             // No rite yet: nothing to improve.
@@ -131,7 +133,9 @@ class RiteJobsTest {
             StartedApp.waitFor { storedRites().takeIf { it.isNotEmpty() } }
             assertEquals(listOf("Rite of Dawn: Decline Bench Press 3×10@null"), storedRites())
             // With a rite, the menu offers the optimiser.
-            StartedApp.open(activity, "presets") { it == "Improve a routine" }
+            StartedApp.open(activity, "presets") { it == "New routine" }
+            tap(activity, "New routine")
+            waitShow(activity, "tapped New routine") { it == "Improve a routine" }
             tap(activity, "Improve a routine")
             assertTrue("Let the optimiser improve a routine" in waitShow(activity, "tapped Improve a routine") { it == "Let the optimiser improve a routine" })
         } finally {
@@ -191,5 +195,29 @@ class RiteJobsTest {
         StartedApp.frames(activity)
         val today = StartedApp.open(activity, "dashboard") { it.contains("about") }
         assertTrue(today.toString(), today.any { it.endsWith("1 exercise · 3 sets · about 6 min") })
+    }
+
+    @Test
+    fun aRoutineCodePastedInTheMenusImportAddsItsRites() {
+        val activity = startNewUser()
+        // A shared cycle's code (CycleShareStep's form): one rite with a catalogue exercise and one the app lacks.
+        val json = """{"v":1,"w":[{"n":"Arm day","t":"","d":2,"e":[["Barbell Curl",3,10,30.0,""],["Unknown Lift",2,5,null,""]]}]}"""
+        val deflater = java.util.zip.Deflater()
+        deflater.setInput(json.toByteArray())
+        deflater.finish()
+        val packed = java.io.ByteArrayOutputStream().apply { val buf = ByteArray(1024); while (!deflater.finished()) write(buf, 0, deflater.deflate(buf)) }.toByteArray()
+        val code = "IVR1:" + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(packed)
+        StartedApp.open(activity, "presets") { it == "New routine" }
+        tap(activity, "New routine")
+        waitShow(activity, "tapped New routine") { it == "Import routines" }
+        tap(activity, "Import routines")
+        waitShow(activity, "tapped Import routines") { it == "Paste a routine code" }
+        typeLast(activity, "no code here")
+        assertTrue(waitShow(activity, "pasted a text") { it.startsWith("No cycle code found") }.any { it.startsWith("No cycle code found") })
+        typeLast(activity, "Here is my routine: $code")
+        waitShow(activity, "pasted the code") { it == "Arm day" }
+        tap(activity, "Import")
+        StartedApp.waitFor { storedRites().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Arm day: Barbell Curl 3×10@30.0"), storedRites())
     }
 }

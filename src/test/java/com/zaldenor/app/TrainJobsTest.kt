@@ -96,6 +96,13 @@ class TrainJobsTest {
         StartedApp.frames(activity)
     }
 
+    /** Types [value] into the last text field of any window: the picker dialog's search, above the editor's fields. */
+    private fun search(activity: Activity, value: String) {
+        windowNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        StartedApp.frames(activity)
+    }
+
     /** Whether the control that shows [text] is enabled (its clickable node carries no Disabled mark). */
     private fun enabled(text: String): Boolean = control(text).config.getOrNull(SemanticsProperties.Disabled) == null
 
@@ -113,10 +120,10 @@ class TrainJobsTest {
         saveRiteAndTrial()
         val activity = StartedApp.startHome(app).get()
         val list = StartedApp.open(activity, "presets") { it == "Rite of Iron" }
-        assertTrue(list.containsAll(listOf("Routines", "Rite of Iron", "heavy day", "Build a program")))
+        assertTrue(list.containsAll(listOf("Routines", "Rite of Iron", "heavy day", "New routine")))
         tap(activity, "Rite of Iron")
         val rite = waitShow(activity, "tapped Rite of Iron") { it == "3 × 8" }
-        assertTrue(rite.containsAll(listOf("Rite of Iron", "Edit", "1 exercise", "Barbell Row", "3 × 8")))
+        assertTrue(rite.containsAll(listOf("Rite of Iron", "Edit", "1 exercise · 3 sets · ~7 min", "Barbell Row", "3 × 8")))
     }
 
     @Test
@@ -128,7 +135,9 @@ class TrainJobsTest {
         StartedApp.type(activity, "Rite of Dawn", 0)
         assertTrue("Rite of Dawn" in show("typed the name"))
         tap(activity, "Add exercise")
-        waitShow(activity, "tapped Add exercise") { it == "Barbell Row" }
+        waitShow(activity, "tapped Add exercise") { it == "Search exercises" }
+        search(activity, "Barbell Row")
+        waitShow(activity, "searched Barbell Row") { it == "Barbell Row" }
         tap(activity, "Barbell Row")
         val added = show("picked Barbell Row")
         assertTrue("Barbell Row" in added)
@@ -163,7 +172,9 @@ class TrainJobsTest {
         val activity = StartedApp.startHome(app).get()
         StartedApp.open(activity, "preset_editor") { it == "New rite" }
         tap(activity, "Add exercise")
-        waitShow(activity, "tapped Add exercise") { it == "Barbell Row" }
+        waitShow(activity, "tapped Add exercise") { it == "Search exercises" }
+        search(activity, "Barbell Row")
+        waitShow(activity, "searched Barbell Row") { it == "Barbell Row" }
         tap(activity, "Barbell Row")
         show("picked Barbell Row, no name")
         assertFalse(enabled("Save rite"))
@@ -171,16 +182,6 @@ class TrainJobsTest {
         show("typed a blank name")
         assertFalse(enabled("Save rite"))
         assertTrue(storedRites().isEmpty())
-    }
-
-    /** Exercises of the catalogue (the forge plans from the app's exercises that the catalogue knows): a push, a pull, two for the legs. */
-    private fun saveForgeExercises() {
-        for ((name, group) in listOf("Wide-Grip Bench Press" to "PUSH", "Dumbbell Upright Row" to "PULL", "Barbell Hack Squat" to "LEGS",
-                "Dumbbell Deadlift" to "LEGS")) runBlocking {
-            performSuspending(app.syncEngine.database, false, true) {
-                app.syncEngine.exerciseDao.ioBinding.insertAndReturnId(it, ChunkRef(0, name, group, true, "REPS", "", false, "", ""))
-            }
-        }
     }
 
     /** Picks the full gym in the forge's armoury sheet (without an armoury the forge shows no preview) and closes it. */
@@ -198,9 +199,10 @@ class TrainJobsTest {
 
     @Test
     fun aCycleIsForgedForThreeDaysAWeek() {
-        saveForgeExercises()
         val activity = StartedApp.startHome(app).get()
-        StartedApp.open(activity, "presets") { it == "Build a program" }
+        StartedApp.open(activity, "presets") { it == "New routine" }
+        tap(activity, "New routine")
+        waitShow(activity, "tapped New routine") { it == "Build a program" }
         tap(activity, "Build a program")
         waitShow(activity, "tapped Build a program") { it == "Forge a cycle" }
         tap(activity, "3")
@@ -210,14 +212,17 @@ class TrainJobsTest {
         assertTrue(proposed.containsAll(listOf("Proposed cycle", "Full body A · Mon", "Full body B · Wed", "Full body C · Fri", "2 × 12")))
         tap(activity, "Take this cycle")
         StartedApp.waitFor { storedRites().takeIf { it.isNotEmpty() } }
-        val day = "Dumbbell Deadlift 2×12@null, Wide-Grip Bench Press 2×12@null, Dumbbell Upright Row 2×12@null, Barbell Hack Squat 2×12@null"
-        assertEquals(listOf("Full body A: $day", "Full body B: $day", "Full body C: $day"), storedRites())
-        assertTrue(waitShow(activity, "took the cycle") { it == "Full body C" }.containsAll(listOf("Routines", "Full body A", "Full body B", "Full body C")))
+        // The forge plans from the catalogue: each day a hinge, a push, a pull and two whole-body moves, the push and pull varied.
+        assertEquals(listOf("Full body A: Barbell Deadlift to Curl 2×12@null, Knee Push-up 2×12@null, Assisted Chin-up 2×12@null, High Knees 2×12@null, Jumping Jack 2×12@null",
+            "Full body B: Barbell Deadlift to Curl 2×12@null, Wall Push-up 2×12@null, Banded Lat Pulldown 2×12@null, High Knees 2×12@null, Jumping Jack 2×12@null",
+            "Full body C: Barbell Deadlift to Curl 2×12@null, Bosu Ball Push-up 2×12@null, Banded Row 2×12@null, High Knees 2×12@null, Jumping Jack 2×12@null"), storedRites())
+        assertTrue(waitShow(activity, "took the cycle") { it == "Full body B" }.containsAll(listOf("Routines", "Full body A", "Full body B")))
+        StartedApp.scroll(activity, 300f)
+        assertTrue("Full body C" in waitShow(activity, "scrolled the rites") { it == "Full body C" })
     }
 
     @Test
     fun aRiteIsTemperedInTheForge() {
-        saveForgeExercises()
         val (rite, _) = saveRiteAndTrial()
         val activity = StartedApp.startHome(app).get()
         val form = StartedApp.open(activity, "program_builder?mode=improve&presetId=$rite") { it == "Which rite" }
@@ -225,11 +230,11 @@ class TrainJobsTest {
         chooseFullGym(activity)
         StartedApp.scroll(activity, 3000f)
         val preview = waitShow(activity, "scrolled") { it == "Apply changes" }
-        assertTrue(preview.containsAll(listOf("Rite of Iron · —", "Barbell Row", "3 × 8 @ 60 kg", "Dumbbell Deadlift", "Keep original")))
+        assertTrue(preview.containsAll(listOf("Rite of Iron · —", "Barbell Row", "3 × 8 @ 60 kg", "Barbell Deadlift to Curl", "Keep original")))
         tap(activity, "Apply changes")
         StartedApp.waitFor { storedRites().takeIf { it.first().contains(",") } }
         show("applied")
-        assertTrue(storedRites().single().startsWith("Rite of Iron: Barbell Row 3×8@60.0, Dumbbell Deadlift 2×12@null"))
+        assertTrue(storedRites().single().startsWith("Rite of Iron: Barbell Row 3×8@60.0, Barbell Deadlift to Curl 2×12@null"))
     }
 
     @Test
@@ -237,8 +242,12 @@ class TrainJobsTest {
         saveRiteAndTrial(sealed = true)
         saveExercise("Wall Sit", custom = true)
         val activity = StartedApp.startHome(app).get()
-        val list = StartedApp.open(activity, "exercises") { it == "Exercise explorer" }
-        assertTrue(list.containsAll(listOf("Exercise explorer", "Barbell Row", "Pull", "Wall Sit")))
+        StartedApp.open(activity, "exercises") { it == "Exercise explorer" }
+        StartedApp.type(activity, "Wall Sit", 0)
+        assertTrue("Wall Sit" in StartedApp.waitForTexts(activity) { it == "Wall Sit" })
+        StartedApp.type(activity, "Barbell Row", 0)
+        val list = StartedApp.waitForTexts(activity) { it == "Barbell Row" }
+        assertTrue(list.containsAll(listOf("Exercise explorer", "Barbell Row", "Pull")))
         tap(activity, "Barbell Row")
         val detail = waitShow(activity, "tapped Barbell Row") { it == "Full history" }
         assertTrue(detail.containsAll(listOf("Barbell Row", "Pull · Weighted", "Heaviest", "60 kg × 8", "All-time volume", "480 kg", "Recent", "Full history")))

@@ -22,9 +22,12 @@ class TrialActionReceiverTest {
     private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
     private val repository = app.repository()
     private val trial = runBlocking {
+        // The trial's exercise is the catalogue's Barbell Curl (an isolation lift), stored by the startup work.
+        app.initializeOnce()
+        val curl = repository.observeExercises().first().single { it.name == "Barbell Curl" }.id
         repository.createSession("Trial").also { id ->
             for (index in 0..2) repository.setLogDao.saveSetLog(
-                MessageRecord(0, id, 1, 0, index, 5, 60.0, "", index == 0, null, null, null, "WORKING", null, null, false))
+                MessageRecord(0, id, curl, 0, index, 5, 60.0, "", index == 0, null, null, null, "WORKING", null, null, false))
         }
     }
 

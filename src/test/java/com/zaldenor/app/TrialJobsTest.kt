@@ -210,6 +210,7 @@ class TrialJobsTest {
         StartedApp.type(activity, "Morning warm-up", 0)
         for (name in listOf("Arm Circles", "Leg Swings")) {
             StartedApp.tap(activity, "Add cue")
+            searchInWindows(activity, name)
             println("Picker: " + windowTexts().joinToString(" | "))
             tapInWindows(activity, name)
         }
@@ -251,7 +252,7 @@ class TrialJobsTest {
         assertEquals(listOf(rite, "WARMUP", "SAVED", 1L), choice)
 
         // Begun from the rite's play button: the trial gets the rite's warm-up (its session_preparations row).
-        StartedApp.open(activity, "rite/$rite") { it.endsWith("1 exercise") || it.endsWith("1 exercises") }
+        StartedApp.open(activity, "rite/$rite") { it.contains("1 exercise") }
         tapUnlabelled(activity)
         StartedApp.waitForTexts(activity) { it == "Finish" }
         StartedApp.show(activity, "Trial begun from the rite")
@@ -318,6 +319,13 @@ class TrialJobsTest {
     }
 
     /** Taps the last control showing [text] in any window (the topmost: a dialog's before the screen's). */
+    /** Types [value] into the last text field of any window: the picker dialog's search. */
+    private fun searchInWindows(activity: android.app.Activity, value: String) {
+        windowNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        StartedApp.frames(activity)
+    }
+
     private fun tapInWindows(activity: android.app.Activity, text: String) {
         val node = windowNodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }

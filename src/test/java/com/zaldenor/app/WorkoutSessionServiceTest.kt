@@ -3,6 +3,7 @@ package com.zaldenor.app
 import android.app.NotificationManager
 import android.content.Intent
 import androidx.core.app.NotificationCompat
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,10 +74,10 @@ class WorkoutSessionServiceTest {
     fun whenTheTrialsRestRunsOutTheRestOverNotificationNamesTheNextSetWithTheChime() {
         val repo = app.syncEngine
         val id = runBlocking { repo.createSession("Legs") }
-        repo.database.openHelper.writableDatabase.execSQL("INSERT INTO exercises (id, name, muscleGroup, isWeighted, metric, category, custom, gear, muscles) " +
-            "VALUES (1, 'Squat', '', 1, 'REPS', '', 0, '', '')")
+        // The trial's exercise is the catalogue's Barbell Curl, stored by the startup work.
+        val curl = runBlocking { app.initializeOnce(); repo.observeExercises().first().single { it.name == "Barbell Curl" }.id }
         runBlocking {
-            for (index in 0..2) repo.setLogDao.saveSetLog(MessageRecord(0, id, 1, 0, index, 5, 100.0, "", index == 0, null, null, null, "WORKING", null, null, false))
+            for (index in 0..2) repo.setLogDao.saveSetLog(MessageRecord(0, id, curl, 0, index, 5, 100.0, "", index == 0, null, null, null, "WORKING", null, null, false))
         }
         Robolectric.buildService(WorkoutSessionService::class.java,
             Intent(app, WorkoutSessionService::class.java).putExtra("sessionId", id)).create().startCommand(0, 1)
@@ -87,7 +88,7 @@ class WorkoutSessionServiceTest {
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
         val over = StartedApp.waitFor { notifications.getNotification(4) }
         assertEquals("Rest is over", over.extras.getString(NotificationCompat.EXTRA_TITLE))
-        assertEquals("Squat · set 2 of 3", over.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        assertEquals("Barbell Curl · set 2 of 3", over.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
         assertNull(RestTimer.state.value)
         assertEquals(RestChimeUris.getRestChimeUri(app), app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(over.channelId).sound)
     }
