@@ -7,7 +7,7 @@
  * lastOf, plus, plusAll, plusElement, concat, dropFirst, drop, dropLast, lastOrNull, minOfDoubles, maxOfDoubles, take,
  * filterNotNull, toMutableList, minOrNull, maxOrNull, firstOf, chunked, toList, reversed, average,
  * firstOrNull, sortedWith, elementOrNull, getOrNullAt, getOrNull, joinTo, flattenValues, toHashSet,
- * singleOrNull, toCollection, toDistinctSet, intersect, maxWith): a bridge, each member handing on to the
+ * singleOrNull, toCollection, toDistinctSet, intersect, maxWith, maxWithOrNull): a bridge, each member handing on to the
  * library, or to the bridge member that already does. Where the callers pass the index or count first
  * (drop, dropLast, getOrNull...), that is R8's argument order.
  */
@@ -176,4 +176,7 @@ object CollectionUtils {
 
     @JvmStatic
     fun <T> maxWith(items: Iterable<T>, comparator: Comparator<in T>) = items.maxWith(comparator)
+
+    @JvmStatic
+    fun <T> maxWithOrNull(items: Iterable<T>, comparator: Comparator<in T>) = items.maxWithOrNull(comparator)
 }

@@ -711,6 +711,196 @@ fun textRow(text: String, composer: Composer, changed: Int) {
     }
 }
 
+fun heatmap(values: Map<*, Double>, modifier: Modifier?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(412193986)
+    // Bit 8 of changed makes values compare by instance rather than by equality.
+    val dirty = (if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.changed(values) else composer.changedInstance(values)) 4 else 2) or changed
+    } else {
+        changed
+    }) or 0x30
+    var modifierValue = modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val palette = Palettes.forGender(composer.consume(GenderLocals.current) as Gender)
+        val highest = values.values.maxOrNull()
+        // An empty map gives a maximum of 0.0.
+        val maxValue = highest ?: 0.0
+        val root = ModifierRoot.instance
+        val sized = Sizing.size(root, 52.0f, 78.0f)
+        var cachedSemantics = composer.rememberedValue()
+        val empty = ComposerKeys.empty
+        if (cachedSemantics === empty) {
+            cachedSemantics = GlyphSemantics(27.toByte())
+            composer.updateRememberedValue(cachedSemantics)
+        }
+        val canvasModifier = Semantics.clearAndSet(sized, cachedSemantics as Function1<*, *>)
+        // The drawing is rebuilt when the palette, the values or their maximum changes.
+        val drawingInvalid = composer.changedInstance(palette) or
+            ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(values)) or
+            composer.changed(maxValue)
+        var cachedDrawing = composer.rememberedValue()
+        if (drawingInvalid || cachedDrawing === empty) {
+            cachedDrawing = HeatmapDrawing(palette, values, maxValue)
+            composer.updateRememberedValue(cachedDrawing)
+        }
+        Canvases.canvas(canvasModifier, cachedDrawing as Function1<*, *>, composer, 0)
+        modifierValue = root
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = HeatmapRestart(changed, values, modifierValue, 17.toByte())
+    }
+}
+
+fun sizedGlyph(size: Float, modifier: Modifier, active: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    composer.startRestartGroup(919795288)
+    val modifierDefaulted = defaults and 2
+    val dirty = (if (modifierDefaulted != 0) changed or 0x30 else changed or (if (composer.changed(modifier)) 32 else 16)) or 0x180
+    var modifierValue = modifier
+    var activeValue = active
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (modifierDefaulted != 0) {
+            modifierValue = ModifierRoot.instance
+        }
+        val sized = Sizing.square(modifierValue, size)
+        var cachedSemantics = composer.rememberedValue()
+        val empty = ComposerKeys.empty
+        if (cachedSemantics === empty) {
+            cachedSemantics = GlyphDrawing(2.toByte())
+            composer.updateRememberedValue(cachedSemantics)
+        }
+        val canvasModifier = Semantics.clearAndSet(sized, cachedSemantics as Function1<*, *>)
+        var cachedDrawing = composer.rememberedValue()
+        if (cachedDrawing === empty) {
+            cachedDrawing = GlyphDrawing(3.toByte())
+            composer.updateRememberedValue(cachedDrawing)
+        }
+        Canvases.canvas(canvasModifier, cachedDrawing as Function1<*, *>, composer, 0)
+        activeValue = true
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = SizedGlyphRestart(size, modifierValue, activeValue, changed, defaults)
+    }
+}
+
+fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(160562211)
+    val dirty = changed or (if (composer.changed(values)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
+        (if (composer.changed(sealed)) 256 else 128) or 0xc00
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        var cachedAlpha = composer.rememberedValue()
+        val empty = ComposerKeys.empty
+        if (cachedAlpha === empty) {
+            // The starting alpha follows sealed on first composition only. Later changes of sealed
+            // reach alpha through SealAnimation.
+            cachedAlpha = UiMath.animatable(if (sealed) 0.0f else 1.0f)
+            composer.updateRememberedValue(cachedAlpha)
+        }
+        val alpha = cachedAlpha as Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+        val key = sealed
+        val sealedChanged = (dirty and 0x380) == 256
+        // The effect lambda is rebuilt when the alpha instance changes or the sealed slot reads
+        // changed.
+        val effectInvalid = composer.changedInstance(alpha) or sealedChanged
+        var cachedEffect = composer.rememberedValue()
+        if (effectInvalid || cachedEffect === empty) {
+            cachedEffect = SealAnimation(sealed, alpha, null, 6.toByte())
+            composer.updateRememberedValue(cachedEffect)
+        }
+        // sealed is passed as the key of the launched effect.
+        Effects.launched(cachedEffect as Function2<*, *, *>, composer, key)
+        val sealColor = AppColors.highlight()
+        val root = ModifierRoot.instance
+        val width = Sizing.width(root, 58.0f)
+        var cachedSemantics = composer.rememberedValue()
+        if (cachedSemantics === empty) {
+            cachedSemantics = GlyphSemantics(28.toByte())
+            composer.updateRememberedValue(cachedSemantics)
+        }
+        val columnModifier = Semantics.clearAndSet(width, cachedSemantics as Function1<*, *>)
+        val centered = Alignments.centerHorizontally
+        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, centered, composer, 48)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = Mappers.materialize(composer, columnModifier)
+        composer.startReusableNode()
+        val inserting = composer.inserting
+        val nodeFactory = NodeFactories.create
+        if (inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = LayoutDefaults.setMeasurePolicy
+        Updater.set(setMeasurePolicy, composer, columnPolicy)
+        val setLocalMap = LayoutDefaults.setLocalMap
+        Updater.set(setLocalMap, composer, localMap)
+        val setKeyHash = LayoutDefaults.setKeyHash
+        Updater.set(setKeyHash, composer, keyHash)
+        Updater.reconcile(composer)
+        val setModifier = LayoutDefaults.setModifier
+        Updater.set(setModifier, composer, materialized)
+        heatmap(values, null, composer, dirty and 0xe)
+        val rowModifier = UiMath.padding(root, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+        val top = Alignments.top
+        val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, top, composer, 48)
+        val rowKeyHash = composer.compoundKeyHash.hashCode()
+        val rowLocalMap = composer.currentCompositionLocalMap()
+        val rowMaterialized = Mappers.materialize(composer, rowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(setMeasurePolicy, composer, rowPolicy)
+        Updater.set(setLocalMap, composer, rowLocalMap)
+        Joiners.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
+        Updater.set(setModifier, composer, rowMaterialized)
+        val alphaChanged = composer.changedInstance(alpha)
+        var cachedLayer = composer.rememberedValue()
+        if (alphaChanged || cachedLayer === empty) {
+            cachedLayer = AlphaLayer(alpha, 2.toByte())
+            composer.updateRememberedValue(cachedLayer)
+        }
+        sizedGlyph(12.0f, ComposeFunctions.graphicsLayer(root, cachedLayer as Function1<*, *>), false, composer, 6, 4)
+        Layouts.spacer(composer, Sizing.width(root, 3.0f))
+        val family = FontFamilies.display
+        val extraBold = FontWeight.extraBold
+        val sealedSize = TextUnits.sp(9)
+        val sealedLineHeight = TextUnits.sp(10)
+        Texts.text(
+            "SEALED", null, sealColor, null, sealedSize, null, extraBold, family, TextUnits.em(0.5), null, null,
+            sealedLineHeight, 0, false, 1, 0, null, null, composer, 102260742, 27696, 235050
+        )
+        composer.end(true)
+        val upperLabel = label.uppercase(Locale.ROOT)
+        val semiBold = FontWeight.semiBold
+        val labelSize = TextUnits.sp(7)
+        val labelLineHeight = TextUnits.sp(8)
+        val labelSpacing = TextUnits.em(0.5)
+        Texts.text(
+            upperLabel, null, Color.withAlpha(0.85f, sealColor), null, labelSize, null, semiBold, family, labelSpacing,
+            null, null, labelLineHeight, 0, false, 1, 0, null, null, composer, 102260736, 27696, 235050
+        )
+        composer.end(true)
+        modifierValue = root
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = SealBadgeRestart(values, label, sealed, modifierValue, changed, 8.toByte())
+    }
+}
+
 private fun androidx.compose.runtime.Composer.defaultsInvalid() = defaultsInvalid
 private fun androidx.compose.runtime.Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
 private fun androidx.compose.runtime.Composer.shouldExecute(flags: Int, parametersChanged: Boolean) = shouldExecute(parametersChanged, flags)
@@ -728,6 +918,8 @@ private typealias Texts = MaterialText
 private fun TextAlign(value: Int): TextAlign = TextAlign.values().first { it.hashCode() == value }
 // levelAndOathProgress's level summary is the Today header's LevelInfo (BodyMetricsScreensKt builds it).
 private typealias LevelSummary = LevelInfo
+// The heatmap's body model (GenderLocals.current) is the app's SexType.
+private typealias Gender = SexType
 // The oath's milestones are the deeds of the title catalogue (Milestones.all): a Milestone is a TitleDef, its
 // requirement the deed's rule, its name the title; a DaysRequirement is the streak rule DaysGoal, its days the threshold.
 private typealias Milestone = TitleDef

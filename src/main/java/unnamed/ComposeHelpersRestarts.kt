@@ -50,3 +50,17 @@ class HeaderRestart(
     override fun invoke(composer: Composer, changedArg: Int) =
         sectionHeader(title, subtitle, detail, modifier, leading, trailing, composer, foldStateBits(changed or 1), defaults)
 }
+
+class HeatmapRestart(val changed: Int, val values: Map<*, Double>, val modifier: Modifier?, val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) = heatmap(values, modifier, composer, foldStateBits(changed or 1))
+}
+
+class SizedGlyphRestart(val size: Float, val modifier: Modifier, val active: Boolean, val changed: Int, val defaults: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) = sizedGlyph(size, modifier, active, composer, foldStateBits(changed or 1), defaults)
+}
+
+class SealBadgeRestart(val values: Map<*, Double>, val label: String, val sealed: Boolean, val modifier: Modifier, val changed: Int, val kind: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) = sealBadge(values, label, sealed, modifier, composer, foldStateBits(changed or 1))
+}

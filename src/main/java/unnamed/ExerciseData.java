@@ -177,6 +177,41 @@ public abstract class ExerciseData {
     }
 
     /**
+     * An explicit HOLD wins, and any non-null type other than REPS rules a hold out. A null or
+     * REPS type falls through to the notes and then to the name.
+     */
+    public static boolean isHoldPrescription(MetricType metricType, String name, String notes) {
+        name.getClass();
+        notes.getClass();
+        if (metricType == MetricType.HOLD) {
+            return true;
+        } else if (metricType != null && metricType != MetricType.REPS) {
+            return false;
+        } else {
+            // Empty notes skip the scan and go straight to the name check.
+            if (notes.length() > 0) {
+                Iterable parts = (Iterable) StringUtils.split(notes, new String[]{","}, 6);
+                if (!(parts instanceof Collection) || !((Collection) parts).isEmpty()) {
+                    Iterator iterator = parts.iterator();
+                    while (iterator.hasNext()) {
+                        // Each comma segment is trimmed and lowercased. For example, notes "tempo,
+                        // 20s hold" yield "tempo" and "20s hold", and the second makes the method
+                        // return true.
+                        String part = StringUtils.trim((String) iterator.next()).toString().toLowerCase(Locale.ROOT);
+                        part.getClass();
+                        // a note segment mentioning "hold" marks the prescription as a hold
+                        if (StringChecks.contains(part, "hold", false)) {
+                            return true;
+                        }
+                    }
+                }
+            }
+            // No segment mentioned a hold, so the exercise name decides through isTimed.
+            return isTimed(name);
+        }
+    }
+
+    /**
      * Locale.ROOT keeps lowercasing independent of the default locale, so keys built here match
      * the lowercase table keys on every device.
      */

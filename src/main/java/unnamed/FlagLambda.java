@@ -3,8 +3,8 @@
  * 2 toggles the energy-basis note (rememberedToggle); 3 opens the audience chooser and 4 the delete dialog (the
  * "open"/"delete row" callbacks); 0, 1, 6 and 7 close the delete, discard, share and audience dialogs (the
  * rememberedClose* callbacks). Missing from the first commit; written from those calls, whose names say what each
- * kind does (kind 6's only builder, the share sheet's block, waits in KeyEventUtilsUnreached: ruling 28). SetsLambda's composable form (kind 5, a flag first) has no body in any file and is not written here.
- * It waits in src/pending with KeyEventUtils.
+ * kind does (kind 6's builder is the share sheet's block). SetsLambda's composable form (kind 5, a flag first) has no
+ * body in any file and is not written here.
  */
 package unnamed;
 

@@ -1109,7 +1109,41 @@ public abstract class KeyEventUtils {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1378928322);
-                    // Waits (README): the workout's share sheet, no file gives its share channels, sheet strings or share action.
+                    boolean hasChannels = !((Map) shareChannels.getValue()).isEmpty();
+                    Iterable sets = (Iterable) ((DetailState) state.getValue()).sets;
+                    boolean hasAttachment;
+                    // hasAttachment is true when any set carries an attachment; an empty list
+                    // gives false.
+                    found: {
+                        none: {
+                            if (!(sets instanceof Collection) || !((Collection) sets).isEmpty()) {
+                                Iterator iterator = sets.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break none;
+                                    }
+                                } while (((SetEntry) iterator.next()).attachment == null);
+                                hasAttachment = true;
+                                break found;
+                            }
+                        }
+                        hasAttachment = false;
+                    }
+                    // The share action captures the shared workout and four states, so it is
+                    // rebuilt when any of them changes.
+                    boolean shareChanged = composer.changedInstance(shared) | composer.changed(state) | composer.changed(shareWithPhoto) | composer.changed(shareWithSets) | composer.changed(shareChannels);
+                    Object rememberedShareAction = composer.rememberedValue();
+                    if (shareChanged || rememberedShareAction == empty) {
+                        rememberedShareAction = new ShareLambda(shared, state, shareWithPhoto, shareWithSets, shareChannels, (byte) 26);
+                        composer.updateRememberedValue(rememberedShareAction);
+                    }
+                    Function2 shareAction = (Function2) rememberedShareAction;
+                    Object rememberedCloseShare = composer.rememberedValue();
+                    if (rememberedCloseShare == empty) {
+                        rememberedCloseShare = new FlagLambda(showShare, (byte) 6);
+                        composer.updateRememberedValue(rememberedCloseShare);
+                    }
+                    MediaUi.shareSheet(hasChannels, hasAttachment, (Function0) rememberedCloseShare, shareAction, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1520,6 +1554,572 @@ public abstract class KeyEventUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PairLambda(sets, displayByLog, changed, (byte) 19));
+        }
+    }
+
+    /**
+     * Formats one result. Timed results read as seconds with an optional added load; e.g. reps 30
+     * and weight 5.0 give "30s", then " +", then the load that formatLoad renders. Untimed results
+     * read as reps times load, e.g. 8 reps give "8 × " followed by the formatted load.
+     */
+    public static final String formatGainLabel(int reps, Double weight, String exerciseId, boolean timed) {
+        if (timed) {
+            String suffix;
+            if (weight != null) {
+                // A zero or negative load on a timed result is treated as no load, so only a
+                // positive load adds the suffix.
+                if (!(weight.doubleValue() > 0.0)) {
+                    weight = null;
+                }
+                if (weight != null) {
+                    Double value = weight.doubleValue();
+                    suffix = StringUtils.joinPair(" +", LoadUnitPrefs.formatLoad(2, value, exerciseId, false));
+                } else {
+                    suffix = "";
+                }
+            } else {
+                suffix = "";
+            }
+            // Without a usable load, suffix stays empty and a 30-second hold reads just "30s".
+            return reps + "s" + suffix;
+        }
+        // The untimed form always includes the load text and passes weight through even when it is
+        // null; formatLoad decides how a missing load reads.
+        return reps + " \u00d7 " + LoadUnitPrefs.formatLoad(2, weight, exerciseId, false);
+    }
+
+    /**
+     * Returns the XP sentence with xp as its only argument when xp is positive. Zero or negative
+     * xp picks the no-XP string, which takes no arguments.
+     */
+    public static final String xpGainText(PeakRecord peak) {
+        StaticHolder localeHolder = Words.LOCALE_HOLDER;
+        int xp = peak.xp;
+        ResourceRef text;
+        if (xp > 0) {
+            Object[] args = {xp};
+            text = new ResourceRef(R.string.session_xp_gain, ArrayUtils.asList(args));
+        } else {
+            Object[] args = new Object[0];
+            text = new ResourceRef(R.string.victory_peak_no_xp, ArrayUtils.asList(args));
+        }
+        return Words.text(text);
+    }
+
+    /**
+     * Builds the one-line totals text, joined with " · ". Sets are always shown; reps, held
+     * seconds and moved load are added only when positive. Example: 12 sets, 96 reps, 0 held and 0
+     * moved give two parts, the sets text followed by the reps text.
+     */
+    public static final String formatTotals(Aggregate totals) {
+        List parts = ListUtils.builder();
+        StaticHolder localeHolder = Words.LOCALE_HOLDER;
+        Object[] setArgs = new Object[1];
+        int sets = totals.sets;
+        setArgs[0] = MathUtil.formatCount(sets);
+        // The raw count selects the plural form while the argument is that count formatted by
+        // MathUtil.formatCount, so grouping separators never influence plural selection.
+        parts.add(Words.text(RowValueFunction.plural(R.plurals.victory_totals_sets, sets, setArgs)));
+        int reps = totals.reps;
+        // Reps, held seconds and moved load are each skipped at 0, so a set-only workout produces
+        // the sets text alone without trailing separators.
+        if (reps > 0) {
+            parts.add(Words.text(RowValueFunction.plural(R.plurals.victory_totals_reps, reps, MathUtil.formatCount(reps))));
+        }
+        int held = totals.heldSeconds;
+        if (held > 0) {
+            Object[] args = {MathUtil.formatCount(held)};
+            parts.add(Words.text(new ResourceRef(R.string.victory_totals_held, ArrayUtils.asList(args))));
+        }
+        int moved = totals.movedLoad;
+        if (moved > 0) {
+            SharedPreferences prefs = LoadUnitPrefs.prefs;
+            // movedLoad is converted by LoadUnitPrefs.convert with no exercise id, rounded to a
+            // whole number and formatted; the unit label from unitLabel is the second argument.
+            Object[] args = {MathUtil.formatCount((int) Math.round(LoadUnitPrefs.convert(moved, null))), LoadUnitPrefs.unitLabel()};
+            parts.add(Words.text(new ResourceRef(R.string.victory_totals_moved, ArrayUtils.asList(args))));
+        }
+        // Only the parts that were added appear, so the separator never dangles at either end.
+        return CollectionUtils.joinToString(ListUtils.build(parts), " \u00b7 ", null, null, null, 62);
+    }
+
+    /**
+     * Wraps a peak's content in a full-width tonal card; the content lambda receives the total
+     * peak count, the top peak and the list of other peaks.
+     */
+    public static final void PeakRow(PeakRecord peak, int peakCount, ArrayList others, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1241311590);
+        int dirty = (composer.changed(peak) ? 4 : 2) | changed | (composer.changed(peakCount) ? 32 : 16) | (composer.changed(others) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            WorkoutComposables.card(SizeModifiers.fillWidth(modifier, 1.0F), null, null, CardStyles.TONAL, PaddingAndLambdas.composableLambda(-1421771621, new PeakContent(peakCount, peak, others, (byte) 3), composer),
+                    composer, 28672, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PeakRestart((byte) 10, peakCount, changed, peak, others, modifier));
+        }
+    }
+
+    /**
+     * Post-workout celebration screen. A timeline of up to 1950 ms, which also receives the
+     * reduced-motion flag, drives staggered reveals: the header at 400 ms, the top peak at 650,
+     * unlocks at 1050, summary rows 150 ms apart from 1050, and the totals line after the last
+     * row. The top peak and the summary rows are remembered and rebuilt only when their inputs
+     * change. Below the scrolling content sit an optional reopen offer and the done and share
+     * buttons.
+     */
+    public static final void VictorySummary(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Function0 onDone, Function0 onShare, Function0 onReopen,
+            Function2 footer, Composer composer, int changed) {
+        Shape rectangle = Formats.RECTANGLE;
+        Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+        KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
+        Function2 setHash = ComposeNodeSetters.SET_HASH;
+        Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+        Function2 setPolicy = ComposeNodeSetters.SET_POLICY;
+        int levelBefore = outcome.levelBefore;
+        UnlockSet unlocks = outcome.unlocks;
+        Alignment.Horizontal start = Alignments.START;
+        composer.startRestartGroup(-1251278430);
+        // outcome is compared by equals or by identity depending on caller bit 8; every other
+        // parameter sets its changed or unchanged bit in its own three-bit slot.
+        int dirty = changed | (((changed & 8) == 0 ? composer.changed(outcome) : composer.changedInstance(outcome)) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(peaks) ? 256 : 128)
+                | (composer.changed(totals) ? 2048 : 1024) | (composer.changed(deeds) ? 16384 : 8192) | (composer.changed(reopenUntil) ? 131072 : 65536)
+                | (composer.changedInstance(onDone) ? 1048576 : 524288) | (composer.changedInstance(onShare) ? 8388608 : 4194304) | (composer.changedInstance(onReopen) ? 67108864 : 33554432)
+                | (composer.changedInstance(footer) ? 536870912 : 268435456);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            boolean reducedMotion = WindowUi.reducedMotion((Context) composer.consume(PlatformLocals.LOCAL_CONTEXT));
+            int levelAfter = outcome.levelAfter;
+            int unlockCount = unlocks.items.size();
+            // elapsed is the current time into the reveal timeline; the reveals below compare it
+            // with fixed thresholds.
+            long elapsed = MathUtil.timeline(1950L, reducedMotion, composer, 0);
+            List steps = ListUtils.builder();
+            // Timeline steps fire at 550 ms and, only when there are peaks, at 650 ms.
+            Long firstStepAt = 550L;
+            TimelineAction firstStep = new TimelineAction(16);
+            steps.add(new Pair2(firstStepAt, firstStep));
+            if (!((Collection) peaks).isEmpty()) {
+                Long peakStepAt = 650L;
+                TimelineAction peakStep = new TimelineAction(26);
+                steps.add(new Pair2(peakStepAt, peakStep));
+            }
+            Pair2[] stepArray = (Pair2[]) ListUtils.build(steps).toArray(new Pair2[0]);
+            MathUtil.runTimeline(reducedMotion, Arrays.copyOf(stepArray, stepArray.length), composer, 0);
+            // The value 131072 in this slot means reopenUntil changed; the visibility state is
+            // then recreated from the new deadline.
+            int reopenBits = dirty & 0x70000;
+            int reopenChanged = reopenBits == 131072 ? 1 : 0;
+            Object rememberedReopen = composer.rememberedValue();
+            Object empty = ComposerSentinels.EMPTY;
+            if (reopenChanged != 0 || rememberedReopen == empty) {
+                // Visible only when a deadline exists and had not yet passed when this state was
+                // created.
+                rememberedReopen = NodeUpdater.mutableState(reopenUntil != null && System.currentTimeMillis() < reopenUntil);
+                composer.updateRememberedValue(rememberedReopen);
+            }
+            MutableState reopenVisible = (MutableState) rememberedReopen;
+            boolean expiryChanged = reopenBits == 131072 | composer.changed(reopenVisible);
+            Object rememberedExpiry = composer.rememberedValue();
+            if (expiryChanged || rememberedExpiry == empty) {
+                // The expiry effect is launched with reopenUntil as its key and receives the
+                // visibility state, so a new deadline starts a fresh effect.
+                rememberedExpiry = new ExpiryEffect(reopenUntil, reopenVisible, null, (byte) 5);
+                composer.updateRememberedValue(rememberedExpiry);
+            }
+            Function2 expiry = (Function2) rememberedExpiry;
+            int shifted = dirty >> 15;
+            StaticContent.launchedEffect(expiry, composer, reopenUntil);
+            int peaksChanged = (dirty & 0x380) != 256 ? 0 : 1;
+            Object rememberedPeak = composer.rememberedValue();
+            if (peaksChanged != 0 || rememberedPeak == empty) {
+                // The top peak is the maximum under a three-key comparator, recomputed only when
+                // peaks change; an empty list gives null and hides the peak card.
+                rememberedPeak = (PeakRecord) CollectionUtils.maxWithOrNull((Iterable) peaks, Comparators.compareBy(new PeakComparator((byte) 18), new PeakComparator((byte) 19), new PeakComparator((byte) 20)));
+                composer.updateRememberedValue(rememberedPeak);
+            }
+            PeakRecord topPeak = (PeakRecord) rememberedPeak;
+            // Rows depend on outcome and deeds, so a change in either rebuilds them.
+            int rowsChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(outcome)) ? 0 : 1) | ((dirty & 0xe000) != 16384 ? 0 : 1);
+            Object rememberedRows = composer.rememberedValue();
+            if (rowsChanged != 0 || rememberedRows == empty) {
+                List rowBuilder = ListUtils.builder();
+                String altName = outcome.altName;
+                // The alternate name is shown only when it differs from the base name: equal names
+                // give an empty suffix, otherwise " · " plus the alternate name.
+                if (altName.equals(outcome.baseName)) {
+                    altName = null;
+                }
+                String altSuffix;
+                if (altName != null) {
+                    altSuffix = " \u00b7 ".concat(altName);
+                } else {
+                    altSuffix = null;
+                }
+                if (altSuffix == null) {
+                    altSuffix = "";
+                }
+                // The arrow form "before → after" is used only for a level-up without unlocks;
+                // e.g. levels 4 and 5 with suffix " · X" read "4 → 5 · X". Otherwise the level
+                // after is combined with the suffix through withSuffix.
+                int levelUp = levelAfter > levelBefore && unlockCount == 0 ? 1 : 0;
+                List noArgs = ArrayUtils.asList(new Object[0]);
+                ResourceRef levelLabel = new ResourceRef(R.string.victory_row_level, noArgs);
+                String levelText = levelUp != 0 ? levelBefore + " \u2192 " + levelAfter + altSuffix : StringUtils.withSuffix(altSuffix, levelAfter);
+                Boolean notHighlighted = Boolean.FALSE;
+                rowBuilder.add(new Triple(levelLabel, levelText, notHighlighted));
+                // The XP row and the quest row are added only when there are no unlocks; with
+                // unlocks, the unlocks panel is shown instead and receives the XP progress and
+                // both levels.
+                if (unlocks.items.isEmpty()) {
+                    List xpArgs = ArrayUtils.asList(new Object[0]);
+                    ResourceRef xpLabel = new ResourceRef(R.string.victory_row_xp, xpArgs);
+                    String xpText = "+".concat(MathUtil.formatCount(outcome.xpGained));
+                    Boolean highlighted = Boolean.TRUE;
+                    rowBuilder.add(new Triple(xpLabel, xpText, highlighted));
+                    if (outcome.questCompleted) {
+                        ThemedPair questLabel = RowValueFunction.themed(R.string.victory_row_quest, R.string.victory_row_quest__t);
+                        StaticHolder localeHolder = Words.LOCALE_HOLDER;
+                        List bonusArgs = ArrayUtils.asList(new Object[]{25});
+                        String bonusText = Words.text(new ResourceRef(R.string.victory_row_quest_bonus, bonusArgs));
+                        rowBuilder.add(new Triple(questLabel, bonusText, highlighted));
+                    }
+                }
+                // A rank-up adds a highlighted row whose value is the rank name from
+                // RankNames.label.
+                String rankUp = outcome.rankUp;
+                if (rankUp != null) {
+                    List rankArgs = ArrayUtils.asList(new Object[0]);
+                    ResourceRef rankLabel = new ResourceRef(R.string.victory_row_rank_up, rankArgs);
+                    RankNames rankNames = RankNames.INSTANCE;
+                    String rankText = RankNames.label(rankUp);
+                    Boolean highlighted = Boolean.TRUE;
+                    rowBuilder.add(new Triple(rankLabel, rankText, highlighted));
+                }
+                // One non-highlighted row per deed, labelled with the deed string and valued with
+                // the deed's title.
+                for (Deed deed : (ArrayList<Deed>) deeds) {
+                    List deedArgs = ArrayUtils.asList(new Object[0]);
+                    ResourceRef deedLabel = new ResourceRef(R.string.always_deed_c, deedArgs);
+                    String deedTitle = deed.title;
+                    Boolean deedHighlighted = Boolean.FALSE;
+                    rowBuilder.add(new Triple(deedLabel, deedTitle, deedHighlighted));
+                }
+                rememberedRows = ListUtils.build(rowBuilder);
+                composer.updateRememberedValue(rememberedRows);
+            }
+            List summaryRows = (List) rememberedRows;
+            ScrollState scroll = Interactions.rememberScroll(composer);
+            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
+            MeasurePolicy rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
+            composer.startNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, rootMeasure);
+            NodeUpdater.set(setLocals, composer, rootLocals);
+            LayoutShortcuts.setKeyHash(rootKeyHash, composer, setHash, composer, applyHash);
+            // The content box takes all vertical space left above the reopen offer and the
+            // buttons.
+            Modifier contentBoxModifier = SizeModifiers.fillWidth(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), 1.0F);
+            MeasurePolicy contentBoxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = UiBits.materialize(composer, contentBoxModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, contentBoxMeasure);
+            NodeUpdater.set(setLocals, composer, boxLocals);
+            LayoutShortcuts.setKeyHash(boxKeyHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(SizeModifiers.fillSize(modifier, 1.0F), scroll, true), 20.0F, 0.0F, 2);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy scrollMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
+            int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, scrollMeasure);
+            NodeUpdater.set(setLocals, composer, scrollLocals);
+            LayoutShortcuts.setKeyHash(scrollKeyHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, scrollMaterialized);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 42.0F));
+            Modifier badgeSize = SizeModifiers.size(modifier, 56.0F);
+            boolean elapsedChanged = composer.changed(elapsed);
+            Object rememberedDraw = composer.rememberedValue();
+            // Both drawing lambdas capture elapsed, so they are rebuilt whenever elapsed changes
+            // and the badge follows the timeline.
+            if (elapsedChanged || rememberedDraw == empty) {
+                rememberedDraw = new LongLambda(elapsed, (byte) 22);
+                composer.updateRememberedValue(rememberedDraw);
+            }
+            Modifier badgeModifier = UiBits.drawBehind(badgeSize, (Function1) rememberedDraw);
+            boolean elapsedChanged2 = composer.changed(elapsed);
+            Object rememberedCanvas = composer.rememberedValue();
+            if (elapsedChanged2 || rememberedCanvas == empty) {
+                rememberedCanvas = new LongLambda(elapsed, (byte) 23);
+                composer.updateRememberedValue(rememberedCanvas);
+            }
+            PaddingAndLambdas.canvas(badgeModifier, (Function1) rememberedCanvas, composer, 0);
+            // The header block is revealed once elapsed reaches 400 ms.
+            Modifier headerModifier = MathUtil.revealAfter(LayoutShortcuts.spacerThenFillWidth(modifier, 14.0F, composer, modifier, 1.0F), elapsed >= 400L, reducedMotion, composer);
+            MeasurePolicy headerMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = UiBits.materialize(composer, headerModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, headerMeasure);
+            NodeUpdater.set(setLocals, composer, headerLocals);
+            LayoutShortcuts.setKeyHash(headerKeyHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            FontFamily display = FontFamilies.DISPLAY;
+            FontWeight medium = FontWeights.MEDIUM;
+            long titleSize = Spacers.sp(22);
+            StaticHolder themeHolder = Palette.THEME_HOLDER;
+            TextView.text(title, null, Palette.strongColor(), null, titleSize, null, medium, display, 0L, null, TextAlignSpec.of(3), 0L, 2, false, 2, 0, null, null, composer,
+                    dirty >> 3 & 0xe | 0x186000, 24960, 240426);
+            // The plural's count is the exercises': the string's one varying word is "exercise(s)" ("1 exercise,
+            // 2 sets"); the sets' count would give "1 exercises".
+            int setCount = outcome.exerciseCount;
+            List summaryArgs = ArrayUtils.asList(new Object[]{outcome.exerciseCount, totals.sets});
+            PluralForm summaryPlain = new PluralForm(R.plurals.victory_summary, setCount, summaryArgs);
+            PluralForm summaryThemed = new PluralForm(R.plurals.victory_summary__t, setCount, summaryArgs);
+            String summaryText = StringFormatter.resolve(new ThemedPair(summaryPlain, summaryThemed), composer);
+            TextStyle summaryStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+            long summaryColor = Palette.mutedColor();
+            TextView.text(summaryText, PaddingAndLambdas.paddingEdges(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, summaryStyle, composer, 48, 0, 131064);
+            composer.endNode();
+            if (topPeak != null) {
+                LayoutShortcuts.startGroupWithSpacer(28.0F, -1019503613, composer, composer, modifier);
+                int peakCount = peaks.size();
+                Iterable peakIterable = (Iterable) peaks;
+                ArrayList otherPeaks = new ArrayList<>();
+                for (Object item : peakIterable) {
+                    // Other peaks are all peaks except the top one, compared by identity.
+                    if ((PeakRecord) item != topPeak) {
+                        otherPeaks.add(item);
+                    }
+                }
+                // The peak card is revealed once elapsed reaches 650 ms.
+                PeakRow(topPeak, peakCount, otherPeaks, MathUtil.revealAfter(modifier, elapsed >= 650L, reducedMotion, composer), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1019339282);
+                composer.endReplaceGroup();
+            }
+            if (unlockCount > 0) {
+                LayoutShortcuts.startGroupWithSpacer(22.0F, -1019293247, composer, composer, modifier);
+                // Unlocks are revealed at 1050 ms and receive elapsed as well, so the panel can
+                // follow the same timeline.
+                UnlockPanel.unlocks(outcome.unlocks, outcome.xpProgress, outcome.levelBefore, outcome.levelAfter, elapsed, MathUtil.revealAfter(modifier, elapsed >= 1050L, reducedMotion, composer), true, composer, 12779528);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1018819474);
+                composer.endReplaceGroup();
+            }
+            Modifier rowsModifier = LayoutShortcuts.spacerThenFillWidth(modifier, 22.0F, composer, modifier, 1.0F);
+            MeasurePolicy rowsMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            int rowsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowsMaterialized = UiBits.materialize(composer, rowsModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, rowsMeasure);
+            NodeUpdater.set(setLocals, composer, rowsLocals);
+            LayoutShortcuts.setKeyHash(rowsKeyHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, rowsMaterialized);
+            Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F);
+            StaticHolder dividerHolder = Palette.THEME_HOLDER;
+            BoxLayout.box(Backgrounds.background(dividerModifier, Palette.dividerColor(), rectangle), composer, 0);
+            composer.startReplaceGroup(-558508099);
+            int rowIndex = 0;
+            for (Object item : summaryRows) {
+                int nextRow = rowIndex + 1;
+                if (rowIndex < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                Triple summaryRow = (Triple) item;
+                AuthInputField rowLabel = (AuthInputField) summaryRow.getFirst();
+                String rowValue = (String) summaryRow.getSecond();
+                boolean highlighted = (Boolean) summaryRow.getThird();
+                // Row i is revealed at 1050 + 150 × i ms, so rows appear one after another; the
+                // third row (i = 2) appears at 1350 ms.
+                Modifier itemModifier = MathUtil.revealAfter(SizeModifiers.fillWidth(modifier, 1.0F), elapsed >= rowIndex * 150L + 1050L, reducedMotion, composer);
+                MeasurePolicy itemMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+                int itemKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = UiBits.materialize(composer, itemModifier);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, itemMeasure);
+                NodeUpdater.set(setLocals, composer, itemLocals);
+                LayoutShortcuts.setKeyHash(itemKeyHash, composer, setHash, composer, applyHash);
+                NodeUpdater.set(setModifier, composer, itemMaterialized);
+                Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F);
+                Object rememberedSemantics = composer.rememberedValue();
+                // The semantics lambda has no inputs, so it is created once and reused for every
+                // row.
+                if (rememberedSemantics == empty) {
+                    rememberedSemantics = new PeakComparator((byte) 17);
+                    composer.updateRememberedValue(rememberedSemantics);
+                }
+                Modifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Function1) rememberedSemantics);
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                MeasurePolicy lineMeasure = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+                int lineKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
+                Modifier lineMaterialized = UiBits.materialize(composer, mergedModifier);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, lineMeasure);
+                NodeUpdater.set(setLocals, composer, lineLocals);
+                LayoutShortcuts.setKeyHash(lineKeyHash, composer, setHash, composer, applyHash);
+                NodeUpdater.set(setModifier, composer, lineMaterialized);
+                String labelText = StringFormatter.resolve(rowLabel, composer);
+                ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                TextView.text(labelText, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+                        0, 0, 131066);
+                TextStyle valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                FontWeight valueWeight = FontWeights.MEDIUM;
+                StaticHolder valueHolder = Palette.THEME_HOLDER;
+                // Highlighted rows show their value in the accent colour, the others in the strong
+                // colour.
+                long valueColor = highlighted ? Palette.accentColor() : Palette.strongColor();
+                TextView.text(rowValue, PaddingAndLambdas.paddingEdges(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, 0L, null, valueWeight, null, 0L, null, null, 0L, 2,
+                        false, 1, 0, null, valueStyle, composer, 1572912, 24960, 110520);
+                composer.endNode();
+                BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F), Palette.dividerColor(), rectangle), composer, 0);
+                composer.endNode();
+                rowIndex = nextRow;
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            String totalsText = formatTotals(totals);
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyle totalsStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
+            long totalsColor = Palette.mutedColor();
+            // Totals are revealed one step after the last row; with 3 rows that is 1050 + 3 × 150
+            // = 1500 ms.
+            TextView.text(totalsText, MathUtil.revealAfter(modifier, elapsed >= summaryRows.size() * 150L + 1050L, reducedMotion, composer), totalsColor, null, 0L, null, null, null, 0L, null,
+                    TextAlignSpec.of(3), 0L, 0, false, 0, 0, null, totalsStyle, composer, 0, 0, 130040);
+            // footer receives the bits of its own slot from dirty, so it can skip like any other
+            // composable.
+            footer.invoke(composer, dirty >> 27 & 0xe);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            composer.endNode();
+            // The bottom fade is drawn only while more content lies below the visible part.
+            if (scroll.getCanScrollForward()) {
+                composer.startReplaceGroup(-327535141);
+                Alignment bottomCenter = Alignments.BOTTOM_CENTER;
+                Modifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
+                Long[] fadeColors = new Long[2];
+                fadeColors[0] = 0L;
+                StaticHolder fadeHolder = Palette.THEME_HOLDER;
+                long backdrop = Palette.backdropColor();
+                fadeColors[1] = backdrop;
+                List fadeList = ListUtils.listOfAll(fadeColors);
+                BoxLayout.box(Backgrounds.backgroundBrush(fadeModifier, VictoryMotion.fade(fadeList), null, 6), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-327249724);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            // The reopen offer reads the visibility state, so it recomposes when that state
+            // changes.
+            if ((Boolean) reopenVisible.getValue()) {
+                composer.startReplaceGroup(1543440065);
+                Modifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
+                MeasurePolicy offerMeasure = BoxLayout.measurePolicy(Alignments.BOX_CENTER, false);
+                int offerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap offerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier offerMaterialized = UiBits.materialize(composer, offerModifier);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, offerMeasure);
+                NodeUpdater.set(setLocals, composer, offerLocals);
+                LayoutShortcuts.setKeyHash(offerKeyHash, composer, setHash, composer, applyHash);
+                NodeUpdater.set(setModifier, composer, offerMaterialized);
+                Object[] offerArgs = new Object[0];
+                List offerPlainArgs = ArrayUtils.asList(offerArgs);
+                ResourceRef offerPlain = new ResourceRef(R.string.victory_reopen_offer, offerPlainArgs);
+                List offerThemedArgs = ArrayUtils.asList(offerArgs);
+                ResourceRef offerThemed = new ResourceRef(R.string.victory_reopen_offer__t, offerThemedArgs);
+                String offerText = StringFormatter.resolve(new ThemedPair(offerPlain, offerThemed), composer);
+                TextStyle offerStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelMedium;
+                StaticHolder offerHolder = Palette.THEME_HOLDER;
+                long offerColor = Palette.strongColor();
+                Modifier offerPadding = PaddingAndLambdas.padding(modifier, 16.0F, 8.0F);
+                TextAlign offerAlign = TextAlignSpec.of(3);
+                TextView.text(offerText, offerPadding, offerColor, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), offerAlign, 0L, 0, false, 0, 0, null, offerStyle, composer,
+                        805306416, 0, 129528);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1544340522);
+                composer.endReplaceGroup();
+            }
+            String doneLabel = ComposeResources.string(R.string.common_done, composer);
+            Object[] shareArgs = new Object[0];
+            List sharePlainArgs = ArrayUtils.asList(shareArgs);
+            ResourceRef sharePlain = new ResourceRef(R.string.victory_share_button, sharePlainArgs);
+            List shareThemedArgs = ArrayUtils.asList(shareArgs);
+            ResourceRef shareThemed = new ResourceRef(R.string.victory_share_button__t, shareThemedArgs);
+            // Done and share buttons close the column; the share label pairs a plain and a themed
+            // string.
+            MathUtil.doneButtons(doneLabel, onDone, StringFormatter.resolve(new ThemedPair(sharePlain, shareThemed), composer), false, 0L, onShare, false, false, null, null, composer,
+                    shifted & 0x70 | dirty >> 6 & 0x70000, 984);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new VictoryRestart(outcome, title, peaks, totals, deeds, reopenUntil, onDone, onShare, onReopen, footer, changed));
         }
     }
 

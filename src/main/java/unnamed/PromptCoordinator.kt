@@ -18,7 +18,7 @@ class PromptCoordinator(
     val flowLoader = bb
     val prefKeyProvider = { c.session.account.value?.userId }
     val promptSender = suspend { bb.loadCircle(true) }
-    val promptStore = CirclePayout(ql, e)
+    val promptStore = CirclePayout(ql, e, bb.repository)
     val sharedPrefsHolder = e
     val clock: () -> Long = System::currentTimeMillis
 

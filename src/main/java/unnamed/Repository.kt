@@ -90,27 +90,34 @@ class Repository(
     }
 
     /**
-     * Seals the trial [sessionId]: its completedAtMs becomes [finishedAtMs], and the sealed trial
-     * goes to Health Connect through [writeStore] (which writes only while writing is on). A
-     * session that is already sealed keeps its time; an unknown session is a failure.
+     * Seals the trial [sessionId]: its completedAtMs becomes [finishedAtMs], it earns its XP and the
+     * deeds (sealTrial, TrialSeal.kt), and the sealed trial goes to Health Connect through
+     * [writeStore] (which writes only while writing is on). A session that is already sealed keeps
+     * its time and XP; an unknown session is a failure.
      */
     suspend fun finishSession(sessionId: Long, finishedAtMs: Long): SessionSaveResult = try {
-        val session = setLogDao.countSetLogsForSession(sessionId) as ByteRange?
-            ?: throw IllegalStateException("No session $sessionId")
-        if (session.completedAtMs == null) {
-            setLogDao.updateSetLog(session.copy(completedAtMs = finishedAtMs))
-            // The deeds the sealed trials now earn are stored (DeedAwards.kt), as the first commit's seal stores its unlocks.
-            awardDeeds(finishedAtMs)
-            writeStore.writeSession(HealthSession(session.id, session.startedAtMs, finishedAtMs, false, session.editedAtMs,
-                session.title, session.label, session.note))
-            // The sync trigger (ServiceFactory: StartupTask kind 2) queues the cloud push of the sealed trial.
-            syncTrigger.invoke()
-        }
+        seal(sessionId, finishedAtMs)
         SaveSuccess
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {
         SaveFailure(e)
+    }
+
+    /** Seals the trial as [finishSession] does and gives what the seal earned; null when it was sealed already. */
+    suspend fun seal(sessionId: Long, finishedAtMs: Long): SealedTrial? {
+        val sealed = sealTrial(sessionId, finishedAtMs) ?: return null
+        val session = setLogDao.countSetLogsForSession(sessionId) as ByteRange
+        writeStore.writeSession(HealthSession(session.id, session.startedAtMs, finishedAtMs, false, session.editedAtMs,
+            session.title, session.label, session.note))
+        // The sync trigger (ServiceFactory: StartupTask kind 2) queues the cloud push of the sealed trial.
+        syncTrigger.invoke()
+        return sealed
+    }
+
+    /** Adds [xp] to the profile's total XP (the seal's XP, a circle's bonus); a missing profile starts at 0. */
+    suspend fun addXp(xp: Int) = updateProfile { p ->
+        ProfileEntity(p.id, p.name, p.totalXp + xp, p.currentTitleId, p.lifetimeStrength, p.trainingMode, p.heightCm, p.sex, p.inkStyle, p.scoringVersion)
     }
 
     /** The sealed trials with their set logs, the latest started first (the workout log). */

@@ -16,9 +16,10 @@
  *   and load fields (session_figure_label_reps, session_load_field_label with the exercise's unit, as the load dialog
  *   labels it) and the Done button (common_done), which logs it as the notification's "set done" does (SyncScheduler,
  *   under its lock: the set is written done with the typed reps and load, and its rest starts);
- * - sealing: the seal button (Words.seal, "Finish") seals the trial (Repository.finishSession, now); on success the
- *   view model's finishedState is set, the rest timer of the trial ends and the live trial service stops
- *   (WorkoutSessionService.stop, as the first commit's finish teardown stops it); a sealed trial shows
+ * - sealing: the seal button (Words.seal, "Finish") seals the trial (Repository.seal, now: its XP, deeds and records);
+ *   on success the view model's finishedState is set, the rest timer of the trial ends, the live trial service stops
+ *   (WorkoutSessionService.stop, as the first commit's finish teardown stops it) and the screen shows the victory
+ *   summary of what the seal earned (SealScreens.victory; its Done pops the route); a trial sealed before shows
  *   session_sealed_placeholder_title instead of the button and the Done buttons;
  * - the live trial service (its notification) is started for an open trial (SessionUtilsKt.startSessionService, the
  *   rule of BranchingLambda kind 2: only a loaded trial with no end time);
@@ -51,6 +52,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -91,6 +93,7 @@ object SessionScreens {
         val sets = ui.sets as List<SessionSet>
         val scope = rememberCoroutineScope()
         val open = session != null && session.completedAtMs == null
+        val sealed = remember(sessionId) { mutableStateOf<SealedTrial?>(null) }
 
         LaunchedEffect(sessionId, open) {
             if (open) SessionUtilsKt.startSessionService(app, sessionId)
@@ -98,8 +101,12 @@ object SessionScreens {
         LaunchedEffect(sessionStartMillis.longValue, open) {
             if (open && scopeParent.intValue == 1) {
                 scopeParent.intValue = 0
-                seal(scope, app, viewModel)
+                seal(scope, app, viewModel, sealed)
             }
+        }
+        sealed.value?.let { trial ->
+            SealScreens.victory(sessionId, trial) { navController.popBackStack() }
+            return
         }
 
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -121,7 +128,7 @@ object SessionScreens {
                 }
             }
             if (open) {
-                Button(onClick = { seal(scope, app, viewModel) }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                Button(onClick = { seal(scope, app, viewModel, sealed) }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
                     Text(Words.seal.render("c"))
                 }
             } else {
@@ -187,10 +194,21 @@ object SessionScreens {
         }
     }
 
-    /** Seals the trial now; once sealed: the view model's finished flag, no rest, no live trial service. */
-    private fun seal(scope: CoroutineScope, app: ZaldenorApp, viewModel: SessionViewModel) {
+    /**
+     * Seals the trial now; once sealed: the view model's finished flag, no rest, no live trial service, and what the
+     * seal earned in [sealed] (the victory summary's). A failed seal changes nothing.
+     */
+    private fun seal(scope: CoroutineScope, app: ZaldenorApp, viewModel: SessionViewModel, sealed: MutableState<SealedTrial?>) {
         scope.launch {
-            if (app.repository().finishSession(viewModel.sessionId, System.currentTimeMillis()) is SaveSuccess) {
+            val result = try {
+                app.repository().seal(viewModel.sessionId, System.currentTimeMillis())
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (result != null) {
+                sealed.value = result
                 @Suppress("UNCHECKED_CAST")
                 (viewModel.finishedState as MutableStateFlow<Any?>).value = true
                 RestTimer.stop(viewModel.sessionId)

@@ -37,6 +37,12 @@ public final class SetEntry {
     public final boolean isWarmup;
     public final boolean isDone;
 
+    /**
+     * The set's attachment, which the workout detail's share sheet asks for (whether any set of the trial
+     * carries one); no set of this version carries one, so it is always null.
+     */
+    public final Object attachment = null;
+
     public SetEntry(long id, long exerciseId, String exerciseName, String name, ChangeSetItem role, int aimReps,
             Integer aimHoldSeconds, Double aimWeight, String aimWeightUnit, Integer aimRir, int reps, Double weight,
             Integer durationSeconds, Double distance, boolean completed, boolean skipped, String note, Integer groupIndex) {

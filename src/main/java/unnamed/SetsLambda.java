@@ -40,7 +40,12 @@ public final class SetsLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        // Waits (README): the session header's seal badge (SessionCards.sessionHeader, sealBadge in ComposeHelpersUnreached), its GlyphSemantics, SealAnimation and AlphaLayer stand in no file.
+                        // dateMs wins when it is non-null. Otherwise the header falls back to
+                        // startedAtMs.
+                        Long dateMs = session.completedAtMs;
+                        SessionCards.sessionHeader(map, ExerciseComposables.formatDate(
+                                dateMs != null ? dateMs.longValue() : session.startedAtMs, "EEE d MMM"), this.flag, null,
+                                composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

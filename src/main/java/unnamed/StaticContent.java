@@ -3,7 +3,8 @@
  * discard-amend dialogs), in no file of the first commit: each is the dialog text slot of the first
  * commit's string for it (workoutdetail_audience_label, workoutdetail_delete_row; the amend's discard
  * has no workoutdetail_ title or body, so the app's general "Discard changes?" / "Your changes will be
- * lost." of preparation_discard_title/_body).
+ * lost." of preparation_discard_title/_body). launchedEffect(block, composer, key): compose.runtime's
+ * LaunchedEffect as the victory summary calls it (KeyEventUtils.VictorySummary), handed on to EffectHelpers.
  */
 package unnamed;
 
@@ -22,4 +23,6 @@ public final class StaticContent {
     public static final Function2 DISCARD_TITLE = new DialogTextSlot(R.string.preparation_discard_title);
 
     public static final Function2 DISCARD_TEXT = new DialogTextSlot(R.string.preparation_discard_body);
+
+    public static void launchedEffect(Function2 block, androidx.compose.runtime.Composer composer, Object key) { EffectHelpers.launchedEffect(block, composer, key); }
 }

@@ -1,10 +1,10 @@
 /*
  * The member of ExerciseData that no file in src/main or src/pending calls, moved out of it
  * unchanged, in its first-commit form: isCustomExercise. ExerciseData keeps what app code calls.
- * Also moved out unchanged (session 9): isHoldPrescription, getLoadFactor and getDefaultReps, which
+ * Also moved out unchanged: getLoadFactor and getDefaultReps, which
  * nothing run from the home screen calls (their callers EntrySearch, ProgressionUtils,
  * ActivityProgress, SortKeyComparator, WorkoutPlanner and QueryDispatcher wait outside it) and which
- * read ExerciseCategory2.REPS and ExerciseFlagsLookup, names that stand in no file.
+ * read ExerciseFlagsLookup, a name that stands in no file.
  * This file stays out of the build.
  */
 package unnamed;
@@ -38,41 +38,6 @@ public abstract class ExerciseDataUnreached {
             } else {
                 return false;
             }
-        }
-    }
-
-    /**
-     * An explicit HOLD wins, and any non-null type other than REPS rules a hold out. A null or
-     * REPS type falls through to the notes and then to the name.
-     */
-    public static boolean isHoldPrescription(ExerciseCategory2 metricType, String name, String notes) {
-        name.getClass();
-        notes.getClass();
-        if (metricType == ExerciseCategory2.HOLD) {
-            return true;
-        } else if (metricType != null && metricType != ExerciseCategory2.REPS) {
-            return false;
-        } else {
-            // Empty notes skip the scan and go straight to the name check.
-            if (notes.length() > 0) {
-                Iterable parts = (Iterable) StringUtils.split(notes, new String[]{","}, 6);
-                if (!(parts instanceof Collection) || !((Collection) parts).isEmpty()) {
-                    Iterator iterator = parts.iterator();
-                    while (iterator.hasNext()) {
-                        // Each comma segment is trimmed and lowercased. For example, notes "tempo,
-                        // 20s hold" yield "tempo" and "20s hold", and the second makes the method
-                        // return true.
-                        String part = StringUtils.trim((String) iterator.next()).toString().toLowerCase(Locale.ROOT);
-                        part.getClass();
-                        // a note segment mentioning "hold" marks the prescription as a hold
-                        if (StringChecks.contains(part, "hold", false)) {
-                            return true;
-                        }
-                    }
-                }
-            }
-            // No segment mentioned a hold, so the exercise name decides through isTimed.
-            return isTimed(name);
         }
     }
 

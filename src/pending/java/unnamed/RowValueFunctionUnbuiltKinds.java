@@ -1,9 +1,10 @@
 /*
  * The kinds of RowValueFunction that no file builds (no file constructs a RowValueFunction; KeyEventUtils
- * calls only its static plural), moved out of it unchanged, in their first-commit form: 2 (true when no
- * name in the list matches the text, through NameLookup) and 3 (the text sequence of the list extended by
- * the text); they stay out of the build. The nested class keeps the first commit's class, constructor and
- * method lines as they were. Kinds 0, 1, 4 and the default compile and stay in RowValueFunction.
+ * calls only its static plural and themed), moved out of it unchanged, in their first-commit form: 2 (true when
+ * no name in the list matches the text, through NameLookup), 3 (the text sequence of the list extended by
+ * the text) and 4 (a SpanGroup's visible count; SpanGroup waits); they stay out of the build. The nested class
+ * keeps the first commit's class, constructor and method lines as they were. Kinds 0, 1 and the default
+ * compile and stay in RowValueFunction.
  */
 package unnamed;
 
@@ -27,6 +28,8 @@ public final class RowValueFunction implements p82 {
         boolean z = false;
         List list = this.items;
         switch (b) {
+            case 4:
+                return ((SpanGroup) list.get(((Integer) obj).intValue())).countVisible();
             case 2:
                 String text = (String) obj;
                 text.getClass();

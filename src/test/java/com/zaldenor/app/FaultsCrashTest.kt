@@ -168,7 +168,7 @@ class FaultsCrashTest {
         leave()
         screen.newIntent(shadowOf(service.contentIntent(5, trial, true)).savedIntent)
         StartedApp.waitFor { runBlocking { repository.observeSession(trial).first() }?.first?.completedAtMs }
-        assertTrue(see(activity, "Sealing tap", "Workout finished").contains("Workout finished"))
+        assertTrue(see(activity, "Sealing tap", "Share workout").contains("Share workout"))
         assertTrue(CrashReporter.crashDir?.listFiles().isNullOrEmpty())
     }
 

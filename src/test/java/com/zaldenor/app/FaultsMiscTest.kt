@@ -181,7 +181,7 @@ class FaultsMiscTest {
         val activity = StartedApp.startHome(app).get()
         StartedApp.open(activity, "session/$trial") { it == "Finish" }
         StartedApp.tap(activity, "Finish")
-        StartedApp.waitForTexts(activity) { it == "Workout finished" }
+        StartedApp.waitForTexts(activity) { it == "Share workout" }
         val stored = StartedApp.waitFor { runBlocking { app.syncEngine.observeUnlocks().first() }.takeIf { it.isNotEmpty() } }
         println("title_unlocks: " + stored.joinToString { it.titleId })
         assertEquals(setOf("oath_3", "oath_7"), stored.map { it.titleId }.toSet())

@@ -78,7 +78,7 @@ class RewardJobsTest {
         assertTrue("No deeds here yet." in before)
         StartedApp.open(activity, "session/$trial") { it == "Finish" }
         StartedApp.tap(activity, "Finish")
-        StartedApp.waitForTexts(activity) { it == "Workout finished" }
+        StartedApp.waitForTexts(activity) { it == "Share workout" }
         StartedApp.show(activity, "session/$trial, Finish tapped")
         val stored = StartedApp.waitFor { runBlocking { app.syncEngine.observeUnlocks().first() }.takeIf { it.isNotEmpty() } }
         println("title_unlocks: " + stored.joinToString { it.titleId + " at " + it.unlockedAtMs })

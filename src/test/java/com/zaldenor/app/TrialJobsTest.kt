@@ -119,9 +119,9 @@ class TrialJobsTest {
         assertEquals(30, sets(trial)[2].durationSec)
         assertEquals(10.0, sets(trial)[3].weightKg)
 
-        // Sealed: the screen says so, the trial is stored finished, its rest and service end, the cloud push waits for a network.
+        // Sealed: the victory summary comes up, the trial is stored finished, its rest and service end, the cloud push waits for a network.
         StartedApp.tap(activity, "Finish")
-        texts = StartedApp.waitForTexts(activity) { it == "Workout finished" }
+        texts = StartedApp.waitForTexts(activity) { it == "Share workout" }
         StartedApp.show(activity, "Sealed")
         assertFalse("Finish" in texts)
         assertNotNull(runBlocking { app.syncEngine.observeSessions().first() }.single().first.completedAtMs)

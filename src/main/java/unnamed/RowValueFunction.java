@@ -6,7 +6,8 @@
  * plural(id, count, args...) and themed(plain, themed): the text values KeyEventUtils builds under
  * this holder's name, a PluralForm of the resource, count and arguments, and the ThemedPair of a
  * string and its themed twin.
- * Kinds 2 and 3, which no file builds, wait unchanged in RowValueFunctionUnbuiltKinds.
+ * Kinds 2, 3 and 4, which no file builds, wait unchanged in RowValueFunctionUnbuiltKinds (4 reads a
+ * SpanGroup, which waits).
  */
 package unnamed;
 
@@ -38,8 +39,6 @@ public final class RowValueFunction implements p82 {
                 return DividerComposable.formatDate(number.longValue(), "d MMM");
             case 1:
                 return list.get(((Integer) obj).intValue());
-            case 4:
-                return ((SpanGroup) list.get(((Integer) obj).intValue())).countVisible();
             // Any kind above 4 reports whether the entry at the index is non-null.
             default:
                 if (list.get(((Integer) obj).intValue()) != null) {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Lookup tables keyed by exercise id, each filled from the same list in list order. A duplicate id
@@ -18,45 +20,45 @@ public final class GradeCalculator {
     public GradeCalculator(List items) {
         this.gradeTypes = new LinkedHashMap(Math.max(16, CompositeKt.mapCapacity(CollectionUtils.sizeOrDefault(items, 10))));
         for (Object o : items) {
-            Exercise2 e = (Exercise2) o;
+            ChunkRef e = (ChunkRef) o;
             Object modeResult;
             try {
                 modeResult = TrackingMode.valueOf(e.metric);
             } catch (Throwable t) {
-                modeResult = new ClosedValue(t);
+                modeResult = ResultKt.createFailure(t);
             }
             // A metric that TrackingMode.valueOf rejects, whether an unknown name or null, becomes
             // REPS so construction never fails on bad data.
-            if (modeResult instanceof ClosedValue) {
+            if (modeResult instanceof Result.Failure) {
                 modeResult = TrackingMode.REPS;
             }
             gradeTypes.put(e.id, modeResult);
         }
         this.itemNames = new LinkedHashMap(Math.max(16, CompositeKt.mapCapacity(CollectionUtils.sizeOrDefault(items, 10))));
         for (Object o : items) {
-            Exercise2 e = (Exercise2) o;
+            ChunkRef e = (ChunkRef) o;
             itemNames.put(e.id, e.name);
         }
         this.itemGroups = new LinkedHashMap(Math.max(16, CompositeKt.mapCapacity(CollectionUtils.sizeOrDefault(items, 10))));
         for (Object o : items) {
-            Exercise2 e = (Exercise2) o;
+            ChunkRef e = (ChunkRef) o;
             itemGroups.put(e.id, e.category);
         }
         this.categories = new LinkedHashMap(Math.max(16, CompositeKt.mapCapacity(CollectionUtils.sizeOrDefault(items, 10))));
         for (Object o : items) {
-            Exercise2 e = (Exercise2) o;
+            ChunkRef e = (ChunkRef) o;
             Object mgResult;
             try {
                 mgResult = EnumKey.valueOf(e.muscleGroup);
             } catch (Throwable t) {
-                mgResult = new ClosedValue(t);
+                mgResult = ResultKt.createFailure(t);
             }
-            EnumKey mg;
+            Category mg;
             // An unknown or null muscle group becomes CORE.
-            if (mgResult instanceof ClosedValue) {
+            if (mgResult instanceof Result.Failure) {
                 mg = null;
             } else {
-                mg = (EnumKey) mgResult;
+                mg = (Category) mgResult;
             }
             categories.put(e.id, mg != null ? mg : EnumKey.CORE);
         }
@@ -65,38 +67,9 @@ public final class GradeCalculator {
     /**
      * Ids absent from the constructor list are scored as REPS.
      */
-    public final TrackingMode gradeOf(long exerciseId) {
-        TrackingMode t = (TrackingMode) gradeTypes.get(exerciseId);
+    public final MetricType gradeOf(long exerciseId) {
+        MetricType t = (MetricType) gradeTypes.get(exerciseId);
         return t != null ? t : TrackingMode.REPS;
-    }
-
-    /**
-     * Only sets that are done and rep-based count. Missing names become "", and a duration is
-     * passed only for HOLD exercises. A null weighted total yields 0.
-     */
-    public final int computeAdjustedScore(List completedLogs, Double bodyWeightKg, UserProfile profile) {
-        List repSets = new ArrayList();
-        for (Object element : completedLogs) {
-            SetLogEntity e = (SetLogEntity) element;
-            if (e.done && CursorUtilKt.isRepBased(gradeOf(e.exerciseId))) {
-                repSets.add(element);
-            }
-        }
-        List repItems = new ArrayList(CollectionUtils.sizeOrDefault(repSets, 10));
-        for (Object element : repSets) {
-            SetLogEntity e = (SetLogEntity) element;
-            long exerciseId = e.exerciseId;
-            long lookupId = e.exerciseId;
-            String str = (String) itemNames.get(exerciseId);
-            if (str == null) str = "";
-            repItems.add(new SetItem(str, e.reps,
-                    gradeOf(lookupId) == TrackingMode.HOLD ? e.durationSec : null,
-                    e.weightKg,
-                    (EnumKey) categories.get(lookupId) != null ? (EnumKey) categories.get(lookupId) : EnumKey.CORE));
-        }
-        Integer adjusted = ComposeHelpers.computeWeightedTotal(repItems, bodyWeightKg, profile);
-        if (adjusted != null) return adjusted.intValue();
-        return 0;
     }
 
     /**
@@ -136,7 +109,7 @@ public final class GradeCalculator {
         for (Object element : repSetEfforts) {
             SetEffort e = (SetEffort) element;
             int reps = e.reps;
-            TrackingMode metric = e.metric;
+            MetricType metric = e.metric;
             String name = e.exerciseName;
             String modifiers = e.modifiers;
             double volume;
@@ -218,7 +191,7 @@ public final class GradeCalculator {
         for (Object element : timedLogs) {
             SetLogEntity sl = (SetLogEntity) element;
             long exerciseId = sl.exerciseId;
-            TrackingMode mode = gradeOf(exerciseId);
+            MetricType mode = gradeOf(exerciseId);
             String name = (String) itemNames.get(exerciseId);
             if (name == null) name = "";
             String group = (String) itemGroups.get(exerciseId);

@@ -1,0 +1,157 @@
+package com.zaldenor.app
+
+import android.content.Intent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ChunkRef
+import unnamed.MessageRecord
+import unnamed.PresetEntity
+import unnamed.PresetEntryEntity
+import unnamed.ProfileEntity
+import unnamed.RestTimer
+import java.time.LocalDate
+
+/**
+ * The seal's jobs, each run as a user runs it from MainActivity: a trial sealed on its screen shows the victory
+ * summary with its XP and record and moves the level on Today; a trial sealed today carries its seal badge on
+ * Today's card; the sealed trial's share sheet hands the trial to the system chooser.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SealJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
+
+    @After
+    fun stop() {
+        RestTimer.state.value = null
+        StartedApp.stop(app)
+    }
+
+    private fun exercise(name: String, group: String, metric: String): Long = runBlocking {
+        performSuspending(app.syncEngine.database, false, true) {
+            app.syncEngine.exerciseDao.ioBinding.insertAndReturnId(it, ChunkRef(0, name, group, true, metric, "", false, "", ""))
+        }
+    }
+
+    /** Today's rite "Rite of Iron": two sets of Barbell Row, 8 at 60 kg. */
+    private fun rite(row: Long): Long = runBlocking {
+        app.syncEngine.updatePreset(PresetEntity(LocalDate.now().dayOfWeek.value, "Rite of Iron", ""),
+            listOf(PresetEntryEntity(0, 0, row, 2, 8, 60.0, "", 0, null, null, false)))
+    }
+
+    /** A trial of [rite] sealed at [atMs] with [sets] done sets of Barbell Row ([row]) at [kg]. */
+    private fun sealed(row: Long, rite: Long?, atMs: Long, sets: Int, kg: Double): Long = runBlocking {
+        val repository = app.syncEngine
+        val id = repository.createSession("Rite of Iron")
+        repository.setLogDao.updateSetLog(repository.observeSession(id).first()!!.first.copy(presetId = rite, startedAtMs = atMs))
+        repeat(sets) { repository.setLogDao.saveSetLog(MessageRecord(0, id, row, 0, it, 8, kg, "", true, null, null, null, "WORK", null, null, false)) }
+        repository.finishSession(id, atMs + 3_600_000)
+        id
+    }
+
+    private val profile get() = runBlocking { app.syncEngine.observeProfile().first() }
+
+    @Test
+    fun aTrialSealedOnItsScreenShowsItsVictoryWithXpAndTheLevelOnTodayMoves() {
+        val row = exercise("Barbell Row", "PULL", "REPS")
+        val rite = rite(row)
+        sealed(row, null, System.currentTimeMillis() - 3 * 86_400_000L, 1, 60.0)
+        val before = profile?.totalXp ?: 0L
+        val activity = StartedApp.startHome(app).get()
+        var texts = StartedApp.waitForTexts(activity) { it == "Begin Rite of Iron" }
+        StartedApp.show(activity, "Today")
+
+        StartedApp.tap(activity, "Begin Rite of Iron")
+        StartedApp.waitForTexts(activity) { it == "Finish" }
+        StartedApp.type(activity, "62.5", 1)
+        StartedApp.tap(activity, "Done")
+        StartedApp.waitForTexts(activity) { it == "8 reps · 62.5 kg" }
+        StartedApp.tap(activity, "Done")
+        StartedApp.waitForTexts(activity) { "Done" !in StartedApp.texts(activity) }
+        StartedApp.tap(activity, "Finish")
+        texts = StartedApp.waitForTexts(activity) { it == "Share workout" }
+        StartedApp.frames(activity, 25)
+        texts = StartedApp.show(activity, "Victory")
+        val trial = runBlocking { app.syncEngine.observeSessions().first() }.first().first
+        val xp = trial.xpAwarded
+        assertTrue("$xp", xp > 25)
+        assertEquals(xp, trial.sealedXp)
+        assertEquals(before + xp, profile!!.totalXp)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Rite of Iron", "1 exercise, 2 sets", "New record",
+            "Heavier on Barbell Row, #1: 8 × 62.5 kg (was 8 × 60 kg) +3 kg No XP for this one", "Level", "1 → 2", "XP", "+$xp",
+            "Weekly goal", "+25 XP", "2 sets · 16 reps · 980 kg moved", "Share workout", "Done")))
+
+        StartedApp.tap(activity, "Done")
+        texts = StartedApp.waitForTexts(activity) { it == "Level 2" }
+        StartedApp.show(activity, "Today after the seal")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Level 2", "${before + xp - 100} / 200 XP")))
+    }
+
+    @Test
+    fun aTrialSealedTodayShowsItsSealBadgeOnTodaysCard() {
+        val row = exercise("Barbell Row", "PULL", "REPS")
+        val trial = sealed(row, rite(row), System.currentTimeMillis() - 3_600_000L, 2, 60.0)
+        val xp = runBlocking { app.syncEngine.observeSession(trial).first() }!!.first.xpAwarded
+        val activity = StartedApp.startHome(app).get()
+        val texts = StartedApp.waitForTexts(activity) { it.startsWith("Sealed · ") }
+        StartedApp.show(activity, "Today")
+        val badge = StartedApp.nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription) }.flatten()
+        println("Descriptions: $badge")
+        assertTrue(badge.toString(), "Finished" in badge)
+        assertTrue(texts.toString(), texts.any { it.endsWith("+$xp XP") })
+    }
+
+    @Test
+    fun theSealedTrialsShareSheetHandsItToTheChooser() {
+        val row = exercise("Barbell Row", "PULL", "REPS")
+        val trial = sealed(row, null, System.currentTimeMillis() - 86_400_000L, 2, 60.0)
+        val activity = StartedApp.startHome(app).get()
+        StartedApp.open(activity, "workout/$trial") { it == "Barbell Row" }
+        StartedApp.tapIcon(activity, "Share workout")
+        val sheet = StartedApp.waitFor { sheetNodes(activity).takeIf { nodes -> nodes.any { it.text() == "Share" } } }
+        println("Share sheet: " + sheet.mapNotNull { it.text() })
+        sheet.last { it.text() == "Share" }.let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val chooser = StartedApp.waitFor { StartedApp.frames(activity, 1); shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)
+        println("Shared: ${chooser.getCharSequenceExtra(Intent.EXTRA_TITLE)} / ${send.type} / $text")
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(text, text!!.startsWith("Rite of Iron\n") && text.endsWith("Barbell Row: 60 kg × 8, 60 kg × 8"))
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    /** The semantics nodes of the windows above [activity]'s (a dialog's, a sheet's). */
+    @Suppress("UNCHECKED_CAST")
+    private fun sheetNodes(activity: android.app.Activity): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<android.view.View>)
+            .filter { it !== activity.window.decorView }
+        val out = ArrayList<SemanticsNode>()
+        fun walk(view: android.view.View) {
+            if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(true)
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        roots.forEach { walk(it) }
+        return out
+    }
+}
