@@ -8,6 +8,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.room.util.performSuspending
+import androidx.work.WorkInfo
+import com.zaldenor.app.data.cloud.CloudSyncWorker
+import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,6 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ChunkRef
+import unnamed.CloudConfig
+import unnamed.CloudStub
+import unnamed.CloudSync
 import unnamed.MessageRecord
 import unnamed.PresetEntity
 import unnamed.PresetEntryEntity
@@ -30,7 +36,8 @@ import java.time.LocalDate
 /**
  * The seal's jobs, each run as a user runs it from MainActivity: a trial sealed on its screen shows the victory
  * summary with its XP and record and moves the level on Today; a trial sealed today carries its seal badge on
- * Today's card; the sealed trial's share sheet hands the trial to the system chooser.
+ * Today's card; the sealed trial's share sheet hands the trial to the system chooser; a sealed trial's XP reaches
+ * the lifter's own row of the workout XP board, and a circle's bonus the level (against stubs/cloud_backend.py).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -135,6 +142,36 @@ class SealJobsTest {
         println("Shared: ${chooser.getCharSequenceExtra(Intent.EXTRA_TITLE)} / ${send.type} / $text")
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(text, text!!.startsWith("Rite of Iron\n") && text.endsWith("Barbell Row: 60 kg × 8, 60 kg × 8"))
+    }
+
+    @Test
+    fun aSealedTrialsXpReachesTheLiftersBoardRowAndACirclesBonusTheLevel() = CloudStub().use { stub ->
+        app.getSharedPreferences("cloud_config", android.content.Context.MODE_PRIVATE).edit()
+            .putString("url", stub.url).putString("key", "anon-key").commit()
+        CloudSync.update(CloudSync.normalizeConfig(CloudConfig(stub.url, "anon-key", false)))
+        val ana = runBlocking { app.initializeOnce(); app.database.signUp("ana@example.org", "secret-1", "Ana")!! }
+        val circle = runBlocking { app.health.value.createCircle(ana.userId, "Iron Wolves")!! }
+        val trial = sealed(exercise("Barbell Row", "PULL", "REPS"), null, System.currentTimeMillis() - 3_600_000L, 2, 60.0)
+        val xp = runBlocking { app.syncEngine.observeSession(trial).first() }!!.first.xpAwarded
+        // The cloud work pushes the sealed trial (and looks at the circle: its weeks met so far pay nothing).
+        assertEquals(WorkInfo.State.SUCCEEDED, StartedApp.run(app, CloudSyncWorker::class.java).state)
+        val activity = StartedApp.startHome(app).get()
+        StartedApp.open(activity, "board/training") { it == "Ana" }
+        // The second choice of "Ranked by" (its radio button beside "Workout XP").
+        StartedApp.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Selected) != null }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        var texts = StartedApp.waitForTexts(activity) { it == "Workout XP $xp" }
+        StartedApp.show(activity, "Workout XP board")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ana", "Workout XP $xp")))
+
+        // The circle meets its goal: the next look at it tells the bonus, and the level counts it.
+        runBlocking { app.database.client().from("circles").update({ set("weeks_met", 1) }) { filter { eq("id", circle.id) } } }
+        activity.navigateTo("social")
+        StartedApp.waitFor { StartedApp.frames(activity, 1); sheetNodes(activity).takeIf { nodes -> nodes.any { it.text() == "+3 XP" } } }
+        println("Circle bonus: " + sheetNodes(activity).mapNotNull { it.text() })
+        assertEquals(xp + 3L, profile!!.totalXp)
+        texts = StartedApp.open(activity, "dashboard") { it == "${xp + 3} / 100 XP" }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Level 1", "${xp + 3} / 100 XP")))
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
