@@ -90,7 +90,9 @@ class SealJobsTest {
         StartedApp.tap(activity, "Done")
         StartedApp.waitForTexts(activity) { it == "8 reps · 62.5 kg" }
         StartedApp.tap(activity, "Done")
-        StartedApp.waitForTexts(activity) { "Done" !in StartedApp.texts(activity) }
+        val open = runBlocking { app.syncEngine.observeSessions().first() }.first().first.id
+        StartedApp.waitFor { runBlocking { app.syncEngine.observeSets(open).first() }.takeIf { sets -> sets.all { it.done } } }
+        StartedApp.frames(activity)
         StartedApp.tap(activity, "Finish")
         texts = StartedApp.waitForTexts(activity) { it == "Share workout" }
         StartedApp.frames(activity, 25)
