@@ -751,3 +751,49 @@ private val androidx.compose.foundation.layout.PaddingValues.contentPadding get(
 // The bar's one colour (a SolidColor brush) as the packed value that the app's progress bar (Display.progressBar,
 // ExerciseComposables.progressBar) takes; imported as SolidColor, over the package's paint class of that name.
 private fun solidColorValue(color: Long): Long = color
+
+// The heatmap reads the body model's sex (GenderLocals.current, a SexType) under the name Gender.
+private typealias Gender = SexType
+
+fun heatmap(values: Map<*, Double>, modifier: Modifier?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(412193986)
+    // Bit 8 of changed makes values compare by instance rather than by equality.
+    val dirty = (if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.changed(values) else composer.changedInstance(values)) 4 else 2) or changed
+    } else {
+        changed
+    }) or 0x30
+    var modifierValue = modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val palette = Palettes.forGender(composer.consume(GenderLocals.current) as Gender)
+        val highest = values.values.maxOrNull()
+        // An empty map gives a maximum of 0.0.
+        val maxValue = highest ?: 0.0
+        val root = ModifierRoot.instance
+        val sized = Sizing.size(root, 52.0f, 78.0f)
+        var cachedSemantics = composer.rememberedValue()
+        val empty = ComposerKeys.empty
+        if (cachedSemantics === empty) {
+            cachedSemantics = GlyphSemantics(27.toByte())
+            composer.updateRememberedValue(cachedSemantics)
+        }
+        val canvasModifier = Semantics.clearAndSet(sized, cachedSemantics as Function1<*, *>)
+        // The drawing is rebuilt when the palette, the values or their maximum changes.
+        val drawingInvalid = composer.changedInstance(palette) or
+            ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(values)) or
+            composer.changed(maxValue)
+        var cachedDrawing = composer.rememberedValue()
+        if (drawingInvalid || cachedDrawing === empty) {
+            cachedDrawing = HeatmapDrawing(palette, values, maxValue)
+            composer.updateRememberedValue(cachedDrawing)
+        }
+        Canvases.canvas(canvasModifier, cachedDrawing as Function1<*, *>, composer, 0)
+        modifierValue = root
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = HeatmapRestart(changed, values, modifierValue, 17.toByte())
+    }
+}

@@ -50,3 +50,7 @@ class HeaderRestart(
     override fun invoke(composer: Composer, changedArg: Int) =
         sectionHeader(title, subtitle, detail, modifier, leading, trailing, composer, foldStateBits(changed or 1), defaults)
 }
+
+class HeatmapRestart(val changed: Int, val values: Map<*, Double>, val modifier: Modifier?, val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) = heatmap(values, modifier, composer, foldStateBits(changed or 1))
+}

@@ -162,7 +162,7 @@ public final class ExerciseDayContent implements ActionCallback {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                CycleState phase = this.phase;
                NamedItem exercise = this.exercise;
-               ComposableLambdaImpl badge = null;
+               Function2 badge = null;
                // Default status text. It is shown for the current exercise in phase 0, and as the
                // prefix in phases 2 and 3 when useDayName is true.
                String label = "Today's trial";
@@ -197,7 +197,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      // below closes whichever was opened. Only the current exercise gets a badge.
                      if (current) {
                         composer.startReplaceGroup(-916479420);
-                        // Waits (README): the current exercise's muscle-heatmap badge (CallbackAction 0), its drawing (HeatmapDrawing, GlyphSemantics) stands in no file.
+                        badge = LambdaFactory.composableLambda(602469938, new CallbackAction(this.callbacks, (byte) 0), composer);
                      } else {
                         composer.startReplaceGroup(1653939185);
                      }
@@ -406,8 +406,7 @@ public final class ExerciseDayContent implements ActionCallback {
                         new AnnotatedString(summary, List.of()),
                         null,
                         null,
-                        // Waits (README): the planned day's muscle-heatmap badge (CallbackAction 1), its drawing and MuscleMap.fromTemplates stand in no file.
-                        null,
+                        LambdaFactory.composableLambda(-771135003, new CallbackAction(this.callbacks, (byte) 1), composer),
                         composer,
                         196608,
                         24

@@ -19,11 +19,12 @@
  * by any logged field, so they are not shown. The header's pending banner (LogBanners.PendingBanner over LogScreenModel's
  * pending items) waits: its model and the items stand in no file.
  *
- * coverageScreen: the muscle coverage, this week's working sets by muscle group (coverage_breakdown_sets_title and
- * _subtitle), read and drawn as RecoveryScreens.statsScreen shows them (Repository.loadWeekRecap from this Monday up
- * to today, again after each change to the logged weeks; AppUtils2.recapMuscleRow), with a back control.
- * Waits (README, ruling 28): the coverage states (CoverageState: below minimum, covered, heavy; ScreenContent2 kind 9)
- * and the breakdown sheet's heavy note (coverageBreakdown): they need a weekly target per muscle that no file gives.
+ * coverageScreen: the muscle coverage, with a back control: "Sets per muscle", each muscle's sets this week against its
+ * weekly range with its state (MuscleViews.coverageView, as the muscles screen's coverage view shows it), then this
+ * week's working sets by muscle group (coverage_breakdown_subtitle), read and drawn as RecoveryScreens.statsScreen
+ * shows them (Repository.loadWeekRecap from this Monday up to today, again after each change to the logged weeks;
+ * AppUtils2.recapMuscleRow). The breakdown sheet's heavy note (coverageBreakdown, its "Got it" dismissal) waits: no
+ * file holds the sheet, nor a store for its dismissals.
  */
 package unnamed
 
@@ -118,13 +119,17 @@ object LogRouteScreens {
                 value = repository.loadWeekRecap(today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)), today, zone).muscles
             }
         }.value
+        val context = LocalContext.current
+        val sealed = produceState(emptyList<SealedSet>(), repository) { repository.observeSealedSets().collect { value = it } }.value
+        val nowMs = remember(sealed) { System.currentTimeMillis() }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
             Text(stringResource(R.string.coverage_breakdown_sets_title), style = MaterialTheme.typography.titleLarge,
                 color = MaterialTheme.colorScheme.onSurface)
-            Text(stringResource(R.string.coverage_breakdown_subtitle), style = MaterialTheme.typography.bodyMedium,
+            coverageView(weekSetsPerMuscle(sealed, nowMs, ZoneId.systemDefault()),
+                remember { ChartConstants.configFor(PreferencesStore.load(context)) })
+            Text(stringResource(R.string.coverage_breakdown_subtitle), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.bodyMedium,
                 color = MaterialTheme.colorScheme.onSurfaceVariant)
-            // Waits (README): the coverage states (CoverageState, ScreenContent2 kind 9), no file gives a weekly target per muscle.
             for (figure in muscles) {
                 recapMuscleRow(figure)
             }

@@ -838,9 +838,19 @@ public abstract class ModeScreen {
                             arrayList.add(obj4);
                         }
                     }
-                    // Waits (README): the muscles under their weekly target (MuscleGroups.k/j/b, Reason, ChartPoint): no file gives the
-                    // per-muscle weekly targets; the preview shows without them.
+                    // The muscles under their weekly target (the first commit's MuscleGroups: k the rites' weekly sets per
+                    // muscle, Rounder.bucketTotals; j the range for the chosen volume and goal, ChartConstants.resolveRange; b
+                    // the muscles the table lists): each primary muscle whose sets fall below the range's minimum, a missing
+                    // one counting as 0.
+                    LinkedHashMap map = (LinkedHashMap) Rounder.bucketTotals(list4);
+                    double dDoubleValue = ChartConstants.resolveRange((IntensityLevel) slot5.getValue(), (ProgressionType) slot4.getValue()).min;
                     ArrayList arrayList2 = new ArrayList();
+                    for (Object obj5 : ChartConstants.primaryMuscles) {
+                        Double d = (Double) map.get(obj5);
+                        if ((d != null ? d.doubleValue() : 0.0d) < dDoubleValue) {
+                            arrayList2.add(obj5);
+                        }
+                    }
                     IconHost.a(chronicleStateReadPreview3, arrayList2, composer, 0);
                     Spacers.c(composer, ModifierChain.e(modifierFactory, 10.0f));
                     if (!arrayList.isEmpty()) {
@@ -854,8 +864,9 @@ public abstract class ModeScreen {
                         composer.startReplaceGroup(2047817397);
                         composer.endReplaceGroup();
                     }
-                    // Waits (README): the weekly-volume chart with its edit action (IconHost.b over the rites, intensity, goal and
-                    // equipment): no file holds it, and no file gives the per-muscle weekly targets it measures against.
+                    // The weekly-volume chart over the rites (IconHost.b); its edit action, which opens the edit warning, is
+                    // left out: the warning's content (NodeUtils.g) stands in no file (README).
+                    IconHost.b(list4, (IntensityLevel) slot5.getValue(), (ProgressionType) slot4.getValue(), composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -905,8 +916,8 @@ public abstract class ModeScreen {
                     }
                     composer.endReplaceGroup();
                     Spacers.c(composer, ModifierChain.e(modifierFactory, 8.0f));
-                    // Waits (README): the weekly-volume chart with its edit action (IconHost.b over the rites, intensity, goal and
-                    // equipment): no file holds it, and no file gives the per-muscle weekly targets it measures against.
+                    // The weekly-volume chart over the proposed rites (IconHost.b), without its edit action (as above).
+                    IconHost.b(list4, (IntensityLevel) slot5.getValue(), (ProgressionType) slot4.getValue(), composer, 0);
                     // In "session" mode, the caption counts the existing rites and says "existing"
                     // rather than "other".
                     if (ia2.v(str, "session") && !((Collection) readList(slot)).isEmpty()) {

@@ -23,13 +23,15 @@
  * first, second, openRite, fourth, fifth); the first commit's name for it is FatigueUiUtils.FatigueCoverageTabs,
  * ComposeLambda3 tag 4, whose body no file holds). Its plainest working form: a scrolling column with a back control
  * (the first callback; all four no-argument callbacks pop back, NavRouteAction 18 to 21), the title of the card that
- * opens it (muscles_now_title) and this week's working sets by muscle group (coverage_breakdown_sets_title and
- * _subtitle), read as the weekly recap reads them (Repository.loadWeekRecap for the week from this Monday up to today,
- * again after each change to the logged weeks) and drawn by the recap's muscle row (AppUtils2.recapMuscleRow).
- * Waiting (ruling 28, README): the fatigue view (FatigueBreakdownKt.FatigueBreakdown over a FatigueData: no file gives
- * a set's fatigue dose, so no Forecast can be built) and the coverage states (ScreenContent2 kind 9: covered, below
- * minimum, heavy need a weekly target per muscle that no file gives); the view argument (only FATIGUE stands), openRite
- * and the other three callbacks belong to those parts' buttons and are not read here.
+ * opens it (muscles_now_title), then the view the route names (a tap switches between them, on this screen):
+ * - fatigue: the muscles' fatigue now (MuscleViews.fatigueView over the sealed trials' sets) and "Open weekly
+ *   coverage" (muscles_now_coverage_hint), which shows the coverage view;
+ * - coverage: "Fatigue" (infosheet_page_fatigue), which shows the fatigue view again, "Sets per muscle" and each
+ *   muscle's sets this week against its weekly range (MuscleViews.coverageView, for the forge's saved volume and goal);
+ * then, in both, this week's working sets by muscle group (coverage_breakdown_sets_title and _subtitle), read as the
+ * weekly recap reads them (Repository.loadWeekRecap for the week from this Monday up to today, again after each change
+ * to the logged weeks) and drawn by the recap's muscle row (AppUtils2.recapMuscleRow). openRite and the other three
+ * callbacks belong to buttons of the first commit's tabs that nothing names, and are not read here.
  */
 package unnamed
 
@@ -42,6 +44,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -128,12 +131,24 @@ object RecoveryScreens {
                 value = repository.loadWeekRecap(today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)), today, zone).muscles
             }
         }.value
+        val context = LocalContext.current
+        val shown = remember(view) { mutableStateOf(view) }
+        val sealed = produceState(emptyList<SealedSet>(), repository) { repository.observeSealedSets().collect { value = it } }.value
+        val nowMs = remember(sealed) { System.currentTimeMillis() }
+        val zone = ZoneId.systemDefault()
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
             Text(stringResource(R.string.muscles_now_title), style = MaterialTheme.typography.titleLarge,
                 color = MaterialTheme.colorScheme.onSurface)
-            // Waits (README): the fatigue view (FatigueBreakdownKt.FatigueBreakdown), no file gives a set's fatigue dose.
-            // Waits (README): the coverage states (ScreenContent2 kind 9), no file gives a weekly target per muscle.
+            if (shown.value == StatsView.COVERAGE) {
+                TextButton(onClick = { shown.value = StatsView.FATIGUE }) { Text(stringResource(R.string.infosheet_page_fatigue)) }
+                Text(stringResource(R.string.coverage_breakdown_sets_title), Modifier.padding(top = 8.dp),
+                    style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurface)
+                coverageView(weekSetsPerMuscle(sealed, nowMs, zone), remember { ChartConstants.configFor(PreferencesStore.load(context)) })
+            } else {
+                fatigueView(sealed, nowMs, zone)
+                TextButton(onClick = { shown.value = StatsView.COVERAGE }) { Text(stringResource(R.string.muscles_now_coverage_hint)) }
+            }
             Text(stringResource(R.string.coverage_breakdown_sets_title), Modifier.padding(top = 16.dp),
                 style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurface)
             Text(stringResource(R.string.coverage_breakdown_subtitle), style = MaterialTheme.typography.bodyMedium,

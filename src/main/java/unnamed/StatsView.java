@@ -1,8 +1,9 @@
 /*
  * The views of the muscles stats screen, picked by the "view" argument of the
  * muscles?view={view} route (ComposeContentLambda kind 15; RouteNavigation kinds 17 and 27 send a
- * view's key back as that argument). Only the view the callers name, FATIGUE, the fallback, is
- * written; its key is its lower-case name.
+ * view's key back as that argument): FATIGUE, the fallback, the one the callers name, and COVERAGE
+ * (the week's sets per muscle against their targets, the screen's "Open weekly coverage"); a view's
+ * key is its lower-case name.
  */
 package unnamed;
 
@@ -10,7 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 
 public enum StatsView {
-    FATIGUE("fatigue");
+    FATIGUE("fatigue"),
+    COVERAGE("coverage");
 
     public static final List ENTRIES = Arrays.asList(values());
 

@@ -1,9 +1,9 @@
 /*
  * The top-level functions of ComposeHelpers.kt that no file calls, moved out of it unchanged in their
  * first-commit form: a component host, candidate and alignment picks, an exercise's history summaries,
- * the body-fat calculation, and the composables figureGlyph, largeFigureGlyph, settingsRow, heatmap,
+ * the body-fat calculation, and the composables figureGlyph, largeFigureGlyph, settingsRow,
  * sizedGlyph and sealBadge (levelAndOathProgress, progressItem, overlay, textRow and sectionHeader went back:
- * the Today header calls them). Their
+ * the Today header calls them; heatmap went back: Today's day card draws its badges with it). Their
  * types (ComponentHost, CandidateList, LabelPosition, IdHolder, BsHelper, LevelSummary, Milestone,
  * Display, GlyphSemantics...) are in no file or another version's. At the end, the restart blocks that
  * only these composables build (ComposeHelpersRestarts.kt, written after the first commit, moved with
@@ -519,49 +519,6 @@ fun settingsRow(
     }
 }
 
-fun heatmap(values: Map<*, Double>, modifier: Modifier?, composer: Composer, changed: Int) {
-    composer.startRestartGroup(412193986)
-    // Bit 8 of changed makes values compare by instance rather than by equality.
-    val dirty = (if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.changed(values) else composer.changedInstance(values)) 4 else 2) or changed
-    } else {
-        changed
-    }) or 0x30
-    var modifierValue = modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val palette = Palettes.forGender(composer.consume(GenderLocals.current) as Gender)
-        val highest = values.values.maxOrNull()
-        // An empty map gives a maximum of 0.0.
-        val maxValue = highest ?: 0.0
-        val root = ModifierRoot.instance
-        val sized = Sizing.size(root, 52.0f, 78.0f)
-        var cachedSemantics = composer.rememberedValue()
-        val empty = ComposerKeys.empty
-        if (cachedSemantics === empty) {
-            cachedSemantics = GlyphSemantics(27.toByte())
-            composer.updateRememberedValue(cachedSemantics)
-        }
-        val canvasModifier = Semantics.clearAndSet(sized, cachedSemantics as Function1<*, *>)
-        // The drawing is rebuilt when the palette, the values or their maximum changes.
-        val drawingInvalid = composer.changedInstance(palette) or
-            ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(values)) or
-            composer.changed(maxValue)
-        var cachedDrawing = composer.rememberedValue()
-        if (drawingInvalid || cachedDrawing === empty) {
-            cachedDrawing = HeatmapDrawing(palette, values, maxValue)
-            composer.updateRememberedValue(cachedDrawing)
-        }
-        Canvases.canvas(canvasModifier, cachedDrawing as Function1<*, *>, composer, 0)
-        modifierValue = root
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.block = HeatmapRestart(changed, values, modifierValue, 17.toByte())
-    }
-}
-
 fun sizedGlyph(size: Float, modifier: Modifier, active: Boolean, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(919795288)
     val modifierDefaulted = defaults and 2
@@ -724,9 +681,6 @@ class SettingsRowRestart(
     )
 }
 
-class HeatmapRestart(val changed: Int, val values: Map<*, Double>, val modifier: Modifier?, val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changedArg: Int) = heatmap(values, modifier, composer, foldStateBits(changed or 1))
-}
 
 
 class SizedGlyphRestart(val size: Float, val modifier: Modifier, val active: Boolean, val changed: Int, val defaults: Int) :

@@ -1,0 +1,135 @@
+package com.zaldenor.app
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ByteRange
+import unnamed.ChunkRef
+import unnamed.MessageRecord
+import unnamed.PresetEntity
+import unnamed.PresetEntryEntity
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
+
+/**
+ * The weekly-volume jobs as a lifter runs them from MainActivity: the muscles screen's fatigue and coverage views, the
+ * forge's weekly-volume chart with the muscles under their target, Today's muscle badge, and the rite optimiser's report.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VolumeJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as ZaldenorApp
+
+    /** Ends the test's app; no step may have left a crash report. */
+    @After
+    fun stop() {
+        val crashes = File(app.filesDir, "crash").list().orEmpty().filter { it.startsWith("crash-") }
+        StartedApp.stop(app)
+        assertEquals(emptyList<String>(), crashes)
+    }
+
+    /** The exercise [name] of the catalogue in [group] (PUSH, PULL, LEGS...), stored as the app stores its exercises; gives its id. */
+    private fun exercise(name: String, group: String): Long = runBlocking {
+        performSuspending(app.syncEngine.database, false, true) {
+            app.syncEngine.exerciseDao.ioBinding.insertAndReturnId(it, ChunkRef(0, name, group, true, "REPS", "", false, "", ""))
+        }
+    }
+
+    /** A rite [name] on [weekday] (1 = Monday, null for none) of [entries] (exercise id and sets, 8 reps each); gives its id. */
+    private fun rite(name: String, weekday: Int?, entries: List<Pair<Long, Int>>): Long = runBlocking {
+        app.syncEngine.updatePreset(PresetEntity(0, name, "", weekday), entries.mapIndexed { index, (exercise, sets) ->
+            PresetEntryEntity(0, 0, exercise, sets, 8, null, "", index, null, null, false)
+        })
+    }
+
+    /** A trial begun on [day] at [hour]:00 and sealed an hour later, with [sets] done sets of 8 of each exercise of [exercises]. */
+    private fun sealedTrial(day: LocalDate, hour: Int, exercises: List<Long>, sets: Int) = runBlocking {
+        val at = day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val id = (app.syncEngine.setLogDao.insertSetLogList(listOf(ByteRange(0, null, "Trial", at, at + 3_600_000, 0, 0,
+            "", "", "", false, "PRIVATE", null, null))) as List<*>).single() as Long
+        exercises.forEachIndexed { position, exercise ->
+            for (index in 0 until sets) app.syncEngine.setLogDao.saveSetLog(
+                MessageRecord(0, id, exercise, position, index, 8, 60.0, "", true, null, null, null, "WORK", null, null, false))
+        }
+    }
+
+    /** The stored rites as "name: exercise sets, ..." lines. */
+    private fun storedRites(): List<String> = runBlocking {
+        val names = app.syncEngine.observeExercises().first().associate { it.id to it.name }
+        app.syncEngine.observeRoutines().first().map { rite ->
+            rite.preset.name + ": " + rite.entries.sortedBy { it.position }.joinToString { "${names[it.exerciseId]} ${it.targetSets}" }
+        }.sorted().also { println("stored rites: $it") }
+    }
+
+    /** The semantics nodes of the activity's window, unmerged (a cleared node, such as a drawing's, stands alone). */
+    private fun unmergedNodes(activity: Activity): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(false)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun waitShow(activity: Activity, step: String, shows: (String) -> Boolean): List<String> {
+        StartedApp.waitForTexts(activity, shows)
+        return StartedApp.show(activity, step)
+    }
+
+    /**
+     * Muscles: with squats and curls sealed this week, the fatigue view lists the legs' muscles by level with what
+     * caused it, the coverage view classifies each muscle against its weekly range (the curls' biceps under it, the
+     * chest not trained), and muscle_coverage shows the same classification.
+     */
+    @Test
+    fun theFatigueAndCoverageViewsClassifyTheMuscles() {
+        val today = LocalDate.now()
+        val squat = exercise("Belt Squat", "LEGS")
+        val curl = exercise("Barbell Curl", "PULL")
+        sealedTrial(today, 0, listOf(squat), 6)
+        sealedTrial(today, 0, listOf(curl), 3)
+        val activity = StartedApp.startHome(app).get()
+
+        val fatigue = StartedApp.open(activity, "muscles?view=fatigue") { it == "What caused it" }
+        StartedApp.show(activity, "muscles?view=fatigue")
+        assertTrue(fatigue.toString(), fatigue.containsAll(listOf("Muscles now", "Fatigue by muscle", "Quads", "Belt Squat",
+            "Open weekly coverage", "How fatigue works")))
+        assertFalse(fatigue.contains("Below minimum"))
+        StartedApp.tap(activity, "How fatigue works")
+        assertTrue(StartedApp.show(activity, "tapped How fatigue works").containsAll(listOf("What counts", "Recovery pace", "About two days")))
+
+        StartedApp.tap(activity, "Open weekly coverage")
+        val coverage = waitShow(activity, "tapped Open weekly coverage") { it == "Show covered muscles" }
+        assertTrue(coverage.toString(), coverage.containsAll(listOf("Sets per muscle", "Biceps", "3 / 6\u201320 \u00b7 Below minimum",
+            "Mid chest", "0 / 6\u201320 \u00b7 Not trained", "Show covered muscles")))
+        assertFalse(coverage.contains("What caused it"))
+        StartedApp.tap(activity, "Show covered muscles")
+        assertTrue(StartedApp.show(activity, "tapped Show covered muscles").contains("6 / 6\u201320 \u00b7 Covered"))
+
+        StartedApp.open(activity, "muscles?view=coverage") { it == "Show covered muscles" }
+        val page = StartedApp.open(activity, "muscle_coverage") { it == "Show covered muscles" }
+        assertTrue(page.toString(), page.containsAll(listOf("Sets per muscle", "Biceps", "3 / 6\u201320 \u00b7 Below minimum")))
+    }
+}
