@@ -39,6 +39,15 @@ public final class ContextAction implements p82 {
     public final Object I(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.$id) {
+            case 12:
+                {
+                    CreationExtras extras6 = (CreationExtras) value;
+                    extras6.getClass();
+                    SavedStateHandle handle6 = fa6.y(extras6);
+                    Context ctx9 = this.context;
+                    ctx9.getClass();
+                    return new OptimiseViewModel(handle6, ctx9);
+                }
             case 18:
                 {
                     CreationExtras extras10 = (CreationExtras) value;
@@ -50,7 +59,8 @@ public final class ContextAction implements p82 {
                 }
             default:
                 // The default (kind 24, built only by ComposableHelpersUnreached, which stays out of
-                // the build) and the unbuilt kinds wait in ContextActionUnbuiltKinds.
+                // the build) and the unbuilt kinds wait in ContextActionUnbuiltKinds. Kind 12 builds the
+                // rite optimiser's view model (OptimiseScreens), kind 18 the share session.
                 throw new IllegalStateException("ContextAction kind " + this.$id);
         }
     }

@@ -1,11 +1,11 @@
 /*
- * The kinds of ContextAction that no file builds (the built one is 18; kind 2 is built only by
+ * The kinds of ContextAction that no file builds (the built ones are 12 and 18; kind 2 is built only by
  * ComposeLambda5UnbuiltKinds and kind 9 only by LoadingScreenUnreached; kind 24, the
  * default, is built only by ComposableHelpersUnreached, which stays out of the build, and kind 15
  * only by ExerciseNotesPanel, which no file constructs), moved out of it unchanged; they stay out
  * of the build.
- * Kinds moved: 0, 16, 3, 20, 23, 21, 8, 1, 22, 19, 6, 12, 5, 7, 14, 4, 13, 17, 10, 11, 15, default;
- * then 2 and 9.
+ * Kinds moved: 0, 16, 3, 20, 23, 21, 8, 1, 22, 19, 6, 5, 7, 14, 4, 13, 17, 10, 11, 15, default;
+ * then 2 and 9 (12 went back: the rite optimiser builds its view model with it).
  */
 package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -266,15 +266,6 @@ final class ContextActionUnbuiltKinds {
                         controller.e = bool != null ? bool.booleanValue() : false;
                     }
                     return controller;
-                }
-            case 12:
-                {
-                    CreationExtras extras6 = (CreationExtras) value;
-                    extras6.getClass();
-                    dw5 handle6 = fa6.y(extras6);
-                    Context ctx9 = this.context;
-                    ctx9.getClass();
-                    return new OptimiseViewModel(handle6, ctx9);
                 }
             case 13:
                 {

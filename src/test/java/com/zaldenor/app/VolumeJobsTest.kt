@@ -23,7 +23,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import unnamed.BuilderPreferences
 import unnamed.ByteRange
+import unnamed.Equipment2
+import unnamed.IntensityLevel
+import unnamed.PreferencesStore
+import unnamed.ProgressionType
+import unnamed.SplitType
 import unnamed.ChunkRef
 import unnamed.MessageRecord
 import unnamed.PresetEntity
@@ -131,5 +137,96 @@ class VolumeJobsTest {
         StartedApp.open(activity, "muscles?view=coverage") { it == "Show covered muscles" }
         val page = StartedApp.open(activity, "muscle_coverage") { it == "Show covered muscles" }
         assertTrue(page.toString(), page.containsAll(listOf("Sets per muscle", "Biceps", "3 / 6\u201320 \u00b7 Below minimum")))
+    }
+
+    /** The forge's answers saved as the forge saves them: a low volume, the general goal, a full gym. */
+    private fun saveForgeAnswers() = PreferencesStore.save(app, BuilderPreferences(IntensityLevel.LOW, ProgressionType.GENERAL,
+        Equipment2.DEFAULT, 3, emptySet<Any>(), SplitType.FULL_BODY, false, 5, 75))
+
+    /**
+     * The optimiser on three rites: the push day's two presses give the mid chest 12 sets in one session, so it offers to
+     * trim one (or move it to another day), points out the two presses overlap, lists the muscles short of their target
+     * with exercises to fill them; a tapped trim is stored in the rite and the report is made again from it.
+     */
+    @Test
+    fun theOptimiserReportsOnThreeRitesAndAppliesATrim() {
+        val bench = exercise("Decline Bench Press", "PUSH")
+        val pushUp = exercise("Weighted Push-up", "PUSH")
+        val curl = exercise("Barbell Curl", "PULL")
+        val row = exercise("Meadows Row", "PULL")
+        val squat = exercise("Belt Squat", "LEGS")
+        exercise("Dumbbell Romanian Deadlift", "LEGS")
+        rite("Push Day", 1, listOf(bench to 6, pushUp to 6))
+        rite("Pull Day", 3, listOf(row to 4, curl to 3))
+        rite("Leg Day", 5, listOf(squat to 4))
+        saveForgeAnswers()
+        val activity = StartedApp.startHome(app).get()
+
+        val report = StartedApp.open(activity, "optimise_rites") { it == "Overlapping exercises" }
+        StartedApp.scroll(activity, 3000f)
+        val shown = report + StartedApp.show(activity, "scrolled")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Improve a routine", "6 sets short on hamstrings", "Too much for one muscle",
+            "Mid chest: 12 sets a week, 12 in one session", "Trim Decline Bench Press", "From 6 to 5 sets Saves 1 set \u00b7 Push Day",
+            "Overlapping exercises", "Muscles short of their target", "Hamstrings gets 0 of 6\u201320 a week", "Dumbbell Romanian Deadlift")))
+
+        StartedApp.open(activity, "optimise_rites") { it == "Trim" }
+        StartedApp.tap(activity, "Trim")
+        StartedApp.waitFor { storedRites().takeIf { rites -> rites.any { it.startsWith("Push Day: Decline Bench Press 5") } } }
+        assertEquals(listOf("Leg Day: Belt Squat 4", "Pull Day: Meadows Row 4, Barbell Curl 3", "Push Day: Decline Bench Press 5, Weighted Push-up 6"),
+            storedRites())
+        val again = waitShow(activity, "trimmed") { it.startsWith("Mid chest: 11 sets a week") }
+        assertTrue(again.toString(), again.contains("Mid chest: 11 sets a week, 11 in one session"))
+    }
+
+    /**
+     * The forge: tempering a rite of two presses, the preview shows the weekly-volume chart (a bar per muscle with its
+     * weekly sets over the rites, the range of the chosen volume and goal under it) and the muscles under their target.
+     */
+    @Test
+    fun theForgeShowsTheWeeklyVolumeChartAndTheMusclesUnderTarget() {
+        val bench = exercise("Decline Bench Press", "PUSH")
+        val pushUp = exercise("Weighted Push-up", "PUSH")
+        exercise("Belt Squat", "LEGS")
+        val rite = rite("Push Day", null, listOf(bench to 3, pushUp to 3))
+        saveForgeAnswers()
+        val activity = StartedApp.startHome(app).get()
+        StartedApp.open(activity, "program_builder?mode=improve&presetId=$rite") { it == "Which rite" }
+        StartedApp.scroll(activity, 3000f)
+        val preview = waitShow(activity, "scrolled") { it.startsWith("Below target") }
+        assertTrue(preview.toString(), preview.containsAll(listOf("Preview", "Sets per muscle", "Mid chest", "Quads", "6\u201320 sets a week")))
+        val below = preview.first { it.startsWith("Below target: ") }
+        assertTrue(below, below.contains("Hamstrings") && !below.contains("Mid chest"))
+        // The chart's bars: each primary muscle with its weekly sets over the preview (its added 2 × 12 of Belt Squat), in the table's order.
+        val bars = preview.dropWhile { it != "Sets per muscle" }
+        assertEquals(listOf("Quads", "2", "Hamstrings", "0", "Glutes", "2"), bars.subList(1, 7))
+    }
+
+    /** Today: the card of the rite planned for today carries its muscle badge, each muscle's cell shaded by the rite's sets on it. */
+    @Test
+    fun todaysCardShowsTheRitesMuscleBadge() {
+        val squat = exercise("Belt Squat", "LEGS")
+        rite("Leg Day", LocalDate.now().dayOfWeek.value, listOf(squat to 4))
+        val activity = StartedApp.startHome(app).get()
+        waitShow(activity, "Today") { it == "Begin Leg Day" }
+        val density = activity.resources.displayMetrics.density
+        val badge = StartedApp.waitFor {
+            StartedApp.frames(activity, 1)
+            unmergedNodes(activity).firstOrNull { Math.round(it.size.width / density) == 52 && Math.round(it.size.height / density) == 78 }
+        }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        // The badge's cells, three a row in the muscles' order: Quads (the third) is worked, Neck (the last) is not.
+        val bounds = badge.boundsInWindow
+        val cellWidth = bounds.width / 3
+        val cellHeight = bounds.height / 9
+        fun cell(index: Int) = bitmap.getPixel((bounds.left + cellWidth * (index % 3 + 0.5f)).toInt(), (bounds.top + cellHeight * (index / 3 + 0.5f)).toInt())
+        val quads = cell(2)
+        val neck = cell(26)
+        println("badge at $bounds: quads ${Integer.toHexString(quads)}, neck ${Integer.toHexString(neck)}")
+        val distance = Math.abs(android.graphics.Color.red(quads) - android.graphics.Color.red(neck)) +
+            Math.abs(android.graphics.Color.green(quads) - android.graphics.Color.green(neck)) +
+            Math.abs(android.graphics.Color.blue(quads) - android.graphics.Color.blue(neck))
+        assertTrue("quads ${Integer.toHexString(quads)} neck ${Integer.toHexString(neck)}", distance > 60)
     }
 }

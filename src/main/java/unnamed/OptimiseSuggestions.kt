@@ -12,6 +12,13 @@ package unnamed
 
 import com.zaldenor.app.R
 
+// The other version's text layer under this version's names: a resource with its arguments (LocalizedText), read
+// outside a composition (Words.formatText); and a muscle's role (ModelRole: MAIN, ASSIST).
+private typealias TextRes = LocalizedText
+private typealias MuscleRole = ModelRole
+
+private fun resolveText(text: AuthInputField): String = Words.formatText(text)
+
 /**
  * Used as a suspending function from OptimiseInput to a result. The result is either one of the
  * early markers or OptimiseReady, so callers must check its type. The owner supplies the
@@ -523,4 +530,23 @@ class OptimiseSuggestions(private val owner: OptimiseViewModel) : suspend (Optim
         // The report is returned only after every section has been built.
         return OptimiseReady(report)
     }
+
+    /*
+     * The other version's saved setup, gym session and settings, as this version gives them: the setup found by its
+     * key (the forge's saved answers: their armoury is the gym, their goal the style; none while the forge has saved
+     * none), the gym session (the owner, whose active gym is the armoury last chosen), the weekly volume targets (the
+     * forge's volume and goal, ChartConstants) and no advanced mode (no setting or string of this version names one).
+     * The volume assessment classifies the planned weekly sets against those targets.
+     */
+    private fun findSetup(answers: BuilderPreferences?): Setup? =
+        answers?.let { Setup(it.armoury, TrainingStyle.of(it.progression)) }
+
+    private val gymSession: OptimiseViewModel get() = owner
+
+    private val currentVolumeTargets: CoverageConfig get() = owner.volumeTargets
+
+    private fun isAdvancedMode(): Boolean = false
+
+    private fun assessVolume(planned: Map<Muscle, Double>, excluded: Set<Muscle>): VolumeAssessment =
+        VolumeAssessment(planned, CoverageConfig(currentVolumeTargets.reason, currentVolumeTargets.targetType, excluded))
 }
