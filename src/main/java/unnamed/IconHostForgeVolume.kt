@@ -1,8 +1,8 @@
 /*
  * The program builder's weekly-volume chart (ModeScreen's IconHost.b, under the improve preview and under a proposed
  * cycle), written in its plainest working form from ModeScreen's calls (no file holds it): "Sets per muscle", then a
- * plain bar per primary muscle of the chart's table (ChartConstants) with the rites' weekly sets on it
- * (Rounder.bucketTotals), the bar's full width the weekly maximum; a bar under the range's minimum for the chosen volume
+ * plain bar per primary muscle of the chart's table (ChartConstants) with the rites' weekly sets beside it ("3 sets";
+ * Rounder.bucketTotals), the bar's full width the weekly maximum; a bar under the range's minimum for the chosen volume
  * and goal, or over its maximum, is drawn in the error colour, one in range in the primary colour; the range is
  * written under the bars. The first commit also hands it the armoury and an edit action (the edit warning); the plain
  * bars need neither, and the warning's content stands in no file (README).
@@ -47,7 +47,7 @@ fun forgeVolumeChart(rites: List<*>, intensity: IntensityLevel, goal: Progressio
                     Box(Modifier.fillMaxWidth((value / range.max).coerceIn(0.0, 1.0).toFloat()).height(10.dp)
                         .background(if (inRange) colors.primary else colors.error))
                 }
-                Text(setsFigure(value), Modifier.width(36.dp).padding(start = 6.dp), style = MaterialTheme.typography.bodySmall,
+                Text(formatVolume(value), Modifier.width(64.dp).padding(start = 6.dp), style = MaterialTheme.typography.bodySmall,
                     color = colors.onSurface)
             }
         }

@@ -4,10 +4,10 @@
  * only here); readStepState (the older screen's training-focus read, whose state the built view model
  * does not hold: the screen keys its rebuild effect on the view model's strength instead). ModeScreen
  * keeps what app code calls. This file stays out of the build.
- * Session 9 (ruling 28), in ModeScreenWaitingParts below (inside a comment: the pieces are statements, not whole
- * members), as they were: the edit warning's content (NodeUtils.g), the muscles under their weekly target
- * (MuscleGroups), the weekly-volume chart with its edit action (IconHost.b, twice) and the planned exercise's tap
- * action (SlotCallback kind 3).
+ * In ModeScreenWaitingParts below (inside a comment: the pieces are statements, not whole members), as they were:
+ * the edit warning's content (NodeUtils.g) and the planned exercise's tap action (SlotCallback kind 3), which wait;
+ * and the first form of the muscles under their weekly target (MuscleGroups) and of the weekly-volume chart's two
+ * calls (IconHost.b), which ModeScreen now makes over ChartConstants and without the chart's edit action.
  */
 package unnamed;
 

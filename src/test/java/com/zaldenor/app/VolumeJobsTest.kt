@@ -198,7 +198,7 @@ class VolumeJobsTest {
         assertTrue(below, below.contains("Hamstrings") && !below.contains("Mid chest"))
         // The chart's bars: each primary muscle with its weekly sets over the preview (its added 2 × 12 of Belt Squat), in the table's order.
         val bars = preview.dropWhile { it != "Sets per muscle" }
-        assertEquals(listOf("Quads", "2", "Hamstrings", "0", "Glutes", "2"), bars.subList(1, 7))
+        assertEquals(listOf("Quads", "2 sets", "Hamstrings", "0 sets", "Glutes", "2 sets"), bars.subList(1, 7))
     }
 
     /** Today: the card of the rite planned for today carries its muscle badge, each muscle's cell shaded by the rite's sets on it. */
