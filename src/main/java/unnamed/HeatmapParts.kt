@@ -10,7 +10,9 @@
  *   muscle of the catalogue (Muscle, in its order, three cells a row down the 52 × 78 dp badge), a worked muscle's
  *   cell in the accent colour shaded by its load against the largest (MuscleChartKt.alphaFor: 0.3 to 0.9), the
  *   others faint;
- * - GlyphSemantics kind 27, the badge's semantics: cleared (the badge is a picture; the card's texts say the same).
+ * - GlyphSemantics, the semantics of a drawing that clears its parts' (clearAndSetSemantics): kind 27, the heatmap
+ *   badge, says nothing (a picture; the card's texts say the same); kind 28, the seal badge (sealBadge), says what it
+ *   is ("Sealed", the app's concept_sealed_c, themed; "Finished" plainly).
  */
 package unnamed
 
@@ -21,6 +23,8 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import com.zaldenor.app.R
 
 class CallbackAction(@JvmField val values: Map<*, *>, @JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
@@ -65,5 +69,8 @@ class HeatmapDrawing(
 
 class GlyphSemantics(@JvmField val kind: Byte) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
+        if (kind.toInt() == 28) {
+            receiver.contentDescription = Words.text(ThemedPair(LocalizedText(R.string.concept_sealed_c), LocalizedText(R.string.concept_sealed_c__t)))
+        }
     }
 }
