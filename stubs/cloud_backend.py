@@ -7,8 +7,10 @@ supabase-kt client talks to:
     or=(...), order, limit/offset, embedded profiles(...) and session_sets(count), insert/upsert,
     update, delete, return=representation) and the RPCs the app calls (my_inbox, mark_inbox_seen,
     display_name_available, find_hunter, join_circle, kick_circle_member, set_circle_name,
-    set_circle_goal, rotate_circle_code, push_lift_marks, and the assistant-draft review: draft, drafts_page,
-    review_draft over the mcp_drafts table, which an assistant's drafts are inserted into), plus the leaderboard, workout_xp_leaderboard and
+    set_circle_goal, rotate_circle_code, push_lift_marks, delete_account, the assistant-draft review: draft, drafts_page,
+    review_draft over the mcp_drafts table, which an assistant's drafts are inserted into, and the assistant
+    connections: connections and revoke_connection over mcp_grants, the grants an assistant holds, and
+    mcp_access, its recent tool calls), plus the leaderboard, workout_xp_leaderboard and
     lift_board views computed from the tables;
   - /auth/v1: a plain stand-in for sign-in (sign up, password sign-in, refresh, user, sign out,
     password reset request and change) with unsigned tokens and no mail.
@@ -34,7 +36,7 @@ from urllib.parse import parse_qsl, urlsplit
 
 TABLES = ["profiles", "friendships", "blocks", "mutes", "sessions", "session_sets", "session_likes",
           "session_comments", "reports", "circles", "circle_members", "lift_marks", "inbox_seen",
-          "mcp_drafts"]
+          "mcp_drafts", "mcp_grants", "mcp_access"]
 # (table, embedded table) -> (local column, foreign column, one row or many)
 EMBEDS = {("session_likes", "profiles"): ("user_id", "id", True),
           ("session_comments", "profiles"): ("user_id", "id", True),
@@ -292,7 +294,7 @@ def name_of(store, uid):
     return p.get("display_name") if p else None
 
 
-def rpc(store, uid, fn, args):
+def rpc(store, uid, fn, args, host=""):
     if fn == "display_name_available":
         wanted = str(args.get("name", "")).strip().lower()
         return all((p.get("display_name") or "").lower() != wanted for p in store.rows("profiles"))
@@ -347,6 +349,11 @@ def rpc(store, uid, fn, args):
         return circle["code"]
     if fn in ("draft", "drafts_page", "review_draft"):
         return review(store, need_user(uid), fn, args)
+    if fn in ("connections", "revoke_connection"):
+        return connections(store, need_user(uid), fn, args, host)
+    if fn == "delete_account":
+        delete_account(store, need_user(uid))
+        return None
     if fn == "push_lift_marks":
         need_user(uid)
         marks = store.rows("lift_marks")
@@ -394,6 +401,43 @@ def review(store, uid, fn, args):
     if error:
         return {"schemaVersion": 1, "ok": False, "error": error}
     return {"schemaVersion": 1, "ok": True, "draft": draft_view(d)}
+
+
+def connections(store, uid, fn, args, host):
+    """An assistant's grants on the lifter's data and its recent tool calls, in the drafts' envelope;
+    revoke_connection ends one grant (it then lists no more, nor its calls)."""
+    grants = [g for g in store.rows("mcp_grants") if g.get("user_id") == uid and not g.get("revoked_at")]
+    if fn == "revoke_connection":
+        grant = next((g for g in grants if g["id"] == args.get("p_grant_id")), None)
+        if grant is None:
+            return {"schemaVersion": 1, "ok": False, "error": "connection not found"}
+        grant["revoked_at"] = now_iso()
+        return {"schemaVersion": 1, "ok": True, "revoked": True}
+    clients = {g["client_name"] for g in grants}
+    access = sorted((a for a in store.rows("mcp_access") if a.get("user_id") == uid and a.get("client") in clients),
+                    key=lambda a: a["time"], reverse=True)[:50]
+    return {"schemaVersion": 1, "ok": True, "resourceUrl": "http://%s/mcp" % host,
+            "connections": [{"grantId": g["id"], "clientName": g["client_name"], "scopes": g.get("scopes") or []}
+                            for g in sorted(grants, key=lambda g: g.get("created_at", ""))],
+            "recentAccess": [{k: a[k] for k in ("client", "tool", "status", "time")} for a in access]}
+
+
+def delete_account(store, uid):
+    """Removes the lifter's profile, allies, circle place, trials with their sets, remarks and likes,
+    blocks and mutes either way, lift marks, assistant drafts and grants, and the sign-in itself."""
+    mine = {s["id"] for s in store.rows("sessions") if s.get("user_id") == uid}
+    owned = {"profiles": "id", "sessions": "user_id", "session_likes": "user_id", "session_comments": "user_id",
+             "reports": "reporter_id", "circle_members": "user_id", "lift_marks": "user_id", "inbox_seen": "user_id",
+             "mcp_drafts": "user_id", "mcp_grants": "user_id", "mcp_access": "user_id"}
+    for table, column in owned.items():
+        store.rows(table)[:] = [r for r in store.rows(table) if r.get(column) != uid]
+    for table, column in (("session_sets", "session_id"), ("session_likes", "session_id"), ("session_comments", "session_id")):
+        store.rows(table)[:] = [r for r in store.rows(table) if r.get(column) not in mine]
+    for table, a, b in (("friendships", "requester_id", "addressee_id"), ("blocks", "blocker_id", "blocked_id"),
+                        ("mutes", "muter_id", "muted_id")):
+        store.rows(table)[:] = [r for r in store.rows(table) if uid not in (r.get(a), r.get(b))]
+    store.db["users"].pop(uid, None)
+    store.db["refresh"] = {t: u for t, u in store.db["refresh"].items() if u != uid}
 
 
 def new_draft(item):
@@ -543,7 +587,7 @@ def rest(store, method, table, params, body, headers):
     uid = uid_of(store, headers)
     prefer = headers.get("Prefer") or ""
     if table.startswith("rpc/"):
-        return 200, rpc(store, uid, table[4:], body or {}), {}
+        return 200, rpc(store, uid, table[4:], body or {}, headers.get("Host") or ""), {}
     computed = view(store, table)
     if computed is None and table not in TABLES:
         raise pg_error(404, "PGRST205", "Could not find the table public.%s" % table)

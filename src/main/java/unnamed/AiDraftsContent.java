@@ -94,9 +94,31 @@ public final class AiDraftsContent implements ComposableFunction3 {
                 boolean isLoaded = uiState instanceof Connections;
                 CoroutineScope settings = this.settings;
                 MutableState refreshingState = this.refreshingState;
-                // The connections state's branch (loadedContent), which no file produces, waits in
-                // AiDraftsContentUnreached.
-                if (uiState instanceof Drafts) {
+                if (isLoaded) {
+                    composer.startReplaceGroup(-969705040);
+                    Connections loaded = (Connections) uiState;
+                    McpSnapshot source = loaded.data;
+                    String label = loaded.disconnected;
+                    // busy comes from loadingState and is passed to loadedContent together with
+                    // the cached handler.
+                    boolean busy = TrackUtils.isSet(loadingState);
+                    // The bitwise or makes every changedInstance call run each time, which keeps
+                    // the composer's recorded inputs aligned. The MultiBranchLambda is rebuilt
+                    // when actions, navigator or settings change, or on the first pass when the
+                    // slot holds the empty marker.
+                    boolean changedInputs = composer.changedInstance(actions) | composer.changedInstance(navigator) | composer.changedInstance(settings);
+                    Object remembered = composer.rememberedValue();
+                    if (changedInputs || remembered == empty) {
+                        Session navigatorCopy;
+                        MultiBranchLambda lambda = new MultiBranchLambda(actions, navigatorCopy = navigator, settings, loadingState, refreshingState, (byte) 4);
+                        navigator = navigatorCopy;
+                        composer.updateRememberedValue(lambda);
+                        remembered = lambda;
+                    }
+                    TrackUtils.loadedContent(source, label, busy, (SuspendFunction1) remembered, composer, 0);
+                    composer.endReplaceGroup();
+                    busyState = loadingState;
+                } else if (uiState instanceof Drafts) {
                     composer.startReplaceGroup(4369263);
                     Drafts drafts = (Drafts) uiState;
                     Integer messageRes = drafts.error;
@@ -179,9 +201,22 @@ public final class AiDraftsContent implements ComposableFunction3 {
                     }
                     composer.endReplaceGroup();
                 } else {
-                    // The Saved, Saved2 and Idle states' branches, which no file produces, wait in
-                    // AiDraftsContentUnreached; any other type reaching this point throws from unexpectedState.
-                    throw ArgUtils.unexpectedState(composer, -969708272, false);
+                    busyState = loadingState;
+                    // The Saved and Saved2 states' branches, which no file produces (the opened draft and its
+                    // save are DraftReviewScreen's), wait in AiDraftsContentUnreached. Idle shows a rejection
+                    // notice with a back button, and any other type reaching this point throws from
+                    // unexpectedState.
+                    Function0 backAction = this.backAction;
+                            // Idle is matched by equals against its singleton, and that check
+                            // guards this last branch.
+                            if (!uiState.equals(idle)) {
+                                throw ArgUtils.unexpectedState(composer, -969708272, false);
+                            }
+                            composer.startReplaceGroup(7463962);
+                            ObjectsUtil.statusMessage(ComposableComposables.stringResource(R.string.ai_rejected, composer), Paper.checkIcon(), null, null, false, composer, 0, 28);
+                            DividerComposable.button(ComposableComposables.stringResource(R.string.ai_back_drafts, composer), backAction, FloatPacker.fillMaxWidth(modifier, 1.0F), false, false, false, false,
+                                    composer, 384, 120);
+                            composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-969707837);

@@ -4,6 +4,9 @@ import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.providers.builtin.Email
 import io.github.jan.supabase.postgrest.from
+import io.github.jan.supabase.postgrest.postgrest
+import io.github.jan.supabase.postgrest.rpc
+import com.zaldenor.app.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -28,14 +31,20 @@ open class AuthRepository(private val clientOf: () -> SupabaseClient? = {
     /** The saved backend's client; throws when no backend is configured. */
     fun client() = clientOf() ?: throw IllegalStateException("Cloud backend not configured")
 
+    /**
+     * The first commit's sign-up (CloudSignupContinuation.signUpAccount): the name must still be free
+     * (display_name_available), else "That name is taken"; then the account is made with it.
+     */
     suspend fun signUp(email: String, password: String, displayName: String): Account? {
         // A new client's Auth loads the stored session in the background and, finding none, marks
         // it signed out: it must be done before a sign-in, or it drops the new session.
         client().auth.awaitInitialization()
+        validateProfileName(displayName)?.let { throw StateMessageException(it, null) }
+        if (!nameAvailable(displayName.trim())) throw nameTaken()
         client().auth.signUpWith(Email) {
             this.email = email
             this.password = password
-            data = buildJsonObject { put("display_name", displayName) }
+            data = buildJsonObject { put("display_name", displayName.trim()) }
         }
         return fetchSession()
     }
@@ -59,6 +68,13 @@ open class AuthRepository(private val clientOf: () -> SupabaseClient? = {
             session.account.value = null
         }
     }
+
+    /** Whether no lifter has [name] yet: the backend's display_name_available answers "true". */
+    suspend fun nameAvailable(name: String): Boolean =
+        client().postgrest.rpc("display_name_available", buildJsonObject { put("name", name) }).data.trim() == "true"
+
+    fun nameTaken() = StateMessageException(
+        ThemedPair(LocalizedText(R.string.cloud_account_name_taken_pick), LocalizedText(R.string.cloud_account_name_taken_pick__t)), null)
 
     suspend fun resetPassword(email: String) = client().auth.resetPasswordForEmail(email)
 

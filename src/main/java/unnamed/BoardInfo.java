@@ -12,7 +12,6 @@ package unnamed;
 import java.util.Locale;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import kotlin.jvm.functions.Function0;
 
 public enum BoardInfo {
     Training((byte) 18),
@@ -23,7 +22,7 @@ public enum BoardInfo {
     public static final EnumEntries<BoardInfo> ENTRIES = entries;
 
     public final String key;
-    public final Function0 title;
+    public final DefaultValueProvider3 title;
 
     BoardInfo(byte titleKind) {
         this.key = name().toLowerCase(Locale.ROOT);

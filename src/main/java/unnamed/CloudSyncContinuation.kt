@@ -6,8 +6,13 @@
  * imported daily health stats into stored ones before applying pending imports, and variant 3
  * finishes the active workout and resets its model. Any other variant runs a block under an input
  * gate.
- * Only variant 0, an ally's trial as the social screens open it, is built: the other variants are
- * in CloudSyncContinuationUnreached.kt (their types are in no file) and throw here.
+ * Variants 0, an ally's trial as the social screens open it, and 1, the revoke of an assistant's
+ * connection (MultiBranchLambda kind 4, the AI connections' revoke), are built: the other variants
+ * are in CloudSyncContinuationUnreached.kt (their types are in no file) and throw here. Variant 1's
+ * rpc is the draft review's repository (McpRpcClient: its calls go through runRequest, the reply's
+ * text parsed by McpResponseParser, the drafts' envelope: DraftRequestParser.checkResponse, which the
+ * first commit's parsers name McpJson.parseObject), its session the review's Session, and the
+ * updated list is the Connections state with the revoked client's name.
  */
 package unnamed
 
@@ -22,6 +27,57 @@ import io.github.jan.supabase.postgrest.query.Columns
 import java.time.Instant
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+
+private typealias McpRpcClient = DraftReviewRepository
+private typealias RpcSession = Session
+private typealias JsonValue = JsonElement
+private typealias JsonMap = JsonObject
+private typealias ConnectionsUpdate = Connections
+
+/** A JSON object's string member, put under its key (p_grant_id). */
+private object JsonSupport {
+    fun putString(value: String, key: String, params: MutableMap<String, JsonValue>) {
+        params[key] = JsonPrimitive(value)
+    }
+}
+
+/** The replies of the connection calls, in the drafts' envelope (schemaVersion 1, ok and exactly these keys). */
+private object McpResponseParser {
+    /** The revoke's reply: revoked must be true. */
+    fun revoked(text: String) {
+        require(DraftRequestParser.checkResponse(text, "revoked")["revoked"] == JsonPrimitive(true))
+    }
+
+    /** The connections' reply: the resource URL assistants connect to, the grants and their recent calls. */
+    fun connections(text: String): McpSnapshot {
+        val root = DraftRequestParser.checkResponse(text, "resourceUrl", "connections", "recentAccess")
+        return McpSnapshot(
+            root.getValue("resourceUrl").jsonPrimitive.content,
+            Json.decodeFromJsonElement(ListSerializer(McpConnection.serializer()), root.getValue("connections")),
+            Json.decodeFromJsonElement(ListSerializer(com.zaldenor.app.data.cloud.McpAccess.serializer()), root.getValue("recentAccess")),
+        )
+    }
+}
+
+/** Thrown when the connections' reply holds no list. */
+private class EmptyConnectionsException : IllegalStateException("The connections reply holds no list")
+
+/** The list of connections a reply gave. */
+private val McpSnapshot.items: List<McpConnection>? get() = connections
+
+/** A call of the database function [function] with [params]; the reply's text read by [parse]. */
+private suspend fun <T> McpRpcClient.call(session: RpcSession, function: String, params: JsonMap, parse: (String) -> T): T =
+    runRequest(session, function, params) { parse(it.toString()) }
+
+/** The assistant connections of the session's lifter (the connections call), as the AI connections page shows them. */
+suspend fun DraftReviewRepository.loadConnections(session: Session): Connections =
+    Connections(call(session, "connections", JsonObject(emptyMap()), McpResponseParser::connections), null)
 
 @Suppress("UNCHECKED_CAST")
 class CloudSyncContinuation(
@@ -37,6 +93,10 @@ class CloudSyncContinuation(
      */
     constructor(client: SupabaseClient, sessionId: String) : this(null, client, sessionId, 0)
 
+    /** The compiled form's constructor (the fifth slot is the continuation, always null): variant 1 as MultiBranchLambda kind 4 builds it. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Any?, variant: Byte) : this(first, second, third, variant)
+
     /**
      * The casts are unchecked. A slot of the wrong type fails with ClassCastException at the cast,
      * or later at first use for the generic list and the lambdas. Any variant other than 0 to 3,
@@ -44,7 +104,28 @@ class CloudSyncContinuation(
      */
     suspend operator fun invoke(): Any? = when (variant.toInt()) {
         0 -> loadAllySession(second as SupabaseClient, third as String)
+        1 -> revokeConnection(first as McpRpcClient, second as RpcSession, third as McpConnection)
         else -> throw UnsupportedOperationException("CloudSyncContinuation variant $variant is not built")
+    }
+
+    /**
+     * Revokes first, then fetches the list in a second call, so the returned list is read after
+     * the revoke call returns. The grant id is sent as p_grant_id.
+     */
+    private suspend fun revokeConnection(
+        rpc: McpRpcClient,
+        session: RpcSession,
+        connection: McpConnection
+    ): ConnectionsUpdate {
+        val params = LinkedHashMap<String, JsonValue>()
+        JsonSupport.putString(connection.grantId, "p_grant_id", params)
+        rpc.call(session, "revoke_connection", JsonMap(params), McpResponseParser::revoked)
+        val connections = rpc.call(session, "connections", JsonMap(emptyMap()), McpResponseParser::connections)
+        // A response without items throws, even though the revoke call has already returned.
+        if (connections.items == null) {
+            throw EmptyConnectionsException()
+        }
+        return ConnectionsUpdate(connections, connection.clientName)
     }
 
     /**

@@ -539,7 +539,7 @@ public final class ComposeContentLambda implements Function4 {
     /**
      * Kind 24. Shows the same toggleScreen as kind 22, but with false as its second argument and a
      * second callback in the third position. Both callbacks are SetupTaskAction steps bound to
-     * navController.
+     * navController. The account page's boards section opens board/{key} (RouteNavigation kind 1).
      */
     private final Object renderToggle(Object scope, Object entryArg, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
@@ -560,7 +560,7 @@ public final class ComposeContentLambda implements Function4 {
         }
         // Unlike kind 22, the third argument carries a callback and the trailing literals differ.
         // Both are passed through unchanged.
-        ToggleScreens.toggleScreen(first, false, (Function0) remembered1, null, composer, 0, 10);
+        ToggleScreens.accountRoute(first, false, (Function0) remembered1, null, new RouteNavigation(navController, (byte) 1), composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -3,11 +3,14 @@
    (CursorUtil.getColumnIndexOrThrow, CursorUtil.themedString), and compose.runtime's mutableStateOf under
    R8's N (CursorUtil.N(Boolean.FALSE)): a bridge, each member handing on to the bridge member that
    already does. message, describe: the preparation library's notice line and a preparation's summary
-   (PreparationParts). */
+   (PreparationParts). sortedBy(list, comparator): CollectionsKt.sortedWith (the boards section's ranking,
+   XpBoardKind). */
 package unnamed;
 
 public final class CursorUtil {
     private CursorUtil() { }
+
+    public static <T> java.util.List<T> sortedBy(Iterable<? extends T> list, java.util.Comparator<? super T> comparator) { return kotlin.collections.CollectionsKt.sortedWith(list, comparator); }
 
     public static int getColumnIndexOrThrow(androidx.sqlite.SQLiteStatement p0, String p1) { return Columns.indexOrThrow(p0, p1); }
 

@@ -28,6 +28,11 @@ public final class DefaultValueProvider3 implements Function0 {
         this.kind = b;
     }
 
+    /** invoke under the name the boards section reads a board's title by (BoardInfo.title.resolve()). */
+    public final Object resolve() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

@@ -2,13 +2,16 @@
  * The draft review screen of the routes account/ai-connections and train/drafts (AppNavGraph: both
  * routes show the same screen), in its plainest working form: the AI drafts body AiDraftsContent inside
  * a scrolling column, driven by the DraftReviewRepository. The states the body reads are remembered
- * here: the ConnectionsState (Loading until the first page of drafts_page comes back, then the Drafts
- * page, or an ErrorResult with the message errorMessageRes gives, or ai_unavailable when the repository
- * has no consistent session), the busy flag, the opened draft and the refresh counter that the body's
- * refresh button bumps, which loads the first page again. The body's "refreshingState" is the state's
+ * here: the ConnectionsState (Loading until the first reply comes back, then, on account/ai-connections,
+ * the Connections state: the assistants' connections and their recent calls, the connections call; on
+ * train/drafts the Drafts page, the first page of drafts_page; or an ErrorResult with the message
+ * errorMessageRes gives, or ai_unavailable when the repository has no consistent session), the busy flag,
+ * the opened draft and the refresh counter that the body's refresh button bumps, which loads it again.
+ * The route picks what is loaded: the screen is handed its route, and the route names what it shows. The body's "refreshingState" is the state's
  * own holder: the body never reads it and hands it, after the busy flag, to the handlers that load (as
  * SyncAction2 and MultiBranchLambda's revoke hand (busy, result) to the sync they start), so a loaded
- * page lands in it. Back pops the NavController.
+ * page, or the connections left after a revoke, lands in it. The body's back action (the rejection
+ * notice's "Back to drafts") closes the draft and loads the page again.
  * The body's view-workout action (shown once a draft is saved) opens the rites list ("presets"), where
  * the saved rite stands: no file says more. route and draftLambda are what AppNavGraph hands over; the
  * two routes show the same screen, and no file says what DraftLambda kind 1 adds to it.
@@ -20,8 +23,9 @@
  * (ExportJob of the screen's session) and so saves it as a rite and tells the server it was accepted; then, as the
  * Saved2 branch shows it, ai_saved, ai_saved_info (ai_ack_pending while the acceptance failed), "View workout"
  * (the body's view-workout action) and "Back to drafts" (ai_back_drafts), which closes the draft and loads the
- * page again. A refused approval shows its message (errorMessageRes), as the page's load does. No reject button:
- * no string names one.
+ * page again. A refused approval shows its message (errorMessageRes), as the page's load does. A pending draft can
+ * be rejected instead (Reject, ai_reject: DraftReviewRepository.rejectDraft, review_draft reject); the body then
+ * shows the first commit's Idle state, the rejection notice (ai_rejected) with "Back to drafts".
  */
 package unnamed
 
@@ -62,7 +66,9 @@ fun DraftReviewScreen(drafts: DraftReviewRepository, route: String, draftLambda:
     LaunchedEffect(drafts, session, refresh.intValue) {
         loading.value = true
         uiState.value = try {
-            if (session == null) ErrorResult(R.string.ai_unavailable) else drafts.listDrafts(session, null)
+            if (session == null) ErrorResult(R.string.ai_unavailable)
+            else if (route == "account/ai-connections") drafts.loadConnections(session)
+            else drafts.listDrafts(session, null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -71,7 +77,10 @@ fun DraftReviewScreen(drafts: DraftReviewRepository, route: String, draftLambda:
             loading.value = false
         }
     }
-    val back: () -> Unit = { navController.popBackStack() }
+    val back: () -> Unit = {
+        openedDraft.value = null
+        refresh.intValue++
+    }
     val openWorkout = object : SuspendFunction1 {
         override fun invoke(p1: Any?): Any? {
             navController.navigate("presets")
@@ -81,7 +90,10 @@ fun DraftReviewScreen(drafts: DraftReviewRepository, route: String, draftLambda:
     val opened = openedDraft.value as? Requirement
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         if (opened != null && session != null) {
-            OpenedDraft(drafts, session, opened, loading, openWorkout) {
+            OpenedDraft(drafts, session, opened, loading, openWorkout, {
+                uiState.value = Idle.INSTANCE
+                openedDraft.value = null
+            }) {
                 openedDraft.value = null
                 refresh.intValue++
             }
@@ -100,6 +112,7 @@ private fun OpenedDraft(
     draft: Requirement,
     busy: MutableState<Boolean>,
     openWorkout: SuspendFunction1,
+    onRejected: () -> Unit,
     backToDrafts: () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -130,6 +143,24 @@ private fun OpenedDraft(
                 }
             }
         }) { Text(Words.themedString(R.string.ai_save, R.string.ai_save__t, arrayOf(), currentComposer)) }
+        if (draft.status == ApprovalStatus.PENDING) {
+            TextButton(enabled = !busy.value, modifier = Modifier.fillMaxWidth(), onClick = {
+                busy.value = true
+                error.value = null
+                scope.launch {
+                    try {
+                        drafts.rejectDraft(ExportJob(session, draft))
+                        onRejected()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        error.value = errorMessageRes(e)
+                    } finally {
+                        busy.value = false
+                    }
+                }
+            }) { Text(stringResource(R.string.ai_reject)) }
+        }
     } else {
         Text(stringResource(R.string.ai_saved), style = MaterialTheme.typography.titleLarge)
         Text(Words.themedString(R.string.ai_saved_info, R.string.ai_saved_info__t, arrayOf(), currentComposer))

@@ -281,11 +281,16 @@ public final class ExerciseEntryStore extends ViewModel {
         });
     }
 
-    /** Rewrites the session row through [change]; nothing when there is no such trial. */
+    /**
+     * Rewrites the session row through [change]; nothing when there is no such trial. A rewritten trial
+     * queues the cloud push (the repository's sync trigger, as a seal does), so an amend or a new audience
+     * reaches the backend.
+     */
     private CompletableFuture updateSession(java.util.function.Function<ByteRange, ByteRange> change) {
         return launch((scope, c) -> this.repository.setLogDao.countSetLogsForSession(this.workoutId, (kotlin.coroutines.Continuation) c))
                 .thenCompose(row -> row == null ? CompletableFuture.completedFuture(null)
-                        : launch((scope, c) -> this.repository.setLogDao.updateSetLog(change.apply((ByteRange) row), (kotlin.coroutines.Continuation) c)));
+                        : launch((scope, c) -> this.repository.setLogDao.updateSetLog(change.apply((ByteRange) row), (kotlin.coroutines.Continuation) c))
+                        .thenRun(() -> this.repository.syncTrigger.invoke()));
     }
 
     /** The session row with [audience] and [editedAtMs], the rest kept. */

@@ -16,6 +16,11 @@ data class LoadingState(
     @JvmField val error: AuthInputField?,
     @JvmField val rememberMe: Boolean,
 ) {
+    /** The names the account page's boards section reads them by (ScreenContentLambda5 kind 8). */
+    @JvmField val currentUserId: String? = userId
+
+    @JvmField val workoutXp: Boolean = rememberMe
+
     constructor(mask: Int, userId: String?, signedIn: Boolean, rememberMe: Boolean) :
         this(userId, signedIn, emptyList(), false, null, mask and 64 == 0 && rememberMe)
 

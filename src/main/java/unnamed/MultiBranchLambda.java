@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Bundle;
 
@@ -65,6 +66,22 @@ public final class MultiBranchLambda implements SuspendFunction1 {
         Object extraData = this.extraData;
         Object which = this.which;
         switch (kind) {
+            // Starts a sync of target in scope for the given connection. The continuation captures
+            // the repository, the target and the connection. firstState is read from extraData4
+            // and secondState from extraData3, the order in which the MutableState constructor
+            // below stores them.
+            case 4:
+                {
+                    DraftReviewRepository repository = (DraftReviewRepository) which;
+                    Session target = (Session) extraData;
+                    CoroutineScope scope = (CoroutineScope) extraData2;
+                    MutableState firstState = (MutableState) extraData4;
+                    MutableState secondState = (MutableState) extraData3;
+                    McpConnection mcpConnection = (McpConnection) arg;
+                    mcpConnection.getClass();
+                    TrackUtils.launchSync(repository, target, scope, firstState, secondState, new CloudSyncContinuation(repository, target, mcpConnection, null, (byte) 1));
+                    return unit;
+                }
             // Registers a result callback under key in the registry and allots a request code for
             // a new key. It then hands over any result already waiting for that key and stores a
             // launcher in holder. The returned DisposeHandle wraps holder for later disposal.

@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The account screen's sign-in (mode 0) and sign-up (mode 1) with an email and a password, launched
- * in StatusViewModel's viewModelScope as new RunTaskCoroutine(viewModel, email, password, null, mode).
+ * in StatusViewModel's viewModelScope as new RunTaskCoroutine(viewModel, email, password, null, mode). A
+ * sign-up gives the lifter's display name (the sign-in panel's name field) as [displayName].
  */
 
 class RunTaskCoroutine(
@@ -14,9 +15,16 @@ class RunTaskCoroutine(
     private val setName: String,
     private val mode: Byte
 ) : suspend (CoroutineScope) -> Unit {
+    private var displayName = ""
+
     @Suppress("UNUSED_PARAMETER")
     constructor(client: StatusViewModel, email: String, password: String, completion: Continuation<*>?, mode: Byte) :
         this(client, email, password, mode)
+
+    constructor(client: StatusViewModel, email: String, password: String, displayName: String, completion: Continuation<*>?, mode: Byte) :
+        this(client, email, password, completion, mode) {
+        this.displayName = displayName
+    }
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
@@ -34,7 +42,7 @@ class RunTaskCoroutine(
             }
             else -> {
                 state.value = state.value.copy(errorMessage = null)
-                runCatching { repository.signUp(trialName, setName, "") }
+                runCatching { repository.signUp(trialName, setName, displayName) }
             }
         }
         // Failures come back in the Result, not as exceptions; on success the cleared messages

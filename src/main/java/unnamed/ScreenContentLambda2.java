@@ -81,6 +81,90 @@ public final class ScreenContentLambda2 implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
+            case 13:
+                {
+                    // Kind 13: draws the AI access log, showing a no-access line when the log is
+                    // empty, otherwise one block per entry separated by dividers.
+                    AiAccessLog log = (AiAccessLog) captured;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        // The empty case adds only the no-access line; the loop below then runs
+                        // zero times.
+                        if (log.entries.isEmpty()) {
+                            composer.startReplaceGroup(1366248660);
+                            UiText.infoLine(CommonStrings.string(R.string.ai_no_access, composer), null, composer, 0);
+                        } else {
+                            composer.startReplaceGroup(-595919331);
+                        }
+                        composer.endReplaceGroup();
+                        int index = 0;
+                        for (Object entry : log.entries) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                CollectionUtils2.throwIndexOverflow();
+                                throw null;
+                            }
+                            McpAccess access = (McpAccess) entry;
+                            // Dividers go only between entries, so n entries get n - 1 dividers.
+                            if (index > 0) {
+                                composer.startReplaceGroup(-836874392);
+                                Intercepted.divider(null, composer, 0, 1);
+                            } else {
+                                composer.startReplaceGroup(-173290842);
+                            }
+                            composer.endReplaceGroup();
+                            InfoViews.heading(access.client, composer, 0);
+                            UiText.infoLine(CommonStrings.string(R.string.ai_unverified, composer), null, composer, 0);
+                            String tool = access.tool;
+                            int toolRes;
+                            // Maps the recorded tool name to its audit text; any name not listed,
+                            // including new tools, uses ai_audit_unknown. A null tool name makes
+                            // this string switch throw NullPointerException.
+                            switch (tool) {
+                                case "list_saved_workouts":
+                                    toolRes = R.string.ai_audit_saved;
+                                    break;
+                                case "create_workout_draft":
+                                    toolRes = R.string.ai_audit_create;
+                                    break;
+                                case "search_movements":
+                                    toolRes = R.string.ai_audit_search;
+                                    break;
+                                case "get_workout_draft":
+                                    toolRes = R.string.ai_audit_draft;
+                                    break;
+                                case "get_progress":
+                                    toolRes = R.string.ai_audit_progress;
+                                    break;
+                                case "get_workout":
+                                    toolRes = R.string.ai_audit_workout;
+                                    break;
+                                case "list_workouts":
+                                    toolRes = R.string.ai_audit_workouts;
+                                    break;
+                                default:
+                                    toolRes = R.string.ai_audit_unknown;
+                                    break;
+                            }
+                            String toolText = CommonStrings.string(toolRes, composer);
+                            // Any status that UiText.same does not match with "ok" is shown with
+                            // the unsuccessful text.
+                            int statusRes = UiText.same(access.status, "ok") ? R.string.ai_allowed : R.string.ai_unsuccessful;
+                            Object[] args = new Object[3];
+                            args[0] = toolText;
+                            args[1] = CommonStrings.string(statusRes, composer);
+                            (args[2] = InfoViews.timestamp(access.time)).getClass();
+                            UiText.infoLine(CommonStrings.format(R.string.ai_audit_line, args, composer), null, composer, 0);
+                            index = nextIndex;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 25:
                 return renderBestSet(first, second, third);
             default:

@@ -146,6 +146,232 @@ public final class ScreenContentLambda5 implements Function3 {
         boolean off = false;
         // Each kind renders one composable body with the captured values.
         switch (kind) {
+            // Kind 8 draws one list row per visible leaderboard. Each row shows a title, a glance
+            // line about the board's state or the user's place, and an open action.
+            case 8:
+                {
+                    BoardUiState boards = (BoardUiState) first;
+                    LoadingState xpBoard = (LoadingState) second;
+                    Function1 onOpen = (Function1) third;
+                    ColumnScope columnScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        // visible keeps BoardInfo.entries in declared order and drops Muster
+                        // unless boards.showMuster is true.
+                        ArrayList visible = new ArrayList<>();
+                        Iterator iterator = BoardInfo.entries.iterator();
+                        while (iterator.hasNext()) {
+                            Object candidate;
+                            Object kept = candidate = iterator.next();
+                            if ((BoardInfo) candidate == BoardInfo.Muster && !boards.available) {
+                                continue;
+                            }
+                            visible.add(kept);
+                        }
+                        int index = 0;
+                        for (Object item : visible) {
+                            int next = index + 1;
+                            if (index < 0) {
+                                ListBuilders.throwIndexOverflow();
+                                throw null;
+                            }
+                            BoardInfo board = (BoardInfo) item;
+                            if (index > 0) {
+                                composer.startReplaceGroup(1014406787);
+                                Intercepted.VerticalSpacer(null, composer, 0, 1);
+                            } else {
+                                composer.startReplaceGroup(1381850859);
+                            }
+                            composer.endReplaceGroup();
+                            String title;
+                            // The Training board takes the themed workout-XP label when
+                            // xpBoard.workoutXp is set. Every other board, and Training without
+                            // that flag, uses its own resolved title.
+                            if (board == BoardInfo.Training && xpBoard.workoutXp) {
+                                composer.startReplaceGroup(1381962676);
+                                Object[] noArgs = new Object[0];
+                                title = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.acct_workout_xp_board_label, ArrayHelpers.asList(noArgs)),
+                                        new ResourceRef(R.string.acct_workout_xp_board_label__t, ArrayHelpers.asList(noArgs))), composer);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(1014415804);
+                                composer.endReplaceGroup();
+                                title = (String) board.title.resolve();
+                            }
+                            // Ordinal 0 reads the XP board state, 1 uses a fixed lifts glance, and
+                            // 2 reads the places list in boards. Any other ordinal throws what
+                            // emitIntBoolean returns.
+                            int ordinal = board.ordinal();
+                            String glance;
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        throw StringBuilderUtils.emitIntBoolean(composer, 1014417254, false);
+                                    }
+                                    composer.startReplaceGroup(1014423928);
+                                    String userId = xpBoard.currentUserId;
+                                    composer.startReplaceGroup(1444432087);
+                                    List places = boards.rows;
+                                    // A non-empty places list yields either the user's place or
+                                    // the leader. An empty list falls to the loading, failed or
+                                    // empty text.
+                                    if (!places.isEmpty()) {
+                                        composer.startReplaceGroup(-200878069);
+                                        composer.endReplaceGroup();
+                                        Iterator placeIterator = places.iterator();
+                                        // The search walks places from the start and stops at the
+                                        // first entry whose userId equals the current user. place
+                                        // becomes −1 when no entry matches, including when the
+                                        // current user id is null and no entry has a null id.
+                                        int place = 0;
+                                        while (true) {
+                                            if (!placeIterator.hasNext()) {
+                                                place = -1;
+                                                break;
+                                            }
+                                            if (NullSafeEquality.areEqual(((ShadowBoardEntry) placeIterator.next()).userId, userId)) {
+                                                break;
+                                            }
+                                            place++;
+                                        }
+                                        if (place >= 0) {
+                                            composer.startReplaceGroup(-200782930);
+                                            Object[] placeArgs = new Object[2];
+                                            // place is made 1-based for display. For example, a
+                                            // user at index 2 of 20 entries is shown as 3 of 20.
+                                            place++;
+                                            placeArgs[0] = place;
+                                            placeArgs[1] = places.size();
+                                            glance = ResourceStringLoader.stringResourceFormat(R.string.acct_boards_glance_place, placeArgs, composer);
+                                            composer.endReplaceGroup();
+                                        } else {
+                                            // When the current user is not listed, the glance
+                                            // names the first entry in places and its essence
+                                            // count, formatted with the "%,d" grouping pattern, so
+                                            // 12345 becomes "12,345" where commas group digits.
+                                            composer.startReplaceGroup(-200681467);
+                                            Object[] topArgs = new Object[2];
+                                            Object[] essenceArgs = new Object[1];
+                                            Object[] countArgs = new Object[1];
+                                            ShadowBoardEntry leader = (ShadowBoardEntry) CollectionOps.firstOf(places);
+                                            String leaderName = leader.displayName;
+                                            countArgs[0] = leader.essence;
+                                            essenceArgs[0] = StringFormatter.formatLocale("%,d", countArgs);
+                                            topArgs[0] = leaderName;
+                                            topArgs[1] = ResourceStringLoader.stringResourceFormat(R.string.always_acct_essence_value, essenceArgs, composer);
+                                            glance = ResourceStringLoader.stringResourceFormat(R.string.acct_boards_glance_top, topArgs, composer);
+                                            composer.endReplaceGroup();
+                                        }
+                                    } else {
+                                        composer.startReplaceGroup(-200933807);
+                                        boolean isLoading = boards.loading;
+                                        // Loading takes priority over failure, and failure over
+                                        // empty. For example, a board that is loading and also has
+                                        // an error shows the loading text.
+                                        int failed = boards.error != null ? 1 : 0;
+                                        glance = ResourceStringLoader.stringResource(isLoading ? R.string.acct_boards_glance_loading
+                                                : failed != 0 ? R.string.acct_boards_glance_failed
+                                                : R.string.acct_boards_glance_empty, composer);
+                                        composer.endReplaceGroup();
+                                    }
+                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup();
+                                } else {
+                                    // The lifts board shows a fixed glance resource and does not
+                                    // read any board state.
+                                    glance = StringBuilderUtils.emitAndFormat(composer, 1014420936, R.string.acct_boards_glance_lifts, composer, false);
+                                }
+                            } else {
+                                composer.startReplaceGroup(1014418921);
+                                composer.startReplaceGroup(-2010280525);
+                                List entries = xpBoard.entries;
+                                if (!entries.isEmpty()) {
+                                    composer.startReplaceGroup(756979151);
+                                    composer.endReplaceGroup();
+                                    XpBoardKind xpKind;
+                                    // workoutXp decides both the sort order of the entries and how
+                                    // the leader's score is formatted.
+                                    if (xpBoard.workoutXp) {
+                                        xpKind = XpBoardKind.WorkoutXp;
+                                    } else {
+                                        xpKind = XpBoardKind.Xp;
+                                    }
+                                    // The sorted list is kept and reused until the entries list or
+                                    // the XP kind ordinal reports a difference, so sortedBy is not
+                                    // repeated on every pass.
+                                    boolean sortChanged = composer.changed(entries) | composer.changed(xpKind.ordinal());
+                                    Object sorted = composer.rememberedValue();
+                                    if (sortChanged || sorted == empty) {
+                                        sorted = CursorUtil.sortedBy(entries, xpKind);
+                                        composer.updateRememberedValue(sorted);
+                                    }
+                                    List ranked = (List) sorted;
+                                    Iterator rankIterator = ranked.iterator();
+                                    int place = 0;
+                                    while (true) {
+                                        if (!rankIterator.hasNext()) {
+                                            place = -1;
+                                            break;
+                                        }
+                                        // The user's place is searched in the sorted list, not the
+                                        // raw entries. The 1-based place therefore follows the XP
+                                        // kind's order.
+                                        if (NullSafeEquality.areEqual(((LeaderboardRow) rankIterator.next()).userId, xpBoard.currentUserId)) {
+                                            break;
+                                        }
+                                        place++;
+                                    }
+                                    if (place >= 0) {
+                                        composer.startReplaceGroup(757226903);
+                                        Object[] placeArgs = new Object[2];
+                                        place++;
+                                        placeArgs[0] = place;
+                                        placeArgs[1] = ranked.size();
+                                        glance = ResourceStringLoader.stringResourceFormat(R.string.acct_boards_glance_place, placeArgs, composer);
+                                        composer.endReplaceGroup();
+                                    } else {
+                                        composer.startReplaceGroup(757321205);
+                                        // With the user not ranked, the glance shows the first
+                                        // sorted entry's name and its score formatted by
+                                        // xpKind.format.
+                                        glance = ResourceStringLoader.stringResourceFormat(R.string.acct_boards_glance_top,
+                                                new Object[]{((LeaderboardRow) CollectionOps.firstOf(ranked)).displayName, xpKind.format((LeaderboardRow) CollectionOps.firstOf(ranked))}, composer);
+                                        composer.endReplaceGroup();
+                                    }
+                                } else {
+                                    composer.startReplaceGroup(756931101);
+                                    boolean isLoading = xpBoard.loading;
+                                    int failed = xpBoard.error != null ? 1 : 0;
+                                    glance = ResourceStringLoader.stringResource(isLoading ? R.string.acct_boards_glance_loading
+                                            : failed != 0 ? R.string.acct_boards_glance_failed
+                                            : R.string.acct_boards_glance_empty, composer);
+                                    composer.endReplaceGroup();
+                                }
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
+                            }
+                            // The open description uses board.title in every case, including the
+                            // Training board when the workout-XP label is shown as its title.
+                            String openDescription = ResourceStringLoader.stringResourceFormat(R.string.acct_boards_open_description, new Object[]{(String) board.title.resolve()},
+                                    composer);
+                            boolean changed = composer.changed(onOpen) | composer.changed(board.ordinal());
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == empty) {
+                                // ActionTask kind 9 captures onOpen and the board. It is rebuilt
+                                // when onOpen or the board ordinal reports a difference.
+                                onClick = (Function0) () -> onOpen.invoke(board);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            TabletHelpers.listRow(title, null, null, glance, null, 0L, 0L, false, openDescription, null, null, (Function0) onClick, composer, 0, 0, 1782);
+                            index = next;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 20:
                 return drawStreakRecap(receiver, composerArg, flagsArg);
             case 21:

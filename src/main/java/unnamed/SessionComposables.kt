@@ -109,7 +109,9 @@ object SessionComposables {
      * third, fourth and fifth: no caller passes them (always null and left to their default) and no file
      * tells what they are; they are kept in the callers' shape and not read.
      * The first commit gives no strings for the password field and the two buttons (no auth_/signin_ names);
-     * their labels are plain text until the lead settles them.
+     * their labels are plain text. A sign-up gives the lifter's display name too (the first commit's sign-up,
+     * CloudSignupContinuation, takes it, and the account's name field's label, acct_claim_field_label):
+     * Sign up needs it filled, a sign-in doesn't read it.
      */
     @JvmStatic
     @Composable
@@ -129,10 +131,11 @@ object SessionComposables {
         val done by rememberUpdatedState(onDone)
         var email by rememberSaveable { mutableStateOf("") }
         var password by rememberSaveable { mutableStateOf("") }
+        var displayName by rememberSaveable { mutableStateOf("") }
         // mode 0 signs in, 1 signs up (RunTaskCoroutine's modes); the account it leaves is the repository's.
         val submit = { mode: Int ->
             model.viewModelScope.launch {
-                RunTaskCoroutine(model, email.trim(), password, null, mode.toByte()).run()
+                RunTaskCoroutine(model, email.trim(), password, displayName, null, mode.toByte()).run()
                 if (model.uiState.value.errorMessage == null && model.repository.session.account.value != null) done()
             }
             Unit
@@ -162,11 +165,18 @@ object SessionComposables {
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                     modifier = Modifier.fillMaxWidth(),
                 )
+                OutlinedTextField(
+                    value = displayName,
+                    onValueChange = { displayName = it },
+                    label = { Text(Words.themedString(R.string.acct_claim_field_label, R.string.acct_claim_field_label__t, arrayOf(), currentComposer)) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth(),
+                )
                 state.errorMessage?.let { Text(it, Modifier.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.error) }
                 state.infoMessage?.let { Text(it, Modifier.padding(vertical = 8.dp)) }
                 val filled = email.isNotBlank() && password.isNotEmpty()
                 Button(onClick = { submit(0) }, enabled = filled, modifier = Modifier.fillMaxWidth()) { Text("Sign in") }
-                TextButton(onClick = { submit(1) }, enabled = filled, modifier = Modifier.fillMaxWidth()) { Text("Sign up") }
+                TextButton(onClick = { submit(1) }, enabled = filled && displayName.isNotBlank(), modifier = Modifier.fillMaxWidth()) { Text("Sign up") }
             }
         }
     }

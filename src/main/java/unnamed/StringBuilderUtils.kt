@@ -2,7 +2,7 @@
  * StringBuilderUtils.emitAndFormat / groupString: Strings.stringInGroup (a string resource read inside its own replace group) under the name
  * Java screens call it by. spacerThenValue (ContextUtils.spacerThenValue: a Spacer of that height, then the
  * state's value) and spacerEndGroup/spacerEnd (LayoutHelpers.endWithSpacer: a Spacer, then the end of the node (true) or
- * replace group (false)) are R8 outlines of the compiled Layout code; unexpectedBranch(composer, key, isNode) is
+ * replace group (false)) are R8 outlines of the compiled Layout code; unexpectedBranch(composer, key, isNode) (also emitIntBoolean) is
  * R8's outline of a `when` that reaches no branch inside a composable: its empty replace group (started and
  * ended the same way), then kotlin's NoWhenBranchMatchedException, which the caller throws.
  * themedString(plainId, themedId, args, composer, isNode): R8's outline of a themed string read as the last
@@ -62,6 +62,11 @@ fun stringBuilderUtilsUnexpectedBranch(composer: Composer, key: Int, isNode: Boo
     composer.startReplaceGroup(key); if (isNode) composer.endNode() else composer.endReplaceGroup()
     return NoWhenBranchMatchedException()
 }
+
+/** emitIntBoolean: unexpectedBranch under the other name the boards section's ordinal switch calls it by. */
+@JvmName("emitIntBoolean")
+fun stringBuilderUtilsEmitIntBoolean(composer: Composer, key: Int, isNode: Boolean): NoWhenBranchMatchedException =
+    stringBuilderUtilsUnexpectedBranch(composer, key, isNode)
 
 /** R8's outline of a two-part concatenation, the prefix then the number (StringBuilderUtils.prefixed("+", xp)). */
 @JvmName("prefixed")

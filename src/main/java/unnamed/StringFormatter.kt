@@ -2,7 +2,8 @@
  * StringFormatter.resolve, StringFormatter.format, StringFormatter.resolveText, StringFormatter.formatText: the names Java screens call the text layer's Words.resolveText (inside a composition,
  * with the Composer) and Words.formatText (outside one) by; pluralString is Words.resolveText too, and
  * getString and stringOf are Words.string (a string resource resolved now, with its arguments).
- * format(pattern, value) is String.format(pattern, value) (handed on to ContextUtils.concat).
+ * format(pattern, value) is String.format(pattern, value) (handed on to ContextUtils.concat); formatLocale(pattern,
+ * args) is String.format(pattern, *args) in the device's locale.
  */
 @file:JvmName("StringFormatter")
 @file:JvmMultifileClass
@@ -19,6 +20,9 @@ fun stringFormatterFormat(text: AuthInputField, composer: Composer): String = Wo
 
 @JvmName("format")
 fun stringFormatterFormatPattern(pattern: String, value: Long): String = ContextUtils.concat(pattern, value)
+
+@JvmName("formatLocale")
+fun stringFormatterFormatLocale(pattern: String, args: Array<Any?>): String = String.format(pattern, *args)
 
 @JvmName("resolveText")
 fun stringFormatterResolveText(text: AuthInputField, composer: Composer): String = Words.resolveText(text, composer)

@@ -1,9 +1,9 @@
 /*
  * The branches of AiDraftsContent (the AI drafts body of account/ai-connections and train/drafts) for the
- * states that nothing produces, moved out of its invoke unchanged, in their first-commit form (session 9,
- * ruling 26): the loaded-source state (Loaded2, the built Connections: loadedContent and MultiBranchLambda's
- * revoke, kind 4) and the Saved, Saved2 and Idle states (a saved draft's details, the save's confirmation with
- * ActionLambda kind 10's view-workout action, the rejection notice). The body's one builder,
+ * states that nothing produces, moved out of its invoke unchanged, in their first-commit form: the Saved and
+ * Saved2 states (a saved draft's details, the save's confirmation with ActionLambda kind 10's view-workout
+ * action). The loaded-source state (Loaded2, the built Connections) and the Idle state (the rejection notice)
+ * went back into AiDraftsContent. The body's one builder,
  * DraftReviewScreen.kt, gives it Loading, the Drafts page (drafts_page, DraftsPageLoader) or an ErrorResult; no
  * file builds a Connections, Saved, Saved2 or Idle state for it (the approve and reject flows stand in no file).
  * In AiDraftsContent any of these states now takes the first commit's unexpected-state throw.
@@ -15,29 +15,7 @@ final class AiDraftsContentUnreached {
     // AiDraftsContent.invoke: the chain inside "not an Error2" (first commit's names).
     static Object branches() {
                 if (isLoaded) {
-                    composer.startReplaceGroup(-969705040);
-                    Loaded2 loaded = (Loaded2) uiState;
-                    LoadedSource source = loaded.source;
-                    String label = loaded.label;
-                    // busy comes from loadingState and is passed to loadedContent together with
-                    // the cached handler.
-                    boolean busy = TrackUtils.isSet(loadingState);
-                    // The bitwise or makes every changedInstance call run each time, which keeps
-                    // the composer's recorded inputs aligned. The MultiBranchLambda is rebuilt
-                    // when actions, navigator or settings change, or on the first pass when the
-                    // slot holds the empty marker.
-                    boolean changedInputs = composer.changedInstance(actions) | composer.changedInstance(navigator) | composer.changedInstance(settings);
-                    Object remembered = composer.rememberedValue();
-                    if (changedInputs || remembered == empty) {
-                        Candidate2 navigatorCopy;
-                        MultiBranchLambda lambda = new MultiBranchLambda(actions, navigatorCopy = navigator, settings, loadingState, refreshingState, (byte) 4);
-                        navigator = navigatorCopy;
-                        composer.updateRememberedValue(lambda);
-                        remembered = lambda;
-                    }
-                    TrackUtils.loadedContent(source, label, busy, (SuspendFunction1) remembered, composer, 0);
-                    composer.endGroup(false);
-                    busyState = loadingState;
+                    // (the Connections branch went back into AiDraftsContent)
                 } else if (uiState instanceof Drafts) {
                     // (the Drafts branch stays in AiDraftsContent)
                 } else {
@@ -98,16 +76,7 @@ final class AiDraftsContentUnreached {
                                     196992, 88);
                             composer.endGroup(false);
                         } else {
-                            // Idle is matched by equals against its singleton, and that check
-                            // guards this last branch.
-                            if (!uiState.equals(idle)) {
-                                throw ArgUtils.unexpectedState(composer, -969708272, false);
-                            }
-                            composer.startReplaceGroup(7463962);
-                            ObjectsUtil.statusMessage(ComposableComposables.stringResource(R.string.ai_rejected, composer), Paper.checkIcon(), null, null, false, composer, 0, 28);
-                            DividerComposable.button(ComposableComposables.stringResource(R.string.ai_back_drafts, composer), backAction, FloatPacker.fillMaxWidth(modifier, 1.0F), false, false, false, false,
-                                    composer, 384, 120);
-                            composer.endGroup(false);
+                            // (the Idle branch went back into AiDraftsContent)
                         }
                     } else {
                         composer.startReplaceGroup(-969625068);

@@ -1,10 +1,9 @@
 /*
  * The variants of CloudSyncContinuation that nothing in the build constructs, moved out of it
- * unchanged: 1 revokes an MCP grant and reloads the connection list, 2 merges imported daily
- * health stats, 3 finishes the active workout, any other runs a block under an input gate. Their
- * types (McpRpcClient, RpcSession, HealthImportPlan, AppRepository, ActiveWorkoutModel, InputGate,
- * InputPriority...) are in no file; their waiting callers (MultiBranchLambda kind 1,
- * ActionContinuation kind 3) pass a fifth argument that no form of the class takes. A variant goes
+ * unchanged: 2 merges imported daily health stats, 3 finishes the active workout, any other runs a
+ * block under an input gate (variant 1, the revoke of an assistant's connection, went back). Their
+ * types (HealthImportPlan, AppRepository, ActiveWorkoutModel, InputGate, InputPriority...) are in
+ * no file; their waiting caller (ActionContinuation kind 3) passes a fifth argument. A variant goes
  * back into CloudSyncContinuation, unchanged, when its types and caller land. This file stays out
  * of the build.
  */
@@ -22,30 +21,9 @@ class CloudSyncContinuationUnreached(
     private val variant: Byte
 ) {
     suspend operator fun invoke(): Any? = when (variant.toInt()) {
-        1 -> revokeConnection(first as McpRpcClient, second as RpcSession, third as McpConnection)
         2 -> mergeHealthImport(first as HealthImportPlan, second as AppRepository, third as ArrayList<Any?>)
         3 -> finishWorkout(first as ActiveWorkoutModel, second as (Any?) -> Unit, third as () -> Unit)
         else -> runWithPriority(first as InputGate, second as InputPriority, third as suspend () -> Unit)
-    }
-
-    /**
-     * Revokes first, then fetches the list in a second call, so the returned list is read after
-     * the revoke call returns. The grant id is sent as p_grant_id.
-     */
-    private suspend fun revokeConnection(
-        rpc: McpRpcClient,
-        session: RpcSession,
-        connection: McpConnection
-    ): ConnectionsUpdate {
-        val params = LinkedHashMap<String, JsonValue>()
-        JsonSupport.putString(connection.grantId, "p_grant_id", params)
-        rpc.call(session, "revoke_connection", JsonMap(params), McpResponseParser::revoked)
-        val connections = rpc.call(session, "connections", JsonMap(emptyMap()), McpResponseParser::connections)
-        // A response without items throws, even though the revoke call has already returned.
-        if (connections.items == null) {
-            throw EmptyConnectionsException()
-        }
-        return ConnectionsUpdate(connections, connection.clientName)
     }
 
     private suspend fun mergeHealthImport(

@@ -202,22 +202,6 @@ final class MultiBranchLambdaUnbuiltKinds {
             // the repository, the target and the connection. firstState is read from extraData4
             // and secondState from extraData3, the order in which the MutableState constructor
             // below stores them.
-            case 4:
-                {
-                    DraftReviewRepository repository = (DraftReviewRepository) which;
-                    SyncTarget target = (SyncTarget) extraData;
-                    TaskScope scope = (TaskScope) extraData2;
-                    MutableState firstState = (MutableState) extraData4;
-                    MutableState secondState = (MutableState) extraData3;
-                    McpConnection mcpConnection = (McpConnection) arg;
-                    mcpConnection.getClass();
-                    TrackUtils.launchSync(repository, target, scope, firstState, secondState, new CloudSyncContinuation(repository, target, mcpConnection, null, (byte) 1));
-                    return unit;
-                }
-            // Starts a sync of target in scope for the given connection. The continuation captures
-            // the repository, the target and the connection. firstState is read from extraData4
-            // and secondState from extraData3, the order in which the MutableState constructor
-            // below stores them.
             case 5:
                 {
                     String description = (String) extraData2;

@@ -5,7 +5,7 @@
  * stay out of the build. Kind 14 (the AI targets' sets/reps and load lines) is built only by
  * ScreenContentLambda4UnbuiltKinds (a moved-out file), so it moved here too (session 8). The nested
  * class keeps the first commit's class and constructor lines as they were.
- * Kinds moved: 0 to 28 but 25, default. Kind 25 (the weekly recap's best set, renderBestSet) went back
+ * Kinds moved: 0 to 28 but 13 (the AI connections' access log, back in ScreenContentLambda2) and 25, default. Kind 25 (the weekly recap's best set, renderBestSet) went back
  * with the weekly recap's body that builds it (Dispatch.recapBody, RecapCards.kt).
  */
 package unnamed;
@@ -1332,90 +1332,6 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             UiText.infoLine(Buttons.pluralString(R.string.local_ai_preset_omissions, R.string.local_ai_preset_omissions__t,
                                     new Object[]{skippedPresets, trimmedPresets}, composer), null, composer, 0);
                             composer.q(false);
-                        }
-                    } else {
-                        composer.X();
-                    }
-                    return unit;
-                }
-            case 13:
-                {
-                    // Kind 13: draws the AI access log, showing a no-access line when the log is
-                    // empty, otherwise one block per entry separated by dividers.
-                    AiAccessLog log = (AiAccessLog) captured;
-                    ul0 scope = (ul0) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-                        // The empty case adds only the no-access line; the loop below then runs
-                        // zero times.
-                        if (log.entries.isEmpty()) {
-                            composer.d0(1366248660);
-                            UiText.infoLine(CommonStrings.string(R.string.ai_no_access, composer), null, composer, 0);
-                        } else {
-                            composer.d0(-595919331);
-                        }
-                        composer.q(false);
-                        int index = 0;
-                        for (Object entry : log.entries) {
-                            int nextIndex = index + 1;
-                            if (index < 0) {
-                                CollectionUtils2.throwIndexOverflow();
-                                throw null;
-                            }
-                            McpAccess access = (McpAccess) entry;
-                            // Dividers go only between entries, so n entries get n - 1 dividers.
-                            if (index > 0) {
-                                composer.d0(-836874392);
-                                Intercepted.divider(null, composer, 0, 1);
-                            } else {
-                                composer.d0(-173290842);
-                            }
-                            composer.q(false);
-                            InfoViews.heading(access.client, composer, 0);
-                            UiText.infoLine(CommonStrings.string(R.string.ai_unverified, composer), null, composer, 0);
-                            String tool = access.tool;
-                            int toolRes;
-                            // Maps the recorded tool name to its audit text; any name not listed,
-                            // including new tools, uses ai_audit_unknown. A null tool name makes
-                            // this string switch throw NullPointerException.
-                            switch (tool) {
-                                case "list_saved_workouts":
-                                    toolRes = R.string.ai_audit_saved;
-                                    break;
-                                case "create_workout_draft":
-                                    toolRes = R.string.ai_audit_create;
-                                    break;
-                                case "search_movements":
-                                    toolRes = R.string.ai_audit_search;
-                                    break;
-                                case "get_workout_draft":
-                                    toolRes = R.string.ai_audit_draft;
-                                    break;
-                                case "get_progress":
-                                    toolRes = R.string.ai_audit_progress;
-                                    break;
-                                case "get_workout":
-                                    toolRes = R.string.ai_audit_workout;
-                                    break;
-                                case "list_workouts":
-                                    toolRes = R.string.ai_audit_workouts;
-                                    break;
-                                default:
-                                    toolRes = R.string.ai_audit_unknown;
-                                    break;
-                            }
-                            String toolText = CommonStrings.string(toolRes, composer);
-                            // Any status that UiText.same does not match with "ok" is shown with
-                            // the unsuccessful text.
-                            int statusRes = UiText.same(access.status, "ok") ? R.string.ai_allowed : R.string.ai_unsuccessful;
-                            Object[] args = new Object[3];
-                            args[0] = toolText;
-                            args[1] = CommonStrings.string(statusRes, composer);
-                            (args[2] = InfoViews.timestamp(access.time)).getClass();
-                            UiText.infoLine(CommonStrings.format(R.string.ai_audit_line, args, composer), null, composer, 0);
-                            index = nextIndex;
                         }
                     } else {
                         composer.X();

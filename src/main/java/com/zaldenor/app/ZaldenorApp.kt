@@ -53,6 +53,7 @@ import unnamed.ReminderScheduler
 import unnamed.Repository
 import unnamed.RequestRetrier
 import unnamed.ServiceFactory
+import unnamed.TokenManager
 import unnamed.SnapshotStore
 
 /**
@@ -98,6 +99,12 @@ class ZaldenorApp : Application() {
 
     /** Draft reviews (the inbox of plans to review). */
     @JvmField val inbox = lazy(ServiceFactory(this, 10)) as Lazy<DraftReviewRepository>
+
+    /**
+     * Health Connect's changes token (ServiceFactory case 9): fetched anew at each start while Health
+     * Connect is ready, and checked by the daily health sync, which syncs the days its changes reach.
+     */
+    @JvmField val tokens = lazy(ServiceFactory(this, 9)) as Lazy<TokenManager>
 
     /** The cloud account manager. */
     @JvmField val appDatabaseHolder = lazy(ConstantFactory(9)) as Lazy<CloudAccountManager>
@@ -236,6 +243,10 @@ class ZaldenorApp : Application() {
         startupJob = scope.launch { ContinuationWorker(this@ZaldenorApp, 3).invoke(this) }
         // The first frame of MainActivity waits for this (PreDrawWaiter).
         startupJob.invokeOnCompletion { PreDrawWaiter.initialized = true }
+
+        // A fresh changes token at start, with a sync of the security buffer's 14 days (the daily sync's
+        // window), while Health Connect is ready, as the daily health sync checks.
+        scope.launch { if ((cloud.value as HealthDataReader).isReady()) tokens.value.startup(14) }
 
         // Daily health sync, first run at the next 04:00.
         val dailyBuilder = PeriodicWorkRequest.Builder(HealthSyncWorker::class.java, Duration.ofDays(1L))

@@ -116,8 +116,11 @@ class AiJobsTest {
 
         StartedApp.open(activity, "account") { it == "Assistant access" }
         StartedApp.tap(activity, "Assistant access")
-        val connections = see(activity, "account -> Assistant access", "Nothing from your assistant yet")
-        assertTrue(connections.containsAll(listOf("No drafts yet", "Refresh")))
+        // The account's assistant access is the AI connections: none granted yet.
+        val connections = see(activity, "account -> Assistant access", "The assistant has no access yet.")
+        assertTrue("Refresh" in connections)
+        StartedApp.open(activity, "train/drafts") { it == "Nothing from your assistant yet" }
+        assertTrue(see(activity, "train/drafts", "No drafts yet").contains("Refresh"))
         assertEquals(1, held("mcp_drafts").length()) // Bo's draft only: none is Ana's
 
         postDraft(ana, "a1", workout("Push day", "Bench Press"))

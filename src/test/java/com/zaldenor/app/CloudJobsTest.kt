@@ -176,9 +176,17 @@ class CloudJobsTest {
         open(activity, "sign_in", "Sign up")
         type(activity, "cy@example.org", 0)
         type(activity, "secret-1", 1)
+        // A sign-up gives the lifter's name; a name another lifter has is refused before the account is made.
+        type(activity, "Ana", 2)
+        tap(activity, "Sign up")
+        see(activity, "a taken name", "That name is taken. Pick another.")
+        assertEquals(2, held("profiles").length())
+        type(activity, "Cy", 2)
         tap(activity, "Sign up")
         see(activity, "signed up (the social tab)", "Form a circle")
-        assertEquals(3, held("profiles").length())
+        val profiles = held("profiles")
+        assertEquals("Cy", (0 until profiles.length()).map { profiles.getJSONObject(it) }.single { it.optString("display_name") !in setOf("Ana", "Bo") }
+            .getString("display_name"))
 
         var texts = open(activity, "settings", "Signed in")
         assertTrue("Signed in" in texts)

@@ -24,7 +24,9 @@ data class PushReport(val pushed: Int, val errors: List<String>)
 /**
  * The cloud sync of CloudSyncWorker, missing from the first commit and written from its calls:
  * [pushPending] sends the signed-in lifter's sealed trials that the backend doesn't hold yet, or
- * holds in an older edit, with their sets (the `sessions` and `session_sets` rows an ally's trial
+ * holds in an older edit or with another audience (who sees it: a trial pushed private and then shared
+ * with the allies is sent again, as the first commit's other sync sends a trial again whenever what it
+ * sends changes, its audience among it: SessionSetUtils.computeHash), with their sets (the `sessions` and `session_sets` rows an ally's trial
  * views read); [pullRemote] brings back the lifter's trials that the backend holds and this device
  * doesn't (pushed from another device), as imported trials.
  */
@@ -39,7 +41,7 @@ class CloudSyncEngine(
     private fun millis(text: String?) = text?.let { runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull() }
 
     private suspend fun remoteTrials(uid: String) = client().from("sessions")
-        .select(Columns.list("id", "local_id", "started_at", "edited_at")) { filter { eq("user_id", uid) } }
+        .select(Columns.list("id", "local_id", "started_at", "edited_at", "audience")) { filter { eq("user_id", uid) } }
         .decodeList<JsonObject>()
 
     suspend fun pushPending(): Result<PushReport> = runCatching {
@@ -48,8 +50,9 @@ class CloudSyncEngine(
         val exercises = repository.observeExercises().first().associate { it.id to it.name }
         val pending = repository.observeSessions().first().filter { (trial, _) ->
             val row = remote[trial.id]
-            trial.completedAtMs != null && !trial.imported &&
-                (row == null || millis(row["edited_at"]?.jsonPrimitive?.contentOrNull) != trial.editedAtMs)
+            trial.completedAtMs != null && !trial.imported && (row == null ||
+                millis(row["edited_at"]?.jsonPrimitive?.contentOrNull) != trial.editedAtMs ||
+                row["audience"]?.jsonPrimitive?.contentOrNull != trial.audience)
         }
         val errors = ArrayList<String>()
         for ((trial, sets) in pending) {
