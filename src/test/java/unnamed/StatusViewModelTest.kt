@@ -19,8 +19,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // a plain Application: the job under test needs nothing of ZaldenorApp's start
 class StatusViewModelTest {
+    /** A sign-in (mode 0) or a sign-up (mode 1, with the lifter's display name, which a sign-up needs). */
     private fun run(vm: StatusViewModel, email: String, password: String, mode: Int) {
-        val job = vm.viewModelScope.launch(block = RunTaskCoroutine(vm, email, password, null, mode.toByte()))
+        val job = vm.viewModelScope.launch(block = RunTaskCoroutine(vm, email, password, "Ana", null, mode.toByte()))
         await { job.isCompleted }
     }
 

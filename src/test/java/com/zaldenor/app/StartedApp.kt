@@ -30,6 +30,8 @@ import java.util.concurrent.TimeUnit
 object StartedApp {
     fun stop(app: ZaldenorApp) {
         app.scope.cancel()
+        // A test's Health Connect stand-in ends with it: the next app's start (its changes token) reads an empty one.
+        stubs.HealthConnectStandIn::class.java.getField("current").set(null, stubs.HealthConnectStandIn())
         if (app.auth.isInitialized()) app.auth.value.close()
         for ((type, field) in listOf(AppInitializer::class.java to "sInstance",
                 WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance")) {
