@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -70,10 +71,10 @@ object ChartScreen {
         TextButton(onClick = { onClick.invoke() }) { Text(label) }
     }
 
+    /** Kotlin's cast to a function type checks its arity, and a composable lambda reads as a Function2 there. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun retryButton(changed: Int, onClick: Function0<*>, composer: Composer, label: String) {
-        (retryContent as Function4<String, Function0<*>, Composer, Int, Unit>).invoke(label, onClick, composer, 0)
+        (retryContent as ComposableLambda).invoke(label, onClick, composer, 0)
     }
 
     @JvmStatic

@@ -230,4 +230,17 @@ class AllyJobsTest {
         StartedApp.waitFor { held("blocks").singleOrNull() }
         assertEquals(bo.id to ana.id, held("blocks").single().let { it.getString("blocked_id") to it.getString("blocker_id") })
     }
+
+    /** The circle's load failing once the backend is gone (the screen reloads on resume): its error and Try again. */
+    @Test
+    fun aCircleThatCannotLoadOffersTryAgain() {
+        val screen = start()
+        val activity = screen.get()
+        signIn(activity, "ana@example.org")
+        stub.close()
+        screen.pause().resume()
+        see(activity, "the backend gone") { it == "Try again" }
+        tap(activity, "Try again")
+        assertTrue(see(activity, "tried again") { it == "Try again" }.contains("Try again"))
+    }
 }
