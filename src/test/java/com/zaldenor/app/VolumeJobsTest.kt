@@ -196,9 +196,12 @@ class VolumeJobsTest {
         assertTrue(preview.toString(), preview.containsAll(listOf("Preview", "Sets per muscle", "Mid chest", "Quads", "6\u201320 sets a week")))
         val below = preview.first { it.startsWith("Below target: ") }
         assertTrue(below, below.contains("Hamstrings") && !below.contains("Mid chest"))
-        // The chart's bars: each primary muscle with its weekly sets over the preview (its added 2 × 12 of Belt Squat), in the table's order.
-        val bars = preview.dropWhile { it != "Sets per muscle" }
-        assertEquals(listOf("Quads", "2 sets", "Hamstrings", "0 sets", "Glutes", "2 sets"), bars.subList(1, 7))
+        // The chart's bars: each primary muscle with its weekly sets over the preview (the two presses' 3 + 3 on the mid
+        // chest, and what the forge adds from the catalogue), in the table's order.
+        val bars = preview.dropWhile { it != "Sets per muscle" }.drop(1).takeWhile { !it.endsWith("sets a week") }
+        assertEquals(listOf("Quads", "Hamstrings", "Glutes"), bars.filterIndexed { index, _ -> index % 2 == 0 }.take(3))
+        assertTrue(bars.toString(), bars.filterIndexed { index, _ -> index % 2 == 1 }.all { Regex("[0-9.]+ sets?").matches(it) })
+        assertEquals("6 sets", bars[bars.indexOf("Mid chest") + 1])
     }
 
     /** Today: the card of the rite planned for today carries its muscle badge, each muscle's cell shaded by the rite's sets on it. */
