@@ -6,8 +6,10 @@
  * The settings hub's account row (AccountAction): 4 opens the sign-in (signed out), 5 signs the
  * app's cloud account out (signed in; the first commit names it signOut), in the app's scope; 6 is
  * its support row (opens support), 7 its back.
- * Waiting for their screens, whose buttons decide the route each opens: 0 to 2 (idle), 9 (exercise
- * detail, recent days), 16 (stats), 18 to 21 (muscles); until then they pop back.
+ * The idle screen (IdleScreens): 0 is its back, 1 its rate link (idle/rate); no file names a button
+ * for 2, which pops back.
+ * Waiting for their screens, whose buttons decide the route each opens: 9 (exercise detail, recent
+ * days), 16 (stats), 18 to 21 (muscles); until then they pop back.
  * The profile (social/profile, CardScreens): 24 is its back; its buttons Edit, Preview and
  * Account open 25 social/profile/edit, 26 social/profile/friend-preview, 27 account.
  */
@@ -30,6 +32,9 @@ public final class NavRouteAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 1:
+                navController.navigate("idle/rate");
+                break;
             case 4:
                 navController.navigate("sign_in");
                 break;

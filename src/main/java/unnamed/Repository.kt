@@ -217,11 +217,16 @@ class Repository(
         observe("skill_practices") { androidx.room.util.performSuspending(database, true, false) { readPractices(it) } }
 
     /**
-     * The houses' standings and the worn crest's effects on the idle rate. The first commit builds
-     * them from the owned relics and the crest in Catalogue2.priceMarket, which still waits in
-     * src/pending; until it is built no house or crest counts (HouseEffects.DEFAULT).
+     * The houses' standings and the worn crest's effects on the idle rate: Catalogue2.priceMarket over
+     * the worn crest (gacha_state's equippedFrame) and the owned relics.
      */
-    suspend fun loadHouseEffects(): HouseEffects = HouseEffects.DEFAULT
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadHouseEffects(): HouseEffects {
+        val worn = gachaDao.observeGachaStateChanges().first() as String?
+        val relics = (gachaDao.observeOwnedRelics().first() as List<OwnedRelicEntity>)
+            .map { OwnedRelic(it.relicId, it.multiplier, it.refinements, it.drawnAtMs) }
+        return Catalogue2.priceMarket(worn, ArrayList(relics))
+    }
 
     /*
      * The app's startup work (ContinuationWorker kind 3, launched by ZaldenorApp.onCreate) calls

@@ -1,7 +1,8 @@
 /*
  * Members of Catalogue2 that no file calls, moved out of it unchanged in their first-commit form:
- * computeLadder and groupByItem (the idle game's upgrade ladder and item grouping), and withValueAt,
- * findTier and mergeEntry, which only they called. They stay out of the build.
+ * computeLadder and groupByItem (the idle game's upgrade ladder and item grouping), and withValueAt
+ * and mergeEntry, which only they called (findTier, which the veil draw reads, is back in Catalogue2).
+ * They stay out of the build.
  */
 package unnamed;
 
@@ -349,20 +350,6 @@ final class Catalogue2Unreached {
             position = next;
         }
         return WidgetRenderer.estimateSetsFactor(kind, replaced, 6);
-    }
-
-    /**
-     * Linear search of LootGenerator.rarityTiers for the first entry with this rarity; with no
-     * match it reaches Failures.noSuchElement.
-     */
-    public static Odds findTier(Rarity rarity) {
-        for (Odds odds : (List<Odds>) LootGenerator.rarityTiers) {
-            if (odds.rarity == rarity) {
-                return odds;
-            }
-        }
-        Failures.noSuchElement("Collection contains no element matching the predicate.");
-        return null;
     }
 
     /**

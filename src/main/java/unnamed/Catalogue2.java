@@ -74,7 +74,7 @@ public final class Catalogue2 {
         EnumEntries factors = Factor2.entries;
         ArrayList tallies = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(factors, 10));
         int fullTallies = 0;
-        IndexedIterator factorIterator = new IndexedIterator(factors, (byte) 0);
+        Iterator factorIterator = factors.iterator();
         while (factorIterator.hasNext()) {
             Factor2 factor = (Factor2) factorIterator.next();
             ArrayList matching = new ArrayList<>();
@@ -98,7 +98,7 @@ public final class Catalogue2 {
         if (link == null) {
             crest = CrestEffects.DEFAULT;
         } else {
-            String crestKind = link.kind;
+            String crestKind = link.id;
             crest = new Data(crestKind, 4194302);
             // Raw multipliers of all owned relics; only the margin and zaldenor cases read them.
             ArrayList multipliers = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(ownedRelics, 10));
@@ -290,6 +290,25 @@ public final class Catalogue2 {
             }
         }
         return matching;
+    }
+
+    /**
+     * Linear search of LootGenerator.rarityTiers for the first entry with this rarity; with no
+     * match it reaches Failures.noSuchElement.
+     */
+    public static Odds findTier(Rarity rarity) {
+        for (Odds odds : (List<Odds>) LootGenerator.rarityTiers) {
+            if (odds.rarity == rarity) {
+                return odds;
+            }
+        }
+        Failures.noSuchElement("Collection contains no element matching the predicate.");
+        return null;
+    }
+
+    /** The odds of a rarity's tier (LootGenerator.rollUpgrade's name for findTier). */
+    public static Odds oddsOfTier(Rarity rarity) {
+        return findTier(rarity);
     }
 
 }

@@ -10,6 +10,40 @@ package unnamed
 import java.util.Random
 import kotlinx.coroutines.withContext
 
+// This version's draw results and rows under the names this draw gives them: a relic (RollResult), echoes
+// (FallbackItemResult, coins), a crest (CrestFrame, whose id is the text a message drop carries), the owned
+// relic rows (OwnedRelicEntity: key is relicId, value the multiplier, count the refinements and the first
+// draw) and the owned crest rows (OwnedCrestFrameEntity: ownedAtMs, frameId, source). The coin scale is the
+// worn crest's roller (Data.draw).
+private typealias RelicDrop = RollResult
+private typealias CoinDrop = FallbackItemResult
+private typealias MessageDrop = CrestFrame
+private typealias HistoryEntry = OwnedCrestFrameEntity
+
+private val RollResult.value: Double get() = score
+private val RollResult.duplicateCoins: Int get() = echoes.toInt()
+private val FallbackItemResult.amount: Int get() = echoes
+private val CrestFrame.text: String get() = id
+private val RollResult2.outcome: ItemResult get() = reward
+
+private val Odds.weight: Double get() = chance
+private val Odds.coinChance: Double get() = figureChance
+private val Odds.minCoins: Int get() = figuresLow.toInt()
+private val Odds.maxCoins: Int get() = figuresHigh.toInt()
+
+private val OwnedRelicEntity.key: String get() = relicId
+private val OwnedRelicEntity.value: Double get() = multiplier
+private val OwnedRelicEntity.count: Int get() = refinements + 1
+
+private fun RelicEntity(name: String, value: Double, acquiredAt: Long, key: String) =
+    OwnedRelicEntity(value, 0, 0L, acquiredAt, name, key)
+
+private fun OwnedRelicEntity.copy(value: Double, count: Int) =
+    OwnedRelicEntity(value, count - 1, entityId, drawnAtMs, name, relicId)
+
+/** The draw's pity counters and whether any relic is owned. */
+private class RelicCounts(val pityA: Int, val pityB: Int, val pityC: Int, val hasRelics: Boolean)
+
 class ForecastSuspendLambda(private val owner: Repository, private val initialSeed: Long) {
     suspend fun invoke(): Any? {
         // Missing state falls back to a fresh GachaStateEntity.
@@ -22,7 +56,7 @@ class ForecastSuspendLambda(private val owner: Repository, private val initialSe
         val currentPity = RelicCounts(state.pityA, state.pityB, state.pityC, relics.isNotEmpty())
         val collected = owner.gachaDao.readCollectedKeys().toSet()
         val relicValues = relics.associate { it.key to it.value }
-        val coinScale = owner.loadPreferences().settings.coinScale
+        val coinScale = owner.loadHouseEffects().crest.draw
 
         // The very first draw without any relic never lands on a common tier and always gives a relic
         val firstDraw = currentPity.pityC == 0 && !currentPity.hasRelics
