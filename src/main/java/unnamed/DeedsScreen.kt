@@ -2,6 +2,7 @@
  * The deeds screen, AppUtils2.deedsScreen(state): the name KindedLambda kind 23 (its restart lambda)
  * calls it by, with the DeedsState alone; no file of the first commit holds it, so this is its plainest
  * working form, a part of the AppUtils2 facade. A scrolling column of
+ * - what the screen that shows it puts above the deeds (header: the titles tab's skill paths),
  * - the deeds' intro (always_deeds_intro: "Deeds mark what you have done. Wear one to show it."),
  * - the earned header, "Earned (n)" (deeds_earned_header),
  * - the earned deeds: the first commit's list, ScreenContentLambda kind 8 (captures: the state, the worn
@@ -19,6 +20,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -44,7 +46,7 @@ import com.zaldenor.app.ZaldenorApp
 import kotlinx.coroutines.launch
 
 @Composable
-fun deedsScreen(state: DeedsState) {
+fun deedsScreen(state: DeedsState, header: @Composable ColumnScope.() -> Unit = {}) {
     val repository = (LocalContext.current.applicationContext as ZaldenorApp).getRepository()
     val catalogue = remember { DefinitionsLoader(1.toByte()).invoke() }
     val profile by remember(repository) { repository.observeProfile() }.collectAsState(null)
@@ -60,6 +62,7 @@ fun deedsScreen(state: DeedsState) {
     }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        header()
         Text(stringResource(R.string.always_deeds_intro), Modifier.padding(bottom = 16.dp))
         Text(stringResource(R.string.deeds_earned_header, state.deeds.size), style = MaterialTheme.typography.titleMedium)
         if (state.deeds.isEmpty()) {

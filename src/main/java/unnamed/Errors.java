@@ -25,6 +25,11 @@ public abstract class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    /** require() under the name the practice log (savePractice) calls it by. */
+    public static final void invalidArgument(String message) {
+        illegalArgument(message);
+    }
+
     public static final void unreachable() {
         ErrorLogger.noBranchMatched();
     }
