@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
 
 @Suppress("UNUSED_PARAMETER")
 object Canvas2 {
@@ -61,4 +62,12 @@ object Canvas2 {
         if (mask and 4 != 0) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
         if (mask and 8 != 0) Stroke.DefaultJoin else when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
         if (mask and 16 != 0) null else pathEffect)
+
+    /** The scope's size packed as a long (width in the high 32 bits, height in the low, as float bits). */
+    @JvmStatic
+    fun packedSize(scope: DrawScope): Long = scope.size.packedValue
+
+    /** [dp] in the scope's pixels. */
+    @JvmStatic
+    fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
 }

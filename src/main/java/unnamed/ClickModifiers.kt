@@ -7,6 +7,10 @@
  */
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.semantics
+
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
@@ -31,4 +35,11 @@ object ClickModifiers {
     @JvmName("clickable")
     fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: t16?, onClick: () -> Unit, mask: Int) =
         ClickableModifiers.clickable(m, enabled, onClickLabel, role?.value, onClick, mask)
+
+    /** The veil block's semantics blocks (SuspendFunction1 over the receiver): pointerAction replaces the layer's semantics with the block's (a drawn layer says nothing), pointerActionWithFlag adds them (merging the children's when the flag is set). */
+    @JvmStatic
+    fun pointerAction(m: Modifier, block: SuspendFunction1) = m.clearAndSetSemantics { block.invoke(this) }
+
+    @JvmStatic
+    fun pointerActionWithFlag(m: Modifier, mergeDescendants: Boolean, block: SuspendFunction1) = m.semantics(mergeDescendants) { block.invoke(this) }
 }

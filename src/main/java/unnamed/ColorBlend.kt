@@ -34,6 +34,14 @@ object ColorBlend {
     @JvmStatic
     fun expandMoreIcon(): ImageVector = ExpandIcons.expandMore()
 
+    /** A relic rarity's glyph style (GlyphRenderer): its accent (the deeds' rarity colours), Masterwork shimmering. */
+    @JvmStatic
+    fun forRarity(rarity: Rarity): BrushFactory = BrushFactory(listComponentsAccentColor(rarity).value.toLong(), rarity == Rarity.Masterwork)
+
+    /** The trailing icon of the veil block's header row (it opens the Veil): the rows' forward chevron. */
+    @JvmStatic
+    fun defaultIcon(): ImageVector = ChevronIcons.chevronRight()
+
     @Composable
     @JvmStatic
     fun titleBar(

@@ -42,4 +42,14 @@ public final class Columns {
     public static String formatText(int plainId, int themedId, Object[] args, Composer composer) {
         return Words.themedString(plainId, themedId, args, composer);
     }
+
+    /** measurePolicy under the name the veil block calls it by. */
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** A column's policy with its horizontal alignment given as HealthCardRenderer's start bias (START). */
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, androidx.compose.ui.BiasAlignment.Vertical bias, Composer composer, int changed) {
+        return measurePolicy(arrangement, new androidx.compose.ui.BiasAlignment.Horizontal(bias.getBias()), composer, changed);
+    }
 }

@@ -42,6 +42,12 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.text.font.FontWeight;
+import java.util.List;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -220,5 +226,309 @@ public abstract class ComposeUtils {
      */
     public static void access$rethrowIfFailure(Object result) {
         ResultChecks.throwOnFailure(result);
+    }
+
+    /**
+     * Returns a timestamp that keeps moving while z is true: the gap between l and the wall clock
+     * is remembered on first composition, and a producer built from z, that offset and l1 feeds a
+     * produced state. When z is false l is returned as passed.
+     */
+    public static final long rememberLiveTimestamp(long l, boolean z, long l1, Composer oa, int i) {
+        Object o = oa.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (o == empty) {
+            // Written only while the slot is empty, so the offset stays the one taken on first
+            // composition even if later calls pass another l. E.g. l = 1000 with a clock of 400
+            // stores 600.
+            o = l - System.currentTimeMillis();
+            oa.updateRememberedValue(o);
+        }
+        long offset = ((Number) o).longValue();
+        Long l2 = l;
+        Boolean b = z;
+        // z counts as changed when bits 4 and 5 of i equal 32, or when the composer reports a
+        // change and the slot XORed with 0x30 exceeds 32, which holds for slot 0 and for 0x40 to
+        // 0x70; slots 0x10 and 0x30 count as unchanged. l1 is tested the same way in bits 7 to 9.
+        int i1 = ((i & 0x70 ^ 0x30) > 32 && oa.changed(z) || (i & 0x30) == 32 ? 1 : 0)
+                | ((i & 0x380 ^ 0x180) > 256 && oa.changed(l1) || (i & 0x180) == 256 ? 1 : 0);
+        Object o1 = oa.rememberedValue();
+        // The producer is rebuilt when z or l1 changed; it always uses the remembered offset.
+        if (i1 != 0 || o1 == empty) {
+            LiveTimeProducer producer = new LiveTimeProducer(z, offset, l1, null);
+            oa.updateRememberedValue(producer);
+            o1 = producer;
+        }
+        // i & 0x7e forwards only the change bits of the first two parameters, matching l and z
+        // passed ahead of the producer.
+        State state = StateProducers.produceState(l2, b, (SuspendFunction2) o1, oa, i & 0x7e);
+        // Only a true z reads the produced value; otherwise the produced value is ignored.
+        if (z) {
+            return ((Number) state.getValue()).longValue();
+        }
+        return l;
+    }
+
+    /**
+     * Shows a number as bold headline text whose color moves between the accent and the normal
+     * text color with a remembered animatable, plus a small "+n" label at the top end while that
+     * animatable is below 1. j is the value and j2 goes to the renderer's fifth argument; bit 8 of
+     * i2 defaults the modifier to the empty modifier and bit 16 defaults the text to j formatted
+     * with digit grouping.
+     */
+    public static final void EssenceCounter(long j, long j2, boolean z, Modifier modifier, String str, Composer oa, int i, int i2) {
+        oa.startRestartGroup(1709050205);
+        int i3;
+        // Each parameter owns three bits of i3: the composer is asked only when the caller left
+        // that slot at 0, and the answer is stored as the changed or unchanged value (4 or 2 for
+        // j, 32 or 16 for j2, and so on).
+        if ((i & 6) == 0) {
+            i3 = (oa.changed(j) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i3 |= oa.changed(j2) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i3 |= oa.changed(z) ? 256 : 128;
+        }
+        int i4 = i2 & 8;
+        Modifier modifier2;
+        if (i4 != 0) {
+            // 0xc00 includes the 1024 bit the skip check reads, so a defaulted modifier never
+            // forces the body to run.
+            i3 |= 0xc00;
+            modifier2 = modifier;
+        } else if ((i & 0xc00) == 0) {
+            modifier2 = modifier;
+            i3 |= oa.changed(modifier) ? 2048 : 1024;
+        } else {
+            modifier2 = modifier;
+        }
+        String text;
+        if ((i & 0x6000) == 0) {
+            int textFlag;
+            if ((i2 & 0x10) == 0) {
+                text = str;
+                if (oa.changed(str)) {
+                    textFlag = 16384;
+                } else {
+                    textFlag = 8192;
+                }
+            } else {
+                text = str;
+                // A defaulted text is not compared; it is marked unchanged and recomputed below.
+                textFlag = 8192;
+            }
+            i3 |= textFlag;
+        } else {
+            text = str;
+        }
+        // The body is skipped only when bit 0 of i3 is clear and each of the five slots has its
+        // unchanged bit set: 2 + 16 + 128 + 1024 + 8192 = 9362 under the 0x2493 mask.
+        if (oa.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
+            oa.startDefaults();
+            Modifier emptyModifier = Modifier.Companion;
+            // Bit 0 of i marks a call whose defaults were already resolved; unless the composer
+            // has invalidated them, the defaults group is skipped and the passed modifier and text
+            // are kept.
+            if ((i & 1) != 0 && !oa.getDefaultsInvalid()) {
+                oa.skipToGroupEnd();
+                if ((i2 & 0x10) != 0) {
+                    i3 &= ~0xe000;
+                }
+            } else {
+                if (i4 != 0) {
+                    modifier2 = emptyModifier;
+                }
+                if ((i2 & 0x10) != 0) {
+                    // The default text groups digits of j, and the text slot is then cleared so
+                    // the caller's bits for str no longer count.
+                    text = StringFormatter.format("%,d", j);
+                    i3 &= ~0xe000;
+                }
+            }
+            oa.endDefaults();
+            Object o = oa.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (o == empty) {
+                // Three values are remembered once: the animatable starting at 1, a long state
+                // seeded with the first j, and an IntSink starting at 1; all three are handed to
+                // the effect below.
+                o = CoreHelpers.animatableOf(1.0F);
+                oa.updateRememberedValue(o);
+            }
+            Animatable animatable = (Animatable) o;
+            Object o1 = oa.rememberedValue();
+            if (o1 == empty) {
+                o1 = SnapshotLongStateKt.mutableLongStateOf(j);
+                oa.updateRememberedValue(o1);
+            }
+            MutableLongState parcelableMutableLongState = (MutableLongState) o1;
+            Object o2 = oa.rememberedValue();
+            if (o2 == empty) {
+                o2 = new IntSink(1);
+                oa.updateRememberedValue(o2);
+            }
+            IntSink intSink = (IntSink) o2;
+            Long valueOf = j;
+            // The effect block is rebuilt when j's slot reads 4, z's reads 256, or the animatable
+            // instance differs; the launched effect also receives j.
+            boolean z5 = (i3 & 0xe) == 4 | (i3 & 0x380) == 256 | oa.changedInstance(animatable);
+            Object o3 = oa.rememberedValue();
+            if (z5 || o3 == empty) {
+                o3 = new SpinnerState(j, z, animatable, parcelableMutableLongState, intSink, null);
+                oa.updateRememberedValue(o3);
+            }
+            SessionComposables.launchedEffect((SuspendFunction2) o3, oa, valueOf);
+            StaticHandle palette = ThemeColors.instance;
+            long accent = ThemeColors.accentColor();
+            long textColor = ThemeColors.textColor();
+            // The blend fraction is twice the animatable value capped at 1, so a value of 0.25
+            // blends at 0.5 and anything from 0.5 up blends fully.
+            float fraction = ((Number) animatable.getValue()).floatValue() * 2.0F;
+            long mix = ColorKt.mix(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
+            MeasurePolicy measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(oa.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materialize(oa, modifier2);
+            // Box node: created on first insertion and reused afterwards; its measure policy,
+            // composition locals, key hash and modifier are then updated only when they differ.
+            oa.startReusableNode();
+            if (oa.getInserting()) {
+                oa.createNode(AppTheme.nodeFactory);
+            } else {
+                oa.useNode();
+            }
+            ComposeHelpers.updateIfChanged(InboxNotifier.setMeasurePolicy, oa, measurePolicy);
+            ComposeHelpers.updateIfChanged(InboxNotifier.setLocalMap, oa, localMap);
+            Integer keyHash = hashCode;
+            ComposeHelpers.updateIfChanged(InboxNotifier.setKeyHash, oa, keyHash);
+            ComposeHelpers.addDisposableEffect(oa, InboxNotifier.applyKeyHash);
+            ComposeHelpers.updateIfChanged(InboxNotifier.setModifier, oa, materialized);
+            CompositionLocal themeKey = ThemeStateKey.local;
+            TextStyle textStyle4 = ((ThemeState) oa.consume(themeKey)).typography.headline;
+            FontWeight fontWeightHolder = FontWeightHolder.bold;
+            // i3 >> 12 & 0xe moves the text slot (bits 13 to 15) into the renderer's first slot,
+            // and i3 << 9 & 0xe000 moves j2's slot (bits 4 to 6) to bits 13 to 15, the slot of the
+            // renderer's fifth argument.
+            Text.render(text, ObjectsUtil.testTag(emptyModifier, "veil-essence"), mix, null, j2, null, fontWeightHolder, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    textStyle4, oa, i3 >> 12 & 0xe | 0x180030 | i3 << 9 & 0xe000, 24576, 114600);
+            // Both branches open a replace group with its own key, even the empty one, so the
+            // group structure stays aligned when the label appears or disappears.
+            if (((Number) animatable.getValue()).floatValue() < 1.0F) {
+                oa.startReplaceGroup(803436445);
+                String delta = "+" + intSink.intValue();
+                TextStyle textStyle42 = ((ThemeState) oa.consume(themeKey)).typography.label;
+                FontWeight fontWeightHolder2 = FontWeightHolder.semiBold;
+                long v = ThemeColors.accentColor();
+                Alignment topEnd = Alignments.topEnd;
+                Modifier offsetModifier = ModifierBuilder.offset(BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), 0.0F, -4.0F, 1);
+                boolean changed = oa.changedInstance(animatable);
+                Object o5 = oa.rememberedValue();
+                // The layer transform reads the animatable and is rebuilt only when a different
+                // animatable instance arrives.
+                if (changed || o5 == empty) {
+                    o5 = new ByteTypedTransform(animatable, (byte) 3);
+                    oa.updateRememberedValue(o5);
+                }
+                Text.render(delta, ComposerUtils.layer(offsetModifier, (Function1) o5), v, null, 0L, null, fontWeightHolder2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle42,
+                        oa, 1572864, 0, 131000);
+                oa.endReplaceGroup();
+            } else {
+                oa.startReplaceGroup(804001823);
+                oa.endReplaceGroup();
+            }
+            // Closes the box node opened by startReusableNode.
+            oa.endNode();
+        } else {
+            oa.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = oa.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the resolved modifier2 and text together with the
+            // original i and i2, so a recomposition replays the same call.
+            scope.updateScope(new StatDisplayScope(j, j2, z, modifier2, text, i, i2));
+        }
+    }
+
+    /**
+     * With z true returns a float animating from 0 to 1 on a repeating tween driven by a
+     * remembered transition; with z false returns a remembered holder fixed at 0. The branches sit
+     * in replace groups with distinct keys, so flipping z replaces the other branch's remembered
+     * state instead of reusing its slots.
+     */
+    public static final State rememberVeilPhase(boolean z, Composer oa) {
+        if (z) {
+            oa.startReplaceGroup(-1112721093);
+            InfiniteTransition transition = ComposeStateKt.rememberRepeatingTransition("veil", oa, 0);
+            // The tween is wrapped in RepeatSpec so the phase repeats rather than ending after one
+            // pass.
+            TweenSpec tween = AnimationSpecs.tween(360000, 2, Easings.linear);
+            State phase = ComposeStateKt.animateFloat(transition, 0.0F, 1.0F, UiKit.infiniteRepeatable(tween, RepeatMode.Restart, 0), "veilPhase", oa, 29112, 0);
+            oa.endReplaceGroup();
+            return phase;
+        }
+        oa.startReplaceGroup(-1112429073);
+        Object o = oa.rememberedValue();
+        if (o == ComposerCompanion.empty) {
+            // Created once and never changed here, so the phase stays at 0 while z is false.
+            o = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+            oa.updateRememberedValue(o);
+        }
+        MutableFloatState holder = (MutableFloatState) o;
+        oa.endReplaceGroup();
+        return holder;
+    }
+
+    /**
+     * Resolves a themed pair of two string resources, neither taking format arguments.
+     */
+    public static final String FirstRunTitle(Composer oa) {
+        Object[] objArr = new Object[0];
+        return LocalizedTexts.resolve(new ThemedPair(new LocalizedText(R.string.always_veil_first_run, ArrayUtils.listOf(objArr)),
+                new LocalizedText(R.string.always_veil_first_run__t, ArrayUtils.listOf(objArr))), oa);
+    }
+
+    // The veil block's names for the members above (TodayVeilScreen): StatDisplay is the essence counter
+    // (its restart block is StatDisplayScope), rememberTimerDuration the live timestamp.
+    public static final void StatDisplay(long value, long fontSize, boolean animate, Modifier modifier, String text, Composer composer, int changed, int defaults) {
+        EssenceCounter(value, fontSize, animate, modifier, text, composer, changed, defaults);
+    }
+
+    public static final long rememberTimerDuration(long l, boolean z, long l1, Composer oa, int i) {
+        return rememberLiveTimestamp(l, z, l1, oa, i);
+    }
+
+    /**
+     * The veil block's drifting motes (ComposeListItems(motes, phase, animate, modifier, composer, changed)):
+     * a canvas over the modifier drawing the motes (ActionDispatcher's field: its particle branch) at the
+     * veil's phase, moving while animate holds. Missing from the first commit; written from that call.
+     */
+    public static final void ComposeListItems(List motes, State phase, boolean animate, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1426307300);
+        boolean rebuilt = composer.changed(motes) | composer.changed(phase) | composer.changed(animate);
+        Object draw = composer.rememberedValue();
+        if (rebuilt || draw == Composer.Companion.getEmpty()) {
+            draw = new ActionDispatcher(phase, motes, animate, (byte) 0);
+            composer.updateRememberedValue(draw);
+        }
+        PaddingModifiers.drawPaddedContent(modifier, (SuspendFunction1) draw, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    // The restart block of EssenceCounter: it runs the counter again with the arguments it captured.
+    static final class StatDisplayScope implements Function2 {
+        final long value; final long fontSize; final boolean animate; final Modifier modifier; final String text; final int changed; final int defaults;
+
+        StatDisplayScope(long value, long fontSize, boolean animate, Modifier modifier, String text, int changed, int defaults) {
+            this.value = value; this.fontSize = fontSize; this.animate = animate; this.modifier = modifier; this.text = text; this.changed = changed; this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            EssenceCounter(value, fontSize, animate, modifier, text, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -26,4 +26,12 @@ public final class ComposerUtils {
 
     public static androidx.compose.ui.Modifier layer(androidx.compose.ui.Modifier p0, kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.GraphicsLayerScope, kotlin.Unit> p1) { return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(p0, p1); }
     public static String pluralStringResource(int id, int count, Object[] formatArgs, androidx.compose.runtime.Composer composer) { return pc6.A(id, count, formatArgs, composer); }
+
+    /** materializeModifier under the name the veil block calls it by. */
+    public static androidx.compose.ui.Modifier resolveModifier(androidx.compose.runtime.Composer p0, androidx.compose.ui.Modifier p1) { return materializeModifier(p0, p1); }
+
+    /** The veil block's layer blocks (SuspendFunction1 over the GraphicsLayerScope) as a graphicsLayer on the modifier. */
+    public static androidx.compose.ui.Modifier attachAction(androidx.compose.ui.Modifier p0, SuspendFunction1 p1) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(p0, (kotlin.jvm.functions.Function1) p1);
+    }
 }

@@ -10,6 +10,9 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -199,5 +202,19 @@ fun dividerComposableCard(
         Card(onClick = onClick, modifier = cardModifier, border = border) { Column(Modifier.padding(contentPadding)) { content(this, currentComposer, 0) } }
     } else {
         Card(modifier = cardModifier, border = border) { Column(Modifier.padding(contentPadding)) { content(this, currentComposer, 0) } }
+    }
+}
+
+/**
+ * The veil block's collection bar (DividerComposable.drawProgress(fraction, modifier, height, track, brush,
+ * composer, changed, defaults)): a bar of the given height (dp) across the width, the track in its colour
+ * (none when 0) and the fraction filled with the brush.
+ */
+@Composable
+@JvmName("drawProgress")
+fun dividerComposableDrawProgress(fraction: Float, modifier: Modifier? = null, height: Float = 4f, track: Long = 0L, brush: androidx.compose.ui.graphics.Brush) {
+    val bar = (modifier ?: Modifier).fillMaxWidth().height(height.dp)
+    androidx.compose.foundation.layout.Box(if (track == 0L) bar else bar.background(Color(track.toULong()))) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth(fraction.coerceIn(0f, 1f)).height(height.dp).background(brush))
     }
 }

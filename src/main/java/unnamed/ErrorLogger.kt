@@ -49,4 +49,8 @@ object ErrorLogger {
 
     @JvmStatic
     fun fail(message: String, cause: Throwable): Nothing = throw RuntimeException(message, cause)
+
+    /** An exhaustive choice that matched nothing, under the name the veil block reports it by. */
+    @JvmStatic
+    fun reportUnreachable(): Nothing = ErrorLogger.noBranchMatched()
 }

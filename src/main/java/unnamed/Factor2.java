@@ -15,4 +15,7 @@ public enum Factor2 {
 
     /** The house's key, the prefix of its relics' keys ("iron.band", "craft.seal", "return.door"): its name in lower case. */
     public final String key = name().toLowerCase(java.util.Locale.ROOT);
+
+    /** The enum's companion as the relic glyph touches it before reading entries (GlyphRenderer): the class itself. */
+    public static final Class<Factor2> companion = Factor2.class;
 }

@@ -20,3 +20,12 @@ fun fatigueSeparator(modifier: Modifier = Modifier) = divider(modifier)
 @Composable
 @JvmName("VerticalSpacer")
 fun fatigueSpacer(modifier: Modifier = Modifier) = VerticalSpacer(modifier)
+
+/** The veil block's divider (FatigueUiUtils.drawDivider(null, composer, 0, 1)): the list divider. */
+@Composable
+@JvmName("drawDivider")
+fun fatigueDrawDivider(modifier: Modifier? = null) = divider(modifier ?: Modifier)
+
+/** A relic rarity's colour (the veil block's relic line): the deeds' rarity accent (ListComponents). */
+@JvmName("getSectionColor")
+fun fatigueSectionColor(rarity: Rarity): Long = listComponentsAccentColor(rarity).value.toLong()

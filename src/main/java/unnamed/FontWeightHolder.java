@@ -19,4 +19,9 @@ public final class FontWeightHolder {
     public static final FontWeight extraBold = FontWeight.Companion.getExtraBold();
     /** The weight a label is emphasised with (the weekly recap's on-target summary): SemiBold. */
     public static final FontWeight emphasis = semiBold;
+
+    /** The veil block's weights: the highlighted inscription row and the relic's name (selected), the plain row (default), titles (strong). */
+    public static final FontWeight selectedWeight = semiBold;
+    public static final FontWeight defaultWeight = NORMAL;
+    public static final FontWeight strongWeight = bold;
 }

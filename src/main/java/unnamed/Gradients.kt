@@ -5,10 +5,34 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
 
 object Gradients {
     @JvmStatic
     fun lerpColor(start: Long, stop: Long, fraction: Float): Long = lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+    /**
+     * The relic glyph's shimmer (GlyphRenderer: animatedValue(target, animate, composer)): while animate holds, a
+     * value running from half the target to the target and back every 1.6 s; otherwise the target.
+     */
+    @JvmStatic
+    fun animatedValue(target: Float, animate: Boolean, composer: Composer): AnimatedState {
+        composer.startReplaceGroup(-1840312000)
+        val state: androidx.compose.runtime.State<Float> = if (animate) {
+            val transition = ComposeStateKt.rememberRepeatingTransition("shimmer", composer, 0)
+            ComposeStateKt.animateFloat(transition, target / 2f, target,
+                UiKit.infiniteRepeatable(AnimationSpecs.tween<Float>(800, 0, Easings.linear), androidx.compose.animation.core.RepeatMode.Reverse, 0),
+                "shimmer", composer, 0, 0)
+        } else {
+            val held = composer.rememberedValue().let {
+                if (it === Composer.Empty) androidx.compose.runtime.mutableFloatStateOf(target).also { s -> composer.updateRememberedValue(s) } else it
+            } as androidx.compose.runtime.MutableFloatState
+            held.floatValue = target
+            held
+        }
+        composer.endReplaceGroup()
+        return AnimatedState(state)
+    }
 }

@@ -11,6 +11,10 @@ public final class IdleRate {
     public final HouseEffects effects;
     /** The echo multiplier from the player's figures. */
     public final double echo;
+    /** The rate a day (the veil block's "%1$s a day", today_veil_rate). */
+    public final double value;
+    /** The hours since a collection that gather at the full rate (HouseEffects.getBaseEffect), the veil block's bar. */
+    public final double cap;
 
     @Override
     public final boolean equals(Object object) {
@@ -50,5 +54,7 @@ public final class IdleRate {
         this.skillFactor = skillFactor;
         this.effects = effects;
         this.echo = echo;
+        this.value = perHour * 24.0d;
+        this.cap = effects.getBaseEffect();
     }
 }

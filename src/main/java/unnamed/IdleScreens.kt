@@ -91,7 +91,7 @@ object IdleScreens {
         }
 
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            IconButton(onClick = { first() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            IconButton(onClick = { first() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
             Text(stringResource(R.string.always_the_veil_c))
             Text(stringResource(R.string.today_veil_essence_label))
             Text(String.format("%,d", veil?.row?.essence ?: 0L))

@@ -11,6 +11,8 @@ package unnamed;
    public final double relicMultiplier;
    public final long lastCollectedAtMs;
    public final long lifetimeEssence;
+   /** The banked essence the veil block adds the essence gathered since to (its essence). */
+   public final long baseEssence;
 
    public IdleState(long essence, int figures, double relicMultiplier, long lastCollectedAtMs, long lifetimeEssence) {
       super();
@@ -19,6 +21,7 @@ package unnamed;
       this.relicMultiplier = relicMultiplier;
       this.lastCollectedAtMs = lastCollectedAtMs;
       this.lifetimeEssence = lifetimeEssence;
+      this.baseEssence = essence;
    }
 
    /**

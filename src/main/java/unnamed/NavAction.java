@@ -8,9 +8,10 @@
  * open what Today's controls name: 4, the plans ("No program yet": "Build a program", the program
  * builder's week mode, as the rites list's "Build a program" opens it); 6, the profile (the reading
  * prompt's "Set height": the settings section where the profile's height is set); 7, the settings
- * (the header's gear, "Open settings").
+ * (the header's gear, "Open settings"); 8 and 1 (the hub's ninth and fifteenth), the dashboard's veil
+ * block (TodayVeil): 8 opens the Veil (idle), 1 the crests (idle/collection/Crests, its crest card).
  * No built control calls the others, and no file says where they go; they pop back: 0 (the peak
- * card's, which shows no peak), 1, 2, 3, 5 and 8 (dashboard), 11 and 12 (rite optimiser), 19 (program
+ * card's, which shows no peak), 2, 3 and 5 (dashboard), 11 and 12 (rite optimiser), 19 (program
  * builder, after building), 21 (settings section, close), 22 to 24 (presets tab), 28 (preparation
  * run, finished: back to the trial that opened it), 29 (idle rate, its back).
  * Kind 13 is the back callback of ScreenContent's workout/{sessionId} route (the trial detail).
@@ -42,6 +43,12 @@ public final class NavAction implements Function0 {
                 break;
             case 7:
                 navController.navigate("settings");
+                break;
+            case 8:
+                navController.navigate("idle");
+                break;
+            case 1:
+                navController.navigate("idle/collection/Crests");
                 break;
             default:
                 navController.popBackStack();

@@ -120,4 +120,7 @@ public final class ObjectsUtil {
     public static void hintText(java.lang.String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) { AiDraftsParts.hintText(text, modifier, composer, changed, 0); }
 
     public static void card(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier contentModifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) { AiDraftsParts.card(modifier, contentModifier, content, composer, changed, defaults); }
+
+    /** testTag under the name the veil block calls it by. */
+    public static androidx.compose.ui.Modifier tagged(androidx.compose.ui.Modifier modifier, java.lang.String tag) { return testTag(modifier, tag); }
 }

@@ -107,4 +107,12 @@ object PaddingModifiers {
 
     @JvmStatic
     fun drawPaddedContent(m: Modifier, onDraw: DrawScope.() -> Unit, composer: Composer, changed: Int) = canvas(m, onDraw, composer, changed)
+
+    /** composableLambda under the name the veil block calls it by. */
+    @JvmStatic
+    fun composableSlot(key: Int, block: Any, composer: Composer) = WorkoutComposables.rememberLambda(key, block, composer)
+
+    /** drawPaddedContent with the app's draw blocks (SuspendFunction1 over the DrawScope), as the veil block passes them. */
+    @JvmStatic
+    fun drawPaddedContent(m: Modifier, onDraw: SuspendFunction1, composer: Composer, changed: Int) = canvas(m, { onDraw.invoke(it) }, composer, changed)
 }

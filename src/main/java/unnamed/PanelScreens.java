@@ -4,8 +4,9 @@
  * BodyMetricsScreensKt.TodayScreen (the "today" tab, its view model TodayViewModel). TodayScreen is
  * an earlier form with eleven callbacks; the hub hands sixteen. They are passed by their order and
  * kind: start a trial (session/{id}), close, open a day (rite/{id}), the five "open" callbacks,
- * open a sealed trial (workout/{id}), open the peaks, open an exercise. The hub's ninth, and its
- * recap, review, fifteenth and muscles callbacks have no place in TodayScreen. TodayScreen opens an
+ * open a sealed trial (workout/{id}), open the peaks, open an exercise. The hub's recap, review and
+ * muscles callbacks have no place in TodayScreen. The hub's ninth and fifteenth callbacks go to the
+ * dashboard's veil block under Today (TodayVeil: open the Veil, open the crests). TodayScreen opens an
  * exercise by one key; the hub's exercise callback takes a name and a variation, so the key goes
  * with an empty variation.
  */
@@ -33,8 +34,9 @@ public final class PanelScreens {
             openExercise = (Function1) key -> onOpenExercise.invoke(key, "");
             composer.updateRememberedValue(openExercise);
         }
-        // Flags 0: TodayScreen compares every argument and resolves its own view model.
-        BodyMetricsScreensKt.TodayScreen(onStartSession, onClose, onOpenDay, onOpenHistory, onOpenPlans, onOpenStats,
-                onOpenProfile, onOpenSettings, onOpenSession, onOpenPeaks, (Function1) openExercise, viewModel, composer, 0);
+        // Flags 0: TodayScreen compares every argument and resolves its own view model. The veil block under it
+        // takes the ninth callback (open the Veil) and the fifteenth (open the crests).
+        TodayVeil.dashboard(onStartSession, onClose, onOpenDay, onOpenHistory, onOpenPlans, onOpenStats,
+                onOpenProfile, onOpenSettings, unused8, onOpenSession, onOpenPeaks, (Function1) openExercise, unused14, viewModel, composer, 0, 0);
     }
 }

@@ -49,4 +49,10 @@ object Pipeline {
 
     @JvmStatic
     fun forwardIcon() = ChevronIcons.chevronRight()
+
+    /** clickable with the role as Compose's Role (ClickRole.of), as the veil block calls it. */
+    @JvmStatic
+    @JvmName("clickable")
+    fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int) =
+        ClickModifiers.clickable(m, enabled, onClickLabel, role, onClick, mask)
 }

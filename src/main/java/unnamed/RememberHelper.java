@@ -32,4 +32,20 @@ public final class RememberHelper {
     public static MeasurePolicy rememberPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
 
     public static MeasurePolicy rememberPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) { return RememberHelper.rowMeasurePolicy(arrangement, alignment, composer, changed); }
+
+    /**
+     * A relic glyph's shape for its tier (GlyphRenderer.drawNamedGlyph remembers it): the outline only, a
+     * regular polygon of radius 24 in the 64-unit space around the centre, with more sides for a rarer tier
+     * (4, 5, 6, 8), its first corner at the top. No file gives the tiers' shapes; this plain one is the
+     * project's own.
+     */
+    public static GlyphShape shapeFor(GlyphTier tier) {
+        int sides = tier == GlyphTier.Common ? 4 : tier == GlyphTier.Rare ? 5 : tier == GlyphTier.Epic ? 6 : 8;
+        java.util.ArrayList outline = new java.util.ArrayList(sides);
+        for (int corner = 0; corner < sides; corner++) {
+            double angle = Math.toRadians(corner * 360.0 / sides - 90.0);
+            outline.add(new GlyphPoint((float) (32.0 + 24.0 * Math.cos(angle)), (float) (32.0 + 24.0 * Math.sin(angle))));
+        }
+        return new GlyphShape(outline, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+    }
 }

@@ -8,6 +8,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -67,4 +69,19 @@ object SizeModifierHelper {
     @JvmStatic
     fun widthIn(m: Modifier, min: Float, max: Float, mask: Int) =
         m.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
+    // The veil block's names (TodayVeilScreen): sizeOf is size, sizedBy height, paddedBy(m, horizontal,
+    // vertical, mask) the horizontal and vertical padding (bit 2 of the mask leaving vertical at 0).
+    @JvmStatic
+    fun sizeOf(m: Modifier, size: Float) = ModifierChain.size(m, size)
+
+    @JvmStatic
+    fun sizedBy(m: Modifier, height: Float) = ModifierChain.height(m, height)
+
+    @JvmStatic
+    fun paddedBy(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, (if (mask and 2 != 0) 0f else vertical).dp)
+
+    /** The veil block's action text in its row (weightedBy(m, mask)): as wide as its content. */
+    @JvmStatic
+    fun weightedBy(m: Modifier, mask: Int) = m.wrapContentWidth()
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.TextUnit
 
 object TextBuilder {
@@ -33,4 +34,26 @@ object TextBuilder {
         minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current,
     ) = Text.render(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
         textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+    /**
+     * Material 3's Text of an AnnotatedString as the veil block's relic line calls it
+     * (renderAnnotatedText(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign,
+     * lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style)); colours and
+     * text units come packed as longs (0 for unspecified).
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("renderAnnotatedText")
+    fun renderAnnotatedText(
+        text: AnnotatedString, modifier: Modifier = Modifier, color: Long = 0L, fontSize: Long = 0L, fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null, letterSpacing: Long = 0L, textAlign: TextAlign? = null, lineHeight: Long = 0L,
+        overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+        inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>? = null,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current,
+    ) = androidx.compose.material3.Text(
+        text, modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()), fontStyle = fontStyle,
+        fontWeight = fontWeight, textAlign = textAlign, overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+        softWrap = softWrap, maxLines = maxLines, minLines = minLines, inlineContent = inlineContent ?: emptyMap(),
+        onTextLayout = onTextLayout ?: {}, style = style,
+    )
 }

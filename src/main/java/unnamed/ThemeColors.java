@@ -397,4 +397,26 @@ public class ThemeColors implements StaticHolder, ProviderHolder {
     public static long surfaceVariant() {
         return getSurfaceVariant();
     }
+
+    /** The handle the first commit's screens read before calling the statics here (`StaticHandle palette = ThemeColors.instance;`). */
+    public static final StaticHandle instance = StaticHandle.INSTANCE;
+
+    // The veil block's ring and sparks (DrawTask 28 and its default): the ring in the secondary text
+    // colour, its four major ticks and the sparks in the accent, the other ticks in the secondary colour
+    // at half alpha. No file gives these colours; they are the theme's own, read so.
+    public static final long ringColor() {
+        return getSecondaryColor();
+    }
+
+    public static final long majorTickColor() {
+        return getPrimaryVariantColor();
+    }
+
+    public static final long minorTickColor() {
+        return ColorUtils.withAlpha(0.5f, getSecondaryColor());
+    }
+
+    public static final long sparkColor() {
+        return getPrimaryVariantColor();
+    }
 }

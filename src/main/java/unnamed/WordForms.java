@@ -100,4 +100,9 @@ public final class WordForms {
     public final String withSuffix(String str) {
         return render(str);
     }
+
+    /** render under the name the veil block's header calls it by. */
+    public final String withText(String form) {
+        return render(form);
+    }
 }

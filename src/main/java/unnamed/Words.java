@@ -1122,4 +1122,7 @@ public final class Words implements StaticHolder, ProviderHolder {
     public static String applyThemedNames(String text) {
         return replaceTerms(text);
     }
+
+    /** The veil's words (Veil, VEIL) under the name the veil block's header reads them by. */
+    public static final WordForms userNamesBlocked = veil;
 }

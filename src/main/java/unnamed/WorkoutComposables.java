@@ -133,4 +133,9 @@ public final class WorkoutComposables {
             composer.endMovableGroup();
         }
     }
+
+    /** stringResourceFormat under the name the veil block calls it by. */
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return stringResourceFormat(id, formatArgs, composer);
+    }
 }

@@ -57,14 +57,34 @@ class IdleJobsTest {
     }
 
     @Test
-    fun aBoughtInscriptionDrawsARelicThatRaisesTheRelicMultiplier() {
+    fun theVeilOpensFromTodayAndABoughtInscriptionDrawsARelicThatRaisesTheRelicMultiplier() {
         val now = System.currentTimeMillis()
         // 800 essence, collected a moment ago; no relic, no inscription.
         runBlocking { app.syncEngine.stateDao.save(IdleStateEntity(1L, 800L, 0, 1.0, now, 800L)) }
         val activity = StartedApp.startHome(app).get()
 
-        val idle = StartedApp.open(activity, "idle") { it == "Buy for 500 essence" }
-        assertTrue(idle.containsAll(listOf("The Veil", "RELIC ×1.00", "No inscriptions waiting", "Houses")))
+        // Today's veil block: the essence, no inscription waiting, and the price of one.
+        val today = StartedApp.waitForTexts(activity) { it == "Buy for 500 essence" }
+        StartedApp.show(activity, "Today")
+        assertTrue(today.containsAll(listOf("Veil", "800", "Essence", "No inscriptions waiting", "Seal your first workout to open the Veil.")))
+        StartedApp.tap(activity, "Essence")
+        val idle = StartedApp.waitForTexts(activity) { it == "The Veil" }
+        StartedApp.show(activity, "idle, opened from Today")
+        assertTrue(idle.containsAll(listOf("RELIC ×1.00", "No inscriptions waiting", "Buy for 500 essence", "Houses")))
+
+        // Its back and its rate link.
+        StartedApp.tapIcon(activity, "Back")
+        StartedApp.waitForTexts(activity) { it == "Seal your first workout to open the Veil." }
+        StartedApp.tap(activity, "Buy for 500 essence")
+        val rateLink = StartedApp.waitForTexts(activity) { it.endsWith(" a day") && "The Veil" in StartedApp.texts(activity) }.first { it.endsWith(" a day") }
+        StartedApp.tap(activity, rateLink)
+        val rate = StartedApp.waitForTexts(activity) { it == "ESSENCE" }
+        StartedApp.show(activity, "idle/rate, from the rate link")
+        assertTrue("Essence banked so far, and the pace it gathers each hour." in rate)
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartedApp.frames(activity)
+        StartedApp.waitForTexts(activity) { it == "The Veil" }
+
         StartedApp.tap(activity, "Buy for 500 essence")
         println("idle, Buy for 500 essence tapped: " + windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.joinToString(" | "))
         tapInWindows(activity, "Buy")
@@ -73,7 +93,7 @@ class IdleJobsTest {
         assertEquals(300L, runBlocking { app.syncEngine.stateDao.load()!!.essence })
 
         StartedApp.tap(activity, "Inscribe (1)")
-        val drawn = StartedApp.waitForTexts(activity) { it.startsWith("Relic rate now") }
+        val drawn = StartedApp.waitForTexts(activity) { it.startsWith("RELIC ×") && it != "RELIC ×1.00" }
         StartedApp.show(activity, "idle, Inscribe (1) tapped")
         val relic = runBlocking { app.syncEngine.gachaDao.readOwnedRelics() }.single()
         val state = runBlocking { app.syncEngine.gachaDao.readGachaState()!! }
@@ -86,6 +106,7 @@ class IdleJobsTest {
         assertEquals(relic.multiplier, multiplier, 1e-9)
         assertTrue(drawn.containsAll(listOf("RELIC ×" + String.format("%.2f", multiplier))))
         assertTrue(drawn.any { it.endsWith("Joined the collection: " + relic.name) })
+        assertTrue(drawn.containsAll(listOf("No inscriptions waiting", relic.relicId.substringBefore('.').replaceFirstChar { it.uppercase() } + " · 1 · ×1.00")))
         assertTrue(CrashReporter.crashDir?.listFiles().isNullOrEmpty())
     }
 

@@ -12,6 +12,33 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zaldenor.app.R;
 
 import java.util.Arrays;
@@ -44,13 +71,13 @@ public abstract class TodayVeilScreen {
      * Read twice in renderVeilSection before sessionActiveLocal and isScreenResumed are consulted;
      * when it yields false neither of those is read and both derived flags fall back to false.
      */
-    public static final TypographyLocalKey hasSessionLocal = new TypographyLocalKey(new LocalKeyFactory((byte) 23), (byte) 1);
+    public static final CompositionLocal hasSessionLocal = VeilScreen.VeilEnabledLocal;
 
     /**
      * Read only when hasSessionLocal yields true; its Boolean becomes the session-active flag that
      * feeds the veil phase animation and is passed to every child layout as z.
      */
-    public static final TypographyLocalKey sessionActiveLocal = new TypographyLocalKey(new LocalKeyFactory((byte) 23), (byte) 0);
+    public static final CompositionLocal sessionActiveLocal = VeilScreen.VeilAnimatedLocal;
 
     /**
      * Base added to the caller's extra width f to size the hero area before the MaxHeroWidth cap;
@@ -74,8 +101,8 @@ public abstract class TodayVeilScreen {
      * close over animatedValue2 (variants 1 and 2) and one overlay drawn last. modifier2 comes
      * from the caller and is wrapped with a pointer clip before it becomes the box's modifier.
      */
-    public static final void renderActionButtons(AnimatedValue2 animatedValue2, Modifier2 modifier2, Composer composer, int i) {
-        composer.startGroup(-1391498758);
+    public static final void renderActionButtons(State animatedValue2, Modifier modifier2, Composer composer, int i) {
+        composer.startRestartGroup(-1391498758);
         int i2;
         // When the caller left a slot's bits at zero, the composer is asked whether that argument
         // changed and the slot records 4 for changed or 2 for same; the second slot uses 32 and 16
@@ -91,28 +118,28 @@ public abstract class TodayVeilScreen {
         // Mask 19 covers bit 1 plus the 'same' codes 2 and 16; with i = 0 and both arguments
         // unchanged, i2 is 18 and 18 & 19 == 18, so the second argument is false and the
         // skipToGroupEnd path becomes possible.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The clip task has no inputs, so it is built only when the slot still holds
             // EmptyMarker on first composition and reused on every later pass.
             Object clip = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (clip == empty) {
                 clip = new DrawTask((byte) 27);
                 composer.updateRememberedValue(clip);
             }
-            Modifier2 clipped = ClickModifiers.pointerAction(modifier2, (SuspendFunction1) clip);
+            Modifier clipped = ClickModifiers.pointerAction(modifier2, (SuspendFunction1) clip);
             // The box policy places children at the top-left and is the same for every layer
             // below.
-            BoxPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, clipped);
+            MeasurePolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, clipped);
             // Opens a layout node: a new node is created while inserting and the existing one is
             // reused on recomposition, then policy, locals, key hash, the apply effect and the
             // modifier are pushed in that order. The node stays open until endGroup(true), so
             // everything emitted in between becomes its child.
-            composer.beginNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -123,8 +150,8 @@ public abstract class TodayVeilScreen {
             ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
             ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
             ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 firstFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
+            Modifier identityModifier = Modifier.Companion;
+            Modifier firstFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
             // i3 isolates animatedValue2's slot; the value 4 means the composer reported a change,
             // which forces both pointer handlers to be rebuilt so neither keeps an older
             // animatedValue2.
@@ -135,7 +162,7 @@ public abstract class TodayVeilScreen {
                 firstAction = new VeilPointerHandler(animatedValue2, (byte) 1);
                 composer.updateRememberedValue(firstAction);
             }
-            Modifier2 firstModifier = ComposerUtils.attachAction(firstFill, (SuspendFunction1) firstAction);
+            Modifier firstModifier = ComposerUtils.attachAction(firstFill, (SuspendFunction1) firstAction);
             // Draw tasks 28 and 29 and the overlay task carry no inputs and are created once, like
             // the clip task above.
             Object firstDraw = composer.rememberedValue();
@@ -144,14 +171,14 @@ public abstract class TodayVeilScreen {
                 composer.updateRememberedValue(firstDraw);
             }
             PaddingModifiers.drawPaddedContent(firstModifier, (SuspendFunction1) firstDraw, composer, 48);
-            Modifier2 secondFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
+            Modifier secondFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
             boolean zChanged2 = i3 == 4;
             Object secondAction = composer.rememberedValue();
             if (zChanged2 || secondAction == empty) {
                 secondAction = new VeilPointerHandler(animatedValue2, (byte) 2);
                 composer.updateRememberedValue(secondAction);
             }
-            Modifier2 secondModifier = ComposerUtils.attachAction(secondFill, (SuspendFunction1) secondAction);
+            Modifier secondModifier = ComposerUtils.attachAction(secondFill, (SuspendFunction1) secondAction);
             Object secondDraw = composer.rememberedValue();
             if (secondDraw == empty) {
                 secondDraw = new DrawTask((byte) 29);
@@ -159,7 +186,7 @@ public abstract class TodayVeilScreen {
             }
             PaddingModifiers.drawPaddedContent(secondModifier, (SuspendFunction1) secondDraw, composer, 48);
             // The overlay is emitted after both layers, so it is the last child of the box.
-            Modifier2 overlayFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
+            Modifier overlayFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
             Object overlayDraw = composer.rememberedValue();
             if (overlayDraw == empty) {
                 overlayDraw = new OverlayDrawTask((byte) 0);
@@ -167,15 +194,15 @@ public abstract class TodayVeilScreen {
             }
             PaddingModifiers.drawPaddedContent(overlayFill, (SuspendFunction1) overlayDraw, composer, 54);
             // true closes the node opened by beginNode; branch groups elsewhere close with false.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a restart scope is returned, its block captures the same arguments and the original
         // i so this method can be run again on its own with identical flags.
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ActionButtonsRestart(animatedValue2, modifier2, i, (byte) 22);
+            recomposeScopeEndRestartGroup.updateScope(new ActionButtonsRestart(animatedValue2, modifier2, i, (byte) 22));
         }
     }
 
@@ -184,9 +211,9 @@ public abstract class TodayVeilScreen {
      * gradient background running from the theme's primary variant colour at 22% alpha to
      * Color(0L), and renders a badge on that modifier chain.
      */
-    public static final void renderBackdrop(final AnimatedValue2 session, Composer composer, int i) {
+    public static final void renderBackdrop(final State session, Composer composer, int i) {
         int i2;
-        composer.startGroup(1259746290);
+        composer.startRestartGroup(1259746290);
         if ((i & 6) == 0) {
             i2 = i | (composer.changed(session) ? 4 : 2);
         } else {
@@ -194,29 +221,29 @@ public abstract class TodayVeilScreen {
         }
         // Only one argument is tracked, so the mask is 3 and the 'same' value is 2; with session
         // unchanged i2 & 3 == 2 and the group becomes a skip candidate.
-        if (composer.shouldExecute(1 & i2, (3 & i2) != 2)) {
-            Modifier2 modifierSizeOf = SizeModifierHelper.sizeOf(IdentityModifier.INSTANCE, 112.0f);
+        if (composer.shouldExecute((3 & i2) != 2, 1 & i2)) {
+            Modifier modifierSizeOf = SizeModifierHelper.sizeOf(Modifier.Companion, 112.0f);
             // True only when the composer flagged session as changed, so the handler is rebuilt
             // for a new session and kept across ordinary recompositions.
             boolean zChanged = (i2 & 14) == 4;
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == EmptyMarker.INSTANCE) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new VeilPointerHandler(session, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierAttachAction = ComposerUtils.attachAction(modifierSizeOf, (SuspendFunction1) objRememberedValue);
+            Modifier modifierAttachAction = ComposerUtils.attachAction(modifierSizeOf, (SuspendFunction1) objRememberedValue);
             StaticHandle palette = ThemeColors.instance;
             // 0.22 is the alpha applied to the primary variant colour for the gradient's first
             // stop.
-            long fadedPrimary = Color.withAlpha(0.22f, ThemeColors.getPrimaryVariantColor());
-            List list = ListUtils.listOf(new Color[]{new Color(fadedPrimary), new Color(0L)});
-            BadgeComposable.renderBadge(ModifierBuilder.background(modifierAttachAction, new GradientBrush(list, 9205357640488583168L, Float.POSITIVE_INFINITY), ShadowDrawing.zeroOffset, 4), composer, 0);
+            long fadedPrimary = ColorUtils.withAlpha(0.22f, ThemeColors.getPrimaryVariantColor());
+            List list = ListUtils.listOf(new Long[]{fadedPrimary, 0L});
+            BadgeComposable.renderBadge(ModifierBuilder.background(modifierAttachAction, VeilPaints.radial(list), ShadowDrawing.zeroOffset, 4), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new BackdropRestart(session, i, (byte) 10);
+            recomposeScopeEndRestartGroup.updateScope(new BackdropRestart(session, i, (byte) 10));
         }
     }
 
@@ -226,10 +253,10 @@ public abstract class TodayVeilScreen {
      * first-run title when z2 is true. z is the session-active flag forwarded to the stat display
      * and the progress bar; each of the three optional blocks is decided independently.
      */
-    public static final void renderCrestDetails(final IdleSnapshot idleSnapshot, final Long l, final RelicProgress relicProgress, final AnimatedValue2 animatedValue2, final boolean z, final boolean z2, Composer composer, final int i) {
+    public static final void renderCrestDetails(final IdleSnapshot idleSnapshot, final Long l, final RelicProgress relicProgress, final State animatedValue2, final boolean z, final boolean z2, Composer composer, final int i) {
         int i2;
         int i4;
-        composer.startGroup(699838407);
+        composer.startRestartGroup(699838407);
         // When bit 8 of the caller's int is set, identity comparison through changedInstance is
         // used instead of changed; relicProgress uses bit 512 for the same choice.
         if ((i & 6) == 0) {
@@ -247,36 +274,36 @@ public abstract class TodayVeilScreen {
             i2 |= composer.changed(animatedValue2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.changedBoolean(z) ? 16384 : 8192;
+            i2 |= composer.changed(z) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i4 = i2 | (composer.changedBoolean(z2) ? 131072 : 65536);
+            i4 = i2 | (composer.changed(z2) ? 131072 : 65536);
         } else {
             i4 = i2;
         }
         // 74899 is bit 1 plus the 'same' code of all six slots (2 + 16 + 128 + 1024 + 8192 + 65536
         // = 74898); only when every argument reported 'same' does the masked value equal 74898 and
         // skipping become possible.
-        if (composer.shouldExecute(1 & i4, (i4 & 74899) != 74898)) {
+        if (composer.shouldExecute((i4 & 74899) != 74898, 1 & i4)) {
             // Flag 6 and defaults mask 2 make the header ignore the trailing null and use its own
             // default modifier; the slot content receives idleSnapshot (variant 0).
             renderSectionHeader(6, 2, PaddingModifiers.composableSlot(1187696016, new SnapshotHeaderContent(idleSnapshot, (byte) 0), composer), composer, null);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             if (l != null) {
                 // Each optional block opens a branch in both arms, even the empty one, so the two
                 // outcomes differ only by branch key and the following groups keep their
                 // positions.
-                composer.startBranch(1115003497);
-                Modifier2 modifierPaddingLtrb = PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                VerticalAlign bottom = HealthCardRenderer.BOTTOM;
+                composer.startReplaceGroup(1115003497);
+                Modifier modifierPaddingLtrb = PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                Alignment.Vertical bottom = Alignment.Companion.getBottom();
                 // The row aligns its children to the bottom, so the large stat and the smaller
                 // label share a baseline edge rather than a centre.
-                RowSizeCache rowPolicy = StaggeredColumns.rememberComposerState(Arrangements.START, bottom, composer, 48);
-                final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap locals = composer.localsState();
-                Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
-                composer.beginNode();
-                if (composer.inserting) {
+                MeasurePolicy rowPolicy = StaggeredColumns.rememberComposerState(Arrangements.START, bottom, composer, 48);
+                final int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.NODE_FACTORY);
                 } else {
                     composer.useNode();
@@ -292,27 +319,27 @@ public abstract class TodayVeilScreen {
                 // second slot so the packed size is not compared.
                 ComposeUtils.StatDisplay(l, AppHelpers.packInt(26), z, null, null, composer, i4 >> 6 & 896 | (i4 >> 3 & 14 | 48), 24);
                 String strStringResource = WorkoutComposables.stringResource(R.string.today_veil_essence_label, composer);
-                TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+                TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
                 StaticHandle palette = ThemeColors.instance;
                 long secondaryColor = ThemeColors.getSecondaryColor();
                 TextBuilder.renderText(strStringResource, PaddingModifiers.paddingLtrb(identityModifier, 6.0f, 0.0f, 0.0f, 3.0f, 6), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
                 // The first close ends the row node with true; the second ends the branch opened
                 // for the non-null case.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(1115420571);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1115420571);
+                composer.endReplaceGroup();
             }
             // A null progress leaves an empty branch; the bar and its label are only built when a
             // RelicProgress exists.
             if (relicProgress == null) {
-                composer.startBranch(1115442363);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1115442363);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(1115442364);
-                Modifier2 modifierPaddingLtrb2 = PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                composer.startReplaceGroup(1115442364);
+                Modifier modifierPaddingLtrb2 = PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                 // Shifting by 6 maps animatedValue2's slot (3072) to 48 and z's slot (24576) to
                 // 384, the second and third slots of renderProgressBar; the literal 3072 fills its
                 // modifier slot so the freshly built padding modifier is never compared.
@@ -321,34 +348,34 @@ public abstract class TodayVeilScreen {
                 // The label text is read straight from relicProgress and placed 5 units below the
                 // bar.
                 String str = relicProgress.label;
-                TextStyle2 textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+                TextStyle textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
                 StaticHandle palette = ThemeColors.instance;
                 long secondaryColor = ThemeColors.getSecondaryColor();
                 TextBuilder.renderText(str, PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle22, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // z2 alone decides whether the first-run title appears; it does not depend on l or
             // relicProgress.
             if (z2) {
-                composer.startBranch(1115786030);
+                composer.startReplaceGroup(1115786030);
                 String strFirstRunTitle = ComposeUtils.FirstRunTitle(composer);
-                TextStyle2 textStyle23 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.subtitle;
+                TextStyle textStyle23 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.subtitle;
                 StaticHandle palette = ThemeColors.instance;
                 long secondaryColor = ThemeColors.getSecondaryColor();
                 TextBuilder.renderText(strFirstRunTitle, PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle23, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(1115988987);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1115988987);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new CrestDetailsRestart(idleSnapshot, l, relicProgress, animatedValue2, z, z2, i);
+            recomposeScopeEndRestartGroup.updateScope(new CrestDetailsRestart(idleSnapshot, l, relicProgress, animatedValue2, z, z2, i));
         }
     }
 
@@ -358,9 +385,9 @@ public abstract class TodayVeilScreen {
      * action buttons and an essence readout, then an optional progress bar with its label outside
      * the box. f widens the hero area and list is the tier list remembered in renderVeilSection.
      */
-    public static final void renderHeroSection(final IdleSnapshot idleSnapshot, final TileItem tileItem, final Long l, final RelicProgress relicProgress, final AnimatedValue2 animatedValue2, final boolean z, final float f, final List list, Composer composer, final int i) {
+    public static final void renderHeroSection(final IdleSnapshot idleSnapshot, final RelicCell tileItem, final Long l, final RelicProgress relicProgress, final State animatedValue2, final boolean z, final float f, final List list, Composer composer, final int i) {
         int i2;
-        composer.startGroup(1475885752);
+        composer.startRestartGroup(1475885752);
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composer.changed(idleSnapshot) : composer.changedInstance(idleSnapshot)) ? 4 : 2) | i;
         } else {
@@ -379,17 +406,17 @@ public abstract class TodayVeilScreen {
             i2 |= composer.changed(animatedValue2) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composer.changedBoolean(z) ? 131072 : 65536;
+            i2 |= composer.changed(z) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i2 |= composer.changedFloat(f) ? 1048576 : 524288;
+            i2 |= composer.changed(f) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
             i2 |= ((16777216 & i) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 8388608 : 4194304;
         }
         // 4793491 is bit 1 plus the 'same' code of all eight slots, whose sum is 4793490; only an
         // all-unchanged argument set yields that value.
-        if (composer.shouldExecute(1 & i2, (4793491 & i2) != 4793490)) {
+        if (composer.shouldExecute((4793491 & i2) != 4793490, 1 & i2)) {
             renderSectionHeader(6, 2, PaddingModifiers.composableSlot(-69439167, new SnapshotHeaderContent(idleSnapshot, (byte) 1), composer), composer, null);
             // Width is HeroBaseInset + f, then capped at MaxHeroWidth by comparing DpValues: f =
             // 30 gives 158 and is kept, f = 100 gives 228 and is replaced by 184. The capped value
@@ -400,34 +427,34 @@ public abstract class TodayVeilScreen {
             if (heroValue.compareTo(clampedValue) <= 0) {
                 clampedValue = heroValue;
             }
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
-            BoxPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
-            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
-            composer.beginNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
+            Modifier identityModifier = Modifier.Companion;
+            Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
+            MeasurePolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
+            final int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = NodeFactories.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setPolicy;
             ComposeHelpers.updateIfChanged(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
             NodeAction applyNode = NodeSetters.applyNode;
             ComposeHelpers.addDisposableEffect(composer, applyNode);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
             // The list items fill the parent box, so they span the same area as whichever hero
             // content is drawn above them.
-            Modifier2 parentSize = BoxScopeHolder.INSTANCE.fillParentSize();
+            Modifier parentSize = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             // Shifting by 9 moves animatedValue2 (24576) to 48 and z (196608) to 384, while list's
             // slot (12582912) shifted by 21 lands at 6; together they fill ComposeListItems' first
             // three slots in the order list, animatedValue2, z.
@@ -439,27 +466,27 @@ public abstract class TodayVeilScreen {
             // backdrop, action buttons and centred essence readout are built only when tileItem is
             // null.
             if (tileItem != null) {
-                composer.startBranch(-1417360162);
+                composer.startReplaceGroup(-1417360162);
                 // idleSnapshot, tileItem and l keep their slots because they sit at the same
                 // positions in both signatures; z (196608) and f (1572864) are shifted down by 6
                 // to 3072 and 24576, the fourth and fifth slots of renderRelicHeader.
                 int i5 = IdleSnapshot.DEFAULT_RATE | i2 & 14 | i2 & 112 | i2 & 896;
                 int i6 = i2 >> 6;
                 renderRelicHeader(idleSnapshot, tileItem, l, z, f, composer, i5 | i6 & 7168 | i6 & 57344);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(-461359841);
-                Modifier2 modifierFillFraction2 = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
+                composer.startReplaceGroup(-461359841);
+                Modifier modifierFillFraction2 = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
                 float clampedWidth = clampedValue.value;
                 // The size passed is 8 more than the capped width, e.g. 8 + 184 = 192 once the cap
                 // applies, and the box is tagged "veil-hero".
-                Modifier2 modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.sizedBy(modifierFillFraction2, 8.0f + clampedWidth + 0.0f), "veil-hero");
-                BoxPolicy centerPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.CENTER, false);
-                final int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap locals2 = composer.localsState();
-                Modifier2 modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, modifierTagged);
-                composer.beginNode();
-                if (composer.inserting) {
+                Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.sizedBy(modifierFillFraction2, 8.0f + clampedWidth + 0.0f), "veil-hero");
+                MeasurePolicy centerPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.CENTER, false);
+                final int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, modifierTagged);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -479,14 +506,14 @@ public abstract class TodayVeilScreen {
                 // The centred readout needs both the essence total and the snapshot; if either is
                 // null the branch is empty.
                 if (l != null && idleSnapshot != null) {
-                    composer.startBranch(-392231961);
-                    HorizontalAlign centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, centerHorizontal, composer, 48);
-                    int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap locals3 = composer.localsState();
-                    Modifier2 modifierResolveModifier3 = ComposerUtils.resolveModifier(composer, identityModifier);
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReplaceGroup(-392231961);
+                    Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, centerHorizontal, composer, 48);
+                    int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierResolveModifier3 = ComposerUtils.resolveModifier(composer, identityModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -499,45 +526,45 @@ public abstract class TodayVeilScreen {
                     // carries z into the third slot.
                     ComposeUtils.StatDisplay(l, AppHelpers.packInt(40), z, null, null, composer, i2 >> 6 & 14 | 48 | i4, 24);
                     String strStringResource2 = WorkoutComposables.stringResource(R.string.today_veil_essence_label, composer);
-                    TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+                    TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
                     StaticHandle palette = ThemeColors.instance;
-                    TextBuilder.renderText(strStringResource2, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null,
+                    TextBuilder.renderText(strStringResource2, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, null,
                             textStyle2, composer, 0, 24576, 113658);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startBranch(-391783174);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-391783174);
+                    composer.endReplaceGroup();
                 }
                 // The first close ends the centred box node, the second the tile-less branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the full-size outer box, so the progress bar below is laid out after it
             // rather than on top.
-            composer.endGroup(true);
+            composer.endNode();
             if (relicProgress == null) {
-                composer.startBranch(533867403);
-                composer.endGroup(false);
+                composer.startReplaceGroup(533867403);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(533867404);
+                composer.startReplaceGroup(533867404);
                 // Reuses i3 and i4, so animatedValue2 and z enter renderProgressBar's second and
                 // third slots, with 3072 filling the modifier slot.
                 renderProgressBar(relicProgress, animatedValue2, z, PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 3072 | i3 | i4);
                 String str = relicProgress.label;
-                TextStyle2 textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+                TextStyle textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
                 StaticHandle palette = ThemeColors.instance;
                 long secondaryColor = ThemeColors.getSecondaryColor();
                 TextBuilder.renderText(str, PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle22, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new HeroSectionRestart(idleSnapshot, tileItem, l, relicProgress, animatedValue2, z, f, list, i);
+            recomposeScopeEndRestartGroup.updateScope(new HeroSectionRestart(idleSnapshot, tileItem, l, relicProgress, animatedValue2, z, f, list, i));
         }
     }
 
@@ -546,9 +573,9 @@ public abstract class TodayVeilScreen {
      * is the waiting count, l a price that renderVeilSection passes only when the current essence
      * covers it, and valueProvider the click target.
      */
-    public static final void renderInscriptionStatus(final Integer num, final Long l, final ValueProvider valueProvider, Composer composer, final int i) {
+    public static final void renderInscriptionStatus(final Integer num, final Long l, final Function0 valueProvider, Composer composer, final int i) {
         int i2;
-        composer.startGroup(383268790);
+        composer.startRestartGroup(383268790);
         if ((i & 6) == 0) {
             i2 = (composer.changed(num) ? 4 : 2) | i;
         } else {
@@ -561,7 +588,7 @@ public abstract class TodayVeilScreen {
             i2 |= composer.changedInstance(valueProvider) ? 256 : 128;
         }
         // 147 = 1 + 2 + 16 + 128, bit 1 plus the 'same' codes of the three slots.
-        if (composer.shouldExecute(1 & i2, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, 1 & i2)) {
             InscriptionState inscriptionState;
             // Order of choice: a null count gives empty text, no action and no highlight; a
             // positive count gives the plural text, an inscribe action and highlight; otherwise a
@@ -570,7 +597,7 @@ public abstract class TodayVeilScreen {
             if (num == null) {
                 inscriptionState = new InscriptionState("", null, false);
             } else if (num.intValue() > 0) {
-                StaticHandle words = Words.instance;
+                MutableState words = Words.instance;
                 int iIntValue = num;
                 List args = ArrayUtils.asList(new Object[]{num});
                 // The plural form is chosen from the integer count and the count is also passed as
@@ -580,7 +607,7 @@ public abstract class TodayVeilScreen {
                 String actionText = Words.formatText(new LocalizedText(R.string.always_veil_inscribe_action, actionArgs));
                 inscriptionState = new InscriptionState(text, actionText, true);
             } else if (l != null) {
-                StaticHandle words = Words.instance;
+                MutableState words = Words.instance;
                 List args = ArrayUtils.asList(new Object[0]);
                 String text = Words.formatText(new LocalizedText(R.string.always_veil_inscriptions_none, args));
                 // %,d inserts the default locale's grouping separators, e.g. 12500 becomes 12,500
@@ -589,24 +616,24 @@ public abstract class TodayVeilScreen {
                 String actionText = Words.formatText(new LocalizedText(R.string.always_veil_buy_action, actionArgs));
                 inscriptionState = new InscriptionState(text, actionText, false);
             } else {
-                StaticHandle words = Words.instance;
+                MutableState words = Words.instance;
                 List args = ArrayUtils.asList(new Object[0]);
                 String text = Words.formatText(new LocalizedText(R.string.always_veil_inscriptions_none, args));
                 inscriptionState = new InscriptionState(text, null, false);
             }
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
+            Modifier identityModifier = Modifier.Companion;
+            Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
             float padding = InlinePadding;
             // The row fills the width, is padded by InlinePadding and tagged "veil-inscriptions";
             // children are vertically centred.
-            Modifier2 modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(modifierFillFraction, padding, 0.0f, 2), "veil-inscriptions");
-            VerticalAlign centerVertical = HealthCardRenderer.CENTER_VERTICAL;
-            RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangements.START, centerVertical, composer, 48);
-            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
-            composer.beginNode();
-            if (composer.inserting) {
+            Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(modifierFillFraction, padding, 0.0f, 2), "veil-inscriptions");
+            Alignment.Vertical centerVertical = HealthCardRenderer.CENTER_VERTICAL;
+            MeasurePolicy rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangements.START, centerVertical, composer, 48);
+            final int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -617,12 +644,12 @@ public abstract class TodayVeilScreen {
             ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
             ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
             ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
-            TypographyLocalKey themeKey = ThemeStateKey.LOCAL;
-            TextStyle2 textStyle2 = ((ThemeState) composer.consume(themeKey)).typography.title;
+            CompositionLocal themeKey = ThemeStateKey.LOCAL;
+            TextStyle textStyle2 = ((ThemeState) composer.consume(themeKey)).typography.title;
             // highlighted selects the font weight and the text colour here, and below it also
             // picks which click label the action uses.
             boolean z = inscriptionState.highlighted;
-            FontWeightHolder fontWeight;
+            FontWeight fontWeight;
             long textColor;
             if (z) {
                 fontWeight = FontWeightHolder.selectedWeight;
@@ -633,7 +660,7 @@ public abstract class TodayVeilScreen {
                 StaticHandle palette = ThemeColors.instance;
                 textColor = ThemeColors.getSecondaryColor();
             }
-            TextStyle4 textStyle4 = new TextStyle4(1.0f, true);
+            Modifier textStyle4 = new LayoutWeightElement(1.0f, true);
             // The status text is limited to one line, and its weighted TextStyle4 lets it share
             // the row with the action text.
             TextBuilder.renderText(inscriptionState.text, textStyle4, textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer, 0, 24960,
@@ -641,29 +668,29 @@ public abstract class TodayVeilScreen {
             // The action text is set in the same branch that picks the message, so it is null for
             // the empty and plain none states and no clickable area is built then.
             if (inscriptionState.actionText != null) {
-                composer.startBranch(-12550947);
-                TextStyle2 textStyle23 = ((ThemeState) composer.consume(themeKey)).typography.title;
+                composer.startReplaceGroup(-12550947);
+                TextStyle textStyle23 = ((ThemeState) composer.consume(themeKey)).typography.title;
                 long primaryVariantColor = ThemeColors.getPrimaryVariantColor();
                 // The clickable area is padded by InlinePadding and a further 12 on its leading
                 // side, routes clicks to valueProvider, and uses the inscribe label when
                 // highlighted and the buy label otherwise.
-                Modifier2 actionModifier = SizeModifierHelper.weightedBy(PaddingModifiers.paddingLtrb(Pipeline.clickable(SizeModifierHelper.paddedBy(identityModifier, padding, 0.0f, 2), false,
+                Modifier actionModifier = SizeModifierHelper.weightedBy(PaddingModifiers.paddingLtrb(Pipeline.clickable(SizeModifierHelper.paddedBy(identityModifier, padding, 0.0f, 2), false,
                         WorkoutComposables.stringResource(z ? R.string.always_veil_inscribe_label : R.string.always_veil_buy_inscription_label, composer),
-                        new ClickRole(0), valueProvider, 9), 12.0f, 0.0f, 0.0f, 0.0f, 14), 2);
+                        ClickRole.of(0), valueProvider, 9), 12.0f, 0.0f, 0.0f, 0.0f, 14), 2);
                 TextBuilder.renderText(inscriptionState.actionText, actionModifier, primaryVariantColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer, 0, 0,
                         131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(-11999984);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-11999984);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new InscriptionRestart(num, l, valueProvider, i, (byte) 6);
+            recomposeScopeEndRestartGroup.updateScope(new InscriptionRestart(num, l, valueProvider, i, (byte) 6));
         }
     }
 
@@ -672,68 +699,68 @@ public abstract class TodayVeilScreen {
      * and a rate-gain caption when d is at least 0.05. walletLink is dereferenced without a check,
      * so callers must pass a non-null link.
      */
-    public static final void renderCrestOpenCard(final WalletLink walletLink, final double d, final ValueProvider valueProvider, Composer composer, final int i) {
+    public static final void renderCrestOpenCard(final WalletLink walletLink, final double d, final Function0 valueProvider, Composer composer, final int i) {
         int i2;
-        composer.startGroup(931834625);
+        composer.startRestartGroup(931834625);
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composer.changed(walletLink) : composer.changedInstance(walletLink)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedDouble(d) ? 32 : 16;
+            i2 |= composer.changed(d) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composer.changedInstance(valueProvider) ? 256 : 128;
         }
         // 147 collects bit 1 and the 'same' codes 2, 16 and 128 of the three slots.
-        if (composer.shouldExecute(1 & i2, (i2 & 147) != 146)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        if (composer.shouldExecute((i2 & 147) != 146, 1 & i2)) {
+            Modifier identityModifier = Modifier.Companion;
             // Full-width with 4 of top padding and 48 of horizontal padding before the shadow is
             // applied.
-            Modifier2 modifierPadded = SizeModifierHelper.paddedBy(PaddingModifiers.paddingLtrb(SizeModifierHelper.fillFraction(identityModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2);
+            Modifier modifierPadded = SizeModifierHelper.paddedBy(PaddingModifiers.paddingLtrb(SizeModifierHelper.fillFraction(identityModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2);
             StaticHandle palette = ThemeColors.instance;
             // The hover-colour shadow and the click handling wrap the padded modifier, and the 8
             // and 12 paddings are applied inside the clickable area, so they enlarge the tap
             // target rather than the gap around the card.
-            Modifier2 modifierCard = PaddingModifiers.paddingLtrb(Pipeline.clickable(ShadowDrawing.applyShadowWithColor(modifierPadded, ThemeColors.getHoverColor(), ShadowDrawing.twoDpOffset, 1.0f), false,
-                    WorkoutComposables.stringResource(R.string.today_veil_crest_open_label, composer), new ClickRole(0), valueProvider, 9), 8.0f, 0.0f, 12.0f, 0.0f, 10);
-            VerticalAlign centerVertical = HealthCardRenderer.CENTER_VERTICAL;
+            Modifier modifierCard = PaddingModifiers.paddingLtrb(Pipeline.clickable(ShadowDrawing.applyShadowWithColor(modifierPadded, ThemeColors.getHoverColor(), ShadowDrawing.twoDpOffset, 1.0f), false,
+                    WorkoutComposables.stringResource(R.string.today_veil_crest_open_label, composer), ClickRole.of(0), valueProvider, 9), 8.0f, 0.0f, 12.0f, 0.0f, 10);
+            Alignment.Vertical centerVertical = HealthCardRenderer.CENTER_VERTICAL;
             // Children are spaced 10 apart and vertically centred.
-            RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(new ButtonSpec(10.0f, true, new ButtonAlign((byte) 0)), centerVertical, composer, 54);
-            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierCard);
-            composer.beginNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
+            MeasurePolicy rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(new ButtonSpec(10.0f, true, new ButtonAlign((byte) 0)), centerVertical, composer, 54);
+            final int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierCard);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = NodeFactories.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setPolicy;
             ComposeHelpers.updateIfChanged(setPolicy, composer, rowSizeCacheRememberComposerState);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
             NodeAction applyNode = NodeSetters.applyNode;
             ComposeHelpers.addDisposableEffect(composer, applyNode);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
             // The icon is the first child of the row, ahead of the text column.
             CrestIcons.renderIcon(walletLink.iconKey, SizeModifierHelper.sizeOf(identityModifier, 32.0f), false, false, composer, 48, 12);
-            TextStyle4 textStyle4 = new TextStyle4(1.0f, true);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, HealthCardRenderer.START, composer, 0);
-            final int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals2 = composer.localsState();
+            Modifier textStyle4 = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, HealthCardRenderer.START, composer, 0);
+            final int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             // The TextStyle4 instance serves as the column's modifier here, letting the text
             // column share the row with the icon and the caption.
-            Modifier2 modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, textStyle4);
-            composer.beginNode();
-            if (composer.inserting) {
+            Modifier modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, textStyle4);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -743,40 +770,40 @@ public abstract class TodayVeilScreen {
             ComposeKeyHelper.applyKeyHash(iHashCode2, composer, setKeyHash, composer, applyNode);
             ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier2);
             String title = walletLink.title;
-            TypographyLocalKey themeKey = ThemeStateKey.LOCAL;
-            TextStyle2 titleStyle = ((ThemeState) composer.consume(themeKey)).typography.title;
-            FontWeightHolder strongWeight = FontWeightHolder.strongWeight;
+            CompositionLocal themeKey = ThemeStateKey.LOCAL;
+            TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.title;
+            FontWeight strongWeight = FontWeightHolder.strongWeight;
             // The title uses the strong weight and is limited to one line.
             TextBuilder.renderText(title, null, ThemeColors.getErrorColor(), null, 0L, null, strongWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 1572864,
                     24576, 114618);
             String subtitle = walletLink.subtitle;
-            TextStyle2 bodyStyle = ((ThemeState) composer.consume(themeKey)).typography.body;
+            TextStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).typography.body;
             // The subtitle is limited to one line and uses the secondary colour.
             TextBuilder.renderText(subtitle, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0,
                     24960, 110586);
             // Closes the text column before the gain caption, so the caption is a sibling of the
             // icon and column in the row.
-            composer.endGroup(true);
+            composer.endNode();
             // Rates below 0.05, including zero and negatives, hide the caption while 0.05 itself
             // shows it; NaN also fails the test.
             if (d >= 0.05) {
-                composer.startBranch(1156473058);
+                composer.startReplaceGroup(1156473058);
                 String gain = WorkoutComposables.stringResourceWithArgs(R.string.today_veil_rate_gain, new Object[]{ScrollDefaults.formatRate(d)}, composer);
-                TextStyle2 captionStyle = ((ThemeState) composer.consume(themeKey)).typography.caption;
+                TextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).typography.caption;
                 TextBuilder.renderText(gain, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
                         0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(1156631933);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1156631933);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new CrestOpenRestart(walletLink, d, valueProvider, i, (byte) 2);
+            recomposeScopeEndRestartGroup.updateScope(new CrestOpenRestart(walletLink, d, valueProvider, i, (byte) 2));
         }
     }
 
@@ -786,32 +813,32 @@ public abstract class TodayVeilScreen {
      * caller-provided slot bits.
      */
     public static final void renderRateLabel(final IdleSnapshot idleSnapshot, Composer composer, final int i) {
-        composer.startGroup(-885089790);
+        composer.startRestartGroup(-885089790);
         int i2 = (((i & 8) == 0 ? composer.changed(idleSnapshot) : composer.changedInstance(idleSnapshot)) ? 4 : 2) | i;
         // Mask 3 and value 2 test the single slot's 'same' code.
-        if (composer.shouldExecute(1 & i2, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, 1 & i2)) {
             // The null case ends the restart group and returns early, so the caption code below is
             // never reached with a null snapshot; a restart block is still attached in this path.
             if (idleSnapshot == null) {
-                RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    recomposeScopeEndRestartGroup.block = new RateLabelRestart(idleSnapshot, i, (byte) 0);
+                    recomposeScopeEndRestartGroup.updateScope(new RateLabelRestart(idleSnapshot, i, (byte) 0));
                     return;
                 }
                 return;
             }
             // The rate value is formatted before it is inserted into the caption string.
             String str = WorkoutComposables.stringResourceWithArgs(R.string.today_veil_rate, new Object[]{ScrollDefaults.formatRate(idleSnapshot.rate.value)}, composer);
-            TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.caption;
+            TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.caption;
             StaticHandle palette = ThemeColors.instance;
             TextBuilder.renderText(str, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0,
                     131066);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup2 != null) {
-            recomposeScopeEndRestartGroup2.block = new RateLabelRestart(idleSnapshot, i, (byte) 1);
+            recomposeScopeEndRestartGroup2.updateScope(new RateLabelRestart(idleSnapshot, i, (byte) 1));
         }
     }
 
@@ -820,9 +847,9 @@ public abstract class TodayVeilScreen {
      * both l and idleSnapshot are present, and a name · rarity line. tileItem and its item are
      * dereferenced unchecked; renderHeroSection calls this only when tileItem is non-null.
      */
-    public static final void renderRelicHeader(IdleSnapshot idleSnapshot, TileItem tileItem, Long l, boolean z, float f, Composer composer, int i) {
+    public static final void renderRelicHeader(IdleSnapshot idleSnapshot, RelicCell tileItem, Long l, boolean z, float f, Composer composer, int i) {
         int i3;
-        composer.startGroup(-1206355726);
+        composer.startRestartGroup(-1206355726);
         if ((i & 6) == 0) {
             i3 = (((i & 8) == 0 ? composer.changed(idleSnapshot) : composer.changedInstance(idleSnapshot)) ? 4 : 2) | i;
         } else {
@@ -835,13 +862,13 @@ public abstract class TodayVeilScreen {
             i3 |= composer.changed(l) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= composer.changedBoolean(z) ? 2048 : 1024;
+            i3 |= composer.changed(z) ? 2048 : 1024;
         }
         if ((24576 & i) == 0) {
-            i3 |= composer.changedFloat(f) ? 16384 : 8192;
+            i3 |= composer.changed(f) ? 16384 : 8192;
         }
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192, bit 1 plus the 'same' codes of the five slots.
-        if (composer.shouldExecute(1 & i3, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, 1 & i3)) {
             // Glyph size = HeroTopGap + min(f / 2, MaxRelicWidth): f = 100 gives 72 + 50 = 122, f
             // = 200 gives 72 + 76 = 148.
             DpValue halfValue = new DpValue(f / 2.0f + 0.0f);
@@ -849,17 +876,17 @@ public abstract class TodayVeilScreen {
             DpValue maxValue = new DpValue(maxRelicWidth);
             float f2 = (halfValue.compareTo(maxValue) > 0 ? maxValue : halfValue).value;
             float f3 = HeroTopGap + f2 + 0.0f;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             // Horizontal padding grows with the full f, not its half: f = 100 passes 144 + 100 =
             // 244.
-            Modifier2 modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(SizeModifierHelper.fillFraction(identityModifier, 1.0f), HeroLeftInset + f + 0.0f, 0.0f, 2), "veil-hero");
-            HorizontalAlign centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.CENTER, centerHorizontal, composer, 54);
-            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
-            composer.beginNode();
-            if (composer.inserting) {
+            Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(SizeModifierHelper.fillFraction(identityModifier, 1.0f), HeroLeftInset + f + 0.0f, 0.0f, 2), "veil-hero");
+            Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.CENTER, centerHorizontal, composer, 54);
+            final int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -870,35 +897,35 @@ public abstract class TodayVeilScreen {
             ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
             ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
             ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
-            RelicItem item = tileItem.item;
+            ItemType item = tileItem.item;
             Rarity rarity = item.rarity;
             // i3 << 6 & 458752 moves z's slot (3072) up to 196608, the sixth-argument slot of the
             // glyph call where z is passed; 24576 fills its fifth slot.
             GlyphRenderer.drawNamedGlyph(item.iconKey(), rarity, SizeModifierHelper.sizeOf(identityModifier, f3), false, true, z, composer, i3 << 6 & 458752 | 24576, 8);
             if (l != null && idleSnapshot != null) {
-                composer.startBranch(803170412);
+                composer.startReplaceGroup(803170412);
                 // l's slot (384) moves down to the first slot and z's slot (3072) to 384; 3120
                 // fills the size and modifier slots so neither is compared.
                 ComposeUtils.StatDisplay(l, AppHelpers.packInt(34), z, PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), null, composer,
                         i3 >> 6 & 14 | 3120 | i3 >> 3 & 896, 16);
                 String strStringResource2 = WorkoutComposables.stringResource(R.string.today_veil_essence_label, composer);
-                TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+                TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
                 StaticHandle palette = ThemeColors.instance;
-                TextBuilder.renderText(strStringResource2, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, textStyle2,
+                TextBuilder.renderText(strStringResource2, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 1, 0, null, textStyle2,
                         composer, 0, 24576, 113658);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(803533670);
-                composer.endGroup(false);
+                composer.startReplaceGroup(803533670);
+                composer.endReplaceGroup();
             }
             // Builds "name · rarity" as annotated text: the name gets the error colour and
             // selected weight, the rarity its section colour. Each pushed style is popped in a
             // finally block, so the style stack stays balanced even if append throws.
-            AnnotatedTextBuilder textBuilder = new AnnotatedTextBuilder();
+            AnnotatedString.Builder textBuilder = new AnnotatedString.Builder(16);
             StaticHandle palette = ThemeColors.instance;
             long nameColor = ThemeColors.getErrorColor();
-            FontWeightHolder selectedWeight = FontWeightHolder.selectedWeight;
-            int nameStyle = textBuilder.pushStyle(new StyleSpan(nameColor, 0L, selectedWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            FontWeight selectedWeight = FontWeightHolder.selectedWeight;
+            int nameStyle = textBuilder.pushStyle(VeilPaints.of(nameColor, selectedWeight));
             try {
                 textBuilder.append(item.name);
             } finally {
@@ -908,7 +935,7 @@ public abstract class TodayVeilScreen {
             // The rarity's colour comes from FatigueUiUtils and is applied only to the rarity
             // span.
             long rarityColor = FatigueUiUtils.getSectionColor(rarity);
-            int rarityStyle = textBuilder.pushStyle(new StyleSpan(rarityColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int rarityStyle = textBuilder.pushStyle(VeilPaints.of(rarityColor, null));
             try {
                 textBuilder.append(NumberFormatter.describe(rarity));
             } finally {
@@ -916,18 +943,18 @@ public abstract class TodayVeilScreen {
             }
             // The annotated text is tagged "veil-relic-name", centred, and rendered with 6 of top
             // padding.
-            AnnotatedText annotatedString = textBuilder.toAnnotated();
-            TextStyle2 textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+            AnnotatedString annotatedString = textBuilder.toAnnotatedString();
+            TextStyle textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
             long secondaryColor = ThemeColors.getSecondaryColor();
             TextBuilder.renderAnnotatedText(annotatedString, ObjectsUtil.tagged(PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), "veil-relic-name"), secondaryColor, 0L, null, null, 0L,
-                    new TextAlignment(3), 0L, 2, false, 1, 0, null, null, textStyle22, composer, 48, 24960, 240632);
-            composer.endGroup(true);
+                    TextAlignment.of(3), 0L, 2, false, 1, 0, null, null, textStyle22, composer, 48, 24960, 240632);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new RelicHeaderRestart(idleSnapshot, tileItem, l, z, f, i);
+            recomposeScopeEndRestartGroup.updateScope(new RelicHeaderRestart(idleSnapshot, tileItem, l, z, f, i));
         }
     }
 
@@ -937,9 +964,9 @@ public abstract class TodayVeilScreen {
      * animatedValue2 and relicProgress. modifier2 is applied first, then the full-width and height
      * settings.
      */
-    public static final void renderProgressBar(final RelicProgress relicProgress, final AnimatedValue2 animatedValue2, final boolean z, final Modifier2 modifier2, Composer composer, final int i) {
+    public static final void renderProgressBar(final RelicProgress relicProgress, final State animatedValue2, final boolean z, final Modifier modifier2, Composer composer, final int i) {
         int i2;
-        composer.startGroup(-2093035006);
+        composer.startRestartGroup(-2093035006);
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composer.changed(relicProgress) : composer.changedInstance(relicProgress)) ? 4 : 2) | i;
         } else {
@@ -949,20 +976,20 @@ public abstract class TodayVeilScreen {
             i2 |= composer.changed(animatedValue2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedBoolean(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composer.changed(modifier2) ? 2048 : 1024;
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024, bit 1 plus the 'same' codes of the four slots.
-        if (composer.shouldExecute(1 & i2, (i2 & 1171) != 1170)) {
-            Modifier2 modifierSizedBy = SizeModifierHelper.sizedBy(SizeModifierHelper.fillFraction(modifier2, 1.0f), 3.0f);
-            BoxPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
-            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierSizedBy);
-            composer.beginNode();
-            if (composer.inserting) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
+            Modifier modifierSizedBy = SizeModifierHelper.sizedBy(SizeModifierHelper.fillFraction(modifier2, 1.0f), 3.0f);
+            MeasurePolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
+            final int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierSizedBy);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -977,18 +1004,18 @@ public abstract class TodayVeilScreen {
             final float fraction = relicProgress.progress;
             StaticHandle palette = ThemeColors.instance;
             long primaryVariantColor = ThemeColors.getPrimaryVariantColor();
-            DividerComposable.drawProgress(fraction, null, 3.0f, 0L, new SolidColor(primaryVariantColor), composer, 384, 10);
+            DividerComposable.drawProgress(fraction, null, 3.0f, 0L, VeilPaints.solid(primaryVariantColor), composer, 384, 10);
             // Zero or negative progress omits the extra layer entirely; NaN also fails the test.
             if (relicProgress.progress > 0.0f) {
-                composer.startBranch(508544335);
-                Modifier2 modifierWidthFraction = SizeModifierHelper.widthFraction(IdentityModifier.INSTANCE, 1.0f);
+                composer.startReplaceGroup(508544335);
+                Modifier modifierWidthFraction = SizeModifierHelper.widthFraction(Modifier.Companion, 1.0f);
                 Object clip = composer.rememberedValue();
-                EmptyValue empty = EmptyMarker.INSTANCE;
+                Object empty = Composer.Companion.getEmpty();
                 if (clip == empty) {
                     clip = new DrawTask((byte) 26);
                     composer.updateRememberedValue(clip);
                 }
-                Modifier2 modifierClipped = ClickModifiers.pointerAction(modifierWidthFraction, (SuspendFunction1) clip);
+                Modifier modifierClipped = ClickModifiers.pointerAction(modifierWidthFraction, (SuspendFunction1) clip);
                 // Rebuilds the action when z (256), animatedValue2 (32) or relicProgress (4) was
                 // flagged changed; when bit 8 marks the progress slot as instance-compared,
                 // changedInstance is asked again here.
@@ -1000,18 +1027,18 @@ public abstract class TodayVeilScreen {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 PaddingModifiers.drawPaddedContent(modifierClipped, (SuspendFunction1) objRememberedValue, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(509027718);
-                composer.endGroup(false);
+                composer.startReplaceGroup(509027718);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ProgressBarRestart(relicProgress, animatedValue2, z, modifier2, i, (byte) 2);
+            recomposeScopeEndRestartGroup.updateScope(new ProgressBarRestart(relicProgress, animatedValue2, z, modifier2, i, (byte) 2));
         }
     }
 
@@ -1020,27 +1047,27 @@ public abstract class TodayVeilScreen {
      * a progress bar when progress exists. All five arguments are compared by the composer every
      * time, because the caller's slot bits are OR-ed in without being checked first.
      */
-    public static final void renderRelicSection(final IdleSnapshot idleSnapshot, final Long l, final RelicProgress relicProgress, final AnimatedValue2 animatedValue2, final boolean z, Composer composer, final int i) {
-        composer.startGroup(1664297243);
+    public static final void renderRelicSection(final IdleSnapshot idleSnapshot, final Long l, final RelicProgress relicProgress, final State animatedValue2, final boolean z, Composer composer, final int i) {
+        composer.startRestartGroup(1664297243);
         int i2 = (((i & 8) == 0 ? composer.changed(idleSnapshot) : composer.changedInstance(idleSnapshot)) ? 4 : 2) | i | (composer.changed(l) ? 32 : 16)
-                | (composer.changed(relicProgress) ? 256 : 128) | (composer.changed(animatedValue2) ? 2048 : 1024) | (composer.changedBoolean(z) ? 16384 : 8192);
-        if (composer.shouldExecute(1 & i2, (i2 & 9363) != 9362)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+                | (composer.changed(relicProgress) ? 256 : 128) | (composer.changed(animatedValue2) ? 2048 : 1024) | (composer.changed(z) ? 16384 : 8192);
+        if (composer.shouldExecute((i2 & 9363) != 9362, 1 & i2)) {
+            Modifier identityModifier = Modifier.Companion;
             // The 36 horizontal padding is given to the header only; the progress bar gets its own
             // modifier.
-            Modifier2 modifierPadded = SizeModifierHelper.paddedBy(identityModifier, 36.0f, 0.0f, 2);
+            Modifier modifierPadded = SizeModifierHelper.paddedBy(identityModifier, 36.0f, 0.0f, 2);
             // Flag 54 and defaults mask 0 make the header use this padded modifier instead of its
             // default.
             renderSectionHeader(54, 0, PaddingModifiers.composableSlot(-1376529998, new IdleSnapshotContent(idleSnapshot, l, (byte) 5), composer), composer, modifierPadded);
             if (relicProgress == null) {
-                composer.startBranch(-22212725);
+                composer.startReplaceGroup(-22212725);
             } else {
-                composer.startBranch(-22212724);
+                composer.startReplaceGroup(-22212724);
                 // The tap action depends only on relicProgress and is rebuilt whenever the
                 // composer reports a different instance.
                 boolean zChanged = composer.changedInstance(relicProgress);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == EmptyMarker.INSTANCE) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new RelicTapAction(relicProgress, (byte) 24);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -1050,13 +1077,13 @@ public abstract class TodayVeilScreen {
                 renderProgressBar(relicProgress, animatedValue2, z, ClickModifiers.pointerActionWithFlag(identityModifier, false, (SuspendFunction1) objRememberedValue), composer, i2 >> 6 & 1008);
             }
             // One endGroup closes whichever branch was opened, empty or not.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new RelicSectionRestart(idleSnapshot, l, relicProgress, animatedValue2, z, i);
+            recomposeScopeEndRestartGroup.updateScope(new RelicSectionRestart(idleSnapshot, l, relicProgress, animatedValue2, z, i));
         }
     }
 
@@ -1065,6 +1092,11 @@ public abstract class TodayVeilScreen {
      * π/2, scale 2, (x, y) = (1, 0), origin (10, 20) gives cos ≈ 0 and sin = 1, so x ≈ (0·1 −
      * 1·0)·2 + 10 = 10 and y ≈ (0·0 + 1·1)·2 + 20 = 22.
      */
+    /** rotateOffset under the name the veil's sparks (DrawTask's default) call it by. */
+    public static final long rotatePoint(float angle, float scale, float x, float y, long origin) {
+        return rotateOffset(angle, scale, x, y, origin);
+    }
+
     public static final long rotateOffset(float angle, float scale, float x, float y, long origin) {
         // The origin's x is stored in the high 32 bits as raw float bits.
         float originX = Float.intBitsToFloat((int) (origin >> 32));
@@ -1084,8 +1116,8 @@ public abstract class TodayVeilScreen {
      * is ignored, the identity modifier is used, and the modifier slot is forced to 48 so the
      * composer never compares it.
      */
-    public static final void renderSectionHeader(int i, int i1, ContentSlot contentSlot, Composer composer, Modifier2 modifier2) {
-        composer.startGroup(1552150669);
+    public static final void renderSectionHeader(int i, int i1, Function3 contentSlot, Composer composer, Modifier modifier2) {
+        composer.startRestartGroup(1552150669);
         int i2 = i1 & 2;
         int i3;
         if (i2 != 0) {
@@ -1095,26 +1127,26 @@ public abstract class TodayVeilScreen {
         } else {
             i3 = i;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Both callers end up with 54 here: hero and crest pass 6 with mask 2, giving 6 | 48, and
         // the relic section passes 54 directly; 54 & 19 == 18, so the header is always a skip
         // candidate and only bit 1 decides.
-        if (composer.shouldExecute(1 & i3, (i3 & 19) != 18)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        if (composer.shouldExecute((i3 & 19) != 18, 1 & i3)) {
+            Modifier identityModifier = Modifier.Companion;
             if (i2 != 0) {
                 resolvedModifier = identityModifier;
             } else {
                 resolvedModifier = modifier2;
             }
             // Whichever modifier was chosen is extended to fill the width.
-            Modifier2 modifierFillFraction = SizeModifierHelper.fillFraction(resolvedModifier, 1.0f);
-            VerticalAlign centerVertical = HealthCardRenderer.CENTER_VERTICAL;
-            RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangements.START, centerVertical, composer, 48);
-            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
-            composer.beginNode();
-            if (composer.inserting) {
+            Modifier modifierFillFraction = SizeModifierHelper.fillFraction(resolvedModifier, 1.0f);
+            Alignment.Vertical centerVertical = HealthCardRenderer.CENTER_VERTICAL;
+            MeasurePolicy rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangements.START, centerVertical, composer, 48);
+            final int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -1126,31 +1158,31 @@ public abstract class TodayVeilScreen {
             ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
             ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
             String title = Words.userNamesBlocked.withText("c");
-            TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.title;
-            FontWeightHolder fontWeightHolder = FontWeightHolder.strongWeight;
+            TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.title;
+            FontWeight fontWeightHolder = FontWeightHolder.strongWeight;
             StaticHandle palette = ThemeColors.instance;
             long titleColor = ThemeColors.getErrorColor();
-            WeightModifiers weightModifiers = WeightModifiers.INSTANCE;
+            RowScopeInstance weightModifiers = RowScopeInstance.INSTANCE;
             // The title takes weight 1, so it absorbs the spare width and pushes the slot content
             // and icon to the end of the row.
-            TextBuilder.renderText(title, weightModifiers.weight(1.0f, true), titleColor, null, 0L, null, fontWeightHolder, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
+            TextBuilder.renderText(title, weightModifiers.weight(Modifier.Companion, 1.0f, true), titleColor, null, 0L, null, fontWeightHolder, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
                     1572864, 0, 131000);
             // The slot is called between title and icon with the row's weight scope and flag 54.
             contentSlot.invoke(weightModifiers, composer, 54);
-            VectorIcon icon = ColorBlend.defaultIcon();
+            ImageVector icon = ColorBlend.defaultIcon();
             long secondaryColor = ThemeColors.getSecondaryColor();
             // The icon has 6 of leading padding and a size of 18.
             TextIcons.vectorIcon(icon, null, SizeModifierHelper.sizeOf(PaddingModifiers.paddingLtrb(identityModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), secondaryColor, composer, 432, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // On skip, the passed modifier goes into the restart block as is; i1 travels with it,
             // so the default is chosen again on a later run.
             resolvedModifier = modifier2;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new SectionHeaderRestart(contentSlot, resolvedModifier, i, i1, (byte) 1);
+            recomposeScopeEndRestartGroup.updateScope(new SectionHeaderRestart(contentSlot, resolvedModifier, i, i1, (byte) 1));
         }
     }
 
@@ -1160,9 +1192,9 @@ public abstract class TodayVeilScreen {
      * card and the inscription row. valueProvider handles the open click and the inscription
      * action, valueProvider2 the crest card.
      */
-    public static final void renderVeilSection(final VeilSource veilSource, final CardStyle cardStyle, final long j, final ValueProvider valueProvider, final ValueProvider valueProvider2, final boolean z, final float f, Composer composer, final int i) {
+    public static final void renderVeilSection(final VeilSource veilSource, final CardStyle cardStyle, final long j, final Function0 valueProvider, final Function0 valueProvider2, final boolean z, final float f, Composer composer, final int i) {
         int i2;
-        composer.startGroup(-2123732633);
+        composer.startRestartGroup(-2123732633);
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composer.changed(veilSource) : composer.changedInstance(veilSource)) ? 4 : 2) | i;
         } else {
@@ -1170,10 +1202,10 @@ public abstract class TodayVeilScreen {
         }
         if ((i & 48) == 0) {
             // cardStyle is compared by its ordinal as an int.
-            i2 |= composer.changedInt(cardStyle.ordinal()) ? 32 : 16;
+            i2 |= composer.changed(cardStyle.ordinal()) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedLong(j) ? 256 : 128;
+            i2 |= composer.changed(j) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composer.changedInstance(valueProvider) ? 2048 : 1024;
@@ -1182,35 +1214,35 @@ public abstract class TodayVeilScreen {
             i2 |= composer.changedInstance(valueProvider2) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composer.changedBoolean(z) ? 131072 : 65536;
+            i2 |= composer.changed(z) ? 131072 : 65536;
         }
-        int i3 = (1572864 & i) == 0 ? i2 | (composer.changedFloat(f) ? 1048576 : 524288) : i2;
+        int i3 = (1572864 & i) == 0 ? i2 | (composer.changed(f) ? 1048576 : 524288) : i2;
         // 599187 is bit 1 plus the 'same' codes of seven slots (2 + 16 + 128 + 1024 + 8192 + 65536
         // + 524288 = 599186).
-        if (composer.shouldExecute(1 & i3, (i3 & 599187) != 599186)) {
-            TypographyLocalKey typographyLocalKey = hasSessionLocal;
+        if (composer.shouldExecute((i3 & 599187) != 599186, 1 & i3)) {
+            CompositionLocal typographyLocalKey = hasSessionLocal;
             boolean sessionActive;
             // sessionActiveLocal is consulted only inside the branch where hasSessionLocal is
             // true; both arms open and close a branch so the group structure matches.
             if ((Boolean) composer.consume(typographyLocalKey)) {
-                composer.startBranch(-797586642);
+                composer.startReplaceGroup(-797586642);
                 sessionActive = (Boolean) composer.consume(sessionActiveLocal);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(1044619111);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1044619111);
+                composer.endReplaceGroup();
                 sessionActive = false;
             }
             boolean z2;
             // Timer liveness follows isScreenResumed only when hasSessionLocal holds; otherwise z2
             // is false.
             if ((Boolean) composer.consume(typographyLocalKey)) {
-                composer.startBranch(-797580835);
+                composer.startReplaceGroup(-797580835);
                 z2 = isScreenResumed(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(1044799128);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1044799128);
+                composer.endReplaceGroup();
                 z2 = false;
             }
             int i4 = i3 >> 6;
@@ -1218,7 +1250,7 @@ public abstract class TodayVeilScreen {
             // accruedSince and computeProgress below.
             long jRememberTimerDuration = ComposeUtils.rememberTimerDuration(j, z2, 3000L, composer, i4 & 14 | 384);
             // The veil phase animation is driven only by sessionActive.
-            AnimatedValue2 animatedValue2RememberVeilPhase = ComposeUtils.rememberVeilPhase(sessionActive, composer);
+            State animatedValue2RememberVeilPhase = ComposeUtils.rememberVeilPhase(sessionActive, composer);
             IdleSnapshot idleSnapshot;
             if (veilSource != null) {
                 idleSnapshot = veilSource.snapshot;
@@ -1262,7 +1294,7 @@ public abstract class TodayVeilScreen {
             // layout reads it.
             boolean zChanged = (i3 & 112) == 32;
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == EmptyMarker.INSTANCE) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 int ordinal = cardStyle.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -1282,43 +1314,43 @@ public abstract class TodayVeilScreen {
                 composer.updateRememberedValue(objRememberedValue);
             }
             List list = (List) objRememberedValue;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             // Outer column, full width with 8 of top padding, tagged "veil-section".
-            Modifier2 modifierTagged = ObjectsUtil.tagged(PaddingModifiers.paddingLtrb(SizeModifierHelper.fillFraction(identityModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "veil-section");
-            HorizontalAlign start = HealthCardRenderer.START;
-            ColumnArrangement top = Arrangements.TOP;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
-            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
-            composer.beginNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
+            Modifier modifierTagged = ObjectsUtil.tagged(PaddingModifiers.paddingLtrb(SizeModifierHelper.fillFraction(identityModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "veil-section");
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangements.TOP;
+            MeasurePolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
+            final int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = NodeFactories.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setPolicy;
             ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
             NodeAction applyNode = NodeSetters.applyNode;
             ComposeHelpers.addDisposableEffect(composer, applyNode);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
             // The divider is the first child of the outer column.
             FatigueUiUtils.drawDivider(null, composer, 0, 1);
-            Modifier2 modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
-            ColumnPolicy columnPolicy2 = Columns.columnPolicy(top, start, composer, 0);
-            final int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals2 = composer.localsState();
-            Modifier2 modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, modifierFillFraction);
-            composer.beginNode();
-            if (composer.inserting) {
+            Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
+            MeasurePolicy columnPolicy2 = Columns.columnPolicy(top, start, composer, 0);
+            final int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, modifierFillFraction);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1328,16 +1360,16 @@ public abstract class TodayVeilScreen {
             ComposeKeyHelper.applyKeyHash(iHashCode2, composer, setKeyHash, composer, applyNode);
             ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier2);
             // The whole inner column is clickable through valueProvider with the open label.
-            Modifier2 modifierClickable = Pipeline.clickable(SizeModifierHelper.fillFraction(identityModifier, 1.0f), false, WorkoutComposables.stringResource(R.string.always_veil_open_label, composer), new ClickRole(0), valueProvider, 9);
+            Modifier modifierClickable = Pipeline.clickable(SizeModifierHelper.fillFraction(identityModifier, 1.0f), false, WorkoutComposables.stringResource(R.string.always_veil_open_label, composer), ClickRole.of(0), valueProvider, 9);
             CardStyle compact = CardStyle.COMPACT;
             // Top padding is 2 for COMPACT and 10 otherwise.
-            Modifier2 modifierPaddingLtrb = PaddingModifiers.paddingLtrb(modifierClickable, 0.0f, cardStyle == compact ? 2.0f : 10.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy columnPolicy3 = Columns.columnPolicy(top, start, composer, 0);
-            final int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals3 = composer.localsState();
-            Modifier2 modifierResolveModifier3 = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
-            composer.beginNode();
-            if (composer.inserting) {
+            Modifier modifierPaddingLtrb = PaddingModifiers.paddingLtrb(modifierClickable, 0.0f, cardStyle == compact ? 2.0f : 10.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy columnPolicy3 = Columns.columnPolicy(top, start, composer, 0);
+            final int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifier3 = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1352,43 +1384,43 @@ public abstract class TodayVeilScreen {
             if (iOrdinal != 0) {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
-                        throw ArgUtils.emitIntBoolean(composer, -1131506016, false);
+                        composer.startReplaceGroup(-1131506016); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException();
                     }
-                    composer.startBranch(-1131504579);
+                    composer.startReplaceGroup(-1131504579);
                     renderRelicSection(idleSnapshot, lComputeEssence, relicProgressComputeProgress, animatedValue2RememberVeilPhase, sessionActive, composer, IdleSnapshot.DEFAULT_RATE);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startBranch(-1131501564);
+                    composer.startReplaceGroup(-1131501564);
                     // i3 & 458752 keeps this method's z slot (196608), which is also
                     // renderCrestDetails' slot for z2.
                     renderCrestDetails(idleSnapshot, lComputeEssence, relicProgressComputeProgress, animatedValue2RememberVeilPhase, sessionActive, z, composer, i3 & 458752 | IdleSnapshot.DEFAULT_RATE);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.startBranch(-1131498315);
+                composer.startReplaceGroup(-1131498315);
                 // i3 & 3670016 keeps the f slot (1572864), which sits at the same position in
                 // renderHeroSection's flags.
                 renderHeroSection(idleSnapshot, veilSource != null ? veilSource.cell : null, lComputeEssence, relicProgressComputeProgress, animatedValue2RememberVeilPhase, sessionActive, f, list, composer,
                         IdleSnapshot.DEFAULT_RATE | i3 & 3670016);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the clickable column; the crest card and inscription row below are siblings
             // of it in the middle column.
-            composer.endGroup(true);
+            composer.endNode();
             WalletLink walletLink;
             // The crest card is omitted when there is no source, no link, or the style is COMPACT.
             if (veilSource == null || (walletLink = veilSource.link) == null || cardStyle == compact) {
                 walletLink = null;
             }
             if (walletLink == null) {
-                composer.startBranch(1478257365);
+                composer.startReplaceGroup(1478257365);
             } else {
-                composer.startBranch(1478257366);
+                composer.startReplaceGroup(1478257366);
                 // i4 & 896 moves valueProvider2's slot (24576) to 384, the third slot of
                 // renderCrestOpenCard; the link and rate are left for the composer to compare.
                 renderCrestOpenCard(walletLink, veilSource.rate, valueProvider2, composer, i4 & 896);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Integer numValueOf = veilSource != null ? Integer.valueOf(veilSource.count) : null;
             Long lValueOf;
             // The price is passed only when essence is known and covers it: essence 1734 with cost
@@ -1408,14 +1440,14 @@ public abstract class TodayVeilScreen {
             renderInscriptionStatus(numValueOf, lValueOf, valueProvider, composer, i3 >> 3 & 896);
             // Closes the middle column, which holds the clickable column, crest card and
             // inscription row, and then the outer section column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup2 != null) {
-            recomposeScopeEndRestartGroup2.block = new VeilSectionRestart(veilSource, cardStyle, j, valueProvider, valueProvider2, z, f, i);
+            recomposeScopeEndRestartGroup2.updateScope(new VeilSectionRestart(veilSource, cardStyle, j, valueProvider, valueProvider2, z, f, i));
         }
     }
 
@@ -1427,23 +1459,23 @@ public abstract class TodayVeilScreen {
         boolean resumed = isScreenResumed(composer);
         Context context = (Context) composer.consume(ContextKeys.CONTEXT);
         if (resumed) {
-            composer.startBranch(-1188729058);
-            boolean changed = composer.changedBoolean(resumed);
+            composer.startReplaceGroup(-1188729058);
+            boolean changed = composer.changed(resumed);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == EmptyMarker.INSTANCE) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // The cached Boolean is reused across passes while resumed stays the same, so
                 // isAvailable is not called on every recomposition.
                 remembered = Delayer.isAvailable(context);
                 composer.updateRememberedValue(remembered);
             }
             boolean ready = (Boolean) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return ready;
         }
         // Not resumed always yields false, inside an empty branch so the group structure matches
         // the other arm.
-        composer.startBranch(-1188727823);
-        composer.endGroup(false);
+        composer.startReplaceGroup(-1188727823);
+        composer.endReplaceGroup();
         return false;
     }
 
@@ -1453,17 +1485,105 @@ public abstract class TodayVeilScreen {
      * resumed.
      */
     public static final boolean isScreenResumed(Composer composer) {
-        composer.startBranch(-477770267);
+        composer.startReplaceGroup(-477770267);
         if ((Boolean) composer.consume(ReducedMotionHolder.LOCAL)) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return false;
         }
-        LifecycleKey lifecycleKey = ContextKeys.LIFECYCLE;
+        CompositionLocal lifecycleKey = LifecycleLocals.OWNER;
         // The remembered state wraps the lifecycle flow's current value, and compareTo against
         // RESUMED follows the state enum's declaration order.
-        boolean resumed = ((LifecycleState) LifecycleSnapshotHolder.rememberValueState((LifecycleSnapshot) ((LifecycleOwnerHolder) composer.consume(LifecycleLocals.OWNER)).lifecycle().stateFlow.getValue(), composer, 0).getValue()).compareTo(LifecycleState.RESUMED)
+        boolean resumed = ((Lifecycle.State) SnapshotStateKt.collectAsState(((LifecycleOwner) composer.consume(lifecycleKey)).getLifecycle().getCurrentStateFlow(), null, composer, 0, 1).getValue()).compareTo(Lifecycle.State.RESUMED)
                 >= 0;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return resumed;
+    }
+
+    // The restart blocks of the render functions above: each runs its function again with the arguments
+    // it captured and the caller's flags, marked as a recomposition (updateChangedFlags(i | 1)). Missing
+    // from the first commit; the kind bytes some calls pass are R8's and are not read.
+
+    static final class ActionButtonsRestart implements Function2 {
+        final State phase; final Modifier modifier; final int flags;
+        ActionButtonsRestart(State phase, Modifier modifier, int flags, byte kind) { this.phase = phase; this.modifier = modifier; this.flags = flags; }
+        @Override public Object invoke(Object c, Object f) { renderActionButtons(phase, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+    }
+
+    static final class BackdropRestart implements Function2 {
+        final State phase; final int flags;
+        BackdropRestart(State phase, int flags, byte kind) { this.phase = phase; this.flags = flags; }
+        @Override public Object invoke(Object c, Object f) { renderBackdrop(phase, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+    }
+
+    static final class CrestDetailsRestart implements Function2 {
+        final IdleSnapshot snapshot; final Long essence; final RelicProgress progress; final State phase; final boolean active; final boolean firstRun; final int flags;
+        CrestDetailsRestart(IdleSnapshot snapshot, Long essence, RelicProgress progress, State phase, boolean active, boolean firstRun, int flags) {
+            this.snapshot = snapshot; this.essence = essence; this.progress = progress; this.phase = phase; this.active = active; this.firstRun = firstRun; this.flags = flags;
+        }
+        @Override public Object invoke(Object c, Object f) { renderCrestDetails(snapshot, essence, progress, phase, active, firstRun, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+    }
+
+    static final class HeroSectionRestart implements Function2 {
+        final IdleSnapshot snapshot; final RelicCell cell; final Long essence; final RelicProgress progress; final State phase; final boolean active; final float width; final List motes; final int flags;
+        HeroSectionRestart(IdleSnapshot snapshot, RelicCell cell, Long essence, RelicProgress progress, State phase, boolean active, float width, List motes, int flags) {
+            this.snapshot = snapshot; this.cell = cell; this.essence = essence; this.progress = progress; this.phase = phase; this.active = active; this.width = width; this.motes = motes; this.flags = flags;
+        }
+        @Override public Object invoke(Object c, Object f) { renderHeroSection(snapshot, cell, essence, progress, phase, active, width, motes, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+    }
+
+    static final class InscriptionRestart implements Function2 {
+        final Integer count; final Long cost; final Function0 onClick; final int flags;
+        InscriptionRestart(Integer count, Long cost, Function0 onClick, int flags, byte kind) { this.count = count; this.cost = cost; this.onClick = onClick; this.flags = flags; }
+        @Override public Object invoke(Object c, Object f) { renderInscriptionStatus(count, cost, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+    }
+
+    static final class CrestOpenRestart implements Function2 {
+        final WalletLink link; final double gain; final Function0 onClick; final int flags;
+        CrestOpenRestart(WalletLink link, double gain, Function0 onClick, int flags, byte kind) { this.link = link; this.gain = gain; this.onClick = onClick; this.flags = flags; }
+        @Override public Object invoke(Object c, Object f) { renderCrestOpenCard(link, gain, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+    }
+
+    static final class RateLabelRestart implements Function2 {
+        final IdleSnapshot snapshot; final int flags;
+        RateLabelRestart(IdleSnapshot snapshot, int flags, byte kind) { this.snapshot = snapshot; this.flags = flags; }
+        @Override public Object invoke(Object c, Object f) { renderRateLabel(snapshot, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+    }
+
+    static final class RelicHeaderRestart implements Function2 {
+        final IdleSnapshot snapshot; final RelicCell cell; final Long essence; final boolean active; final float width; final int flags;
+        RelicHeaderRestart(IdleSnapshot snapshot, RelicCell cell, Long essence, boolean active, float width, int flags) {
+            this.snapshot = snapshot; this.cell = cell; this.essence = essence; this.active = active; this.width = width; this.flags = flags;
+        }
+        @Override public Object invoke(Object c, Object f) { renderRelicHeader(snapshot, cell, essence, active, width, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+    }
+
+    static final class ProgressBarRestart implements Function2 {
+        final RelicProgress progress; final State phase; final boolean active; final Modifier modifier; final int flags;
+        ProgressBarRestart(RelicProgress progress, State phase, boolean active, Modifier modifier, int flags, byte kind) {
+            this.progress = progress; this.phase = phase; this.active = active; this.modifier = modifier; this.flags = flags;
+        }
+        @Override public Object invoke(Object c, Object f) { renderProgressBar(progress, phase, active, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+    }
+
+    static final class RelicSectionRestart implements Function2 {
+        final IdleSnapshot snapshot; final Long essence; final RelicProgress progress; final State phase; final boolean active; final int flags;
+        RelicSectionRestart(IdleSnapshot snapshot, Long essence, RelicProgress progress, State phase, boolean active, int flags) {
+            this.snapshot = snapshot; this.essence = essence; this.progress = progress; this.phase = phase; this.active = active; this.flags = flags;
+        }
+        @Override public Object invoke(Object c, Object f) { renderRelicSection(snapshot, essence, progress, phase, active, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
+    }
+
+    static final class SectionHeaderRestart implements Function2 {
+        final Function3 content; final Modifier modifier; final int flags; final int defaults;
+        SectionHeaderRestart(Function3 content, Modifier modifier, int flags, int defaults, byte kind) { this.content = content; this.modifier = modifier; this.flags = flags; this.defaults = defaults; }
+        @Override public Object invoke(Object c, Object f) { renderSectionHeader(RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults, content, (Composer) c, modifier); return Unit.INSTANCE; }
+    }
+
+    static final class VeilSectionRestart implements Function2 {
+        final VeilSource source; final CardStyle style; final long now; final Function0 onOpen; final Function0 onCrest; final boolean firstRun; final float width; final int flags;
+        VeilSectionRestart(VeilSource source, CardStyle style, long now, Function0 onOpen, Function0 onCrest, boolean firstRun, float width, int flags) {
+            this.source = source; this.style = style; this.now = now; this.onOpen = onOpen; this.onCrest = onCrest; this.firstRun = firstRun; this.width = width; this.flags = flags;
+        }
+        @Override public Object invoke(Object c, Object f) { renderVeilSection(source, style, now, onOpen, onCrest, firstRun, width, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; }
     }
 }

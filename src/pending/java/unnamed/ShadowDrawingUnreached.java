@@ -1,14 +1,12 @@
 /*
- * Helpers for drawing rounded shadows and borders and for attaching shadow modifiers. Sizes and
- * offsets are longs packing two floats, the first in the high 32 bits. drawShadow unpacks them,
- * adjusts them and repacks them for scope.b0. The colour variants wrap a long colour in ct6 and
- * delegate.
+ * The members of ShadowDrawing that no file in src/main or src/pending calls, moved out of it unchanged,
+ * in their first-commit form: drawShadow, drawShadowWithColor and drawBorder (rounded shadows and borders
+ * drawn on a canvas). ShadowDrawing keeps the shapes and the shadow modifiers the veil block uses. This
+ * file stays out of the build.
  */
 package unnamed;
 
-public abstract class ShadowDrawing {
-    public static final n26 zeroOffset = o26.a;
-    public static final n26 twoDpOffset = o26.a(2.0f);
+public abstract class ShadowDrawingUnreached {
 
     public static final void drawShadow(ij1 scope, long size, float cornerRadius, float spread, float alpha, a00 brush, float drawStyle) {
         // Nothing is drawn for zero alpha or a non-positive radius.
@@ -30,16 +28,6 @@ public abstract class ShadowDrawing {
 
     public static final void drawShadowWithColor(ij1 scope, long size, float cornerRadius, float spread, float alpha, long color, float drawStyle) {
         drawShadow(scope, size, cornerRadius, spread, alpha, new ct6(color), drawStyle);
-    }
-
-    public static final p34 applyShadow(p34 modifier, a00 brush, pl6 shape, float alpha) {
-        // When qg1.a(alpha, 0) is not positive, the modifier is returned unchanged; otherwise an
-        // ie element carrying the brush and shape is chained on through l83.w.
-        return qg1.a(alpha, 0.0f) <= 0 ? modifier : l83.w(modifier, new ie((byte) 1, alpha, brush, shape));
-    }
-
-    public static final p34 applyShadowWithColor(p34 modifier, long color, pl6 shape, float alpha) {
-        return applyShadow(modifier, new ct6(color), shape, alpha);
     }
 
     public static final void drawBorder(ij1 scope, long size, long offset, long brush, float alpha) {
