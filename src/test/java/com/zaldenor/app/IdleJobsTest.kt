@@ -75,15 +75,16 @@ class IdleJobsTest {
         // Its back and its rate link.
         StartedApp.tapIcon(activity, "Back")
         StartedApp.waitForTexts(activity) { it == "Seal your first workout to open the Veil." }
+        StartedApp.waitForTexts(activity) { it == "Buy for 500 essence" }
         StartedApp.tap(activity, "Buy for 500 essence")
-        val rateLink = StartedApp.waitForTexts(activity) { it.endsWith(" a day") && "The Veil" in StartedApp.texts(activity) }.first { it.endsWith(" a day") }
+        val rateLink = StartedApp.waitForTexts(activity) { it == "Houses" }.first { it.endsWith(" a day") }
         StartedApp.tap(activity, rateLink)
         val rate = StartedApp.waitForTexts(activity) { it == "ESSENCE" }
         StartedApp.show(activity, "idle/rate, from the rate link")
         assertTrue("Essence banked so far, and the pace it gathers each hour." in rate)
         activity.onBackPressedDispatcher.onBackPressed()
         StartedApp.frames(activity)
-        StartedApp.waitForTexts(activity) { it == "The Veil" }
+        StartedApp.waitForTexts(activity) { it == "Buy for 500 essence" }
 
         StartedApp.tap(activity, "Buy for 500 essence")
         println("idle, Buy for 500 essence tapped: " + windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.joinToString(" | "))
@@ -111,9 +112,11 @@ class IdleJobsTest {
     }
 
     @Test
-    fun anOwnedCrestIsWornFromTheCrestPickerOnceADay() {
+    fun anOwnedCrestIsWornFromTheCrestPickerOnceADayAndTodaysCrestCardOpensTheCrests() {
         val now = System.currentTimeMillis()
         runBlocking {
+            // Last collected three hours ago: Today's collection bar has filled a part.
+            app.syncEngine.stateDao.save(IdleStateEntity(1L, 40L, 0, 1.0, now - 3 * 3_600_000L, 40L))
             performSuspending(app.syncEngine.database, false, true) { connection ->
                 MultiTableInsertAdapter(8.toByte()).insert(connection, OwnedCrestFrameEntity(now, "gold", "draw"))
                 MultiTableInsertAdapter(8.toByte()).insert(connection, OwnedCrestFrameEntity(now, "aurora", "draw"))
@@ -136,6 +139,16 @@ class IdleJobsTest {
         StartedApp.tap(activity, "You changed crest today. Try again tomorrow.")
         StartedApp.show(activity, "idle/collection/Crests, the other crest tapped")
         assertEquals(stored.equippedFrame, runBlocking { app.syncEngine.gachaDao.readGachaState()!!.equippedFrame })
+
+        // Today's veil block shows the worn crest's card; it opens the crests.
+        val crest = unnamed.ContentCatalog.findById(stored.equippedFrame)!!
+        StartedApp.tap(activity, "Today")
+        val today = StartedApp.waitForTexts(activity) { it == crest.name }
+        StartedApp.show(activity, "Today, a crest worn")
+        assertTrue(today.containsAll(listOf("Veil", "3 h 0 min", crest.description)))
+        StartedApp.tap(activity, crest.name)
+        StartedApp.waitForTexts(activity) { it == "Change crest" }
+        StartedApp.show(activity, "Today's crest card tapped")
         assertTrue(CrashReporter.crashDir?.listFiles().isNullOrEmpty())
     }
 }
