@@ -75,14 +75,14 @@ suspend fun Repository.veilSource(): Pair<VeilSource, Boolean> {
     val relics = gachaDao.readOwnedRelics()
     val strongest = relics.firstOrNull()?.let { Catalogue2.getBY_ID()[it.relicId] as ItemType? }
     val crest = veil.gacha.equippedFrame?.let { ContentCatalog.findById(it) }
+    val history = observeHistory().first()
     val gain = if (crest == null) 0.0 else {
         val bare = Catalogue2.priceMarket(null, ArrayList(relics.map { OwnedRelic(it.relicId, it.multiplier, it.refinements, it.drawnAtMs) }))
-        val history = observeHistory().first()
         val inputs = summarize(history, observePractices().first(), System.currentTimeMillis())
         val without = FitnessCalculator.buildState(state, inputs.primary, inputs.secondary, inputs.tertiary, inputs.quaternary, bare)
         veil.rate.value - without.value
     }
     val source = VeilSource(IdleSnapshot(state, veil.rate), strongest?.let { RelicCell(it) },
         crest?.let { WalletLink(it.id, it.name, it.description) }, gain, veil.gacha.rolls, veil.cost)
-    return source to observeHistory().first().isEmpty()
+    return source to history.isEmpty()
 }
