@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Inscribed implements Inscribable {
+public final class Inscribed implements Inscription {
     public final Rarity rarity;
     public final String name;
     public final String sigilSeed;
@@ -24,7 +24,7 @@ public final class Inscribed implements Inscribable {
         // Bit 0x80 of flags stores null for crestId and bit 0x100 stores null for crestLine,
         // whatever was passed. For example, flags 0x80 keeps crestLine but drops crestId, and
         // 0x180 drops both. Other bits are ignored.
-        this(TileIcon.Rare, name, null, null, notes, null, Empty.INSTANCE, (flags & 0x80) != 0 ? null : crestId, (flags & 0x100) != 0 ? null : crestLine);
+        this(Rarity.Rare, name, null, null, notes, null, Empty.INSTANCE, (flags & 0x80) != 0 ? null : crestId, (flags & 0x100) != 0 ? null : crestLine);
     }
 
     @Override

@@ -1,17 +1,11 @@
 /*
- * The kinds of KindDispatcher that no file builds, moved out of it unchanged (in their first-commit
- * form): kinds 0 to 9 and the default (the mergers SetCountMerger, RepCountMerger, VolumeMerger,
- * SessionCountMerger, ExerciseCountMerger, DayCountMerger, LoadMerger, WeekCountMerger,
- * MuscleCountMerger, PlanCountMerger, TotalCountMerger, which exist in no file); they stay out of
- * the build. Kind 10 (TonnageMerger, WeeklySummaryTask's per-muscle totals) stays. The nested class
- * keeps the first commit's class, constructor and method lines as they were.
- * Kinds moved: 0 to 9, default.
+ * Adapts one of twelve merger singletons to BiFunction. The kind byte given at construction picks
+ * the merger, and apply passes both arguments to it and casts the result.
  */
 package unnamed;
 
 import java.util.function.BiFunction;
 
-final class KindDispatcherUnbuiltKinds {
 public final class KindDispatcher implements BiFunction {
     public final byte kind;
 
@@ -45,10 +39,10 @@ public final class KindDispatcher implements BiFunction {
                 return (Integer) MuscleCountMerger.INSTANCE.invoke(t, u);
             case 9:
                 return (Integer) PlanCountMerger.INSTANCE.invoke(t, u);
+            case 10:
+                return (Double) TonnageMerger.INSTANCE.invoke(t, u);
             default:
                 return (Integer) TotalCountMerger.INSTANCE.invoke(t, u);
         }
     }
-}
-
 }
