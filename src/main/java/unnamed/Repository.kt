@@ -243,8 +243,14 @@ class Repository(
     suspend fun loadHouseEffects(): HouseEffects {
         val worn = gachaDao.observeGachaStateChanges().first() as String?
         val relics = (gachaDao.observeOwnedRelics().first() as List<OwnedRelicEntity>)
-            .map { OwnedRelic(it.relicId, it.multiplier, it.refinements, it.drawnAtMs) }
+            .map { toModel(it) }
         return Catalogue2.priceMarket(worn, ArrayList(relics))
+    }
+
+    companion object {
+        /** An owned relic's row as the house effects read it (WeeklySummaryTask mode 1 prices each crest over these). */
+        @JvmStatic
+        fun toModel(row: OwnedRelicEntity): OwnedRelic = OwnedRelic(row.relicId, row.multiplier, row.refinements, row.drawnAtMs)
     }
 
     /*

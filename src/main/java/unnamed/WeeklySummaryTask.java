@@ -66,8 +66,8 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
         Object source = this.source;
         switch (mode) {
             case 1:
-                CalculatorInput calculatorInput = (CalculatorInput) value1;
-                CalculatorParams calculatorParams = (CalculatorParams) value2;
+                IdleState calculatorInput = (IdleState) value1;
+                IdleInputs calculatorParams = (IdleInputs) value2;
                 List relics = (List) value3;
                 Continuation calculatorContinuation = (Continuation) value4;
                 WeeklySummaryTask calculatorTask = new WeeklySummaryTask((Repository) source, calculatorContinuation, (byte) 1);
@@ -100,15 +100,15 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 // catalog item is then priced in by its id, and the map stores the difference from
                 // the baseline. Example: a baseline of 120.0 and a value of 126.5 with an item
                 // give a delta of 6.5; negative deltas are kept as they are.
-                CalculatorInput calculatorInput = (CalculatorInput) this.records;
-                CalculatorParams calculatorParams = (CalculatorParams) this.sessions;
+                IdleState calculatorInput = (IdleState) this.records;
+                IdleInputs calculatorParams = (IdleInputs) this.sessions;
                 List relics = (List) this.entries;
                 ComposeUtils2.rethrowIfFailure(result);
                 ContentCatalog catalog = ContentCatalog.INSTANCE;
-                int level = calculatorParams.level;
-                double factor = calculatorParams.factor;
-                int count = calculatorParams.count;
-                int limit = calculatorParams.limit;
+                int level = calculatorParams.primary;
+                double factor = calculatorParams.secondary;
+                int count = calculatorParams.tertiary;
+                int limit = calculatorParams.quaternary;
                 Iterable relicIterable = (Iterable) relics;
                 ArrayList relicModels = new ArrayList(CollectionUtils2.collectionSizeOrDefault(relicIterable, 10));
                 Iterator relicIterator = relicIterable.iterator();
@@ -119,19 +119,19 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 calculatorInput.getClass();
                 Catalogue2.INSTANCE.getClass();
                 // For the baseline, priceMarket receives null in place of an item id.
-                double baseline = FitnessCalculator.calculate(calculatorInput, level, factor, count, limit, Catalogue2.priceMarket(null, relicModels)).value;
-                Iterable<CatalogItem> catalogItems = (Iterable) ContentCatalog.items();
-                int catalogCapacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(catalogItems, 10));
+                double baseline = FitnessCalculator.buildState(calculatorInput, level, factor, count, limit, Catalogue2.priceMarket(null, relicModels)).value;
+                Iterable<LinkInfo> catalogItems = (Iterable) ContentCatalog.getAll();
+                int catalogCapacity = MapSizing.mapCapacity(CollectionUtils2.collectionSizeOrDefault(catalogItems, 10));
                 if (catalogCapacity >= 16) {
                     defaultCapacity = catalogCapacity;
                 }
                 // Keyed by catalog id in catalog order; a repeated id keeps the last delta
                 // computed.
                 Map deltas = new LinkedHashMap(defaultCapacity);
-                for (CatalogItem item : catalogItems) {
+                for (LinkInfo item : catalogItems) {
                     String itemId = item.id;
                     Catalogue2.INSTANCE.getClass();
-                    deltas.put(itemId, Double.valueOf(FitnessCalculator.calculate(calculatorInput, level, factor, count, limit, Catalogue2.priceMarket(itemId, relicModels)).value - baseline));
+                    deltas.put(itemId, Double.valueOf(FitnessCalculator.buildState(calculatorInput, level, factor, count, limit, Catalogue2.priceMarket(itemId, relicModels)).value - baseline));
                 }
                 return deltas;
             default:
