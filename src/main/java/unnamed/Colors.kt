@@ -22,4 +22,8 @@ object Colors {
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
+
+    /** Compose's Color text form of a packed colour (Color.toString-impl), as RegionLook prints it. */
+    @JvmStatic
+    fun describe(color: Long): String = ColorFormatter.format(color)
 }

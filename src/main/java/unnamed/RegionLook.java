@@ -5,11 +5,11 @@
 package unnamed;
 
 public final class RegionLook {
-    public final StrokePattern decor;
+    public final FillPattern decor;
     public final long fill;
     public final long ink;
 
-    public RegionLook(long fill, StrokePattern decor, long ink) {
+    public RegionLook(long fill, FillPattern decor, long ink) {
         this.fill = fill;
         this.decor = decor;
         this.ink = ink;
@@ -25,7 +25,7 @@ public final class RegionLook {
         }
         RegionLook regionLook = (RegionLook) other;
         // decor is compared by reference, so two looks are equal only when they share the same
-        // StrokePattern instance.
+        // FillPattern instance.
         return UnsignedLongs.areEqual(this.fill, regionLook.fill) && this.decor == regionLook.decor && UnsignedLongs.areEqual(this.ink, regionLook.ink);
     }
 
