@@ -298,4 +298,102 @@ public abstract class AppUtils {
   public static <T> androidx.compose.runtime.State<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Composer composer) {
     return FlowStates.collectAsState(flow, composer);
   }
+
+  /**
+   * Shows a stat card with the average number of training days per week and, below it, either a
+   * week strip or an empty-state message. The strip appears only when at least one weekly count is
+   * positive.
+   */
+  public static final void drawConsistency(List weeklyTrainingCounts, Action0 onOpenLedger, Composer composer,
+      int changed) {
+    composer.startRestartGroup(-592932853);
+    int dirty = changed | (composer.changed(weeklyTrainingCounts) ? 4 : 2) | (composer.changedInstance(onOpenLedger) ? 32 : 16);
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      Modifier companion = ModifierCompanion.INSTANCE;
+      Modifier modifier = ComposeBuilders.paddingEach(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+      MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(UiNodes.CONSTRUCTOR);
+      } else {
+        composer.useNode();
+      }
+      Updaters.set(NodeSetters.measurePolicy, composer, policy);
+      Updaters.set(NodeSetters.localMap, composer, localMap);
+      Integer keyHash = hashCode;
+      Updaters.set(NodeSetters.keyHash, composer, keyHash);
+      Updaters.setCompositeKeyHash(composer, NodeSetters.keyHashApplier);
+      Updaters.set(NodeSetters.modifier, composer, materialized);
+      double average;
+      if (weeklyTrainingCounts.isEmpty()) {
+        average = 0.0;
+      } else {
+        // Averages over all weeks, zero weeks included: [2, 0, 4] gives 6 / 3 = 2.0, shown with
+        // one decimal as '2.0'. The empty list is handled separately so the division never sees a
+        // size of zero.
+        average = (double) CollectionOps.sumOfInts((Iterable) weeklyTrainingCounts) / weeklyTrainingCounts.size();
+      }
+      String label = StringResources.get(R.string.ledger_consistency_label, composer);
+      String value;
+      // A zero average, from an empty list or all-zero counts, shows the dash string instead of a
+      // per-week value.
+      if (average == 0.0) {
+        value = ComposeShortcuts.stringInReplaceGroup(composer, 944182430, R.string.stats_dash, composer, false);
+      } else {
+        composer.startReplaceGroup(944256024);
+        value = StringResources.format(R.string.ledger_consistency_per_week,
+            new Object[]{Formats.format("%.1f", average)}, composer);
+        composer.endReplaceGroup();
+      }
+      Object[] noArgs = new Object[0];
+      KotlinMetadataReader.statCard(dirty << 9 & 0xe000, 4, onOpenLedger, composer, null, label, value,
+          TextResolver.resolve(new TextPair(new StringText(R.string.ledger_consistency_caption, ArrayOps.asList(noArgs)),
+              new StringText(R.string.ledger_consistency_caption__t, ArrayOps.asList(noArgs))), composer));
+      Iterable counts = (Iterable) weeklyTrainingCounts;
+      // Labeled blocks stand in for a flag. Finding a positive count draws the strip and leaves
+      // strip; exhausting the iterator leaves noTraining and falls through to the empty message.
+      strip: {
+        noTraining: {
+          if (!(counts instanceof Collection) || !((Collection) counts).isEmpty()) {
+            Iterator iterator = counts.iterator();
+            do {
+              if (!iterator.hasNext()) {
+                break noTraining;
+              }
+            } while (((Number) iterator.next()).intValue() <= 0);
+            composer.startReplaceGroup(944650003);
+            drawWeekStrip(weeklyTrainingCounts, ComposeBuilders.paddingSymmetric(companion, 16.0F, 0.0F, 2), composer,
+                dirty & 0xe | 0x30);
+            composer.endReplaceGroup();
+            break strip;
+          }
+        }
+        composer.startReplaceGroup(944754411);
+        Object[] emptyArgs = new Object[0];
+        String emptyText = TextResolver.resolve(new TextPair(
+            new StringText(R.string.ledger_consistency_empty, ArrayOps.asList(emptyArgs)),
+            new StringText(R.string.ledger_consistency_empty__t, ArrayOps.asList(emptyArgs))), composer);
+        TextStyle style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
+        long muted = ThemeColors.mutedText();
+        TextComposables.text(emptyText, ComposeBuilders.paddingSymmetric(companion, 16.0F, 0.0F, 2), muted, null, 0L, null,
+            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+        composer.endReplaceGroup();
+      }
+      composer.endNode();
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope(new ConsistencyRestart(weeklyTrainingCounts, onOpenLedger, changed, (byte) 1));
+    }
+  }
+
+    /** The consistency card's week strip: a bar for each week's trials (StatsLedgerParts.weekStrip). */
+    public static final void drawWeekStrip(List weeklyTrainingCounts, Modifier modifier, Composer composer, int changed) {
+        StatsLedgerParts.weekStrip(weeklyTrainingCounts, modifier, composer, 0);
+    }
 }

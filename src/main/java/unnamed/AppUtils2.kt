@@ -38,3 +38,7 @@ fun appUtils2PaddingLtrbDefaults(m: Modifier, start: Float, top: Float, end: Flo
 
 @JvmName("rememberLambda")
 fun appUtils2RememberLambda(key: Int, block: Any, composer: Composer) = WorkoutComposables.rememberLambda(key, block, composer)
+
+/** Modifier.padding(start, top, end, bottom) in dp, every side given (PaddingModifiers). */
+@JvmName("paddingLtrb")
+fun appUtils2PaddingLtrb(m: Modifier, start: Float, top: Float, end: Float, bottom: Float) = PaddingModifiers.padding(m, start, top, end, bottom, 0)

@@ -30,4 +30,13 @@ object ArgUtils {
         builder.addInitializer((cls as Class<androidx.lifecycle.ViewModel>).kotlin, initializer as Function1<CreationExtras, androidx.lifecycle.ViewModel>)
         return builder.build()
     }
+
+    /** A string resource read inside its own replace group under [key] (an R8 outline of `stringResource(id)` in a branch). */
+    @JvmStatic
+    fun emitAndFormat(composer: Composer, key: Int, resId: Int, composer2: Composer, changed: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = WorkoutComposables.stringResource(resId, composer2)
+        composer.endReplaceGroup()
+        return text
+    }
 }

@@ -297,4 +297,7 @@ public final class ArrayUtils {
     public static <T> java.util.List<T> nonNullList(T[] p0) { return filterNotNull(p0); }
     /** asList under the name the review share image's text arguments are passed by (ArrayUtils.copyOf(args)). */
     public static <T> java.util.List<T> copyOf(T[] p0) { return asList(p0); }
+
+    /** An array's copy as a list (Arrays.copyOf, then asList), as the cards hand format arguments on. */
+    public static <T> java.util.List<T> copyArray(T[] p0) { return asList(java.util.Arrays.copyOf(p0, p0.length)); }
 }

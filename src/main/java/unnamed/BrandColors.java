@@ -103,6 +103,9 @@ public final class BrandColors {
     /** The muted text under R8's short name, as ChartComposablesKt colours a chart's caption labels (start, range, end). */
     public static final long g = errorColor;
 
+    /** The muted text under R8's other short name, as ChartComposablesKt colours a bar chart's value label (ValueChart). */
+    public static final long f = errorColor;
+
     /** The muted text under the names RelicPanelContent, SetsLambda and EssenceSummaryCard read it by. */
     public static final long textMuted = errorColor;
     public static final long muted = errorColor;

@@ -114,6 +114,178 @@ public abstract class ChartComposablesKt {
         endRestartGroup.updateScope(new DeedTextPart(startLabel, endLabel, rangeLabel, changed, defaults, (byte) 1));
     }
 
+    public static final void ValueChart(
+            final List values,
+            final long accentColor,
+            Double explicitMax,
+            List dataPoints,
+            ColorValue gradientColors,
+            long backgroundColor,
+            Modifier modifier,
+            String labelText,
+            String descriptionAccessibility,
+            eo1 lineYFormatter,
+            eo1 labelTextStimulusPart,
+            Composer composer,
+            final int changedBits,
+            final int changedBits2) {
+        values.getClass();
+        composer = composer.startRestartGroup(1588753869);
+        int changedBits3 = (composer.changed(values) ? 4 : 2) | changedBits | (composer.changed(accentColor) ? 32 : 16);
+        int maxDefaulted = changedBits2 & 4;
+        if (maxDefaulted != 0) {
+            changedBits3 |= 384;
+        } else {
+            changedBits3 |= composer.changed(explicitMax) ? 256 : 128;
+        }
+        int pointsDefaulted = changedBits2 & 8;
+        if (pointsDefaulted != 0) {
+            changedBits3 |= 3072;
+        } else {
+            changedBits3 |= composer.changed(dataPoints) ? 2048 : 1024;
+        }
+        int changedBits4 = changedBits3 | (composer.changed(gradientColors) ? 16384 : 8192) | (composer.changed(backgroundColor) ? 131072 : 65536) | 1572864 | (composer.changed(labelText) ? 8388608 : 4194304) | 805306368;
+        int changedBits6 = 6 | (composer.changedInstance(labelTextStimulusPart) ? 32 : 16);
+        // The body runs unless every field reads as "unchanged". Each argument owns a three-bit
+        // field, and the mask 0x12492493 keeps bit 0 plus the middle bit of each field. When all
+        // of those read 0x12492492 (306783378) and the second word reads 18, nothing has changed
+        // and the body is skipped.
+        if (composer.shouldExecute((changedBits4 & 0x12492493) != 306783378 || (changedBits6 & 19) != 18, changedBits4 & 1)) {
+            composer.startDefaults();
+            Modifier modifierFactory = h93.a;
+            Double positiveMax = null;
+            // Defaults are filled in only here; otherwise the arguments are used as passed in.
+            if ((changedBits & 1) == 0 || composer.getDefaultsInvalid()) {
+                if (maxDefaulted != 0) {
+                    explicitMax = null;
+                }
+                if (pointsDefaulted != 0) {
+                    dataPoints = null;
+                }
+                modifier = j65.e(j65.c(modifierFactory, 1.0F), 96.0F);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            // Nothing is emitted for an empty list. The restart callback is still set, so a later
+            // pass with data recomposes.
+            if (values.isEmpty()) {
+                ScopeUpdateScope emptyRestartGroup = composer.endRestartGroup();
+                if (emptyRestartGroup != null) {
+                    emptyRestartGroup.updateScope(new ValueChartUpdate(
+                            values, accentColor, explicitMax, dataPoints, gradientColors, backgroundColor, modifier,
+                            labelText, descriptionAccessibility, lineYFormatter, labelTextStimulusPart, changedBits, changedBits2, (byte) 1));
+                    return;
+                }
+                return;
+            }
+            Double[] doubleArray = new Double[2];
+            doubleArray[0] = kb0.u1(kb0.f1((Collection) values));
+            doubleArray[1] = explicitMax;
+            Double maxBoxed = kb0.u1(hl.R0(doubleArray));
+            double maxY = maxBoxed != null ? maxBoxed : 0.0;
+            Double maxValue = maxY;
+            if (maxY > 0.0) {
+                positiveMax = maxValue;
+            }
+            // A top that is null, zero or negative becomes 1.0, so a chart of all zeros still has
+            // a non-zero span.
+            double rangeMax = positiveMax != null ? positiveMax.doubleValue() : 1.0;
+            String accessibilityDescription = describeChart(values, labelText, descriptionAccessibility, lineYFormatter);
+            Object rememberedHelper = composer.rememberedValue();
+            Object emptySentinel = lg0.a;
+            // Created on the first pass and kept in the slot table, so later passes reuse the same
+            // instance.
+            if (rememberedHelper == emptySentinel) {
+                rememberedHelper = new ResetOwner();
+                composer.updateRememberedValue(rememberedHelper);
+            }
+            ResetOwner accessibilityHelper = (ResetOwner) rememberedHelper;
+            an5 labelsScope = ok1.C(composer);
+            TextStyle mutateLayoutInput = LayoutInput.copy(((Typography) composer.consume(ey5.a)).getLabelMedium(), BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
+            Modifier innerModifier = j65.c(modifierFactory, 1.0F);
+            MeasurePolicy rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier combinedModifier = ow5.v(composer, innerModifier);
+            fg0.c.getClass();
+            // The node must be started and then created or reused before the setNodeValue calls,
+            // because those calls fill the node in slot order.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ur2.a0);
+            } else {
+                composer.useNode();
+            }
+            setNodeValue(gr4.t, composer, rememberBoxMeasurePolicy);
+            setNodeValue(gr4.s, composer, compositionLocalMap);
+            Integer updatedCompositeKeyHashCode = compositeKeyHashCode;
+            setNodeValue(gr4.u, composer, updatedCompositeKeyHashCode);
+            applyNodeInit(composer);
+            setNodeValue(gr4.r, composer, combinedModifier);
+            boolean descriptionChanged = composer.changed(accessibilityDescription);
+            int valuesBits = changedBits4 & 14;
+            int secondFormatterBits = changedBits6 & 112;
+            // The semantics block is rebuilt only when the description, the values or the second
+            // formatter changed.
+            boolean changed = descriptionChanged | valuesBits == 4 | secondFormatterBits == 32;
+            Object cachedConfiguration = composer.rememberedValue();
+            if (changed || cachedConfiguration == emptySentinel) {
+                ChartSemantics semanticsBlock = new ChartSemantics(accessibilityDescription, accessibilityHelper, values, lineYFormatter, labelTextStimulusPart, (byte) 11);
+                composer.updateRememberedValue(semanticsBlock);
+                cachedConfiguration = semanticsBlock;
+            }
+            Modifier innerModifier2 = nw4.b(modifier, false, (eo1) cachedConfiguration);
+            int valuesChanged = valuesBits != 4 ? 0 : 1;
+            Object slotLabels = composer.rememberedValue();
+            if (valuesChanged != 0 || slotLabels == emptySentinel) {
+                slotLabels = new ListSlotLambda(values, (byte) 5);
+                composer.updateRememberedValue(slotLabels);
+            }
+            Modifier innerModifier3 = SessionScreen.W(innerModifier2, accessibilityHelper, (ho1) slotLabels, composer, 48);
+            // A colour counts as changed when its field holds 32. The value itself is compared
+            // again only when the field is 0 or has bit 0x40 set; for example, 0x00 ^ 0x30 gives
+            // 48, which is greater than 32.
+            boolean drawChanged = secondFormatterBits == 32 | (composer.changed(rangeMax) | valuesBits == 4
+                    | ((0x70000 & changedBits4 ^ 0x30000) > 131072 && composer.changed(backgroundColor) || (changedBits4 & 0x30000) == 131072)
+                    | (changedBits4 & 0x1c00) == 2048 | (0xe000 & changedBits4) == 16384
+                    | ((changedBits4 & 0x70 ^ 0x30) > 32 && composer.changed(accentColor) || (changedBits4 & 0x30) == 32)
+                    | (changedBits4 & 0x380) == 256 | composer.changed(labelsScope)
+                    | composer.changed(mutateLayoutInput));
+            Object rememberedValue = composer.rememberedValue();
+            if (drawChanged || rememberedValue == emptySentinel) {
+                ChartSeriesDrawer drawer = new ChartSeriesDrawer(values, explicitMax,
+                        accessibilityHelper, labelsScope, mutateLayoutInput,
+                        lineYFormatter, labelTextStimulusPart, backgroundColor,
+                        dataPoints, gradientColors, accentColor, rangeMax);
+                composer.updateRememberedValue(drawer);
+                rememberedValue = drawer;
+            }
+            ia4.e(innerModifier3, (Function1) rememberedValue, composer, 0);
+            if (labelText == null && descriptionAccessibility == null) {
+                composer.startReplaceGroup(1104005707);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1103951891);
+                // Shifting by 21 moves the fields of labelText and descriptionAccessibility (slots
+                // 7 and 8) into the first two fields ChartRangeLabels reads. The 126 mask keeps
+                // bits 1 to 6, so labelText's changed bit 1<<23 arrives as 4.
+                ChartRangeLabels(labelText, descriptionAccessibility, null, composer, changedBits4 >> 21 & 126, 4);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.updateScope(new ValueChartUpdate(
+                values, accentColor, explicitMax, dataPoints, gradientColors, backgroundColor, modifier,
+                labelText, descriptionAccessibility, lineYFormatter, labelTextStimulusPart, changedBits, changedBits2, (byte) 0));
+    }
+
     public static final String formatNumber(double d) {
         // Locale.US keeps '.' as the decimal mark on every device. Whole numbers print without
         // decimals (12.0 gives "12"), and others get one decimal (12.34 gives "12.3"). Values past
@@ -231,4 +403,27 @@ public abstract class ChartComposablesKt {
     public static final void updateKeyHash(Composer composer) { applyHash(composer); }
 
     public static final void m(Composer composer) { applyHash(composer); }
+
+    /** drawBar on the bar chart's drawing scope (ChartSeriesDrawer's DrawingScope). */
+    public static final void drawBar(DrawingScope drawScope, float centerX, float bottom, float height, float width, long color) {
+        drawBar(drawScope.scope, centerX, bottom, height, width, color);
+    }
+
+    /**
+     * The weight chart (BodyStatsContent): the values, the line colour, each value's place from 0 to 1 (labels), the
+     * first and last day, the value's label and the day's label of a reading, drawn by LineCharts.lineChart; the
+     * flags and the fourth argument, which the card leaves off or null, change nothing in this plain drawing.
+     */
+    public static final void lineChart(List values, long color, boolean filled, Object unused, List xPositions, String startLabel, String endLabel,
+            boolean smooth, Action valueLabel, Action pointLabel, boolean showPoints, Composer composer, int changed, int changed1, int defaults) {
+        LineCharts.lineChart(values, color, xPositions, startLabel, endLabel, (Function1) valueLabel, (Function1) pointLabel, composer, 0);
+    }
+
+    /** A chart's formatter as ValueChart takes it (eo1): the app's eo1 as it is, any other Function1 handed on to. */
+    public static final eo1 formatter(Function1 formatter) {
+        if (formatter == null || formatter instanceof eo1) {
+            return (eo1) formatter;
+        }
+        return formatter::invoke;
+    }
 }

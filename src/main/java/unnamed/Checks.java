@@ -53,4 +53,9 @@ public abstract class Checks {
     public static boolean areEqual(java.lang.Float p0, java.lang.Float p1) {
         return ObjectsUtil.areEqual(p0, p1);
     }
+
+    /** Kotlin's require failure (IllegalArgumentException) under the name the weight card's weight check calls it by. */
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

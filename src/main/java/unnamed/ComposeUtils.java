@@ -221,4 +221,9 @@ public abstract class ComposeUtils {
     public static void access$rethrowIfFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }
+
+    /** ComposedModifierKt.materializeModifier under the name the weight card calls it by (ModifierMaterializer). */
+    public static final androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -59,4 +59,14 @@ public final class ComposeUtils2 {
     public static kotlinx.serialization.json.JsonElement optElement(kotlinx.serialization.json.JsonObject object, String key) { return object.get((Object) key); }
 
     public static int intOrDefault(kotlinx.serialization.json.JsonObject object, String key, int fallback) { kotlinx.serialization.json.JsonElement element = optElement(object, key); return element == null ? fallback : kotlinx.serialization.json.JsonElementKt.getInt(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element)); }
+
+    /** Material 3 Text under the name the steps card calls it by: handed on to TextComponents.text. */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, androidx.compose.foundation.text.TextAutoSize autoSize, long fontSize,
+            androidx.compose.ui.text.font.FontStyle fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
+            long letterSpacing, androidx.compose.ui.text.style.TextDecoration decoration, androidx.compose.ui.text.style.TextAlign align, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TextComponents.text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align, lineHeight, overflow,
+                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

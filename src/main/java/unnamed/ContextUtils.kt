@@ -149,4 +149,8 @@ object ContextUtils {
     /** R8's outline of iterating an enum's entries (SnapshotUtils' lookups): the entries' iterator. */
     @JvmStatic
     fun iteratorOf(entries: kotlin.enums.EnumEntries<*>, receiver: kotlin.enums.EnumEntries<*>): Iterator<*> = entries.iterator()
+
+    /** concat3 under the name the lift-peaks card calls it by. */
+    @JvmStatic
+    fun concatThree(a: String?, b: String?, c: String?): String = concat3(a, b, c)
 }

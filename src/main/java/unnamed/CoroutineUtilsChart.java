@@ -11,4 +11,12 @@ public final class CoroutineUtilsChart {
     public static <T, V> void setProperty(kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> p0, androidx.compose.runtime.Composer p1, V p2) {
         Updater.set(p0, p1, p2);
     }
+
+    /** The bar chart of a card's days (ChartComposablesKt.ValueChart) under the name the sleep card calls it by. */
+    public static void ValueChart(java.util.List values, long accentColor, Double explicitMax, java.util.List dataPoints, ColorValue gradient, long backgroundColor,
+            androidx.compose.ui.Modifier modifier, String labelText, String description, Action valueFormatter, Action labelFormatter,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ChartComposablesKt.ValueChart(values, accentColor, explicitMax, dataPoints, gradient, backgroundColor, modifier, labelText, description,
+                ChartComposablesKt.formatter((kotlin.jvm.functions.Function1) valueFormatter), ChartComposablesKt.formatter((kotlin.jvm.functions.Function1) labelFormatter), composer, changed, defaults);
+    }
 }

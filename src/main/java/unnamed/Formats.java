@@ -27,4 +27,10 @@ public final class Formats {
     public static String setLine(Double load, int reps) { return (load != null && load > 0.0 ? LoadUnitPrefs.formatLoadValueDefault(load) + " \u00d7 " : "") + reps; }
 
     public static String dateText(java.time.LocalDate date) { return DateFormats.shortDate(date); }
+
+    /** A number as the stats cards show one (ChartComposablesKt.formatNumber: "80", "80.5"). */
+    public static String number(double value) { return ChartComposablesKt.formatNumber(value); }
+
+    /** formatDate under the name the stats cards call it by. */
+    public static String date(long epochMillis, String pattern) { return formatDate(epochMillis, pattern); }
 }

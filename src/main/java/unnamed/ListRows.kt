@@ -19,6 +19,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -81,3 +82,16 @@ fun divider(modifier: Modifier = Modifier) = HorizontalDivider(modifier)
 /** The gap between stacked rows or lines. */
 @Composable
 fun VerticalSpacer(modifier: Modifier = Modifier) = Spacer(modifier.height(8.dp))
+
+/**
+ * The ledger's info row (R8's outline of a LabeledRow call): [label] with its [value] at the end and the [caption]
+ * beneath, tapped as a whole ([onClick], none without one); [changed] and [defaults] are the call's flags.
+ */
+@JvmName("infoRow")
+fun listRowsInfoRow(changed: Int, defaults: Int, onClick: Function0<*>?, composer: Composer, modifier: Modifier?, label: String, value: String, caption: String) {
+    val row: @Composable () -> Unit = {
+        LabeledRow(label, modifier ?: Modifier, value, caption, onClick = onClick?.let { { it.invoke(); Unit } })
+    }
+    @Suppress("UNCHECKED_CAST")
+    (row as (Composer, Int) -> Unit)(composer, 0)
+}

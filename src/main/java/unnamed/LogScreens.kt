@@ -25,16 +25,41 @@
  * trials opens the first of them (openWorkout, workout/{id}).
  * Readings: the tenth parameter is the view model the restart names (MeasurementsViewModel); the class of
  * that name that stands is the per-site measurements model (SiteScreens), which holds none of the
- * screen's data (weights, steps, calendar, reviews), so the screen reads the stores directly and leaves
- * it unused. The first commit's other cards of this screen (the weight card BodyStatsContent mode 0 with
- * the add-reading dialog that logWeight opens, the steps, sleep and lift-peaks cards, the ledger, the
- * heatmap and drill kinds 20 and 21) wait: their inputs (Entry, HistoryData, WeightReading,
- * BodyFatReading, the steps' composables) stand in no file. So the measurement, exercise and settings
- * callbacks, onBack and the log-weight flag have no part to reach yet.
+ * screen's data (weights, steps, calendar, reviews); the first commit's own model of this screen
+ * (MeasurementsViewModel2, its LedgerState) reads another version's stores and waits, so the screen reads the
+ * stores directly and leaves it unused.
+ * Under the calendar stand the first commit's cards, read from the same stores (again whenever the trials, the
+ * weigh-ins, the profile, the stored health days or the measurements change; their rules in StatsCardRules):
+ * - the weight card (BodyStatsContent mode 0): the latest weigh-in, the chart of the chosen span (30 days at
+ *   first; the picker shows from two weigh-ins on), the BMI and FFMI tiles; "Log" (and a tile whose value needs a
+ *   reading) sets the stats entry's log_weight flag, which opens the add-reading dialog (AddReadingDialog; the flag
+ *   goes back once the dialog is shown, onLogWeightShown); a reading saved there is a weigh-in (the stats table:
+ *   weight, the profile's height, the body fat); "History" opens the weigh-ins (WeightHistoryDialog); a tile of a
+ *   profile without a height opens the profile settings (openSettings: settings/profile), where the height is set;
+ * - the steps card (DailyStepsSection) and the sleep card (SleepCard): today's steps and last night's sleep, the
+ *   averages of the days before, a bar for each day (the first commit's ValueChart);
+ * - the lift peaks (LiftPeaksContent kind 0): a row for each lift, opening it (openExercise: exercises?name=…);
+ * - the ledger (ScreenContent2 kind 8): the consistency card (the trials of each of the last weeks), the tape
+ *   row (the sites measured; it opens the measurements of the one site there is, openMeasurement:
+ *   measurement/HIPS) and the "Progress photos" row (photos: the screen's one no-argument callback,
+ *   NavRouteAction kind 16).
+ * The other kinds of the first commit's screen (the heatmap, drill kinds 20 and 21) wait; so does the
+ * onBack the hub names (the stats tab has no back; its seventh callback opens the photos).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import java.time.format.DateTimeFormatter
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -123,6 +148,38 @@ object LogScreens {
         }.value
         val locale = Locale.getDefault()
 
+        val cards = produceState<CardsData?>(null, repository) {
+            combine(repository.observeWeeks(), repository.observeNotes(), repository.observeProfile(),
+                repository.database.invalidationTracker.createFlow("health_days"), repository.observeMeasurements()) { _, _, _, _, _ -> }
+                .collect { value = loadCardsData(repository, ZoneId.systemDefault()) }
+        }.value
+        val span = remember { mutableStateOf(WeightReading.DAYS_30) }
+        val scope = rememberCoroutineScope()
+        var addingReading by remember { mutableStateOf(false) }
+        var showingHistory by remember { mutableStateOf(false) }
+        // The card's Log button (and a tile whose value needs a reading) sets the entry's log_weight flag; the flag
+        // opens the dialog and goes back once it is shown.
+        val entry = LocalViewModelStoreOwner.current as? NavBackStackEntry
+        val requestReading = remember(entry) {
+            object : Action2 {
+                override fun invoke(): Any? {
+                    if (entry != null) entry.savedStateHandle["log_weight"] = true else addingReading = true
+                    return Unit
+                }
+            }
+        }
+        val onShowHistory = remember {
+            object : Action2 {
+                override fun invoke(): Any? { showingHistory = true; return Unit }
+            }
+        }
+        LaunchedEffect(logWeight) {
+            if (logWeight) {
+                addingReading = true
+                onLogWeightShown()
+            }
+        }
+
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             ScreenContentLambda(lists.reviews, lists.recaps, onOpenReview, onOpenRecap, 22.toByte())
                 .invoke(this, currentComposer, 0)
@@ -138,7 +195,96 @@ object LogScreens {
                         .invoke(this, currentComposer, 0)
                 }
             }
+            if (cards != null) {
+                StatsCards(cards, span, openMeasurement, openExercise, openSettings, onBack, requestReading, onShowHistory)
+            }
         }
+        if (addingReading) {
+            AddReadingDialog(onDismiss = { addingReading = false }) { weightKg, bodyFat ->
+                addingReading = false
+                scope.launch { repository.saveWeighIn(WeightStat(0, System.currentTimeMillis(), weightKg, cards?.heightCm ?: 0.0, bodyFat)) }
+            }
+        }
+        if (showingHistory && cards != null) {
+            WeightHistoryDialog(cards.weighIns, cards.heightCm) { showingHistory = false }
+        }
+    }
+
+    /** The cards under the calendar: weight, steps, sleep, lift peaks, then the ledger. */
+    @Composable
+    private fun ColumnScope.StatsCards(
+        cards: CardsData,
+        span: MutableState<WeightReading>,
+        openMeasurement: Function1<Any?, Any?>,
+        openExercise: Function2<Any?, Any?, Any?>,
+        openSettings: Function1<Any?, Any?>,
+        openPhotos: Function0<Any?>,
+        requestReading: Action2,
+        onShowHistory: Action2,
+    ) {
+        val zone = ZoneId.systemDefault()
+        val today = LocalDate.now(zone)
+        val hasHeight = (cards.heightCm ?: 0.0) > 0.0
+        val onSpan = remember { RangeChoice { option -> span.value = option as WeightReading; Unit } }
+        val onSetHeight = remember(openSettings) {
+            object : Action {
+                override fun getValue2(): Any? = openSettings(SettingsSection.PROFILE)
+            }
+        }
+        val dayLabels = remember(today) { DayLabels { index -> StatsCardRules.dayLabel(today, index as Int) } }
+        val onOpenLift = remember(openExercise) {
+            object : SuspendFunction2 {
+                override fun invoke(p1: Any?, p2: Any?): Any? = openExercise(p1, p2)
+            }
+        }
+        val latest = cards.weighIns.maxByOrNull { it.takenAtMs }
+        val window = StatsCardRules.window(cards.days, today)
+        val firstDay = today.minusDays(StatsCardRules.WINDOW_DAYS.toLong()).format(DateTimeFormatter.ofPattern("d MMM", Locale.getDefault()))
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            val receiver = StatsColumnScope(this)
+            BodyStatsContent(latest?.let { Entry(it.weightKg, it.takenAtMs) }, requestReading,
+                StatsCardRules.weightPlot(cards.weighIns, span.value, today, zone), span.value, HistoryData(cards.weighIns), onSpan,
+                onShowHistory, StatsCardRules.bmi(cards.weighIns, cards.heightCm), hasHeight, onSetHeight, requestReading,
+                StatsCardRules.ffmi(cards.weighIns, cards.heightCm)).invoke(receiver, currentComposer, 0)
+            DailyStepsSection(null, window.last()?.steps, null, today, StatsCardRules.stepsAverage(window),
+                window.map { it?.steps?.toDouble() }, firstDay, "today", dayLabels, StatsCardRules.WINDOW_DAYS, EnergyUnit.STEPS)
+                .invoke(receiver, currentComposer, 0)
+            SleepCard(window.last()?.sleepMinutes?.takeIf { it > 0 }, StatsCardRules.sleepStats(window),
+                window.map { day -> day?.sleepMinutes?.takeIf { it > 0 }?.toDouble() }, firstDay, dayLabels, StatsCardRules.WINDOW_DAYS)
+                .invoke(receiver, currentComposer, 0)
+        }
+        LiftPeaksContent(cards.peaks, System.currentTimeMillis(), onOpenLift).invoke(this, currentComposer, 0)
+        val onTape = remember(openMeasurement) { { openMeasurement(Site.HIPS) } }
+        ScreenContent2(cards.weekCounts, null, cards.tape, onTape, openPhotos, 8.toByte()).invoke(this, currentComposer, 0)
+    }
+
+    /** The cards' stored inputs (StatsCardRules reads them). */
+    private class CardsData(
+        val weighIns: List<WeightStat>,
+        val heightCm: Double?,
+        val days: List<HealthDayEntity>,
+        val peaks: List<LiftPeak>,
+        val weekCounts: List<Int>,
+        val tape: StatsUiState,
+    )
+
+    private suspend fun loadCardsData(repository: Repository, zone: ZoneId): CardsData {
+        val trials = repository.observeHistory().first()
+        val names = repository.observeExercises().first().associate { it.id to it.name }
+        return CardsData(
+            repository.observeNotes().first(),
+            repository.observeProfile().first()?.heightCm,
+            repository.healthDays.readHealthDays(),
+            StatsCardRules.liftPeaks(trials, names),
+            StatsCardRules.weeklyCounts(trials.map { it.first.startedAtMs }, LocalDate.now(zone), zone),
+            StatsUiState(repository.observeMeasurements().first().map { TapeReading(it.site, it.takenAtMs) }),
+        )
+    }
+
+    /** Stores a weigh-in (the stats table), as the first commit's StatsRepository.load writes one. */
+    private suspend fun Repository.saveWeighIn(stat: WeightStat) {
+        val stats = database.exerciseDao()
+        androidx.room.util.performSuspending(database, false, true) { connection -> RepositoryAction(stats, stat, 5.toByte()).invoke(connection) }
     }
 
     /** The calendar's stored inputs: the sealed trials' ids by day, the rites' weekdays and the day they count from. */

@@ -7,7 +7,9 @@
  * app's cloud account out (signed in; the first commit names it signOut), in the app's scope; 6 is
  * its support row (opens support), 7 its back.
  * Waiting for their screens, whose buttons decide the route each opens: 0 to 2 (idle), 9 (exercise
- * detail, recent days), 16 (stats), 18 to 21 (muscles); until then they pop back.
+ * detail, recent days), 18 to 21 (muscles); until then they pop back.
+ * The stats screen's one no-argument callback (16) opens the progress photos (photos): its one control without an
+ * argument is the ledger's "Progress photos" row (ScreenContent2 kind 8), the only opener of that route.
  * The profile (social/profile, CardScreens): 24 is its back; its buttons Edit, Preview and
  * Account open 25 social/profile/edit, 26 social/profile/friend-preview, 27 account.
  */
@@ -39,6 +41,9 @@ public final class NavRouteAction implements Function0 {
                 break;
             case 6:
                 navController.navigate("support");
+                break;
+            case 16:
+                navController.navigate("photos");
                 break;
             case 25:
                 navController.navigate("social/profile/edit");

@@ -13,6 +13,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 
 object Outlines {
@@ -23,4 +24,15 @@ object Outlines {
     @JvmStatic
     fun startGroupWithSpacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) =
         Restorer.startGroupWithSpacer(composer, key, m, height, composer2)
+
+    /** R8's outline of the end of a row in a card's column: the row node closed (a group when [isNode] is false), then a Spacer [height] dp high. */
+    @JvmStatic
+    fun endNodeWithSpacer(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        Spacers.spacer(composer2, m.height(height.dp))
+    }
+
+    /** Three texts joined (an R8 outline of a string concatenation). */
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?): String = "$a$b$c"
 }

@@ -73,4 +73,19 @@ public final class Palette extends ThemeColors implements PaletteSpec, ks3 {
     public static final long activeBackground() {
         return selectedFill();
     }
+
+    /*
+     * The stats cards' colours as R8 keeps them, fields read at class load (the sleep and weight cards): the muted
+     * text, the accent, the outline; the material colour scheme the sleep card reads before drawing (nothing is
+     * taken from it); getPrimaryColorValue the current accent (BrandColors).
+     */
+    public static final long muted = mutedText();
+    public static final long mutedText = muted;
+    public static final long accentColor = accent();
+    public static final long outlineColor = outline();
+    public static final androidx.compose.material3.ColorScheme colors = StatsCardColors.scheme;
+
+    public static long getPrimaryColorValue() {
+        return BrandColors.getPrimaryColorValue();
+    }
 }

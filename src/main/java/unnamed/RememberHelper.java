@@ -32,4 +32,9 @@ public final class RememberHelper {
     public static MeasurePolicy rememberPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
 
     public static MeasurePolicy rememberPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) { return RememberHelper.rowMeasurePolicy(arrangement, alignment, composer, changed); }
+
+    /** The row's remembered measure policy under the name the lift-peaks card's heading row calls it by, with Arrangement.Start (ThemeDefaults). */
+    public static MeasurePolicy rememberComposerState(ThemeDefaults start, Alignment.Vertical alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(ThemeDefaults.START, alignment, composer, changed);
+    }
 }

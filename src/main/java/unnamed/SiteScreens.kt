@@ -11,6 +11,12 @@
  * A row older readings follow reads its change from the one before it (measurement_row_delta: "Taken <day> · +1.0 cm",
  * the first commit's row subtitle with the signed change in cm, ExerciseFormats.formatSignedValue); above the rows,
  * the latest reading's change from the earliest of the 30 days up to it (measurement_delta_30d), when there is one.
+ * From two readings on, the first commit's site page (ScreenContent kind 4, renderMeasurements, waiting with its
+ * other types) draws them as a line chart (LineCharts, as the weight card's): the readings oldest first, each placed
+ * by its day between the first and last (all in the middle on one day), the first and last day beneath
+ * (stats_short_date_pattern), each value labelled in cm; with fewer, it says so (measurement_chart_two_days). Its
+ * rows show the five latest readings until "Show all N measurements" (measurement_show_all) shows them all, and
+ * "Show fewer" (measurement_show_fewer) folds them again; with five or fewer there is no such button.
  */
 package unnamed
 
@@ -33,6 +39,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -78,13 +85,26 @@ object SiteScreens {
             }, enabled = reading != null) { Text(themed(R.string.measurement_log_button, R.string.measurement_log_button__t)) }
             if (rows.size < 2) {
                 Text(themed(R.string.measurement_chart_two_days, R.string.measurement_chart_two_days__t))
+            } else {
+                val pattern = stringResource(R.string.stats_short_date_pattern)
+                val cmUnit = stringResource(R.string.stats_unit_cm)
+                val chart = rows.sortedBy { it.takenAtMs }
+                val days = chart.map { java.time.Instant.ofEpochMilli(it.takenAtMs).atZone(java.time.ZoneId.systemDefault()).toLocalDate() }
+                val length = java.time.temporal.ChronoUnit.DAYS.between(days.first(), days.last())
+                val places = days.map { if (length <= 0) 0.5 else java.time.temporal.ChronoUnit.DAYS.between(days.first(), it).toDouble() / length }
+                val valueLabel: Function1<Any?, Any?> = { value -> String.format("%.1f", value as Double) + " " + cmUnit }
+                val dayLabel: Function1<Any?, Any?> = { index -> Formats.date(chart[index as Int].takenAtMs, pattern) }
+                LineCharts.lineChart(chart.map { it.valueCm }, ThemeColors.accent(), places, Formats.date(chart.first().takenAtMs, pattern),
+                    Formats.date(chart.last().takenAtMs, pattern), valueLabel, dayLabel)
             }
             val cm = stringResource(R.string.stats_unit_cm)
             val change = change30Days(rows)
             if (change != null) Text(stringResource(R.string.measurement_delta_30d, ExerciseFormats.formatSignedValue(change, cm)))
+            var expanded by remember { mutableStateOf(false) }
+            val shown = if (expanded) rows else rows.take(5)
             LazyColumn {
-                items(rows.size) { index ->
-                    val row = rows[index]
+                items(shown.size) { index ->
+                    val row = shown[index]
                     val taken = DateFormat.getMediumDateFormat(context).format(java.util.Date(row.takenAtMs))
                     val older = rows.getOrNull(index + 1)
                     val takenOn = stringResource(R.string.measurement_taken_on, taken)
@@ -94,6 +114,15 @@ object SiteScreens {
                     // A reading's delete action (ScreenContentLambda3 kind 3's label, stats_delete_reading), through the repository.
                     TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.repository.deleteMeasurement(row.id) } }) {
                         Text(themed(R.string.stats_delete_reading, R.string.stats_delete_reading__t))
+                    }
+                }
+                if (rows.size > 5) {
+                    item {
+                        TextButton(onClick = { expanded = !expanded }) {
+                            Text(if (expanded) stringResource(R.string.measurement_show_fewer)
+                                else Words.formatText(ThemedPair(PluralForm(R.plurals.measurement_show_all, rows.size, listOf(rows.size)),
+                                    PluralForm(R.plurals.measurement_show_all__t, rows.size, listOf(rows.size)))))
+                        }
                     }
                 }
             }

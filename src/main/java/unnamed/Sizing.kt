@@ -53,4 +53,8 @@ object Sizing {
 
     @JvmStatic
     fun size(m: Modifier, width: Float, height: Float) = SizeModifiers.size(m, width, height)
+
+    /** Modifier.fillMaxWidth() as the weight card's tiles add it (FillModifierElement). */
+    @JvmField
+    val fillWidthElement = FillModifierElement()
 }

@@ -49,4 +49,7 @@ public final class StringSearch {
     public static CharSequence trim(CharSequence text) { return StringOps.trim(text); }
 
     public static boolean matchesText(CharSequence text, CharSequence other, boolean ignoreCase) { return StringOps.contains(text, other, ignoreCase); }
+
+    /** replaceStr under the name the lift-peaks card calls it by. */
+    public static String replace(String text, String oldValue, String newValue) { return replaceStr(text, oldValue, newValue); }
 }

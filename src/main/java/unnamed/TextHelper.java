@@ -13,4 +13,7 @@ public final class TextHelper {
     private TextHelper() { }
 
     public static void applyKeyHash(int hash, Composer composer, Function2 setKeyHash, Composer sameComposer) { ComposeInline.updateKeyHash(hash, composer, setKeyHash, sameComposer, null); }
+
+    /** Two numbers with their units joined ("7h 25m"): an R8 outline of a string concatenation. */
+    public static String joinParts(int first, String firstUnit, int second, String secondUnit) { return first + firstUnit + second + secondUnit; }
 }

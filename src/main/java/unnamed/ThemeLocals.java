@@ -20,4 +20,7 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /** The app's text styles (AppTypographyLocal, whose value is an AppTypography) under the name the sleep card reads them by. */
+    public static final ProvidableCompositionLocal<Object> typography = AppTypographyLocal.LOCAL;
 }

@@ -108,3 +108,12 @@ fun uiHelpersPaddingWithDefaults(m: Modifier, start: Float, top: Float, end: Flo
 @JvmName("composableLambda")
 fun uiHelpersComposableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer) =
     appUtils2ComposableLambda(key, block, composer)
+
+/** The sleep card's section header ("SLEEP") and its big value with a status, under the names it calls them by (StatsCardParts). */
+@Composable
+@JvmName("SectionHeader")
+fun uiHelpersSectionHeader(title: String, trailing: ContentSlot?) = StatsCardParts.sectionHeader(title, trailing)
+
+@Composable
+@JvmName("ShowTitledMessage")
+fun uiHelpersShowTitledMessage(value: String, status: String) = StatsCardParts.valueWithStatus(value, status)

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 /**
  * Value object; equals and hashCode cover all six fields, and every field but deltaKg must be
  * non-null because both call methods on them directly.
+ * The weight card (BodyStatsContent) reads the same values under its own names: points (values), labels
+ * (positions, each reading's place between the first and last day, 0 to 1), start and end (the first and last
+ * day), latest (deltaKg, the change from the first reading to the last, shown under the latest weight);
+ * pointLabel(i) is the day of reading i (dates), as the chart's point label (WeightPointLabel) reads it.
  */
 public final class WeightPlot {
    public final ArrayList values;
@@ -14,6 +18,11 @@ public final class WeightPlot {
    public final LocalDate endDate;
    public final Double deltaKg;
    public final ArrayList dates;
+   public final ArrayList points;
+   public final ArrayList labels;
+   public final LocalDate start;
+   public final LocalDate end;
+   public final Double latest;
 
    public WeightPlot(ArrayList values, ArrayList positions, LocalDate startDate, LocalDate endDate, Double deltaKg, ArrayList dates) {
       this.values = values;
@@ -22,6 +31,15 @@ public final class WeightPlot {
       this.endDate = endDate;
       this.deltaKg = deltaKg;
       this.dates = dates;
+      this.points = values;
+      this.labels = positions;
+      this.start = startDate;
+      this.end = endDate;
+      this.latest = deltaKg;
+   }
+
+   public String pointLabel(int index) {
+      return ((LocalDate) this.dates.get(index)).format(java.time.format.DateTimeFormatter.ofPattern("d MMM", java.util.Locale.getDefault()));
    }
 
    @Override

@@ -29,4 +29,9 @@ public enum WeightUnit {
     }
 
     public static final EnumEntries ENTRIES = entries;
+
+    /** The symbol, under the name the lift-peaks card reads it by. */
+    public final String getSuffix() {
+        return this.symbol;
+    }
 }

@@ -133,4 +133,16 @@ public final class WorkoutComposables {
             composer.endMovableGroup();
         }
     }
+
+    /**
+     * The bar chart of a card's days (ChartComposablesKt.ValueChart) under the name the steps card calls it by, with
+     * the modifier second: values, modifier, bar colour, the goal line, highlights, the last bar's colour, the grid
+     * colour, the start and end labels, the value's label and the day's label.
+     */
+    public static void drawTrendChart(java.util.List values, androidx.compose.ui.Modifier modifier, long accentColor, Double explicitMax, java.util.List dataPoints,
+            ColorValue gradient, long backgroundColor, String labelText, String description, SuspendFunction1 valueFormatter, SuspendFunction1 labelFormatter,
+            Composer composer, int changed, int defaults) {
+        ChartComposablesKt.ValueChart(values, accentColor, explicitMax, dataPoints, gradient, backgroundColor, modifier, labelText, description,
+                ChartComposablesKt.formatter(valueFormatter), ChartComposablesKt.formatter(labelFormatter), composer, changed, defaults);
+    }
 }

@@ -8,9 +8,9 @@
  * Sheets), and the weight ledger's body drawLedgerContent (LedgerUiState, ScrollPosition, TrendRange,
  * TrendChartData, LatestBmi, LedgerHeaderContent, LedgerChartsContent; HealthRecord without
  * recordedAt, weightKg) and the metric card drawMetricCard (MetricCardData, ColorAccent, MetricTrend,
- * TrackUtils), and the consistency card drawConsistency (KotlinMetadataReader.statCard and
- * AppUtils.drawWeekStrip, in no file), each with its restart block (LedgerContentRestart,
- * ComposableRestarts, ConsistencyRestart, written from them in an earlier round). Also the placeholder
+ * TrackUtils), each with its restart block (LedgerContentRestart, ComposableRestarts, written from them in an
+ * earlier round). (The consistency card drawConsistency is built again in AppUtils: the stats screen's ledger
+ * draws it.) Also the placeholder
  * box drawPlaceholderBox (called by no file; its empty content, Effects.emptyContent, is in no file)
  * and the weight-history row drawHistoryRow (called only by StatsBlockContent, which only
  * CaptureLambda builds, which only ScreenRenderer builds, which no file constructs; it reads
@@ -767,126 +767,13 @@ final class ComposableRestarts implements Function2 {
         return Unit.INSTANCE;
     }
 
-  /**
-   * Shows a stat card with the average number of training days per week and, below it, either a
-   * week strip or an empty-state message. The strip appears only when at least one weekly count is
-   * positive.
-   */
-  public static final void drawConsistency(List weeklyTrainingCounts, Action0 onOpenLedger, Composer composer,
-      int changed) {
-    composer.startRestartGroup(-592932853);
-    int dirty = changed | (composer.changed(weeklyTrainingCounts) ? 4 : 2) | (composer.changedInstance(onOpenLedger) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
-      UiModifier modifier = ComposeBuilders.paddingEach(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-      ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-      int hashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
-      composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode(UiNodes.CONSTRUCTOR);
-      } else {
-        composer.useNode();
-      }
-      Updaters.set(NodeSetters.measurePolicy, composer, policy);
-      Updaters.set(NodeSetters.localMap, composer, localMap);
-      Integer keyHash = hashCode;
-      Updaters.set(NodeSetters.keyHash, composer, keyHash);
-      Updaters.setCompositeKeyHash(composer, NodeSetters.keyHashApplier);
-      Updaters.set(NodeSetters.modifier, composer, materialized);
-      double average;
-      if (weeklyTrainingCounts.isEmpty()) {
-        average = 0.0;
-      } else {
-        // Averages over all weeks, zero weeks included: [2, 0, 4] gives 6 / 3 = 2.0, shown with
-        // one decimal as '2.0'. The empty list is handled separately so the division never sees a
-        // size of zero.
-        average = (double) CollectionOps.sumOfInts((Iterable) weeklyTrainingCounts) / weeklyTrainingCounts.size();
-      }
-      String label = StringResources.get(R.string.ledger_consistency_label, composer);
-      String value;
-      // A zero average, from an empty list or all-zero counts, shows the dash string instead of a
-      // per-week value.
-      if (average == 0.0) {
-        value = ComposeShortcuts.stringInReplaceGroup(composer, 944182430, R.string.stats_dash, composer, false);
-      } else {
-        composer.startReplaceGroup(944256024);
-        value = StringResources.format(R.string.ledger_consistency_per_week,
-            new Object[]{Formats.format("%.1f", average)}, composer);
-        composer.end(false);
-      }
-      Object[] noArgs = new Object[0];
-      KotlinMetadataReader.statCard(dirty << 9 & 0xe000, 4, onOpenLedger, composer, null, label, value,
-          TextResolver.resolve(new TextPair(new StringText(R.string.ledger_consistency_caption, ArrayOps.asList(noArgs)),
-              new StringText(R.string.ledger_consistency_caption__t, ArrayOps.asList(noArgs))), composer));
-      Iterable counts = (Iterable) weeklyTrainingCounts;
-      // Labeled blocks stand in for a flag. Finding a positive count draws the strip and leaves
-      // strip; exhausting the iterator leaves noTraining and falls through to the empty message.
-      strip: {
-        noTraining: {
-          if (!(counts instanceof Collection) || !((Collection) counts).isEmpty()) {
-            Iterator iterator = counts.iterator();
-            do {
-              if (!iterator.hasNext()) {
-                break noTraining;
-              }
-            } while (((Number) iterator.next()).intValue() <= 0);
-            composer.startReplaceGroup(944650003);
-            drawWeekStrip(weeklyTrainingCounts, ComposeBuilders.paddingSymmetric(companion, 16.0F, 0.0F, 2), composer,
-                dirty & 0xe | 0x30);
-            composer.end(false);
-            break strip;
-          }
-        }
-        composer.startReplaceGroup(944754411);
-        Object[] emptyArgs = new Object[0];
-        String emptyText = TextResolver.resolve(new TextPair(
-            new StringText(R.string.ledger_consistency_empty, ArrayOps.asList(emptyArgs)),
-            new StringText(R.string.ledger_consistency_empty__t, ArrayOps.asList(emptyArgs))), composer);
-        TextStyleSpec style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
-        long muted = ThemeColors.mutedText();
-        TextComposables.text(emptyText, ComposeBuilders.paddingSymmetric(companion, 16.0F, 0.0F, 2), muted, null, 0L, null,
-            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
-        composer.end(false);
-      }
-      composer.end(true);
-    } else {
-      composer.skipToGroupEnd();
-    }
-    RecomposeScope scope = composer.endRestartGroup();
-    if (scope != null) {
-      scope.updateBlock = new ConsistencyRestart(weeklyTrainingCounts, onOpenLedger, changed, (byte) 1);
-    }
-  }
 }
 
+
 /*
- * The restart block of AppUtils.drawConsistency. Missing from the first commit (its
- * caller hands it to the restart scope); written from that call: it runs the composable again with
- * the same arguments.
+ * drawPlaceholderBox and drawHistoryRow, kept in a class (they stay out of the build with the members above).
  */
-
-
-final class ConsistencyRestart implements Function2 {
-    public final List weeklyTrainingCounts;
-    public final Function0 onOpenLedger;
-    public final int changed;
-    public final byte kind;
-
-    public ConsistencyRestart(List weeklyTrainingCounts, Function0 onOpenLedger, int changed, byte kind) {
-        this.weeklyTrainingCounts = weeklyTrainingCounts;
-        this.onOpenLedger = onOpenLedger;
-        this.changed = changed;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        AppUtils.drawConsistency(weeklyTrainingCounts, onOpenLedger, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
-    }
-
+final class PlaceholderHolder {
   /**
    * Draws a full-width box of the given height, clipped to the theme's medium shape on the
    * surfaceVariant background. An optional muted label and then the content are placed in the same

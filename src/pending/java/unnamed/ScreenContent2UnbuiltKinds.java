@@ -1,9 +1,9 @@
 /*
- * The kinds of ScreenContent2 that no file builds (the built one is 4, the onboarding appearance
- * page OnboardingRoot shows), moved out of it unchanged with the constructors that set them and the
- * bodies only they call (renderActions, renderLoader, renderLedgerTape, renderCoverage); they stay
+ * The kinds of ScreenContent2 that no file builds (the built ones are 4, the onboarding appearance
+ * page OnboardingRoot shows, and 8, the stats screen's ledger rows), moved out of it unchanged with the constructors that set them and the
+ * bodies only they call (renderActions, renderLoader, renderCoverage); they stay
  * out of the build.
- * Kinds moved: 0, 1, 2, 3, 5, 6, 7, 8, 9, default.
+ * Kinds moved: 0, 1, 2, 3, 5, 6, 7, 9, default.
  */
 package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -484,8 +484,6 @@ final class ScreenContent2UnbuiltKinds {
          }
          case 7:
             return renderLoader(scopeArg, composerArg, flagsArg);
-         case 8:
-            return renderLedgerTape(scopeArg, composerArg, flagsArg);
          case 9:
             return renderCoverage(scopeArg, composerArg, flagsArg);
          // Any kind not listed above lands here: one row per name in Regions.NAMES, each with its
@@ -797,64 +795,6 @@ final class ScreenContent2UnbuiltKinds {
          Screens.loaderBody(loading, data, (Callback0) (FunctionRef) loadAction, content, (String) titleState.getValue(), composer, 0);
          // Closes the column node opened above.
          composer.endNode();
-      } else {
-         composer.skipToGroupEnd();
-      }
-      return UnitValue.INSTANCE;
-   }
-
-   /**
-    * Draws the ledger list, a divider, a row reporting how many distinct tape readings are logged,
-    * another divider, and a photos row. Both info rows carry the same stays-on-device caption, and
-    * each opens through its own callback.
-    */
-   private final Object renderLedgerTape(Object scopeArg, Object composerArg, Object flagsArg) {
-      List entries = (List) this.first;
-      Function0 onEntries = (Function0) this.second;
-      StatsUiState stats = (StatsUiState) this.third;
-      Function0 onTape = (Function0) this.fourth;
-      Function0 onPhotos = (Function0) this.payload;
-      Composer composer = (Composer) composerArg;
-      int flags = (Integer) flagsArg;
-      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-         LedgerList.show(entries, onEntries, composer, 0);
-         ListRows.divider(null, composer, 0, 1);
-         List ledger = stats.ledger;
-         // The ledger is sorted with the comparator variant selected by 9, so the map below sees
-         // the readings in that order, and the last reading for each key wins.
-         Iterable sorted = (Iterable) CollectionOps.sortedWith((Iterable) ledger, new Comparators((byte) 9));
-         // The map is sized from the reading count, or from 10 when that count is not known, and
-         // never below 16 buckets. For three readings the computed capacity is raised to 16.
-         int capacity = MapSizing.capacity(Iterables.sizeOr(sorted, 10));
-         if (capacity < 16) {
-            capacity = 16;
-         }
-         // Keyed by reading key; a later reading with the same key replaces the earlier one.
-         Map byKey = new LinkedHashMap<>(capacity);
-         for (Object reading : sorted) {
-            byKey.put(((TapeReading) reading).key, reading);
-         }
-         Object[] loggedArgs = new Object[2];
-         // The reported count is the number of distinct keys, not the number of readings. Readings
-         // keyed A, B, A give 2.
-         int size = byKey.size();
-         // The title is resolved by Strings.resolve without the composer, while the logged text
-         // below goes through TextResolver with the composer. Both wrap the plain and the themed
-         // string in a ThemedPair with no format arguments.
-         Object[] noArgs = Arrays.copyOf(new Object[0], 0);
-         String title = Strings.resolve(new ThemedPair(new LocalizedText(R.string.line_tape_readings, ArrayOps.toList(noArgs)),
-               new LocalizedText(R.string.line_tape_readings__t, ArrayOps.toList(noArgs))));
-         // The logged text gets two format arguments: the distinct count first, then the tape
-         // event kind's label.
-         loggedArgs[0] = size;
-         loggedArgs[1] = EventKind.TAPE.label();
-         ListRows.infoRow(0, 4, onTape, composer, null, title, TextResolver.resolve(new LocalizedText(R.string.ledger_tape_logged, ArrayOps.toList(loggedArgs)), composer),
-               Res.string(R.string.ledger_stays_on_device, composer));
-         ListRows.divider(null, composer, 0, 1);
-         // The photos row uses fixed string resources only. It does not depend on the stats or on
-         // the entries.
-         ListRows.infoRow(0, 4, onPhotos, composer, null, Res.string(R.string.ledger_photos_label, composer), Res.string(R.string.ledger_photos_value, composer),
-               Res.string(R.string.ledger_stays_on_device, composer));
       } else {
          composer.skipToGroupEnd();
       }

@@ -14,6 +14,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 public final class LiftPeaksContent implements ComposableFunction3 {
    /**
@@ -28,13 +35,6 @@ public final class LiftPeaksContent implements ComposableFunction3 {
    public final long time;
    public final SuspendFunction2 content;
 
-   public LiftPeaksContent(long time, TextStyle2 state, ContentSlot content) {
-      this.kind = (byte)1;
-      this.time = time;
-      this.state = state;
-      this.content = content;
-   }
-
    public LiftPeaksContent(List state, long time, SuspendFunction2 content) {
       this.kind = (byte)0;
       this.state = state;
@@ -45,30 +45,30 @@ public final class LiftPeaksContent implements ComposableFunction3 {
    @Override
    public Object invoke(Object arg0, Object arg1, Object arg2) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
-      NodeFactory factory = NodeFactories.CONSTRUCTOR;
+      Object unit = UnitValue.INSTANCE;
+      Function0 factory = NodeFactories.CONSTRUCTOR;
       SuspendFunction2 content = this.content;
       Object stateValue = this.state;
       switch (kind) {
          case 0: {
             List peaks = (List) stateValue;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             // When shouldUpdate returns false, nothing is drawn and the card's whole group is
             // skipped.
-            if (composer.shouldUpdate(changed & 1, (changed & 0x11) != 16)) {
-               IdentityModifier base = IdentityModifier.INSTANCE;
-               Modifier2 rowModifier = AppUtils2.paddingLtrbDefaults(base, 16.0F, 8.0F, 4.0F, 0.0F, 8);
-               HorizontalAlignment alignment = HealthCardRenderer.CENTER_HORIZONTAL;
-               ComposerState rowState = RememberHelper.rememberComposerState(ThemeDefaults.INSTANCE, alignment, composer, 48);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               Arrangement2 locals = composer.getCompositionLocals();
-               Modifier2 materialized = ComposerUtils.materializeModifier(composer, rowModifier);
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Modifier base = IdentityModifier.INSTANCE;
+               Modifier rowModifier = AppUtils2.paddingLtrbDefaults(base, 16.0F, 8.0F, 4.0F, 0.0F, 8);
+               Alignment.Vertical alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+               MeasurePolicy rowState = RememberHelper.rememberComposerState(ThemeDefaults.INSTANCE, alignment, composer, 48);
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
                // A new node is created only while the composer is inserting; otherwise the
                // existing one is reused. The updateIfChanged calls below then push rowState,
                // locals, key hash and modifier onto it, in that order.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -89,23 +89,23 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                PageScreenHelpers.TermInfoDescription(info, null, composer, 6);
                // Closes the row node opened by startReusableNode, after its heading and term
                // description.
-               composer.endGroup(true);
+               composer.endNode();
                // Each branch opens and closes a group with its own key, even the branch that draws
                // nothing, so both outcomes leave the group structure balanced.
                if (peaks.isEmpty()) {
-                  composer.startGroup(-869048850);
+                  composer.startReplaceGroup(-869048850);
                   String emptyText = StringResources.stringResource(R.string.stats_lift_board_empty, composer);
-                  TextStyle2 bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
+                  TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
                   long textColor = ThemeColors.getSecondaryColor();
                   Text.render(emptyText, AppUtils2.paddingLtrbDefaults(base, 16.0F, 0.0F, 16.0F, 16.0F, 2), textColor, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-868766006);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-868766006);
+                  composer.endReplaceGroup();
                }
 
-               composer.startGroup(2050187359);
+               composer.startReplaceGroup(2050187359);
                Iterable peakItems = (Iterable) peaks;
                // index puts a spacer before every row but the first. A negative value means the
                // int wrapped, and throwIndexOverflow is called.
@@ -119,23 +119,23 @@ public final class LiftPeaksContent implements ComposableFunction3 {
 
                   LiftPeak peak = (LiftPeak) item;
                   if (index > 0) {
-                     composer.startGroup(-836022903);
+                     composer.startReplaceGroup(-836022903);
                      FatigueUiUtils.VerticalSpacer(null, composer, 0, 1);
                   } else {
-                     composer.startGroup(-146894683);
+                     composer.startReplaceGroup(-146894683);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   Number change = peak.change90d;
                   String tag = peak.tag;
                   String exerciseName = peak.exerciseName;
                   // When change90d is null, changeLabel stays null for this row; otherwise it
                   // becomes the formatted stats_change_90d text.
                   if (change == null) {
-                     composer.startGroup(-146756548);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-146756548);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(-146756547);
+                     composer.startReplaceGroup(-146756547);
                      double changeValue = change.doubleValue();
                      // The change is formatted with its unit suffix, and formatWithAlternate may
                      // supply a bracketed second rendering.
@@ -161,7 +161,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                      }
 
                      changeLabel = StringResources.stringResourceFormat(R.string.stats_change_90d, new Object[]{valueWithSuffix}, composer);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
                   ArrayList history = peak.history;
@@ -173,30 +173,30 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                   String displayLabel = ExerciseTagFilter.withTagSuffix(exerciseName, tag);
                   String formattedWeight = LoadUnitPrefs.formatWithPrecision(peak.peakWeight, 1, exerciseName);
                   if (isNewPeak) {
-                     composer.startGroup(-145992645);
+                     composer.startReplaceGroup(-145992645);
                      Object[] peakArgs = new Object[0];
                      String newPeakLabel = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.stats_lift_new_peak, ArrayUtils.copyArray(peakArgs)),
                            new LocalizedText(R.string.stats_lift_new_peak__t, ArrayUtils.copyArray(peakArgs))), composer);
                      // For a new peak that has a change label, the label becomes the stats_join of
                      // both texts; without a change label the new-peak text stands alone.
                      if (changeLabel == null) {
-                        composer.startGroup(-145848403);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-145848403);
+                        composer.endReplaceGroup();
                         changeLabel = null;
                      } else {
-                        composer.startGroup(-145848402);
+                        composer.startReplaceGroup(-145848402);
                         changeLabel = StringResources.stringResourceFormat(R.string.stats_join, new Object[]{newPeakLabel, changeLabel}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      }
 
                      if (changeLabel == null) {
                         changeLabel = newPeakLabel;
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(-145760393);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-145760393);
+                     composer.endReplaceGroup();
                   }
 
                   // New peaks are drawn in the surface-alt color and other rows in the secondary
@@ -220,7 +220,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                   index = nextIndex;
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // shows the hint when some lift has no 90-day change
                missingChange: {
                   // A non-Collection is always iterated, while an empty Collection skips straight
@@ -234,74 +234,29 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                         }
                      } while (((LiftPeak) iterator.next()).change90d != null);
 
-                     composer.startGroup(-867073406);
+                     composer.startReplaceGroup(-867073406);
                      String hintText = StringResources.stringResource(R.string.stats_lift_change_hint, composer);
-                     TextStyle2 bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
+                     TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
                      long hintColor = ThemeColors.getSecondaryColor();
                      Text.render(hintText, AppUtils2.paddingLtrb(base, 16.0F, 4.0F, 16.0F, 16.0F), hintColor, null, 0L, null, null, null, 0L,
                            null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      // Returns early, so the empty group below is opened only when no hint was
                      // drawn.
                      return unit;
                   }
                }
 
-               composer.startGroup(-866779030);
-               composer.endGroup(false);
+               composer.startReplaceGroup(-866779030);
+               composer.endReplaceGroup();
             } else {
-               composer.skipCurrentGroup();
-            }
-
-            return unit;
-         }
-         default: {
-            TextStyle2 style = (TextStyle2) stateValue;
-            ContentSlot slot = (ContentSlot) content;
-            Modifier2 modifier = (Modifier2) arg0;
-            UiComposer composer = (UiComposer) arg1;
-            int changed = (Integer) arg2;
-            // When bits 6 carry no answer about the modifier, the composer is asked: a changed
-            // modifier adds 4 and an unchanged one adds 2.
-            if ((changed & 6) == 0) {
-               changed |= composer.changed(modifier) ? 4 : 2;
-            }
-
-            if (composer.shouldUpdate(changed & 1, (changed & 0x13) != 18)) {
-               BadgeContent badge = BadgeComposable.rememberBadge(HealthCardRenderer.TOP_LEFT, false);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               Arrangement2 locals = composer.getCompositionLocals();
-               Modifier2 materialized = ComposerUtils.materializeModifier(composer, modifier);
-               composer.startReusableNode();
-               if (composer.inserting) {
-                  composer.createNode(factory);
-               } else {
-                  composer.useNode();
-               }
-
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, badge);
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
-               Integer keyHashValue = keyHash;
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, keyHashValue);
-               ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
-               // Called between node start and endGroup(true), so what it emits belongs to this
-               // node.
-               LiftPeaksLayout.render(
-                       this.time,
-                       style,
-                       slot,
-                       composer,
-                       0
-               );
-               composer.endGroup(true);
-            } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
       }
+      throw new IllegalStateException("LiftPeaksContent kind " + kind);
    }
 
 }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws the bar chart. getSize packs width in the high and height in the low 32 bits as float
@@ -16,7 +18,7 @@ public final class ChartSeriesDrawer implements kotlin.jvm.functions.Function1 {
     public final Double target;
     public final ResetOwner axis;
     public final an5 labelStyle;
-    public final LayoutInput labelPaint;
+    public final TextStyle labelPaint;
     public final eo1 valueFormatter;
     public final eo1 labelFormatter;
     public final long color;
@@ -25,7 +27,7 @@ public final class ChartSeriesDrawer implements kotlin.jvm.functions.Function1 {
     public final long barColor;
     public final double maxValue;
 
-    public ChartSeriesDrawer(final List values, final Double target, final ResetOwner axis, final an5 labelStyle, final LayoutInput labelPaint, final eo1 valueFormatter, final eo1 labelFormatter, final long color, final List highlights, final ColorValue gradient, final long barColor, final double maxValue) {
+    public ChartSeriesDrawer(final List values, final Double target, final ResetOwner axis, final an5 labelStyle, final TextStyle labelPaint, final eo1 valueFormatter, final eo1 labelFormatter, final long color, final List highlights, final ColorValue gradient, final long barColor, final double maxValue) {
         this.values = values;
         this.target = target;
         this.axis = axis;
@@ -42,7 +44,7 @@ public final class ChartSeriesDrawer implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
-        final DrawingScope scope = (DrawingScope) obj;
+        final DrawingScope scope = new DrawingScope((DrawScope) obj);
         scope.getClass();
         final float dpToPx = scope.dpToPx(4.0F);
         // Baseline y: height minus 4dp. With height 300 and 1px per dp this gives 296.

@@ -18,6 +18,10 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class DailyStepsSection implements ComposableFunction3 {
 
@@ -64,7 +68,7 @@ public final class DailyStepsSection implements ComposableFunction3 {
         columnScope.getClass();
         // Passes bit 0 of i2 and whether bits 0 and 4 together differ from 16; when the composer
         // answers false, the group is skipped and nothing below runs.
-        boolean shouldCompose = composer.shouldExecute(i2 & 1, (i2 & 0x11) != 16);
+        boolean shouldCompose = composer.shouldExecute((i2 & 0x11) != 16, i2 & 1);
         if (!shouldCompose) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -93,7 +97,7 @@ public final class DailyStepsSection implements ComposableFunction3 {
             // Opened and closed at once, so this branch, like the dash branch, hands the composer
             // a group key of its own.
             composer.startReplaceGroup(-1107320454);
-            composer.end(false);
+            composer.endReplaceGroup();
             valueStr = value;
         } else {
             valueStr = ArgUtils.emitAndFormat(composer, -1107319400, R.string.stats_dash, composer, false);
@@ -120,7 +124,7 @@ public final class DailyStepsSection implements ComposableFunction3 {
                 } else {
                     pattern = "MMM d";
                 }
-                BooleanState words = Words.themedNamesFlag;
+                Object words = Words.themedNamesFlag;
                 // Locale.US keeps the month abbreviation in English whatever the device locale is.
                 String format = atZone.format(DateTimeFormatter.ofPattern(pattern, Locale.US));
                 format.getClass();
@@ -134,10 +138,10 @@ public final class DailyStepsSection implements ComposableFunction3 {
                 formattedText = ArgUtils.emitAndFormat(composer, -1107314974, R.string.daily_health_connect, composer, false);
             } else {
                 composer.startReplaceGroup(-1107316183);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the group opened for the known-count branch.
-            composer.end(false);
+            composer.endReplaceGroup();
             statusStr = formattedText;
         } else {
             statusStr = ArgUtils.emitAndFormat(composer, 33043740, R.string.daily_not_synced, composer, false);
@@ -150,7 +154,7 @@ public final class DailyStepsSection implements ComposableFunction3 {
         String str2;
         if (s27 == null) {
             composer.startReplaceGroup(33184293);
-            composer.end(false);
+            composer.endReplaceGroup();
             str2 = null;
         } else {
             composer.startReplaceGroup(33184294);
@@ -162,17 +166,17 @@ public final class DailyStepsSection implements ComposableFunction3 {
             array[2] = (int) stepsGoal2;
             PluralForm pluralForm = new PluralForm(R.plurals.daily_steps_avg, stepsGoal2, ArrayUtils.asList(array));
             str2 = StringFormatter.resolve(pluralForm, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // A null stepsAverage falls back to the daily_steps_none text.
         if (str2 == null) {
             str2 = ArgUtils.emitAndFormat(composer, -1107304194, R.string.daily_steps_none, composer, false);
         } else {
             composer.startReplaceGroup(-1107308441);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
-        final TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.key)).typography.smallText;
-        BooleanState colorsHolder = ThemeColors.holder;
+        final TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.key)).typography.smallText;
+        Object colorsHolder = ThemeColors.holder;
 
         ComposeUtils2.text(
                 str2,
@@ -230,8 +234,8 @@ public final class DailyStepsSection implements ComposableFunction3 {
 
         PluralForm pluralForm2 = new PluralForm(R.plurals.daily_steps_goal, stepsGoal2, ArrayUtils.asList(array2));
         final String s25 = StringFormatter.resolve(pluralForm2, composer);
-        final TextStyle2 textStyle3 = ((ThemeState) composer.consume(ThemeStateKey.key)).typography.smallText;
-        BooleanState colorsHolder2 = ThemeColors.holder;
+        final TextStyle textStyle3 = ((ThemeState) composer.consume(ThemeStateKey.key)).typography.smallText;
+        Object colorsHolder2 = ThemeColors.holder;
 
         ComposeUtils2.text(s25,
                 null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

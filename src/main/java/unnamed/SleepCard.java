@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Composable card body showing last night's sleep, a tracked-nights summary and a chart of nights.
@@ -31,7 +35,7 @@ public final class SleepCard implements ActionCallback {
         layoutScope.getClass();
         // The body runs only when the composer asks for it. Otherwise the whole group is skipped
         // below.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             UiHelpers.SectionHeader("SLEEP", null, composer, 54);
             Number number = this.sleepMinutes;
             String sleepText;
@@ -60,7 +64,7 @@ public final class SleepCard implements ActionCallback {
             } else {
                 summary = "no nights tracked";
             }
-            TextStyle style = ((Typography) composer.consume(ThemeLocals.typography)).caption;
+            TextStyle style = ((AppTypography) composer.consume(ThemeLocals.typography)).caption;
             ColorScheme colors = Palette.colors;
             TextComponents.Text(summary, null, Palette.mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             StorageHelper.Spacer(composer, ModifierFactory.height(ModifierChain.EMPTY, 8.0f));
