@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Draws one of two cards, chosen by mode. Every field is shared between the two layouts, so what a
  * field means depends on which constructor set mode.
+ * Mode 0 is the stats screen's weight card (LogScreens); mode 1, a social feed's session card that no file
+ * constructs, waits in BodyStatsContentUnbuiltKinds with its constructor, so any other mode throws here.
  */
 public final class BodyStatsContent implements ContentFunction {
     // 0: body stats card, 1: session card

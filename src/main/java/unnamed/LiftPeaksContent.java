@@ -5,6 +5,8 @@
  * peak lacks a 90-day change. Kind 1 builds a layout node with a remembered top-left badge and
  * passes time, style and slot to LiftPeaksLayout.render. Both skip their group when shouldUpdate
  * allows it, and every conditional branch opens and closes its own group.
+ * Kind 0 is the stats screen's lift-peaks card (LogScreens); kind 1, which no file constructs, waits in
+ * LiftPeaksContentUnbuiltKinds with its constructor.
  */
 package unnamed;
 

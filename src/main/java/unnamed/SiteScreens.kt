@@ -23,8 +23,8 @@ package unnamed
 import android.text.format.DateFormat
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -64,7 +64,7 @@ object SiteScreens {
         val rows = (readings as List<*>).filterIsInstance<MeasurementEntity>()
         val input = remember { mutableStateOf("") }
         val context = LocalContext.current
-        Column(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
             Text(viewModel.config.name)
             OutlinedTextField(
@@ -102,8 +102,8 @@ object SiteScreens {
             if (change != null) Text(stringResource(R.string.measurement_delta_30d, ExerciseFormats.formatSignedValue(change, cm)))
             var expanded by remember { mutableStateOf(false) }
             val shown = if (expanded) rows else rows.take(5)
-            LazyColumn {
-                items(shown.size) { index ->
+            Column {
+                for (index in shown.indices) {
                     val row = shown[index]
                     val taken = DateFormat.getMediumDateFormat(context).format(java.util.Date(row.takenAtMs))
                     val older = rows.getOrNull(index + 1)
@@ -117,12 +117,10 @@ object SiteScreens {
                     }
                 }
                 if (rows.size > 5) {
-                    item {
-                        TextButton(onClick = { expanded = !expanded }) {
-                            Text(if (expanded) stringResource(R.string.measurement_show_fewer)
-                                else Words.formatText(ThemedPair(PluralForm(R.plurals.measurement_show_all, rows.size, listOf(rows.size)),
-                                    PluralForm(R.plurals.measurement_show_all__t, rows.size, listOf(rows.size)))))
-                        }
+                    TextButton(onClick = { expanded = !expanded }) {
+                        Text(if (expanded) stringResource(R.string.measurement_show_fewer)
+                            else Words.formatText(ThemedPair(PluralForm(R.plurals.measurement_show_all, rows.size, listOf(rows.size)),
+                                PluralForm(R.plurals.measurement_show_all__t, rows.size, listOf(rows.size)))))
                     }
                 }
             }

@@ -84,7 +84,7 @@ class ProgressJobsTest {
 
         StartedApp.tap(activity, "Stats")
         val month = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy").format(today)
-        val stats = StartedApp.waitForTexts(activity) { it == month }
+        val stats = StartedApp.waitForTexts(activity) { it == "1 workout · 1,650 kg · 1 lift went up" }
         StartedApp.show(activity, "Stats tab")
         assertTrue(stats.toString(), "Weekly recaps" in stats)
         assertTrue(stats.toString(), "1 workout · 1,650 kg · 1 lift went up" in stats)

@@ -171,6 +171,33 @@ class StatsCardsJobsTest {
         val stored = runBlocking { app.getRepository().observeNotes().first() }
         assertEquals(listOf(79.5, 82.0), stored.map { it.weightKg })
         assertEquals(17.0, stored.first().bodyFatPct!!, 0.0)
+
+        tapButton(activity, "History")
+        val history = see(activity, "History", "Close")
+        assertTrue(history.toString(), history.containsAll(listOf("79.5 kg", "82 kg")))
+        assertTrue(history.toString(), history.any { it.endsWith(" \u00b7 17% body fat") })
+        tapButton(activity, "Close")
+        tapButton(activity, "BMI")
+        val profile = StartedApp.waitForTexts(activity) { it == "Height (cm)" }
+        StartedApp.show(activity, "BMI tile tapped without a height")
+        assertTrue(profile.toString(), "Height (cm)" in profile)
+    }
+
+    /** The site page: six hip readings are charted, the five latest listed until "Show all 6 measurements", then folded again. */
+    @Test
+    fun theSitePageChartsItsReadingsAndFoldsItsRows() {
+        runBlocking {
+            for (i in 0 until 6) app.getRepository().saveMeasurement(unnamed.MeasurementEntity(0, "HIPS", 90.0 + i, System.currentTimeMillis() - i * 3 * day))
+        }
+        val activity = StartedApp.startHome(app).get()
+        val page = StartedApp.open(activity, "measurement/HIPS") { it == "Show all 6 measurements" }
+        val chart = StartedApp.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        assertTrue(chart.toString(), chart.any { it.startsWith("Chart of 6 readings. Latest 90.0 cm") })
+        assertEquals(5, page.count { it.startsWith("Taken ") })
+        StartedApp.tap(activity, "Show all 6 measurements")
+        val all = StartedApp.waitForTexts(activity) { it == "Show fewer" }
+        StartedApp.show(activity, "All readings")
+        assertEquals(6, all.count { it.startsWith("Taken ") })
     }
 
     /** The ledger: its tape row opens the measurements (measurement/HIPS), its "Progress photos" row the photos. */
