@@ -7,7 +7,7 @@
  * lastOf, plus, plusAll, plusElement, concat, dropFirst, drop, dropLast, lastOrNull, minOfDoubles, maxOfDoubles, take,
  * filterNotNull, toMutableList, minOrNull, maxOrNull, firstOf, chunked, toList, reversed, average,
  * firstOrNull, sortedWith, elementOrNull, getOrNullAt, getOrNull, joinTo, flattenValues, toHashSet,
- * singleOrNull, toCollection, toDistinctSet, intersect, maxWith): a bridge, each member handing on to the
+ * singleOrNull, toCollection, toDistinctSet, intersect, maxWith, maxWithOrNull): a bridge, each member handing on to the
  * library, or to the bridge member that already does. Where the callers pass the index or count first
  * (drop, dropLast, getOrNull...), that is R8's argument order.
  */
@@ -162,6 +162,14 @@ object CollectionUtils {
     @JvmStatic
     fun <T> toHashSet(items: Iterable<T>) = items.toHashSet()
 
+    /** maxWithOrNull: the greatest item by [comparator], the first of equals; null for none. */
+    @JvmStatic
+    fun <T> pickWith(items: Iterable<T>, comparator: Comparator<in T>): T? = items.maxWithOrNull(comparator)
+
+    /** distinct: the items without repeats, in order. */
+    @JvmStatic
+    fun <T> distinctOf(items: Iterable<T>) = items.distinct()
+
     @JvmStatic
     fun <T> singleOrNull(items: List<T>) = items.singleOrNull()
 
@@ -176,4 +184,7 @@ object CollectionUtils {
 
     @JvmStatic
     fun <T> maxWith(items: Iterable<T>, comparator: Comparator<in T>) = items.maxWith(comparator)
+
+    @JvmStatic
+    fun <T> maxWithOrNull(items: Iterable<T>, comparator: Comparator<in T>) = items.maxWithOrNull(comparator)
 }

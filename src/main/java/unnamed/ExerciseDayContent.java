@@ -162,7 +162,7 @@ public final class ExerciseDayContent implements ActionCallback {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                CycleState phase = this.phase;
                NamedItem exercise = this.exercise;
-               ComposableLambdaImpl badge = null;
+               Function2 badge = null;
                // Default status text. It is shown for the current exercise in phase 0, and as the
                // prefix in phases 2 and 3 when useDayName is true.
                String label = "Today's trial";
@@ -197,7 +197,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      // below closes whichever was opened. Only the current exercise gets a badge.
                      if (current) {
                         composer.startReplaceGroup(-916479420);
-                        // Waits (README): the current exercise's muscle-heatmap badge (CallbackAction 0), its drawing (HeatmapDrawing, GlyphSemantics) stands in no file.
+                        badge = LambdaFactory.composableLambda(602469938, new CallbackAction(this.callbacks, (byte) 0), composer);
                      } else {
                         composer.startReplaceGroup(1653939185);
                      }
@@ -397,17 +397,22 @@ public final class ExerciseDayContent implements ActionCallback {
                         label = DayOfWeek.of(this.dayOfWeek).getDisplayName(TextStyle.FULL, Locale.getDefault());
                      }
 
-                     // Waits (README): the planned day's duration and description (WorkoutText.describeWorkout over Planner.toPlanRite), no built class
-                     // estimates a workout's duration; the summary is the label alone.
-                     String summary = label;
+                     // The day's planned exercises, the forge's saved goal, no measured rest.
+                     ProgressionType goal = RitePlanSettings.load((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).progression;
+                     // Lower-casing with Locale.ROOT gives the same result whatever the device
+                     // locale.
+                     String description = WorkoutText.describeWorkout(exercise.exercises, goal, null)
+                        .toLowerCase(Locale.ROOT);
+                     // Each "~" becomes "about ", so "~30 min" reads "about 30 min". The summary
+                     // is the label, a dot, then the description.
+                     String summary = label + " \u00b7 " + StringOps.replace(description, "~", "about ");
                      ComposeHelpers.renderTitledCard(
                         title,
                         subtitle,
                         new AnnotatedString(summary, List.of()),
                         null,
                         null,
-                        // Waits (README): the planned day's muscle-heatmap badge (CallbackAction 1), its drawing and MuscleMap.fromTemplates stand in no file.
-                        null,
+                        LambdaFactory.composableLambda(-771135003, new CallbackAction(this.callbacks, (byte) 1), composer),
                         composer,
                         196608,
                         24

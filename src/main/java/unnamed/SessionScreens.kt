@@ -21,9 +21,10 @@
  *   under its lock: the set is written done with the typed reps or seconds and load, and its rest starts). A field
  *   that SetFigures refuses (an empty or malformed count, a malformed load or one above 500 kg) is marked, and
  *   Done stays off until it is mended;
- * - sealing: the seal button (Words.seal, "Finish") seals the trial (Repository.finishSession, now); on success the
- *   view model's finishedState is set, the rest timer of the trial ends and the live trial service stops
- *   (WorkoutSessionService.stop, as the first commit's finish teardown stops it); a sealed trial shows
+ * - sealing: the seal button (Words.seal, "Finish") seals the trial (Repository.seal, now: its XP, deeds and records);
+ *   on success the view model's finishedState is set, the rest timer of the trial ends, the live trial service stops
+ *   (WorkoutSessionService.stop, as the first commit's finish teardown stops it) and the screen shows the victory
+ *   summary of what the seal earned (SealScreens.victory; its Done pops the route); a trial sealed before shows
  *   session_sealed_placeholder_title instead of the button and the Done buttons;
  * - the live trial service (its notification) is started for an open trial (SessionUtilsKt.startSessionService, the
  *   rule of BranchingLambda kind 2: only a loaded trial with no end time);
@@ -56,6 +57,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -96,6 +98,7 @@ object SessionScreens {
         val sets = ui.sets as List<SessionSet>
         val scope = rememberCoroutineScope()
         val open = session != null && session.completedAtMs == null
+        val sealed = remember(sessionId) { mutableStateOf<SealedTrial?>(null) }
 
         LaunchedEffect(sessionId, open) {
             if (open) SessionUtilsKt.startSessionService(app, sessionId)
@@ -103,8 +106,12 @@ object SessionScreens {
         LaunchedEffect(sessionStartMillis.longValue, open) {
             if (open && scopeParent.intValue == 1) {
                 scopeParent.intValue = 0
-                seal(scope, app, viewModel)
+                seal(scope, app, viewModel, sealed)
             }
+        }
+        sealed.value?.let { trial ->
+            SealScreens.victory(sessionId, trial) { navController.popBackStack() }
+            return
         }
 
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -126,10 +133,12 @@ object SessionScreens {
                 group.sortedBy { it.setIndex }.forEach { set ->
                     setRow(set, set.id == current?.id) { reps, load -> logSet(scope, app, sessionId, set, reps, load) }
                 }
+                // The current exercise's modifiers and its twin prompt (TrialTwin).
+                if (current != null && group.any { it.id == current.id }) TrialTwin.exercisePart(sessionId, sets, group)
             }
             TrialScreenParts.preparation(navController, sessionId, DraftTemplate.COOLDOWN)
             if (open) {
-                Button(onClick = { seal(scope, app, viewModel) }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                Button(onClick = { seal(scope, app, viewModel, sealed) }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
                     Text(Words.seal.render("c"))
                 }
             } else {
@@ -205,10 +214,21 @@ object SessionScreens {
         }
     }
 
-    /** Seals the trial now; once sealed: the view model's finished flag, no rest, no live trial service. */
-    private fun seal(scope: CoroutineScope, app: ZaldenorApp, viewModel: SessionViewModel) {
+    /**
+     * Seals the trial now; once sealed: the view model's finished flag, no rest, no live trial service, and what the
+     * seal earned in [sealed] (the victory summary's). A failed seal changes nothing.
+     */
+    private fun seal(scope: CoroutineScope, app: ZaldenorApp, viewModel: SessionViewModel, sealed: MutableState<SealedTrial?>) {
         scope.launch {
-            if (app.repository().finishSession(viewModel.sessionId, System.currentTimeMillis()) is SaveSuccess) {
+            val result = try {
+                app.repository().seal(viewModel.sessionId, System.currentTimeMillis())
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (result != null) {
+                sealed.value = result
                 @Suppress("UNCHECKED_CAST")
                 (viewModel.finishedState as MutableStateFlow<Any?>).value = true
                 RestTimer.stop(viewModel.sessionId)

@@ -145,4 +145,7 @@ public final class WorkoutComposables {
         ChartComposablesKt.ValueChart(values, accentColor, explicitMax, dataPoints, gradient, backgroundColor, modifier, labelText, description,
                 ChartComposablesKt.formatter(valueFormatter), ChartComposablesKt.formatter(labelFormatter), composer, changed, defaults);
     }
+
+    /** pluralString under the name the convert screen calls it by. */
+    public static String quantityString(int id, int count, Object[] formatArgs, Composer composer) { return pluralString(id, count, formatArgs, composer); }
 }
