@@ -31,12 +31,8 @@ object ArgUtils {
         return builder.build()
     }
 
-    /** A string resource read inside its own replace group under [key] (an R8 outline of `stringResource(id)` in a branch). */
+    /** A string resource read inside its own replace group under [key] (an R8 outline of `stringResource(id)` in a branch; Strings.stringInGroup). */
     @JvmStatic
-    fun emitAndFormat(composer: Composer, key: Int, resId: Int, composer2: Composer, changed: Boolean): String {
-        composer.startReplaceGroup(key)
-        val text = WorkoutComposables.stringResource(resId, composer2)
-        composer.endReplaceGroup()
-        return text
-    }
+    fun emitAndFormat(composer: Composer, key: Int, resId: Int, composer2: Composer, changed: Boolean): String =
+        stringInGroup(composer, key, resId, composer2, changed)
 }

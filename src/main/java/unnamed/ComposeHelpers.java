@@ -244,9 +244,4 @@ public abstract class ComposeHelpers {
             scope.updateScope(new uv3(composableFunction, composableFunction2, changed, (byte) 2));
         }
     }
-
-    /** addDisposableEffect with the node block as a plain Function1 (the lift-peaks card's InboxNotifier.vwTagFactory). */
-    public static final void addDisposableEffect(Composer composer, kotlin.jvm.functions.Function1 block) {
-        NodeUpdater.update(composer, block);
-    }
 }

@@ -35,10 +35,10 @@ public final class DailyStepsSection implements ComposableFunction3 {
     public final String subtitle;
     public final SuspendFunction1 onDetailsClick;
     /**
-     * Narrowed from the constructor's int j; used both as the plural quantity and as a format
-     * argument in the average and goal lines.
+     * The step goal, the constructor's int j (the 10,000 steps the card counts days against); used both as the
+     * plural quantity and as a format argument in the average and goal lines, whose strings read it as the goal.
      */
-    public final byte stepsGoal;
+    public final int stepsGoal;
     /**
      * Only EnergyUnit.STEPS makes the header receive modifier; any other unit, null included,
      * passes null instead.
@@ -55,7 +55,7 @@ public final class DailyStepsSection implements ComposableFunction3 {
         title = s;
         subtitle = s1;
         onDetailsClick = suspendFunction;
-        stepsGoal = (byte) j;
+        stepsGoal = j;
         metricType = energyUnit;
     }
 
@@ -150,7 +150,7 @@ public final class DailyStepsSection implements ComposableFunction3 {
         EnergySummary.valueWithStatus(valueStr, statusStr, composer, 0);
         // Steps average
         final StepsAverage s27 = stepsAverage;
-        final byte stepsGoal2 = this.stepsGoal;
+        final int stepsGoal2 = this.stepsGoal;
         String str2;
         if (s27 == null) {
             composer.startReplaceGroup(33184293);

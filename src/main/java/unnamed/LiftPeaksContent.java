@@ -215,7 +215,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                      composer.updateRememberedValue(onOpen);
                   }
 
-                  AppUtilities.drawLabeledText(displayLabel, null, formattedWeight, changeLabel, null, textColor, 0L, false, openLabel, null, null, (ValueProvider) onOpen,
+                  AppUtilities.drawLabeledText(displayLabel, null, formattedWeight, changeLabel, null, textColor, 0L, false, openLabel, null, null, (Function0) onOpen,
                         composer, 0, 0, 1746);
                   // Cleared so that a label from this peak never carries into the next row.
                   changeLabel = null;

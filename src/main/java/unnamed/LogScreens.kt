@@ -247,7 +247,7 @@ object LogScreens {
                 onShowHistory, StatsCardRules.bmi(cards.weighIns, cards.heightCm), hasHeight, onSetHeight, requestReading,
                 StatsCardRules.ffmi(cards.weighIns, cards.heightCm)).invoke(receiver, currentComposer, 0)
             DailyStepsSection(null, window.last()?.steps, null, today, StatsCardRules.stepsAverage(window),
-                window.map { it?.steps?.toDouble() }, firstDay, "today", dayLabels, StatsCardRules.WINDOW_DAYS, EnergyUnit.STEPS)
+                window.map { it?.steps?.toDouble() }, firstDay, "today", dayLabels, StatsCardRules.STEP_GOAL, EnergyUnit.STEPS)
                 .invoke(receiver, currentComposer, 0)
             SleepCard(window.last()?.sleepMinutes?.takeIf { it > 0 }, StatsCardRules.sleepStats(window),
                 window.map { day -> day?.sleepMinutes?.takeIf { it > 0 }?.toDouble() }, firstDay, dayLabels, StatsCardRules.WINDOW_DAYS)

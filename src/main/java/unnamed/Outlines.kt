@@ -13,7 +13,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 
 object Outlines {
@@ -27,10 +26,8 @@ object Outlines {
 
     /** R8's outline of the end of a row in a card's column: the row node closed (a group when [isNode] is false), then a Spacer [height] dp high. */
     @JvmStatic
-    fun endNodeWithSpacer(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) {
-        if (isNode) composer.endNode() else composer.endReplaceGroup()
-        Spacers.spacer(composer2, m.height(height.dp))
-    }
+    fun endNodeWithSpacer(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) =
+        LayoutShortcuts.endNodeThenSpacer(composer, isNode, m, height, composer2)
 
     /** Three texts joined (an R8 outline of a string concatenation). */
     @JvmStatic

@@ -28,6 +28,9 @@ import java.util.Locale
 object StatsCardRules {
     const val WINDOW_DAYS = 7
     const val WEEKS = 12
+
+    /** The steps card's goal: the 10,000 steps it counts a day's steps against. */
+    const val STEP_GOAL = 10_000
     private const val DAY_MS = 86_400_000L
 
     /** The stored day rows of the window, oldest first, today last (null for a day without a row). */

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class WorkoutCloser implements ValueProvider {
+public final class WorkoutCloser implements kotlin.jvm.functions.Function0<Object> {
     public final SuspendFunction2 content;
     public final LiftPeak peak;
     public final byte kind;
@@ -17,7 +17,7 @@ public final class WorkoutCloser implements ValueProvider {
     }
 
     @Override
-    public Object getValue2() {
+    public Object invoke() {
         return content.invoke(peak.exerciseName, peak.tag);
     }
 }

@@ -144,7 +144,8 @@ class StatsCardsJobsTest {
         assertTrue(cards.toString(), cards.containsAll(listOf("WEIGHT", "80.5", "kg", "\u22121.5 kg \u00b7 30 days", "BMI", "24.8", "Healthy",
             "FFMI", "20.5", "Steps", "4,000", "SLEEP", "7h 0m", "last night", "avg 7h 0m \u00b7 7 of 7 nights", "Records", "Rowing Rite", "75 kg",
             "New record \u00b7 +15.0 kg in 90 days", "Consistency", "Tape measurements", "Progress photos")))
-        assertTrue(cards.toString(), cards.any { it.startsWith("8,400 steps a day on average over 7 days") })
+        assertTrue(cards.toString(), "8,400 steps a day on average over 7 days (goal 10000)" in cards)
+        assertTrue(cards.toString(), "0 days at your 10000 step goal (10,000)" in cards)
     }
 
     /**
