@@ -148,4 +148,9 @@ public final class WorkoutComposables {
 
     /** pluralString under the name the convert screen calls it by. */
     public static String quantityString(int id, int count, Object[] formatArgs, Composer composer) { return pluralString(id, count, formatArgs, composer); }
+
+    /** stringResourceFormat under the name the veil block calls it by. */
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return stringResourceFormat(id, formatArgs, composer);
+    }
 }
