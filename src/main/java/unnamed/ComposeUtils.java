@@ -228,6 +228,11 @@ public abstract class ComposeUtils {
         ResultChecks.throwOnFailure(result);
     }
 
+    /** ComposedModifierKt.materializeModifier under the name the weight card calls it by (ModifierMaterializer). */
+    public static final androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
     /**
      * Returns a timestamp that keeps moving while z is true: the gap between l and the wall clock
      * is remembered on first composition, and a producer built from z, that offset and l1 feeds a
