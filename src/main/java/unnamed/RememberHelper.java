@@ -33,6 +33,11 @@ public final class RememberHelper {
 
     public static MeasurePolicy rememberPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) { return RememberHelper.rowMeasurePolicy(arrangement, alignment, composer, changed); }
 
+    /** The row's remembered measure policy under the name the lift-peaks card's heading row calls it by, with Arrangement.Start (ThemeDefaults). */
+    public static MeasurePolicy rememberComposerState(ThemeDefaults start, Alignment.Vertical alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(ThemeDefaults.START, alignment, composer, changed);
+    }
+
     /**
      * A relic glyph's shape for its tier (GlyphRenderer.drawNamedGlyph remembers it): the outline only, a
      * regular polygon of radius 24 in the 64-unit space around the centre, with more sides for a rarer tier
