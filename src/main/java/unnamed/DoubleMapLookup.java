@@ -22,14 +22,14 @@ public final class DoubleMapLookup implements kotlin.jvm.functions.Function1 {
         Map map = this.$this_bodyIntensityColors;
         switch (kind) {
             case 0: {
-                BodyRegion region = (BodyRegion) p0;
-                long color = BodyMapKt.intensityColor((Double) map.get(region));
-                return new hl0(color);
+                Muscle region = (Muscle) p0;
+                long color = MuscleChartKt.intensityColor((Double) map.get(region));
+                return new ColorValue(color);
             }
             default: {
-                BodyRegion region = (BodyRegion) p0;
-                long color = BodyMapKt.intensityColor((Double) map.get(region));
-                return new hl0(color);
+                Muscle region = (Muscle) p0;
+                long color = MuscleChartKt.intensityColor((Double) map.get(region));
+                return new ColorValue(color);
             }
         }
     }

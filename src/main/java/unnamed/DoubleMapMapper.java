@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Maps a chart point to a fill color based on its weight. Both kinds behave identically.
  */
-public final class DoubleMapMapper implements Continuation {
+public final class DoubleMapMapper implements kotlin.jvm.functions.Function1 {
 
     public final byte kind;
     public final Map weights;
@@ -22,7 +22,7 @@ public final class DoubleMapMapper implements Continuation {
         byte choice = (byte) kind;
         switch (choice) {
             case 0:
-                ChartPoint chartPoint = (ChartPoint) it;
+                Muscle chartPoint = (Muscle) it;
                 // A point missing from weights counts as weight 0.
                 Double orDefault = (Double) weights.get(chartPoint);
                 float alpha = MuscleChartKt.alphaFor(orDefault != null ? orDefault.doubleValue() : 0.0d, threshold);
@@ -33,7 +33,7 @@ public final class DoubleMapMapper implements Continuation {
                 }
                 return new ColorValue(ColorValue.withAlpha(alpha, BrandColors.getPrimaryColorValue()));
             default:
-                ChartPoint chartPoint2 = (ChartPoint) it;
+                Muscle chartPoint2 = (Muscle) it;
                 Double orDefault2 = (Double) weights.get(chartPoint2);
                 float alpha2 = MuscleChartKt.alphaFor(orDefault2 != null ? orDefault2.doubleValue() : 0.0d, threshold);
                 if (alpha2 <= 0.0f) {
