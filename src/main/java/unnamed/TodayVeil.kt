@@ -1,6 +1,7 @@
 /*
  * The dashboard with its veil block: Today (BodyMetricsScreensKt.TodayScreen, as PanelScreens hands it the
- * hub's callbacks) above the first commit's veil block (TodayVeilScreen.renderVeilSection), which opens the
+ * hub's callbacks), a page high, above the first commit's veil block (TodayVeilScreen.renderVeilSection,
+ * reached by scrolling the dashboard), which opens the
  * Veil (route idle: the hub's ninth callback, NavAction kind 8) and, from its crest card, the crests
  * (idle/collection/Crests: the hub's fifteenth, NavAction kind 1). TodayScreen has no place for either
  * callback, and the veil block is the one control that takes two such callbacks; the block's header,
@@ -21,6 +22,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,12 +50,16 @@ object TodayVeil {
         onOpenVeil: Function0<*>, onOpenSession: Function1<*, *>, onOpenPeaks: Function0<*>, openExercise: Function1<*, *>,
         onOpenCrests: Function0<*>, viewModel: TodayViewModel?,
     ) {
-        Column(Modifier.fillMaxSize()) {
-            Box(Modifier.fillMaxWidth().weight(1f)) {
-                BodyMetricsScreensKt.TodayScreen(onStartSession, onClose, onOpenDay, onOpenHistory, onOpenPlans, onOpenStats,
-                    onOpenProfile, onOpenSettings, onOpenSession, onOpenPeaks, openExercise, viewModel, currentComposer, 0)
+        // Today keeps the whole page (its day viewport takes what its header leaves); the veil block follows under it.
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            val page = maxHeight
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                Box(Modifier.fillMaxWidth().height(page)) {
+                    BodyMetricsScreensKt.TodayScreen(onStartSession, onClose, onOpenDay, onOpenHistory, onOpenPlans, onOpenStats,
+                        onOpenProfile, onOpenSettings, onOpenSession, onOpenPeaks, openExercise, viewModel, currentComposer, 0)
+                }
+                veilBlock(onOpenVeil, onOpenCrests)
             }
-            veilBlock(onOpenVeil, onOpenCrests)
         }
     }
 
