@@ -18,6 +18,10 @@
  *   the active pair (lightFlow while dark, else primaryFlow) selected; a pick calls setColors;
  * - the reset button: "reset to <first accent>", which applies that list's first pair (TaskRunner
  *   kind 10's reset to the first option).
+ * - units: between the names and the pairs, as the onboarding page orders names, units and accent (ScreenContent2
+ *   kind 4, with its title and caption): a chip per WeightUnit, the load unit selected (LoadUnitPrefs, read as
+ *   state); a pick is stored by the first commit's other unit saver, ContextAction kind 19
+ *   (LoadUnitPrefs.saveLoadUnit: "loadUnit" in the "appearance" preferences and the state every load reads).
  * The theme preview (ModifierFactory.themePreview, no body in any file) is not drawn.
  */
 package unnamed
@@ -91,6 +95,21 @@ object AppearanceScreens {
                     val on = !themedNames.value
                     Words.setThemedNames(context, on)
                     themedNames.value = on
+                }
+            }
+
+            Text(stringResource(R.string.onboarding_prefs_unit_title), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 16.dp))
+            Caption(stringResource(R.string.onboarding_prefs_unit_caption))
+            Spacer(Modifier.height(8.dp))
+            val saveUnit = remember(context) { ContextAction(context, 19.toByte()) }
+            FlowRow {
+                for (unit in WeightUnit.values()) {
+                    FilterChip(
+                        selected = unit == LoadUnitPrefs.getLoadUnit(),
+                        onClick = { saveUnit.I(unit) },
+                        label = { Text(unit.label()) },
+                        modifier = Modifier.padding(end = 8.dp),
+                    )
                 }
             }
 

@@ -1,7 +1,8 @@
 /*
  * Notification channels of the app. Written first for Words.setThemedNames, which creates them again
  * so that their names follow the themed-names choice; each channel is named by the resources that
- * hold its name.
+ * hold its name. resolveRestChannelId(context, alert) is the rest-over notification's channel for the
+ * rest alert, as the first commit's rest-over notification (RestTimerNotificationJob kind 4) names it.
  * Also a bridge under the names the first commit's Java callers use: wrapState and asReadOnly (FlowKt.asStateFlow),
  * startDeferredAsync (FlowKt.stateIn, through jq1.U1),
  * rethrowIfFailure (kotlin.ResultKt.throwOnFailure, through ResultChecks); R8's outlines of kotlinx.serialization.json reads:
@@ -25,10 +26,7 @@ public final class ComposeUtils2 {
         if (manager == null) {
             return;
         }
-        // The rest-over notification (notifyRestOver) chimes with the sound RestChimeProvider serves.
-        NotificationChannel rest = new NotificationChannel("rest", context.getString(R.string.notification_ask_rest_title), NotificationManager.IMPORTANCE_HIGH);
-        rest.setSound(RestChimeUris.getRestChimeUri(context), new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build());
-        manager.createNotificationChannel(rest);
+        createRestChannels(context, manager);
         manager.createNotificationChannel(new NotificationChannel("recap", context.getString(R.string.recap_list_title), NotificationManager.IMPORTANCE_DEFAULT));
         String alliesName = Words.formatText(new ThemedPair(new LocalizedText(R.string.acct_notifications_title, Collections.emptyList()),
                 new LocalizedText(R.string.acct_notifications_title__t, Collections.emptyList())));
@@ -37,6 +35,39 @@ public final class ComposeUtils2 {
         String remindersName = Words.formatText(new ThemedPair(new LocalizedText(R.string.concept_the_summons_c, Collections.emptyList()),
                 new LocalizedText(R.string.concept_the_summons_c__t, Collections.emptyList())));
         manager.createNotificationChannel(new NotificationChannel("reminders", remindersName, NotificationManager.IMPORTANCE_DEFAULT));
+    }
+
+    /**
+     * The channel of the rest-over notification (notifyRestOver) for the rest alert: "rest" for SOUND,
+     * "rest_vibrate" for VIBRATE, "rest_silent" for SILENT; the channels are made first when missing.
+     */
+    public static String resolveRestChannelId(Context context, RestAlertOption alert) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (manager != null) {
+            createRestChannels(context, manager);
+        }
+        return alert == RestAlertOption.VIBRATE ? "rest_vibrate" : alert == RestAlertOption.SILENT ? "rest_silent" : "rest";
+    }
+
+    /**
+     * The rest alert's channels: "rest" chimes with the sound RestChimeProvider serves and vibrates,
+     * "rest_vibrate" only vibrates, "rest_silent" neither sounds nor vibrates. Each is named after the
+     * rest timer and, past the first, its alert's label.
+     */
+    private static void createRestChannels(Context context, NotificationManager manager) {
+        String name = context.getString(R.string.notification_ask_rest_title);
+        NotificationChannel rest = new NotificationChannel("rest", name, NotificationManager.IMPORTANCE_HIGH);
+        rest.setSound(RestChimeUris.getRestChimeUri(context), new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build());
+        rest.enableVibration(true);
+        manager.createNotificationChannel(rest);
+        NotificationChannel vibrate = new NotificationChannel("rest_vibrate", name + " \u00b7 " + RestAlertOption.VIBRATE.label(), NotificationManager.IMPORTANCE_HIGH);
+        vibrate.setSound(null, null);
+        vibrate.enableVibration(true);
+        manager.createNotificationChannel(vibrate);
+        NotificationChannel silent = new NotificationChannel("rest_silent", name + " \u00b7 " + RestAlertOption.SILENT.label(), NotificationManager.IMPORTANCE_LOW);
+        silent.setSound(null, null);
+        silent.enableVibration(false);
+        manager.createNotificationChannel(silent);
     }
 
     /** The notifications' colour (NotificationCompat.Builder.setColor): the current accent, as ARGB. */

@@ -57,6 +57,16 @@ public final class ContextAction implements p82 {
                     ctx13.getClass();
                     return new ShareSession(handle10, ctx13);
                 }
+            case 19:
+                {
+                    WeightUnit direction = (WeightUnit) value;
+                    direction.getClass();
+                    SharedPreferences sharedPreferences = LoadUnitPrefs.prefs;
+                    Context ctx7 = this.context.getApplicationContext();
+                    ctx7.getClass();
+                    LoadUnitPrefs.saveLoadUnit(ctx7, direction);
+                    return unit;
+                }
             default:
                 // The default (kind 24, built only by ComposableHelpersUnreached, which stays out of
                 // the build) and the unbuilt kinds wait in ContextActionUnbuiltKinds. Kind 12 builds the

@@ -1,6 +1,6 @@
 /*
  * kotlin.collections helpers under the names Java callers use (IterableUtils.collectionSizeOrDefault,
- * sizeOrDefault, flatten): the stdlib calls, nothing of their own.
+ * sizeOrDefault, collectionSize, flatten): the stdlib calls, nothing of their own.
  */
 package unnamed
 
@@ -10,6 +10,9 @@ object IterableUtils {
 
     @JvmStatic
     fun <T> sizeOrDefault(items: Iterable<T>, default: Int) = IterableUtils.collectionSizeOrDefault(items, default)
+
+    @JvmStatic
+    fun <T> collectionSize(items: Iterable<T>, default: Int) = IterableUtils.collectionSizeOrDefault(items, default)
 
     @JvmStatic
     fun <T> flatten(items: Iterable<Iterable<T>>) = items.flatten()

@@ -23,7 +23,18 @@ suspend fun notifyRestOver(
     }
     // Null when no set is pending, which selects the fallback text below.
     val nextSet: SessionSet? = list.firstOrNull { it.isPending() }
-    val builder = NotificationCompat.Builder(service, "rest")
+    val sharedPreferences = service.getSharedPreferences("trial_prefs", 0)
+    // The rest alert (rest_alert; a missing or unknown key is RestAlertOption.DEFAULT) picks the
+    // channel, which sounds, vibrates or stays quiet; both builders use it.
+    val channelId = ComposeUtils2.resolveRestChannelId(service, RestPreferences(service).getRestAlert())
+    // The lock screen's version carries only the title and live_private_text, no set details.
+    val publicBuilder = NotificationCompat.Builder(service, channelId)
+    publicBuilder.setSmallIcon(R.drawable.ic_reminder)
+    publicBuilder.setColor(AnimationSpecs.toArgb(BrandColors.getPrimaryColorValue()))
+    publicBuilder.setContentTitle("Rest is over")
+    publicBuilder.setContentText(service.getString(R.string.live_private_text))
+    publicBuilder.setContentIntent(service.contentIntent(5, startMillis, false))
+    val builder = NotificationCompat.Builder(service, channelId)
     builder.setSmallIcon(R.drawable.ic_reminder)
     builder.setColor(AnimationSpecs.toArgb(BrandColors.getPrimaryColorValue()))
     builder.setContentTitle("Rest is over")
@@ -35,6 +46,13 @@ suspend fun notifyRestOver(
     builder.setContentIntent(service.contentIntent(5, startMillis, false))
     builder.setAutoCancel(true)
     builder.setTimeoutAfter(60_000)
+    // The set details show on the lock screen unless lifts_on_lock is false (a missing key counts
+    // as true); hidden, the lock screen shows the public version.
+    builder.setVisibility(
+        if (sharedPreferences.getBoolean("lifts_on_lock", true)) NotificationCompat.VISIBILITY_PUBLIC
+        else NotificationCompat.VISIBILITY_PRIVATE
+    )
+    builder.setPublicVersion(publicBuilder.build())
     val notification: Notification = builder.build()
     val notifications = NotificationManagerCompat.from(service)
     // Posting is skipped when notifications are disabled, but the stored timer is still cleared

@@ -1,6 +1,6 @@
 /*
  * StringBuilderUtils.emitAndFormat / groupString: Strings.stringInGroup (a string resource read inside its own replace group) under the name
- * Java screens call it by. spacerThenValue (ContextUtils.spacerThenValue: a Spacer of that height, then the
+ * Java screens call it by. spacerThenValue and readFloatValue (ContextUtils.spacerThenValue: a Spacer of that height, then the
  * state's value) and spacerEndGroup/spacerEnd (LayoutHelpers.endWithSpacer: a Spacer, then the end of the node (true) or
  * replace group (false)) are R8 outlines of the compiled Layout code; unexpectedBranch(composer, key, isNode) (also emitIntBoolean) is
  * R8's outline of a `when` that reaches no branch inside a composable: its empty replace group (started and
@@ -47,6 +47,10 @@ fun stringBuilderUtilsKeyWithId(id: Long, prefix: String?): String = StringBuild
 
 @JvmName("spacerThenValue")
 fun stringBuilderUtilsSpacerThenValue(m: androidx.compose.ui.Modifier, height: Float, composer: Composer, state: androidx.compose.runtime.State<*>): Any? =
+    ContextUtils.spacerThenValue(m, height, composer, state)
+
+@JvmName("readFloatValue")
+fun stringBuilderUtilsReadFloatValue(m: androidx.compose.ui.Modifier, height: Float, composer: Composer, state: androidx.compose.runtime.State<*>): Any? =
     ContextUtils.spacerThenValue(m, height, composer, state)
 
 @JvmName("spacerEnd")

@@ -11,6 +11,7 @@ package unnamed;
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
+import java.util.List;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -64,6 +65,43 @@ public final class TrialStatusDialogAction implements Function3 {
           AppHelpers.SwitchRow(s1, s2, ((Boolean) current).booleanValue(), (Function1) next, flags, 0);
         } else {
           flags.skipToGroupEnd();
+        }
+        break;
+
+      case 1:
+        ColumnScope diff = (ColumnScope) p1;
+        Composer actualText = (Composer) p2;
+        int callback = ((Integer) p3).intValue();
+        diff.getClass();
+        if (actualText.shouldExecute((callback & 17) != 16, callback & 1)) {
+          List options = AlertOption.ALL;
+          // Builds one (option, label) pair per entry of AlertOption.ALL, in that order, with the
+          // list sized from the option count.
+          ArrayList option = new ArrayList(IterableUtils.collectionSize((Iterable) options, 10));
+          for (AlertOption i : (Iterable<AlertOption>) options) {
+            String label = i.label();
+            option.add(new Pair2(i, label));
+          }
+          current = (AlertOption) this.valueState.getValue();
+          boolean s = actualText.changedInstance(this.stateHolder);
+          Object i2 = actualText.rememberedValue();
+          if (s || i2 == empty) {
+            i2 = new ToggleSettingAction(this.stateHolder, this.valueState, (byte) 5);
+            actualText.updateRememberedValue(i2);
+          }
+          p82 key = (p82) i2;
+          SegmentedControl.boundsFor(option, (AlertOption) current, key, null, actualText, 0);
+          Object[] delay = new Object[1];
+          // The caption's option is read again through readFloatValue over valueState with the
+          // value 8. Its captionRes is formatted into the single slot of delay, which becomes the
+          // format argument of the section title.
+          AlertOption alert = (AlertOption) StringBuilderUtils.readFloatValue(ModifierCompanion.INSTANCE, (float) 8, actualText, this.valueState);
+          alert.getClass();
+          int captionRes = alert.captionRes();
+          delay[0] = StringResources.formatText(new ResourceRef(captionRes, ArrayUtils.asList(new Object[0])));
+          AppHelpers.SectionTitle(ResourceStringLoader.stringResourceFormat(R.string.settings_trial_alert_caption, delay, actualText), 0L, actualText, 0, 2);
+        } else {
+          actualText.skipToGroupEnd();
         }
         break;
 

@@ -2,14 +2,16 @@
  * The content of the settings section "during a workout" (ComposeHelpers.RestSettingsCard hands it to
  * the section page, ib6.h, through xw7.s0): in no file of the first commit, written from that caller
  * in its plainest working form, a ColumnScope body. It composes the rows that stand for the section:
- * TrialStatusDialogAction kind 0 (the rest timer, over restEnabled), then, only while the device has a
- * "rest_sound" channel (without it RestSettingsCard keeps the chime on), the rest-chime switch
- * (settings_trial_rest_chime_*, ToggleSettingAction's default kind over useChime, as the first
+ * TrialStatusDialogAction kind 0 (the rest timer, over restEnabled); the compound and isolation rest
+ * seconds, each in the rest-seconds picker (RestPickers.numberPicker) stored by ToggleSettingAction
+ * kinds 1 and 2 (what RestCalculator reads for the next rest); the rest alert, titled as the lock-screen
+ * row that opens this section names it, in TrialStatusDialogAction kind 1 (its segmented choice over
+ * restAlert, stored by ToggleSettingAction kind 5, with the chosen option's caption); then, only while
+ * the device has a "rest_sound" channel (without it RestSettingsCard keeps the chime on), the rest-chime
+ * switch (settings_trial_rest_chime_*, ToggleSettingAction's default kind over useChime, as the first
  * commit's ComposeLambda5 kind 3 builds it), then TrialStatusDialogAction kind 2 (keep the screen on,
- * over keepScreenOn). Not shown, for want of a part or strings that fit the built model: the compound
- * and isolation rest seconds (ToggleSettingAction kinds 1 and 2) and the rest alert
- * (TrialStatusDialogAction kind 1, moved out: its AlertOption model stands in no file); the captured
- * section callback (ComposeSupportKt's SectionCallback kind 0) has no control in these parts.
+ * over keepScreenOn). The captured section callback (ComposeSupportKt's SectionCallback kind 0) has no
+ * control in these parts.
  */
 package unnamed;
 
@@ -56,6 +58,23 @@ public final class oe7 implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             new TrialStatusDialogAction(preferences, restEnabled, (byte) 0).invoke(scope, composer, 0);
+            boolean secondsChanged = composer.changedInstance(preferences);
+            Object compoundToggle = composer.rememberedValue();
+            if (secondsChanged || compoundToggle == aq0.a) {
+                compoundToggle = new ToggleSettingAction(preferences, compoundSeconds, (byte) 1);
+                composer.updateRememberedValue(compoundToggle);
+            }
+            RestPickers.numberPicker(ResourceStringLoader.stringResource(R.string.settings_trial_rest_compound_label, composer),
+                    (Integer) compoundSeconds.getValue(), (Function1) compoundToggle, composer, 0);
+            Object isolationToggle = composer.rememberedValue();
+            if (secondsChanged || isolationToggle == aq0.a) {
+                isolationToggle = new ToggleSettingAction(preferences, isolationSeconds, (byte) 2);
+                composer.updateRememberedValue(isolationToggle);
+            }
+            RestPickers.numberPicker(ResourceStringLoader.stringResource(R.string.settings_trial_rest_isolation_label, composer),
+                    (Integer) isolationSeconds.getValue(), (Function1) isolationToggle, composer, 0);
+            AppHelpers.SectionTitle(ResourceStringLoader.stringResource(R.string.settings_lock_rest_alert_label, composer), 0L, composer, 0, 2);
+            new TrialStatusDialogAction(preferences, restAlert, (byte) 1).invoke(scope, composer, 0);
             if (hasSoundChannel) {
                 composer.startReplaceGroup(-1370210312);
                 String label = ResourceStringLoader.stringResource(R.string.settings_trial_rest_chime_label, composer);

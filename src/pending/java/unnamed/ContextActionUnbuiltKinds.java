@@ -1,11 +1,12 @@
 /*
- * The kinds of ContextAction that no file builds (the built ones are 12 and 18; kind 2 is built only by
+ * The kinds of ContextAction that no file builds (the built ones are 12, 18 and 19; kind 2 is built only by
  * ComposeLambda5UnbuiltKinds and kind 9 only by LoadingScreenUnreached; kind 24, the
  * default, is built only by ComposableHelpersUnreached, which stays out of the build, and kind 15
  * only by ExerciseNotesPanel, which no file constructs), moved out of it unchanged; they stay out
  * of the build.
- * Kinds moved: 0, 16, 3, 20, 23, 21, 8, 1, 22, 19, 6, 5, 7, 14, 4, 13, 17, 10, 11, 15, default;
- * then 2 and 9 (12 went back: the rite optimiser builds its view model with it).
+ * Kinds moved: 0, 16, 3, 20, 23, 21, 8, 1, 22, 6, 5, 7, 14, 4, 13, 17, 10, 11, 15, default;
+ * then 2 and 9 (12 went back: the rite optimiser builds its view model with it; 19 went back: the
+ * appearance section stores the load unit with it).
  */
 package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -340,16 +341,6 @@ final class ContextActionUnbuiltKinds {
                         this.context.startActivity(intent);
                     } catch (Throwable e) {
                     }
-                    return unit;
-                }
-            case 19:
-                {
-                    Direction direction = (Direction) value;
-                    direction.getClass();
-                    SharedPreferences sharedPreferences = LoadUnitPrefs.prefs;
-                    Context ctx7 = this.context.getApplicationContext();
-                    ctx7.getClass();
-                    LoadUnitPrefs.saveLoadUnit(ctx7, direction);
                     return unit;
                 }
             case 20:
