@@ -70,7 +70,8 @@ public final class ContextAction implements p82 {
             default:
                 // The default (kind 24, built only by ComposableHelpersUnreached, which stays out of
                 // the build) and the unbuilt kinds wait in ContextActionUnbuiltKinds. Kind 12 builds the
-                // rite optimiser's view model (OptimiseScreens), kind 18 the share session.
+                // rite optimiser's view model (OptimiseScreens), kind 18 the share session, kind 19
+                // stores the load unit (the appearance section's units).
                 throw new IllegalStateException("ContextAction kind " + this.$id);
         }
     }
