@@ -5,6 +5,8 @@
  * source, target, scale, modifier), whose restart lambda (ImageCropContent) names it but which no file
  * holds. Plainest form: the two photos side by side, each `height` dp tall with its week's caption
  * under it; a side without a photo shows its caption only. A part of the WorkoutUiUtils facade.
+ * WorkoutUiUtils.PhotoCompare is the same row under the first commit's own name and parameters, as its
+ * restart lambda ImageCropContent calls it (its Modifier2 holds no modifier: the row takes none then).
  */
 @file:JvmName("WorkoutUiUtils")
 @file:JvmMultifileClass
@@ -36,4 +38,10 @@ fun workoutUiUtilsComparisonRow(label: String, beforeCaption: String, afterCapti
             }
         }
     }
+}
+
+@Composable
+@JvmName("PhotoCompare")
+fun workoutUiUtilsPhotoCompare(title: String, subtitle: String, hint: String, sourceFile: File?, targetFile: File?, scale: Float, modifier: Modifier2?) {
+    workoutUiUtilsComparisonRow(title, subtitle, hint, sourceFile, targetFile, scale, null)
 }

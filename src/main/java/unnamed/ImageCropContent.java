@@ -5,6 +5,8 @@
  * return Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 import java.io.File;
 
