@@ -173,7 +173,8 @@ class TrialJobsTest {
 
         // Amend: the second set becomes 12 reps at 65 kg; Save asks for confirmation in a dialog.
         StartedApp.tapIcon(activity, "Fix sets in this workout")
-        texts = StartedApp.waitForTexts(activity) { it == "Amend workout" }
+        StartedApp.waitForTexts(activity) { it == "Amend workout" }
+        texts = StartedApp.waitForTexts(activity) { it == "Barbell Row" }
         StartedApp.show(activity, "Amending")
         assertTrue(texts.containsAll(listOf("Amend workout", "Barbell Row", "Set 1", "Set 2", "Reps", "Load (kg)", "Cancel", "Save")))
         StartedApp.type(activity, "12", 2)

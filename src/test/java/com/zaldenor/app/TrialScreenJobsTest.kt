@@ -162,7 +162,8 @@ class TrialScreenJobsTest {
         StartedApp.tap(activity, "Complete")
         StartedApp.waitForTexts(activity) { it == "Back to workout" }
         StartedApp.tap(activity, "Back to workout")
-        texts = StartedApp.waitForTexts(activity) { it == "Finish" }
+        StartedApp.waitForTexts(activity) { it == "Finish" }
+        texts = StartedApp.waitForTexts(activity) { it == "Complete" }
         StartedApp.show(activity, "Back in the trial")
         assertTrue(texts.containsAll(listOf("Warm-up", "Complete", "Goblet Squat")) && "Begin Warm-up" !in texts)
         val progress = runBlocking {
