@@ -2,7 +2,8 @@
  * R8 outlines of compiled Compose/lifecycle code as Java calls them under ArgUtils: unexpectedState is the
  * `when` with no matching branch (an empty replace group, then the exception the caller throws);
  * resolveAndInvoke is lifecycle's viewModelFactory { initializer(...) } (the class reference's holder is only
- * passed along). src/pending's ArgUtils.java, the first commit's outline class, stays out of the build.
+ * passed along). buildFiveStrings is R8's outline of a data class's toString start (the five strings appended
+ * in turn, handed on to ComposeShortcuts.builderOf). src/pending's ArgUtils.java, the first commit's outline class, stays out of the build.
  */
 package unnamed
 
@@ -35,4 +36,7 @@ object ArgUtils {
     @JvmStatic
     fun emitAndFormat(composer: Composer, key: Int, resId: Int, composer2: Composer, changed: Boolean): String =
         stringInGroup(composer, key, resId, composer2, changed)
+
+    @JvmStatic
+    fun buildFiveStrings(a: String, b: String, c: String, d: String, e: String): StringBuilder = ComposeShortcuts.builderOf(a, b, c, d, e)
 }

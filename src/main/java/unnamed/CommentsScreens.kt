@@ -14,9 +14,9 @@
  *   "MMM d · HH:mm" from its completion, the stats row (sets, "+" XP, strength), the notes when not blank; while it
  *   loads comments_workout_loading, a failed load shows the failure's message and comments_try_again, which loads again;
  * - the remarks, oldest first (getComments): comments_thread_loading while they load, the failure's message on error,
- *   comments_empty when none; each remark shows its author (comments_you for the signed-in lifter's own, the lifter word
- *   "u" for a blank name, as CommentContent falls back), which opens the author's page, and its text; under the
- *   signed-in lifter's own remark a Delete button (comments_delete_button) opens the delete dialog (comments_delete_title,
+ *   comments_empty when none; each remark is the first commit's CommentContent: its author (the lifter word "u" for a
+ *   blank name; the signed-in lifter's own in the highlight colour), which opens the author's page, its time (relative to
+ *   now), a Report or Delete button, and its text; under the signed-in lifter's own remark a Delete button (comments_delete_button) opens the delete dialog (comments_delete_title,
  *   comments_delete_body, Delete / Keep), whose Delete removes it (CircleRepository.deleteRemark) and loads the thread again;
  * - the likes (CircleRepository.fetchSessionLikers): comments_reactions_loading while they load, comments_reactions_empty
  *   when none, else comments_reactions_who and each liker's name, which opens the liker's page. Above them the like
@@ -60,6 +60,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
@@ -168,20 +169,13 @@ object CommentsScreens {
                 Text(themed(R.string.comments_empty, R.string.comments_empty__t))
             } else {
                 for (remark in list) {
-                    val author = when {
-                        remark.userId == myId -> stringResource(R.string.comments_you)
-                        remark.name.isBlank() -> Words.lifter.lookup("u")
-                        else -> remark.name
-                    }
-                    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                        TextButton(onClick = { openLifter(navController, remark.userId, remark.name) }) {
-                            Text(author, style = MaterialTheme.typography.labelMedium)
-                        }
-                        Text(remark.body, style = MaterialTheme.typography.bodyMedium)
-                        if (remark.userId == myId) {
-                            TextButton(onClick = { deleting.value = remark }) { Text(stringResource(R.string.comments_delete_button)) }
-                        } else if (myId != null) {
-                            TextButton(onClick = { reporting.value = remark }) { Text(stringResource(R.string.comments_report_button)) }
+                    key(remark.id) {
+                        Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                            CommentContent(
+                                remark, remark.userId == myId, Action { openLifter(navController, remark.userId, remark.name) },
+                                myId != null && remark.userId != myId, Action { reporting.value = remark; Unit },
+                                remark.userId == myId, Action { deleting.value = remark; Unit },
+                            ).invoke(this, currentComposer, 0)
                         }
                     }
                 }

@@ -115,7 +115,7 @@ public abstract class ComposeHelpers {
     /*
      * Library functions that other files call under this class's name: bridges, one line each, handing on to the
      * bridge that implements them. Updater.set(value, setter) as set and R8's B (NodeUpdater.set); Updater.reconcile(block)
-     * as update and applyKeyHash (NodeUpdater.update); the compiled Layout code's key-hash step as setKeyHash
+     * as update, applyKeyHash and reconcile (NodeUpdater.update); the compiled Layout code's key-hash step as setKeyHash
      * (Concat.applyKeyHash; with the block of the step after it, ContextUtils.updateCompositeKeyHash); RangesKt.coerceIn and until (MathUtils); materializeModifier as createMaterializedModifier
      * (ModifierFactory.materialize).
      */
@@ -126,6 +126,8 @@ public abstract class ComposeHelpers {
     public static final void update(Composer composer, kotlin.jvm.functions.Function1 block) { NodeUpdater.update(composer, block); }
 
     public static final void applyKeyHash(Composer composer, kotlin.jvm.functions.Function1 block) { NodeUpdater.update(composer, block); }
+
+    public static final void reconcile(Composer composer, kotlin.jvm.functions.Function1 block) { NodeUpdater.update(composer, block); }
 
     public static final void setKeyHash(int hash, Composer composer, Function2 setter, Composer composer2) { Concat.applyKeyHash(hash, composer, setter, composer2); }
 

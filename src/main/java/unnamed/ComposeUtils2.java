@@ -6,7 +6,8 @@
  * startDeferredAsync (FlowKt.stateIn, through jq1.U1),
  * rethrowIfFailure (kotlin.ResultKt.throwOnFailure, through ResultChecks); R8's outlines of kotlinx.serialization.json reads:
  * asString(element) = element.jsonPrimitive.content, optElement(object, key) = object[key], intOrDefault(object, key,
- * fallback) = object[key]?.jsonPrimitive?.int ?: fallback.
+ * fallback) = object[key]?.jsonPrimitive?.int ?: fallback; formatTimestamp(millis), a remark's time (CommentContent), as
+ * ChartScreen.formatTimestamp gives it (relative to now).
  */
 package unnamed;
 
@@ -20,6 +21,8 @@ import com.zaldenor.app.R;
 import java.util.Collections;
 
 public final class ComposeUtils2 {
+    public static String formatTimestamp(long p0) { return ChartScreen.formatTimestamp(p0); }
+
     public static void createNotificationChannels(Context context) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         if (manager == null) {

@@ -5,7 +5,7 @@
  * mask) is Modifier.clickable(enabled, onClickLabel, role, interactionSource = null, onClick): the
  * role is its Int value (null for none), and the mask is clickable's defaults mask, whose bit 1
  * leaves enabled at true (the label and role default to null, which the caller passes; the
- * interaction source is always at its default);
+ * interaction source is always at its default); its onClick may be the app's Action (CommentContent's name);
  * verticalScroll/withScroll/withVerticalScroll/scrollable(modifier, state, enabled) is
  * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal;
  * rememberScroll(composer) is rememberScrollState() from 0 (ChartLocals.rememberScroll), as is
@@ -23,6 +23,10 @@ object Pipeline {
     @JvmStatic
     fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Int?, onClick: () -> Unit, mask: Int) =
         ClickableModifiers.clickable(m, enabled, onClickLabel, role, onClick, mask)
+
+    @JvmStatic
+    fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Int?, onClick: Action, mask: Int) =
+        clickable(m, enabled, onClickLabel, role, { onClick.invoke(); Unit }, mask)
 
     @JvmStatic
     fun clickableWithLabel(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Int?, onClick: () -> Unit, mask: Int) =

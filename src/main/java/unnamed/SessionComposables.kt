@@ -5,12 +5,14 @@
  * launchedEffect/rememberEffect(block, composer, key): Compose's LaunchedEffect(key, block), handed on to
  * EffectHelpers.launchedEffect. CUT_ID, COPY_ID, PASTE_ID, SELECT_ALL_ID, AUTOFILL_ID: the keys of
  * foundation's TextContextMenuKeys (CutKey, CopyKey, PasteKey, SelectAllKey, AutofillKey).
- * padding(modifier, all): foundation's Modifier.padding(all.dp).
+ * padding(modifier, all): foundation's Modifier.padding(all.dp). applyBorder(modifier, shape): Compose's Modifier.clip(shape),
+ * the shape a remark's clickable author name is clipped to (CommentContent).
  * SessionEffortPanel: the sign-in panel (see its comment), not a bridge: the screen no file holds.
  */
 package unnamed
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -52,6 +54,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 @Suppress("UNUSED_PARAMETER")
 object SessionComposables {
+    @JvmStatic
+    fun applyBorder(m: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape) = m.clip(shape)
+
     @JvmStatic
     fun createStateWithDefaults(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
         SessionComposables.launch(scope, context, start, block, mask)

@@ -6,6 +6,7 @@
  * both arguments left out (mask 3); wrapContentHeight(m, align, unbounded) and (m, align, mask) with
  * unbounded left out; fillMaxSizeModifier/FILL_MAX_SIZE = Modifier.fillMaxSize() and FILL_MAX_HEIGHT =
  * Modifier.fillMaxHeight() (the library's shared FillWholeMaxSize/FillWholeMaxHeight elements).
+ * minSize(m, minWidth, minHeight, mask) is defaultMinSize under the name CommentContent calls it by.
  */
 package unnamed
 
@@ -55,6 +56,9 @@ object SizeModifiers {
 
     @JvmStatic
     fun defaultMinSize(m: Modifier, minWidth: Float, minHeight: Float, mask: Int) = m.defaultMinSize(minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp)
+
+    @JvmStatic
+    fun minSize(m: Modifier, minWidth: Float, minHeight: Float, mask: Int) = SizeModifiers.defaultMinSize(m, minWidth, minHeight, mask)
 
     @JvmStatic
     fun fillMaxWidth(m: Modifier, fraction: Float) = Sizing.fillMaxWidth(m, fraction)

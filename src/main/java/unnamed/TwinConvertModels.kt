@@ -123,6 +123,10 @@ class ChainedComparator(private val inner: Comparator<Any?>) : Comparator<Any?> 
 object Comparisons {
     @JvmStatic
     fun compareBy(vararg selectors: (Any?) -> Comparable<*>?): Comparator<Any?> = kotlin.comparisons.compareBy(*selectors)
+
+    /** kotlin.jvm.internal.Intrinsics.areEqual, as LiftStanding calls it. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }
 
 /** kotlin.collections' mapCapacity under the name the first commit's Java calls. */

@@ -78,6 +78,8 @@ public final class Words implements StaticHolder, ProviderHolder {
      * and resolveLifterName (lifter) read them.
      */
     public static final WordForms lifter;
+    /** The lifter's forms under the name CommentContent reads a blank author's word by (Words.INSTANCE.lookup("u")). */
+    public static final WordForms INSTANCE;
     public static final WordForms trueName;
     public static final WordForms folio;
     public static final WordForms rite;
@@ -143,6 +145,7 @@ public final class Words implements StaticHolder, ProviderHolder {
                 new Pair("at", lifterAt),
                 new Pair("cat", lifterCat)
         }, false);
+        INSTANCE = lifter;
 
         // replaceTerms matches the literal two-word phrases true name and true names against this
         // entry's s and pl forms.

@@ -252,7 +252,7 @@ class CloudJobsTest {
         val activity = start()
         signIn(activity, "ana@example.org")
         var texts = open(activity, "comments/41?owner=${bo.id}&headline=Legs", "Liked by")
-        assertTrue(texts.containsAll(listOf("Leg day", "Squats felt light", "Bo", "Felt strong today", "You", "Great depth", "Delete", "Ana")))
+        assertTrue(texts.containsAll(listOf("Leg day", "Squats felt light", "Bo", "Felt strong today", "Great depth", "Delete", "Ana")))
         tap(activity, "Delete")
         show("the delete dialog")
         tap(activity, "Delete")

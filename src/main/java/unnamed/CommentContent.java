@@ -7,10 +7,23 @@
  * constructor.
  */
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.zaldenor.app.R;
 
-public final class CommentContent implements ComposableFunction {
+public final class CommentContent implements Function3 {
     public final CommentData comment;
     public final Action onDeleteClick;
     public final Action onProfileClick;
@@ -37,17 +50,17 @@ public final class CommentContent implements ComposableFunction {
         columnScope.getClass();
         // The low bit of changed and the masked check decide whether to run the body; otherwise
         // skipToGroupEnd keeps the earlier output.
-        if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
             final Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
-            final HorizontalAlignment alignment = Alignments.CENTER_HORIZONTAL;
-            final ComposerState measurePolicy = RememberHelper.measurePolicy(new ButtonSpec(8.0f, true, new Check((byte) 0)), alignment, composer, 54);
-            final int hashCode = Long.hashCode(composer.key);
-            final Arrangement2 currentScope = composer.currentScope();
+            final Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+            final MeasurePolicy measurePolicy = RememberHelper.measurePolicy(new ButtonSpec(8.0f, true, new Check((byte) 0)), alignment, composer, 54);
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             final Modifier keyed = ComposerUtils.materialize(composer, fillMaxWidth);
             // The node is created on first insertion and reused on recomposition. The property
             // updates below must come after this step so they apply to that node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             }
             else {
@@ -70,10 +83,10 @@ public final class CommentContent implements ComposableFunction {
             else {
                 s = name;
             }
-            final TypographyLocalKey themeKey = ThemeState.LOCAL_THEME;
-            final TextStyle2 labelMedium = ((ThemeHolder) composer.consume(themeKey)).typography.labelMedium;
-            final ColorTokenKey fontFamily = AppTheme2.DEFAULT;
-            final FontWeightHolder fontWeight = FontWeightHolder.NORMAL;
+            final ProvidableCompositionLocal themeKey = ThemeState.LOCAL_THEME;
+            final TextStyle labelMedium = ((ThemeHolder) composer.consume(themeKey)).typography.labelMedium;
+            final FontFamily fontFamily = AppTheme2.fontFamily;
+            final FontWeight fontWeight = FontWeightHolder.NORMAL;
             // Highlighted comments draw the name in the alternate surface color; others use the
             // surface variant.
             final long surfaceAltColor = this.isHighlighted ? ThemeColors.getSurfaceAltColor() : ThemeColors.getSurfaceVariant();
@@ -86,24 +99,24 @@ public final class CommentContent implements ComposableFunction {
             if (n > Float.MAX_VALUE) {
                 n = Float.MAX_VALUE;
             }
-            final Modifier weighted = SizeModifiers.minSize(new TextWeightSpec(n, false), 48.0f, 0.0f, 2);
+            final Modifier weighted = SizeModifiers.minSize(new LayoutWeightElement(n, false), 48.0f, 0.0f, 2);
             final Modifier applyBorder = SessionComposables.applyBorder(weighted, ((ThemeHolder) composer.consume(themeKey)).shapes.extraSmall);
             final Object[] formatArgs = new Object[0];
             // The click label is resolved from two string resources combined into a LocalizedText,
             // with no format arguments.
             final String openProfileLabel = ResourceText.resolve(
-                new LocalizedText(
+                new ThemedPair(
                     new StringRes(R.string.comments_open_profile_label, ArrayUtils.asList(formatArgs)),
                     new StringRes(R.string.comments_open_profile_label__t, ArrayUtils.asList(formatArgs))),
                 composer);
-            final ScrollState role = new ScrollState(0);
+            final Integer role = 0;
             final Action onProfileClick = this.onProfileClick;
             // The ActionInvoker is rebuilt only when onProfileClick changed or nothing is
             // remembered yet, so the clickable keeps the same action object across recompositions.
             final boolean changed2 = composer.changed(onProfileClick);
             Object remembered = composer.rememberedValue();
             if (changed2 || remembered == ComposerSlots.EMPTY) {
-                remembered = new ActionInvoker(onProfileClick, (byte) 1);
+                remembered = onProfileClick;
                 composer.updateRememberedValue(remembered);
             }
             Text.render(
@@ -136,7 +149,7 @@ public final class CommentContent implements ComposableFunction {
                 24960,
                 110392);
             final String timestamp = ComposeUtils2.formatTimestamp(comment.timestamp);
-            final TextStyle2 timestampStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall;
+            final TextStyle timestampStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall;
             final long secondaryColor = ThemeColors.getSecondaryColor();
             float weight = 1f;
             if (!(weight > 0.0f)) {
@@ -147,7 +160,7 @@ public final class CommentContent implements ComposableFunction {
             }
             // The timestamp's weight spec is built with a true second flag, where the name's spec
             // uses false.
-            Modifier weightModifier = new TextWeightSpec(weight, true);
+            Modifier weightModifier = new LayoutWeightElement(weight, true);
             Text.render(timestamp, weightModifier, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, timestampStyle, composer, 0x0, 24576, 114552);
             if (showReport) {
                 // Each branch opens a replace group under its own key, and the shared
@@ -159,7 +172,7 @@ public final class CommentContent implements ComposableFunction {
             else {
                 composer.startReplaceGroup(-2005328851);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // Follows the same pattern for the delete button, drawn in the error color.
             if (this.showDelete) {
                 composer.startReplaceGroup(489502303);
@@ -168,8 +181,8 @@ public final class CommentContent implements ComposableFunction {
             else {
                 composer.startReplaceGroup(-2005195923);
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Draws the comment body in the text color with the bodyMedium style, after the
             // endReplaceGroup(true) call.
             Text.render(comment.body, null, ThemeColors.getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium, composer, 0x0, 0x0, 131066);
