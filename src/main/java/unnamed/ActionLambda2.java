@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders an Apply button and any other kind a Save button. Both stay disabled while key is
  * null.
  */
-public final class ActionLambda2 implements ComposableFunction {
+public final class ActionLambda2 implements Function2 {
     public final byte kind;
     public final Integer key;
     public final eo1 repository;
@@ -18,47 +21,47 @@ public final class ActionLambda2 implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         eo1 callback = this.repository;
-        sz5 unit = sz5.a;
-        qu4 empty = ComposerSentinels.a;
+        Unit unit = sz5.a;
+        Object empty = ComposerSentinels.a;
         Integer num = this.key;
         switch (this.kind) {
             case 0:
                 {
-                    cq1 composer = (cq1) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // With nothing changed and skipping allowed, the body is skipped via V() and
                     // the button is left as drawn.
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        boolean invalid = composer.g(num) | composer.g(callback);
-                        Object onClick = composer.P();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        boolean invalid = composer.changed(num) | composer.changed(callback);
+                        Object onClick = composer.rememberedValue();
                         // The click action is cached in a slot and rebuilt only when key or
                         // callback changed, or on the first pass.
                         if (invalid || onClick == empty) {
                             onClick = new IdClickAction(num, callback, (byte) 0);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ExerciseComposables.f("Apply", (ClickAction) onClick, null, false, num != null ? true : false, false, false, composer, 6, 108);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    cq1 composer = (cq1) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The button is enabled only when key is non-null.
                         boolean hasKey = num != null;
-                        boolean invalid = composer.g(num) | composer.g(callback);
-                        Object onClick = composer.P();
+                        boolean invalid = composer.changed(num) | composer.changed(callback);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new IdClickAction(num, callback, (byte) 1);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ExerciseComposables.f("Save", (ClickAction) onClick, null, false, hasKey, false, false, composer, 6, 108);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

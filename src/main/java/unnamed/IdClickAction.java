@@ -1,0 +1,22 @@
+/*
+ * The click of ActionLambda2's Apply (kind 0) and Save (kind 1) buttons: it hands the chosen key on to the callback.
+ * Missing from the first commit; written from its one caller, whose buttons are enabled only while the key is set.
+ */
+package unnamed;
+
+public final class IdClickAction implements ClickAction {
+    public final byte kind;
+    public final Integer key;
+    public final eo1 callback;
+
+    public IdClickAction(Integer key, eo1 callback, byte kind) {
+        this.kind = kind;
+        this.key = key;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.callback.H(this.key);
+    }
+}
