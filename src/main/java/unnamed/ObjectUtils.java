@@ -1,4 +1,5 @@
-/* R8's outlines of a data class's hash step under the name Liker calls them by (ObjectUtils.hashString, hashLong): a bridge handing on to DataClassHelpers. */
+/* R8's outlines of a data class's hash step under the name Liker calls them by (ObjectUtils.hashString, hashLong): a bridge handing on to
+   DataClassHelpers. src/pending's ObjectUtils.java, the first commit's outline class, stays out of the build. */
 package unnamed;
 
 public final class ObjectUtils {
