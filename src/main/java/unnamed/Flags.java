@@ -7,6 +7,9 @@ public abstract class Flags {
      */
     public static final int DEFAULT_FLAGS;
 
+    /** R8's name for a class's Compose stability marker (0, stable), read by Swap's static block. */
+    public static final byte STABILITY = 0;
+
     static {
         DEFAULT_FLAGS = 0;
     }

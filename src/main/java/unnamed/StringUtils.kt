@@ -27,6 +27,13 @@ object StringUtils {
     @JvmStatic
     fun combineHash(hash: Int, factor: Int, value: Long) = (hash + value.hashCode()) * factor
 
+    /** The same step under R8's other names: a long's hash, and a string's (0 for null). */
+    @JvmStatic
+    fun mixLong(hash: Int, factor: Int, value: Long) = combineHash(hash, factor, value)
+
+    @JvmStatic
+    fun mixString(hash: Int, factor: Int, value: String?) = (hash + (value?.hashCode() ?: 0)) * factor
+
     @JvmStatic
     fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean) = text.contains(other, ignoreCase)
 

@@ -4,6 +4,7 @@
  * bit 0 of flags before they are folded.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.Map;
@@ -35,11 +36,11 @@ public final class ScheduledFlowAction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         // Throws ClassCastException unless the first argument is an oa2.
-        oa2 composer = (oa2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         // The second argument is only unboxed and never used, so a null there throws
         // NullPointerException. The flags are OR-ed with 1 before AppUtilities.foldStateBits.
-        ExercisePickerKt.pickerDialog(this.items, this.primary, this.listener, this.label, this.enabled, this.fallback, this.options, composer, AppUtilities.foldStateBits(this.flags | 1), this.mode);
+        ExercisePickerKt.pickerDialog(this.items, (p82) this.primary, (f82) this.listener, this.label, this.enabled, (p82) this.fallback, this.options, composer, AppUtilities.foldStateBits(this.flags | 1), this.mode);
         return zj7.a;
     }
 }

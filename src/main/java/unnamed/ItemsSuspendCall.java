@@ -3,12 +3,13 @@
  * composer, returning zj7.a every time.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ItemsSuspendCall implements SuspendFunction2 {
-    public final CompletionResult source;
+    public final SessionOutcome source;
     public final String name;
     public final List items;
     public final Aggregate options;
@@ -24,7 +25,7 @@ public final class ItemsSuspendCall implements SuspendFunction2 {
      */
     public final byte mode;
 
-    public ItemsSuspendCall(CompletionResult source, String name, List items, Aggregate options,
+    public ItemsSuspendCall(SessionOutcome source, String name, List items, Aggregate options,
                              ArrayList buffer, Long id, ValueProvider onSuccess, ValueProvider onError,
                              ValueProvider onCancel, SuspendFunction2 next, int mode) {
         this.source = source;
@@ -47,7 +48,7 @@ public final class ItemsSuspendCall implements SuspendFunction2 {
         // The buffer list is passed by reference, so VictorySummary sees the same ArrayList object
         // the caller supplied.
         KeyEventUtils.VictorySummary(source, name, items, options, buffer, id,
-                onSuccess, onError, onCancel, next, (oa2) composer, folded);
+                (kotlin.jvm.functions.Function0) onSuccess, (kotlin.jvm.functions.Function0) onError, (kotlin.jvm.functions.Function0) onCancel, next, (Composer) composer, folded);
         return zj7.a;
     }
 }
