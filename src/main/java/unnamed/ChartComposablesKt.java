@@ -222,6 +222,8 @@ public abstract class ChartComposablesKt {
 
     public static final void applyKeyHash(Composer composer) { applyHash(composer); }
 
+    public static final void flushKeyHash(Composer composer) { applyHash(composer); }
+
     public static final void provideSpacing(Composer composer) { applyHash(composer); }
 
     public static final void initHash(Composer composer) { applyHash(composer); }

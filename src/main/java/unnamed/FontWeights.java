@@ -1,8 +1,9 @@
 /*
  * compose.ui.text's FontWeight.Companion weights under the name the first commit's Java callers read them by
  * (FontWeights.NORMAL, MEDIUM/medium, SEMI_BOLD, BOLD): a bridge, each member handing on to the library. The
- * app's own weight names that some screens also read here (EMPHASIS, EMPHASIZED, strong, valueWeight)
- * say no weight and are not guessed. titleWeight (the rite editor's exercise-card title) is the weight of the
+ * app's own weight names that some screens also read here (EMPHASIS, EMPHASIZED, strong) say no weight
+ * and are not guessed. valueWeight (the rite editor's stepper value, a copy of titleMedium) is the weight
+ * of that style (SemiBold), so the copy keeps it. titleWeight (the rite editor's exercise-card title) is the weight of the
  * app's title styles (ColorPalette's titleMedium/titleSmall: SemiBold).
  */
 package unnamed;
@@ -24,4 +25,6 @@ public final class FontWeights {
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
 
     public static final FontWeight titleWeight = SEMI_BOLD;
+
+    public static final FontWeight valueWeight = SEMI_BOLD;
 }

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 
 public abstract class ModifierSuggester {
@@ -44,5 +45,28 @@ public abstract class ModifierSuggester {
             }
         }
         return distinct;
+    }
+
+    // Removes the name (ignoring case) if present, otherwise appends it.
+    public static final String removeName(String currentNotes, final String name) {
+        // currentNotes must be non-null. The result is rebuilt from parseNames, so every toggle
+        // also normalizes separators to ", ", drops blanks and collapses duplicates that differ
+        // only in case. Example: toggling TEMPO in "tempo,  Paused" gives "Paused", and toggling
+        // deficit gives "tempo, Paused, deficit".
+        currentNotes.getClass();
+        ArrayList names = parseNames(currentNotes);
+        for (Object existing : names) {
+            if (StringSearch.textEquals((String) existing, name, true)) {
+                ArrayList remaining = new ArrayList();
+                for (Object obj : names) {
+                    if (!StringSearch.textEquals((String) obj, name, true)) {
+                        remaining.add(obj);
+                    }
+                }
+                return CollectionUtils.joinToString(remaining, ", ", null, null, null, 62);
+            }
+        }
+        List added = CollectionUtils.plus(names, name);
+        return CollectionUtils.joinToString(added, ", ", null, null, null, 62);
     }
 }

@@ -1,8 +1,9 @@
 /*
- * The members of ModifierSuggester that no built file calls yet (suggestModifiers, buildSuggestions,
- * compareDifficulty, removeName and the term lists), moved out of it unchanged: they wait for
- * ExerciseLibrary2 and ExerciseScores. They stand in a nested class of the same name, so their lines
- * stay as they were; parseNames, the parser every reader and writer shares, is built in ModifierSuggester.
+ * The members of ModifierSuggester that no built file calls (suggestModifiers, buildSuggestions,
+ * compareDifficulty and the term lists), moved out of it unchanged: they wait for ExerciseScores and
+ * for ExerciseLibrary2.isAdvancedVariant, whose name list no file gives. They stand in a nested class
+ * of the same name, so their lines stay as they were; parseNames, the parser every reader and writer
+ * shares, and removeName (StateUpdater2 kind 10) are built in ModifierSuggester.
  * This file stays out of the build.
  */
 package unnamed;
@@ -284,28 +285,6 @@ public abstract class ModifierSuggester {
     }
 
 
-    // Removes the name (ignoring case) if present, otherwise appends it.
-    public static final String removeName(String currentNotes, final String name) {
-        // currentNotes must be non-null. The result is rebuilt from parseNames, so every toggle
-        // also normalizes separators to ", ", drops blanks and collapses duplicates that differ
-        // only in case. Example: toggling TEMPO in "tempo,  Paused" gives "Paused", and toggling
-        // deficit gives "tempo, Paused, deficit".
-        currentNotes.getClass();
-        ArrayList names = parseNames(currentNotes);
-        for (Object existing : names) {
-            if (StringSearch.textEquals((String) existing, name, true)) {
-                ArrayList remaining = new ArrayList();
-                for (Object obj : names) {
-                    if (!StringSearch.textEquals((String) obj, name, true)) {
-                        remaining.add(obj);
-                    }
-                }
-                return CollectionUtils.joinToString(remaining, ", ", null, null, null, 62);
-            }
-        }
-        List added = CollectionUtils.plus(names, name);
-        return CollectionUtils.joinToString(added, ", ", null, null, null, 62);
-    }
 }
 
 }
