@@ -4,6 +4,9 @@
  * with a click handler remembered per action and exercise, followed by a spacer.
  */
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -21,7 +24,7 @@ public final class ListItemContent2 implements QuadFunction {
         Exercise exercise;
         String label;
 
-        Param param2 = (Param) param;
+        LazyItemScope param2 = (LazyItemScope) param;
         int i = (int) ((Number) index).intValue();
         Composer composer2 = (Composer) composer;
         int i2 = (int) ((Number) flags).intValue();
@@ -38,7 +41,7 @@ public final class ListItemContent2 implements QuadFunction {
 
         // A masked value of 146 means both inputs are unchanged and bit 0 is clear, so the
         // composer may skip this row.
-        if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x93) != 146)) {
+        if (composer2.shouldExecute((flags2 & 0x93) != 146, flags2 & 1)) {
             exercise = (Exercise) this.items.get(i);
             composer2.startReplaceableGroup(1867561818);
             label = exercise.name;
@@ -53,9 +56,9 @@ public final class ListItemContent2 implements QuadFunction {
             }
 
             AppUtilities.drawLabeledText(label, null, null, null, null, 0,
-                    0, false, null, null, null, ((ValueProvider) rememberedValue), composer2, 0, 0, 0x7FE);
+                    0, false, null, null, null, ((kotlin.jvm.functions.Function0) rememberedValue), composer2, 0, 0, 0x7FE);
             FatigueUiUtils.VerticalSpacer(null, composer2, 0, 1);
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
         } else {
             composer2.skipToGroupEnd();
         }

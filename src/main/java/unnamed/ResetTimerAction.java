@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetTimerAction implements ClickAction {
     public final byte variant;
     public final TimerHolder target;
