@@ -1460,4 +1460,309 @@ public abstract class BodyMetricsScreensKt {
         return null;
     }
 
+
+    public static final void TodayRows(List rows, int visibleCount, float rowHeight, int hiddenCount,
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(106777686);
+        int $dirty = $changed | ($composer.changed(rows) ? 4 : 2) | ($composer.changed(visibleCount) ? 32 : 16)
+                | ($composer.changed(rowHeight) ? 256 : 128) | ($composer.changed(hiddenCount) ? 2048 : 1024);
+        ScopeUpdateScope endRestartGroup;
+        RowsRestartLambda restart;
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            // Nothing is drawn when there are neither visible nor hidden rows. The restart block
+            // is still registered, so a later change to the counts recomposes this.
+            if (visibleCount == 0 && hiddenCount == 0) {
+                endRestartGroup = $composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restart = new RowsRestartLambda(rows, visibleCount, rowHeight, hiddenCount, $changed, (byte) 0);
+                    endRestartGroup.updateScope(restart);
+                    return;
+                }
+                return;
+            }
+            Modifier modifier = ModifierExtras.testTag(
+                    Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
+                    "today-rows");
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, columnPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            $composer.startReplaceGroup(-1802460335);
+            int index = 0;
+            // visibleCount caps how many rows are drawn. hiddenCount is reported separately and is
+            // not derived from rows.
+            for (Object row : ListOps.take((Iterable) rows, visibleCount)) {
+                int nextIndex = index + 1;
+                // index only goes negative after int overflow.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                // rowHeight's change flags (128/256) shift right by 3 to 16/32, which is
+                // TodayRow's height slot. Every row after the first gets a divider above it.
+                TodayRow((RowItem) row, DpUtils.box(rowHeight), index > 0, $composer, $dirty >> 3 & 0x70);
+                index = nextIndex;
+            }
+            $composer.endReplaceGroup();
+            // hiddenCount's flags (1024/2048) shift right by 9 to 2/4, which is MoreRowsLabel's
+            // count slot. The label gets a divider only when visible rows sit above it.
+            if (hiddenCount > 0) {
+                $composer.startReplaceGroup(-1802456987);
+                MoreRowsLabel(hiddenCount, $dirty >> 9 & 0xe, $composer, visibleCount > 0);
+            } else {
+                $composer.startReplaceGroup(-41556190);
+            }
+            $composer.endReplaceGroup();
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restart = new RowsRestartLambda(rows, visibleCount, rowHeight, hiddenCount, $changed, (byte) 1);
+        endRestartGroup.updateScope(restart);
+    }
+
+    public static final void TodayRow(RowItem row, Dp height, boolean showDivider, Composer $composer,
+            int $changed) {
+        $composer.startRestartGroup(765833965);
+        int $dirty;
+        // Flags of 2 or 4 from the caller are used as given. Only when the slot is 0 is row
+        // compared here: by identity when bit 8 is set, by equality otherwise.
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(row) : $composer.changedInstance(row)) ? 4 : 2)
+                    | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(height) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(showDivider) ? 256 : 128;
+        }
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier base = BaseModifier.INSTANCE;
+            // A null height leaves the row at its natural height.
+            Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
+                    .then(height != null ? SizeModifiers.height(base, DpUtils.value(height)) : base);
+            Alignment topStart = Alignments.TOP_START;
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, modifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Function2 setPolicy = NodeSetters.MEASURE_POLICY;
+            Updater.set(setPolicy, $composer, boxPolicy);
+            Function2 setLocals = NodeSetters.LOCALS;
+            Updater.set(setLocals, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            Function2 setKey = NodeSetters.KEY;
+            Updater.set(setKey, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Function2 setModifier = NodeSetters.MODIFIER;
+            Updater.set(setModifier, $composer, materialized);
+            BoxScope boxAligner = BoxAligner.INSTANCE;
+            // The divider is aligned to the top of the box, above the row content that follows.
+            if (showDivider) {
+                $composer.startReplaceGroup(-305139211);
+                Dividers.divider(0, 0, $composer, boxAligner.align(base, topStart));
+            } else {
+                $composer.startReplaceGroup(-869336741);
+            }
+            $composer.endReplaceGroup();
+            Modifier rowModifier = boxAligner.align(SizeModifiers.fillMaxWidth(base, 1.0F), Alignments.CENTER_START);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
+            int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = Materializer.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, rowPolicy);
+            Updater.set(setLocals, $composer, locals1);
+            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized1);
+            // The check column is a fixed 26 wide whether or not a check is drawn, so titles line
+            // up across rows. MoreRowsLabel's 26 start padding matches this width.
+            Modifier checkModifier = SizeModifiers.width(base, 26.0F);
+            MeasurePolicy checkPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = Materializer.materialize($composer, checkModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, checkPolicy);
+            Updater.set(setLocals, $composer, locals2);
+            MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized2);
+            boolean completed = row.completed;
+            int doneSets = row.doneSets;
+            int totalSets = row.totalSets;
+            if (completed) {
+                $composer.startReplaceGroup(-1198114343);
+                ImageVector check = CheckIcons.check();
+                ThemeColors scheme = AppColors.SCHEME;
+                long checkColor = AppColors.primary();
+                IconView.draw(check, null, SizeModifiers.squareSize(base, 14.0F), checkColor, $composer, 432, 0);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-1197869691);
+                $composer.endReplaceGroup();
+            }
+            $composer.endNode();
+            String rowTitle = row.title;
+            TextStyle titleStyle = ((AppTypography) $composer.consume(TypographyLocals.current)).title;
+            // Completed rows dim their title.
+            long titleColor = row.completed ? AppColors.mutedText() : AppColors.textPrimary();
+            TextView.text(rowTitle, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null,
+                    null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
+            // progress dots only while a set count is partly done
+            if (1 <= doneSets && doneSets < totalSets) {
+                $composer.startReplaceGroup(-1132636942);
+                Modifier dotsModifier = Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                MeasurePolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
+                        Alignments.TOP, $composer, 6);
+                int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = Materializer.materialize($composer, dotsModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, dotsPolicy);
+                Updater.set(setLocals, $composer, locals3);
+                MiscHelpers.setKeyHash(keyHash3, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized3);
+                $composer.startReplaceGroup(-560631791);
+                // At most 8 dots are drawn. With 12 total sets and 3 done, 8 dots show and the
+                // first 3 use the primary color. With 10 done of 12, all 8 are filled even though
+                // the exercise is not complete.
+                int dotCount = 8;
+                if (totalSets <= 8) {
+                    dotCount = totalSets;
+                }
+                for (int dot = 0; dot < dotCount; dot++) {
+                    Modifier dotModifier = SizeModifiers.size(base, 8.0F, 3.0F);
+                    long dotColor;
+                    if (dot < doneSets) {
+                        ThemeColors scheme = AppColors.SCHEME;
+                        dotColor = AppColors.primary();
+                    } else {
+                        dotColor = AppColors.getSurfaceVariant();
+                    }
+                    Boxes.box(UiSupport.background(dotModifier, dotColor, ModifierExtras.RECT_SHAPE), $composer, 0);
+                }
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-1132132417);
+                $composer.endReplaceGroup();
+            }
+            String detail = row.detail;
+            TextStyle labelStyle = ((AppTypography) $composer.consume(TypographyLocals.current)).label;
+            long muted = AppColors.mutedText();
+            TextView.text(detail, Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, 48, 24576, 114680);
+            $composer.endNode();
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new RowRestartLambda(row, height, showDivider, $changed));
+        }
+    }
+
+    /**
+     * showDivider comes after the composer in the parameter list, but its flags still use the
+     * second slot (16/32).
+     */
+    public static final void MoreRowsLabel(int count, int $changed, Composer $composer, boolean showDivider) {
+        $composer.startRestartGroup(-2023681323);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(count) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(showDivider) ? 32 : 16;
+        }
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Modifier base = BaseModifier.INSTANCE;
+            // The minimum height is badgeSize, which is 28.
+            Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, boxPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            if (showDivider) {
+                $composer.startReplaceGroup(-400881623);
+                Alignment topStart = Alignments.TOP_START;
+                Dividers.divider(0, 0, $composer, BoxAligner.INSTANCE.align(base, topStart));
+            } else {
+                $composer.startReplaceGroup(457615783);
+            }
+            $composer.endReplaceGroup();
+            String label = SharedHelpers.withPrefixSuffix(count, "+", " more");
+            TextStyle bodyStyle = ((AppTypography) $composer.consume(TypographyLocals.current)).body;
+            long muted = AppColors.mutedText();
+            TextView.text(label, Paddings.each(base, 26.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 1, 0, null, bodyStyle, $composer, 48, 24576, 114680);
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new MoreRestartLambda(count, $changed, showDivider));
+        }
+    }
+
 }

@@ -1,7 +1,8 @@
 /*
  * A bridge: Compose's Dp comparison as the Java screens call it under DpUtils (Dp is a value class,
  * so Dp.compareTo's JVM name is mangled): compare(a, b) compares two dp values; maxHeight(scope) is
- * BoxWithConstraintsScope.maxHeight as a dp value (its getter's JVM name is mangled too).
+ * BoxWithConstraintsScope.maxHeight as a dp value (its getter's JVM name is mangled too); box(value) is a Dp
+ * as Java holds one (the boxed value class, as a restart block keeps it) and value(dp) its dp value.
  */
 package unnamed
 
@@ -14,4 +15,12 @@ object DpUtils {
 
     @JvmStatic
     fun maxHeight(scope: BoxWithConstraintsScope) = scope.maxHeight.value
+
+    @JvmStatic
+    @JvmName("box")
+    fun box(value: Float): Dp? = Dp(value)
+
+    @JvmStatic
+    @JvmName("value")
+    fun value(dp: Dp?): Float = dp!!.value
 }
