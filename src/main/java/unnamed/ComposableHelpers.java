@@ -210,4 +210,30 @@ public abstract class ComposableHelpers {
             scope.updateScope(new ComposeDispatcher2(routineTwinMove, changed, (byte) 11));
         }
     }
+
+    /**
+     * Returns a bar height fraction in [0.25, 1]. With a positive maximum it squares the set's
+     * load over the maximum, which widens the visual gap between light and heavy sets. Example: 50
+     * of 100 gives 0.25, and 30 of 100 gives 0.09, which is raised to 0.25. With no positive
+     * maximum it uses the fallback fraction at index i, or 0.8 when that index is absent.
+     */
+    public static final float barFraction(double d, ArrayList arrayList, ArrayList arrayList2, int i) {
+        float coerceInFloat;
+        if (d > 0.0d) {
+            double doubleValue = ((Number) arrayList.get(i)).doubleValue() / d;
+            coerceInFloat = (float) (doubleValue * doubleValue);
+        } else {
+            Float f = (Float) CollectionUtils.getOrNull(i, arrayList2);
+            coerceInFloat = f != null ? f.floatValue() : 0.8f;
+        }
+        return ExerciseFormats.coerceInFloat(coerceInFloat, 0.25f, 1.0f);
+    }
+
+    /**
+     * Maps reps in reserve to RPE with the reserve capped at 4: 0 gives 10, 2 gives 8, and 4 or
+     * more gives 6. Negative input is not capped, so it gives values above 10.
+     */
+    public static final int rpeForRepsInReserve(int repsInReserve) {
+        return 10 - Math.min(repsInReserve, 4);
+    }
 }

@@ -731,4 +731,37 @@ public abstract class ExercisePickerKt {
         pickerDialog(list, onPick instanceof p82 ? (p82) onPick : onPick::invoke, onDismiss instanceof f82 ? (f82) onDismiss : onDismiss::invoke, title, filtersVisible,
                 onCreateExercise == null || onCreateExercise instanceof p82 ? (p82) onCreateExercise : onCreateExercise::invoke, null, composer, changed, defaults | 0x40);
     }
+
+    /**
+     * Maps the metric's ordinal to a string resource (0 reps, 1 hold, 2 time, 3 distance, 4
+     * attempts) and resolves it with no arguments. Any other ordinal calls da3.a() and returns
+     * null. Example: ordinal 3 resolves picker_metric_distance. The mapping follows declaration
+     * order, so reordering ExerciseMetric changes the labels.
+     */
+    public static final String metricLabel(ExerciseMetric metric) {
+        int res;
+        switch (metric.ordinal()) {
+            case 0:
+                res = R.string.picker_metric_reps;
+                break;
+            case 1:
+                res = R.string.picker_metric_hold;
+                break;
+            case 2:
+                res = R.string.picker_metric_time;
+                break;
+            case 3:
+                res = R.string.picker_metric_distance;
+                break;
+            case 4:
+                res = R.string.picker_metric_attempts;
+                break;
+            default:
+                da3.a();
+                return null;
+        }
+        Object[] args = new Object[0];
+        return Words.resolve(new ResourceRef(res, fo.d2(args)));
+    }
+
 }

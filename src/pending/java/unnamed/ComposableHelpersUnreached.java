@@ -15,11 +15,12 @@
  * RepRangeArgsHolder, SectionHeaderArgs, which only these members build) and merged lambdas that
  * no file constructs (ComposeLambda22, SetsSheetContent, TwinMoveAction, SwitchableCall,
  * BiFunctionTask, Dispatcher2, DispatchFunction3): the state bar, the counted label, the sets
- * sheet with its set label, bar fraction and set-type colour, the text and notice rows, the info
- * dialog, the spoken reps/RPE label and rpeForRepsInReserve, the effort selector, the victory rows,
+ * sheet with its set label and set-type colour, the text and notice rows, the info dialog, the
+ * spoken reps/RPE label, the effort selector, the victory rows,
  * the labelled input, the set history chart, the detail label, the rep range input and the section
  * header.
- * ComposableHelpers keeps what app code calls. This file stays out of the build.
+ * ComposableHelpers keeps what app code calls, and the two plain helpers that build with it
+ * (barFraction, rpeForRepsInReserve). This file stays out of the build.
  * The blocks written for these members in earlier rounds (not first-commit files; nothing else
  * builds or names them) come with them, nested at the end: StateBarBlock, CountedLabelBlock,
  * StringFlagsLambda, NoticeRestartLambda, InfoDialogRestartLambda, ComposableRestarter,
@@ -3527,23 +3528,6 @@ public final class OptionListBlock implements Function2 {
         return str2 == null ? str : ArgUtils.concatThree(str, " \u00d7 ", str2);
     }
 
-    /**
-     * Returns a bar height fraction in [0.25, 1]. With a positive maximum it squares the set's
-     * load over the maximum, which widens the visual gap between light and heavy sets. Example: 50
-     * of 100 gives 0.25, and 30 of 100 gives 0.09, which is raised to 0.25. With no positive
-     * maximum it uses the fallback fraction at index i, or 0.8 when that index is absent.
-     */
-    public static final float barFraction(double d, ArrayList arrayList, ArrayList arrayList2, int i) {
-        float coerceInFloat;
-        if (d > 0.0d) {
-            double doubleValue = ((Number) arrayList.get(i)).doubleValue() / d;
-            coerceInFloat = (float) (doubleValue * doubleValue);
-        } else {
-            Float f = (Float) CollectionUtils.getOrNull(i, arrayList2);
-            coerceInFloat = f != null ? f.floatValue() : 0.8f;
-        }
-        return ExerciseFormats.coerceInFloat(coerceInFloat, 0.25f, 1.0f);
-    }
 
     /**
      * Working sets get the error colour at 60% alpha. Every other kind uses the colour looked up
@@ -3759,13 +3743,6 @@ public final class OptionListBlock implements Function2 {
         return new LocalizedText(R.string.setssheet_spoken_reps_range, ArrayUtils.copyArgs(new Object[]{Integer.valueOf(min), Integer.valueOf(max)}));
     }
 
-    /**
-     * Maps reps in reserve to RPE with the reserve capped at 4: 0 gives 10, 2 gives 8, and 4 or
-     * more gives 6. Negative input is not capped, so it gives values above 10.
-     */
-    public static final int rpeForRepsInReserve(int repsInReserve) {
-        return 10 - Math.min(repsInReserve, 4);
-    }
 
     /**
      * Shows five tappable cells, highlights the cells from factory.low to factory.high clamped to

@@ -5,8 +5,8 @@
  * in a class of the same name nested here, so their lines stay as they were. Round 9: pickerSheet,
  * filterButton and exerciseRow (in the first commit only addSection calls exerciseRow; no file calls the
  * others but their own restart blocks), in their first-commit form, with those restart blocks
- * (PickerSheetBlock, FilterButtonBlock, ExerciseRowBlock, written in earlier rounds, built only there),
- * and metricLabel, which no file calls.
+ * (PickerSheetBlock, FilterButtonBlock, ExerciseRowBlock, written in earlier rounds, built only there).
+ * metricLabel (the metric's label) is built in ExercisePickerKt.
  * Session 9 (ruling 28), in ExercisePickerKtWaitingParts below: pickerBody's usage sheet (its names list and its
  * save, second, usage, pick and dismiss actions, then ListInvalidator.usageSheet) and queryField's effect
  * (QueryFieldLambda through jz3.M), whose bodies no file holds.
@@ -726,37 +726,6 @@ public abstract class ExercisePickerKt {
         }
     }
 
-    /**
-     * Maps the metric's ordinal to a string resource (0 reps, 1 hold, 2 time, 3 distance, 4
-     * attempts) and resolves it with no arguments. Any other ordinal calls da3.a() and returns
-     * null. Example: ordinal 3 resolves picker_metric_distance. The mapping follows declaration
-     * order, so reordering ExerciseMetric changes the labels.
-     */
-    public static final String metricLabel(ExerciseMetric metric) {
-        int res;
-        switch (metric.ordinal()) {
-            case 0:
-                res = R.string.picker_metric_reps;
-                break;
-            case 1:
-                res = R.string.picker_metric_hold;
-                break;
-            case 2:
-                res = R.string.picker_metric_time;
-                break;
-            case 3:
-                res = R.string.picker_metric_distance;
-                break;
-            case 4:
-                res = R.string.picker_metric_attempts;
-                break;
-            default:
-                da3.a();
-                return null;
-        }
-        Object[] args = new Object[0];
-        return Words.resolve(new ResourceRef(res, fo.d2(args)));
-    }
 }
 }
 
