@@ -33,8 +33,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -277,12 +275,13 @@ object InboxScreens {
  * social_inbox_requests, a request the signed-in lifter sent saying feed_ally_pending ("Request sent"),
  * so pending and accepted allies no longer look alike.
  */
-fun LazyListScope.allyItems(friends: List<FriendRow>) {
-    items(friends.filter { it.accepted }) { friend -> Text(friend.displayName) }
+@Composable
+fun allyRows(friends: List<FriendRow>) {
+    friends.filter { it.accepted }.forEach { friend -> Text(friend.displayName) }
     val pending = friends.filter { !it.accepted }
     if (pending.isEmpty()) return
-    item { Text(stringResource(R.string.social_inbox_requests), style = MaterialTheme.typography.titleSmall) }
-    items(pending) { friend ->
+    Text(stringResource(R.string.social_inbox_requests), style = MaterialTheme.typography.titleSmall)
+    pending.forEach { friend ->
         Row {
             Text(friend.displayName, Modifier.weight(1f))
             if (!friend.incoming) Text(stringResource(R.string.feed_ally_pending), style = MaterialTheme.typography.labelSmall)
