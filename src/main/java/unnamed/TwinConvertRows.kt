@@ -2,7 +2,8 @@
  * The rows of the convert screen's two lists (HistoryListBlock), missing from the first commit and
  * written from its strings: a trial pair reads "Push-up to Archer Push-up" (twinconvert_group) over
  * "3 sets, 1 day" (twinconvert_group_count: its working sets and the trials it stands in); a rite
- * entry reads its rite's name over the same "from to to" line.
+ * entry's row is the first commit's (ComposableHelpers.showTwinConvertGroup: its rite's name over the same
+ * "from to to" line).
  */
 package unnamed
 
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -23,22 +25,20 @@ object TwinConvertRows {
     @Composable
     fun rows(items: List<*>, kind: Byte) {
         for (item in items) {
+            if (kind.toInt() != 9) {
+                // A rite entry's row is the first commit's own (ComposableHelpers.showTwinConvertGroup).
+                ComposableHelpers.showTwinConvertGroup(item as RoutineTwinMove, currentComposer, 0)
+                continue
+            }
             Column(Modifier.padding(vertical = 6.dp)) {
-                if (kind.toInt() == 9) {
-                    item as ExerciseSummary
-                    Text(stringResource(R.string.twinconvert_group, item.sourceName, item.exerciseName), style = MaterialTheme.typography.bodyLarge)
-                    Text(
-                        stringResource(R.string.twinconvert_group_count,
-                            pluralStringResource(R.plurals.common_sets_count, item.setCount, item.setCount),
-                            pluralStringResource(R.plurals.common_days_count, item.count, item.count)),
-                        style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    )
-                } else {
-                    item as RoutineTwinMove
-                    Text(item.presetName, style = MaterialTheme.typography.bodyLarge)
-                    Text(stringResource(R.string.twinconvert_group, item.from, item.to), style = MaterialTheme.typography.bodySmall,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
+                item as ExerciseSummary
+                Text(stringResource(R.string.twinconvert_group, item.sourceName, item.exerciseName), style = MaterialTheme.typography.bodyLarge)
+                Text(
+                    stringResource(R.string.twinconvert_group_count,
+                        pluralStringResource(R.plurals.common_sets_count, item.setCount, item.setCount),
+                        pluralStringResource(R.plurals.common_days_count, item.count, item.count)),
+                    style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
             }
         }
     }
