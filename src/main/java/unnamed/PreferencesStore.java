@@ -3,9 +3,10 @@
  * for that file: volume (intensity), focus (goal), fullGym, gear, dumbbellMaxKg, dumbbellPair,
  * vestMaxKg, vestBlockKg, dipBelt (the armoury), daysPerWeek, priorities, split, compoundOnly,
  * maxExercises and sessionMinutes; names are stored by enum name, lists comma-separated. armouryFlow
- * holds the armoury last saved or loaded. Missing from the first commit; written from
- * RoutineBuilderViewModel, ContextAction and SettingsPolicy (its other members, flow, read,
- * migrate, initialize and writeAnswers, come with their callers).
+ * holds the armoury last saved or loaded, flow the answers last written (ContextAction kind 3 writes
+ * them through writeAnswers, then hands them to flow). Missing from the first commit; written from
+ * RoutineBuilderViewModel, ContextAction and SettingsPolicy (its other members, read, migrate and
+ * initialize, come with their callers).
  */
 package unnamed;
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PreferencesStore {
     public static final MutableStateFlow armouryFlow = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
 
     private PreferencesStore() {
     }
@@ -49,6 +51,13 @@ public final class PreferencesStore {
 
     public static void save(Context context, BuilderPreferences answers) {
         SharedPreferences.Editor editor = prefs(context).edit();
+        writeAnswers(editor, answers);
+        editor.apply();
+        armouryFlow.setValue(answers.armoury);
+    }
+
+    /** Puts the answers' keys into an editor of the "program_answers" file; the caller applies it. */
+    public static void writeAnswers(SharedPreferences.Editor editor, BuilderPreferences answers) {
         editor.putString("volume", answers.intensity.name()).putString("focus", answers.progression.name())
                 .putInt("daysPerWeek", answers.trainingDays).putString("priorities", join(answers.equipment))
                 .putString("split", answers.split.name()).putBoolean("compoundOnly", answers.allowIsolation)
@@ -61,8 +70,6 @@ public final class PreferencesStore {
             putNumber(editor, "dumbbellMaxKg", armoury.dumbbellMaxKg);
             putNumber(editor, "vestMaxKg", armoury.kit.vestMaxKg);
         }
-        editor.apply();
-        armouryFlow.setValue(armoury);
     }
 
     private static void putNumber(SharedPreferences.Editor editor, String key, Double value) {

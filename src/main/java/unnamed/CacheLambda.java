@@ -7,10 +7,13 @@
  * Variant 1 returns the thread's Choreographer, and variants 2 and 3 only return Unit.
  */
 package unnamed;
+
 import kotlin.Pair;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.view.Choreographer;
 
@@ -18,7 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CacheLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CacheLambda extends SuspendLambdaBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Selects which body invoke, create and invokeSuspend run. create passes it on unchanged, so
      * the fresh instance runs the same body.
@@ -28,7 +31,7 @@ public final class CacheLambda extends SuspendLambdaBase implements SuspendFunct
     /**
      * i is passed unchanged to the base class, and create always passes 2.
      */
-    public CacheLambda(int i, SuspendContext context, byte b) {
+    public CacheLambda(int i, Continuation context, byte b) {
         super(i, context);
         this.variant = b;
     }
@@ -41,20 +44,39 @@ public final class CacheLambda extends SuspendLambdaBase implements SuspendFunct
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (b) {
+            case 0:
+                return ((CacheLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 1:
-                return ((CacheLambda) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(unit);
+                return ((CacheLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+            case 2:
+                ((CacheLambda) create((Continuation) obj2, (FlowCollector) obj)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((CacheLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                ((CacheLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return unit;
             default:
-                return ((CacheLambda) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(unit);
+                return ((CacheLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final SuspendContext create(SuspendContext context, Object obj) {
+    public final Continuation create(Continuation context, Object obj) {
         // The receiver argument is ignored and only the context is kept. Any variant byte above 4
         // is rebuilt as 5, which still selects the default body.
         switch (this.variant) {
+            case 0:
+                return new CacheLambda(2, context, (byte) 0);
             case 1:
                 return new CacheLambda(2, context, (byte) 1);
+            case 2:
+                return new CacheLambda(2, context, (byte) 2);
+            case 3:
+                return new CacheLambda(2, context, (byte) 3);
+            case 4:
+                return new CacheLambda(2, context, (byte) 4);
             default:
                 return new CacheLambda(2, context, (byte) 5);
         }
@@ -69,10 +91,65 @@ public final class CacheLambda extends SuspendLambdaBase implements SuspendFunct
         int i = 0;
         Object obj2 = null;
         switch (b) {
+            case 0:
+                ResultChecks.rethrowIfFailure(obj);
+                File file = CrashReporter.crashDir;
+                List list = DefaultValueProvider.EMPTY;
+                if (file != null) {
+                    try {
+                        // File.listFiles returns null when the path is not a readable directory.
+                        // obj2 then stays null and the empty list is used in place of the sorted
+                        // files.
+                        File[] listFiles = file.listFiles(new FileFilterLambda((byte) 0));
+                        if (listFiles != null) {
+                            obj2 = ArrayUtils.sortedWith(listFiles, new DescriptorComparator((byte) 17));
+                        }
+                        // Caps the number of files read. For example, with 35 matching files only
+                        // the first 20 in DescriptorComparator order are read.
+                        Iterable recent = (Iterable) CollectionUtils.take((Iterable) (obj2 == null ? list : obj2), 20);
+                        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(recent, 10));
+                        for (File file2 : (Iterable<File>) recent) {
+                            arrayList.add(FileReading.readText(file2));
+                        }
+                        // list is replaced only after every file has been read. If any read
+                        // throws, the catch leaves list as the empty list and the partial results
+                        // are dropped.
+                        list = arrayList;
+                    } catch (Throwable ignored) {
+                    }
+                }
+                // The texts are joined with a blank line between them.
+                return CollectionUtils.joinToString(list, "\n\n", null, null, null, 62);
             case 1:
                 ResultChecks.rethrowIfFailure(obj);
                 // Choreographer.getInstance is per thread and needs a thread that has a Looper.
                 return Choreographer.getInstance();
+            case 2:
+                ResultChecks.rethrowIfFailure(obj);
+                return Unit.INSTANCE;
+            case 3:
+                ResultChecks.rethrowIfFailure(obj);
+                return Unit.INSTANCE;
+            case 4:
+                ResultChecks.rethrowIfFailure(obj);
+                File file3 = CrashReporter.crashDir;
+                if (file3 != null) {
+                    try {
+                        File[] listFiles2 = file3.listFiles(new FileFilterLambda((byte) 0));
+                        if (listFiles2 != null) {
+                            obj2 = ArrayUtils.sortedWith(listFiles2, new DescriptorComparator((byte) 17));
+                        }
+                        Iterable files = (Iterable) (obj2 == null ? DefaultValueProvider.EMPTY : obj2);
+                        for (File file4 : (Iterable<File>) files) {
+                            // The boolean from delete is ignored, so a file that cannot be deleted
+                            // stays in place without any error. Any exception that is thrown ends
+                            // the loop silently.
+                            file4.delete();
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                }
+                return Unit.INSTANCE;
             default:
                 List list3 = DefaultValueProvider.EMPTY;
                 ResultChecks.rethrowIfFailure(obj);
