@@ -901,6 +901,323 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
     }
 }
 
+fun figureGlyph(changed: Int, composer: Composer) {
+    composer.startRestartGroup(1283659535)
+    if (composer.shouldExecute(changed and 1, changed != 0)) {
+        val sized = Sizing.size(ModifierRoot.instance, 18.0f, 26.0f)
+        // The semantics and drawing lambdas are created on first composition and reused
+        // afterwards.
+        var cachedSemantics = composer.rememberedValue()
+        val empty = ComposerKeys.empty
+        if (cachedSemantics === empty) {
+            cachedSemantics = GlyphSemantics(26.toByte())
+            composer.updateRememberedValue(cachedSemantics)
+        }
+        val canvasModifier = Semantics.clearAndSet(sized, cachedSemantics as Function1<*, *>)
+        var cachedDrawing = composer.rememberedValue()
+        if (cachedDrawing === empty) {
+            cachedDrawing = GlyphDrawing(1.toByte())
+            composer.updateRememberedValue(cachedDrawing)
+        }
+        Canvases.canvas(canvasModifier, cachedDrawing as Function1<*, *>, composer, 48)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = GlyphRestart(changed, 22.toByte())
+    }
+}
+
+fun largeFigureGlyph(modifier: Modifier, composer: Composer, changed: Int) {
+    var modifierValue = modifier
+    composer.startRestartGroup(-654922924)
+    val dirty = changed or 6
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val root = ModifierRoot.instance
+        val sized = Sizing.square(root, 52.0f)
+        var cachedSemantics = composer.rememberedValue()
+        val empty = ComposerKeys.empty
+        if (cachedSemantics === empty) {
+            cachedSemantics = GlyphSemantics(29.toByte())
+            composer.updateRememberedValue(cachedSemantics)
+        }
+        val canvasModifier = Semantics.clearAndSet(sized, cachedSemantics as Function1<*, *>)
+        var cachedDrawing = composer.rememberedValue()
+        if (cachedDrawing === empty) {
+            cachedDrawing = GlyphDrawing(0.toByte())
+            composer.updateRememberedValue(cachedDrawing)
+        }
+        Canvases.canvas(canvasModifier, cachedDrawing as Function1<*, *>, composer, 48)
+        modifierValue = root
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ModifierRestart(modifierValue, changed, 16.toByte())
+    }
+}
+
+fun settingsRow(
+    title: String,
+    modifier: Modifier,
+    value: String?,
+    subtitle: String?,
+    icon: ImageVector?,
+    subtitleColor: Long,
+    valueColor: Long,
+    clickLabel: String?,
+    padding: PaddingValues,
+    onClick: (() -> Unit)?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    composer.startRestartGroup(-2120782199)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
+    // defaults holds one bit per parameter: 2 modifier, 4 value, 8 subtitle, 0x10 icon, 0x20
+    // subtitleColor, 0x40 valueColor, 0x80 clickLabel, 0x100 padding, 0x200 onClick. A defaulted
+    // parameter's slot is filled without asking the composer.
+    val modifierDefaulted = defaults and 2
+    var modifierValue = modifier
+    if (modifierDefaulted != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+    }
+    val valueDefaulted = defaults and 4
+    var valueText = value
+    if (valueDefaulted != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changed(value)) 256 else 128)
+    }
+    val subtitleDefaulted = defaults and 8
+    var subtitleText = subtitle
+    if (subtitleDefaulted != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changed(subtitle)) 2048 else 1024)
+    }
+    val iconDefaulted = defaults and 0x10
+    var iconValue = icon
+    if (iconDefaulted != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changed(icon)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if ((defaults and 0x20) == 0 && composer.changed(subtitleColor)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if ((defaults and 0x40) == 0 && composer.changed(valueColor)) 1048576 else 524288)
+    }
+    val labelDefaulted = defaults and 0x80
+    if (labelDefaulted != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composer.changed(clickLabel)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if ((defaults and 0x100) == 0 && composer.changed(padding)) 67108864 else 33554432)
+    }
+    val clickDefaulted = defaults and 0x200
+    if (clickDefaulted != 0) {
+        dirty = dirty or 0x30000000
+    } else if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onClick)) 536870912 else 268435456)
+    }
+    var subtitleColorValue = subtitleColor
+    var valueColorValue = valueColor
+    var clickValue: (() -> Unit)?
+    var labelValue: String?
+    var paddingValue: PaddingValues
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        composer.startDefaults()
+        val root: Modifier = ModifierRoot.instance
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            composer.skipToGroupEnd()
+            if ((defaults and 0x20) != 0) {
+                dirty = dirty and 0x70000.inv()
+            }
+            if ((defaults and 0x40) != 0) {
+                dirty = dirty and 0x380000.inv()
+            }
+            labelValue = clickLabel
+            clickValue = onClick
+            dirty = if ((defaults and 0x100) != 0) dirty and 0x0e000000.inv() else dirty
+            paddingValue = padding
+        } else {
+            if (modifierDefaulted != 0) {
+                modifierValue = root
+            }
+            if (valueDefaulted != 0) {
+                valueText = null
+            }
+            if (subtitleDefaulted != 0) {
+                subtitleText = null
+            }
+            if (iconDefaulted != 0) {
+                iconValue = null
+            }
+            if ((defaults and 0x20) != 0) {
+                subtitleColorValue = AppColors.textSecondary
+                dirty = dirty and 0x70000.inv()
+            }
+            if ((defaults and 0x40) != 0) {
+                valueColorValue = AppColors.textSecondary
+                dirty = dirty and 0x380000.inv()
+            }
+            labelValue = if (labelDefaulted != 0) null else clickLabel
+            if ((defaults and 0x100) != 0) {
+                // A defaulted padding is read from PaddingLocals at this point in the tree.
+                paddingValue = composer.consume(PaddingLocals.current) as PaddingValues
+                dirty = dirty and 0x0e000000.inv()
+            } else {
+                paddingValue = padding
+            }
+            clickValue = if (clickDefaulted != 0) null else onClick
+        }
+        composer.endDefaults()
+        val filled = Sizing.fillMaxWidth(modifierValue, 1.0f)
+        var clickModifier: Modifier = root
+        // The row becomes clickable, and shows the trailing chevron, only when onClick is set.
+        if (clickValue != null) {
+            val role = Role(0)
+            clickModifier = ComposeInternals.clickable(root, false, labelValue, role, clickValue, 9)
+        }
+        // The row is at least 52 high, whatever its content.
+        val rowModifier = UiMath.paddingWith(Sizing.heightIn(filled.then(clickModifier), 52.0f, 0.0f, 2), paddingValue)
+        val top = Alignments.top
+        val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(12.0f, true, CommonHelpers(0.toByte())), top, composer, 54)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = Mappers.materialize(composer, rowModifier)
+        composer.startReusableNode()
+        val inserting = composer.inserting
+        val nodeFactory = NodeFactories.create
+        if (inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = LayoutDefaults.setMeasurePolicy
+        Updater.set(setMeasurePolicy, composer, rowPolicy)
+        val setLocalMap = LayoutDefaults.setLocalMap
+        Updater.set(setLocalMap, composer, localMap)
+        val setKeyHash = LayoutDefaults.setKeyHash
+        Updater.set(setKeyHash, composer, keyHash)
+        Updater.reconcile(composer)
+        val setModifier = LayoutDefaults.setModifier
+        Updater.set(setModifier, composer, materialized)
+        if (iconValue == null) {
+            composer.startReplaceGroup(-134579570)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-134579569)
+            val tint = AppColors.textSecondary
+            IconViews.icon(iconValue, null, Sizing.square(root, 22.0f), tint, composer, 432, 0)
+            composer.end(false)
+        }
+        if (!(1.0f > 0.0)) {
+            ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+        }
+        val weight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnKeyHash = composer.compoundKeyHash.hashCode()
+        val columnLocalMap = composer.currentCompositionLocalMap()
+        val columnModifier = Mappers.materialize(composer, weight)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(setMeasurePolicy, composer, columnPolicy)
+        Updater.set(setLocalMap, composer, columnLocalMap)
+        Joiners.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
+        Updater.set(setModifier, composer, columnModifier)
+        val typographyLocal = TypographyLocals.current
+        val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
+        Texts.text(
+            title, null, AppColors.textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            titleStyle, composer, dirty and 0xe, 0, 131066
+        )
+        if (subtitleText != null) {
+            composer.startReplaceGroup(-1925541884)
+            Texts.text(
+                subtitleText, null, subtitleColorValue, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, (composer.consume(typographyLocal) as Typography).bodySmall, composer,
+                (dirty shr 9) and 0x38e, 0, 131066
+            )
+        } else {
+            composer.startReplaceGroup(-1925465965)
+        }
+        composer.end(false)
+        composer.end(true)
+        if (valueText != null) {
+            composer.startReplaceGroup(-134164200)
+            val labelStyle = (composer.consume(typographyLocal) as Typography).labelMedium
+            if (!(1.0f > 0.0)) {
+                ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+            }
+            Texts.text(
+                valueText, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, false),
+                valueColorValue, null, 0L, null, null, null, 0L, null, TextAlign(6), 0L, 2, false, 1, 0, null,
+                labelStyle, composer, ((dirty shr 6) and 0xe) or ((dirty shr 12) and 0x380), 24960, 109560
+            )
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-133841955)
+            composer.end(false)
+        }
+        if (clickValue != null) {
+            composer.startReplaceGroup(-133808010)
+            IconViews.icon(AppIcons.chevron(), null, null, AppColors.textSecondary, composer, 48, 4)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-133678275)
+            composer.end(false)
+        }
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+        // When the body is skipped, the arguments as given are kept, so the restart block
+        // re-invokes with them.
+        labelValue = clickLabel
+        clickValue = onClick
+        paddingValue = padding
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = SettingsRowRestart(
+            title, modifierValue, valueText, subtitleText, iconValue, subtitleColorValue, valueColorValue, labelValue,
+            paddingValue, clickValue, changed, defaults
+        )
+    }
+}
+
+class ModifierRestart(val modifier: Modifier, val changed: Int, val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) = largeFigureGlyph(modifier, composer, foldStateBits(changed or 1))
+}
+
+class SettingsRowRestart(
+    val title: String, val modifier: Modifier, val value: String?, val subtitle: String?, val icon: ImageVector?,
+    val subtitleColor: Long, val valueColor: Long, val clickLabel: String?, val padding: PaddingValues, val onClick: (() -> Unit)?,
+    val changed: Int, val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) = settingsRow(
+        title, modifier, value, subtitle, icon, subtitleColor, valueColor, clickLabel, padding, onClick, composer,
+        foldStateBits(changed or 1), defaults,
+    )
+}
+
+/** figureGlyph's restart block: composes it again with the flags it was called with. */
+class GlyphRestart(val changed: Int, val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) = figureGlyph(foldStateBits(changed or 1), composer)
+}
+
 private fun androidx.compose.runtime.Composer.defaultsInvalid() = defaultsInvalid
 private fun androidx.compose.runtime.Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
 private fun androidx.compose.runtime.Composer.shouldExecute(flags: Int, parametersChanged: Boolean) = shouldExecute(parametersChanged, flags)
@@ -939,6 +1256,8 @@ private fun SpanStyle(
 // progressItem's row padding is the content padding local the settings rows read (PaddingLocals.current, PaddingValues).
 private typealias DimensionLocals = PaddingLocals
 private typealias Dimensions = androidx.compose.foundation.layout.PaddingValues
+// settingsRow's row arrangement: Arrangement.spacedBy's alignment lambda (SpacedArrangement's third argument).
+private typealias CommonHelpers = AlignLambda
 private val androidx.compose.foundation.layout.PaddingValues.contentPadding get() = this
 // The bar's one colour (a SolidColor brush) as the packed value that the app's progress bar (Display.progressBar,
 // ExerciseComposables.progressBar) takes; imported as SolidColor, over the package's paint class of that name.

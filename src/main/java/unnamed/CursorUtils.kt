@@ -29,6 +29,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.Composer
 
 /**
  * Every integer reader below goes through this check, so a column whose getType is not 1,
@@ -684,3 +685,117 @@ private fun PreparationProgress.currentKey(): String = keyOf()
 private fun sq7(kind: Byte) = androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder()
 private typealias iq4 = androidx.compose.runtime.MutableLongState
 private fun iq4(value: Long): iq4 = androidx.compose.runtime.mutableLongStateOf(value)
+
+/**
+ * Splits on commas, trims each piece and drops empty ones, so "a, ,b," becomes "a · b" and an
+ * empty input yields an empty string.
+ */
+fun joinBulletSeparated(value: String): String {
+	return value.split(",")
+		.map { it.trim() }
+		.filter(String::isNotEmpty)
+		.joinToString(" · ")
+}
+
+/**
+ * Exact, case-sensitive match: only "GET" and "HEAD" return false, so "get" or an empty string
+ * return true.
+ */
+fun String.isNonSafeMethod(): Boolean {
+	return this !in listOf("GET", "HEAD")
+}
+
+/**
+ * Anonymous classes have an empty simple name, so their full binary name is used instead. The hash
+ * is printed as lowercase hex padded to at least seven digits: identity hash 0x1a2b gives
+ * "Name@0001a2b", and longer hashes print all their digits.
+ */
+fun Any.objectIdentity(): String {
+	val name = if (javaClass.isAnonymousClass) javaClass.name else javaClass.simpleName
+	return name + "@" + String.format("%07x", System.identityHashCode(this))
+}
+
+/**
+ * Draws text in the secondary text color with the theme style read from iz3.a. The dirty word adds
+ * 4 when composer.g reports the text changed and 2 otherwise; only bits 0 to 3 are passed on to
+ * v57.b, together with 0x30.
+ */
+fun showText(text: String, composer: oa2, changed: Int) {
+	composer.e0(-628834710)
+	val dirty = changed or (if (composer.g(text)) 4 else 2)
+	if (composer.U(dirty and 1, (dirty and 3) != 2)) {
+		val style = (composer.k(iz3.a) as gz3).b.l
+		val color = AppPalette.secondaryText()
+		v57.b(
+			text, xw7.q0(m34.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+			false, 0, 0, null, style, composer, (dirty and 0xe) or 0x30, 0, 131064
+		)
+	} else {
+		composer.X()
+	}
+	val scope = composer.u()
+	if (scope != null) {
+		// The restart object gets the original changed value, not the computed dirty word.
+		scope.d = TextRestarts(text, changed, 23.toByte())
+	}
+}
+
+/**
+ * rect packs two float bit patterns, the high 32 bits read as left and the low 32 as top, and the
+ * result is a square of half-size apply around that point. A point of (10, 20) with apply 3 gives
+ * (7, 17, 13, 23).
+ */
+fun inflateRect(apply: Float, rect: Long): rj5 {
+	val top = Float.fromBits(rect.toUInt().toInt())
+	val left = Float.fromBits((rect shr 32).toUInt().toInt())
+	return rj5(
+		left - apply,
+		top - apply,
+		left + apply,
+		top + apply,
+	)
+}
+
+/**
+ * The second value is an offset added to the first, not an absolute corner: (5, 6) and (10, 4)
+ * give left 5, top 6, right 15, bottom 10.
+ */
+fun rectFromCorners(corner1: Long, corner2: Long): rj5 {
+	val left = Float.fromBits((corner1 shr 32).toUInt().toInt())
+	val top = Float.fromBits(corner1.toUInt().toInt())
+	val right = left + Float.fromBits((corner2 shr 32).toUInt().toInt())
+	val bottom = top + Float.fromBits(corner2.toUInt().toInt())
+	return rj5(
+		left,
+		top,
+		right,
+		bottom,
+	)
+}
+
+/**
+ * Returns false only for an exercise flagged weighted whose trimmed, lowercased name fails vx6.U
+ * with "weighted"; every unflagged exercise returns true.
+ */
+fun isWeightedExercise(exercise: Exercise): Boolean {
+	if (exercise.isWeighted) {
+		val lowered = exercise.name.trim().lowercase(Locale.ROOT)
+		if (!vx6.U(lowered, "weighted", false)) {
+			return false
+		}
+	}
+	return true
+}
+
+/**
+ * The "+" comes only from isPositive, not from the sign of the value, so the caller decides when
+ * it appears.
+ */
+fun Double.formatDelta(digitsAfterFirst: Int, formatSign: String?, isPositive: Boolean): String {
+	val prefix = if (isPositive) "+" else ""
+	return prefix + LoadUnitPrefs.formatWithPrecision(this, digitsAfterFirst, formatSign)
+}
+
+class TextRestarts(val text: String, val changed: Int, val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedArg: Int) = showText(text, composer, foldStateBits(changed or 1))
+}

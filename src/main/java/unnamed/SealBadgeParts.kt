@@ -7,7 +7,9 @@
  * - GlyphSemantics kind 28 (HeatmapParts.kt), the badge's semantics: says what it is ("Sealed", the app's
  *   concept_sealed_c, themed; "Finished" plainly);
  * - GlyphDrawing: kind 2 the seal glyph's semantics (nothing: the badge speaks for it), kind 3 its drawing, a
- *   plain placeholder shape (a solid disc in the seal's colour, AppColors.highlight);
+ *   plain placeholder shape (a solid disc in the seal's colour, AppColors.highlight); kinds 0 and 1 the figure
+ *   glyphs' drawings (largeFigureGlyph, figureGlyph in ComposeHelpers.kt), a solid rounded bar in the accent
+ *   colour, as no file gives their art;
  * - the heatmap's pieces (HeatmapDrawing, Palettes, GenderLocals) stand in HeatmapParts.kt.
  */
 package unnamed
@@ -15,6 +17,7 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -40,5 +43,8 @@ class AlphaLayer(private val alpha: Animatable<Float, AnimationVector1D>, @Suppr
 class GlyphDrawing(private val kind: Byte) : (Any?) -> Unit {
     override fun invoke(target: Any?) {
         if (kind.toInt() == 3) with(target as DrawScope) { drawCircle(Color(AppColorReads.highlight().toULong())) }
+        if (kind.toInt() == 0 || kind.toInt() == 1) with(target as DrawScope) {
+            drawRoundRect(Color(AppColorReads.accent().toULong()), cornerRadius = CornerRadius(size.minDimension / 4))
+        }
     }
 }

@@ -1,14 +1,15 @@
 /*
  * The top-level functions of CursorUtils.kt that no file calls, moved out of it unchanged in their
- * first-commit form: a setting's effective target weight, comma lists joined with bullets, the
- * HTTP safe-method check, the photo-capture launcher, modifier helpers, an object's identity text,
- * the modifier-chip composables (showText, ShowIconButton, SetModChip, ModChipsSection) and the
- * photo thumbnail, packed-float rectangles, the set description builder with isWeightedExercise,
- * totalDuration, formatDelta, the session-id upsert and the weekly training-load report
- * (choosePeriod). Their types (Setting, ImageCaptureLauncher, SetGroup, SessionLog, LoadReport,
- * MuscleGroup, ExerciseKeys...) are in no file or another version's. At the end, the restart blocks
- * that only these composables build (written after the first commit, moved with them). A function goes back
- * into CursorUtils.kt, unchanged, when a caller and its types land. This file stays out of the build.
+ * first-commit form: a setting's effective target weight, the photo-capture launcher, two modifier helpers
+ * (a library modifier call whose function no call settles, ModifierBlocks in no file), the modifier-chip
+ * composables (ShowIconButton, SetModChip, ModChipsSection) and the photo thumbnail, the set description
+ * builder, totalDuration, the session-id upsert and the weekly training-load report (choosePeriod). Their
+ * types (Setting, ImageCaptureLauncher, SetGroup, SessionLog, LoadReport, MuscleGroup, ExerciseKeys,
+ * ChipSemanticsBlocks, ChipClickActions...) are in no file or another version's. At the end, the restart
+ * blocks that only these composables build (written after the first commit, moved with them). The bullet
+ * join, the HTTP safe-method check, the identity text, showText, the packed-float rectangles,
+ * isWeightedExercise and formatDelta went back. A function goes back into CursorUtils.kt, unchanged, when
+ * a caller and its types land. This file stays out of the build.
  */
 package unnamed
 
@@ -43,25 +44,6 @@ fun Exercise.effectiveTarget(setting: Setting): Double? {
 		return weight
 	}
 	return null
-}
-
-/**
- * Splits on commas, trims each piece and drops empty ones, so "a, ,b," becomes "a · b" and an
- * empty input yields an empty string.
- */
-fun joinBulletSeparated(value: String): String {
-	return value.split(",")
-		.map { it.trim() }
-		.filter(String::isNotEmpty)
-		.joinToString(" · ")
-}
-
-/**
- * Exact, case-sensitive match: only "GET" and "HEAD" return false, so "get" or an empty string
- * return true.
- */
-fun String.isNonSafeMethod(): Boolean {
-	return this !in listOf("GET", "HEAD")
 }
 
 /**
@@ -153,41 +135,6 @@ fun p34.modifierIf(condition: Boolean): p34 {
 		return this
 	}
 	return l83.w(this, ModifierBlocks(19.toByte()))
-}
-
-/**
- * Anonymous classes have an empty simple name, so their full binary name is used instead. The hash
- * is printed as lowercase hex padded to at least seven digits: identity hash 0x1a2b gives
- * "Name@0001a2b", and longer hashes print all their digits.
- */
-fun Any.objectIdentity(): String {
-	val name = if (javaClass.isAnonymousClass) javaClass.name else javaClass.simpleName
-	return name + "@" + String.format("%07x", System.identityHashCode(this))
-}
-
-/**
- * Draws text in the secondary text color with the theme style read from iz3.a. The dirty word adds
- * 4 when composer.g reports the text changed and 2 otherwise; only bits 0 to 3 are passed on to
- * v57.b, together with 0x30.
- */
-fun showText(text: String, composer: oa2, changed: Int) {
-	composer.e0(-628834710)
-	val dirty = changed or (if (composer.g(text)) 4 else 2)
-	if (composer.U(dirty and 1, (dirty and 3) != 2)) {
-		val style = (composer.k(iz3.a) as gz3).b.l
-		val color = AppPalette.secondaryText()
-		v57.b(
-			text, xw7.q0(m34.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-			false, 0, 0, null, style, composer, (dirty and 0xe) or 0x30, 0, 131064
-		)
-	} else {
-		composer.X()
-	}
-	val scope = composer.u()
-	if (scope != null) {
-		// The restart object gets the original changed value, not the computed dirty word.
-		scope.d = TextRestarts(text, changed, 23.toByte())
-	}
 }
 
 fun ShowIconButton(
@@ -737,53 +684,6 @@ fun PhotoThumbnail(
 }
 
 /**
- * rect packs two float bit patterns, the high 32 bits read as left and the low 32 as top, and the
- * result is a square of half-size apply around that point. A point of (10, 20) with apply 3 gives
- * (7, 17, 13, 23).
- */
-fun inflateRect(apply: Float, rect: Long): rj5 {
-	val top = Float.fromBits(rect.toUInt().toInt())
-	val left = Float.fromBits((rect shr 32).toUInt().toInt())
-	return rj5(
-		left - apply,
-		top - apply,
-		left + apply,
-		top + apply,
-	)
-}
-
-/**
- * The second value is an offset added to the first, not an absolute corner: (5, 6) and (10, 4)
- * give left 5, top 6, right 15, bottom 10.
- */
-fun rectFromCorners(corner1: Long, corner2: Long): rj5 {
-	val left = Float.fromBits((corner1 shr 32).toUInt().toInt())
-	val top = Float.fromBits(corner1.toUInt().toInt())
-	val right = left + Float.fromBits((corner2 shr 32).toUInt().toInt())
-	val bottom = top + Float.fromBits(corner2.toUInt().toInt())
-	return rj5(
-		left,
-		top,
-		right,
-		bottom,
-	)
-}
-
-/**
- * Returns false only for an exercise flagged weighted whose trimmed, lowercased name fails vx6.U
- * with "weighted"; every unflagged exercise returns true.
- */
-fun isWeightedExercise(exercise: Exercise): Boolean {
-	if (exercise.isWeighted) {
-		val lowered = exercise.name.trim().lowercase(Locale.ROOT)
-		if (!vx6.U(lowered, "weighted", false)) {
-			return false
-		}
-	}
-	return true
-}
-
-/**
  * Builds the styled text for one exercise's sets: runs of sets are separated by " · ", sets inside
  * a run by ", ", and the highlighted set is styled only when the group has more than one set.
  */
@@ -884,15 +784,6 @@ fun buildSetDescription(exercise: Exercise, group: SetGroup): uj {
 fun totalDuration(state: ep4): Long {
 	val whole = state.k().toLong() * state.p()
 	return jz3.a2(state.l() * state.p()) + whole
-}
-
-/**
- * The "+" comes only from isPositive, not from the sign of the value, so the caller decides when
- * it appears.
- */
-fun Double.formatDelta(digitsAfterFirst: Int, formatSign: String?, isPositive: Boolean): String {
-	val prefix = if (isPositive) "+" else ""
-	return prefix + LoadUnitPrefs.formatWithPrecision(this, digitsAfterFirst, formatSign)
 }
 
 /**
@@ -1013,10 +904,6 @@ fun choosePeriod(
 	// samplesByMuscle holds an entry for every MuscleGroup, with an empty list where no sample was
 	// added.
 	return LoadReport(now, boosted, samplesByMuscle)
-}
-
-class TextRestarts(val text: String, val changed: Int, val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changedArg: Int) = showText(text, composer, foldStateBits(changed or 1))
 }
 
 class IconButtonRestart(val onClick: f82, val modifier: p34, val enabled: Boolean, val content: po0, val changed: Int, val defaults: Int) :
