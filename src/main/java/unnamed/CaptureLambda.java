@@ -40,6 +40,23 @@ public final class CaptureLambda implements p82 {
     public final Object I(Object input) {
         try {
             switch (this.kind) {
+                case 20: {
+                    HealthWriteStore healthWriteStore = (HealthWriteStore) this.firstCapture;
+                    MutableState mutableStateOfDiscardedPermission = (MutableState) this.thirdCapture;
+                    MutableState mutableStateOfWritePermission = (MutableState) this.secondCapture;
+                    Set permissions = (Set) input;
+                    permissions.getClass();
+                    // Only WRITE_PERMISSION matters; other granted permissions in the set are
+                    // ignored.
+                    boolean writePermission = permissions.contains(
+                            HealthWriteStore.WRITE_PERMISSION);
+                    // The two states always hold opposite values. Example: a set without the write
+                    // permission stores false, true and disables the store.
+                    mutableStateOfWritePermission.setValue(Boolean.valueOf(writePermission));
+                    mutableStateOfDiscardedPermission.setValue(Boolean.valueOf(!writePermission));
+                    healthWriteStore.setEnabled(writePermission);
+                    return zj7.a;
+                }
                 case 26: {
                     TripleRecord pinError = (TripleRecord) this.firstCapture;
                     String updatedCorrectedField = (String) this.secondCapture;
@@ -54,7 +71,7 @@ public final class CaptureLambda implements p82 {
                     return zj7.a;
                 }
                 default:
-                    // Kinds 0-25, 27, 28 and the default branch are built by no file: CaptureLambdaUnbuiltKinds.
+                    // Kinds 0-19, 21-25, 27, 28 and the default branch are built by no file: CaptureLambdaUnbuiltKinds.
                     throw new IllegalStateException("CaptureLambda kind " + this.kind);
             }
         } catch (Throwable finalException) {

@@ -22,7 +22,8 @@
  * - writing (kind 0): the "save workouts" switch, on only while saving is on and the write permission
  *   is held (ON); saving on without the permission is REVOKED, off is OFF. Switching on asks for the
  *   write permission (Health Connect unavailable: the unavailable notice; refused: the refused notice)
- *   and turns saving on once granted; switching off turns it off. For anything but OFF the last write
+ *   and, through the first commit's handler of the answer (CaptureLambda kind 20), turns saving on once
+ *   granted and off when refused; switching off turns it off. For anything but OFF the last write
  *   shows: its error, else its time ("d MMM, HH:mm").
  * The heart-rate notice takes the theme's error colour (no warning colour stands in the theme).
  */
@@ -77,24 +78,22 @@ object HealthScreens {
                 .map { runCatching { repository.healthDays.readHealthDays() }.getOrDefault(emptyList()) }
         }.collectAsState(emptyList())
         // Whether the write permission is held, asked again whenever saving is switched.
-        var writePermitted by remember { mutableStateOf(true) }
+        val writePermittedState = remember { mutableStateOf(true) }
+        var writePermitted by writePermittedState
         LaunchedEffect(write.enabled) {
             writePermitted = runCatching { viewModel.profileStore.hasWritePermission() }.getOrDefault(false)
         }
-        var refused by remember { mutableStateOf(false) }
+        val refusedState = remember { mutableStateOf(false) }
+        var refused by refusedState
         var unavailable by remember { mutableStateOf(false) }
 
         val readLauncher = rememberLauncherForActivityResult(PermissionController.createRequestPermissionResultContract()) {
             viewModel.syncHealth()
         }
+        // The answer to the write request goes to the first commit's handler (CaptureLambda kind 20): the
+        // permission held or refused, saving turned on or off with it.
         val writeLauncher = rememberLauncherForActivityResult(PermissionController.createRequestPermissionResultContract()) { granted ->
-            if (HealthWriteStore.WRITE_PERMISSION in granted) {
-                refused = false
-                writePermitted = true
-                viewModel.profileStore.setEnabled(true)
-            } else {
-                refused = true
-            }
+            CaptureLambda(viewModel.profileStore, writePermittedState, refusedState, 20.toByte()).I(granted)
         }
         val connect: () -> Unit = {
             if (!health.available) {

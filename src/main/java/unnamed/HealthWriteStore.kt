@@ -157,6 +157,11 @@ class HealthWriteStore(
     }
 
     companion object {
+        // A static field: the first commit's Java handler of the permission's answer reads it (CaptureLambda kind 20).
+        @JvmField
         val WRITE_PERMISSION = HealthPermission.getWritePermission(ExerciseSessionRecord::class)
+
+        /** The property's getter, for Java callers that read it so (the field leaves none). */
+        fun getWRITE_PERMISSION(): String = WRITE_PERMISSION
     }
 }

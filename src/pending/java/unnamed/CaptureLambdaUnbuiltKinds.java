@@ -8,6 +8,8 @@
  * ScreenRendererUnreached (no state the import route hands the flow reaches it); and kind 16, which no file
  * builds under this name (ExercisePickerKt.pickerBody builds a (ScopeState, target, onPick, (byte) 16) lambda
  * under the name PickerBodyLambda3, which may be this kind under another name).
+ * Kind 20 (the Health Connect write permission's answer) went back: the health section's write request hands
+ * its answer to it.
  * Kinds moved: 0-15, 17-25, 28 and the default branch; constructors moved: kind 22's (z84, ArrayList, List,
  * boolean), kind 7's (us0, OffsetAnimator, AnimationHost, ScrollHolder), kind 11's (FloatValue, Measurer,
  * FloatValue, UpdateFlow) and (Object, z84, Object, byte). No file builds these under another name
@@ -791,23 +793,6 @@ public final class CaptureLambda implements p82 {
                         }
                         return zj7.a;
                     }
-                    return zj7.a;
-                }
-                case 20: {
-                    HealthWriteStore healthWriteStore = (HealthWriteStore) this.firstCapture;
-                    z84 mutableStateOfDiscardedPermission = (z84) this.thirdCapture;
-                    z84 mutableStateOfWritePermission = (z84) this.secondCapture;
-                    Set permissions = (Set) input;
-                    permissions.getClass();
-                    // Only WRITE_PERMISSION matters; other granted permissions in the set are
-                    // ignored.
-                    boolean writePermission = permissions.contains(
-                            HealthWriteStore.WRITE_PERMISSION);
-                    // The two states always hold opposite values. Example: a set without the write
-                    // permission stores false, true and disables the store.
-                    mutableStateOfWritePermission.setValue(Boolean.valueOf(writePermission));
-                    mutableStateOfDiscardedPermission.setValue(Boolean.valueOf(!writePermission));
-                    healthWriteStore.setEnabled(writePermission);
                     return zj7.a;
                 }
                 case 21: {
