@@ -10,9 +10,10 @@
  * for row, the section's title):
  * - the cloud header: the saved cloud config (CloudSync.configFlow): none, the shared (built-in) server,
  *   or "own server: host" (the url without "https://" and a trailing "/"), as the part reads it;
- * - the crash reports (the files CrashReporter writes, crash-<ms>.txt in its directory): none, or the
- *   count and the newest report's first line (CacheLambda's count and label), with Share (the reports'
- *   text, newest first, through the system share sheet) and Clear (deletes them).
+ * - the crash reports (the files CrashReporter writes, crash-<ms>.txt in its directory), read by the first
+ *   commit's CacheLambda on the IO dispatcher: none, or the count and the newest report's label (its
+ *   default variant: the first line after its dash, the crash time), with Share (variant 0: the text of the
+ *   newest twenty, through the system share sheet) and Clear (variant 4: deletes them).
  * Not shown, for want of a built model: the own-server form (url, key, Test, Save: Save waits on a ready
  * probe, and no built class probes a server), "use the shared server", and the coverage data.
  */
@@ -31,6 +32,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -38,7 +41,10 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zaldenor.app.R
-import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object LicenseScreens {
     @JvmStatic
@@ -46,9 +52,11 @@ object LicenseScreens {
     fun LicensesSection(row: Function0<Any?>) {
         val context = LocalContext.current
         val config by CloudSync.configFlow.collectAsState()
-        // Bumped after Clear, so the reports are listed again.
+        // Bumped after Clear, so the reports are counted again.
         val cleared = remember { mutableIntStateOf(0) }
-        val reports = remember(cleared.intValue) { crashFiles(context) }
+        val scope = rememberCoroutineScope()
+        // The reports' count and the newest one's label; null until read.
+        val reports by produceState<Pair<*, *>?>(null, cleared.intValue) { value = crashLogs(5) as Pair<*, *> }
 
         SettingsSections.SectionPage(SettingsSection.ADVANCED.title, row) {
             val current = config
@@ -61,35 +69,37 @@ object LicenseScreens {
             Spacer(Modifier.height(16.dp))
 
             Text(stringResource(R.string.settings_advanced_crash_label), style = MaterialTheme.typography.bodyLarge)
-            val summary = if (reports.isEmpty()) {
+            val count = (reports?.first as Int?) ?: 0
+            val summary = if (count == 0) {
                 stringResource(R.string.settings_advanced_crash_empty)
             } else {
-                val latest = runCatching { reports.first().useLines { it.firstOrNull() } }.getOrNull().orEmpty()
-                pluralStringResource(R.plurals.settings_advanced_crash_summary, reports.size, reports.size, latest)
+                pluralStringResource(R.plurals.settings_advanced_crash_summary, count, count, reports?.second as String)
             }
             Text(summary, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            if (reports.isNotEmpty()) {
+            if (count > 0) {
                 Spacer(Modifier.height(8.dp))
                 Row {
-                    OutlinedButton(onClick = { shareReports(context, reports) }) { Text(stringResource(R.string.common_share)) }
+                    OutlinedButton(onClick = { scope.launch { shareReports(context, crashLogs(0) as String) } }) {
+                        Text(stringResource(R.string.common_share))
+                    }
                     Spacer(Modifier.width(8.dp))
                     OutlinedButton(onClick = {
-                        reports.forEach { it.delete() }
-                        cleared.intValue++
+                        scope.launch {
+                            crashLogs(4)
+                            cleared.intValue++
+                        }
                     }) { Text(stringResource(R.string.common_clear)) }
                 }
             }
         }
     }
 
-    /** The crash reports, newest first (their names carry the crash time). */
-    private fun crashFiles(context: Context): List<File> {
-        val dir = CrashReporter.crashDir ?: File(context.filesDir, "crash")
-        return dir.listFiles { file -> file.name.startsWith("crash-") }.orEmpty().sortedByDescending { it.name.removePrefix("crash-").removeSuffix(".txt").toLongOrNull() ?: 0L }
-    }
+    /** Runs one of CacheLambda's crash report variants (a suspend lambda) on the IO dispatcher; gives its result. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun crashLogs(variant: Int): Any? =
+        withContext(Dispatchers.IO, CacheLambda(2, null, variant.toByte()) as suspend CoroutineScope.() -> Any?)
 
-    private fun shareReports(context: Context, reports: List<File>) {
-        val text = reports.joinToString("\n\n") { runCatching { it.readText() }.getOrDefault("") }
+    private fun shareReports(context: Context, text: String) {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
