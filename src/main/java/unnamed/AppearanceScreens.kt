@@ -11,7 +11,7 @@
  *   AppearanceSettings2.readThemeMode reads it ("theme" in the "appearance" preferences), published on
  *   its themeMode flow, and applied to ThemeColors as its constructor applies it (setDarkTheme of
  *   usesLightColors(system dark)), then the widgets are redrawn (its darkStore, as setColors does);
- * - themed names: the switch (Words.themedNamesEnabled / Words.setThemedNames), only while the
+ * - themed names: the switch (Words.themedNamesEnabled / Words.setThemedNames through ContextAction kind 1), only while the
  *   themed_strings_complete resource is true, as the part shows it;
  * - colour pairs: title, caption, a chip per accent of the list the theme shows (AccentPalettes'
  *   dark accents while ThemeColors.isDark(), else the light ones, as the hub's summary picks them),
@@ -89,7 +89,8 @@ object AppearanceScreens {
                     themedNames.value,
                 ) {
                     val on = !themedNames.value
-                    Words.setThemedNames(context, on)
+                    // The first commit's setter of the flag (ContextAction kind 1: Words.setThemedNames on the app's context).
+                    ContextAction(context, 1.toByte()).I(on)
                     themedNames.value = on
                 }
             }

@@ -1,14 +1,13 @@
 /*
  * The onboarding preferences' names picker handler (ScreenContent2, built there with kind 8): the
- * chosen option (FALSE plain names, TRUE themed names) is saved and applied through
- * Words.setThemedNames with the captured context. Missing from the first commit; written from its
- * call line.
+ * chosen option (FALSE plain names, TRUE themed names) is saved and applied by the first commit's
+ * ContextAction of the same kind (8: Words.setThemedNames with the captured context), the class this
+ * name stands for. Missing from the first commit under this name; written from its call line.
  */
 package unnamed;
 
 import android.content.Context;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ThemedNamesSelect implements Function1 {
@@ -22,7 +21,6 @@ public final class ThemedNamesSelect implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Words.setThemedNames(context, (Boolean) value);
-        return Unit.INSTANCE;
+        return new ContextAction(context, kind).I(value);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The unit picker's choice on the onboarding appearance page (ScreenContent2 kind 4): it stores the
- * chosen weight unit (LoadUnitPrefs.saveLoadUnit, with the page's context) and forwards it to the
+ * chosen weight unit (ContextAction kind 19: LoadUnitPrefs.saveLoadUnit, on the app's context) and forwards it to the
  * caller's callback ("the page stores the chosen unit itself", OnboardingRoot). Missing from the
  * first commit; written from its caller, new UnitSelect(onUnitSelected, context).
  */
@@ -20,7 +20,8 @@ public final class UnitSelect implements Function1 {
 
     @Override
     public final Object invoke(Object unit) {
-        LoadUnitPrefs.saveLoadUnit(context, (WeightUnit) unit);
+        // The first commit's setter of the unit (ContextAction kind 19: LoadUnitPrefs.saveLoadUnit on the app's context).
+        new ContextAction(context, (byte) 19).I(unit);
         return onUnitSelected.invoke(unit);
     }
 }
