@@ -17,13 +17,13 @@
  *   comments_empty when none; each remark shows its author (comments_you for the signed-in lifter's own, the lifter word
  *   "u" for a blank name, as CommentContent falls back), which opens the author's page, and its text; under the
  *   signed-in lifter's own remark a Delete button (comments_delete_button) opens the delete dialog (comments_delete_title,
- *   comments_delete_body, Delete / Keep), whose Delete removes it (CircleRepository.deleteRemark) and loads the thread again;
+ *   comments_delete_body: ComposeLambda4 kinds 4 and 5; Delete / Keep), whose Delete removes it (CircleRepository.deleteRemark) and loads the thread again;
  * - the likes (CircleRepository.fetchSessionLikers): comments_reactions_loading while they load, comments_reactions_empty
  *   when none, else comments_reactions_who and each liker's name, which opens the liker's page. Above them the like
  *   control: the like word (Words.tribute, "Like") likes the trial (CircleRepository.updateSessionLike, ReactionType's
  *   one kind), feed_reaction_remove ("Remove like") takes one's like back; the likes are read again after each; a
  *   failure shows comments_reaction_error with its message;
- * - the remark box (labelled by the remark word, Words.remark "c", as ComposeLambda4 kind 3 shows it) with its send
+ * - the remark box (labelled by the remark word, Words.remark "c": ComposeLambda4 kind 3) with its send
  *   button (comments_remark_send_button, no first-commit string names it), enabled for a non-blank remark: it posts the
  *   remark (CircleRepository.postComment), empties the box and reads the thread again; a failure shows its message;
  * - under another lifter's remark a Report button (comments_report_button, as CommentContent offers it) opens the
@@ -189,7 +189,7 @@ object CommentsScreens {
 
             notice.value?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
             if (myId != null && summary != null) {
-                OutlinedTextField(draft.value, { draft.value = it }, Modifier.fillMaxWidth(), label = { Text(Words.remark.text("c")) })
+                OutlinedTextField(draft.value, { draft.value = it }, Modifier.fillMaxWidth(), label = { ComposeLambda4(3.toByte()).invoke(currentComposer, 0) })
                 postError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 TextButton(enabled = draft.value.isNotBlank(), onClick = {
                     val text = draft.value.trim()
@@ -239,8 +239,9 @@ object CommentsScreens {
         deleting.value?.let { remark ->
             AlertDialog(
                 onDismissRequest = { deleting.value = null },
-                title = { Text(themed(R.string.comments_delete_title, R.string.comments_delete_title__t)) },
-                text = { Text(stringResource(R.string.comments_delete_body)) },
+                // The dialog's title and text are the first commit's slots (ComposeLambda4 kinds 4 and 5).
+                title = { ComposeLambda4(4.toByte()).invoke(currentComposer, 0) },
+                text = { ComposeLambda4(5.toByte()).invoke(currentComposer, 0) },
                 confirmButton = {
                     TextButton(onClick = {
                         deleting.value = null
@@ -293,7 +294,7 @@ object CommentsScreens {
                         }
                     }
                     OutlinedTextField(note.value, { note.value = it }, Modifier.fillMaxWidth(),
-                        label = { Text(stringResource(R.string.comments_report_note_label)) })
+                        label = { ComposeLambda4(6.toByte()).invoke(currentComposer, 0) })
                     error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 }
             },

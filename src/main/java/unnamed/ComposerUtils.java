@@ -2,6 +2,8 @@
  * ComposedModifierKt, StringResources_androidKt, DBUtil and GraphicsLayerModifierKt under the name the first commit's Java
  * callers use (ComposerUtils.materializeModifier, materialize, composedModifier, stringResource, formattedStringResource,
  * performBlocking, layer): a bridge, each member handing on to the library, or to the bridge member that already does.
+ * defaultIcon is material-icons' Icons.Default.Delete (ComposeLambda4's delete-reading icon: its description says what it
+ * does, and no call names another).
  */
 package unnamed;
 
@@ -26,4 +28,6 @@ public final class ComposerUtils {
 
     public static androidx.compose.ui.Modifier layer(androidx.compose.ui.Modifier p0, kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.GraphicsLayerScope, kotlin.Unit> p1) { return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(p0, p1); }
     public static String pluralStringResource(int id, int count, Object[] formatArgs, androidx.compose.runtime.Composer composer) { return pc6.A(id, count, formatArgs, composer); }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() { return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }

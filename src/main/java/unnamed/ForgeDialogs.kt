@@ -48,9 +48,9 @@ object ForgeDialogs {
     @JvmField
     val m: @Composable () -> Unit = { Text("More options") }
 
-    /** The discard question's title and text (back with unsaved changes). */
+    /** The discard question's title (the first commit's slot, ComposeLambda4 kind 21) and text (back with unsaved changes). */
     @JvmField
-    val n: @Composable () -> Unit = { Text(stringResource(R.string.forge_discard_title)) }
+    val n: @Composable () -> Unit = { ComposeLambda4(21.toByte()).invoke(currentComposer, 0) }
 
     @JvmField
     val o: @Composable () -> Unit = { Text(stringResource(R.string.preparation_discard_body)) }

@@ -22,7 +22,7 @@
  * - the end-alliance action is offered while the lifter is among the signed-in lifter's accepted allies (the circle
  *   repository's friends) and the model has not ended the alliance (labelStyle None): its button and the dialog's
  *   confirm read circle_remove_button (no lifter string names the button), the dialog's text is lifter_remove_body
- *   (ComposeLambda4 kind 28 shows the same pair), its dismiss is the Keep button; the confirm is DismissAction kind 1.
+ *   (ComposeLambda4 kind 28 shows it), its dismiss is the Keep button; the confirm is DismissAction kind 1.
  * - another signed-in lifter who is no ally yet is asked to be one with feed_add_ally_button ("Add friend",
  *   CircleRepository.requestFriendship, then the allies list is read again); while that request waits the page says
  *   feed_ally_pending ("Request sent"); a request the lifter sent waits in the inbox's Requests;
@@ -176,7 +176,7 @@ object LifterScreens {
                     val keep = remember { DialogButtonComposer(dialogOpen, 14) }
                     keep.invoke(currentComposer, 0)
                 },
-                text = { Text(Words.themedString(R.string.lifter_remove_body, R.string.lifter_remove_body__t, arrayOf(), currentComposer)) },
+                text = { ComposeLambda4(28.toByte()).invoke(currentComposer, 0) },
             )
         }
     }

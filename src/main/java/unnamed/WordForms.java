@@ -100,4 +100,9 @@ public final class WordForms {
     public final String withSuffix(String str) {
         return render(str);
     }
+
+    /** render under the name ComposeLambda4 calls it by (Words.remark.literal("c")). */
+    public final String literal(String str) {
+        return render(str);
+    }
 }
