@@ -290,7 +290,7 @@ public final class ContextAction implements p82 {
                 // The kinds whose view models or types wait or are in no file (4 ForecastViewState, 7
                 // ReviewSession, 9 the veil's view model, 14 SyncViewModel, 22 the review settings, the default
                 // kind 24 ContextViewModel) and 11 (the navigation library's state restore) stand in
-                // ContextActionUnbuiltKinds. No built file builds a kind other than 12 and 18.
+                // ContextActionUnbuiltKinds.
                 throw new IllegalStateException("ContextAction kind " + this.$id);
         }
     }

@@ -105,4 +105,9 @@ public final class WordForms {
     public final String literal(String str) {
         return render(str);
     }
+
+    /** render under the name the veil block's header calls it by. */
+    public final String withText(String form) {
+        return render(form);
+    }
 }
