@@ -1,5 +1,5 @@
 /*
- * ArraysKt, CollectionsKt and SetsKt under the name the first commit's Java callers use (ArrayUtils.asList, ArrayUtils.capacityFrom, ArrayUtils.d2, ArrayUtils.filterNotNull, ArrayUtils.indexOf, ArrayUtils.lastIndex, ArrayUtils.listOf, ArrayUtils.setOf, ArrayUtils.sortedWith, ArrayUtils.toList, ArrayUtils.toSet, ArrayUtils.toArgs, ArrayUtils.asArray, ArrayUtils.asSet, ArrayUtils.copyInto, ArrayUtils.copyOfRange, ArrayUtils.copyArgs, ArrayUtils.formatArgs, ArrayUtils.nonNullList): a bridge, each member
+ * ArraysKt, CollectionsKt and SetsKt under the name the first commit's Java callers use (ArrayUtils.asList, ArrayUtils.capacityFrom, ArrayUtils.d2, ArrayUtils.filterNotNull, ArrayUtils.indexOf, ArrayUtils.lastIndex, ArrayUtils.listOf, ArrayUtils.setOf, ArrayUtils.sortedWith, ArrayUtils.toList, ArrayUtils.toSet, ArrayUtils.toArgs, ArrayUtils.asArray, ArrayUtils.asSet, ArrayUtils.copyInto, ArrayUtils.copyOfRange, ArrayUtils.copyArgs, ArrayUtils.formatArgs, ArrayUtils.nonNullList, ArrayUtils.join): a bridge, each member
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
@@ -300,4 +300,8 @@ public final class ArrayUtils {
 
     /** An array's copy as a list (Arrays.copyOf, then asList), as the cards hand format arguments on. */
     public static <T> java.util.List<T> copyArray(T[] p0) { return asList(java.util.Arrays.copyOf(p0, p0.length)); }
+
+    public static String join(byte[] p0, kotlin.jvm.functions.Function1 p1) {
+        return kotlin.collections.ArraysKt.joinToString(p0, "", "", "", -1, "...", p1);
+    }
 }

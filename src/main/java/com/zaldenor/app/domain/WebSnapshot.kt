@@ -2,6 +2,7 @@ package com.zaldenor.app.domain
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonArray
 
 /**
  * Serializable snapshot of the dashboard data.
@@ -130,7 +131,7 @@ data class WebSnapshot(
         val byE1rm: Boolean,
         val muscleSummary: String,
         val muscleLevels: Map<String, Double>,
-        val variations: List<String>,
+        val variations: List<LiftVariation>,
     )
 
     /** Per-lift peak achieved. */
@@ -144,7 +145,8 @@ data class WebSnapshot(
     )
 
     /**
-     * The nullable fields may be absent and serialize as null; points reuses the LiftPeak type.
+     * The nullable fields may be absent and serialize as null; each of points is a four-entry JSON
+     * array: time, session id, value and whether it beats the best before it (1 or 0).
      */
     @Serializable
     data class LiftVariation(
@@ -159,7 +161,7 @@ data class WebSnapshot(
         val heaviest: Heaviest?,
         val chartMetric: String,
         val chartUnit: String,
-        val points: List<LiftPeak>,
+        val points: List<JsonArray>,
         val setRecords: List<SetRecord>,
     )
 

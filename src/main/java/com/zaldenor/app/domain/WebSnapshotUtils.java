@@ -20,21 +20,21 @@ import java.util.Set;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionsCompat;
 import unnamed.ArrayUtils;
 import unnamed.ObjectsUtil;
 import unnamed.Preconditions;
-import unnamed.Exercise2;
-import unnamed.ExerciseView;
-import unnamed.IdValue;
-import unnamed.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonKt;
 import unnamed.JsonFormat;
 import unnamed.JsonElementUtils;
-import unnamed.JsonFormatImpl;
+import kotlinx.serialization.json.Json;
 import unnamed.IndexedLambda;
-import unnamed.ElementArray;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * Fingerprinting, size estimation and encoding helpers for web snapshots.
@@ -44,7 +44,7 @@ public abstract class WebSnapshotUtils {
     /**
      * The JSON format shared by all snapshot encoding and decoding.
      */
-    public static final JsonFormatImpl json = AppUtils.buildFormat(new IndexedLambda((byte) 21));
+    public static final Json json = JsonKt.Json(Json.Default, new IndexedLambda((byte) 21));
 
     /**
      * Hashes the snapshot JSON with SHA-256, ignoring the builtAtMs entry.
@@ -54,17 +54,17 @@ public abstract class WebSnapshotUtils {
             // The getClass() calls here and below act as null checks: a null argument throws
             // NullPointerException before any work is done.
             snapshotJson.getClass();
-            JsonFormat format = json;
+            Json format = json;
             format.getClass();
             // Decodes to a generic JSON element. The cast below throws ClassCastException unless
             // the top level is an object, and the catch rethrows that exception.
-            Object decoded2 = format.decode(snapshotJson, JsonElementSerializer.INSTANCE);
+            Object decoded2 = format.decodeFromString(JsonElement.Companion.serializer(), snapshotJson);
             decoded2.getClass();
-            ExerciseView view = (ExerciseView) decoded2;
+            JsonObject view = (JsonObject) decoded2;
             // LinkedHashMap keeps the decoded key order, so the hashed text lists the remaining
             // entries in the order they were decoded.
             LinkedHashMap view2 = new LinkedHashMap();
-            for (Object o : view.content.entrySet()) {
+            for (Object o : view.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
                 // Only the top-level builtAtMs key is dropped; a builtAtMs nested inside another
                 // value still affects the hash.
@@ -72,11 +72,11 @@ public abstract class WebSnapshotUtils {
                     view2.put(entry.getKey(), entry.getValue());
                 }
             }
-            ExerciseView view1 = new ExerciseView(view2);
+            JsonObject view1 = new JsonObject(view2);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             // The digest covers the toString text of the filtered element, encoded with
             // Charsets.DEFAULT, not the caller's original string.
-            byte[] digest2 = digest.digest(view1.toString().getBytes(Charsets.DEFAULT));
+            byte[] digest2 = digest.digest(view1.toString().getBytes(Charsets.UTF_8));
             digest2.getClass();
             // Turns the 32 SHA-256 digest bytes into the returned string with the joiner lambda.
             return ArrayUtils.join(digest2, new IndexedLambda((byte) 22));
@@ -123,7 +123,7 @@ public abstract class WebSnapshotUtils {
         }
         // The byte length depends on Charsets.DEFAULT and can differ from the character count for
         // non-ASCII text.
-        byte[] bytes = snapshotJson.getBytes(Charsets.DEFAULT);
+        byte[] bytes = snapshotJson.getBytes(Charsets.UTF_8);
         bytes.getClass();
         // Summing as long means a huge input plus its separators cannot overflow int before the
         // cap. With one byte per character, the example gives 17 + 3 = 20.
@@ -146,12 +146,12 @@ public abstract class WebSnapshotUtils {
         // snapshot is encoded as the same object without copying.
         boolean needsSessionRounding = false;
         boolean needsLiftRounding = false;
-        Map sessions = snapshot.sessions;
-        List lifts = snapshot.lifts;
+        Map sessions = snapshot.getSessions();
+        List lifts = snapshot.getLifts();
         Iterable<WebSnapshot.SessionEntry> sessionIterable = (Iterable<WebSnapshot.SessionEntry>) sessions.values();
         sessionScan:
         for (WebSnapshot.SessionEntry entry : sessionIterable) {
-            for (Object value : entry.metrics.values()) {
+            for (Object value : entry.getE1rm().values()) {
                 // Metric values are read as Number; any other type throws ClassCastException.
                 // roundTo(v, 10.0) keeps one decimal, so 72.34 becomes 72.3 and triggers rounding,
                 // while 72.3 does not.
@@ -165,7 +165,7 @@ public abstract class WebSnapshotUtils {
         Iterable<WebSnapshot.Lift> liftIterable = (Iterable<WebSnapshot.Lift>) lifts;
         liftScan:
         for (WebSnapshot.Lift lift : liftIterable) {
-            for (WebSnapshot.LiftVariation variation : (Iterable<WebSnapshot.LiftVariation>) lift.variations) {
+            for (WebSnapshot.LiftVariation variation : (Iterable<WebSnapshot.LiftVariation>) lift.getVariations()) {
                 if (hasUnroundedPoint(variation)) {
                     needsLiftRounding = true;
                     break liftScan;
@@ -177,7 +177,7 @@ public abstract class WebSnapshotUtils {
         if (!needsSessionRounding) {
             if (!needsLiftRounding) {
                 normalized = snapshot;
-                return json.encode((KSerializer) WebSnapshot.Companion.serializer(), normalized);
+                return json.encodeToString((KSerializer) WebSnapshot.Companion.serializer(), normalized);
             }
         }
         // Unchanged parts keep their original references, so when only lifts need rounding the
@@ -192,7 +192,7 @@ public abstract class WebSnapshotUtils {
                 // Each session is rechecked so that only sessions with an unrounded metric are
                 // copied; the others are put into the new map unchanged.
                 boolean sessionNeedsRounding = false;
-                for (Object value : s.metrics.values()) {
+                for (Object value : s.getE1rm().values()) {
                     double v2 = ((Number) value).doubleValue();
                     if (roundTo(v2, 10.0) != v2) {
                         sessionNeedsRounding = true;
@@ -202,22 +202,22 @@ public abstract class WebSnapshotUtils {
                 if (sessionNeedsRounding) {
                     // Every metric of a flagged session is rounded, and values already at one
                     // decimal come back unchanged from roundTo, as the check above relies on.
-                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(CollectionsCompat.hashMapCapacity(s.metrics.size()));
-                    for (Map.Entry entry2 : (Set<Map.Entry>) s.metrics.entrySet()) {
+                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(CollectionsCompat.hashMapCapacity(s.getE1rm().size()));
+                    for (Map.Entry entry2 : (Set<Map.Entry>) (Set) s.getE1rm().entrySet()) {
                         linkedHashMap2.put(entry2.getKey(), roundTo(((Number) entry2.getValue()).doubleValue(), 10.0));
                     }
-                    String id = s.id;
-                    int sets = s.sets;
-                    int reps = s.reps;
-                    int exercises = s.exercises;
-                    double volume = s.volume;
-                    int duration = s.duration;
-                    int records = s.records;
-                    int rating = s.rating;
-                    Map muscles = s.muscles;
-                    Map liftTotals = s.liftTotals;
-                    List notes = s.notes;
-                    List tags = s.tags;
+                    String id = s.getOrigin();
+                    int sets = s.getMin();
+                    int reps = s.getExercises();
+                    int exercises = s.getHardSets();
+                    double volume = s.getVolumeKg();
+                    int duration = s.getPeaks();
+                    int records = s.getXp();
+                    int rating = s.getStrength();
+                    Map muscles = s.getMuscleLevels();
+                    Map liftTotals = s.getGroupLevels();
+                    List notes = s.getPrs();
+                    List tags = s.getPeakSets();
                     id.getClass();
                     // Only the metrics map is replaced; every other field is carried over by
                     // reference.
@@ -234,20 +234,20 @@ public abstract class WebSnapshotUtils {
             ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(liftIterable, 10));
             for (WebSnapshot.Lift lift : liftIterable) {
                 boolean liftNeedsRounding = false;
-                for (WebSnapshot.LiftVariation variation : (Iterable<WebSnapshot.LiftVariation>) lift.variations) {
+                for (WebSnapshot.LiftVariation variation : (Iterable<WebSnapshot.LiftVariation>) lift.getVariations()) {
                     if (hasUnroundedPoint(variation)) {
                         liftNeedsRounding = true;
                         break;
                     }
                 }
                 if (liftNeedsRounding) {
-                    Iterable<WebSnapshot.LiftVariation> variationIterable = (Iterable<WebSnapshot.LiftVariation>) lift.variations;
+                    Iterable<WebSnapshot.LiftVariation> variationIterable = (Iterable<WebSnapshot.LiftVariation>) lift.getVariations();
                     ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(variationIterable, 10));
                     for (WebSnapshot.LiftVariation variation : variationIterable) {
                         if (hasUnroundedPoint(variation)) {
-                            Iterable<ElementArray> pointList = (Iterable<ElementArray>) variation.points;
+                            Iterable<JsonArray> pointList = (Iterable<JsonArray>) variation.getPoints();
                             ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(pointList, 10));
-                            for (ElementArray point : pointList) {
+                            for (JsonArray point : pointList) {
                                 double parsed = parseLiftValue(point);
                                 // Two decimals: 102.456 becomes rint(10245.6) / 100 = 102.46.
                                 double rounded = roundTo(parsed, 100.0);
@@ -258,22 +258,22 @@ public abstract class WebSnapshotUtils {
                                     // and a number there.
                                     ArrayList newPointEntries = new ArrayList(point);
                                     newPointEntries.set(2, JsonElementUtils.fromNumber(rounded));
-                                    point = new ElementArray(newPointEntries);
+                                    point = new JsonArray(newPointEntries);
                                 }
                                 arrayList3.add(point);
                             }
-                            String id = variation.id;
-                            String name = variation.name;
-                            int sessionCount = variation.sessionCount;
-                            int setCount = variation.setCount;
-                            Long lastDoneMs = variation.lastDoneMs;
-                            Double best = variation.best;
-                            Double average = variation.average;
-                            WebSnapshot.LiftPeak liftPeak = variation.peak;
-                            WebSnapshot.Heaviest heaviest = variation.heaviest;
-                            String unit = variation.unit;
-                            String label = variation.label;
-                            List history = variation.history;
+                            String id = variation.getKey();
+                            String name = variation.getLabel();
+                            int sessionCount = variation.getSessions();
+                            int setCount = variation.getSets();
+                            Long lastDoneMs = variation.getLastMs();
+                            Double best = variation.getPerWeek();
+                            Double average = variation.getVolumeKg();
+                            WebSnapshot.LiftPeak liftPeak = variation.getPeak();
+                            WebSnapshot.Heaviest heaviest = variation.getHeaviest();
+                            String unit = variation.getChartMetric();
+                            String label = variation.getChartUnit();
+                            List history = variation.getSetRecords();
                             id.getClass();
                             name.getClass();
                             unit.getClass();
@@ -285,13 +285,13 @@ public abstract class WebSnapshotUtils {
                         }
                         arrayList2.add(variation);
                     }
-                    String id = lift.id;
-                    String group = lift.group;
-                    String name = lift.name;
-                    boolean custom = lift.custom;
-                    boolean archived = lift.archived;
-                    String category = lift.category;
-                    Map meta = lift.meta;
+                    String id = lift.getName();
+                    String group = lift.getArt();
+                    String name = lift.getMetric();
+                    boolean custom = lift.getAddsToBody();
+                    boolean archived = lift.getByE1rm();
+                    String category = lift.getMuscleSummary();
+                    Map meta = lift.getMuscleLevels();
                     id.getClass();
                     name.getClass();
                     category.getClass();
@@ -305,8 +305,8 @@ public abstract class WebSnapshotUtils {
             useLifts = arrayList;
         }
         // Every snapshot field other than sessions and lifts is passed through unchanged.
-        normalized = new WebSnapshot(snapshot.version, snapshot.builtAtMs, snapshot.source, snapshot.label, snapshot.title, snapshot.summary, snapshot.settings, snapshot.appearance, snapshot.profile, snapshot.highlights, snapshot.totals, snapshot.week, snapshot.monthly, useLinkedMap, useLifts, snapshot.fatigue, snapshot.trends, snapshot.routines, snapshot.extras);
-        return json.encode((KSerializer) WebSnapshot.Companion.serializer(), normalized);
+        normalized = new WebSnapshot(snapshot.getV(), snapshot.getBuiltAtMs(), snapshot.getZone(), snapshot.getUnit(), snapshot.getEffort(), snapshot.getWords(), snapshot.getRir(), snapshot.getAppearance(), snapshot.getProfile(), snapshot.getDeeds(), snapshot.getMuscles(), snapshot.getWeek(), snapshot.getMonths(), useLinkedMap, useLifts, snapshot.getFatigue(), snapshot.getTrends(), snapshot.getRoutines(), snapshot.getExerciseUnits());
+        return json.encodeToString((KSerializer) WebSnapshot.Companion.serializer(), normalized);
     }
 
     /**
@@ -315,13 +315,13 @@ public abstract class WebSnapshotUtils {
      * parseLiftValue's checks.
      */
     public static final boolean hasUnroundedPoint(WebSnapshot.LiftVariation variation) {
-        Iterable<ElementArray> pointListB = (Iterable<ElementArray>) variation.points;
+        Iterable<JsonArray> pointListB = (Iterable<JsonArray>) variation.getPoints();
         if (pointListB instanceof Collection && ((Collection) pointListB).isEmpty()) {
             return false;
         }
         Iterator it = pointListB.iterator();
         while (it.hasNext()) {
-            double v = parseLiftValue((ElementArray) it.next());
+            double v = parseLiftValue((JsonArray) it.next());
             boolean d = roundTo(v, 100.0) == v;
             if (!d) {
                 return true;
@@ -333,15 +333,15 @@ public abstract class WebSnapshotUtils {
     /**
      * Reads the numeric value at index 2 of a four-entry lift point.
      */
-    public static final double parseLiftValue(ElementArray point) {
+    public static final double parseLiftValue(JsonArray point) {
         double result;
         // Exactly four entries are required. Other sizes go to Preconditions.fail, and 0.0 is
         // returned only if fail returns.
-        if (point.content.size() == 4) {
-            IdValue element = JsonElementUtils.toValue((Exercise2) point.content.get(2));
+        if (point.size() == 4) {
+            JsonPrimitive element = JsonElementUtils.toValue((JsonElement) point.get(2));
             // String-typed elements are rejected even when their text is numeric.
             if (!element.isString()) {
-                String value = element.content();
+                String value = element.getContent();
                 // Double.parseDouble throws NumberFormatException for text it cannot parse.
                 double parsed = Double.parseDouble(value);
                 // This test is false for NaN and both infinities, so only finite values pass.
