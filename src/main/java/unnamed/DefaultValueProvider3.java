@@ -90,12 +90,14 @@ public final class DefaultValueProvider3 implements Function0 {
                 return Words.formatText(new LocalizedText(R.string.acct_metric_last7, ArrayUtils.toList(new Object[0])));
             case 28:
                 return ComposeHelpers.mutableStateOf("");
+            case 24:
+                return Words.oath.resolve("c");
+            case 25:
+                return Words.deed.resolve("cpl");
             case 0:
             case 5:
             case 14:
             case 16:
-            case 24:
-            case 25:
                 // These kinds wait in DefaultValueProvider3UnbuiltKinds: no file in the build constructs them.
                 throw new IllegalStateException("DefaultValueProvider3 kind " + this.kind);
             default:

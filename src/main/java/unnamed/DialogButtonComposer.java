@@ -83,6 +83,31 @@ public final class DialogButtonComposer implements ClaimAction {
                     }
                     return unit;
                 }
+            case 9:
+                {
+                    String first = (String) scope;
+                    String second = (String) flags;
+                    // getClass() acts as a null check here. A null first or second string throws
+                    // NullPointerException before stateHolder is touched, so the holder never
+                    // receives a Pair2 with a null part.
+                    first.getClass();
+                    second.getClass();
+                    // Replaces the holder's value as a whole. Here flags is a String, not the
+                    // Integer used by the composable cases.
+                    stateHolder.setValue(new Pair2(first, second));
+                    return unit;
+                }
+            case 17:
+                {
+                    // Identical to case 9, so a change made to one body is not picked up by the
+                    // other.
+                    String first = (String) scope;
+                    String second = (String) flags;
+                    first.getClass();
+                    second.getClass();
+                    stateHolder.setValue(new Pair2(first, second));
+                    return unit;
+                }
             default:
                 // The kinds that no file builds wait in DialogButtonComposerUnbuiltKinds.
                 throw new IllegalStateException("DialogButtonComposer kind " + this.caseIndex);

@@ -33,6 +33,28 @@ public final class ListCombiner extends SuspendLambdaBase implements kotlin.jvm.
     @Override
     public final Object invokeSuspend(Object result) {
         switch (mode) {
+            case 0:
+                List preparations = first;
+                List allRoutines = second;
+                // A failure carried in result is rethrown before either list is touched.
+                ComposeUtils2.rethrowIfFailure(result);
+                Iterable combined = CollectionUtils.plus(preparations, allRoutines);
+                // sizeOrDefault falls back to 10 when the size is not known, and the capacity is
+                // floored at 16, so even three routines get a map sized for at least 16.
+                int mapCapacity = CollectionsCompat.hashMapCapacity(CollectionUtils2.sizeOrDefault(combined, 10));
+                if (mapCapacity < 16) {
+                    mapCapacity = 16;
+                }
+                // LinkedHashMap keeps insertion order, preparations first and then allRoutines;
+                // when an id repeats, the later name replaces the earlier one but stays at the
+                // first position.
+                LinkedHashMap nameMap = new LinkedHashMap(mapCapacity);
+                Iterator iterator = combined.iterator();
+                while (iterator.hasNext()) {
+                    PreparationRoutine routine = (PreparationRoutine) iterator.next();
+                    nameMap.put(new Long(routine.id), routine.name);
+                }
+                return nameMap;
             case 2:
                 List allSessions = first;
                 List records = second;
@@ -74,6 +96,14 @@ public final class ListCombiner extends SuspendLambdaBase implements kotlin.jvm.
         List secondList = (List) secondArg;
         Continuation<Object> suspendContext = (Continuation<Object>) continuationArg;
         switch (mode) {
+            case 0:
+                // Each call builds a fresh instance, so the first and second set here belong to
+                // that call alone; Unit is passed as the result, so the rethrowIfFailure check
+                // lets it through.
+                ListCombiner combiner0 = new ListCombiner(3, suspendContext, (byte) 0);
+                combiner0.first = firstList;
+                combiner0.second = secondList;
+                return combiner0.invokeSuspend(unit);
             case 2:
                 ListCombiner combiner2 = new ListCombiner(3, suspendContext, (byte) 2);
                 combiner2.first = firstList;

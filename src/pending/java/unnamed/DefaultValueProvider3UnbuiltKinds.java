@@ -3,8 +3,8 @@
  * unchanged; they stay out of the build. BoardInfo builds kinds 18, 19 and 20; kind 14 (the main
  * thread's UI dispatcher) is built only by AndroidUiDispatcher, kinds 12 and 13 only by ComposeHost
  * and kind 16 only by Codecs, library copies that stay out of the build; no file builds kinds 0,
- * 5 (a random int of at least 65536, on a RandomSource in no file; moved in session 9), 24 and 25.
- * Kinds moved: 0, 5, 14, 16, 24, 25.
+ * 5 (a random int of at least 65536, on a RandomSource in no file).
+ * Kinds moved: 0, 5, 14, 16.
  */
 package unnamed;
 
@@ -57,10 +57,6 @@ final class DefaultValueProvider3UnbuiltKinds {
                 return ComposerUtils.combine(dispatcher, dispatcher.frameCallback);
             case 16:
                 return new PackedValue(5620469498617266176L);
-            case 24:
-                return Words.oath.resolve("c");
-            case 25:
-                return Words.deed.resolve("cpl");
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The cases of DialogButtonComposer that no file builds, moved out of it unchanged (in their
- * first-commit form): their invoke branches (all but 14, and the default); they stay out of
- * the build. Case 14 (the lifter page's Keep button, LifterScreens) stays. Cases 10, 11 and 12
+ * first-commit form): their invoke branches (all but 9, 14 and 17, and the default); they stay out of
+ * the build. Case 14 (the lifter page's Keep button, LifterScreens) stays; cases 9 and 17 (a pair of strings into the holder) stand in the class, built by no file. Cases 10, 11 and 12
  * (ForgeScreenKt's armoury, more and replace dialogs) came here in session 9: only ForgeScreenKt builds
  * them, and it is no file of the home screen's closure (nothing from HomeContent reaches it). The nested
  * class keeps the first commit's class line as it was.
@@ -231,20 +231,6 @@ public final class DialogButtonComposer implements ClaimAction {
                     }
                     return unit;
                 }
-            case 9:
-                {
-                    String first = (String) scope;
-                    String second = (String) flags;
-                    // getClass() acts as a null check here. A null first or second string throws
-                    // NullPointerException before stateHolder is touched, so the holder never
-                    // receives a Pair2 with a null part.
-                    first.getClass();
-                    second.getClass();
-                    // Replaces the holder's value as a whole. Here flags is a String, not the
-                    // Integer used by the composable cases.
-                    stateHolder.setValue(new Pair2(first, second));
-                    return unit;
-                }
             case 10:
                 {
                     Composer composer = (Composer) scope;
@@ -391,17 +377,6 @@ public final class DialogButtonComposer implements ClaimAction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 17:
-                {
-                    // Identical to case 9, so a change made to one body is not picked up by the
-                    // other.
-                    String first = (String) scope;
-                    String second = (String) flags;
-                    first.getClass();
-                    second.getClass();
-                    stateHolder.setValue(new Pair2(first, second));
                     return unit;
                 }
             case 18:

@@ -1,9 +1,9 @@
 /*
  * The modes of ListCombiner that no file builds (the built ones are 2 and 3, from RoutineViewModel
- * and ExerciseStateViewModel; modes 0 and 1 are only rebuilt by create from an instance of the
+ * and ExerciseStateViewModel; mode 1 is only rebuilt by create from an instance of the
  * same mode), moved out of invokeSuspend and create unchanged; they stay out of the build. They
  * stand in a nested class of the same name, so their lines stay as they were.
- * Modes moved: 0, 1, and the default (mode 3, whose one builder, ExerciseStateViewModel, waits).
+ * Modes moved: 1, and the default (mode 3, whose one builder, ExerciseStateViewModel, waits).
  */
 package unnamed;
 
@@ -30,28 +30,6 @@ public final class ListCombiner extends SuspendLambdaBase implements ComposableF
     @Override
     public final Object invokeSuspend(Object result) {
         switch (mode) {
-            case 0:
-                List preparations = first;
-                List allRoutines = second;
-                // A failure carried in result is rethrown before either list is touched.
-                ComposeUtils2.rethrowIfFailure(result);
-                Iterable combined = CollectionUtils.plus(preparations, allRoutines);
-                // sizeOrDefault falls back to 10 when the size is not known, and the capacity is
-                // floored at 16, so even three routines get a map sized for at least 16.
-                int mapCapacity = CollectionsCompat.hashMapCapacity(CollectionUtils2.sizeOrDefault(combined, 10));
-                if (mapCapacity < 16) {
-                    mapCapacity = 16;
-                }
-                // LinkedHashMap keeps insertion order, preparations first and then allRoutines;
-                // when an id repeats, the later name replaces the earlier one but stays at the
-                // first position.
-                LinkedHashMap nameMap = new LinkedHashMap(mapCapacity);
-                Iterator iterator = combined.iterator();
-                while (iterator.hasNext()) {
-                    PreparationRoutine routine = (PreparationRoutine) iterator.next();
-                    nameMap.put(new Long(routine.id), routine.name);
-                }
-                return nameMap;
             case 1:
                 List groups = first;
                 List allItems = second;
@@ -101,14 +79,6 @@ public final class ListCombiner extends SuspendLambdaBase implements ComposableF
         List secondList = (List) secondArg;
         SuspendContext suspendContext = (SuspendContext) continuationArg;
         switch (mode) {
-            case 0:
-                // Each call builds a fresh instance, so the first and second set here belong to
-                // that call alone; Unit is passed as the result, so the rethrowIfFailure check
-                // lets it through.
-                ListCombiner combiner0 = new ListCombiner(3, suspendContext, (byte) 0);
-                combiner0.first = firstList;
-                combiner0.second = secondList;
-                return combiner0.invokeSuspend(unit);
             case 1:
                 ListCombiner combiner1 = new ListCombiner(3, suspendContext, (byte) 1);
                 combiner1.first = firstList;

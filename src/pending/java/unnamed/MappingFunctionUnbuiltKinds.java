@@ -1,8 +1,8 @@
 /*
- * The kinds of MappingFunction that no file builds (the built ones are 22; kind 15 only in kind 14), moved out of it unchanged with the function constructor;
+ * The kinds of MappingFunction that no file builds (the built ones are 8, 22, 24 and 26 to 28; kind 15 only in kind 14), moved out of it unchanged with the function constructor;
  * they stay out of the build. They stand in a nested class of the same name, so their lines stay
  * as they were.
- * Kinds moved: 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 23, 24, 25, 26, 27, 28, default.
+ * Kinds moved: 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 23, 25, default.
  */
 package unnamed;
 
@@ -77,11 +77,6 @@ public final class MappingFunction implements SuspendFunction1 {
                     }
                 }
                 return exerciseType;
-            case 8:
-                String str = (String) obj;
-                str.getClass();
-                // The result is the boxed negation of StringUtils.isBlank.
-                return Boolean.valueOf(!StringUtils.isBlank(str));
             case 9:
                 Database database = (Database) obj;
                 database.getClass();
@@ -187,25 +182,9 @@ public final class MappingFunction implements SuspendFunction1 {
             case 23:
                 ((Router) obj).getClass();
                 return Unit.INSTANCE;
-            case 24:
-                ValueHolder valueHolder = (ValueHolder) obj;
-                valueHolder.getClass();
-                return valueHolder.getValue();
             case 25:
                 ((Router) obj).getClass();
                 return Unit.INSTANCE;
-            case 26:
-                ValueHolder valueHolder2 = (ValueHolder) obj;
-                valueHolder2.getClass();
-                return valueHolder2.getValue();
-            case 27:
-                ValueHolder valueHolder3 = (ValueHolder) obj;
-                valueHolder3.getClass();
-                return valueHolder3.getValue();
-            case 28:
-                ValueHolder valueHolder4 = (ValueHolder) obj;
-                valueHolder4.getClass();
-                return valueHolder4.getValue();
             default:
                 Holder holder = (Holder) obj;
                 holder.getClass();

@@ -1,9 +1,10 @@
 /*
  * The kinds of StateProvider that no file builds (the built ones are 19, BackPressedOwnerLookup's
- * dispatcher key default, and 25, ComposeHost's flag default; LazyProvider's StateProvider(state) is
+ * dispatcher key default, and 25, ComposeHost's flag default; 0, 12, 15, 18, 23, 28 and the default
+ * stand in the class too, built by no file; LazyProvider's StateProvider(state) is
  * another class), moved out of it unchanged with the helpers only they call; they stay out of the
  * build.
- * Kinds moved: 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 20, 21, 22, 23, 24, 26, 27, 28, default.
+ * Kinds moved: 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 16, 17, 20, 21, 22, 24, 26, 27.
  */
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -35,7 +36,6 @@ final class StateProviderUnbuiltKinds {
 
     public final Object invoke() {
         switch (kind) {
-            case 0: return SnapshotIntStateKt.mutableIntStateOf(0);
             case 1: return StaticDefault.VALUE;
             case 2: return SharedDefault.VALUE;
             case 3: return InitialDefault.VALUE;
@@ -1373,29 +1373,22 @@ final class StateProviderUnbuiltKinds {
                     ExerciseLibrary3.addLungeCalfAndAbExercises(entries);
                     return entries.build();
                 }
-            case 12: return null;
             case 13: {
                     Lazy2 segmenterFactory = LazyLookup.lazyValue;
                     return LazyLookup.resolve(LookupKey.DEFAULT);
                 }
             case 14: return buildCatalogue();
-            case 15: return ComposeHelpers.mutableStateOf(false);
             case 16: return workoutSerializer();
             case 17: return presetSerializer();
-            case 18: return missingLifecycleOwner();
             case 20: return entrySerializer();
             case 21: return liftSerializer();
             case 22: return defaultInstance();
-            case 23: return missingSavedStateOwner();
             case 24: return setSerializer();
             case 26: return newTracker();
             case 27: return mcpSerializer();
-            case 28: return falseState();
-            default: return ComposeHelpers.mutableStateOf("");
         }
     }
 
-    private final Object falseState() { return ComposeHelpers.mutableStateOf(Boolean.FALSE); }
     private final Object newTracker() {
         ColorPalette palette = ColorPalettes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
@@ -1414,14 +1407,6 @@ final class StateProviderUnbuiltKinds {
     private final Object defaultInstance() {
         Registry registry = RegistryHolder.registry;
         return Defaults.INITIAL;
-    }
-
-    private final Object missingLifecycleOwner() {
-        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-    }
-
-    private final Object missingSavedStateOwner() {
-        throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
     }
 
     private final Object entrySerializer() {

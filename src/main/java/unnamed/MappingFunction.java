@@ -36,6 +36,27 @@ public final class MappingFunction implements SuspendFunction1 {
                 String str2 = (String) obj;
                 // The string becomes both halves of the pair, with no null check here.
                 return Pairs.of(str2, str2);
+            case 8:
+                String str = (String) obj;
+                str.getClass();
+                // The result is the boxed negation of StringUtils.isBlank.
+                return Boolean.valueOf(!StringUtils.isBlank(str));
+            case 24:
+                ValueHolder valueHolder = (ValueHolder) obj;
+                valueHolder.getClass();
+                return valueHolder.getValue();
+            case 26:
+                ValueHolder valueHolder2 = (ValueHolder) obj;
+                valueHolder2.getClass();
+                return valueHolder2.getValue();
+            case 27:
+                ValueHolder valueHolder3 = (ValueHolder) obj;
+                valueHolder3.getClass();
+                return valueHolder3.getValue();
+            case 28:
+                ValueHolder valueHolder4 = (ValueHolder) obj;
+                valueHolder4.getClass();
+                return valueHolder4.getValue();
             default:
                 // The kinds that no file builds wait in MappingFunctionUnbuiltKinds.
                 throw new IllegalStateException("MappingFunction kind " + this.kind);
