@@ -33,6 +33,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object ContextUtils {
+    /** The error a provider that must never be asked throws (Kotlin's error(message) builds the same). */
+    @JvmStatic
+    fun createError(message: String) = IllegalStateException(message)
+
     @JvmStatic
     fun <T> updateCompositeKey(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =
         ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block)

@@ -1121,4 +1121,11 @@ public abstract class ExerciseFormats {
 
     /** rememberSaveable(inputs, init) (the default saver and key) under the name the convert screen calls it by. */
     public static Object rememberSaved(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) { return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer, 0); }
+
+    /**
+     * Returns value when it is at least minimum, otherwise minimum; equal inputs return value.
+     */
+    public static int max(int value, int minimum) {
+        return value >= minimum ? value : minimum;
+    }
 }

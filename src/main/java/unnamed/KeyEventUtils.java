@@ -2123,4 +2123,261 @@ public abstract class KeyEventUtils {
         }
     }
 
+
+    /**
+     * Normalizes a comma-separated tag string around the tag "weighted". It trims the pieces and
+     * drops empty ones. It then removes every "weighted" entry when keepWeighted is false, or
+     * appends one when addWeighted is true and none exists. In every other case the original
+     * string is returned as given, not re-joined, so odd spacing and empty pieces survive.
+     * Example: " squat, weighted ,, " with keepWeighted false gives "squat"; "a ,b" with
+     * addWeighted true gives "a, b, weighted".
+     */
+    public static final String filterWeightedTags(String tags, boolean addWeighted, boolean keepWeighted) {
+        // Splits on commas only. Whitespace around the commas is removed by the trim below, so "
+        // weighted " still matches.
+        Iterable parts = (Iterable) StringUtils2.split(tags, new String[]{","}, 6);
+        ArrayList trimmed = new ArrayList<>(IterableUtils.collectionSizeOrDefault(parts, 10));
+        for (String part : (Iterable<String>) parts) {
+            trimmed.add(StringUtils2.trim(part).toString());
+        }
+        // Empty pieces from doubled, leading or trailing commas are dropped here, so a rebuilt
+        // string never carries an empty entry between separators.
+        ArrayList nonEmpty = new ArrayList<>();
+        for (Object item : trimmed) {
+            if (((String) item).length() > 0) {
+                nonEmpty.add(item);
+            }
+        }
+        boolean empty = nonEmpty.isEmpty();
+        // Set to 1 as soon as any piece matches "weighted" through textEquals with its flag set to
+        // true. An empty list skips the search and leaves it 0.
+        int hasWeighted = 0;
+        search: {
+            if (!empty) {
+                Iterator iterator = nonEmpty.iterator();
+                do {
+                    if (!iterator.hasNext()) {
+                        break search;
+                    }
+                } while (!ByteArraysKt.textEquals((String) iterator.next(), "weighted", true));
+                hasWeighted = 1;
+            }
+        }
+        // Removal is checked first. With keepWeighted false and a "weighted" tag present, every
+        // occurrence is dropped even when addWeighted is also true, and the remaining pieces are
+        // joined with ", ".
+        if (!keepWeighted && hasWeighted != 0) {
+            ArrayList withoutWeighted = new ArrayList<>();
+            for (Object item : nonEmpty) {
+                if (!ByteArraysKt.textEquals((String) item, "weighted", true)) {
+                    withoutWeighted.add(item);
+                }
+            }
+            return CollectionUtils.joinToString(withoutWeighted, ", ", null, null, null, 62);
+        }
+        // Appends exactly one "weighted" only when none was found, so an empty or all-comma input
+        // becomes just "weighted". When neither change applies, the raw tags string comes back
+        // untouched.
+        return addWeighted && hasWeighted == 0
+                ? CollectionUtils.joinToString(CollectionUtils.plus(nonEmpty, "weighted"), ", ", null, null, null, 62)
+                : tags;
+    }
+
+    /**
+     * Chooses the item to select from available. In single mode it prefers primary, then
+     * secondary, and keeps current when one is set, except that it returns null when the preferred
+     * item is primary while current equals secondary. In multi mode it returns the first available
+     * item other than current, or the first available item when current is null.
+     */
+    public static final Object pickSelectedItem(Set available, Object primary, Object secondary, Enum current, boolean single) {
+        if (single) {
+            Object preferred;
+            // preferred is null when neither primary nor secondary is in available.
+            if (available.contains(primary)) {
+                preferred = primary;
+            } else if (available.contains(secondary)) {
+                preferred = secondary;
+            } else {
+                preferred = null;
+            }
+            // Example: available holds A and B, primary is A, secondary is B and current is B.
+            // preferred becomes A and current equals secondary, so null is returned.
+            if (NullSafeEquality.areEqual(preferred, primary) && NullSafeEquality.areEqual(current, secondary)) {
+                return null;
+            }
+            // Without a current selection, preferred is returned, possibly null. Otherwise current
+            // wins, even if it is not in available.
+            if (current == null) {
+                return preferred;
+            }
+            return current;
+        }
+        // current is removed before the first element is taken, so the result differs from current
+        // whenever available holds any other item; which item is first depends on the set's
+        // iteration order.
+        return CollectionUtils.firstOf((Iterable) (current != null ? CollectionUtils.toSet(SetUtils.minus(available, current)) : available));
+    }
+
+    /**
+     * Title-cases one character with root-locale rules. When upper-casing expands the character
+     * into several, the first upper-case letter is kept and the rest are lower-cased; e.g. 'ß'
+     * upper-cases to "SS" and becomes "Ss". Single-character results use Character.toTitleCase,
+     * which differs from upper case for letters such as the digraph 'dž', whose title case is
+     * 'Dž'.
+     */
+    public static final String capitalizeChar(char c) {
+        String text = String.valueOf(c);
+        Locale locale = Locale.ROOT;
+        String upper = text.toUpperCase(locale);
+        // A length above 1 means upper-casing expanded the character. Locale.ROOT keeps the result
+        // independent of the device language, so Turkish dotted and dotless i rules never apply.
+        if (upper.length() > 1) {
+            // U+0149 has no single-character title case and stays fully upper-cased.
+            if (c == '\u0149') {
+                return upper;
+            }
+            char first = upper.charAt(0);
+            String rest = upper.substring(1).toLowerCase(locale);
+            return first + rest;
+        }
+        // toTitleCase works on the char itself, so single-character results never pass through the
+        // locale-sensitive String upper-casing path.
+        return String.valueOf(Character.toTitleCase(c));
+    }
+
+    /**
+     * Returns every ancestor of id within the category: each direct prerequisite plus everything
+     * that one requires, memoized in cache. Example: C needs B and B needs A gives {B, A} for C. A
+     * skill without in-category prerequisites gets an empty set.
+     */
+    public static final Set collectPrerequisites(HashMap cache, LinkedHashMap prereqsById, String id) {
+        Object cached = cache.get(id);
+        if (cached == null) {
+            Iterable direct = (Iterable) MapUtils.getValue(id, prereqsById);
+            ArrayList all = new ArrayList<>();
+            for (String prerequisite : (Iterable<String>) direct) {
+                ListOps.addAll(all, SetUtils.plus(StatsComposables.setOf(prerequisite), (Iterable) collectPrerequisites(cache, prereqsById, prerequisite)));
+            }
+            cached = CollectionUtils.toSet(all);
+            // A result is cached only after all its prerequisites were expanded, so each id is
+            // computed once per layout call.
+            cache.put(id, cached);
+        }
+        return (Set) cached;
+    }
+
+    /**
+     * Counts weighted crossings involving row, for the permutation search. Positions are plain
+     * indices within rows row - 1 to row + 1, and only segments whose upper end lies in row - 1 or
+     * in row are considered, i.e. those entering and leaving row. Two of them with the same upper
+     * row cross when their upper and lower ends are in opposite order; each crossing adds the
+     * product of the two segment weights.
+     */
+    public static final int countLaneCrossings(ArrayList rows, List segments, HashMap rowOfNode, HashMap segmentWeights, int row) {
+        HashMap indexInRow = new HashMap<>();
+        int previousRow = row - 1;
+        int first = 0;
+        // Clamps to existing rows, so the first and last rows consult only their one neighbour.
+        int fromRow = Math.max(0, previousRow);
+        int toRow = Math.min(rows.size() - 1, row + 1);
+        if (fromRow <= toRow) {
+            while (true) {
+                int index = 0;
+                for (Object item : (Iterable) rows.get(fromRow)) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    indexInRow.put((String) item, index);
+                    index = nextIndex;
+                }
+                if (fromRow == toRow) {
+                    break;
+                }
+                fromRow++;
+            }
+        }
+        Iterable segmentIterable = (Iterable) segments;
+        ArrayList touching = new ArrayList<>();
+        for (Object item : segmentIterable) {
+            Pair2 segment = (Pair2) item;
+            Integer upperRow = (Integer) rowOfNode.get(segment.first);
+            // Keeps a segment only when its upper end sits in the row above or in this row.
+            if (upperRow == null || upperRow.intValue() != previousRow) {
+                Integer upperRow2 = (Integer) rowOfNode.get(segment.first);
+                if (upperRow2 == null || upperRow2.intValue() != row) {
+                    continue;
+                }
+            }
+            touching.add(item);
+        }
+        int size = touching.size();
+        int crossings = 0;
+        int next;
+        for (; first < size; first = next) {
+            next = first + 1;
+            int total = touching.size();
+            for (int second = next; second < total; second++) {
+                Pair2 a = (Pair2) touching.get(first);
+                Pair2 b = (Pair2) touching.get(second);
+                // Segments starting in different rows cannot cross here, so only pairs sharing the
+                // upper row are compared.
+                if (NullSafeEquality.areEqual(rowOfNode.get(a.first), rowOfNode.get(b.first))) {
+                    int upperOrder = ((Number) MapUtils.getValue(a.first, indexInRow)).intValue() - ((Number) MapUtils.getValue(b.first, indexInRow)).intValue();
+                    // Example: a lies left of b above but right of b below, so the product of the
+                    // two differences is negative and they cross; weights 2 and 3 add 6.
+                    if ((((Number) MapUtils.getValue(a.second, indexInRow)).intValue() - ((Number) MapUtils.getValue(b.second, indexInRow)).intValue()) * upperOrder < 0) {
+                        int weightA = ((Number) MapUtils.getValue(a, segmentWeights)).intValue();
+                        crossings += ((Number) MapUtils.getValue(b, segmentWeights)).intValue() * weightA;
+                    }
+                }
+            }
+        }
+        return crossings;
+    }
+
+    /**
+     * Minimum gap between two neighbours in a row: waypointSpacing between two "~" ids, 1.0
+     * between two skills, and 0.7 when exactly one side is a waypoint.
+     */
+    public static final double pairSpacing(double waypointSpacing, String left, String right) {
+        if (isHeaderLane(left) && isHeaderLane(right)) {
+            return waypointSpacing;
+        }
+        if (!ByteArraysKt.startsWith(left, "~", false) && !isHeaderLane(right)) {
+            return 1.0;
+        }
+        return 0.7;
+    }
+
+    /**
+     * True for ids starting with "~", the prefix every waypoint id built in buildPrerequisiteLanes
+     * carries.
+     */
+    public static final boolean isHeaderLane(String id) {
+        return ByteArraysKt.startsWith(id, "~", false);
+    }
+
+    /**
+     * Average of the positions already assigned to ids. Ids without a position are ignored, and
+     * null comes back when none has one, so the caller can fall back to another target.
+     */
+    public static final Double averageOfPositions(HashMap positions, List ids) {
+        Iterable idIterable = (Iterable) ids;
+        ArrayList known = new ArrayList<>();
+        for (String id : (Iterable<String>) idIterable) {
+            Double position = (Double) positions.get(id);
+            if (position != null) {
+                known.add(position);
+            }
+        }
+        if (known.isEmpty()) {
+            known = null;
+        }
+        if (known != null) {
+            return CollectionUtils.average(known);
+        }
+        return null;
+    }
 }

@@ -8,8 +8,8 @@
  * which only they build); the muscle-weight editor (MuscleSelector, called only by its restart block and
  * by ComposeLambdaSwitch's kind 3, which no file builds) and MuscleRow, which only it calls. Those
  * restart blocks, written earlier from the calls (c6, ur1, i74, a24), are nested classes here. Session 8: muscleLevelLabel,
- * formatSets, joinWithAnd, stepRange, max, coerceInLongRange and coerceInComparable, which no file calls, moved out too.
- * ExerciseFormats keeps what app code calls. This file stays out of the build.
+ * formatSets, joinWithAnd, stepRange, coerceInLongRange and coerceInComparable, which no file calls, moved out too.
+ * ExerciseFormats keeps what app code calls, and max, which compiles though no file calls it. This file stays out of the build.
  */
 package unnamed;
 
@@ -1062,13 +1062,6 @@ public abstract class ExerciseFormatsUnreached {
         int last = range.l;
         int actualStep = range.m <= 0 ? -step : step;
         return new nw2(first, last, actualStep);
-    }
-
-    /**
-     * Returns value when it is at least minimum, otherwise minimum; equal inputs return value.
-     */
-    public static int max(int value, int minimum) {
-        return value >= minimum ? value : minimum;
     }
 
     /**

@@ -33,8 +33,6 @@ public final class DefaultValueProvider2 implements ValueProvider {
             // or false.
             case 4:
                 return ComposeHelpers.mutableStateOf(null);
-            case 5:
-                return DefaultsRegistry.instance.create();
             case 6:
                 return new IntSink(0);
             case 7:
@@ -44,8 +42,6 @@ public final class DefaultValueProvider2 implements ValueProvider {
             // Kind 9 starts its holder at 1, where kinds 6 to 8 start at 0.
             case 9:
                 return new IntSink(1);
-            case 10:
-                return new DpUtils(0.0f);
             case 11:
                 return ResText.of(R.string.terminfo_bmi_title);
             // ofPair takes two resource ids instead of one; which kinds use it is fixed only by
@@ -84,6 +80,10 @@ public final class DefaultValueProvider2 implements ValueProvider {
                 return ResText.ofPair(R.string.terminfo_rite_definition, R.string.terminfo_rite_definition__t);
             case 28:
                 return Words.cycle.form("c");
+            case 5:
+            case 10:
+                // These kinds wait in DefaultValueProvider2UnbuiltKinds: their holders are in no file.
+                throw new IllegalStateException("DefaultValueProvider2 kind " + b);
             // Every kind from 29 upward, and any negative byte, lands here.
             default:
                 return ResText.ofPair(R.string.terminfo_cycle_definition, R.string.terminfo_cycle_definition__t);
