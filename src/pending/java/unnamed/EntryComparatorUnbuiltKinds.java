@@ -1,7 +1,9 @@
 /*
  * The kinds of EntryComparator that no file builds, moved out of it unchanged with what only they
- * use; they stay out of the build. Kinds kept: 4 and 5 (ComposeLambdaSwitch; TOP_LEFT_ORDER and
- * BOTTOM_RIGHT_ORDER), 9 and 10 (ComposableHelpers), 22 (TodayCard). Kind 20 was built only in a
+ * use; they stay out of the build. Kinds kept: 9 and 10 (ComposableHelpers). Kinds 4 and 5
+ * (ComposeLambdaSwitch; TOP_LEFT_ORDER and BOTTOM_RIGHT_ORDER: Compose's layout-node order and
+ * semantics bounds, on ComposeUiNode.order, BoundsHolder and Rect2, in no file) and 22 (TodayCard's
+ * ScoredItem, in no file) moved here too, with the switch's closing return. Kind 20 was built only in a
  * ScreenLambda2 kind that moved out too. Kinds 0, 1, 2, 3 and 6 (kotlin-reflect's declaration and
  * member orderings, the semantics bounds ordering) were built only by the shared instances
  * CLASS_ORDER, ANCESTOR_ORDER, BOUNDS_ORDER, MEMBER_ORDER and ENUM_ORDER, which no file reads; those
@@ -114,12 +116,48 @@ final class EntryComparatorUnbuiltKinds {
             default:
                 return Long.valueOf(((LongMeasure) obj2).timestamp).compareTo(((LongMeasure) obj).timestamp);
         }
+        return result;
     }
 
     // From EntryComparator's switch
     final void unbuiltKinds2() {
         switch (this.kind) {
             // Kind 20 is kind 4 with order ascending instead of descending.
+            // Kind 4 sorts themes by order descending, then by hashCode ascending, so distinct
+            // themes with equal order compare as 0 only when their hash codes also match.
+            case 4:
+                ComposeUiNode theme = (ComposeUiNode) obj;
+                ComposeUiNode theme2 = (ComposeUiNode) obj2;
+                int compare5 = ObjectsUtil.compare(theme2.order, theme.order);
+                if (compare5 != 0) {
+                    return compare5;
+                }
+                return ObjectsUtil.compare(theme.hashCode(), theme2.hashCode());
+            // Kind 5 mirrors kind 2: right edge descending, then top and bottom ascending, then
+            // left descending.
+            case 5:
+                BoundsHolder boundsHolder3 = (BoundsHolder) obj;
+                BoundsHolder boundsHolder4 = (BoundsHolder) obj2;
+                Rect2 bounds3 = boundsHolder3.getBounds();
+                Rect2 bounds4 = boundsHolder4.getBounds();
+                int compare6 = Float.compare(bounds4.right, bounds3.right);
+                if (compare6 == 0) {
+                    int compare7 = Float.compare(bounds3.top, bounds4.top);
+                    if (compare7 != 0) {
+                        return compare7;
+                    }
+                    int compare8 = Float.compare(bounds3.bottom, bounds4.bottom);
+                    if (compare8 != 0) {
+                        return compare8;
+                    }
+                    int compare9 = Float.compare(bounds4.left, bounds3.left);
+                    if (compare9 != 0) {
+                        return compare9;
+                    }
+                }
+                return compare6;
+            case 22:
+                return Double.valueOf(((ScoredItem) obj2).score).compareTo(((ScoredItem) obj).score);
             case 20:
                 AppTheme theme3 = (AppTheme) obj;
                 AppTheme theme4 = (AppTheme) obj2;

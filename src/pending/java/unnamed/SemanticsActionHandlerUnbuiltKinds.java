@@ -1,8 +1,9 @@
 /*
- * The kinds of SemanticsActionHandler that no file builds (the built ones are 14, 16, 19 and 20;
+ * The kinds of SemanticsActionHandler that no file builds (the built ones are 14, 19 and 20; kind 16,
+ * an entry's value or its override, reads an EntryHolder, in no file;
  * kind 8, the bottom bar's navigation options, is built only by ActionTaskUnbuiltKinds), moved out
  * of it unchanged; they stay out of the build.
- * Kinds moved: 0, 13, 12, 11, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1, 18, 17, 22, 15, 21, default.
+ * Kinds moved: 16, 0, 13, 12, 11, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1, 18, 17, 22, 15, 21, default.
  */
 package unnamed;
 
@@ -27,6 +28,29 @@ final class SemanticsActionHandlerUnbuiltKinds {
             final byte label = this.label;
             final Unit a = Unit.INSTANCE;
             switch (label) {
+                case 16: {
+                    final EntryHolder entryHolder = (EntryHolder)p0;
+                    entryHolder.getClass();
+                    final ExerciseEntry entry = entryHolder.entry;
+                    final int baseValue = entry.baseValue;
+                    int n8;
+                    // Override key: value false uses baseValue. Value true uses overrideValue, but
+                    // unlike the default branch it falls back to 0 rather than baseValue when no
+                    // override is set, so base 8 with no override gives 0.
+                    if (!value) {
+                        n8 = baseValue;
+                    }
+                    else {
+                        final Integer overrideValue = entry.overrideValue;
+                        if (overrideValue != null) {
+                            n8 = overrideValue;
+                        }
+                        else {
+                            n8 = 0;
+                        }
+                    }
+                    return n8;
+                }
                 case 0: {
                     final ij1 drawScope = (ij1)p0;
                     // The getClass calls throughout only force a NullPointerException for a null

@@ -101,40 +101,17 @@ public final class StateSetter implements Function1 {
                 state = this.state;
                 state.setValue(durationSource);
                 return Unit.INSTANCE;
-            case 11:
-                // Kind 11 converts the duration to milliseconds, passing 0 to getMillis, and
-                // stores the result wrapped in a PackedPoint.
-                long jMillis = ((DurationSource) obj).getMillis(0L);
-                Offset value = new Offset(jMillis);
-                state = this.state;
-                state.setValue(value);
-                return Unit.INSTANCE;
-            case 12:
-                TextFieldValue formatted = (TextFieldValue) obj;
-                formatted.getClass();
-                state = this.state;
-                RegexWrapper regexWrapper = Strings.regex;
-                // Only the field's value text is reformatted; withValue builds the stored
-                // FormField from the original one with that text replaced.
-                String strFormatFixed = Strings.formatFixed(3, 7, formatted.getText());
-                state.setValue(FormField.withValue(formatted, strFormatFixed));
-                return Unit.INSTANCE;
-            case 13:
-                ExerciseEntry entry = (ExerciseEntry) obj;
-                entry.getClass();
-                state = this.state;
-                Long l = (Long) state.getValue();
-                long j = entry.id;
-                // Toggles the selection: a state of 5 with entry 5 becomes null, while a state of
-                // null or 3 with entry 5 becomes 5.
-                state.setValue((l == null || l.longValue() != j) ? Long.valueOf(j) : null);
-                return Unit.INSTANCE;
             case 14:
                 String id = (String) obj;
                 id.getClass();
                 state = this.state;
                 state.setValue(id);
                 return Unit.INSTANCE;
+            case 11:
+            case 12:
+            case 13:
+                // These kinds wait in StateSetterUnbuiltKinds: they name types and members in no file.
+                throw new IllegalStateException("StateSetter kind " + this.kind);
             default:
                 // Any kind above 14 lands here and stores a non-null Long.
                 Long l2 = (Long) obj;

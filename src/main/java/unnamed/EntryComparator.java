@@ -48,39 +48,6 @@ public final class EntryComparator implements Comparator {
         // Holds the character comparison result for kind 10 and stays 0 when no character differs.
         int i = 0;
         switch (this.kind) {
-            // Kind 4 sorts themes by order descending, then by hashCode ascending, so distinct
-            // themes with equal order compare as 0 only when their hash codes also match.
-            case 4:
-                ComposeUiNode theme = (ComposeUiNode) obj;
-                ComposeUiNode theme2 = (ComposeUiNode) obj2;
-                int compare5 = ObjectsUtil.compare(theme2.order, theme.order);
-                if (compare5 != 0) {
-                    return compare5;
-                }
-                return ObjectsUtil.compare(theme.hashCode(), theme2.hashCode());
-            // Kind 5 mirrors kind 2: right edge descending, then top and bottom ascending, then
-            // left descending.
-            case 5:
-                BoundsHolder boundsHolder3 = (BoundsHolder) obj;
-                BoundsHolder boundsHolder4 = (BoundsHolder) obj2;
-                Rect2 bounds3 = boundsHolder3.getBounds();
-                Rect2 bounds4 = boundsHolder4.getBounds();
-                int compare6 = Float.compare(bounds4.right, bounds3.right);
-                if (compare6 == 0) {
-                    int compare7 = Float.compare(bounds3.top, bounds4.top);
-                    if (compare7 != 0) {
-                        return compare7;
-                    }
-                    int compare8 = Float.compare(bounds3.bottom, bounds4.bottom);
-                    if (compare8 != 0) {
-                        return compare8;
-                    }
-                    int compare9 = Float.compare(bounds4.left, bounds3.left);
-                    if (compare9 != 0) {
-                        return compare9;
-                    }
-                }
-                return compare6;
             // Kind 9 sorts pairs by their second element descending, since the arguments are
             // swapped.
             case 9:
@@ -125,12 +92,14 @@ public final class EntryComparator implements Comparator {
                     return 1;
                 }
                 return i;
+            case 4:
+            case 5:
             case 22:
-                return Double.valueOf(((ScoredItem) obj2).score).compareTo(((ScoredItem) obj).score);
+                // These kinds wait in EntryComparatorUnbuiltKinds: they name types and members in no file.
+                throw new IllegalStateException("EntryComparator kind " + this.kind);
             default:
                 // The kinds that no file builds wait in EntryComparatorUnbuiltKinds.
                 throw new IllegalStateException("EntryComparator kind " + this.kind);
         }
-        return result;
     }
 }

@@ -35,29 +35,6 @@ public final class SemanticsActionHandler implements p82 {
             final byte label = this.label;
             final Unit a = Unit.INSTANCE;
             switch (label) {
-                case 16: {
-                    final EntryHolder entryHolder = (EntryHolder)p0;
-                    entryHolder.getClass();
-                    final ExerciseEntry entry = entryHolder.entry;
-                    final int baseValue = entry.baseValue;
-                    int n8;
-                    // Override key: value false uses baseValue. Value true uses overrideValue, but
-                    // unlike the default branch it falls back to 0 rather than baseValue when no
-                    // override is set, so base 8 with no override gives 0.
-                    if (!value) {
-                        n8 = baseValue;
-                    }
-                    else {
-                        final Integer overrideValue = entry.overrideValue;
-                        if (overrideValue != null) {
-                            n8 = overrideValue;
-                        }
-                        else {
-                            n8 = 0;
-                        }
-                    }
-                    return n8;
-                }
                 case 14: {
                     final SemanticsPropertyReceiver router10 = (SemanticsPropertyReceiver)p0;
                     router10.getClass();
@@ -76,6 +53,9 @@ public final class SemanticsActionHandler implements p82 {
                     StatementBinder.setEnabled(router13, value);
                     return a;
                 }
+                case 16:
+                    // This kind waits in SemanticsActionHandlerUnbuiltKinds: EntryHolder is in no file.
+                    throw new IllegalStateException("SemanticsActionHandler kind " + label);
                 default:
                     // The kinds that no file builds wait in SemanticsActionHandlerUnbuiltKinds.
                     throw new IllegalStateException("SemanticsActionHandler kind " + label);
