@@ -45,6 +45,40 @@ import androidx.compose.ui.graphics.asAndroidPath
 class HealthCardRenderer(val kind: Byte) {
     companion object {
         /**
+         * Turns a join result code into display text. 'joined' yields null, meaning there is
+         * nothing to show. 'throttled' yields a single message reference. 'closed', 'full',
+         * 'no_such_code' and any unrecognized code yield a JoinError pairing a message with a
+         * second resource whose name ends in __t. Every reference is built with an empty argument
+         * list.
+         */
+        fun circlesJoinError(code: String): TextSource? {
+            return when (code) {
+                "closed" -> {
+                    val args = arrayOf<Any?>()
+                    JoinError(ResourceRef(R.string.circles_join_closed, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_closed__t, ArrayExtensions.asList(args)))
+                }
+                "full" -> {
+                    val args = arrayOf<Any?>()
+                    JoinError(ResourceRef(R.string.circles_join_full, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_full__t, ArrayExtensions.asList(args)))
+                }
+                "no_such_code" -> {
+                    val args = arrayOf<Any?>()
+                    JoinError(ResourceRef(R.string.circles_join_no_such_code, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_no_such_code__t, ArrayExtensions.asList(args)))
+                }
+                "throttled" -> {
+                    // Unlike the other failures, this case returns a bare ResourceRef instead of a
+                    // JoinError, so callers must handle both TextSource shapes.
+                    val args = arrayOf<Any?>()
+                    ResourceRef(R.string.circles_join_throttled, ArrayExtensions.asList(args))
+                }
+                "joined" -> null
+                else -> {
+                    val args = arrayOf<Any?>()
+                    JoinError(ResourceRef(R.string.circles_join_failed, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_failed__t, ArrayExtensions.asList(args)))
+                }
+            }
+        }
+        /**
          * Shared instances, each fixed to one kind value. Only kinds 17 and 29 change behavior
          * here, in getNeighbors and toString.
          */
@@ -448,6 +482,7 @@ private typealias Alignment0 = androidx.compose.ui.BiasAlignment.Horizontal
 // caller reads first and second), a join error's message is a ThemedPair of plain and themed text.
 private typealias ValueWithUnit = Pair2
 private typealias JoinError = ThemedPair
+private typealias TextSource = AuthInputField
 // The load unit (LoadUnitPrefs.getLoadUnit()) under the name formatWeightWithUnit compares it by: WeightUnit (KG, LB).
 private typealias Direction = WeightUnit
 // The theme's typography as ThemeState holds it (AppTypography: its Java callers read labelStyle, bodyStyle...).

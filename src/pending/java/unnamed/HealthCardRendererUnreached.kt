@@ -1,10 +1,11 @@
 /*
  * The members of HealthCardRenderer.kt that no file calls, moved out of it unchanged in their
  * first-commit form, in a class of the same shape so that their lines keep their indentation: the
- * companion's EMPTY holder, circlesJoinError, drawShareCardText, the vector-icon drawing (appendPathData, drawIcon) and
+ * companion's EMPTY holder, drawShareCardText, the vector-icon drawing (appendPathData, drawIcon) and
  * isValidJsonList, and the instance's readFromUri. Their types (ItemSourceHolder, TextSource, Pattern2,
  * Direction, Navigator, RowParser...) are in no file or another version's. A member goes back into
- * HealthCardRenderer.kt, unchanged, when a caller and its types land. This file stays out of the build.
+ * HealthCardRenderer.kt, unchanged, when a caller and its types land (circlesJoinError, the circle join
+ * codes' texts, stands there again: it compiles, though no file calls it). This file stays out of the build.
  */
 package unnamed
 
@@ -39,40 +40,6 @@ class HealthCardRendererUnreached(val kind: Byte) {
          * Holder built with a null source and shared, so callers can reuse one empty instance.
          */
         val EMPTY = ItemSourceHolder(null)
-        /**
-         * Turns a join result code into display text. 'joined' yields null, meaning there is
-         * nothing to show. 'throttled' yields a single message reference. 'closed', 'full',
-         * 'no_such_code' and any unrecognized code yield a JoinError pairing a message with a
-         * second resource whose name ends in __t. Every reference is built with an empty argument
-         * list.
-         */
-        fun circlesJoinError(code: String): TextSource? {
-            return when (code) {
-                "closed" -> {
-                    val args = arrayOf<Any?>()
-                    JoinError(ResourceRef(R.string.circles_join_closed, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_closed__t, ArrayExtensions.asList(args)))
-                }
-                "full" -> {
-                    val args = arrayOf<Any?>()
-                    JoinError(ResourceRef(R.string.circles_join_full, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_full__t, ArrayExtensions.asList(args)))
-                }
-                "no_such_code" -> {
-                    val args = arrayOf<Any?>()
-                    JoinError(ResourceRef(R.string.circles_join_no_such_code, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_no_such_code__t, ArrayExtensions.asList(args)))
-                }
-                "throttled" -> {
-                    // Unlike the other failures, this case returns a bare ResourceRef instead of a
-                    // JoinError, so callers must handle both TextSource shapes.
-                    val args = arrayOf<Any?>()
-                    ResourceRef(R.string.circles_join_throttled, ArrayExtensions.asList(args))
-                }
-                "joined" -> null
-                else -> {
-                    val args = arrayOf<Any?>()
-                    JoinError(ResourceRef(R.string.circles_join_failed, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_failed__t, ArrayExtensions.asList(args)))
-                }
-            }
-        }
         /**
          * Draws the metric block of the share card. The uppercased name sits on a baseline at y
          * 600 and the number on a baseline at y 686, both starting at startX. A non-null unit is

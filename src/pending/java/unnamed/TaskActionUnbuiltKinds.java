@@ -1,9 +1,10 @@
 /*
- * Implements a single ValueProvider whose getValue2 picks one of eight small actions by opcode and
- * always returns zj7.a. Each action casts first and second to the types that case expects, so the
- * constructor arguments must match the opcode or the call throws ClassCastException. In most cases
- * flag chooses between two branches. All four fields are set once in the constructor and only read
- * afterwards.
+ * The opcodes of TaskAction that name types and members in no file, moved out of it unchanged; no
+ * file in the build constructs TaskAction (5 and 6 are built by ComposeLambda3, which waits), and they
+ * stay out of the build: 0 (Handler2's job), 1 (CacheEntryStore's cache), 4 (the notification check on
+ * NotificationPoster and FeatureGate), 5 and 6 (a swap's or step's exercise ids added to or removed from
+ * a selection through SetUtils); MutableState stands under its R8 name z84 in them.
+ * Opcodes moved: 0, 1, 4, 5, 6.
  */
 package unnamed;
 
@@ -12,29 +13,15 @@ import android.os.Build;
 
 import java.util.Set;
 
-public final class TaskAction implements ValueProvider {
-    /**
-     * Values 0 to 6 have their own cases, and any other value falls to the default case.
-     */
-    public final byte opcode;
-    public final boolean flag;
-    public final Object first;
-    public final Object second;
+final class TaskActionUnbuiltKinds {
+    public final byte kind;
 
-    public TaskAction(boolean flag, Object first, Object second, byte opcode) {
-        this.opcode = opcode;
-        this.flag = flag;
-        this.first = first;
-        this.second = second;
+    TaskActionUnbuiltKinds(byte kind) {
+        this.kind = kind;
     }
 
-    @Override // unnamed.ValueProvider
-    public final Object getValue2() {
-        Object updated;
-        Object updated2;
-        boolean z = this.flag;
-        Object obj2 = this.first;
-        switch (this.opcode) {
+    public final Object getValue2(boolean z, Object obj2, Object updated, Object updated2) {
+        switch (this.kind) {
             case 0:
                 Handler2 handler2 = (Handler2) obj2;
                 z84 state = (z84) this.second;
@@ -54,26 +41,6 @@ public final class TaskAction implements ValueProvider {
                     synchronized (cacheEntryStore.lock) {
                         AutoIncrementLoadParams1 autoIncrementLoadParams1 = (AutoIncrementLoadParams1) cacheEntryStore.cache.get(str);
                     }
-                }
-                return zj7.a;
-            case 2:
-                p82 callback = (p82) obj2;
-                ReactionType reactionType = (ReactionType) this.second;
-                // The callback receives the reaction only when flag is false, and a true flag
-                // makes this case do nothing.
-                if (!z) {
-                    callback.I(reactionType);
-                }
-                return zj7.a;
-            case 3:
-                p82 callback2 = (p82) obj2;
-                ValueProvider valueProvider2 = (ValueProvider) this.second;
-                // When flag is true the callback gets the literal "BMI", and when it is false the
-                // second operand is invoked as a provider.
-                if (z) {
-                    callback2.I("BMI");
-                } else {
-                    valueProvider2.getValue2();
                 }
                 return zj7.a;
             case 4:
@@ -119,16 +86,7 @@ public final class TaskAction implements ValueProvider {
                 }
                 mutableState3.setValue(updated2);
                 return zj7.a;
-            // Flag chooses which of the two providers runs: first when true, second when false.
-            default:
-                ValueProvider valueProvider3 = (ValueProvider) obj2;
-                ValueProvider valueProvider4 = (ValueProvider) this.second;
-                if (z) {
-                    valueProvider3.getValue2();
-                } else {
-                    valueProvider4.getValue2();
-                }
-                return zj7.a;
         }
+        return null;
     }
 }
