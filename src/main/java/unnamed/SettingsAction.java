@@ -3,8 +3,6 @@
  * function. Several codes share a value. Codes 1 and 7 both pass DURING_TRIAL, 2 and 11 pass
  * PROFILE, 4 and 12 pass HEALTH_CONNECT, 18 and 25 pass -1, and 20 and 21 pass null. Codes 13 to
  * 17 pass fixed link strings, and 22 to 24 pass e9 constants.
- * Codes 22 to 24 (the fatigue-adjust choices), which no file builds, wait in SettingsActionUnbuiltKinds
- * (session 9); without their case they would take the last branch.
  */
 package unnamed;
 
@@ -101,6 +99,15 @@ public final class SettingsAction implements Function0
 				return zj7.a;
 			case 21:
 				screen.apply(null);
+				return zj7.a;
+			case 22:
+				screen.apply(e9.KEEP);
+				return zj7.a;
+			case 23:
+				screen.apply(e9.LIGHTEN);
+				return zj7.a;
+			case 24:
+				screen.apply(e9.SWAP);
 				return zj7.a;
 			case 25:
 				screen.apply(-1);
