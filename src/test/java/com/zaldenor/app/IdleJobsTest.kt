@@ -68,7 +68,8 @@ class IdleJobsTest {
         StartedApp.show(activity, "Today")
         assertTrue(today.containsAll(listOf("Veil", "800", "Essence", "No inscriptions waiting", "Seal your first workout to open the Veil.")))
         StartedApp.tap(activity, "Essence")
-        val idle = StartedApp.waitForTexts(activity) { it == "The Veil" }
+        StartedApp.waitForTexts(activity) { it == "The Veil" }
+        val idle = StartedApp.waitForTexts(activity) { it == "Buy for 500 essence" }
         StartedApp.show(activity, "idle, opened from Today")
         assertTrue(idle.containsAll(listOf("RELIC ×1.00", "No inscriptions waiting", "Buy for 500 essence", "Houses")))
 

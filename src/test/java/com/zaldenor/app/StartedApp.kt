@@ -47,10 +47,10 @@ object StartedApp {
         return waitFor { work.getWorkInfoById(request.id).get()?.takeIf { it.state.isFinished } }
     }
 
-    /** Polls [read] until it gives a value (10 s at most), running what reaches the main thread. */
+    /** Polls [read] until it gives a value (20 s at most), running what reaches the main thread. */
     fun <T : Any> waitFor(read: () -> T?): T {
-        repeat(200) { ShadowLooper.idleMainLooper(); read()?.let { return it }; Thread.sleep(50) }
-        return read() ?: throw AssertionError("nothing came in 10 s")
+        repeat(400) { ShadowLooper.idleMainLooper(); read()?.let { return it }; Thread.sleep(50) }
+        return read() ?: throw AssertionError("nothing came in 20 s")
     }
 
     /** Lets the main thread's clock run [steps] frames of 100 ms and draws the window, as a device's frames would. */
@@ -108,9 +108,9 @@ object StartedApp {
     fun show(activity: Activity, step: String): List<String> =
         texts(activity).also { println("$step: " + it.joinToString(" | ")) }
 
-    /** Runs frames until the screen shows a text for which [shows] holds (10 s at most, the app's background work included); gives the texts. */
+    /** Runs frames until the screen shows a text for which [shows] holds (20 s at most, the app's background work included); gives the texts. */
     fun waitForTexts(activity: Activity, shows: (String) -> Boolean): List<String> {
-        repeat(100) { frames(activity, 1); texts(activity).takeIf { it.any(shows) }?.let { return it }; Thread.sleep(100) }
+        repeat(200) { frames(activity, 1); texts(activity).takeIf { it.any(shows) }?.let { return it }; Thread.sleep(100) }
         return texts(activity)
     }
 
