@@ -18,7 +18,7 @@ Data lives in memory (or in the --data JSON file, written after every change). I
 service: no SQL, no row-level security beyond "writes need a signed-in user" and a trial's audience
 (its sessions row and sets are read by the owner, by anyone for PROFILE or unset, by allies for FRIENDS).
 
-Start it:  python3 stubs/cloud_backend.py --port 54321 [--data /tmp/cloud.json]
+Start it:  python3 stubs/cloud_backend.py --port 54321 [--data target/cloud.json]
 then save http://127.0.0.1:54321 and any key as the app's cloud backend.
 """
 import argparse

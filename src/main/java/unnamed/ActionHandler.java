@@ -3,10 +3,10 @@
  * Kind 1 stores an ActionEvent. Any other kind delegates to a Handler.
  * The rite editor's "Save rite" button (RiteEditorKt.riteEditorScreen) builds it as (RiteViewModel, onBack, 1):
  * a reference to the model's save taking onBack; clicked, it saves the rite and then goes back
- * (RiteViewModel.save). Added (session 8) from that caller.
+ * (RiteViewModel.save). Written from that caller.
  * Kind 1 of the reference shape (the ActionEvent store), built only by ScrollCaptureCallback (a copy of
  * Compose's scroll capture, no file of the home screen's closure), waits in ActionHandlerUnbuiltKinds
- * with its constructor (session 9).
+ * with its constructor.
  */
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -1,10 +1,10 @@
 /*
  * AppHelpers.SupportScreen (the support route's page), moved out of AppHelpers unchanged so that AppHelpers (the
  * streaks the reminders read, the settings rows) could be built; AppHelpers.SupportScreen (an added member) hands on
- * to it. Session 9: its frame stands (the settings page, TitledSection.titledSection = ComposeSupportKt.settingsPage,
+ * to it. Its frame stands (the settings page, TitledSection.titledSection = ComposeSupportKt.settingsPage,
  * titled settings_support_title, with the route's back); its body (SupportScreenContent kind 3 and its action
- * ShareFormat kind 17, in no file; nothing says what the page shows or does) waits in AppHelpersUnreached (supportBody)
- * (ruling 28). Its restart block (ScreenRestartLambda) calls AppHelpers.SupportScreen.
+ * ShareFormat kind 17, in no file; nothing says what the page shows or does) waits in AppHelpersUnreached (supportBody).
+ * Its restart block (ScreenRestartLambda) calls AppHelpers.SupportScreen.
  */
 package unnamed;
 

@@ -5,7 +5,7 @@
  * first commit's sheet draws the same pairs with MetricTextRow (the label, then the value as a tile: the
  * large card) and MetricRow (the label, then the value at the row's end: the compact card), which wait in
  * ExerciseHistoryContentUnreached in their first-commit form; these are their plainest working form.
- * Written in session 9 from the callers.
+ * Written from the callers.
  */
 package unnamed
 

@@ -2,7 +2,7 @@
  * One Function2 class for four setting-style rows, selected by kind. Both constructors store the
  * same label, description, content action and enabled flag, and invoke passes them with the
  * Composer from p1 to the composable kind picks.
- * The rite editor (RiteEditorKt.riteEditorScreen) builds three more kinds (session 8, from that caller):
+ * The rite editor (RiteEditorKt.riteEditorScreen) builds three more kinds (written from that caller):
  * kind 23 (model, riteState, showDayPicker), the day dialog's text: "No day" and the weekdays
  * (RiteEditorKt.dayNames, day 1 = Monday) in a column of text buttons, the rite's current day not dimmed;
  * a pick sets the rite's day and closes the dialog;

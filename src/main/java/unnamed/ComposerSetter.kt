@@ -40,7 +40,7 @@ object ComposerSetter {
     fun <T> setHash(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)
 
     /* The apply-key-hash step under setHash with a Function2 (Composable2.hashAction): Compose 1.9 has none
-       (the key hash is set by Composable2.hashSetter), so the node stays unchanged (README, session 6 ruling 4). */
+       (the key hash is set by Composable2.hashSetter), so the node stays unchanged. */
     @JvmStatic
     fun <T, V> setHash(composer: Composer, block: T.(V) -> Unit) = Unit
 

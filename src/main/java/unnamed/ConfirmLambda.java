@@ -5,7 +5,7 @@ package unnamed;
  * flags.
  * (That restart form, which no file builds, is in ConfirmLambdaUnbuiltKinds.) Kind 0 is the rite editor's
  * discard dialog confirm button (RiteEditorKt.riteEditorScreen: onBack and the dialog's flag): "Discard"
- * closes the dialog and leaves the editor through onBack, the edits unsaved. Written (session 8) from that
+ * closes the dialog and leaves the editor through onBack, the edits unsaved. Written from that
  * caller.
  */
 public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {

@@ -3,7 +3,7 @@
  * the restart scope's block); written from that call. It runs the composable again with the same
  * arguments and the changed bits marked forced. It waits in src/pending with KeyEventUtils.
  * The dialog-content form (the store, onBack and the delete flag, kind 0: WorkoutDetailScreen's delete dialog) has no
- * body in any file; written here from that caller (session 8): the confirm button "Delete"
+ * body in any file; written here from that caller: the confirm button "Delete"
  * (workoutdetail_delete_button) closes the dialog, deletes the trial (ExerciseEntryStore.deleteWorkout) and then
  * leaves the screen through onBack.
  */

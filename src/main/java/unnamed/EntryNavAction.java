@@ -4,7 +4,7 @@
  * cool-down kind, a rite and a trial; the planner hands its choice back to this entry's saved state
  * ("preparation_result", which kind 4 reads into a PlanSelection). The three arguments are the route's
  * three values, in its order. The entry is the one the result comes back to. Missing from the first
- * commit; written in session 9 from its call line and the planner's route.
+ * commit; written from its call line and the planner's route.
  */
 package unnamed;
 

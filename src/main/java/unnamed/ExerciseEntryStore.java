@@ -1,7 +1,7 @@
 /*
  * The workout detail's view model (KeyEventUtils.provideWorkoutDetailViewModel / WorkoutDetailScreen, one per
  * trial: "workout-detail-<id>"; MethodRef0/1/2 and DetailMethodRef are its bound references). Missing from the
- * first commit; written from those callers (ruling 21), backed by the built Repository, the set-log DAO and the
+ * first commit; written from those callers, backed by the built Repository, the set-log DAO and the
  * photo store (ValueHolder over filesDir/photos, with the progress_photos rows):
  * - state: the trial [workoutId] and its set logs (Repository.observeSession, with the exercise names and metrics
  *   of Repository.observeExercises), as DetailState: WorkoutRecord from the session row (title, label as the

@@ -1,6 +1,6 @@
 /*
  * The exercise picker's list (the content PickerDialogLambda hands to the frame, JsonWriter.pickerScaffold), written
- * in its plainest working form (session 9, issue 19: no file holds it) from the first commit's section filler
+ * in its plainest working form (no file holds it) from the first commit's section filler
  * (ExercisePickerKtUnreached.populateSections: keyed headers and rows, the section titles, the "Strength" title of a
  * blank group, the empty state with its hidden-exercise flag) and the picker's strings:
  * - first the filter chips (ExercisePickerKt.filterChips over the list, the state and the known equipment);

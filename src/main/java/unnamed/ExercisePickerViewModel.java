@@ -1,7 +1,7 @@
 /*
  * The exercise picker's view model (ExercisePickerKt.obtainViewModel, "exercise_picker"; pickerDialog reads
  * uiState, pickerBody binds exerciseUsage for the usage sheet). Missing from the first commit; written from those
- * callers (ruling 21), backed by the built stores:
+ * callers, backed by the built stores:
  * - uiState (PickerData2): the owned equipment (PreferencesStore.armouryFlow, the armoury the forge asks for;
  *   null while none is chosen), the logged set entries (Repository.observeSetLogs, the latest trial's first), and
  *   the equipment set the picker starts filtering by (the armoury's gear; every Equipment when none is chosen);

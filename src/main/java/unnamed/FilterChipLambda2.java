@@ -1,7 +1,7 @@
 /*
  * The exercise picker's filter headers' contents (ExercisePickerKt.filterChips: the content of each sectionHeader,
  * drawn in a flow row while ScopeState.filtersVisible is on). Missing from the first commit; written in its plainest
- * working form from that caller and the names it passes (issue 19):
+ * working form from that caller and the names it passes:
  * - kind 21, "Type" (namedGroups, filters, state): one chip per category (ExercisePickerKt.EXERCISE_TYPES, the
  *   first commit's fixed order) and one per group name; the chip of the active filter is selected, a tap sets that
  *   filter, or clears it when it was the active one (StateInfo.copy keeps the other filters);

@@ -3,7 +3,7 @@
  * "Filters" chip, which shows and hides the type and equipment headers (ScopeState.filtersVisible; selected while
  * they show; "Filters (n)" with n active filters, the first commit's picker_filters_label(_active)), then one chip
  * per active filter (filterChips' pairs of text and clear action: a tap removes that filter). Missing from the
- * first commit; written in its plainest working form from that caller and the picker's strings (issue 19).
+ * first commit; written in its plainest working form from that caller and the picker's strings.
  */
 package unnamed;
 

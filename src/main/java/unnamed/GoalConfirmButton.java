@@ -2,7 +2,7 @@
  * The weekly goal dialog's confirm button (CircleScreens.goalDialog, kind 1): the app's common_save, "Save",
  * a text button that hands the goal the dialog shows (goalState's Integer) to the dialog's onConfirm
  * (DialogConfirm kind 2), disabled while an action runs, the form of the name dialog's confirm
- * (ConfirmButton). Missing from the first commit; written in session 9 from its caller.
+ * (ConfirmButton). Missing from the first commit; written from its caller.
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * The weekly goal dialog's text (CircleScreens.goalDialog): the goal on goalState (an Integer, the trials
  * each member owes a week) with a button to lower it and one to raise it, between 1 and 7 (a week's days),
  * with the action's error under it. The dialog calls it as a composable (composer, changed). Missing from
- * the first commit; written in session 9 from its caller, in the form of the join dialog's text
+ * the first commit; written from its caller, in the form of the join dialog's text
  * (JoinDialogBody).
  */
 package unnamed

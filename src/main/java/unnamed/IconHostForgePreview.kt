@@ -1,6 +1,6 @@
 /*
  * The program builder's improve preview (ModeScreen's IconHost.a, in the "improve" mode once the preview is ready),
- * written in its plainest working form (session 9, issue 19: no file holds it) from ModeScreen's call and the preview
+ * written in its plainest working form (no file holds it) from ModeScreen's call and the preview
  * it hands in (PlanOptions): the improved rite as the builder's rite card shows it (IconHost.e, without steps), then
  * the muscles the improvement adds work for (PlanOptions.addedMuscles) after "+ ", then the muscles that stay under
  * their weekly target over the rites (lowMuscles, ModeScreen: ChartConstants' minimum) as "Below target: …"

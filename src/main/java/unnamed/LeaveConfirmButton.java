@@ -4,7 +4,7 @@
  * "New code", a text button that gives the circle a new code through the view model (requestJoin with
  * CircleDialogActions.rotate: rotate_circle_code, as founding a circle does) and, once that succeeds,
  * closes the dialog (DialogDismiss kind 1, the dialog's own dismiss); disabled while an action runs
- * (the screen state's submitting). Missing from the first commit; written in session 9 from its caller.
+ * (the screen state's submitting). Missing from the first commit; written from its caller.
  */
 package unnamed;
 

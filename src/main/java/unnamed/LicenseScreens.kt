@@ -5,7 +5,7 @@
  * coverage data), is built by no file and reads another version's models (a SessionInfo config with
  * shared/host, a CloudUi with loading and probe(url, key), a backend probe and a "use shared" choice
  * that stand in no built class, a CoverageState with a summary), so it stays whole in its first-commit
- * form (ruling 19). This is the section's plainest working form from the parts that the built stores
+ * form. This is the section's plainest working form from the parts that the built stores
  * can feed, with the part's strings, on the section's page (SettingsSections.SectionPage: back control
  * for row, the section's title):
  * - the cloud header: the saved cloud config (CloudSync.configFlow): none, the shared (built-in) server,

@@ -3,7 +3,7 @@
  * the restart scope's block); written from that call. It runs the composable again with the same
  * arguments and the changed bits marked forced. It waits in src/pending with KeyEventUtils.
  * Kinds 0 (the early return of an empty note) and 2 (the end of the body) run the same call.
- * Kind 1 (the one-argument constructor, session 9) is the workout detail's delete dialog text (Dialogs.alert's text
+ * Kind 1 (the one-argument constructor) is the workout detail's delete dialog text (Dialogs.alert's text
  * slot, under the title "Delete workout"): no string gives a body for it, so it names the workout it deletes, as
  * the screen's title does (its title, else its routine's name, else the generic session title).
  */

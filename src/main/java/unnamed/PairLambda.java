@@ -4,7 +4,7 @@
  * it as the restart scope's block); written from those calls: it runs the composable again with the
  * same arguments and the changed bits marked forced. The content kinds (9, 21, 22) that other
  * callers build with the three-argument form have no body in any file; the workout detail's two
- * (KeyEventUtils.WorkoutDetailScreen / AudienceChip) are written here from those callers (session 8):
+ * (KeyEventUtils.WorkoutDetailScreen / AudienceChip) are written here from those callers:
  * kind 21 (the store, the discard flag), the discard dialog's "Discard" button (workoutdetail_discard_button):
  * closes the dialog and ends the amend draft; kind 22 (the trial's audience, onSelect), the audience dialog's
  * text: the three audiences (workoutdetail_audience_profile / _friends / _private) in a column of text

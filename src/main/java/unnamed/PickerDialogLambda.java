@@ -3,7 +3,7 @@
  * JsonWriter.pickerScaffold, as a LazyListScope action): adds the filter chips and the sections' headers and rows
  * through ExercisePickerList.content, with the known equipment of the view model's data and the hidden-exercise
  * flag; a tapped row goes to onPick. Missing from the first commit; written in its plainest working form from that
- * caller (issue 19). onCreateExercise, the details map and the view model are kept as the caller hands them; the
+ * caller. onCreateExercise, the details map and the view model are kept as the caller hands them; the
  * plain list offers no new-exercise entry and no usage sheet (their parts wait: README).
  */
 package unnamed;

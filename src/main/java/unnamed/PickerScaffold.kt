@@ -1,5 +1,5 @@
 /*
- * The exercise picker's frame, written in its plainest working form (session 9, issue 19: no file holds it) from its
+ * The exercise picker's frame, written in its plainest working form (no file holds it) from its
  * callers' names and arguments (ExercisePickerKt.pickerDialog through JsonWriter.pickerScaffold; the pill of
  * ExercisePickerKt.filterBar through mt1.X) and the first commit's strings for the picker:
  * - scaffold: a dialog closed by onDismiss, holding the title, the search field (its label; the search icon the

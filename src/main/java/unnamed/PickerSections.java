@@ -4,7 +4,7 @@
  * first commit's section filler (ExercisePickerKtUnreached.populateSections) reads them: own, favourites and
  * recent, then one section per group (categories: Pair(group name, exercises), in the list's order), and count,
  * the number of exercises that pass. Missing from the first commit; written in its plainest working form from
- * those callers (issue 19):
+ * those callers:
  * - the query keeps the exercises whose name holds it (case ignored; a blank query keeps all);
  * - filters: the category is the exercise's muscle group, the group its category name (JsonWriter.groupNames'
  *   names); ownedOnly, with known equipment, keeps the exercises whose catalogue entry (ExerciseLibrary's plans, by

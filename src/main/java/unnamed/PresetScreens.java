@@ -7,7 +7,7 @@
  * RoutineBuilderViewModel; back reaches the screen as its ClickAction.
  * parseSnapshot reads the preparation editor's copied snapshot (ComposeContentLambda kind 7) from its saved
  * text; the caller maps a Result failure to no snapshot. The text is kept as stored (PresetSnapshot), so it
- * does not fail (session 9).
+ * does not fail.
  */
 package unnamed;
 

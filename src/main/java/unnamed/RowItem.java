@@ -2,8 +2,8 @@
  * One row of a day card on Today (BodyMetricsScreensKt.TodayRow): the sets done and planned for an
  * exercise, its name and its detail ("3×10"), and whether it is finished (a check mark and a dimmed
  * title; progress dots while it is partly done). Missing from the first commit; written from
- * BodyMetricsScreensKt (which lists a plan day's exercises as rows with no sets done). In src/main
- * (session 9): the UiSupport bridge builds the rows of a trial's sets (UiSupport.toRows).
+ * BodyMetricsScreensKt (which lists a plan day's exercises as rows with no sets done). It is built:
+ * the UiSupport bridge builds the rows of a trial's sets (UiSupport.toRows).
  */
 package unnamed;
 

@@ -6,7 +6,7 @@ package unnamed;
  * (Those kinds, which no file builds, are in ScrollCommandUnbuiltKinds.) Kind 2 is the rite editor's drag
  * handle semantics (RiteEditorKt.dragHandle: the label and onMove): the handle is described by the label and
  * offers two accessibility actions, "Move up" and "Move down", which move the card by -1 and +1 through onMove.
- * Written (session 8) from that caller.
+ * Written from that caller.
  */
 public final class ScrollCommand implements kotlin.jvm.functions.Function1 {
     public final String label;

@@ -2,7 +2,7 @@
  * The exercise picker's search icon (ExercisePickerKt.pickerDialog builds it as kind 18 with no captures and hands it
  * to the frame, JsonWriter.pickerScaffold, as the search field's leading slot): a composable Function2 drawing
  * PickerScaffold.searchIcon. R8 had merged it into a class under the name of the first commit's kotlin-reflect copy
- * Context2; written from that caller in its plainest working form (issue 19).
+ * Context2; written from that caller in its plainest working form.
  */
 package unnamed;
 

@@ -3,7 +3,7 @@
  * rest of the plan and hands on the trial's id (PreparationRunnerParts' RunnerBodyContent). A warm-up
  * leads into the trial ("session/{id}"); a cool-down comes after it, so it leads to the trial's own page
  * ("workout/{id}", as the runner's bottom button goes back to the workout or its summary). The kind and
- * trial the route was opened with are captured. Missing from the first commit; written in session 9 from
+ * trial the route was opened with are captured. Missing from the first commit; written from
  * its call line and the runner's callbacks.
  */
 package unnamed;

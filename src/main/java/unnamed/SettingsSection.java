@@ -5,8 +5,8 @@
  * Missing from the first commit (callers also name it SectionInfo); written from those callers.
  * The order follows sectionContent's cases; the title is the string the hub labels the section with.
  * Case 3 is DURING_TRIAL and case 4 LOCK_SCREEN: case 3 calls, with (back, callback), the first
- * commit's ComposeHelpers.RestSettingsCard, whose page takes its title from DURING_TRIAL (session 8).
- * Cases 5 to 9 (session 8, second pass): case 8 passes the route's "sharedCsvUri" (actionLabel), which
+ * commit's ComposeHelpers.RestSettingsCard, whose page takes its title from DURING_TRIAL.
+ * Cases 5 to 9: case 8 passes the route's "sharedCsvUri" (actionLabel), which
  * only the data section takes (MainActivity opens settings/data?sharedCsvUri=...), so 8 is DATA; cases
  * 7 and 9 pass the view model, which appearance (its theme flows) and Health Connect (its health state)
  * read, and the first commit names case 7's composable AppearanceSection, so 7 is APPEARANCE and 9

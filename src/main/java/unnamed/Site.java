@@ -3,7 +3,7 @@
  * the site by name(), RouteNavigation kind 8 opens "measurement/" + name()). No file of the first commit
  * holds its constants; the first commit's strings name one site, the hips (stats_add_hips_label, the
  * add-reading dialog's field), so it has one entry. ENTRIES is Kotlin's entries list as the caller reads it.
- * Written in session 9 from its callers.
+ * Written from its callers.
  */
 package unnamed;
 

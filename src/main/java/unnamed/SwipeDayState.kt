@@ -18,7 +18,7 @@
  * - DragDeltaLambda(onDrag box, 23): the draggable state's delta callback, calling the latest onDrag.
  * - SwipeStepLambda(state, kind): 0 the base day, 1 the current page offset (the day pages read both).
  * - TapHandler(state, 8): the pages' tap handler (pointerInput on the offset pages): a tap selects the page
- *   nearest to the drag, i.e. the offset stands on that page (the lead's ruling: tap selects).
+ *   nearest to the drag, i.e. the offset stands on that page (a tap selects).
  * - DragStopLambda(state, completion, 2): the suspend callback TodayContent calls onDragStopped (it sits in
  *   draggable's onDragStarted slot, see Draggables.kt): settles the offset on the nearest day's page.
  * - SwipeSettleLambda(state, reducedMotion box, selectedDay box, 22): the week strip's second callback, which its

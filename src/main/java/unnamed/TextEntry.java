@@ -4,7 +4,7 @@
  * which the tap stores as a pair in the screen's pending state. Missing from the first commit;
  * written from StateUpdater2, its one reader in the home screen's closure (only the members it
  * reads). EncounterSampler.kt builds another class under this name (a time and a text), another
- * version's. In src/main since session 9: the itemList bridge (WorkoutComposables) builds it.
+ * version's. It is built: the itemList bridge (WorkoutComposables) builds it.
  */
 package unnamed;
 

@@ -4,9 +4,9 @@
  * first commit: once the trial is loaded and while no amend draft is open, the share action ("Share workout",
  * workoutdetail_share_description), which opens the share sheet (showShare). The amend action the captures
  * (model, draft) point to would start a draft for the amend editor, which no file holds
- * (WorkoutComposables2.amendEditor); it is not drawn until that editor stands. Since session 10 the editor stands
- * (AmendEditor.kt): for a sealed trial the amend action (AmendEditorKt.amendAction, "Fix sets in this workout")
- * follows the share action and opens a draft (ExerciseEntryStore.startAmend).
+ * (WorkoutComposables2.amendEditor); AmendEditor.kt is that editor's plainest working form: for a sealed
+ * trial the amend action (AmendEditorKt.amendAction, "Fix sets in this workout") follows the share action
+ * and opens a draft (ExerciseEntryStore.startAmend).
  */
 package unnamed;
 

@@ -5,7 +5,7 @@
  * text title, an optional navigation icon (defaults bit 2: none) and the actions row (a ComposableLambda
  * from Java, whose Function3 is raw there). obtain is the settings routes' view model (ComposeContentLambda
  * kinds 12 and 13): what viewModel(...) does on that back-stack entry (its store, its default extras, which
- * carry the application), built from the app's own parts as the copy's obtain (session 8) builds it. src/pending's
+ * carry the application), built from the app's own parts as the copy's obtain builds it. src/pending's
  * ViewModels.java, a copy of LocalViewModelStoreOwner, stays out of the build.
  */
 package unnamed

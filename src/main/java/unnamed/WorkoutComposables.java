@@ -18,7 +18,7 @@
  * tag 0, with StateUpdater2 kinds 0 and 1 as onClick, which store a tapped row's two texts): one app list row
  * (ListRows.LabeledRow) per entry (ExerciseIds), in order, keyed by the entry's id; its label the exercise's name,
  * its supporting line the planned sets × reps (the form the forge's steps show); a tap hands both texts to
- * onClick as a TextEntry. Written in session 9 from that caller.
+ * onClick as a TextEntry. Written from that caller.
  */
 package unnamed;
 

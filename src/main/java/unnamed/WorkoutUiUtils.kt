@@ -4,7 +4,7 @@
  * actionButton(label, icon, description, modifier, colors, elevation, shape, onClick): a text button with the label,
  * read out as the description (the rite detail's "Edit" in its title bar, ScreenContentLambda4 kind 29, which leaves
  * every other parameter at its default); the defaulted slots are no icon, no extra modifier, the theme's colours.
- * Written in session 9 from that caller.
+ * Written from that caller.
  */
 @file:JvmName("WorkoutUiUtils")
 @file:JvmMultifileClass

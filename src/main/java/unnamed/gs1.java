@@ -1,7 +1,7 @@
 /*
  * The exercise explorer's view model (ExerciseFormats.ExerciseDetailContent, made by kn1 kind 10; bs1 and cs1 are its
  * bound references pick and showVariation), under the name its callers use (gs1). Missing from the first commit;
- * written from its callers (ruling 21), backed by the built Repository: the catalogue (observeExercises, as the
+ * written from its callers, backed by the built Repository: the catalogue (observeExercises, as the
  * Payload exercises the explorer reads) and the sealed trials with their set logs (observeHistory).
  * - o: the state (aw1), recomputed whenever the catalogue or the history changes, or the choice does;
  * - pick(exercise, variation): shows the exercise, with the given variation when it has one of that name;

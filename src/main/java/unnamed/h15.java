@@ -1,7 +1,7 @@
 /*
  * The preparation editor's view model (ExerciseFormats.PreparationEditor, made by s5 kind 16, one per kind and id:
  * "preparation_editor_<KIND>_<id>"), under the name its callers use (h15). Missing from the first commit; written
- * from its callers (ruling 21), backed by the built database's preparation_routines rows (id, kind, name,
+ * from its callers, backed by the built database's preparation_routines rows (id, kind, name,
  * stepsJson) and preset_preparations rows (the rites whose preparation of a kind is a routine):
  * - s: the editor's state (d15): the routine's name and steps (a new one starts empty);
  * - v: the catalogue's exercises (Repository.observeExercises, as Payload values), for the step picker;

@@ -2,7 +2,7 @@
  * The kinds of ActionDispatcher3 that no file builds (the built ones are 4 and 20; kind 27, the text field's context menu, a Compose text-field internal, is built only by ContentRendererUnbuiltKinds), moved
  * out of it unchanged with their helper applyEditAction (kind 26) and the constructor of kind 21;
  * and kind 12, the rarity donut's draw block, built only by GlyphRenderer's drawRarityDetails, which moved
- * out to GlyphRendererUnreached (round 7, h7-r7b) as named only by its own restart block;
+ * out to GlyphRendererUnreached as named only by its own restart block;
  * they stay out of the build: kinds 0 1 2 3 5 6 7 8 9 10 11 12 13 14 15 16 17 18 19 21 22 23 24 25 26 27 28 default.
  */
 package unnamed;

@@ -1,8 +1,8 @@
 /*
  * The kinds of ActionHandler that no file builds, moved out of it unchanged, in their first-commit form
  * (they stay out of the build): 0 pushes an Exercise into the receiver's flow and clears its state, and
- * the default delegates to a Handler. Session 9: kind 1 (stores an ActionEvent) and the constructor that
- * builds it came here too: only ScrollCaptureCallback (a copy of Compose's scroll capture, outside the
+ * the default delegates to a Handler. Also kind 1 (stores an ActionEvent) and the constructor that
+ * builds it: only ScrollCaptureCallback (a copy of Compose's scroll capture, outside the
  * home screen's closure) builds it. ActionHandler keeps the rite editor's save shape.
  */
 package unnamed;

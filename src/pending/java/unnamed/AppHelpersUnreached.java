@@ -855,7 +855,7 @@ public abstract class AppHelpersUnreached {
         return AndroidVersion.sdkVersion() >= 15;
     }
 
-    // Session 9 (ruling 28): AppHelpers.SupportScreen's body (the support page's content, its frame stands in
+    // AppHelpers.SupportScreen's body (the support page's content, its frame stands in
     // AppHelpersSupport), in first-commit form: the statements computing its inputs (the action ShareFormat kind 17 on
     // the current Context, a boolean state that starts false) and the call drawing it (SupportScreenContent kind 3).
     // Neither part is in any file, and no file, string or comment says what the page shows or what its action does

@@ -8,8 +8,8 @@
  * Sheets), and the weight ledger's body drawLedgerContent (LedgerUiState, ScrollPosition, TrendRange,
  * TrendChartData, LatestBmi, LedgerHeaderContent, LedgerChartsContent; HealthRecord without
  * recordedAt, weightKg) and the metric card drawMetricCard (MetricCardData, ColorAccent, MetricTrend,
- * TrackUtils), each with its restart block (LedgerContentRestart, ComposableRestarts, written from them in an
- * earlier round). (The consistency card drawConsistency is built again in AppUtils: the stats screen's ledger
+ * TrackUtils), each with its restart block (LedgerContentRestart, ComposableRestarts, written from them).
+ * (The consistency card drawConsistency is built again in AppUtils: the stats screen's ledger
  * draws it.) Also the placeholder
  * box drawPlaceholderBox (called by no file; its empty content, Effects.emptyContent, is in no file)
  * and the weight-history row drawHistoryRow (called only by StatsBlockContent, which only

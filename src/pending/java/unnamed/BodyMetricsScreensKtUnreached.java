@@ -5,11 +5,11 @@
  * file), PeakCard (the peak lift card; it reads a PeakRecord with history, estimate and best set, and
  * SetFormat/UnitMode, which no file of this version has), measureTotalHeight (its content wrapper
  * WrapLambda kind 4 is in no file) and ScreenShell (its content ShellContent kind 1 is in no file),
- * with ShellRestartLambda, written in an earlier round. TodayRows, TodayRow and MoreRowsLabel are built
+ * with ShellRestartLambda, written from its call. TodayRows, TodayRow and MoreRowsLabel are built
  * in BodyMetricsScreensKt, with their restart blocks.
- * Round 9 (session 7) moved out, also unchanged and in first-commit form, what the dashboard
+ * Also moved out, unchanged and in first-commit form, what the dashboard
  * (TodayScreen and TodayContent) does not call.
- * Session 8: DayCard went back into BodyMetricsScreensKt (the first commit's TodayContent class calls it as the
+ * DayCard is back in BodyMetricsScreensKt (the first commit's TodayContent class calls it as the
  * day page, under its R8 name), with CardsLayout (DayCard calls it) and WeekStrip with its selectedId letters (the
  * Today header, HomeScreen kind 0, calls it under the holder name ScreenLayout); their restart blocks
  * DayRestartLambda, LayoutRestartLambda and WeekRestartLambda back into their own files; and ProgressBars,
@@ -385,7 +385,7 @@ public abstract class BodyMetricsScreensKtUnreached {
     }
 
     /*
-     * ScreenShell's restart block (ShellRestartLambda, written in an earlier round from ScreenShell's call), moved
+     * ScreenShell's restart block (ShellRestartLambda, written from ScreenShell's call), moved
      * here with it.
      */
 public final class ShellRestartLambda implements Function2 {

@@ -2,7 +2,7 @@
  * The kinds of ByteTypedAction that no file builds, moved out of it unchanged; they stay out of the
  * build. They stand in a nested class of the same name, so their lines stay as they were.
  * Kinds moved: 0 to 28, default. Kind 6 (a composable body: a row through ListUtils.showRow, an outline
- * in no file) came in session 9: RouteScreenContent's `new ByteTypedAction(nameState, (byte) 6)` is a
+ * in no file) is here too: RouteScreenContent's `new ByteTypedAction(nameState, (byte) 6)` is a
  * Function0 over a state (another class under this name, a shape this file lacks), not this
  * (Composer, changed) body, which no file builds.
  */

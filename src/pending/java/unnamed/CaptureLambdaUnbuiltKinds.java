@@ -3,8 +3,8 @@
  * with the constructors that only they use; they stay out of the build. They stand in a nested class of
  * the same name, so the class line stays as it was. Kind kept: 26 (the lifter page's mute switch, built by
  * LifterScreens), back in CaptureLambda.
- * Session 9 (ruling 26): kind 27 (the AI import's suggestion step) and its (Object, Context, Object, byte)
- * constructor moved here too: its one builder, ScreenRenderer kind 0's question branch, now waits in
+ * Kind 27 (the AI import's suggestion step) and its (Object, Context, Object, byte) constructor are here
+ * too: its one builder, ScreenRenderer kind 0's question branch, now waits in
  * ScreenRendererUnreached (no state the import route hands the flow reaches it); and kind 16, which no file
  * builds under this name (ExercisePickerKt.pickerBody builds a (ScopeState, target, onPick, (byte) 16) lambda
  * under the name PickerBodyLambda3, which may be this kind under another name).

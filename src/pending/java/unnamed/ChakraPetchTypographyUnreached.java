@@ -4,7 +4,7 @@
  * styleWithWeight, boldStyle, semiboldStyle and mediumStyle, which only it called, and the shapes it hands
  * to ThemeHost.apply (defaultTextStyles, read only by provideTypography, with the lines of the class
  * initialiser that build it). They stay out of the build.
- * createColorScheme (moved session 8): its only caller is kind 5 of ComposeSwitchLambda.2.java, a kind
+ * createColorScheme: its only caller is kind 5 of ComposeSwitchLambda.2.java, a kind
  * that no file builds (RenderItems builds kind 1 only).
  */
 package unnamed;

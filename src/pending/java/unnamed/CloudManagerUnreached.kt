@@ -4,7 +4,7 @@
  * catch-up markers (catchUpKey, isCaughtUp, isCatchUpStarted, markCatchUpStarted, markCaughtUp; they
  * read clientState.stateFlow, which the built cloud client state does not have) and readSchemaVersion
  * (ErrorFormatter.queryContextFor is in no file), and startChoice (its only caller, ProbeCoroutine.kt, is launched by
- * no file), and the field choices (a ChapterRecord, lateinit: session 9; only startChoice and TaskRunner's
+ * no file), and the field choices (a ChapterRecord, lateinit; only startChoice and TaskRunner's
  * unbuilt kind 26 read it; ChapterRecord, the frame of a loadChapter in no file, is built only by RetryTask, outside
  * the home screen's closure). A member goes back into CloudManager.kt, unchanged,
  * when a caller and its types land. This file stays out of the build.

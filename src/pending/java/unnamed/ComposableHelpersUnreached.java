@@ -8,7 +8,7 @@
  * bar, the stepper text input, the expand toggle, the open-section and quick-set buttons, the rate
  * row, the rest timer panel and the stateHolder/cachedIcon fields; and, called only by their own
  * restart blocks (nested here too), the veil reveal run, the set tile and the option list.
- * Round 9 (session 7) moved out, also unchanged and in first-commit form, the members whose only
+ * Also moved out, unchanged and in first-commit form, the members whose only
  * callers are their own restart blocks (StateBarBlock, CountedLabelBlock, PairedTask,
  * StringFlagsLambda, NoticeRestartLambda, InfoDialogRestartLambda, ComposableRestarter,
  * VictoryRowsRestart, LabeledInputRestart, SetHistoryChartArgs, RecordFactoryArgs,
@@ -21,7 +21,7 @@
  * header.
  * ComposableHelpers keeps what app code calls, and the two plain helpers that build with it
  * (barFraction, rpeForRepsInReserve). This file stays out of the build.
- * The blocks written for these members in earlier rounds (not first-commit files; nothing else
+ * The blocks written for these members (not first-commit files; nothing else
  * builds or names them) come with them, nested at the end: StateBarBlock, CountedLabelBlock,
  * StringFlagsLambda, NoticeRestartLambda, InfoDialogRestartLambda, ComposableRestarter,
  * VictoryRowsRestart, LabeledInputRestart, SetHistoryChartArgs, RecordFactoryArgs,
@@ -2882,7 +2882,7 @@ public abstract class ComposableHelpersUnreached {
     }
 
     /*
-     * showVeilRevealRun's restart block (VeilRevealRunBlock, written in an earlier round from showVeilRevealRun's call), moved
+     * showVeilRevealRun's restart block (VeilRevealRunBlock, written from showVeilRevealRun's call), moved
      * here with it.
      */
 public final class VeilRevealRunBlock implements Function2 {
@@ -2904,7 +2904,7 @@ public final class VeilRevealRunBlock implements Function2 {
 }
 
     /*
-     * drawSetTile's restart block (SetTileBlock, written in an earlier round from drawSetTile's call), moved
+     * drawSetTile's restart block (SetTileBlock, written from drawSetTile's call), moved
      * here with it.
      */
 public final class SetTileBlock implements Function2 {
@@ -2932,7 +2932,7 @@ public final class SetTileBlock implements Function2 {
 }
 
     /*
-     * drawOptionList's restart block (OptionListBlock, written in an earlier round from drawOptionList's call), moved
+     * drawOptionList's restart block (OptionListBlock, written from drawOptionList's call), moved
      * here with it.
      */
 public final class OptionListBlock implements Function2 {

@@ -1,12 +1,12 @@
 /*
  * The members of Composables that no file in src/main or src/pending calls, moved out of it
- * unchanged, in their first-commit form (round 9, session 7): StatPanel and SwatchLabel, called
+ * unchanged, in their first-commit form: StatPanel and SwatchLabel, called
  * only by their own restart blocks (StatPanelRestart, SwatchLabelRestart), which only they build,
- * and filterVisible, which nothing calls; sampleRows and sampleRow (session 8), two sample lists that no
+ * and filterVisible, which nothing calls; sampleRows and sampleRow, two sample lists that no
  * file reads, with the class initialiser that builds them. Composables keeps ItemList (the circle's payout sheet,
  * which CircleScreens calls as payoutSheet).
  * Composables keeps what app code calls. This file stays out of the build.
- * The blocks written for these members in earlier rounds (not first-commit files; nothing else
+ * The blocks written for these members (not first-commit files; nothing else
  * builds or names them) come with them, nested at the end: StatPanelRestart, SwatchLabelRestart.
  */
 package unnamed;

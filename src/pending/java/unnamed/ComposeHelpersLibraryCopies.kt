@@ -774,7 +774,7 @@ fun anchorWithOffset(anchor: AnchorInfo, info: SelectableInfo, offset: Int): Anc
     return AnchorInfo(direction, offset, selectableId)
 }
 
-// The restart block of textFieldDecoration (written in round 1 from its caller), moved out with it.
+// The restart block of textFieldDecoration (written from its caller), moved out with it.
 class TextFieldDecorationRestart(
     val value: CharSequence, val innerTextField: (Composer, Int) -> Unit, val labelPosition: LabelPosition,
     val label: Function3<*, *, *, *>?, val placeholder: ((Composer, Int) -> Unit)?, val trailingIcon: ((Composer, Int) -> Unit)?,

@@ -9,7 +9,7 @@
  * no file constructs or names (KindedFunction, CompositionLambda, ParameterizedSetter) call. They stay
  * out of the build. RestSettingsCard (the during-a-workout settings section) went back into ComposeHelpers:
  * ComposeSupportKt.sectionContent calls it.
- * Session 9: SquareIconButton, which no file of the home screen's closure calls (its callers ComposeLambda4 and
+ * Also SquareIconButton, which no file of the home screen's closure calls (its callers ComposeLambda4 and
  * BodyMapLabels, and its restart block ru1, are outside it), and whose b67 lambdas (kinds 17 and 18, the
  * square's semantics and drawing) are in no file; and formatMinutesSeconds, which nothing calls.
  */

@@ -4,8 +4,8 @@
  * ComposeLambda2 (RiteEditorKt, ModeScreen, ScreenContentAction) pass kinds above 2, which take
  * the default. They stand in a nested class of the same name, so their lines stay as they were.
  * Kinds moved: 0, 1, 2.
- * Session 9: the default branch (kind 3 and above other than the rite editor's 23 to 25) and the
- * kind-taking constructor that fed it moved out too: no file builds them now (ModeScreen's dialogs
+ * Also the default branch (kind 3 and above other than the rite editor's 23 to 25) and the
+ * kind-taking constructor that fed it: no file builds them (ModeScreen's dialogs
  * are ForgeDialogParts, ScreenContentAction's two-argument shape is another class).
  */
 package unnamed;

@@ -9,7 +9,7 @@
  * the bar it draws, levelBar, and its colour list, rememberTrackColors: they read LevelBar as
  * another version of LevelBarState (baseXp, threshold for startXp, needed) and wait for XpLevels,
  * LevelSlice, LevelBarPainter, RevealState and LevelTapSemantics, in no file; their restart blocks
- * (BreakdownRestart, LevelBarRestart, written from them in an earlier round) come with them.
+ * (BreakdownRestart, LevelBarRestart, written from them) come with them.
  * And the month calendar: monthCalendar (called only by ContentLambda4, which no file constructs)
  * with localDateOf (SessionRecord: id, startedAt, endedAt, another version of WorkoutSession) and
  * the day cell calendarDay (called by no file; its grid, MonthGridContent, is in no file), with
@@ -19,14 +19,14 @@
  * DismissButtonContent are in no file), with their restart blocks (MarkerRestart,
  * SectionTagRestart, DialogRestart); and the static field helper, which nothing reads or writes.
  * They stay out of the build.
- * Round 9 (session 7) moved out, also unchanged and in first-commit form, what the settings
+ * Also moved out, unchanged and in first-commit form, what the settings
  * sections (sectionContent) do not call and no built file calls: sectionHeader, settingsPage and
  * xpRow (called only by their own restart blocks ContentRestart, PageRestart, XpRowRestart, which
  * only they build, and by DispatchFunction3, which no file constructs), emptyHolder and ceilToInt.
- * The blocks written for these members in earlier rounds (not first-commit files; nothing else
+ * The blocks written for these members (not first-commit files; nothing else
  * builds or names them) come with them, nested at the end: ContentRestart, PageRestart,
  * XpRowRestart.
- * Session 8: settingsPage went back into ComposeSupportKt (the settings sections' page: ib6.h of
+ * settingsPage is back in ComposeSupportKt (the settings sections' page: ib6.h of
  * RestSettingsCard and SettingsSections.SectionPage hand on to it), its PageRestart to its own file.
  */
 package unnamed;

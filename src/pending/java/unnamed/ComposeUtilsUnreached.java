@@ -10,7 +10,7 @@
  * live timestamp, rememberVeilPhase and FirstRunTitle are back in ComposeUtils, which the veil block
  * calls.
  * ComposeUtils keeps what app code calls. This file stays out of the build.
- * Round 9 (session 7) moved out, also unchanged and in first-commit form, what PresetsScreen does
+ * Also moved out, unchanged and in first-commit form, what PresetsScreen does
  * not call and no built file calls: the run and range helpers (isExerciseOrActivity,
  * isPunctuation, computeNeighborSwap, assignRunNumbers, findRangeContaining, findConsecutiveRuns,
  * buildSublineText, clearRangeAt, getBonusNote, maskIndices), the draw helpers drawGlow, drawShape

@@ -11,10 +11,10 @@
  * skill editor. Every branch skips its body when the change flags allow it, and keeps its
  * callbacks in remembered slots that are rebuilt only when their captured inputs change.
  * Both first-commit classes of this name (ContentLambda.java, the ListSection replay, and ContentLambda.2.java,
- * the five composable kinds) stand here whole in their first-commit form, joined as round 1 joined them (the
+ * the five composable kinds) stand here whole in their first-commit form, joined into one class (the
  * fields of one are null in the other's constructors): no file builds any of their kinds (kind 1's one builder,
- * ExerciseHistoryContent's TrendChart, waits in ExerciseHistoryContentUnreached), so, as session 7 ruled, the
- * class is not cut into kinds. It waits in src/pending.
+ * ExerciseHistoryContent's TrendChart, waits in ExerciseHistoryContentUnreached), so the class is not cut
+ * into kinds. It waits in src/pending.
  */
 package unnamed;
 import androidx.compose.ui.Modifier;

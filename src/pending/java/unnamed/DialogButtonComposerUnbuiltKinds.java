@@ -2,7 +2,7 @@
  * The cases of DialogButtonComposer that no file builds, moved out of it unchanged (in their
  * first-commit form): their invoke branches (all but 9, 14 and 17, and the default); they stay out of
  * the build. Case 14 (the lifter page's Keep button, LifterScreens) stays; cases 9 and 17 (a pair of strings into the holder) stand in the class, built by no file. Cases 10, 11 and 12
- * (ForgeScreenKt's armoury, more and replace dialogs) came here in session 9: only ForgeScreenKt builds
+ * (ForgeScreenKt's armoury, more and replace dialogs) are here too: only ForgeScreenKt builds
  * them, and it is no file of the home screen's closure (nothing from HomeContent reaches it). The nested
  * class keeps the first commit's class line as it was.
  */

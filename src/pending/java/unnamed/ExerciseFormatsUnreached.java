@@ -7,8 +7,8 @@
  * muscles sheet (PreparationRow, RoutineMusclesSheet: called only by their own restart blocks,
  * which only they build); the muscle-weight editor (MuscleSelector, called only by its restart block and
  * by ComposeLambdaSwitch's kind 3, which no file builds) and MuscleRow, which only it calls. Those
- * restart blocks, written earlier from the calls (c6, ur1, i74, a24), are nested classes here. Session 8: muscleLevelLabel,
- * formatSets, joinWithAnd, stepRange, coerceInLongRange and coerceInComparable, which no file calls, moved out too.
+ * restart blocks, written from the calls (c6, ur1, i74, a24), are nested classes here. Also muscleLevelLabel,
+ * formatSets, joinWithAnd, stepRange, coerceInLongRange and coerceInComparable, which no file calls.
  * ExerciseFormats keeps what app code calls, and max, which compiles though no file calls it. This file stays out of the build.
  */
 package unnamed;

@@ -1,11 +1,11 @@
 /*
  * The members of ExerciseHistoryContent that no app file calls, moved out of it unchanged: the two
  * metric rows MetricRow and MetricTextRow (each only re-run by its own restart block). With them
- * MetricRowLambda, MetricRow's restart block (written in session 6 from that call, built only there),
- * moves here from its own file. Round 9: the sheet itself, ExerciseHistoryScreen, and TrendChart,
+ * MetricRowLambda, MetricRow's restart block (written from that call, built only there),
+ * stands here too. Also the sheet itself, ExerciseHistoryScreen, and TrendChart,
  * SeeAllButton and VariationCard (called only by ExerciseHistoryScreen and their own restart blocks;
  * no file calls ExerciseHistoryScreen but its restart block), in their first-commit form, with the
- * restart blocks written for them in earlier rounds (ScreenRecomposer, DualSummary, SeeAllLambda,
+ * restart blocks written for them (ScreenRecomposer, DualSummary, SeeAllLambda,
  * MetricTextRowLambda), built only here. This file stays out of the build.
  */
 package unnamed;

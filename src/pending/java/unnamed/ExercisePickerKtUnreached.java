@@ -2,12 +2,12 @@
  * ExercisePickerKt's members that no file calls, moved out of it unchanged: populateSections (the
  * picker list's section filler; no file calls it) with addSection, which only it calls, and
  * prepare (the picker's state seed and view-model load); they stay out of the build. They stand
- * in a class of the same name nested here, so their lines stay as they were. Round 9: pickerSheet,
+ * in a class of the same name nested here, so their lines stay as they were. Also pickerSheet,
  * filterButton and exerciseRow (in the first commit only addSection calls exerciseRow; no file calls the
  * others but their own restart blocks), in their first-commit form, with those restart blocks
- * (PickerSheetBlock, FilterButtonBlock, ExerciseRowBlock, written in earlier rounds, built only there).
+ * (PickerSheetBlock, FilterButtonBlock, ExerciseRowBlock, written from those calls, built only there).
  * metricLabel (the metric's label) is built in ExercisePickerKt.
- * Session 9 (ruling 28), in ExercisePickerKtWaitingParts below: pickerBody's usage sheet (its names list and its
+ * In ExercisePickerKtWaitingParts below (no file, string or comment gives what they need): pickerBody's usage sheet (its names list and its
  * save, second, usage, pick and dismiss actions, then ListInvalidator.usageSheet) and queryField's effect
  * (QueryFieldLambda through jz3.M), whose bodies no file holds.
  */

@@ -3,8 +3,8 @@
  * composables drawCategoryGlyph, drawRarityBadge, drawRarityDetails (only their own restart blocks name
  * them; ContentLambda3's kind 28, which no file builds, names drawRarityBadge as RarityBadge) and the
  * canvas helper drawShape (named only in GlyphShape's comment), with
- * their restart blocks (CategoryGlyphRestart, RarityModifierRestart, RarityDetailsRestart, written in
- * an earlier round from those calls). They stay out of the build.
+ * their restart blocks (CategoryGlyphRestart, RarityModifierRestart, RarityDetailsRestart, written
+ * from those calls). They stay out of the build.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A part of HomeScreen (kind 0, the Today header) that waits (README, session 9, ruling 28), moved out unchanged
+ * A part of HomeScreen (kind 0, the Today header) that waits (no file, string or comment gives what it needs), moved out unchanged
  * in its first-commit form; the cut in HomeScreen carries a "Waits (README)" comment line: the title row's two
  * overlaid layers (HomeWidgets.TitleRow), RecordTitle kind 14 (over the lifter's ProgressProfile: title id and experience) and
  * StateLabelContent (over the sheet flag and the view model's title, which nothing sets). No file holds either

@@ -1486,7 +1486,7 @@ final class KeyEventUtilsUnreached {
         }
     }
 
-    // Session 9 (ruling 26): createStateHolder (called only by KindIterable kind 2, outside the home
+    // createStateHolder (called only by KindIterable kind 2, outside the home
     // screen's closure), and WorkoutDetailScreen's amend save bar's branch (shown only while a draft is open),
     // in first-commit form.
     /**
@@ -1500,7 +1500,7 @@ final class KeyEventUtilsUnreached {
         return holder;
     }
 
-    // Session 10: the amend editor's branch went back into WorkoutDetailScreen (the amend action opens a draft);
+    // The amend editor's branch stands in WorkoutDetailScreen (the amend action opens a draft);
     // the save bar's branch waits here (amendSaveBar stands in no file; the editor's own Save asks to save).
     static void workoutDetailAmendBranches() {
             if (currentDraft == null) {

@@ -8,7 +8,7 @@
  * method accepts of the abstract LoadingScreen, which no class extends. Also GlyphCanvas and SupportDialog,
  * which only their own restart blocks (GlyphRestart, SupportRestart, built only by them) call, and
  * drawShadowLine and drawGradientEdge, which nothing calls under this name (PresetWorker, built by no file,
- * calls drawing steps of this shape as UiHelpers2's). GlyphRestart and SupportRestart (written in session 6,
+ * calls drawing steps of this shape as UiHelpers2's). GlyphRestart and SupportRestart (written from their calls,
  * built only here; ComposeHelpers.kt's GlyphRestart(changed, 22) is another class's shape) sit at the end of this file.
  * They stay out of the build.
  */

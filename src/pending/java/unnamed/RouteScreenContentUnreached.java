@@ -1,12 +1,12 @@
 /*
- * Blocks of RouteScreenContent tag 0 (the rite detail body) that wait (README, ruling 28 of session 9), moved out
+ * Blocks of RouteScreenContent tag 0 (the rite detail body) that wait (no file, string or comment gives what they need), moved out
  * in their first-commit form; each left one comment line at its cut. They stay out of the build.
  */
 package unnamed;
 
 final class RouteScreenContentUnreached {
 
-    // Session 9 (ruling 28): the muscle chart's pointer handler (Sweep kind 3), which sets the chart's range state: no file gives its rule (what a sweep over the width writes as the chart's range). The line that wrapped the scrollable modifier with it now passes the modifier on.
+    // The muscle chart's pointer handler (Sweep kind 3), which sets the chart's range state: no file gives its rule (what a sweep over the width writes as the chart's range). The line that wrapped the scrollable modifier with it now passes the modifier on.
     void sweep() {
                     // The non-short-circuit | runs both composer.changed calls on every pass. The
                     // width and the buffer are each compared even when the first already reports a
@@ -28,7 +28,7 @@ final class RouteScreenContentUnreached {
                     }
     }
 
-    // Session 9 (ruling 28): the rest summaries' inputs (the planned sets, the progression and rir of another version's ScreenState, RestPreferences' restPreferences adapter, ShareResultSink kind 29): RestCalculator.summaries over RestRules.Preferences is in no file and no file gives its rule.
+    // The rest summaries' inputs (the planned sets, the progression and rir of another version's ScreenState, RestPreferences' restPreferences adapter, ShareResultSink kind 29): RestCalculator.summaries over RestRules.Preferences is in no file and no file gives its rule.
     void restInputs() {
                         RestCalculator restCalculator = RestCalculator.INSTANCE;
                         // The rest summaries need the planned sets, the progression and the rir
@@ -72,7 +72,7 @@ final class RouteScreenContentUnreached {
                         }
     }
 
-    // Session 9 (ruling 28): the rest summaries' element of the detail's summary line (joined after the day and the exercise count).
+    // The rest summaries' element of the detail's summary line (joined after the day and the exercise count).
     void restElement() {
                         elements[2] = StringUtils.joinWith(
                                 RestCalculator.summaries(
@@ -85,7 +85,7 @@ final class RouteScreenContentUnreached {
                         elements[2].getClass();
     }
 
-    // Session 9 (ruling 28): the rite's type label: a rite has no type in the built data (PresetEntity, DateHolder), and ExerciseTypeRegistry stands in no file (another version's). Its replace groups move with it.
+    // The rite's type label: a rite has no type in the built data (PresetEntity, DateHolder), and ExerciseTypeRegistry stands in no file (another version's). Its replace groups move with it.
     void typeLabel() {
                         // The type label comes from the registry entry for typeCode, and a blank
                         // label is treated as absent.
@@ -146,7 +146,7 @@ final class RouteScreenContentUnreached {
                         }
     }
 
-    // Session 9 (ruling 28): the muscles section: the bucket totals, the header with its Muscles button (ByteTypedAction (nameState, 6), a Function0 over a state that nothing reads; the built ByteTypedAction is a Function2 whose kind 6 is a restart lambda) and the card drawing the muscle chart (ScreenContentLambda5 kind 23, MuscleChartHolder.MuscleSummaryChart, whose drawing nothing names, over the range of Sweep kind 3). Both replace groups move with it.
+    // The muscles section: the bucket totals, the header with its Muscles button (ByteTypedAction (nameState, 6), a Function0 over a state that nothing reads; the built ByteTypedAction is a Function2 whose kind 6 is a restart lambda) and the card drawing the muscle chart (ScreenContentLambda5 kind 23, MuscleChartHolder.MuscleSummaryChart, whose drawing nothing names, over the range of Sweep kind 3). Both replace groups move with it.
     void musclesSection() {
                         // Bucket totals are recomputed only when the holder changes. They come
                         // from a single Options built from the holder's name, an empty string,

@@ -3,7 +3,7 @@
  * first-commit form) with the constructors that set them (kind 16's lock release, kind 1's
  * channel element) and the bodies of kinds 18 to 28 (renderKeyValueRows ... handleFailure); they
  * stay out of the build. Kind 14 (the AI targets' sets/reps and load lines) is built only by
- * ScreenContentLambda4UnbuiltKinds (a moved-out file), so it moved here too (session 8). The nested
+ * ScreenContentLambda4UnbuiltKinds (a moved-out file), so it is here too. The nested
  * class keeps the first commit's class and constructor lines as they were.
  * Kinds moved: 0 to 28 but 13 (the AI connections' access log, back in ScreenContentLambda2) and 25, default. Kind 25 (the weekly recap's best set, renderBestSet) went back
  * with the weekly recap's body that builds it (Dispatch.recapBody, RecapCards.kt).

@@ -2,8 +2,8 @@
  * The kinds of ScreenContentLambda5 that no file builds, moved out of it unchanged with the helpers
  * only they call; they stay out of the build. Kinds kept: 27 (the summons section,
  * SettingsSections.ReminderSection) and the default branch (ComposeUtils' kind 29). Kind 23 (the muscle chart,
- * drawChartBlock) moved out in session 9: its one builder, the rite detail's muscles section, waits (ruling 28).
- * Kind 2 (the history's variation chips) moved out in session 8: its one builder, ExerciseHistoryContent's
+ * drawChartBlock) is here: its one builder, the rite detail's muscles section, waits (RouteScreenContentUnreached).
+ * Kind 2 (the history's variation chips) is here: its one builder, ExerciseHistoryContent's
  * sheet, waits in ExerciseHistoryContentUnreached. Kind 17 (the history shortcut
  * rows) moved too: ComposeScreenLambda's ScreenContentLambda5(fatigueUi, rotate, (byte) 17) has a
  * three-argument shape this class has no constructor for, and a fatigue panel for its content.
@@ -588,8 +588,8 @@ final class ScreenContentLambda5UnbuiltKinds {
                 return drawCustomRows(receiver, composerArg, flagsArg);
             case 28:
                 return drawFittedText(receiver, composerArg, flagsArg);
-            // Kind 23 moved out in session 9: its one builder, the rite detail's muscles section (RouteScreenContent tag 0),
-            // waits (ruling 28, RouteScreenContentUnreached).
+            // Kind 23: its one builder, the rite detail's muscles section (RouteScreenContent tag 0),
+            // waits (RouteScreenContentUnreached).
             case 23:
                 return drawChartBlock(receiver, composerArg, flagsArg);
         }

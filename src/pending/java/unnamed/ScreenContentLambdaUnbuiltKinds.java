@@ -3,16 +3,15 @@
  * first-commit form) with the constructor that sets kind 7 and the bodies of kinds 1 to 7, 9 to 14, 16, 17,
  * 20 to 23 and the default; they stay out of the build. Kinds 0 (ExerciseHistoryContent's
  * four-pair card) and 15 (ScreenRenderer's week pickers, renderWeekPickers) stay. Kind 8 (the earned
- * deeds list) went back in session 8 with the deeds screen that builds it (AppUtils2.deedsScreen, DeedsScreen.kt, the
+ * deeds list) stands in ScreenContentLambda with the deeds screen that builds it (AppUtils2.deedsScreen, DeedsScreen.kt, the
  * titles route's screen). Kind 4 (the
- * colour-pair chips) moved out in session 8: its only builder, ComposeScreenLambda's appearance
+ * colour-pair chips) is here: its only builder, ComposeScreenLambda's appearance
  * kind, waits in ComposeScreenLambdaUnbuiltKinds. The nested class keeps the first commit's class and
  * constructor lines as they were.
  * Also the class that stood in ScreenContentLambda.2.java (a SuspendFunction2 with eight
- * variants and its constructors), moved in round 1 into ScreenContentLambda and now out again
- * unchanged: no file constructs it.
- * Kinds moved: 1 to 7, 9 to 14, 16, 17, 20 to 23, default (18 and 19, the settings hub rows, went back in
- * session 7 with the hub screen HubScreens.hubScreen that builds them); ScreenContentLambda.2's variants 0 to 7, default.
+ * variants and its constructors), unchanged: no file constructs it.
+ * Kinds moved: 1 to 7, 9 to 14, 16, 17, 20 to 23, default (18 and 19, the settings hub rows, stand in
+ * ScreenContentLambda with the hub screen HubScreens.hubScreen that builds them); ScreenContentLambda.2's variants 0 to 7, default.
  * Kind 16 (the review's weeks, renderReviewWeeks) went back with the review screen that builds it
  * (RangeScreens.monthRangeScreen).
  * Kind 22 (the stats screen's list of period reviews and weekly recaps, renderRecapContent) went back

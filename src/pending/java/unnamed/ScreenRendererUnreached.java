@@ -1,6 +1,6 @@
 /*
  * The branches of ScreenRenderer kind 0 (the local workout import flow) for the states that nothing
- * produces, moved out of its invoke unchanged, in their first-commit form (session 9, ruling 26): the
+ * produces, moved out of its invoke unchanged, in their first-commit form: the
  * question to the assistant (FileSaver), its summary (LocalAiSummary), a choice (LocalAiChoice) and an
  * error (LocalAiError). The flow's only builder, WorkoutImportScreen.kt (ai-workout-import/{token}),
  * hands it LocalAiStart, LocalAiPaste or LocalAiReading (the WorkoutImportViewModel's steps), and no

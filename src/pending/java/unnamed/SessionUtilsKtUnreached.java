@@ -8,7 +8,7 @@
  * DispatchRunnable2), findSavedStateOwner, throwUnexpectedChar, logLine, typeToIndex, toUnitInterval and the
  * unused field sharedInstance; and the app's own drawSigil and the set-hint builders (buildSetHint,
  * buildHintMap, buildAimHints), which no file calls. They stand in a nested class of the same name, so
- * the class line stays as it was. Also (session 8) rememberState and observeState, a copy of Compose's
+ * the class line stays as it was. Also rememberState and observeState, a copy of Compose's
  * Flow.collectAsState(initial) and its effect: ScreenRenderer kind 0 now calls the library's
  * (FlowStates.collectWithInitial). Kept in SessionUtilsKt:
  * narrationFor and buildNarration (TodayCard), startSessionService (BranchingLambda).

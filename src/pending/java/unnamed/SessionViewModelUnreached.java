@@ -4,7 +4,7 @@
  * workout finished) and startRestTimer (start the rest countdown after a set). SessionViewModel
  * keeps what app code calls. This file stays out of the build.
  *
- * Also moved out (ruling 24), with the constructor lines that set them (and the locals only they
+ * Also moved out, with the constructor lines that set them (and the locals only they
  * read), unchanged in their first-commit form: the fields that no file of the home screen's closure
  * reads and whose initialisers read flows, loaders and values that stand in no file of this version
  * (DbFlow, QueryFlow, ContinuationBody, LoaderFlow, StateLoader, DataLoader, ContentSet, EmptyResult,

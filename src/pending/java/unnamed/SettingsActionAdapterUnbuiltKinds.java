@@ -4,8 +4,8 @@
  * constructs, and with AuthViewModel's refreshFriendsFor as its function), moved out of it unchanged
  * with the constructors that set them; they stay out of the build.
  * Kinds moved: 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 20, 21, 22, 23, 24, 25, 26, 27, 28, default.
- * Kind 19 (the rest preferences' lookup) moved in session 9: its one builder, the rite detail's rest summaries
- * (RouteScreenContent tag 0), waits (ruling 28, RouteScreenContentUnreached).
+ * Kind 19 (the rest preferences' lookup) is here: its one builder, the rite detail's rest summaries
+ * (RouteScreenContent tag 0), waits (RouteScreenContentUnreached).
  */
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -5,10 +5,10 @@
  * 25 (UriHandler, as new ImportUriBlock(viewModel, context, uri, null, 25)); 11 only names the class as
  * the type of a slot. They stand in a nested class of the same name, so their lines stay as they were.
  * Targets moved: 0, 1, 2, 3, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 22, 23, 24, 26, 27, else (28);
- * later 4 and 5 (their only builders, WorkItem's kinds, moved out into WorkItemUnbuiltKinds.java), and 21
- * (Room's transaction block, built only by the Room copy BackgroundTask2.java, which stays out); in
- * round 6, 18 with its helper runSyncWithRetry (built only by ViewModelStateStore.launchJob, which no
- * file calls and which moved out unchanged into ViewModelStateStoreUnreached.java, branch h6-left6a).
+ * also 4 and 5 (their only builders, WorkItem's kinds, moved out into WorkItemUnbuiltKinds.java), and 21
+ * (Room's transaction block, built only by the Room copy BackgroundTask2.java, which stays out), and
+ * 18 with its helper runSyncWithRetry (built only by ViewModelStateStore.launchJob, which no
+ * file calls and which moved out unchanged into ViewModelStateStoreUnreached.java).
  */
 package unnamed
 

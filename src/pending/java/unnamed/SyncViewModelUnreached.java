@@ -1,6 +1,6 @@
 /*
  * The members of SyncViewModel that no file in src/main or src/pending calls, moved out of it unchanged, in
- * their first-commit form (session 8, round 9's method): isCurrent (the tasks that would call it, InitialLoadTask
+ * their first-commit form: isCurrent (the tasks that would call it, InitialLoadTask
  * and InboxSyncJob, stand in no file) and refresh (nothing calls it on this class; it builds InboxSyncJob).
  * SyncViewModel keeps what app code calls (onUserChanged, state, declinePending and sendResponse, which
  * WorkItem kind 27 and RetryTask call) and its constructor. This file stays out of the build.

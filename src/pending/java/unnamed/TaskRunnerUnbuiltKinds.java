@@ -4,7 +4,7 @@
  * of the same name, so their lines stay as they were.
  * Tags moved: 0, 1 (no file builds it with three arguments: MultiActionHandler's five-argument
  * TaskRunner is TaskRunner.kt's kind 1), 2 (built only by AccountBackupScreen, which no file builds or names), 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 25, 26 (built only by CloudManagerUnreached.kt), 27, 28, default (23 and 24 are
- * built as CircleGoalContent's PairAction, session 8: they went back into TaskRunner).
+ * built as CircleGoalContent's PairAction: they stand in TaskRunner).
  */
 package unnamed;
 

@@ -3,8 +3,8 @@
  * form with the constructors that only they use; they stay out of the build. They stand in a nested class
  * of the same name, so the class line stays as it was. Codes kept: 4 to 7 (the AI import's paste, back and
  * review-paste actions, which ScreenRenderer kind 0 builds with the seven-argument constructor).
- * Code 3 (the flow's preview, the on-device export: startImport of a BUILD phase with an ImportBlock) moved
- * here in session 9 (ruling 26): ScreenRenderer kind 0 builds it as the start state's onPreview, but its one
+ * Code 3 (the flow's preview, the on-device export: startImport of a BUILD phase with an ImportBlock) is
+ * here too: ScreenRenderer kind 0 builds it as the start state's onPreview, but its one
  * receiver, WorkoutUiUtils.startContent (WorkoutImportParts.kt), never calls it, and the view model's
  * on-device half (startImport, ImportPhase, ImportBlock, ExportMessage) stands in no file.
  * Codes moved: 0-2 (AccountViewModel.loadTokens), 8-13 (PreferenceSyncTask), 14-15 (TwinPromptHost), 16

@@ -1,6 +1,6 @@
 /*
  * The members of VeilScreen that no file in src/main or src/pending calls or reads, moved out of it
- * unchanged, in their first-commit form (session 8, round 9's method): the width and colour constants
+ * unchanged, in their first-commit form: the width and colour constants
  * (HeroWidth, InscriptionWidth, VeilColor) and every composable of the veil card (VeilGrid, CompactCard,
  * EssenceMeter, StandardCard, DetailedCard, InscriptionBanner, VeilHint, VeilBar, rotatePoint, VeilTitle,
  * strengthBar, VeilParticles, VeilPanel), which call only one another. The callers that name the veil

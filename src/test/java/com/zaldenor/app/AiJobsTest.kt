@@ -23,7 +23,7 @@ import unnamed.CloudSync
 import unnamed.CrashReporter
 
 /**
- * The AI jobs (issue 22) as a user runs them from MainActivity, against stubs/cloud_backend.py started on this
+ * The AI jobs as a user runs them from MainActivity, against stubs/cloud_backend.py started on this
  * machine and saved as the app's cloud backend: two lifters, Ana and Bo, are made up in the stand-in, and Ana signs
  * in through the app's own auth code. Each step prints what the user sees and what the backend and the phone hold.
  */

@@ -32,7 +32,7 @@ import unnamed.CloudStub
 import unnamed.CloudSync
 
 /**
- * The cloud jobs (issue 22) as a user runs them from MainActivity, against stubs/cloud_backend.py started on this
+ * The cloud jobs as a user runs them from MainActivity, against stubs/cloud_backend.py started on this
  * machine and saved as the app's cloud backend; two lifters, Ana and Bo, are made up in the stand-in first.
  * Each step prints what the user sees and what the backend holds.
  */

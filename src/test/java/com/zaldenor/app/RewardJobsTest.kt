@@ -27,7 +27,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** The reward jobs of issue 21 (titles and deeds, the idle game, recaps and reviews), run from MainActivity as a lifter runs them. */
+/** The reward jobs (titles and deeds, the idle game, recaps and reviews), run from MainActivity as a lifter runs them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RewardJobsTest {

@@ -52,7 +52,7 @@ import unnamed.observeHeightAndSex
 import unnamed.readHealthDays
 import unnamed.observeBackups
 
-/** The settings jobs of issue 23, each run as a user runs it: from MainActivity, through the screens, then the stored result. */
+/** The settings jobs, each run as a user runs it: from MainActivity, through the screens, then the stored result. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsJobsTest {
