@@ -72,13 +72,13 @@ public final class ActionTask implements ValueProvider {
         String missingRoute = null;
         switch (taskId) {
             case 9:
-                ((SuspendFunction1) this.receiver).invoke((EventNode) this.argument);
+                ((SuspendFunction1) this.receiver).invoke((BoardInfo) this.argument);
                 return Unit.INSTANCE;
             case 13:
-                ((SuspendFunction1) this.receiver).invoke((SelectedAction) this.argument);
+                ((SuspendFunction1) this.receiver).invoke(this.argument);
                 return Unit.INSTANCE;
             case 18:
-                ((SuspendFunction1) this.receiver).invoke((ConnectionEvent) this.argument);
+                ((SuspendFunction1) this.receiver).invoke(this.argument);
                 return Unit.INSTANCE;
             default:
                 // The kinds that no file builds wait in ActionTaskUnbuiltKinds.

@@ -93,7 +93,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
         try {
             switch (this.kind) {
                 case 4: {
-                    SerializationContext contentResolverProvider = (SerializationContext) this.stateA;
+                    ValueHolder contentResolverProvider = (ValueHolder) this.stateA;
                     ContentResolver parentTreeUri = (ContentResolver) this.stateB;
                     Uri path = (Uri) this.stateC;
                     String result = (String) obj;
@@ -101,7 +101,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     // worked. The string argument is both resolved to a local File and used as the
                     // new document's display name. A null result from resolveFile, or a path that
                     // is not a regular file, returns false before anything is created.
-                    File name = contentResolverProvider.resolveFile(result);
+                    File name = contentResolverProvider.photoFile(result);
                     boolean success;
                     if (name != null) {
                         if (!name.isFile()) {
