@@ -94,6 +94,38 @@ public final class ActionContinuation implements ValueProvider, kotlin.jvm.funct
                 callback.invoke(index >= 0 ? Integer.valueOf(index) : null);
                 return result;
             }
+            case 8: {
+                ComposableFunction3 callback = (ComposableFunction3) holder;
+                FriendSession session = (FriendSession) scope;
+                String first = (String) input;
+                String second = (String) state;
+                // Passes the session id together with the two strings, in the order they were
+                // stored.
+                callback.invoke(session.sessionId, first, second);
+                return result;
+            }
+            case 14: {
+                ValueProvider onDone = (ValueProvider) state;
+                SuspendFunction2 callback = (SuspendFunction2) holder;
+                PreparationRoutine routine = (PreparationRoutine) scope;
+                Phase phase = (Phase) input;
+                // onDone runs before the callback receives the routine id and phase.
+                onDone.getValue2();
+                callback.invoke(routine.id, phase);
+                return result;
+            }
+            case 26: {
+                ChangeSetItem chosen = (ChangeSetItem) holder;
+                ChangeSetItem current = (ChangeSetItem) scope;
+                SuspendFunction1 callback = (SuspendFunction1) input;
+                ((MutableState) state).setValue(Boolean.FALSE);
+                // The state is always set to false. The callback runs only when a different item
+                // is chosen, judged by reference identity.
+                if (chosen != current) {
+                    callback.invoke(chosen);
+                }
+                return result;
+            }
             default:
                 // The kinds that no file builds wait in ActionContinuationUnbuiltKinds.
                 throw new IllegalStateException("ActionContinuation kind " + this.kind);

@@ -80,6 +80,12 @@ public final class ActionTask implements ValueProvider {
             case 18:
                 ((SuspendFunction1) this.receiver).invoke(this.argument);
                 return Unit.INSTANCE;
+            case 17:
+                ((SuspendFunction1) this.receiver).invoke((McpConnection) this.argument);
+                return Unit.INSTANCE;
+            case 26:
+                ((SuspendFunction1) this.receiver).invoke(this.argument);
+                return Unit.INSTANCE;
             default:
                 // The kinds that no file builds wait in ActionTaskUnbuiltKinds.
                 throw new IllegalStateException("ActionTask kind " + this.taskId);

@@ -422,4 +422,55 @@ public abstract class AppHelpers {
     public static void SupportScreen(Function0 content, Composer composer, int changed) {
         AppHelpersSupport.SupportScreen(content, composer, changed);
     }
+
+    public static String normalize(String s) {
+        // The ox6.F0 result is turned back into a String before case folding; every name
+        // comparison in this class passes both sides through this method.
+        String trimmed = ox6.F0(s).toString();
+        // Locale.ROOT keeps the folding independent of the device locale, so a name always yields
+        // the same key; a Turkish locale would otherwise map "I" to a dotless i.
+        String lowerCase = trimmed.toLowerCase(Locale.ROOT);
+        return lowerCase;
+    }
+
+
+    // True when a streak is running and the latest date is exactly one week before the given day.
+    public static boolean isExactlyWeekStreak(Set<LocalDate> set, LocalDate localDate) {
+        // Requiring a running streak first ensures the filtered list below is non-empty, because
+        // currentStreak returns 0 when no date falls on or before localDate.
+        if (currentStreak(set, localDate) != 0) {
+            Iterable iterable = (Iterable) set;
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : iterable) {
+                LocalDate day = (LocalDate) obj;
+                if (!day.isAfter(localDate)) {
+                    arrayList.add(obj);
+                }
+            }
+            LocalDate latest = (LocalDate) bl0.J0(arrayList);
+            // Only a gap of exactly 7 days counts; 6 or 8 days do not.
+            if (localDate.toEpochDay() - latest.toEpochDay() == 7) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final String firstNotIn(SkillDef skillDef, Set<String> set) {
+        // Prerequisites are checked in their stored order and the first one missing from set is
+        // returned; null means all are present or there are none.
+        Iterator it = ((Iterable) skillDef.prerequisites).iterator();
+        while (true) {
+            Object next;
+            if (it.hasNext()) {
+                next = it.next();
+                if (set.contains((String) next)) {
+                    continue;
+                }
+            } else {
+                next = null;
+            }
+            return (String) next;
+        }
+    }
 }

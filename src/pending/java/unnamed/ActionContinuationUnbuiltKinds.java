@@ -4,7 +4,8 @@
  * ScreenContentLambda5 and ComposeScreenLambda), moved out of it unchanged with the constructors
  * that no file calls; they stay out of the build. They stand in a nested class of the same name,
  * so their lines stay as they were.
- * Kinds moved: 0 to 14, 16 to 28, default.
+ * Kinds here: 0 to 7, 9 to 13, 16 to 25, 27, 28, default (8, 14 and 26 compile and stand in ActionContinuation
+ * again, built by no file).
  */
 package unnamed;
 
@@ -215,16 +216,6 @@ public final class ActionContinuation implements ValueProvider {
                 menuOpen.setValue(Boolean.FALSE);
                 return result;
             }
-            case 8: {
-                ComposableFunction3 callback = (ComposableFunction3) holder;
-                FriendSession session = (FriendSession) scope;
-                String first = (String) input;
-                String second = (String) state;
-                // Passes the session id together with the two strings, in the order they were
-                // stored.
-                callback.invoke(session.id, first, second);
-                return result;
-            }
             case 9: {
                 DraftReviewRepository repository = (DraftReviewRepository) holder;
                 Candidate2 candidate = (Candidate2) scope;
@@ -296,16 +287,6 @@ public final class ActionContinuation implements ValueProvider {
                 application2.getClass();
                 AppearanceStore.save(application2, (RestAlertSetting) restAlert.getValue());
                 page.setIntValue(2);
-                return result;
-            }
-            case 14: {
-                ValueProvider onDone = (ValueProvider) state;
-                SuspendFunction2 callback = (SuspendFunction2) holder;
-                PreparationRoutine routine = (PreparationRoutine) scope;
-                Phase phase = (Phase) input;
-                // onDone runs before the callback receives the routine id and phase.
-                onDone.invoke();
-                callback.invoke(routine.id, phase);
                 return result;
             }
             case 16: {
@@ -515,18 +496,6 @@ public final class ActionContinuation implements ValueProvider {
                 StateUpdater2 stateUpdater = new StateUpdater2(target, (byte) 5);
                 Launcher.launchNamed(ViewModelScopes.scopeOf(editorViewModel), Intrinsics.stringPlus("reopen ", Words.round.withSuffix("s")),
                         new CloudSyncContinuation(editorViewModel, stateUpdater, indexUpdater, null, (byte) 3));
-                return result;
-            }
-            case 26: {
-                ChangeSetItem chosen = (ChangeSetItem) holder;
-                ChangeSetItem current = (ChangeSetItem) scope;
-                SuspendFunction1 callback = (SuspendFunction1) input;
-                ((MutableState) state).setValue(Boolean.FALSE);
-                // The state is always set to false. The callback runs only when a different item
-                // is chosen, judged by reference identity.
-                if (chosen != current) {
-                    callback.invoke(chosen);
-                }
                 return result;
             }
             case 27: {

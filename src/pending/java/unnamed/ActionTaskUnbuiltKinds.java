@@ -5,7 +5,8 @@
  * and 18 (ScreenContentLambda5) and 13 (ContentLambda) stay. ActionDispatcher4's four-argument
  * ActionTask(viewModel, list, null, 17/18) is another class (README: AllianceActionTask). The nested
  * class keeps the first commit's class and constructor lines as they were.
- * Tasks moved: 0 to 8, 10 to 12, 14 to 17, 19 to 28, default.
+ * Tasks here: 0 to 8, 10 to 12, 14 to 16, 19 to 25, 27, 28, default (17 and 26 compile and stand in ActionTask
+ * again).
  */
 package unnamed;
 
@@ -310,9 +311,6 @@ public final class ActionTask implements ValueProvider {
                 }
                 return Unit.INSTANCE;
             }
-            case 17:
-                ((SuspendFunction1) this.receiver).invoke((McpConnection) this.argument);
-                return Unit.INSTANCE;
             case 19:
                 ((SuspendFunction1) this.receiver).invoke(((ToggleEvent) this.argument).value);
                 return Unit.INSTANCE;
@@ -401,9 +399,6 @@ public final class ActionTask implements ValueProvider {
                 syncTask.sync();
                 return Unit.INSTANCE;
             }
-            case 26:
-                ((SuspendFunction1) this.receiver).invoke((ToolEvent) this.argument);
-                return Unit.INSTANCE;
             case 27: {
                 PickOption option = (PickOption) this.receiver;
                 SuspendFunction1 action = (SuspendFunction1) this.argument;

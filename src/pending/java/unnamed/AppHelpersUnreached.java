@@ -2,10 +2,12 @@
  * The members of AppHelpers that no app file calls, moved out of it unchanged: library code R8
  * had merged in (Compose annotated-string and text-unit helpers, a coroutines yield, a URL query
  * builder, Health Connect range checks, float packing of library copies) and app helpers that
- * nothing calls (the pending plan-change reducer applyChanges with its normalize/indexOfMatch/
- * containsName/replaceAtIndex, isExactlyWeekStreak, firstNotIn, the training-mode row, the item
- * icon row, two SDK checks). AppHelpers keeps what app code calls (the streaks, packInt, the
- * settings rows and the support screen). This file stays out of the build.
+ * nothing calls and that need types in no file (the pending plan-change reducer applyChanges with
+ * its indexOfMatch/containsName/replaceAtIndex: PendingChange, SetWeight, SetDistance,
+ * ReplaceExercise, RemoveSet, NoopChange; the training-mode row, the item icon row, two SDK checks
+ * on AndroidVersion). AppHelpers keeps what app code calls (the streaks, packInt, the settings rows
+ * and the support screen) and the helpers that compile though nothing calls them (normalize,
+ * isExactlyWeekStreak, firstNotIn). This file stays out of the build.
  */
 package unnamed;
 
@@ -49,16 +51,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppHelpersUnreached {
-
-    public static String normalize(String s) {
-        // The ox6.F0 result is turned back into a String before case folding; every name
-        // comparison in this class passes both sides through this method.
-        String trimmed = ox6.F0(s).toString();
-        // Locale.ROOT keeps the folding independent of the device locale, so a name always yields
-        // the same key; a Turkish locale would otherwise map "I" to a dotless i.
-        String lowerCase = trimmed.toLowerCase(Locale.ROOT);
-        return lowerCase;
-    }
 
     public static final long scaleByFraction(float f, long j) {
         // A NaN or a fraction of 1 or more returns j untouched; only a fraction below 1 goes
@@ -775,28 +767,6 @@ public abstract class AppHelpersUnreached {
         return result;
     }
 
-    // True when a streak is running and the latest date is exactly one week before the given day.
-    public static boolean isExactlyWeekStreak(Set<LocalDate> set, LocalDate localDate) {
-        // Requiring a running streak first ensures the filtered list below is non-empty, because
-        // currentStreak returns 0 when no date falls on or before localDate.
-        if (currentStreak(set, localDate) != 0) {
-            Iterable iterable = (Iterable) set;
-            ArrayList arrayList = new ArrayList();
-            for (Object obj : iterable) {
-                LocalDate day = (LocalDate) obj;
-                if (!day.isAfter(localDate)) {
-                    arrayList.add(obj);
-                }
-            }
-            LocalDate latest = (LocalDate) bl0.J0(arrayList);
-            // Only a gap of exactly 7 days counts; 6 or 8 days do not.
-            if (localDate.toEpochDay() - latest.toEpochDay() == 7) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public static final void requireSpecified(long j) {
         // 1095216660480 is 0xFF00000000, so this tests bits 32 to 39 only. packDouble and packInt
         // put 1 in the upper word, so their results always pass.
@@ -813,24 +783,6 @@ public abstract class AppHelpersUnreached {
         }
         if (!w67.a(v67.b(j), v67.b(j2))) {
             ou2.a("Cannot perform operation for " + w67.b(v67.b(j)) + " and " + w67.b(v67.b(j2)));
-        }
-    }
-
-    public static final String firstNotIn(SkillDef skillDef, Set<String> set) {
-        // Prerequisites are checked in their stored order and the first one missing from set is
-        // returned; null means all are present or there are none.
-        Iterator it = ((Iterable) skillDef.prerequisites).iterator();
-        while (true) {
-            Object next;
-            if (it.hasNext()) {
-                next = it.next();
-                if (set.contains((String) next)) {
-                    continue;
-                }
-            } else {
-                next = null;
-            }
-            return (String) next;
         }
     }
 
