@@ -86,6 +86,8 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
         switch (this.kind) {
             case 12:
                 return new ActionCoroutine((NavController) this.state, (MutableState) this.argument, suspendContext, (byte) 12);
+            case 22:
+                return new ActionCoroutine((ValueHolder) this.state, (Set) this.argument, suspendContext, (byte) 22);
             default:
                 // The kinds that no file builds wait in ActionCoroutineUnbuiltKinds.
                 throw new IllegalStateException("ActionCoroutine kind " + this.kind);
@@ -98,6 +100,8 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
             case 12:
                 ((ActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 22:
+                return ((ActionCoroutine) create((Continuation) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
         }
         // Reached by kinds 20, 26 and 27 here, which fall through after their switch cases, and by
         // any kind with no case.
@@ -120,6 +124,56 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                         ((NavController) state).navigate("social", new NavigationRequest((byte) 22));
                     }
                     return Unit.INSTANCE;
+                }
+                case 22: {
+                    ComposeUtils.access$rethrowIfFailure(result);
+                    ValueHolder valueHolder = (ValueHolder) state;
+                    Set set = (Set) argument;
+                    valueHolder.getClass();
+                    // Kind 22 removes stored photos that are no longer referenced. listFiles
+                    // returns null when the folder is missing or cannot be read.
+                    File[] listFiles = ((File) valueHolder.getValue()).listFiles();
+                    Set set2 = null;
+                    if (listFiles != null) {
+                        ArrayList arrayList = new ArrayList();
+                        for (File file : listFiles) {
+                            // Only regular files count, so subfolders are never candidates.
+                            if (file.isFile()) {
+                                arrayList.add(file);
+                            }
+                        }
+                        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable) arrayList, 10));
+                        Iterator it2 = arrayList.iterator();
+                        while (it2.hasNext()) {
+                            arrayList2.add(((File) it2.next()).getName());
+                        }
+                        PhotoFilenameCodec codec = PhotoFilenameCodec.INSTANCE;
+                        Iterator it3 = arrayList2.iterator();
+                        ArrayList arrayList3 = new ArrayList();
+                        while (it3.hasNext()) {
+                            Object next = it3.next();
+                            // Only names matching the stored photo pattern are kept, so other
+                            // files in the folder are never deleted.
+                            if (PhotoFilenameCodec.storedNamePattern.matches((String) next)) {
+                                arrayList3.add(next);
+                            }
+                        }
+                        set2 = CollectionUtils.toSet(arrayList3);
+                    }
+                    if (set2 == null) {
+                        // A folder that could not be listed gives an empty set, so nothing is
+                        // deleted and 0 is returned.
+                        set2 = DefaultEquipment.EMPTY;
+                    }
+                    // Stored photos that are no longer referenced
+                    Iterable stale = (Iterable) SetUtils.minus(set2, (Iterable) set);
+                    Iterator it4 = stale.iterator();
+                    while (it4.hasNext()) {
+                        valueHolder.deletePhoto((String) it4.next());
+                    }
+                    // Returns how many stale names were passed to deletePhoto. For example, stored
+                    // {a, b, c} and referenced {b} delete a and c and return 2.
+                    return new Integer(((Set) stale).size());
                 }
                 default:
                     // The kinds that no file builds wait in ActionCoroutineUnbuiltKinds.

@@ -3,7 +3,8 @@
  * form): their create, invoke and invokeSuspend branches (kinds 0 to 11, 13 to 26 and the default,
  * kind 27); they stay out of the build. Kind 12 (go to "social" when an account session is present)
  * stays: SpanRenderer builds it. The nested class keeps the first commit's class line as it was.
- * Kinds moved: 0 to 11, 13 to 27.
+ * Kinds here: 0 to 11, 13 to 21, 23 to 27 (22, the stale photo cleanup, compiles and stands in
+ * ActionCoroutine again; no file builds it).
  */
 package unnamed;
 
@@ -99,8 +100,6 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                 return new ActionCoroutine((ValueHolder) this.state, (ProgressPhoto) this.argument, suspendContext, (byte) 20);
             case 21:
                 return new ActionCoroutine((ValueHolder) this.state, (String) this.argument, suspendContext, (byte) 21);
-            case 22:
-                return new ActionCoroutine((ValueHolder) this.state, (Set) this.argument, suspendContext, (byte) 22);
             case 23: {
                 final ActionCoroutine actionCoroutine = new ActionCoroutine((SuspendFunction0) this.argument, suspendContext, (byte) 23);
                 actionCoroutine.state = obj;
@@ -180,8 +179,6 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
             case 16:
                 return ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
-            case 22:
                 return ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
             case 23:
                 return ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
@@ -570,56 +567,6 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                     ComposeUtils.access$rethrowIfFailure(result);
                     ((ValueHolder) state).deletePhoto((String) argument);
                     return Unit.INSTANCE;
-                case 22: {
-                    ComposeUtils.access$rethrowIfFailure(result);
-                    ValueHolder valueHolder = (ValueHolder) state;
-                    Set set = (Set) argument;
-                    valueHolder.getClass();
-                    // Kind 22 removes stored photos that are no longer referenced. listFiles
-                    // returns null when the folder is missing or cannot be read.
-                    File[] listFiles = ((File) valueHolder.value).listFiles();
-                    Set set2 = null;
-                    if (listFiles != null) {
-                        ArrayList arrayList = new ArrayList();
-                        for (File file : listFiles) {
-                            // Only regular files count, so subfolders are never candidates.
-                            if (file.isFile()) {
-                                arrayList.add(file);
-                            }
-                        }
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable) arrayList, 10));
-                        Iterator it2 = arrayList.iterator();
-                        while (it2.hasNext()) {
-                            arrayList2.add(((File) it2.next()).getName());
-                        }
-                        PhotoFilenameCodec codec = PhotoFilenameCodec.INSTANCE;
-                        Iterator it3 = arrayList2.iterator();
-                        ArrayList arrayList3 = new ArrayList();
-                        while (it3.hasNext()) {
-                            Object next = it3.next();
-                            // Only names matching the stored photo pattern are kept, so other
-                            // files in the folder are never deleted.
-                            if (PhotoFilenameCodec.storedNamePattern.matches((String) next)) {
-                                arrayList3.add(next);
-                            }
-                        }
-                        set2 = CollectionUtils.toSet(arrayList3);
-                    }
-                    if (set2 == null) {
-                        // A folder that could not be listed gives an empty set, so nothing is
-                        // deleted and 0 is returned.
-                        set2 = DefaultEquipment.EMPTY;
-                    }
-                    // Stored photos that are no longer referenced
-                    Iterable stale = (Iterable) SetUtils.minus(set2, (Iterable) set);
-                    Iterator it4 = stale.iterator();
-                    while (it4.hasNext()) {
-                        valueHolder.deletePhoto((String) it4.next());
-                    }
-                    // Returns how many stale names were passed to deletePhoto. For example, stored
-                    // {a, b, c} and referenced {b} delete a and c and return 2.
-                    return new Integer(((Set) stale).size());
-                }
                 case 23: {
                     ComposeUtils.access$rethrowIfFailure(result);
                     // Kind 23 takes the dispatcher element from the receiver's context. The
