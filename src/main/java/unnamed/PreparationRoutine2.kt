@@ -10,4 +10,7 @@ data class PreparationRoutine2(
     @JvmField val kind: String,
     @JvmField val name: String,
     @JvmField val stepsJson: String,
-)
+) {
+    /** The first commit's row readers (ActionHandler3) pass kind before id. */
+    constructor(kind: String, id: Long, name: String, stepsJson: String) : this(id, kind, name, stepsJson)
+}

@@ -10,4 +10,8 @@ data class SessionPreparation2(
     @JvmField val kind: String,
     @JvmField val snapshotJson: String,
     @JvmField val progressJson: String,
-)
+) {
+    /** The first commit's row readers (ActionHandler3) pass kind before sessionId. */
+    constructor(kind: String, sessionId: Long, snapshotJson: String, progressJson: String) :
+        this(sessionId, kind, snapshotJson, progressJson)
+}

@@ -1,8 +1,10 @@
 /*
  * The opcodes of ActionBinding that no file builds, moved out of it unchanged (in their first-commit
- * form): their handle (now invoke) branches (all but 6 and 8, and the default); they stay out of the
- * build. Opcodes 6 (SnapshotStateList) and 8 (StateUpdateTask) stay. The nested class keeps the first
- * commit's class line as it was.
+ * form): their handle (now invoke) branches (all but 6, and the default); they stay out of the
+ * build. Opcode 6 (SnapshotStateList's insert) stays. Opcode 8 (StateUpdateTask's, a waiting file)
+ * is here too: its group, range iterator and withValue set are types in no file (ItemGroup,
+ * RangeIterator, IntCursor, a Set with withValue). The nested class keeps the first commit's class
+ * line as it was.
  */
 package unnamed;
 
@@ -177,6 +179,16 @@ public final class ActionBinding implements SuspendFunction1 {
                 return set.withValue(nextBaseUnique, (int) Long.value);
             // Calls withValue(index, 0) once for each item in the group and feeds each result into
             // the next call; an empty group returns the argument unchanged.
+            case 8:
+                ItemGroup group = (ItemGroup) obj3;
+                Set set2 = (Set) obj;
+                set2.getClass();
+                Iterator iterator = Ranges.until(0, group.items.size()).iterator();
+                while (((RangeIterator) iterator).hasNext) {
+                    ((IntCursor) iterator).nextInt();
+                    set2 = set2.withValue(nextBaseUnique, 0);
+                }
+                return set2;
             // Stores the pair (index, entry value as int) in the state. This branch leaves through
             // break but still returns Unit.
             case 9:

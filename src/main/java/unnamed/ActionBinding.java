@@ -54,18 +54,6 @@ public final class ActionBinding implements SuspendFunction1 {
                 Collection collection = (Collection) obj3;
                 List list = (List) obj;
                 return Boolean.valueOf(list.addAll(nextBaseUnique, collection));
-            // Calls withValue(index, 0) once for each item in the group and feeds each result into
-            // the next call; an empty group returns the argument unchanged.
-            case 8:
-                ItemGroup group = (ItemGroup) obj3;
-                Set set2 = (Set) obj;
-                set2.getClass();
-                Iterator iterator = Ranges.until(0, group.items.size()).iterator();
-                while (((RangeIterator) iterator).hasNext) {
-                    ((IntCursor) iterator).nextInt();
-                    set2 = set2.withValue(nextBaseUnique, 0);
-                }
-                return set2;
             default:
                 // The kinds that no file builds wait in ActionBindingUnbuiltKinds.
                 throw new IllegalStateException("ActionBinding kind " + this.opcode);

@@ -1,52 +1,22 @@
 /*
- * Packs 29 one-argument callbacks into one class: the byte mode fixed at construction picks a
- * branch of apply, and the single long arg feeds that branch. The branches form three groups.
- * Drawing routines cast the receiver to DrawScope and unpack float pairs from packed longs. Layer
- * setters animate alpha and scale. Database bodies prepare one SQL statement, bind arg to every
- * placeholder, step it and close it in finally. The receiver must be the type the chosen branch
- * casts to. Each branch returns Unit.INSTANCE unless it yields a query result, a count or the
- * listener result.
+ * The modes of ActionHandler3 that no file builds and that need names in no file, moved out of it
+ * unchanged; they stay out of the build. They stand in a nested class of the same name, so their
+ * lines stay as they were. Modes here: 0, 3, 5, 8, 13, 15 and 27 (DrawScope bodies: arcs, rails,
+ * dividers and grids, on DrawScope's mangled size and toPx members and on ValueTracker, Sweep,
+ * ArcPath and other drawing names that no file holds), 2, 4 and 6 (graphics-layer alpha and scale
+ * steps over Easing.progress/scaleAt, outlines in no file), 1 (a request's callback subscriber,
+ * CallbackSubscriber) and 7 (a pointer event stored on a Router). The database modes (9 to 12, 14,
+ * 16 to 26, 28 and the default) stand in ActionHandler3.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Both fields are final and set once, so an instance always runs the same branch with the same
- * argument, and repeated apply calls recompute everything from the receiver.
- */
+final class ActionHandler3UnbuiltKinds {
 public final class ActionHandler3 implements SuspendFunction1 {
-   /**
-    * Values 0 to 28 select a numbered case; every other value, negatives included, falls into the
-    * default progress-photo lookup.
-    */
-   public final byte mode;
-   /**
-    * The one input of every branch: the SQL parameter in database branches, the value compared
-    * against thresholds such as 600 and 1300 in animation branches, and a pass-through argument to
-    * the drawing helpers elsewhere.
-    */
-   public final long arg;
-
-   /**
-    * Takes arg before mode, the reverse of the field order, so callers must pass the long first.
-    */
-   public ActionHandler3(long arg, byte mode) {
-      this.mode = mode;
-      this.arg = arg;
-   }
-
-   /**
-    * Each branch casts the receiver first, so a receiver of the wrong type throws
-    * ClassCastException before any drawing or SQL happens.
-    */
    @Override
    public final Object apply(Object $receiver) {
-      byte mode = this.mode;
-      // Shared return value for the branches that act only through side effects.
-      Unit unit = Unit.INSTANCE;
-      long arg = this.arg;
       switch (mode) {
          case 0: {
             ValueTracker tracker = (ValueTracker)$receiver;
@@ -285,98 +255,6 @@ public final class ActionHandler3 implements SuspendFunction1 {
             ShadowDrawing.drawBorder($this$drawScope, start, end, this.arg, strokeWidth);
             return unit;
          }
-         case 9: {
-            Database $this$transaction = (Database)$receiver;
-            // COUNT(*) always yields one row; the 0 fallback covers a step that returns no row,
-            // and the long result is narrowed to int.
-            PreparedStatement statement = $this$transaction.prepare("SELECT COUNT(*) FROM set_logs WHERE exerciseId = ?");
-
-            int count;
-            try {
-               statement.bindLong(1, arg);
-               count = statement.step() ? (int)statement.getLong(0) : 0;
-            } finally {
-               // Closed in finally so the statement is released even when binding or stepping
-               // throws; every database branch below follows the same pattern.
-               statement.close();
-            }
-
-            return count;
-         }
-         case 10: {
-            Database $this$transaction = (Database)$receiver;
-            // Sums the references to one exercise across three tables; the same id is bound to all
-            // three placeholders, which are numbered from 1.
-            PreparedStatement statement = $this$transaction.prepare("SELECT (SELECT COUNT(*) FROM set_logs WHERE exerciseId = ?) + (SELECT COUNT(*) FROM preset_entries WHERE exerciseId = ?) + (SELECT COUNT(*) FROM session_exercise_notes WHERE exerciseId = ?)");
-
-            int count;
-            try {
-               statement.bindLong(1, arg);
-               statement.bindLong(2, arg);
-               statement.bindLong(3, arg);
-               count = statement.step() ? (int)statement.getLong(0) : 0;
-            } finally {
-               statement.close();
-            }
-
-            return count;
-         }
-         case 11: {
-            Database $this$transaction = (Database)$receiver;
-            // The custom = 1 condition keeps non-custom exercises from being removed, and a
-            // returned count of 0 tells the caller that nothing was deleted.
-            PreparedStatement statement = $this$transaction.prepare("DELETE FROM exercises WHERE id = ? AND custom = 1");
-
-            int changedRows;
-            try {
-               statement.bindLong(1, arg);
-               statement.step();
-               // Read right after step so the count refers to this DELETE.
-               changedRows = AppUtilities.getChangedRowCount($this$transaction);
-            } finally {
-               statement.close();
-            }
-
-            return changedRows;
-         }
-         case 12: {
-            Database $this$transaction = (Database)$receiver;
-            PreparedStatement statement = $this$transaction.prepare("SELECT * FROM exercises WHERE id = ?");
-
-            ChunkRef exercise = null;
-            try {
-               statement.bindLong(1, arg);
-               // SELECT * gives no fixed column order, so each index is looked up by name before
-               // stepping.
-               int idIndex = Columns.columnIndex(statement, "id");
-               int nameIndex = Columns.columnIndex(statement, "name");
-               int muscleGroupIndex = Columns.columnIndex(statement, "muscleGroup");
-               int isWeightedIndex = Columns.columnIndex(statement, "isWeighted");
-               int metricIndex = Columns.columnIndex(statement, "metric");
-               int categoryIndex = Columns.columnIndex(statement, "category");
-               int customIndex = Columns.columnIndex(statement, "custom");
-               int gearIndex = Columns.columnIndex(statement, "gear");
-               int musclesIndex = Columns.columnIndex(statement, "muscles");
-               // Only the first row is read; with no matching row the branch returns null.
-               if (statement.step()) {
-                  long id = statement.getLong(idIndex);
-                  String name = statement.getText(nameIndex);
-                  String muscleGroup = statement.getText(muscleGroupIndex);
-                  // Integer flags become booleans: any non-zero value is true.
-                  boolean isWeighted = (int)statement.getLong(isWeightedIndex) != 0;
-                  String metric = statement.getText(metricIndex);
-                  String category = statement.getText(categoryIndex);
-                  boolean custom = (int)statement.getLong(customIndex) != 0;
-                  String gear = statement.getText(gearIndex);
-                  String muscles = statement.getText(musclesIndex);
-                  exercise = new ChunkRef(id, name, muscleGroup, isWeighted, metric, category, custom, gear, muscles);
-               }
-            } finally {
-               statement.close();
-            }
-
-            return exercise;
-         }
          case 13: {
             DrawScope $this$drawScope = (DrawScope)$receiver;
             float inset = $this$drawScope.toPx(2.0F);
@@ -385,21 +263,6 @@ public final class ActionHandler3 implements SuspendFunction1 {
             // Fills a bar at the origin (0L packs x = 0 and y = 0) that is 2 dp wide and as tall
             // as the canvas, with arg in the colour position.
             DrawScope.drawRect($this$drawScope, this.arg, 0L, rectSize, 0.0F, null, 122);
-            return unit;
-         }
-         case 14: {
-            Database $this$transaction = (Database)$receiver;
-            PreparedStatement statement = $this$transaction.prepare("DELETE FROM favourite_exercises WHERE exerciseId = ?");
-
-            try {
-               statement.bindLong(1, arg);
-               // The DELETE runs on this single step; Unit is returned whether or not a row
-               // matched.
-               statement.step();
-            } finally {
-               statement.close();
-            }
-
             return unit;
          }
          case 15: {
@@ -427,208 +290,6 @@ public final class ActionHandler3 implements SuspendFunction1 {
                      / 2.0F) & 4294967295L,
                      (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)($this$drawScope.getSize() >> 32))) << 32
                      | Float.floatToRawIntBits(blobH) & 4294967295L, 0.0F, null, 120);
-            }
-
-            return unit;
-         }
-         case 16: {
-            Database $this$transaction = (Database)$receiver;
-            PreparedStatement statement = $this$transaction.prepare("DELETE FROM measurements WHERE id = ?");
-
-            try {
-               statement.bindLong(1, arg);
-               // Deletes by id; an id with no row is a silent no-op.
-               statement.step();
-            } finally {
-               statement.close();
-            }
-
-            return unit;
-         }
-         case 17: {
-            Database $this$transaction = (Database)$receiver;
-            // Only rows saved against this routine are reset, becoming AUTO with no routine; rows
-            // in other modes keep their routineId.
-            PreparedStatement statement = $this$transaction.prepare("UPDATE preset_preparations SET mode = 'AUTO', routineId = NULL WHERE routineId = ? AND mode = 'SAVED'");
-
-            try {
-               statement.bindLong(1, arg);
-               statement.step();
-            } finally {
-               statement.close();
-            }
-
-            return unit;
-         }
-         case 18: {
-            Database $this$transaction = (Database)$receiver;
-            PreparedStatement statement = $this$transaction.prepare("SELECT * FROM preset_preparations WHERE presetId = ?");
-
-            ArrayList<Plan> plans;
-            try {
-               statement.bindLong(1, arg);
-               int presetIdIndex = Columns.columnIndex(statement, "presetId");
-               int kindIndex = Columns.columnIndex(statement, "kind");
-               int modeIndex = Columns.columnIndex(statement, "mode");
-               int routineIdIndex = Columns.columnIndex(statement, "routineId");
-               plans = new ArrayList<>();
-
-               while(statement.step()) {
-                  long presetId = statement.getLong(presetIdIndex);
-                  String kind = statement.getText(kindIndex);
-                  String planMode = statement.getText(modeIndex);
-                  // routineId is nullable, so isNull is checked first to keep a NULL from being
-                  // read as 0.
-                  Long routineId = statement.isNull(routineIdIndex) ? null : Long.valueOf(statement.getLong(routineIdIndex));
-                  plans.add(new Plan(presetId, kind, planMode, routineId));
-               }
-            } finally {
-               statement.close();
-            }
-
-            // An empty list, never null, when the preset has no rows.
-            return plans;
-         }
-         case 19: {
-            Database $this$transaction = (Database)$receiver;
-            PreparedStatement statement = $this$transaction.prepare("DELETE FROM preparation_routines WHERE id = ?");
-
-            try {
-               statement.bindLong(1, arg);
-               // Leaves preset_preparations rows that point at this routine untouched; branch 17
-               // is the one that clears those links.
-               statement.step();
-            } finally {
-               statement.close();
-            }
-
-            return unit;
-         }
-         case 20: {
-            Database $this$transaction = (Database)$receiver;
-            PreparedStatement statement = $this$transaction.prepare("SELECT * FROM session_preparations WHERE sessionId = ?");
-
-            ArrayList<SessionPreparation2> preparations;
-            try {
-               statement.bindLong(1, arg);
-               int sessionIdIndex = Columns.columnIndex(statement, "sessionId");
-               int kindIndex = Columns.columnIndex(statement, "kind");
-               int snapshotJsonIndex = Columns.columnIndex(statement, "snapshotJson");
-               int progressJsonIndex = Columns.columnIndex(statement, "progressJson");
-               preparations = new ArrayList<>();
-
-               while(statement.step()) {
-                  long sessionId = statement.getLong(sessionIdIndex);
-                  String kind = statement.getText(kindIndex);
-                  String snapshotJson = statement.getText(snapshotJsonIndex);
-                  String progressJson = statement.getText(progressJsonIndex);
-                  // The constructor takes kind before sessionId, unlike the order in which the
-                  // columns are read above.
-                  preparations.add(new SessionPreparation2(kind, sessionId, snapshotJson, progressJson));
-               }
-            } finally {
-               statement.close();
-            }
-
-            return preparations;
-         }
-         case 21: {
-            Database $this$transaction = (Database)$receiver;
-            PreparedStatement statement = $this$transaction.prepare("SELECT * FROM preparation_routines WHERE id = ?");
-
-            PreparationRoutine2 routine = null;
-            try {
-               statement.bindLong(1, arg);
-               int idIndex = Columns.columnIndex(statement, "id");
-               int kindIndex = Columns.columnIndex(statement, "kind");
-               int nameIndex = Columns.columnIndex(statement, "name");
-               int stepsJsonIndex = Columns.columnIndex(statement, "stepsJson");
-               if (statement.step()) {
-                  long id = statement.getLong(idIndex);
-                  String kind = statement.getText(kindIndex);
-                  String name = statement.getText(nameIndex);
-                  String stepsJson = statement.getText(stepsJsonIndex);
-                  // The constructor takes kind before id.
-                  routine = new PreparationRoutine2(kind, id, name, stepsJson);
-               }
-            } finally {
-               statement.close();
-            }
-
-            return routine;
-         }
-         case 22: {
-            Database $this$transaction = (Database)$receiver;
-            PreparedStatement statement = $this$transaction.prepare("SELECT name FROM presets WHERE id = ?");
-
-            String name;
-            try {
-               statement.bindLong(1, arg);
-               // Returns null both when no preset matches and when its name column is NULL.
-               if (statement.step() && !statement.isNull(0)) {
-                  name = statement.getText(0);
-               } else {
-                  name = null;
-               }
-            } finally {
-               statement.close();
-            }
-
-            return name;
-         }
-         case 23: {
-            Database $this$transaction = (Database)$receiver;
-            PreparedStatement statement = $this$transaction.prepare("DELETE FROM preset_entries WHERE presetId = ?");
-
-            try {
-               statement.bindLong(1, arg);
-               // Removes every entry of the preset; the preset row itself is deleted by branch 24.
-               statement.step();
-            } finally {
-               statement.close();
-            }
-
-            return unit;
-         }
-         case 24: {
-            Database $this$transaction = (Database)$receiver;
-            PreparedStatement statement = $this$transaction.prepare("DELETE FROM presets WHERE id = ?");
-
-            try {
-               statement.bindLong(1, arg);
-               statement.step();
-            } finally {
-               statement.close();
-            }
-
-            return unit;
-         }
-         case 25: {
-            Database $this$transaction = (Database)$receiver;
-            PreparedStatement statement = $this$transaction.prepare("UPDATE profile SET lifetimeStrength = ? WHERE id = 1");
-
-            try {
-               // Overwrites the value on the single profile row with id 1; if that row is missing,
-               // nothing changes.
-               statement.bindLong(1, arg);
-               statement.step();
-            } finally {
-               statement.close();
-            }
-
-            return unit;
-         }
-         case 26: {
-            Database $this$transaction = (Database)$receiver;
-            // Adds arg to the stored total instead of replacing it, so a negative arg lowers it
-            // and running this twice adds twice.
-            PreparedStatement statement = $this$transaction.prepare("UPDATE profile SET totalXp = totalXp + ? WHERE id = 1");
-
-            try {
-               statement.bindLong(1, arg);
-               statement.step();
-            } finally {
-               statement.close();
             }
 
             return unit;
@@ -668,56 +329,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
 
             return unit;
          }
-         case 28: {
-            Database $this$transaction = (Database)$receiver;
-            PreparedStatement statement = $this$transaction.prepare("DELETE FROM progress_photos WHERE id = ?");
-
-            try {
-               statement.bindLong(1, arg);
-               // Deletes only the database row; fileName is never read in this branch.
-               statement.step();
-            } finally {
-               statement.close();
-            }
-
-            return unit;
-         }
-         // Reached for every mode outside 0 to 28.
-         default: {
-            Database $this$transaction = (Database)$receiver;
-            PreparedStatement statement = $this$transaction.prepare("SELECT * FROM progress_photos WHERE id = ?");
-
-            ProgressPhoto photo = null;
-            try {
-               statement.bindLong(1, arg);
-               int idIndex = Columns.columnIndex(statement, "id");
-               int kindIndex = Columns.columnIndex(statement, "kind");
-               int dayIndex = Columns.columnIndex(statement, "day");
-               int sessionIdIndex = Columns.columnIndex(statement, "sessionId");
-               int poseIndex = Columns.columnIndex(statement, "pose");
-               int fileNameIndex = Columns.columnIndex(statement, "fileName");
-               int takenAtMsIndex = Columns.columnIndex(statement, "takenAtMs");
-               if (statement.step()) {
-                  long id = statement.getLong(idIndex);
-                  String kind = statement.getText(kindIndex);
-                  long day = statement.getLong(dayIndex);
-                  // sessionId stays null when the column is NULL and is boxed otherwise.
-                  Long sessionId = null;
-                  if (!statement.isNull(sessionIdIndex)) {
-                     sessionId = statement.getLong(sessionIdIndex);
-                  }
-
-                  String pose = statement.getText(poseIndex);
-                  String fileName = statement.getText(fileNameIndex);
-                  long takenAtMs = statement.getLong(takenAtMsIndex);
-                  photo = new ProgressPhoto(id, kind, day, sessionId, pose, fileName, takenAtMs);
-               }
-            } finally {
-               statement.close();
-            }
-
-            return photo;
-         }
       }
    }
+}
 }
