@@ -88,6 +88,12 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                 return new ActionCoroutine((NavController) this.state, (MutableState) this.argument, suspendContext, (byte) 12);
             case 22:
                 return new ActionCoroutine((ValueHolder) this.state, (Set) this.argument, suspendContext, (byte) 22);
+            case 17:
+                return new ActionCoroutine((SuspendFunction1) this.state, (ChartFilterKey) this.argument, suspendContext, (byte) 17);
+            case 20:
+                return new ActionCoroutine((ValueHolder) this.state, (ProgressPhoto) this.argument, suspendContext, (byte) 20);
+            case 21:
+                return new ActionCoroutine((ValueHolder) this.state, (String) this.argument, suspendContext, (byte) 21);
             default:
                 // The kinds that no file builds wait in ActionCoroutineUnbuiltKinds.
                 throw new IllegalStateException("ActionCoroutine kind " + this.kind);
@@ -99,6 +105,15 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
         switch (this.kind) {
             case 12:
                 ((ActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 17:
+                ((ActionCoroutine) create((Continuation) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 20:
+                ((ActionCoroutine) create((Continuation) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 21:
+                ((ActionCoroutine) create((Continuation) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
                 return ((ActionCoroutine) create((Continuation) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
@@ -175,6 +190,18 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                     // {a, b, c} and referenced {b} delete a and c and return 2.
                     return new Integer(((Set) stale).size());
                 }
+                case 17:
+                    ComposeUtils.access$rethrowIfFailure(result);
+                    ((SuspendFunction1) state).invoke((ChartFilterKey) argument);
+                    return Unit.INSTANCE;
+                case 20:
+                    ComposeUtils.access$rethrowIfFailure(result);
+                    ((ValueHolder) state).deletePhoto(((ProgressPhoto) this.argument).fileName);
+                    return Unit.INSTANCE;
+                case 21:
+                    ComposeUtils.access$rethrowIfFailure(result);
+                    ((ValueHolder) state).deletePhoto((String) argument);
+                    return Unit.INSTANCE;
                 default:
                     // The kinds that no file builds wait in ActionCoroutineUnbuiltKinds.
                     throw new IllegalStateException("ActionCoroutine kind " + this.kind);

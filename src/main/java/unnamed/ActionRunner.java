@@ -112,6 +112,24 @@ public final class ActionRunner implements Function1, ClickAction {
                     }
                     return unit;
                 }
+                case 0: {
+                    MutableState a = (MutableState) firstArg;
+                    MutableState b = (MutableState) secondArg;
+                    MutableState c = (MutableState) thirdArg;
+                    MutableState d = (MutableState) fourthArg;
+                    String line = (String) value;
+                    // getClass on a null reference throws NullPointerException, so this rejects a
+                    // null argument before any state changes; later branches use the same idiom.
+                    line.getClass();
+                    // The first state gets the text passed through StringUtils.truncate with a
+                    // limit of 24, and the other three are cleared, so a new entry drops whatever
+                    // was set earlier.
+                    a.setValue(StringUtils.truncate(line, 24));
+                    b.setValue(null);
+                    c.setValue(null);
+                    d.setValue(null);
+                    return unit;
+                }
                 default:
                     // The kinds that no file builds wait in ActionRunnerUnbuiltKinds.
                     throw new IllegalStateException("ActionRunner kind " + kind);

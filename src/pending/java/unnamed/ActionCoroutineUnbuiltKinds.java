@@ -3,8 +3,10 @@
  * form): their create, invoke and invokeSuspend branches (kinds 0 to 11, 13 to 26 and the default,
  * kind 27); they stay out of the build. Kind 12 (go to "social" when an account session is present)
  * stays: SpanRenderer builds it. The nested class keeps the first commit's class line as it was.
- * Kinds here: 0 to 11, 13 to 21, 23 to 27 (22, the stale photo cleanup, compiles and stands in
- * ActionCoroutine again; no file builds it).
+ * Kinds here: 0 to 11, 13 to 16, 18, 19, 23 to 27 (17, a chart filter key handed to a callback, 20
+ * and 21, a progress photo's file or a named photo deleted from the photo store, and 22, the stale photo
+ * cleanup, compile and stand in ActionCoroutine again; no file builds them). 18 and 19 delete photos
+ * through a BuilderHolder's store, a holder in no file.
  */
 package unnamed;
 
@@ -90,16 +92,10 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                 return new ActionCoroutine((ImportUiState) this.state, (WorkoutImportViewModel) this.argument, suspendContext, (byte) 15);
             case 16:
                 return new ActionCoroutine((ExportReadyState) this.state, (String) this.argument, suspendContext, (byte) 16);
-            case 17:
-                return new ActionCoroutine((SuspendFunction1) this.state, (ChartFilterKey) this.argument, suspendContext, (byte) 17);
             case 18:
                 return new ActionCoroutine((BuilderHolder) this.state, (ProgressPhoto) this.argument, suspendContext, (byte) 18);
             case 19:
                 return new ActionCoroutine((Collection) this.state, (BuilderHolder) this.argument, suspendContext, (byte) 19);
-            case 20:
-                return new ActionCoroutine((ValueHolder) this.state, (ProgressPhoto) this.argument, suspendContext, (byte) 20);
-            case 21:
-                return new ActionCoroutine((ValueHolder) this.state, (String) this.argument, suspendContext, (byte) 21);
             case 23: {
                 final ActionCoroutine actionCoroutine = new ActionCoroutine((SuspendFunction0) this.argument, suspendContext, (byte) 23);
                 actionCoroutine.state = obj;
@@ -127,9 +123,6 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
             case 24:
                 // Returns the Boolean from the mass-text check in the copy.
                 return ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
-            case 20:
-                ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 26:
                 ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -161,16 +154,10 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                 // Kind 3 passes the receiver without a cast, so null is allowed and becomes a null
                 // state.
                 return ((ActionCoroutine) create((SuspendContext) obj2, obj)).invokeSuspend(Unit.INSTANCE);
-            case 17:
-                ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 1:
                 ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 21:
                 ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
@@ -541,10 +528,6 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                     Preconditions.require("Failed requirement.");
                     return null;
                 }
-                case 17:
-                    ComposeUtils.access$rethrowIfFailure(result);
-                    ((SuspendFunction1) state).invoke((ChartFilterKey) argument);
-                    return Unit.INSTANCE;
                 case 18:
                     ComposeUtils.access$rethrowIfFailure(result);
                     ((ValueHolder) ((BuilderHolder) state).store).deletePhoto(((ProgressPhoto) this.argument).fileName);
@@ -559,14 +542,6 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                     }
                     return Unit.INSTANCE;
                 }
-                case 20:
-                    ComposeUtils.access$rethrowIfFailure(result);
-                    ((ValueHolder) state).deletePhoto(((ProgressPhoto) this.argument).fileName);
-                    return Unit.INSTANCE;
-                case 21:
-                    ComposeUtils.access$rethrowIfFailure(result);
-                    ((ValueHolder) state).deletePhoto((String) argument);
-                    return Unit.INSTANCE;
                 case 23: {
                     ComposeUtils.access$rethrowIfFailure(result);
                     // Kind 23 takes the dispatcher element from the receiver's context. The

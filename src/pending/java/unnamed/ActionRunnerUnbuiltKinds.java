@@ -3,7 +3,8 @@
  * three-argument ActionRunner of ModeScreen is another class under the same name), moved out of it
  * unchanged with the constructors only they use; they stay out of the build. They stand in a
  * nested class of the same name, so their lines stay as they were.
- * Kinds moved: 0-7, 9-21, 23-26, default; constructors: the kind-13 one, (viewModel, firstState,
+ * Kinds here: 1-7, 9-21, 23-26, default (kind 0, a name cut to 24 characters with three states
+ * cleared, compiles and stands in ActionRunner again, built by no file); constructors: the kind-13 one, (viewModel, firstState,
  * counter, secondState), (target, three states), (first..fourth). Kind 8 (the lock screen's live
  * switch) and the (owner, target, two states) constructor went back with the lock-screen section
  * (ComposeScreenLambda kind 3 builds it; the first commit names it ToggleSettingAction there).
@@ -76,24 +77,6 @@ static final class ActionRunner implements SuspendFunction {
             Object secondArg = this.second;
             Object firstArg = this.first;
             switch (kind) {
-                case 0: {
-                    MutableState2 a = (MutableState2) firstArg;
-                    MutableState2 b = (MutableState2) secondArg;
-                    MutableState2 c = (MutableState2) thirdArg;
-                    MutableState2 d = (MutableState2) fourthArg;
-                    String line = (String) value;
-                    // getClass on a null reference throws NullPointerException, so this rejects a
-                    // null argument before any state changes; later branches use the same idiom.
-                    line.getClass();
-                    // The first state gets the text passed through StringUtils.truncate with a
-                    // limit of 24, and the other three are cleared, so a new entry drops whatever
-                    // was set earlier.
-                    a.setValue(StringUtils.truncate(line, 24));
-                    b.setValue(null);
-                    c.setValue(null);
-                    d.setValue(null);
-                    return unit;
-                }
                 case 1: {
                     ValueState animatable = (ValueState) firstArg;
                     AnimationSnapshot snapshot = (AnimationSnapshot) secondArg;
