@@ -30,4 +30,9 @@ object ArgUtils {
         builder.addInitializer((cls as Class<androidx.lifecycle.ViewModel>).kotlin, initializer as Function1<CreationExtras, androidx.lifecycle.ViewModel>)
         return builder.build()
     }
+
+    /** A string resource read inside its own replace group under [key] (an R8 outline of `stringResource(id)` in a branch; Strings.stringInGroup). */
+    @JvmStatic
+    fun emitAndFormat(composer: Composer, key: Int, resId: Int, composer2: Composer, changed: Boolean): String =
+        stringInGroup(composer, key, resId, composer2, changed)
 }

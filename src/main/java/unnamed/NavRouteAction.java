@@ -8,8 +8,12 @@
  * its support row (opens support), 7 its back.
  * The exercise page's "Full history" row (its recent days' last row) is 9: the sealed trials
  * (workout_log), the one list of every logged trial.
- * Waiting for their screens, whose buttons decide the route each opens: 0 to 2 (idle), 16 (stats),
- * 18 to 21 (muscles); until then they pop back.
+ * The idle screen (IdleScreens): 0 is its back, 1 its rate link (idle/rate); no file names a button
+ * for 2, which pops back.
+ * Waiting for their screens, whose buttons decide the route each opens: 18 to 21 (muscles); until then
+ * they pop back.
+ * The stats screen's one no-argument callback (16) opens the progress photos (photos): its one control without an
+ * argument is the ledger's "Progress photos" row (ScreenContent2 kind 8), the only opener of that route.
  * The profile (social/profile, CardScreens): 24 is its back; its buttons Edit, Preview and
  * Account open 25 social/profile/edit, 26 social/profile/friend-preview, 27 account.
  */
@@ -32,6 +36,9 @@ public final class NavRouteAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 1:
+                navController.navigate("idle/rate");
+                break;
             case 4:
                 navController.navigate("sign_in");
                 break;
@@ -44,6 +51,9 @@ public final class NavRouteAction implements Function0 {
                 break;
             case 9:
                 navController.navigate("workout_log");
+                break;
+            case 16:
+                navController.navigate("photos");
                 break;
             case 25:
                 navController.navigate("social/profile/edit");

@@ -23,4 +23,13 @@ object Outlines {
     @JvmStatic
     fun startGroupWithSpacer(composer: Composer, key: Int, m: Modifier, height: Float, composer2: Composer) =
         Restorer.startGroupWithSpacer(composer, key, m, height, composer2)
+
+    /** R8's outline of the end of a row in a card's column: the row node closed (a group when [isNode] is false), then a Spacer [height] dp high. */
+    @JvmStatic
+    fun endNodeWithSpacer(composer: Composer, isNode: Boolean, m: Modifier, height: Float, composer2: Composer) =
+        LayoutShortcuts.endNodeThenSpacer(composer, isNode, m, height, composer2)
+
+    /** Three texts joined (an R8 outline of a string concatenation). */
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?): String = "$a$b$c"
 }
