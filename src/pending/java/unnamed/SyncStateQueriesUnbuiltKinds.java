@@ -1,9 +1,13 @@
 /*
- * Bundles many unrelated single-argument actions behind one SuspendFunction1, picked by the kind
- * byte fixed at construction. They cover text span styling, cursor-relative deletion ranges,
- * string formatting, SQL queries over SystemIdInfo and sync_state, and small setters. Many kinds
- * only cast their argument and return Unit. Any Throwable thrown inside is rethrown unchanged
- * through rethrow.
+ * The kinds of SyncStateQueries that no file builds and that need names in no file, moved out of it
+ * unchanged; they stay out of the build. They stand in a nested class of the same name, so their lines
+ * stay as they were. Kinds here: the default (Compose's link styles over text spans), 9 (WorkManager's
+ * SystemIdInfo ids), 16 to 21 (the text field's deletion ranges, with EmojiCompat), 22 (a Spacing of an
+ * Orientation), 0, 2, 3, 10, 15 and 23 to 28 (a Transaction, a Router's accessibility keys and defaults,
+ * UiEvent, FormField, Marker2, LayoutInfo: library roles), 11 and 14 (EmptyValue, in no file), 12 and 13
+ * (Words.describe of a change-set item, a ranks ladder item of RankEntry, in no file). The sync_state
+ * reads and clear (4 to 6) and the small constants (1, 7, 8)
+ * stand in SyncStateQueries.
  */
 package unnamed;
 
@@ -14,18 +18,8 @@ import com.zaldenor.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+final class SyncStateQueriesUnbuiltKinds {
 public final class SyncStateQueries implements SuspendFunction1 {
-	/**
-	 * Selects the branch in invoke; any value without a case label falls to the default
-	 * span-styling branch.
-	 */
-	public final byte kind;
-
-	public SyncStateQueries(byte b) {
-		kind = b;
-	}
-
-	@Override
 	public final Object invoke(final Object o) {
 		try {
 			Unit a = Unit.INSTANCE;
@@ -206,62 +200,6 @@ public final class SyncStateQueries implements SuspendFunction1 {
 					}
 					return list;
 				}
-				case 8: {
-					final Resources resources = (Resources)o;
-					// Both Resources kinds ignore their argument: 8 always returns true and 7
-					// always returns false.
-					return Boolean.TRUE;
-				}
-				case 7: {
-					final Resources resources2 = (Resources)o;
-					return Boolean.FALSE;
-				}
-				case 6: {
-					final Database nz1 = (Database)o;
-					final Statement statement = nz1.prepare("SELECT * FROM sync_state");
-					ArrayList list;
-					try {
-						// Column positions are looked up by name once, before iterating the rows.
-						final int sessionIdIndex = StatementUtils.columnIndexOf(statement, "sessionId");
-						final int fingerprintIndex = StatementUtils.columnIndexOf(statement, "fingerprint");
-						list = new ArrayList<>();
-						while (statement.step()) {
-							final long sessionId = statement.getLong(sessionIdIndex);
-							// The stored fingerprint is read as a long and narrowed to int.
-							final int fingerprint = (int)statement.getLong(fingerprintIndex);
-							list.add(new SyncState(fingerprint, sessionId));
-						}
-					} finally {
-						statement.close();
-					}
-					return list;
-				}
-				case 5: {
-					final Database nz2 = (Database)o;
-					// Returns the sessionIds whose fingerprint equals the smallest int value.
-					final Statement statement = nz2.prepare("SELECT sessionId FROM sync_state WHERE fingerprint = -2147483648");
-					ArrayList list;
-					try {
-						list = new ArrayList<>();
-						while (statement.step()) {
-							list.add(Long.valueOf(statement.getLong(0)));
-						}
-					} finally {
-						statement.close();
-					}
-					return list;
-				}
-				case 4: {
-					final Database nz3 = (Database)o;
-					// Deletes every sync_state row, and a single step runs the statement.
-					final Statement statement = nz3.prepare("DELETE FROM sync_state");
-					try {
-						statement.step();
-					} finally {
-						statement.close();
-					}
-					return a;
-				}
 				case 3: {
 					final UiEvent event = (UiEvent)o;
 					return a;
@@ -273,12 +211,6 @@ public final class SyncStateQueries implements SuspendFunction1 {
 					ob3.set(m, Boolean.TRUE);
 					return a;
 				}
-				case 1: {
-					((Integer)o).intValue();
-					// Returns its argument after the cast, so a non-Integer throws
-					// ClassCastException.
-					return o;
-				}
 				case 0: {
 					final Transaction il = (Transaction)o;
 					// Marks the transaction as consumed.
@@ -287,17 +219,8 @@ public final class SyncStateQueries implements SuspendFunction1 {
 				}
 			}
 		} catch (Throwable thrown) {
-			// rethrow throws the original Throwable, checked or not, without wrapping it. Its
-			// RuntimeException return type only lets this line read as a throw, and the method
-			// never returns.
 			throw rethrow(thrown);
 		}
 	}
-
-	/**
-	 * The unchecked generic cast lets a checked Throwable escape a method that declares none.
-	 */
-	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-		throw (T) thrown;
-	}
+}
 }
