@@ -41,6 +41,49 @@ public final class SettingsActionAdapter extends FunctionReferenceImpl implement
 
         Object target = this.receiver;
         switch (k) {
+            case 13: {
+                Equipment3 eq = (Equipment3) p0;
+                eq.getClass();
+                RoutineBuilderViewModel vm = (RoutineBuilderViewModel) target;
+                vm.toggleEquipment(eq);
+                return unit;
+            }
+
+            case 15: {
+                AggregationType at = (AggregationType) p0;
+                at.getClass();
+                AggregateRecordsResponse response = (AggregateRecordsResponse) target;
+                // Kinds 15 to 18 read Health Connect aggregate responses: 15 and 17 return the
+                // value for the aggregation type and 16 and 18 return its data origins, on the
+                // plain and the grouped-by-period response respectively.
+                Object r = response.get(at);
+                return r;
+            }
+
+            case 16: {
+                AggregationType at = (AggregationType) p0;
+                at.getClass();
+                AggregateRecordsResponse response = (AggregateRecordsResponse) target;
+                Object origins = response.getDataOrigins(at);
+                return origins;
+            }
+
+            case 17: {
+                AggregationType at = (AggregationType) p0;
+                at.getClass();
+                AggregateRecordsGroupedByPeriodResponse response = (AggregateRecordsGroupedByPeriodResponse) target;
+                Object res = response.get(at);
+                return res;
+            }
+
+            case 18: {
+                AggregationType at = (AggregationType) p0;
+                at.getClass();
+                AggregateRecordsGroupedByPeriodResponse response = (AggregateRecordsGroupedByPeriodResponse) target;
+                Object origins = response.getDataOrigins(at);
+                return origins;
+            }
+
             default:
                 // The kinds that no file builds wait in SettingsActionAdapterUnbuiltKinds.
                 throw new IllegalStateException("SettingsActionAdapter kind " + k);

@@ -3,7 +3,8 @@
  * reconnect, is built only by ComposeLambda3, which only ActionDispatcher4 builds, which no file
  * constructs, and with AuthViewModel's refreshFriendsFor as its function), moved out of it unchanged
  * with the constructors that set them; they stay out of the build.
- * Kinds moved: 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 20, 21, 22, 23, 24, 25, 26, 27, 28, default.
+ * Kinds moved: 0 to 12, 14, 20 to 28, default. Kinds 13 (the routine builder's equipment toggle) and 15 to
+ * 18 (the Health Connect aggregate reads) compile and stand in SettingsActionAdapter again.
  * Kind 19 (the rest preferences' lookup) moved in session 9: its one builder, the rite detail's rest summaries
  * (RouteScreenContent tag 0), waits (ruling 28, RouteScreenContentUnreached).
  */
@@ -249,14 +250,6 @@ final class SettingsActionAdapterUnbuiltKinds {
                 return unit;
             }
 
-            case 13: {
-                Equipment3 eq = (Equipment3) p0;
-                eq.getClass();
-                RoutineBuilderViewModel vm = (RoutineBuilderViewModel) target;
-                vm.toggleEquipment(eq);
-                return unit;
-            }
-
             case 14: {
                 IntensityLevel il = (IntensityLevel) p0;
                 il.getClass();
@@ -266,41 +259,6 @@ final class SettingsActionAdapterUnbuiltKinds {
                 mutableIntensity.getClass();
                 mutableIntensity.update(null, il);
                 return unit;
-            }
-
-            case 15: {
-                AggregationType at = (AggregationType) p0;
-                at.getClass();
-                AggregateRecordsResponse response = (AggregateRecordsResponse) target;
-                // Kinds 15 to 18 read Health Connect aggregate responses: 15 and 17 return the
-                // value for the aggregation type and 16 and 18 return its data origins, on the
-                // plain and the grouped-by-period response respectively.
-                Object r = response.get(at);
-                return r;
-            }
-
-            case 16: {
-                AggregationType at = (AggregationType) p0;
-                at.getClass();
-                AggregateRecordsResponse response = (AggregateRecordsResponse) target;
-                Object origins = response.getDataOrigins(at);
-                return origins;
-            }
-
-            case 17: {
-                AggregationType at = (AggregationType) p0;
-                at.getClass();
-                AggregateRecordsGroupedByPeriodResponse response = (AggregateRecordsGroupedByPeriodResponse) target;
-                Object res = response.get(at);
-                return res;
-            }
-
-            case 18: {
-                AggregationType at = (AggregationType) p0;
-                at.getClass();
-                AggregateRecordsGroupedByPeriodResponse response = (AggregateRecordsGroupedByPeriodResponse) target;
-                Object origins = response.getDataOrigins(at);
-                return origins;
             }
 
             case 20: {
