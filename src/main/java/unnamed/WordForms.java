@@ -101,6 +101,11 @@ public final class WordForms {
         return render(str);
     }
 
+    /** render under the name ComposeLambda4 calls it by (Words.remark.literal("c")). */
+    public final String literal(String str) {
+        return render(str);
+    }
+
     /** render under the name the veil block's header calls it by. */
     public final String withText(String form) {
         return render(form);
