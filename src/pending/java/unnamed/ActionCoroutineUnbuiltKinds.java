@@ -3,7 +3,10 @@
  * form): their create, invoke and invokeSuspend branches (kinds 0 to 11, 13 to 26 and the default,
  * kind 27); they stay out of the build. Kind 12 (go to "social" when an account session is present)
  * stays: SpanRenderer builds it. The nested class keeps the first commit's class line as it was.
- * Kinds moved: 0 to 11, 13 to 27.
+ * Kinds here: 0 to 11, 13 to 16, 18, 19, 23 to 27 (17, a chart filter key handed to a callback, 20
+ * and 21, a progress photo's file or a named photo deleted from the photo store, and 22, the stale photo
+ * cleanup, compile and stand in ActionCoroutine again; no file builds them). 18 and 19 delete photos
+ * through a BuilderHolder's store, a holder in no file.
  */
 package unnamed;
 
@@ -89,18 +92,10 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                 return new ActionCoroutine((ImportUiState) this.state, (WorkoutImportViewModel) this.argument, suspendContext, (byte) 15);
             case 16:
                 return new ActionCoroutine((ExportReadyState) this.state, (String) this.argument, suspendContext, (byte) 16);
-            case 17:
-                return new ActionCoroutine((SuspendFunction1) this.state, (ChartFilterKey) this.argument, suspendContext, (byte) 17);
             case 18:
                 return new ActionCoroutine((BuilderHolder) this.state, (ProgressPhoto) this.argument, suspendContext, (byte) 18);
             case 19:
                 return new ActionCoroutine((Collection) this.state, (BuilderHolder) this.argument, suspendContext, (byte) 19);
-            case 20:
-                return new ActionCoroutine((ValueHolder) this.state, (ProgressPhoto) this.argument, suspendContext, (byte) 20);
-            case 21:
-                return new ActionCoroutine((ValueHolder) this.state, (String) this.argument, suspendContext, (byte) 21);
-            case 22:
-                return new ActionCoroutine((ValueHolder) this.state, (Set) this.argument, suspendContext, (byte) 22);
             case 23: {
                 final ActionCoroutine actionCoroutine = new ActionCoroutine((SuspendFunction0) this.argument, suspendContext, (byte) 23);
                 actionCoroutine.state = obj;
@@ -128,9 +123,6 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
             case 24:
                 // Returns the Boolean from the mass-text check in the copy.
                 return ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
-            case 20:
-                ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 26:
                 ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -162,16 +154,10 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                 // Kind 3 passes the receiver without a cast, so null is allowed and becomes a null
                 // state.
                 return ((ActionCoroutine) create((SuspendContext) obj2, obj)).invokeSuspend(Unit.INSTANCE);
-            case 17:
-                ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 1:
                 ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 21:
                 ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
@@ -180,8 +166,6 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
             case 16:
                 return ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
-            case 22:
                 return ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
             case 23:
                 return ((ActionCoroutine) create((SuspendContext) obj2, (ResultSource) obj)).invokeSuspend(Unit.INSTANCE);
@@ -544,10 +528,6 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                     Preconditions.require("Failed requirement.");
                     return null;
                 }
-                case 17:
-                    ComposeUtils.access$rethrowIfFailure(result);
-                    ((SuspendFunction1) state).invoke((ChartFilterKey) argument);
-                    return Unit.INSTANCE;
                 case 18:
                     ComposeUtils.access$rethrowIfFailure(result);
                     ((ValueHolder) ((BuilderHolder) state).store).deletePhoto(((ProgressPhoto) this.argument).fileName);
@@ -561,64 +541,6 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                         ((ValueHolder) ((BuilderHolder) argument).store).deletePhoto((String) it.next());
                     }
                     return Unit.INSTANCE;
-                }
-                case 20:
-                    ComposeUtils.access$rethrowIfFailure(result);
-                    ((ValueHolder) state).deletePhoto(((ProgressPhoto) this.argument).fileName);
-                    return Unit.INSTANCE;
-                case 21:
-                    ComposeUtils.access$rethrowIfFailure(result);
-                    ((ValueHolder) state).deletePhoto((String) argument);
-                    return Unit.INSTANCE;
-                case 22: {
-                    ComposeUtils.access$rethrowIfFailure(result);
-                    ValueHolder valueHolder = (ValueHolder) state;
-                    Set set = (Set) argument;
-                    valueHolder.getClass();
-                    // Kind 22 removes stored photos that are no longer referenced. listFiles
-                    // returns null when the folder is missing or cannot be read.
-                    File[] listFiles = ((File) valueHolder.value).listFiles();
-                    Set set2 = null;
-                    if (listFiles != null) {
-                        ArrayList arrayList = new ArrayList();
-                        for (File file : listFiles) {
-                            // Only regular files count, so subfolders are never candidates.
-                            if (file.isFile()) {
-                                arrayList.add(file);
-                            }
-                        }
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable) arrayList, 10));
-                        Iterator it2 = arrayList.iterator();
-                        while (it2.hasNext()) {
-                            arrayList2.add(((File) it2.next()).getName());
-                        }
-                        PhotoFilenameCodec codec = PhotoFilenameCodec.INSTANCE;
-                        Iterator it3 = arrayList2.iterator();
-                        ArrayList arrayList3 = new ArrayList();
-                        while (it3.hasNext()) {
-                            Object next = it3.next();
-                            // Only names matching the stored photo pattern are kept, so other
-                            // files in the folder are never deleted.
-                            if (PhotoFilenameCodec.storedNamePattern.matches((String) next)) {
-                                arrayList3.add(next);
-                            }
-                        }
-                        set2 = CollectionUtils.toSet(arrayList3);
-                    }
-                    if (set2 == null) {
-                        // A folder that could not be listed gives an empty set, so nothing is
-                        // deleted and 0 is returned.
-                        set2 = DefaultEquipment.EMPTY;
-                    }
-                    // Stored photos that are no longer referenced
-                    Iterable stale = (Iterable) SetUtils.minus(set2, (Iterable) set);
-                    Iterator it4 = stale.iterator();
-                    while (it4.hasNext()) {
-                        valueHolder.deletePhoto((String) it4.next());
-                    }
-                    // Returns how many stale names were passed to deletePhoto. For example, stored
-                    // {a, b, c} and referenced {b} delete a and c and return 2.
-                    return new Integer(((Set) stale).size());
                 }
                 case 23: {
                     ComposeUtils.access$rethrowIfFailure(result);
