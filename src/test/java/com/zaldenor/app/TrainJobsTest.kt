@@ -156,7 +156,8 @@ class TrainJobsTest {
         val activity = StartedApp.startHome(app).get()
         StartedApp.open(activity, "rite/$rite") { it == "3 × 8" }
         tap(activity, "Edit")
-        val form = waitShow(activity, "tapped Edit") { it == "Edit rite" }
+        waitShow(activity, "tapped Edit") { it == "Edit rite" }
+        val form = waitShow(activity, "its rows loaded") { it == "3 × 8 · 60.0 kg" }
         assertTrue(form.containsAll(listOf("Edit rite", "Barbell Row", "3 × 8 · 60.0 kg", "Delete rite", "Save rite")))
         StartedApp.type(activity, "Rite of Steel", 0)
         assertTrue("Rite of Steel" in show("renamed"))
