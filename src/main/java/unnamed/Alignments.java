@@ -9,6 +9,8 @@ import androidx.compose.ui.Alignment;
 public final class Alignments {
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal start = START;
+    public static final Alignment.Horizontal startHorizontal = START;
+    public static final Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal START_VERTICAL = START;
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal centerHorizontally = CENTER_HORIZONTALLY;

@@ -8,6 +8,8 @@
 package unnamed;
 
 public final class CursorUtil {
+    /** Draws a featured exercise's logo at the given alpha (the skill tree's node). */
+    public static void drawLogo(LogoAsset logo, androidx.compose.ui.Modifier modifier, float alpha, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) { androidx.compose.foundation.ImageKt.Image(logo.image, null, modifier, null, null, alpha, null, composer, changed & 0x70, 88); }
     private CursorUtil() { }
 
     public static <T> java.util.List<T> sortedBy(Iterable<? extends T> list, java.util.Comparator<? super T> comparator) { return kotlin.collections.CollectionsKt.sortedWith(list, comparator); }

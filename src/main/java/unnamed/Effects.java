@@ -17,6 +17,8 @@ public final class Effects {
     public static Modifier clip(Modifier modifier, Shape shape) { return Clipping.clip(modifier, shape); }
 
     @SuppressWarnings("unchecked")
+    public static void launched(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2<?, ?, ?> block, androidx.compose.runtime.Composer composer) { jz3.M(key1, key2, key3, (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block, composer); }
+
     public static void launched(kotlin.jvm.functions.Function2<?, ?, ?> block, androidx.compose.runtime.Composer composer, Object key) { jz3.K((kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block, composer, key); }
 
     public static Modifier padded(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) { return UiMath.paddingWith(modifier, padding); }

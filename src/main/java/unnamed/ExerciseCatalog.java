@@ -47,6 +47,8 @@ public final class ExerciseCatalog {
     public static final List<String> allSkillNames;
 
     public static final Set<String> mainLifts;
+    /** The featured exercises' logos by lower-case name (the skill tree's node draws one in place of its icon): no file gives one. */
+    public static final Map<String, LogoAsset> featuredExercises = java.util.Collections.emptyMap();
 
     /**
      * Point overrides by skill name; xpCost uses these before it falls back to the skill's catalog
@@ -233,6 +235,21 @@ public final class ExerciseCatalog {
      * Returns true only when every prerequisite is in doneNames, so a skill with no prerequisites
      * always passes.
      */
+    /** The catalogue's skills, as the skill tree measures their titles. */
+    public static List<SkillDef> titles() {
+        return getAllSkills();
+    }
+
+    /** Whether a skill can be unlocked: its prerequisites all among the given names (prereqsMet). */
+    public static boolean isUnlockable(SkillDef skill, Set names) {
+        return prereqsMet(skill, names);
+    }
+
+    /** A tier's label (skillTierName), as the skill tree words a node's tier. */
+    public static String tierLabel(byte tier) {
+        return skillTierName(tier);
+    }
+
     public static boolean prereqsMet(SkillDef entry, Set doneNames) {
         doneNames.getClass();
         for (Object name : (Iterable) entry.prerequisites) {

@@ -23,6 +23,8 @@ public final class FontWeights {
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
 
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    /** The skill tree's strong weight (its titles and requirement labels). */
+    public static final FontWeight strong = BOLD;
 
     public static final FontWeight titleWeight = SEMI_BOLD;
 

@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class NodeSetters {
+    /** The key-hash step after the setters (el2.v): nothing further to apply. */
+    public static final kotlin.jvm.functions.Function1 applyKeyHash = el2.v;
+
     private NodeSetters() { }
 
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();

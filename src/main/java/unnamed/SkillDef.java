@@ -29,11 +29,17 @@ public final class SkillDef {
     public final String standard;
     public final String why;
     public final Regex weightPattern;
+    /** The skill's name, as the skill tree keys its nodes by it. */
+    public final String id;
+    /** The skill's tier, as the skill tree's node labels it. */
+    public final byte level;
 
     public SkillDef(int tier, String name, String line, String standard, String why, List prerequisites) {
         this.name = name;
         // Stored as a byte, so tiers outside -128..127 wrap; for example, 200 becomes -56.
         this.tier = (byte) tier;
+        this.id = name;
+        this.level = this.tier;
         this.line = line;
         this.prerequisites = prerequisites;
         this.standard = standard;

@@ -28,16 +28,16 @@
  *   in the catalogue's order): its name, "n of m mastered" (path_mastered_of_total; mastered is claimed, a
  *   claimed skill_practices row) and, on the path of the latest practice, "Recently practised", spoken as the
  *   first commit's tile semantics say (PathTileDescription, with path_chip_description as its description);
- * - a tap on a tile opens its skills, lowest tier first: the name, "Tier n · <tier name>" (skilldetail_chip_tier,
+ * - a tap on a tile opens its tree and its skills, lowest tier first: the name, "Tier n · <tier name>" (skilldetail_chip_tier,
  *   ExerciseCatalog.skillTierName), the standard, Mastered or Locked (skilldetail_chip_mastered, _locked: its
  *   prerequisites not all mastered, ExerciseCatalog.prereqsMet), "Best in practice: …" (skilldetail_caption_practice_best),
  *   the last three attempts ("Attempts": "d MMM, HH:mm" (skilldetail_attempt_time_pattern), the value, "Practice")
  *   and a quick set at the standard's value (its words: "Log %1$s", skilldetail_quick_set_description), which
  *   logs a practice of that value (savePractice: a skill_practices row).
- * Readings: the skill tree that the first commit draws for a path (SkillTreeScreen, SkillTreeContent,
- * SkillTreeUi) waits: its layout (TreeBuilder, TrackCache, TrackEntry, SkillLayouts, EdgeRouting) and its
- * host (TextDefaults.render) are in no file, so a path's skills are listed. "Recently practised" goes to
- * the path of the latest practice, as no file gives a window.
+ * An opened path shows the first commit's skill tree for it (SkillTreeUi.ChipRow hosting SkillTreeContent, its
+ * nodes SkillTreeUi.SkillTreeNode) above its skills; a tap on a node leaves that skill alone below the tree, a tap
+ * on a requirement from another path opens that path. "Recently practised" goes to the path of the latest
+ * practice, as no file gives a window.
  */
 package unnamed
 
@@ -53,6 +53,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -97,6 +99,7 @@ object TitlesScreens {
         val practices by remember(repository) { repository.observePractices() }.collectAsState(emptyList())
         val paths = remember { ExerciseCatalog.getAllSkills().groupBy { it.line } }
         var opened by remember { mutableStateOf<String?>(null) }
+        var selected by remember(opened) { mutableStateOf<String?>(null) }
         val scope = rememberCoroutineScope()
         val mastered = practices.filter { it.claimed }.map { it.skillName }.toSet()
         val latest = practices.maxByOrNull { it.practicedAtMs }?.let { ExerciseCatalog.findSkill(it.skillName)?.line }
@@ -113,7 +116,9 @@ object TitlesScreens {
                 if (line == latest) Text(stringResource(R.string.path_tile_recent_description))
             }
             if (opened == line) {
+                SkillTree(line, practices, mastered, selected, { selected = it }) { opened = it }
                 for (skill in skills) {
+                    if (selected != null && selected != skill.name) continue
                     Skill(skill, practices.filter { it.skillName == skill.name }, mastered) {
                         scope.launch { savePractice(repository, skill.name, skill.getValue(), null) }
                     }
@@ -121,6 +126,23 @@ object TitlesScreens {
             }
         }
         Spacer(Modifier.height(16.dp))
+    }
+
+    /**
+     * The opened path's skill tree, as the first commit draws it (SkillTreeUi.ChipRow, SkillTreeContent): its skills
+     * in rows with the edges to their prerequisites, each node mastered, passed, next or locked, an unlockable skill's
+     * best in practice under it, and below the tree each skill's requirements from other paths. A tap on a node
+     * shows that skill alone below the tree; a tap on a requirement opens its path.
+     */
+    @Composable
+    private fun SkillTree(line: String, practices: List<SkillPracticeEntity>, mastered: Set<String>, selected: String?, onSelect: (String) -> Unit, onOpenPath: (String) -> Unit) {
+        val passed = practices.filter { it.passed }.map { it.skillName }.toSet()
+        val best: Map<String, Effort> = practices.groupBy { it.skillName }.mapValues { (_, rows) -> Effort(rows.maxOf { it.value }, null) }
+        val treeScroll = rememberScrollState()
+        SkillTreeUi.ChipRow(
+            line, mastered, p82 { skill -> onSelect((skill as SkillDef).name); Unit }, Modifier, passed, best, null, false, treeScroll, 0f,
+            p82 { need -> onOpenPath((need as CrossNeedKey).line); Unit }, selected, f82 { Unit }, currentComposer, 0,
+        )
     }
 
     /** One skill of an opened path. */

@@ -11,6 +11,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 
 object UiPrimitives {
+    /** Canvas(modifier, onDraw) as the skill tree's edges draw (SkillTreeContent). */
+    @JvmStatic
+    fun canvas(m: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        xw7.c(m, onDraw, composer, changed)
+
     @JvmStatic
     fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(m, start, top, end, bottom, mask)

@@ -7,6 +7,16 @@
 package unnamed;
 
 public final class UnitHelpers {
+    /** The first prerequisite of a skill not among the given names (the skill tree's locked node), or null. */
+    public static String missingPrerequisite(SkillDef skill, java.util.Set names) {
+        for (Object name : (Iterable) skill.prerequisites) {
+            if (!names.contains(name)) {
+                return (String) name;
+            }
+        }
+        return null;
+    }
+
     private UnitHelpers() {
     }
 

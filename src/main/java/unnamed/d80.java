@@ -7,5 +7,9 @@ import androidx.compose.ui.graphics.Shape;
 public final class d80 {
     private d80() { }
 
+    public static Modifier g(Modifier modifier, long color, Shape shape, int mask) { return BackgroundModifiers.background(modifier, color, shape != null ? shape : androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()); }
+
+    public static Modifier C(Modifier modifier, float x, float y) { return OffsetModifiers.offset(modifier, x, y); }
+
     public static Modifier h(Modifier modifier, long color, Shape shape) { return BackgroundModifiers.background(modifier, color, shape); }
 }

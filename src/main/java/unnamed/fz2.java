@@ -18,4 +18,16 @@ public final class fz2 extends ThemeColors {
     public static final long m() { return mutedText(); }
 
     public static final long u() { return accent(); }
+
+    /** The skill tree's link colour: the accent. */
+    public static final long v() { return accent(); }
+
+    /** The skill tree's node disc: the surface variant. */
+    public static final long w() { return getSurfaceVariant(); }
+
+    /** The skill tree's locked icon: the muted text colour. */
+    public static final long t() { return mutedText(); }
+
+    /** The skill tree's status badge: the screen background. */
+    public static final long a() { return background(); }
 }

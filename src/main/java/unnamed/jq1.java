@@ -8,6 +8,9 @@
 package unnamed;
 
 public final class jq1 {
+    /** The material Lock icon (Icons.Filled.Lock): the skill tree's badge on a node not yet passed. */
+    public static androidx.compose.ui.graphics.vector.ImageVector l1() { return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
+
     private jq1() {
     }
 

@@ -3,13 +3,38 @@
  * a full node made of nested boxes holding a circle, a logo or icon, a status badge, a level
  * label, a title and an optional subtitle. It also has a chip row that hands all its inputs to
  * SkillTreeContent. Each entry point ORs per-argument flags into $changed and draws only when
- * composer.U accepts the result. At the end it gives the object from composer.u() a restart object
+ * composer.U accepts the result. At the end it gives the object from composer.endRestartGroup() a restart object
  * that carries the same arguments. In a node, the kind's ordinal drives the status, the colors and
  * the badge.
  */
 package unnamed;
 
 import com.zaldenor.app.R;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 import java.util.Map;
@@ -36,54 +61,70 @@ public abstract class SkillTreeUi {
 	 */
 	public static final float NodeElevation = 3.0f;
 
+	/** The names SkillTreeContent reads these by: the label line height, the title and note sizes, the card's inset. */
+	public static final long lineHeight = NodeSpacing;
+	public static final long titleFontSize = NodeTextSize;
+	public static final long noteFontSize = NodeSubtitleSize;
+	public static final float cardPadding = NodeElevation;
+
+	/** A skill's node, as SkillTreeContent calls it (SkillTreeNode). */
+	public static final void skillRow(SkillDef skill, NodeKind kind, String displayName, float nodeSize, int titleLines, long titleSize, String note, int noteLines, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+		SkillTreeNode(skill, kind, displayName, nodeSize, titleLines, titleSize, note, noteLines, onClick instanceof f82 ? (f82) onClick : onClick::invoke, modifier, composer, changed);
+	}
+
+	/** An open requirement's link, as SkillTreeContent calls it (NeedOpenDescription). */
+	public static final void requirementMarker(String marker, CrossNeedKey need, Function0 onClick, Composer composer, int changed) {
+		NeedOpenDescription(marker, need, onClick instanceof f82 ? (f82) onClick : onClick::invoke, composer, changed);
+	}
+
 	/**
 	 * Draws targetExerciseId as one line of text with NodeSubtitleSize, NodeSpacing as line height
 	 * and color fz2.v(); its description string is filled from need and clicks reach onNavigate
 	 * through a dy tagged 23.
 	 */
-	public static final void NeedOpenDescription(String targetExerciseId, CrossNeedKey need, f82 onNavigate, oa2 composer, int $changed) {
-		composer.e0(-546033356);
+	public static final void NeedOpenDescription(String targetExerciseId, CrossNeedKey need, f82 onNavigate, Composer composer, int $changed) {
+		composer.startRestartGroup(-546033356);
 		// Each argument adds one flag pair, the larger value when the composer check returns true:
 		// targetExerciseId 4 or 2 (bits 1–3), need 32 or 16 (bits 4–6), onNavigate 256 or 128
 		// (bits 7–9).
-		int $dirty = $changed | ((composer.g(targetExerciseId)) ? 4 : 2) | ((composer.g(need)) ? 32 : 16) | ((composer.i(onNavigate)) ? 256 : 128);
+		int $dirty = $changed | ((composer.changed(targetExerciseId)) ? 4 : 2) | ((composer.changed(need)) ? 32 : 16) | ((composer.changedInstance(onNavigate)) ? 256 : 128);
 		// 147 selects bit 0 and bits 1, 4 and 7; the second argument is false only when they read
 		// exactly 146, that is each argument took its lower flag (2 + 16 + 128) and bit 0 is
 		// clear.
-		if (!composer.U($dirty & 1, ($dirty & 147) != 146)) {
-			composer.X();
+		if (!composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+			composer.skipToGroupEnd();
 		} else {
-			yj1 themeLocal = iz3.a;
-			s67 style = ((gz3) composer.k(themeLocal)).b.o;
+			ProvidableCompositionLocal<Object> themeLocal = iz3.a;
+			TextStyle style = ((gz3) composer.consume(themeLocal)).b.o;
 			long letterSpacing = jb6.w(0);
-			kq4 colorCompanion = fz2.a;
+			MutableState colorCompanion = fz2.a;
 			long color = fz2.v();
-			p34 x = d80.h(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.k(themeLocal)).a.n, qg7.q);
+			Modifier x = d80.h(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.consume(themeLocal)).a.n, qg7.q);
 			// The same array, skill first and level second, feeds both string references, so
 			// whichever is resolved gets identical placeholders.
-			Object[] args = {need.skill, need.level};
+			Object[] args = {need.skill, need.line};
 			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_need_open_description, fo.d2(args)), new ResourceRef(R.string.skilltree_need_open_description__t, fo.d2(args))), composer);
 			t16 role = new t16(0);
 			// 0x380 isolates onNavigate's slot; 256 means a change was reported, which forces a
 			// new dy handed to composer.m0, as does R() returning aq0.a; otherwise the object from
 			// R() is reused.
 			int navigateChanged = ($dirty & 0x380) == 256 ? 1 : 0;
-			Object onClick = com.zaldenor.app.R();
+			Object onClick = composer.rememberedValue();
 			if (navigateChanged != 0 || onClick == aq0.a) {
 				onClick = new dy(onNavigate, (byte) 23);
-				composer.m0(onClick);
+				composer.updateRememberedValue(onClick);
 			}
-			p34 modifier = xw7.o0(v50.o(x, false, s, role, (f82) onClick, 9), 3.0F, 0.0F, 2);
-			v27 textAlign = new v27(5);
+			Modifier modifier = xw7.o0(v50.o(x, false, s, role, (f82) onClick, 9), 3.0F, 0.0F, 2);
+			TextAlign textAlign = v27.of(5);
 			// $dirty & 0xe forwards targetExerciseId's flags as the first text argument's slot,
 			// while 0x36006000 fixes the flags of the other leading arguments.
 			v57.b(targetExerciseId, modifier, color, null, NodeSubtitleSize, null, null, null, letterSpacing, x37.c, textAlign, NodeSpacing, 0, false, 0, 0, null, style, composer, $dirty & 0xe | 0x36006000, 48, 127208);
 		}
-		ai5 endRestartGroup = composer.u();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// The restart object gets the caller's $changed, not $dirty, with the same three
 			// arguments.
-			endRestartGroup.d = new ComposeLambdaSwitch(targetExerciseId, need, onNavigate, $changed, (byte) 23);
+			endRestartGroup.updateScope((Composer c, Integer i) -> { NeedOpenDescription(targetExerciseId, need, onNavigate, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
 		}
 	}
 
@@ -93,91 +134,91 @@ public abstract class SkillTreeUi {
 	 * and, when openExerciseId is non-null, a subtitle. Any kind ordinal above 3 calls da3.a() and
 	 * returns.
 	 */
-	public static final void SkillTreeNode(SkillDef skill, NodeKind kind, String displayName, float nodeSize, int col, long rowOffset, String openExerciseId, int nodeCount, f82 onNavigate, p34 modifier, oa2 composer, int $changed) {
-		composer.e0(-894165985);
+	public static final void SkillTreeNode(SkillDef skill, NodeKind kind, String displayName, float nodeSize, int col, long rowOffset, String openExerciseId, int nodeCount, f82 onNavigate, Modifier modifier, Composer composer, int $changed) {
+		composer.startRestartGroup(-894165985);
 		// Flag pairs, lower value when unchanged: skill 4/2, kind 32/16 by ordinal, displayName
 		// 256/128, nodeSize 2048/1024, col 16384/8192, openExerciseId 1048576/524288, nodeCount
 		// 8388608/4194304, onNavigate 67108864/33554432; bits 28 and 29 (805306368) are always
 		// set.
-		int $dirty = $changed | ((composer.i(skill)) ? 4 : 2) | ((composer.e(kind.ordinal())) ? 32 : 16) | ((composer.g(displayName)) ? 256 : 128) | ((composer.d(nodeSize)) ? 2048 : 1024) | ((composer.e(col)) ? 16384 : 8192) | ((composer.g(openExerciseId)) ? 1048576 : 524288) | ((composer.e(nodeCount)) ? 8388608 : 4194304) | ((composer.i(onNavigate)) ? 67108864 : 33554432) | 805306368;
-		p34 modifier1;
-		if (!composer.U($dirty & 1, ($dirty & 306783379) != 306783378)) {
-			composer.X();
+		int $dirty = $changed | ((composer.changedInstance(skill)) ? 4 : 2) | ((composer.changed(kind.ordinal())) ? 32 : 16) | ((composer.changed(displayName)) ? 256 : 128) | ((composer.changed(nodeSize)) ? 2048 : 1024) | ((composer.changed(col)) ? 16384 : 8192) | ((composer.changed(openExerciseId)) ? 1048576 : 524288) | ((composer.changed(nodeCount)) ? 8388608 : 4194304) | ((composer.changedInstance(onNavigate)) ? 67108864 : 33554432) | 805306368;
+		Modifier modifier1;
+		if (!composer.shouldExecute(($dirty & 306783379) != 306783378, $dirty & 1)) {
+			composer.skipToGroupEnd();
 			modifier1 = modifier;
 		} else {
-			n26 nodeShape = ut2.a;
-			v91 density = (v91) composer.k(xq0.d);
+			Shape nodeShape = ut2.a;
+			Density density = (Density) composer.consume(xq0.d);
 			long lineHeight = NodeSpacing;
 			jb6.r(lineHeight);
 			// Height of two label lines in pixels
-			float twoLinesPx = density.O(jb6.E(v67.c(lineHeight) * 2.0F, lineHeight & 0xff00000000L));
-			yj1 themeLocal = iz3.a;
-			long labelBackground = ((gz3) composer.k(themeLocal)).a.n;
-			n26 labelShape = ut2.b;
-			m34 companion = m34.a;
-			p34 widthModifier = fo6.p(companion, nodeSize);
+			float twoLinesPx = DensityUnits.spToDp(density, jb6.E(v67.c(lineHeight) * 2.0F, lineHeight & 0xff00000000L));
+			ProvidableCompositionLocal<Object> themeLocal = iz3.a;
+			long labelBackground = ((gz3) composer.consume(themeLocal)).a.n;
+			Shape labelShape = ut2.b;
+			Modifier.Companion companion = m34.a;
+			Modifier widthModifier = fo6.p(companion, nodeSize);
 			Object[] arr = new Object[0];
 			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_node_open_description, fo.d2(arr)), new ResourceRef(R.string.skilltree_node_open_description__t, fo.d2(arr))), composer);
 			t16 role = new t16(0);
 			// 0xe000000 holds onNavigate's slot; 67108864 is its changed flag and rebuilds the dy,
 			// here tagged 22.
 			int navigateChanged = (0xe000000 & $dirty) == 67108864 ? 1 : 0;
-			Object onClick = com.zaldenor.app.R();
-			am5 empty = aq0.a;
+			Object onClick = composer.rememberedValue();
+			Object empty = aq0.a;
 			if (navigateChanged != 0 || onClick == empty) {
 				onClick = new dy(onNavigate, (byte) 22);
-				composer.m0(onClick);
+				composer.updateRememberedValue(onClick);
 			}
-			p34 $this$semantics$iv = v50.o(widthModifier, false, s, role, (f82) onClick, 9);
+			Modifier $this$semantics$iv = v50.o(widthModifier, false, s, role, (f82) onClick, 9);
 			// displayName's changed flag (256 in bits 7–9) rebuilds the ff6 block given to cb6.b,
 			// so a new name never reuses the cached block.
 			int nameChanged = ($dirty & 0x380) == 256 ? 1 : 0;
-			Object semanticsBlock = com.zaldenor.app.R();
+			Object semanticsBlock = composer.rememberedValue();
 			if (nameChanged != 0 || semanticsBlock == empty) {
 				semanticsBlock = new ff6(displayName, (byte) 9);
-				composer.m0(semanticsBlock);
+				composer.updateRememberedValue(semanticsBlock);
 			}
-			p34 $this$pointerInput$iv2 = cb6.b($this$semantics$iv, true, (p82) semanticsBlock);
-			hv verticalArrangement$iv$iv = d46.z;
-			tl0 measurePolicy$iv = sl0.a(ln.c, verticalArrangement$iv$iv, composer, 48);
-			int materializerOf$iv$iv = Long.hashCode(composer.U);
-			xs4 currentCompositionLocalMap$iv$iv = composer.m();
-			p34 modifier$iv$iv2 = bu0.k0(composer, $this$pointerInput$iv2);
+			Modifier $this$pointerInput$iv2 = cb6.b($this$semantics$iv, true, (p82) semanticsBlock);
+			Alignment.Horizontal verticalArrangement$iv$iv = d46.z;
+			MeasurePolicy measurePolicy$iv = sl0.a(ln.c, verticalArrangement$iv$iv, composer, 48);
+			int materializerOf$iv$iv = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap currentCompositionLocalMap$iv$iv = composer.getCurrentCompositionLocalMap();
+			Modifier modifier$iv$iv2 = bu0.k0(composer, $this$pointerInput$iv2);
 			tp0.c.getClass();
-			composer.g0();
-			boolean inserting = composer.T;
-			m03 constructor = tg3.Z;
-			// composer.T picks l(constructor) over p0; this g0 sequence, followed by setting
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
+			Function0<ComposeUiNode> constructor = tg3.Z;
+			// composer.getInserting() picks l(constructor) over p0; this g0 sequence, followed by setting
 			// policy, local map, key hash and modifier, recurs for every nested box, each closed
 			// by a q(true) after its last child.
 			if (inserting) {
-				composer.l(constructor);
+				composer.createNode(constructor);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
-			yo0 policySetter = el2.t;
+			Function2 policySetter = el2.t;
 			p96.B(policySetter, composer, measurePolicy$iv);
-			yo0 localMapSetter = el2.s;
+			Function2 localMapSetter = el2.s;
 			p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv);
 			Integer keyHash = materializerOf$iv$iv;
-			yo0 keyHashSetter = el2.u;
+			Function2 keyHashSetter = el2.u;
 			p96.B(keyHashSetter, composer, keyHash);
 			vw keyHashUpdater = el2.v;
 			p96.z(composer, keyHashUpdater);
-			yo0 modifierSetter = el2.r;
+			Function2 modifierSetter = el2.r;
 			p96.B(modifierSetter, composer, modifier$iv$iv2);
 			az.a(fo6.g(companion, 5.0F), composer, 6);
-			p34 colorizing$iv = fo6.l(companion, 64.0F);
-			jv alignment$iv2 = d46.q;
-			l04 boxMeasurePolicy$iv = az.c(alignment$iv2, false);
-			int materializerOf$iv$iv2 = Long.hashCode(composer.U);
-			xs4 currentCompositionLocalMap$iv$iv2 = composer.m();
-			p34 modifier$iv$iv3 = bu0.k0(composer, colorizing$iv);
-			composer.g0();
-			if (composer.T) {
-				composer.l(constructor);
+			Modifier colorizing$iv = fo6.l(companion, 64.0F);
+			Alignment alignment$iv2 = d46.q;
+			MeasurePolicy boxMeasurePolicy$iv = az.c(alignment$iv2, false);
+			int materializerOf$iv$iv2 = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap currentCompositionLocalMap$iv$iv2 = composer.getCurrentCompositionLocalMap();
+			Modifier modifier$iv$iv3 = bu0.k0(composer, colorizing$iv);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			p96.B(policySetter, composer, boxMeasurePolicy$iv);
 			p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv2);
@@ -213,19 +254,19 @@ public abstract class SkillTreeUi {
 				status = NodeStatus.MASTERED;
 			}
 			// Node circle
-			p34 circle = jz3.w1(fo6.l(companion, 64.0F), nodeShape);
+			Modifier circle = jz3.w1(fo6.l(companion, 64.0F), nodeShape);
 			NodeKind lockedKind = NodeKind.LOCKED;
 			long background;
 			if (kind == lockedKind) {
-				kq4 colorCompanion = fz2.a;
+				MutableState colorCompanion = fz2.a;
 				background = fz2.w();
 			} else {
-				kq4 colorCompanion = fz2.a;
+				MutableState colorCompanion = fz2.a;
 				background = fz2.w();
 			}
-			lh2 shapeProvider = qg7.q;
-			p34 withBackground = d80.h(circle, background, shapeProvider);
-			p34 tint;
+			Shape shapeProvider = qg7.q;
+			Modifier withBackground = d80.h(circle, background, shapeProvider);
+			Modifier tint;
 			// Only non-locked kinds add the d80.g layer built from p96.p(status, 0.12F).
 			if (kind == lockedKind) {
 				tint = companion;
@@ -234,16 +275,16 @@ public abstract class SkillTreeUi {
 			}
 			// Locked kind draws its border from p96.p(status, 0.55F) at width 1.5; every other
 			// kind uses 1.0F and NodeElevation, 3.0.
-			p34 bordered = ut2.c(withBackground.d(tint), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, (kind == lockedKind) ? 1.5F : NodeElevation);
-			l04 boxMeasurePolicy$iv2 = az.c(alignment$iv2, false);
-			int materializerOf$iv$iv3 = Long.hashCode(composer.U);
-			xs4 currentCompositionLocalMap$iv$iv3 = composer.m();
-			p34 modifier$iv$iv5 = bu0.k0(composer, bordered);
-			composer.g0();
-			if (composer.T) {
-				composer.l(constructor);
+			Modifier bordered = ut2.c(withBackground.then(tint), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, (kind == lockedKind) ? 1.5F : NodeElevation);
+			MeasurePolicy boxMeasurePolicy$iv2 = az.c(alignment$iv2, false);
+			int materializerOf$iv$iv3 = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap currentCompositionLocalMap$iv$iv3 = composer.getCurrentCompositionLocalMap();
+			Modifier modifier$iv$iv5 = bu0.k0(composer, bordered);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.p0();
+				composer.useNode();
 			}
 			p96.B(policySetter, composer, boxMeasurePolicy$iv2);
 			p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv3);
@@ -253,12 +294,12 @@ public abstract class SkillTreeUi {
 			// one the SkillIcons icon is drawn at 40 units tinted by ordinal: 0 fz2.u(), 1
 			// dimmedColor(), 2 fz2.l(), 3 fz2.t().
 			if (logo != null) {
-				composer.d0(401065547);
+				composer.startReplaceGroup(401065547);
 				CursorUtil.drawLogo(logo, fo6.l(companion, 54.0F), (status == lockedStatus) ? 0.5F : 1.0F, 0L, composer, 48, 8);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(401302015);
-				zb2 icon = SkillIcons.iconFor(skill);
+				composer.startReplaceGroup(401302015);
+				ImageVector icon = SkillIcons.iconFor(skill);
 				int iconOrdinal = kind.ordinal();
 				long iconTint;
 				if (iconOrdinal != 0) {
@@ -279,24 +320,24 @@ public abstract class SkillTreeUi {
 					iconTint = fz2.u();
 				}
 				ElementDecoder.render(icon, iconTint, fo6.l(companion, 40.0F), composer, 384);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
-			composer.q(true);
-			ez boxScope = ez.a;
+			composer.endNode();
+			BoxScope boxScope = BoxScopeInstance.INSTANCE;
 			NodeKind nextKind = NodeKind.NEXT;
 			// Status badge in the top-end corner
 			if (kind != nextKind) {
-				composer.d0(-1907114281);
-				p34 badge = ut2.c(d80.h(jz3.w1(fo6.l(d80.C(boxScope.a(companion, d46.u), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
-				l04 boxMeasurePolicy$iv3 = az.c(alignment$iv2, false);
-				int materializerOf$iv$iv4 = Long.hashCode(composer.U);
-				xs4 currentCompositionLocalMap$iv$iv4 = composer.m();
-				p34 modifier$iv$iv7 = bu0.k0(composer, badge);
-				composer.g0();
-				if (composer.T) {
-					composer.l(constructor);
+				composer.startReplaceGroup(-1907114281);
+				Modifier badge = ut2.c(d80.h(jz3.w1(fo6.l(d80.C(boxScope.align(companion, d46.u), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
+				MeasurePolicy boxMeasurePolicy$iv3 = az.c(alignment$iv2, false);
+				int materializerOf$iv$iv4 = Long.hashCode(composer.getCompoundKeyHash());
+				CompositionLocalMap currentCompositionLocalMap$iv$iv4 = composer.getCurrentCompositionLocalMap();
+				Modifier modifier$iv$iv7 = bu0.k0(composer, badge);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(constructor);
 				} else {
-					composer.p0();
+					composer.useNode();
 				}
 				p96.B(policySetter, composer, boxMeasurePolicy$iv3);
 				p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv4);
@@ -304,17 +345,17 @@ public abstract class SkillTreeUi {
 				p96.B(modifierSetter, composer, modifier$iv$iv7);
 				// MASTERED and PASSED get z08.D(), all other kinds jq1.l1(); the color is fz2.u()
 				// for ordinal 0, dimmedColor() for 1 and fz2.m() otherwise.
-				so2 badgeIcon = kind != NodeKind.MASTERED && kind != NodeKind.PASSED ? jq1.l1() : z08.D();
+				ImageVector badgeIcon = kind != NodeKind.MASTERED && kind != NodeKind.PASSED ? jq1.l1() : z08.D();
 				int badgeOrdinal = kind.ordinal();
 				long l4 = badgeOrdinal != 0 ? badgeOrdinal != 1 ? fz2.m() : SkillTreeUi.dimmedColor() : fz2.u();
 				en2.a(badgeIcon, null, fo6.l(companion, 12.0F), l4, composer, 432, 0);
-				composer.q(true);
+				composer.endNode();
 				// q(true) closes the badge box, then q(false) ends the d0 call opened for this
 				// branch.
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(-1906075440);
-				composer.q(false);
+				composer.startReplaceGroup(-1906075440);
+				composer.endReplaceGroup();
 			}
 			SkillLevels levels = SkillLevels.INSTANCE;
 			byte level = skill.level;
@@ -322,19 +363,19 @@ public abstract class SkillTreeUi {
 			// Placed at d46.m shifted by -8 and -6, colored fz2.m() for the locked kind and
 			// fz2.l() otherwise.
 			String levelLabel = SkillLevels.label(level);
-			s67 badgeStyle = ((gz3) composer.k(themeLocal)).b.o;
-			d52 fontFamily = y67.a;
-			a62 fontWeight = a62.r;
+			TextStyle badgeStyle = ((gz3) composer.consume(themeLocal)).b.o;
+			FontFamily fontFamily = y67.a;
+			FontWeight fontWeight = a62.r;
 			long badgeFontSize = jb6.w(10);
 			long badgeLineHeight = jb6.w(12);
 			long badgeLetterSpacing = jb6.w(0);
 			long badgeColor = kind == lockedKind ? fz2.m() : fz2.l();
-			v57.b(levelLabel, d80.C(boxScope.a(companion, d46.m), -8.0F, -6.0F), badgeColor, null, badgeFontSize, null, fontWeight, fontFamily, badgeLetterSpacing, null, null, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 102260736, 48, 128552);
-			composer.q(true);
+			v57.b(levelLabel, d80.C(boxScope.align(companion, d46.m), -8.0F, -6.0F), badgeColor, null, badgeFontSize, null, fontWeight, fontFamily, badgeLetterSpacing, null, null, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 102260736, 48, 128552);
+			composer.endNode();
 			az.a(fo6.g(companion, 2.0F), composer, 6);
 			// Title below the node
 			String title = skill.name;
-			s67 titleStyle = ((gz3) composer.k(themeLocal)).b.o;
+			TextStyle titleStyle = ((gz3) composer.consume(themeLocal)).b.o;
 			long titleLetterSpacing = jb6.w(0);
 			// fontWeight still holds a62.r from the level label; only NEXT keeps it for the title.
 			if (kind != nextKind) {
@@ -360,59 +401,60 @@ public abstract class SkillTreeUi {
 			} else {
 				titleColor = fz2.u();
 			}
-			p34 titleWidth = fo6.q(companion, 0.0F, nodeSize, 1);
+			Modifier titleWidth = fo6.q(companion, 0.0F, nodeSize, 1);
 			// One line height: the title gets col * linePx and the subtitle nodeCount * linePx, so
 			// twoLinesPx 40 gives linePx 20, col 2 gives 40 and nodeCount 1 gives 20.
 			float linePx = twoLinesPx / 2.0F + 0.0F;
-			p34 titleModifier = d80.h(jz3.w1(fo6.i(titleWidth, col * linePx + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider);
+			Modifier titleModifier = d80.h(jz3.w1(fo6.i(titleWidth, col * linePx + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider);
 			float padding = NodeElevation;
 			// rowOffset sits where the other v57.b calls pass a text size such as
 			// NodeSubtitleSize.
-			v57.b(title, xw7.o0(titleModifier, padding, 0.0F, 2), titleColor, null, rowOffset, null, fontWeight, null, titleLetterSpacing, null, new v27(3), lineHeight, 0, false, 0, 0, null, titleStyle, composer, 100687872, 48, 127656);
+			v57.b(title, xw7.o0(titleModifier, padding, 0.0F, 2), titleColor, null, rowOffset, null, fontWeight, null, titleLetterSpacing, null, v27.of(3), lineHeight, 0, false, 0, 0, null, titleStyle, composer, 100687872, 48, 127656);
 			if (openExerciseId != null) {
-				composer.d0(699901224);
-				s67 subtitleStyle = ((gz3) composer.k(themeLocal)).b.o;
+				composer.startReplaceGroup(699901224);
+				TextStyle subtitleStyle = ((gz3) composer.consume(themeLocal)).b.o;
 				long subtitleLetterSpacing = jb6.w(0);
 				long subtitleColor = fz2.m();
-				p34 subtitleModifier = xw7.o0(d80.h(jz3.w1(fo6.i(fo6.q(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
-				v27 shape$iv = new v27(3);
+				Modifier subtitleModifier = xw7.o0(d80.h(jz3.w1(fo6.i(fo6.q(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
+				TextAlign shape$iv = v27.of(3);
 				// $dirty >> 18 & 0xe moves openExerciseId's flags into the first text argument's
 				// slot: changed 1048576 becomes 4, unchanged 524288 becomes 2.
 				v57.b(openExerciseId, subtitleModifier, subtitleColor, null, NodeSubtitleSize, null, null, null, subtitleLetterSpacing, null, shape$iv, lineHeight, 0, false, 0, 0, null, subtitleStyle, composer, $dirty >> 18 & 0xe | 0x6006000, 48, 127720);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0(700469485);
-				composer.q(false);
+				composer.startReplaceGroup(700469485);
+				composer.endReplaceGroup();
 			}
-			composer.q(true);
+			composer.endNode();
 			// The drawing branch records m34.a as the restart modifier, while the other branch
 			// keeps the caller's.
 			modifier1 = companion;
 		}
-		ai5 endRestartGroup = composer.u();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new gp6(skill, kind, displayName, nodeSize, col, rowOffset, openExerciseId, nodeCount, onNavigate, modifier1, $changed);
+			final Modifier restartModifier = modifier1;
+			endRestartGroup.updateScope((Composer c, Integer i) -> { SkillTreeNode(skill, kind, displayName, nodeSize, col, rowOffset, openExerciseId, nodeCount, onNavigate, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
 		}
 	}
 
-	public static final void ChipRow(String label, Set branches, p82 selectedBranches, p34 modifier, Set selectedDifficulties, Map tierCounts, Double filter, boolean queueFilterEnabled, t66 filterThreshold, float contentWidthPx, p82 selectedDifficulties2, String onBranchChanged, f82 onDifficultyChanged, oa2 composer, int $changed) {
+	public static final void ChipRow(String label, Set branches, p82 selectedBranches, Modifier modifier, Set selectedDifficulties, Map tierCounts, Double filter, boolean queueFilterEnabled, ScrollState filterThreshold, float contentWidthPx, p82 selectedDifficulties2, String onBranchChanged, f82 onDifficultyChanged, Composer composer, int $changed) {
 		// Both getClass() calls throw NullPointerException on null before the composer is touched.
 		label.getClass();
 		selectedBranches.getClass();
-		composer.e0(-1587551427);
-		int $dirty0 = $changed | ((composer.g(label)) ? 4 : 2) | ((composer.g(branches)) ? 32 : 16);
-		int $dirty = $dirty0 | ((composer.i(selectedBranches)) ? 256 : 128) | ((composer.g(selectedDifficulties)) ? 16384 : 8192) | ((composer.g(tierCounts)) ? 131072 : 65536) | ((composer.g(filter)) ? 1048576 : 524288) | ((composer.h(queueFilterEnabled)) ? 8388608 : 4194304) | 100663296 | ((composer.g(filterThreshold)) ? 536870912 : 268435456);
+		composer.startRestartGroup(-1587551427);
+		int $dirty0 = $changed | ((composer.changed(label)) ? 4 : 2) | ((composer.changed(branches)) ? 32 : 16);
+		int $dirty = $dirty0 | ((composer.changedInstance(selectedBranches)) ? 256 : 128) | ((composer.changed(selectedDifficulties)) ? 16384 : 8192) | ((composer.changed(tierCounts)) ? 131072 : 65536) | ((composer.changed(filter)) ? 1048576 : 524288) | ((composer.changed(queueFilterEnabled)) ? 8388608 : 4194304) | 100663296 | ((composer.changed(filterThreshold)) ? 536870912 : 268435456);
 		// The last three arguments go into $dirty1, starting from 6; the check passes when either
 		// mask differs from its all-unchanged pattern (306783378 or 1170).
-		int $dirty1 = 6 | ((composer.i(selectedDifficulties2)) ? 32 : 16) | ((composer.g(onBranchChanged)) ? 256 : 128) | ((composer.i(onDifficultyChanged)) ? 2048 : 1024);
-		if (!composer.U($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 1171) != 1170)) {
-			composer.X();
+		int $dirty1 = 6 | ((composer.changedInstance(selectedDifficulties2)) ? 32 : 16) | ((composer.changed(onBranchChanged)) ? 256 : 128) | ((composer.changedInstance(onDifficultyChanged)) ? 2048 : 1024);
+		if (!composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 1171) != 1170, $dirty & 1)) {
+			composer.skipToGroupEnd();
 		} else {
 			by2.e(fo6.e(modifier, 1.0F), null, xw7.s0(-982621401, new SkillTreeContent(label, tierCounts, branches, filter, queueFilterEnabled, onBranchChanged, onDifficultyChanged, filterThreshold, contentWidthPx, selectedDifficulties, selectedBranches, selectedDifficulties2), composer), composer, 3072, 6);
 		}
-		ai5 endRestartGroup = composer.u();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new hp6(label, branches, selectedBranches, modifier, selectedDifficulties, tierCounts, filter, queueFilterEnabled, filterThreshold, contentWidthPx, selectedDifficulties2, onBranchChanged, onDifficultyChanged, $changed);
+			endRestartGroup.updateScope((Composer c, Integer i) -> { ChipRow(label, branches, selectedBranches, modifier, selectedDifficulties, tierCounts, filter, queueFilterEnabled, filterThreshold, contentWidthPx, selectedDifficulties2, onBranchChanged, onDifficultyChanged, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
 		}
 	}
 
@@ -421,7 +463,7 @@ public abstract class SkillTreeUi {
 	 * while ordinal 0 uses fz2.u() unchanged.
 	 */
 	public static final long dimmedColor() {
-		kq4 colorCompanion = fz2.a;
+		MutableState colorCompanion = fz2.a;
 		return hl0.b(0.7F, fz2.u());
 	}
 }

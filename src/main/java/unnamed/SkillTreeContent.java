@@ -11,6 +11,35 @@ package unnamed;
 
 import com.zaldenor.app.R;
 
+import android.os.SystemClock;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.sequences.Sequence;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -48,21 +77,21 @@ public final class SkillTreeContent implements ComposableFunction3 {
      * including null, is treated as no focus.
      */
     public final String focusedId;
-    public final Callback0 onFocusConsumed;
-    public final TreeViewport viewport;
+    public final Function0 onFocusConsumed;
+    public final ScrollState viewport;
     public final float zoom;
     /**
      * Consulted only for skills that are also mastered, so an id here without mastery never shows
      * as passed.
      */
     public final Set passedIds;
-    public final Callback1 onSkillClick;
-    public final Callback1 onRequirementClick;
+    public final Function1 onSkillClick;
+    public final Function1 onRequirementClick;
 
     /**
      * Stores the given references as they are; nothing is checked here.
      */
-    public SkillTreeContent(String treeId, Map effortById, Set masteredIds, Double targetLoad, boolean detailed, String focusedId, Callback0 onFocusConsumed, TreeViewport viewport, float zoom, Set passedIds, Callback1 onSkillClick, Callback1 onRequirementClick) {
+    public SkillTreeContent(String treeId, Map effortById, Set masteredIds, Double targetLoad, boolean detailed, String focusedId, Function0 onFocusConsumed, ScrollState viewport, float zoom, Set passedIds, Function1 onSkillClick, Function1 onRequirementClick) {
         this.treeId = treeId;
         this.effortById = effortById;
         this.masteredIds = masteredIds;
@@ -81,13 +110,13 @@ public final class SkillTreeContent implements ComposableFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The setters are fetched once and reused for the column node, the box node and every cell
         // node.
-        NodeSetter setModifier = NodeSetters.setModifier;
-        KeySetter applyKeyHash = NodeSetters.applyKeyHash;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-        ConstraintsBoxScope scope = (ConstraintsBoxScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function1 applyKeyHash = NodeSetters.applyKeyHash;
+        Function2 setKeyHash = NodeSetters.setKeyHash;
+        Function2 setLocals = NodeSetters.setLocals;
+        Function2 setPolicy = NodeSetters.setMeasurePolicy;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Card padding is subtracted on both sides of a column before text is wrapped.
         float padding = SkillTreeUi.cardPadding;
@@ -101,19 +130,19 @@ public final class SkillTreeContent implements ComposableFunction3 {
         }
         // The whole body is skipped when nothing relevant changed and the composer permits
         // skipping; the final else branch then skips to the group end.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.localDensity);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Density density = (Density) composer.consume(UiLocals.localDensity);
             long lineHeight = SkillTreeUi.lineHeight;
             // Row text heights from the metrics are multiplied by this pixel line height when
             // offsets are computed.
-            float lineHeightPx = density.toPx(lineHeight);
-            TextLayoutFactory measurer = TextMeasuring.rememberTextLayoutFactory(composer);
-            TextStyle4 bodyStyle = ((ReaderStyle) composer.consume(ThemeKeys.localTheme)).typography.body;
+            float lineHeightPx = DensityUnits.spToDp(density, lineHeight);
+            TextMeasurer measurer = TextMeasuring.rememberTextLayoutFactory(composer);
+            TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeKeys.localTheme)).typography.body;
             long titleSize = SkillTreeUi.titleFontSize;
             long noSpacing = UnitHelpers.sp(0);
             // Title style is the body style with the tree's title size, strong weight, zero letter
             // spacing and the shared line height.
-            TextStyle4 titleStyle = TextStyle4.copy(bodyStyle, 0L, titleSize, FontWeights.strong, null, noSpacing, lineHeight, null, 16646009);
+            TextStyle titleStyle = TextStyle4.copy(bodyStyle, 0L, titleSize, FontWeights.strong, null, noSpacing, lineHeight, null, 16646009);
             String treeId = this.treeId;
             // Plain OR rather than short-circuit OR, so every changed() call runs on every pass
             // instead of stopping at the first true one.
@@ -121,28 +150,28 @@ public final class SkillTreeContent implements ComposableFunction3 {
             // Remembered slots are read without keys, so each cached block relies on running in
             // the same order on every pass; the empty marker means the slot was never written.
             Object cachedWidth = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (widthInvalid || cachedWidth == empty) {
                 // The widest skill title decides how many columns fit.
                 ExerciseCatalog.INSTANCE.getClass();
                 // Only catalog titles accepted by this tree's filter are mapped to labels and
                 // measured.
-                ItemSequence titles = CollectionUtils.asSequence((Iterable) ExerciseCatalog.titles());
+                Sequence titles = CollectionsKt.asSequence((Iterable) ExerciseCatalog.titles());
                 ExerciseFilter filter = new ExerciseFilter(treeId, (byte) 10);
                 FilteringSequence filtered = new FilteringSequence(titles, true, filter);
-                DispatchFunction2 toLabel = new DispatchFunction2((byte) 16);
-                IdentityHolder identity = IdentityHolder.instance;
-                TransformingSequence labels = new TransformingSequence(filtered, toLabel, identity);
-                SequenceIterator labelIterator = new SequenceIterator(labels);
+                Function1 toLabel = new SkillTitleWords();
+                Function1 identity = (Function1) (Object words) -> (Iterator) words;
+                FlatteningSequence labels = new FlatteningSequence(filtered, toLabel, identity);
+                Iterator labelIterator = labels.iterator();
                 Integer widest;
                 if (!labelIterator.hasNext()) {
                     widest = null;
                 } else {
                     // Measured without width constraints; the upper 32 bits of the packed size are
                     // taken as the width in pixels.
-                    widest = (int) (TextLayoutFactory.measure(measurer, (String) labelIterator.next(), titleStyle, 0L, 2044).size >> 32);
+                    widest = TextMeasures.width(measurer, (String) labelIterator.next(), titleStyle);
                     while (labelIterator.hasNext()) {
-                        Integer width = (int) (TextLayoutFactory.measure(measurer, (String) labelIterator.next(), titleStyle, 0L, 2044).size >> 32);
+                        Integer width = TextMeasures.width(measurer, (String) labelIterator.next(), titleStyle);
                         if (((Comparable) widest).compareTo((Object) width) < 0) {
                             widest = width;
                         }
@@ -150,19 +179,19 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 // An empty tree yields width 0, so the minimum column width is just 6; a widest
                 // title of 180 px at density 2 gives 90 + 6 = 96.
-                cachedWidth = density.toDp(widest != null ? widest.intValue() : 0) + 6.0F;
+                cachedWidth = DensityUnits.toDp(density, widest != null ? widest.intValue() : 0) + 6.0F;
                 composer.updateRememberedValue(cachedWidth);
             }
             float minColumnWidth = ((Number) cachedWidth).floatValue();
             // Column count is the max width divided by the larger of 72 and the widest title,
             // clamped to 2..6; for example 400 / max(72, 96) = 4.16, truncated to 4.
-            int columns = ExerciseFormats.coerceIn((int) (scope.getMaxWidth() / Math.max(72.0F, minColumnWidth)), 2, 6);
+            int columns = ExerciseFormats.coerceIn((int) (DensityUnits.maxWidth(scope) / Math.max(72.0F, minColumnWidth)), 2, 6);
             // Columns share the full width equally, so 400 / 4 gives 100 per column even when the
             // titles needed less.
-            float columnWidth = scope.getMaxWidth() / columns + 0.0F;
+            float columnWidth = DensityUnits.maxWidth(scope) / columns + 0.0F;
             // The layout is rebuilt only for a new tree id or column count; width changes that
             // keep the same count reuse it.
-            boolean layoutInvalid = composer.changed(treeId) | composer.changedInt(columns);
+            boolean layoutInvalid = composer.changed(treeId) | composer.changed(columns);
             Object cachedLayout = composer.rememberedValue();
             if (layoutInvalid || cachedLayout == empty) {
                 cachedLayout = SkillLayouts.build(treeId, columns);
@@ -170,12 +199,12 @@ public final class SkillTreeContent implements ComposableFunction3 {
             }
             SkillLayout layout = (SkillLayout) cachedLayout;
             long rowTitleSize = SkillTreeUi.titleFontSize;
-            boolean titleHeightsInvalid = composer.changed(layout) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(titleStyle);
+            boolean titleHeightsInvalid = composer.changed(layout) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(titleStyle);
             Object cachedTitleHeights = composer.rememberedValue();
             if (titleHeightsInvalid || cachedTitleHeights == empty) {
                 // Text width is the column width minus padding on both sides, rounded to pixels
                 // and raised to at least 1 even for very narrow columns.
-                int maxTextWidth = density.roundToPx(columnWidth - (padding * 2.0F + 0.0F) + 0.0F);
+                int maxTextWidth = DensityUnits.roundToPx(density, columnWidth - (padding * 2.0F + 0.0F) + 0.0F);
                 if (maxTextWidth < 1) {
                     maxTextWidth = 1;
                 }
@@ -188,7 +217,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     String id = node.skill.id;
                     // Measures the skill id string under the width limit; heights below 1 are
                     // raised to 1, so every node reports a positive title height.
-                    int height = TextLayoutFactory.measure(measurer, id, titleStyle, ConstraintsFactory.create(0, maxTextWidth, 0, 0, 13), 2012).paragraph.height;
+                    int height = TextMeasures.lineCount(measurer, id, titleStyle, maxTextWidth);
                     if (height < 1) {
                         height = 1;
                     }
@@ -199,11 +228,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 cachedTitleHeights = heights;
             }
             Map titleHeights = (Map) cachedTitleHeights;
-            TextStyle4 noteBase = ((ReaderStyle) composer.consume(ThemeKeys.localTheme)).typography.body;
+            TextStyle noteBase = ((ThemeState) composer.consume(ThemeKeys.localTheme)).typography.body;
             long noteSize = SkillTreeUi.noteFontSize;
             long noteLineHeight = SkillTreeUi.lineHeight;
             // Notes use the body style at the note size with the same line height as titles.
-            TextStyle4 noteStyle = TextStyle4.copy(noteBase, 0L, noteSize, null, null, UnitHelpers.sp(0), noteLineHeight, null, 16646013);
+            TextStyle noteStyle = TextStyle4.copy(noteBase, 0L, noteSize, null, null, UnitHelpers.sp(0), noteLineHeight, null, 16646013);
             boolean layoutChanged = composer.changed(layout);
             Set masteredIds = this.masteredIds;
             // The note cache depends on the layout, mastered set, efforts, target load and
@@ -214,7 +243,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             Double targetLoad = this.targetLoad;
             boolean loadChanged = effortChanged | composer.changed(targetLoad);
             boolean detailed = this.detailed;
-            boolean notesInvalid = loadChanged | composer.changedBoolean(detailed);
+            boolean notesInvalid = loadChanged | composer.changed(detailed);
             Object cachedNotes = composer.rememberedValue();
             if (notesInvalid || cachedNotes == empty) {
                 Iterable nodes = layout.nodes;
@@ -222,7 +251,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 for (SkillNode node : (Iterable<SkillNode>) nodes) {
                     SkillDef skill = node.skill;
                     String id = skill.id;
-                    StringPair pair;
+                    Pair pair;
                     // Mastered skills never get a cached note.
                     if (!masteredIds.contains(id)) {
                         ExerciseCatalog.INSTANCE.getClass();
@@ -230,7 +259,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                         // A note is kept only for an unlockable skill whose describe call returns
                         // non-null; a missing effort entry passes null to describe.
                         if (ExerciseCatalog.isUnlockable(skill, masteredIds) && (note = SkillNotes.describe(skill, (Effort) effortById.get(id), targetLoad, detailed)) != null) {
-                            pair = new StringPair(id, note);
+                            pair = new Pair(id, note);
                         } else {
                             pair = null;
                         }
@@ -247,12 +276,12 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 composer.updateRememberedValue(cachedNotes);
             }
             Map notes = (Map) cachedNotes;
-            boolean noteHeightsInvalid = composer.changed(notes) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(noteStyle);
+            boolean noteHeightsInvalid = composer.changed(notes) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(noteStyle);
             Object cachedNoteHeights = composer.rememberedValue();
             if (noteHeightsInvalid || cachedNoteHeights == empty) {
                 // Same width rule as the title heights, so titles and notes wrap at the same
                 // width.
-                int maxTextWidth = density.roundToPx(columnWidth - (padding * 2.0F + 0.0F) + 0.0F);
+                int maxTextWidth = DensityUnits.roundToPx(density, columnWidth - (padding * 2.0F + 0.0F) + 0.0F);
                 if (maxTextWidth < 1) {
                     maxTextWidth = 1;
                 }
@@ -263,7 +292,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 cachedNoteHeights = heights;
                 for (Map.Entry entry : (Set<Map.Entry>) notes.entrySet()) {
                     Object key = entry.getKey();
-                    int height = TextLayoutFactory.measure(measurer, (String) entry.getValue(), noteStyle, ConstraintsFactory.create(0, maxTextWidth, 0, 0, 13), 2012).paragraph.height;
+                    int height = TextMeasures.lineCount(measurer, (String) entry.getValue(), noteStyle, maxTextWidth);
                     if (height < 1) {
                         height = 1;
                     }
@@ -274,7 +303,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             Map noteHeights = (Map) cachedNoteHeights;
             // Metrics key on the layout, column width, pixel line height and both height maps; any
             // change rebuilds the offsets for every row.
-            boolean metricsInvalid = composer.changed(layout) | composer.changedFloat(columnWidth) | composer.changedFloat(lineHeightPx) | composer.changed(titleHeights) | composer.changed(noteHeights);
+            boolean metricsInvalid = composer.changed(layout) | composer.changed(columnWidth) | composer.changed(lineHeightPx) | composer.changed(titleHeights) | composer.changed(noteHeights);
             Object cachedMetrics = composer.rememberedValue();
             if (metricsInvalid || cachedMetrics == empty) {
                 LookupMapper noteHeightOf = new LookupMapper(noteHeights, (byte) 4);
@@ -283,12 +312,12 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 ArrayList rows = layout.rows;
                 // Three passes over the row indices each collect a row's nodes by scanning all
                 // nodes, in the same row order as layout.rows.
-                IntSpace titleIndices = Lists.indices(rows);
+                IntRange titleIndices = Lists.indices(rows);
                 int titleCount = ListUtils.sizeOrDefault(titleIndices, 10);
                 ArrayList titleRowHeights = new ArrayList<>(titleCount);
                 Iterator titleIterator = titleIndices.iterator();
-                while (((IndexIterator) titleIterator).hasNextValue) {
-                    int row = ((IntStepper) titleIterator).nextInt();
+                while (titleIterator.hasNext()) {
+                    int row = ((IntIterator) titleIterator).nextInt();
                     ArrayList rowNodes = new ArrayList<>();
                     for (Object candidate : nodes) {
                         if (((SkillNode) candidate).row == row) {
@@ -318,14 +347,14 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     }
                     titleRowHeights.add(Integer.valueOf(((Number) tallest).intValue()));
                 }
-                IntSpace spacerIndices = Lists.indices(rows);
+                IntRange spacerIndices = Lists.indices(rows);
                 int spacerCount = ListUtils.sizeOrDefault(spacerIndices, 10);
                 // Each row's spacer height is always zero; the loop still walks the row's nodes
                 // and shares the same empty-row exit.
                 ArrayList spacerHeights = new ArrayList<>(spacerCount);
                 Iterator spacerIterator = spacerIndices.iterator();
-                while (((IndexIterator) spacerIterator).hasNextValue) {
-                    int row = ((IntStepper) spacerIterator).nextInt();
+                while (spacerIterator.hasNext()) {
+                    int row = ((IntIterator) spacerIterator).nextInt();
                     ArrayList rowNodes = new ArrayList<>();
                     for (Object candidate : nodes) {
                         if (((SkillNode) candidate).row == row) {
@@ -344,12 +373,12 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     }
                     spacerHeights.add(zero);
                 }
-                IntSpace noteIndices = Lists.indices(rows);
+                IntRange noteIndices = Lists.indices(rows);
                 int noteCount = ListUtils.sizeOrDefault(noteIndices, 10);
                 ArrayList noteRowHeights = new ArrayList<>(noteCount);
                 Iterator noteIterator = noteIndices.iterator();
-                while (((IndexIterator) noteIterator).hasNextValue) {
-                    int row = ((IntStepper) noteIterator).nextInt();
+                while (noteIterator.hasNext()) {
+                    int row = ((IntIterator) noteIterator).nextInt();
                     ArrayList rowNodes = new ArrayList<>();
                     for (Object candidate : nodes) {
                         if (((SkillNode) candidate).row == row) {
@@ -373,7 +402,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     noteRowHeights.add(Integer.valueOf(((Number) tallest).intValue()));
                 }
                 // Top offset of each row, plus a trailing entry for the total height.
-                IntSpace gapIndices = ExerciseFormats.until(0, rows.size());
+                IntRange gapIndices = ExerciseFormats.until(0, rows.size());
                 // Offsets start at 0. Each row adds 5 + 64 + 2 above its text, (title + spacer +
                 // note) times lineHeightPx for the text, and 20 below.
                 Number offset = 0.0F;
@@ -387,8 +416,8 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     ArrayList offsets = new ArrayList<>(offsetCount);
                     offsets.add(offset);
                     Iterator gapIterator = gapIndices.iterator();
-                    while (((IndexIterator) gapIterator).hasNextValue) {
-                        int row = ((IntStepper) gapIterator).nextInt();
+                    while (gapIterator.hasNext()) {
+                        int row = ((IntIterator) gapIterator).nextInt();
                         float rowTop = offset.floatValue() + 5.0F + 64.0F + 2.0F;
                         int titleHeight = ((Number) titleRowHeights.get(row)).intValue();
                         int textHeight = ((Number) noteRowHeights.get(row)).intValue() + titleHeight;
@@ -458,10 +487,10 @@ public final class SkillTreeContent implements ComposableFunction3 {
             }
             String selectedId = (String) cachedSelection;
             // Density factor used to scale edge coordinates when they are written into paths.
-            float scaleFactor = ((ScreenDensity) composer.consume(UiLocals.localDensity)).getDensity();
-            boolean pathsInvalid = composer.changed(layout) | composer.changed(metrics) | composer.changedFloat(scaleFactor);
+            float scaleFactor = ((Density) composer.consume(UiLocals.localDensity)).getDensity();
+            boolean pathsInvalid = composer.changed(layout) | composer.changed(metrics) | composer.changed(scaleFactor);
             Object cachedPaths = composer.rememberedValue();
-            EmptyItems noItems = EmptyItems.INSTANCE;
+            List noItems = CollectionsKt.emptyList();
             if (pathsInvalid || cachedPaths == empty) {
                 // One path is built per edge and stored in a map keyed by the edge object.
                 Iterable edges = layout.edges;
@@ -471,7 +500,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 cachedPaths = paths;
                 for (Object edgeObject : edges) {
                     SkillEdge edge = (SkillEdge) edgeObject;
-                    CurvePath path = CurvePaths.create();
+                    Path path = AndroidPath_androidKt.Path();
                     float cellWidth = metrics.columnWidth;
                     edge.getClass();
                     ArrayList layoutNodes = layout.nodes;
@@ -614,12 +643,12 @@ public final class SkillTreeContent implements ComposableFunction3 {
             Object[] saveKeys = {treeId};
             Object cachedInit = composer.rememberedValue();
             if (cachedInit == empty) {
-                cachedInit = new ContextAction((byte) 18);
+                cachedInit = (Function0) () -> SystemClock.uptimeMillis();
                 composer.updateRememberedValue(cachedInit);
             }
             // The stamp is one of the effect's inputs, so a new stamp forces the effect object to
             // be rebuilt.
-            long sessionStamp = ((Number) ExerciseFormats.rememberSaveable(saveKeys, (Callback0) cachedInit, composer, 48)).longValue();
+            long sessionStamp = ((Number) ExerciseFormats.rememberStringWith(saveKeys, (Function0) cachedInit, composer, 48)).longValue();
             String focusedId = this.focusedId;
             focusCheck: {
                 missing: {
@@ -655,13 +684,13 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 hasFocus = true;
             }
             Boolean hasFocusBoxed = hasFocus;
-            TreeViewport viewport = this.viewport;
+            ScrollState viewport = this.viewport;
             // The effect object is rebuilt whenever anything it captures changes, including the
             // focus callback.
-            boolean effectKeysChanged = composer.changed(viewport) | composer.changed(selectedId) | composer.changedInstance(layout) | composer.changedInstance(metrics) | composer.changed(focusTarget) | composer.changedLong(sessionStamp);
+            boolean effectKeysChanged = composer.changed(viewport) | composer.changed(selectedId) | composer.changedInstance(layout) | composer.changedInstance(metrics) | composer.changed(focusTarget) | composer.changed(sessionStamp);
             float zoom = this.zoom;
-            boolean effectScaleChanged = effectKeysChanged | composer.changedFloat(zoom) | composer.changedFloat(scaleFactor) | composer.changed(focusedId);
-            Callback0 onFocusConsumed = this.onFocusConsumed;
+            boolean effectScaleChanged = effectKeysChanged | composer.changed(zoom) | composer.changed(scaleFactor) | composer.changed(focusedId);
+            Function0 onFocusConsumed = this.onFocusConsumed;
             boolean effectInvalid = effectScaleChanged | composer.changed(onFocusConsumed);
             Object cachedEffect = composer.rememberedValue();
             if (effectInvalid || cachedEffect == empty) {
@@ -670,21 +699,21 @@ public final class SkillTreeContent implements ComposableFunction3 {
             }
             // The launch keys are the tree id, the selected id and whether a focus is present; the
             // latest effect object is handed in.
-            Effects.launched(treeId, selectedId, hasFocusBoxed, (Callback2) cachedEffect, composer);
-            HorizontalAlign startAlign = Alignments.startHorizontal;
-            VerticalArrangement top = Arrangements.top;
+            Effects.launched(treeId, selectedId, hasFocusBoxed, (Function2) cachedEffect, composer);
+            Alignment.Horizontal startAlign = Alignments.startHorizontal;
+            Arrangement.Vertical top = Arrangements.top;
             // The outer column stacks the tree box above the requirement lists.
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, startAlign, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ModifierFactory.materialize(composer, modifier);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, startAlign, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = ModifierFactory.materialize(composer, modifier);
             UiNodes.COMPANION.getClass();
             // Each node is either created while inserting or reused, then gets its policy, locals,
             // key hash and modifier in that order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactory.constructor;
+            boolean inserting = composer.getInserting();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -695,13 +724,13 @@ public final class SkillTreeContent implements ComposableFunction3 {
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Box height is the last row offset, the total height of all rows.
-            UiModifier boxModifier = SizeModifierHelper.height(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), ((Number) CollectionUtils.last(rowOffsets)).floatValue() + 0.0F);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
+            Modifier boxModifier = SizeModifierHelper.height(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), ((Number) CollectionUtils.last(rowOffsets)).floatValue() + 0.0F);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -710,7 +739,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             NodeUpdater.set(setLocals, composer, boxLocals);
             KeyHashUpdater.apply(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            UiModifier canvasModifier = SizeModifierHelper.fillMaxSize(modifier, 1.0F);
+            Modifier canvasModifier = SizeModifierHelper.fillMaxSize(modifier, 1.0F);
             // The drawing callback is rebuilt only when the sorted edges, the paths or the
             // mastered set change instance.
             boolean drawInvalid = composer.changedInstance(sortedEdges) | composer.changedInstance(edgePaths) | composer.changedInstance(masteredIds);
@@ -719,7 +748,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 cachedDraw = new EdgeDrawer(sortedEdges, edgePaths, masteredIds);
                 composer.updateRememberedValue(cachedDraw);
             }
-            UiPrimitives.canvas(canvasModifier, (Callback1) cachedDraw, composer, 6);
+            UiPrimitives.canvas(canvasModifier, (Function1) cachedDraw, composer, 6);
             // Replace group around all skill cells, closed after the loop.
             composer.startReplaceGroup(614187223);
             for (SkillNode node : (ArrayList<SkillNode>) layout.nodes) {
@@ -744,14 +773,14 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 // Cells are placed absolutely: x is column times column width, y is the row's top
                 // offset.
-                UiModifier cellModifier = OffsetModifiers.offset(modifier, node.column * columnWidth + 0.0F, ((Number) rowOffsets.get(row)).floatValue() + 0.0F);
-                ColumnPolicy cellPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontal, composer, 48);
-                int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap cellLocals = composer.currentLocals();
-                UiModifier cellMaterialized = ModifierFactory.materialize(composer, cellModifier);
+                Modifier cellModifier = OffsetModifiers.offset(modifier, node.column * columnWidth + 0.0F, ((Number) rowOffsets.get(row)).floatValue() + 0.0F);
+                MeasurePolicy cellPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontal, composer, 48);
+                int cellKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cellMaterialized = ModifierFactory.materialize(composer, cellModifier);
                 UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -762,12 +791,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 NodeUpdater.set(setModifier, composer, cellMaterialized);
                 // Precedence is passed, then mastered, then next when unlockable, otherwise
                 // locked.
-                SkillState state = passed != 0 ? SkillState.PASSED : mastered ? SkillState.MASTERED : unlockable ? SkillState.NEXT : SkillState.LOCKED;
+                NodeKind state = passed != 0 ? NodeKind.PASSED : mastered ? NodeKind.MASTERED : unlockable ? NodeKind.NEXT : NodeKind.LOCKED;
                 // Accessibility text is built as the id, the tier and status parts, joined with a
                 // comma and a space.
-                ListBuilder description = Lists.builder();
+                List description = Lists.builder();
                 description.add(id);
-                StringState stringState = Strings.state;
                 Object[] tierArgs = new Object[1];
                 byte tier = skill.tier;
                 catalog.getClass();
@@ -775,7 +803,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 List tierArgList = ArrayUtils.asList(tierArgs);
                 description.add(Strings.resolve(new ResourceText(R.string.skilltree_row_tier, tierArgList)));
                 if (mastered) {
-                    UiText status;
+                    AuthInputField status;
                     if (passed != 0) {
                         status = TextChoices.pick(R.string.skilltree_row_passed, R.string.skilltree_row_passed__t);
                     } else {
@@ -813,7 +841,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 } else {
                     noteHeight = 0;
                 }
-                Callback1 onSkillClick = this.onSkillClick;
+                Function1 onSkillClick = this.onSkillClick;
                 // The click handler is remembered per skill and rebuilt when the callback or the
                 // skill instance changes.
                 boolean clickInvalid = composer.changed(onSkillClick) | composer.changedInstance(skill);
@@ -822,13 +850,13 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     cachedClick = new SkillClickHandler(onSkillClick, skill, (byte) 7);
                     composer.updateRememberedValue(cachedClick);
                 }
-                SkillTreeUi.skillRow(skill, state, contentDescription, columnWidth, titleHeight, rowTitleSize, noteText, noteHeight, (Callback0) cachedClick, null, composer, 196616);
+                SkillTreeUi.skillRow(skill, state, contentDescription, columnWidth, titleHeight, rowTitleSize, noteText, noteHeight, (Function0) cachedClick, null, composer, 196616);
                 // Closes the cell node opened for this skill.
-                composer.endGroup(true);
+                composer.endNode();
             }
             // Closes the cells group, then the box node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // After the box, each unmastered skill with open requirements gets a label and one
             // marker per requirement.
             composer.startReplaceGroup(-1221792944);
@@ -849,7 +877,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     Iterable iterable = (Iterable) listed;
                     ArrayList open = new ArrayList<>();
                     for (Object candidate : iterable) {
-                        if (!masteredIds.contains(((Requirement) candidate).skillId)) {
+                        if (!masteredIds.contains(((CrossNeedKey) candidate).skill)) {
                             open.add(candidate);
                         }
                     }
@@ -860,9 +888,8 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     // closes one of its own.
                     composer.startReplaceGroup(-2126374609);
                     String label = skill.id;
-                    TextStyle4 labelStyle = ((ReaderStyle) composer.consume(ThemeKeys.localTheme)).typography.body;
-                    FontWeights weight = FontWeights.strong;
-                    StringState paletteState = Palette.state;
+                    TextStyle labelStyle = ((ThemeState) composer.consume(ThemeKeys.localTheme)).typography.body;
+                    FontWeight weight = FontWeights.strong;
                     long color = Palette.mutedColor();
                     // The label is the skill id, drawn in the body style with strong weight and
                     // the muted palette colour.
@@ -871,37 +898,36 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     Iterator requirementIterator = ((Iterable) requirements).iterator();
                     while (requirementIterator.hasNext()) {
                         Object[] markerArgs = new Object[2];
-                        Requirement requirement = (Requirement) requirementIterator.next();
-                        StringState stringState = Strings.state;
-                        markerArgs[0] = requirement.skillId;
-                        markerArgs[1] = requirement.detail;
+                        CrossNeedKey requirement = (CrossNeedKey) requirementIterator.next();
+                                markerArgs[0] = requirement.skill;
+                        markerArgs[1] = requirement.line;
                         List markerArgList = ArrayUtils.asList(markerArgs);
                         // Each marker formats the requirement's skill id and detail into one
                         // string.
                         String marker = Strings.resolve(new ResourceText(R.string.skilltree_needs_marker, markerArgList));
-                        Callback1 onRequirementClick = this.onRequirementClick;
+                        Function1 onRequirementClick = this.onRequirementClick;
                         boolean requirementInvalid = composer.changed(onRequirementClick) | composer.changedInstance(requirement);
                         Object cachedRequirementClick = composer.rememberedValue();
                         if (requirementInvalid || cachedRequirementClick == empty) {
                             cachedRequirementClick = new RequirementClickHandler(onRequirementClick, requirement, (byte) 1);
                             composer.updateRememberedValue(cachedRequirementClick);
                         }
-                        SkillTreeUi.requirementMarker(marker, requirement, (Callback0) cachedRequirementClick, composer, 0);
+                        SkillTreeUi.requirementMarker(marker, requirement, (Function0) cachedRequirementClick, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2125729778);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the requirements group, then the outer column node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             // Nothing changed, so the composer skips over the group written before.
             composer.skipToGroupEnd();
         }
         // Both branches return the unit value; only the empty-row exit returns null.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,26 @@
+/*
+ * The status a skill node's colours follow (SkillTreeUi.SkillTreeNode, p96.p): the colour of each is the colour
+ * the node gives its title for the same state (mastered the accent, passed the dimmed accent, open the main text,
+ * locked the muted text). Missing from the first commit; written from its callers.
+ */
+package unnamed;
+
+public enum NodeStatus {
+    MASTERED,
+    PASSED,
+    OPEN,
+    LOCKED;
+
+    public long color() {
+        switch (this) {
+            case MASTERED:
+                return fz2.u();
+            case PASSED:
+                return SkillTreeUi.dimmedColor();
+            case OPEN:
+                return fz2.l();
+            default:
+                return fz2.m();
+        }
+    }
+}

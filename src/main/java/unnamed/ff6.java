@@ -1,0 +1,25 @@
+/*
+ * The semantics of a skill-tree node (SkillTreeUi.SkillTreeNode, kind 9): the node's description is its content
+ * description. Missing from the first commit; written from its caller.
+ */
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+
+public final class ff6 implements p82 {
+    private final String description;
+    private final byte kind;
+
+    public ff6(String description, byte kind) {
+        this.description = description;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object I(Object receiver) {
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, description);
+        return Unit.INSTANCE;
+    }
+}
