@@ -58,4 +58,8 @@ public abstract class Checks {
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static final void illegalArgument(String msg) {
+        throw new IllegalArgumentException(msg);
+    }
 }

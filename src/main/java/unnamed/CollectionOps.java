@@ -147,4 +147,20 @@ public final class CollectionOps {
     public static <T> T getOrNull(int p0, java.util.List<? extends T> p1) {
         return CollectionUtilsKt.getOrNull(p1, p0);
     }
+
+    public static <T> java.util.List<T> reversed(java.lang.Iterable<? extends T> p0) {
+        return kotlin.collections.CollectionsKt.reversed(p0);
+    }
+
+    public static double minOf(java.lang.Iterable p0) {
+        return kotlin.collections.CollectionsKt.minOrThrow((java.lang.Iterable<java.lang.Double>) p0);
+    }
+
+    public static double maxOf(java.lang.Iterable p0) {
+        return kotlin.collections.CollectionsKt.maxOrThrow((java.lang.Iterable<java.lang.Double>) p0);
+    }
+
+    public static double average(java.lang.Iterable p0) {
+        return kotlin.collections.CollectionsKt.averageOfDouble((java.lang.Iterable<java.lang.Double>) p0);
+    }
 }

@@ -14,4 +14,7 @@ object Concat {
     @JvmStatic
     fun <T> applyKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) =
         ComposeShortcuts.setKeyHash(hash, composer, setter, composer2)
+
+    @JvmStatic
+    fun parts(vararg parts: String): StringBuilder = StringBuilder().apply { parts.forEach { append(it) } }
 }

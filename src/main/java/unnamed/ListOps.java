@@ -49,4 +49,8 @@ public final class ListOps {
     public static <T extends Comparable<? super T>> T maxOrNull(Iterable<? extends T> items) { return ListHelpers.maxOrNull(items); }
 
     public static java.util.Collection toCollection(Iterable items) { return items instanceof java.util.Collection ? (java.util.Collection) items : CollectionsKt.toList(items); }
+
+    public static <T> List<T> listOfAll(T[] items) {
+        return CollectionsKt.listOf(items);
+    }
 }

@@ -23,4 +23,8 @@ public final class SetOps {
     public static <T> java.util.Set<T> plus(java.util.Set<? extends T> p0, kotlin.sequences.Sequence<? extends T> p1) {
         return kotlin.collections.SetsKt.plus(p0, p1);
     }
+
+    public static <T> java.util.Set<T> setOf(T p0) {
+        return kotlin.collections.SetsKt.setOf(p0);
+    }
 }

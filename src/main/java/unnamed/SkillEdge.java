@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SkillEdge {
+public class SkillEdge {
     public final String from;
     public final String to;
 

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class SkillNode {
+public class SkillNode {
     public final SkillDef skill;
     public final int row;
-    public final int column;
+    public final float column;
 
-    public SkillNode(SkillDef skill, int row, int column) {
+    public SkillNode(SkillDef skill, int row, float column) {
         this.skill = skill;
         this.row = row;
         this.column = column;

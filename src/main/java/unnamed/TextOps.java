@@ -23,4 +23,8 @@ public final class TextOps {
     public static boolean startsWith(java.lang.String p0, java.lang.String p1, boolean p2) {
         return kotlin.text.StringsKt.startsWith(p0, p1, p2);
     }
+
+    public static java.lang.String afterLast(java.lang.String p0, char p1) {
+        return kotlin.text.StringsKt.substringAfterLast(p0, p1, p0);
+    }
 }
