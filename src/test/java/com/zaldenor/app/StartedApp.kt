@@ -149,5 +149,8 @@ object StartedApp {
             dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
         }
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        // The forge's armoury and answers are held for the process: a new process reads them from its own preferences.
+        unnamed.PreferencesStore.armouryFlow.value = null
+        unnamed.PreferencesStore.flow.value = null
     }
 }
