@@ -103,10 +103,10 @@ class RiteJobsTest {
     @Test
     fun aNewUserMakesARiteFromTheListsMenuWithACatalogueExerciseTheArmouryAllows() {
         val before = PreferencesStore.armouryFlow.value
-        // The armoury chosen in the forge: a barbell and a bench.
-        PreferencesStore.armouryFlow.value = Equipment2(false, setOf(Equipment.BARBELL, Equipment.BENCH), null, true, LoadKit.DEFAULT)
         try {
             val activity = startNewUser()
+            // The armoury chosen in the forge: a barbell and a bench.
+            PreferencesStore.armouryFlow.value = Equipment2(false, setOf(Equipment.BARBELL, Equipment.BENCH), null, true, LoadKit.DEFAULT)
             StartedApp.open(activity, "presets") { it == "New routine" }
             tap(activity, "New routine")
             val menu = waitShow(activity, "tapped New routine") { it == "Blank routine" }
