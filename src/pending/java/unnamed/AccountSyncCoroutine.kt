@@ -17,10 +17,6 @@ class AccountSyncCoroutine(
     val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
-    /** The form the Java launchers build (TaskRunner, RetryTask): the completion slot of the compiled lambda, always null there. */
-    constructor(primaryHost: AuthViewModel, completion: kotlin.coroutines.Continuation<*>?, secondaryHost: AuthViewModel, kind: Byte) :
-        this(primaryHost, secondaryHost, kind)
-
     // kind selects which repository call runs; primaryHost tracks the busy flag, secondaryHost receives the result
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {

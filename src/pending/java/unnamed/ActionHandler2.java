@@ -3,10 +3,6 @@
  */
 package unnamed;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class ActionHandler2 implements SuspendFunction1 {
     public final byte kind;
     public final Exercise exercise;
@@ -17,14 +13,17 @@ public final class ActionHandler2 implements SuspendFunction1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         // Kind 0 returns the exercise's metric and ignores the entry. Kind 1 builds a
         // SessionLogsViewModel from the context's app storage. Any other kind adds info sections
         // for the exercise's name and returns Unit. Each case casts its argument, so an argument
         // of the wrong type throws ClassCastException.
         switch (this.kind) {
+            case 0:
+                ExerciseEntry exerciseEntry = (ExerciseEntry) obj;
+                return this.exercise.metric;
             case 1:
-                CreationExtras context2 = (CreationExtras) obj;
+                Context2 context2 = (Context2) obj;
                 context2.getClass();
                 return new SessionLogsViewModel(StatsComposables.getAppStorage(context2), this.exercise);
             default:

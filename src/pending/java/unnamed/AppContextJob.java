@@ -6,11 +6,8 @@
  * the application context to either PreferencesStore or PlateAnswerStore.
  */
 package unnamed;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class AppContextJob extends SuspendLambdaBase implements Function2 {
     public final byte type;
@@ -69,7 +66,7 @@ public final class AppContextJob extends SuspendLambdaBase implements Function2 
                 // Throws if the result carries a failure, so no store is touched on a failed
                 // resume.
                 ComposeUtils2.rethrowIfFailure(result);
-                MutableStateFlow flow = PreferencesStore.FLOW;
+                MutableFlow flow = PreferencesStore.FLOW;
                 Context applicationContext = context.getApplicationContext();
                 // Throws NullPointerException if no application context is available, before
                 // initialize runs.
@@ -79,7 +76,7 @@ public final class AppContextJob extends SuspendLambdaBase implements Function2 
             }
             case 1: {
                 ComposeUtils2.rethrowIfFailure(result);
-                MutableStateFlow flow = PlateAnswerStore.plates;
+                MutableFlow flow = PlateAnswerStore.plates;
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
                 PlateAnswerStore.loadPlates(applicationContext);
@@ -87,7 +84,7 @@ public final class AppContextJob extends SuspendLambdaBase implements Function2 
             }
             default: {
                 ComposeUtils2.rethrowIfFailure(result);
-                MutableStateFlow flow = PlateAnswerStore.plates;
+                MutableFlow flow = PlateAnswerStore.plates;
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
                 PlateAnswerStore.loadPlates(applicationContext);

@@ -186,27 +186,4 @@ public abstract class ArgUtils {
         sb.append(str3);
         sb.append(str4);
     }
-
-    /**
-     * The else of an exhaustive when in compiled Compose code: opens replace group i and closes it (Compose 1.9's
-     * startReplaceGroup/endReplaceGroup; the flag of the older endGroup(z) has no counterpart there), then returns
-     * Kotlin's NoWhenBranchMatchedException for the caller to throw.
-     */
-    public static kotlin.NoWhenBranchMatchedException unexpectedState(androidx.compose.runtime.Composer composer, int i, boolean z) {
-        composer.startReplaceGroup(i);
-        composer.endReplaceGroup();
-        return new kotlin.NoWhenBranchMatchedException();
-    }
-
-    /**
-     * The presets screen's factory step (ComposeUtils.PresetsScreen): lifecycle's viewModelFactory {
-     * initializer { ... } } as compiled code spells it, the initializer added to the builder under the
-     * class's KClass, then the built factory. Added (the member above takes the first commit's names
-     * for these library types).
-     */
-    public static androidx.lifecycle.ViewModelProvider.Factory resolveAndInvoke(ClassReference classes, Class cls,
-            androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder, kotlin.jvm.functions.Function1 initializer) {
-        builder.addInitializer(classes.kotlinClass(cls), initializer);
-        return builder.build();
-    }
 }

@@ -11,12 +11,8 @@ package unnamed
 
 import android.os.Bundle
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import kotlin.coroutines.Continuation
 
-internal class BaselineInitLambda : suspend (CoroutineScope) -> Any? {
+internal class BaselineInitLambda : SuspendLambda, SuspendFunction2 {
     /**
      * Picks the branch in invoke: 0 from the draft constructor, 1 from the import constructor; any
      * other value also takes the import branch.
@@ -36,15 +32,15 @@ internal class BaselineInitLambda : suspend (CoroutineScope) -> Any? {
         exerciseId: Long,
         viewModel: HealthSettingsViewModel,
         content: String,
-        completion: Continuation<*>?,
-    ) {
+        completion: Continuation?,
+    ) : super(2, completion) {
         resumeCase = 1
         this.exerciseId = exerciseId
         state = viewModel
         input = content
     }
 
-    constructor(viewModel: WorkoutDraftViewModel, completion: Continuation<*>?) {
+    constructor(viewModel: WorkoutDraftViewModel, completion: Continuation?) : super(2, completion) {
         resumeCase = 0
         exerciseId = 0
         state = null

@@ -8,31 +8,6 @@
  * reads its remembered values in a fixed order.
  */
 package unnamed;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.geometry.Offset;
-
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.material3.ShapeDefaults;
-
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
 
 import android.graphics.DashPathEffect;
 
@@ -63,7 +38,7 @@ public abstract class BodyMapKt {
      * description. The states feed the style, fill and label lookups passed to bodyMapPanel, and
      * the footer is built from the same states.
      */
-    public static final void bodyMapSummary(CoverageFormatter formatter, Set set, Modifier modifier, float scale, MutableState selection, Composer composer, int changed) {
+    public static final void bodyMapSummary(CoverageFormatter formatter, Set set, Modifier modifier, float scale, MuscleSelection selection, Composer composer, int changed) {
         formatter.getClass();
         set.getClass();
         composer.startRestartGroup(-2068175738);
@@ -97,7 +72,7 @@ public abstract class BodyMapKt {
         // 0x12493 keeps bit 0 plus the "unchanged" bit of each of the six slots. The result equals
         // 0x12492 only when every slot reports unchanged and no forced run is requested, and then
         // the body is skipped.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
             // This function has no defaulted parameters, so the defaults block only skips its
             // group when bit 0 is set and the defaults are still valid.
@@ -116,7 +91,7 @@ public abstract class BodyMapKt {
             // states, summary, style, fill, label and semantics remembers must keep this sequence
             // on every run. The empty marker means the slot was never filled.
             Object rememberedStates = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyValue empty = EmptyMarker.value;
             if (statesChanged != 0 || rememberedStates == empty) {
                 rememberedStates = formatter.regionStates(set);
                 composer.updateRememberedValue(rememberedStates);
@@ -162,7 +137,7 @@ public abstract class BodyMapKt {
                 rememberedStyle = new MapLookup(states, (byte) 2);
                 composer.updateRememberedValue(rememberedStyle);
             }
-            kotlin.jvm.functions.Function1 styleFor = (kotlin.jvm.functions.Function1) rememberedStyle;
+            SuspendFunction1 styleFor = (SuspendFunction1) rememberedStyle;
             boolean styleChanged = composer.changed(styleFor);
             Object rememberedFill = composer.rememberedValue();
             // The fill lookup wraps the style lookup, so it is rebuilt whenever the style lookup
@@ -171,7 +146,7 @@ public abstract class BodyMapKt {
                 rememberedFill = new ReverseLookup(styleFor, (byte) 4);
                 composer.updateRememberedValue(rememberedFill);
             }
-            kotlin.jvm.functions.Function1 fillFor = (kotlin.jvm.functions.Function1) rememberedFill;
+            SuspendFunction1 fillFor = (SuspendFunction1) rememberedFill;
             // The non-short-circuit | makes sure the states instance check always runs, even after
             // the formatter test has decided.
             boolean labelChanged = (formatterBits == 4 || (dirty & 8) != 0 && composer.changedInstance(formatter)) | composer.changedInstance(states);
@@ -180,7 +155,7 @@ public abstract class BodyMapKt {
                 rememberedLabel = new CoverageAction(formatter, states, (byte) 13);
                 composer.updateRememberedValue(rememberedLabel);
             }
-            kotlin.jvm.functions.Function1 labelFor = (kotlin.jvm.functions.Function1) rememberedLabel;
+            SuspendFunction1 labelFor = (SuspendFunction1) rememberedLabel;
             boolean descriptionChanged = composer.changed(description);
             Object rememberedSemantics = composer.rememberedValue();
             // The semantics action is keyed on the description text, so an equal description from
@@ -194,7 +169,7 @@ public abstract class BodyMapKt {
             // moves this function's scale slot (>>6), selection slot (>>3) and constant-true slot
             // (<<3) into the panel's scale, selection and selectable slots. It also gives
             // showDetails the value 3, which the panel's skip test counts as unchanged.
-            bodyMapPanel(chartLayout, scale, fillFor, selection, labelFor, SemanticsModifiers.semantics(modifier, false, (kotlin.jvm.functions.Function1) rememberedSemantics), true, false, styleFor, false,
+            bodyMapPanel(chartLayout, scale, fillFor, selection, labelFor, SemanticsModifiers.semantics(modifier, false, (SuspendFunction1) rememberedSemantics), true, false, styleFor, false,
                     PaddingModifiers.composableLambda(-1453387219, new ScopeBlock(states, (byte) 2), composer), composer,
                     0x30000000 | dirty >> 6 & 0x70 | dirty >> 3 & 0x1c00 | dirty << 3 & 0x380000, 128);
         } else {
@@ -203,9 +178,9 @@ public abstract class BodyMapKt {
         }
         // When the composer returns a scope, its block is set to run this function again with the
         // same arguments and the original changed bits.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BodyMapRecompose(formatter, set, modifier, scale, selection, changed, (byte) 0));
+            scope.block = new BodyMapRecompose(formatter, set, modifier, scale, selection, changed, (byte) 0);
         }
     }
 
@@ -213,7 +188,7 @@ public abstract class BodyMapKt {
      * Shows a map of per-muscle numbers with a label. The values feed both the fill lookup and the
      * label lookup, and the panel is drawn with cleared semantics and the section footer.
      */
-    public static final void bodyMapSection(Map values, String label, Modifier modifier, float scale, MutableState selection, Composer composer, int changed) {
+    public static final void bodyMapSection(Map values, String label, Modifier modifier, float scale, MuscleSelection selection, Composer composer, int changed) {
         values.getClass();
         label.getClass();
         composer.startRestartGroup(2096959174);
@@ -237,10 +212,10 @@ public abstract class BodyMapKt {
             // is cleared again after the defaults block.
             dirty |= 0x2000;
         }
-        MutableState currentSelection;
+        MuscleSelection currentSelection;
         // 0x2493 tests the "unchanged" bit of the first five slots together with bit 0. The value
         // 0x2492 means all five report unchanged, and then the body is skipped.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -262,12 +237,12 @@ public abstract class BodyMapKt {
             // instance comparison reports a change.
             int valuesChanged = valuesBits != 4 && ((defaultsDirty & 8) == 0 || !composer.changedInstance(values)) ? 0 : 1;
             Object rememberedFill = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyValue empty = EmptyMarker.value;
             if (valuesChanged != 0 || rememberedFill == empty) {
                 rememberedFill = new DoubleMapLookup(values, (byte) 1);
                 composer.updateRememberedValue(rememberedFill);
             }
-            kotlin.jvm.functions.Function1 fillFor = (kotlin.jvm.functions.Function1) rememberedFill;
+            SuspendFunction1 fillFor = (SuspendFunction1) rememberedFill;
             // The label lookup depends on both values and label, so a change to either rebuilds
             // it. A label slot equal to 32 means the label changed.
             int labelChanged = (valuesBits != 4 && ((defaultsDirty & 8) == 0 || !composer.changedInstance(values)) ? 0 : 1) | ((defaultsDirty & 0x70) == 32 ? 1 : 0);
@@ -281,16 +256,16 @@ public abstract class BodyMapKt {
             // is passed here, while clearSemantics keeps the true given. The changed word forwards
             // the scale slot (>>6) and the modifier slot (<<9), and gives clearSemantics the value
             // 3.
-            bodyMapPanel(chartLayout, scale, fillFor, currentSelection, (kotlin.jvm.functions.Function1) rememberedLabel, modifier, false, true, null, false, CardHeader.sectionContent, composer,
+            bodyMapPanel(chartLayout, scale, fillFor, currentSelection, (SuspendFunction1) rememberedLabel, modifier, false, true, null, false, CardHeader.sectionContent, composer,
                     0xc00000 | defaultsDirty >> 6 & 0x70 | defaultsDirty << 9 & 0x70000, 832);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the argument selection is the one stored for the next recomposition.
             currentSelection = selection;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BodyMapRecompose(values, label, modifier, scale, currentSelection, changed, (byte) 1));
+            scope.block = new BodyMapRecompose(values, label, modifier, scale, currentSelection, changed, (byte) 1);
         }
     }
 
@@ -300,8 +275,8 @@ public abstract class BodyMapKt {
      * and 0x200 of defaults replace selectable, clearSemantics, styleFor and showDetails with
      * true, false, null and true.
      */
-    public static final void bodyMapPanel(ChartLayout chartLayout, float scale, kotlin.jvm.functions.Function1 fillFor, MutableState selection, kotlin.jvm.functions.Function1 labelFor, Modifier modifier, boolean selectable, boolean clearSemantics, kotlin.jvm.functions.Function1 styleFor,
-            boolean showDetails, ComposableLambdaImpl footer, Composer composer, int changed, int defaults) {
+    public static final void bodyMapPanel(ChartLayout chartLayout, float scale, SuspendFunction1 fillFor, MuscleSelection selection, SuspendFunction1 labelFor, Modifier modifier, boolean selectable, boolean clearSemantics, SuspendFunction1 styleFor,
+            boolean showDetails, ContentSlot footer, Composer composer, int changed, int defaults) {
         chartLayout.getClass();
         fillFor.getClass();
         selection.getClass();
@@ -344,7 +319,7 @@ public abstract class BodyMapKt {
             dirty |= composer.changed(clearSemantics) ? 8388608 : 4194304;
         }
         int styleDefault = defaults & 0x100;
-        kotlin.jvm.functions.Function1 currentStyleFor;
+        SuspendFunction1 currentStyleFor;
         if (styleDefault != 0) {
             dirty |= 0x6000000;
             currentStyleFor = styleFor;
@@ -362,7 +337,7 @@ public abstract class BodyMapKt {
         }
         // 0x12492492 is the pattern in which all ten tracked slots report unchanged and bit 0 is
         // clear. Anything else runs the body. The footer has no slot and is never compared.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             if (selectableDefault != 0) {
                 selectable = true;
             }
@@ -375,8 +350,8 @@ public abstract class BodyMapKt {
             if (showDetailsDefault != 0) {
                 showDetails = true;
             }
-            Modifier base = Modifier.Companion;
-            Object empty = Composer.Companion.getEmpty();
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            EmptyValue empty = EmptyMarker.value;
             Modifier semanticsModifier;
             // When semantics are cleared, a single remembered block is built on first use. The
             // resulting modifier goes on the label overlay and the footer row, not on the column
@@ -389,46 +364,46 @@ public abstract class BodyMapKt {
                     rememberedSemantics = new ZeroOffset((byte) 0);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (kotlin.jvm.functions.Function1) rememberedSemantics);
-                composer.endReplaceGroup();
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (SuspendFunction1) rememberedSemantics);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1178754811);
-                composer.endReplaceGroup();
+                composer.end(false);
                 semanticsModifier = base;
             }
             // The column node gets its measure policy, composition locals, compound key hash and
             // materialised modifier, in that order. The node is created when inserting and reused
             // otherwise, and the inner box below repeats the same pattern.
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ThemeDefaults.top, Alignment.Companion.getCenterHorizontally(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ThemeDefaults.top, Alignments.centerHorizontally, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposerUtils.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocals = NodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, hash);
             KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.updateKeyHash(composer, applyKeyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
             // The inner box centers the canvas and the overlay, and it has no modifier of its own.
-            MeasurePolicy boxPolicy = AlignedBox.measurePolicy(Alignment.Companion.getCenter(), false);
-            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            BoxPolicy boxPolicy = AlignedBox.measurePolicy(Alignments.center, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposerUtils.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -448,7 +423,7 @@ public abstract class BodyMapKt {
                 rememberedSelect = new ValueSelector(selection, (byte) 8);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedSelect;
+            SuspendFunction1 onSelect = (SuspendFunction1) rememberedSelect;
             // The canvas changed word keeps slots 0 to 2 (layout, scale, fill) in place. The shift
             // by 3 moves labelFor and selectable up one slot, matching the canvas argument order,
             // and the styleFor bits stay where they are.
@@ -457,7 +432,7 @@ public abstract class BodyMapKt {
                     dirty & 0x3fe | 0x70000 & shifted | shifted & 0x1c00000 | 0xe000000 & dirty, 64);
             AppType.overlay(0.0F, PaddingModifiers.composableLambda(2068681029, new BodyMapLabels(semanticsModifier), composer), composer, 48, 1);
             // Closes the box node. The column stays open for the detail block and the footer.
-            composer.endNode();
+            composer.end(true);
             // Details appear only when the panel is selectable, showDetails is true and a muscle
             // is selected. The empty group in the other branch keeps the group structure the same
             // either way.
@@ -468,23 +443,23 @@ public abstract class BodyMapKt {
             } else {
                 composer.startReplaceGroup(-988336603);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             // The footer is a full-width flow row with padding of 6, and the semantics modifier is
             // chained after that padding. The footer slot is wrapped in a composable lambda, so
             // its content is composed inside the row.
             FlowRows.flowRow(PaddingModifiers.padding(SizeModifierHelper.fraction(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13).then(semanticsModifier), new ButtonSpec(18.0F, true, new Preconditions((byte) 0)),
-                    new ButtonSpec(8.0F, true, new Preconditions((byte) 0)), Alignment.Companion.getCenterVertically(), 0, 0, PaddingModifiers.composableLambda(1730750136, new SlotContent(footer, (byte) 2), composer), composer,
+                    new ButtonSpec(8.0F, true, new Preconditions((byte) 0)), Alignments.centerVertically, 0, 0, PaddingModifiers.composableLambda(1730750136, new SlotContent(footer, (byte) 2), composer), composer,
                     1576368, 48);
             // Closes the column node.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores currentStyleFor, already resolved from its default,
             // together with the original changed and defaults words.
-            scope.updateScope(new PanelRecompose(chartLayout, scale, fillFor, selection, labelFor, modifier, selectable, clearSemantics, currentStyleFor, showDetails, footer, changed, defaults));
+            scope.block = new PanelRecompose(chartLayout, scale, fillFor, selection, labelFor, modifier, selectable, clearSemantics, currentStyleFor, showDetails, footer, changed, defaults);
         }
     }
 
@@ -515,7 +490,7 @@ public abstract class BodyMapKt {
         }
         // 0x493 keeps bit 0 and the "unchanged" bit of the four slots. A result of 0x492 skips the
         // body.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -535,7 +510,7 @@ public abstract class BodyMapKt {
                 }
             }
             composer.endDefaults();
-            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.themeKey)).typography.labelStyle;
+            TextStyleSpec style = ((ThemeState) composer.consume(ThemeStateKey.themeKey)).typography.labelStyle;
             FontFamilyRef fontFamily = AppType.fontFamily;
             // Text and modifier slots pass through as 0x7e. The alignment slot moves down into the
             // second word's first slot, and softWrap's bits are kept.
@@ -544,9 +519,9 @@ public abstract class BodyMapKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextRecompose(text, modifier, alignment, softWrap, changed, defaults));
+            scope.block = new TextRecompose(text, modifier, alignment, softWrap, changed, defaults);
         }
     }
 
@@ -560,25 +535,25 @@ public abstract class BodyMapKt {
         // Color takes slot 0 and label takes slot 1. Masking with 0x13 and comparing to 0x12 skips
         // the body only when both are unchanged and bit 0 is clear.
         int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ThemeDefaults.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier base = Modifier.Companion;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(ThemeDefaults.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentCompositionLocalMap();
+            IdentityModifier base = IdentityModifier.INSTANCE;
             Modifier rowModifier = ComposerUtils.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
             NodeUpdater.updateKeyHash(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            NodeUpdater.set(NodeSetters.setModifier, composer, rowModifier);
             Modifier dotSize = SizeModifierHelper.size(base, 10.0F);
             CompositionKey themeKey = ThemeStateKey.themeKey;
             // The size, clip and background are chained in that order, so the fill stays inside
@@ -586,18 +561,18 @@ public abstract class BodyMapKt {
             Modifier dotModifier = Backgrounds.background(Clips.clip(dotSize, ((ThemeState) composer.consume(themeKey)).shapes.small), color, ShapeDefaults.rectangle);
             AlignedBox.box(Borders.border(dotModifier, ThemeColors.getSecondaryColor(), ((ThemeState) composer.consume(themeKey)).shapes.small, 1.0F), composer, 0);
             Spacers.spacer(composer, SizeModifierHelper.width(base, 4.0F));
-            TextStyle style = ((ThemeState) composer.consume(themeKey)).typography.labelStyle;
+            TextStyleSpec style = ((ThemeState) composer.consume(themeKey)).typography.labelStyle;
             FontFamilyRef fontFamily = AppType.fontFamily;
             // dirty>>3 & 0xe moves the label's slot into the first slot of Text.
             Text.draw(label, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, fontFamily, TextDefaults.defaultStyle, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty >> 3 & 0xe, 0, 130682);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LegendRecompose(color, label, changed));
+            scope.block = new LegendRecompose(color, label, changed);
         }
     }
 
@@ -605,14 +580,14 @@ public abstract class BodyMapKt {
      * Each region's fill comes from its value relative to the largest value in the map, and the
      * labels come from the same values.
      */
-    public static final void bodyMapIntensity(Map values, String label, Modifier modifier, float scale, MutableState selection, Composer composer, int changed) {
+    public static final void bodyMapIntensity(Map values, String label, Modifier modifier, float scale, MuscleSelection selection, Composer composer, int changed) {
         label.getClass();
         composer.startRestartGroup(1194814166);
         // Values, label and scale are always compared here. The selection is marked 0x2000 and
         // cleared after the defaults block, as in bodyMapSection.
         int dirty = changed | (composer.changed(values) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(scale) ? 2048 : 1024) | 0x2000;
-        MutableState currentSelection;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        MuscleSelection currentSelection;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -638,12 +613,12 @@ public abstract class BodyMapKt {
             // non-short-circuit | always runs the comparison of the maximum.
             boolean fillChanged = valuesBits == 4 | composer.changed(maxValue);
             Object rememberedFill = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyValue empty = EmptyMarker.value;
             if (fillChanged || rememberedFill == empty) {
                 rememberedFill = new IntensityLookup(values, maxValue, (byte) 0);
                 composer.updateRememberedValue(rememberedFill);
             }
-            kotlin.jvm.functions.Function1 fillFor = (kotlin.jvm.functions.Function1) rememberedFill;
+            SuspendFunction1 fillFor = (SuspendFunction1) rememberedFill;
             int labelChanged = (valuesBits != 4 ? 0 : 1) | ((defaultsDirty & 0x70) == 32 ? 1 : 0);
             Object rememberedLabel = composer.rememberedValue();
             if (labelChanged != 0 || rememberedLabel == empty) {
@@ -653,15 +628,15 @@ public abstract class BodyMapKt {
             // 0xc30000 gives the modifier and clearSemantics slots the value 3, so the panel
             // counts them as unchanged, and the scale slot is forwarded with >>6. Defaults 832
             // resolves as in bodyMapSection.
-            bodyMapPanel(chartLayout, scale, fillFor, currentSelection, (kotlin.jvm.functions.Function1) rememberedLabel, modifier, false, true, null, false, CardHeader.intensityContent, composer,
+            bodyMapPanel(chartLayout, scale, fillFor, currentSelection, (SuspendFunction1) rememberedLabel, modifier, false, true, null, false, CardHeader.intensityContent, composer,
                     defaultsDirty >> 6 & 0x70 | 0xc30000, 832);
         } else {
             composer.skipToGroupEnd();
             currentSelection = selection;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IntensityRecompose(values, label, modifier, scale, currentSelection, changed));
+            scope.block = new IntensityRecompose(values, label, modifier, scale, currentSelection, changed);
         }
     }
 
@@ -677,14 +652,14 @@ public abstract class BodyMapKt {
     public static final void drawStrokeBorder(DrawScope scope, PathBuilder path, RegionStyle style) {
         // hatchWidth is 1 unit converted to pixels and is used only by the hatch strokes.
         long borderColor = style.borderColor;
-        float hatchWidth = DensityUnits.toPx(scope, 1.0F);
+        float hatchWidth = scope.toPx(1.0F);
         FillPattern pattern = style.pattern;
         // Dashed regions get a 1.2-unit stroke along the path, 4 on and 3 off. They return here,
         // so they never get hatching or the cross-hatch outline.
         if (pattern == FillPattern.DASHED) {
             long dashColor = style.borderColor;
-            float dashWidth = DensityUnits.toPx(scope, 1.2F);
-            float[] intervals = {DensityUnits.toPx(scope, 4.0F), DensityUnits.toPx(scope, 3.0F)};
+            float dashWidth = scope.toPx(1.2F);
+            float[] intervals = {scope.toPx(4.0F), scope.toPx(3.0F)};
             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
             PathEffectWrapper pathEffect = new PathEffectWrapper(effect);
             DrawScope.drawPathDefault(scope, path, dashColor, 0.0F, new StrokeStyle(dashWidth, 0.0F, 0, 0, pathEffect, 14), 52);
@@ -694,7 +669,7 @@ public abstract class BodyMapKt {
         // built over its bounding box show only inside it.
         if (pattern != FillPattern.NONE) {
             Rect bounds = path.getBounds();
-            float spacing = DensityUnits.toPx(scope, 4.0F);
+            float spacing = scope.toPx(4.0F);
             DrawContext context = scope.getDrawContext();
             long size = context.getSize();
             // The canvas is saved before clipping and restored in finally. The clip is therefore
@@ -717,7 +692,7 @@ public abstract class BodyMapKt {
             // border colour on top.
             if (pattern == FillPattern.CROSS_HATCH) {
                 long outlineColor = style.borderColor;
-                float outlineWidth = DensityUnits.toPx(scope, 1.6F);
+                float outlineWidth = scope.toPx(1.6F);
                 DrawScope.drawPathDefault(scope, path, outlineColor, 0.0F, new StrokeStyle(outlineWidth, 0.0F, 0, 1, null, 22), 52);
             }
         }
@@ -752,7 +727,7 @@ public abstract class BodyMapKt {
      * Draws the body outline, its details and the muscle regions on both mirrored halves.
      * Bit 0x10 of the mask drops the selected muscle, 0x20 widens the outline and 0x40 drops the style lookup.
      */
-    public static void drawBodyMap(DrawScope scope, FramePacker projector, Side side, kotlin.jvm.functions.Function1 fillFor, Muscle selected, kotlin.jvm.functions.Function1 styleFor, int defaults) {
+    public static void drawBodyMap(DrawScope scope, FramePacker projector, BodySide side, SuspendFunction1 fillFor, Muscle selected, SuspendFunction1 styleFor, int defaults) {
         Muscle highlighted;
         if ((defaults & 0x10) != 0) {
             highlighted = null;
@@ -760,7 +735,7 @@ public abstract class BodyMapKt {
             highlighted = selected;
         }
         float outlineWidth = (defaults & 0x20) != 0 ? 1.4F : 1.0F;
-        kotlin.jvm.functions.Function1 currentStyleFor;
+        SuspendFunction1 currentStyleFor;
         if ((defaults & 0x40) != 0) {
             currentStyleFor = null;
         } else {
@@ -776,21 +751,21 @@ public abstract class BodyMapKt {
         // Outline points are projected once, with factor 1, and kept for the final polyline that
         // sits on top of everything.
         ArrayList outlinePoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(outline, 10));
-        for (Pair point : (ArrayList<Pair>) outline) {
-            long packed = projector.project(side, ((Number) point.getFirst()).floatValue(), ((Number) point.getSecond()).floatValue(), 1.0F);
-            outlinePoints.add(new Offset(packed));
+        for (PointPair point : (ArrayList<PointPair>) outline) {
+            long packed = projector.project(side, ((Number) point.first).floatValue(), ((Number) point.second).floatValue(), 1.0F);
+            outlinePoints.add(new PackedPoint(packed));
         }
         // Drawing order matters because later paths cover earlier ones. The order is: outline
         // shape, details, region fills with patterns and borders, selection highlight, then the
         // outline stroke.
         PathBuilder outlinePath = buildPath(projector, side, chartLayout.outline, 1.0F);
         DrawScope.drawPathDefault(scope, outlinePath, ThemeColors.getOutlineColor(), 0.0F, null, 60);
-        Side front = Side.FRONT;
+        BodySide front = BodySide.FRONT;
         // Details are chosen by side: FRONT uses frontDetails and any other side uses backDetails.
         // The same rule picks the regions below.
         for (Iterator iterator = (side == front ? chartLayout.frontDetails : chartLayout.backDetails).iterator(); iterator.hasNext();) {
             List detail = (List) iterator.next();
-            for (Number direction : (List<Number>) (List) CollectionsKt.listOf(new Float[]{direct, mirrored})) {
+            for (Number direction : (List<Number>) ListUtils.listOf(new Float[]{direct, mirrored})) {
                 PathBuilder detailPath = buildPath(projector, side, detail, direction.floatValue());
                 DrawScope.drawPathDefault(scope, detailPath, ThemeColors.getContainerColor(), 0.0F, null, 60);
             }
@@ -807,7 +782,7 @@ public abstract class BodyMapKt {
                 style = null;
             }
             long fillColor = style != null ? style.fillColor : ((ColorMath) fillFor.invoke(region.source)).value;
-            for (Number direction : (List<Number>) (List) CollectionsKt.listOf(new Float[]{direct, mirrored})) {
+            for (Number direction : (List<Number>) ListUtils.listOf(new Float[]{direct, mirrored})) {
                 float factor = direction.floatValue();
                 PathBuilder regionPath = buildPath(projector, side, region.items, factor);
                 DrawScope.drawPathDefault(scope, regionPath, fillColor, 0.0F, null, 60);
@@ -816,7 +791,7 @@ public abstract class BodyMapKt {
                 }
                 // Every region then gets a 1.2-unit stroke in the container colour, drawn after
                 // the pattern so it lies on top.
-                DrawScope.drawPathDefault(scope, regionPath, ThemeColors.getContainerColor(), 0.0F, new StrokeStyle(DensityUnits.toPx(scope, 1.2F), 0.0F, 0, 0, null, 30), 52);
+                DrawScope.drawPathDefault(scope, regionPath, ThemeColors.getContainerColor(), 0.0F, new StrokeStyle(scope.toPx(1.2F), 0.0F, 0, 0, null, 30), 52);
             }
         }
         // Highlighting touches only the selected muscle's regions on this side. Each one gets a
@@ -824,29 +799,29 @@ public abstract class BodyMapKt {
         // polyline through the same projected points.
         if (highlighted != null) {
             for (ItemHolder region : (List<ItemHolder>) chartLayout.regionsFor(highlighted, side)) {
-                for (Number direction : (List<Number>) (List) CollectionsKt.listOf(new Float[]{direct, mirrored})) {
+                for (Number direction : (List<Number>) ListUtils.listOf(new Float[]{direct, mirrored})) {
                     float factor = direction.floatValue();
                     PathBuilder regionPath = buildPath(projector, side, region.items, factor);
-                    DrawScope.drawPathDefault(scope, regionPath, ColorMath.withAlpha(0.45F, ThemeColors.getPrimaryVariantColor()), 0.0F, new StrokeStyle(DensityUnits.toPx(scope, 7.0F), 0.0F, 0, 1, null, 22), 52);
+                    DrawScope.drawPathDefault(scope, regionPath, ColorMath.withAlpha(0.45F, ThemeColors.getPrimaryVariantColor()), 0.0F, new StrokeStyle(scope.toPx(7.0F), 0.0F, 0, 1, null, 22), 52);
                     Iterable regionItems = (Iterable) region.items;
                     ArrayList regionPoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(regionItems, 10));
-                    for (Pair point : (Iterable<Pair>) regionItems) {
-                        long packed = projector.project(side, ((Number) point.getFirst()).floatValue(), ((Number) point.getSecond()).floatValue(), factor);
-                        regionPoints.add(new Offset(packed));
+                    for (PointPair point : (Iterable<PointPair>) regionItems) {
+                        long packed = projector.project(side, ((Number) point.first).floatValue(), ((Number) point.second).floatValue(), factor);
+                        regionPoints.add(new PackedPoint(packed));
                     }
-                    drawPolyline(scope, regionPoints, ThemeColors.getPrimaryVariantColor(), DensityUnits.toPx(scope, 2.5F));
+                    drawPolyline(scope, regionPoints, ThemeColors.getPrimaryVariantColor(), scope.toPx(2.5F));
                 }
             }
         }
         // outlineWidth is 1, or 1.4 when mask bit 0x20 is set.
-        drawPolyline(scope, outlinePoints, ThemeColors.getSecondaryColor(), DensityUnits.toPx(scope, outlineWidth));
+        drawPolyline(scope, outlinePoints, ThemeColors.getSecondaryColor(), scope.toPx(outlineWidth));
     }
 
     /**
      * Projects each point with the given side and factor and joins the points into a closed path.
      * The first point starts the path, the rest add lines, and close() returns to the start.
      */
-    public static final PathBuilder buildPath(FramePacker projector, Side side, List points, float factor) {
+    public static final PathBuilder buildPath(FramePacker projector, BodySide side, List points, float factor) {
         PathBuilder path = Paths.create();
         int index = 0;
         for (Object item : points) {
@@ -856,8 +831,8 @@ public abstract class BodyMapKt {
                 ListUtils.throwIndexOverflow();
                 throw null;
             }
-            Pair point = (Pair) item;
-            long packed = projector.project(side, ((Number) point.getFirst()).floatValue(), ((Number) point.getSecond()).floatValue(), factor);
+            PointPair point = (PointPair) item;
+            long packed = projector.project(side, ((Number) point.first).floatValue(), ((Number) point.second).floatValue(), factor);
             if (index == 0) {
                 // A packed point holds x in its upper 32 bits and y in its lower 32 bits, both as
                 // raw float bits. For example, x 1.0 and y 2.0 are 0x3F800000 and 0x40000000,
@@ -876,11 +851,11 @@ public abstract class BodyMapKt {
         // Repeat the first point so the line closes on itself.
         ArrayList closed = CollectionUtils.plus(points, CollectionUtils.first(points));
         PathBuilder path = Paths.create();
-        path.moveTo(Float.intBitsToFloat((int) (((Offset) closed.get(0)).packed >> 32)),
-                Float.intBitsToFloat((int) (((Offset) closed.get(0)).packed & 0xffffffffL)));
+        path.moveTo(Float.intBitsToFloat((int) (((PackedPoint) closed.get(0)).packed >> 32)),
+                Float.intBitsToFloat((int) (((PackedPoint) closed.get(0)).packed & 0xffffffffL)));
         // The first copy is skipped because moveTo already placed it. The appended copy ends the
         // line where it began.
-        for (Offset point : (List<Offset>) CollectionUtils.drop(closed, 1)) {
+        for (PackedPoint point : (List<PackedPoint>) CollectionUtils.drop(closed, 1)) {
             long packed = point.packed;
             path.lineTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
         }
@@ -919,7 +894,7 @@ public abstract class BodyMapKt {
      * The threshold is inclusive: 0.7 is MAIN, and anything lower, including negative values and
      * NaN, is ASSIST.
      */
-    public static final ModelRole classifyLevel(double value) {
+    public static final Emphasis classifyLevel(double value) {
         if (value >= 0.7) {
             return Emphasis.MAIN;
         }

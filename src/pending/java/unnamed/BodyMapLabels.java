@@ -7,68 +7,57 @@
  * emit the children, then end the node.
  */
 package unnamed;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-import androidx.compose.ui.node.ComposeUiNode;
-
-import androidx.compose.ui.ComposedModifierKt;
-
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
 
 import com.zaldenor.app.R;
 
-public final class BodyMapLabels implements kotlin.jvm.functions.Function2 {
+public final class BodyMapLabels implements SuspendFunction2 {
     public final byte mode;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
     /**
      * The flags argument is not stored; only the modifier and the mode are kept.
      */
-    public BodyMapLabels(Modifier modifier, int flags, byte mode) {
+    public BodyMapLabels(Modifier2 modifier, int flags, byte mode) {
         this.mode = mode;
         this.modifier = modifier;
     }
 
-    public BodyMapLabels(Modifier modifier) {
+    public BodyMapLabels(Modifier2 modifier) {
         this.mode = 1;
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object firstObj, Object secondObj) {
-        Modifier bodyMapModifier = modifier;
+        Modifier2 bodyMapModifier = modifier;
         switch (mode) {
             case 0:
-                Composer composer3 = (Composer) firstObj;
+                UiComposer composer3 = (UiComposer) firstObj;
                 int param = ((Integer) secondObj).intValue();
-                ExercisePickerKt.emptyLabel(bodyMapModifier, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ExercisePickerKt.emptyLabel(bodyMapModifier, composer3, AppUtilities.foldStateBits(1));
                 return UnitResult.INSTANCE;
             case 1:
-                Composer composer4 = (Composer) firstObj;
+                UiComposer composer4 = (UiComposer) firstObj;
                 int flags = ((Integer) secondObj).intValue();
                 // Runs the body only when shouldExecute agrees. Its inputs are bit 0 of flags and
                 // whether the low two bits differ from 2. Otherwise the composer skips to the end
                 // of the group.
-                if (composer4.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier companion = Modifier.Companion;
+                if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     float weight1 = 1f;
                     // The caller's modifier is chained after the full-width fill, so it applies on
                     // top of that fill.
-                    Modifier layoutModifier = SizeModifierHelper.fillMaxWidth(companion, 1f).then(bodyMapModifier);
-                    MeasurePolicy measurePolicy = RememberHelper.rowMeasurePolicy(ThemeDefaults.start, HealthCardRenderer.START, composer4, 0);
-                    int opType = Long.hashCode(composer4.getCompoundKeyHash());
-                    CompositionLocalMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer4, layoutModifier);
+                    Modifier2 layoutModifier = SizeModifierHelper.fillMaxWidth(companion, 1f).then(bodyMapModifier);
+                    ComposerState measurePolicy = RememberHelper.rowMeasurePolicy(ThemeDefaults.start, HealthCardRenderer.START, composer4, 0);
+                    int opType = Long.hashCode(composer4.compoundKeyHash);
+                    Arrangement2 compositionLocalMap = composer4.currentLocalMap();
+                    Modifier2 combinedModifier = ComposerUtils.materializeModifier(composer4, layoutModifier);
                     ColorSchemeHolder.Companion.getClass();
                     composer4.startReusableNode();
                     // While inserting, a new node comes from the factory; on recomposition the
                     // existing node is reused instead.
-                    if (composer4.getInserting()) {
-                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (composer4.inserting) {
+                        composer4.createNode(AppTheme.nodeFactory);
                     } else {
                         composer4.useNode();
                     }
@@ -89,23 +78,23 @@ public final class BodyMapLabels implements kotlin.jvm.functions.Function2 {
                     }
                     // Both labels get the same TextWeightSpec, weight 1.0 with the flag true, so
                     // they are sized alike within the row.
-                    BodyMapKt.bodyMapText(label1, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0, false, composer4, 0, 12);
+                    BodyMapKt.bodyMapText(label1, new TextWeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0, false, composer4, 0, 12);
                     String label2 = WorkoutComposables.stringResource(R.string.bodymap_label_back, composer4);
                     if (!(1.0f > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    BodyMapKt.bodyMapText(label2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight1, true), 0, false, composer4, 0, 12);
+                    BodyMapKt.bodyMapText(label2, new TextWeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight1, true), 0, false, composer4, 0, 12);
                     // Closes the node opened by startReusableNode above; every start needs this
                     // matching end.
-                    composer4.endNode();
+                    composer4.endNode(true);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             default:
-                Composer composer6 = (Composer) firstObj;
+                UiComposer composer6 = (UiComposer) firstObj;
                 int state = ((Integer) secondObj).intValue();
-                ComposeHelpers.SquareIconButton(bodyMapModifier, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpers.SquareIconButton(bodyMapModifier, composer6, AppUtilities.foldStateBits(1));
                 return UnitResult.INSTANCE;
         }
     }

@@ -4,9 +4,6 @@
  * pager items and remembers the last one as pendingItem, which stop deselects before clearing.
  */
 package unnamed;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -14,17 +11,17 @@ public final class CarouselSwipeState extends DragStateBase
 {
     public final ComposableNavigator pager;
     public ca4 pendingItem;
-    public final MutableState isDragging;
-    public final MutableFloatState offsetState;
-    public final MutableIntState indexState;
+    public final BooleanState isDragging;
+    public final AnimatableFloat offsetState;
+    public final IntSink indexState;
     
     public CarouselSwipeState(final ComposableNavigator pager) {
         // The starting item is the first entry of the pager's current item list.
         super(new ItemHolder((ca4)CollectionUtils.firstOf((List)pager.state().dataSource.items.getValue())), true, 0);
         this.pager = pager;
         this.isDragging = ComposeHelpers.mutableStateOf(false);
-        this.offsetState = new MutableFloatState(0.0f);
-        this.indexState = new MutableIntState(2);
+        this.offsetState = new AnimatableFloat(0.0f);
+        this.indexState = new IntSink(2);
     }
     
     public final void moveLastToFront() {

@@ -18,7 +18,7 @@ public final class ChapterRecord extends ContinuationBase {
     public ArrayList collected;
     public int index;
 
-    public ChapterRecord(ChapterRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ChapterRecord(ChapterRepository repository, ContinuationBase completion) {
         this.repository = repository;
         super(completion);
     }

@@ -6,10 +6,6 @@
  * first coordinate negated.
  */
 package unnamed;
-import kotlin.Pair;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,14 +48,14 @@ public final class ChartLayout {
             if (!listIterator.hasPrevious()) {
                 break;
             }
-            Pair pair = (Pair) listIterator.previous();
-            float floatValue = ((Number) pair.getFirst()).floatValue();
-            float floatValue2 = ((Number) pair.getSecond()).floatValue();
+            ValuePair pair = (ValuePair) listIterator.previous();
+            float floatValue = ((Number) pair.first).floatValue();
+            float floatValue2 = ((Number) pair.second).floatValue();
             Float f = -floatValue;
             Float f2 = floatValue2;
             // Example: points (0,1),(2,3),(4,5),(0,7) give inner points (2,3),(4,5) and mirrored
             // pairs (-4,5),(-2,3), so offsetPoints holds six pairs.
-            arrayList.add(new Pair(f, f2));
+            arrayList.add(new ValuePair(f, f2));
         }
         this.offsetPoints = CollectionUtils.plus(this.points, arrayList);
         Iterator it2 = this.points.iterator();
@@ -68,11 +64,11 @@ public final class ChartLayout {
             ErrorLogger.noSuchElement();
             throw null;
         }
-        float floatValue3 = ((Number) ((Pair) it2.next()).getFirst()).floatValue();
+        float floatValue3 = ((Number) ((ValuePair) it2.next()).first).floatValue();
         // Only the original points count, so mirrored negative values never raise the maximum; for
         // the example above maxValue is 4.
         while (it2.hasNext()) {
-            floatValue3 = Math.max(floatValue3, ((Number) ((Pair) it2.next()).getFirst()).floatValue());
+            floatValue3 = Math.max(floatValue3, ((Number) ((ValuePair) it2.next()).first).floatValue());
         }
         this.maxValue = floatValue3;
         this.startLabels = Delayer.parseLabels((String) chartEntry.startLabelData);
@@ -89,7 +85,7 @@ public final class ChartLayout {
         // order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj : this.frontEntries) {
-            Muscle sortOrder = ((ItemHolder) obj).source;
+            SortOrder sortOrder = ((ItemHolder) obj).source;
             Object obj2 = linkedHashMap.get(sortOrder);
             if (obj2 == null) {
                 obj2 = new ArrayList();
@@ -97,10 +93,10 @@ public final class ChartLayout {
             }
             ((List) obj2).add(obj);
         }
-        Pair pair2 = new Pair(Side.FRONT, linkedHashMap);
+        ValuePair pair2 = new ValuePair(ChartSide.FRONT, linkedHashMap);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (Object obj3 : this.backEntries) {
-            Muscle sortOrder2 = ((ItemHolder) obj3).source;
+            SortOrder sortOrder2 = ((ItemHolder) obj3).source;
             Object obj4 = linkedHashMap2.get(sortOrder2);
             if (obj4 == null) {
                 obj4 = new ArrayList();
@@ -109,10 +105,10 @@ public final class ChartLayout {
             ((List) obj4).add(obj3);
         }
         // Both sides are always present, so entriesFor can look up either one.
-        this.entriesBySide = MapUtils.mapOf(pair2, new Pair(Side.BACK, linkedHashMap2));
+        this.entriesBySide = MapUtils.mapOf(pair2, new ValuePair(ChartSide.BACK, linkedHashMap2));
     }
 
-    public final List entriesFor(Muscle muscleId, Side side) {
+    public final List entriesFor(SortOrder muscleId, ChartSide side) {
         side.getClass();
         // A key with no entries on that side yields the shared empty list instead of null.
         List list = (List) ((Map) MapUtils.getValue(side, this.entriesBySide)).get(muscleId);

@@ -75,7 +75,7 @@ public final class CompletionResult {
         CompletionResult that = (CompletionResult) other;
         // Every field takes part, in declaration order, and the comparison stops at the first
         // field that differs.
-        return xpAwarded == that.xpAwarded && levelBefore == that.levelBefore && levelAfter == that.levelAfter && classBefore.equals(that.classBefore) && classAfter.equals(that.classAfter) && java.util.Objects.equals(newTitles, that.newTitles) && totalXp == that.totalXp && strengthScore == that.strengthScore && questBonus == that.questBonus && durationMinutes == that.durationMinutes && java.util.Objects.equals(rankUp, that.rankUp) && inscriptionsBanked == that.inscriptionsBanked && java.util.Objects.equals(breakdown, that.breakdown);
+        return xpAwarded == that.xpAwarded && levelBefore == that.levelBefore && levelAfter == that.levelAfter && classBefore.equals(that.classBefore) && classAfter.equals(that.classAfter) && NullSafeEquality.areEqual(newTitles, that.newTitles) && totalXp == that.totalXp && strengthScore == that.strengthScore && questBonus == that.questBonus && durationMinutes == that.durationMinutes && NullSafeEquality.areEqual(rankUp, that.rankUp) && inscriptionsBanked == that.inscriptionsBanked && NullSafeEquality.areEqual(breakdown, that.breakdown);
     }
 
     @Override

@@ -19,7 +19,4 @@ public abstract class CompositionLocals {
     public static final void failNotPresent(String str) {
         throw new IllegalStateException(("CompositionLocal " + str + " not present").toString());
     }
-
-    /** Compose's LocalContext (AndroidCompositionLocals_androidKt) under R8's name ModeScreen consumes it by (a Context). */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> b = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
 }

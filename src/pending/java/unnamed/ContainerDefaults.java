@@ -9,12 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function1;
-
 public final class ContainerDefaults {
     public static final ContainerDefaults INSTANCE = new ContainerDefaults();
     /**
@@ -33,7 +27,7 @@ public final class ContainerDefaults {
      * i carries the caller's per-argument change flags; in i2, bit 8 marks j and bit 16 marks j2
      * as defaulted, and those colors are then read from the theme.
      */
-    public final void Container(ScrollSpec scrollSpec, boolean selected, Modifier modifier3, long j, long j2, float f, Composer composer, int i, int i2) {
+    public final void Container(ScrollSpec scrollSpec, boolean selected, Modifier3 modifier3, long j, long j2, float f, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1076870256);
         // Each argument gets its own flag group, 4 when the composer saw a change and 2 when it
         // did not; the first argument's group is kept if the caller already filled it. A defaulted
@@ -87,7 +81,7 @@ public final class ContainerDefaults {
         }
     }
 
-    public final void ContainerImpl(ScrollSpec scrollSpec, boolean selected, Modifier modifier3, float f, Shape shape, long j, float f2, ComposableContent content, Composer composer, int i) {
+    public final void ContainerImpl(ScrollSpec scrollSpec, boolean selected, Modifier3 modifier3, float f, Shape shape, long j, float f2, ComposableContent content, Composer composer, int i) {
         composer.startRestartGroup(-1341144489);
         int i2;
         if ((i & 6) == 0) {
@@ -138,7 +132,7 @@ public final class ContainerDefaults {
                 f2 = defaultBorderWidth;
             }
             composer.endDefaults();
-            Modifier modifier3PaddingFromBaseline = IconDefaults.padding(modifier3, 40.0f);
+            Modifier3 modifier3PaddingFromBaseline = IconDefaults.padding(modifier3, 40.0f);
             // The FloatHolder is created only on first composition, when the slot still holds the
             // empty marker, and is reused after that.
             Object objRememberedValue = composer.rememberedValue();
@@ -147,7 +141,7 @@ public final class ContainerDefaults {
                 objRememberedValue = new FloatHolder((byte) 4);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifier3OnPointerMove = PointerModifiers.onPointerMove(modifier3PaddingFromBaseline, (Function1) objRememberedValue);
+            Modifier3 modifier3OnPointerMove = PointerModifiers.onPointerMove(modifier3PaddingFromBaseline, (SuspendFunction1) objRememberedValue);
             // The layer block is rebuilt when the scroll spec, selection, height, border width or
             // shape changed. For the height, a caller flag that is already certain is trusted,
             // otherwise the composer is asked.
@@ -162,13 +156,13 @@ public final class ContainerDefaults {
             }
             // Order of the chain: 40 padding, pointer move, graphics layer, then the background in
             // color j clipped to the shape.
-            Modifier modifier3BorderCard = ModifierBuilder.background(PaddingModifiers.graphicsLayer(modifier3OnPointerMove, (LayerBlock) objRememberedValue2), j, shape2);
+            Modifier3 modifier3BorderCard = ModifierBuilder.background(PaddingModifiers.graphicsLayer(modifier3OnPointerMove, (LayerBlock) objRememberedValue2), j, shape2);
             ColorFilterKey colorFilterKey = Alignments.CENTER;
             int i4 = ((i3 >> 12) & 7168) | 48;
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(colorFilterKey, false);
             int i5 = Long.hashCode(composer.compositeKeyHash);
             PersistentCompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier modifier3MaterializeModifier = ModifierFactory.materializeModifier(composer, modifier3BorderCard);
+            Modifier3 modifier3MaterializeModifier = ModifierFactory.materializeModifier(composer, modifier3BorderCard);
             ColorSchemeHolder.defaultValue.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node at

@@ -4,20 +4,14 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
-public final class ContentBlock implements kotlin.jvm.functions.Function2 {
+public final class ContentBlock implements SuspendFunction2 {
    public final Forecast state;
    public final ThemeState theme;
-   public final Modifier modifier;
+   public final Modifier2 modifier;
    public final float elevation;
    public final int flags;
 
-   public ContentBlock(Forecast state, ThemeState theme, Modifier modifier, float elevation, int flags) {
+   public ContentBlock(Forecast state, ThemeState theme, Modifier2 modifier, float elevation, int flags) {
       this.state = state;
       this.theme = theme;
       this.modifier = modifier;
@@ -32,7 +26,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function2 {
       // The low bit is forced on before foldStateBits, so flags 4 becomes 5 and 5 stays 5. The
       // changed argument is only null-checked.
       int changedFlags = this.flags | 1;
-      changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags);
+      changedFlags = AppUtilities.foldStateBits(changedFlags);
       TrackUtils.renderBlock(this.state, this.theme, this.modifier, this.elevation, composer, changedFlags);
       return Unit.INSTANCE;
    }

@@ -5,11 +5,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
-public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
+public final class ContentWrapper implements SuspendFunction2 {
     public final byte variant;
     public final TabInfo sheet;
     public final ValueProvider body;

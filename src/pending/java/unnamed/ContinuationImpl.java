@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ContinuationImpl extends ContinuationBase {
     public final FlowCollectAdapter adapter;
     public Object result;

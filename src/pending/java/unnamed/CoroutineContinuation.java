@@ -5,7 +5,7 @@ public final class CoroutineContinuation extends ContinuationBase {
    public Object result;
    public int state;
 
-   public CoroutineContinuation(FileImporter coroutine, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public CoroutineContinuation(FileImporter coroutine, ContinuationBase completion) {
       super(completion);
       this.coroutine = coroutine;
    }

@@ -1,25 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.foundation.layout.Arrangement;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
 
 import android.content.Context;
 
@@ -27,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Content lambda for the cycle screen. In one scrolling column it emits, in order: the header, the
@@ -35,17 +13,17 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  */
 public final class CycleScreen implements ActionCallback {
     public final DensityScope density;
-    public final MutableState cycleState;
-    public final MutableState visibleCount;
+    public final ValueSetter cycleState;
+    public final ValueSetter visibleCount;
     public final ProgressViewModel viewModel;
     public final TrialStatus trialStatus;
     public final Callback onTrialAction;
     public final ArrayList entries;
     public final long timestamp;
-    public final MutableState shareStatus;
+    public final ValueSetter shareStatus;
     public final Callback onOpenTrial;
-    public final MutableState statusMessage;
-    public final MutableState showNewRite;
+    public final ValueSetter statusMessage;
+    public final ValueSetter showNewRite;
     public final int cycleIndex;
     public final Callback onCycleSelected;
     public final ClickAction onOpenCoverage;
@@ -53,7 +31,7 @@ public final class CycleScreen implements ActionCallback {
     public final ClickAction onShowAllTrials;
     public final Callback onTrialClick;
 
-    public CycleScreen(DensityScope density, MutableState cycleState, MutableState visibleCount, ProgressViewModel viewModel, TrialStatus trialStatus, Callback onTrialAction, ArrayList entries, long timestamp, MutableState shareStatus, Callback onOpenTrial, MutableState statusMessage, MutableState showNewRite, int cycleIndex, Callback onCycleSelected, ClickAction onOpenCoverage, ClickAction onOpenStats, ClickAction onShowAllTrials, Callback onTrialClick) {
+    public CycleScreen(DensityScope density, ValueSetter cycleState, ValueSetter visibleCount, ProgressViewModel viewModel, TrialStatus trialStatus, Callback onTrialAction, ArrayList entries, long timestamp, ValueSetter shareStatus, Callback onOpenTrial, ValueSetter statusMessage, ValueSetter showNewRite, int cycleIndex, Callback onCycleSelected, ClickAction onOpenCoverage, ClickAction onOpenStats, ClickAction onShowAllTrials, Callback onTrialClick) {
         this.density = density;
         this.cycleState = cycleState;
         this.visibleCount = visibleCount;
@@ -76,14 +54,14 @@ public final class CycleScreen implements ActionCallback {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Function2 setModifier = ParamKeys.SET_MODIFIER;
-        Function2 setCompositeKey = ParamKeys.SET_COMPOSITE_KEY;
-        Function2 setLocals = ParamKeys.SET_LOCALS;
-        Function2 setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
+        NodeSetter setModifier = ParamKeys.SET_MODIFIER;
+        NodeSetter setCompositeKey = ParamKeys.SET_COMPOSITE_KEY;
+        NodeSetter setLocals = ParamKeys.SET_LOCALS;
+        NodeSetter setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
-        Alignment.Vertical centerVertically = ColorPalette.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = ColorPalette.CENTER_VERTICALLY;
         float sectionSpacing = WeekSummaryScreens.SECTION_SPACING;
         // If bits 2 and 4 are both clear, whether scope changed is unknown. It is resolved here: 4
         // means changed, 2 means unchanged.
@@ -92,7 +70,7 @@ public final class CycleScreen implements ActionCallback {
         }
         // Skipping can only happen when the flags read scope unchanged (2) plus bit 16 with bit 1
         // clear, and the composer agrees. Otherwise the whole body runs.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             DensityScope scopeDensity = scope.density;
             long constraints = scope.constraints;
             float maxHeight;
@@ -102,7 +80,7 @@ public final class CycleScreen implements ActionCallback {
             } else {
                 maxHeight = Float.POSITIVE_INFINITY;
             }
-            MutableState cycleState = this.cycleState;
+            ValueSetter cycleState = this.cycleState;
             Iterable trials = (Iterable) ((CycleState) cycleState.getValue()).trials;
             // Number of completed trials, capped at six
             int completedCount;
@@ -112,7 +90,7 @@ public final class CycleScreen implements ActionCallback {
                 completedCount = 0;
             } else {
                 completedCount = 0;
-                for (Pair entry : (Iterable<Pair>) trials) {
+                for (PersonRecord entry : (Iterable<PersonRecord>) trials) {
                     if (((CheckPoint) entry.lastCheckPoint).completedAt != null && ++completedCount < 0) {
                         ScrollSupport.throwCountOverflow();
                         throw null;
@@ -122,15 +100,15 @@ public final class CycleScreen implements ActionCallback {
             if (completedCount > 6) {
                 completedCount = 6;
             }
-            Modifier scrollModifier = ModifierChain.wrapContentHeight(ScrollSupport.verticalScroll(ModifierChain.FULL_WIDTH, ScrollSupport.rememberScrollState(composer), true), ColorPalette.TOP, 2);
+            Modifier2 scrollModifier = ModifierChain.wrapContentHeight(ScrollSupport.verticalScroll(ModifierChain.FULL_WIDTH, ScrollSupport.rememberScrollState(composer), true), ColorPalette.TOP, 2);
             boolean heightChanged = composer.changed(maxHeight);
             DensityScope density = this.density;
             // The updater is rebuilt whenever height, density or the capped count changes, so it
             // never sizes with stale inputs.
             boolean countInvalid = heightChanged | composer.changed(density) | composer.changed(completedCount);
             Object countUpdater = composer.rememberedValue();
-            MutableState visibleCount = this.visibleCount;
-            Object empty = Composer.Companion.getEmpty();
+            ValueSetter visibleCount = this.visibleCount;
+            EmptyMarker empty = Composer.Empty;
             // Composer.Empty means this slot holds nothing yet, on first composition.
             if (countInvalid || countUpdater == empty) {
                 countUpdater = new VisibleCountUpdater(maxHeight, density, completedCount, visibleCount);
@@ -138,16 +116,16 @@ public final class CycleScreen implements ActionCallback {
             }
             // The size callback writes visibleCount, which later limits how many recent trials are
             // taken.
-            Modifier columnModifier = ChartScreen.paddingSymmetric(LaunchEffect.onSizeChanged(scrollModifier, (Callback) countUpdater), 16.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier2 columnModifier = ChartScreen.paddingSymmetric(LaunchEffect.onSizeChanged(scrollModifier, (Callback) countUpdater), 16.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ScrollState columnLocals = composer.currentLocals();
+            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Node pattern: start the node, create it on insert or reuse it otherwise, then set
             // policy, locals, key hash and modifier. Each startNode must be matched by end(true).
             composer.startNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -157,7 +135,7 @@ public final class CycleScreen implements ActionCallback {
             Updater.set(setLocals, composer, columnLocals);
             Restorer.setCompositeKeyHash(columnKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            Modifier modifier = ModifierRoot.INSTANCE;
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
             SpacerFactory.spacer(composer, ModifierChain.height(modifier, 12.0F));
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ProgressViewModel viewModel = this.viewModel;
@@ -165,22 +143,22 @@ public final class CycleScreen implements ActionCallback {
             // never holds an outdated one.
             boolean shareChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object shareAction = composer.rememberedValue();
-            State visibleCountState = visibleCount;
-            State shareStatus = this.shareStatus;
+            ValueState visibleCountState = visibleCount;
+            ValueState shareStatus = this.shareStatus;
             if (shareChanged || shareAction == empty) {
                 shareAction = new ShareLambda(viewModel, shareStatus, context, (byte) 8);
                 composer.updateRememberedValue(shareAction);
             }
             ClickAction onShare = (ClickAction) shareAction;
             // Header row: title and open-trial button
-            Modifier headerModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
-            Arrangement.Horizontal start = Arrangements.START;
+            Modifier2 headerModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
+            HorizontalArrangement start = Arrangements.START;
             MeasurePolicy headerPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ScrollState headerLocals = composer.currentLocals();
+            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -189,7 +167,7 @@ public final class CycleScreen implements ActionCallback {
             Updater.set(setLocals, composer, headerLocals);
             Restorer.setCompositeKeyHash(headerKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, headerMaterialized);
-            ProvidableCompositionLocal typographyKey = AppTypographyLocal.LOCAL;
+            SettingsSectionKey typographyKey = AppTypographyLocal.LOCAL;
             TextStyle headlineStyle = ((AppTypography) composer.consume(typographyKey)).headline;
             FontFamily displayFont = Fonts.DISPLAY;
             FontWeight strongWeight = FontWeight.STRONG;
@@ -200,7 +178,7 @@ public final class CycleScreen implements ActionCallback {
             }
             // Weight 1 with fill lets the title take the free row width, which pushes any button
             // after it to the end.
-            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             Object titleSemantics = composer.rememberedValue();
             // This lambda captures nothing, so it is created once and reused.
             if (titleSemantics == empty) {
@@ -219,10 +197,10 @@ public final class CycleScreen implements ActionCallback {
                 // the cached vector.
                 ImageVector playIcon = PlayArrowIcon.cache;
                 if (playIcon == null) {
-                    ImageVector.Builder playBuilder = VectorIcons.builder("Outlined.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    PathBuilder playBuilder = new PathBuilder("Outlined.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int playDefault = InputConstants.DEFAULT_VALUE;
-                    SolidColor playFill = VectorIcons.solid(Colors.BLACK);
-                    PathBuilder path = new PathBuilder();
+                    SolidBrush playFill = new SolidBrush(Colors.BLACK);
+                    PathCommands path = new PathCommands((byte) 3);
                     path.moveTo(10.0F, 8.64F);
                     path.lineTo(15.27F, 12.0F);
                     path.lineTo(10.0F, 15.36F);
@@ -232,7 +210,7 @@ public final class CycleScreen implements ActionCallback {
                     path.lineToRelative(11.0F, -7.0F);
                     path.lineTo(8.0F, 5.0F);
                     path.close();
-                    VectorIcons.addPath(playBuilder, path.getNodes(), playFill);
+                    PathBuilder.addPath(playBuilder, path.nodes, playFill);
                     playIcon = playBuilder.build();
                     PlayArrowIcon.cache = playIcon;
                 }
@@ -249,29 +227,29 @@ public final class CycleScreen implements ActionCallback {
                 composer.startReplaceGroup(345044867);
             }
             // end(false) closes the replace group; end(true) closes the header row node.
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
             String message = (String) this.statusMessage.getValue();
             // A null message still opens and closes an empty group, keeping the group structure
             // the same across recompositions.
             if (message == null) {
                 composer.startReplaceGroup(2117391731);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(2117391732);
                 TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
                 long mutedColor = CycleColors.MUTED;
                 TypographyComposables.text(message, ChartScreen.padding(modifier, 0.0F, WeekSummaryScreens.ITEM_SPACING, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             boolean isNone = trialStatus instanceof TrialStatusNone;
-            MutableState showNewRite = this.showNewRite;
+            ValueSetter showNewRite = this.showNewRite;
             // The panel shows when status is None, or Active with a null outcome. Every other
             // status gets an empty group.
             if (!isNone && (!isActive || ((TrialStatusActive) trialStatus).outcome != null)) {
                 composer.startReplaceGroup(2118081575);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(2117835559);
                 SpacerFactory.spacer(composer, ModifierChain.height(modifier, WeekSummaryScreens.ITEM_SPACING));
@@ -282,9 +260,9 @@ public final class CycleScreen implements ActionCallback {
                 }
                 ClickAction onPanelAction = (ClickAction) panelAction;
                 WeekSummaryScreens.trialStatusPanel(trialStatus, onTrialAction, onPanelAction, composer, 384);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            MutableState stateRef;
+            ValueSetter stateRef;
             // The cycle section appears only when the state has at least one cycle.
             if (!((Collection) ((CycleState) cycleState.getValue()).cycles).isEmpty()) {
                 Restorer.spacedGroup(composer, 2118258988, modifier, sectionSpacing, composer);
@@ -300,13 +278,13 @@ public final class CycleScreen implements ActionCallback {
                     composer.updateRememberedValue(entriesAction);
                 }
                 Callback entriesCallback = (Callback) entriesAction;
-                Modifier cycleRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
+                Modifier2 cycleRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy cycleRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
-                int cycleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap cycleRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier cycleRowMaterialized = ModifierMaterializer.materialize(composer, cycleRowModifier);
+                int cycleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ScrollState cycleRowLocals = composer.currentLocals();
+                Modifier2 cycleRowMaterialized = ModifierMaterializer.materialize(composer, cycleRowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -328,7 +306,7 @@ public final class CycleScreen implements ActionCallback {
                 if (!(1.0F > 0.0)) {
                     Preconditions.requireArgument("invalid weight; must be greater than zero");
                 }
-                SpacerFactory.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                SpacerFactory.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 ImageVector addIcon = IconLibrary.addIcon();
                 Object newAction = composer.rememberedValue();
                 if (newAction == empty) {
@@ -338,10 +316,10 @@ public final class CycleScreen implements ActionCallback {
                 ActionButtons.actionButton("New", "New rite", addIcon, null, null, (ClickAction) newAction, composer, 196662, 24);
                 ImageVector shareIcon = ShareIcon.cache;
                 if (shareIcon == null) {
-                    ImageVector.Builder shareBuilder = VectorIcons.builder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    PathBuilder shareBuilder = new PathBuilder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int shareDefault = InputConstants.DEFAULT_VALUE;
-                    SolidColor shareFill = VectorIcons.solid(Colors.BLACK);
-                    PathBuilder path = new PathBuilder();
+                    SolidBrush shareFill = new SolidBrush(Colors.BLACK);
+                    PathCommands path = new PathCommands((byte) 3);
                     path.moveTo(18.0F, 16.08F);
                     path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
                     path.lineTo(8.91F, 12.7F);
@@ -382,40 +360,40 @@ public final class CycleScreen implements ActionCallback {
                     path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
                     path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
                     path.close();
-                    VectorIcons.addPath(shareBuilder, path.getNodes(), shareFill);
+                    PathBuilder.addPath(shareBuilder, path.nodes, shareFill);
                     shareIcon = shareBuilder.build();
                     ShareIcon.cache = shareIcon;
                 }
                 ActionButtons.actionButton("Share", "Share cycle", shareIcon, null, null, onShare, composer, 54, 24);
                 // Closes the cycle header row node.
-                composer.endNode();
+                composer.end(true);
                 String shareMessage = (String) shareStatus.getValue();
                 if (shareMessage == null) {
                     composer.startReplaceGroup(2119103892);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(2119103893);
                     TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
                     long accentColor = CycleColors.ACCENT;
                     TypographyComposables.text(shareMessage, ChartScreen.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), accentColor, null, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
                 // stateRef is assigned inside the call. Both branches set it to cycleState, so
                 // later reads see the same state.
                 Panels.panel(ModifierChain.fillMaxWidth(modifier, 1.0F), ChartScreenKt.rememberLambda(-855945311, new CycleCardContent(stateRef = cycleState, entriesCallback, this.cycleIndex, this.onCycleSelected, trialStatus), composer), composer, 54);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 stateRef = cycleState;
                 composer.startReplaceGroup(2122467207);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // Trials are read again after the spacer. Only trials whose last checkpoint has
             // completedAt are kept.
             Iterable allTrials = (Iterable) ((CycleState) LayoutHelpers.spacerThenValue(modifier, sectionSpacing, composer, stateRef)).trials;
             ArrayList completed = new ArrayList<>();
             for (Object item : allTrials) {
-                if (((CheckPoint) ((Pair) item).lastCheckPoint).completedAt != null) {
+                if (((CheckPoint) ((PersonRecord) item).lastCheckPoint).completedAt != null) {
                     completed.add(item);
                 }
             }
@@ -441,13 +419,13 @@ public final class CycleScreen implements ActionCallback {
             // after the cut.
             if (!((Collection) recentTrials).isEmpty()) {
                 Restorer.spacedGroup(composer, 2124332105, modifier, sectionSpacing, composer);
-                Modifier recentRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
+                Modifier2 recentRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy recentRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
-                int recentRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap recentRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
+                int recentRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ScrollState recentRowLocals = composer.currentLocals();
+                Modifier2 recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -460,7 +438,7 @@ public final class CycleScreen implements ActionCallback {
                 FontFamily recentFont = Fonts.DISPLAY;
                 long mutedColor = CycleColors.MUTED;
                 long wideSpacing = TextSpacing.WIDE;
-                LayoutWeightElement recentWeight = new LayoutWeightElement(1.0F, true);
+                WeightModifier recentWeight = new WeightModifier(1.0F, true);
                 Object recentSemantics = composer.rememberedValue();
                 if (recentSemantics == empty) {
                     recentSemantics = new SemanticsLambdas((byte) 29);
@@ -469,12 +447,12 @@ public final class CycleScreen implements ActionCallback {
                 TypographyComposables.text("RECENT TRIALS", Semantics.semantics(recentWeight, false, (Callback) recentSemantics), mutedColor, null, 0L, null, null, recentFont, wideSpacing, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
                 ActionButtons.actionButton("All", "Open", null, "Full chronicle", null, onShowAll, composer, 3126, 20);
-                composer.endNode();
+                composer.end(true);
                 Panels.panel(ModifierChain.fillMaxWidth(modifier, 1.0F), ChartScreenKt.rememberLambda(-940754782, new RecentTrialsContent((byte) 0, onTrialClick, recentTrials), composer), composer, 54);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(2125375751);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // Adds the bottom spacer and closes the column node opened at the top.
             LayoutHelpers.endWithSpacer(modifier, WeekSummaryScreens.BOTTOM_SPACING, composer, true);

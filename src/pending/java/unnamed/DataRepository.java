@@ -4,26 +4,25 @@
  * two status getters are plain calls.
  */
 package unnamed;
-import kotlin.reflect.KClass;
 
 import java.util.List;
 
 public interface DataRepository {
-    Object fetchRemote(SetPair pair, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    Object fetchRemote(SetPair pair, ContinuationBase continuation);
 
-    Object lookupCache(String key, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    Object lookupCache(String key, ContinuationBase continuation);
 
-    Object submitSync(List list, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    Object submitSync(List list, ContinuationBase continuation);
 
-    Object updateItem(KClass changeSet, List list, List list2, SuspendContext continuation);
+    Object updateItem(ChangeSet changeSet, List list, List list2, SuspendContext continuation);
 
     Metric getStatusMetric();
 
     JobState getStatusState();
 
-    Object postEvent(EventRecord eventRecord, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    Object postEvent(EventRecord eventRecord, ContinuationBase continuation);
 
-    Object getSeries(SeriesRequest request, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    Object getSeries(SeriesRequest request, ContinuationBase continuation);
 
-    Object deleteRecord(RecordKey recordKey, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    Object deleteRecord(RecordKey recordKey, ContinuationBase continuation);
 }

@@ -3,7 +3,6 @@
  * label on the stored scope.
  */
 package unnamed;
-import kotlin.Unit;
 
 public final class DeferredLaunch implements ValueProvider {
     public final byte kind;

@@ -4,10 +4,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements ValueProvider {
     public final byte variant;
     public final Handler2 viewModel;
 
@@ -17,16 +14,16 @@ public final class DispatchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         Unit unit = Unit.INSTANCE;
         Handler2 vm = viewModel;
         // Variants 0 to 2 pick the first three actions; any other value, negatives included, runs
         // fourthAction.
         switch (variant) {
-            case 0: vm.firstAction.invoke(); return unit;
-            case 1: vm.secondAction.invoke(); return unit;
-            case 2: vm.thirdAction.invoke(); return unit;
-            default: vm.fourthAction.invoke(); return unit;
+            case 0: vm.firstAction.getValue2(); return unit;
+            case 1: vm.secondAction.getValue2(); return unit;
+            case 2: vm.thirdAction.getValue2(); return unit;
+            default: vm.fourthAction.getValue2(); return unit;
         }
     }
 }

@@ -46,8 +46,8 @@ public final class EasingOption {
                 this.op.equals(easingOption.op) &&
                 this.tags.equals(easingOption.tags) &&
                 this.coverageDelta.equals(easingOption.coverageDelta) &&
-                java.util.Objects.equals(this.alternatives, easingOption.alternatives) &&
-                java.util.Objects.equals(this.presetName, easingOption.presetName);
+                ObjectsUtil.areEqual(this.alternatives, easingOption.alternatives) &&
+                ObjectsUtil.areEqual(this.presetName, easingOption.presetName);
     }
 
     public final int hashCode() {
@@ -56,7 +56,7 @@ public final class EasingOption {
         int i1 = (this.kind.hashCode() + (this.id.hashCode() * 31)) * 31;
         // Fields are folded in declaration order with a multiply-by-31 chain, and tags are mixed
         // in through hashWithList.
-        int withTags = (java.util.Objects.hashCode(this.tags) + (this.op.hashCode() + i1) * 31) * 31;
+        int withTags = ObjectUtils.hashWithList((this.op.hashCode() + i1) * 31, 31, this.tags);
         int i = (this.coverageDelta.hashCode() + withTags) * 31;
         AlternativeSet alternatives = this.alternatives;
         // A null alternatives contributes 0. Otherwise only its items' hash is used, so equal

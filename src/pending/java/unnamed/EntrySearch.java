@@ -7,10 +7,6 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,7 +21,7 @@ public final class EntrySearch {
      * Bit 4 of i decides whether l is passed on or replaced by null, and the upper timestamp bound
      * is always null here. filterByQuery passes 12, and 12 & 4 = 4, so no session id is skipped.
      */
-    public static LinkedHashMap buildEntryMapDefault(List exercises, Function1 callback, Long l, Function1 suspendFn, int i) {
+    public static LinkedHashMap buildEntryMapDefault(List exercises, SuspendFunction1 callback, Long l, SuspendFunction1 suspendFn, int i) {
         return buildEntryMap(exercises, callback, (i & 4) != 0 ? null : l, null, suspendFn);
     }
 
@@ -34,7 +30,7 @@ public final class EntrySearch {
      * item becomes the maximum, and versions[k] holds the version of the k-th sorted item, so the
      * array and the list stay index-aligned.
      */
-    public static Function1 createPoints(EntrySearch entrySearch, List exercises) {
+    public static SuspendFunction1 createPoints(EntrySearch entrySearch, List exercises) {
         entrySearch.getClass();
         exercises.getClass();
         if (!exercises.isEmpty()) {
@@ -77,14 +73,14 @@ public final class EntrySearch {
      * skipped. So is one whose effective time (overrideTimestamp if set, else timestamp) is at or
      * after l2, which makes l2 an exclusive upper bound.
      */
-    public static LinkedHashMap buildEntryMap(List sessions, Function1 bodyWeightLookup, Long l, Long l2, Function1 exerciseCategoryLookup) {
+    public static LinkedHashMap buildEntryMap(List sessions, SuspendFunction1 bodyWeightLookup, Long l, Long l2, SuspendFunction1 exerciseCategoryLookup) {
         sessions.getClass();
         bodyWeightLookup.getClass();
         LinkedHashMap result = new LinkedHashMap();
         for (Object o : CollectionUtils.sortedByDescending((Iterable) sessions, new SortKeySelector((byte) 8))) {
             Pair pair = (Pair) o;
-            ExerciseRecord session = (ExerciseRecord) pair.getFirst();
-            List entries = (List) pair.getSecond();
+            ExerciseRecord session = (ExerciseRecord) pair.first;
+            List entries = (List) pair.second;
             if (l != null && session.id == l.longValue()) {
                 continue;
             }
@@ -146,7 +142,7 @@ public final class EntrySearch {
         return result;
     }
 
-    public static LinkedHashMap filterByQuery(String query, List entries, Function1 bodyWeightForTimestamp, Function1 exerciseCategoryLookup) {
+    public static LinkedHashMap filterByQuery(String query, List entries, SuspendFunction1 bodyWeightForTimestamp, SuspendFunction1 exerciseCategoryLookup) {
         query.getClass();
         entries.getClass();
         String f0 = query.toLowerCase(Locale.ROOT);
@@ -156,8 +152,8 @@ public final class EntrySearch {
         ArrayList filtered = new ArrayList();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            ExerciseRecord session = (ExerciseRecord) pair.getFirst();
-            Iterator it2 = ((Iterable) (List) pair.getSecond()).iterator();
+            ExerciseRecord session = (ExerciseRecord) pair.first;
+            Iterator it2 = ((Iterable) (List) pair.second).iterator();
             ArrayList filteredExercises = new ArrayList();
             while (it2.hasNext()) {
                 Object exercise = it2.next();

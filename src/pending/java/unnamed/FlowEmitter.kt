@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
-
 class FlowEmitter(
     private val flow: StreamSource,
     private val mode: Byte
 ) : Task2 {
 
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowSource) {
         // Only mode 0 gets the first wrapper; every other byte gets the second.
         when (mode) {
             0.toByte() -> flow.collect(
@@ -20,7 +18,3 @@ class FlowEmitter(
         }
     }
 }
-
-// kotlinx.coroutines' Flow under the names this file uses for the upstream flow and for itself.
-private typealias StreamSource = kotlinx.coroutines.flow.Flow<Any?>
-private typealias Task2 = kotlinx.coroutines.flow.Flow<Any?>

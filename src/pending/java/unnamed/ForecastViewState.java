@@ -7,11 +7,6 @@
  * exposes.
  */
 package unnamed;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.Flow;
-import androidx.compose.ui.text.font.FontListFontFamily;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 import java.time.LocalDate;
 
@@ -20,34 +15,34 @@ public final class ForecastViewState extends ScopedViewModel {
     public final ProgressionType settings;
 
     /** The current day of the week (1=Mon, 7=Sun) */
-    public final MutableStateFlow dayOfWeek;
+    public final MutableFlow dayOfWeek;
 
-    public final StateFlow today;
+    public final zf5 today;
 
-    public final StateFlow upcoming;
+    public final zf5 upcoming;
 
-    public final StateFlow summary;
+    public final zf5 summary;
 
     /** Same flow as dayOfWeek */
-    public final MutableStateFlow weekFlow;
+    public final MutableFlow weekFlow;
 
-    public final StateFlow locale;
+    public final zf5 locale;
 
-    public final StateFlow units;
+    public final zf5 units;
 
-    public final StateFlow banner;
-    public final StateFlow alerts;
+    public final zf5 banner;
+    public final zf5 alerts;
 
-    public final StateFlow history;
-    public final StateFlow trends;
+    public final zf5 history;
+    public final zf5 trends;
 
-    public final StateFlow enabled;
+    public final zf5 enabled;
 
-    public final StateFlow status;
-    public final StateFlow details;
+    public final zf5 status;
+    public final zf5 details;
 
-    public final MutableStateFlow selection;
-    public final StateFlow pending;
+    public final MutableFlow selection;
+    public final zf5 pending;
 
     public ForecastViewState(Repository repository, ProgressionType settings) {
         super();
@@ -77,7 +72,7 @@ public final class ForecastViewState extends ScopedViewModel {
                 DefaultValueProvider.DEFAULT
         );
 
-        Flow combined = CommonUtils.combine(
+        Delegate combined = CommonUtils.combine(
                 repository.observeUpcoming(),
                 repository.observeSummary(),
                 repository.observeHistory(),
@@ -87,13 +82,13 @@ public final class ForecastViewState extends ScopedViewModel {
         );
         // Intermediate state that is not stored in a field; it feeds summary together with the
         // repository's selector.
-        StateFlow tmp = ComposeUtils2.startDeferredAsync(
+        zf5 tmp = ComposeUtils2.startDeferredAsync(
                 combined,
                 Dispatcher.scopeFor(this),
                 TimeoutDefaults.createTimeout(),
                 new ScreenState(null, null, 0, null, null, null, null, null, null, null, null, 8191)
         );
-        Flow selector = (Flow) repository.providers.selector;
+        Delegate selector = (Delegate) repository.providers.selector;
         MergeSpec mergeSpec = new MergeSpec(3, null, (byte) 1);
 
         // Starts from a ScreenState default identical to the one tmp starts from.
@@ -115,7 +110,7 @@ public final class ForecastViewState extends ScopedViewModel {
                 TimeoutDefaults.createTimeout(),
                 SexType.MALE
         );
-        Flow contentStates = CommonUtils.combine(
+        Delegate contentStates = CommonUtils.combine(
                 repository.observeHistory(), repository.observeUnits(), repository.observeDays(),
                 repository.observeSets(), LoadUnitPrefs.loadUnitFlow, new ReducerFlow(null, (byte) 2)
         );
@@ -127,10 +122,10 @@ public final class ForecastViewState extends ScopedViewModel {
         BufferSpec bufferSpec = CharUtil.bufferSpec(1, flow.capacity, (OverflowPolicy) flow.onBufferOverflow);
         Transformer transform = (Transformer) flow.transformer;
         e22 collector = (e22) flow.collector;
-        FontListFontFamily colorSpec = CharUtil.defaultSpec;
+        ColorSpec colorSpec = CharUtil.defaultSpec;
         // Start mode is DEFAULT when the new timeout equals TimeoutDefaults.stringCodec and
         // UNDISPATCHED otherwise.
-        CoroutineStart startMode = dispatcherProvider2.equals(TimeoutDefaults.stringCodec) ? StartMode.DEFAULT : StartMode.UNDISPATCHED;
+        StartMode startMode = dispatcherProvider2.equals(TimeoutDefaults.stringCodec) ? StartMode.DEFAULT : StartMode.UNDISPATCHED;
         ProgressTracker progressTracker = SessionComposables.createLazyState(
                 scope,
                 transform,
@@ -141,14 +136,14 @@ public final class ForecastViewState extends ScopedViewModel {
         FlowBridge flowBridge = new FlowBridge(bufferSpec, progressTracker);
 
         // Banner starts as an empty string, while alerts starts as null.
-        StateFlow banner = ComposeUtils2.startDeferredAsync(
+        zf5 banner = ComposeUtils2.startDeferredAsync(
                 new FlowAdapter(flowBridge, (byte) 0),
                 Dispatcher.scopeFor(this),
                 TimeoutDefaults.createTimeout(),
                 ""
         );
         this.banner = banner;
-        StateFlow alerts = ComposeUtils2.startDeferredAsync(
+        zf5 alerts = ComposeUtils2.startDeferredAsync(
                 flowBridge,
                 Dispatcher.scopeFor(this),
                 TimeoutDefaults.createTimeout(),

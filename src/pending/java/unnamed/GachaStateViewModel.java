@@ -5,15 +5,13 @@
  * starts when the model is built.
  */
 package unnamed;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class GachaStateViewModel extends ScopedViewModel {
    public final Repository repository;
    public final StateHolder stateFlow;
-   public final MutableStateFlow refreshTrigger;
+   public final MutableFlow refreshTrigger;
    public final StateHolder uiState;
-   public final MutableStateFlow selectedItem;
+   public final MutableFlow selectedItem;
    public final StateHolder selectedItemState;
 
    public GachaStateViewModel(Repository repository) {
@@ -26,7 +24,7 @@ public final class GachaStateViewModel extends ScopedViewModel {
       // Catalog, gacha state, a three-way merge of settings, unlocked items and owned relics, and
       // a query flow that re-runs on changes to the gacha_state table are combined, starting from
       // InitialState.
-      Flow catalogState = CommonUtils.combineFive(repository.observeCatalog(), gachaDao.observeGachaState(), CommonUtils.combineThree(repository.observeSettings(), repository.observeUnlocked(), gachaDao.observeOwnedRelics(), new WeeklySummaryTask(repository, null, (byte) 1)), ErrorFormatter.createQueryFlow(gachaDao.database, false, new String[]{"gacha_state"}, new CursorMapper((byte) 13)), repository.getDispatchers(), new InitialState(null, (byte) 0));
+      Delegate catalogState = CommonUtils.combineFive(repository.observeCatalog(), gachaDao.observeGachaState(), CommonUtils.combineThree(repository.observeSettings(), repository.observeUnlocked(), gachaDao.observeOwnedRelics(), new WeeklySummaryTask(repository, null, (byte) 1)), ErrorFormatter.createQueryFlow(gachaDao.database, false, new String[]{"gacha_state"}, new CursorMapper((byte) 13)), repository.getDispatchers(), new InitialState(null, (byte) 0));
       PreferenceSource settingsProvider = repository.getSettingsProvider();
       // Starts from an empty GachaUiState, so the UI has a value before the first combination
       // arrives.

@@ -4,13 +4,9 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class ListAction implements Function2 {
+public final class ListAction implements SuspendFunction2 {
 
     public final byte kind;
     public final SyncOptions source;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class ListContentLambda implements Function2 {
+public final class ListContentLambda implements ComposableFunction {
    public final byte mode;
    public final ChronicleState state;
    public final List items;
@@ -21,7 +19,7 @@ public final class ListContentLambda implements Function2 {
       UnitResult unit = UnitResult.INSTANCE;
       List list = this.items;
       ChronicleState chronicle = this.state;
-      Composer cq = (Composer)composer;
+      UiComposer cq = (UiComposer)composer;
       ((Integer)flags).getClass();
       switch(branch) {
          case 0:

@@ -5,7 +5,6 @@
  * starts from an empty LedgerState until the first combined value arrives.
  */
 package unnamed;
-import kotlinx.coroutines.flow.Flow;
 
 public final class MeasurementsViewModel2 extends ScopedViewModel {
     public final Repository source;
@@ -15,9 +14,9 @@ public final class MeasurementsViewModel2 extends ScopedViewModel {
         super();
         this.source = source;
 
-        Flow combined = CommonUtils.combineThree(source.entriesFlow(), source.unitsFlow(), source.goalsFlow(),
+        Delegate combined = CommonUtils.combineThree(source.entriesFlow(), source.unitsFlow(), source.goalsFlow(),
                 new TripleCombiner(4, null, (byte) 2));
-        Flow history = source.historyFlow();
+        Delegate history = source.historyFlow();
         FlowState profile = source.profileState();
         FlowState settings = source.settingsState();
         MeasurementStream stream = source.measurementStream;

@@ -6,7 +6,6 @@
 package unnamed
 
 import com.zaldenor.app.R
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -34,22 +33,25 @@ suspend fun loadOnboardingPlan(
     val generating = viewModel.generatedPlan
     val e = plan.exceptionOrNull()
     if (e == null) {
-        generating.value = plan.getOrNull() as OnboardingPlan
-        loading.value = false
-        errorState.value = null
+        generating.put(plan.getOrNull() as OnboardingPlan)
+        loading.replace(null, false)
+        errorState.put(null)
     } else {
         // runCatching also catches cancellation, so it is rethrown here; the coroutine then still
         // stops rather than showing a failure message.
         if (e is CancellationException) throw e
         viewModel.planRequest = null
-        generating.value = null
-        loading.value = false
+        generating.put(null)
+        loading.replace(null, false)
         val message = e.message
         // A null exception message is formatted as an empty string in the failure text.
-        errorState.value = Words.themed(
-            R.string.onboarding_plan_failed,
-            R.string.onboarding_plan_failed__t,
-            message ?: "",
+        errorState.replace(
+            null,
+            UiTexts.formatted(
+                R.string.onboarding_plan_failed,
+                R.string.onboarding_plan_failed__t,
+                message ?: "",
+            ),
         )
     }
 }

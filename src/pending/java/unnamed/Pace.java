@@ -7,7 +7,6 @@
  */
 package unnamed;
 
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;

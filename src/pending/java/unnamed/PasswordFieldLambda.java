@@ -1,17 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Unit;
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.graphics.Path;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Composable lambda whose body is chosen by kind. Within each case, alt switches the text, icon or
  * colour.
  */
-public final class PasswordFieldLambda implements Function2 {
+public final class PasswordFieldLambda implements ComposableFunction {
     public final byte kind;
     public final boolean alt;
 
@@ -28,7 +21,7 @@ public final class PasswordFieldLambda implements Function2 {
                 int intValue = ((Integer) arg2).intValue();
                 // Runs the body when bit 0 is set or the low two bits differ from 2; otherwise the
                 // group is skipped with skipToGroupEnd.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ImageVector imageVector;
                     if (alt) {
                         // The VisibilityOff vector is built only when IconCache holds none. Later
@@ -40,7 +33,7 @@ public final class PasswordFieldLambda implements Function2 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillNormal = ColorValue.DEFAULT_COLOR;
                             SolidColorBrush brush = new SolidColorBrush(ColorConstants.iconFill);
-                            Path pb = new Path((byte) 3);
+                            PathBuilder pb = new PathBuilder((byte) 3);
                             pb.moveTo(12.0f, 6.0f);
                             pb.relativeCurveTo(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
                             pb.relativeCurveTo(-0.59f, 1.22f, -1.42f, 2.27f, -2.41f, 3.12f);
@@ -111,10 +104,10 @@ public final class PasswordFieldLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) arg1;
                 int intValue2 = ((Integer) arg2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // alt chooses between the primary and reward accent labels.
                     String label = alt ? "Primary accent" : "Reward accent";
-                    Typography typo = (Typography) composer2.consume(AppTypographyLocal.LocalAppTypography);
+                    AppTypography typo = (AppTypography) composer2.consume(AppTypographyLocal.LocalAppTypography);
 
                     // Remembered so one FunctionDispatcher survives recompositions.
                     // ComposerSentinels.Empty marks a first composition with no stored value.
@@ -155,7 +148,7 @@ public final class PasswordFieldLambda implements Function2 {
             case 4: {
                 Composer composer5 = (Composer) arg1;
                 int intValue5 = ((Integer) arg2).intValue();
-                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // alt adds a note that the name is shown in Tidings.
                     String msg = alt ? "Name · optional, shown in Tidings" : "Name · optional";
                     ButtonRow.Text(FieldStyles.nameStyle, msg, BrandColors.errorColor, composer5, 6);
@@ -167,7 +160,7 @@ public final class PasswordFieldLambda implements Function2 {
             case 5: {
                 Composer composer6 = (Composer) arg1;
                 int intValue6 = ((Integer) arg2).intValue();
-                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // alt selects the public-note wording; otherwise the note is shared with
                     // allies after sign-in.
                     String msg2 = alt ? "Public note · every Ironbound in Tidings can read this" : "Note · shared with allies once you sign in";
@@ -182,7 +175,7 @@ public final class PasswordFieldLambda implements Function2 {
             default: {
                 Composer composer7 = (Composer) arg1;
                 int intValue7 = ((Integer) arg2).intValue();
-                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     ImageVector chevron = PointerPredicates.getChevronRight();
                     // alt true means the next month is reachable. False labels the button as
                     // already at the current month and tints it with DisabledTint.

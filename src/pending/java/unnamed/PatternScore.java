@@ -27,7 +27,7 @@ public final class PatternScore {
 
     /**
      * Equal only to another PatternScore with the same pattern instance, the same step and
-     * matching strings. kotlin.jvm.internal.Intrinsics.areEqual lets two null targets match.
+     * matching strings. Intrinsics.areEqual lets two null targets match.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -37,7 +37,7 @@ public final class PatternScore {
             return false;
         }
         PatternScore patternScore = (PatternScore) obj;
-        if (this.pattern != patternScore.pattern || this.step != patternScore.step || !kotlin.jvm.internal.Intrinsics.areEqual(this.source, patternScore.source) || !kotlin.jvm.internal.Intrinsics.areEqual(this.liftTarget, patternScore.liftTarget) || !kotlin.jvm.internal.Intrinsics.areEqual(this.skillTarget, patternScore.skillTarget)) {
+        if (this.pattern != patternScore.pattern || this.step != patternScore.step || !Intrinsics.areEqual(this.source, patternScore.source) || !Intrinsics.areEqual(this.liftTarget, patternScore.liftTarget) || !Intrinsics.areEqual(this.skillTarget, patternScore.skillTarget)) {
             return false;
         }
         return true;
@@ -49,7 +49,7 @@ public final class PatternScore {
      */
     public final int hashCode() {
         int i = this.pattern.hashCode() * 31;
-        int hashString = (java.util.Objects.hashCode(this.source) + (java.util.Objects.hashCode(this.step) + i) * 31) * 31;
+        int hashString = ObjectUtils.hashString(ObjectUtils.hashInt(this.step, i, 31), 31, this.source);
         String str = this.liftTarget;
         int i2 = (hashString + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.skillTarget;
@@ -63,6 +63,6 @@ public final class PatternScore {
         sb.append(this.step);
         sb.append(", source=");
         ArgUtils.appendFourStrings(sb, this.source, ", liftTarget=", this.liftTarget, ", skillTarget=");
-        return sb.append(this.skillTarget).append(")").toString();
+        return ContextUtils.appendAndClose(sb, this.skillTarget, ")");
     }
 }

@@ -1,12 +1,8 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.SharingStarted;
-import androidx.lifecycle.ViewModel;
-import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.Context;
 
-public final class ProgressViewModel extends ViewModel {
+public final class ProgressViewModel extends CloseableHolder {
     public final AppDatabase repository;
     public final NotificationParams prefs;
     public final SharedFlowWrapper levelState;
@@ -26,11 +22,11 @@ public final class ProgressViewModel extends ViewModel {
         StatsFlow stats = repository.statsFlow();
         FlowCombiner combiner = new FlowCombiner((byte) 2, null, this);
         // All four sources feed one combiner that produces the level state.
-        FlowCollector[] sources = {progress, settings, stats, levelQuery};
+        FlowSource[] sources = {progress, settings, stats, levelQuery};
         CombinedFlow combined = new CombinedFlow(sources, combiner, (byte) 6);
-        CoroutineScope scope = ViewModelScope.of(this);
+        CoroutineScopeRef scope = ViewModelScope.of(this);
         // Keeps upstream active for 5 s after the last subscriber leaves.
-        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        Timeout started = new Timeout(5000L, Long.MAX_VALUE);
         ShortcutTarget shortcut = new ShortcutTarget();
         EmptyItems none = EmptyItems.INSTANCE;
         Reason reason = Reason.LOW;

@@ -5,7 +5,6 @@
  * set.
  */
 package unnamed;
-import kotlin.Pair;
 
 import com.zaldenor.app.R;
 
@@ -25,10 +24,10 @@ public final class ProgressionUtils {
      * last. Both string ids of the pair are formatted with a copy of the same arguments and
      * combined into a themed pair.
      */
-    public static final String formatRangeLabel(int index, Pair[] ranges, Object[] defaultArgs) {
-        Pair pair = ranges[ExerciseFormats.coerceInInt(index, 0, ranges.length - 1)];
-        int intValue = ((Number) pair.getFirst()).intValue();
-        int intValue2 = ((Number) pair.getSecond()).intValue();
+    public static final String formatRangeLabel(int index, ValuePair[] ranges, Object[] defaultArgs) {
+        ValuePair pair = ranges[ExerciseFormats.coerceInInt(index, 0, ranges.length - 1)];
+        int intValue = ((Number) pair.first).intValue();
+        int intValue2 = ((Number) pair.second).intValue();
         TextResources resources = Words.resources;
         Object[] args = (Object[]) Arrays.copyOf(defaultArgs, defaultArgs.length);
         return Words.formatText(new ThemedPair(new LocalizedText(intValue, ArrayUtils.toList(args)), new LocalizedText(intValue2, ArrayUtils.toList(args))));

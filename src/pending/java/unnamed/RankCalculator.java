@@ -8,8 +8,6 @@
  * practice names find their standard.
  */
 package unnamed;
-import kotlin.Pair;
-import kotlin.enums.EnumEntries;
 
 import com.zaldenor.app.R;
 
@@ -51,7 +49,7 @@ public final class RankCalculator {
             Object item = entries.get(i);
             Pair entry = (Pair) item;
             ActivityProgress progress = ActivityProgress.INSTANCE;
-            String name = ((SkillDef) entry.getFirst()).name;
+            String name = ((SkillDef) entry.first).name;
             progress.getClass();
             // Keys go through the same normalize call as the lookups in computeSummary, so stored
             // names and queried names match.
@@ -83,8 +81,8 @@ public final class RankCalculator {
 
         for (Object item : entries) {
             Pair pair = (Pair) item;
-            WorkoutSession session = (WorkoutSession) pair.getFirst();
-            List sets = (List) pair.getSecond();
+            WorkoutSession session = (WorkoutSession) pair.first;
+            List sets = (List) pair.second;
             Long completedAt = session.completedAt;
             long startedAt = session.startedAt;
             long time;
@@ -118,8 +116,8 @@ public final class RankCalculator {
                     if (set.completed && !LiftMath.hasExternalLoad(set)) {
                         Pair standardPair = (Pair) byKey.get(ActivityProgress.normalize(set.exerciseName));
                         if (standardPair != null) {
-                            SkillDef standard = (SkillDef) standardPair.getFirst();
-                            RankCategory category = (RankCategory) standardPair.getSecond();
+                            SkillDef standard = (SkillDef) standardPair.first;
+                            RankCategory category = (RankCategory) standardPair.second;
                             // the value that counts depends on what the standard measures
                             int ordinal = standard.metric().ordinal();
                             int achieved;
@@ -162,8 +160,8 @@ public final class RankCalculator {
                 if (timestamp <= now && timestamp > now - 7776000000L) {
                     Pair standardPair = (Pair) byKey.get(ActivityProgress.normalize(practice.name));
                     if (standardPair != null) {
-                        SkillDef standard = (SkillDef) standardPair.getFirst();
-                        RankCategory category = (RankCategory) standardPair.getSecond();
+                        SkillDef standard = (SkillDef) standardPair.first;
+                        RankCategory category = (RankCategory) standardPair.second;
                         if (standard.threshold() > 0 && practice.count >= standard.threshold()) {
                             metStandards.add(standard.name);
                             SkillDef best = (SkillDef) bestStandards.get(category);
@@ -178,7 +176,7 @@ public final class RankCalculator {
         }
 
         ArrayList ranks = new ArrayList();
-        EnumEntries categories = RankCategory.entries;
+        EntryList categories = RankCategory.entries;
         EntryIterator categoryIterator = new EntryIterator(categories, (byte) 0);
         while (categoryIterator.hasNext()) {
             RankCategory category = (RankCategory) categoryIterator.next();
@@ -302,10 +300,10 @@ public final class RankCalculator {
                     } else {
                         smallest = gapIterator.next();
                         if (gapIterator.hasNext()) {
-                            double smallestGap = ((Number) ((Pair) smallest).getSecond()).doubleValue();
+                            double smallestGap = ((Number) ((Pair) smallest).second).doubleValue();
                             do {
                                 Object next = gapIterator.next();
-                                double gap = ((Number) ((Pair) next).getSecond()).doubleValue();
+                                double gap = ((Number) ((Pair) next).second).doubleValue();
                                 // The smallest gap wins, and on a tie the first lift is kept.
                                 if (Double.compare(smallestGap, gap) > 0) {
                                     smallestGap = gap;
@@ -316,8 +314,8 @@ public final class RankCalculator {
                     }
                     Pair closest = (Pair) smallest;
                     if (closest != null) {
-                        LiftEstimate estimate = (LiftEstimate) closest.getFirst();
-                        double gap = ((Number) closest.getSecond()).doubleValue();
+                        LiftEstimate estimate = (LiftEstimate) closest.first;
+                        double gap = ((Number) closest.second).doubleValue();
                         String amount;
                         if (unit == pounds) {
                             if (unit == pounds) {
@@ -342,17 +340,17 @@ public final class RankCalculator {
                 ArrayList candidates = new ArrayList();
                 for (Object o : allEntries) {
                     Pair pair = (Pair) o;
-                    SkillDef def = (SkillDef) pair.getFirst();
+                    SkillDef def = (SkillDef) pair.first;
                     // Candidates are this category's standards whose mapped level 2L-1 is above
                     // max and that are not yet met. With max 5, level 3 maps to 5 and is skipped,
                     // while level 4 maps to 7 and is kept.
-                    if ((RankCategory) pair.getSecond() == category && (def.level << 1) - 1 > max && !metStandards.contains(def.name)) {
+                    if ((RankCategory) pair.second == category && (def.level << 1) - 1 > max && !metStandards.contains(def.name)) {
                         candidates.add(o);
                     }
                 }
                 ArrayList candidateDefs = new ArrayList(CollectionUtils2.mapToArrayList(candidates, 10));
                 for (Pair pair : (ArrayList<Pair>) candidates) {
-                    candidateDefs.add((SkillDef) pair.getFirst());
+                    candidateDefs.add((SkillDef) pair.first);
                 }
                 Iterator levelIterator = candidateDefs.iterator();
                 Integer lowestLevel;

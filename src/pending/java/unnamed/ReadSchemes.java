@@ -6,7 +6,6 @@
  * from the category's ordinal. All failed checks go to Requirements.fail.
  */
 package unnamed;
-import kotlin.ranges.IntRange;
 
 import com.zaldenor.app.data.localconnector.ReadRange;
 import com.zaldenor.app.data.localconnector.ReadScheme;
@@ -61,7 +60,7 @@ public abstract class ReadSchemes {
 
       String key = type.key;
       boolean warmupRamp = scheme.warmupRamp;
-      IntRange workingReps = scheme.workingReps;
+      IndexRange workingReps = scheme.workingReps;
       ReadRange workingRange;
       // Working reps and warmupRamp are copied for every scheme type.
       if (workingReps != null) {
@@ -70,7 +69,7 @@ public abstract class ReadSchemes {
          workingRange = null;
       }
 
-      IntRange topReps;
+      IndexRange topReps;
       ReadRange topRepsRange;
       // The assignment inside the condition reads topReps only once topBackoff is known to be
       // non-null.
@@ -80,7 +79,7 @@ public abstract class ReadSchemes {
          topRepsRange = null;
       }
 
-      IntRange topRir;
+      IndexRange topRir;
       ReadRange topRirRange;
       if (topBackoff != null && (topRir = topBackoff.topRir) != null) {
          topRirRange = new ReadRange(topRir.min, topRir.max);
@@ -89,7 +88,7 @@ public abstract class ReadSchemes {
       }
 
       Integer topSets = topBackoff != null ? Integer.valueOf(topBackoff.topSets) : null;
-      IntRange backoffReps;
+      IndexRange backoffReps;
       ReadRange backoffRepsRange;
       if (topBackoff != null && (backoffReps = topBackoff.backoffReps) != null) {
          backoffRepsRange = new ReadRange(backoffReps.min, backoffReps.max);

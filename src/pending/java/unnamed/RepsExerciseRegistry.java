@@ -3,18 +3,16 @@
  * access.
  */
 package unnamed;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 import java.util.Map;
 
 public abstract class RepsExerciseRegistry {
-    public static final Lazy exerciseMap$delegate;
-    public static final Lazy primaryMap$delegate;
+    public static final LazyValue exerciseMap$delegate;
+    public static final LazyValue primaryMap$delegate;
 
     static {
-        primaryMap$delegate = LazyKt.lazy(new ByteSeed((byte) 13));
-        exerciseMap$delegate = LazyKt.lazy(new ByteSeed((byte) 14));
+        primaryMap$delegate = new LazyValue(new ByteSeed((byte) 13));
+        exerciseMap$delegate = new LazyValue(new ByteSeed((byte) 14));
     }
 
     public static final boolean hasRepsType(String str) {

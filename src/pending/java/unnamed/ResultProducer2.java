@@ -1,10 +1,8 @@
 /*
- * Single operation taking a ResultInput and an Continuation continuation, returning an Object.
+ * Single operation taking a ResultInput and an xt0 continuation, returning an Object.
  */
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public interface ResultProducer2 {
-    Object run(ResultInput input, Continuation continuation);
+    Object run(ResultInput input, xt0 continuation);
 }

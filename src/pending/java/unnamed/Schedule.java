@@ -60,8 +60,4 @@ public final class Schedule extends ExecutorCloseable {
         return executor;
     }
 
-    /** Compose's List<PathNode>.toPath(target) (ui-graphics PathParserKt) under the name HealthCardRenderer calls it by: a bridge member handing on to the library. */
-    public static androidx.compose.ui.graphics.Path toPath(java.util.List<? extends androidx.compose.ui.graphics.vector.PathNode> pathData, androidx.compose.ui.graphics.Path target) {
-        return androidx.compose.ui.graphics.vector.PathParserKt.toPath(pathData, target);
-    }
 }

@@ -14,17 +14,8 @@ import android.content.SharedPreferences;
 import com.zaldenor.app.R;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Pair;
-import kotlin.Unit;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
 
-public final class ScreenContentLambda3 implements Function2 {
+public final class ScreenContentLambda3 implements s82 {
     // Selects which content block D renders.
     public final byte classId;
 
@@ -47,11 +38,11 @@ public final class ScreenContentLambda3 implements Function2 {
         // The second argument to U is false only when the low two bits of the int equal 2: for
         // example, 2 (binary 10) or 6 (binary 110) give false, while 0, 1 and 3 give true. Bit 0
         // is passed separately as the first argument, and every branch repeats this same test.
-        if (composer.shouldExecute((a & 3) != 2, a & 1)) {
+        if (composer.U(a & 1, (a & 3) != 2)) {
             Object[] objArr = new Object[0];
             Text.b(StringFormatter.c(new ThemedPair(new LocalizedText(R.string.preseteditor_discard_body, ArrayHelpers.d2(objArr)), new LocalizedText(R.string.preseteditor_discard_body__t, ArrayHelpers.d2(objArr))), composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
         return Unit.a;
     }
@@ -69,51 +60,51 @@ public final class ScreenContentLambda3 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int a = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((a & 3) != 2, a & 1)) {
+                if (composer.U(a & 1, (a & 3) != 2)) {
                     // StringVariants.q0 gets a base id, its __t variant and no format arguments,
                     // and returns the example question text.
                     Text.b(StringVariants.q0(R.string.local_ai_question_example, R.string.local_ai_question_example__t, new Object[0], composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return l;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int a2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((a2 & 3) != 2, a2 & 1)) {
+                if (composer2.U(a2 & 1, (a2 & 3) != 2)) {
                     // WorkoutComposables.E takes a single resource id, unlike the base-and-__t
                     // lookups used in other branches.
                     Text.b(WorkoutComposables.E(R.string.measurement_circumference_label, composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.X();
                 }
                 return l;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int a3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute((a3 & 3) != 2, a3 & 1)) {
+                if (composer3.U(a3 & 1, (a3 & 3) != 2)) {
                     // The numbers 10 and 250 are format arguments for measurement_input_hint. This
                     // call also passes the b.l TextStyle read through composer3.k(ThemeLocals.a),
                     // and it ends with 131070 where the unstyled calls pass 262142.
-                    Text.b(WorkoutComposables.F(R.string.measurement_input_hint, new Object[]{10, 250}, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer3.consume(ThemeLocals.a)).b.l, composer3, 0, 0, 131070);
+                    Text.b(WorkoutComposables.F(R.string.measurement_input_hint, new Object[]{10, 250}, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer3.k(ThemeLocals.a)).b.l, composer3, 0, 0, 131070);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.X();
                 }
                 return l;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int a4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute((a4 & 3) != 2, a4 & 1)) {
+                if (composer4.U(a4 & 1, (a4 & 3) != 2)) {
                     // The delete-reading label is built with the same base-and-__t ThemedPair
                     // pattern as discardBody and shown beside the icon from ComposerUtils.M(),
                     // with the ThemeColors.m() value as the colour.
                     ImageVector icon = ComposerUtils.M();
                     Object[] objArr = new Object[0];
                     String str2 = StringFormatter.c(new ThemedPair(new LocalizedText(R.string.stats_delete_reading, ArrayHelpers.d2(objArr)), new LocalizedText(R.string.stats_delete_reading__t, ArrayHelpers.d2(objArr))), composer4);
-                    CompositionLocalMap arrangement22 = ThemeColors.a;
+                    Arrangement2 arrangement22 = ThemeColors.a;
                     TextIcons.a(icon, str2, null, ThemeColors.m(), composer4, 0, 4);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer4.X();
                 }
                 return l;
             case 4:
@@ -121,14 +112,14 @@ public final class ScreenContentLambda3 implements Function2 {
                 int a5 = ((Integer) obj2).intValue();
                 // Case 4 draws nothing: when U returns true the branch does no work, and when it
                 // returns false only X is called.
-                if (!composer5.shouldExecute((a5 & 3) != 2, a5 & 1)) {
-                    composer5.skipToGroupEnd();
+                if (!composer5.U(a5 & 1, (a5 & 3) != 2)) {
+                    composer5.X();
                 }
                 return l;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int a6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute((a6 & 3) != 2, a6 & 1)) {
+                if (composer6.U(a6 & 1, (a6 & 3) != 2)) {
                     // Builds a three-entry legend: weight 1.0 labelled MAIN, 0.5 labelled ASSIST,
                     // and a null weight labelled with the localized not-worked string. MAIN and
                     // ASSIST are fixed literals, not resource lookups.
@@ -145,14 +136,14 @@ public final class ScreenContentLambda3 implements Function2 {
                         BodyMapKt.e(0, BodyMapKt.n(weight), composer6, (String) pair.l);
                     }
                 } else {
-                    composer6.skipToGroupEnd();
+                    composer6.X();
                 }
                 return l;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int a7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute((a7 & 3) != 2, a7 & 1)) {
-                    CompositionLocalMap arrangement23 = ThemeColors.a;
+                if (composer7.U(a7 & 1, (a7 & 3) != 2)) {
+                    Arrangement2 arrangement23 = ThemeColors.a;
                     // Three legend rows. The fewer and more swatches differ only in the first
                     // value passed to BodyMapKt.m (0.01 versus 1.0, both with 1.0 as the second
                     // value), and ColorUtils.b combines each result with ThemeColors.h(). The none
@@ -161,16 +152,16 @@ public final class ScreenContentLambda3 implements Function2 {
                     BodyMapKt.e(0, ColorUtils.b(BodyMapKt.m(1.0d, 1.0d), ThemeColors.h()), composer7, WorkoutComposables.E(R.string.bodymap_key_more, composer7));
                     BodyMapKt.e(0, ThemeColors.t(), composer7, WorkoutComposables.E(R.string.bodymap_key_none, composer7));
                 } else {
-                    composer7.skipToGroupEnd();
+                    composer7.X();
                 }
                 return l;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int a8 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute((a8 & 3) != 2, a8 & 1)) {
+                if (composer8.U(a8 & 1, (a8 & 3) != 2)) {
                     Text.b(WorkoutComposables.E(R.string.notification_ask_title, composer8), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.skipToGroupEnd();
+                    composer8.X();
                 }
                 return l;
             case 8:
@@ -183,8 +174,8 @@ public final class ScreenContentLambda3 implements Function2 {
                     // them in a fixed order.
                     ChatMetadata damageCard = ModifierFactory.a(ThemeDefaults.c, Alignments.START_VERTICAL, $this$Composable, 0);
                     int hash = Long.hashCode($this$Composable.U);
-                    final CompositionLocalMap localMap = $this$Composable.m();
-                    final Modifier sectionCard = ComposerUtils.k0($this$Composable, Modifier.Companion);
+                    final LocalMap localMap = $this$Composable.m();
+                    final Modifier2 sectionCard = ComposerUtils.k0($this$Composable, IdentityModifier.INSTANCE);
                     $this$Composable.g0();
                     // This choice between l(AppTheme.Z) and p0() runs right after g0 and before
                     // any setter, and both paths continue to the same setter sequence.
@@ -197,30 +188,30 @@ public final class ScreenContentLambda3 implements Function2 {
                     // WorkoutComposablesKt receives damageCard, CrashHandler the local map,
                     // PlayBillingClientKt the boxed hash, Home goes to z, and Restore receives
                     // sectionCard.
-                    Function2 WorkoutComposablesKt = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeSetter WorkoutComposablesKt = InboxNotifier.t;
                     ComposeHelpers.B(WorkoutComposablesKt, $this$Composable, damageCard);
-                    Function2 CrashHandler = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeSetter CrashHandler = InboxNotifier.s;
                     ComposeHelpers.B(CrashHandler, $this$Composable, localMap);
-                    Function2 PlayBillingClientKt = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeSetter PlayBillingClientKt = InboxNotifier.u;
                     Integer numValueOf = Integer.valueOf(hash);
                     ComposeHelpers.B(PlayBillingClientKt, $this$Composable, numValueOf);
-                    Function2 Home = InboxNotifier.v;
+                    NodeUpdater Home = InboxNotifier.v;
                     ComposeHelpers.z($this$Composable, Home);
-                    Function2 Restore = ComposeUiNode.Companion.getSetModifier();
+                    NodeSetter Restore = InboxNotifier.r;
                     ComposeHelpers.B(Restore, $this$Composable, sectionCard);
                     String strIntro = WorkoutComposables.E(R.string.notification_ask_intro, $this$Composable);
                     TextStyle textStyle = ((ThemeValues) $this$Composable.k(ThemeLocals.a)).b.k;
-                    CompositionLocalMap arrangement2 = ThemeColors.a;
+                    Arrangement2 arrangement2 = ThemeColors.a;
                     // The intro text is drawn inside the outer group but before the inner one
                     // opens, using the b.k style and the ThemeColors.m() value.
                     Text.b(strIntro, null, ThemeColors.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $this$Composable, 0, 0, 131066);
                     // The inner group's modifier comes from AppUtils2.q0 with 8.0f in its second
                     // float slot and 13 as its last argument.
-                    final Modifier modifier = AppUtils2.q0(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    final Modifier2 modifier = AppUtils2.q0(IdentityModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ChatMetadata openAiKey = ModifierFactory.a(ThemeDefaults.c, Alignments.START_VERTICAL, $this$Composable, 0);
                     int hash2 = Long.hashCode($this$Composable.U);
-                    final CompositionLocalMap localMap2 = $this$Composable.m();
-                    final Modifier prefs = ComposerUtils.k0($this$Composable, modifier);
+                    final LocalMap localMap2 = $this$Composable.m();
+                    final Modifier2 prefs = ComposerUtils.k0($this$Composable, modifier);
                     $this$Composable.g0();
                     if ($this$Composable.T) {
                         $this$Composable.l(AppTheme.Z);
@@ -296,7 +287,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     $this$Composable.q(true);
                     // VariantPairs.f1 receives a plural id, its __t variant and the count 3.
                     String strC = StringFormatter.c(VariantPairs.f1(R.plurals.notification_ask_again, R.plurals.notification_ask_again__t, 3), $this$Composable);
-                    Modifier q0 = AppUtils2.q0(Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    Modifier2 q0 = AppUtils2.q0(IdentityModifier.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     TextStyle textStyle2 = ((ThemeValues) $this$Composable.k(ThemeLocals.a)).b.l;
                     // This text gets its own q0 modifier with 10.0f, so Text.b is passed 48 here
                     // where the other calls pass 0 in that slot.
@@ -309,195 +300,195 @@ public final class ScreenContentLambda3 implements Function2 {
             case 9:
                 Composer composer9 = (Composer) obj;
                 int a9 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute((a9 & 3) != 2, a9 & 1)) {
+                if (composer9.U(a9 & 1, (a9 & 3) != 2)) {
                     Text.b(WorkoutComposables.E(R.string.onboarding_profile_name_label, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.skipToGroupEnd();
+                    composer9.X();
                 }
                 return l;
             case 10:
                 Composer composer10 = (Composer) obj;
                 int a10 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute((a10 & 3) != 2, a10 & 1)) {
+                if (composer10.U(a10 & 1, (a10 & 3) != 2)) {
                     // The height label, and the weight label in case 11, pass 2 and 1 in two of
                     // the integer slots and end with 24960 and 241662, unlike the plain labels
                     // that pass 0, 0 and 262142.
                     Text.b(WorkoutComposables.E(R.string.onboarding_profile_height_label, composer10), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer10, 0, 24960, 241662);
                 } else {
-                    composer10.skipToGroupEnd();
+                    composer10.X();
                 }
                 return l;
             case 11:
                 Composer composer11 = (Composer) obj;
                 int a11 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute((a11 & 3) != 2, a11 & 1)) {
+                if (composer11.U(a11 & 1, (a11 & 3) != 2)) {
                     SharedPreferences loadUnitPrefs = LoadUnitPrefs.a;
                     // The weight label is formatted with the name that
                     // LoadUnitPrefs.getLoadUnitName() returns each time this branch runs, so a
                     // change of unit shows on the next render.
                     Text.b(WorkoutComposables.F(R.string.onboarding_profile_weight_label, new Object[]{LoadUnitPrefs.getLoadUnitName()}, composer11), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer11, 0, 24960, 241662);
                 } else {
-                    composer11.skipToGroupEnd();
+                    composer11.X();
                 }
                 return l;
             case 12:
                 Composer composer12 = (Composer) obj;
                 int a12 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute((a12 & 3) != 2, a12 & 1)) {
+                if (composer12.U(a12 & 1, (a12 & 3) != 2)) {
                     ImageVector settingsIcon = ComposeUtils.getSettingsIcon();
                     String strE = WorkoutComposables.E(R.string.acct_settings_description, composer12);
-                    CompositionLocalMap arrangement24 = ThemeColors.a;
+                    Arrangement2 arrangement24 = ThemeColors.a;
                     // The settings row uses the same TextIcons.a layout and ThemeColors.m() value
                     // as the delete-reading row in case 3.
                     TextIcons.a(settingsIcon, strE, null, ThemeColors.m(), composer12, 0, 4);
                 } else {
-                    composer12.skipToGroupEnd();
+                    composer12.X();
                 }
                 return l;
             case 13:
                 Composer composer13 = (Composer) obj;
                 int a13 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute((a13 & 3) != 2, a13 & 1)) {
+                if (composer13.U(a13 & 1, (a13 & 3) != 2)) {
                     Text.b(WorkoutComposables.E(R.string.photo_remove_title, composer13), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
-                    composer13.skipToGroupEnd();
+                    composer13.X();
                 }
                 return l;
             case 14:
                 Composer composer14 = (Composer) obj;
                 int a14 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute((a14 & 3) != 2, a14 & 1)) {
+                if (composer14.U(a14 & 1, (a14 & 3) != 2)) {
                     String strE2 = WorkoutComposables.E(R.string.photo_remove_body, composer14);
-                    TextStyle textStyle3 = ((ThemeValues) composer14.consume(ThemeLocals.a)).b.k;
-                    CompositionLocalMap arrangement25 = ThemeColors.a;
+                    TextStyle textStyle3 = ((ThemeValues) composer14.k(ThemeLocals.a)).b.k;
+                    Arrangement2 arrangement25 = ThemeColors.a;
                     Text.b(strE2, null, ThemeColors.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer14, 0, 0, 131066);
                 } else {
-                    composer14.skipToGroupEnd();
+                    composer14.X();
                 }
                 return l;
             case 15:
                 Composer composer15 = (Composer) obj;
                 int a15 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute((a15 & 3) != 2, a15 & 1)) {
+                if (composer15.U(a15 & 1, (a15 & 3) != 2)) {
                     ImageVector actionsIcon = InfoRows.H();
                     // PreferencesKeys4.getHAI takes a base id, its __t variant and an empty
                     // argument array. Cases 18 to 24 use the same lookup.
                     String strActions = PreferencesKeys4.getHAI(R.string.preparation_actions, R.string.preparation_actions__t, new Object[0], composer15);
-                    CompositionLocalMap arrangement26 = ThemeColors.a;
+                    Arrangement2 arrangement26 = ThemeColors.a;
                     // This row passes ThemeColors.l(), whereas the icon rows in cases 3 and 12
                     // pass ThemeColors.m().
                     TextIcons.a(actionsIcon, strActions, null, ThemeColors.l(), composer15, 0, 4);
                 } else {
-                    composer15.skipToGroupEnd();
+                    composer15.X();
                 }
                 return l;
             case 16:
                 Composer composer16 = (Composer) obj;
                 int a16 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute((a16 & 3) != 2, a16 & 1)) {
+                if (composer16.U(a16 & 1, (a16 & 3) != 2)) {
                     Text.b(WorkoutComposables.E(R.string.preseteditor_info_button, composer16), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
-                    composer16.skipToGroupEnd();
+                    composer16.X();
                 }
                 return l;
             case 17:
                 Composer composer17 = (Composer) obj;
                 int a17 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute((a17 & 3) != 2, a17 & 1)) {
+                if (composer17.U(a17 & 1, (a17 & 3) != 2)) {
                     Text.b(WorkoutComposables.E(R.string.preseteditor_remove_exercise, composer17), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
-                    composer17.skipToGroupEnd();
+                    composer17.X();
                 }
                 return l;
             case 18:
                 Composer composer18 = (Composer) obj;
                 int a18 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute((a18 & 3) != 2, a18 & 1)) {
+                if (composer18.U(a18 & 1, (a18 & 3) != 2)) {
                     Text.b(PreferencesKeys4.getHAI(R.string.preparation_edit, R.string.preparation_edit__t, new Object[0], composer18), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
-                    composer18.skipToGroupEnd();
+                    composer18.X();
                 }
                 return l;
             case 19:
                 Composer composer19 = (Composer) obj;
                 int a19 = ((Integer) obj2).intValue();
-                if (composer19.shouldExecute((a19 & 3) != 2, a19 & 1)) {
+                if (composer19.U(a19 & 1, (a19 & 3) != 2)) {
                     Text.b(PreferencesKeys4.getHAI(R.string.preparation_change, R.string.preparation_change__t, new Object[0], composer19), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
-                    composer19.skipToGroupEnd();
+                    composer19.X();
                 }
                 return l;
             case 20:
                 Composer composer20 = (Composer) obj;
                 int a20 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute((a20 & 3) != 2, a20 & 1)) {
+                if (composer20.U(a20 & 1, (a20 & 3) != 2)) {
                     Text.b(PreferencesKeys4.getHAI(R.string.preparation_skip_unit, R.string.preparation_skip_unit__t, new Object[0], composer20), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 } else {
-                    composer20.skipToGroupEnd();
+                    composer20.X();
                 }
                 return l;
             case 21:
                 Composer composer21 = (Composer) obj;
                 int a21 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute((a21 & 3) != 2, a21 & 1)) {
+                if (composer21.U(a21 & 1, (a21 & 3) != 2)) {
                     Text.b(PreferencesKeys4.getHAI(R.string.preparation_preview, R.string.preparation_preview__t, new Object[0], composer21), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
-                    composer21.skipToGroupEnd();
+                    composer21.X();
                 }
                 return l;
             case 22:
                 Composer composer22 = (Composer) obj;
                 int a22 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute((a22 & 3) != 2, a22 & 1)) {
+                if (composer22.U(a22 & 1, (a22 & 3) != 2)) {
                     // Draws the same preparation_change text as case 19.
                     Text.b(PreferencesKeys4.getHAI(R.string.preparation_change, R.string.preparation_change__t, new Object[0], composer22), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
-                    composer22.skipToGroupEnd();
+                    composer22.X();
                 }
                 return l;
             case 23:
                 Composer composer23 = (Composer) obj;
                 int a23 = ((Integer) obj2).intValue();
-                if (composer23.shouldExecute((a23 & 3) != 2, a23 & 1)) {
+                if (composer23.U(a23 & 1, (a23 & 3) != 2)) {
                     Text.b(PreferencesKeys4.getHAI(R.string.preparation_edit_copy, R.string.preparation_edit_copy__t, new Object[0], composer23), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 } else {
-                    composer23.skipToGroupEnd();
+                    composer23.X();
                 }
                 return l;
             case 24:
                 Composer composer24 = (Composer) obj;
                 int a24 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute((a24 & 3) != 2, a24 & 1)) {
+                if (composer24.U(a24 & 1, (a24 & 3) != 2)) {
                     Text.b(PreferencesKeys4.getHAI(R.string.preparation_finish, R.string.preparation_finish__t, new Object[0], composer24), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
-                    composer24.skipToGroupEnd();
+                    composer24.X();
                 }
                 return l;
             case 25:
                 Composer composer25 = (Composer) obj;
                 int a25 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute((a25 & 3) != 2, a25 & 1)) {
+                if (composer25.U(a25 & 1, (a25 & 3) != 2)) {
                     Text.b(WorkoutComposables.E(R.string.preseteditor_superset_with_title, composer25), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
-                    composer25.skipToGroupEnd();
+                    composer25.X();
                 }
                 return l;
             case 26:
                 Composer composer26 = (Composer) obj;
                 int a26 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute((a26 & 3) != 2, a26 & 1)) {
+                if (composer26.U(a26 & 1, (a26 & 3) != 2)) {
                     Text.b(WorkoutComposables.E(R.string.preseteditor_day_label, composer26), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                 } else {
-                    composer26.skipToGroupEnd();
+                    composer26.X();
                 }
                 return l;
             case 27:
                 Composer composer27 = (Composer) obj;
                 int a27 = ((Integer) obj2).intValue();
-                if (composer27.shouldExecute((a27 & 3) != 2, a27 & 1)) {
+                if (composer27.U(a27 & 1, (a27 & 3) != 2)) {
                     Text.b(WorkoutComposables.E(R.string.preseteditor_discard_title, composer27), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                 } else {
-                    composer27.skipToGroupEnd();
+                    composer27.X();
                 }
                 return l;
             case 28:
@@ -509,11 +500,11 @@ public final class ScreenContentLambda3 implements Function2 {
             default:
                 Composer composer29 = (Composer) obj;
                 int a29 = ((Integer) obj2).intValue();
-                if (composer29.shouldExecute((a29 & 3) != 2, a29 & 1)) {
+                if (composer29.U(a29 & 1, (a29 & 3) != 2)) {
                     Object[] objArr2 = new Object[0];
                     Text.b(StringFormatter.c(new ThemedPair(new LocalizedText(R.string.preseteditor_delete_title, ArrayHelpers.d2(objArr2)), new LocalizedText(R.string.preseteditor_delete_title__t, ArrayHelpers.d2(objArr2))), composer29), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
                 } else {
-                    composer29.skipToGroupEnd();
+                    composer29.X();
                 }
                 return l;
         }

@@ -5,36 +5,31 @@
  * content, and finally q(true) and q(false).
  */
 package unnamed;
-import androidx.compose.runtime.CompositionLocalMap;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
 
 public final class ScreenHeaderContent extends ScreenSection {
 
-    public final ComposableLambdaImpl sectionContent;
+    public final ContentSlot sectionContent;
 
-    public ScreenHeaderContent(String name, ComposableLambdaImpl contentSlot) {
+    public ScreenHeaderContent(String name, ContentSlot contentSlot) {
         super(name);
         this.sectionContent = contentSlot;
     }
 
     @Override // unnamed.ScreenSection
     public final void render(boolean enabled, boolean selected, ValueProvider valueProvider, Composer composer, int changed) {
-        composer.startReplaceGroup(2069342720);
+        composer.d0(2069342720);
         ColumnLayoutPolicy measurePolicy = ModifierFactory.columnPolicy(ThemeDefaults.columnArrangement, HealthCardRenderer.START_VERTICAL, composer, 0);
-        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier modifier = ComposerUtils.materializeModifier(composer, Modifier.Companion);
+        int keyHash = Long.hashCode(composer.U);
+        Arrangement2 localMap = composer.m();
+        Modifier2 modifier = ComposerUtils.materializeModifier(composer, IdentityModifier.INSTANCE);
         Defaults4.instance.getClass();
-        composer.startReusableNode();
+        composer.g0();
         // T decides whether l is called with the node factory or p0 is called; the same property
         // updates follow either way.
-        if (composer.getInserting()) {
-            composer.createNode(AppTheme.nodeFactory);
+        if (composer.T) {
+            composer.l(AppTheme.nodeFactory);
         } else {
-            composer.useNode();
+            composer.p0();
         }
         ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, measurePolicy);
         ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, localMap);
@@ -45,7 +40,7 @@ public final class ScreenHeaderContent extends ScreenSection {
         // The slot runs only after the node's properties are set, with PathWeights.instance as its
         // scope and a fixed changed value of 6.
         this.sectionContent.invoke(pathWeights, composer, 6);
-        composer.endNode();
-        composer.endReplaceGroup();
+        composer.q(true);
+        composer.q(false);
     }
 }

@@ -3,8 +3,6 @@
  * SessionComposables.SessionFoldedOpen, using the composer passed as the first argument.
  */
 package unnamed;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 
 public final class SessionTask implements SuspendFunction2 {
     public final String sessionName;

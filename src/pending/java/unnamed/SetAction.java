@@ -3,22 +3,16 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import java.util.Set;
 
 /** A pre-allocated lambda implementing the [Composer, Int, Unit] composable shape. */
-public final class SetAction implements Function2 {
+public final class SetAction implements SuspendFunction2 {
 
     public final byte kind;
     public final Set items;
-    public final Function1 target;
+    public final SuspendFunction1 target;
 
-    public SetAction(Set items, Function1 target, int i, byte kind_) {
+    public SetAction(Set items, SuspendFunction1 target, int i, byte kind_) {
         this.kind = kind_;
         this.items = items;
         this.target = target;

@@ -7,7 +7,6 @@
  */
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -6,21 +6,6 @@
  * to match.
  */
 package unnamed;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.RowScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.ranges.IntRange;
 
 import com.zaldenor.app.R;
 
@@ -56,7 +41,7 @@ public final class SetsSheetContent implements t82 {
     public final int repCount;
     public final Object extra;
 
-    public SetsSheetContent(String label, f82 onClick, ComposableLambdaImpl columnContent, boolean showBottomRow, ComposableLambdaImpl bottomRowContent, Function2 leadingIcon, String title, int maxLines, ComposableLambdaImpl trailingContent) {
+    public SetsSheetContent(String label, f82 onClick, po0 columnContent, boolean showBottomRow, po0 bottomRowContent, s82 leadingIcon, String title, int maxLines, po0 trailingContent) {
         this.kind = (byte) 0;
         this.label = label;
         this.content = onClick;
@@ -84,130 +69,130 @@ public final class SetsSheetContent implements t82 {
 
     @Override
     public final Object B(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+        zj7 unit = zj7.a;
         int changed = (Integer) changedArg;
         // Flag value passed to every child content call below.
         int contentFlags = 6;
         switch (this.kind) {
             case 0:
                 f82 onClick = (f82) this.content;
-                ComposableLambdaImpl columnContent = (ComposableLambdaImpl) this.state;
-                ComposableLambdaImpl bottomRowContent = (ComposableLambdaImpl) this.primaryAction;
-                Function2 leadingIcon = (Function2) this.secondaryAction;
-                ComposableLambdaImpl trailingContent = (ComposableLambdaImpl) this.extra;
-                ColumnScope columnScope = (ColumnScope) scopeArg;
+                po0 columnContent = (po0) this.state;
+                po0 bottomRowContent = (po0) this.primaryAction;
+                s82 leadingIcon = (s82) this.secondaryAction;
+                po0 trailingContent = (po0) this.extra;
+                ul0 columnScope = (ul0) scopeArg;
                 columnScope.getClass();
-                Composer composer = (Composer) composerArg;
+                oa2 composer = (oa2) composerArg;
                 int skipFlag = changed & 1;
                 // The body runs when bit 1 of changed is set or when bits 1 and 16 differ from
                 // exactly 16. A changed value of 16 therefore goes to the else branch, which calls
                 // X.
-                if (composer.shouldExecute((changed & 17) != 16, skipFlag)) {
+                if (composer.U(skipFlag, (changed & 17) != 16)) {
                     String label = this.label;
                     boolean showBottomRow = this.added;
-                    Modifier baseModifier = m34.a;
+                    m34 baseModifier = m34.a;
                     // The whole row takes the v50.o modifier, built from the label, a t16 role and
                     // onClick, on top of the 1.0 width and the 48 value given to fo6.i.
-                    Modifier rowSize = fo6.i(fo6.e(baseModifier, 1.0f), 48.0f, 0.0f, 2);
+                    p34 rowSize = fo6.i(fo6.e(baseModifier, 1.0f), 48.0f, 0.0f, 2);
                     t16 role = new t16(0);
-                    Modifier rowModifier = v50.o(rowSize, false, label, role, onClick, 9);
-                    MeasurePolicy rowPolicy = h36.a(ln.a, d46.w, composer, 48);
-                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = bu0.k0(composer, rowModifier);
+                    p34 rowModifier = v50.o(rowSize, false, label, role, onClick, 9);
+                    j36 rowPolicy = h36.a(ln.a, d46.w, composer, 48);
+                    int rowHash = Long.hashCode(composer.U);
+                    xs4 rowLocals = composer.m();
+                    p34 rowMaterialized = bu0.k0(composer, rowModifier);
                     tp0.c.getClass();
                     // Node emission is repeated for the column and the bottom row: g0, then
                     // l(nodeFactory) when composer.T is set or p0 otherwise, then policy, locals,
                     // hash and modifier in that order, closed by q(true) after the children. Keep
                     // g0 and q(true) paired when adding nodes.
-                    composer.startReusableNode();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.g0();
+                    m03 nodeFactory = tg3.Z;
+                    if (composer.T) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.p0();
                     }
-                    Function2 setPolicy = el2.t;
+                    yo0 setPolicy = el2.t;
                     p96.B(setPolicy, composer, rowPolicy);
-                    Function2 setLocals = el2.s;
+                    yo0 setLocals = el2.s;
                     p96.B(setLocals, composer, rowLocals);
                     Integer rowHashValue = Integer.valueOf(rowHash);
-                    Function2 setHash = el2.u;
+                    yo0 setHash = el2.u;
                     p96.B(setHash, composer, rowHashValue);
                     vw applyHash = el2.v;
                     p96.z(composer, applyHash);
-                    Function2 setModifier = el2.r;
+                    yo0 setModifier = el2.r;
                     p96.B(setModifier, composer, rowMaterialized);
                     // Both branches call d0 with their own key, and the shared q(false) after them
                     // pairs with either one.
                     if (leadingIcon == null) {
-                        composer.startReplaceGroup(-1444577690);
+                        composer.d0(-1444577690);
                     } else {
-                        composer.startReplaceGroup(-739335941);
-                        leadingIcon.invoke(composer, 0);
+                        composer.d0(-739335941);
+                        leadingIcon.D(composer, 0);
                     }
-                    composer.endReplaceGroup();
-                    TextStyle titleStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleStyle;
-                    MutableState darkThemeState = ThemeColors.darkThemeState;
+                    composer.q(false);
+                    s67 titleStyle = ((ThemeState) composer.k(ThemeStateKey.local)).typography.titleStyle;
+                    kq4 darkThemeState = ThemeColors.darkThemeState;
                     long errorColor = ThemeColors.getErrorColor();
                     int maxLines = this.repCount;
-                    RowScope rowScope = l36.a;
+                    l36 rowScope = l36.a;
                     // The 12.0 first argument applies only when no leading icon is drawn;
                     // otherwise it is 0.
-                    Modifier titleModifier = xw7.q0(rowScope.weight(Modifier.Companion, 1.0f, true), leadingIcon == null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
+                    p34 titleModifier = xw7.q0(rowScope.a(1.0f, true), leadingIcon == null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
                     // The title text is setName, with maxLines taken from repCount and the colour
                     // and titleStyle read just above.
                     v57.b(this.setName, titleModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, titleStyle, composer, 0, 384, 110584);
                     // trailingContent is called without a null check, unlike leadingIcon, so kind
                     // 0 throws NullPointerException if it is null.
-                    trailingContent.invoke(rowScope, composer, contentFlags);
-                    composer.endNode();
-                    Modifier columnModifier = xw7.q0(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-                    MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
-                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = bu0.k0(composer, columnModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    trailingContent.B(rowScope, composer, contentFlags);
+                    composer.q(true);
+                    p34 columnModifier = xw7.q0(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    tl0 columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+                    int columnHash = Long.hashCode(composer.U);
+                    xs4 columnLocals = composer.m();
+                    p34 columnMaterialized = bu0.k0(composer, columnModifier);
+                    composer.g0();
+                    if (composer.T) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.p0();
                     }
                     p96.B(setPolicy, composer, columnPolicy);
                     p96.B(setLocals, composer, columnLocals);
                     ContextUtils.updateCompositeKeyHash(columnHash, composer, setHash, composer, applyHash);
                     p96.B(setModifier, composer, columnMaterialized);
-                    columnContent.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
-                    composer.endNode();
+                    columnContent.B(ul0.a, composer, contentFlags);
+                    composer.q(true);
                     // Both branches call d0 with distinct keys and end with q(false); the true
                     // branch first closes its own row node with q(true).
                     if (showBottomRow) {
-                        composer.startReplaceGroup(1798049881);
+                        composer.d0(1798049881);
                         FatigueUiUtils.VerticalSpacer(null, composer, 0, 1);
-                        Modifier bottomRowModifier = fo6.e(baseModifier, 1.0f);
-                        MeasurePolicy bottomRowPolicy = h36.a(ln.g, d46.v, composer, 6);
-                        int bottomRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier bottomRowMaterialized = bu0.k0(composer, bottomRowModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        p34 bottomRowModifier = fo6.e(baseModifier, 1.0f);
+                        j36 bottomRowPolicy = h36.a(ln.g, d46.v, composer, 6);
+                        int bottomRowHash = Long.hashCode(composer.U);
+                        xs4 bottomRowLocals = composer.m();
+                        p34 bottomRowMaterialized = bu0.k0(composer, bottomRowModifier);
+                        composer.g0();
+                        if (composer.T) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.p0();
                         }
                         p96.B(setPolicy, composer, bottomRowPolicy);
                         p96.B(setLocals, composer, bottomRowLocals);
                         ContextUtils.updateCompositeKeyHash(bottomRowHash, composer, setHash, composer, applyHash);
                         p96.B(setModifier, composer, bottomRowMaterialized);
-                        bottomRowContent.invoke(rowScope, composer, contentFlags);
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        bottomRowContent.B(rowScope, composer, contentFlags);
+                        composer.q(true);
+                        composer.q(false);
                     } else {
-                        composer.startReplaceGroup(1798190187);
-                        composer.endReplaceGroup();
+                        composer.d0(1798190187);
+                        composer.q(false);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return unit;
             default:
@@ -216,11 +201,11 @@ public final class SetsSheetContent implements t82 {
                 p82 onLoadChange = (p82) this.primaryAction;
                 SetScheme setScheme = (SetScheme) this.extra;
                 p82 onSchemeChange = (p82) this.secondaryAction;
-                ColumnScope columnScope2 = (ColumnScope) scopeArg;
+                ul0 columnScope2 = (ul0) scopeArg;
                 columnScope2.getClass();
-                Composer composer2 = (Composer) composerArg;
+                oa2 composer2 = (oa2) composerArg;
                 int skipFlag2 = changed & 1;
-                if (composer2.shouldExecute((changed & 17) != 16, skipFlag2)) {
+                if (composer2.U(skipFlag2, (changed & 17) != 16)) {
                     double load = SessionComposables.parseLoad(this.label);
                     // The string resource and the hint both follow the added flag, so the same
                     // input shows either the added wording or the plain load wording.
@@ -230,7 +215,7 @@ public final class SetsSheetContent implements t82 {
                     String setName = this.setName;
                     ComposeUtils2.LoadInput(setName, load, false, loadKit, loadLabel, loadHint, direction, onLoadChange, composer2, 384, 64);
                     String repsLabel = pc6.E(R.string.setssheet_reps_label, composer2);
-                    IntRange reps = setScheme.reps;
+                    Factory reps = setScheme.reps;
                     int repCount = this.repCount;
                     String fewerDescription = pc6.E(R.string.setssheet_topreps_fewer_description, composer2);
                     String moreDescription = pc6.E(R.string.setssheet_topreps_more_description, composer2);
@@ -239,27 +224,27 @@ public final class SetsSheetContent implements t82 {
                     // | is used rather than || so both comparisons run on every pass. The callback
                     // is rebuilt when either reports a change or the remembered slot holds the
                     // aq0.a marker; otherwise the stored instance is reused.
-                    boolean repsCallbackStale = composer2.changed(onSchemeChange) | composer2.changedInstance(setScheme);
-                    Object repsCallback = composer2.rememberedValue();
+                    boolean repsCallbackStale = composer2.g(onSchemeChange) | composer2.i(setScheme);
+                    Object repsCallback = com.zaldenor.app.R();
                     if (repsCallbackStale || repsCallback == aq0.a) {
                         // SetSchemeCallback tag 3 serves the reps input and tag 4 the effort
                         // selector, each bound to the current onSchemeChange and setScheme.
                         repsCallback = new SetSchemeCallback(onSchemeChange, setScheme, (byte) 3);
-                        composer2.updateRememberedValue(repsCallback);
+                        composer2.m0(repsCallback);
                     }
                     ComposableHelpers.renderLabeledInput(repsLabel, reps, repCount, fewerDescription, moreDescription, topFewerDescription, topMoreDescription, (p82) repsCallback, composer2, 384);
-                    IntRange effort = setScheme.effort;
+                    Factory effort = setScheme.effort;
                     // The same check is repeated because the effort callback is remembered in a
                     // separate slot.
-                    boolean effortCallbackStale = composer2.changed(onSchemeChange) | composer2.changedInstance(setScheme);
-                    Object effortCallback = composer2.rememberedValue();
+                    boolean effortCallbackStale = composer2.g(onSchemeChange) | composer2.i(setScheme);
+                    Object effortCallback = com.zaldenor.app.R();
                     if (effortCallbackStale || effortCallback == aq0.a) {
                         effortCallback = new SetSchemeCallback(onSchemeChange, setScheme, (byte) 4);
-                        composer2.updateRememberedValue(effortCallback);
+                        composer2.m0(effortCallback);
                     }
                     ComposableHelpers.EffortSelector(effort, (p82) effortCallback, composer2, 0);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.X();
                 }
                 return unit;
         }

@@ -3,12 +3,10 @@
  * four-argument suspend lambda.
  */
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Map;
 
-public final class StateUpdateContinuation extends SuspendLambda implements ComposableFunction2 {
+public final class StateUpdateContinuation extends SuspendLambdaBase implements ComposableFunction2 {
     public int version;
     public Map overrides;
     public StateSnapshot state;
@@ -18,7 +16,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Comp
         StateSnapshot snapshot = (StateSnapshot) p1;
         Map map = (Map) p2;
         int newVersion = ((Number) p3).intValue();
-        Continuation completion = (Continuation) p4;
+        ContinuationHandle completion = (ContinuationHandle) p4;
         // Each call builds its own instance, so the captured snapshot, map and version are never
         // shared between calls. invokeSuspend then runs at once and returns the new snapshot
         // directly.
@@ -39,7 +37,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Comp
         return new StateSnapshot(snapshot.keys, snapshot.title, version, snapshot.lookup, snapshot.extras, overrides, snapshot.flag);
     }
 
-    public StateUpdateContinuation(int arity, Continuation completion) {
+    public StateUpdateContinuation(int arity, ContinuationHandle completion) {
         super(arity, completion);
     }
 }

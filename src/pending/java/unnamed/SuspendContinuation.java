@@ -3,7 +3,6 @@
  * between resumptions.
  */
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationBase {
     public AnimationTarget target;
@@ -15,7 +14,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public int resumeState;
     public Object result;
 
-    public SuspendContinuation(Continuation suspendContext) {
+    public SuspendContinuation(SuspendContext suspendContext) {
         super(suspendContext);
     }
 

@@ -1,18 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
-public final class SwitchedInvoker implements kotlin.jvm.functions.Function2 {
+public final class SwitchedInvoker implements SuspendFunction2 {
     public final byte variant;
-    public final Muscle order;
+    public final SortOrder order;
 
-    public SwitchedInvoker(Muscle order, byte variant) {
+    public SwitchedInvoker(SortOrder order, byte variant) {
         this.variant = variant;
         this.order = order;
     }
@@ -21,13 +13,13 @@ public final class SwitchedInvoker implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Muscle order = this.order;
+        SortOrder order = this.order;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int n = changed & 1;
-                if (!composer.shouldExecute((changed & 3) != 2, n)) {
+                if (!composer.shouldExecute(n, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.drawText(order.getTitle(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -39,12 +31,12 @@ public final class SwitchedInvoker implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int n = changed & 1;
-                if (!composer.shouldExecute((changed & 3) != 2, n)) {
+                if (!composer.shouldExecute(n, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     String title = order.getTitle();
-                    TextStyle style = ((ThemeState) composer.consume(ThemeLocals.localTheme)).theme.typography;
-                    MutableState darkState = ThemeColors.darkThemeState;
+                    TextStyle2 style = ((ThemeState) composer.consume(ThemeLocals.localTheme)).theme.typography;
+                    BooleanState darkState = ThemeColors.darkThemeState;
 
                     Text.drawText(title, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 }

@@ -1,11 +1,6 @@
 package unnamed;
-import androidx.lifecycle.ViewModel;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-public final class TitleUnlocksViewModel extends ViewModel {
+public final class TitleUnlocksViewModel extends CloseableHolder {
     public final AppDatabase source;
     public final MutableStateFlow mutableUnlocks;
     public final SharedFlowWrapper unlocks;

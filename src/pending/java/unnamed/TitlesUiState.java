@@ -17,7 +17,7 @@ public final class TitlesUiState {
     public final Map claimedAt;
     public final Slot ledger;
     public final Map training;
-    public final SexType sex;
+    public final UserProfile sex;
     public final Double bodyweightKg;
     public final Map bestEffort;
     public final List rites;
@@ -25,7 +25,7 @@ public final class TitlesUiState {
     public TitlesUiState(Map unlocked, String currentTitleId, Set claimedSkills,
                          Map practiceCounts, List log,
                          Map claimedAt, Slot ledger,
-                         Map training, SexType sex,
+                         Map training, UserProfile sex,
                          Double bodyweightKg, Map bestEffort,
                          List rites) {
         this.unlocked = unlocked;
@@ -49,18 +49,18 @@ public final class TitlesUiState {
         TitlesUiState that = (TitlesUiState) other;
         // ledger and sex are dereferenced directly, so a null in either throws here. All other
         // fields go through ia2.v.
-        return java.util.Objects.equals(this.unlocked, that.unlocked)
-                && java.util.Objects.equals(this.currentTitleId, that.currentTitleId)
-                && java.util.Objects.equals(this.claimedSkills, that.claimedSkills)
-                && java.util.Objects.equals(this.practiceCounts, that.practiceCounts)
-                && java.util.Objects.equals(this.log, that.log)
-                && java.util.Objects.equals(this.claimedAt, that.claimedAt)
+        return ia2.v(this.unlocked, that.unlocked)
+                && ia2.v(this.currentTitleId, that.currentTitleId)
+                && ia2.v(this.claimedSkills, that.claimedSkills)
+                && ia2.v(this.practiceCounts, that.practiceCounts)
+                && ia2.v(this.log, that.log)
+                && ia2.v(this.claimedAt, that.claimedAt)
                 && this.ledger.equals(that.ledger)
-                && java.util.Objects.equals(this.training, that.training)
+                && ia2.v(this.training, that.training)
                 && this.sex == that.sex
-                && java.util.Objects.equals(this.bodyweightKg, that.bodyweightKg)
-                && java.util.Objects.equals(this.bestEffort, that.bestEffort)
-                && java.util.Objects.equals(this.rites, that.rites);
+                && ia2.v(this.bodyweightKg, that.bodyweightKg)
+                && ia2.v(this.bestEffort, that.bestEffort)
+                && ia2.v(this.rites, that.rites);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class TitlesUiState {
         hash = (hash + (this.currentTitleId == null ? 0 : this.currentTitleId.hashCode())) * 31;
         hash = (hash + this.claimedSkills.hashCode()) * 31;
         hash = (hash + this.practiceCounts.hashCode()) * 31;
-        hash = (java.util.Objects.hashCode(this.log) + hash) * 31;
+        hash = HashCombiner.e(this.log, hash, 31);
         hash = (hash + this.claimedAt.hashCode()) * 31;
         hash = (hash + this.ledger.hashCode()) * 31;
         hash = (hash + this.training.hashCode()) * 31;

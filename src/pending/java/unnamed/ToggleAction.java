@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * kind 0 flips the Boolean in toggle. Kinds 1 to 3 and any other value copy the current filters
  * with masks 14, 13, 7 and 11. Each mask clears exactly one of the low four bits: bit 0, 1, 3 and
  * 2 respectively.
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements Action2 {
     public final byte kind;
     public final MutableStateHolder state;
 
@@ -21,7 +18,7 @@ public final class ToggleAction implements Function0 {
     public final Object invoke() {
         PickerFilters newState;
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
 
         MutableStateHolder controller = this.state;
 

@@ -5,20 +5,14 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class ToggleLambda implements Function2 {
+public final class ToggleLambda implements SuspendFunction2 {
     public final boolean selected;
-    public final Modifier interactionSource;
+    public final Modifier2 interactionSource;
     public final boolean enabled;
     public final ToggleColors colors;
     public final int changedFlags;
 
-    public ToggleLambda(boolean selected, Modifier interactionSource, boolean enabled, ToggleColors colors, int changedFlags) {
+    public ToggleLambda(boolean selected, Modifier2 interactionSource, boolean enabled, ToggleColors colors, int changedFlags) {
         this.selected = selected;
         this.interactionSource = interactionSource;
         this.enabled = enabled;

@@ -4,12 +4,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class TripleCombiner implements Function2 {
+public final class TripleCombiner implements SuspendFunction2 {
     public final byte kind;
     public final ValueProvider first;
     public final ValueProvider second;

@@ -9,18 +9,6 @@
  * assigned earlier, which fixes the order of steps in the constructor.
  */
 package unnamed;
-import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.SavedStateHandle;
-import kotlin.Pair;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.ranges.IntRange;
-import kotlin.collections.IntIterator;
-import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -44,78 +32,78 @@ public final class TwinPromptViewModel extends ScopedViewModel {
     public final Repository repository;
     public final Context context;
     public final long sessionId;
-    public final SavedStateHandle savedState;
+    public final SavedStateStore savedState;
     /**
      * Live twin prompt, starting as the value restored from the "twin_prompt" bundle or null;
      * setTwinPrompt keeps it and the bundle in step.
      */
-    public final MutableState twinPrompt;
+    public final kq4 twinPrompt;
     public final LinkedHashMap cache;
-    public final StateFlow sessionExercises;
-    public final StateFlow supersets;
-    public final StateFlow warnings;
-    public final StateFlow exerciseSettings;
-    public final StateFlow setLogs;
+    public final zf5 sessionExercises;
+    public final zf5 supersets;
+    public final zf5 warnings;
+    public final zf5 exerciseSettings;
+    public final zf5 setLogs;
     public final PrefsStore twinPrefs;
     /**
      * Block keys listed in the twin preferences for this session; removeTwin updates it alongside
      * the stored string set.
      */
-    public final MutableStateFlow twinKeys;
-    public final StateFlow pairs;
-    public final StateFlow validPairs;
+    public final nv6 twinKeys;
+    public final zf5 pairs;
+    public final zf5 validPairs;
     public final PrefsStore jsonPrefs;
     /**
      * BlockKey to ItemRef lists parsed from the JSON preference; removeTwin replaces it with the
      * result of sy3.y0 for the removed key.
      */
-    public final MutableStateFlow modifierMap;
-    public final StateFlow combinedExercises;
-    public final StateFlow warmupStates;
-    public final StateFlow cooldownStates;
-    public final StateFlow exerciseNotes;
-    public final StateFlow notesFlow;
-    public final StateFlow stageStates;
-    public final StateFlow sessionChanges;
-    public final StateFlow genderFlow;
-    public final StateFlow bodyWeight;
+    public final nv6 modifierMap;
+    public final zf5 combinedExercises;
+    public final zf5 warmupStates;
+    public final zf5 cooldownStates;
+    public final zf5 exerciseNotes;
+    public final zf5 notesFlow;
+    public final zf5 stageStates;
+    public final zf5 sessionChanges;
+    public final zf5 genderFlow;
+    public final zf5 bodyWeight;
     public final ProgressionType userProfile;
-    public final StateFlow trainingLoad;
-    public final StateFlow sessionSummary;
+    public final zf5 trainingLoad;
+    public final zf5 sessionSummary;
     /**
      * event, savingStatus, selectedKeys, finishStage, errorFlow, dismissed, pending,
      * exerciseStatusFlow and showPrompt are assigned the same object as the state field set just
      * before each of them.
      */
-    public final MutableStateFlow eventState;
-    public final MutableStateFlow event;
-    public final MutableStateFlow finishStageState;
-    public final MutableStateFlow savingFlag;
-    public final MutableStateFlow savingStatus;
-    public final MutableState expanded;
-    public final MutableState editing;
-    public final MutableStateFlow selectedKeysState;
-    public final MutableStateFlow selectedKeys;
-    public final MutableStateFlow finishStage;
-    public final MutableStateFlow errorState;
-    public final MutableStateFlow errorFlow;
+    public final nv6 eventState;
+    public final nv6 event;
+    public final nv6 finishStageState;
+    public final nv6 savingFlag;
+    public final nv6 savingStatus;
+    public final kq4 expanded;
+    public final kq4 editing;
+    public final nv6 selectedKeysState;
+    public final nv6 selectedKeys;
+    public final nv6 finishStage;
+    public final nv6 errorState;
+    public final nv6 errorFlow;
     public final PrefsStore twinStore;
-    public final StateFlow warmupFlow;
-    public final StateFlow cooldownFlow;
-    public final StateFlow settingsFlow;
-    public final MutableStateFlow dismissedState;
-    public final MutableStateFlow dismissed;
-    public final MutableStateFlow pendingState;
-    public final MutableStateFlow pending;
-    public final StateFlow loading;
-    public final StateFlow restFlow;
+    public final zf5 warmupFlow;
+    public final zf5 cooldownFlow;
+    public final zf5 settingsFlow;
+    public final nv6 dismissedState;
+    public final nv6 dismissed;
+    public final nv6 pendingState;
+    public final nv6 pending;
+    public final zf5 loading;
+    public final zf5 restFlow;
     public final SyncScheduler exerciseHelper;
-    public final MutableStateFlow exerciseStatus;
-    public final MutableStateFlow exerciseStatusFlow;
-    public final MutableStateFlow showPromptState;
-    public final MutableStateFlow showPrompt;
+    public final nv6 exerciseStatus;
+    public final nv6 exerciseStatusFlow;
+    public final nv6 showPromptState;
+    public final nv6 showPrompt;
 
-    public TwinPromptViewModel(Repository repository, Context context, long sessionId, SavedStateHandle savedState) {
+    public TwinPromptViewModel(Repository repository, Context context, long sessionId, SavedStateStore savedState) {
         this.repository = repository;
         this.context = context;
         this.sessionId = sessionId;
@@ -153,39 +141,39 @@ public final class TwinPromptViewModel extends ScopedViewModel {
 
         this.twinPrompt = p96.y(restoredPrompt);
         this.cache = new LinkedHashMap<>();
-        Flow exerciseSource = this.repository.observeExercises();
-        Flow measurementSource = this.repository.observeMeasurements();
+        e22 exerciseSource = this.repository.observeExercises();
+        MappedFlow measurementSource = this.repository.observeMeasurements();
         // exerciseList combines all exercises, a SelectorFlow over measurements and the set logs
         // through ExerciseListCombiner.
         CombinedFlow exerciseList = kq1.u(exerciseSource, new SelectorFlow(measurementSource, (byte) 1), this.repository.observeSetLogs(), new ExerciseListCombiner(this, null, (byte) 2));
-        CoroutineScope scope = nq7.a(this);
-        SharingStarted started = hm6.a();
+        ve0 scope = nq7.a(this);
+        zu6 started = hm6.a();
         Map emptyMap = EmptyMap.k;
         // Each derived stream below goes through jq1.U1 with nq7.a(this), a zu6 value and a last
         // argument such as emptyMap, emptyList, null or a named default.
         this.sessionExercises = jq1.U1(exerciseList, scope, started, emptyMap);
-        Flow supersetExercises = this.repository.observeExercises();
-        Flow supersetLogs = this.repository.observeSetLogs();
+        e22 supersetExercises = this.repository.observeExercises();
+        RepositoryFlow supersetLogs = this.repository.observeSetLogs();
         SupersetTransform supersetTransform = new SupersetTransform(this, null, (byte) 4);
         this.supersets = jq1.U1(new CombinedPairFlow(supersetExercises, supersetLogs, supersetTransform), nq7.a(this), hm6.a(), emptyMap);
-        Flow warningExercises = this.repository.observeExercises();
-        Flow warningMeasurements = this.repository.observeMeasurements();
+        e22 warningExercises = this.repository.observeExercises();
+        MappedFlow warningMeasurements = this.repository.observeMeasurements();
         SelectorFlow selectedMeasurements = new SelectorFlow(warningMeasurements, (byte) 2);
-        Flow warningLogs = this.repository.observeSetLogs();
-        Flow warningSession = this.repository.observeSession(this.sessionId);
+        RepositoryFlow warningLogs = this.repository.observeSetLogs();
+        RepositoryFlow warningSession = this.repository.observeSession(this.sessionId);
         SourceFlow sessionSource = new SourceFlow(warningSession, (byte) 6);
         WarningCombiner warningCombiner = new WarningCombiner((byte) 2, null, this);
-        Flow[] warningSources = {warningExercises, selectedMeasurements, warningLogs, sessionSource};
+        e22[] warningSources = {warningExercises, selectedMeasurements, warningLogs, sessionSource};
         // warnings mixes four sources: exercises, selected measurements, set logs and a SourceFlow
         // over this session.
         this.warnings = jq1.U1(new CombinedFlow(warningSources, warningCombiner, (byte) 7), nq7.a(this), hm6.a(), null);
-        Flow settingsSession = this.repository.observeSession(this.sessionId);
+        RepositoryFlow settingsSession = this.repository.observeSession(this.sessionId);
         CombinedPairFlow settingsExercises = this.repository.observeSessionExercises(this.sessionId);
         SettingsTransform settingsTransform = new SettingsTransform(3, null, (byte) 6);
         CombinedPairFlow settingsSource = new CombinedPairFlow(settingsSession, settingsExercises, settingsTransform);
-        CoroutineScope settingsScope = nq7.a(this);
-        SharingStarted settingsStarted = hm6.a();
-        EmptyList emptyList = EmptyList.INSTANCE;
+        ve0 settingsScope = nq7.a(this);
+        zu6 settingsStarted = hm6.a();
+        EmptyList emptyList = EmptyList.k;
         // exerciseSettings starts as a SessionUi with no items; saveWorkout reads its items field.
         this.exerciseSettings = jq1.U1(settingsSource, settingsScope, settingsStarted, new SessionUi(null, emptyList, false));
         this.setLogs = jq1.U1(this.repository.observeSetLogs(), nq7.a(this), hm6.a(), emptyList);
@@ -288,11 +276,11 @@ public final class TwinPromptViewModel extends ScopedViewModel {
                                     // 4).
                                     JSONArray jsonArray = json.optJSONArray(keyStr);
                                     if (jsonArray != null) {
-                                        IntRange range = ds1.o0(0, jsonArray.length());
+                                        nw2 range = ds1.o0(0, jsonArray.length());
                                         ArrayList refs = new ArrayList<>();
                                         Iterator indices = range.iterator();
-                                        while (indices.hasNext()) {
-                                            JSONArray obj = jsonArray.optJSONArray(((IntIterator) indices).nextInt());
+                                        while (((ow2) indices).n) {
+                                            JSONArray obj = jsonArray.optJSONArray(((p90) indices).nextInt());
                                             ItemRef ref;
                                             if (obj == null) {
                                                 ref = null;
@@ -328,7 +316,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         ExerciseMerger exerciseMerger = new ExerciseMerger(5, null, (byte) 1);
         // combinedExercises merges pairs, modifier lists, twin keys and this session's exercises
         // through ExerciseMerger.
-        Flow[] combinedSources = {this.pairs, this.modifierMap, this.twinKeys, combinedSessionExercises};
+        e22[] combinedSources = {this.pairs, this.modifierMap, this.twinKeys, combinedSessionExercises};
         this.combinedExercises = jq1.U1(new CombinedFlow(combinedSources, exerciseMerger, (byte) 7), nq7.a(this), hm6.a(), emptyMap);
         // warmupStates, cooldownStates and stageStates share one shape: session exercises go
         // through ExerciseMapFlow with selectors 0, 1 and 2, then through ViewModelMapFlow with
@@ -344,15 +332,15 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         // Query over the set_logs and sessions tables, defaulting to SessionTotals.EMPTY.
         t32 changesQuery = r54.q(this.repository.database.room, false, new String[]{"set_logs", "sessions"}, new SetLogQuery((byte) 1));
         this.sessionChanges = jq1.U1(new MappedFlow(changesQuery, (byte) 4), nq7.a(this), hm6.a(), SessionTotals.EMPTY);
-        this.genderFlow = jq1.U1(new ProfileFlow(this.repository.observeProfile(), (byte) 4), nq7.a(this), hm6.a(), SexType.MALE);
+        this.genderFlow = jq1.U1(new ProfileFlow(this.repository.observeProfile(), (byte) 4), nq7.a(this), hm6.a(), Sex.MALE);
         this.bodyWeight = jq1.U1(new SelectorFlow(this.repository.observeMeasurements(), (byte) 0), nq7.a(this), hm6.a(), null);
-        BuilderPreferences defaults = PreferencesStore.load(this.context);
+        PreferenceDefaults defaults = PreferencesStore.read(this.context);
         // read may return null, which leaves userProfile null; ProfileDefaults.of then receives
         // null for the initial training load.
         this.userProfile = defaults != null ? defaults.progression : null;
         CombinedFlow loadSource = new CombinedFlow(this.repository.observeSettings(), this, (byte) 12);
-        CoroutineScope loadScope = nq7.a(this);
-        SharingStarted loadStarted = hm6.a();
+        ve0 loadScope = nq7.a(this);
+        zu6 loadStarted = hm6.a();
         this.trainingLoad = jq1.U1(loadSource, loadScope, loadStarted, ProfileDefaults.of(this.userProfile, null));
         this.sessionSummary = jq1.U1(kq1.u(this.repository.observeExercises(), this.repository.observeSession(this.sessionId), this.repository.observeRecords(), new SummaryCombiner(4, null, (byte) 0)), nq7.a(this), hm6.a(), null);
         this.eventState = oy.j(null);
@@ -397,7 +385,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         this.pendingState = oy.j(null);
         this.pending = this.pendingState;
         this.loading = jq1.U1(new SettingsMapFlow(this.repository.observeSettings(), (byte) 3), nq7.a(this), hm6.a(), null);
-        StateFlow restSource = SessionRepository.state;
+        zf5 restSource = SessionRepository.state;
         this.restFlow = jq1.U1(new CombinedFlow(restSource, this, (byte) 13), nq7.a(this), hm6.a(), null);
         this.exerciseHelper = new SyncScheduler(this.sessionId, this.repository, this.context);
         this.exerciseStatus = oy.j(emptyMap);
@@ -411,10 +399,10 @@ public final class TwinPromptViewModel extends ScopedViewModel {
      * stage through nv.m.
      */
     public final void setFinishStage(FinishStage stage) {
-        this.savedState.set("finish_stage", stage.name());
-        MutableStateFlow nv = this.finishStageState;
+        this.savedState.set(stage.name(), "finish_stage");
+        nv6 nv = this.finishStageState;
         nv.getClass();
-        nv.setValue(stage);
+        nv.m(null, stage);
     }
 
     /**
@@ -422,12 +410,12 @@ public final class TwinPromptViewModel extends ScopedViewModel {
      * SaveWorkoutJob, and nothing here resets it, so later calls return at once.
      */
     public final void saveWorkout() {
-        MutableStateFlow started = this.showPromptState;
+        nv6 started = this.showPromptState;
         if ((Boolean) started.getValue()) {
             return;
         }
-        started.setValue(Boolean.TRUE);
-        Iterable logs = (Iterable) this.setLogs.getValue();
+        started.m(null, Boolean.TRUE);
+        Iterable logs = (Iterable) this.setLogs.k.getValue();
         // Map capacity comes from ty3.r0 over cl0.Z(logs, 10), floored at 16; logs that share an
         // id keep only the last one.
         int capacity = ty3.r0(cl0.Z(logs, 10));
@@ -439,7 +427,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
 
         // Entries are built from the current values of exerciseSettings, supersets and bodyWeight,
         // with byId handed over through ByState; bodyWeight may still be its initial null.
-        ArrayList entries = FatigueUiKt.buildEntries(((SessionUi) this.exerciseSettings.getValue()).items, (Map) this.supersets.getValue(), (Double) this.bodyWeight.getValue(),
+        ArrayList entries = FatigueUiKt.buildEntries(((SessionUi) this.exerciseSettings.k.getValue()).items, (Map) this.supersets.k.getValue(), (Double) this.bodyWeight.k.getValue(),
                 new ByState(byId, (byte) 9));
         jz3.M1(nq7.a(this), null, null, new SaveWorkoutJob(this, entries, null), 3);
     }
@@ -484,24 +472,24 @@ public final class TwinPromptViewModel extends ScopedViewModel {
 
         editor.apply();
 
-        MutableStateFlow nv;
+        nv6 nv;
         Object current;
         // Retries until nv.k returns true for the value just read, so the new set is always built
         // from the latest value.
         do {
             nv = this.twinKeys;
-        } while (!nv.compareAndSet(current = nv.getValue(), lj6.J((Set) current, key)));
+        } while (!nv.k(current = nv.getValue(), lj6.J((Set) current, key)));
 
         PrefsStore modifierStore = this.jsonPrefs;
         modifierStore.getClass();
         modifierStore.update(n, new NotifyAction(modifierStore, key, (byte) 8));
 
-        MutableStateFlow modifiers;
+        nv6 modifiers;
         Object currentModifiers;
         // Same retry loop for modifierMap, replacing it with sy3.y0(key, current).
         do {
             modifiers = this.modifierMap;
-        } while (!modifiers.compareAndSet(currentModifiers = modifiers.getValue(), sy3.y0(key, (Map) currentModifiers)));
+        } while (!modifiers.k(currentModifiers = modifiers.getValue(), sy3.y0(key, (Map) currentModifiers)));
     }
 
     public final boolean isEditing() {
@@ -515,7 +503,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
     }
 
     public final void setExerciseStatus(long exerciseId, ClockState status) {
-        MutableStateFlow nv = this.exerciseStatus;
+        nv6 nv = this.exerciseStatus;
         Map map;
         // A null status takes the sy3.y0 path with the id; any other status takes the sy3.A0 path
         // with an (id, status) pair. Either way the resulting map replaces the whole value.
@@ -529,7 +517,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         }
 
         nv.getClass();
-        nv.setValue(map);
+        nv.m(null, map);
     }
 
     /**
@@ -555,6 +543,6 @@ public final class TwinPromptViewModel extends ScopedViewModel {
             bundle = null;
         }
 
-        this.savedState.set("twin_prompt", bundle);
+        this.savedState.set(bundle, "twin_prompt");
     }
 }

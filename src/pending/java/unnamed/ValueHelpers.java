@@ -230,9 +230,4 @@ public abstract class ValueHelpers {
         FlowUtils.pushModifier(composer, ModifierChain.build(factory,coin));
         composer.setFlag(flag);
     }
-
-    /** R8's outlined concatenation prefix + count + suffix, as ModeScreen builds "Compound · 3 per rite". */
-    public static String l(int count, String prefix, String suffix) {
-        return prefix + count + suffix;
-    }
 }

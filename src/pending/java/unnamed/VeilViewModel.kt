@@ -282,6 +282,3 @@ class VeilViewModel(
         )
     }
 }
-
-// The onboarding flags' store under the name this file uses: OnboardingPrefsKt (setVeilTermsSeen, as RetryTask calls it).
-private typealias OnboardingState = OnboardingPrefsKt

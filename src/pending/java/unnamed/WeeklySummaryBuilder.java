@@ -8,9 +8,6 @@
  * must run in that order.
  */
 package unnamed;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.Pair;
 
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -43,7 +40,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
     public List labels;
     public Object sessions;
 
-    public WeeklySummaryBuilder(byte b, Continuation suspendContext, ScopedViewModel scopedViewModel) {
+    public WeeklySummaryBuilder(byte b, SuspendContext suspendContext, ScopedViewModel scopedViewModel) {
         super(6, suspendContext);
         this.mode = b;
         this.viewModel = scopedViewModel;
@@ -58,11 +55,11 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         int i = this.mode;
-        Unit unit = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         ScopedViewModel scopedViewModel = this.viewModel;
         switch (i) {
             case 0: {
-                WeeklySummaryBuilder weeklySummaryBuilder = new WeeklySummaryBuilder((byte) 0, (Continuation) obj6, (ForecastViewState) scopedViewModel);
+                WeeklySummaryBuilder weeklySummaryBuilder = new WeeklySummaryBuilder((byte) 0, (SuspendContext) obj6, (ForecastViewState) scopedViewModel);
                 weeklySummaryBuilder.config = (PlayerProfile) obj;
                 weeklySummaryBuilder.items = (List) obj2;
                 weeklySummaryBuilder.records = (List) obj3;
@@ -71,7 +68,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 return weeklySummaryBuilder.invokeSuspend(unit);
             }
             default: {
-                WeeklySummaryBuilder weeklySummaryBuilder = new WeeklySummaryBuilder((byte) 1, (Continuation) obj6, (ShareSession) scopedViewModel);
+                WeeklySummaryBuilder weeklySummaryBuilder = new WeeklySummaryBuilder((byte) 1, (SuspendContext) obj6, (ShareSession) scopedViewModel);
                 weeklySummaryBuilder.items = (List) obj;
                 weeklySummaryBuilder.records = (List) obj2;
                 weeklySummaryBuilder.config = (PlayerProfile) obj3;
@@ -124,15 +121,15 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 // 23:30 UTC counts for the next day in a UTC+2 zone. toSet then merges several
                 // records on the same day into one active day.
                 ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(recordPairs, 10));
-                for (Pair pair : (Iterable<Pair>) recordPairs) {
-                    WorkoutSession record = (WorkoutSession) pair.getFirst();
-                    Long endTime = record.completedAtMs;
-                    arrayList.add(Instant.ofEpochMilli(endTime != null ? endTime.longValue() : record.startedAtMs).atZone(systemDefault).toLocalDate());
+                for (EntryPair pair : (Iterable<EntryPair>) recordPairs) {
+                    ExerciseRecord record = (ExerciseRecord) pair.first;
+                    Long endTime = record.endTime;
+                    arrayList.add(Instant.ofEpochMilli(endTime != null ? endTime.longValue() : record.startTime).atZone(systemDefault).toLocalDate());
                 }
                 Set activeDays = CollectionUtils.toSet(arrayList);
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(recordPairs, 10));
-                for (Pair pair : (Iterable<Pair>) recordPairs) {
-                    arrayList2.add((WorkoutSession) pair.getFirst());
+                for (EntryPair pair : (Iterable<EntryPair>) recordPairs) {
+                    arrayList2.add((ExerciseRecord) pair.first);
                 }
                 now.getClass();
                 systemDefault.getClass();
@@ -141,7 +138,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 LinkedHashMap recordIndex = RecordIndex.indexRecords(arrayList2, list, now, systemDefault);
                 Iterable collection = (Iterable) recordIndex.values();
                 ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(collection, 10));
-                for (WorkoutSession record : (Iterable<WorkoutSession>) collection) {
+                for (ExerciseRecord record : (Iterable<ExerciseRecord>) collection) {
                     arrayList3.add(new Long(record.id));
                 }
                 Set indexedIds = CollectionUtils.toSet(arrayList3);
@@ -159,7 +156,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 // keys each such id to that pair's second value; if an id repeats, the later pair
                 // replaces the earlier value.
                 for (Object next2 : list5) {
-                    if (indexedIds.contains(new Long(((WorkoutSession) ((Pair) next2).getFirst()).id))) {
+                    if (indexedIds.contains(new Long(((ExerciseRecord) ((EntryPair) next2).first).id))) {
                         arrayList4.add(next2);
                     }
                 }
@@ -170,8 +167,8 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                     i2 = 16;
                 }
                 LinkedHashMap linkedHashMap = new LinkedHashMap(i2);
-                for (Pair pair : (ArrayList<Pair>) arrayList4) {
-                    linkedHashMap.put(new Long(((WorkoutSession) pair.getFirst()).id), pair.getSecond());
+                for (EntryPair pair : (ArrayList<EntryPair>) arrayList4) {
+                    linkedHashMap.put(new Long(((ExerciseRecord) pair.first).id), pair.second);
                 }
                 Iterable exercises = (Iterable) list3;
                 int i3 = MapSizing.capacityFor(CollectionUtils2.sizeOrDefault(exercises, 10));
@@ -206,18 +203,18 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 // Only records with an end time take part. Because the filter guarantees an end
                 // time, longValue below is always that end time.
                 for (Object obj4 : list5) {
-                    if (((WorkoutSession) ((Pair) obj4).getFirst()).completedAtMs != null) {
+                    if (((ExerciseRecord) ((EntryPair) obj4).first).endTime != null) {
                         arrayList5.add(obj4);
                     }
                 }
                 // Order matters here. buildPersonalRecords runs after each record's highlights, so
                 // a record's bests are compared only with records that came before it in
                 // RecordComparator order.
-                for (Pair pair : (List<Pair>) CollectionUtils.sortedWith(arrayList5, new RecordComparator((byte) 22))) {
-                    WorkoutSession exerciseRecord = (WorkoutSession) pair.getFirst();
-                    List list6 = (List) pair.getSecond();
-                    Long l = exerciseRecord.completedAtMs;
-                    long longValue = l != null ? l.longValue() : exerciseRecord.startedAtMs;
+                for (EntryPair pair : (List<EntryPair>) CollectionUtils.sortedWith(arrayList5, new RecordComparator((byte) 22))) {
+                    ExerciseRecord exerciseRecord = (ExerciseRecord) pair.first;
+                    List list6 = (List) pair.second;
+                    Long l = exerciseRecord.endTime;
+                    long longValue = l != null ? l.longValue() : exerciseRecord.startTime;
                     // Records that ended before the window give no highlights, but they still feed
                     // the personal records at the bottom of the loop.
                     if (longValue >= j2) {
@@ -307,7 +304,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
                 // example, on day 3 of a month other than January, it is the previous month. The
                 // period is dropped when it holds no records.
                 if (now.getDayOfMonth() <= 7) {
-                    reviewPeriod = now.getMonth() == Month.JANUARY ? new ReviewPeriod(PeriodKind.YEAR, now.minusYears(1L).withDayOfYear(1)) : new ReviewPeriod(PeriodKind.MONTH, now.minusMonths(1L).withDayOfMonth(1));
+                    reviewPeriod = now.getMonth() == Month.JANUARY ? new ReviewPeriod(PeriodType.YEAR, now.minusYears(1L).withDayOfYear(1)) : new ReviewPeriod(PeriodType.MONTH, now.minusMonths(1L).withDayOfMonth(1));
                     reviewPeriod.checkRange();
                     if (AppUtilities.filterByDateRange(list2, reviewPeriod.start, reviewPeriod.end(), systemDefault).size() <= 0) {
                         reviewPeriod = null;

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import java.util.Map;
 
 /**
  * Builds an accessibility-style label for each chart point from the hours map. A point missing
  * from the map counts as 0.
  */
-public final class WorkedInFormatter implements Function1 {
+public final class WorkedInFormatter implements Continuation {
     public final byte kind;
     public final Map hours;
     public final String location;
@@ -20,11 +18,11 @@ public final class WorkedInFormatter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object format(Object obj) {
         byte kind = this.kind;
         String location = this.location;
         Map map = this.hours;
-        Muscle chartPoint = (Muscle) obj;
+        ChartPoint chartPoint = (ChartPoint) obj;
         switch (kind) {
             case 0:
                 // A null point or location throws NullPointerException.

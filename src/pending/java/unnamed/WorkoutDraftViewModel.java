@@ -6,11 +6,6 @@
  * state.
  */
 package unnamed;
-import java.util.List;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-
-import androidx.compose.animation.core.RepeatMode;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -25,12 +20,12 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
     public final Integer restoredCount;
     public final SavedStateStore savedState;
     public final ExerciseSource exerciseSource;
-    public final MutableStateFlow mutableDraft;
-    public final StateFlow draftFlow;
+    public final nv6 mutableDraft;
+    public final zf5 draftFlow;
     public DraftState lastDraft;
-    public final MutableStateFlow mutableSelection;
-    public final StateFlow selectionFlow;
-    public final StateFlow uiState;
+    public final nv6 mutableSelection;
+    public final zf5 selectionFlow;
+    public final zf5 uiState;
 
     public WorkoutDraftViewModel(Repository repository, Long l, DraftTemplate draftTemplate, Integer num, SavedStateStore savedStateStore, ExerciseSource exerciseSource) {
         // Throws NullPointerException here if repository is null.
@@ -46,7 +41,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
         this.mutableDraft = FlowFactory2.create(new DraftState(63, null, null));
         this.draftFlow = ComposeUtils2.wrapState(this.mutableDraft);
         this.lastDraft = new DraftState(63, null, null);
-        List emptySelection = mm1.k;
+        mm1 emptySelection = mm1.k;
         this.mutableSelection = FlowFactory2.create(emptySelection);
         this.selectionFlow = ComposeUtils2.wrapState(this.mutableSelection);
         // uiState is started in the view model's scope from the repository delegate, with mm1.k as
@@ -146,7 +141,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
      * -1) does nothing.
      */
     public final void moveStep(int i, int i2) {
-        MutableStateFlow mutableDraft = this.mutableDraft;
+        nv6 mutableDraft = this.mutableDraft;
         ArrayList mutableList = CollectionUtils.toMutableList((Collection) ((DraftState) mutableDraft.getValue()).steps);
         int i3 = i + i2;
         if (i >= 0 && i < mutableList.size() && i3 >= 0 && i3 < mutableList.size()) {
@@ -165,9 +160,9 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
         // The bundle is saved before the live value changes, so the saved draft and the published
         // one are the same copy.
         savedStateStore.put(bundle, "draft");
-        MutableStateFlow mutableDraft = this.mutableDraft;
+        nv6 mutableDraft = this.mutableDraft;
         mutableDraft.getClass();
-        mutableDraft.setValue(copy);
+        mutableDraft.m(null, copy);
     }
 
     /**
@@ -177,7 +172,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
      * published.
      */
     public final void updateStep(int i, DraftStep draftStep) {
-        MutableStateFlow mutableDraft = this.mutableDraft;
+        nv6 mutableDraft = this.mutableDraft;
         DraftState draftState = (DraftState) mutableDraft.getValue();
         Iterable iterable = (Iterable) ((DraftState) mutableDraft.getValue()).steps;
         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -38,7 +37,7 @@ public final class WorkoutEstimator {
         Iterable grouped = (Iterable) CollectionOps.sortedWith((Iterable) sets, new SortKey((byte) 16));
         ArrayList gaps = new ArrayList();
         for (Object item : grouped) {
-            Pair record = (Pair) item;
+            PersonRecord record = (PersonRecord) item;
             WorkoutSession session = (WorkoutSession) record.session;
             List sets2 = (List) record.sets;
             Integer median = null;
@@ -84,20 +83,20 @@ public final class WorkoutEstimator {
     }
 
     /** Overall [medianRestSeconds] plus one value per [WorkoutSession.presetId], for sessions that belong to a preset. */
-    public static Pace summarizeByDate(List history) {
+    public static WorkoutSummary summarizeByDate(List history) {
         // Throws NullPointerException when the history is null.
         history.getClass();
         Integer global = medianRestSeconds(history);
         ArrayList withPreset = new ArrayList();
         for (Object item : (Iterable) history) {
-            if (((WorkoutSession) ((Pair) item).session).presetId != null) {
+            if (((WorkoutSession) ((PersonRecord) item).session).presetId != null) {
                 withPreset.add(item);
             }
         }
         // LinkedHashMap keeps presets in first-seen order, and each group keeps history order.
         LinkedHashMap byPreset = new LinkedHashMap();
         for (Object item : withPreset) {
-            Long presetId = ((WorkoutSession) ((Pair) item).session).presetId;
+            Long presetId = ((WorkoutSession) ((PersonRecord) item).session).presetId;
             Object group = byPreset.get(presetId);
             if (group == null) {
                 group = new ArrayList();
@@ -109,10 +108,10 @@ public final class WorkoutEstimator {
         for (Map.Entry entry : (Set<Map.Entry>) byPreset.entrySet()) {
             long presetId = ((Number) entry.getKey()).longValue();
             Number median = medianRestSeconds((List) entry.getValue());
-            Pair pair;
+            PersonRecord pair;
             // Presets with fewer than two qualifying sessions get no map entry.
             if (median != null) {
-                pair = new Pair(Long.valueOf(presetId), Integer.valueOf(median.intValue()));
+                pair = new PersonRecord(Long.valueOf(presetId), Integer.valueOf(median.intValue()));
             } else {
                 pair = null;
             }
@@ -121,7 +120,7 @@ public final class WorkoutEstimator {
             }
         }
         Map effectiveRest = CollectionHelpers.toMap(medians);
-        return new Pace(global, effectiveRest);
+        return new WorkoutSummary(global, effectiveRest);
     }
 
     /** User-facing label with the exercise count, the set count and the estimated minutes, rounded up. */

@@ -7,8 +7,6 @@
  * comparePlans matches presets by name and day and sets by keyOf to count differences.
  */
 package unnamed;
-import kotlin.ranges.IntRange;
-import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +21,7 @@ public abstract class WorkoutPlanKt {
      * Bounds every rep count produced here to 1 through 10 inclusive with step 1; createSetResult
      * and shiftReps clamp into it.
      */
-    public static final IntRange repRange = new IntRange(1, 10);
+    public static final IntSpan repRange = new IntSpan(1, 10, 1);
 
     /**
      * Returns one of three results. When nothing clashes it returns the same plan instance. When a
@@ -39,7 +37,7 @@ public abstract class WorkoutPlanKt {
         Iterable presets = (Iterable) weekPlan.presets;
         ArrayList dayIndices = new ArrayList<>(IterableSizes.collectionSizeOrDefault(presets, 10));
         for (PlannedPreset preset : (Iterable<PlannedPreset>) presets) {
-            dayIndices.add(preset.scheduledDay);
+            dayIndices.add(preset.dayIndex);
         }
         // Working day per preset, in preset order; only the entries of moved presets are
         // overwritten.
@@ -47,7 +45,7 @@ public abstract class WorkoutPlanKt {
         ArrayList duplicates = new ArrayList<>();
         int index = 0;
         for (Object obj : presets) {
-            Integer dayIndex = ((PlannedPreset) obj).scheduledDay;
+            Integer dayIndex = ((PlannedPreset) obj).dayIndex;
             // add returns false when the day is already held, so the first preset on a day keeps
             // it and each later one is flagged by its position.
             if (dayIndex != null && !usedDays.add(dayIndex)) {
@@ -60,13 +58,13 @@ public abstract class WorkoutPlanKt {
             int intValue = number.intValue();
             // Never null here, because only presets that have a day were flagged.
             int day = ((Number) list.get(intValue)).intValue();
-            IntRange week = new IntRange(1, 7);
+            StepSpan week = new IntSpan(1, 7, 1);
             ArrayList candidates = new ArrayList<>(IterableSizes.collectionSizeOrDefault(week, 10));
             Iterator iterator = week.iterator();
-            while (iterator.hasNext()) {
+            while (((StepSpanIterator) iterator).hasNextValue) {
                 // For a day from 1 to 7, candidates start at the next day and wrap around. For day
                 // 3 they are 4, 5, 6, 7, 1, 2, 3, and the original day comes last.
-                candidates.add(Integer.valueOf((day - 1 + ((IntIterator) iterator).nextInt()) % 7 + 1));
+                candidates.add(Integer.valueOf((day - 1 + ((IntIteratorBase) iterator).nextInt()) % 7 + 1));
             }
             Integer freeDay = null;
             for (Object candidate : candidates) {
@@ -94,7 +92,7 @@ public abstract class WorkoutPlanKt {
         for (Object obj : presets) {
             // Entries are built in preset order, so callers can line up old and new presets by
             // index.
-            entries.add(PlannedPreset.copy$default((PlannedPreset) obj, null, (Integer) list.get(position), null, 11));
+            entries.add(PlannedPreset.copy((PlannedPreset) obj, null, (Integer) list.get(position), null, 11));
             position++;
         }
         return WeekPlan.withEntries(weekPlan, entries);
@@ -109,14 +107,14 @@ public abstract class WorkoutPlanKt {
     public static final DayConflict groupMatchesByTarget(WeekPlan weekPlan, List list) {
         ArrayList withDay = new ArrayList<>();
         for (Object obj : (Iterable) list) {
-            if (((DateHolder) obj).dayOfWeek != null) {
+            if (((DateHolder) obj).dayIndex != null) {
                 withDay.add(obj);
             }
         }
         // The LinkedHashMap keeps days in the order the holders first mention them.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         for (Object obj : withDay) {
-            Integer dayIndex = ((DateHolder) obj).dayOfWeek;
+            Integer dayIndex = ((DateHolder) obj).dayIndex;
             Object group = linkedHashMap.get(dayIndex);
             if (group == null) {
                 group = new ArrayList<>();
@@ -126,7 +124,7 @@ public abstract class WorkoutPlanKt {
         }
         LinkedHashMap names = new LinkedHashMap<>(MapSizing.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            names.put(entry.getKey(), ((DateHolder) CollectionUtils.firstOrNull((List) entry.getValue())).name);
+            names.put(entry.getKey(), ((DateHolder) CollectionUtils.firstOrNull((List) entry.getValue())).value);
         }
         // Passing the holders' days as occupied forces every preset on one of those days to be
         // moved.
@@ -135,8 +133,8 @@ public abstract class WorkoutPlanKt {
         int i = 0;
         for (Object obj : (Iterable) weekPlan.presets) {
             PlannedPreset preset = (PlannedPreset) obj;
-            PlacementEntry entryMatch = null;
-            Integer dayIndex = preset.scheduledDay;
+            EntryMatch entryMatch = null;
+            Integer dayIndex = preset.dayIndex;
             if (dayIndex != null) {
                 Integer newDay = null;
                 String str = (String) names.get(dayIndex);
@@ -151,11 +149,11 @@ public abstract class WorkoutPlanKt {
                         // order and count.
                         PlannedPreset resolved = (PlannedPreset) resolvedPresets.get(i);
                         if (resolved != null) {
-                            newDay = resolved.scheduledDay;
+                            newDay = resolved.dayIndex;
                         }
                     }
                 }
-                entryMatch = new PlacementEntry(name, dayIndex.intValue(), str, newDay);
+                entryMatch = new EntryMatch(name, dayIndex.intValue(), str, newDay);
             }
             if (entryMatch != null) {
                 arrayList.add(entryMatch);
@@ -211,7 +209,7 @@ public abstract class WorkoutPlanKt {
      * name-and-day match in the first is never visited, so its sets add nothing. If either plan is
      * null, every count is zero.
      */
-    public static final PlanEdits comparePlans(WeekPlan weekPlan, WeekPlan other) {
+    public static final PlanDiff comparePlans(WeekPlan weekPlan, WeekPlan other) {
         if (weekPlan != null && other != null) {
             int swapped = 0;
             int repsChanged = 0;
@@ -230,12 +228,12 @@ public abstract class WorkoutPlanKt {
                     }
                     found = iterator.next();
                     candidate = (PlannedPreset) found;
-                } while (!ObjectsUtil.areEqual(candidate.name, preset.name) || !ObjectsUtil.areEqual(candidate.scheduledDay, preset.scheduledDay));
+                } while (!ObjectsUtil.areEqual(candidate.name, preset.name) || !ObjectsUtil.areEqual(candidate.dayIndex, preset.dayIndex));
                 PlannedPreset match = (PlannedPreset) found;
-                List sets = preset.entries;
+                List sets = preset.sets;
                 List otherSets;
                 if (match != null) {
-                    otherSets = match.entries;
+                    otherSets = match.sets;
                 } else {
                     otherSets = null;
                 }
@@ -297,9 +295,9 @@ public abstract class WorkoutPlanKt {
                     }
                 }
             }
-            return new PlanEdits(swapped, repsChanged, weightChanged, onlyInFirst, onlyInSecond);
+            return new PlanDiff(swapped, repsChanged, weightChanged, onlyInFirst, onlyInSecond);
         }
-        return new PlanEdits(0, 0, 0, 0, 0);
+        return new PlanDiff(0, 0, 0, 0, 0);
     }
 
     /**
@@ -311,13 +309,13 @@ public abstract class WorkoutPlanKt {
         List a = weekPlan.presets;
         PlannedPreset xv = (PlannedPreset) CollectionUtils.getOrNull(i, a);
         if (xv != null) {
-            List d = xv.entries;
+            List d = xv.sets;
             PlanView planView = (PlanView) CollectionUtils.getOrNull(i2, d);
             if (planView != null) {
                 ArrayList mutableList = new ArrayList<>((Collection) d);
                 mutableList.set(i2, callback.invoke(planView));
                 ArrayList mutableList2 = new ArrayList<>((Collection) a);
-                mutableList2.set(i, PlannedPreset.copy$default(xv, null, null, mutableList, 7));
+                mutableList2.set(i, PlannedPreset.copy(xv, null, null, mutableList, 7));
                 return WeekPlan.withEntries(weekPlan, mutableList2);
             }
         }
@@ -332,7 +330,7 @@ public abstract class WorkoutPlanKt {
         List a = weekPlan.presets;
         PlannedPreset xv = (PlannedPreset) CollectionUtils.getOrNull(i, a);
         if (xv != null) {
-            List d = xv.entries;
+            List d = xv.sets;
             if (i2 >= 0 && i2 < ((Collection) d).size()) {
                 ArrayList remainingSets = new ArrayList<>();
                 int i4 = 0;
@@ -355,7 +353,7 @@ public abstract class WorkoutPlanKt {
                     }
                 } else {
                     arrayList = new ArrayList<>((Collection) a);
-                    arrayList.set(i, PlannedPreset.copy$default(xv, null, null, remainingSets, 7));
+                    arrayList.set(i, PlannedPreset.copy(xv, null, null, remainingSets, 7));
                 }
                 return WeekPlan.withEntries(weekPlan, arrayList);
             }
@@ -369,7 +367,7 @@ public abstract class WorkoutPlanKt {
      * next amount; a null answer leaves that step without effect, and the result is not clamped.
      * Without a kit, d is the step size and d2 the upper limit, defaulting to 500.
      */
-    public static final PlanView shiftWeight(PlanView planView, int i, double d, Double d2, LoadKit loadKit, WeightUnit direction) {
+    public static final PlanView shiftWeight(PlanView planView, int i, double d, Double d2, LoadKit loadKit, Direction direction) {
         Double d3 = planView.weight;
         if (d3 != null) {
             double doubleValue = d3;
@@ -390,9 +388,9 @@ public abstract class WorkoutPlanKt {
             }
             double doubleValue2 = d2 != null ? d2.doubleValue() : 500.0;
             double round;
-            if (direction == WeightUnit.LB) {
+            if (direction == Direction.LB) {
                 double d4;
-                if (direction == WeightUnit.LB) {
+                if (direction == Direction.LB) {
                     // 0.45359237 is the number of kilograms in one pound, and d4 is d divided by
                     // it. The inner check always passes, because the outer branch already requires
                     // pounds.
@@ -434,10 +432,5 @@ public abstract class WorkoutPlanKt {
      */
     public static final PlanView shiftReps(PlanView planView, int i) {
         return PlanView.copy(planView, null, ExerciseFormats.coerceInRange(planView.reps + i, repRange), 0, null, null, null, 0, 0, null, 0, 0, 8189);
-    }
-
-    /** comparePlans under the name ForgeScreenKt calls it by (the discard dialog's edit counts). */
-    public static final PlanEdits diffCounts(WeekPlan weekPlan, WeekPlan other) {
-        return comparePlans(weekPlan, other);
     }
 }
