@@ -14,13 +14,16 @@
  * - titleState, sheetState, statusState: the header's title, the open sheet and the day card's
  *   status line; nothing sets them here (no source in this version), so they stay empty;
  * - entriesState / filterState: the titles the hunter can wear, listed until dismissEntries, and the
- *   list's filter; wearTitle wears one (the profile's currentTitleId).
+ *   list's filter; wearTitle wears one (the profile's currentTitleId). A Close counts the titles listed as seen,
+ *   kept in the deeds preferences (the deeds' own file, beside earned_order) under seen_titles, so the list stays
+ *   closed on returns to Today and on later starts until a title not seen yet is earned.
  * - startRite begins a trial from a plan day's rite the way the tile's "begin" does
  *   (StatsLoader.loadLongValue) and hands its id on.
  * The flows are shared while the screen collects them, as MeasurementsViewModel shares its flow.
  */
 package unnamed;
 
+import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -56,6 +59,7 @@ import kotlinx.coroutines.future.FutureKt;
 
 public final class TodayViewModel extends ViewModel {
     public final Repository repository;
+    private final SharedPreferences deeds;
 
     private final MutableStateFlow selectedDay;
     private final MutableStateFlow title;
@@ -75,10 +79,11 @@ public final class TodayViewModel extends ViewModel {
     public final StateFlow entriesState;
     public final StateFlow filterState;
 
-    public TodayViewModel(Repository repository) {
+    public TodayViewModel(Repository repository, SharedPreferences deeds) {
         super();
         repository.getClass();
         this.repository = repository;
+        this.deeds = deeds;
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
 
@@ -90,7 +95,7 @@ public final class TodayViewModel extends ViewModel {
         this.sheetState = FlowKt.asStateFlow(this.sheet);
         this.status = StateFlowKt.MutableStateFlow(null);
         this.statusState = FlowKt.asStateFlow(this.status);
-        this.dismissed = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.dismissed = StateFlowKt.MutableStateFlow(new HashSet(deeds.getStringSet("seen_titles", Collections.emptySet())));
         this.filter = StateFlowKt.MutableStateFlow(null);
         this.filterState = FlowKt.asStateFlow(this.filter);
 
@@ -116,7 +121,7 @@ public final class TodayViewModel extends ViewModel {
                 (Function2) (profile, continuation) -> profile == null || ((ProfileEntity) profile).heightCm == null
                         ? MissingMetric.HEIGHT : null), scope, started, null);
         this.entriesState = FlowKt.stateIn(FlowKt.combine(repository.observeUnlocked(), this.dismissed,
-                (Function3) (unlocked, hidden, continuation) -> (Boolean) hidden ? Collections.emptyList() : unlocked),
+                (Function3) (unlocked, seen, continuation) -> ((Set) seen).containsAll((List) unlocked) ? Collections.emptyList() : unlocked),
                 scope, started, Collections.emptyList());
     }
 
@@ -125,9 +130,12 @@ public final class TodayViewModel extends ViewModel {
         this.selectedDay.setValue(day);
     }
 
-    /** Hides the list of titles. */
+    /** Hides the list of titles: the titles it lists count as seen, here and in the deeds preferences. */
     public final void dismissEntries() {
-        this.dismissed.setValue(Boolean.TRUE);
+        Set seen = new HashSet((Set) this.dismissed.getValue());
+        seen.addAll((List) this.entriesState.getValue());
+        this.deeds.edit().putStringSet("seen_titles", seen).apply();
+        this.dismissed.setValue(seen);
     }
 
     /** Wears the title [titleId] (the profile's currentTitleId, read and written in one step, as the deeds list wears one). */

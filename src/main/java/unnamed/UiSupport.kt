@@ -9,8 +9,9 @@
  * left out, as the card's done count leaves them out; the sets done over the sets in all; the exercise's name from
  * the week's names by id (the set's own where the map has none); the detail "sets×reps" as the plan rows give it
  * (the reps the first set aims at, its rite's plan, which logging doesn't change; a hold's seconds, as the plan row
- * gives a hold's target; in a sealed trial what its first set logged); finished when every set is done, or when the
- * trial is sealed. The live trial's sets are SetEntry, a sealed trial's stored sets SessionSet.
+ * gives a hold's target); finished when every set is done. A sealed trial's rows read what was done: its done sets
+ * only (an exercise with none has no row, as the card's done count leaves it out), "sets×reps" as logged, or each
+ * set's count ("6, 5") where they differ. The live trial's sets are SetEntry, a sealed trial's stored sets SessionSet.
  */
 package unnamed
 
@@ -35,12 +36,15 @@ object UiSupport {
             val set = if (item is SessionSet) RowSet(item.exerciseId, item.exerciseName, item.warmup, item.done, item.durationSec ?: item.reps)
                 else (item as SetEntry).let { RowSet(it.exerciseId, it.exerciseName, it.isWarmup, it.isDone, it.aimHoldSeconds ?: it.aimReps) }
             if (set.warmup) continue
+            if (sealed && !set.done) continue
             groups.getOrPut(set.exerciseId) { mutableListOf() }.add(set)
         }
         return groups.map { (id, group) ->
             val done = group.count { it.done }
             val name = names[id] as String? ?: group[0].name
-            RowItem(done, group.size, name, "${group.size}\u00d7${group[0].reps}", sealed || done == group.size)
+            val detail = if (sealed && group.any { it.reps != group[0].reps }) group.joinToString(", ") { "${it.reps}" }
+                else "${group.size}\u00d7${group[0].reps}"
+            RowItem(done, group.size, name, detail, sealed || done == group.size)
         }
     }
 

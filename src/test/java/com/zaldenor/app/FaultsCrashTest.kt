@@ -1,5 +1,7 @@
 package com.zaldenor.app
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -29,12 +31,13 @@ import unnamed.CrashReporter
 import unnamed.MessageRecord
 import unnamed.PresetEntity
 import unnamed.PresetEntryEntity
+import java.io.File
 import java.time.LocalDate
 
 /**
  * Faults a lifter met on the built screens, each run from MainActivity: Today with a sealed trial of today's rite,
  * the sealed trial's delete and discard dialogs, the running trial opened by a tap on its notification or the tile,
- * and a title worn from Today's list.
+ * and a title worn from Today's list, which stays closed after Close until a new title is earned.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,16 +48,21 @@ class FaultsCrashTest {
     @After
     fun stop() = StartedApp.stop(app)
 
+    /** The root views of every window, the activity's first. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>)
+            .filterIsInstance<View>()
+    }
+
     /** The texts of every window, the activity's and its dialogs', as StartedApp.texts reads one. */
     private fun texts(): List<String> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
         val out = ArrayList<SemanticsNode>()
         fun walk(view: View) {
             if (view is ViewRootForTest) out += view.semanticsOwner.getAllSemanticsNodes(true)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        views.filterIsInstance<View>().forEach(::walk)
+        windows().forEach(::walk)
         nodes = out
         return out.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
@@ -183,11 +191,48 @@ class FaultsCrashTest {
                 }
             }
         }
-        val activity = StartedApp.startHome(app).get()
+        val screen = StartedApp.startHome(app)
+        val activity = screen.get()
         assertTrue(see(activity, "Today", "Three-Day Oath").contains("Earned by training"))
         tap(activity, "Three-Day Oath")
         val worn = StartedApp.waitFor { runBlocking { repository.observeProfile().first() }?.currentTitleId }
         println("Worn: $worn")
         assertEquals("oath_3", worn)
+
+        // Closed, the list stays closed on a return to Today and on a new start, until a title not seen yet is earned.
+        tap(activity, "Close")
+        StartedApp.tap(activity, "Train")
+        StartedApp.tap(activity, "Today")
+        assertFalse("Earned by training" in settle(activity, "Back on Today after Close"))
+        picture(activity, "today-list-closed")
+        screen.pause().stop().destroy()
+        val again = StartedApp.startHome(app).get()
+        assertFalse("Earned by training" in settle(again, "Today, started again"))
+        // Four trials sealed in a week earn "Four in a Week" (DeedAwards): the list comes back with it.
+        runBlocking { repeat(4) { repository.finishSession(repository.createSession("Trial"), System.currentTimeMillis()) } }
+        val texts = see(again, "A new title earned", "Four in a Week")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Earned by training", "Four in a Week")))
+        picture(again, "today-list-new-title")
+    }
+
+    /** Runs 3 s of frames on Today (what loads in the background comes in) and prints the texts of every window. */
+    private fun settle(activity: MainActivity, step: String): List<String> {
+        StartedApp.waitForTexts(activity) { it == "Set height" }
+        repeat(30) { StartedApp.frames(activity, 1); Thread.sleep(100) }
+        return texts().also { println("$step: " + it.joinToString(" | ")) }
+    }
+
+    /** Draws the activity's window and the windows over it (a dialog, centred) into target/[name].png. */
+    private fun picture(activity: MainActivity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (view in windows()) {
+            canvas.save()
+            canvas.translate((root.width - view.width) / 2f, (root.height - view.height) / 2f)
+            view.draw(canvas)
+            canvas.restore()
+        }
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -35,9 +35,9 @@ import java.time.LocalDate
 
 /**
  * The seal's jobs, each run as a user runs it from MainActivity: a trial sealed on its screen shows the victory
- * summary with its XP and record and moves the level on Today; a trial sealed today carries its seal badge on
- * Today's card; the sealed trial's share sheet hands the trial to the system chooser; a sealed trial's XP reaches
- * the lifter's own row of the workout XP board, and a circle's bonus the level (against stubs/cloud_backend.py).
+ * summary with its XP and record and moves the level on Today; a part-done trial sealed today carries its seal badge
+ * on Today's card, which shows what was done; the sealed trial's share sheet hands the trial to the system chooser;
+ * a sealed trial's XP reaches the lifter's own row of the workout XP board, and a circle's bonus the level (against stubs/cloud_backend.py).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,15 +115,39 @@ class SealJobsTest {
     @Test
     fun aTrialSealedTodayShowsItsSealBadgeOnTodaysCard() {
         val row = exercise("Barbell Row", "PULL", "REPS")
-        val trial = sealed(row, rite(row), System.currentTimeMillis() - 3_600_000L, 2, 60.0)
-        val xp = runBlocking { app.syncEngine.observeSession(trial).first() }!!.first.xpAwarded
+        val bench = exercise("Bench Press", "PUSH", "REPS")
+        runBlocking {
+            app.syncEngine.updatePreset(PresetEntity(LocalDate.now().dayOfWeek.value, "Rite of Iron", ""), listOf(
+                PresetEntryEntity(0, 0, row, 2, 8, 60.0, "", 0, null, null, false),
+                PresetEntryEntity(0, 0, bench, 2, 8, 60.0, "", 1, null, null, false)))
+        }
+        // Part done: two sets of Barbell Row at 6 and 5 reps, none of Bench Press, then Finish.
         val activity = StartedApp.startHome(app).get()
+        StartedApp.waitForTexts(activity) { it == "Begin Rite of Iron" }
+        StartedApp.tap(activity, "Begin Rite of Iron")
+        StartedApp.waitForTexts(activity) { it == "Finish" }
+        for (reps in listOf("6", "5")) {
+            StartedApp.type(activity, reps, 0)
+            StartedApp.tap(activity, "Done")
+            StartedApp.waitForTexts(activity) { it == "$reps reps · 60 kg" }
+        }
+        StartedApp.tap(activity, "Finish")
+        StartedApp.waitForTexts(activity) { it == "Share workout" }
+        StartedApp.tap(activity, "Done")
+        val trial = runBlocking { app.syncEngine.observeSessions().first() }.first().first
+        val xp = trial.xpAwarded
         val texts = StartedApp.waitForTexts(activity) { it.startsWith("Sealed · ") }
         StartedApp.show(activity, "Today")
+        val root = activity.window.decorView
+        val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(picture))
+        java.io.File("target/today-part-done-seal.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         val badge = StartedApp.nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription) }.flatten()
         println("Descriptions: $badge")
         assertTrue(badge.toString(), "Finished" in badge)
-        assertTrue(texts.toString(), texts.any { it.endsWith("+$xp XP") })
+        assertTrue(texts.toString(), texts.any { it.startsWith("Sealed · 1 exercise · 2 sets") && it.endsWith("+$xp XP") })
+        // The card shows what was done: the exercise trained with its sets as logged, not the one left undone.
+        assertTrue(texts.toString(), "Barbell Row" in texts && "6, 5" in texts && "Bench Press" !in texts)
     }
 
     @Test
