@@ -122,7 +122,8 @@ class SealJobsTest {
                 PresetEntryEntity(0, 0, bench, 2, 8, 60.0, "", 1, null, null, false)))
         }
         // Part done: two sets of Barbell Row at 6 and 5 reps, none of Bench Press, then Finish.
-        val activity = StartedApp.startHome(app).get()
+        val screen = StartedApp.startHome(app)
+        val activity = screen.get()
         StartedApp.waitForTexts(activity) { it == "Begin Rite of Iron" }
         StartedApp.tap(activity, "Begin Rite of Iron")
         StartedApp.waitForTexts(activity) { it == "Finish" }
@@ -148,6 +149,9 @@ class SealJobsTest {
         assertTrue(texts.toString(), texts.any { it.startsWith("Sealed · 1 exercise · 2 sets") && it.endsWith("+$xp XP") })
         // The card shows what was done: the exercise trained with its sets as logged, not the one left undone.
         assertTrue(texts.toString(), "Barbell Row" in texts && "6, 5" in texts && "Bench Press" !in texts)
+        screen.pause().stop().destroy()
+        val again = StartedApp.startHome(app).get()
+        assertTrue(StartedApp.waitForTexts(again) { it == "6, 5" }.any { it.startsWith("Sealed · 1 exercise · 2 sets") })
     }
 
     @Test
