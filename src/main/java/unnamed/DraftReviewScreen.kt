@@ -26,6 +26,9 @@
  * page again. A refused approval shows its message (errorMessageRes), as the page's load does. A pending draft can
  * be rejected instead (Reject, ai_reject: DraftReviewRepository.rejectDraft, review_draft reject); the body then
  * shows the first commit's Idle state, the rejection notice (ai_rejected) with "Back to drafts".
+ * The screen's own openers are SetupTaskAction's steps that name its routes and that no other file builds: on
+ * account/ai-connections (the account's Assistant access) step 6 opens the drafts (train/drafts), on train/drafts
+ * step 5 opens Assistant access again (ai_ack_title); on both, step 12 opens the AI tools (train/ai-tools).
  */
 package unnamed
 
@@ -88,6 +91,8 @@ fun DraftReviewScreen(drafts: DraftReviewRepository, route: String, draftLambda:
         }
     }
     val opened = openedDraft.value as? Requirement
+    val openOther = remember(navController, route) { SetupTaskAction(navController, (if (route == "account/ai-connections") 6 else 5).toByte()) }
+    val openTools = remember(navController) { SetupTaskAction(navController, 12) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         if (opened != null && session != null) {
             OpenedDraft(drafts, session, opened, loading, openWorkout, {
@@ -100,6 +105,10 @@ fun DraftReviewScreen(drafts: DraftReviewRepository, route: String, draftLambda:
         } else {
             val body = AiDraftsContent(uiState.value, drafts, session, scope, openWorkout, back, loading, uiState, openedDraft, refresh)
             body.invoke(this, currentComposer, 0)
+            TextButton(modifier = Modifier.fillMaxWidth(), onClick = { openOther.invoke() }) {
+                Text(stringResource(if (route == "account/ai-connections") R.string.ai_drafts_open else R.string.ai_ack_title))
+            }
+            TextButton(modifier = Modifier.fillMaxWidth(), onClick = { openTools.invoke() }) { Text(stringResource(R.string.ai_tools_open)) }
         }
     }
 }

@@ -104,23 +104,30 @@ class AiJobsTest {
         return StartedApp.show(activity, step).also { assertTrue("$step: $shows", shows in it) }
     }
 
+    /** Saves a picture of the screen to target/[name] (the window drawn into a bitmap). */
+    private fun picture(activity: MainActivity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/$name").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     @Test
     fun theAiToolsAndTheAssistantConnectionsShowWhatTheyHold() {
         signInAna()
         postDraft(bo, "b1", workout("Bo's legs", "Squat"))
         val activity = StartedApp.startHome(app).get()
 
-        StartedApp.open(activity, "train/ai-tools") { it == "Workouts included" }
-        val tools = StartedApp.show(activity, "AI tools")
-        assertTrue(tools.containsAll(listOf("Nothing leaves your device until you share it.", "Workouts included", "Share", "Save as routine")))
-
+        // The account (opened from the social profile's Account button) and its Assistant access.
         StartedApp.open(activity, "account") { it == "Assistant access" }
         StartedApp.tap(activity, "Assistant access")
         // The account's assistant access is the AI connections: none granted yet.
         val connections = see(activity, "account -> Assistant access", "The assistant has no access yet.")
-        assertTrue("Refresh" in connections)
-        StartedApp.open(activity, "train/drafts") { it == "Nothing from your assistant yet" }
-        assertTrue(see(activity, "train/drafts", "No drafts yet").contains("Refresh"))
+        assertTrue(connections.containsAll(listOf("Refresh", "Assistant drafts", "AI tools")))
+        picture(activity, "ai-connections.png")
+        StartedApp.tap(activity, "Assistant drafts")
+        val drafts = see(activity, "Assistant access -> Assistant drafts", "No drafts yet")
+        assertTrue(drafts.containsAll(listOf("Nothing from your assistant yet", "Refresh", "Assistant access", "AI tools")))
         assertEquals(1, held("mcp_drafts").length()) // Bo's draft only: none is Ana's
 
         postDraft(ana, "a1", workout("Push day", "Bench Press"))
@@ -129,6 +136,17 @@ class AiJobsTest {
         assertTrue(refreshed.containsAll(listOf("Ready", "Ask your assistant for a workout and it appears here as a draft.")))
         assertTrue("Bo's legs" !in refreshed)
         assertEquals(2, held("mcp_drafts").length())
+        picture(activity, "ai-drafts.png")
+
+        StartedApp.tap(activity, "AI tools")
+        val tools = see(activity, "Assistant drafts -> AI tools", "Workouts included")
+        assertTrue(tools.containsAll(listOf("Nothing leaves your device until you share it.", "Share", "Save as routine")))
+        picture(activity, "ai-tools.png")
+
+        // Back to Today, and the app started again.
+        StartedApp.tap(activity, "Today")
+        StartedApp.waitForTexts(activity) { it == "Today" }
+        see(StartedApp.startHome(app).get(), "started again", "Today")
     }
 
     @Test
