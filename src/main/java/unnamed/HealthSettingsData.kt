@@ -69,9 +69,14 @@ class SyncQueue(repository: Repository) {
 
 val Repository.syncQueue: SyncQueue get() = SyncQueue(this)
 
-/** The files an export hands to other apps, in an "exports" folder of the cache directory (java.io.tmpdir on Android). */
+/**
+ * The files an export hands to other apps, in the "exports" folder of the app's cache directory (context.getCacheDir(),
+ * as the first commit's own export, ActionTask kind 15, places it): the folder that the app's "exports" FileProvider
+ * root names. ZaldenorApp sets the cache directory at its start.
+ */
 object ExportFiles {
-    private val dir get() = File(System.getProperty("java.io.tmpdir"), "exports")
+    lateinit var cacheDir: File
+    private val dir get() = File(cacheDir, "exports")
 
     fun clear() {
         dir.listFiles().orEmpty().forEach { it.delete() }
@@ -80,5 +85,11 @@ object ExportFiles {
     fun create(): File {
         dir.mkdirs()
         return File.createTempFile(".zaldenor-training-", ".json", dir)
+    }
+
+    /** The export file [name] (a period's CSV file), in the same folder. */
+    fun create(name: String): File {
+        dir.mkdirs()
+        return File(dir, name)
     }
 }

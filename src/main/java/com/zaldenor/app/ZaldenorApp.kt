@@ -183,6 +183,8 @@ class ZaldenorApp : Application() {
         AppearanceSettings.loadPreferences(this)
         ProgressPhotoPrefs.load(this)
         DismissedReviewsStore.loadDismissed(this)
+        // The exports' folder, under the cache directory that the "exports" FileProvider root names.
+        unnamed.ExportFiles.cacheDir = cacheDir
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this, 0))
 
         // Best-effort crash capture to a local file; any failure here is ignored.

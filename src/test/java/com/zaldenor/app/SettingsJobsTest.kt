@@ -493,4 +493,101 @@ class SettingsJobsTest {
         assertTrue(texts.any { it.startsWith("Workouts created: 2") })
         assertEquals(listOf("Pull day", "Push day"), importedTrials().sorted())
     }
+
+    /** From Today by taps: the gear, then the hub's Data row. */
+    private fun openData(): MainActivity {
+        val activity = StartedApp.startHome(app).get()
+        StartedApp.tapIcon(activity, "Settings")
+        StartedApp.waitForTexts(activity) { it == "Training mode" }
+        if ("Data" !in StartedApp.texts(activity)) StartedApp.scroll(activity)
+        StartedApp.tap(activity, "Data")
+        StartedApp.waitForTexts(activity) { it == "Export all data" }
+        return activity
+    }
+
+    /** The share sheet the app opened last: the chooser's ACTION_SEND and the uri it hands on. */
+    private fun shared(activity: Activity): Pair<Intent, Uri> {
+        val chooser = StartedApp.waitFor { StartedApp.frames(activity, 1); shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        return send to send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.also { println("shared: ${send.type} $it") }
+    }
+
+    /**
+     * The file behind the exports provider's [uri], checked to be under it. Robolectric opens a provider's files through
+     * ParcelFileDescriptor only with java.io opened to it, so the test reads the file that the "exports" root names.
+     */
+    private fun exported(uri: Uri): File {
+        assertEquals("content://com.zaldenor.app.exports/exports/" + uri.lastPathSegment, uri.toString())
+        return File(app.cacheDir, "exports/" + uri.lastPathSegment)
+    }
+
+    private fun picture(activity: Activity, name: String) {
+        val root = activity.window.decorView
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(picture))
+        File("target/$name.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun allDataIsExportedToTheShareSheetAndTheRowStays() {
+        runBlocking { app.getRepository().renameProfile("Aldric") }
+        val activity = openData()
+        StartedApp.tap(activity, "Export all data")
+        val (send, uri) = shared(activity)
+        val archive = exported(uri).readText()
+        println("archive: " + archive.take(120))
+        assertEquals("application/json", send.type)
+        assertTrue(archive.contains("\"Aldric\""))
+        val texts = StartedApp.waitForTexts(activity) { it == "Export all data" }
+        StartedApp.show(activity, "exported")
+        assertTrue("Export all data" in texts)
+    }
+
+    @Test
+    fun aWeeksWorkoutsAreExportedAsACsvThatImportsBackAndAnEmptyPeriodSaysSo() {
+        val activity = openData()
+        StartedApp.tap(activity, "Export this month's workouts")
+        val empty = StartedApp.waitForTexts(activity) { it == "No workouts in this period to export." }
+        StartedApp.show(activity, "an empty month")
+        picture(activity, "data-section")
+        assertTrue("No workouts in this period to export." in empty)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        // A trial sealed today: two done sets of curls.
+        val repository = app.getRepository()
+        val at = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + 60_000
+        val curl = runBlocking { repository.observeExercises().first().single { it.name == "Barbell Curl" }.id }
+        runBlocking {
+            val id = (repository.setLogDao.insertSetLogList(listOf(unnamed.ByteRange(0, null, "Arms", at, at + 3_600_000, 0, 0,
+                "Arms", "", "", false, "PRIVATE", null, null))) as List<*>).single() as Long
+            listOf(8 to 30.0, 6 to 32.5).forEachIndexed { index, (reps, kg) ->
+                repository.setLogDao.saveSetLog(unnamed.MessageRecord(0, id, curl, 0, index, reps, kg, "", true, null, null, null, "WORKING", null, null, false))
+            }
+        }
+        StartedApp.tap(activity, "Export this week's workouts")
+        val (send, uri) = shared(activity)
+        assertEquals("text/csv", send.type)
+        assertEquals("zaldenor_week_kg_${LocalDate.now()}.csv", uri.lastPathSegment)
+        val csv = exported(uri)
+        println("csv: " + csv.readText())
+
+        StartedApp.tap(activity, "Import")
+        pick(activity, Uri.fromFile(csv))
+        StartedApp.waitForTexts(activity) { it == "1 workout to import" }
+        flip(activity, "Arms")
+        tapNth(activity, "Import", 1)
+        val texts = StartedApp.waitForTexts(activity) { it == "Workouts created: 1" }
+        StartedApp.show(activity, "imported back")
+        assertTrue("Workouts created: 1" in texts)
+        val (trial, sets) = runBlocking { repository.observeSessions().first().single { it.first.imported } }
+        println("stored: ${trial.title} at ${trial.startedAtMs}, sets " + sets.map { Triple(it.exerciseId, it.reps, it.weightKg) })
+        assertEquals("Arms" to at, trial.title to trial.startedAtMs)
+        assertEquals(listOf(Triple(curl, 8, 30.0), Triple(curl, 6, 32.5)), sets.sortedBy { it.setIndex }.map { Triple(it.exerciseId, it.reps, it.weightKg) })
+
+        // Back to Today, and the app started again.
+        StartedApp.tap(activity, "Today")
+        StartedApp.waitForTexts(activity) { it == "Set height" }
+        StartedApp.show(StartedApp.startHome(app).get(), "started again")
+    }
 }
