@@ -456,6 +456,7 @@ class SettingsJobsTest {
         StartedApp.tap(activity, "Import")
         pick(activity, Uri.fromFile(file))
         StartedApp.waitForTexts(activity) { it == "2 workouts to import" }
+        StartedApp.scroll(activity, 400f)
         StartedApp.show(activity, "preview")
         flip(activity, "Push day")
         flip(activity, "Pull day")
@@ -575,6 +576,7 @@ class SettingsJobsTest {
         StartedApp.tap(activity, "Import")
         pick(activity, Uri.fromFile(csv))
         StartedApp.waitForTexts(activity) { it == "1 workout to import" }
+        StartedApp.scroll(activity, 400f)
         flip(activity, "Arms")
         tapNth(activity, "Import", 1)
         val texts = StartedApp.waitForTexts(activity) { it == "Workouts created: 1" }
