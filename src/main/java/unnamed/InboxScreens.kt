@@ -2,9 +2,10 @@
  * The Social tab's pages (SocialContent, the social route) and the inbox. The tab keeps the first commit's pushed
  * pages (NavTab: HUB, the circle screen; INBOX, opened by StateResetAction kind 3 and left as popPage leaves it, back
  * to HUB). No file of this version holds the page that hosts them, so this is its plainest form: the hub shows the
- * inbox button (the inbox word, Words.inbox, with the unread count the Friends tab's dot reads) above the circle
- * screen. [page] is kept for the app's life, so the inbox notification's tap (MainActivity, open_tab "inbox") opens
- * the inbox on the tab.
+ * inbox button (the inbox word, Words.inbox, with the unread count the Friends tab's dot reads) and the lifter's own
+ * profile (social/profile, which the main navigation counts as the tab's own sub-screen, isSocialSection; its title
+ * workoutdetail_audience_profile, "Your profile") above the circle screen. [page] is kept for the app's life, so the
+ * inbox notification's tap (MainActivity, open_tab "inbox") opens the inbox on the tab.
  *
  * The inbox page: no file holds its composable nor its view model; its state is the first commit's InboxUiState
  * (items, the seen watermark, errors, the requests being answered and answered), its parts those that name it:
@@ -75,7 +76,7 @@ object InboxScreens {
     @JvmField
     val page: MutableState<NavTab> = mutableStateOf(NavTab.HUB)
 
-    /** The social route's content: the hub (the inbox button, the circle screen) or the inbox. */
+    /** The social route's content: the hub (the inbox and profile buttons, the circle screen) or the inbox. */
     @JvmStatic
     @Composable
     fun socialPage(navController: NavController, onNavigate: Function2<*, *, *>, refreshKey: Int) {
@@ -95,6 +96,9 @@ object InboxScreens {
                     BadgedBox(badge = { if (unread > 0) Badge { Text(unread.toString()) } }) {
                         Text(Words.inbox.text("c"))
                     }
+                }
+                OutlinedButton(onClick = { navController.navigate("social/profile") }, Modifier.padding(horizontal = 16.dp)) {
+                    Text(themed(R.string.workoutdetail_audience_profile, R.string.workoutdetail_audience_profile__t))
                 }
             }
             CircleScreens.circleScreen(onNavigate, refreshKey, currentComposer, 0)

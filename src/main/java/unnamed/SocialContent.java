@@ -1,6 +1,6 @@
 /*
  * The Social tab's destination in AppNavGraph: its pages (InboxScreens.socialPage), the hub with
- * the inbox button above the circle screen, refreshed for each new navigation request id (a
+ * the inbox and profile buttons above the circle screen, refreshed for each new navigation request id (a
  * request that opens the Social tab also reloads it), or the inbox; a member row opens that
  * hunter's page (RouteNavigation2 kind 0, hunter/{userId}?name={name}).
  */

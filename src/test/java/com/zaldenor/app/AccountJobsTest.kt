@@ -144,7 +144,15 @@ class AccountJobsTest {
     @Test
     fun theAccountsNameAndVisibilityAreEditedAndItsLifterSignsOut() {
         val activity = start()
-        open(activity, "account", "ana@example.org")
+        // The account is opened from the Friends tab's hub, through the lifter's profile.
+        StartedApp.tap(activity, "Today")
+        StartedApp.tap(activity, "Friends")
+        see(activity, "the Friends tab", "Your profile")
+        tap(activity, "Your profile")
+        see(activity, "the profile", "Account")
+        tap(activity, "Account")
+        see(activity, "the account", "ana@example.org")
+        StartedApp.picture(activity, "account")
         tap(activity, "Edit")
         see(activity, "Edit display name", "Edit display name")
         type(activity, "Bo")

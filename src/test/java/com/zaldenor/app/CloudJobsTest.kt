@@ -316,7 +316,14 @@ class CloudJobsTest {
         }
         val activity = start()
         signIn(activity, "ana@example.org")
-        var texts = open(activity, "social/profile", "Trial of Iron")
+        // The profile is opened from the Friends tab's hub.
+        StartedApp.tap(activity, "Today")
+        StartedApp.tap(activity, "Friends")
+        see(activity, "the Friends tab", "Your profile")
+        StartedApp.picture(activity, "social_hub")
+        tap(activity, "Your profile")
+        var texts = see(activity, "the profile", "Trial of Iron")
+        StartedApp.picture(activity, "social_profile")
         assertTrue(texts.containsAll(listOf("Ana", "Edit", "Preview", "Account")))
         tap(activity, "Preview")
         texts = see(activity, "as a friend sees it") { it.startsWith("Your profile is private") }
@@ -325,6 +332,7 @@ class CloudJobsTest {
         see(activity, "back", "Edit")
         tap(activity, "Edit")
         texts = see(activity, "the profile editor", "Private")
+        StartedApp.picture(activity, "social_profile_edit")
         assertTrue(texts.containsAll(listOf("Display name", "Ana")))
 
         open(activity, "settings/profile", "Height (cm)")

@@ -104,6 +104,14 @@ object StartedApp {
         frames(activity)
     }
 
+    /** Saves a picture of what [activity]'s window shows (its decor view drawn into a bitmap) as target/[name].png. */
+    fun picture(activity: Activity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        java.io.File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     /** Prints what the user sees after [step] and gives it. */
     fun show(activity: Activity, step: String): List<String> =
         texts(activity).also { println("$step: " + it.joinToString(" | ")) }
