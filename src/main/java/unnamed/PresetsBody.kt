@@ -33,6 +33,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.History
 import androidx.compose.runtime.CompositionLocalProvider
@@ -55,7 +56,9 @@ object KindComposables {
      * the menu's rows (back and sixth, with onBuild, handed to the slot through LocalRiteMenuActions)
      * and the list's shortcuts (seventh: "Exercises"; back again: "Full history"); onContinue opens session/{id}
      * (the open trial); onBegin opens session/{id} (a new trial, which the title bar's begin card
-     * takes); the rest (the muscles view; a workout) are named by no part of the body.
+     * takes); onMuscles opens the muscles screen on its fatigue view (muscles?view=fatigue) from the list's
+     * "Muscles now" row (the first commit's muscles card: muscles_now_title, its click label muscles_now_open_hint,
+     * a chevron); onWorkout is named by no part of the body.
      * modifier and listState are the two parameters the screen leaves at their defaults (null): the
      * body's modifier and its list's scroll state.
      */
@@ -106,6 +109,13 @@ object KindComposables {
                 ListItem(headlineContent = { Text(themed(R.string.explorer_full_history, R.string.explorer_full_history__t)) },
                     leadingContent = { Icon(Icons.Filled.History, contentDescription = null) },
                     modifier = Modifier.clickable { back.getValue2() })
+            }
+            // The muscles card's plainest form (the first commit's ComposeScreenLambda kind 5, which no file builds:
+            // its title and chevron, the card's click label); it opens the fatigue view, where coverage is one tap on.
+            item {
+                ListItem(headlineContent = { Text(stringResource(R.string.muscles_now_title)) },
+                    trailingContent = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null) },
+                    modifier = Modifier.clickable(onClickLabel = stringResource(R.string.muscles_now_open_hint)) { onMuscles.invoke(StatsView.FATIGUE) })
             }
         }
     }

@@ -118,8 +118,15 @@ class VolumeJobsTest {
         sealedTrial(today, 0, listOf(curl), 3)
         val activity = StartedApp.startHome(app).get()
 
-        val fatigue = StartedApp.open(activity, "muscles?view=fatigue") { it == "What caused it" }
-        StartedApp.show(activity, "muscles?view=fatigue")
+        // The muscles screen is opened from the Train tab's list.
+        StartedApp.tap(activity, "Train")
+        waitShow(activity, "the Train tab") { it == "Full history" }
+        StartedApp.scroll(activity)
+        waitShow(activity, "the Train tab, scrolled") { it == "Muscles now" }
+        StartedApp.picture(activity, "presets_muscles_row")
+        StartedApp.tap(activity, "Muscles now")
+        val fatigue = waitShow(activity, "tapped Muscles now") { it == "What caused it" }
+        StartedApp.picture(activity, "muscles_fatigue")
         assertTrue(fatigue.toString(), fatigue.containsAll(listOf("Muscles now", "Fatigue by muscle", "Quads", "Belt Squat",
             "Open weekly coverage", "How fatigue works")))
         assertFalse(fatigue.contains("Below minimum"))
@@ -128,6 +135,7 @@ class VolumeJobsTest {
 
         StartedApp.tap(activity, "Open weekly coverage")
         val coverage = waitShow(activity, "tapped Open weekly coverage") { it == "Show covered muscles" }
+        StartedApp.picture(activity, "muscles_coverage")
         assertTrue(coverage.toString(), coverage.containsAll(listOf("Sets per muscle", "Biceps", "3 / 6\u201320 \u00b7 Below minimum",
             "Mid chest", "0 / 6\u201320 \u00b7 Not trained", "Show covered muscles")))
         assertFalse(coverage.contains("What caused it"))
