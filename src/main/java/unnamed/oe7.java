@@ -10,8 +10,10 @@
  * the device has a "rest_sound" channel (without it RestSettingsCard keeps the chime on), the rest-chime
  * switch (settings_trial_rest_chime_*, ToggleSettingAction's default kind over useChime, as the first
  * commit's ComposeLambda5 kind 3 builds it), then TrialStatusDialogAction kind 2 (keep the screen on,
- * over keepScreenOn). The captured section callback (ComposeSupportKt's SectionCallback kind 0) has no
- * control in these parts.
+ * over keepScreenOn), then the row that opens the lock-screen section with the captured section callback
+ * (ComposeSupportKt's SectionCallback kind 0): titled as that section (its title, session_lock_description),
+ * with the section's footer beneath (settings_lock_footer), drawn as the lock-screen section's rest-alert row,
+ * which opens this section, is drawn.
  */
 package unnamed;
 
@@ -92,6 +94,10 @@ public final class oe7 implements Function3 {
                 composer.endReplaceGroup();
             }
             new TrialStatusDialogAction(preferences, keepScreenOn, (byte) 2).invoke(scope, composer, 0);
+            String lockLabel = ResourceStringLoader.stringResource(SettingsSection.LOCK_SCREEN.title, composer);
+            ModifierCompanion2.row(lockLabel, null, null, ResourceStringLoader.stringResource(R.string.settings_lock_footer, composer), null,
+                    0L, 0L, false, ResourceStringLoader.stringResourceFormat(R.string.settings_row_open_label, new Object[]{lockLabel}, composer), null,
+                    PaddingModifiers.paddingValues(0f, 8f, 1), openSection, composer, 0, 6, 758);
         } else {
             composer.skipToGroupEnd();
         }

@@ -115,7 +115,18 @@ class SettingsChoicesJobsTest {
     fun liftsHiddenFromTheLockScreenLeaveTheRestOverNotificationsPublicVersionWithoutThem() {
         riteOfIron()
         val activity = StartedApp.startHome(app).get()
-        StartedApp.open(activity, "settings/lock_screen") { it == "Lifts on lock screen" }
+        // The lock-screen section is opened from the During a workout section's last row.
+        StartedApp.tapIcon(activity, "Settings")
+        StartedApp.waitForTexts(activity) { it == "During a workout" }
+        StartedApp.tap(activity, "During a workout")
+        StartedApp.waitForTexts(activity) { it == "Shown on the lock screen while you train." }
+        StartedApp.scroll(activity)
+        StartedApp.picture(activity, "during_trial_lock_row")
+        StartedApp.show(activity, "During a workout")
+        StartedApp.tap(activity, "Lock screen")
+        StartedApp.waitForTexts(activity) { it == "Lifts on lock screen" }
+        StartedApp.picture(activity, "lock_screen")
+        StartedApp.show(activity, "Lock screen")
         val label = StartedApp.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Lifts on lock screen" } }
         val switch = StartedApp.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             .minBy { kotlin.math.abs(it.boundsInRoot.center.y - label.boundsInRoot.center.y) }
