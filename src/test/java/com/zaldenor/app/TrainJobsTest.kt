@@ -218,7 +218,7 @@ class TrainJobsTest {
             "Full body B: Barbell Deadlift to Curl 2×12@null, Wall Push-up 2×12@null, Banded Lat Pulldown 2×12@null, High Knees 2×12@null, Jumping Jack 2×12@null",
             "Full body C: Barbell Deadlift to Curl 2×12@null, Bosu Ball Push-up 2×12@null, Banded Row 2×12@null, High Knees 2×12@null, Jumping Jack 2×12@null"), storedRites())
         assertTrue(waitShow(activity, "took the cycle") { it == "Full body B" }.containsAll(listOf("Routines", "Full body A", "Full body B")))
-        StartedApp.scroll(activity, 300f)
+        StartedApp.scroll(activity, 150f)
         assertTrue("Full body C" in waitShow(activity, "scrolled the rites") { it == "Full body C" })
     }
 
