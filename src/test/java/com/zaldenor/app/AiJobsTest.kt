@@ -118,8 +118,13 @@ class AiJobsTest {
         postDraft(bo, "b1", workout("Bo's legs", "Squat"))
         val activity = StartedApp.startHome(app).get()
 
-        // The account (opened from the social profile's Account button) and its Assistant access.
-        StartedApp.open(activity, "account") { it == "Assistant access" }
+        // The account (Friends -> Your profile -> Account) and its Assistant access.
+        StartedApp.tap(activity, "Friends")
+        see(activity, "the Friends tab", "Your profile")
+        StartedApp.tap(activity, "Your profile")
+        see(activity, "the profile", "Account")
+        StartedApp.tap(activity, "Account")
+        see(activity, "the account", "Assistant access")
         StartedApp.tap(activity, "Assistant access")
         // The account's assistant access is the AI connections: none granted yet.
         val connections = see(activity, "account -> Assistant access", "The assistant has no access yet.")
