@@ -20,9 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.PresetEntity
+import stubs.ShadowHealthConnectClient
 import unnamed.PresetEntryEntity
 
 /**
@@ -30,8 +32,10 @@ import unnamed.PresetEntryEntity
  * MainActivity start as on a launch from the "today" notification: the onboarding screen's texts
  * on a first start, then (a rite made up for today's weekday, onboarding done) the home scaffold's
  * tabs and the Today screen are printed, and a picture of it is saved to target/start.png.
+ * Health Connect is the README's stand-in (ShadowHealthConnectClient), as in the job tests.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowHealthConnectClient::class], instrumentedPackages = ["androidx.health.connect.client"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @After
