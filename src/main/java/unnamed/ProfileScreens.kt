@@ -10,7 +10,8 @@
  *   Strings.sanitizeNumber(1, 5, text), and an edit clears that field's error (nameError, heightField);
  * - save hands the text to renameProfile / setHeight, which check it and report through nameErrorState
  *   and heightFieldState (shown under the field); the name can't be saved while a rename runs;
- * - the fields start from the stored profile name and height (profile, heightAndSex).
+ * - the fields start from the stored name and height (profile, heightAndSex); while signed in the name is the
+ *   account's, which a save renames (as the social profile shows it: account's name, else the profile's).
  * Labels: the app's profile-field strings (onboarding_profile_name_label, onboarding_profile_height_label)
  * and common_save; the sex that heightAndSex also holds has no setter in the view model and is not shown.
  */
@@ -45,7 +46,8 @@ object ProfileScreens {
         val nameError by viewModel.nameErrorState.collectAsState()
         val heightField by viewModel.heightFieldState.collectAsState()
         val renaming by viewModel.renamingState.collectAsState()
-        val storedName = profile?.name.orEmpty()
+        val account by viewModel.authStore.accountFlow.collectAsState()
+        val storedName = account?.displayName ?: profile?.name.orEmpty()
         val storedHeight = heightAndSex.first
         var name by remember(storedName) { mutableStateOf(storedName) }
         var height by remember(storedHeight) {

@@ -327,7 +327,14 @@ class CloudJobsTest {
         texts = see(activity, "the profile editor", "Private")
         assertTrue(texts.containsAll(listOf("Display name", "Ana")))
 
-        open(activity, "settings/profile", "Height (cm)")
+        // From Today: the gear, then Profile, whose name field shows the account's name.
+        StartedApp.tap(activity, "Today")
+        StartedApp.tapIcon(activity, "Settings")
+        tap(activity, "Profile")
+        see(activity, "the profile settings", "Height (cm)")
+        val named = StartedApp.waitFor { nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.takeIf { "Ana" in it } }
+        StartedApp.picture(activity, "target/profile-name.png")
+        assertEquals(listOf("Ana", ""), named)
         type(activity, "Ana Storm", 0)
         StartedApp.tap(activity, "Save") // the name's
         see(activity, "renamed") { true }
