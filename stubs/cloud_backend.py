@@ -380,7 +380,9 @@ def review(store, uid, fn, args):
     """The draft RPCs answer in the app's envelope: schemaVersion 1, ok, and the reply or an error."""
     mine = sorted((d for d in store.rows("mcp_drafts") if d.get("user_id") == uid), key=lambda d: d["id"])
     if fn == "drafts_page":
-        after = [d for d in mine if d["id"] > (args.get("p_cursor") or "")]
+        # The page lists the drafts still to review ("Ready"): pending ones, and approved ones whose acceptance
+        # the app still owes (the card's "Approved" line); a saved (accepted) or rejected draft leaves it.
+        after = [d for d in mine if d["id"] > (args.get("p_cursor") or "") and d["status"] in ("pending", "approved")]
         page = after[:int(args.get("p_limit", 50))]
         return {"schemaVersion": 1, "ok": True, "drafts": [draft_view(d) for d in page],
                 "nextCursor": page[-1]["id"] if len(after) > len(page) else None}

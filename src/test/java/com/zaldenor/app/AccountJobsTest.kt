@@ -264,6 +264,9 @@ class AccountJobsTest {
         see(activity, "rejected", "Rejected")
         assertEquals("rejected", held("mcp_drafts").single().getString("status"))
         tap(activity, "Back to drafts")
-        see(activity, "back to drafts", "Refresh")
+        // The rejected draft leaves the drafts still to review.
+        val left = see(activity, "back to drafts", "Nothing from your assistant yet")
+        StartedApp.picture(activity, "target/drafts-rejected.png")
+        assertTrue("Push day" !in left)
     }
 }

@@ -155,6 +155,10 @@ class AiJobsTest {
 
         StartedApp.tap(activity, "View workout")
         see(activity, "View workout", "Push day")
+        // The saved draft leaves the drafts still to review.
+        StartedApp.open(activity, "train/drafts") { it == "Nothing from your assistant yet" }
+        StartedApp.picture(activity, "target/drafts-saved.png")
+        assertTrue("Push day" !in StartedApp.texts(activity))
     }
 
     @Test
