@@ -108,7 +108,9 @@ object TabScreens {
                             }.padding(bottom = 8.dp))
                         }
                     }
-                    message?.let { Text(stringResource(it), Modifier.padding(vertical = 8.dp)) }
+                    // A refusal that the picker's rows already state (changed today) is not said twice.
+                    message?.takeIf { !(picking && !changeAvailable && it == R.string.idle_crest_changed_today) }
+                        ?.let { Text(stringResource(it), Modifier.padding(vertical = 8.dp)) }
                 }
             }
         }

@@ -138,7 +138,9 @@ class IdleJobsTest {
         // A second change the same day is refused.
         StartedApp.tap(activity, "Change crest")
         StartedApp.tap(activity, "You changed crest today. Try again tomorrow.")
-        StartedApp.show(activity, "idle/collection/Crests, the other crest tapped")
+        val refused = StartedApp.show(activity, "idle/collection/Crests, the other crest tapped")
+        StartedApp.picture(activity, "target/crest-refused.png")
+        assertEquals(1, refused.count { it == "You changed crest today. Try again tomorrow." })
         assertEquals(stored.equippedFrame, runBlocking { app.syncEngine.gachaDao.readGachaState()!!.equippedFrame })
 
         // Today's veil block shows the worn crest's card; it opens the crests.
