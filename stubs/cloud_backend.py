@@ -451,6 +451,11 @@ def new_draft(item):
     item.setdefault("expires_at_ms", item["created_at_ms"] + 7 * 24 * 3600 * 1000)
 
 
+def headline(session):
+    """A trial's headline (an inbox row's post_snippet): its title, else its label, as the app pushes them."""
+    return session.get("title") or session.get("label")
+
+
 def inbox(store, uid):
     rows = []
     mine = {s["id"]: s for s in store.rows("sessions") if s.get("user_id") == uid}
@@ -462,11 +467,12 @@ def inbox(store, uid):
     for like in store.rows("session_likes"):
         if like["session_id"] in mine and like["user_id"] != uid:
             rows.append(("reaction", like.get("created_at"), like["user_id"],
-                         {"post_id": like["session_id"], "reaction_key": like.get("kind")}))
+                         {"post_id": like["session_id"], "post_snippet": headline(mine[like["session_id"]]),
+                          "reaction_key": like.get("kind")}))
     for c in store.rows("session_comments"):
         if c["session_id"] in mine and c["user_id"] != uid:
             rows.append(("comment", c.get("created_at"), c["user_id"],
-                         {"post_id": c["session_id"], "post_snippet": mine[c["session_id"]].get("name"),
+                         {"post_id": c["session_id"], "post_snippet": headline(mine[c["session_id"]]),
                           "detail": c.get("body")}))
     circle = my_circle(store, uid)
     if circle is not None:

@@ -216,16 +216,19 @@ object InboxScreens {
         }
     }
 
+    /** What a row tells after the lifter's name (also the inbox notification's line, SyncTracker). */
+    fun what(row: InboxRowDto): String = when (row.kind) {
+        "comment", "reply" -> row.detail.orEmpty()
+        "reaction" -> listOfNotNull(Words.tribute.text("c"), row.postSnippet).joinToString(" · ")
+        "accepted" -> Words.ally.text("c")
+        else -> row.circleName ?: row.detail.orEmpty()
+    }
+
     @Composable
     private fun eventRow(navController: NavController, myUserId: String, row: InboxRowDto) {
         val postId = row.postId
         val onOpen = remember(navController) { SetLogLambda(navController, 10) }
-        val what = when (row.kind) {
-            "comment", "reply" -> row.detail.orEmpty()
-            "reaction" -> listOfNotNull(Words.tribute.text("c"), row.postSnippet).joinToString(" · ")
-            "accepted" -> Words.ally.text("c")
-            else -> row.circleName ?: row.detail.orEmpty()
-        }
+        val what = what(row)
         Column(Modifier.fillMaxWidth().clickable {
             if (postId != null && (row.kind == "comment" || row.kind == "reaction" || row.kind == "reply")) {
                 onOpen.invoke(postId, myUserId, row.postSnippet.orEmpty())

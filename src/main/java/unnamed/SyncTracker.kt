@@ -3,7 +3,8 @@
  * [record] tells, on the "allies" channel, the inbox rows of others newer than the last row told
  * (on the first poll, newer than the inbox's seen watermark), while the "inbox_notifier" setting
  * and the system allow it ([isEnabled]), and moves the told watermark to the newest row. A tap on
- * the notification opens the inbox on the Social tab (MainActivity, open_tab "inbox").
+ * the notification opens the inbox on the Social tab (MainActivity, open_tab "inbox"). A row's line is the lifter's
+ * name and what its inbox row tells (InboxScreens.what: a like is the like word with the trial's headline).
  */
 package unnamed
 
@@ -51,7 +52,7 @@ object SyncTracker {
             rows.filter { it.actorId != userId && (since == null || it.at() > since) }
         }
         if (fresh.isEmpty() || !isEnabled(context)) return
-        val lines = fresh.map { listOfNotNull(it.actorName, it.detail ?: it.circleName).joinToString(": ") }
+        val lines = fresh.map { listOfNotNull(it.actorName, InboxScreens.what(it).takeIf(String::isNotBlank)).joinToString(": ") }
         val title = Words.formatText(ThemedPair(LocalizedText(R.string.concept_missive_ca, emptyList<Any>()),
             LocalizedText(R.string.concept_missive_ca__t, emptyList<Any>())))
         val notification = NotificationCompat.Builder(context, "allies")

@@ -185,6 +185,26 @@ class AllyJobsTest {
     }
 
     @Test
+    fun aLikeIsToldAndListedWithItsTrial() {
+        val done = java.time.Instant.now().minus(java.time.Duration.ofDays(1)).toString()
+        call("POST", "/rest/v1/sessions", JSONObject().put("id", "42").put("user_id", ana.id).put("label", "Legs").put("title", "Leg day")
+            .put("started_at", done).put("completed_at", done).put("audience", "PROFILE"), ana.token)
+        val screen = start()
+        val activity = screen.get()
+        signIn(activity, "ana@example.org")
+        // Bo likes Ana's trial from his phone; the app's foreground poll tells it with the like word and the trial.
+        call("POST", "/rest/v1/session_likes", JSONObject().put("session_id", "42").put("user_id", bo.id).put("kind", "like"), bo.token)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        runBlocking { app.checkInboxForeground(false) }
+        val told = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(6)
+        assertEquals("Bo: Like · Leg day", told.extras.getCharSequence("android.text").toString())
+        screen.newIntent(shadowOf(told.contentIntent).savedIntent)
+        val inbox = see(activity, "the inbox") { it == "Like · Leg day" }
+        StartedApp.picture(activity, "target/inbox-like.png")
+        assertTrue(inbox.containsAll(listOf("Inbox", "Bo", "Like · Leg day")))
+    }
+
+    @Test
     fun aRemarkWrittenATrialLikedAndAMissingTrialRefused() {
         bosTrialAmongAllies()
         val activity = start().get()
