@@ -274,7 +274,7 @@ class AccountJobsTest {
         tap(activity, "Back to drafts")
         // The rejected draft leaves the drafts still to review.
         val left = see(activity, "back to drafts", "Nothing from your assistant yet")
-        StartedApp.picture(activity, "target/drafts-rejected.png")
+        StartedApp.picture(activity, "drafts-rejected")
         assertTrue("Push day" !in left)
     }
 }

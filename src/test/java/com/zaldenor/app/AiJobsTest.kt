@@ -104,13 +104,6 @@ class AiJobsTest {
         return StartedApp.show(activity, step).also { assertTrue("$step: $shows", shows in it) }
     }
 
-    /** Saves a picture of the screen to target/[name] (the window drawn into a bitmap). */
-    private fun picture(activity: MainActivity, name: String) {
-        val root = activity.window.decorView
-        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
-        java.io.File("target/$name").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-    }
 
     @Test
     fun theAiToolsAndTheAssistantConnectionsShowWhatTheyHold() {
@@ -129,7 +122,7 @@ class AiJobsTest {
         // The account's assistant access is the AI connections: none granted yet.
         val connections = see(activity, "account -> Assistant access", "The assistant has no access yet.")
         assertTrue(connections.containsAll(listOf("Refresh", "Assistant drafts", "AI tools")))
-        picture(activity, "ai-connections.png")
+        StartedApp.picture(activity, "ai-connections")
         StartedApp.tap(activity, "Assistant drafts")
         val drafts = see(activity, "Assistant access -> Assistant drafts", "No drafts yet")
         assertTrue(drafts.containsAll(listOf("Nothing from your assistant yet", "Refresh", "Assistant access", "AI tools")))
@@ -141,12 +134,12 @@ class AiJobsTest {
         assertTrue(refreshed.containsAll(listOf("Ready", "Ask your assistant for a workout and it appears here as a draft.")))
         assertTrue("Bo's legs" !in refreshed)
         assertEquals(2, held("mcp_drafts").length())
-        picture(activity, "ai-drafts.png")
+        StartedApp.picture(activity, "ai-drafts")
 
         StartedApp.tap(activity, "AI tools")
         val tools = see(activity, "Assistant drafts -> AI tools", "Workouts included")
         assertTrue(tools.containsAll(listOf("Nothing leaves your device until you share it.", "Share", "Save as routine")))
-        picture(activity, "ai-tools.png")
+        StartedApp.picture(activity, "ai-tools")
 
         // Back to Today, and the app started again.
         StartedApp.tap(activity, "Today")
@@ -180,7 +173,7 @@ class AiJobsTest {
         see(activity, "View workout", "Push day")
         // The saved draft leaves the drafts still to review.
         StartedApp.open(activity, "train/drafts") { it == "Nothing from your assistant yet" }
-        StartedApp.picture(activity, "target/drafts-saved.png")
+        StartedApp.picture(activity, "drafts-saved")
         assertTrue("Push day" !in StartedApp.texts(activity))
     }
 

@@ -200,7 +200,7 @@ class AllyJobsTest {
         assertEquals("Bo: Like · Leg day", told.extras.getCharSequence("android.text").toString())
         screen.newIntent(shadowOf(told.contentIntent).savedIntent)
         val inbox = see(activity, "the inbox") { it == "Like · Leg day" }
-        StartedApp.picture(activity, "target/inbox-like.png")
+        StartedApp.picture(activity, "inbox-like")
         assertTrue(inbox.containsAll(listOf("Inbox", "Bo", "Like · Leg day")))
     }
 

@@ -341,7 +341,7 @@ class CloudJobsTest {
         tap(activity, "Profile")
         see(activity, "the profile settings", "Height (cm)")
         val named = StartedApp.waitFor { nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.takeIf { "Ana" in it } }
-        StartedApp.picture(activity, "target/profile-name.png")
+        StartedApp.picture(activity, "profile-name")
         assertEquals(listOf("Ana", ""), named)
         type(activity, "Ana Storm", 0)
         StartedApp.tap(activity, "Save") // the name's

@@ -139,7 +139,7 @@ class IdleJobsTest {
         StartedApp.tap(activity, "Change crest")
         StartedApp.tap(activity, "You changed crest today. Try again tomorrow.")
         val refused = StartedApp.show(activity, "idle/collection/Crests, the other crest tapped")
-        StartedApp.picture(activity, "target/crest-refused.png")
+        StartedApp.picture(activity, "crest-refused")
         assertEquals(1, refused.count { it == "You changed crest today. Try again tomorrow." })
         assertEquals(stored.equippedFrame, runBlocking { app.syncEngine.gachaDao.readGachaState()!!.equippedFrame })
 

@@ -523,12 +523,6 @@ class SettingsJobsTest {
         return File(app.cacheDir, "exports/" + uri.lastPathSegment)
     }
 
-    private fun picture(activity: Activity, name: String) {
-        val root = activity.window.decorView
-        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(picture))
-        File("target/$name.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
 
     @Test
     fun allDataIsExportedToTheShareSheetAndTheRowStays() {
@@ -551,7 +545,7 @@ class SettingsJobsTest {
         StartedApp.tap(activity, "Export this month's workouts")
         val empty = StartedApp.waitForTexts(activity) { it == "No workouts in this period to export." }
         StartedApp.show(activity, "an empty month")
-        picture(activity, "data-section")
+        StartedApp.picture(activity, "data-section")
         assertTrue("No workouts in this period to export." in empty)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
 

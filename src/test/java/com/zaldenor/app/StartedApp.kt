@@ -60,14 +60,6 @@ object StartedApp {
         if (root.width > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
-    /** Saves a picture of [activity]'s window, as drawn, to the PNG file [path] (under target/). */
-    fun picture(activity: Activity, path: String) {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        java.io.File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Picture: $path")
-    }
-
     /** The semantics nodes of every Compose view in [activity]'s window. */
     fun nodes(activity: Activity): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
@@ -118,6 +110,7 @@ object StartedApp {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         java.io.File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Picture: target/$name.png")
     }
 
     /** Prints what the user sees after [step] and gives it. */
