@@ -82,19 +82,15 @@ fun forgeRiteCard(
         Text(title, color = Color(BrandColors.backgroundColor.toULong()), style = typography.k)
         rite.entries.forEachIndexed { index, item ->
             val step = item as PlanView
-            Row(
-                Modifier.fillMaxWidth().then(if (editable && onEntry != null) Modifier.clickable { onEntry(index) } else Modifier).padding(top = 6.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Column(Modifier.weight(1f)) {
-                    val load = step.weight?.let { " @ ${"%.1f".format(it).removeSuffix(".0")} kg" } ?: ""
-                    Text(step.name, style = typography.l)
-                    Text("${step.sets} × ${step.reps}$load", color = muted, style = typography.n)
-                    if (!compact && step.why != null) {
-                        Text(step.why, color = muted, style = typography.o)
-                    }
+            Column(Modifier.fillMaxWidth().then(if (editable && onEntry != null) Modifier.clickable { onEntry(index) } else Modifier).padding(top = 6.dp)) {
+                val load = step.weight?.let { " @ ${"%.1f".format(it).removeSuffix(".0")} kg" } ?: ""
+                Text(step.name, style = typography.l)
+                Text("${step.sets} × ${step.reps}$load", color = muted, style = typography.n)
+                if (!compact && step.why != null) {
+                    Text(step.why, color = muted, style = typography.o)
                 }
-                if (editable) {
+                // The steppers stand in a row under the exercise, which keeps the row's whole width for its name.
+                if (editable) Row(verticalAlignment = Alignment.CenterVertically) {
                     TextButton(onClick = { onFirst(index, -1) }) { Text("− set") }
                     TextButton(onClick = { onFirst(index, 1) }) { Text("+ set") }
                     TextButton(onClick = { onSecond(index, -1) }) { Text("− rep") }

@@ -1,8 +1,8 @@
 /*
  * lifecycle-viewmodel-compose and material3 as Java calls them under ViewModels: getViewModel is what
  * viewModel(modelClass, owner, key, factory, extras) does (the owner's store through a ViewModelProvider with the
- * factory and extras; the composer is only passed along); titleBar is material3's TopAppBar with a
- * text title, an optional navigation icon (defaults bit 2: none) and the actions row (a ComposableLambda
+ * factory and extras; the composer is only passed along); titleBar is a top bar row (as material3's TopAppBar lays
+ * one out, but with the actions row taking only the width the title leaves) with a text title, an optional navigation icon (defaults bit 2: none) and the actions row (a ComposableLambda
  * from Java, whose Function3 is raw there). obtain is the settings routes' view model (ComposeContentLambda
  * kinds 12 and 13): what viewModel(...) does on that back-stack entry (its store, its default extras, which
  * carry the application), built from the app's own parts as the copy's obtain builds it. src/pending's
@@ -10,10 +10,18 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModel
@@ -57,7 +65,13 @@ object ViewModels {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun titleBar(title: String, navigationIcon: (@Composable () -> Unit)? = null, actions: Any) {
-        TopAppBar(title = { Text(title) }, navigationIcon = navigationIcon ?: {}, actions = uncheckedComposable(actions))
+        // A top bar row: the title at its own width, the actions (the presets list's begin card, a card as wide as it is
+        // let be) in the rest of the row, so that the card cannot squeeze the title to a letter a line.
+        Row(Modifier.fillMaxWidth().heightIn(min = 64.dp), verticalAlignment = Alignment.CenterVertically) {
+            navigationIcon?.invoke()
+            Text(title, Modifier.padding(end = 12.dp), style = MaterialTheme.typography.titleLarge)
+            Row(Modifier.weight(1f), horizontalArrangement = Arrangement.End) { uncheckedComposable<@Composable RowScope.() -> Unit>(actions)(this) }
+        }
     }
 }
 

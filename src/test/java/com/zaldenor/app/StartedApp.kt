@@ -75,6 +75,14 @@ object StartedApp {
     fun texts(activity: Activity): List<String> =
         nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    /** Whether [text] is drawn whole: on one line, nothing of it cut off (its layout neither wraps nor ellipsizes nor exceeds its lines). */
+    fun whole(activity: Activity, text: String): Boolean {
+        val node = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        val layouts = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        return layouts.single().let { it.lineCount == 1 && !it.isLineEllipsized(0) && !it.didOverflowHeight }
+    }
+
     /** Taps the control that shows [text] (the node itself or the nearest parent that takes a click). */
     fun tap(activity: Activity, text: String) {
         val node = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }

@@ -211,6 +211,10 @@ class TrainJobsTest {
         StartedApp.scroll(activity, 3000f)
         val proposed = waitShow(activity, "scrolled") { it == "Take this cycle" }
         assertTrue(proposed.containsAll(listOf("Proposed cycle", "Full body A · Mon", "Full body B · Wed", "Full body C · Fri", "2 × 12")))
+        assertTrue(StartedApp.whole(activity, "Barbell Deadlift to Curl"))
+        // Nothing on the forge reads "null" to a screen reader (the row under "Take this cycle" has no label here).
+        assertTrue(StartedApp.nodes(activity).none { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { "$it" == "null" } ||
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "null" } })
         tap(activity, "Take this cycle")
         StartedApp.waitFor { storedRites().takeIf { it.isNotEmpty() } }
         // The forge plans from the catalogue: each day a hinge, a push, a pull and two whole-body moves, the push and pull varied.
@@ -218,6 +222,8 @@ class TrainJobsTest {
             "Full body B: Barbell Deadlift to Curl 2×12@null, Wall Push-up 2×12@null, Banded Lat Pulldown 2×12@null, High Knees 2×12@null, Jumping Jack 2×12@null",
             "Full body C: Barbell Deadlift to Curl 2×12@null, Bosu Ball Push-up 2×12@null, Banded Row 2×12@null, High Knees 2×12@null, Jumping Jack 2×12@null"), storedRites())
         assertTrue(waitShow(activity, "took the cycle") { it == "Full body B" }.containsAll(listOf("Routines", "Full body A", "Full body B")))
+        // The title stands whole beside the begin card ("Workout", no trial open).
+        assertTrue(StartedApp.whole(activity, "Routines"))
         StartedApp.scroll(activity, 300f)
         assertTrue("Full body C" in waitShow(activity, "scrolled the rites") { it == "Full body C" })
     }
