@@ -1258,7 +1258,10 @@ private typealias DimensionLocals = PaddingLocals
 private typealias Dimensions = androidx.compose.foundation.layout.PaddingValues
 // settingsRow's row arrangement: Arrangement.spacedBy's alignment lambda (SpacedArrangement's third argument).
 private typealias CommonHelpers = AlignLambda
-private val androidx.compose.foundation.layout.PaddingValues.contentPadding get() = this
+// Of that padding progressItem takes the part down only: the Today header's row already stands in the screen's margin,
+// and 16 dp more on each side of each half of it left the oath's caption too narrow to read ("Next: Three-D…").
+private val androidx.compose.foundation.layout.PaddingValues.contentPadding
+    get() = androidx.compose.foundation.layout.PaddingValues(top = calculateTopPadding(), bottom = calculateBottomPadding())
 // The bar's one colour (a SolidColor brush) as the packed value that the app's progress bar (Display.progressBar,
 // ExerciseComposables.progressBar) takes; imported as SolidColor, over the package's paint class of that name.
 private fun solidColorValue(color: Long): Long = color

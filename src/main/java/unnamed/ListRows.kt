@@ -12,6 +12,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
@@ -24,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -50,7 +52,9 @@ fun LabeledRow(
         leadingContent = icon?.let { { Icon(it, contentDescription = null) } },
         trailingContent = when {
             trailing != null -> trailing
-            value != null -> { { Text(value, color = valueColor) } }
+            // The value takes at most half the row (wrapping within it, at the end), as the first commit's settingsRow
+            // shares its row between title and value, so that a long value cannot squeeze the label to a few letters a line.
+            value != null -> { { Text(value, Modifier.fillMaxWidth(0.5f), color = valueColor, textAlign = TextAlign.End) } }
             else -> null
         },
     )

@@ -166,6 +166,7 @@ class RiteJobsTest {
         waitShow(activity, "tapped Full history") { it == "Dawn Trial" }
         tap(activity, "Dawn Trial")
         waitShow(activity, "opened the trial") { it == "Save workout" }
+        assertTrue(StartedApp.whole(activity, "Save workout"))
         tap(activity, "Save workout")
         val form = waitShow(activity, "tapped Save workout") { it == "Barbell Curl" }
         assertTrue(form.containsAll(listOf("Dawn Trial", "Barbell Curl")))
