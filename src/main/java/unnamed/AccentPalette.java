@@ -25,9 +25,12 @@ public final class AccentPalette {
         this.disabled = (primary & 0x00FFFFFF) | 0x1A000000;
     }
 
-    /** A dark surface tinted with the primary. */
+    /**
+     * A pale tint of the primary, the colour of text and text actions on the dark cards (BrandColors.getSurfaceColorValue:
+     * the circle card's code, Copy, Share, Rename and New code; a lifter's SETS MOVED).
+     */
     public final int surface() {
-        return ColorMath.blend(0.85, this.primary, -16777216);
+        return ColorMath.blend(0.85, this.primary, -1);
     }
 
     @Override

@@ -1,21 +1,25 @@
 /*
  * One figure of a lifter's trials row (EssenceSummaryCard kind 1 calls it as ia2.n(label, value, colour, composer,
  * changed): "LAST TRIAL", "CADENCE SHARED", "SETS MOVED"). No file of the first commit holds its body, so this is its
- * plainest working form: the label in the muted label style over the value in the given colour.
+ * plainest working form: the label in the muted label style over the value in the given colour, with a gap on each side
+ * (the row sets its figures side by side, centred, with no space of its own).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 object StatFigure {
     @JvmStatic
     @Composable
     fun statFigure(label: String, value: String, color: Long) {
-        Column {
+        Column(Modifier.padding(horizontal = 4.dp)) {
             Text(label, color = Color(BrandColors.muted.toULong()), style = MaterialTheme.typography.labelSmall)
             Text(value, color = Color(color.toULong()), style = MaterialTheme.typography.titleMedium)
         }

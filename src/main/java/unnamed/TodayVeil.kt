@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -35,6 +36,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import com.zaldenor.app.ZaldenorApp
 import kotlinx.coroutines.flow.first
@@ -58,7 +60,8 @@ object TodayVeil {
                     BodyMetricsScreensKt.TodayScreen(onStartSession, onClose, onOpenDay, onOpenHistory, onOpenPlans, onOpenStats,
                         onOpenProfile, onOpenSettings, onOpenSession, onOpenPeaks, openExercise, viewModel, currentComposer, 0)
                 }
-                veilBlock(onOpenVeil, onOpenCrests)
+                // The block keeps the screen's side margin (the header's 16 dp), which it draws none of itself.
+                Box(Modifier.padding(horizontal = 16.dp)) { veilBlock(onOpenVeil, onOpenCrests) }
             }
         }
     }
