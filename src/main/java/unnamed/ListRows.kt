@@ -12,7 +12,6 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
@@ -24,6 +23,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -54,7 +54,10 @@ fun LabeledRow(
             trailing != null -> trailing
             // The value takes at most half the row (wrapping within it, at the end), as the first commit's settingsRow
             // shares its row between title and value, so that a long value cannot squeeze the label to a few letters a line.
-            value != null -> { { Text(value, Modifier.fillMaxWidth(0.5f), color = valueColor, textAlign = TextAlign.End) } }
+            value != null -> { { Text(value, Modifier.layout { text, limits ->
+                val half = if (limits.hasBoundedWidth) limits.maxWidth / 2 else limits.maxWidth
+                text.measure(limits.copy(minWidth = 0, maxWidth = half)).let { layout(it.width, it.height) { it.place(0, 0) } }
+            }, color = valueColor, textAlign = TextAlign.End) } }
             else -> null
         },
     )
