@@ -23,7 +23,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -50,7 +52,12 @@ fun LabeledRow(
         leadingContent = icon?.let { { Icon(it, contentDescription = null) } },
         trailingContent = when {
             trailing != null -> trailing
-            value != null -> { { Text(value, color = valueColor) } }
+            // The value takes at most half the row (wrapping within it, at the end), as the first commit's settingsRow
+            // shares its row between title and value, so that a long value cannot squeeze the label to a few letters a line.
+            value != null -> { { Text(value, Modifier.layout { text, limits ->
+                val half = if (limits.hasBoundedWidth) limits.maxWidth / 2 else limits.maxWidth
+                text.measure(limits.copy(minWidth = 0, maxWidth = half)).let { layout(it.width, it.height) { it.place(0, 0) } }
+            }, color = valueColor, textAlign = TextAlign.End) } }
             else -> null
         },
     )
