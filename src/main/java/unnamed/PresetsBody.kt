@@ -52,9 +52,9 @@ object KindComposables {
     /*
      * The rites list under the title bar: the top slot (the "new" menu, UrlCanonicalizer.show), the
      * open trial and the rites. Its callbacks, by the hub's order: onOpenRite opens rite/{id};
-     * back, sixth and seventh (NavAction 22 to 24) and onBuild (program_builder?mode=&presetId=) are
-     * the menu's rows (back and sixth, with onBuild, handed to the slot through LocalRiteMenuActions)
-     * and the list's shortcuts (seventh: "Exercises"; back again: "Full history"); onContinue opens session/{id}
+     * onBuild (program_builder?mode=&presetId=) runs the menu's rows (handed to the slot through
+     * LocalRiteMenuActions); back, sixth and seventh (NavAction 22 to 24) are the list's shortcuts
+     * (seventh: "Exercises"; back: "Full history"; sixth: the optimiser's row); onContinue opens session/{id}
      * (the open trial); onBegin opens session/{id} (a new trial, which the title bar's begin card
      * takes); onMuscles opens the muscles screen on its fatigue view (muscles?view=fatigue) from the list's
      * "Muscles now" row (the first commit's muscles card: muscles_now_title, its click label muscles_now_open_hint,
@@ -80,7 +80,7 @@ object KindComposables {
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             item {
-                val actions = RiteMenuActions({ onBuild.invoke(it, null) }, { back.getValue2() }, { sixth.getValue2() }, rites.isNotEmpty())
+                val actions = RiteMenuActions({ onBuild.invoke(it, null) }, rites.isNotEmpty())
                 CompositionLocalProvider(LocalRiteMenuActions provides actions) { content.invoke(currentComposer, 0) }
             }
             if (openTrial != null) {
@@ -116,6 +116,11 @@ object KindComposables {
                 ListItem(headlineContent = { Text(stringResource(R.string.muscles_now_title)) },
                     trailingContent = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null) },
                     modifier = Modifier.clickable(onClickLabel = stringResource(R.string.muscles_now_open_hint)) { onMuscles.invoke(StatsView.FATIGUE) })
+                // The optimiser (optimise_rites, NavAction 23), whose opener the "new" menu's improve row was before it
+                // opened the builder's improve mode; a row as the muscles card's.
+                ListItem(headlineContent = { Text(themed(R.string.presets_optimise_title, R.string.presets_optimise_title__t)) },
+                    trailingContent = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null) },
+                    modifier = Modifier.clickable { sixth.getValue2() })
             }
         }
     }

@@ -6,15 +6,15 @@
  * (a title, a subtitle, a divider between rows):
  * - "Whole week": "Build a program" and "From a template" hand their mode to the list's program
  *   builder callback (the menu's Function2, codes 0 and 1: program_builder?mode=week|template);
- * - "Single workout": "From a workout" ("Save a past workout as a routine") opens the sealed trials
- *   (workout_log), whose page saves one as a rite; "Blank routine" runs the slot's own callback (the
- *   menu's creationTab: a new, empty rite);
- * - "Existing routine": "Improve a routine" ("Let the optimiser improve a routine"; only while a
- *   rite exists, as the first commit shows it) opens the optimiser (optimise_rites); "Import
- *   routines" ("Paste a routine code") opens the code import's dialog (RiteCodeImport; the menu's
- *   "isSaving" state).
- * The list's callbacks that the row actions need (the builder, NavAction 22 and 23) reach the slot
- * through LocalRiteMenuActions, which the list's body (KindComposables.PresetsBody) provides around it.
+ * - "Single workout": "From a workout" hands the builder its session mode (code 2:
+ *   program_builder?mode=session, one rite for a chosen day); "Blank routine" runs the slot's own
+ *   callback (the menu's creationTab: a new, empty rite);
+ * - "Existing routine": "Improve a routine" (only while a rite exists, as the first commit shows it)
+ *   hands the builder its improve mode (code 3: program_builder?mode=improve, whose "Which rite"
+ *   chooses the rite); "Import routines" ("Paste a routine code") opens the code import's dialog
+ *   (RiteCodeImport; the menu's "isSaving" state).
+ * The list's builder callback reaches the slot through LocalRiteMenuActions, which the list's body
+ * (KindComposables.PresetsBody) provides around it.
  */
 @file:JvmName("RiteMenuParts")
 package unnamed
@@ -44,11 +44,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zaldenor.app.R
 
-/** The list's callbacks the menu's rows run, and whether any rite exists (the improve row's condition). */
+/** The list's builder callback the menu's rows run, and whether any rite exists (the improve row's condition). */
 class RiteMenuActions(
     val onBuild: (String) -> Unit,
-    val fromWorkout: () -> Unit,
-    val improve: () -> Unit,
     val hasRites: Boolean,
 )
 
@@ -88,14 +86,14 @@ object RiteMenu {
                     themed(R.string.presets_new_template_subtitle, R.string.presets_new_template_subtitle__t), row { actions?.onBuild?.invoke("template") })
                 Group(stringResource(R.string.new_group_workout))
                 Row(themed(R.string.presets_new_session_title, R.string.presets_new_session_title__t),
-                    themed(R.string.presets_new_session_subtitle, R.string.presets_new_session_subtitle__t), row { actions?.fromWorkout?.invoke() })
+                    themed(R.string.presets_new_session_subtitle, R.string.presets_new_session_subtitle__t), row { actions?.onBuild?.invoke("session") })
                 HorizontalDivider()
                 Row(themed(R.string.presets_new_blank_title, R.string.presets_new_blank_title__t),
                     stringResource(R.string.presets_new_blank_subtitle), row { onBlank() })
                 Group(stringResource(R.string.new_group_existing))
                 if (actions?.hasRites == true) {
                     Row(themed(R.string.presets_new_improve_title, R.string.presets_new_improve_title__t),
-                        stringResource(R.string.presets_new_improve_subtitle), row { actions.improve() })
+                        stringResource(R.string.presets_new_improve_subtitle), row { actions.onBuild("improve") })
                     HorizontalDivider()
                 }
                 Row(stringResource(R.string.routineshare_import_title),

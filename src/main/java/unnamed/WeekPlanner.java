@@ -232,8 +232,8 @@ public final class WeekPlanner {
 
     /**
      * One trial of the week: AUTO takes the first training day that no rite (summaries) is
-     * scheduled on, DAY the week's day given by weekNumber. Null when none is free or the week
-     * can't be filled.
+     * scheduled on, DAY places one on the weekday given by weekNumber (1 = Monday; null, "—": no
+     * day). Null when none is free or the week can't be filled.
      */
     public static PlannedPreset nextSession(PlanRequest request, ForgeSelection selection, Integer weekNumber, List summaries,
             List exercises, StrengthProfileState profile) {
@@ -244,8 +244,13 @@ public final class WeekPlanner {
             return null;
         }
         if (selection != ForgeSelection.AUTO) {
-            int index = (weekNumber == null ? 1 : weekNumber) - 1;
-            return (PlannedPreset) presets.get(Math.floorMod(index, presets.size()));
+            // The week's trial of that weekday, or of the last training day before it (before the first: the week's last).
+            int day = weekNumber == null ? 1 : weekNumber;
+            PlannedPreset pick = (PlannedPreset) presets.get(presets.size() - 1);
+            for (Object preset : presets) {
+                if (((PlannedPreset) preset).scheduledDay <= day) pick = (PlannedPreset) preset;
+            }
+            return new PlannedPreset(pick.name, pick.note, weekNumber, pick.entries);
         }
         Set taken = new HashSet();
         for (Object rite : summaries) {

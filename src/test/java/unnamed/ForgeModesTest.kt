@@ -68,7 +68,7 @@ class ForgeModesTest {
         waitFor { vm.errorMessageFlow.value?.let { Words.formatText(it as AuthInputField) }?.takeIf { text in it } }
 
     @Test
-    fun aSessionTellsWhyNoneFitsAndADayPicksItsTrainingDay() {
+    fun aSessionTellsWhyNoneFitsAndADayPlacesItOnThatWeekday() {
         save(catalogue.filter { !it.info.compound })
         val vm = forge("session")
         vm.allowIsolationState.value = true // compound only
@@ -82,8 +82,8 @@ class ForgeModesTest {
         error(vm, "Every day of this week already has a routine.")
 
         vm.selectionModeState.value = ForgeSelection.DAY
-        vm.weekNumberState.value = 2
-        assertEquals(3, waitFor { (vm.planFlow.value as GroupList?)?.groups?.single() as PlannedPreset? }.scheduledDay)
+        vm.weekNumberState.value = 4
+        assertEquals(4, waitFor { (vm.planFlow.value as GroupList?)?.groups?.single() as PlannedPreset? }.scheduledDay)
         assertNull(vm.errorMessageFlow.value)
     }
 

@@ -132,12 +132,11 @@ class RiteJobsTest {
             tap(activity, "Save rite")
             StartedApp.waitFor { storedRites().takeIf { it.isNotEmpty() } }
             assertEquals(listOf("Rite of Dawn: Decline Bench Press 3×10@null"), storedRites())
-            // With a rite, the menu offers the optimiser.
+            // With a rite, the menu offers to improve one (the forge's improve mode: TrainJobsTest.aRiteIsTemperedInTheForge).
             StartedApp.open(activity, "presets") { it == "New routine" }
             tap(activity, "New routine")
-            waitShow(activity, "tapped New routine") { it == "Improve a routine" }
-            tap(activity, "Improve a routine")
-            assertTrue("Let the optimiser improve a routine" in waitShow(activity, "tapped Improve a routine") { it == "Let the optimiser improve a routine" })
+            val again = waitShow(activity, "tapped New routine") { it == "Improve a routine" }
+            assertTrue(again.containsAll(listOf("Plan one workout for a day of the week", "Improve a routine", "Add exercises for the muscles your routines miss")))
         } finally {
             PreferencesStore.armouryFlow.value = before
         }

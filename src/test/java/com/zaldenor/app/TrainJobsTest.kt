@@ -228,20 +228,64 @@ class TrainJobsTest {
         assertTrue("Full body C" in waitShow(activity, "scrolled the rites") { it == "Full body C" })
     }
 
+    /** Opens the Train tab's "New routine" menu from Today and taps its row [row]; gives what the row opened shows once [shows] holds. */
+    private fun newRoutine(activity: Activity, row: String, shows: (String) -> Boolean): List<String> {
+        StartedApp.tap(activity, "Train")
+        waitShow(activity, "the Train tab") { it == "New routine" }
+        tap(activity, "New routine")
+        waitShow(activity, "tapped New routine") { it == row }
+        tap(activity, row)
+        return waitShow(activity, "tapped $row", shows)
+    }
+
     @Test
     fun aRiteIsTemperedInTheForge() {
         val (rite, _) = saveRiteAndTrial()
+        runBlocking { app.syncEngine.updatePreset(PresetEntity(null, "Rite of Ash", ""), emptyList()) }
         val activity = StartedApp.startHome(app).get()
-        val form = StartedApp.open(activity, "program_builder?mode=improve&presetId=$rite") { it == "Which rite" }
-        assertTrue(form.containsAll(listOf("Temper a rite", "Goal", "Weekly volume", "Which rite", "Rite of Iron")))
+        // The menu's "Improve a routine" opens the forge's improve mode, whose "Which rite" chooses the rite.
+        val form = newRoutine(activity, "Improve a routine") { it == "Which rite" }
+        assertTrue(form.containsAll(listOf("Temper a rite", "Goal", "Weekly volume", "Which rite", "Rite of Ash", "Rite of Iron")))
+        tap(activity, "Rite of Iron")
         chooseFullGym(activity)
         StartedApp.scroll(activity, 3000f)
         val preview = waitShow(activity, "scrolled") { it == "Apply changes" }
         assertTrue(preview.containsAll(listOf("Rite of Iron · —", "Barbell Row", "3 × 8 @ 60 kg", "Barbell Deadlift to Curl", "Keep original")))
         tap(activity, "Apply changes")
-        StartedApp.waitFor { storedRites().takeIf { it.first().contains(",") } }
+        StartedApp.waitFor { storedRites().takeIf { rites -> rites.any { it.contains(",") } } }
         show("applied")
-        assertTrue(storedRites().single().startsWith("Rite of Iron: Barbell Row 3×8@60.0, Barbell Deadlift to Curl 2×12@null"))
+        // Stored in place: the same id, the other rite untouched.
+        val stored = runBlocking { app.syncEngine.observeRoutines().first() }
+        assertEquals(listOf("Rite of Ash"), stored.filter { it.entries.isEmpty() }.map { it.preset.name })
+        assertEquals(rite, stored.single { it.entries.isNotEmpty() }.preset.id)
+        assertTrue(storedRites().single { it.startsWith("Rite of Iron") }.startsWith("Rite of Iron: Barbell Row 3×8@60.0, Barbell Deadlift to Curl 2×12@null"))
+    }
+
+    /**
+     * The menu's "From a workout" opens the forge's session mode: with rites on Mon, Wed and Sat, "Day" and "Thu"
+     * propose the week's trial of that day (Wed's, the last training day before it) on Thursday, and store it there.
+     */
+    @Test
+    fun aRiteIsForgedForTheChosenDay() {
+        val exercise = saveExercise()
+        runBlocking {
+            for ((name, day) in listOf("Rite of Mon" to 1, "Rite of Wed" to 3, "Rite of Sat" to 6))
+                app.syncEngine.updatePreset(PresetEntity(0, name, "", day), listOf(PresetEntryEntity(0, 0, exercise, 3, 8, 60.0, "", 0, null, null, false)))
+        }
+        val activity = StartedApp.startHome(app).get()
+        val form = newRoutine(activity, "From a workout") { it == "Place it on" }
+        assertTrue(form.containsAll(listOf("Forge a rite", "What kind of rite", "Auto", "Day", "Place it on", "Thu")))
+        chooseFullGym(activity)
+        tap(activity, "Day")
+        tap(activity, "Thu")
+        val proposed = waitShow(activity, "chose Day and Thu") { it == "Full body B · Thu" }
+        assertTrue(proposed.containsAll(listOf("Proposed rite", "Full body B · Thu")))
+        StartedApp.scroll(activity, 3000f)
+        waitShow(activity, "scrolled") { it == "Add this rite" }
+        tap(activity, "Add this rite")
+        val added = StartedApp.waitFor { runBlocking { app.syncEngine.observeRoutines().first() }.singleOrNull { it.preset.name == "Full body B" } }
+        show("added")
+        assertEquals(4, added.preset.scheduledDay)
     }
 
     @Test

@@ -170,7 +170,13 @@ class VolumeJobsTest {
         saveForgeAnswers()
         val activity = StartedApp.startHome(app).get()
 
-        val report = StartedApp.open(activity, "optimise_rites") { it == "Overlapping exercises" }
+        // The optimiser is opened from the Train tab's list.
+        StartedApp.tap(activity, "Train")
+        waitShow(activity, "the Train tab") { it == "Full history" }
+        StartedApp.scroll(activity, 3000f)
+        waitShow(activity, "the Train tab, scrolled") { it == "Optimise routines" }
+        StartedApp.tap(activity, "Optimise routines")
+        val report = waitShow(activity, "tapped Optimise routines") { it == "Overlapping exercises" }
         StartedApp.scroll(activity, 3000f)
         val shown = report + StartedApp.show(activity, "scrolled")
         assertTrue(shown.toString(), shown.containsAll(listOf("Improve a routine", "6 sets short on hamstrings", "Too much for one muscle",
