@@ -158,11 +158,13 @@ private suspend fun Repository.importWorkouts(workouts: List<SourceProfile.Worko
         val trial = ByteRange(0, null, workout.title, workout.startedAtMs, workout.startedAtMs, 0, 0,
             workout.title, "", "", true, SessionAudience.PRIVATE.name, null, null)
         val id = (setLogDao.insertSetLogList(listOf(trial)) as List<*>).single() as Long
+        // Each exercise at its own position (in the order the file first names it), its sets in their order within it.
+        val names = workout.entries.filter { it.name.isNotBlank() }.map { it.name }
         workout.entries.filter { it.name.isNotBlank() }.forEachIndexed { index, entry ->
             val name = (choices[entry.name] as String?) ?: entry.name
             val exercise = ids[name] ?: createImportedExercise(name,
                 mappings.firstOrNull { it.name == entry.name }?.trackingType ?: MetricType.REPS.name).also { ids[name] = it }
-            setLogDao.saveSetLog(MessageRecord(0, id, exercise, 0, index, entry.reps, entry.weightKg, "", true,
+            setLogDao.saveSetLog(MessageRecord(0, id, exercise, names.distinct().indexOf(entry.name), names.take(index).count { it == entry.name }, entry.reps, entry.weightKg, "", true,
                 entry.duration, entry.distance, null, "WORK", null, null, false))
         }
     }

@@ -549,15 +549,18 @@ class SettingsJobsTest {
         assertTrue("No workouts in this period to export." in empty)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
 
-        // A trial sealed today: two done sets of curls.
+        // A trial sealed today: two done sets of curls, then two of triceps extensions (the second exercise, position 1).
         val repository = app.getRepository()
         val at = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + 60_000
         val curl = runBlocking { repository.observeExercises().first().single { it.name == "Barbell Curl" }.id }
+        val extension = runBlocking { repository.observeExercises().first().single { it.name == "Machine Triceps Extension" }.id }
+        val logged = listOf(listOf(0, 0, curl, 8, 30.0), listOf(0, 1, curl, 6, 32.5), listOf(1, 0, extension, 10, 40.0), listOf(1, 1, extension, 8, 45.0))
         runBlocking {
             val id = (repository.setLogDao.insertSetLogList(listOf(unnamed.ByteRange(0, null, "Arms", at, at + 3_600_000, 0, 0,
                 "Arms", "", "", false, "PRIVATE", null, null))) as List<*>).single() as Long
-            listOf(8 to 30.0, 6 to 32.5).forEachIndexed { index, (reps, kg) ->
-                repository.setLogDao.saveSetLog(unnamed.MessageRecord(0, id, curl, 0, index, reps, kg, "", true, null, null, null, "WORKING", null, null, false))
+            for ((position, index, exercise, reps, kg) in logged) {
+                repository.setLogDao.saveSetLog(unnamed.MessageRecord(0, id, exercise as Long, position as Int, index as Int, reps as Int, kg as Double,
+                    "", true, null, null, null, "WORKING", null, null, false))
             }
         }
         StartedApp.tap(activity, "Export this week's workouts")
@@ -577,9 +580,26 @@ class SettingsJobsTest {
         StartedApp.show(activity, "imported back")
         assertTrue("Workouts created: 1" in texts)
         val (trial, sets) = runBlocking { repository.observeSessions().first().single { it.first.imported } }
-        println("stored: ${trial.title} at ${trial.startedAtMs}, sets " + sets.map { Triple(it.exerciseId, it.reps, it.weightKg) })
+        // Each exercise at its own position, its sets in their order within it, as the trial logged them.
+        val stored = sets.sortedWith(compareBy({ it.exercisePosition }, { it.setIndex }))
+            .map { listOf(it.exercisePosition, it.setIndex, it.exerciseId, it.reps, it.weightKg) }
+        println("stored: ${trial.title} at ${trial.startedAtMs}, sets $stored")
         assertEquals("Arms" to at, trial.title to trial.startedAtMs)
-        assertEquals(listOf(Triple(curl, 8, 30.0), Triple(curl, 6, 32.5)), sets.sortedBy { it.setIndex }.map { Triple(it.exerciseId, it.reps, it.weightKg) })
+        assertEquals(logged, stored)
+
+        // The trial's page, from the Train tab's full history (the logged trial and its import both read "Arms"):
+        // each exercise's own sets and best.
+        StartedApp.tap(activity, "Train")
+        StartedApp.waitForTexts(activity) { it == "Full history" }
+        StartedApp.tap(activity, "Full history")
+        for (row in 0..1) {
+            StartedApp.waitForTexts(activity) { "Save workout" !in StartedApp.texts(activity) && it == "Arms" }
+            tapNth(activity, "Arms", row)
+            val page = StartedApp.waitForTexts(activity) { it.contains("Best:") }
+            StartedApp.show(activity, "the full history's trial $row")
+            assertTrue(page.toString(), page.containsAll(listOf("Barbell Curl", "2/2 · Best: 33 kg × 6", "Machine Triceps Extension", "2/2 · Best: 45 kg × 8")))
+            if (row == 0) activity.onBackPressedDispatcher.onBackPressed()
+        }
 
         // Back to Today, and the app started again.
         StartedApp.tap(activity, "Today")
