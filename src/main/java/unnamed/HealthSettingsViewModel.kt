@@ -299,7 +299,7 @@ class HealthSettingsViewModel(
     fun renameProfile(input: String) {
         val name = input.trim()
         if (name.isNotEmpty() && !renaming.value) {
-            if (name != profile.value?.name) {
+            if (name != (authStore.accountFlow.value?.displayName ?: profile.value?.name)) {
                 // Without an account only the local profile is renamed.
                 if (authStore.accountFlow.value == null) {
                     viewModelScope.launchLogged("rename") {
@@ -320,6 +320,8 @@ class HealthSettingsViewModel(
                     renaming.value = true
                     try {
                         authStore.renameAccount(name)
+                        // The local profile takes the account's new name, so the settings hub's Profile row shows it too.
+                        userRepository.renameProfile(name)
                     } finally {
                         renaming.value = false
                     }

@@ -313,6 +313,7 @@ class CloudJobsTest {
         call("PATCH", "/rest/v1/profiles?id=eq." + ana.id, JSONObject().put("visibility", "private"), ana.token)
         kotlinx.coroutines.runBlocking {
             app.syncEngine.finishSession(app.syncEngine.createSession("Trial of Iron"), System.currentTimeMillis())
+            app.getRepository().renameProfile("Ana Storm") // the local profile's name, not the account's
         }
         val activity = start()
         signIn(activity, "ana@example.org")
@@ -343,12 +344,27 @@ class CloudJobsTest {
         val named = StartedApp.waitFor { nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.takeIf { "Ana" in it } }
         StartedApp.picture(activity, "profile-name")
         assertEquals(listOf("Ana", ""), named)
+        // The local profile's name is a new name for the account too.
         type(activity, "Ana Storm", 0)
         StartedApp.tap(activity, "Save") // the name's
         see(activity, "renamed") { true }
         StartedApp.waitFor { app.database.session.account.value?.displayName?.takeIf { it == "Ana Storm" } }
         assertEquals("Ana Storm", held("profiles").let { rows -> (0 until rows.length()).map { rows.getJSONObject(it) } }
             .first { it.getString("id") == ana.id }.getString("display_name"))
-        open(activity, "social/profile", "Ana Storm")
+        // Renamed again: the field, the settings hub's Profile row and the Friends tab's profile show one name.
+        type(activity, "Ana Stone", 0)
+        StartedApp.tap(activity, "Save") // the name's
+        StartedApp.waitFor { app.database.session.account.value?.displayName?.takeIf { it == "Ana Stone" } }
+        see(activity, "renamed again") { true }
+        assertEquals("Ana Stone", nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.first())
+        activity.onBackPressedDispatcher.onBackPressed()
+        texts = see(activity, "the settings hub") { it.startsWith("Ana Stone") }
+        StartedApp.picture(activity, "settings_hub_renamed")
+        assertTrue(texts.toString(), texts.any { it.startsWith("Ana Stone") } && texts.none { it.startsWith("Ana Storm") })
+        StartedApp.tap(activity, "Friends")
+        see(activity, "the Friends tab", "Your profile")
+        tap(activity, "Your profile")
+        texts = see(activity, "the profile", "Trial of Iron")
+        assertTrue(texts.toString(), "Ana Stone" in texts)
     }
 }
