@@ -15,6 +15,7 @@
  *   (NavRouteAction 25, 26, 27 open them). The preview draws no buttons (they do nothing there);
  * - the preview leaves out the trials whose audience is "private" (workoutdetail_audience_private_note: private
  *   workouts aren't shared) and, when the account's visibility is "private", shows acct_private_note instead of them.
+ * Signed out (the account page's Sign out returns to it), the page goes back (to the Friends tab's hub).
  */
 package unnamed
 
@@ -34,6 +35,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -67,6 +69,8 @@ object CardScreens {
         val profile by remember(repository) { repository.observeProfile() }.collectAsState(null)
         val history by remember(repository) { repository.observeHistory() }.collectAsState(emptyList())
         val account = state.account
+        // Signed out (the account page's Sign out comes back here), the profile is no one's: back to the Friends tab's hub.
+        if (account == null && !preview) LaunchedEffect(Unit) { onBack.invoke() }
         val hidden = preview && account?.visibility == "private"
         val trials = history.map { it.first }.filter { !preview || !it.audience.equals("private", ignoreCase = true) }
 

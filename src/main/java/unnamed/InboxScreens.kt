@@ -5,7 +5,8 @@
  * inbox button (the inbox word, Words.inbox, with the unread count the Friends tab's dot reads) and the lifter's own
  * profile (social/profile, which the main navigation counts as the tab's own sub-screen, isSocialSection; its title
  * workoutdetail_audience_profile, "Your profile") above the circle screen. [page] is kept for the app's life, so the
- * inbox notification's tap (MainActivity, open_tab "inbox") opens the inbox on the tab.
+ * inbox notification's tap (MainActivity, open_tab "inbox") opens the inbox on the tab. Signed out, the hub offers the
+ * settings hub's Account row ("Signed out"), which opens the same sign-in (sign_in).
  *
  * The inbox page: no file holds its composable nor its view model; its state is the first commit's InboxUiState
  * (items, the seen watermark, errors, the requests being answered and answered), its parts those that name it:
@@ -100,6 +101,11 @@ object InboxScreens {
                 OutlinedButton(onClick = { navController.navigate("social/profile") }, Modifier.padding(horizontal = 16.dp)) {
                     Text(themed(R.string.workoutdetail_audience_profile, R.string.workoutdetail_audience_profile__t))
                 }
+            } else {
+                // Signed out, the way in: the settings hub's Account row, opening the same sign-in.
+                val openSignIn = remember(navController) { NavRouteAction(navController, 4) }
+                AppHelpers.settingsRow(stringResource(R.string.settings_hub_account_label), stringResource(R.string.settings_hub_account_signed_out),
+                    openSignIn, currentComposer, 0)
             }
             CircleScreens.circleScreen(onNavigate, refreshKey, currentComposer, 0)
         }

@@ -172,7 +172,12 @@ class AccountJobsTest {
         tap(activity, "Sign out")
         StartedApp.waitFor { (app.database.session.account.value == null).takeIf { it } }
         assertNull(app.database.session.account.value)
-        open(activity, "settings", "Signed out")
+        // Signed out, the Friends tab's hub offers the settings hub's Account row, which opens the sign-in.
+        val hub = see(activity, "signed out: the Friends tab", "Signed out")
+        StartedApp.picture(activity, "social_signed_out")
+        assertTrue(hub.toString(), "Account" in hub && "Your profile" !in hub && "Edit" !in hub)
+        tap(activity, "Account")
+        see(activity, "the sign-in", "Sign up")
     }
 
     @Test

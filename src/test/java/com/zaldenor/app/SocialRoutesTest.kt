@@ -41,7 +41,8 @@ class SocialRoutesTest {
     fun theCircleDrawsNothingBeforeSignIn() {
         val activity = StartedApp.startHome(app).get()
         val texts = open(activity, "social") { "Level 1" !in it }
-        assertEquals(tabs, texts)
+        // The hub offers only the way in: the settings hub's Account row.
+        assertEquals(listOf("Account", "Signed out") + tabs, texts)
     }
 
     @Test
