@@ -5,10 +5,15 @@
  * ResultUtils.c there), and l, m, n, o, p are the titles and the discard text (UiHelpers.l..p there,
  * R8's static composable lambdas, whose bodies are in no file): written in their plainest form from
  * the texts that name them in the screen ("Armoury", "More options", "Replace my cycle") and the
- * forge's discard strings.
+ * forge's discard strings. The text slot stands in a scrolling column: the armoury picker and More options
+ * put their option cards there one after another, each under the one before, and the list scrolls where
+ * it is longer than the dialog.
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -32,7 +37,10 @@ object ForgeDialogs {
         title: Any? = null,
         text: Any? = null,
     ) = appAlertDialog(onDismissRequest, slot(confirmButton), modifier, dismissButton?.let { slot(it) },
-        title?.let { slot(it) }, text?.let { slot(it) })
+        title?.let { slot(it) }, text?.let { column(slot(it)) })
+
+    private fun column(content: @Composable () -> Unit): @Composable () -> Unit =
+        { Column(Modifier.verticalScroll(rememberScrollState())) { content() } }
 
     @Suppress("UNCHECKED_CAST")
     private fun slot(content: Any): @Composable () -> Unit {

@@ -23,6 +23,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -41,6 +43,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -144,7 +147,11 @@ private fun report(report: OptimiseReport, busy: Boolean, viewModel: OptimiseVie
     }
 }
 
-/** A suggestion: its title, detail and day, each choice as a button over its reasons, and "Keep original" when [onKeep] is given. */
+/**
+ * A suggestion: its title, detail and day, each choice as a button with its reasons beside it, or under it where the
+ * line has no room for them whole, and "Keep original" when [onKeep] is given.
+ */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun suggestionCard(suggestion: Suggestion, busy: Boolean, viewModel: OptimiseViewModel, onKeep: (() -> Unit)?) {
     Column(Modifier.fillMaxWidth().padding(top = 8.dp)) {
@@ -152,9 +159,9 @@ private fun suggestionCard(suggestion: Suggestion, busy: Boolean, viewModel: Opt
         optimiseLine(suggestion.detail + " \u00b7 " + suggestion.dayName)
         for ((name, muscles) in suggestion.breakdown) optimiseLine("$name: $muscles")
         for (option in suggestion.options) {
-            Row(Modifier.fillMaxWidth()) {
+            FlowRow(Modifier.fillMaxWidth().padding(bottom = 8.dp), itemVerticalAlignment = Alignment.CenterVertically) {
                 OutlinedButton(onClick = { viewModel.apply(option.edits) }, enabled = !busy) { Text(option.title) }
-                Text(option.reason, Modifier.padding(start = 8.dp, top = 10.dp).weight(1f), style = MaterialTheme.typography.bodySmall,
+                Text(option.reason, Modifier.padding(start = 8.dp), style = MaterialTheme.typography.bodySmall,
                     color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
         }

@@ -509,6 +509,9 @@ public final class RouteScreenContent implements Function3 {
                         // The muscles section: its header button opens the muscles sheet (nameState), its
                         // card the sets each muscle gets (RiteMuscles).
                         RiteMuscles.section(dateHolder, nameState, composer, 0);
+                        // Room for the screen's play button (56 dp, 16 dp above the bottom: BoardScreens.presetScreen), so
+                        // that the page's end scrolls clear of it.
+                        SpacerFactory.spacer(composer, SizeModifierHelper.height(identity, 72.0f));
 
                         StringBuilderUtils.spacerEnd(
                                 identity,

@@ -92,7 +92,7 @@ object ToggleScreens {
         var signingOut by remember { mutableStateOf(false) }
         var confirmingDelete by remember { mutableStateOf(false) }
         val leave = { onBack(); Unit }
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
             if (account != null) {
                 Text(themed(R.string.acct_claim_field_label, R.string.acct_claim_field_label__t))

@@ -153,6 +153,9 @@ class AccountJobsTest {
         tap(activity, "Account")
         see(activity, "the account", "ana@example.org")
         StartedApp.picture(activity, "account")
+        // The page keeps a side margin: its labels and choices stand clear of the left edge.
+        assertTrue(nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Display name" || it.text == "Public" } }
+            .all { it.boundsInWindow.left > 0f })
         tap(activity, "Edit")
         see(activity, "Edit display name", "Edit display name")
         type(activity, "Bo")

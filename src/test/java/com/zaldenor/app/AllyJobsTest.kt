@@ -156,6 +156,9 @@ class AllyJobsTest {
         val activity = screen.get()
         signIn(activity, "ana@example.org")
         open(activity, "hunter/${bo.id}?name=Bo", "Add friend")
+        // Bo has no trial yet: "UNRECORDED" leaves each figure's label whole on its line.
+        assertTrue(texts().contains("UNRECORDED"))
+        assertTrue(listOf("LAST TRIAL", "CADENCE SHARED", "SETS MOVED").all { StartedApp.whole(activity, it) })
         tap(activity, "Add friend")
         see(activity, "asked") { it == "Request sent" }
         assertEquals(listOf(ana.id to false), held("friendships").map { it.getString("requester_id") to it.getBoolean("accepted") })

@@ -188,6 +188,14 @@ class RiteJobsTest {
         // 3 sets of an isolation lift: 45 s of work and 90 s of rest each, 7 min rounded up.
         assertTrue(page.toString(), page.any { it.endsWith("1 exercise · 3 sets · ~7 min") })
         assertTrue(page.containsAll(listOf("Muscles", "Which muscles it works", "Biceps")))
+        // Scrolled to its end, nothing of the page stays under the play button (the control without a text in the lower right).
+        StartedApp.scroll(activity, 3000f)
+        val root = activity.window.decorView
+        val nodes = StartedApp.nodes(activity)
+        val play = nodes.single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
+            it.boundsInWindow.left > root.width / 2 && it.boundsInWindow.top > root.height / 2 }.boundsInWindow
+        val under = nodes.filter { it.config.getOrNull(SemanticsProperties.Text) != null && it.boundsInWindow.overlaps(play) }
+        assertTrue(under.joinToString { "${it.config[SemanticsProperties.Text]}" }, under.isEmpty())
         tap(activity, "Muscles")
         val sheet = waitShow(activity, "tapped Muscles") { it == "Sets per muscle" }
         assertTrue(sheet.toString(), sheet.containsAll(listOf("Rite of Iron", "Sets per muscle", "Biceps", "3 sets")))

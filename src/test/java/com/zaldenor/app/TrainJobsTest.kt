@@ -142,6 +142,8 @@ class TrainJobsTest {
         val added = show("picked Barbell Row")
         assertTrue("Barbell Row" in added)
         assertTrue(enabled("Save rite"))
+        // The button keeps the screen's side margin.
+        assertTrue(control("Save rite").boundsInWindow.left > 0f)
         tap(activity, "Save rite")
         StartedApp.waitFor { storedRites().takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Rite of Dawn: Barbell Row 3×10@null"), storedRites())
@@ -189,6 +191,11 @@ class TrainJobsTest {
     private fun chooseFullGym(activity: Activity) {
         tap(activity, "Armoury")
         val sheet = waitShow(activity, "tapped Armoury") { it == "Dip bars" }
+        // The options stand one under another, in the armoury's order (a scrolled-off one below the dialog's end).
+        val tops = listOf("Full gym", "Dumbbells", "Barbell", "Dip bars").map { option ->
+            windowNodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == option } }.positionInWindow.y
+        }
+        assertEquals(tops.toString(), tops.sorted().distinct(), tops)
         // The armoury is kept for the process (PreferencesStore.armouryFlow): an earlier test may have chosen it.
         if (sheet[sheet.indexOf("Armoury") + 1] != "Full gym") {
             tap(activity, "Full gym")

@@ -174,8 +174,14 @@ class VolumeJobsTest {
         StartedApp.scroll(activity, 3000f)
         val shown = report + StartedApp.show(activity, "scrolled")
         assertTrue(shown.toString(), shown.containsAll(listOf("Improve a routine", "6 sets short on hamstrings", "Too much for one muscle",
-            "Mid chest: 12 sets a week, 12 in one session", "Trim Decline Bench Press", "From 6 to 5 sets Saves 1 set \u00b7 Push Day",
+            "Mid chest: 12 sets a week, 12 in one session", "Trim Decline Bench Press", "From 6 to 5 sets \u00b7 Saves 1 set \u00b7 Push Day",
             "Overlapping exercises", "Muscles short of their target", "Hamstrings gets 0 of 6\u201320 a week", "Dumbbell Romanian Deadlift")))
+        // A choice with a long name leaves its reason readable, beside or under its button, not a letter a line down the edge.
+        val reason = StartedApp.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty()
+            .any { it.text == "A good stand-in for Decline Bench Press \u00b7 Low overlap" } }
+        val layouts = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
+        reason.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        assertTrue("reason in ${layouts.single().lineCount} lines", layouts.single().lineCount <= 2)
 
         StartedApp.open(activity, "optimise_rites") { it == "Trim" }
         StartedApp.tap(activity, "Trim")
