@@ -10,12 +10,15 @@
  * Each row (RowItem) is drawn as the first commit's TodayRow draws it (BodyMetricsScreensKtUnreached): a
  * check when completed, the title (muted when completed), up to 8 set dots while the sets are partly done
  * (the done ones in the accent colour, the others in the surface-variant colour, TodayRow's TRACK as the week strip's bars read it), then the detail, muted. The page is measured at the incoming
- * width and placed at the top; it takes the incoming height when bounded, its own otherwise. interactive
+ * width and placed at the top; it takes the incoming height when bounded, its own otherwise, and scrolls where it is
+ * taller than that room (a small screen's day viewport), so that none of it is laid out 0 px high. interactive
  * is kept as CardsLayout passes it; the card's own actions already follow it (DayCard).
  */
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -53,7 +56,7 @@ class LayoutContent(
         val bottom: @Composable () -> Unit = uncheckedComposable(footer)
         val items = rows
         val measurables = scope.subcompose("page") {
-            Column(Modifier.fillMaxWidth()) {
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
                 card { DayRows(items) }
                 extra()
                 bottom()

@@ -1,7 +1,7 @@
 /*
  * Today's plan, as the tile (LiveTileUpdater kind 1) and MainActivity's "begin" intent
  * (LoadStatsJob) read it: the open trial, else the rite scheduled for today's weekday (the rule of
- * WidgetRedraw's Today widget) and whether a trial was sealed today, in the order the dashboard's
+ * WidgetRedraw's Today widget) and whether a trial of that rite was sealed today, in the order the dashboard's
  * day card (BodyMetricsScreensKt.DayCard) picks its state. Missing from the first commit; written
  * from those callers. The other StatsLoader calls in the files (isSubtype, readText,
  * awaitTapGesture...) belong to other classes.
@@ -43,9 +43,9 @@ object StatsLoader {
             val days = repository.observeProgramDays().first()
             val rite = days.firstOrNull { it.scheduledDay == today.dayOfWeek.value }
             val sealedToday = repository.observeHistory().first()
-                .any { Instant.ofEpochMilli(it.first.startedAtMs).atZone(zone).toLocalDate() == today }
+                .any { it.first.presetId == rite?.id && Instant.ofEpochMilli(it.first.startedAtMs).atZone(zone).toLocalDate() == today }
             // DayCard's order: a running trial wins, then no plan at all, then a day without a
-            // rite (a rest day), then a trial already sealed today.
+            // rite (a rest day), then a trial of today's rite already sealed today.
             val phase = when {
                 activeId != null -> DayState.LIVE
                 days.isEmpty() -> DayState.NO_CYCLE

@@ -3,7 +3,8 @@
  * screen's creator from the application's Repository). Missing from the first commit; written from
  * the members TodayScreen and its lambdas read and call:
  * - weekState: the week (WeekOverview) from the rites scheduled on a weekday (the plan days), this
- *   week's sealed trials by weekday with their sets (SessionSet, as the finished day reads them), the
+ *   week's sealed trials by weekday (a trial of the weekday's rite; any trial on a day without one) with their
+ *   sets (SessionSet, as the finished day reads them), the
  *   exercises' names, the profile and the oath's kept days (the Today header's oath);
  * - selectedDayState: the weekday shown (Monday 1 to Sunday 7), today's at first; selectDay changes it
  *   (the day swipe, and DayRefreshLambda back on screen);
@@ -268,11 +269,13 @@ public final class TodayViewModel extends ViewModel {
     private static WeekOverview week(List rites, List history, List exercises, ProfileEntity profile) {
         Map names = names(exercises);
         List planDays = new ArrayList();
+        Map riteByDay = new LinkedHashMap();
         for (Object item : rites) {
             Wrapper rite = (Wrapper) item;
             if (rite.preset.scheduledDay == null) {
                 continue;
             }
+            riteByDay.putIfAbsent(rite.preset.scheduledDay, rite.preset.id);
             List planned = new ArrayList();
             for (PresetEntryEntity entry : rite.entries) {
                 String name = (String) names.get(entry.exerciseId);
@@ -280,7 +283,8 @@ public final class TodayViewModel extends ViewModel {
             }
             planDays.add(new NamedItem(rite.preset.id, rite.preset.name, rite.preset.note, planned, rite.preset.scheduledDay));
         }
-        // This week runs from Monday to Sunday around today; each weekday keeps its latest sealed trial.
+        // This week runs from Monday to Sunday around today; each weekday keeps its latest sealed trial of its rite (the
+        // first plan day of the weekday, as DayCard picks it), a weekday without a rite its latest sealed trial of any.
         ZoneId zone = ZoneId.systemDefault();
         LocalDate monday = LocalDate.now(zone).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
         Map sessionsByDay = new LinkedHashMap();
@@ -297,6 +301,9 @@ public final class TodayViewModel extends ViewModel {
             }
             sealed++;
             Integer weekday = day.getDayOfWeek().getValue();
+            if (riteByDay.containsKey(weekday) && !riteByDay.get(weekday).equals(session.presetId)) {
+                continue;
+            }
             WorkoutSession kept = (WorkoutSession) sessionsByDay.get(weekday);
             if (kept == null || kept.startedAtMs < session.startedAtMs) {
                 sessionsByDay.put(weekday, session(session));

@@ -37,8 +37,17 @@ class MainActivityBeginTest {
         return activity
     }
 
+    /** A trial of [rite] sealed now. */
+    private fun sealNow(rite: Long, label: String) = runBlocking {
+        val id = repository.createSession(label)
+        repository.setLogDao.updateSetLog(repository.observeSession(id).first()!!.first.copy(presetId = rite))
+        repository.finishSession(id, System.currentTimeMillis())
+    }
+
     @Test
     fun aRiteScheduledTodayOpensANewTrialWithItsEntries() {
+        // A trial of another rite (one with no day) sealed today does not count as today's rite sealed.
+        sealNow(runBlocking { repository.updatePreset(PresetEntity(null, "Rite of Gale", ""), emptyList()) }, "Rite of Gale")
         val rite = runBlocking {
             repository.updatePreset(PresetEntity(LocalDate.now().dayOfWeek.value % 7 + 1, "Tomorrow", ""), emptyList())
             repository.updatePreset(PresetEntity(LocalDate.now().dayOfWeek.value, "Rite of Iron", ""), listOf(
@@ -64,10 +73,8 @@ class MainActivityBeginTest {
 
     @Test
     fun aRiteAlreadySealedTodayIsNotBegunAgain() {
-        runBlocking {
-            repository.updatePreset(PresetEntity(LocalDate.now().dayOfWeek.value, "Rite of Iron", ""), emptyList())
-            repository.finishSession(repository.createSession("Rite of Iron"), System.currentTimeMillis())
-        }
+        sealNow(runBlocking { repository.updatePreset(PresetEntity(LocalDate.now().dayOfWeek.value, "Rite of Iron", ""), emptyList()) },
+            "Rite of Iron")
         assertEquals("dashboard", begin().requestedRoute)
     }
 

@@ -21,7 +21,8 @@ class NavigationJobsTest {
     /**
      * A new lifter's Today (no program, no height): the gear opens the settings over Today, and back
      * comes to Today again; the Today tab brings Today back from the settings, "Forge a cycle" opens
-     * the program builder and "Set height" the profile section, where the height is set.
+     * the program builder, as "Build a program" does, and "Set height" the profile section, where the height is set;
+     * the cards under the day card are reached by swiping and tapped by a finger on the small screen.
      */
     @Test
     fun todaysControlsOpenTheirScreensAndTheTodayTabBringsTodayBack() {
@@ -49,9 +50,18 @@ class NavigationJobsTest {
         println("Forge a cycle: " + builder.joinToString(" | "))
         assertTrue(builder.containsAll(listOf("Days a week", "Proposed cycle")))
 
+        // On the 320×470 dp screen the cards under the day card are reached by a finger's swipe and tapped.
+        StartedApp.tap(activity, "Today")
+        StartedApp.waitForTexts(activity) { it == "Build a program" }
+        assertTrue(Touches.reach(activity, "Build a program"))
+        StartedApp.picture(activity, "today-new-lifter")
+        Touches.tap(activity, "Build a program")
+        assertTrue(StartedApp.waitForTexts(activity) { it == "Week split" }.contains("Proposed cycle"))
+
         StartedApp.tap(activity, "Today")
         StartedApp.waitForTexts(activity) { it == "Set height" }
-        StartedApp.tap(activity, "Set height")
+        assertTrue(Touches.reach(activity, "Set height"))
+        Touches.tap(activity, "Set height")
         val profile = StartedApp.waitForTexts(activity) { it == "Height (cm)" }
         println("Set height: " + profile.joinToString(" | "))
         assertTrue(profile.containsAll(listOf("Profile", "Name")))

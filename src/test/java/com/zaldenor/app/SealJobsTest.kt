@@ -62,10 +62,10 @@ class SealJobsTest {
             listOf(PresetEntryEntity(0, 0, row, 2, 8, 60.0, "", 0, null, null, false)))
     }
 
-    /** A trial of [rite] sealed at [atMs] with [sets] done sets of Barbell Row ([row]) at [kg]. */
-    private fun sealed(row: Long, rite: Long?, atMs: Long, sets: Int, kg: Double): Long = runBlocking {
+    /** A trial [label] of [rite] sealed at [atMs] with [sets] done sets of Barbell Row ([row], or another exercise) at [kg]. */
+    private fun sealed(row: Long, rite: Long?, atMs: Long, sets: Int, kg: Double, label: String = "Rite of Iron"): Long = runBlocking {
         val repository = app.syncEngine
-        val id = repository.createSession("Rite of Iron")
+        val id = repository.createSession(label)
         repository.setLogDao.updateSetLog(repository.observeSession(id).first()!!.first.copy(presetId = rite, startedAtMs = atMs))
         repeat(sets) { repository.setLogDao.saveSetLog(MessageRecord(0, id, row, 0, it, 8, kg, "", true, null, null, null, "WORK", null, null, false)) }
         repository.finishSession(id, atMs + 3_600_000)
@@ -121,10 +121,13 @@ class SealJobsTest {
                 PresetEntryEntity(0, 0, row, 2, 8, 60.0, "", 0, null, null, false),
                 PresetEntryEntity(0, 0, bench, 2, 8, 60.0, "", 1, null, null, false)))
         }
+        // Rite of Gale (a rite with no day) sealed today before: today's card still offers Rite of Iron.
+        val gale = runBlocking { app.syncEngine.updatePreset(PresetEntity(null, "Rite of Gale", ""), emptyList()) }
+        sealed(bench, gale, System.currentTimeMillis() - 60_000, 3, 50.0, "Rite of Gale")
         // Part done: two sets of Barbell Row at 6 and 5 reps, none of Bench Press, then Finish.
         val screen = StartedApp.startHome(app)
         val activity = screen.get()
-        StartedApp.waitForTexts(activity) { it == "Begin Rite of Iron" }
+        assertTrue(StartedApp.waitForTexts(activity) { it == "Begin Rite of Iron" }.containsAll(listOf("Barbell Row", "2×8", "Bench Press")))
         StartedApp.tap(activity, "Begin Rite of Iron")
         StartedApp.waitForTexts(activity) { it == "Finish" }
         for (reps in listOf("6", "5")) {
@@ -149,9 +152,14 @@ class SealJobsTest {
         assertTrue(texts.toString(), texts.any { it.startsWith("Sealed · 1 exercise · 2 sets") && it.endsWith("+$xp XP") })
         // The card shows what was done: the exercise trained with its sets as logged, not the one left undone.
         assertTrue(texts.toString(), "Barbell Row" in texts && "6, 5" in texts && "Bench Press" !in texts)
+        assertTrue(Touches.reach(activity, "6, 5"))
+        StartedApp.picture(activity, "today-sealed")
         screen.pause().stop().destroy()
+        // Rite of Gale sealed again after it: today's card still shows the trial of Rite of Iron, its sets and XP.
+        sealed(bench, gale, System.currentTimeMillis(), 3, 50.0, "Rite of Gale")
         val again = StartedApp.startHome(app).get()
-        assertTrue(StartedApp.waitForTexts(again) { it == "6, 5" }.any { it.startsWith("Sealed · 1 exercise · 2 sets") })
+        val shown = StartedApp.waitForTexts(again) { it == "6, 5" }
+        assertTrue(shown.toString(), shown.any { it.startsWith("Sealed · 1 exercise · 2 sets") && it.endsWith("+$xp XP") } && "Bench Press" !in shown)
     }
 
     @Test

@@ -71,9 +71,12 @@ class TrialJobsTest {
         val activity = StartedApp.startHome(app).get()
         assertTrue(StartedApp.waitForTexts(activity) { it == "Begin Rite of Iron" }.contains("RITE OF IRON"))
         StartedApp.show(activity, "Today")
+        // On the 320×470 dp screen each exercise row and the start are reached by a finger's swipe over the day card.
+        for (text in listOf("Barbell Row", "Plank", "Pull-up", "Begin Rite of Iron")) assertTrue(text, Touches.reach(activity, text))
+        StartedApp.picture(activity, "today-planned")
 
-        // Today's start begins the trial of today's rite and opens it; the trial's service is started for it.
-        StartedApp.tap(activity, "Begin Rite of Iron")
+        // Today's start (tapped by a finger) begins the trial of today's rite and opens it; the trial's service is started for it.
+        Touches.tap(activity, "Begin Rite of Iron")
         var texts = StartedApp.waitForTexts(activity) { it == "Finish" }
         StartedApp.show(activity, "Trial begun")
         assertTrue(texts.containsAll(listOf("Rite of Iron", "Barbell Row", "8 reps · 60 kg", "Plank", "Hold 30 s", "Pull-up", "6 reps", "Reps", "Load (kg)", "Done")))
