@@ -45,6 +45,11 @@ class TodayPlanTest {
         assertEquals(listOf(DayState.LIVE, "Rite of Iron", null, open), plan())
         assertEquals(listOf(DayState.BEGIN, "Rite of Iron", rite, null), plan(includeActive = false))
         repository.finishSession(open, System.currentTimeMillis())
+        // A trial of no rite sealed today leaves today's rite to begin; a trial of the rite seals the day.
+        assertEquals(listOf(DayState.BEGIN, "Rite of Iron", rite, null), plan())
+        val ofRite = repository.createSession("Iron")
+        repository.setLogDao.updateSetLog(repository.observeSession(ofRite).first()!!.first.copy(presetId = rite))
+        repository.finishSession(ofRite, System.currentTimeMillis())
         assertEquals(listOf(DayState.SEALED, "Rite of Iron", null, null), plan())
     }
 

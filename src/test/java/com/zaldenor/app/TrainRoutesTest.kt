@@ -52,6 +52,6 @@ class TrainRoutesTest {
     @Test
     fun theOptimiserOpens() {
         val texts = open("optimise_rites", "Improve a routine")
-        assertTrue(texts.containsAll(listOf("Improve a routine", "Add exercises for the muscles your routines miss")))
+        assertTrue(texts.containsAll(listOf("Improve a routine", "Let the optimiser improve a routine")))
     }
 }
