@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The colours derived from one seed pair: the primary as base, its darker variant as accent, the secondary as alternate surface colour, the text colour over the primary,
  * and translucent hover and disabled tints of the base.
@@ -31,6 +35,36 @@ public final class AccentPalette {
      */
     public final int surface() {
         return ColorMath.blend(0.85, this.primary, -1);
+    }
+
+    /**
+     * The palette of the theme in use, as ThemeColors picks it: the light theme's (ThemeColors.getPalette, a dark
+     * accent pair) or the dark theme's seed (ThemeColors.getColorSeed, a light accent pair).
+     */
+    public static AccentPalette current() {
+        return ThemeColors.isDarkTheme() ? ThemeColors.getPalette() : ColorMath.paletteOf(ThemeColors.getColorSeed());
+    }
+
+    /** current() as a state (BrandColors.colorScheme): each read reads ThemeColors' theme and seed states, so it follows a switch. */
+    public static final class Current implements MutableState<AccentPalette> {
+        @Override
+        public AccentPalette getValue() {
+            return current();
+        }
+
+        @Override
+        public void setValue(AccentPalette value) {
+        }
+
+        @Override
+        public AccentPalette component1() {
+            return current();
+        }
+
+        @Override
+        public Function1<AccentPalette, Unit> component2() {
+            return value -> Unit.INSTANCE;
+        }
     }
 
     @Override

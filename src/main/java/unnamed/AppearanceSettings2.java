@@ -176,6 +176,8 @@ public final class AppearanceSettings2 {
             ThemeColors.lightScheme.setValue(sizePair2);
             this.primaryColors.setValue(sizePair2);
         }
+        // The accent that screens read as a field (Palette.accentColor) follows the new pair.
+        Palette.followTheme();
         // Runs darkStore after either branch, once the preferences, scheme and flow are updated.
         this.darkStore.invoke();
     }

@@ -11,10 +11,16 @@ public final class BaseColorPalette {
     }
 
     /** The muted text. */
-    public static final long secondaryTextColor = BrandColors.textSecondary;
+    public static long secondaryTextColor = BrandColors.textSecondary;
     /** A card's background: the theme's surface. */
-    public static final long cardColor = BrandColors.surfaceTone;
+    public static long cardColor = BrandColors.surfaceTone;
     public static final long outlineColor = BrandColors.outlineColor;
+
+    /** Takes BrandColors' role colours again after a theme switch (BrandColors.followTheme). */
+    static void followTheme() {
+        secondaryTextColor = BrandColors.textSecondary;
+        cardColor = BrandColors.surfaceTone;
+    }
 
     public static long getPrimaryColorValue() {
         return BrandColors.getPrimaryColorValue();

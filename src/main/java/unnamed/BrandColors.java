@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.ColorKt;
  * every call, so they follow whichever AccentPalette is current.
  */
 public final class BrandColors {
-    public static final MutableState colorScheme = SnapshotStateKt.mutableStateOf(AccentPalette.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState colorScheme = new AccentPalette.Current();
     public static final long primaryColor = AnimationSpecs.fromArgbLong(4278979595L);
     public static final long onPrimaryColor = AnimationSpecs.fromArgbLong(4279703317L);
     public static final long secondaryColor = AnimationSpecs.fromArgbLong(4280163867L);
@@ -26,9 +26,10 @@ public final class BrandColors {
 
 
     public static long getContrastColorValue() {
-        int accent = ((AccentPalette) BrandColors.colorScheme.getValue()).primary;
-        // one accent has a fixed contrast color; otherwise each channel is blended and made opaque
-        return ColorKt.Color(accent == -13315175 ? -9508937 : ColorMath.blend(0.28d, accent, -1));
+        // The accent's variant for text on the theme's cards (ThemeColors.getSurfaceVariant): with the dark theme one
+        // accent has a fixed contrast color, the others are blended toward white; with the light theme it is the
+        // accent's darker variant.
+        return ThemeColors.getSurfaceVariant();
     }
 
 
@@ -38,12 +39,19 @@ public final class BrandColors {
 
 
     public static long getSurfaceColorValue() {
+        // The pale tint reads on the dark theme's cards; the light theme's cards take the accent's darker variant.
+        if (ThemeColors.isDarkTheme()) {
+            return ThemeColors.getSurfaceVariant();
+        }
         return ColorKt.Color(((AccentPalette) colorScheme.getValue()).surface());
     }
 
-    /** The current accent's on-colour (getOnPrimaryColorValue) under the name the day card calls it by. */
+    /**
+     * The colour the day card's seal line draws "Sealed" and its XP in, on the card (the theme's highest container):
+     * the accent's variant for text on the theme's cards (getContrastColorValue).
+     */
     public static long onPrimary() {
-        return getOnPrimaryColorValue();
+        return getContrastColorValue();
     }
 
     /** The current accent (getPrimaryColorValue) under the name Java screens call it by. */
@@ -57,33 +65,50 @@ public final class BrandColors {
     // and surfaceColor the red.
 
     /** The main text (RiteEditorKt, WeekSummaryScreens, and the on-colors of ChakraPetchTypography's scheme). */
-    public static final long textColor = backgroundColor;
-    public static final long textPrimary = backgroundColor;
-    public static final long contentTone = backgroundColor;
+    public static long textColor = backgroundColor;
+    public static long textPrimary = backgroundColor;
+    public static long contentTone = backgroundColor;
 
     /** The muted text, also the neutral of MuscleChartKt (labels, legend borders, the body outline). */
-    public static final long mutedColor = errorColor;
-    public static final long MUTED = errorColor;
-    public static final long textSecondary = errorColor;
-    public static final long neutralColor = errorColor;
+    public static long mutedColor = errorColor;
+    public static long MUTED = errorColor;
+    public static long textSecondary = errorColor;
+    public static long neutralColor = errorColor;
 
     /** The red: warnings, errors and MuscleChartKt's OVER state (ChakraPetchTypography pairs it with black text). */
-    public static final long WARNING = surfaceColor;
-    public static final long errorTone = surfaceColor;
-    public static final long overColor = surfaceColor;
+    public static long WARNING = surfaceColor;
+    public static long errorTone = surfaceColor;
+    public static long overColor = surfaceColor;
 
     /** ChakraPetchTypography's scheme roles: background, surface and container. */
-    public static final long backgroundTone = primaryColor;
-    public static final long surfaceTone = onPrimaryColor;
-    public static final long containerTone = secondaryColor;
+    public static long backgroundTone = primaryColor;
+    public static long surfaceTone = onPrimaryColor;
+    public static long containerTone = secondaryColor;
 
     /**
      * MuscleChartKt's body: the silhouette is filled with the outline color, and the muscle regions
      * over it (and the borders of the highlighted ones) are drawn in the background color, as
      * BodyMapKt draws them with ThemeColors' outline and background.
      */
-    public static final long fillColor = outlineColor;
-    public static final long lineColor = primaryColor;
+    public static long fillColor = outlineColor;
+    public static long lineColor = primaryColor;
+
+    /**
+     * Sets the role colours above to the theme in use (ThemeColors.setDarkTheme calls it on each switch): with the
+     * light theme, ThemeColors' light colours of each role (dark text on light surfaces), so that a screen drawn
+     * later reads them; with the dark theme, the fixed colours again.
+     */
+    static void followTheme() {
+        boolean light = ThemeColors.isDarkTheme();
+        textColor = textPrimary = contentTone = light ? ThemeColors.getErrorColor() : backgroundColor;
+        mutedColor = MUTED = textSecondary = neutralColor = g = f = textMuted = muted = light ? ThemeColors.getSecondaryColor() : errorColor;
+        WARNING = errorTone = overColor = light ? ThemeColors.getOnBackgroundColor() : surfaceColor;
+        backgroundTone = lineColor = light ? ThemeColors.getContainerColor() : primaryColor;
+        surfaceTone = light ? ThemeColors.getOnErrorColor() : onPrimaryColor;
+        containerTone = light ? ThemeColors.getOnTertiaryColor() : secondaryColor;
+        fillColor = light ? ThemeColors.getOutlineColor() : outlineColor;
+        BaseColorPalette.followTheme();
+    }
 
     /**
      * The theme colours object, read by CircleScreens only so that it is initialized first
@@ -101,14 +126,14 @@ public final class BrandColors {
     }
 
     /** The muted text under R8's short name, as ChartComposablesKt colours a chart's caption labels (start, range, end). */
-    public static final long g = errorColor;
+    public static long g = errorColor;
 
     /** The muted text under R8's other short name, as ChartComposablesKt colours a bar chart's value label (ValueChart). */
-    public static final long f = errorColor;
+    public static long f = errorColor;
 
     /** The muted text under the names RelicPanelContent, SetsLambda and EssenceSummaryCard read it by. */
-    public static final long textMuted = errorColor;
-    public static final long muted = errorColor;
+    public static long textMuted = errorColor;
+    public static long muted = errorColor;
 
     /**
      * The palette object, read by RelicPanelContent (typed Palette), RiteEditorKt (typed PaletteSpec) and EssenceSummaryCard (typed ks3)

@@ -58,7 +58,7 @@ object ColorBlend {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
             }
             Column(Modifier.weight(1f)) {
-                Text(title, color = Color(BrandColors.backgroundColor.toULong()), style = typography.title)
+                Text(title, color = Color(BrandColors.textColor.toULong()), style = typography.title)
                 if (subtitle != null) {
                     Text(subtitle, color = Color(BrandColors.mutedColor.toULong()), style = typography.o)
                 }

@@ -19,10 +19,12 @@ import androidx.compose.material3.Shapes
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -73,13 +75,54 @@ fun ScaledContent(maxScale: Float = 1.3f, content: @Composable () -> Unit) {
 }
 
 /**
- * Wraps content in the app theme. When dark is true, the scheme is built only from ThemeColors
- * values. Otherwise a full ColorScheme is built from the color seed plus fixed RGB constants (the
- * dark baseline). Both paths share the typography and cardShape.
+ * Wraps content in the app theme. With the light theme in use (ThemeColors.isDarkTheme), a light
+ * scheme is built from ThemeColors' light values. Otherwise, when dark (the device's night mode) is
+ * true, the scheme is built only from ThemeColors values, else a full ColorScheme is built from the
+ * color seed plus fixed RGB constants (the dark baseline). All paths share the typography and cardShape.
  */
 @Composable
 fun ThemedSurface(dark: Boolean, content: @Composable () -> Unit) {
-    val colorScheme = if (dark) {
+    val colorScheme = if (ThemeColors.isDarkTheme()) {
+        // The light theme (ThemeColors' flag is set for the light colours), whatever the device's night mode: every
+        // role from ThemeColors' light values, its accent pair (a dark accent) and gold for primary and secondary,
+        // and light containers (the raised surface the highest, the page's and the surface's below it), so that
+        // the theme's dark text reads on every card.
+        val page = Color(ThemeColors.getContainerColor().toULong())
+        val surface = Color(ThemeColors.getOnErrorColor().toULong())
+        val raised = Color(ThemeColors.getOnTertiaryColor().toULong())
+        lightColorScheme(
+            primary = Color(ThemeColors.getDefaultColor().toULong()),
+            onPrimary = Color(ThemeColors.getOverlayColor().toULong()),
+            primaryContainer = raised,
+            onPrimaryContainer = Color(ThemeColors.getErrorColor().toULong()),
+            secondary = Color(ThemeColors.getSurfaceAltColor().toULong()),
+            onSecondary = Color(ColorMath.contrastOf((ThemeColors.getSurfaceAltColor() ushr 32).toInt())),
+            secondaryContainer = raised,
+            onSecondaryContainer = Color(ThemeColors.getErrorColor().toULong()),
+            tertiary = Color(ThemeColors.getSurfaceAltColor().toULong()),
+            onTertiary = Color(ColorMath.contrastOf((ThemeColors.getSurfaceAltColor() ushr 32).toInt())),
+            background = page,
+            onBackground = Color(ThemeColors.getErrorColor().toULong()),
+            surface = surface,
+            onSurface = Color(ThemeColors.getErrorColor().toULong()),
+            surfaceVariant = raised,
+            onSurfaceVariant = Color(ThemeColors.getSecondaryColor().toULong()),
+            surfaceTint = Color(ThemeColors.getDefaultColor().toULong()),
+            inverseSurface = Color(ThemeColors.getInverseColor().toULong()),
+            inverseOnSurface = page,
+            error = Color(ThemeColors.getOnBackgroundColor().toULong()),
+            onError = Color.White,
+            outline = Color(ThemeColors.getOutlineColor().toULong()),
+            outlineVariant = Color(ThemeColors.getOutlineColor().toULong()),
+            surfaceBright = surface,
+            surfaceDim = raised,
+            surfaceContainerLowest = surface,
+            surfaceContainerLow = surface,
+            surfaceContainer = page,
+            surfaceContainerHigh = lerp(page, raised, 0.5f),
+            surfaceContainerHighest = raised,
+        )
+    } else if (dark) {
         darkColorScheme(
             primary = Color(ThemeColors.getDefaultColor().toULong()),
             onPrimary = Color(ThemeColors.getOverlayColor().toULong()),

@@ -13,12 +13,21 @@ object Colors {
     @JvmField
     val black: Long = BLACK
 
-    /** The muted and the primary text colours of the theme, as the calendar's captions and title take them. */
+    /**
+     * The muted and the primary text colours of the theme, as the calendar's captions and title take them: read again
+     * on each theme switch (followTheme, from ThemeColors.setDarkTheme).
+     */
     @JvmField
-    val MUTED: Long = Palette.mutedColor()
+    var MUTED: Long = Palette.mutedColor()
 
     @JvmField
-    val PRIMARY: Long = ThemeColors.primaryText()
+    var PRIMARY: Long = ThemeColors.primaryText()
+
+    @JvmStatic
+    fun followTheme() {
+        MUTED = Palette.mutedColor()
+        PRIMARY = ThemeColors.primaryText()
+    }
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)

@@ -1,16 +1,18 @@
 /*
- * material3's LocalContentColor under the name RewardComposables consumes it by (ContentColorLocals.key),
- * read as a ContentColor (the packed colour as a long): a local whose value is computed from the current
- * LocalContentColor wherever it is read; nothing provides it, so it always follows LocalContentColor.
+ * The content colour RewardComposables consumes (ContentColorLocals.key) for its card's title on the accent
+ * fill (the forge's "Take this cycle" / "Add to my cycle"), read as a ContentColor (the packed colour as a
+ * long). Nothing provides it, so its value is the default: the colour that content on the accent takes, the
+ * accent's on-colour (BrandColors.getOnPrimaryColorValue, black on a light accent, white on a dark one), as
+ * material3 gives content on a primary fill; computed where it is read, so it follows the theme in use.
+ * (The ambient LocalContentColor, the theme's text colour for the page, cannot be read on the accent.)
  */
 package unnamed
 
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
 object ContentColorLocals {
     @JvmField
     val key: ProvidableCompositionLocal<ContentColor> =
-        compositionLocalWithComputedDefaultOf { ContentColor(LocalContentColor.currentValue.value.toLong()) }
+        compositionLocalWithComputedDefaultOf { ContentColor(BrandColors.getOnPrimaryColorValue()) }
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 @JvmName("i")
 fun exerciseComposablesHeader(title: String, modifier: Modifier = Modifier, topPadding: Float = 14f) {
     val typography = AppTypographyLocal.LOCAL.current as AppTypography
-    Text(title, modifier.padding(top = topPadding.dp, bottom = 6.dp), color = Color(BrandColors.errorColor.toULong()), style = typography.n)
+    Text(title, modifier.padding(top = topPadding.dp, bottom = 6.dp), color = Color(BrandColors.mutedColor.toULong()), style = typography.n)
 }
 
 @Composable

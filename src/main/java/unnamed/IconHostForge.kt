@@ -44,7 +44,7 @@ private fun forgeCitations(text: String?): List<String> =
 fun forgeFootnotes(lines: List<*>) {
     val typography = AppTypographyLocal.LOCAL.current as AppTypography
     Column(Modifier.fillMaxWidth().padding(top = 12.dp)) {
-        lines.forEach { Text(it.toString(), color = Color(BrandColors.errorColor.toULong()), style = typography.o) }
+        lines.forEach { Text(it.toString(), color = Color(BrandColors.mutedColor.toULong()), style = typography.o) }
     }
 }
 
@@ -76,10 +76,10 @@ fun forgeRiteCard(
     showDay: Boolean = true,
 ) {
     val typography = AppTypographyLocal.LOCAL.current as AppTypography
-    val muted = Color(BrandColors.errorColor.toULong())
+    val muted = Color(BrandColors.mutedColor.toULong())
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         val title = if (showDay) "${rite.name} · ${forgeDayLabel(rite.scheduledDay)}" else rite.name
-        Text(title, color = Color(BrandColors.backgroundColor.toULong()), style = typography.k)
+        Text(title, color = Color(BrandColors.textColor.toULong()), style = typography.k)
         rite.entries.forEachIndexed { index, item ->
             val step = item as PlanView
             Column(Modifier.fillMaxWidth().then(if (editable && onEntry != null) Modifier.clickable { onEntry(index) } else Modifier).padding(top = 6.dp)) {

@@ -30,14 +30,14 @@ fun forgeImprovePreview(preview: PlanOptions, lowMuscles: List<*>) {
         if (added.isNotEmpty()) {
             Text(
                 "+ " + added.joinToString(", ") { it.toString().lowercase().replace('_', ' ').replaceFirstChar { c -> c.uppercase() } },
-                color = Color(BrandColors.errorColor.toULong()),
+                color = Color(BrandColors.mutedColor.toULong()),
                 style = typography.o,
             )
         }
         if (lowMuscles.isNotEmpty()) {
             Text(
                 stringResource(R.string.bodymap_summary_below, lowMuscles.joinToString(", ") { (it as Muscle).displayName() }),
-                color = Color(BrandColors.errorColor.toULong()),
+                color = Color(BrandColors.mutedColor.toULong()),
                 style = typography.o,
             )
         }

@@ -37,9 +37,9 @@ object InputActions {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
             }
             Column(Modifier.weight(1f)) {
-                Text(title, color = Color(BrandColors.backgroundColor.toULong()), style = typography.title)
+                Text(title, color = Color(BrandColors.textColor.toULong()), style = typography.title)
                 if (subtitle != null) {
-                    Text(subtitle, color = Color(BrandColors.errorColor.toULong()), style = typography.o)
+                    Text(subtitle, color = Color(BrandColors.mutedColor.toULong()), style = typography.o)
                 }
             }
             trailing?.invoke()

@@ -10,9 +10,12 @@ package unnamed
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -34,15 +37,19 @@ fun OnboardingRoot(modifier: Modifier?, viewModel: OnboardingViewModel) {
     val usesLightColors = ThemeColors.isDark()
     val colors by (if (usesLightColors) appearance.lightFlow else appearance.primaryFlow).collectAsState()
     val accents = if (usesLightColors) AccentPalettes.darkAccents else AccentPalettes.lightAccents
-    Column(modifier ?: Modifier.fillMaxSize()) {
-        BoxWithConstraints(Modifier.weight(1f)) {
-            // The page stores the chosen unit itself; nothing else waits for it here.
-            ScreenContent2(context, { _: Any? -> }, accents, colors as SizePair, appearance).invoke(this, currentComposer, 0)
-        }
-        // The page ends with its own "Later" note (onboarding_prefs_later, drawn as text); the button
-        // that ends onboarding is the app's common "Done".
-        TextButton(onClick = { viewModel.finishOnboarding() }) {
-            Text(stringResource(R.string.common_done))
+    // The page stands on the theme's background, with no surface to give its plain texts (the section titles) a
+    // colour: they take the theme's text colour on it.
+    CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
+        Column(modifier ?: Modifier.fillMaxSize()) {
+            BoxWithConstraints(Modifier.weight(1f)) {
+                // The page stores the chosen unit itself; nothing else waits for it here.
+                ScreenContent2(context, { _: Any? -> }, accents, colors as SizePair, appearance).invoke(this, currentComposer, 0)
+            }
+            // The page ends with its own "Later" note (onboarding_prefs_later, drawn as text); the button
+            // that ends onboarding is the app's common "Done".
+            TextButton(onClick = { viewModel.finishOnboarding() }) {
+                Text(stringResource(R.string.common_done))
+            }
         }
     }
 }

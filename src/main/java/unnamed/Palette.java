@@ -79,11 +79,18 @@ public final class Palette extends ThemeColors implements PaletteSpec, ks3 {
      * text, the accent, the outline; the material colour scheme the sleep card reads before drawing (nothing is
      * taken from it); getPrimaryColorValue the current accent (BrandColors).
      */
-    public static final long muted = mutedText();
-    public static final long mutedText = muted;
-    public static final long accentColor = accent();
-    public static final long outlineColor = outline();
+    public static long muted = mutedText();
+    public static long mutedText = muted;
+    public static long accentColor = accent();
+    public static long outlineColor = outline();
     public static final androidx.compose.material3.ColorScheme colors = StatsCardColors.scheme;
+
+    /** Reads the fields above again from the theme and accent in use (ThemeColors.setDarkTheme and setColors call it). */
+    static void followTheme() {
+        muted = mutedText = mutedText();
+        accentColor = accent();
+        outlineColor = outline();
+    }
 
     public static long getPrimaryColorValue() {
         return BrandColors.getPrimaryColorValue();

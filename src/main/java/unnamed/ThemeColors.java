@@ -173,6 +173,10 @@ public class ThemeColors implements StaticHolder, ProviderHolder {
 
     public static final void setDarkTheme(boolean value) {
         darkThemeState.setValue(value);
+        // The colours that screens read as fields follow the theme now in use.
+        BrandColors.followTheme();
+        Colors.followTheme();
+        Palette.followTheme();
     }
 
     // The main text colour (getErrorColor) under the names Java screens call it by.

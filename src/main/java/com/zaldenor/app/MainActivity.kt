@@ -42,6 +42,9 @@ class MainActivity : ComponentActivity() {
         // The first frame waits (at most 1.5 s) until the app has initialised.
         val content: View = window.decorView.findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(PreDrawWaiter(SystemClock.uptimeMillis(), content))
+        // The stored theme and colour pair are applied (AppearanceSettings2's constructor) before the first frame, so no
+        // screen is drawn in another theme's colours first.
+        (application as ZaldenorApp).settings
         // The root composable HomeContent (MainNavigationKt.kt) inside the themed surface.
         setContent {
             ThemedSurface(isDarkTheme(this)) {

@@ -143,6 +143,8 @@ class SealJobsTest {
         val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(picture))
         java.io.File("target/today-part-done-seal.png").outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        // The seal line's "Sealed" (its first 40 px) reads on the card, in the (default) dark theme.
+        assertTrue(StartedApp.contrast(activity, texts.first { it.startsWith("Sealed · ") }, 40) >= 4.5)
         val badge = StartedApp.nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription) }.flatten()
         println("Descriptions: $badge")
         assertTrue(badge.toString(), "Finished" in badge)

@@ -224,6 +224,7 @@ class SettingsJobsTest {
 
     @Test
     fun theAppearanceIsChosenAndApplied() {
+        runBlocking { app.syncEngine.updatePreset(unnamed.PresetEntity(java.time.LocalDate.now().dayOfWeek.value, "Rite of Iron", ""), emptyList()) }
         val activity = start("settings", "Support")
         StartedApp.tap(activity, "Appearance")
         StartedApp.waitForTexts(activity) { it == "Colour pairs" }
@@ -246,6 +247,11 @@ class SettingsJobsTest {
         val hub = StartedApp.waitForTexts(activity) { it == "Oxblood and gold" }
         StartedApp.show(activity, "back on the hub")
         assertTrue("Oxblood and gold" in hub)
+        // The screens drawn after the switch take the light theme's colours: Today's day card is light under its dark title.
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartedApp.waitForTexts(activity) { it == "RITE OF IRON" }
+        StartedApp.picture(activity, "appearance-light-today")
+        assertTrue(StartedApp.contrast(activity, "RITE OF IRON") >= 4.5)
     }
 
     @Test

@@ -121,6 +121,33 @@ object StartedApp {
         println("Picture: target/$name.png")
     }
 
+    /**
+     * The contrast (WCAG: lighter luminance + 0.05 over darker + 0.05) of the text that shows [text] on its background, read
+     * from a picture of the window: the commonest colour within the text's own bounds (its node unmerged) (its first [widthPx] pixels, a whole line's
+     * height, when given) is the background, the colour farthest from it the text's.
+     */
+    fun contrast(activity: Activity, text: String, widthPx: Int = 0): Double {
+        val texts = ArrayList<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) texts += view.semanticsOwner.getAllSemanticsNodes(false)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        val bounds = texts.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInWindow
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val right = if (widthPx > 0) bounds.left.toInt() + widthPx else bounds.right.toInt()
+        val bottom = if (widthPx > 0) minOf(bounds.bottom, bounds.top + 18 * activity.resources.displayMetrics.density).toInt() else bounds.bottom.toInt()
+        val pixels = (bounds.top.toInt() until bottom).flatMap { y -> (bounds.left.toInt() until right).map { x -> bitmap.getPixel(x, y) } }
+        val background = pixels.groupingBy { it }.eachCount().maxBy { it.value }.key
+        fun ratio(a: Int, b: Int): Double {
+            val (light, dark) = listOf(android.graphics.Color.luminance(a), android.graphics.Color.luminance(b)).sortedDescending()
+            return (light + 0.05) / (dark + 0.05)
+        }
+        return pixels.maxOf { ratio(it, background) }.also { println("contrast of \"$text\": %.2f".format(it)) }
+    }
+
     /** Prints what the user sees after [step] and gives it. */
     fun show(activity: Activity, step: String): List<String> =
         texts(activity).also { println("$step: " + it.joinToString(" | ")) }
