@@ -11,7 +11,7 @@
  * (the header's gear, "Open settings"); 8 and 1 (the hub's ninth and fifteenth), the dashboard's veil
  * block (TodayVeil): 8 opens the Veil (idle), 1 the crests (idle/collection/Crests, its crest card).
  * The rites list's callbacks are rows of its "new" menu (RiteMenu): 22, "From a workout" (the sealed
- * trials, workout_log, whose page saves one as a rite); 23, "Improve a routine" (the optimiser,
+ * trials, workout_log, whose page saves one as a rite); 23, the list's "Optimise routines" row (the optimiser,
  * optimise_rites); and 24, the list's "Exercises" shortcut (the exercise explorer, exercises). 22 is
  * also the list's "Full history" shortcut.
  * No built control calls the others, and no file says where they go; they pop back: 0 (the peak

@@ -3,11 +3,12 @@
  * second, null), which hands on here). The first commit's name for it is ComposeUtils2.renderOptimiseScreen
  * (ComposeLambdaSwitch kind 6: two callbacks and an OptimiseState that the hub leaves to its default), whose body no
  * file holds. Its plainest working form: a scrolling column with a back control (the first callback; both callbacks
- * pop back, NavAction 11 and 12: the second belongs to no control of the report), the title that the first
- * commit gives the optimiser (presets_new_improve_title) and its line (optimise_subtitle: "Let the optimiser improve a
- * routine"), then the report of its view model (OptimiseViewModel, built by ContextAction kind 12) over the lifter's
- * rites: renderOptimiseHub, the first commit's name for the report (ContentLambda5 kind 24), whose body, with its gap
- * rows (ScreenContentLambda5 kind 13) and option rows (AppHelpers2.OptimiseOptionRow), no file holds either. It shows:
+ * pop back, NavAction 11 and 12: the second belongs to no control of the report), the title of the rites list's row
+ * that opens it (presets_optimise_title, "Optimise routines"; the "new" menu's "Improve a routine" opens the forge's
+ * improve mode) and its line (optimise_subtitle: "Let the optimiser improve a routine"), then the report of its view
+ * model (OptimiseViewModel, built by ContextAction kind 12) over the lifter's rites: renderOptimiseHub, the first
+ * commit's name for the report (ContentLambda5 kind 24), whose body, with its gap rows (ScreenContentLambda5 kind 13)
+ * and option rows (AppHelpers2.OptimiseOptionRow), no file holds either. It shows:
  * - while the first run goes, "Reading your routines…"; the early markers in words (no rite, no exercise of the
  *   catalogue among the app's, no armoury chosen);
  * - the headline (the largest gap), then each overloaded muscle with its weekly sets and session peak and its
@@ -67,7 +68,7 @@ object OptimiseScreens {
         val state by viewModel.state.collectAsState()
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-            Text(optimiseThemed(R.string.presets_new_improve_title, R.string.presets_new_improve_title__t), style = MaterialTheme.typography.titleLarge,
+            Text(optimiseThemed(R.string.presets_optimise_title, R.string.presets_optimise_title__t), style = MaterialTheme.typography.titleLarge,
                 color = MaterialTheme.colorScheme.onSurface)
             Text(stringResource(R.string.optimise_subtitle), Modifier.padding(top = 8.dp),
                 style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)

@@ -51,7 +51,7 @@ class TrainRoutesTest {
 
     @Test
     fun theOptimiserOpens() {
-        val texts = open("optimise_rites", "Improve a routine")
-        assertTrue(texts.containsAll(listOf("Improve a routine", "Let the optimiser improve a routine")))
+        val texts = open("optimise_rites", "Optimise routines")
+        assertTrue(texts.containsAll(listOf("Optimise routines", "Let the optimiser improve a routine")))
     }
 }

@@ -177,9 +177,12 @@ class VolumeJobsTest {
         waitShow(activity, "the Train tab, scrolled") { it == "Optimise routines" }
         StartedApp.tap(activity, "Optimise routines")
         val report = waitShow(activity, "tapped Optimise routines") { it == "Overlapping exercises" }
+        // The optimiser is titled as the row that opens it; "Improve a routine" is the forge's improve mode.
+        assertEquals(report.toString(), "Optimise routines", report.first())
         StartedApp.scroll(activity, 3000f)
         val shown = report + StartedApp.show(activity, "scrolled")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Improve a routine", "6 sets short on hamstrings", "Too much for one muscle",
+        assertFalse(shown.toString(), "Improve a routine" in shown)
+        assertTrue(shown.toString(), shown.containsAll(listOf("6 sets short on hamstrings", "Too much for one muscle",
             "Mid chest: 12 sets a week, 12 in one session", "Trim Decline Bench Press", "From 6 to 5 sets \u00b7 Saves 1 set \u00b7 Push Day",
             "Overlapping exercises", "Muscles short of their target", "Hamstrings gets 0 of 6\u201320 a week", "Dumbbell Romanian Deadlift")))
         // A choice with a long name leaves its reason readable, beside or under its button, not a letter a line down the edge.
