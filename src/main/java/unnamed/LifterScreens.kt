@@ -94,7 +94,7 @@ object LifterScreens {
         LaunchedEffect(repository, userId) {
             if (userId.isNotBlank()) {
                 uiState.value = load(repository, userId, uiState.value)
-                runCatching { repository.fetchFriends(false) }
+                runCatching { repository.fetchFriends(true) }
             }
         }
         val ui = uiState.value

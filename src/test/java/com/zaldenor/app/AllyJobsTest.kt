@@ -185,6 +185,18 @@ class AllyJobsTest {
         assertEquals(listOf(false, true), held("friendships").map { it.getBoolean("accepted") })
         assertEquals(0, dot())
         assertEquals(1, held("inbox_seen").size)
+
+        // Bo accepts Ana's request on his phone; Ana goes back, opens the inbox again and taps Bo's row: his page
+        // reads the allies as they stand, Remove and no "Request sent".
+        val mine = held("friendships").single { it.getString("requester_id") == ana.id }
+        call("PATCH", "/rest/v1/friendships?id=eq." + mine.getString("id"), JSONObject().put("accepted", true), bo.token)
+        activity.onBackPressedDispatcher.onBackPressed()
+        see(activity, "back on the hub") { it == "Inbox" }
+        tap(activity, "Inbox")
+        see(activity, "the inbox again") { it == "Bo" }
+        tap(activity, "Bo")
+        val page = see(activity, "Bo's page again") { it == "Remove" }
+        assertTrue(page.contains("Remove") && !page.contains("Request sent") && !page.contains("Add friend"))
     }
 
     @Test
