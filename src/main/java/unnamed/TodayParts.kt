@@ -14,7 +14,8 @@
  * - InfoDialogs.show(kind, onDismiss): the header's two explanations: the level bar's click opens
  *   SECONDARY_INFO, "How levels work", the weekly goal's click PRIMARY_INFO, "How the weekly goal works"
  *   (HomeScreen kind 0: levelAndOathProgress's onLevelClick sets the secondary flag, onOathClick the primary);
- *   the level one says how levels come (deeds_earn_pointer_level); Close dismisses.
+ *   the level one says how levels come (deeds_earn_pointer_level), the weekly goal's how its days count (the rule of
+ *   its "0 / 3 days": AppHelpers.currentStreak, today_oath_explain_body), in the plain or themed words; Close dismisses.
  * - TodayCards.emptyCycle(actions): the day card's empty-cycle notice (EmptyCycleCard kind 13).
  */
 package unnamed
@@ -35,6 +36,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -107,18 +109,22 @@ object InfoDialogs {
             onDismissRequest = onDismiss,
             title = {
                 Text(
-                    stringResource(if (level) R.string.today_level_explain_label else R.string.today_oath_explain_label),
+                    if (level) stringResource(R.string.today_level_explain_label) else oath(R.string.today_oath_explain_label, R.string.today_oath_explain_label__t),
                     style = MaterialTheme.typography.titleMedium,
                 )
             },
             text = if (level) {
                 { Text(stringResource(R.string.deeds_earn_pointer_level)) }
             } else {
-                null
+                { Text(oath(R.string.today_oath_explain_body, R.string.today_oath_explain_body__t)) }
             },
             confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.infosheet_close_button)) } },
         )
     }
+
+    /** A string of the weekly goal's pairs (name, name__t), as the themed-names choice reads it. */
+    @Composable
+    private fun oath(plainId: Int, themedId: Int): String = Words.themedString(plainId, themedId, arrayOf(), currentComposer)
 }
 
 /**

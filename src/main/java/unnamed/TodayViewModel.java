@@ -5,7 +5,8 @@
  * - weekState: the week (WeekOverview) from the rites scheduled on a weekday (the plan days), this
  *   week's sealed trials by weekday (a trial of the weekday's rite; any trial on a day without one) with their
  *   sets (SessionSet, as the finished day reads them), the
- *   exercises' names, the profile and the oath's kept days (the Today header's oath);
+ *   exercises' names, the profile, the rest days in a row before today (the day card's narration) and the oath's kept
+ *   days (the Today header's oath);
  * - selectedDayState: the weekday shown (Monday 1 to Sunday 7), today's at first; selectDay changes it
  *   (the day swipe, and DayRefreshLambda back on screen);
  * - activeSessionState / setsState: the open (unsealed) trial (as the domain's WorkoutSession, which the day
@@ -289,7 +290,6 @@ public final class TodayViewModel extends ViewModel {
         LocalDate monday = LocalDate.now(zone).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
         Map sessionsByDay = new LinkedHashMap();
         Map setsBySession = new LinkedHashMap();
-        int sealed = 0;
         Set trainedDays = new HashSet();
         for (Object item : history) {
             Pair pair = (Pair) item;
@@ -299,7 +299,6 @@ public final class TodayViewModel extends ViewModel {
             if (day.isBefore(monday) || !day.isBefore(monday.plusDays(7))) {
                 continue;
             }
-            sealed++;
             Integer weekday = day.getDayOfWeek().getValue();
             if (riteByDay.containsKey(weekday) && !riteByDay.get(weekday).equals(session.presetId)) {
                 continue;
@@ -313,6 +312,17 @@ public final class TodayViewModel extends ViewModel {
         ProgressProfile progress = profile == null ? null : new ProgressProfile(profile.currentTitleId, profile.totalXp);
         // The oath's kept days count as the deeds count them (DeedAwards: AppHelpers.currentStreak over the trial days).
         int streak = AppHelpers.currentStreak(trainedDays, LocalDate.now(zone));
-        return new WeekOverview(planDays, sessionsByDay, setsBySession, names, progress, sealed, Collections.emptyList(), streak);
+        // The rest days in a row (the day card's "2 rest days in a row", "Another rest day."): the days between the
+        // latest trial's day and today; none with a trial today, or before the first trial.
+        LocalDate today = LocalDate.now(zone);
+        LocalDate latest = null;
+        for (Object item : trainedDays) {
+            LocalDate day = (LocalDate) item;
+            if (!day.isAfter(today) && (latest == null || day.isAfter(latest))) {
+                latest = day;
+            }
+        }
+        int restDays = latest == null ? 0 : (int) Math.max(0, today.toEpochDay() - latest.toEpochDay() - 1);
+        return new WeekOverview(planDays, sessionsByDay, setsBySession, names, progress, restDays, Collections.emptyList(), streak);
     }
 }

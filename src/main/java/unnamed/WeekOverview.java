@@ -3,7 +3,8 @@
  * a weekday, NamedItem with their PlannedExercise list), this week's sealed trial of each weekday
  * (Monday 1 to Sunday 7) with the sets of each trial by trial id (SessionSet, which ExerciseDayContent's
  * finished day reads), the exercises' names by id, the hunter's progress (null before the profile
- * exists), the number of trials sealed this week, the peaks, the latest first, and the oath's kept
+ * exists), the rest days in a row before today (count, the day card's narration respiteStreak: the days since the
+ * latest trial's day, none with a trial today or before the first trial), the peaks, the latest first, and the oath's kept
  * days (streak, the Today header's oath: AppHelpers.currentStreak over the sealed trials' days, the
  * rule the deeds and the reminder count the oath by). Missing from the first commit; written from the members
  * BodyMetricsScreensKt (TodayScreen, TodayContent, DayCard) reads. Compared by value, as the

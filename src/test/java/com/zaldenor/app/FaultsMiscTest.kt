@@ -51,8 +51,8 @@ import unnamed.REQUIRED_HEALTH_PERMISSIONS
 /**
  * Controls that did nothing and texts that told the wrong thing, run from MainActivity as a lifter runs them: a circle
  * member's row and the weekly goal's Save (against stubs/cloud_backend.py, as CloudJobsTest runs the circle), the
- * Seven-Day Oath and Today's oath card, a malformed assistant draft among good ones and a second shared workout, the
- * import's count of one workout and today's steps in the Health Connect section.
+ * Seven-Day Oath and Today's oath card with its explanation, a malformed assistant draft among good ones and a second
+ * shared workout, the import's count of one workout and today's steps in the Health Connect section.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -188,6 +188,11 @@ class FaultsMiscTest {
 
         val texts = StartedApp.open(activity, "dashboard") { it == "10 / 14 days" }
         assertTrue(texts.containsAll(listOf("10 / 14 days", "Next: Fortnight Oath")))
+        // The oath's item explains how its days count.
+        StartedApp.tap(activity, "Oath")
+        val dialog = see(activity, "The oath's explanation") { it == "How the weekly goal works" }
+        assertTrue(dialog.toString(), "The weekly goal counts the days since your run of workouts began, today included; " +
+            "it holds while you finish a workout at least every 7 days." in dialog)
     }
 
     private fun workout(name: String, exercise: String) = JSONObject().put("name", name).put("warmup", "auto").put("cooldown", "none")

@@ -121,13 +121,19 @@ class SealJobsTest {
                 PresetEntryEntity(0, 0, row, 2, 8, 60.0, "", 0, null, null, false),
                 PresetEntryEntity(0, 0, bench, 2, 8, 60.0, "", 1, null, null, false)))
         }
-        // Rite of Gale (a rite with no day) sealed today before: today's card still offers Rite of Iron.
+        // Rite of Gale (a rite with no day) last sealed eight days ago: today's card counts the seven rest days between.
         val gale = runBlocking { app.syncEngine.updatePreset(PresetEntity(null, "Rite of Gale", ""), emptyList()) }
-        sealed(bench, gale, System.currentTimeMillis() - 60_000, 3, 50.0, "Rite of Gale")
-        // Part done: two sets of Barbell Row at 6 and 5 reps, none of Bench Press, then Finish.
+        val noon = LocalDate.now().minusDays(8).atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        sealed(bench, gale, noon, 3, 50.0, "Rite of Gale")
         val screen = StartedApp.startHome(app)
         val activity = screen.get()
-        assertTrue(StartedApp.waitForTexts(activity) { it == "Begin Rite of Iron" }.containsAll(listOf("Barbell Row", "2×8", "Bench Press")))
+        val rested = StartedApp.waitForTexts(activity) { it == "Begin Rite of Iron" }
+        assertTrue(rested.toString(), "7 rest days in a row. Ready when you are." in rested)
+        // Rite of Gale sealed today before: no rest day in a row (the card's plain line), and the card still offers Rite of Iron.
+        sealed(bench, gale, System.currentTimeMillis() - 60_000, 3, 50.0, "Rite of Gale")
+        val begin = StartedApp.waitForTexts(activity) { it == "Ready to start your workout." }
+        assertTrue(begin.toString(), begin.containsAll(listOf("Begin Rite of Iron", "Barbell Row", "2×8", "Bench Press")) && begin.none { "rest day" in it })
+        // Part done: two sets of Barbell Row at 6 and 5 reps, none of Bench Press, then Finish.
         StartedApp.tap(activity, "Begin Rite of Iron")
         StartedApp.waitForTexts(activity) { it == "Finish" }
         for (reps in listOf("6", "5")) {
