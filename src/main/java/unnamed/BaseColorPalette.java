@@ -14,12 +14,13 @@ public final class BaseColorPalette {
     public static long secondaryTextColor = BrandColors.textSecondary;
     /** A card's background: the theme's surface. */
     public static long cardColor = BrandColors.surfaceTone;
-    public static final long outlineColor = BrandColors.outlineColor;
+    public static long outlineColor = BrandColors.outlineColor;
 
     /** Takes BrandColors' role colours again after a theme switch (BrandColors.followTheme). */
     static void followTheme() {
         secondaryTextColor = BrandColors.textSecondary;
         cardColor = BrandColors.surfaceTone;
+        outlineColor = BrandColors.outlineColor;
     }
 
     public static long getPrimaryColorValue() {

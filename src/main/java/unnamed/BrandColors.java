@@ -7,17 +7,21 @@ import androidx.compose.ui.graphics.ColorKt;
 /**
  * The fixed colors are built once, when the class loads. The get*Value methods read colorScheme on
  * every call, so they follow whichever AccentPalette is current.
+ * surfaceColor, backgroundColor, errorColor and outlineColor are the dark theme's colours of their roles (the red, the
+ * main text, the muted text, the outline); followTheme sets them to the theme in use, so that their readers follow it.
  */
 public final class BrandColors {
     public static final MutableState colorScheme = new AccentPalette.Current();
     public static final long primaryColor = AnimationSpecs.fromArgbLong(4278979595L);
     public static final long onPrimaryColor = AnimationSpecs.fromArgbLong(4279703317L);
     public static final long secondaryColor = AnimationSpecs.fromArgbLong(4280163867L);
-    public static final long surfaceColor = AnimationSpecs.fromArgbLong(4293874512L);
-    public static final long backgroundColor = AnimationSpecs.fromArgbLong(4293454052L);
-    public static final long errorColor = AnimationSpecs.fromArgbLong(4288913561L);
-    public static final long outlineColor = AnimationSpecs.fromArgbLong(4281479211L);
+    public static long surfaceColor = AnimationSpecs.fromArgbLong(4293874512L);
+    public static long backgroundColor = AnimationSpecs.fromArgbLong(4293454052L);
+    public static long errorColor = AnimationSpecs.fromArgbLong(4288913561L);
+    public static long outlineColor = AnimationSpecs.fromArgbLong(4281479211L);
     public static final long dividerColor = AnimationSpecs.fromArgbLong(4283057983L);
+    /** The dark theme's colours of the four fields above that follow the theme, as they are built. */
+    private static final long darkSurface = surfaceColor, darkText = backgroundColor, darkMuted = errorColor, darkOutline = outlineColor;
 
     public static long getPrimaryColorValue() {
         // Reads the palette at call time; the result is never cached.
@@ -94,19 +98,23 @@ public final class BrandColors {
     public static long lineColor = primaryColor;
 
     /**
-     * Sets the role colours above to the theme in use (ThemeColors.setDarkTheme calls it on each switch): with the
-     * light theme, ThemeColors' light colours of each role (dark text on light surfaces), so that a screen drawn
-     * later reads them; with the dark theme, the fixed colours again.
+     * Sets the four fields that follow the theme and the role colours above to the theme in use (ThemeColors.setDarkTheme
+     * calls it on each switch): with the light theme, ThemeColors' light colours of each role (dark text on light
+     * surfaces), so that a screen drawn later reads them; with the dark theme, the fixed colours again.
      */
     static void followTheme() {
         boolean light = ThemeColors.isDarkTheme();
-        textColor = textPrimary = contentTone = light ? ThemeColors.getErrorColor() : backgroundColor;
-        mutedColor = MUTED = textSecondary = neutralColor = g = f = textMuted = muted = light ? ThemeColors.getSecondaryColor() : errorColor;
-        WARNING = errorTone = overColor = light ? ThemeColors.getOnBackgroundColor() : surfaceColor;
+        backgroundColor = light ? ThemeColors.getErrorColor() : darkText;
+        errorColor = light ? ThemeColors.getSecondaryColor() : darkMuted;
+        surfaceColor = light ? ThemeColors.getOnBackgroundColor() : darkSurface;
+        outlineColor = light ? ThemeColors.getOutlineColor() : darkOutline;
+        textColor = textPrimary = contentTone = backgroundColor;
+        mutedColor = MUTED = textSecondary = neutralColor = g = f = textMuted = muted = errorColor;
+        WARNING = errorTone = overColor = surfaceColor;
         backgroundTone = lineColor = light ? ThemeColors.getContainerColor() : primaryColor;
         surfaceTone = light ? ThemeColors.getOnErrorColor() : onPrimaryColor;
         containerTone = light ? ThemeColors.getOnTertiaryColor() : secondaryColor;
-        fillColor = light ? ThemeColors.getOutlineColor() : outlineColor;
+        fillColor = outlineColor;
         BaseColorPalette.followTheme();
     }
 

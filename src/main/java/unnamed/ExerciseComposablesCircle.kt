@@ -1,9 +1,9 @@
 /*
  * The circle screen's shared pieces under ExerciseComposables (Java calls them with the Composer, the changed
  * bits and the defaults mask). progressBar(progress, modifier, height, color, trackColor): material3's linear
- * progress indicator, height in dp, colors as packed Color values (0 / null: the theme's). card(modifier,
- * onClick, contentPadding, content): the app's card of DividerComposable.kt; a defaulted padding is 16 dp inside,
- * as ClickableCard's (the Today day card).
+ * progress indicator, height in dp, colors as packed Color values (0 / null: the theme's; a defaulted track in the light
+ * theme is its outline). card(modifier, onClick, contentPadding, content): the app's card of DividerComposable.kt; a
+ * defaulted padding is 16 dp inside, as ClickableCard's (the Today day card).
  */
 @file:JvmName("ExerciseComposables")
 @file:JvmMultifileClass
@@ -32,7 +32,10 @@ fun exerciseComposablesProgressBar(
     progress = { progress },
     modifier = modifier.height(height.dp),
     color = if (color == 0L) ProgressIndicatorDefaults.linearColor else Color(color.toULong()),
-    trackColor = if (trackColor == null) ProgressIndicatorDefaults.linearTrackColor else Color(trackColor.toULong()),
+    // The light theme's default track (its secondaryContainer) is the raised surface, the colour of the cards the bars stand
+    // on: there a defaulted track takes the outline, the theme's empty part of a bar.
+    trackColor = if (trackColor != null) Color(trackColor.toULong()) else if (ThemeColors.isDarkTheme()) Color(ThemeColors.getOutlineColor().toULong())
+        else ProgressIndicatorDefaults.linearTrackColor,
 )
 
 @Composable

@@ -266,6 +266,8 @@ class CloudJobsTest {
 
     @Test
     fun aCircleFormedJoinedByBoAndItsBonus() {
+        // Ana in the light theme (as chosen in Appearance).
+        app.getSharedPreferences("appearance", android.content.Context.MODE_PRIVATE).edit().putString("theme", "LIGHT").commit()
         val activity = start()
         signIn(activity, "ana@example.org")
         var texts = see(activity, "no circle", "Form a circle")
@@ -275,6 +277,14 @@ class CloudJobsTest {
         tap(activity, "Create")
         texts = see(activity, "circle formed", "Iron Wolves")
         assertTrue(texts.containsAll(listOf("Ana", "KEEPER")))
+        // The circle card's name, its week's goal and its line of counts read on the light card.
+        assertTrue(listOf("Iron Wolves", "WARM-UP WEEK", texts.first { it.startsWith("0 days trained") }).all { StartedApp.contrast(activity, it) >= 4.5 })
+        // The empty goal bar beside "WARM-UP WEEK" shows its track on the card, not only its end dot.
+        val bar = nodes().first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }.boundsInWindow
+        val root = activity.window.decorView
+        val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(picture))
+        assertTrue(picture.getPixel(bar.center.x.toInt(), bar.center.y.toInt()) != picture.getPixel(bar.center.x.toInt(), bar.top.toInt() - 4))
         // Leave asks first; dismissing the question (back) keeps the circle.
         tap(activity, "Leave")
         assertTrue("Leave Iron Wolves?" in see(activity, "the leave question", "Leave Iron Wolves?"))

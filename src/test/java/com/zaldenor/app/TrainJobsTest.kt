@@ -155,12 +155,26 @@ class TrainJobsTest {
     @Test
     fun aSavedRiteIsEditedAndSaved() {
         val (rite, _) = saveRiteAndTrial()
+        app.getSharedPreferences("appearance", android.content.Context.MODE_PRIVATE).edit().putString("theme", "LIGHT").commit()
         val activity = StartedApp.startHome(app).get()
         StartedApp.open(activity, "rite/$rite") { it == "3 × 8" }
         tap(activity, "Edit")
         waitShow(activity, "tapped Edit") { it == "Edit rite" }
         val form = waitShow(activity, "its rows loaded") { it == "3 × 8 · 60.0 kg" }
         assertTrue(form.containsAll(listOf("Edit rite", "Barbell Row", "3 × 8 · 60.0 kg", "Delete rite", "Save rite")))
+        // A load over 500 kg marks the card and keeps the rite from being saved until it is mended; in the light theme the
+        // card's summary and "Delete rite" read on the page.
+        tap(activity, "Barbell Row")
+        StartedApp.type(activity, "900", 4)
+        tap(activity, "Barbell Row")
+        waitShow(activity, "typed a load of 900") { it == "3 × 8 · 900 kg" }
+        assertFalse(enabled("Save rite"))
+        StartedApp.scroll(activity, 130f)
+        assertTrue(StartedApp.contrast(activity, "3 × 8 · 900 kg") >= 4.5)
+        StartedApp.scroll(activity, 2000f)
+        assertTrue(StartedApp.contrast(activity, "Delete rite") >= 4.5)
+        tap(activity, "Barbell Row")
+        StartedApp.type(activity, "60", 4)
         StartedApp.type(activity, "Rite of Steel", 0)
         assertTrue("Rite of Steel" in show("renamed"))
         tap(activity, "Save rite")
@@ -207,12 +221,16 @@ class TrainJobsTest {
 
     @Test
     fun aCycleIsForgedForThreeDaysAWeek() {
+        // A lifter in the light theme (as chosen in Appearance).
+        app.getSharedPreferences("appearance", android.content.Context.MODE_PRIVATE).edit().putString("theme", "LIGHT").commit()
         val activity = StartedApp.startHome(app).get()
         StartedApp.open(activity, "presets") { it == "New routine" }
         tap(activity, "New routine")
         waitShow(activity, "tapped New routine") { it == "Build a program" }
         tap(activity, "Build a program")
         waitShow(activity, "tapped Build a program") { it == "Forge a cycle" }
+        // The forge's option labels and section titles read on its light page.
+        assertTrue(listOf("Strength", "Goal").all { StartedApp.contrast(activity, it) >= 4.5 })
         tap(activity, "3")
         chooseFullGym(activity)
         StartedApp.scroll(activity, 3000f)
