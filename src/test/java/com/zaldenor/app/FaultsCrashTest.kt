@@ -92,7 +92,9 @@ class FaultsCrashTest {
         val rite = repository.updatePreset(PresetEntity(LocalDate.now().dayOfWeek.value, "Rite of Iron", ""),
             listOf(PresetEntryEntity(0, 0, row, 2, 8, 60.0, "", 0, null, null, false)))
         val now = System.currentTimeMillis()
-        val id = (repository.setLogDao.insertSetLogList(listOf(ByteRange(0, rite, "Rite of Iron", now - 3_600_000, null, 0, 0,
+        // Begun an hour ago, or at midnight when today is younger: a trial of today.
+        val begun = maxOf(now - 3_600_000, LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
+        val id = (repository.setLogDao.insertSetLogList(listOf(ByteRange(0, rite, "Rite of Iron", begun, null, 0, 0,
             "", "", "", false, "PRIVATE", null, null))) as List<*>).single() as Long
         for (index in 0..1) repository.setLogDao.saveSetLog(
             MessageRecord(0, id, row, 0, index, 8, 60.0, "", true, null, null, null, "WORKING", null, null, false))

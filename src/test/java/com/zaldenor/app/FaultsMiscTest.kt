@@ -245,7 +245,7 @@ class FaultsMiscTest {
     }
 
     private fun steps(health: HealthConnectStandIn, at: ZonedDateTime, count: Long) = runBlocking {
-        health.insertRecords(listOf(StepsRecord(at.toInstant(), at.offset, at.plusMinutes(10).toInstant(), at.offset, count, Metadata.manualEntry(null))))
+        health.insertRecords(listOf(StepsRecord(at.toInstant(), at.offset, minOf(at.plusMinutes(10), ZonedDateTime.now()).toInstant(), at.offset, count, Metadata.manualEntry(null))))
     }
 
     @Test
@@ -262,8 +262,8 @@ class FaultsMiscTest {
         grant(activity, REQUIRED_HEALTH_PERMISSIONS + HealthPermission.PERMISSION_READ_HEALTH_DATA_HISTORY)
         see(activity, "connected (no steps yet today)") { it == "0 steps today" }
 
-        // Steps walked since, stored by the daily sync: the section shows today's stored day.
-        steps(health, now.minusMinutes(30), 3000)
+        // Steps walked since (today, from midnight at the earliest), stored by the daily sync: the section shows today's stored day.
+        steps(health, maxOf(now.minusMinutes(30), now.toLocalDate().atStartOfDay(now.zone)), 3000)
         StartedApp.run(app, HealthSyncWorker::class.java)
         val texts = see(activity, "after the daily sync") { it.startsWith("3000 steps today") }
         assertTrue(texts.any { it.startsWith("3000 steps today") })
