@@ -232,8 +232,10 @@ public final class WeekPlanner {
 
     /**
      * One trial of the week: AUTO takes the first training day that no rite (summaries) is
-     * scheduled on, DAY places one on the weekday given by weekNumber (1 = Monday; null, "—": no
-     * day). Null when none is free or the week can't be filled.
+     * scheduled on, and when every training day is taken, places the week's next trial on the first
+     * weekday no rite takes, as DAY does; DAY places one on the weekday given by weekNumber
+     * (1 = Monday; null, "—": no day). Null when all seven weekdays are taken or the week can't be
+     * filled.
      */
     public static PlannedPreset nextSession(PlanRequest request, ForgeSelection selection, Integer weekNumber, List summaries,
             List exercises, StrengthProfileState profile) {
@@ -258,6 +260,9 @@ public final class WeekPlanner {
         }
         for (Object preset : presets) {
             if (!taken.contains(((PlannedPreset) preset).scheduledDay)) return (PlannedPreset) preset;
+        }
+        for (int day = 1; day <= 7; day++) {
+            if (!taken.contains(day)) return nextSession(request, ForgeSelection.DAY, day, summaries, exercises, profile);
         }
         return null;
     }

@@ -154,7 +154,10 @@ class ForgeTest {
         val profile = StrengthProfileState(null, emptyMap<Any, Any>())
         val taken = listOf(PlannedPreset("Mine", "", 1, emptyList<Any>()))
         assertEquals(3, WeekPlanner.nextSession(request, ForgeSelection.AUTO, 1, taken, exercises, profile)!!.scheduledDay)
-        val all = (1..5 step 2).map { PlannedPreset("Mine", "", it, emptyList<Any>()) }
+        // Mon, Wed and Fri taken: the first free weekday (Tue); all seven taken: none.
+        val planned = (1..5 step 2).map { PlannedPreset("Mine", "", it, emptyList<Any>()) }
+        assertEquals(2, WeekPlanner.nextSession(request, ForgeSelection.AUTO, 1, planned, exercises, profile)!!.scheduledDay)
+        val all = (1..7).map { PlannedPreset("Mine", "", it, emptyList<Any>()) }
         assertNull(WeekPlanner.nextSession(request, ForgeSelection.AUTO, 1, all, exercises, profile))
 
         val vm = RoutineBuilderViewModel(repository, "week", null, app)

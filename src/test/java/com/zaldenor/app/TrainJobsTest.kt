@@ -287,20 +287,22 @@ class TrainJobsTest {
     }
 
     /**
-     * The menu's "From a workout" opens the forge's session mode: with rites on Mon, Wed and Sat, "Day" and "Thu"
-     * propose the week's trial of that day (Wed's, the last training day before it) on Thursday, and store it there.
+     * The menu's "From a workout" opens the forge's session mode: with rites on Mon, Wed, Fri, Sat and Sun, "Auto"
+     * proposes the week's next trial on Tue, the first free day; "Day" and "Thu" propose the week's trial of that day
+     * (Wed's, the last training day before it) on Thursday, and store it there.
      */
     @Test
     fun aRiteIsForgedForTheChosenDay() {
         val exercise = saveExercise()
         runBlocking {
-            for ((name, day) in listOf("Rite of Mon" to 1, "Rite of Wed" to 3, "Rite of Sat" to 6))
+            for ((name, day) in listOf("Rite of Mon" to 1, "Rite of Wed" to 3, "Rite of Fri" to 5, "Rite of Sat" to 6, "Rite of Sun" to 7))
                 app.syncEngine.updatePreset(PresetEntity(0, name, "", day), listOf(PresetEntryEntity(0, 0, exercise, 3, 8, 60.0, "", 0, null, null, false)))
         }
         val activity = StartedApp.startHome(app).get()
         val form = newRoutine(activity, "From a workout") { it == "Place it on" }
         assertTrue(form.containsAll(listOf("Forge a rite", "What kind of rite", "Auto", "Day", "Place it on", "Thu")))
         chooseFullGym(activity)
+        assertTrue("Full body A · Tue" in waitShow(activity, "on Auto") { it == "Full body A · Tue" })
         tap(activity, "Day")
         tap(activity, "Thu")
         val proposed = waitShow(activity, "chose Day and Thu") { it == "Full body B · Thu" }
