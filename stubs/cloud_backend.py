@@ -11,7 +11,9 @@ supabase-kt client talks to:
     review_draft over the mcp_drafts table, which an assistant's drafts are inserted into, and the assistant
     connections: connections and revoke_connection over mcp_grants, the grants an assistant holds, and
     mcp_access, its recent tool calls), plus the leaderboard, workout_xp_leaderboard and
-    lift_board views computed from the tables;
+    lift_board views computed from the tables, and each circle's week (its members' days this week
+    and last workouts, its goal, total and weeks met) computed from the sealed trials as circles and
+    their members are read;
   - /auth/v1: a plain stand-in for sign-in (sign up, password sign-in, refresh, user, sign out,
     password reset request and change) with unsigned tokens and no mail.
 Data lives in memory (or in the --data JSON file, written after every change). It is not the real
@@ -240,8 +242,50 @@ def roll_goals(store):
     """A pending weekly goal becomes the circle's goal once its Monday has come."""
     for c in store.rows("circles"):
         if c.get("pending_per_member") is not None and c.get("pending_from", "") <= week_start():
+            c.setdefault("per_member_until", {})[c.get("pending_from", "")] = c.get("per_member", 3)
             c["per_member"], c["pending_per_member"] = c["pending_per_member"], None
             c.pop("pending_from", None)
+
+
+def circle_weeks(store):
+    """Each circle's week from its members' sealed trials (completed_at set), on UTC days: a member's
+    days_this_week (the distinct days they sealed a trial since this week's Monday), counts (joined before
+    it) and last_workout_at (their latest sealed trial); the circle's week (that Monday), roster, goal
+    (per_member for each member who counts; none do in the circle's first week), circle_total (each
+    counting member's days, up to per_member) and weeks_met (the weeks since its creation whose total
+    reached a goal above 0, each with the per_member it had; 3 until one is set, as the app reads it)."""
+    sealed = {}
+    for s in store.rows("sessions"):
+        at = parse_time(s.get("completed_at"))
+        if at:
+            sealed.setdefault(s.get("user_id"), []).append((at, s["completed_at"]))
+    monday = date.fromisoformat(week_start())
+
+    def days(uid, start):
+        week = {start + timedelta(days=i) for i in range(7)}
+        return len({at.astimezone(timezone.utc).date() for at, _ in sealed.get(uid, [])} & week)
+
+    def counts(member, start):
+        joined = parse_time(member.get("joined_at") or member.get("created_at"))
+        return joined is not None and joined.astimezone(timezone.utc).date() < start
+
+    for c in store.rows("circles"):
+        members = [m for m in store.rows("circle_members") if m["circle_id"] == c["id"]]
+        for m in members:
+            m["days_this_week"], m["counts"] = days(m["user_id"], monday), counts(m, monday)
+            m["last_workout_at"] = max(sealed.get(m["user_id"], [(None, None)]))[1]
+
+        def week(start):
+            later = sorted(k for k in c.get("per_member_until", {}) if k > start.isoformat())
+            each = c["per_member_until"][later[0]] if later else c.get("per_member", 3)
+            counting = [m for m in members if counts(m, start)]
+            return each * len(counting), sum(min(each, days(m["user_id"], start)) for m in counting)
+        created = (parse_time(c.get("created_at")) or datetime.now(timezone.utc)).astimezone(timezone.utc).date()
+        first = created - timedelta(days=created.weekday())
+        past = [week(first + timedelta(days=7 * i)) for i in range((monday - first).days // 7)]
+        c["week"], c["roster"] = monday.isoformat(), len(members)
+        c["goal"], c["circle_total"] = week(monday)
+        c["weeks_met"] = sum(1 for goal, total in past if 0 < goal <= total)
 
 
 def view(store, name):
@@ -604,8 +648,9 @@ def rest(store, method, table, params, body, headers):
     computed = view(store, table)
     if computed is None and table not in TABLES:
         raise pg_error(404, "PGRST205", "Could not find the table public.%s" % table)
-    if table == "circles":
+    if table in ("circles", "circle_members"):
         roll_goals(store)
+        circle_weeks(store)
     rows = computed if computed is not None else store.rows(table)
     keep = row_filter(params)
     q = dict(params)

@@ -22,7 +22,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -151,15 +154,20 @@ class CircleRepository(
             return null
         }
         val row = supabase.from("circles").select { filter { eq("id", circleId) } }.decodeSingleOrNull<CircleDto>()
-        val memberIds = supabase.from("circle_members").select(Columns.raw("user_id")) {
+        // Each member's row holds their week as the backend counts it (days_this_week, counts, last_workout_at).
+        val weeks = supabase.from("circle_members").select(Columns.raw("user_id, days_this_week, counts, last_workout_at")) {
             filter { eq("circle_id", circleId) }
-        }.decodeList<JsonObject>().mapNotNull { it["user_id"]?.jsonPrimitive?.content }
+        }.decodeList<JsonObject>().associateBy { it["user_id"]?.jsonPrimitive?.content }
+        val memberIds = weeks.keys.filterNotNull()
         val profiles = if (memberIds.isEmpty()) emptyMap() else supabase.from("profiles").select {
             filter { isIn("id", memberIds) }
         }.decodeList<ProfileNameDto>().associateBy { it.id }
         val members = memberIds.map { id ->
             val profile = profiles[id]
-            CircleMemberDto(id, profile?.displayName ?: "Hidden Ironbound", profile?.level, profile?.currentTitleId)
+            val week = weeks.getValue(id)
+            CircleMemberDto(id, profile?.displayName ?: "Hidden Ironbound", profile?.level, profile?.currentTitleId,
+                week["days_this_week"]?.jsonPrimitive?.intOrNull ?: 0, week["counts"]?.jsonPrimitive?.booleanOrNull ?: true,
+                week["last_workout_at"]?.jsonPrimitive?.contentOrNull)
         }
         val loaded = row?.copy(members = members, roster = members.size)
         circle.value = loaded

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
-import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,7 +80,7 @@ class AllianceViewModelTest {
         assertNull(ana.state.value.details)
 
         // The backend closes a week the circle met.
-        runBlocking { ana.handle.authRepository.client().from("circles").update({ set("weeks_met", 1) }) { filter { eq("id", ana.state.value.circle!!.id) } } }
+        runBlocking { stub.metLastWeek(ana.handle.authRepository.client(), ana.state.value.circle!!.id) }
         ana.load(true)
         await(ana) { !it.loading && it.details != null }
         assertEquals(CircleBonusPaid("Iron Wolves", 3), ana.state.value.details)

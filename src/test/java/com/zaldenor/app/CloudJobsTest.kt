@@ -16,6 +16,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import android.content.Intent
 import androidx.core.content.IntentCompat
+import androidx.work.WorkInfo
+import com.zaldenor.app.data.cloud.CloudSyncWorker
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -296,12 +299,33 @@ class CloudJobsTest {
         held("circle_members")
         texts = open(activity, "social", "Bo")
         assertTrue(texts.containsAll(listOf("Iron Wolves", "Ana", "Bo")))
-        call("PATCH", "/rest/v1/circles?id=eq." + circle.getString("id"), JSONObject().put("weeks_met", 1), ana.token)
+        // Ana seals a trial on the phone today; the cloud work pushes it.
+        runBlocking { app.syncEngine.finishSession(app.syncEngine.createSession("Trial of Iron"), System.currentTimeMillis()) }
+        assertEquals(WorkInfo.State.SUCCEEDED, StartedApp.run(app, CloudSyncWorker::class.java).state)
+        // The circle was formed and joined two weeks ago; both sealed trials on three days of last week (3 each, its goal
+        // then) and Bo one today. Times count from this Monday (UTC), so any day and hour of the week gives the same.
+        val monday = java.time.LocalDate.now(java.time.ZoneOffset.UTC).with(java.time.DayOfWeek.MONDAY).atStartOfDay(java.time.ZoneOffset.UTC).toInstant()
+        fun before(days: Long) = monday.minus(java.time.Duration.ofDays(days)).plus(java.time.Duration.ofHours(1)).toString()
+        call("PATCH", "/rest/v1/circles?id=eq." + circle.getString("id"), JSONObject().put("created_at", before(14)), ana.token)
+        call("PATCH", "/rest/v1/circle_members?circle_id=eq." + circle.getString("id"), JSONObject().put("joined_at", before(14)), ana.token)
+        val lastWeek = listOf(before(7), before(6), before(5))
+        for ((lifter, days) in listOf(ana to lastWeek, bo to lastWeek + java.time.Instant.now().toString())) {
+            call("POST", "/rest/v1/sessions", JSONArray(days.map { JSONObject().put("user_id", lifter.id).put("label", "Legs")
+                .put("started_at", it).put("completed_at", it).put("xp_awarded", 100) }), lifter.token)
+        }
         open(activity, "settings", "Account")
         texts = open(activity, "social", "Iron Wolves")
         // The week met since the first look: the circle's bonus, told once.
         texts = see(activity, "the circle bonus", "+3 XP")
         assertTrue(texts.containsAll(listOf("Circle's goal met", "+3 XP", "Continue")))
+        tap(activity, "Continue")
+        // This week: both count (goal 3 each), each has trained one day of 3, with their last workout.
+        texts = see(activity, "this week", "2 / 6 this week")
+        StartedApp.picture(activity, "circle_week")
+        StartedApp.scroll(activity, 300f)
+        StartedApp.picture(activity, "circle_week_rows")
+        assertEquals(listOf(2, 2), listOf(texts.count { it == "1 of 3" }, texts.count { it.endsWith(" ago") }))
+        assertTrue(texts.any { it.startsWith("2 days trained") && "weeks met: 1" in it })
     }
 
     @Test

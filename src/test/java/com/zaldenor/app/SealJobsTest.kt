@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.room.util.performSuspending
 import androidx.work.WorkInfo
 import com.zaldenor.app.data.cloud.CloudSyncWorker
-import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -211,7 +210,7 @@ class SealJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Ana", "Workout XP $xp")))
 
         // The circle meets its goal: the next look at it tells the bonus, and the level counts it.
-        runBlocking { app.database.client().from("circles").update({ set("weeks_met", 1) }) { filter { eq("id", circle.id) } } }
+        runBlocking { stub.metLastWeek(app.database.client(), circle.id) }
         activity.navigateTo("social")
         StartedApp.waitFor { StartedApp.frames(activity, 1); sheetNodes(activity).takeIf { nodes -> nodes.any { it.text() == "+3 XP" } } }
         println("Circle bonus: " + sheetNodes(activity).mapNotNull { it.text() })

@@ -3,7 +3,6 @@ package com.zaldenor.app.data.cloud
 import androidx.work.WorkInfo
 import com.zaldenor.app.StartedApp
 import com.zaldenor.app.ZaldenorApp
-import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +44,7 @@ class CircleBonusTest {
         val vm = AllianceViewModel(app.extraHolder.value)
         assertNull(loaded(vm).details) // the first look records the weeks met
 
-        app.database.client().from("circles").update({ set("weeks_met", 1) }) { filter { eq("id", circle.id) } }
+        stub.metLastWeek(app.database.client(), circle.id)
         assertEquals(WorkInfo.State.SUCCEEDED, StartedApp.run(app, CloudSyncWorker::class.java).state)
         assertEquals(CircleBonusPaid("Iron Wolves", 3), loaded(vm).details)
         vm.dismissPayout()
