@@ -78,7 +78,7 @@ class ForgeModesTest {
         vm.allowIsolationState.value = false
         val first = waitFor { (vm.planFlow.value as GroupList?)?.groups?.single() as PlannedPreset? }
         assertEquals(1, first.scheduledDay)
-        for (day in listOf(1, 3, 5)) rite(day)
+        for (day in 1..7) rite(day)
         error(vm, "Every day of this week already has a routine.")
 
         vm.selectionModeState.value = ForgeSelection.DAY

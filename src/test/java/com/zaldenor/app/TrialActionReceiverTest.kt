@@ -64,7 +64,8 @@ class TrialActionReceiverTest {
     fun setDoneMarksTheNextSetDoneAndStartsItsRest() {
         RestPreferences(app).putRestSeconds("rest_seconds.isolation", 75)
         send(TrialActionReceiver.TRIAL_SET_DONE)
-        StartedApp.waitFor { RestTimer.state.value }
+        // The set's done mark and its rest land apart: wait for both.
+        StartedApp.waitFor { RestTimer.state.value?.takeIf { done()[1] } }
         assertEquals(listOf(true, true, false), done())
         assertEquals(75_000L, RestTimer.state.value!!.pausedUntil)
     }
