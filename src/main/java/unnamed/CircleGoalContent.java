@@ -156,7 +156,7 @@ public final class CircleGoalContent implements ActionCallback {
         // with no goal the label is "WARM-UP WEEK".
         String goalLabel = isGoalMet ? "GOAL MET" : hasGoal ? Restorer.concat(daysTrained, " / ", goalDays, " this week") : "WARM-UP WEEK";
         TextStyle goalStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
-        long goalColor = isGoalMet ? BrandColors.getOnPrimaryColorValue() : BrandColors.errorColor;
+        long goalColor = isGoalMet ? BrandColors.getContrastColorValue() : BrandColors.errorColor;
         long wideSpacing = ShapeDefaults.wideSpacing;
         TypographyComposables.styledText(goalLabel, null, goalColor, null, 0L, null, fontWeight, fontFamily, wideSpacing, null, null, 0L, 0, false, 0, 0, null, goalStyle, composer, 1572864, 0, 130618);
         boolean canEdit = this.canEdit;

@@ -326,6 +326,16 @@ class CloudJobsTest {
         StartedApp.picture(activity, "circle_week_rows")
         assertEquals(listOf(2, 2), listOf(texts.count { it == "1 of 3" }, texts.count { it.endsWith(" ago") }))
         assertTrue(texts.any { it.startsWith("2 days trained") && "weeks met: 1" in it })
+        // A goal of 1 a member: this week's days (one each) meet it, and "GOAL MET" reads on the card, light and dark.
+        call("PATCH", "/rest/v1/circles?id=eq." + circle.getString("id"), JSONObject().put("per_member", 1), ana.token)
+        open(activity, "settings", "Account")
+        open(activity, "social", "GOAL MET")
+        StartedApp.picture(activity, "circle_goal_met")
+        assertTrue(StartedApp.contrast(activity, "GOAL MET") >= 4.5)
+        unnamed.ThemeColors.setDarkTheme(false) // Dark, as Appearance applies it
+        StartedApp.frames(activity)
+        StartedApp.picture(activity, "circle_goal_met_dark")
+        assertTrue(StartedApp.contrast(activity, "GOAL MET") >= 4.5)
     }
 
     @Test
