@@ -252,7 +252,8 @@ def circle_weeks(store):
     days_this_week (the distinct days they sealed a trial since this week's Monday), counts (joined before
     it) and last_workout_at (their latest sealed trial); the circle's week (that Monday), roster, goal
     (per_member for each member who counts; none do in the circle's first week), circle_total (each
-    counting member's days, up to per_member) and weeks_met (the weeks since its creation whose total
+    member's days, counting or not, up to per_member; a past week's, of those joined by its end) and
+    weeks_met (the weeks since its creation whose total
     reached a goal above 0, each with the per_member it had; 3 until one is set, as the app reads it)."""
     sealed = {}
     for s in store.rows("sessions"):
@@ -279,7 +280,8 @@ def circle_weeks(store):
             later = sorted(k for k in c.get("per_member_until", {}) if k > start.isoformat())
             each = c["per_member_until"][later[0]] if later else c.get("per_member", 3)
             counting = [m for m in members if counts(m, start)]
-            return each * len(counting), sum(min(each, days(m["user_id"], start)) for m in counting)
+            present = [m for m in members if counts(m, start + timedelta(days=7))]
+            return each * len(counting), sum(min(each, days(m["user_id"], start)) for m in present)
         created = (parse_time(c.get("created_at")) or datetime.now(timezone.utc)).astimezone(timezone.utc).date()
         first = created - timedelta(days=created.weekday())
         past = [week(first + timedelta(days=7 * i)) for i in range((monday - first).days // 7)]

@@ -302,6 +302,12 @@ class CloudJobsTest {
         // Ana seals a trial on the phone today; the cloud work pushes it.
         runBlocking { app.syncEngine.finishSession(app.syncEngine.createSession("Trial of Iron"), System.currentTimeMillis()) }
         assertEquals(WorkInfo.State.SUCCEEDED, StartedApp.run(app, CloudSyncWorker::class.java).state)
+        // Her day shows in the card's line in the circle's first week too, beside its WARM-UP WEEK.
+        open(activity, "settings", "Account")
+        open(activity, "social", "Iron Wolves")
+        texts = see(activity, "her trial in the first week") { it.startsWith("1 day trained") }
+        StartedApp.picture(activity, "circle_first_week")
+        assertTrue("WARM-UP WEEK" in texts && texts.any { it.startsWith("1 day trained · weeks met: 0") })
         // The circle was formed and joined two weeks ago; both sealed trials on three days of last week (3 each, its goal
         // then) and Bo one today. Times count from this Monday (UTC), so any day and hour of the week gives the same.
         val monday = java.time.LocalDate.now(java.time.ZoneOffset.UTC).with(java.time.DayOfWeek.MONDAY).atStartOfDay(java.time.ZoneOffset.UTC).toInstant()
