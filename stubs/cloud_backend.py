@@ -320,6 +320,22 @@ def view(store, name):
     return None
 
 
+def level_of(xp):
+    """The app's levelOf (TrialSeal.kt): from level 1, level n takes n * 100 XP to pass."""
+    rest, level = max(xp, 0), 1
+    while rest >= level * 100:
+        rest -= level * 100
+        level += 1
+    return level
+
+
+def xp_levels(store):
+    """Each profile's total_xp (the xp_awarded of all the lifter's pushed trials) and its level from it."""
+    for p in store.rows("profiles"):
+        p["total_xp"] = sum(int(s.get("xp_awarded") or 0) for s in store.rows("sessions") if s.get("user_id") == p["id"])
+        p["level"] = level_of(p["total_xp"])
+
+
 # ---------------------------------------------------------------- RPCs
 
 def need_user(uid):
@@ -643,6 +659,7 @@ def next_id(rows):
 def rest(store, method, table, params, body, headers):
     uid = uid_of(store, headers)
     prefer = headers.get("Prefer") or ""
+    xp_levels(store)
     if table.startswith("rpc/"):
         return 200, rpc(store, uid, table[4:], body or {}, headers.get("Host") or ""), {}
     computed = view(store, table)

@@ -13,6 +13,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
@@ -26,8 +27,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.zaldenor.app.R
 import com.zaldenor.app.data.cloud.LiftBoardDto
 
@@ -35,7 +38,7 @@ object Checkbox {
     @JvmStatic
     @Composable
     fun boardCard(board: BoardInfo, onBack: Function0<Any?>, onOpenHunter: Function2<Any?, Any?, Any?>, viewModel: AccountViewModel) {
-        Column(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
             IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
             Text(board.title.invoke().toString())
             when (board) {
@@ -52,7 +55,7 @@ object Checkbox {
         val state by viewModel.tokenFlow.collectAsState()
         val board = state as LoadingState
         Text(stringResource(R.string.acct_ranked_by_label))
-        Row {
+        Row(verticalAlignment = Alignment.CenterVertically) {
             RadioButton(selected = !board.rememberMe, onClick = { viewModel.setRememberMe(false) })
             Text(stringResource(R.string.acct_metric_xp))
             RadioButton(selected = board.rememberMe, onClick = { viewModel.setRememberMe(true) })

@@ -94,9 +94,10 @@ class CircleRepositoryTest {
             val ana = lifter(stub, "ana@example.org", "Ana")
             val bo = lifter(stub, "bo@example.org", "Bo")
             for ((lifter, xp) in listOf(ana to 50, bo to 120)) {
-                lifter.client.client().from("profiles").update({ set("total_xp", xp) }) {
-                    filter { eq("id", lifter.client.session.account.value!!.userId) }
-                }
+                lifter.client.client().from("sessions").insert(buildJsonObject {
+                    put("user_id", lifter.client.session.account.value!!.userId)
+                    put("xp_awarded", xp)
+                })
             }
             assertEquals(listOf("Bo" to 120L, "Ana" to 50L), ana.fetchLeaderboard(true).map { it.displayName to it.totalXp })
 

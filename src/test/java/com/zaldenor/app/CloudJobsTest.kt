@@ -331,10 +331,17 @@ class CloudJobsTest {
     @Test
     fun theBoardsShowTheBackendsRows() {
         call("POST", "/rest/v1/rpc/push_lift_marks", JSONObject().put("p_marks", JSONArray().put(JSONObject().put("lift", "squat").put("step", 4))), bo.token)
+        // Bo's two sealed trials, pushed with their XP (100 and 200).
+        val at = java.time.Instant.now().toString()
+        call("POST", "/rest/v1/sessions", JSONArray(listOf(100, 200).map { JSONObject().put("user_id", bo.id).put("label", "Legs")
+            .put("started_at", at).put("completed_at", at).put("xp_awarded", it) }), bo.token)
         val activity = start()
         signIn(activity, "ana@example.org")
         var texts = open(activity, "board/training", "Bo")
         assertTrue(texts.containsAll(listOf("Ana", "Bo")))
+        StartedApp.picture(activity, "board_training")
+        // Ranked by XP: Bo's 300 (Level 3 by the app's rule: 100 XP to Level 2, 200 more to Level 3), then Ana's 0.
+        assertEquals(listOf("Bo", "Level 3", "XP 300", "Ana", "Level 1", "XP 0"), texts.subList(texts.indexOf("Bo"), texts.indexOf("Bo") + 6))
         texts = open(activity, "board/lifts", "Bo")
         assertTrue(texts.containsAll(listOf("Bo", "squat 4")))
         held("lift_board")
