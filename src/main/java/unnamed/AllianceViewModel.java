@@ -21,6 +21,8 @@ public final class AllianceViewModel extends ViewModel {
     public final PromptCoordinator handle;
     public final MutableStateFlow<AllianceState> uiState;
     public final StateFlow<AllianceState> state;
+    /** A forced load asked for while a load ran (the screen's refresh on entry or resume): it runs when that one ends. */
+    public boolean reloadAfter;
 
     public AllianceViewModel(PromptCoordinator handle) {
         this.handle = handle;
@@ -72,6 +74,8 @@ public final class AllianceViewModel extends ViewModel {
     public final void load(boolean z) {
         MutableStateFlow<AllianceState> mutableStateFlow = this.uiState;
         // A no-op while a load is already in flight.
+        // A forced one asked for meanwhile is kept in reloadAfter, and InitialLoad runs it when that load ends.
+        reloadAfter |= z && ((AllianceState) mutableStateFlow.getValue()).loading;
         if (!((AllianceState) mutableStateFlow.getValue()).loading) {
             mutableStateFlow.setValue(AllianceState.copy((AllianceState) mutableStateFlow.getValue(), false, null, null, true, null, false, false, null, null, 487));
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoad(this, z, null, (byte) 2));

@@ -42,5 +42,7 @@ class InitialLoad(
                 state.value.circle != null, false, null, null, 463)
         }
         state.value = AllianceState.copy(state.value, false, null, null, false, null, false, false, null, null, 503)
+        // A forced load asked for while this one ran (the screen's refresh on entry or resume) runs now: the circle as the backend holds it.
+        if (viewModel.reloadAfter) { viewModel.reloadAfter = false; viewModel.load(true) }
     }
 }

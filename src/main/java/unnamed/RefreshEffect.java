@@ -2,7 +2,7 @@
  * The circle screen's effect keyed on the navigation request id (CircleScreens.circleScreen:
  * LaunchedEffect(refreshKey), `new RefreshEffect(refreshKey, viewModel, null)`): for each new request that
  * opens the Social tab, the view model reloads the circle, forced (SocialContent: "a request that opens the
- * Social tab also reloads it"; a load already in flight makes it a no-op). A suspend lambda of
+ * Social tab also reloads it"; asked while a load is in flight, it runs when that load ends). A suspend lambda of
  * CoroutineScope (SuspendLambdaBase, Kotlin's SuspendLambda); its body does not suspend.
  * Missing from the first commit; written from its caller.
  */

@@ -297,7 +297,10 @@ class CloudJobsTest {
         val circle = held("circles").getJSONObject(0)
         call("POST", "/rest/v1/rpc/join_circle", JSONObject().put("p_code", circle.getString("code")), bo.token)
         held("circle_members")
-        texts = open(activity, "social", "Bo")
+        // Ana goes to Today and back to Friends by the tabs: the tab reads the circle anew, Bo's row with it.
+        StartedApp.tap(activity, "Today")
+        StartedApp.tap(activity, "Friends")
+        texts = see(activity, "the Friends tab again", "Bo")
         assertTrue(texts.containsAll(listOf("Iron Wolves", "Ana", "Bo")))
         // Ana seals a trial on the phone today; the cloud work pushes it.
         runBlocking { app.syncEngine.finishSession(app.syncEngine.createSession("Trial of Iron"), System.currentTimeMillis()) }
