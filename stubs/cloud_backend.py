@@ -253,8 +253,8 @@ def circle_weeks(store):
     it) and last_workout_at (their latest sealed trial); the circle's week (that Monday), roster, goal
     (per_member for each member who counts; none do in the circle's first week), circle_total (each
     member's days, counting or not, up to per_member; a past week's, of those joined by its end) and
-    weeks_met (the weeks since its creation whose total
-    reached a goal above 0, each with the per_member it had; 3 until one is set, as the app reads it)."""
+    weeks_met (the weeks since its creation whose total reached a goal above 0, each with the per_member
+    it had; 3 until one is set, as the app reads it)."""
     sealed = {}
     for s in store.rows("sessions"):
         at = parse_time(s.get("completed_at"))
