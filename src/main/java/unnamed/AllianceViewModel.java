@@ -73,8 +73,8 @@ public final class AllianceViewModel extends ViewModel {
 
     public final void load(boolean z) {
         MutableStateFlow<AllianceState> mutableStateFlow = this.uiState;
-        // A no-op while a load is already in flight.
-        // A forced one asked for meanwhile is kept in reloadAfter, and InitialLoad runs it when that load ends.
+        // No new load starts while one is in flight; a forced one asked for meanwhile is kept in reloadAfter,
+        // and InitialLoad runs it when that load ends.
         reloadAfter |= z && ((AllianceState) mutableStateFlow.getValue()).loading;
         if (!((AllianceState) mutableStateFlow.getValue()).loading) {
             mutableStateFlow.setValue(AllianceState.copy((AllianceState) mutableStateFlow.getValue(), false, null, null, true, null, false, false, null, null, 487));
