@@ -122,14 +122,14 @@ public final class SnapshotInput {
         if (this.themed != input.themed) return false;
         if (!java.util.Objects.equals(zone, input.zone)) return false;
         if (this.nowMs != input.nowMs)    return false;
-        if (!this.appearance.equals(input.appearance))     return false;
+        if (!java.util.Objects.equals(this.appearance, input.appearance))     return false;
         if (!java.util.Objects.equals(this.displayName,  input.displayName))            return false;
         if (!java.util.Objects.equals(this.figure,       input.figure))                 return false;
         if (!java.util.Objects.equals(this.crestId,      input.crestId))                return false;
         if (this.builtAtMs != input.builtAtMs)             return false;
         if (this.focus     != input.focus)                 return false;
         if (!java.util.Objects.equals(this.exerciseUnits, input.exerciseUnits))         return false;
-        if (!this.restPreferences.equals(input.restPreferences))                          return false;
+        if (!java.util.Objects.equals(this.restPreferences, input.restPreferences))       return false;
 
         return true;
     }
@@ -142,12 +142,12 @@ public final class SnapshotInput {
         result = (unit.hashCode() + result) * 31;
         result = (java.util.Objects.hashCode(this.themed) + (effort.hashCode() + result) * 31) * 31;
         result = (java.util.Objects.hashCode(nowMs) + (zone.hashCode() + result) * 31) * 31;
-        result = (appearance.hashCode() + result) * 31;
+        result = (java.util.Objects.hashCode(appearance) + result) * 31;
         result = (java.util.Objects.hashCode(this.figure) + (java.util.Objects.hashCode(this.displayName) + result) * 31) * 31;
         // A null crestId contributes 0.
         result = (java.util.Objects.hashCode(builtAtMs) + (result + (this.crestId == null ? 0 : this.crestId.hashCode())) * 31) * 31;
-        result = (java.util.Objects.hashCode(exerciseUnits) + (focus.hashCode() + result) * 31) * 31;
-        return restPreferences.hashCode() + result;
+        result = (java.util.Objects.hashCode(exerciseUnits) + (java.util.Objects.hashCode(focus) + result) * 31) * 31;
+        return java.util.Objects.hashCode(restPreferences) + result;
     }
 
     public final String toString() {
