@@ -19,6 +19,7 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.zaldenor.app.R
 import com.zaldenor.app.data.AutoBackupWorker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -231,7 +232,7 @@ object AutoBackupManager {
                                 VellumBackupWriter.writeTargets(context, folder, repository, pending)
                             }
                         }
-                    }.exceptionOrNull()
+                    }.exceptionOrNull()?.also { if (it is CancellationException) throw it }
                 }
             context.getSharedPreferences("auto_backup", Context.MODE_PRIVATE).edit {
                 // Success stamps last_at and clears both failure keys, a failure keeps the old
