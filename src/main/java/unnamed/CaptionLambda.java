@@ -23,7 +23,7 @@ public final class CaptionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ModeScreen.drawCaption(this.str, (Composer) composer, this.i);
+        ModeScreen.drawCaption(this.str, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }
