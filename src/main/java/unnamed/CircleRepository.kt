@@ -142,15 +142,16 @@ class CircleRepository(
      * circle already read for the same lifter is kept.
      */
     suspend fun poll(force: Boolean): CircleDto? {
-        keepFor(me().userId)
+        val userId = me().userId
+        keepFor(userId)
         if (!force) circle.value?.let { return it }
         val supabase = client.client()
         val memberships = supabase.from("circle_members").select(Columns.raw("circle_id")) {
-            filter { eq("user_id", me().userId) }
+            filter { eq("user_id", userId) }
         }.decodeList<JsonObject>()
         val circleId = memberships.firstOrNull()?.get("circle_id")?.jsonPrimitive?.content
         if (circleId == null) {
-            circle.value = null
+            synchronized(circle) { if (keptFor == userId) circle.value = null }
             return null
         }
         val row = supabase.from("circles").select { filter { eq("id", circleId) } }.decodeSingleOrNull<CircleDto>()
@@ -170,7 +171,7 @@ class CircleRepository(
                 week["last_workout_at"]?.jsonPrimitive?.contentOrNull)
         }
         val loaded = row?.copy(members = members, roster = members.size)
-        circle.value = loaded
+        synchronized(circle) { if (keptFor == userId) circle.value = loaded }
         return loaded
     }
 
