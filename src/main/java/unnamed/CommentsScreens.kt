@@ -78,6 +78,7 @@ import com.zaldenor.app.R
 import com.zaldenor.app.ZaldenorApp
 import com.zaldenor.app.data.cloud.FriendSessionDto
 import com.zaldenor.app.data.cloud.LikerRowDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import com.zaldenor.app.data.cloud.ProfileNameDto
 import io.github.jan.supabase.postgrest.postgrest
@@ -240,7 +241,8 @@ object CommentsScreens {
                     TextButton(onClick = {
                         deleting.value = null
                         scope.launch {
-                            runCatching { repository.deleteRemark(remark.id) }
+                            runCatching { repository.deleteRemark(remark.id) }.exceptionOrNull()
+                                ?.let { notice.value = it.message ?: it.toString() }
                             attempt.intValue++
                         }
                     }) { Text(stringResource(R.string.comments_delete_button)) }
@@ -316,6 +318,8 @@ object CommentsScreens {
         Loaded(false, block(), null)
     } catch (e: CloudSyncException) {
         Loaded(false, null, Words.formatText(e.text))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Loaded(false, null, e.message ?: e.toString())
     }
