@@ -9,9 +9,10 @@ public abstract class EntryKindSwitch {
     public static final int[] $SwitchMap$unnamed$EntryKind;
 
     static {
-        // Sized by EntryKind.values(), so any slot not set below stays 0. Ordinals 2, 4, 5, 3, 0
-        // and 1 map to cases 1 through 6, in that order.
-        int[] ordinals = new int[EntryKind.values().length];
+        // Sized by EntryKind.values(), and at least large enough for every index written below, so
+        // any slot not set below stays 0. Ordinals 2, 4, 5, 3, 0 and 1 map to cases 1 through 6,
+        // in that order.
+        int[] ordinals = new int[Math.max(EntryKind.values().length, 6)];
         // Each assignment sits in its own try, so a NoSuchFieldError skips only that entry and the
         // table is still published.
         try {
