@@ -49,7 +49,7 @@ public final class Exercise {
     public final int hashCode() {
         // Combines the fields in the same order as equals: id, name, muscleGroup, isWeighted,
         // metric, category. Each step multiplies by 31, so objects that are equal hash alike.
-        return this.category.hashCode() + ((this.metric.hashCode() + ((this.muscleGroup.hashCode() + (Long.hashCode(this.exerciseId) * 31 + Objects.hashCode(this.name)) * 31) * 31 + Objects.hashCode(this.isWeighted)) * 31) * 31);
+        return this.category.hashCode() + ((this.metric.hashCode() + ((Objects.hashCode(this.muscleGroup) + (Long.hashCode(this.exerciseId) * 31 + Objects.hashCode(this.name)) * 31) * 31 + Objects.hashCode(this.isWeighted)) * 31) * 31);
     }
 
     @Override
