@@ -234,7 +234,9 @@ public final class ExerciseEntryStore extends ViewModel {
         }).whenComplete((x, error) -> {
             this.photoSaving.setValue(Boolean.FALSE);
             loadPhoto();
-            done.invoke();
+            if (error == null) {
+                done.invoke();
+            }
         });
     }
 
