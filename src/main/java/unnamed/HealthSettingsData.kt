@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 /** The app's one-off events for the screens (the newest kept while nobody collects). */
 class AppEvents {
-    val flow = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val flow = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     companion object {
         @JvmField val instance = AppEvents()
