@@ -60,6 +60,7 @@ class HealthSettingsViewModel(
     val importStatusState = importStatus.asStateFlow()
     val importPreview = MutableStateFlow<ImportReviewUi?>(null)
     val importPreviewState = importPreview.asStateFlow()
+    private var fileImportRunning = false
 
     /**
      * Sorted by name for display; WhileSubscribed(5000) keeps the upstream query alive for 5 s
@@ -268,9 +269,14 @@ class HealthSettingsViewModel(
      * Ignored while the current status is busy; the repository's result replaces the status.
      */
     fun importFile(context: Context, uri: String) {
-        if (importStatus.value.isBusy) return
+        if (importStatus.value.isBusy || fileImportRunning) return
+        fileImportRunning = true
         viewModelScope.launch {
-            importStatus.value = userRepository.importFile(context, uri)
+            try {
+                importStatus.value = userRepository.importFile(context, uri)
+            } finally {
+                fileImportRunning = false
+            }
         }
     }
 
