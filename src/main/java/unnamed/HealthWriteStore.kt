@@ -21,6 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class HealthWriteStore(
@@ -48,7 +49,7 @@ class HealthWriteStore(
         // apply() writes to disk asynchronously while the flow updates at once; a null string
         // removes the stored key.
         prefs.edit().putString("last_error", s).apply()
-        state.value = state.value.copy(error = s.toErrorMessage())
+        state.update { it.copy(error = s.toErrorMessage()) }
     }
 
     suspend fun hasWritePermission(): Boolean {
@@ -135,11 +136,12 @@ class HealthWriteStore(
                 }
             }
             .apply()
-        state.value =
-            state.value.copy(
+        state.update {
+            it.copy(
                 enabled = enabled,
-                error = if (enabled) null else state.value.error,
+                error = if (enabled) null else it.error,
             )
+        }
     }
 
     fun recordSuccess() {
@@ -149,11 +151,12 @@ class HealthWriteStore(
             .remove("last_error")
             .putLong("last_ok_ms", nowMs)
             .apply()
-        state.value =
-            state.value.copy(
+        state.update {
+            it.copy(
                 error = null,
                 lastOk = nowMs,
             )
+        }
     }
 
     companion object {
