@@ -14,16 +14,15 @@ public final class KeyedInvoker implements Function2 {
     public final String tag;
     public final Modifier content;
     public final long seed;
-    public final byte changed;
+    public final int changed;
     public final byte defaults;
 
     public KeyedInvoker(String str, Modifier modifier, long j, int i, int i2) {
         this.tag = str;
         this.content = modifier;
         this.seed = j;
-        // Both flag values are narrowed to a byte, keeping only their low 8 bits; for example, 300
-        // would be stored as 44.
-        this.changed = (byte) i;
+        // The defaults value is narrowed to a byte, keeping only its low 8 bits.
+        this.changed = i;
         this.defaults = (byte) i2;
     }
 
