@@ -55,8 +55,9 @@ class LayoutContent(
         val extra: @Composable () -> Unit = uncheckedComposable(cards)
         val bottom: @Composable () -> Unit = uncheckedComposable(footer)
         val items = rows
+        val bounded = constraints.hasBoundedHeight
         val measurables = scope.subcompose("page") {
-            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            Column(Modifier.fillMaxWidth().then(if (bounded) Modifier.verticalScroll(rememberScrollState()) else Modifier)) {
                 card { DayRows(items) }
                 extra()
                 bottom()
