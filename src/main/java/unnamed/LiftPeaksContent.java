@@ -170,7 +170,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                   long peakTime = peak.peakTime;
                   // a recent peak that is the latest entry and beats the average of the history
                   boolean isNewPeak = time - peakTime <= 14 * 86400000L && peakTime == peak.lastTime && history.size() >= 2
-                        && ((Number) CollectionUtils.last(history)).doubleValue() > CollectionUtils.average((Iterable) CollectionUtils.drop(1, history));
+                        && ((Number) CollectionUtils.last(history)).doubleValue() > CollectionUtils.average((Iterable) history.subList(0, history.size() - 1));
 
                   String displayLabel = ExerciseTagFilter.withTagSuffix(exerciseName, tag);
                   String formattedWeight = LoadUnitPrefs.formatWithPrecision(peak.peakWeight, 1, exerciseName);
