@@ -43,14 +43,14 @@ object BackupFileParser {
         if (root["type"]?.jsonPrimitive?.content != TYPE || root["schemaVersion"]?.jsonPrimitive?.content != "1") {
             throw InvalidInputException()
         }
-        fun text(key: String) = root.getValue(key).jsonPrimitive.also { require(it.isString) }.content
+        fun text(key: String) = requireNotNull(root[key]).jsonPrimitive.also { require(it.isString) }.content
         val workout = try {
-            WorkoutParser.parse(root.getValue("workout").jsonObject.toString().toByteArray())
+            WorkoutParser.parse(requireNotNull(root["workout"]).jsonObject.toString().toByteArray())
         } catch (e: FileLimitException) {
             throw IllegalArgumentException(e)
         }
         return ImportPayload(text("datasetId"), text("draftId"), sha256(bytes), text("snapshotId"), text("contextSha256"),
-            root.getValue("issuedAtMs").jsonPrimitive.long, root.getValue("expiresAtMs").jsonPrimitive.long, workout)
+            requireNotNull(root["issuedAtMs"]).jsonPrimitive.long, requireNotNull(root["expiresAtMs"]).jsonPrimitive.long, workout)
     }
 
     fun sha256(bytes: ByteArray): String =
