@@ -11,6 +11,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import java.time.DayOfWeek
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
@@ -28,7 +29,7 @@ fun Repository.observeSealedSets(): Flow<List<SealedSet>> = combine(observeHisto
 
 /** The sets per muscle of the trials begun this week (from Monday, in [zone]) up to [nowMs]. */
 fun weekSetsPerMuscle(sets: List<SealedSet>, nowMs: Long, zone: ZoneId): Map<Muscle, Double> {
-    val monday = LocalDate.now(zone).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).atStartOfDay(zone)
+    val monday = Instant.ofEpochMilli(nowMs).atZone(zone).toLocalDate().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).atStartOfDay(zone)
         .toInstant().toEpochMilli()
     return ChartConstants.setsPerMuscle(sets.filter { it.atMs in monday..nowMs }.map { it.name to 1.0 })
 }
