@@ -33,7 +33,7 @@ public final class OptionCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ModeScreen.drawOptionCard(this.str, this.z, this.clickAction, this.str2, this.str3, this.str4, (Composer) composer, this.i, this.i2);
+        ModeScreen.drawOptionCard(this.str, this.z, this.clickAction, this.str2, this.str3, this.str4, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
         return Unit.INSTANCE;
     }
 }
