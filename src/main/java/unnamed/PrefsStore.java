@@ -210,7 +210,7 @@ public final class PrefsStore implements TokenManager.PrefsHolder {
         } else
             editor.putString(key, obj.toString());
         for (Number zombie : (List<Number>) zombies) {
-            editor.remove(userKey(zombie.longValue()));
+            if (zombie.longValue() != userId) editor.remove(userKey(zombie.longValue()));
         }
         editor.apply();
     }
