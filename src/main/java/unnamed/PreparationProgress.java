@@ -312,7 +312,7 @@ public final class PreparationProgress {
         StepMeasure seconds = StepMeasure.SECONDS;
         long durationMs;
         if (measure == seconds) {
-            durationMs = step.amount * 1000L;
+            durationMs = (step.amount < 0 ? 0L : step.amount) * 1000L;
         } else {
             durationMs = 0L;
         }
