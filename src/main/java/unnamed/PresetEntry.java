@@ -93,7 +93,7 @@ public final class PresetEntry {
         result = result * 31 + Integer.hashCode(this.targetSets);
         result = result * 31 + Integer.hashCode(this.targetReps);
         result = result * 31 + (this.targetWeightKg == null ? 0 : this.targetWeightKg.hashCode());
-        result = result * 31 + this.modifiers.hashCode();
+        result = result * 31 + (this.modifiers == null ? 0 : this.modifiers.hashCode());
         return result * 31 + Integer.hashCode(this.position);
     }
 
