@@ -19,9 +19,9 @@ public final class ReadyState2 implements ReviewUiState {
         if (!(other instanceof ReadyState2)) {
             return false;
         }
-        // Equality compares review references, while hashCode uses review.hashCode(), so two
-        // states are equal only when they hold the same Review instance.
-        return this.review == ((ReadyState2) other).review;
+        // Equality compares reviews by value, consistent with hashCode using review.hashCode(), so
+        // two states are equal when they hold equal Review objects.
+        return this.review.equals(((ReadyState2) other).review);
     }
 
     @Override
