@@ -47,7 +47,7 @@ public final class RoutineTwinMove {
             other2 = (RoutineTwinMove) other;
             // The three long ids compare with ==, the strings by content; both sides must match on
             // all eight fields.
-            return entryId == other2.entryId && presetId == other2.presetId && ObjectsUtil.equal(presetName, other2.presetName) && ObjectsUtil.equal(from, other2.from) && ObjectsUtil.equal(to, other2.to) && toId == other2.toId && modifiers.equals(other2.modifiers) && keepKey.equals(other2.keepKey);
+            return entryId == other2.entryId && presetId == other2.presetId && ObjectsUtil.equal(presetName, other2.presetName) && ObjectsUtil.equal(from, other2.from) && ObjectsUtil.equal(to, other2.to) && toId == other2.toId && ObjectsUtil.equal(modifiers, other2.modifiers) && ObjectsUtil.equal(keepKey, other2.keepKey);
         }
     }
 
@@ -60,8 +60,8 @@ public final class RoutineTwinMove {
         result = result * 31 + from.hashCode();
         result = result * 31 + to.hashCode();
         result = result * 31 + Long.hashCode(toId);
-        result = result * 31 + modifiers.hashCode();
-        result = result * 31 + keepKey.hashCode();
+        result = result * 31 + (modifiers == null ? 0 : modifiers.hashCode());
+        result = result * 31 + (keepKey == null ? 0 : keepKey.hashCode());
         return result;
     }
 
