@@ -417,10 +417,10 @@ public final class ScreenContentLambda5 implements Function3 {
                                 path.moveTo(10.0F, 8.64F);
                                 path.lineTo(15.27F, 12.0F);
                                 path.lineTo(10.0F, 15.36F);
-                                path.horizontalLineTo(8.64F);
+                                path.verticalLineTo(8.64F);
                                 path.moveTo(8.0F, 5.0F);
-                                path.verticalLineTo(14.0F);
-                                path.relativeMoveTo(11.0F, -7.0F);
+                                path.verticalLineTo(19.0F);
+                                path.lineTo(19.0F, 12.0F);
                                 path.lineTo(8.0F, 5.0F);
                                 path.addEndMarker();
                                 ImageVectorBuilder.addPath(builder, path.commands, fill, null, 1.0F, 0, 14336);
