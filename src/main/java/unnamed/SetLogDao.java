@@ -62,7 +62,7 @@ public final class SetLogDao {
             // take the chunked path, while exactly 999 still use one query.
             if (longKeyedMap.size() > 999) {
                 // Too many ids for one statement: the map is loaded in chunks
-                RelationUtil.recursiveFetchLongSparseArray(longKeyedMap, false, new DaoLambda(this, connection, (byte) 28));
+                RelationUtil.recursiveFetchLongSparseArray(longKeyedMap, true, new DaoLambda(this, connection, (byte) 28));
                 return;
             }
             StringBuilder stringBuilder = new StringBuilder();
