@@ -63,7 +63,7 @@ fun stringBuilderUtilsSpacerEndGroup(m: androidx.compose.ui.Modifier, height: Fl
 
 @JvmName("unexpectedBranch")
 fun stringBuilderUtilsUnexpectedBranch(composer: Composer, key: Int, isNode: Boolean): NoWhenBranchMatchedException {
-    composer.startReplaceGroup(key); if (isNode) composer.endNode() else composer.endReplaceGroup()
+    composer.startReplaceGroup(key); composer.endReplaceGroup()
     return NoWhenBranchMatchedException()
 }
 
