@@ -20,6 +20,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 
 object TextBuilder {
     @Composable
@@ -51,9 +52,16 @@ object TextBuilder {
         inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>? = null,
         onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current,
     ) = androidx.compose.material3.Text(
-        text, modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()), fontStyle = fontStyle,
-        fontWeight = fontWeight, textAlign = textAlign, overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+        text, modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()), fontSize = unpackTextUnit(fontSize),
+        fontStyle = fontStyle, fontWeight = fontWeight, letterSpacing = unpackTextUnit(letterSpacing), textAlign = textAlign,
+        lineHeight = unpackTextUnit(lineHeight), overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
         softWrap = softWrap, maxLines = maxLines, minLines = minLines, inlineContent = inlineContent ?: emptyMap(),
         onTextLayout = onTextLayout ?: {}, style = style,
     )
+
+    private fun unpackTextUnit(packed: Long): TextUnit = when (packed and (0xFFL shl 32)) {
+        1L shl 32 -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
+        2L shl 32 -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
+        else -> TextUnit.Unspecified
+    }
 }
