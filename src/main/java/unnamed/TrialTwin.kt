@@ -32,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zaldenor.app.R
 import com.zaldenor.app.ZaldenorApp
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -46,9 +47,11 @@ object TrialTwin {
         val key = BlockKey(first.exercisePosition, first.exerciseId)
         var typed by remember(key.position, key.exerciseId) { mutableStateOf(first.modifiers) }
         var prompt by remember(key.position, key.exerciseId) { mutableStateOf<TwinPrompt?>(null) }
+        var pending by remember(key.position, key.exerciseId) { mutableStateOf<Job?>(null) }
         OutlinedTextField(typed, { value ->
             typed = value
-            scope.launch {
+            pending?.cancel()
+            pending = scope.launch {
                 val repository = app.repository()
                 prompt = repository.twinPrompt(sessionId, sets, block, value)
                 if (prompt == null) repository.storeModifiers(sessionId, key, value)
