@@ -65,7 +65,7 @@ open class ValueHolder {
     }
 
     /**
-     * Runs three blocking database tasks in order: the workout row first, because its generated id
+     * Runs three inserts in order in one blocking transaction: the workout row first, because its generated id
      * is needed by the exercise and phase rows. list supplies one exercise id per entry by
      * position and must be at least as long as ry.entries, or list[i] throws
      * IndexOutOfBoundsException.
@@ -74,21 +74,23 @@ open class ValueHolder {
         val dao = value as Dao
         val workout = PresetEntity(null, ry.name, "")
         val db = dao.db
-        val workoutId = performBlocking(db, false, true) { dao.presetInserter.insertAndReturnId(it, workout) }
-        // The entry index i is stored as each exercise's position, so import order is kept.
-        val exercises = ry.entries.mapIndexed { i, entry ->
-            PresetEntryEntity(0,
-                workoutId, list[i], entry.sets, entry.reps,
-                entry.load?.toDouble(), "", i, null, null, false
+        return performBlocking(db, false, true) { connection ->
+            val workoutId = dao.presetInserter.insertAndReturnId(connection, workout)
+            // The entry index i is stored as each exercise's position, so import order is kept.
+            val exercises = ry.entries.mapIndexed { i, entry ->
+                PresetEntryEntity(0,
+                    workoutId, list[i], entry.sets, entry.reps,
+                    entry.load?.toDouble(), "", i, null, null, false
+                )
+            }
+            dao.listInserter.insert(connection, exercises)
+            val phases = listOf(
+                Plan(workoutId, "WARMUP", ry.warmup.name, null),
+                Plan(workoutId, "COOLDOWN", ry.cooldown.name, null)
             )
+            dao.rowInserter.insert(connection, phases)
+            workoutId
         }
-        performBlocking(db, false, true) { dao.listInserter.insert(it, exercises) }
-        val phases = listOf(
-            Plan(workoutId, "WARMUP", ry.warmup.name, null),
-            Plan(workoutId, "COOLDOWN", ry.cooldown.name, null)
-        )
-        performBlocking(db, false, true) { dao.rowInserter.insert(it, phases) }
-        return workoutId
     }
 
     /**
