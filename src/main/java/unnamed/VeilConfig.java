@@ -53,7 +53,7 @@ public final class VeilConfig {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.matchParentSize) + (this.animationSpec.hashCode() + StringUtils.combineHash(Long.hashCode(this.initialColor) * 31, 31, this.targetColor)) * 31;
+        return Boolean.hashCode(this.matchParentSize) + ((this.animationSpec == null ? 0 : this.animationSpec.hashCode()) + StringUtils.combineHash(Long.hashCode(this.initialColor) * 31, 31, this.targetColor)) * 31;
     }
 
     @Override
