@@ -44,7 +44,14 @@ object VellumBackupWriter {
         for (name in names - present) {
             val source = photos.photoFile(name)?.takeIf { it.isFile } ?: continue
             val target = DocumentsContract.createDocument(resolver, dir, "image/jpeg", name) ?: throw IOException("the folder refused $name")
-            resolver.openOutputStream(target, "wt")!!.use { out -> source.inputStream().use { it.copyTo(out) } }
+            try {
+                (resolver.openOutputStream(target, "wt") ?: throw IOException("$name could not be opened"))
+                    .use { out -> source.inputStream().use { it.copyTo(out) } }
+            } catch (e: Exception) {
+                // A partly copied photo is removed, so a later backup copies it again.
+                runCatching { DocumentsContract.deleteDocument(resolver, target) }
+                throw e
+            }
             copied++
         }
         return copied
