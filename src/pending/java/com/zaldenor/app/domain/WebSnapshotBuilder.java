@@ -1843,7 +1843,7 @@ public abstract class WebSnapshotBuilder {
      */
     public static final double dailyTotal(LinkedHashMap entriesByWeek, SnapshotInput input, LocalDate weekStart) {
         List weekEntries = (List) entriesByWeek.get(weekStart);
-        int total = 0;
+        double total = 0.0;
         for (Iterator iterator = ((Iterable) (weekEntries == null ? DefaultValueProvider.EMPTY_LIST : weekEntries)).iterator(); iterator.hasNext();) {
             Pair sessionPair = (Pair) iterator.next();
             total += WidgetRenderer.computeStats((List) sessionPair.second, input.exercises).volumeKg;
