@@ -47,8 +47,7 @@ public abstract class AbstractDeclarationDescriptor
     }
 
     public DeclarationScope getUnsubstitutedMemberScope() {
-        RefinerLookup.refinerFor(DescriptorHierarchy.moduleOf(this));
-        DeclarationScope scope = this.getScopeFor(ScopeRefiner.DEFAULT);
+        DeclarationScope scope = this.getScopeFor(RefinerLookup.refinerFor(DescriptorHierarchy.moduleOf(this)));
         if (scope == null) {
             DescriptorNullChecks.reportNull(17);
             throw null;
