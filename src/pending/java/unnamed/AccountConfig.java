@@ -27,8 +27,8 @@ public final class AccountConfig extends ConfigBase {
 
    @Override
    public int hashCode() {
-      // email must be non-null here, because its hashCode is called directly.
-      int emailHash = this.email.hashCode();
+      // A null email hashes to 0.
+      int emailHash = this.email == null ? 0 : this.email.hashCode();
       int result = HashCombiner.combine(emailHash * 31, 31, this.password);
       Avatar data = this.data;
       int dataHash;
