@@ -296,6 +296,7 @@ class AccountResetCoroutine : SuspendLambdaBase, SuspendFunction2 {
                                     this.step = 2
                                     refreshed = pageSource.refresh(true, this)
                                     if (refreshed != suspended) {
+                                        refreshed = (refreshed as OperationResult).value
                                         return@refreshLoaded
                                     }
                                     return suspended
