@@ -780,7 +780,7 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                 case 5: {
                     Context context = (Context) this.stateA;
                     MutableState selectedPathState = (MutableState) this.stateB;
-                    AnimatedValue2 callbackHolder = (MutableState) this.stateC;
+                    MutableState callbackHolder = (MutableState) this.stateC;
                     boolean success = (Boolean) obj;
                     // Clears the pending path before acting on it, so a repeated call finds null
                     // and does nothing. On success the callback receives the file's content URI
@@ -1280,10 +1280,10 @@ public final class ActionDispatcher3UnbuiltKinds implements SuspendFunction1 {
                         snapshot.add(new MenuItem(pasteId, pasteLabel, android.R.attr.actionModePasteDrawable, pasteActionHolder));
                     }
 
-                    // Select all is offered whenever the larger end of the selection is not at the
-                    // end of the text. In a 10-character text, selection 2..5 shows it, while
-                    // 0..10 or 3..10 hides it.
-                    boolean canSelectAll = TextRange.max(elem.value().selection) != elem.value().text.text.length();
+                    // Select all is offered whenever the selection does not cover the whole text.
+                    // In a 10-character text, selection 2..5 or 3..10 shows it, while 0..10 hides
+                    // it.
+                    boolean canSelectAll = Math.abs(TextRange.end(elem.value().selection) - TextRange.start(elem.value().selection)) != elem.value().text.text.length();
                     Handler onSelectAllClicked = new Handler(elem, (byte) 0);
                     Handler selectAllHandler = new Handler(elem, (byte) 1);
                     Resources resources4 = context.getResources();
