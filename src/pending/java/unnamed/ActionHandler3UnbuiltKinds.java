@@ -330,6 +330,8 @@ public final class ActionHandler3 implements SuspendFunction1 {
             return unit;
          }
       }
+
+      throw new IllegalStateException("Unsupported mode: " + mode);
    }
 }
 }
