@@ -156,7 +156,7 @@ public final class AdvancedSettingsComposable implements t82 {
                     s67 headerStyle = ((ThemeState) composer.k(ThemeStateKey.a)).b.l;
                     d52 fontFamily = AppTheme2.fontFamily;
                     BooleanState colorsFlag = ThemeColors.a;
-                    long headerColor = ThemeColors.getErrorColor();
+                    long headerColor = ThemeColors.m();
                     v57.b(header, AppUtils2.m0(modifier, 16.0F), headerColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 130936);
                     FatigueUiUtils.d(null, composer, 0, 1);
                     kv6 uiStateHolder = this.cloudUiState;
