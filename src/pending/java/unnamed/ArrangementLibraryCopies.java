@@ -194,7 +194,7 @@ final class ArrangementLibraryCopies {
         // nested, the declaring class is rendered first. It receives the list without the first n
         // entries, where n is this class's parameter count, and nullability false, followed by "."
         // and this class's escaped short name. Example: a class with 1 parameter inside a class
-        // with 1 parameter, given 2 arguments, passes 1 argument outward and keeps the last 1. The
+        // with 1 parameter, given 2 arguments, passes 1 argument outward and keeps the first 1. The
         // recursion stops once the arguments fit or no declaring class remains.
         if (classRef.getTypeParameters().size() < list.size() && WorkoutUiUtils.javaClassOf(classRef).getDeclaringClass() != null) {
             // the remaining arguments belong to the outer class
@@ -207,7 +207,7 @@ final class ArrangementLibraryCopies {
             sb.append(TrackUtils.classIdText(classId));
         }
         // Only the innermost class receives the nullable flag, so "?" appears once, at the end.
-        appendTypeArguments(sb, CollectionUtils.takeLast((Iterable) list, classRef.getTypeParameters().size()), z, z1);
+        appendTypeArguments(sb, CollectionUtils.take((Iterable) list, classRef.getTypeParameters().size()), z, z1);
     }
 
     /**
