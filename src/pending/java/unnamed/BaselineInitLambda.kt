@@ -101,9 +101,8 @@ internal class BaselineInitLambda : SuspendLambda, SuspendFunction2 {
                     val draft = if (draftBundle != null) {
                         WorkoutDraftViewModel.fromBundle(draftBundle)
                     } else {
-                        // With no saved draft, the freshly built baseline is published, not the
-                        // restored one.
-                        baseline
+                        // With no saved draft, the restored baseline is published.
+                        baselineRestored
                     }
                     h.publishDraft(draft)
                 } catch (e: CancellationException) {
