@@ -388,7 +388,7 @@ public abstract class BodyMetricsScreensKtUnreached {
      * ScreenShell's restart block (ShellRestartLambda, written from ScreenShell's call), moved
      * here with it.
      */
-public final class ShellRestartLambda implements Function2 {
+public static final class ShellRestartLambda implements Function2 {
     public final ContentLambda header;
     public final ContentLambda body;
     public final ContentLambda footer;
@@ -411,7 +411,7 @@ public final class ShellRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        BodyMetricsScreensKt.ScreenShell(this.header, this.body, this.footer, this.content, this.staticMode, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        BodyMetricsScreensKtUnreached.ScreenShell(this.header, this.body, this.footer, this.content, this.staticMode, (UiModifier) this.modifier, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
