@@ -60,9 +60,10 @@ public final class BuiltInClassType extends AbstractClassType {
             AbstractDeclarationDescriptor found = FloatUtils.findClass(builtIns, classId);
             if (found != null) {
                 List parameters = descriptor.parameters;
-                // Each supertype takes the descriptor's leading parameters, as many as it
+                // Each supertype takes the descriptor's trailing parameters, as many as it
                 // declares; extra parameters are dropped.
-                Iterable taken = (Iterable) CollectionUtilsKt.take(found.getTypeConstructor().getParameters().size(), parameters);
+                int count = found.getTypeConstructor().getParameters().size();
+                Iterable taken = (Iterable) parameters.subList(Math.max(0, parameters.size() - count), parameters.size());
                 ArrayList arguments = new ArrayList<>(CollectionUtils.sizeOrDefault(taken, 10));
                 Iterator iterator = taken.iterator();
                 while (iterator.hasNext()) {
