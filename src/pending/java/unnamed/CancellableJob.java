@@ -1,6 +1,6 @@
 /*
  * Cancellable wrapper around a WorkItem. The counter starts at 0, and cancel invokes the job
- * whenever the counter's compareAndSet returns false.
+ * only when the counter's compareAndSet moves it from 0 to 1.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class CancellableJob implements Cancellable {
 
     @Override
     public final void cancel() {
-        if (!this.cancelled.compareAndSet(1, 1)) {
+        if (this.cancelled.compareAndSet(0, 1)) {
             this.job.invoke();
         }
     }
