@@ -145,7 +145,7 @@ final class ChakraPetchTypographyUnreached {
             // Keyed with a fixed id, so script is wrapped in a lambda that is remembered across
             // recompositions.
             ContentProvider themedContent = ComposableLambdas.remember(-1885947661, new ContentWrapper(script, (byte) 8), engine);
-            ThemeHost.apply(colors, ChakraPetchTypography.defaultTextStyles, typeScale, themedContent, engine, 3120);
+            ThemeHost.apply(colors, defaultTextStyles, typeScale, themedContent, engine, 3120);
         } else {
             engine.skipToGroupEnd();
         }
