@@ -134,12 +134,8 @@ public final class ChangeRecorder implements NodeChanges {
                             index += 2;
                             break;
                         case 6: {
-                            // bottom-up inserts are read and skipped during replay
                             position = index + 1;
-                            // The index and the object are still read here, which keeps both
-                            // cursors aligned for the opcodes that follow.
-                            opcodes.get(index + 1);
-                            Callback4 callback4 = (Callback4) subscriber.get(objectIndex);
+                            applier.insertBottomUp(opcodes.get(index + 1), subscriber.get(objectIndex));
                             objectIndex++;
                             index += 2;
                             break;
