@@ -143,7 +143,7 @@ final class ChartBarsHolder {
                 descriptionAccessibility = endDefaulted != 0 ? null : descriptionAccessibility;
                 labelText = startDefaulted != 0 ? null : labelText;
                 dataPoints = pointsDefaulted != 0 ? null : dataPoints;
-                drawValuePoints = true;
+                drawValuePoints = (changedBits3 & 4096) != 0 ? true : drawValuePoints;
             }
             composer.r();
             ArrayList chartValues = kb0.f1((Collection) values);
