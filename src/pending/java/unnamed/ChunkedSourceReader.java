@@ -100,9 +100,9 @@ public final class ChunkedSourceReader extends ReaderBase {
                             // Parses the digits just scanned, e.g. "1a" gives 26.
                             this.remaining = chunkBuffer.readHexadecimalUnsignedLong();
                             String str = StringUtils.readUtf8Line(((BufferedInput) holder.source).request(Long.MAX_VALUE)).toString();
-                            // The rest of the line must be empty or contain a ';' that starts the
+                            // The rest of the line must be empty or start with a ';' that begins the
                             // extensions. A negative size is rejected too.
-                            if (this.remaining < 0 || (str.length() > 0 && !StringSearch.contains(str, ";", false))) {
+                            if (this.remaining < 0 || (str.length() > 0 && !str.startsWith(";"))) {
                                 throw new ProtocolException("expected chunk size and optional extensions but was \"" + this.remaining + str + "\"");
                             }
                         } catch (NumberFormatException e) {
@@ -121,7 +121,7 @@ public final class ChunkedSourceReader extends ReaderBase {
                     }
                     // Never reads past the current chunk, e.g. remaining 20000 yields reads of at
                     // most 8192, 8192 and 3616.
-                    long read = super.read(Math.min(8192L, this.remaining), buffer);
+                    long read = super.read(Math.min(byteCount, Math.min(8192L, this.remaining)), buffer);
                     // The stream ended mid-chunk, so the connection is retired and detached before
                     // the error is thrown.
                     if (read == -1) {
