@@ -51,11 +51,11 @@ public final class CleanupTask implements CleanupAction {
                             // during the walk does not disturb it. The list is emptied afterwards.
                             Iterator iterator = closeables.iterator();
                             while (iterator.hasNext()) {
-                                AutoCloseable closeable = (AutoCloseable) iterator.next();
+                                Object closeable = iterator.next();
                                 // The AutoCloseable check runs first, so any object implementing
                                 // it is closed here and never reaches the branches below.
                                 if (closeable instanceof AutoCloseable) {
-                                    closeable.close();
+                                    ((AutoCloseable) closeable).close();
                                     continue;
                                 }
                                 if (closeable instanceof ExecutorService) {
