@@ -35,7 +35,7 @@ public final class ColorStyle implements ForegroundStyle {
         if (this != obj) {
             if (obj instanceof ColorStyle) {
                 long otherValue = ((ColorStyle) obj).value;
-                int stable = ColorValue.stable;
+                int stable = ColorValue.$stable;
                 // Equality uses PackedLongs.equal on the packed value. hashCode uses Long.hashCode
                 // of the same long.
                 if (PackedLongs.equal(this.value, otherValue)) {
@@ -49,7 +49,7 @@ public final class ColorStyle implements ForegroundStyle {
 
     @Override
     public final int hashCode() {
-        int stable = ColorValue.stable;
+        int stable = ColorValue.$stable;
         return Long.hashCode(this.value);
     }
 
