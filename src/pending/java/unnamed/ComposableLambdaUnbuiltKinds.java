@@ -42,6 +42,7 @@ public final class ComposableLambda implements s82 {
                     return zj7.a;
                 }
         }
+        throw new IllegalStateException();
     }
 }
 }
