@@ -195,15 +195,15 @@ final class StatPanelRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final List entries;
-    public final ComposableLambdaImpl header;
-    public final ComposableLambdaImpl footer;
+    public final ComposableBlock header;
+    public final ComposableBlock footer;
     public final Function3 onEntry;
     public final Integer highlight;
     public final List extras;
     public final int changed;
     public final int defaults;
 
-    public StatPanelRestart(int primary, int secondary, String title, String subtitle, List entries, ComposableLambdaImpl header, ComposableLambdaImpl footer, Function3 onEntry, Integer highlight, List extras, int changed, int defaults) {
+    public StatPanelRestart(int primary, int secondary, String title, String subtitle, List entries, ComposableBlock header, ComposableBlock footer, Function3 onEntry, Integer highlight, List extras, int changed, int defaults) {
         this.primary = primary;
         this.secondary = secondary;
         this.title = title;
@@ -220,7 +220,7 @@ final class StatPanelRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        Composables.StatPanel(this.primary, this.secondary, this.title, this.subtitle, this.entries, this.header, this.footer, this.onEntry, this.highlight, this.extras, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        ComposablesUnreached.StatPanel(this.primary, this.secondary, this.title, this.subtitle, this.entries, this.header, this.footer, this.onEntry, this.highlight, this.extras, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
@@ -244,7 +244,7 @@ final class SwatchLabelRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        Composables.SwatchLabel(this.text, this.color, this.width, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ComposablesUnreached.SwatchLabel(this.text, this.color, this.width, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
