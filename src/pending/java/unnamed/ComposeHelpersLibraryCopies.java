@@ -266,7 +266,7 @@ final class ComposeHelpersLibraryCopies {
         composer.e0(1949207773);
         int $changed = changed | 6;
         if (composer.U($changed & 1, ($changed & 19) != 18)) {
-            Object factory = com.zaldenor.app.R();
+            Object factory = composer.R();
             if (factory == aq0.a) {
                 factory = new o16((byte) 10);
                 composer.m0(factory);
