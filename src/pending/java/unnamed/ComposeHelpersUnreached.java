@@ -70,7 +70,7 @@ final class ComposeHelpersUnreached {
         // with 1170 is false only when all four report unchanged (2+16+128+1024) and bit 0 is
         // clear. That is the only case where the body can be skipped.
         if (composer.U($changed & 1, ($changed & 1171) != 1170)) {
-            Object remembered = com.zaldenor.app.R();
+            Object remembered = composer.R();
             // The milestone is recomputed only when the keptDays slot (mask 112) reads 32, meaning
             // changed, or when the slot is fresh. Otherwise the cached pair is reused, even if the
             // ranks from `r97.f()` differ.
@@ -274,7 +274,7 @@ final class ComposeHelpersUnreached {
             // `0x1c00000` isolates the stateDescription slot. Only the value 8388608 (changed)
             // forces a new semantics lambda; otherwise the cached one is kept.
             boolean stateChanged = (0x1c00000 & $changed) == 8388608;
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.R();
             if (stateChanged || semantics == aq0.a) {
                 semantics = new ff6(stateDescription, (byte) 20);
                 composer.m0(semantics);
@@ -351,7 +351,7 @@ final class ComposeHelpersUnreached {
             p34 sized;
             if (expanded) {
                 composer.d0(-1163100763);
-                Object sizeBlock = com.zaldenor.app.R();
+                Object sizeBlock = composer.R();
                 if (sizeBlock == empty) {
                     sizeBlock = new uo0((byte) 24);
                     composer.m0(sizeBlock);
@@ -363,7 +363,7 @@ final class ComposeHelpersUnreached {
                 composer.q(false);
                 sized = fo6.m(companion, 52.0f, 78.0f);
             }
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.R();
             if (semantics == empty) {
                 semantics = new b67((byte) 16);
                 composer.m0(semantics);
@@ -373,7 +373,7 @@ final class ComposeHelpersUnreached {
             // them changes. The map is checked through its slot bits: `(&14) == 4` means changed.
             // This keeps a stale map from being drawn.
             boolean invalid = composer.i(palette) | (($changed & 14) == 4) | composer.c(maxDouble);
-            Object onDraw = com.zaldenor.app.R();
+            Object onDraw = composer.R();
             if (invalid || onDraw == empty) {
                 an drawBlock = new an(palette, map, maxDouble, (byte) 1);
                 composer.m0(drawBlock);
@@ -486,7 +486,7 @@ final class ComposeHelpersUnreached {
         int $changed = changed | (composer.g(map) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.h(selected) ? 256 : 128) | 3072;
         p34 resolvedModifier;
         if (composer.U($changed & 1, ($changed & 1171) != 1170)) {
-            Object animatableValue = com.zaldenor.app.R();
+            Object animatableValue = composer.R();
             am5 empty = aq0.a;
             if (animatableValue == empty) {
                 animatableValue = q41.a(selected ? 0.0f : 1.0f);
@@ -497,7 +497,7 @@ final class ComposeHelpersUnreached {
             // The effect is rebuilt when the selected slot (mask 896) reads 256, meaning changed,
             // or when the animatable instance changes.
             boolean invalid = (($changed & 896) == 256) | composer.i(animatable);
-            Object effect = com.zaldenor.app.R();
+            Object effect = composer.R();
             if (invalid || effect == empty) {
                 effect = new bb0(selected, animatable, null, (byte) 3);
                 composer.m0(effect);
@@ -527,7 +527,7 @@ final class ComposeHelpersUnreached {
         int $changed = (composer.i(trailing) ? 32 : 16) | changed;
         if (composer.U($changed & 1, ($changed & 19) != 18)) {
             p34 fillWidth = fo6.e(m34.a, 1.0f);
-            Object policyValue = com.zaldenor.app.R();
+            Object policyValue = composer.R();
             if (policyValue == aq0.a) {
                 policyValue = me.m;
                 composer.m0(policyValue);
@@ -570,7 +570,7 @@ final class ComposeHelpersUnreached {
         int $changed = changed | (composer.g(text) ? 4 : 2);
         if (composer.U($changed & 1, ($changed & 3) != 2)) {
             p34 fillWidth = fo6.e(m34.a, 1.0f);
-            Object policyValue = com.zaldenor.app.R();
+            Object policyValue = composer.R();
             if (policyValue == aq0.a) {
                 policyValue = me.n;
                 composer.m0(policyValue);
@@ -639,14 +639,14 @@ final class ComposeHelpersUnreached {
             // semantics, 21 for drawing), so later calls pass the same instances to `cb6.a` and
             // `xw7.c`.
             p34 sized = fo6.m(m34.a, 18.0f, 26.0f);
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.R();
             am5 empty = aq0.a;
             if (semantics == empty) {
                 semantics = new b67((byte) 20);
                 composer.m0(semantics);
             }
             p34 modifier = cb6.a(sized, (p82) semantics);
-            Object onDraw = com.zaldenor.app.R();
+            Object onDraw = composer.R();
             if (onDraw == empty) {
                 onDraw = new b67((byte) 21);
                 composer.m0(onDraw);
@@ -675,7 +675,7 @@ final class ComposeHelpersUnreached {
         int $changed = changed | 384;
         p34 resolvedModifier;
         if (composer.U($changed & 1, ($changed & 147) != 146)) {
-            Object policyValue = com.zaldenor.app.R();
+            Object policyValue = composer.R();
             if (policyValue == aq0.a) {
                 policyValue = me.l;
                 composer.m0(policyValue);
@@ -765,14 +765,14 @@ final class ComposeHelpersUnreached {
                 modifier = m34.a;
             }
             p34 sized = fo6.l(modifier, size);
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.R();
             am5 empty = aq0.a;
             if (semantics == empty) {
                 semantics = new b67((byte) 22);
                 composer.m0(semantics);
             }
             p34 withSemantics = cb6.a(sized, (p82) semantics);
-            Object onDraw = com.zaldenor.app.R();
+            Object onDraw = composer.R();
             if (onDraw == empty) {
                 onDraw = new b67((byte) 15);
                 composer.m0(onDraw);
@@ -800,14 +800,14 @@ final class ComposeHelpersUnreached {
         if (composer.U($changed & 1, ($changed & 3) != 2)) {
             m34 companion = m34.a;
             p34 sized = fo6.l(companion, 52.0f);
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.R();
             am5 empty = aq0.a;
             if (semantics == empty) {
                 semantics = new b67((byte) 17);
                 composer.m0(semantics);
             }
             p34 withSemantics = cb6.a(sized, (p82) semantics);
-            Object onDraw = com.zaldenor.app.R();
+            Object onDraw = composer.R();
             if (onDraw == empty) {
                 onDraw = new b67((byte) 18);
                 composer.m0(onDraw);
