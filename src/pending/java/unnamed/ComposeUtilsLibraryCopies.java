@@ -203,9 +203,10 @@ final class ComposeUtilsLibraryCopies {
             return 9205357640488583168L;
         }
         // The direction test reads offset i when z and z2 differ and i - 1 (not below 0) when they
-        // agree; a match with the bidi run direction at i selects the primary horizontal,
-        // otherwise the secondary.
-        boolean isLtr = y.paragraphDirection((z ? !z2 : z2) ? i : Math.max(i - 1, 0)) == y.bidiRunDirection(i);
+        // agree for the bidi run direction; a match with the paragraph direction at i selects the
+        // primary horizontal, otherwise the secondary.
+        int dirOffset = (z ? !z2 : z2) ? i : Math.max(i - 1, 0);
+        boolean isLtr = y.paragraphDirection(i) == y.bidiRunDirection(dirOffset);
         b.requireIndex(i);
         int length = ((Text2) b.intrinsics.annotatedString).text.length();
         ArrayList arrayList = b.paragraphInfoList;
