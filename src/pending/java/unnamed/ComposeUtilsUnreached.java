@@ -574,7 +574,7 @@ public abstract class ComposeUtilsUnreached {
 
         @Override
         public final Object invoke(Object composer, Object changedArg) {
-            ComposeUtilsUnreached.CompletedDaysRow(days, progress, z, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            ComposeUtilsUnreached.CompletedDaysRow(days, (AnimatedValue2) progress, z, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
     }
