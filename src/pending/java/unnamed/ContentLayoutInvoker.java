@@ -13,6 +13,7 @@ public final class ContentLayoutInvoker implements SuspendFunction2 {
     public final boolean active;
     public final SuspendFunction1 callback;
     public final short index;
+    private final int indexBits;
 
     public ContentLayoutInvoker(List items, DpUtils state, boolean enabled, boolean active, SuspendFunction1 callback, int index) {
         this.items = items;
@@ -21,6 +22,7 @@ public final class ContentLayoutInvoker implements SuspendFunction2 {
         this.active = active;
         this.callback = callback;
         this.index = (short) index;
+        this.indexBits = index;
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class ContentLayoutInvoker implements SuspendFunction2 {
         ((Integer) p2).getClass();
         // The second argument is only null-checked; the bits passed on come from the stored index
         // with its lowest bit forced on, so index 6 becomes 7 before foldStateBits.
-        int stateBits = AppUtilities.foldStateBits(index | 1);
+        int stateBits = AppUtilities.foldStateBits(indexBits | 1);
         TodayScreensKt.ExerciseGroup(items, state, enabled, active, callback, composer, stateBits);
         return Unit.INSTANCE;
     }
