@@ -15,7 +15,7 @@ public final class CoordinatesWrapper implements Coordinates {
 
    @Override
    public final long localToRoot(long position) {
-      return PackedPoint.plus(this.node.layoutNode.localToRoot(position), this.calculateOffset());
+      return this.node.layoutNode.localToRoot(PackedPoint.plus(position, this.calculateOffset()));
    }
 
    @Override
@@ -108,7 +108,7 @@ public final class CoordinatesWrapper implements Coordinates {
 
    @Override
    public final long localToScreen(long position) {
-      return PackedPoint.plus(this.node.layoutNode.localToScreen(position), this.calculateOffset());
+      return this.node.layoutNode.localToScreen(PackedPoint.plus(position, this.calculateOffset()));
    }
 
    @Override
