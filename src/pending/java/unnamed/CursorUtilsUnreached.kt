@@ -833,7 +833,7 @@ fun choosePeriod(
 	for (session in recent.sortedWith(SessionComparators(7.toByte()))) {
 		val loadsByMuscle = LinkedHashMap<MuscleGroup, MutableList<MuscleLoad>>()
 		val entriesByKey = LinkedHashMap<String, MutableList<ExerciseEntry>>()
-		for (entry in session.entries) {
+		for (entry in session.entries.filter { it.completed && it.type.countsTowardLoad() }) {
 			entriesByKey.getOrPut(ExerciseKeys.keyOf(entry.movement, entry.variant)) { ArrayList() }.add(entry)
 		}
 		for ((key, entries) in entriesByKey) {
