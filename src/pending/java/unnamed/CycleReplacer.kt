@@ -1,15 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 private suspend fun replaceCycle(host: ClickAction, request: CyclePlan, callback: () -> Unit) {
     val error = host.errorMessage
-    // The callback runs only when write, invalidate and reload all succeed; any exception sets the
-    // error text instead.
+    // The callback runs only when write, invalidate and reload all succeed; cancellation propagates,
+    // and any other exception sets the error text instead.
     val result = runCatching {
         host.store.write(request, true)
         host.invalidate()
         host.reload()
     }
     val e = result.exceptionOrNull()
+    if (e is CancellationException) throw e
     if (e == null) {
         error.value = null
         callback()
