@@ -118,7 +118,7 @@ public final class DataSettingsSection implements ComposableFunction3 {
                             boolean modelChanged = composer.i(viewModel) | composer.i(exportScope);
                             Context context = this.context;
                             boolean archiveChanged = modelChanged | composer.i(context) | composer.g(name);
-                            Object onArchive = com.zaldenor.app.R();
+                            Object onArchive = composer.R();
                             // The cached callback is reused unless an input changed or the slot
                             // holds the empty marker; in that case a new action is built and
                             // stored with m0, and every later row follows the same pattern.
@@ -134,7 +134,7 @@ public final class DataSettingsSection implements ComposableFunction3 {
                             // exportPeriod alone and share caption; only the tag 2, 3 or 4 passed
                             // to PeriodExportAction differs.
                             boolean weekChanged = composer.g(exportPeriod);
-                            Object onWeek = com.zaldenor.app.R();
+                            Object onWeek = composer.R();
                             if (weekChanged || onWeek == empty) {
                                 onWeek = new PeriodExportAction(exportPeriod, (byte) 2);
                                 composer.m0(onWeek);
@@ -144,7 +144,7 @@ public final class DataSettingsSection implements ComposableFunction3 {
                             String monthLabel = AppHelpersExtKt.resolve(LocalizedTexts.themed(R.string.settings_data_export_month_label,
                                     R.string.settings_data_export_month_label__t), composer);
                             boolean monthChanged = composer.g(exportPeriod);
-                            Object onMonth = com.zaldenor.app.R();
+                            Object onMonth = composer.R();
                             if (monthChanged || onMonth == empty) {
                                 onMonth = new PeriodExportAction(exportPeriod, (byte) 3);
                                 composer.m0(onMonth);
@@ -154,7 +154,7 @@ public final class DataSettingsSection implements ComposableFunction3 {
                             String yearLabel = AppHelpersExtKt.resolve(LocalizedTexts.themed(R.string.settings_data_export_year_label,
                                     R.string.settings_data_export_year_label__t), composer);
                             boolean yearChanged = composer.g(exportPeriod);
-                            Object onYear = com.zaldenor.app.R();
+                            Object onYear = composer.R();
                             if (yearChanged || onYear == empty) {
                                 onYear = new PeriodExportAction(exportPeriod, (byte) 4);
                                 composer.m0(onYear);
@@ -173,7 +173,7 @@ public final class DataSettingsSection implements ComposableFunction3 {
                                 new LocalizedText(R.string.settings_data_import_caption__t, fo.d2(importArgs))), composer);
                         cy3 importLauncher = this.importLauncher;
                         boolean importChanged = composer.i(importLauncher);
-                        Object onImport = com.zaldenor.app.R();
+                        Object onImport = composer.R();
                         if (importChanged || onImport == empty) {
                             onImport = new LauncherAction(importLauncher, (byte) 2);
                             composer.m0(onImport);
@@ -211,7 +211,7 @@ public final class DataSettingsSection implements ComposableFunction3 {
                         // The twin callback is rebuilt only when sheet reports a change; it also
                         // captures twinSheetVisible and the tag 0.
                         boolean sheetChanged = composer.i(sheet);
-                        Object onTwin = com.zaldenor.app.R();
+                        Object onTwin = composer.R();
                         if (sheetChanged || onTwin == empty) {
                             onTwin = new TwinSheetAction(sheet, twinSheetVisible, (byte) 0);
                             composer.m0(onTwin);
@@ -240,7 +240,7 @@ public final class DataSettingsSection implements ComposableFunction3 {
                                 composer.d0(790647088);
                                 cy3 restoreLauncher = this.restoreLauncher;
                                 boolean restoreChanged = composer.i(restoreLauncher);
-                                Object launch = com.zaldenor.app.R();
+                                Object launch = composer.R();
                                 if (restoreChanged || launch == empty) {
                                     launch = new LauncherAction(restoreLauncher, (byte) 3);
                                     composer.m0(launch);
