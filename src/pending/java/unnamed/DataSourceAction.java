@@ -12,6 +12,7 @@ public final class DataSourceAction implements SuspendFunction2 {
     public final boolean flag;
     public final ControlStyle state;
     public final byte tag;
+    private final int modeBits;
 
     public DataSourceAction(boolean enabled, SuspendFunction1 source, Modifier2 options, boolean flag, ControlStyle state, int mode, int tag) {
         this.enabled = enabled;
@@ -20,6 +21,7 @@ public final class DataSourceAction implements SuspendFunction2 {
         this.flag = flag;
         this.state = state;
         this.mode = (byte) mode;
+        this.modeBits = mode;
         this.tag = (byte) tag;
     }
 
@@ -29,7 +31,7 @@ public final class DataSourceAction implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // Bit 0 of mode is forced on before the flags are updated. The Integer argument is only
         // null-checked and is not otherwise used.
-        int changed = AppUtilities.updateChangedFlags(this.mode | 1);
+        int changed = AppUtilities.updateChangedFlags(this.modeBits | 1);
         FlowFactory2.render(this.enabled, this.source, this.options, this.flag, this.state, composer, changed, this.tag);
         return Unit.INSTANCE;
     }
