@@ -57,6 +57,8 @@ final class DefaultValueProvider3UnbuiltKinds {
                 return ComposerUtils.combine(dispatcher, dispatcher.frameCallback);
             case 16:
                 return new PackedValue(5620469498617266176L);
+            default:
+                throw new IllegalStateException("Unknown kind: " + this.kind);
         }
     }
 }
