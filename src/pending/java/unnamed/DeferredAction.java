@@ -269,10 +269,10 @@ public final class DeferredAction implements Action {
                 }
                 List items = source.getItems(key);
                 // When a key exists and items are present, the first item is replaced by a slot
-                // with the last item's position and source but the collected key, so [a, b, c]
-                // becomes [slot(c, key), b, c].
+                // with its own position and source but the collected key, so [a, b, c]
+                // becomes [slot(a, key), b, c].
                 if (key != null && !items.isEmpty()) {
-                    Slot boundary = (Slot) CollectionUtils.last(items);
+                    Slot boundary = (Slot) CollectionUtils.first(items);
                     List rest = CollectionUtils.dropFirst(items, 1);
                     int position = boundary.position;
                     SlotSource slotSource = boundary.source;
