@@ -15,6 +15,7 @@ public final class DeferredActionInvoker implements s82 {
     public final Object $arg1;
     public final Object $arg2;
     public final byte $flags;
+    private int searchChanged;
 
     /**
      * Kind 1 stores the text in $arg0, the callback in $arg1 and the hint in $arg2. Its flags are
@@ -27,6 +28,7 @@ public final class DeferredActionInvoker implements s82 {
         this.$arg2 = hint;
         // The cast to byte keeps only the low eight bits of flags.
         this.$flags = (byte) flags;
+        this.searchChanged = flags;
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class DeferredActionInvoker implements s82 {
             case 1: {
                 oa2 composerImpl = (oa2) composer;
                 ((Integer) changed).intValue();
-                AppHelpers2.SearchField((String) first, (p82) second, (String) third, composerImpl, pr1.T0(this.$flags | 1));
+                AppHelpers2.SearchField((String) first, (p82) second, (String) third, composerImpl, pr1.T0(this.searchChanged | 1));
                 return unit;
             }
             default: {
