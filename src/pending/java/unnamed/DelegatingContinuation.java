@@ -1,6 +1,6 @@
 /*
  * A continuation that stores the result, sets the sign bit of label and re-enters owner.invoke. It
- * always reports COROUTINE_SUSPENDED and ignores what invoke returns.
+ * reports whatever invoke returns.
  */
 package unnamed;
 
@@ -18,7 +18,6 @@ public final class DelegatingContinuation extends ContinuationBase {
     public Object resumeWithResult(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        owner.invoke(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.invoke(null, this);
     }
 }
