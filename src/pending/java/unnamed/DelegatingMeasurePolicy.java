@@ -72,7 +72,7 @@ public final class DelegatingMeasurePolicy implements MeasureContext {
                 // Height branch: the height is queried with the constraints' max width, and the
                 // min or max enum chooses between minIntrinsicHeight and maxIntrinsicHeight. The
                 // width is the bounded max width, or 32767 when the width is unbounded.
-                int layoutIntrinsicHeight = layoutMinMax == layoutMax ? measureContext.minIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) : measureContext.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints));
+                int layoutIntrinsicHeight = layoutMinMax == layoutMax ? measureContext.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) : measureContext.minIntrinsicHeight(ConstraintsUtil.maxWidth(constraints));
                 if (ConstraintsUtil.hasBoundedWidth(constraints)) {
                     otherSize = ConstraintsUtil.maxWidth(constraints);
                 }
@@ -90,7 +90,7 @@ public final class DelegatingMeasurePolicy implements MeasureContext {
                     }
                     return new FixedSizePlaceable(nodeIntrinsicWidth, otherSize, (byte) 1);
                 }
-                int nodeIntrinsicHeight = nodeMinMax == nodeMax ? measureContext.minIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) : measureContext.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints));
+                int nodeIntrinsicHeight = nodeMinMax == nodeMax ? measureContext.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) : measureContext.minIntrinsicHeight(ConstraintsUtil.maxWidth(constraints));
                 if (ConstraintsUtil.hasBoundedWidth(constraints)) {
                     otherSize = ConstraintsUtil.maxWidth(constraints);
                 }
@@ -109,7 +109,7 @@ public final class DelegatingMeasurePolicy implements MeasureContext {
                     }
                     return new FixedSizePlaceable(modifierIntrinsicWidth, otherSize, (byte) 2);
                 }
-                int modifierIntrinsicHeight = modifierMinMax == modifierMax ? measureContext.minIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) : measureContext.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints));
+                int modifierIntrinsicHeight = modifierMinMax == modifierMax ? measureContext.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) : measureContext.minIntrinsicHeight(ConstraintsUtil.maxWidth(constraints));
                 if (ConstraintsUtil.hasBoundedWidth(constraints)) {
                     otherSize = ConstraintsUtil.maxWidth(constraints);
                 }
