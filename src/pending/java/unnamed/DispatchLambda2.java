@@ -327,7 +327,7 @@ public final class DispatchLambda2 implements Action1 {
                         ArrayList arrayList3 = new ArrayList<>();
                         for (Object obj4 : arrayList2) {
                             String str = (String) obj4;
-                            if (!fieldSet.contains(str) && (!StringChecks.startsWith(str, "weighted", true) || exercise2.isWeighted)) {
+                            if (!fieldSet.contains(str) && (!StringChecks.startsWith(str, "weighted", true) || !exercise2.isWeighted)) {
                                 continue;
                             }
                             arrayList3.add(obj4);
