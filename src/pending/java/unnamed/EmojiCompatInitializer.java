@@ -84,14 +84,14 @@ public final class EmojiCompatInitializer implements BackgroundInitializer {
                         // Format the list of font variation settings into a comma-separated string.
                         settings = TextJoiner.join(list, null, new SettingFormatter(density), 31);
                     } else {
-                        if (!list.isEmpty()) {
+                        if (list.isEmpty()) {
                             ErrorLogger.fail();
                             return typeface;
                         }
                         // The weight is 400 plus the adjustment, clamped to 1..1000: an adjustment
                         // of 300 gives 'wght' 700.0, and -500 clamps to 1.0.
                         float newWeight = ExerciseFormats.coerceInFloat(weightAdjustment + 400.0f, 1.0f, 1000.0f);
-                        settings = String.valueOf(!list.isEmpty() ? "," : "") + "'wght' " + newWeight;
+                        settings = TextJoiner.join(list, null, new SettingFormatter(density), 31) + (!list.isEmpty() ? "," : "") + "'wght' " + newWeight;
                     }
 
                     // Apply the modified font variation settings.
