@@ -45,7 +45,7 @@ class ErrorHandlingLambda(
             outcome = failure;
             Errors.throwOnFailure(result);
         }
-        else { Errors.throwOnFailure(result); e = ResultUtils.toThrowable(error); handler=null;cause=null;failure=e;handled=true; FlowErrors.dispatch(handlerList,e,collector,this); if (unit !== outcome) { outcome=e } }
+        else { Errors.throwOnFailure(result); e = ResultUtils.toThrowable(error); handler=null;cause=null;failure=e;handled=true; val dispatched = FlowErrors.dispatch(handlerList,e,collector,this); if (dispatched !== outcome) { outcome=e } }
 
         return outcome;
         }
