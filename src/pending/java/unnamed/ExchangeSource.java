@@ -95,7 +95,7 @@ public final class ExchangeSource implements ByteStream {
                 return 0L;
             }
             try {
-                long executed = this.delegate.read(8192L, sink);
+                long executed = this.delegate.read(byteCount, sink);
                 // pending is cleared by the first read, whatever that read returns.
                 if (this.pending) {
                     this.pending = false;
