@@ -38,6 +38,8 @@ import kotlinx.serialization.KSerializer;
 
 final class ExerciseFormatsLibraryCopies {
 
+    private static so2 cachedIconB;
+
     /**
      * Wraps source in an e20 input and a u8 reader, resolves a KSerializer for type from json.b,
      * and creates a tf5 lexer with a 16384-char buffer and json.a as configuration. The first
