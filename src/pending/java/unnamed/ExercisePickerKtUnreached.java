@@ -151,7 +151,7 @@ public abstract class ExercisePickerKt {
             // set. Children therefore skip checking state, and their `== 32` state tests stay
             // false.
             int childChanged = listBits | 0x30;
-            queryField(list, state, composer, childChanged);
+            ExercisePickerKtWaitingParts.queryField(list, state, composer, childChanged);
             // Defaults bit 8 makes rememberSections use nm1.k in place of the null details
             // argument.
             PickerData sections = rememberSections(list, state, (PickerData2) dataState.getValue(), null, composer, childChanged, 8);
@@ -267,7 +267,7 @@ public abstract class ExercisePickerKt {
             composer.q(true);
             // pickerBody is called after the column closes. Shifting by 6 moves onPick's bits from
             // 0x70 to 0x1c00, where pickerBody reads them; for example, 32 << 6 = 2048.
-            pickerBody(list, state, viewModel, onPick, composer, childChanged | dirty << 6 & 0x1c00);
+            ExercisePickerKtWaitingParts.pickerBody(list, state, viewModel, onPick, composer, childChanged | dirty << 6 & 0x1c00);
             expanded = true;
         } else {
             composer.X();
@@ -442,7 +442,7 @@ public abstract class ExercisePickerKt {
             p96.z(composer, reuse);
             yo0 setModifier = el2.r;
             p96.B(setModifier, composer, materialized);
-            CategoryAvatars.avatar(name, category, fo6.l(base, ExercisePickerKt.ITEM_SIZE), composer, 384);
+            CategoryAvatars.avatar(name, category, fo6.l(base, unnamed.ExercisePickerKt.ITEM_SIZE), composer, 384);
             jb6.e(composer, fo6.p(base, 12.0F));
             // The literal 1.0 always passes this check, and the Float.MAX_VALUE clamp leaves it at
             // 1.0, so the column gets weight 1.
@@ -793,10 +793,10 @@ final class ExerciseRowBlock implements Function2<Composer, Integer, Unit> {
     public final p82 onPick;
     public final p82 onToggleFavourite;
     public final f82 onRemove;
-    public final Pair fatigue;
+    public final mp4 fatigue;
     public final int changed;
 
-    public ExerciseRowBlock(Payload exercise, String lastUsed, boolean favourite, boolean choosing, p82 onPick, p82 onToggleFavourite, f82 onRemove, Pair fatigue, int changed) {
+    public ExerciseRowBlock(Payload exercise, String lastUsed, boolean favourite, boolean choosing, p82 onPick, p82 onToggleFavourite, f82 onRemove, mp4 fatigue, int changed) {
         this.exercise = exercise;
         this.lastUsed = lastUsed;
         this.favourite = favourite;
@@ -895,6 +895,7 @@ abstract class ExercisePickerKtWaitingParts {
     }
 
     public static final void queryField(List list, ScopeState state, Composer composer, int changed) {
+        int dirty = changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String query = state.getQuery();
             StateInfo filters = state.getFilters();
