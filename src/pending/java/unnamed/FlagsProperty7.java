@@ -17,7 +17,7 @@ public final class FlagsProperty7 extends PropertyAccessor {
     }
 
     @Override
-    public final void setFlags(Object obj, Object value) {
+    public final void set(Object obj, Object value) {
         ((FlagsHolder) obj).flags = ((Number) value).intValue();
     }
 }
