@@ -252,11 +252,11 @@ final class GlyphRendererUnreached {
 final class CategoryGlyphRestart implements Function2 {
     public final Factor2 factor;
     public final long color;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final boolean highlighted;
     public final int changed;
 
-    public CategoryGlyphRestart(Factor2 factor, long color, Modifier modifier, boolean highlighted, int changed) {
+    public CategoryGlyphRestart(Factor2 factor, long color, Modifier2 modifier, boolean highlighted, int changed) {
         this.factor = factor;
         this.color = color;
         this.modifier = modifier;
@@ -277,11 +277,11 @@ final class CategoryGlyphRestart implements Function2 {
  */
 final class RarityModifierRestart implements Function2 {
     public final Rarity rarity;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int changed;
     public final byte kind;
 
-    public RarityModifierRestart(Rarity rarity, Modifier modifier, int changed, byte kind) {
+    public RarityModifierRestart(Rarity rarity, Modifier2 modifier, int changed, byte kind) {
         this.rarity = rarity;
         this.modifier = modifier;
         this.changed = changed;
@@ -301,13 +301,13 @@ final class RarityModifierRestart implements Function2 {
  */
 final class RarityDetailsRestart implements Function2 {
     public final Rarity rarity;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final boolean shimmer;
     public final Function3 rowContent;
     public final int changed;
     public final byte kind;
 
-    public RarityDetailsRestart(Rarity rarity, Modifier modifier, boolean shimmer, Function3 rowContent, int changed, byte kind) {
+    public RarityDetailsRestart(Rarity rarity, Modifier2 modifier, boolean shimmer, Function3 rowContent, int changed, byte kind) {
         this.rarity = rarity;
         this.modifier = modifier;
         this.shimmer = shimmer;
@@ -318,7 +318,7 @@ final class RarityDetailsRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        GlyphRendererUnreached.drawRarityDetails(this.rarity, this.modifier, this.shimmer, this.rowContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        GlyphRendererUnreached.drawRarityDetails(this.rarity, this.modifier, this.shimmer, (ComposableFunction3) this.rowContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
