@@ -71,7 +71,6 @@ public abstract class HashMapIterator {
         // remove is allowed once per returned element. lastReturned of -1 makes a second call fail
         // through illegalState.
         if (last != -1) {
-            table.compact();
             table.removeAt(this.lastReturned);
             this.lastReturned = -1;
             // Resynced after its own removal so the next comodification check does not throw.
