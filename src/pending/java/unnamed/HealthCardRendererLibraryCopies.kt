@@ -556,7 +556,7 @@ object HealthCardRendererLibraryCopies {
         // The restart block captures the resolved modifier and widths, so a restarted call starts
         // from the values chosen in this pass.
         if (scope != null) {
-            scope.updateScope = ContainerRestart(this, enabled, isError, interactionSource, actualModifier, colors, shape, focusedWidth, unfocusedWidth, changed, defaults)
+            scope.updateScope = ContainerRestart(HealthCardRendererLibraryCopies, enabled, isError, interactionSource, actualModifier, colors, shape, focusedWidth, unfocusedWidth, changed, defaults)
         }
     }
 
