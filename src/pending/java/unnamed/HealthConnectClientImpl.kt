@@ -1463,8 +1463,8 @@ class HealthConnectClientImpl :
                 val metadata = PlatformConverters.toRecordMetadata(record.metadata)
                 // An unmapped platform constant becomes 0, here and in the other IntDef lookups.
                 val sessionType = IntDefMappings.mindfulnessSessionTypes[record.mindfulnessSessionType] ?: 0
-                val title = record.title.toString()
-                val notes = record.notes.toString()
+                val title = record.title?.toString()
+                val notes = record.notes?.toString()
                 MindfulnessSessionEntry(startTime, startZoneOffset, endTime, endZoneOffset, metadata, sessionType, title, notes)
             }
             if (entry == null) {
