@@ -19,6 +19,16 @@ public abstract class HttpResponseException extends Exception {
             final String detail,
             final String extra,
             final HttpResponse response) {
+        super(buildMessage(detail, extra, response));
+        this.detail = detail;
+        // statusCode comes from the response status, separately from the message text.
+        this.statusCode = response.getStatus().code;
+    }
+
+    private static String buildMessage(
+            final String detail,
+            final String extra,
+            final HttpResponse response) {
         detail.getClass();
         response.getClass();
         // The extra text, when present, goes on its own line after the detail; null adds nothing.
@@ -60,10 +70,7 @@ public abstract class HttpResponseException extends Exception {
             }
             redacted.put(key, values);
         }
-        super(message.append(redacted.toString()).append("\nHttp Method: ")
-                .append(response.getCall().getRequest().getMethod().value).toString());
-        this.detail = detail;
-        // statusCode comes from the response status, separately from the message text.
-        this.statusCode = response.getStatus().code;
+        return message.append(redacted.toString()).append("\nHttp Method: ")
+                .append(response.getCall().getRequest().getMethod().value).toString();
     }
 }
