@@ -44,6 +44,7 @@ class ImportRoutineUnbuiltKinds {
             5 -> ImportRoutine(receiver, target, payload, completion, 5)
             6 -> ImportRoutine(payload as AnimationBase, completion)
             7 -> ImportRoutine(receiver, target, payload, completion, 7)
+            else -> throw IllegalStateException("unknown variant $variant")
         }
     }
 
@@ -61,7 +62,7 @@ class ImportRoutineUnbuiltKinds {
                     // The task runs on the immediate main dispatcher, which can skip a redispatch
                     // when already on the main thread.
                     if (CoroutineBuilders.withContext(dispatcher, task, this) === suspended) {
-                        unit = suspended
+                        return suspended
                     }
                 }
                 unit
@@ -77,7 +78,7 @@ class ImportRoutineUnbuiltKinds {
                     val collector = SessionCollector(session, holder, 10)
                     started = true
                     if (source.collect(collector, this) === suspended) {
-                        unit = suspended
+                        return suspended
                     }
                 }
                 unit
@@ -96,7 +97,7 @@ class ImportRoutineUnbuiltKinds {
                     val session = holder.session
                     started = true
                     if (block.invoke(session, this) === suspended) {
-                        unit = suspended
+                        return suspended
                     }
                 }
                 unit
@@ -193,7 +194,7 @@ class ImportRoutineUnbuiltKinds {
                     routine.event = event
                     routine.packed = packed
                     if (routine.invokeSuspend(unit) === suspended) {
-                        unit = suspended
+                        return suspended
                     }
                 }
                 unit
@@ -268,11 +269,12 @@ class ImportRoutineUnbuiltKinds {
                     val collector = FilterCollector(payload as ResultSink, filter, 10)
                     started = true
                     if (stream.collect(collector, this) === suspended) {
-                        unit = suspended
+                        return suspended
                     }
                 }
                 unit
             }
+            else -> throw IllegalStateException("unknown variant $variant")
         }
     }
 }
