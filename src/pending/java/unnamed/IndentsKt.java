@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -44,10 +45,9 @@ public abstract class IndentsKt extends FloatUtils {
             // A line made only of whitespace counts its full length as indent
             indents.add(Integer.valueOf(firstNonWhitespaceIndex == -1 ? line.length() : firstNonWhitespaceIndex));
         }
-        // The indent removed from every kept line is the first entry of indents, the indent of the
-        // first non-blank line; it is 0 when every line is blank.
-        Integer firstOrNull = (Integer) CollectionUtilsKt.firstOrNull(indents);
-        int minCommonIndent = firstOrNull != null ? firstOrNull.intValue() : 0;
+        // The indent removed from every kept line is the smallest entry of indents, the least
+        // indent of any non-blank line; it is 0 when every line is blank.
+        int minCommonIndent = indents.isEmpty() ? 0 : ((Integer) Collections.min(indents)).intValue();
         // The input length is used only as the StringBuilder capacity hint.
         int resultSize = text.length();
         lines.size();
