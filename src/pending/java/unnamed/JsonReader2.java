@@ -458,6 +458,10 @@ public final class JsonReader2 {
                   stringBuilder.append('\b');
                   continue;
                }
+               if (c2 == 'f') {
+                  stringBuilder.append('\f');
+                  continue;
+               }
                if (c2 == 'n') {
                   stringBuilder.append('\n');
                   continue;
