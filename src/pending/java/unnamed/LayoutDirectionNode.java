@@ -200,7 +200,7 @@ public final class LayoutDirectionNode extends LayoutNodeBase implements LayoutA
             this.isRtl = computeRtl;
             final LayoutState eu = this.state;
             final Orientation mo = this.orientation;
-            final PageState style = this.useVertical ? this.verticalStyle : this.horizontalStyle;
+            final PageState style = this.horizontalStyle;
             final boolean z = this.reverse;
             final DensityInfo xh = this.density;
             final SharedEventFlow yc = this.fontScaleInfo;
