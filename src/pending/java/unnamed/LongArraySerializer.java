@@ -19,9 +19,9 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
         LongArrayBuilder builder = new LongArrayBuilder();
         // The builder takes the given array itself as its buffer with position at its end, so
         // later decoded elements are appended after the existing ones.
-        builder.buffer = array;
-        builder.position = array.length;
-        builder.ensureCapacity(10);
+        builder.values = array;
+        builder.size = array.length;
+        builder.b(10);
         return builder;
     }
 
@@ -42,7 +42,7 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
         long value = decoder.decodeLongElement(descriptor, index);
         // Growth comes before the write because position may already equal the buffer length.
         ArrayBase.ensureCapacityForNext(longBuilder);
-        longBuilder.buffer[longBuilder.position++] = value;
+        longBuilder.values[longBuilder.size++] = value;
     }
 
     @Override
