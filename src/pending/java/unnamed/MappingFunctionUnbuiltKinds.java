@@ -201,5 +201,9 @@ public final class MappingFunction implements SuspendFunction1 {
     public MappingFunction(SuspendFunction1 function, byte b) {
         this.kind = b;
     }
+
+    public MappingFunction(byte b) {
+        this.kind = b;
+    }
 }
 }
