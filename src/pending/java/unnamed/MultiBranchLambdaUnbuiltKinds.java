@@ -444,7 +444,7 @@ final class MultiBranchLambdaUnbuiltKinds {
                     int indexOf = spans.indexOf(span);
                     List consumed;
                     if (indexOf != -1) {
-                        int from = start.value;
+                        int from = Math.min(start.value, indexOf);
                         int end = indexOf + 1;
                         consumed = spans.subList(from, end);
                         start.value = end;
