@@ -675,7 +675,7 @@ public abstract class MuscleChartKtUnreached {
     }
 
     public static final void strokePath(DrawingScope drawingScope, ArrayList arrayList, long j, float f) {
-        ArrayList arrayListPlus = CollectionUtilsKt.plusElement(arrayList, CollectionUtilsKt.lastIndex(arrayList));
+        ArrayList arrayListPlus = CollectionUtilsKt.plusElement(arrayList, arrayList.get(0));
         PathBuilder pathBuilderCreate = PathFactory.create();
         pathBuilderCreate.moveTo(Float.intBitsToFloat((int) (((OffsetUtils) arrayListPlus.get(0)).packedValue >> 32)), Float.intBitsToFloat((int) (((OffsetUtils) arrayListPlus.get(0)).packedValue & 4294967295L)));
         Iterator it = ((List) CollectionUtilsKt.drop(arrayListPlus, 1)).iterator();
