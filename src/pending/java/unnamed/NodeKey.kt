@@ -43,5 +43,5 @@ internal class NodeKey(@JvmField val wrapped: PressAnimationJob?) : w34() {
         node.job = current
     }
 
-    override fun hashCode(): Int = wrapped!!.hashCode()
+    override fun hashCode(): Int = wrapped?.hashCode() ?: 0
 }
