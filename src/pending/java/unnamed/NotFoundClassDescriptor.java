@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 public final class NotFoundClassDescriptor
         extends ClassNodeBase {
@@ -22,8 +23,7 @@ public final class NotFoundClassDescriptor
     public NotFoundClassDescriptor(SettingsName storage, DeclarationOwner container, Name name, boolean reified, int parameterCount) {
         // container is checked before the superclass constructor runs, so a null container fails
         // before any base state is set up.
-        container.getClass();
-        super(storage, container, name, SourceTag.DEFAULT);
+        super(storage, Objects.requireNonNull(container), name, SourceTag.DEFAULT);
         this.reified = reified;
         IndexRange range = Ranges.until(0, parameterCount);
         int capacity = CollectionSizes.sizeOrDefault(range, 10);
