@@ -108,7 +108,7 @@ public final class NotificationBuilder {
             this.style = notificationStyle;
             // When the style belongs to another builder, it is re-pointed here and setStyle runs
             // again; that second call stops at once because the style already matches.
-            if (((NotificationBuilder) notificationStyle.builder) != this) {
+            if (notificationStyle != null && ((NotificationBuilder) notificationStyle.builder) != this) {
                 notificationStyle.builder = this;
                 setStyle(notificationStyle);
             }
