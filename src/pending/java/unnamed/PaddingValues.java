@@ -19,7 +19,7 @@ public final class PaddingValues implements PaddingProvider {
         boolean startValid = start >= 0.0f;
         boolean topValid = top >= 0.0f;
         boolean endValid = end >= 0.0f;
-        if (!(startValid & topValid & endValid) || bottom < 0.0f) {
+        if (!(startValid & topValid & endValid) || !(bottom >= 0.0f)) {
             valid = false;
         }
         if (valid) {
