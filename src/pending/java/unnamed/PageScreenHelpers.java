@@ -230,10 +230,9 @@ public abstract class PageScreenHelpers {
                     dismiss = new BooleanToggle(showDialog, (byte) 11);
                     composer.updateRememberedValue(dismiss);
                 }
-                // Passing 54 sets bits 6 and 48, so the dialog skips both of its own checks. Since
-                // 54 & 14 is 6, not 4, it never treats the term as changed and rebuilds its
-                // handler only when the read value is EMPTY.
-                TermInfoDialog(trailingTerm, (Action) dismiss, composer, 54);
+                // Passing 48 sets bits 48 and leaves bits 6 clear, so the dialog checks the term
+                // itself and rebuilds its handler when the term has changed.
+                TermInfoDialog(trailingTerm, (Action) dismiss, composer, 48);
             } else {
                 composer.startReplaceGroup(377913682);
             }
