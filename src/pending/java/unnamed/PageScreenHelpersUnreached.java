@@ -7,6 +7,7 @@
 package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntSize;
@@ -132,7 +133,7 @@ final class PageScreenHelpersUnreached {
                 // changes to flag do not re-seed it.
                 if (flagCopyHolder == smartSuggestigns) {
                     int initial = flag.intValue();
-                    MutableIntState flagCopy = new MutableIntState(initial);
+                    MutableIntState flagCopy = SnapshotIntStateKt.mutableIntStateOf(initial);
                     composer.updateRememberedValue(flagCopy);
                     flagCopyHolder = flagCopy;
                 }
