@@ -96,12 +96,12 @@ public final class PainterModifier extends ModifierNode implements LayoutModifie
     }
 
     public final long scaleConstraints(long constraints) {
-        boolean widthPinned = ConstraintsHolder.hasBoundedWidth(constraints) && ConstraintsHolder.hasFixedWidth(constraints);
-        boolean heightPinned = ConstraintsHolder.hasBoundedHeight(constraints) && ConstraintsHolder.hasFixedHeight(constraints);
-        // A fixed height always returns early. A fixed width returns early only when the painter
-        // is not applied. In both cases the constraints are rebuilt from their max width and max
-        // height without reading the painter.
-        if ((!shouldApplyPainter() && widthPinned) || heightPinned) {
+        boolean boundedDimens = ConstraintsHolder.hasBoundedWidth(constraints) && ConstraintsHolder.hasBoundedHeight(constraints);
+        boolean fixedDimens = ConstraintsHolder.hasFixedWidth(constraints) && ConstraintsHolder.hasFixedHeight(constraints);
+        // A fixed width and height always return early. A bounded width and height return early
+        // only when the painter is not applied. In both cases the constraints are rebuilt from
+        // their max width and max height without reading the painter.
+        if ((!shouldApplyPainter() && boundedDimens) || fixedDimens) {
             return ConstraintsHolder.copy(constraints, ConstraintsHolder.maxWidth(constraints), 0, ConstraintsHolder.maxHeight(constraints), 0, 10);
         }
         // Each axis uses the rounded intrinsic dimension when it is finite, or else the minimum
