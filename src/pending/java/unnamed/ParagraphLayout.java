@@ -174,7 +174,7 @@ public final class ParagraphLayout {
 
     TextLayoutInfo layoutInfo = lineInfo.layoutInfo;
     int matchedLineIndex = lineIndex - lineInfo.startOffset;
-    return layoutInfo.wrapper.lineLeft(matchedLineIndex) + lineInfo.top;
+    return layoutInfo.wrapper.lineLeft(matchedLineIndex);
   }
 
   public final int getLineEnd(int lineIndex, boolean visibleEnd) {
@@ -263,7 +263,7 @@ public final class ParagraphLayout {
 
     TextLayoutInfo layoutInfo = lineInfo.layoutInfo;
     int matchedLineIndex = lineIndex - lineInfo.startOffset;
-    return layoutInfo.wrapper.lineRight(matchedLineIndex) + lineInfo.top;
+    return layoutInfo.wrapper.lineRight(matchedLineIndex);
   }
 
   /**
