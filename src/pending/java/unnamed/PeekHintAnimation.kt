@@ -33,9 +33,9 @@ object PeekHintAnimation {
         sheetState: InfoSheetState,
         anchor: SheetAnchor,
     ) {
-        // Positive velocity flings to the current anchor, negative velocity does nothing, and only
-        // zero snaps to the given anchor.
-        if (velocity > 0f) {
+        // Any nonzero velocity flings to the current anchor, and only zero snaps to the given
+        // anchor.
+        if (velocity != 0f) {
             sheetState.flingTo(velocity, sheetState.currentAnchor.value)
         }
         if (velocity != 0f) return
