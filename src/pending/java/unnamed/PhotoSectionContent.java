@@ -125,7 +125,7 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                     // selected chooses between the hold subtitle and the weight subtitle.
                     String stringResource3 = WorkoutComposables.stringResource(selected ? R.string.explorer_setrecords_hold : R.string.explorer_setrecords_weight, composer2);
                     boolean elemChanged = composer2.g(mutableState);
-                    Object rememberedValue2 = com.zaldenor.app.R();
+                    Object rememberedValue2 = composer2.R();
                     // The callback built over mutableState is reused across recompositions. It is
                     // rebuilt and stored with m0 only when g reports true for mutableState or the
                     // remembered slot still holds the EmptyMarker value.
@@ -239,7 +239,7 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                     boolean hasPhoto = file != null;
                     boolean editable = !canRemove;
                     boolean elemChanged2 = composer3.g(mutableState2);
-                    Object rememberedValue3 = com.zaldenor.app.R();
+                    Object rememberedValue3 = composer3.R();
                     if (elemChanged2 || rememberedValue3 == empty) {
                         rememberedValue3 = new FlagSetter(mutableState2, (byte) 14);
                         composer3.m0(rememberedValue3);
