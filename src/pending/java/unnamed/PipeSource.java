@@ -106,7 +106,7 @@ public final class PipeSource implements Source {
                         long bufferSizeInBytes = buffer.size;
                         if (bufferSizeInBytes > 0L) {
                             // At most 8192 bytes are read per call even when more are buffered.
-                            read = buffer.read(Math.min(8192L, bufferSizeInBytes), sink);
+                            read = buffer.read(Math.min(byteCount, Math.min(8192L, bufferSizeInBytes)), sink);
                             CounterUtil.update(connection.readCounter, read, 0L, 2);
                             long unacknowledged = connection.readCounter.unacknowledged();
                             // A window update is sent once unacknowledged bytes reach half the
