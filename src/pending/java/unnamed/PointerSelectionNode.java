@@ -69,7 +69,7 @@ public final class PointerSelectionNode extends PanelState {
                 int size = tracked.size();
                 for (int i = 0; i < size; i++) {
                     if (FloatUtils.isPressStart((PointerRecord) tracked.get(i))) {
-                        PointerRecord chosen = (PointerRecord) tracked.get(0);
+                        PointerRecord chosen = (PointerRecord) tracked.get(i);
                         chosen.consumed = true;
                         this.activeDown = chosen;
                         if (this.enabled) {
