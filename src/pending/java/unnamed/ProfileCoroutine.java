@@ -87,7 +87,7 @@ public final class ProfileCoroutine extends SuspendLambda implements ComposableF
     public final Continuation2 u(Continuation2 action, Object value) {
         switch (this.stage) {
             case 0 -> {
-                return new ProfileCoroutine((ValueSetter) this.payload, (ValueSetter) this.argument, action, (byte) 0);
+                return new ProfileCoroutine((ValueSetter) this.argument, (ValueSetter) this.payload, action, (byte) 0);
             }
             case 1 -> {
                 ProfileCoroutine useConsentState = new ProfileCoroutine((ViewState) this.argument, action, (byte) 1);
