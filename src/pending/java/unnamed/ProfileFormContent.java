@@ -19,6 +19,7 @@ public final class ProfileFormContent implements ComposableFunction {
    public final ValueCallback icon;
    public final ClickAction onThirdClick;
    public final ClickAction onFourthClick;
+   private final int changed;
 
    public ProfileFormContent(ProfileFormState viewModel, FormColors colors, String title, List items, Totals layout, UserProfile style, String hint, Long maxLength, ClickAction onFirstClick, ClickAction onSecondClick, ValueCallback icon, ClickAction onThirdClick, ClickAction onFourthClick, int changed) {
       this.viewModel = viewModel;
@@ -34,14 +35,15 @@ public final class ProfileFormContent implements ComposableFunction {
       this.icon = icon;
       this.onThirdClick = onThirdClick;
       this.onFourthClick = onFourthClick;
+      this.changed = changed;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       UiComposer composer = (UiComposer) composerArg;
-      // changedArg is not read. The change flags passed on come from updateChangedFlags(65) on
-      // every call, so they never reflect what the caller reported.
-      int changed = ComposeKeyHelper.updateChangedFlags(65);
+      // changedArg is not read. The change flags passed on come from the flags captured at
+      // construction, with the force bit set.
+      int changed = ComposeKeyHelper.updateChangedFlags(this.changed | 1);
       SharedComposables.ActivityChipRow(this.viewModel, this.colors, this.title, this.items, this.layout, this.style, this.hint, this.maxLength, this.onFirstClick, this.onSecondClick, this.icon, this.onThirdClick, this.onFourthClick, composer, changed);
       return UnitResult.INSTANCE;
    }
