@@ -7,8 +7,8 @@ package unnamed;
 public enum QualityOfService implements CodedValue
 {
     AT_MOST_ONCE(0), 
-    EXACTLY_ONCE(1), 
-    AT_LEAST_ONCE(2);
+    AT_LEAST_ONCE(1), 
+    EXACTLY_ONCE(2);
     
     public final byte code;
     
