@@ -41,8 +41,7 @@ public final class ReadOnlyEntry implements Map.Entry, CursorLike {
    }
 
    /**
-    * Keys are compared with equals but values by reference, so entries holding equal but distinct
-    * value objects are unequal. Only another ReadOnlyEntry can match.
+    * Keys and values are both compared with equals. Only another ReadOnlyEntry can match.
     */
    public final boolean equals(Object other) {
       if (this == other) {
@@ -51,7 +50,7 @@ public final class ReadOnlyEntry implements Map.Entry, CursorLike {
          return false;
       } else {
          if (this.key.equals(((ReadOnlyEntry) other).key)) {
-             return this.value == ((ReadOnlyEntry) other).value;
+             return this.value.equals(((ReadOnlyEntry) other).value);
          }
 
          return false;
