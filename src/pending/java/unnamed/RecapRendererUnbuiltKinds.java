@@ -34,6 +34,11 @@ public final class RecapRenderer implements ComposableFunction3 {
    public final byte kind;
    public final PeriodReview recap;
 
+   public RecapRenderer(PeriodReview review, byte kind) {
+      this.kind = kind;
+      this.recap = review;
+   }
+
    @Override
    public final Object render(Object receiver, Object modifier, Object $composer) {
       switch (this.kind) {
@@ -162,6 +167,7 @@ public final class RecapRenderer implements ComposableFunction3 {
             return UnitValue.INSTANCE;
          }
       }
+      return UnitValue.INSTANCE;
    }
 }
 }
