@@ -36,9 +36,9 @@ public final class RepeatableSpec implements ConditionalBase {
     public final AnimationVector getEndValueIfLast(long playTimeNanos, AnimationVector start, AnimationVector startVelocity, AnimationVector end) {
         long offset = this.delayNanos;
         long iterationDuration = this.iterationNanos;
-        // Once play time passes the first iteration, the base spec's value at the end of an
+        // Once play time passes the first iteration, the base spec's velocity at the end of an
         // iteration is passed on. Before that, startVelocity is passed through unchanged.
-        return playTimeNanos + offset > iterationDuration ? this.baseSpec.getValueFromNanos(iterationDuration - offset, start, end, startVelocity) : startVelocity;
+        return playTimeNanos + offset > iterationDuration ? this.baseSpec.getVelocityFromNanos(iterationDuration - offset, start, end, startVelocity) : startVelocity;
     }
 
     @Override
