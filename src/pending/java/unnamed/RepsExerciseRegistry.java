@@ -25,6 +25,6 @@ public abstract class RepsExerciseRegistry {
     }
 
     public static Map getExerciseMap() {
-        return (Map) primaryMap$delegate.getValue();
+        return (Map) exerciseMap$delegate.getValue();
     }
 }
