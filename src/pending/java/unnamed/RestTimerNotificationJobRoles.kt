@@ -8,6 +8,7 @@
 package unnamed
 
 import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Intent
 import android.os.SystemClock
 import android.view.textclassifier.TextClassifier
@@ -44,7 +45,7 @@ class RestTimerNotificationJobRoles(
     ) : this(2, sessionId, completion, scrollTarget, value)
 
     // Kind 3's constructor (built in RestTimerNotificationJob.kt) took its completion as
-        completion: wt0<*>?,
+    // its last parameter, completion: wt0<*>?.
 
     /**
      * The cast applied to p1 depends on kind; for kinds 1, 3 and 4, w ignores that value, so only
@@ -222,7 +223,12 @@ class RestTimerNotificationJobRoles(
                     }
                 }
                 zj7.a
+            }
+
             3.toByte() -> {
+                    val app = owner as ZaldenorApp
+                    val id = liveFeed as Long?
+                    val pendingResult = syncEngine as BroadcastReceiver.PendingResult
                     if (started) {
                         try {
                             ComposeUtils2.rethrowIfFailure(`$result`)
@@ -233,12 +239,14 @@ class RestTimerNotificationJobRoles(
                         }
                     } else {
                         ComposeUtils2.rethrowIfFailure(`$result`)
+                            started = true
                             val persistence = WorkoutPersistence(sessionId, app.database(), app)
                             val value = persistence.getEventTimes(id, this)
                             if (value == suspended) {
                                 return suspended
                             }
                     }
+                pendingResult.finish()
                 zj7.a
             }
 
