@@ -572,8 +572,8 @@ final class RewardComposablesUnreached {
             LevelProgress after = (LevelProgress) currentState;
             long beforeSpan = before.span;
             long beforeProgress = before.progress;
-            // What the earlier level still needed to fill: progress 40 of span 100 gives 60.
-            int gain = (int) (beforeSpan - beforeProgress);
+            // What the earlier level still needed to fill, at most gained: progress 40 of span 100 gives 60.
+            int gain = (int) Math.min(beforeSpan - beforeProgress, gained);
             // Timeline on the clock from animateDuration: nothing before 700 ms, an eased rise to
             // gain over the next 600 ms, a hold until 820 ms after the start (1520 ms on the
             // clock), an eased rise from gain to gained over 500 ms, then gained.
