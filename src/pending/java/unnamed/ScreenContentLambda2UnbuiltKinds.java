@@ -102,7 +102,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // check run on every pass, keeping the composer's call sequence the same no matter
                 // which one changed.
                 boolean changed = composer.g(label) | composer.g(value);
-                Object onClick = com.zaldenor.app.R();
+                Object onClick = composer.R();
                 // A new ClickHandler is built only when the label or value check reports a change
                 // or the slot holds the EMPTY marker; otherwise the stored handler is reused, so
                 // recomposing with the same texts keeps the same handler instance.
@@ -704,7 +704,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         if (composer.U(flags & 1, (flags & 0x11) != 16)) {
             // The semantics block is built once, when the slot holds EMPTY, and reused on every
             // later pass since it depends on nothing captured.
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.R();
             if (semantics == ComposerKeys.EMPTY) {
                 semantics = new SemanticsLambda((byte) 28);
                 composer.m0(semantics);
@@ -800,7 +800,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         ((Integer) flagsArg).getClass();
         composer.d0(-1914520728);
         ProcessHandler handler = (ProcessHandler) composer.k(LocalValues.handler);
-        Object stored = com.zaldenor.app.R();
+        Object stored = composer.R();
         am5 empty = ComposerKeys.EMPTY;
         // A size state starting at PackedSize(0L) is created only when the slot holds EMPTY, so
         // the same state object is kept across recompositions and shared by both callbacks below.
@@ -812,7 +812,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         // The tap action is rebuilt when the target check reports a change, so it always holds the
         // current target together with the shared size state.
         boolean targetChanged = composer.i(target);
-        Object tapCallback = com.zaldenor.app.R();
+        Object tapCallback = composer.R();
         if (targetChanged || tapCallback == empty) {
             tapCallback = new ClickAction(target, size, (byte) 0);
             composer.m0(tapCallback);
@@ -821,7 +821,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         // The pointer handler is rebuilt when the ProcessHandler read from LocalValues changes,
         // independently of the tap action.
         boolean handlerChanged = composer.g(handler);
-        Object pointerCallback = com.zaldenor.app.R();
+        Object pointerCallback = composer.R();
         if (handlerChanged || pointerCallback == empty) {
             pointerCallback = new PointerInputHandler(handler, size, (byte) 0);
             composer.m0(pointerCallback);
@@ -1192,7 +1192,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         // The MethodRef is rebuilt when the explorer check reports a change, so
                         // the button always targets the current ExplorerState.
                         boolean changed = composer.i(explorer);
-                        Object onClick = com.zaldenor.app.R();
+                        Object onClick = composer.R();
                         if (changed || onClick == empty) {
                             onClick = new MethodRef(0, explorer, ExplorerState.class, "clear", "clear()V", 0, (byte) 14);
                             composer.m0(onClick);
@@ -1496,7 +1496,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             // rebuilt when the exercise name, the timers object or the duration
                             // text changes.
                             boolean changed = composer.g(exerciseName) | composer.i(timers) | composer.g(durationText);
-                            Object onClick = com.zaldenor.app.R();
+                            Object onClick = composer.R();
                             if (changed || onClick == empty) {
                                 onClick = new TimerClick(exerciseName, timers, durationText, (byte) 3);
                                 composer.m0(onClick);
