@@ -250,11 +250,11 @@ public final class ScreenContentLambda3 implements s82 {
                         pathCommandList.verticalLineTo(14.0f);
                         pathCommandList.addEndMarker();
                         pathCommandList.moveTo(19.03f, 7.39f);
-                        // The relative moves step from (19.03, 7.39) to (20.45, 5.97); after the
-                        // curve ends at (19.04, 4.56), they step back to (17.62, 5.98).
-                        pathCommandList.relativeMoveTo(1.42f, -1.42f);
+                        // The straight relative segments run from (19.03, 7.39) to (20.45, 5.97);
+                        // after the curve ends at (19.04, 4.56), they run back to (17.62, 5.98).
+                        pathCommandList.relativeCubicTo(0.0f, 0.0f, 1.42f, -1.42f, 1.42f, -1.42f);
                         pathCommandList.relativeCubicTo(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f);
-                        pathCommandList.relativeMoveTo(-1.42f, 1.42f);
+                        pathCommandList.relativeCubicTo(0.0f, 0.0f, -1.42f, 1.42f, -1.42f, 1.42f);
                         // This sub-path and the next trace rings around (12, 13): the outer one
                         // has radius 9 and starts at (12, 4), the inner one has radius 7 and
                         // starts at (12, 20).
