@@ -28,6 +28,11 @@ final class ScreenContentLambda5UnbuiltKinds {
 
     // From ScreenContentLambda5's switch
     final void unbuiltKinds() {
+        boolean off = false;
+        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object unit = zj7.a;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
         switch (kind) {
             // Kind 0 draws a share card with the metric's value in the given format. The share
             // action captures the Android Context and the format.
@@ -471,6 +476,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         Iterator iterator = EventKind.entries.iterator();
                         int index = 0;
+                        String valueText = null;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
                             int next = index + 1;
