@@ -14,6 +14,7 @@ public final class ScreenLayoutAction implements SuspendFunction2 {
     public final ComposableFunction3 onSkip;
     public final boolean showSkipHint;
     public final ValueProvider title;
+    private final int mask;
 
     public ScreenLayoutAction(Key colors, boolean anchored, boolean showSkipHint, TransitionSpec modifier, ValueProvider title, ValueProvider header, ComposableFunction3 onSkip, ValueProvider leftAction, ValueProvider footer, int mask) {
         this.colors = colors;
@@ -25,14 +26,15 @@ public final class ScreenLayoutAction implements SuspendFunction2 {
         this.onSkip = onSkip;
         this.leftAction = leftAction;
         this.footer = footer;
+        this.mask = mask;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The state bits passed to render come from foldStateBits(1) and are recomputed on each
+        // The state bits passed to render come from foldStateBits(mask | 1) and are recomputed on each
         // call. The first argument must be a Composer.
-        int state = AppUtilities.foldStateBits(1);
+        int state = AppUtilities.foldStateBits(this.mask | 1);
         // Arguments are passed in the same order as the constructor stores them, with the composer
         // and the state bits added last.
         ButtonRow.render(this.colors, this.anchored, this.showSkipHint, this.modifier, this.title, this.header, this.onSkip, this.leftAction, this.footer, composer, state);
