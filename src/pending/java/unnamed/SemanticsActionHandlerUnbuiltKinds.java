@@ -22,6 +22,11 @@ final class SemanticsActionHandlerUnbuiltKinds {
     public final byte label;
     public final boolean value;
 
+    SemanticsActionHandlerUnbuiltKinds(final byte label, final boolean value) {
+        this.label = label;
+        this.value = value;
+    }
+
     public final Object I(final Object p0) {
         try {
             boolean value = this.value;
@@ -57,8 +62,8 @@ final class SemanticsActionHandlerUnbuiltKinds {
                     // argument before any work is done. Passing the wrong argument type for a
                     // label fails at the cast with a ClassCastException.
                     drawScope.getClass();
-                    zj7 unit = a;
-                    // Draws only when value is true, and both paths return the same zj7.a. The
+                    Object unit = a;
+                    // Draws only when value is true, and both paths return the same Unit.INSTANCE. The
                     // size argument is one long: the float bits of drawScope.B(2.0f) are shifted
                     // into the upper 32 bits and ORed with the low 32 bits of drawScope.d(). The
                     // intBitsToFloat and floatToRawIntBits pair leaves those low bits as they
@@ -90,7 +95,7 @@ final class SemanticsActionHandlerUnbuiltKinds {
                 case 11: {
                     final ij1 drawScope2 = (ij1)p0;
                     drawScope2.getClass();
-                    zj7 unit2 = a;
+                    Object unit2 = a;
                     // Same conditional bar as label 0, with the size packed the same way.
                     if (value) {
                         final BooleanState a3 = ThemeColors.a;
