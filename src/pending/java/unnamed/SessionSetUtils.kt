@@ -105,6 +105,7 @@ object SessionSetUtils {
             session.name,
             session.notes,
             session.location,
+            session.startedAt,
             session.endedAt,
             session.setCount,
             session.repCount,
