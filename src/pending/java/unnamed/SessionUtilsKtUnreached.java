@@ -143,7 +143,7 @@ public abstract class SessionUtilsKt {
             // Only a text group equal to 4 counts as changed here. Together with a slot holding
             // aq0.a, it decides whether the spec is rebuilt.
             boolean textChanged = (changed3 & 14) == 4;
-            Object cachedSpec = com.zaldenor.app.R();
+            Object cachedSpec = composer.R();
             am5 empty = aq0.a;
             if (textChanged || cachedSpec == empty) {
                 // The string hash of the text seeds the sigil's shape.
@@ -170,7 +170,7 @@ public abstract class SessionUtilsKt {
             // rebuilds the block.
             boolean invalid = composer.g(spec) | composer.g(ember)
                     | ((changed3 & 0x380 ^ 0x180) > 256 && composer.f(accent) || (changed3 & 0x180) == 256);
-            Object block = com.zaldenor.app.R();
+            Object block = composer.R();
             if (invalid || block == empty) {
                 BranchingLambda branchingLambda = new BranchingLambda(spec, ember, accent, (byte) 4);
                 composer.m0(branchingLambda);
@@ -286,7 +286,7 @@ public abstract class SessionUtilsKt {
      */
     public static final z84 rememberState(e22 flow, Object initial, oa2 composer, int changed) {
         rl5 policy = rl5.x;
-        Object remembered = com.zaldenor.app.R();
+        Object remembered = composer.R();
         if (remembered == aq0.a) {
             remembered = new kq4(initial, policy);
             composer.m0(remembered);
@@ -302,7 +302,7 @@ public abstract class SessionUtilsKt {
      */
     public static final z84 rememberValueState(lv6 target, oa2 composer, int changed) {
         rl5 policy = rl5.x;
-        Object remembered = com.zaldenor.app.R();
+        Object remembered = composer.R();
         if (remembered == aq0.a) {
             Object value = target.getValue();
             kq4 flowState = new kq4(value, policy);
@@ -322,7 +322,7 @@ public abstract class SessionUtilsKt {
     public static final void observeState(e22 flow, z84 state, oa2 composer) {
         jm1 context = jm1.k;
         boolean invalid = composer.i(context) | composer.i(flow);
-        Object effect = com.zaldenor.app.R();
+        Object effect = composer.R();
         if (invalid || effect == aq0.a) {
             effect = new n9(flow, state, null, (byte) 13);
             composer.m0(effect);
