@@ -225,7 +225,7 @@ public final class SetsSheetContent implements t82 {
                     // is rebuilt when either reports a change or the remembered slot holds the
                     // aq0.a marker; otherwise the stored instance is reused.
                     boolean repsCallbackStale = composer2.g(onSchemeChange) | composer2.i(setScheme);
-                    Object repsCallback = com.zaldenor.app.R();
+                    Object repsCallback = composer2.R();
                     if (repsCallbackStale || repsCallback == aq0.a) {
                         // SetSchemeCallback tag 3 serves the reps input and tag 4 the effort
                         // selector, each bound to the current onSchemeChange and setScheme.
@@ -237,7 +237,7 @@ public final class SetsSheetContent implements t82 {
                     // The same check is repeated because the effort callback is remembered in a
                     // separate slot.
                     boolean effortCallbackStale = composer2.g(onSchemeChange) | composer2.i(setScheme);
-                    Object effortCallback = com.zaldenor.app.R();
+                    Object effortCallback = composer2.R();
                     if (effortCallbackStale || effortCallback == aq0.a) {
                         effortCallback = new SetSchemeCallback(onSchemeChange, setScheme, (byte) 4);
                         composer2.m0(effortCallback);
