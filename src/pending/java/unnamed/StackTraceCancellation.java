@@ -12,6 +12,7 @@ public abstract class StackTraceCancellation extends CancellationException {
     public StackTraceCancellation(String message, byte variant) {
         super(message);
         this.variant = variant;
+        fillInStackTrace();
     }
 
     @Override
