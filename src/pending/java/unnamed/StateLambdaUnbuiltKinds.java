@@ -142,7 +142,7 @@ final class StateLambdaUnbuiltKinds {
                 WeightedMaps updated = new WeightedMaps(plateBarWt, current.lookupA, current.lookupB);
                 mp4 pair = new mp4(direction, updated);
                 Map newMap = MapUtils.plus(mapCopy, pair);
-                plates.compareAndSet(null, newMap);
+                plates.compareAndSet(mapCopy, newMap);
                 return unit;
             case 10:
                 CallbackHost holder = (CallbackHost) firstValue;
