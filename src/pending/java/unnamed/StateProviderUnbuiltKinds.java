@@ -34,6 +34,10 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 final class StateProviderUnbuiltKinds {
     public final byte kind;
 
+    StateProviderUnbuiltKinds(byte kind) {
+        this.kind = kind;
+    }
+
     public final Object invoke() {
         switch (kind) {
             case 1: return StaticDefault.VALUE;
@@ -1239,16 +1243,13 @@ final class StateProviderUnbuiltKinds {
                         empty,
                         empty));
                     entries.put("flat bench cable fly", new ExerciseDescription(
-                        "<h3> Steps</h3>.",
+                        "Lie on flat bench between two cable towers and your feet firmly on the ground.",
                         ListUtils.listOf(new String[] {
-                            "Lie on flat bench between two cable towers and your feet firmly on the ground.",
                             "Grasp a pulley in each hand with your palms facing up.",
                             "With a slight bend in your elbows, squeeze your chest and pull the cables together meeting in the middle of your chest.",
-                            "Hold for a moment and then slowly lower your hands back to starting position at bench height.",
-                            "<h3>Tip</h3>.",
-                            "Ensure your back and hips stay in contact with the bench at all times during this exercise."
+                            "Hold for a moment and then slowly lower your hands back to starting position at bench height."
                         }),
-                        empty,
+                        ListUtils.singletonList("Ensure your back and hips stay in contact with the bench at all times during this exercise."),
                         empty));
                     entries.put("barbell front raise and pullover", new ExerciseDescription(
                         "Lie on a flat bench and grasp a barbell using a medium grip (about 15\" apart).",
