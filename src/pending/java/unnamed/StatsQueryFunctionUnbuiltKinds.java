@@ -18,6 +18,12 @@ import java.util.List;
 
 final class StatsQueryFunctionUnbuiltKinds {
 public final class StatsQueryFunction implements Transformer {
+   private final byte variant;
+
+   StatsQueryFunction(byte variant) {
+      this.variant = variant;
+   }
+
    public final Object apply(Object value) {
       try {
          byte variant = this.variant;
@@ -136,6 +142,8 @@ public final class StatsQueryFunction implements Transformer {
                entry.getClass();
                return entry.subtitle;
             }
+            default:
+               throw new IllegalStateException("Unknown variant " + variant);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
