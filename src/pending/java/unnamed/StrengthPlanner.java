@@ -292,9 +292,9 @@ public final class StrengthPlanner {
                             List theArray = (List) JsonLookup.getValue(benchCandidate.exercise, profile == UserProfile.FEMALE ? StrengthRules.femaleStandards : StrengthRules.maleStandards);
                             // An even tier uses its standard directly, e.g. tier 4 reads index 2.
                             // An odd tier blends index and index+1.
-                            int index = overallTier / 2;
+                            int index = nextTier / 2;
                             double interpolated;
-                            if (overallTier % 2 == 0) {
+                            if (nextTier % 2 == 0) {
                                 interpolated = ((Number) theArray.get(index)).doubleValue();
                             } else {
                                 // odd tiers sit at the geometric mean of the neighbouring standards
