@@ -539,6 +539,7 @@ class SuspendTaskBlock : f07, s82 {
                 return pv0.COROUTINE_SUSPENDED
             }
         }
+        return (w(second as wt0, first) as SuspendTaskBlock).y(unit)
     }
 
     override fun w(completion: wt0, value: Any?): wt0 {
@@ -1177,8 +1178,7 @@ class SuspendTaskBlock : f07, s82 {
                     val speed = if (orientation == sl4.Vertical) ip7.c(velocity) else ip7.b(velocity)
                     capturedB = null
                     resumed = true
-                    handler.B(scope, speed, this)
-                    if (unit === suspended) {
+                    if (handler.B(scope, speed, this) === suspended) {
                         unit = suspended
                     }
                 }
