@@ -74,4 +74,23 @@ public class SessionRowsTest {
         assertEquals(1, new SessionUpdater(5_000L, "leg day", (byte) 2).invoke(conn));
         assertEquals(0, new SessionUpdater(5_001L, "leg day", (byte) 2).invoke(conn));
     }
+
+    @Test
+    public void moreThan999TrialsAllReadBackWithTheirSets() {
+        SQLiteConnection conn = DBUtil.toSQLiteConnection(new FrameworkSQLiteDatabase(SQLiteDatabase.create(null)));
+        new ZaldenorOpenDelegate(null).createAllTables(conn);
+        for (int i = 0; i < 1000; i++) {
+            long sessionId = new MultiTableInsertAdapter((byte) 26).insertAndReturnId(conn,
+                    new ByteRange(0L, null, "Trial " + i, 1_000L + i, 2_000L + i, 0, 0, "", "", "", false, "PRIVATE", null, null));
+            new MultiTableInsertAdapter((byte) 28).insert(conn,
+                    new MessageRecord(0L, sessionId, 3L, 0, 0, 5, 50.0, "", true, null, null, null, "WORK", null, null, false));
+        }
+
+        java.util.List<?> trials = (java.util.List<?>) new TimeProvider(new SetLogDao(null), (byte) 4).invoke(conn);
+        assertEquals(1000, trials.size());
+        for (Object trial : trials) {
+            java.util.List<?> sets = (java.util.List<?>) ((kotlin.Pair<?, ?>) trial).getSecond();
+            assertEquals(1, sets == null ? -1 : sets.size());
+        }
+    }
 }
