@@ -224,10 +224,11 @@ class CircleRepository(
 
     /** The allies list (accepted and pending, both directions) into [friends]. */
     suspend fun fetchFriends(force: Boolean): List<FriendRow> {
-        keepFor(me().userId)
+        val userId = me().userId
+        keepFor(userId)
         if (!force && friendRows.value.isNotEmpty()) return friendRows.value
         val rows = loadFriendRows(client.client(), me())
-        friendRows.value = rows
+        synchronized(circle) { if (keptFor == userId) friendRows.value = rows }
         return rows
     }
 
