@@ -85,6 +85,14 @@ class LocalConnectorTest {
     }
 
     @Test
+    fun aProposalWithoutItsDraftIdIsRefusedAsAnInvalidFile() = runBlocking {
+        enterTrial()
+        val file = proposal(repo.readRecord()).toString(Charsets.UTF_8).replace("\"draftId\":\"d1\",", "").toByteArray()
+        assertEquals(ImportError.INVALID_FILE, (repo.importFile(file) as ImportFailure).error)
+        assertEquals(0L, count("SELECT count(*) FROM local_connector_receipts"))
+    }
+
+    @Test
     fun aProposedExerciseMissingFromTheCatalogueIsSavedOnlyOnceMatched() = runBlocking {
         enterTrial()
         val ready = repo.importFile(proposal(repo.readRecord(), exercise = "Front Squat")) as ImportReady
