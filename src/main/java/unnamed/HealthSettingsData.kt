@@ -56,7 +56,7 @@ suspend fun Repository.backup(context: Context, target: BackupTarget): BackupSta
             }
         }
         BackupState(target.name, now, null)
-    }.getOrElse { BackupState(target.name, backupsMade.value.firstOrNull()?.lastBackupAt ?: 0, PlainText(it.message ?: it.javaClass.simpleName)) }
+    }.getOrElse { if (it is kotlinx.coroutines.CancellationException) throw it; BackupState(target.name, backupsMade.value.firstOrNull()?.lastBackupAt ?: 0, PlainText(it.message ?: it.javaClass.simpleName)) }
     backupsMade.value = listOf(state) + backupsMade.value
     return state
 }
