@@ -3,6 +3,9 @@ package com.zaldenor.app.data
 import android.provider.DocumentsContract
 import com.zaldenor.app.StartedApp
 import com.zaldenor.app.ZaldenorApp
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,5 +52,16 @@ class AutoBackupFailuresTest {
         val status = AutoBackupManager.getBackupStatus(app)
         assertEquals(lastAt, status.lastBackupAt)
         assertEquals("Last backup failed: the folder refused a new file", Words.formatText(status.lastError))
+    }
+
+    @Test
+    fun aBackupStoppedWhileItRunsIsNotShownAsFailed() = runBlocking {
+        AutoBackupManager.setBackupFolder(app, repository, FolderProvider.install())
+        val lastAt = prefs.getLong("last_at", 0)
+        // The worker is stopped (its constraint no longer holds) while the backup reads the database.
+        launch(start = CoroutineStart.UNDISPATCHED) { AutoBackupManager.recordBackupResult(app, repository) }.cancelAndJoin()
+        assertFalse(prefs.contains("last_reason"))
+        assertEquals(lastAt, prefs.getLong("last_at", 0))
+        assertNull(AutoBackupManager.getBackupStatus(app).lastError)
     }
 }
