@@ -148,6 +148,20 @@ class StatsCardsJobsTest {
         assertTrue(cards.toString(), "0 days at your 10000 step goal (10,000)" in cards)
     }
 
+    /** Records: a lift sealed twice, the latest heavier, is a new record over its one earlier entry. */
+    @Test
+    fun aLiftWithTwoTrialsTheLatestHeavierShowsANewRecord() {
+        val today = LocalDate.now()
+        val row = exercise("Rowing Rite")
+        sealedTrial(today.minusDays(9), row, 60.0)
+        sealedTrial(today.minusDays(1), row, 65.0)
+        val activity = StartedApp.startHome(app).get()
+        StartedApp.tap(activity, "Stats")
+        val cards = statsCards(activity) { it == "Rowing Rite" }
+        StartedApp.show(activity, "Stats cards, two trials")
+        assertTrue(cards.toString(), cards.containsAll(listOf("Records", "Rowing Rite", "65 kg", "New record \u00b7 +5.0 kg in 90 days")))
+    }
+
     /**
      * Log weight: the weight card's Log opens the add-reading dialog, which refuses a weight out of range and keeps
      * one in range as a weigh-in that the card then shows.
