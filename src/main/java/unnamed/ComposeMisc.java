@@ -3,7 +3,7 @@
  * bottomSpacer(modifier, height, composer, isNode) emits a Spacer of that height in dp, then ends the
  * node or the replace group (GroupOutlines.spacerAndEndNode); invalidBranch(composer, key, isNode)
  * is a `when` with no matching branch inside a composable: it opens the branch's replace group, ends
- * it (the node when isNode) and gives kotlin.NoWhenBranchMatchedException for the caller to throw;
+ * it and gives kotlin.NoWhenBranchMatchedException for the caller to throw;
  * concatInt(prefix, value) is the string prefix + value (MessageFormats.concatStringInt).
  * A bridge, each member handing on.
  */
@@ -18,6 +18,6 @@ public final class ComposeMisc {
     }
 
     public static void bottomSpacer(Modifier modifier, float height, Composer composer, boolean isNode) { GroupOutlines.spacerAndEndNode(modifier, height, composer, isNode); }
-    public static NoWhenBranchMatchedException invalidBranch(Composer composer, int key, boolean isNode) { composer.startReplaceGroup(key); if (isNode) composer.endNode(); else composer.endReplaceGroup(); return new NoWhenBranchMatchedException(); }
+    public static NoWhenBranchMatchedException invalidBranch(Composer composer, int key, boolean isNode) { composer.startReplaceGroup(key); composer.endReplaceGroup(); return new NoWhenBranchMatchedException(); }
     public static String concatInt(String prefix, int value) { return MessageFormats.concatStringInt(prefix, value); }
 }

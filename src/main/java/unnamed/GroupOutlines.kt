@@ -5,7 +5,7 @@
  * outlines; SpacerFactory.spacer is Spacer with no $changed bits). groupString(composer, key, id, composer,
  * isNode) is R8's outline of a string resource read inside its own replace group (TextHelpers.groupedStringResource).
  * noBranchMatched(composer, key, isNode) is R8's outline of an exhaustive `when`'s failing branch in a
- * composable: its empty group (started, then ended as node or replace group) and the exception to throw
+ * composable: its empty group (started, then ended) and the exception to throw
  * (ComposeMisc.invalidBranch).
  */
 package unnamed
