@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 /** The app's one-off events for the screens (the newest kept while nobody collects). */
 class AppEvents {
-    val flow = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val flow = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     companion object {
         @JvmField val instance = AppEvents()
@@ -56,7 +56,7 @@ suspend fun Repository.backup(context: Context, target: BackupTarget): BackupSta
             }
         }
         BackupState(target.name, now, null)
-    }.getOrElse { BackupState(target.name, backupsMade.value.firstOrNull()?.lastBackupAt ?: 0, PlainText(it.message ?: it.javaClass.simpleName)) }
+    }.getOrElse { if (it is kotlinx.coroutines.CancellationException) throw it; BackupState(target.name, backupsMade.value.firstOrNull()?.lastBackupAt ?: 0, PlainText(it.message ?: it.javaClass.simpleName)) }
     backupsMade.value = listOf(state) + backupsMade.value
     return state
 }
