@@ -135,7 +135,7 @@ public abstract class SwitchMapHolder {
         try {
             exerciseMap[20] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$SplitType = exerciseMap;
+        $SwitchMap$unnamed$SplitType = splitMap;
         int[] dayMap = new int[DayOption.values().length];
         try {
             dayMap[0] = 1;
