@@ -59,9 +59,12 @@ class TaskCoroutine(
                 val pressScope = first as PressScope
                 (clickState.value as () -> Unit)()
                 val job = (host as CoroutineScope).launch(block = PressTask(clickState, null, 6))
-                pressScope.awaitRelease()
-                // Cancelling on release stops the press task whether release ends normally or not.
-                job.cancel(null)
+                try {
+                    pressScope.awaitRelease()
+                } finally {
+                    // Cancelling on release stops the press task whether release ends normally or not.
+                    job.cancel(null)
+                }
                 Unit
             }
         }
