@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 public abstract class ThemeKt {
     /**
@@ -70,7 +71,9 @@ public abstract class ThemeKt {
             SentinelValue empty = ComposerSentinels.EMPTY;
             if (z || rememberedValue == empty) {
                 // Resolves the theme attribute to a drawable resource id, -1 when unset
-                rememberedValue = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
+                TypedArray typedArray = context.obtainStyledAttributes(new int[]{i});
+                rememberedValue = typedArray.getResourceId(0, -1);
+                typedArray.recycle();
                 oa.updateRememberedValue(rememberedValue);
             }
             int intValue = ((Number) rememberedValue).intValue();
