@@ -708,7 +708,7 @@ public abstract class TrialSetEditorKt {
                     if (inputSet.warmup) {
                         setLabel = "Warm-up";
                     } else {
-                        Iterable leadingSets = (Iterable) CollectionUtilsKt.drop((Iterable) inputBlock.sets, inputSetIndex + 1);
+                        Iterable leadingSets = (Iterable) CollectionUtilsKt.take((Iterable) inputBlock.sets, inputSetIndex + 1);
                         int setNumber;
                         if (leadingSets instanceof Collection && ((Collection) leadingSets).isEmpty()) {
                             setNumber = 0;
