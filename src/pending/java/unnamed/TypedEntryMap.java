@@ -43,7 +43,7 @@ public final class TypedEntryMap extends MapBuilder {
         Arrangement2 cached = this.cachedKeySet;
         // A root differing from the cached view's root leads to a new owner token and a new view
         // over the current root and size, which then replaces the cache.
-        if (node != cached.root) {
+        if (cached == null || node != cached.root) {
             owner = new OwnerToken((byte) 15);
             cached = new Arrangement2(this.root, size);
         }
