@@ -27,6 +27,10 @@ final class ValueFormatterLibraryCopies {
 
     public final byte kind;
 
+    ValueFormatterLibraryCopies(byte kind) {
+        this.kind = kind;
+    }
+
     public final Object I(Object input) {
         byte kind = this.kind;
         // Read on every call but used only by kinds 6 and 7.
@@ -133,5 +137,6 @@ final class ValueFormatterLibraryCopies {
                 return r61.H(md);
             }
         }
+        throw new IllegalStateException("Unknown kind: " + kind);
     }
 }
