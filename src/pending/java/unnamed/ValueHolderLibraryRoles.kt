@@ -5,7 +5,6 @@
  * toString) and JSON codecs that R8 had merged into the app's class. The app uses the real
  * libraries; these lines were moved here unchanged and stay out of the build.
  */
- */
 package unnamed
 
 import android.content.Context
