@@ -19,7 +19,8 @@ internal class ValueNodeElement2<S>(
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is ValueNodeElement2<*> && other.primary == primary && other.secondary == secondary
+        return other is ValueNodeElement2<*> && other.primary == primary && other.secondary == secondary &&
+            other.config == config
     }
 
     override fun hashCode(): Int {
