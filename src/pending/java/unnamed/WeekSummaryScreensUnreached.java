@@ -447,13 +447,13 @@ final class WeekSummaryScreensUnreached {
 
         @Override
         public final Object invoke(Object composer, Object changedArg) {
-            WeekSummaryScreens.SessionCard(this.card, this.sets, this.parent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            WeekSummaryScreensUnreached.SessionCard(this.card, this.sets, this.parent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
     }
 
     static final class ShowRowBody implements Function2 {
-        public final ImageVector icon;
+        public final IconImage icon;
         public final String label;
         public final ClickAction parent;
         public final String sub;
@@ -461,7 +461,7 @@ final class WeekSummaryScreensUnreached {
         public final int changed;
         public final int defaults;
 
-        public ShowRowBody(ImageVector icon, String label, ClickAction parent, String sub, long labelColor, int changed, int defaults) {
+        public ShowRowBody(IconImage icon, String label, ClickAction parent, String sub, long labelColor, int changed, int defaults) {
             this.icon = icon;
             this.label = label;
             this.parent = parent;
@@ -473,7 +473,7 @@ final class WeekSummaryScreensUnreached {
 
         @Override
         public final Object invoke(Object composer, Object changedArg) {
-            WeekSummaryScreens.showRow(this.icon, this.label, this.parent, this.sub, this.labelColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+            WeekSummaryScreensUnreached.showRow(this.icon, this.label, this.parent, this.sub, this.labelColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
             return Unit.INSTANCE;
         }
     }
