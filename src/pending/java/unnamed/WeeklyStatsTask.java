@@ -112,7 +112,7 @@ public final class WeeklyStatsTask extends SuspendLambda implements Function4<Ob
                 // Groups the best entries by normalized name, keeping first-seen order.
                 for (final Object next2 : values) {
                     final ActivityProgress instance3 = ActivityProgress.INSTANCE;
-                    final String normalize = Tally.normalize(((ScoredEntry)next2).name);
+                    final String normalize = ActivityProgress.normalize(((ScoredEntry)next2).name);
                     Object value;
                     if ((value = linkedHashMap3.get(normalize)) == null) {
                         value = new ArrayList<>();
