@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.Random;
 
 public final class XorShiftRandom extends RandomSource implements Serializable {
     public int x;
@@ -44,5 +45,13 @@ public final class XorShiftRandom extends RandomSource implements Serializable {
 
     public XorShiftRandom() {
         super(0);
+        Random seeder = new Random();
+        this.x = seeder.nextInt();
+        this.y = seeder.nextInt();
+        this.z = seeder.nextInt();
+        this.w = seeder.nextInt();
+        // v is forced odd so the five state words are never all zero.
+        this.v = seeder.nextInt() | 1;
+        this.weyl = seeder.nextInt();
     }
 }
