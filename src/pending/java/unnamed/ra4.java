@@ -15,14 +15,7 @@ public final class ra4 {
      * size 1000 instead of 1. The tag stays null.
      */
     public ra4(ClassReference packageFragment, PageSource key, Set reporter, int flags) {
-        if ((flags & 4) != 0) {
-            reporter = Defaults3.EMPTY;
-        }
-        boolean placeholders = (flags & 8) != 0;
-        int pageSize = (flags & 16) != 0 ? 1000 : 1;
-        packageFragment.getClass();
-        reporter.getClass();
-        this(packageFragment, key, reporter, placeholders, pageSize, null);
+        this(packageFragment, key, (flags & 4) != 0 ? Defaults3.EMPTY : reporter, (flags & 8) != 0, (flags & 16) != 0 ? 1000 : 1, null);
     }
 
     @Override
