@@ -32,7 +32,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Issue 21's progress jobs (stats, muscles, measurements, photos) as a lifter runs them from MainActivity. */
+/** The progress jobs (stats, muscles, measurements, photos) as a lifter runs them from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgressJobsTest {

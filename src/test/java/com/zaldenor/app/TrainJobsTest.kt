@@ -26,7 +26,7 @@ import unnamed.MessageRecord
 import unnamed.PresetEntity
 import unnamed.PresetEntryEntity
 
-/** Issue 20's train jobs (rites, the forge, exercises) as a user runs them from MainActivity. */
+/** The train jobs (rites, the forge, exercises) as a user runs them from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrainJobsTest {

@@ -37,7 +37,7 @@ import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 20's trial and log jobs (group trial20b), each run as a user runs it from MainActivity: the screens are
+ * The trial and log jobs, each run as a user runs it from MainActivity: the screens are
  * tapped and typed into, what the user sees is printed after each step (StartedApp.show), and the stored result is read.
  */
 @RunWith(RobolectricTestRunner::class)
