@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -115,7 +116,7 @@ public final class EssenceSummaryCard implements io1 {
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
                     FontFamily fontFamily = ChakraPetchTypography.family;
                     long mutedColor = BrandColors.muted;
-                    rm5.b("ESSENCE", mq4.a.a(baseModifier, 1f, true), mutedColor, null, 0, null, null, fontFamily, TextTracking.label, null, null, 0, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
+                    rm5.b("ESSENCE", RowScopeInstance.INSTANCE.weight(baseModifier, 1f, true), mutedColor, null, 0, null, null, fontFamily, TextTracking.label, null, null, 0, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
                     // True only for a strictly positive hourly rate, so zero or negative rates
                     // pass false.
                     ToggleScreen.PaceIndicator(idleRate.perHour > 0.0, composer, 0);
@@ -138,7 +139,7 @@ public final class EssenceSummaryCard implements io1 {
                     zt5.o(gr4.s, composer, statsLocals);
                     NodeOutlines.setKeyHash(statsHash, composer, gr4.u, composer);
                     zt5.o(gr4.r, composer, statsNodeModifier);
-                    Modifier boxModifier = mq4.a.a(baseModifier, 1f, true);
+                    Modifier boxModifier = RowScopeInstance.INSTANCE.weight(baseModifier, 1f, true);
                     MeasurePolicy boxPolicy = ut.c(ez1.n, false);
                     final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -178,10 +179,10 @@ public final class EssenceSummaryCard implements io1 {
                     zt5.o(gr4.s, composer, footerLocals);
                     NodeOutlines.setKeyHash(footerHash, composer, gr4.u, composer);
                     zt5.o(gr4.r, composer, footerNodeModifier);
-                    ToggleScreen.StatCell("ECHOES", String.valueOf(snapshot.echoes), mq4.a.a(baseModifier, 1f, true), composer, 6);
+                    ToggleScreen.StatCell("ECHOES", String.valueOf(snapshot.echoes), RowScopeInstance.INSTANCE.weight(baseModifier, 1f, true), composer, 6);
                     String relicText = ButtonRow.format("%.2f", snapshot.relicMultiplier);
                     // Prefixes a multiplication sign, so a multiplier of 1.5 reads ×1.50.
-                    ToggleScreen.StatCell("RELIC", "\u00d7" + relicText, mq4.a.a(baseModifier, 1f, true), composer, 6);
+                    ToggleScreen.StatCell("RELIC", "\u00d7" + relicText, RowScopeInstance.INSTANCE.weight(baseModifier, 1f, true), composer, 6);
                     // Closes the footer row, then the outer column.
                     composer.endNode();
                     composer.endNode();
