@@ -308,7 +308,7 @@ public abstract class ChartComposablesKt {
         int size = values.size() - nonNullValues.size();
         StringBuilder sb = new StringBuilder("Chart of " + nonNullValues.size() + " " + (nonNullValues.size() == 1 ? "value" : "values"));
         if (size > 0) {
-            sb.append(yc1.k(size, values.size(), ", ", " of ", " slots empty"));
+            sb.append(", " + size + " of " + values.size() + " slots empty");
         }
         // "Latest" means the last non-null entry, found by scanning from the end.
         ListIterator listIterator = values.listIterator(values.size());
@@ -320,7 +320,7 @@ public abstract class ChartComposablesKt {
                 Object highText = formatter.invoke(kb0.v1(nonNullValues));
                 sb.append(". Latest " + latestText + ", low " + lowText + ", high " + highText + ".");
                 if (startLabel != null && endLabel != null) {
-                    sb.append(yc1.p(" From ", startLabel, " to ", endLabel, "."));
+                    sb.append(" From " + startLabel + " to " + endLabel + ".");
                 }
                 return sb.toString();
             }

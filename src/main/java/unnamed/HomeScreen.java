@@ -101,7 +101,7 @@ public final class HomeScreen implements ho1 {
                         zt5.o(setKeyHash, composer, rowKeyHashBoxed);
                         zt5.m(composer);
                         Function2 setModifier = gr4.r;
-                        Modifier weighted = yc1.i(composer, rowMaterialized, setModifier, 1.0F, true);
+                        Modifier weighted = RowOutlines.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                         boolean codexChanged = composer.changed(shareSource);
                         Object codexClick = composer.rememberedValue();
                         Object empty = lg0.a;
