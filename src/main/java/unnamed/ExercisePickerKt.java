@@ -373,7 +373,7 @@ public abstract class ExercisePickerKt {
             sj4.u(innerHash, composer, setHash, composer, reuse);
             p96.B(setModifier, composer, innerMaterialized);
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.n;
-            FontFamily fontFamily = y67.a;
+            FontFamily fontFamily = ColorPalette.fontFamily;
             // Only label's own bits are passed on (dirty1 & 0xe). The color follows selected,
             // accent or muted, so the pill styling from mt1.X and the text color switch together.
             v57.b(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, jb6.v(0.5), null, null, 0L, 0, false, 1, 0,
@@ -620,7 +620,7 @@ public abstract class ExercisePickerKt {
             String text = Words.tags.text("u");
             ProvidableCompositionLocal themeLocal = iz3.a;
             TextStyle style = ((gz3) composer.consume(themeLocal)).b.o;
-            FontFamily fontFamily = y67.a;
+            FontFamily fontFamily = ColorPalette.fontFamily;
             FontWeight fontWeight = a62.q;
             long fontSize = jb6.w(9);
             long lineHeight = jb6.w(12);

@@ -364,7 +364,7 @@ public abstract class SkillTreeUi {
 			// fz2.l() otherwise.
 			String levelLabel = SkillLevels.label(level);
 			TextStyle badgeStyle = ((gz3) composer.consume(themeLocal)).b.o;
-			FontFamily fontFamily = y67.a;
+			FontFamily fontFamily = ColorPalette.fontFamily;
 			FontWeight fontWeight = a62.r;
 			long badgeFontSize = jb6.w(10);
 			long badgeLineHeight = jb6.w(12);
