@@ -1,8 +1,7 @@
 /*
  * Compose's clickable(enabled, onClickLabel, role, onClick) modifier, default interaction source, as Java
  * calls it under ClickModifiers (clickable, withClick); the real JVM name is mangled (it takes a Role).
- * The trailing int is the caller's defaults mask: its bit 1 leaves enabled at its default, true. A t16 (the
- * Role's Int, which Java screens build) is handed on as that Role (ClickableModifiers).
+ * The trailing int is the caller's defaults mask: its bit 1 leaves enabled at its default, true.
  * A role given as a RoleValue (the Int form Java screens build) becomes its Role through clickRole.
  */
 package unnamed
@@ -30,11 +29,6 @@ object ClickModifiers {
     @JvmName("withClick")
     fun withClick(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int) =
         ClickModifiers.clickable(m, enabled, onClickLabel, role, onClick, mask)
-
-    @JvmStatic
-    @JvmName("clickable")
-    fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: t16?, onClick: () -> Unit, mask: Int) =
-        ClickableModifiers.clickable(m, enabled, onClickLabel, role?.value, onClick, mask)
 
     /** The veil block's semantics blocks (SuspendFunction1 over the receiver): pointerAction replaces the layer's semantics with the block's (a drawn layer says nothing), pointerActionWithFlag adds them (merging the children's when the flag is set). */
     @JvmStatic

@@ -104,7 +104,7 @@ public abstract class SkillTreeUi {
 			// whichever is resolved gets identical placeholders.
 			Object[] args = {need.skill, need.line};
 			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_need_open_description, fo.d2(args)), new ResourceRef(R.string.skilltree_need_open_description__t, fo.d2(args))), composer);
-			t16 role = new t16(0);
+			RoleValue role = new RoleValue(0);
 			// 0x380 isolates onNavigate's slot; 256 means a change was reported, which forces a
 			// new dy handed to composer.m0, as does R() returning aq0.a; otherwise the object from
 			// R() is reused.
@@ -159,7 +159,7 @@ public abstract class SkillTreeUi {
 			Modifier widthModifier = fo6.p(companion, nodeSize);
 			Object[] arr = new Object[0];
 			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_node_open_description, fo.d2(arr)), new ResourceRef(R.string.skilltree_node_open_description__t, fo.d2(arr))), composer);
-			t16 role = new t16(0);
+			RoleValue role = new RoleValue(0);
 			// 0xe000000 holds onNavigate's slot; 67108864 is its changed flag and rebuilds the dy,
 			// here tagged 22.
 			int navigateChanged = (0xe000000 & $dirty) == 67108864 ? 1 : 0;

@@ -1,5 +1,5 @@
 /* R8's r61: Compose's selectable modifier (androidx.compose.foundation.selection, enabled, the default interaction
-   source) under the name the first commit's Java callers use (r61.V(modifier, selected, role, onClick), the role a t16,
+   source) under the name the first commit's Java callers use (r61.V(modifier, selected, role, onClick), the role a RoleValue,
    the Role's Int): a bridge, handing on to SelectableModifiers.selectable. */
 package unnamed;
 
@@ -11,5 +11,5 @@ public final class r61 {
     private r61() {
     }
 
-    public static Modifier V(Modifier modifier, boolean selected, t16 role, Function0<Unit> onClick) { return SelectableModifiers.selectable(modifier, selected, role == null ? null : new RoleValue(role.value), onClick); }
+    public static Modifier V(Modifier modifier, boolean selected, RoleValue role, Function0<Unit> onClick) { return SelectableModifiers.selectable(modifier, selected, role, onClick); }
 }

@@ -1,4 +1,4 @@
-/* ClickableKt and ScrollKt under the name the first commit's Java callers use (v50.o, its role a Role or a t16, the Role's Int; R, V; F, Modifier.horizontalScroll(state) with its defaults): a bridge, each member handing on to the library, or to the bridge member that already does. */
+/* ClickableKt and ScrollKt under the name the first commit's Java callers use (v50.o, its role a Role or a RoleValue, the Role's Int; R, V; F, Modifier.horizontalScroll(state) with its defaults): a bridge, each member handing on to the library, or to the bridge member that already does. */
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 public final class v50 {
     private v50() { }
 
-    public static Modifier o(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0<Unit> onClick, int mask) { return role instanceof t16 ? ClickableModifiers.clickable(modifier, enabled, onClickLabel, ((t16) role).value, onClick, mask) : ClickModifiers.clickable(modifier, enabled, onClickLabel, (Role) role, onClick, mask); }
+    public static Modifier o(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0<Unit> onClick, int mask) { return role instanceof RoleValue ? ClickableModifiers.clickable(modifier, enabled, onClickLabel, ((RoleValue) role).value, onClick, mask) : ClickModifiers.clickable(modifier, enabled, onClickLabel, (Role) role, onClick, mask); }
 
     public static ScrollState R(Composer composer) { return ScrollKt.rememberScrollState(0, composer, 0, 1); }
 
