@@ -74,6 +74,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public abstract class ExerciseFormats {
     public static ImageVector cachedIconA;
@@ -143,14 +144,14 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Sorts items by the time timeOf gives, using bl0.c1 with an ox2 comparator, then groups them
+     * Sorts items by the time timeOf gives, using bl0.c1 with a compareBy comparator, then groups them
      * by their local date in zone. Returns one item per date, taken from each group with bl0.D0.
      * Days appear in the order of their first item after sorting, and items inside a group keep
      * the sorted order. An empty list returns an empty list.
      */
     public static ArrayList lastPerDay(List items, ZoneId zone, Function1 timeOf) {
         items.getClass();
-        Iterable sorted = (Iterable) bl0.c1((Iterable) items, new ox2(timeOf, (byte) 1));
+        Iterable sorted = (Iterable) bl0.c1((Iterable) items, ComparisonsKt.compareBy(timeOf));
         LinkedHashMap byDay = new LinkedHashMap<>();
         for (Object item : sorted) {
             LocalDate day = toLocalDate2(((Number) timeOf.invoke(item)).longValue(), zone);
