@@ -213,7 +213,7 @@ fun PreparationScreen(
 			}
 			val extras = uc6.v(owner)
 			runner = pc6.H(
-				reflection.b(PreparationViewModel::class.java), owner, viewModelKey, factory, extras, composer
+				reflection.classRef(PreparationViewModel::class.java), owner, viewModelKey, factory, extras, composer
 			) as PreparationViewModel
 			flags = dirty and 0x380000.inv()
 		}

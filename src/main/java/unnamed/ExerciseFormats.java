@@ -204,7 +204,7 @@ public abstract class ExerciseFormats {
                     composer.updateRememberedValue(factory);
                 }
                 Function1 initializer = (Function1) factory;
-                ul5 reflection = tl5.a;
+                ClassRefFactory reflection = tl5.a;
                 ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, gs1.class, extras, initializer);
                 ViewModelStoreOwner owner = xu3.a(composer);
                 // With no owner, en.t gets the message and the method returns before the restart
@@ -214,7 +214,7 @@ public abstract class ExerciseFormats {
                     return;
                 }
                 CreationExtras creationExtras = uc6.v(owner);
-                resolvedViewModel = (gs1) pc6.H(reflection.b(gs1.class), owner, null, viewModelFactory, creationExtras,
+                resolvedViewModel = (gs1) pc6.H(reflection.classRef(gs1.class), owner, null, viewModelFactory, creationExtras,
                         composer);
                 flags = dirty & ~0xe000;
             }
@@ -534,7 +534,7 @@ public abstract class ExerciseFormats {
                     factory = initializer;
                 }
                 Function1 create = (Function1) factory;
-                ul5 reflection = tl5.a;
+                ClassRefFactory reflection = tl5.a;
                 ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, h15.class, extras, create);
                 ViewModelStoreOwner owner = xu3.a(composer);
                 if (owner == null) {
@@ -542,7 +542,7 @@ public abstract class ExerciseFormats {
                     return;
                 }
                 CreationExtras creationExtras = uc6.v(owner);
-                currentViewModel = (h15) pc6.H(reflection.b(h15.class), owner, key, viewModelFactory, creationExtras,
+                currentViewModel = (h15) pc6.H(reflection.classRef(h15.class), owner, key, viewModelFactory, creationExtras,
                         composer);
                 flags = dirty & ~0x70000;
             }

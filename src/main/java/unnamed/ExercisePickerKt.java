@@ -688,13 +688,13 @@ public abstract class ExercisePickerKt {
             composer.updateRememberedValue(remembered);
         }
         p82 create = (p82) remembered;
-        ul5 reflection = tl5.a;
+        ClassRefFactory reflection = tl5.a;
         ViewModelProvider.Factory factory = zd1.g(reflection, ExercisePickerViewModel.class, initializer, create);
         composer.endReplaceGroup();
         ViewModelStoreOwner owner = xu3.a(composer);
         if (owner != null) {
             CreationExtras extras = uc6.v(owner);
-            return (ExercisePickerViewModel) pc6.H(reflection.b(ExercisePickerViewModel.class), owner, "exercise_picker", factory, extras, composer);
+            return (ExercisePickerViewModel) pc6.H(reflection.classRef(ExercisePickerViewModel.class), owner, "exercise_picker", factory, extras, composer);
         }
         en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;

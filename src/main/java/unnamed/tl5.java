@@ -1,6 +1,6 @@
 /*
  * kotlin.jvm.internal.Reflection's factory under its R8 name, as the decompiled view-model lookups read
- * it (tl5.a): the ul5 class-reference wrapper (ClassRefFactory), handing on to the library.
+ * it (tl5.a): the class-reference wrapper ClassRefFactory, handing on to the library.
  */
 package unnamed;
 
@@ -8,5 +8,5 @@ public final class tl5 {
     private tl5() {
     }
 
-    public static final ul5 a = new ul5();
+    public static final ClassRefFactory a = new ClassRefFactory();
 }

@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class zd1 {
     private zd1() { }
 
-    public static ViewModelProvider.Factory g(ul5 classes, Class modelClass, InitializerViewModelFactoryBuilder builder, Function1 initializer) { return ViewModelFactories.factoryOf(classes, modelClass, builder, initializer); }
+    public static ViewModelProvider.Factory g(ClassRefFactory classes, Class modelClass, InitializerViewModelFactoryBuilder builder, Function1 initializer) { return ViewModelFactories.factoryOf(classes, modelClass, builder, initializer); }
 
     public static void x(Modifier modifier, float height, Composer composer, boolean isNode) {
         jb6.e(composer, fo6.g(modifier, height));
