@@ -306,7 +306,7 @@ public abstract class ExerciseFormats {
                             "pick(Lcom/zaldenor/app/domain/Exercise;Ljava/lang/String;)V", 0, (byte) 0);
                     composer.updateRememberedValue(pick);
                 }
-                uu1.b(results, (Function1) pick, new LayoutWeightElement(1.0F, true), false, composer, 0);
+                ExplorerList.list(results, (Function1) pick, new LayoutWeightElement(1.0F, true), false, composer, 0);
                 composer.endReplaceGroup();
                 bottomSpacing = 8.0F;
             } else {
@@ -663,7 +663,7 @@ public abstract class ExerciseFormats {
                     dismissAction = new u04(pickerOpen, (byte) 28);
                     composer.updateRememberedValue(dismissAction);
                 }
-                uu1.c(all, onPick, (Function0) dismissAction, null, false, null, null, composer, 24576, 104);
+                PreparationPickerDialog.show(all, onPick, (Function0) dismissAction, null, false, null, null, composer, 24576, 104);
             } else {
                 composer.startReplaceGroup(-1443940627);
             }

@@ -1,5 +1,5 @@
 /*
- * The exercise explorer's list (uu1.b, ExerciseFormats.ExerciseDetailContent in list mode): the
+ * The exercise explorer's list (ExerciseFormats.ExerciseDetailContent in list mode): the
  * picker's search and filters over the catalogue's exercises, then a row per exercise that passes
  * (its name, its muscle group as the picker writes it; a tap opens it). The search field, the
  * "Filters" chip with the type headers (ExercisePickerKt.filterChips) and the rule of what passes
