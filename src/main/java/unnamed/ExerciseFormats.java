@@ -450,7 +450,7 @@ public abstract class ExerciseFormats {
         int one = 1;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean hold = stats.a.metric == MetricType.HOLD;
-            mv1 best = stats.u;
+            ExplorerSet best = stats.u;
             int statsChanged = (dirty & 0xe) != 4 ? 0 : one;
             Object cached = composer.rememberedValue();
             if (statsChanged != 0 || cached == Composer.Companion.getEmpty()) {
@@ -791,7 +791,7 @@ public abstract class ExerciseFormats {
             Iterable sets = (Iterable) stats.r;
             ArrayList working = new ArrayList<>();
             for (Object set : sets) {
-                if (((mv1) set).g) {
+                if (((ExplorerSet) set).done) {
                     working.add(set);
                 }
             }
@@ -799,7 +799,7 @@ public abstract class ExerciseFormats {
             Iterable sorted = (Iterable) bl0.c1(working, new iw(timeOf, (byte) 15));
             LinkedHashMap byDay = new LinkedHashMap<>();
             for (Object set : sorted) {
-                String day = pn0.l(((mv1) set).b, datePattern);
+                String day = pn0.l(((ExplorerSet) set).startedAtMs, datePattern);
                 Object group = byDay.get(day);
                 if (group == null) {
                     group = new ArrayList<>();

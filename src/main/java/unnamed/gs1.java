@@ -89,7 +89,7 @@ public final class gs1 extends ViewModel {
             for (Object log : (List) trial.getSecond()) {
                 MessageRecord set = (MessageRecord) log;
                 if (set.exerciseId == exercise.exerciseId) {
-                    all.add(new mv1(session.id, session.startedAtMs, set.setIndex, set.reps, set.weightKg, set.modifiers, set.done));
+                    all.add(new ExplorerSet(session.id, session.startedAtMs, set.setIndex, set.reps, set.weightKg, set.modifiers, set.done));
                     names.add(set.modifiers);
                 }
             }
@@ -106,27 +106,27 @@ public final class gs1 extends ViewModel {
         List sets = new ArrayList();
         LinkedHashMap volumeByTrial = new LinkedHashMap();
         Map bests = new TreeMap();
-        mv1 best = null;
+        ExplorerSet best = null;
         Long first = null;
         for (Object item : all) {
-            mv1 set = (mv1) item;
+            ExplorerSet set = (ExplorerSet) item;
             if (!set.variation.equals(shownVariation)) {
                 continue;
             }
             sets.add(set);
-            if (!set.g) {
+            if (!set.done) {
                 continue;
             }
             double volume = exercise.isWeighted && !hold ? set.reps * (set.weightKg != null ? set.weightKg : 0.0) : set.reps;
             jv1 point = (jv1) volumeByTrial.get(set.sessionId);
-            volumeByTrial.put(set.sessionId, new jv1(set.sessionId, set.b, (point != null ? point.e : 0.0) + volume));
-            if (first == null || set.b < first) {
-                first = set.b;
+            volumeByTrial.put(set.sessionId, new jv1(set.sessionId, set.startedAtMs, (point != null ? point.e : 0.0) + volume));
+            if (first == null || set.startedAtMs < first) {
+                first = set.startedAtMs;
             }
             if (best == null || better(set, best, hold, exercise.isWeighted, assisted)) {
                 best = set;
             }
-            mv1 record = (mv1) bests.get(set.setIndex);
+            ExplorerSet record = (ExplorerSet) bests.get(set.setIndex);
             if (record == null || better(set, record, hold, exercise.isWeighted, assisted)) {
                 bests.put(set.setIndex, set);
             }
@@ -139,7 +139,7 @@ public final class gs1 extends ViewModel {
     }
 
     /** Whether [set] beats [other]: see the class comment. */
-    private static boolean better(mv1 set, mv1 other, boolean hold, boolean weighted, boolean assisted) {
+    private static boolean better(ExplorerSet set, ExplorerSet other, boolean hold, boolean weighted, boolean assisted) {
         if (!hold && weighted) {
             double load = set.weightKg != null ? set.weightKg : 0.0;
             double otherLoad = other.weightKg != null ? other.weightKg : 0.0;

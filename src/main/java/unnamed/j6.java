@@ -32,14 +32,14 @@ import kotlin.jvm.functions.Function3;
 public final class j6 implements Function3 {
     public final byte kind;
     public final js1 stats;
-    public final mv1 best;
+    public final ExplorerSet best;
     public final boolean assisted;
     public final boolean hold;
     public final Double perWeek;
     public final List days;
     public final Function0 onOpen;
 
-    public j6(js1 stats, mv1 best, boolean assisted, boolean hold, Double perWeek) {
+    public j6(js1 stats, ExplorerSet best, boolean assisted, boolean hold, Double perWeek) {
         this.kind = 0;
         this.stats = stats;
         this.best = best;
@@ -122,7 +122,7 @@ public final class j6 implements Function3 {
             Map.Entry entry = (Map.Entry) item;
             List lines = new ArrayList();
             for (Object set : (List) entry.getValue()) {
-                mv1 logged = (mv1) set;
+                ExplorerSet logged = (ExplorerSet) set;
                 lines.add(ExerciseFormats.formatSetLine(logged.reps, logged.weightKg, this.hold, this.assisted, name));
             }
             row((String) entry.getKey(), null, String.join(" \u00b7 ", lines), null, composer);

@@ -19,11 +19,11 @@ public final class js1 {
     public final List r;
     public final List s;
     public final String t;
-    public final mv1 u;
+    public final ExplorerSet u;
     public final boolean v;
 
     public js1(Payload exercise, int sessions, Long firstSessionMs, List volumes, List sets, List variations, String shown,
-            mv1 best, boolean loads) {
+            ExplorerSet best, boolean loads) {
         this.a = exercise;
         this.b = sessions;
         this.n = firstSessionMs;

@@ -69,10 +69,10 @@ public final class yr1 implements Function3 {
             List positions = new ArrayList(this.bests.keySet());
             Collections.sort(positions);
             for (Object key : positions) {
-                mv1 best = (mv1) this.bests.get(key);
+                ExplorerSet best = (ExplorerSet) this.bests.get(key);
                 String label = StringResources.format(R.string.explorer_setrecords_row, new Object[]{((Integer) key) + 1}, composer);
                 j6.row(label, ExerciseFormats.formatSetLine(best.reps, best.weightKg, this.hold, this.assisted, this.name),
-                        Formats.formatDate(best.b, this.datePattern), null, composer);
+                        Formats.formatDate(best.startedAtMs, this.datePattern), null, composer);
             }
             composer.endReplaceGroup();
         } else {

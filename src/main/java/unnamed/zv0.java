@@ -1,6 +1,6 @@
 /*
  * The time the explorer's recent days sort the sets by (ExerciseFormats.ExerciseDays, kind 26), under the name its
- * caller uses (zv0): a set's trial start (mv1.b, epoch ms). Missing from the first commit; written from its caller.
+ * caller uses (zv0): a set's trial start (ExplorerSet.startedAtMs, epoch ms). Missing from the first commit; written from its caller.
  */
 package unnamed;
 
@@ -15,6 +15,6 @@ public final class zv0 implements Function1 {
 
     @Override
     public final Object invoke(Object set) {
-        return ((mv1) set).b;
+        return ((ExplorerSet) set).startedAtMs;
     }
 }
