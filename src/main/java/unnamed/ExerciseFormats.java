@@ -764,8 +764,8 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Shows recent training days. Sets from stats.r whose g flag is true are sorted by the time
-     * zv0 extracts and grouped by their date text in the weekday-day-month pattern. bl0.f1 then
+     * Shows recent training days. Sets from stats.r whose done flag is true are sorted by the time
+     * ExplorerSetStartTime extracts and grouped by their date text in the weekday-day-month pattern. bl0.f1 then
      * takes the first three groups for the card. Grouping uses the formatted text, so the pattern
      * decides what counts as one day.
      */
@@ -795,7 +795,7 @@ public abstract class ExerciseFormats {
                     working.add(set);
                 }
             }
-            zv0 timeOf = new zv0((byte) 26);
+            ExplorerSetStartTime timeOf = new ExplorerSetStartTime((byte) 26);
             Iterable sorted = (Iterable) bl0.c1(working, new iw(timeOf, (byte) 15));
             LinkedHashMap byDay = new LinkedHashMap<>();
             for (Object set : sorted) {
