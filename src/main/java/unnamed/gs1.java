@@ -6,7 +6,7 @@
  * - o: the state (aw1), recomputed whenever the catalogue or the history changes, or the choice does;
  * - pick(exercise, variation): shows the exercise, with the given variation when it has one of that name;
  * - showVariation(variation): shows another variation of the shown exercise;
- * - clear(): back to the list (the top bar's switch button, u6 kind 9).
+ * - clear(): back to the list (the top bar's switch button, ExplorerSwitchAction kind 9).
  * The best set is the one with the most seconds for a hold, the heaviest (then most reps) for a weighted exercise,
  * the lightest assistance (then most reps) for an assisted one (dx), the most reps otherwise.
  */

@@ -1,6 +1,6 @@
 /*
  * The exercise explorer's top-bar action while an exercise is shown (ExerciseFormats.ExerciseDetailContent, kind 9:
- * cr1.g's actions), under the name its caller uses (u6): the switch button (explorer_switch_button), which takes the
+ * cr1.g's actions): the switch button (explorer_switch_button), which takes the
  * explorer back to its list to pick another exercise (gs1.clear). Missing from the first commit; written from its
  * caller and the string the first commit gives for it.
  */
@@ -14,11 +14,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class u6 implements Function3 {
+public final class ExplorerSwitchAction implements Function3 {
     public final gs1 viewModel;
     public final byte kind;
 
-    public u6(gs1 viewModel, byte kind) {
+    public ExplorerSwitchAction(gs1 viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
