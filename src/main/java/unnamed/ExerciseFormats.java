@@ -222,15 +222,15 @@ public abstract class ExerciseFormats {
             MutableState state = ResultUtils.collectAsState(resolvedViewModel.o, composer);
             Object[] noKeys = new Object[0];
             // 32 is the value set in dirty when composer.g(exerciseId) is true, so a changed
-            // exerciseId alone rebuilds the yb0 initializer for the selection holder.
+            // exerciseId alone rebuilds the ExplorerSelectionInit initializer for the selection holder.
             int idFlags = flags & 0x70;
             int idChanged = idFlags == 32 ? 1 : 0;
             Object initial = composer.rememberedValue();
             if (idChanged != 0 || initial == empty) {
-                initial = new yb0(exerciseId, (byte) 1);
+                initial = new ExplorerSelectionInit(exerciseId, (byte) 1);
                 composer.updateRememberedValue(initial);
             }
-            // Kept with no keys through rememberStringWith, so the yb0 initializer supplies the
+            // Kept with no keys through rememberStringWith, so the ExplorerSelectionInit initializer supplies the
             // value only when the registry had nothing saved under this position's key.
             MutableState selectedId = (MutableState) rememberStringWith(noKeys, (Function0) initial, composer, 0);
             List exercises = ((aw1) state.getValue()).a;
