@@ -860,7 +860,7 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Shows the best-results card. An expanded flag (first value from qw0) and a day-month-year
+     * Shows the best-results card. An expanded flag (first value from DateHeaderExpandedInit) and a day-month-year
      * date pattern go to the yr1 content together with bests, hold, assisted and name. The restart
      * lambda zb0 repeats the call with the same arguments.
      */
@@ -873,7 +873,7 @@ public abstract class ExerciseFormats {
             Object[] noKeys = new Object[0];
             Object init = composer.rememberedValue();
             if (init == Composer.Companion.getEmpty()) {
-                init = new qw0((byte) 27);
+                init = new DateHeaderExpandedInit((byte) 27);
                 composer.updateRememberedValue(init);
             }
             MutableState expanded = (MutableState) rememberStringWith(noKeys, (Function0) init, composer, 48);

@@ -1,17 +1,16 @@
 /*
- * The initializer of ExerciseFormats.DateHeader's remembered expanded flag (kind 27), under the
- * name its caller uses (qw0): the header starts collapsed (false). Missing from the first commit;
- * written from its caller.
+ * The initializer of ExerciseFormats.DateHeader's remembered expanded flag (kind 27): the header starts collapsed
+ * (false). Missing from the first commit; written from its caller.
  */
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
-public final class qw0 implements Function0 {
+public final class DateHeaderExpandedInit implements Function0 {
     public final byte kind;
 
-    public qw0(byte kind) {
+    public DateHeaderExpandedInit(byte kind) {
         this.kind = kind;
     }
 
