@@ -861,7 +861,7 @@ public abstract class ExerciseFormats {
 
     /**
      * Shows the best-results card. An expanded flag (first value from DateHeaderExpandedInit) and a day-month-year
-     * date pattern go to the yr1 content together with bests, hold, assisted and name. The restart
+     * date pattern go to SetRecordsCardContent together with bests, hold, assisted and name. The restart
      * lambda zb0 repeats the call with the same arguments.
      */
     public static final void DateHeader(Map bests, boolean hold, boolean assisted, String name, Composer composer,
@@ -879,7 +879,7 @@ public abstract class ExerciseFormats {
             MutableState expanded = (MutableState) rememberStringWith(noKeys, (Function0) init, composer, 48);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month_year, composer);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, xw7.s0(-944485938, new yr1(hold, expanded, bests, datePattern, assisted, name), composer),
+            au2.a(54, 0, xw7.s0(-944485938, new SetRecordsCardContent(hold, expanded, bests, datePattern, assisted, name), composer),
                     composer, fillWidth);
         } else {
             composer.skipToGroupEnd();

@@ -1,10 +1,10 @@
 /*
- * The exercise explorer's set-records card content (ExerciseFormats.DateHeader: au2.a's column content), under the
- * name its caller uses (yr1). Missing from the first commit under this name; written from its caller, in the plainest
- * form of what the first commit's copy of this card under another version's types (PhotoSectionContent kind 0) shows:
- * a header row (explorer_setrecords_title, with the hold or weight subtitle) that opens and closes the list
- * (the expanded state), and, while open, a row per set position in order: "Set n", the best set's line
- * (ExerciseFormats.formatSetLine, in the exercise's load unit) and its day (the day-month-year pattern).
+ * The exercise explorer's set-records card content (ExerciseFormats.DateHeader: au2.a's column content). Missing from
+ * the first commit under this name; written from its caller, in the plainest form of what the first commit's copy of
+ * this card under another version's types (PhotoSectionContent kind 0) shows: a header row (explorer_setrecords_title,
+ * with the hold or weight subtitle) that opens and closes the list (the expanded state), and, while open, a row per
+ * set position in order: "Set n", the best set's line (ExerciseFormats.formatSetLine, in the exercise's load unit) and
+ * its day (the day-month-year pattern).
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class yr1 implements Function3 {
+public final class SetRecordsCardContent implements Function3 {
     public final boolean hold;
     public final MutableState expanded;
     public final Map bests;
@@ -31,7 +31,7 @@ public final class yr1 implements Function3 {
     public final boolean assisted;
     public final String name;
 
-    public yr1(boolean hold, MutableState expanded, Map bests, String datePattern, boolean assisted, String name) {
+    public SetRecordsCardContent(boolean hold, MutableState expanded, Map bests, String datePattern, boolean assisted, String name) {
         this.hold = hold;
         this.expanded = expanded;
         this.bests = bests;
