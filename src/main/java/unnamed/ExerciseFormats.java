@@ -862,7 +862,7 @@ public abstract class ExerciseFormats {
     /**
      * Shows the best-results card. An expanded flag (first value from DateHeaderExpandedInit) and a day-month-year
      * date pattern go to SetRecordsCardContent together with bests, hold, assisted and name. The restart
-     * lambda zb0 repeats the call with the same arguments.
+     * lambda DateHeaderRestart repeats the call with the same arguments.
      */
     public static final void DateHeader(Map bests, boolean hold, boolean assisted, String name, Composer composer,
             int changed) {
@@ -886,7 +886,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zb0(bests, hold, assisted, name, changed));
+            scope.updateScope(new DateHeaderRestart(bests, hold, assisted, name, changed));
         }
     }
 

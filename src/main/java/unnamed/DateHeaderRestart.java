@@ -1,5 +1,5 @@
 /*
- * The restart block of ExerciseFormats.DateHeader, under the name its caller uses (zb0). Missing from the first
+ * The restart block of ExerciseFormats.DateHeader. Missing from the first
  * commit (its caller hands it to the restart scope); written from that call: it runs the composable
  * again with the same arguments.
  */
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class zb0 implements Function2 {
+public final class DateHeaderRestart implements Function2 {
     public final Map bests;
     public final boolean hold;
     public final boolean assisted;
     public final String name;
     public final int changed;
 
-    public zb0(Map bests, boolean hold, boolean assisted, String name, int changed) {
+    public DateHeaderRestart(Map bests, boolean hold, boolean assisted, String name, int changed) {
         this.bests = bests;
         this.hold = hold;
         this.assisted = assisted;
