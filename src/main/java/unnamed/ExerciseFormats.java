@@ -999,7 +999,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zr1(variations, shown, onShow, changed));
+            scope.updateScope(new VariationChipsRestart(variations, shown, onShow, changed));
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * The restart block of ExerciseFormats.VariationChips, under the name its caller uses (zr1). Missing from the first
+ * The restart block of ExerciseFormats.VariationChips. Missing from the first
  * commit (its caller hands it to the restart scope); written from that call: it runs the composable
  * again with the same arguments.
  */
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class zr1 implements Function2 {
+public final class VariationChipsRestart implements Function2 {
     public final List variations;
     public final String shown;
     public final Function1 onShow;
     public final int changed;
 
-    public zr1(List variations, String shown, Function1 onShow, int changed) {
+    public VariationChipsRestart(List variations, String shown, Function1 onShow, int changed) {
         this.variations = variations;
         this.shown = shown;
         this.onShow = onShow;
