@@ -824,7 +824,7 @@ public abstract class ExerciseFormats {
 
     /**
      * Charts volume per session. Sessions in stats.q with a positive e value are kept, and their e
-     * values form the series. Both lists go to the sm0 content together with stats.v, a day-month
+     * values form the series. Both lists go to VolumeChartContent together with stats.v, a day-month
      * pattern and the Android Context read from vd.b.
      */
     public static final void VolumeChart(js1 stats, Composer composer, int changed) {
@@ -848,7 +848,7 @@ public abstract class ExerciseFormats {
             Context context = (Context) composer.consume(vd.b);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month, composer);
             pn0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
-                    xw7.s0(-792873033, new sm0(volumes, timeBased, withVolume, datePattern, stats, context), composer),
+                    xw7.s0(-792873033, new VolumeChartContent(volumes, timeBased, withVolume, datePattern, stats, context), composer),
                     composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();

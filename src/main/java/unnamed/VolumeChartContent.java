@@ -1,11 +1,10 @@
 /*
- * The exercise explorer's volume chart content (ExerciseFormats.VolumeChart: pn0.b's card content), under the name its
- * caller uses (sm0). Missing from the first commit; written from its caller, in its plainest form: the title
- * (explorer_volume_label), the latest trial's value, a line through the trials' values (oldest first) on a canvas,
- * and the first and last trials' days (the day-month pattern). A value is a load in the exercise's load unit when the
- * values are loads (LoadUnitPrefs.formatWithPrecision, one decimal), otherwise a score (explorer_chart_score_value,
- * one decimal, read through the given Context), as the first commit's chart value formatter (ActionDispatcher kind 3)
- * writes them.
+ * The exercise explorer's volume chart content (ExerciseFormats.VolumeChart: pn0.b's card content). Missing from the
+ * first commit; written from its caller, in its plainest form: the title (explorer_volume_label), the latest trial's
+ * value, a line through the trials' values (oldest first) on a canvas, and the first and last trials' days (the
+ * day-month pattern). A value is a load in the exercise's load unit when the values are loads
+ * (LoadUnitPrefs.formatWithPrecision, one decimal), otherwise a score (explorer_chart_score_value, one decimal, read
+ * through the given Context), as the first commit's chart value formatter (ActionDispatcher kind 3) writes them.
  */
 package unnamed;
 
@@ -26,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class sm0 implements Function3 {
+public final class VolumeChartContent implements Function3 {
     public final List volumes;
     public final boolean loads;
     public final List sessions;
@@ -34,7 +33,7 @@ public final class sm0 implements Function3 {
     public final js1 stats;
     public final Context context;
 
-    public sm0(List volumes, boolean loads, List sessions, String datePattern, js1 stats, Context context) {
+    public VolumeChartContent(List volumes, boolean loads, List sessions, String datePattern, js1 stats, Context context) {
         this.volumes = volumes;
         this.loads = loads;
         this.sessions = sessions;
