@@ -759,7 +759,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p60(preparationId, kind, slot, onClose, template, currentViewModel, changed));
+            scope.updateScope(new PreparationEditorRestart(preparationId, kind, slot, onClose, template, currentViewModel, changed));
         }
     }
 

@@ -3,7 +3,7 @@
  * from the entry's saved state under "preparation_copy_snapshot", taken over once from the previous entry,
  * and passes it to ExerciseFormats.PreparationEditor as the editor's template). No file writes that key or
  * states the snapshot's form, so it keeps the saved text as it was stored. Written from its
- * callers (ComposeContentLambda, ExerciseFormats, p60).
+ * callers (ComposeContentLambda, ExerciseFormats, PreparationEditorRestart).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The restart block of ExerciseFormats.PreparationEditor (the preparation editor), under the name its caller uses (p60).
+ * The restart block of ExerciseFormats.PreparationEditor (the preparation editor).
  * Missing from the first commit (its caller hands it to the restart scope); written from that call:
  * it runs the composable again with the same arguments.
  */
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class p60 implements Function2 {
+public final class PreparationEditorRestart implements Function2 {
     public final Long preparationId;
     public final DraftTemplate kind;
     public final Integer slot;
@@ -21,7 +21,7 @@ public final class p60 implements Function2 {
     public final h15 viewModel;
     public final int changed;
 
-    public p60(Long preparationId, DraftTemplate kind, Integer slot, Function0 onClose, PresetSnapshot template, h15 viewModel, int changed) {
+    public PreparationEditorRestart(Long preparationId, DraftTemplate kind, Integer slot, Function0 onClose, PresetSnapshot template, h15 viewModel, int changed) {
         this.preparationId = preparationId;
         this.kind = kind;
         this.slot = slot;
