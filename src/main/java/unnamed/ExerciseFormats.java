@@ -660,7 +660,7 @@ public abstract class ExerciseFormats {
                 boolean dismissChanged = composer.changed(pickerOpen);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new u04(pickerOpen, (byte) 28);
+                    dismissAction = new SheetCloseAction(pickerOpen, (byte) 28);
                     composer.updateRememberedValue(dismissAction);
                 }
                 PreparationPickerDialog.show(all, onPick, (Function0) dismissAction, null, false, null, null, composer, 24576, 104);
@@ -678,7 +678,7 @@ public abstract class ExerciseFormats {
                 boolean dismissChanged = composer.changed(infoExercise);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new u04(infoExercise, (byte) 29);
+                    dismissAction = new SheetCloseAction(infoExercise, (byte) 29);
                     composer.updateRememberedValue(dismissAction);
                 }
                 c64.a(all, info, "", (Function0) dismissAction, composer, 384);

@@ -1,5 +1,5 @@
 /*
- * Closes a sheet of ExerciseFormats' screens, under the name its callers use (u04), by kind: 7 the
+ * Closes a sheet of ExerciseFormats' screens, by kind: 7 the
  * muscle selector's search sheet and 28 the preparation editor's exercise picker (their flag to
  * false); 29 the preparation editor's exercise info (the shown exercise to null). Missing from the
  * first commit; written from its callers.
@@ -10,11 +10,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class u04 implements Function0 {
+public final class SheetCloseAction implements Function0 {
     public final MutableState state;
     public final byte kind;
 
-    public u04(MutableState state, byte kind) {
+    public SheetCloseAction(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
