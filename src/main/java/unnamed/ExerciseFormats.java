@@ -734,9 +734,9 @@ public abstract class ExerciseFormats {
                 boolean deleteChanged = composer.changed(deleteOpen) | composer.changedInstance(currentViewModel) | closeFlags == 2048;
                 Object deleteAction = composer.rememberedValue();
                 if (deleteChanged || deleteAction == empty) {
-                    // Confirming deletion goes through ul3, which holds the view model, onClose
+                    // Confirming deletion goes through PreparationDeleteAction, which holds the view model, onClose
                     // and the delete flag.
-                    deleteAction = new ul3(currentViewModel, onClose, deleteOpen, (byte) 16);
+                    deleteAction = new PreparationDeleteAction(currentViewModel, onClose, deleteOpen, (byte) 16);
                     composer.updateRememberedValue(deleteAction);
                 }
                 Function0 onDelete = (Function0) deleteAction;

@@ -1,7 +1,6 @@
 /*
- * The preparation editor's delete confirmation (ExerciseFormats.PreparationEditor, kind 16), under the name its caller
- * uses (ul3): the dialog closes, the view model deletes the routine, then the editor closes. Missing from the first
- * commit; written from its caller.
+ * The preparation editor's delete confirmation (ExerciseFormats.PreparationEditor, kind 16): the dialog closes, the
+ * view model deletes the routine, then the editor closes. Missing from the first commit; written from its caller.
  */
 package unnamed;
 
@@ -10,13 +9,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ul3 implements Function0 {
+public final class PreparationDeleteAction implements Function0 {
     public final h15 viewModel;
     public final Function0 onClose;
     public final MutableState deleteOpen;
     public final byte kind;
 
-    public ul3(h15 viewModel, Function0 onClose, MutableState deleteOpen, byte kind) {
+    public PreparationDeleteAction(h15 viewModel, Function0 onClose, MutableState deleteOpen, byte kind) {
         this.viewModel = viewModel;
         this.onClose = onClose;
         this.deleteOpen = deleteOpen;
