@@ -602,7 +602,7 @@ public abstract class ExerciseFormats {
             boolean saveChanged = composer.changedInstance(currentViewModel) | closeFlags == 2048;
             Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == empty) {
-                saveAction = new xk4(currentViewModel, onClose, (byte) 7);
+                saveAction = new PreparationSaveAction(currentViewModel, onClose, (byte) 7);
                 composer.updateRememberedValue(saveAction);
             }
             Function0 onSave = (Function0) saveAction;

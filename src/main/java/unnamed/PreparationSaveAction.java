@@ -1,19 +1,18 @@
 /*
- * The preparation editor's save action (ExerciseFormats.PreparationEditor, kind 7), under the name its caller uses
- * (xk4): the view model saves the routine, then the editor closes. Missing from the first commit; written from its
- * caller.
+ * The preparation editor's save action (ExerciseFormats.PreparationEditor, kind 7): the view model saves the routine,
+ * then the editor closes. Missing from the first commit; written from its caller.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class xk4 implements Function0 {
+public final class PreparationSaveAction implements Function0 {
     public final h15 viewModel;
     public final Function0 onClose;
     public final byte kind;
 
-    public xk4(h15 viewModel, Function0 onClose, byte kind) {
+    public PreparationSaveAction(h15 viewModel, Function0 onClose, byte kind) {
         this.viewModel = viewModel;
         this.onClose = onClose;
         this.kind = kind;
