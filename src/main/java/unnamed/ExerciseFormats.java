@@ -521,7 +521,7 @@ public abstract class ExerciseFormats {
                 // a key, for example preparation_editor_K_null.
                 String key = "preparation_editor_" + kind.name() + "_" + preparationId;
                 InitializerViewModelFactoryBuilder extras = new InitializerViewModelFactoryBuilder();
-                // The s5 initializer closes over id, kind, slot and template. It is rebuilt when
+                // The PreparationEditorLambda initializer closes over id, kind, slot and template. It is rebuilt when
                 // the bits for id, kind or slot show a change, or when template's bits show one or
                 // composer.i(template) is true.
                 int initChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
@@ -529,7 +529,7 @@ public abstract class ExerciseFormats {
                         | ((0xe000 & dirty) != 16384 && !composer.changedInstance(template) ? 0 : 1);
                 Object factory = composer.rememberedValue();
                 if (initChanged != 0 || factory == empty) {
-                    s5 initializer = new s5(preparationId, kind, slot, template, (byte) 16);
+                    PreparationEditorLambda initializer = new PreparationEditorLambda(preparationId, kind, slot, template, (byte) 16);
                     composer.updateRememberedValue(initializer);
                     factory = initializer;
                 }
@@ -653,7 +653,7 @@ public abstract class ExerciseFormats {
                         | composer.changed(pickerOpen);
                 Object pickAction = composer.rememberedValue();
                 if (pickChanged || pickAction == empty) {
-                    pickAction = new s5(currentViewModel, state, replaceIndex, pickerOpen, (byte) 17);
+                    pickAction = new PreparationEditorLambda(currentViewModel, state, replaceIndex, pickerOpen, (byte) 17);
                     composer.updateRememberedValue(pickAction);
                 }
                 Function1 onPick = (Function1) pickAction;

@@ -1,5 +1,5 @@
 /*
- * The preparation editor's view model (ExerciseFormats.PreparationEditor, made by s5 kind 16, one per kind and id:
+ * The preparation editor's view model (ExerciseFormats.PreparationEditor, made by PreparationEditorLambda kind 16, one per kind and id:
  * "preparation_editor_<KIND>_<id>"), under the name its callers use (h15). Missing from the first commit; written
  * from its callers, backed by the built database's preparation_routines rows (id, kind, name,
  * stepsJson) and preset_preparations rows (the rites whose preparation of a kind is a routine):

@@ -1,5 +1,5 @@
 /*
- * Two parts of the preparation editor (ExerciseFormats.PreparationEditor), under the name its caller uses (s5), by
+ * Two parts of the preparation editor (ExerciseFormats.PreparationEditor), by
  * kind: 16 the view-model creator (given the lookup's CreationExtras, the h15 of the route's id and kind on the
  * application, as LongLambda does; the starter index and the copied template it captures are not read, see h15);
  * 17 the step picker's choice (the picked exercise becomes the step at the remembered index, or a new step when the
@@ -18,7 +18,7 @@ import com.zaldenor.app.ZaldenorApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class s5 implements Function1 {
+public final class PreparationEditorLambda implements Function1 {
     public final byte kind;
     public final Long preparationId;
     public final DraftTemplate template;
@@ -29,7 +29,7 @@ public final class s5 implements Function1 {
     public final MutableIntState replaceIndex;
     public final MutableState pickerOpen;
 
-    public s5(Long preparationId, DraftTemplate template, Integer slot, PresetSnapshot snapshot, byte kind) {
+    public PreparationEditorLambda(Long preparationId, DraftTemplate template, Integer slot, PresetSnapshot snapshot, byte kind) {
         this.kind = kind;
         this.preparationId = preparationId;
         this.template = template;
@@ -41,7 +41,7 @@ public final class s5 implements Function1 {
         this.pickerOpen = null;
     }
 
-    public s5(h15 viewModel, State state, MutableIntState replaceIndex, MutableState pickerOpen, byte kind) {
+    public PreparationEditorLambda(h15 viewModel, State state, MutableIntState replaceIndex, MutableState pickerOpen, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
