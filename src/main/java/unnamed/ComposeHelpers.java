@@ -243,7 +243,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new uv3(composableFunction, composableFunction2, changed, (byte) 2));
+            scope.updateScope(new RestSettingsCardRestart(composableFunction, composableFunction2, changed, (byte) 2));
         }
     }
 }

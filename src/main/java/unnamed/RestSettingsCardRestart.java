@@ -12,13 +12,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class uv3 implements Function2 {
+public final class RestSettingsCardRestart implements Function2 {
     public final Function0 composableFunction;
     public final Function0 composableFunction2;
     public final int changed;
     public final byte kind;
 
-    public uv3(Function0 composableFunction, Function0 composableFunction2, int changed, byte kind) {
+    public RestSettingsCardRestart(Function0 composableFunction, Function0 composableFunction2, int changed, byte kind) {
         this.composableFunction = composableFunction;
         this.composableFunction2 = composableFunction2;
         this.changed = changed;
