@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class oe7 implements Function3 {
+public final class RestSettingsContent implements Function3 {
     public final RestPreferences preferences;
     public final MutableState restEnabled;
     public final MutableState compoundSeconds;
@@ -41,7 +41,7 @@ public final class oe7 implements Function3 {
     public final MutableState keepScreenOn;
     public final Function0 openSection;
 
-    public oe7(RestPreferences preferences, MutableState restEnabled, MutableState compoundSeconds, MutableState isolationSeconds, MutableState restAlert, boolean hasSoundChannel, Context context, MutableState useChime, MutableState keepScreenOn, Function0 openSection) {
+    public RestSettingsContent(RestPreferences preferences, MutableState restEnabled, MutableState compoundSeconds, MutableState isolationSeconds, MutableState restAlert, boolean hasSoundChannel, Context context, MutableState useChime, MutableState keepScreenOn, Function0 openSection) {
         this.preferences = preferences;
         this.restEnabled = restEnabled;
         this.compoundSeconds = compoundSeconds;
