@@ -74,6 +74,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public abstract class ExerciseFormats {
     public static ImageVector cachedIconA;
@@ -143,14 +144,14 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Sorts items by the time timeOf gives, using bl0.c1 with an ox2 comparator, then groups them
+     * Sorts items by the time timeOf gives, using bl0.c1 with a compareBy comparator, then groups them
      * by their local date in zone. Returns one item per date, taken from each group with bl0.D0.
      * Days appear in the order of their first item after sorting, and items inside a group keep
      * the sorted order. An empty list returns an empty list.
      */
     public static ArrayList lastPerDay(List items, ZoneId zone, Function1 timeOf) {
         items.getClass();
-        Iterable sorted = (Iterable) bl0.c1((Iterable) items, new ox2(timeOf, (byte) 1));
+        Iterable sorted = (Iterable) bl0.c1((Iterable) items, ComparisonsKt.compareBy(timeOf));
         LinkedHashMap byDay = new LinkedHashMap<>();
         for (Object item : sorted) {
             LocalDate day = toLocalDate2(((Number) timeOf.invoke(item)).longValue(), zone);
@@ -203,7 +204,7 @@ public abstract class ExerciseFormats {
                     composer.updateRememberedValue(factory);
                 }
                 Function1 initializer = (Function1) factory;
-                ul5 reflection = tl5.a;
+                ClassRefFactory reflection = tl5.a;
                 ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, gs1.class, extras, initializer);
                 ViewModelStoreOwner owner = xu3.a(composer);
                 // With no owner, en.t gets the message and the method returns before the restart
@@ -213,7 +214,7 @@ public abstract class ExerciseFormats {
                     return;
                 }
                 CreationExtras creationExtras = uc6.v(owner);
-                resolvedViewModel = (gs1) pc6.H(reflection.b(gs1.class), owner, null, viewModelFactory, creationExtras,
+                resolvedViewModel = (gs1) pc6.H(reflection.classRef(gs1.class), owner, null, viewModelFactory, creationExtras,
                         composer);
                 flags = dirty & ~0xe000;
             }
@@ -221,15 +222,15 @@ public abstract class ExerciseFormats {
             MutableState state = ResultUtils.collectAsState(resolvedViewModel.o, composer);
             Object[] noKeys = new Object[0];
             // 32 is the value set in dirty when composer.g(exerciseId) is true, so a changed
-            // exerciseId alone rebuilds the yb0 initializer for the selection holder.
+            // exerciseId alone rebuilds the ExplorerSelectionInit initializer for the selection holder.
             int idFlags = flags & 0x70;
             int idChanged = idFlags == 32 ? 1 : 0;
             Object initial = composer.rememberedValue();
             if (idChanged != 0 || initial == empty) {
-                initial = new yb0(exerciseId, (byte) 1);
+                initial = new ExplorerSelectionInit(exerciseId, (byte) 1);
                 composer.updateRememberedValue(initial);
             }
-            // Kept with no keys through rememberStringWith, so the yb0 initializer supplies the
+            // Kept with no keys through rememberStringWith, so the ExplorerSelectionInit initializer supplies the
             // value only when the registry had nothing saved under this position's key.
             MutableState selectedId = (MutableState) rememberStringWith(noKeys, (Function0) initial, composer, 0);
             List exercises = ((aw1) state.getValue()).a;
@@ -305,12 +306,12 @@ public abstract class ExerciseFormats {
                             "pick(Lcom/zaldenor/app/domain/Exercise;Ljava/lang/String;)V", 0, (byte) 0);
                     composer.updateRememberedValue(pick);
                 }
-                uu1.b(results, (Function1) pick, new LayoutWeightElement(1.0F, true), false, composer, 0);
+                ExplorerList.list(results, (Function1) pick, new LayoutWeightElement(1.0F, true), false, composer, 0);
                 composer.endReplaceGroup();
                 bottomSpacing = 8.0F;
             } else {
                 composer.startReplaceGroup(-1215843162);
-                cr1.g(exercise.name, onBack, null, null, 0, xw7.s0(-1529201796, new u6(currentViewModel, (byte) 9), composer),
+                cr1.g(exercise.name, onBack, null, null, 0, xw7.s0(-1529201796, new ExplorerSwitchAction(currentViewModel, (byte) 9), composer),
                         composer, flags << 3 & 0x70 | 0x30000, 28);
                 ExerciseCatalog skills = ExerciseCatalog.INSTANCE;
                 String name = exercise.name;
@@ -449,7 +450,7 @@ public abstract class ExerciseFormats {
         int one = 1;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean hold = stats.a.metric == MetricType.HOLD;
-            mv1 best = stats.u;
+            ExplorerSet best = stats.u;
             int statsChanged = (dirty & 0xe) != 4 ? 0 : one;
             Object cached = composer.rememberedValue();
             if (statsChanged != 0 || cached == Composer.Companion.getEmpty()) {
@@ -520,7 +521,7 @@ public abstract class ExerciseFormats {
                 // a key, for example preparation_editor_K_null.
                 String key = "preparation_editor_" + kind.name() + "_" + preparationId;
                 InitializerViewModelFactoryBuilder extras = new InitializerViewModelFactoryBuilder();
-                // The s5 initializer closes over id, kind, slot and template. It is rebuilt when
+                // The PreparationEditorLambda initializer closes over id, kind, slot and template. It is rebuilt when
                 // the bits for id, kind or slot show a change, or when template's bits show one or
                 // composer.i(template) is true.
                 int initChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
@@ -528,12 +529,12 @@ public abstract class ExerciseFormats {
                         | ((0xe000 & dirty) != 16384 && !composer.changedInstance(template) ? 0 : 1);
                 Object factory = composer.rememberedValue();
                 if (initChanged != 0 || factory == empty) {
-                    s5 initializer = new s5(preparationId, kind, slot, template, (byte) 16);
+                    PreparationEditorLambda initializer = new PreparationEditorLambda(preparationId, kind, slot, template, (byte) 16);
                     composer.updateRememberedValue(initializer);
                     factory = initializer;
                 }
                 Function1 create = (Function1) factory;
-                ul5 reflection = tl5.a;
+                ClassRefFactory reflection = tl5.a;
                 ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, h15.class, extras, create);
                 ViewModelStoreOwner owner = xu3.a(composer);
                 if (owner == null) {
@@ -541,7 +542,7 @@ public abstract class ExerciseFormats {
                     return;
                 }
                 CreationExtras creationExtras = uc6.v(owner);
-                currentViewModel = (h15) pc6.H(reflection.b(h15.class), owner, key, viewModelFactory, creationExtras,
+                currentViewModel = (h15) pc6.H(reflection.classRef(h15.class), owner, key, viewModelFactory, creationExtras,
                         composer);
                 flags = dirty & ~0x70000;
             }
@@ -601,7 +602,7 @@ public abstract class ExerciseFormats {
             boolean saveChanged = composer.changedInstance(currentViewModel) | closeFlags == 2048;
             Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == empty) {
-                saveAction = new xk4(currentViewModel, onClose, (byte) 7);
+                saveAction = new PreparationSaveAction(currentViewModel, onClose, (byte) 7);
                 composer.updateRememberedValue(saveAction);
             }
             Function0 onSave = (Function0) saveAction;
@@ -652,17 +653,17 @@ public abstract class ExerciseFormats {
                         | composer.changed(pickerOpen);
                 Object pickAction = composer.rememberedValue();
                 if (pickChanged || pickAction == empty) {
-                    pickAction = new s5(currentViewModel, state, replaceIndex, pickerOpen, (byte) 17);
+                    pickAction = new PreparationEditorLambda(currentViewModel, state, replaceIndex, pickerOpen, (byte) 17);
                     composer.updateRememberedValue(pickAction);
                 }
                 Function1 onPick = (Function1) pickAction;
                 boolean dismissChanged = composer.changed(pickerOpen);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new u04(pickerOpen, (byte) 28);
+                    dismissAction = new SheetCloseAction(pickerOpen, (byte) 28);
                     composer.updateRememberedValue(dismissAction);
                 }
-                uu1.c(all, onPick, (Function0) dismissAction, null, false, null, null, composer, 24576, 104);
+                PreparationPickerDialog.show(all, onPick, (Function0) dismissAction, null, false, null, null, composer, 24576, 104);
             } else {
                 composer.startReplaceGroup(-1443940627);
             }
@@ -677,7 +678,7 @@ public abstract class ExerciseFormats {
                 boolean dismissChanged = composer.changed(infoExercise);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new u04(infoExercise, (byte) 29);
+                    dismissAction = new SheetCloseAction(infoExercise, (byte) 29);
                     composer.updateRememberedValue(dismissAction);
                 }
                 c64.a(all, info, "", (Function0) dismissAction, composer, 384);
@@ -733,9 +734,9 @@ public abstract class ExerciseFormats {
                 boolean deleteChanged = composer.changed(deleteOpen) | composer.changedInstance(currentViewModel) | closeFlags == 2048;
                 Object deleteAction = composer.rememberedValue();
                 if (deleteChanged || deleteAction == empty) {
-                    // Confirming deletion goes through ul3, which holds the view model, onClose
+                    // Confirming deletion goes through PreparationDeleteAction, which holds the view model, onClose
                     // and the delete flag.
-                    deleteAction = new ul3(currentViewModel, onClose, deleteOpen, (byte) 16);
+                    deleteAction = new PreparationDeleteAction(currentViewModel, onClose, deleteOpen, (byte) 16);
                     composer.updateRememberedValue(deleteAction);
                 }
                 Function0 onDelete = (Function0) deleteAction;
@@ -758,13 +759,13 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p60(preparationId, kind, slot, onClose, template, currentViewModel, changed));
+            scope.updateScope(new PreparationEditorRestart(preparationId, kind, slot, onClose, template, currentViewModel, changed));
         }
     }
 
     /**
-     * Shows recent training days. Sets from stats.r whose g flag is true are sorted by the time
-     * zv0 extracts and grouped by their date text in the weekday-day-month pattern. bl0.f1 then
+     * Shows recent training days. Sets from stats.r whose done flag is true are sorted by the time
+     * ExplorerSetStartTime extracts and grouped by their date text in the weekday-day-month pattern. bl0.f1 then
      * takes the first three groups for the card. Grouping uses the formatted text, so the pattern
      * decides what counts as one day.
      */
@@ -790,15 +791,15 @@ public abstract class ExerciseFormats {
             Iterable sets = (Iterable) stats.r;
             ArrayList working = new ArrayList<>();
             for (Object set : sets) {
-                if (((mv1) set).g) {
+                if (((ExplorerSet) set).done) {
                     working.add(set);
                 }
             }
-            zv0 timeOf = new zv0((byte) 26);
+            ExplorerSetStartTime timeOf = new ExplorerSetStartTime((byte) 26);
             Iterable sorted = (Iterable) bl0.c1(working, new iw(timeOf, (byte) 15));
             LinkedHashMap byDay = new LinkedHashMap<>();
             for (Object set : sorted) {
-                String day = pn0.l(((mv1) set).b, datePattern);
+                String day = pn0.l(((ExplorerSet) set).startedAtMs, datePattern);
                 Object group = byDay.get(day);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -823,7 +824,7 @@ public abstract class ExerciseFormats {
 
     /**
      * Charts volume per session. Sessions in stats.q with a positive e value are kept, and their e
-     * values form the series. Both lists go to the sm0 content together with stats.v, a day-month
+     * values form the series. Both lists go to VolumeChartContent together with stats.v, a day-month
      * pattern and the Android Context read from vd.b.
      */
     public static final void VolumeChart(js1 stats, Composer composer, int changed) {
@@ -847,7 +848,7 @@ public abstract class ExerciseFormats {
             Context context = (Context) composer.consume(vd.b);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month, composer);
             pn0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
-                    xw7.s0(-792873033, new sm0(volumes, timeBased, withVolume, datePattern, stats, context), composer),
+                    xw7.s0(-792873033, new VolumeChartContent(volumes, timeBased, withVolume, datePattern, stats, context), composer),
                     composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
@@ -859,9 +860,9 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Shows the best-results card. An expanded flag (first value from qw0) and a day-month-year
-     * date pattern go to the yr1 content together with bests, hold, assisted and name. The restart
-     * lambda zb0 repeats the call with the same arguments.
+     * Shows the best-results card. An expanded flag (first value from DateHeaderExpandedInit) and a day-month-year
+     * date pattern go to SetRecordsCardContent together with bests, hold, assisted and name. The restart
+     * lambda DateHeaderRestart repeats the call with the same arguments.
      */
     public static final void DateHeader(Map bests, boolean hold, boolean assisted, String name, Composer composer,
             int changed) {
@@ -872,20 +873,20 @@ public abstract class ExerciseFormats {
             Object[] noKeys = new Object[0];
             Object init = composer.rememberedValue();
             if (init == Composer.Companion.getEmpty()) {
-                init = new qw0((byte) 27);
+                init = new DateHeaderExpandedInit((byte) 27);
                 composer.updateRememberedValue(init);
             }
             MutableState expanded = (MutableState) rememberStringWith(noKeys, (Function0) init, composer, 48);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month_year, composer);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, xw7.s0(-944485938, new yr1(hold, expanded, bests, datePattern, assisted, name), composer),
+            au2.a(54, 0, xw7.s0(-944485938, new SetRecordsCardContent(hold, expanded, bests, datePattern, assisted, name), composer),
                     composer, fillWidth);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zb0(bests, hold, assisted, name, changed));
+            scope.updateScope(new DateHeaderRestart(bests, hold, assisted, name, changed));
         }
     }
 
@@ -998,7 +999,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zr1(variations, shown, onShow, changed));
+            scope.updateScope(new VariationChipsRestart(variations, shown, onShow, changed));
         }
     }
 
