@@ -30,6 +30,8 @@ import java.util.Objects
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Every integer reader below goes through this check, so a column whose getType is not 1,
@@ -108,7 +110,7 @@ fun errorMessageRes(error: Exception): Int {
  * Builds the caption for one round and side: round is zero-based and shown plus one, so round 0 of
  * a three-round step reads as round 1 of 3.
  */
-fun roundLabel(step: PreparationStep, round: Int, side: Int, composer: oa2): String {
+fun roundLabel(step: PreparationStep, round: Int, side: Int, composer: Composer): String {
 	val roundText = LocalizedUi.text(
 		R.string.preparation_round,
 		R.string.preparation_round__t,
@@ -171,7 +173,7 @@ fun PreparationScreen(
 	onLeave: Function1<Any?, Any?>,
 	viewModel: PreparationViewModel? = null,
 	sleepGuardActive: Boolean,
-	composer: oa2,
+	composer: Composer,
 	changed: Int,
 ) {
 	composer.e0(-613981846)
@@ -224,13 +226,13 @@ fun PreparationScreen(
 			leaveInit = RunnerStateFactories(13.toByte())
 			composer.m0(leaveInit)
 		}
-		val leaveDialog = ds1.f0(arrayOf<Any>(), leaveInit as f82, composer, 48) as z84
+		val leaveDialog = ds1.f0(arrayOf<Any>(), leaveInit as f82, composer, 48) as MutableState<Any?>
 		var finishInit = composer.rememberedValue()
 		if (finishInit == empty) {
 			finishInit = RunnerStateFactories(14.toByte())
 			composer.m0(finishInit)
 		}
-		val finishDialog = ds1.f0(arrayOf<Any>(), finishInit as f82, composer, 48) as z84
+		val finishDialog = ds1.f0(arrayOf<Any>(), finishInit as f82, composer, 48) as MutableState<Any?>
 		// The guard state is recreated from sleepGuardActive when its group equals 8388608, so a
 		// new argument value replaces the stored flag.
 		val guardChanged = if ((0x1c00000 and flags) == 8388608) 1 else 0
@@ -239,19 +241,19 @@ fun PreparationScreen(
 			guardInit = FlagStateFactories(1.toByte(), sleepGuardActive)
 			composer.m0(guardInit)
 		}
-		val guardState = ds1.f0(arrayOf<Any>(), guardInit as f82, composer, 0) as z84
+		val guardState = ds1.f0(arrayOf<Any>(), guardInit as f82, composer, 0) as MutableState<Any?>
 		var overviewInit = composer.rememberedValue()
 		if (overviewInit == empty) {
 			overviewInit = RunnerStateFactories(15.toByte())
 			composer.m0(overviewInit)
 		}
-		val overviewOpen = ds1.f0(arrayOf<Any>(), overviewInit as f82, composer, 48) as z84
+		val overviewOpen = ds1.f0(arrayOf<Any>(), overviewInit as f82, composer, 48) as MutableState<Any?>
 		var infoInit = composer.rememberedValue()
 		if (infoInit == empty) {
 			infoInit = RunnerStateFactories(16.toByte())
 			composer.m0(infoInit)
 		}
-		val infoMovement = ds1.f0(arrayOf<Any>(), infoInit as f82, composer, 48) as z84
+		val infoMovement = ds1.f0(arrayOf<Any>(), infoInit as f82, composer, 48) as MutableState<Any?>
 		// The start time is taken once, when this slot still holds the marker, and stays fixed
 		// across later passes.
 		var startTime = composer.rememberedValue()
@@ -270,7 +272,7 @@ fun PreparationScreen(
 			sessionEffect = SessionEffects(session, onBack, uiState, null, 9.toByte())
 			composer.m0(sessionEffect)
 		}
-		jz3.L(loaded, session, sessionEffect as s82, composer)
+		jz3.L(loaded, session, sessionEffect as Function2<Any?, Any?, Any?>, composer)
 		// Both DONE and SKIPPED count as finished; a null run is not in the list, so it counts as
 		// unfinished.
 		val finished = listOf(StepStatus.DONE, StepStatus.SKIPPED).contains(run?.status)
@@ -305,7 +307,7 @@ fun PreparationScreen(
 			tickEffect = RunnerTickEffect(showRunner, run, lifecycleOwner, runner, startedAt, null)
 			composer.m0(tickEffect)
 		}
-		jz3.M(run, runnerKey, lifecycleOwner, tickEffect as s82, composer)
+		jz3.M(run, runnerKey, lifecycleOwner, tickEffect as Function2<Any?, Any?, Any?>, composer)
 		// lastKey starts with the run's key at first composition; CurrentKeyEffects gets it
 		// together with the current key to compare them.
 		var keyHolder = composer.rememberedValue()
@@ -313,7 +315,7 @@ fun PreparationScreen(
 			keyHolder = p96.y(run?.currentKey())
 			composer.m0(keyHolder)
 		}
-		val lastKey = keyHolder as z84
+		val lastKey = keyHolder as MutableState<Any?>
 		val currentKey = run?.currentKey()
 		val keyEffectChanged = composer.i(run) or composer.i(context) or composer.i(settings)
 		var keyEffect = composer.rememberedValue()
@@ -321,7 +323,7 @@ fun PreparationScreen(
 			keyEffect = CurrentKeyEffects(run, context, settings, lastKey, null, 8.toByte())
 			composer.m0(keyEffect)
 		}
-		jz3.K(keyEffect as s82, composer, currentKey)
+		jz3.K(keyEffect as Function2<Any?, Any?, Any?>, composer, currentKey)
 		val returnRes: Int
 		val returnResT: Int
 		// WARMUP returns to the workout; every other phase returns to the summary.
@@ -440,7 +442,7 @@ fun PreparationScreen(
 		val title = LocalizedUi.phaseLabel(phase, composer)
 		val actionEnabled = (uiState.value as PreparationUiState).loaded &&
 			!(uiState.value as PreparationUiState).busy && session != null
-		val runnerContent: po0?
+		val runnerContent: ComposableLambda?
 		if (showRunner) {
 			composer.d0(-1625820160)
 			runnerContent = xw7.s0(
@@ -720,7 +722,7 @@ fun Any.objectIdentity(): String {
  * 4 when composer.g reports the text changed and 2 otherwise; only bits 0 to 3 are passed on to
  * v57.b, together with 0x30.
  */
-fun showText(text: String, composer: oa2, changed: Int) {
+fun showText(text: String, composer: Composer, changed: Int) {
 	composer.e0(-628834710)
 	val dirty = changed or (if (composer.g(text)) 4 else 2)
 	if (composer.U(dirty and 1, (dirty and 3) != 2)) {
