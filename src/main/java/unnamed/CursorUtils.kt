@@ -30,14 +30,18 @@ import java.util.Objects
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.ui.geometry.Rect
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Every integer reader below goes through this check, so a column whose getType is not 1,
  * including a null one, throws IllegalArgumentException before any value is read.
  */
-fun cf5.getLongCursorValue(index: Int): Long {
+fun SafeCursorWrapper.getLongCursorValue(index: Int): Long {
 	require(getType(index) == 1)
 	return getLong(index)
 }
@@ -47,7 +51,7 @@ fun cf5.getLongCursorValue(index: Int): Long {
  * non-negative, so -1.5 or NaN throws IllegalArgumentException. The double is read before the type
  * check runs.
  */
-fun cf5.getDoubleOrNull(index: Int): Double? {
+fun SafeCursorWrapper.getDoubleOrNull(index: Int): Double? {
 	if (isNull(index)) return null
 	val value = getDouble(index)
 	val type = getType(index)
@@ -59,7 +63,7 @@ fun cf5.getDoubleOrNull(index: Int): Double? {
  * Accepts only 0 through Int.MAX_VALUE; a stored -1 or 3000000000 throws IllegalArgumentException
  * instead of being truncated by toInt.
  */
-fun cf5.getIntOrZero(index: Int): Int {
+fun SafeCursorWrapper.getIntOrZero(index: Int): Int {
 	val value = getLongCursorValue(index)
 	require(value in 0..Int.MAX_VALUE.toLong())
 	return value.toInt()
@@ -68,7 +72,7 @@ fun cf5.getIntOrZero(index: Int): Int {
 /**
  * A null column gives null; a stored long outside the Int range throws instead of wrapping.
  */
-fun cf5.getIntOrNull(index: Int): Int? {
+fun SafeCursorWrapper.getIntOrNull(index: Int): Int? {
 	if (isNull(index)) return null
 	val value = getLongCursorValue(index)
 	require(value in Int.MIN_VALUE..Int.MAX_VALUE)
@@ -258,10 +262,10 @@ fun PreparationScreen(
 		// across later passes.
 		var startTime = composer.rememberedValue()
 		if (startTime == empty) {
-			startTime = iq4(System.currentTimeMillis())
+			startTime = mutableLongStateOf(System.currentTimeMillis())
 			composer.m0(startTime)
 		}
-		val startedAt = startTime as iq4
+		val startedAt = startTime as MutableLongState
 		val session = (uiState.value as PreparationUiState).session
 		val run = session?.run
 		val loaded = (uiState.value as PreparationUiState).loaded
@@ -289,7 +293,7 @@ fun PreparationScreen(
 		// The runner shows only with a session, a started and unfinished run, a valid step and the
 		// guard flag off.
 		val showRunner = session != null && !finished && !notStarted && !(guardState.value as Boolean) && step != null
-		val lifecycleOwner = composer.k(yt3.a) as sn3
+		val lifecycleOwner = composer.k(yt3.a) as LifecycleOwner
 		val context = composer.k(vd.b) as Context
 		val contextChanged = composer.g(context)
 		var settingsHolder = composer.rememberedValue()
@@ -607,7 +611,7 @@ fun Cursor.ensureWindowSize() {
  * Only 0 and 1 are accepted; a stored 2 throws IllegalArgumentException instead of counting as
  * true.
  */
-fun cf5.isSingleBoolean(index: Int): Boolean {
+fun SafeCursorWrapper.isSingleBoolean(index: Int): Boolean {
 	val value = getLongCursorValue(index)
 	require(value in 0L..1L)
 	return value == 1L
@@ -642,11 +646,6 @@ private var androidx.compose.runtime.ScopeUpdateScope.d: (androidx.compose.runti
 	get() = error("write-only")
 	set(block) { updateScope(block) }
 
-// R8's short names of the types this file names, as the file uses them.
-private typealias cf5 = SafeCursorWrapper
-private typealias rj5 = androidx.compose.ui.geometry.Rect
-private typealias pq3 = androidx.compose.ui.graphics.Brush
-private typealias sn3 = androidx.lifecycle.LifecycleOwner
 // App enums this file names differently (the same constants): an exercise's measure is a MetricType, a
 // preparation step's status a Stage and its unit a StepMeasure, a modifier chip's name status a
 // NameStatus and its effect a DifficultyChange.
@@ -659,9 +658,6 @@ private typealias ModEffect = DifficultyChange
 private typealias ModSet = ModifierChipState
 private val ModSet.label: String get() = token
 private val ModSet.state: ModState get() = flag
-// Compose's shape and image-bitmap types under R8's short names.
-private typealias et0 = androidx.compose.ui.graphics.Shape
-private typealias ef = androidx.compose.ui.graphics.ImageBitmap
 // The import failure a HistoryException carries is the app's ImportError (FILE_LIMIT...).
 private typealias HistoryImportError = ImportError
 // The runner's settings holder is the app's RestPreferences (the "trial_prefs" file, whose keep_screen_on
@@ -682,11 +678,8 @@ private val PreparationProgress.side: Int get() = repeatIndex
 private val PreparationProgress.completedKeys: Set<*> get() = completedUnitKeys
 private val PreparationProgress.skippedKeys: Set<*> get() = skippedUnitKeys
 private fun PreparationProgress.currentKey(): String = keyOf()
-// R8's names of the viewModel { } factory builder (sq7, its kind byte unread) and of the remembered long
-// state (iq4: mutableLongStateOf).
+// R8's name of the viewModel { } factory builder (sq7, its kind byte unread).
 private fun sq7(kind: Byte) = androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder()
-private typealias iq4 = androidx.compose.runtime.MutableLongState
-private fun iq4(value: Long): iq4 = androidx.compose.runtime.mutableLongStateOf(value)
 
 /**
  * Splits on commas, trims each piece and drops empty ones, so "a, ,b," becomes "a · b" and an
@@ -747,10 +740,10 @@ fun showText(text: String, composer: Composer, changed: Int) {
  * result is a square of half-size apply around that point. A point of (10, 20) with apply 3 gives
  * (7, 17, 13, 23).
  */
-fun inflateRect(apply: Float, rect: Long): rj5 {
+fun inflateRect(apply: Float, rect: Long): Rect {
 	val top = Float.fromBits(rect.toUInt().toInt())
 	val left = Float.fromBits((rect shr 32).toUInt().toInt())
-	return rj5(
+	return Rect(
 		left - apply,
 		top - apply,
 		left + apply,
@@ -762,12 +755,12 @@ fun inflateRect(apply: Float, rect: Long): rj5 {
  * The second value is an offset added to the first, not an absolute corner: (5, 6) and (10, 4)
  * give left 5, top 6, right 15, bottom 10.
  */
-fun rectFromCorners(corner1: Long, corner2: Long): rj5 {
+fun rectFromCorners(corner1: Long, corner2: Long): Rect {
 	val left = Float.fromBits((corner1 shr 32).toUInt().toInt())
 	val top = Float.fromBits(corner1.toUInt().toInt())
 	val right = left + Float.fromBits((corner2 shr 32).toUInt().toInt())
 	val bottom = top + Float.fromBits(corner2.toUInt().toInt())
-	return rj5(
+	return Rect(
 		left,
 		top,
 		right,
