@@ -30,12 +30,18 @@ import java.util.Objects
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.ui.geometry.Rect
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Every integer reader below goes through this check, so a column whose getType is not 1,
  * including a null one, throws IllegalArgumentException before any value is read.
  */
-fun cf5.getLongCursorValue(index: Int): Long {
+fun SafeCursorWrapper.getLongCursorValue(index: Int): Long {
 	require(getType(index) == 1)
 	return getLong(index)
 }
@@ -45,7 +51,7 @@ fun cf5.getLongCursorValue(index: Int): Long {
  * non-negative, so -1.5 or NaN throws IllegalArgumentException. The double is read before the type
  * check runs.
  */
-fun cf5.getDoubleOrNull(index: Int): Double? {
+fun SafeCursorWrapper.getDoubleOrNull(index: Int): Double? {
 	if (isNull(index)) return null
 	val value = getDouble(index)
 	val type = getType(index)
@@ -57,7 +63,7 @@ fun cf5.getDoubleOrNull(index: Int): Double? {
  * Accepts only 0 through Int.MAX_VALUE; a stored -1 or 3000000000 throws IllegalArgumentException
  * instead of being truncated by toInt.
  */
-fun cf5.getIntOrZero(index: Int): Int {
+fun SafeCursorWrapper.getIntOrZero(index: Int): Int {
 	val value = getLongCursorValue(index)
 	require(value in 0..Int.MAX_VALUE.toLong())
 	return value.toInt()
@@ -66,7 +72,7 @@ fun cf5.getIntOrZero(index: Int): Int {
 /**
  * A null column gives null; a stored long outside the Int range throws instead of wrapping.
  */
-fun cf5.getIntOrNull(index: Int): Int? {
+fun SafeCursorWrapper.getIntOrNull(index: Int): Int? {
 	if (isNull(index)) return null
 	val value = getLongCursorValue(index)
 	require(value in Int.MIN_VALUE..Int.MAX_VALUE)
@@ -108,7 +114,7 @@ fun errorMessageRes(error: Exception): Int {
  * Builds the caption for one round and side: round is zero-based and shown plus one, so round 0 of
  * a three-round step reads as round 1 of 3.
  */
-fun roundLabel(step: PreparationStep, round: Int, side: Int, composer: oa2): String {
+fun roundLabel(step: PreparationStep, round: Int, side: Int, composer: Composer): String {
 	val roundText = LocalizedUi.text(
 		R.string.preparation_round,
 		R.string.preparation_round__t,
@@ -171,7 +177,7 @@ fun PreparationScreen(
 	onLeave: Function1<Any?, Any?>,
 	viewModel: PreparationViewModel? = null,
 	sleepGuardActive: Boolean,
-	composer: oa2,
+	composer: Composer,
 	changed: Int,
 ) {
 	composer.e0(-613981846)
@@ -224,13 +230,13 @@ fun PreparationScreen(
 			leaveInit = RunnerStateFactories(13.toByte())
 			composer.m0(leaveInit)
 		}
-		val leaveDialog = ds1.f0(arrayOf<Any>(), leaveInit as f82, composer, 48) as z84
+		val leaveDialog = ds1.f0(arrayOf<Any>(), leaveInit as f82, composer, 48) as MutableState<Any?>
 		var finishInit = composer.rememberedValue()
 		if (finishInit == empty) {
 			finishInit = RunnerStateFactories(14.toByte())
 			composer.m0(finishInit)
 		}
-		val finishDialog = ds1.f0(arrayOf<Any>(), finishInit as f82, composer, 48) as z84
+		val finishDialog = ds1.f0(arrayOf<Any>(), finishInit as f82, composer, 48) as MutableState<Any?>
 		// The guard state is recreated from sleepGuardActive when its group equals 8388608, so a
 		// new argument value replaces the stored flag.
 		val guardChanged = if ((0x1c00000 and flags) == 8388608) 1 else 0
@@ -239,27 +245,27 @@ fun PreparationScreen(
 			guardInit = FlagStateFactories(1.toByte(), sleepGuardActive)
 			composer.m0(guardInit)
 		}
-		val guardState = ds1.f0(arrayOf<Any>(), guardInit as f82, composer, 0) as z84
+		val guardState = ds1.f0(arrayOf<Any>(), guardInit as f82, composer, 0) as MutableState<Any?>
 		var overviewInit = composer.rememberedValue()
 		if (overviewInit == empty) {
 			overviewInit = RunnerStateFactories(15.toByte())
 			composer.m0(overviewInit)
 		}
-		val overviewOpen = ds1.f0(arrayOf<Any>(), overviewInit as f82, composer, 48) as z84
+		val overviewOpen = ds1.f0(arrayOf<Any>(), overviewInit as f82, composer, 48) as MutableState<Any?>
 		var infoInit = composer.rememberedValue()
 		if (infoInit == empty) {
 			infoInit = RunnerStateFactories(16.toByte())
 			composer.m0(infoInit)
 		}
-		val infoMovement = ds1.f0(arrayOf<Any>(), infoInit as f82, composer, 48) as z84
+		val infoMovement = ds1.f0(arrayOf<Any>(), infoInit as f82, composer, 48) as MutableState<Any?>
 		// The start time is taken once, when this slot still holds the marker, and stays fixed
 		// across later passes.
 		var startTime = composer.rememberedValue()
 		if (startTime == empty) {
-			startTime = iq4(System.currentTimeMillis())
+			startTime = mutableLongStateOf(System.currentTimeMillis())
 			composer.m0(startTime)
 		}
-		val startedAt = startTime as iq4
+		val startedAt = startTime as MutableLongState
 		val session = (uiState.value as PreparationUiState).session
 		val run = session?.run
 		val loaded = (uiState.value as PreparationUiState).loaded
@@ -270,7 +276,7 @@ fun PreparationScreen(
 			sessionEffect = SessionEffects(session, onBack, uiState, null, 9.toByte())
 			composer.m0(sessionEffect)
 		}
-		jz3.L(loaded, session, sessionEffect as s82, composer)
+		jz3.L(loaded, session, sessionEffect as Function2<Any?, Any?, Any?>, composer)
 		// Both DONE and SKIPPED count as finished; a null run is not in the list, so it counts as
 		// unfinished.
 		val finished = listOf(StepStatus.DONE, StepStatus.SKIPPED).contains(run?.status)
@@ -287,7 +293,7 @@ fun PreparationScreen(
 		// The runner shows only with a session, a started and unfinished run, a valid step and the
 		// guard flag off.
 		val showRunner = session != null && !finished && !notStarted && !(guardState.value as Boolean) && step != null
-		val lifecycleOwner = composer.k(yt3.a) as sn3
+		val lifecycleOwner = composer.k(yt3.a) as LifecycleOwner
 		val context = composer.k(vd.b) as Context
 		val contextChanged = composer.g(context)
 		var settingsHolder = composer.rememberedValue()
@@ -305,7 +311,7 @@ fun PreparationScreen(
 			tickEffect = RunnerTickEffect(showRunner, run, lifecycleOwner, runner, startedAt, null)
 			composer.m0(tickEffect)
 		}
-		jz3.M(run, runnerKey, lifecycleOwner, tickEffect as s82, composer)
+		jz3.M(run, runnerKey, lifecycleOwner, tickEffect as Function2<Any?, Any?, Any?>, composer)
 		// lastKey starts with the run's key at first composition; CurrentKeyEffects gets it
 		// together with the current key to compare them.
 		var keyHolder = composer.rememberedValue()
@@ -313,7 +319,7 @@ fun PreparationScreen(
 			keyHolder = p96.y(run?.currentKey())
 			composer.m0(keyHolder)
 		}
-		val lastKey = keyHolder as z84
+		val lastKey = keyHolder as MutableState<Any?>
 		val currentKey = run?.currentKey()
 		val keyEffectChanged = composer.i(run) or composer.i(context) or composer.i(settings)
 		var keyEffect = composer.rememberedValue()
@@ -321,7 +327,7 @@ fun PreparationScreen(
 			keyEffect = CurrentKeyEffects(run, context, settings, lastKey, null, 8.toByte())
 			composer.m0(keyEffect)
 		}
-		jz3.K(keyEffect as s82, composer, currentKey)
+		jz3.K(keyEffect as Function2<Any?, Any?, Any?>, composer, currentKey)
 		val returnRes: Int
 		val returnResT: Int
 		// WARMUP returns to the workout; every other phase returns to the summary.
@@ -440,7 +446,7 @@ fun PreparationScreen(
 		val title = LocalizedUi.phaseLabel(phase, composer)
 		val actionEnabled = (uiState.value as PreparationUiState).loaded &&
 			!(uiState.value as PreparationUiState).busy && session != null
-		val runnerContent: po0?
+		val runnerContent: ComposableLambda?
 		if (showRunner) {
 			composer.d0(-1625820160)
 			runnerContent = xw7.s0(
@@ -605,7 +611,7 @@ fun Cursor.ensureWindowSize() {
  * Only 0 and 1 are accepted; a stored 2 throws IllegalArgumentException instead of counting as
  * true.
  */
-fun cf5.isSingleBoolean(index: Int): Boolean {
+fun SafeCursorWrapper.isSingleBoolean(index: Int): Boolean {
 	val value = getLongCursorValue(index)
 	require(value in 0L..1L)
 	return value == 1L
@@ -640,11 +646,6 @@ private var androidx.compose.runtime.ScopeUpdateScope.d: (androidx.compose.runti
 	get() = error("write-only")
 	set(block) { updateScope(block) }
 
-// R8's short names of the types this file names, as the file uses them.
-private typealias cf5 = SafeCursorWrapper
-private typealias rj5 = androidx.compose.ui.geometry.Rect
-private typealias pq3 = androidx.compose.ui.graphics.Brush
-private typealias sn3 = androidx.lifecycle.LifecycleOwner
 // App enums this file names differently (the same constants): an exercise's measure is a MetricType, a
 // preparation step's status a Stage and its unit a StepMeasure, a modifier chip's name status a
 // NameStatus and its effect a DifficultyChange.
@@ -657,9 +658,6 @@ private typealias ModEffect = DifficultyChange
 private typealias ModSet = ModifierChipState
 private val ModSet.label: String get() = token
 private val ModSet.state: ModState get() = flag
-// Compose's shape and image-bitmap types under R8's short names.
-private typealias et0 = androidx.compose.ui.graphics.Shape
-private typealias ef = androidx.compose.ui.graphics.ImageBitmap
 // The import failure a HistoryException carries is the app's ImportError (FILE_LIMIT...).
 private typealias HistoryImportError = ImportError
 // The runner's settings holder is the app's RestPreferences (the "trial_prefs" file, whose keep_screen_on
@@ -680,11 +678,8 @@ private val PreparationProgress.side: Int get() = repeatIndex
 private val PreparationProgress.completedKeys: Set<*> get() = completedUnitKeys
 private val PreparationProgress.skippedKeys: Set<*> get() = skippedUnitKeys
 private fun PreparationProgress.currentKey(): String = keyOf()
-// R8's names of the viewModel { } factory builder (sq7, its kind byte unread) and of the remembered long
-// state (iq4: mutableLongStateOf).
+// R8's name of the viewModel { } factory builder (sq7, its kind byte unread).
 private fun sq7(kind: Byte) = androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder()
-private typealias iq4 = androidx.compose.runtime.MutableLongState
-private fun iq4(value: Long): iq4 = androidx.compose.runtime.mutableLongStateOf(value)
 
 /**
  * Splits on commas, trims each piece and drops empty ones, so "a, ,b," becomes "a · b" and an
@@ -720,7 +715,7 @@ fun Any.objectIdentity(): String {
  * 4 when composer.g reports the text changed and 2 otherwise; only bits 0 to 3 are passed on to
  * v57.b, together with 0x30.
  */
-fun showText(text: String, composer: oa2, changed: Int) {
+fun showText(text: String, composer: Composer, changed: Int) {
 	composer.e0(-628834710)
 	val dirty = changed or (if (composer.g(text)) 4 else 2)
 	if (composer.U(dirty and 1, (dirty and 3) != 2)) {
@@ -745,10 +740,10 @@ fun showText(text: String, composer: oa2, changed: Int) {
  * result is a square of half-size apply around that point. A point of (10, 20) with apply 3 gives
  * (7, 17, 13, 23).
  */
-fun inflateRect(apply: Float, rect: Long): rj5 {
+fun inflateRect(apply: Float, rect: Long): Rect {
 	val top = Float.fromBits(rect.toUInt().toInt())
 	val left = Float.fromBits((rect shr 32).toUInt().toInt())
-	return rj5(
+	return Rect(
 		left - apply,
 		top - apply,
 		left + apply,
@@ -760,12 +755,12 @@ fun inflateRect(apply: Float, rect: Long): rj5 {
  * The second value is an offset added to the first, not an absolute corner: (5, 6) and (10, 4)
  * give left 5, top 6, right 15, bottom 10.
  */
-fun rectFromCorners(corner1: Long, corner2: Long): rj5 {
+fun rectFromCorners(corner1: Long, corner2: Long): Rect {
 	val left = Float.fromBits((corner1 shr 32).toUInt().toInt())
 	val top = Float.fromBits(corner1.toUInt().toInt())
 	val right = left + Float.fromBits((corner2 shr 32).toUInt().toInt())
 	val bottom = top + Float.fromBits(corner2.toUInt().toInt())
-	return rj5(
+	return Rect(
 		left,
 		top,
 		right,
