@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocal;
@@ -24,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * Holds one of two card bodies; kind records which constructor ran, and the meaning of first,
  * second and value depends on it.
  */
-public final class EssenceSummaryCard implements io1 {
+public final class EssenceSummaryCard implements Function3<Object, Object, Object, Object> {
 
     public final Object first;
     public final Object second;
@@ -54,7 +55,7 @@ public final class EssenceSummaryCard implements io1 {
     }
 
     @Override
-    public final Object A(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = sz5.a;
         Function0 nodeFactory = ur2.a0;
