@@ -109,7 +109,7 @@ public final class HomeScreen implements ho1 {
                             codexClick = new ShareAction(shareSource, (byte) 0);
                             composer.updateRememberedValue(codexClick);
                         }
-                        Modifier codexModifier = wj2.w(weighted, false, "Open the Codex", null, (un1) codexClick, 13);
+                        Modifier codexModifier = wj2.w(weighted, false, "Open the Codex", null, (Function0) codexClick, 13);
                         MeasurePolicy columnPolicy = ec0.a(lk.c, ez1.z, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -152,7 +152,7 @@ public final class HomeScreen implements ho1 {
                             settingsClick = new ShareAction(shareSource, (byte) 1);
                             composer.updateRememberedValue(settingsClick);
                         }
-                        Modifier settingsModifier = wj2.w(settingsSize, false, "Open settings", role, (un1) settingsClick, 9);
+                        Modifier settingsModifier = wj2.w(settingsSize, false, "Open settings", role, (Function0) settingsClick, 9);
                         MeasurePolicy boxPolicy = ut.c(ez1.r, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

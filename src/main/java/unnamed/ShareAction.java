@@ -1,6 +1,6 @@
 /*
  * The Today header's two icon clicks (HomeScreen kind 0 remembers `new ShareAction(actions, kind)` keyed on the
- * TodayActions and hands it to the clickable as an un1): kind 0 "Open the Codex" opens the exercise library
+ * TodayActions and hands it to the clickable as a Function0): kind 0 "Open the Codex" opens the exercise library
  * (TodayActions.onOpenExercise, the panel's open-exercise callback, with an empty name: the `exercises` route
  * with no exercise picked), kind 1 "Open settings" calls TodayActions.onOpenSettings. Missing from the first
  * commit; written from those two constructor calls and their click labels. (DeferredAction's
@@ -8,7 +8,9 @@
  */
 package unnamed;
 
-public final class ShareAction implements un1 {
+import kotlin.jvm.functions.Function0;
+
+public final class ShareAction implements Function0 {
     private final TodayActions actions;
     private final byte kind;
 
@@ -18,7 +20,7 @@ public final class ShareAction implements un1 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind == 0) {
             actions.onOpenExercise.invoke("");
         } else {
