@@ -242,7 +242,7 @@ public abstract class ChartComposablesKt {
                 slotLabels = new ListSlotLambda(values, (byte) 5);
                 composer.updateRememberedValue(slotLabels);
             }
-            Modifier innerModifier3 = SessionScreen.W(innerModifier2, accessibilityHelper, (ho1) slotLabels, composer, 48);
+            Modifier innerModifier3 = SessionScreen.W(innerModifier2, accessibilityHelper, (Function2) slotLabels, composer, 48);
             // A colour counts as changed when its field holds 32. The value itself is compared
             // again only when the field is 0 or has bit 0x40 set; for example, 0x00 ^ 0x30 gives
             // 48, which is greater than 32.

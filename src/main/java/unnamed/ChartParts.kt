@@ -49,8 +49,8 @@ class ResetOwner {
 }
 
 /** Kind 5: the index of the bar under a tap at [x] in a chart [width] wide, over [values] (an equal slot each). */
-class ListSlotLambda(private val values: List<*>, private val kind: Byte) : ho1 {
-    override fun C(first: Any?, second: Any?): Any {
+class ListSlotLambda(private val values: List<*>, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any {
         val x = (first as Number).toFloat()
         val width = (second as Number).toFloat()
         if (values.isEmpty() || width <= 0f) return -1
@@ -122,7 +122,7 @@ object ChartLabels {
 
     /** A chart's tap handling: a tap selects the bar under it ([slotOf] its index), a tap on the selected bar clears it. */
     @JvmStatic
-    fun selectOnTap(modifier: Modifier, selection: ResetOwner, slotOf: ho1): Modifier =
+    fun selectOnTap(modifier: Modifier, selection: ResetOwner, slotOf: Function2<Any?, Any?, Any?>): Modifier =
         modifier.pointerInput(selection, slotOf) {
             detectTapGestures { offset ->
                 val index = slotOf.invoke(offset.x, size.width) as Int

@@ -13,8 +13,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ForgeRebuildEffect implements ho1 {
+public final class ForgeRebuildEffect implements Function2 {
     public final RoutineBuilderViewModel viewModel;
 
     public ForgeRebuildEffect(RoutineBuilderViewModel viewModel) {
@@ -22,7 +23,7 @@ public final class ForgeRebuildEffect implements ho1 {
     }
 
     @Override
-    public Object C(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         viewModel.regeneratePlan();
         return Unit.INSTANCE;
     }

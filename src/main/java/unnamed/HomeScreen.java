@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class HomeScreen implements ho1 {
+public final class HomeScreen implements Function2 {
     // 0 = home header content, 1 = content card recomposition
     public final byte kind;
     public final Object subject;
@@ -49,7 +49,7 @@ public final class HomeScreen implements ho1 {
     }
 
     @Override
-    public final Object C(Object composerObject, Object flagsObject) {
+    public final Object invoke(Object composerObject, Object flagsObject) {
         byte kind = this.kind;
         Unit unit = sz5.a;
         Object summaryState = this.summaryState;

@@ -411,7 +411,7 @@ public abstract class ModeScreen {
                 objP2 = new ForgeRebuildEffect(profileState);
                 composer.updateRememberedValue(objP2);
             }
-            LedgerScreens.p((ho1) objP2, composer, strengthStepState);
+            LedgerScreens.p((Function2) objP2, composer, strengthStepState);
             // The four holders below all start FALSE and are created only on the
             // ComposerSentinels.a pass. slot16 drives readShowRiteActions, slot17 drives
             // readShowCycleActions, slot18 drives readShowArmouryPicker and slot19 drives
@@ -506,7 +506,7 @@ public abstract class ModeScreen {
                 objP10 = new ForgeRebuildEffect(profileState);
                 composer.updateRememberedValue(objP10);
             }
-            LedgerScreens.r(objArr2, (ho1) objP10, composer);
+            LedgerScreens.r(objArr2, (Function2) objP10, composer);
             // Unsaved changes: the current states differ from the snapshot taken earlier.
             List list = collectBuilderStates(profileState);
             boolean z2;

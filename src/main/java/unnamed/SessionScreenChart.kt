@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle
 
 @Composable
 @JvmName("W")
-fun sessionScreenSelectOnTap(m: Modifier, selection: ResetOwner, slotOf: ho1): Modifier = ChartLabels.selectOnTap(m, selection, slotOf)
+fun sessionScreenSelectOnTap(m: Modifier, selection: ResetOwner, slotOf: Function2<Any?, Any?, Any?>): Modifier = ChartLabels.selectOnTap(m, selection, slotOf)
 
 @JvmName("drawLabel")
 fun sessionScreenDrawLabel(scope: DrawingScope, measurer: an5, style: TextStyle, text: String, x: Float, top: Float?) =
