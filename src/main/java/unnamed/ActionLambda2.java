@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ActionLambda2 implements Function2 {
     public final byte kind;
     public final Integer key;
-    public final eo1 repository;
+    public final Function1 repository;
 
-    public ActionLambda2(Integer num, eo1 callback, byte b) {
+    public ActionLambda2(Integer num, Function1 callback, byte b) {
         this.kind = b;
         this.key = num;
         this.repository = callback;
@@ -20,7 +21,7 @@ public final class ActionLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        eo1 callback = this.repository;
+        Function1 callback = this.repository;
         Unit unit = sz5.a;
         Object empty = ComposerSentinels.a;
         Integer num = this.key;

@@ -124,8 +124,8 @@ public abstract class ChartComposablesKt {
             Modifier modifier,
             String labelText,
             String descriptionAccessibility,
-            eo1 lineYFormatter,
-            eo1 labelTextStimulusPart,
+            Function1 lineYFormatter,
+            Function1 labelTextStimulusPart,
             Composer composer,
             final int changedBits,
             final int changedBits2) {
@@ -235,7 +235,7 @@ public abstract class ChartComposablesKt {
                 composer.updateRememberedValue(semanticsBlock);
                 cachedConfiguration = semanticsBlock;
             }
-            Modifier innerModifier2 = nw4.b(modifier, false, (eo1) cachedConfiguration);
+            Modifier innerModifier2 = nw4.b(modifier, false, (Function1) cachedConfiguration);
             int valuesChanged = valuesBits != 4 ? 0 : 1;
             Object slotLabels = composer.rememberedValue();
             if (valuesChanged != 0 || slotLabels == emptySentinel) {
@@ -419,13 +419,5 @@ public abstract class ChartComposablesKt {
     public static final void lineChart(List values, long color, boolean filled, Object unused, List xPositions, String startLabel, String endLabel,
             boolean smooth, Action valueLabel, Action pointLabel, boolean showPoints, Composer composer, int changed, int changed1, int defaults) {
         LineCharts.lineChart(values, color, xPositions, startLabel, endLabel, (Function1) valueLabel, (Function1) pointLabel, composer, 0);
-    }
-
-    /** A chart's formatter as ValueChart takes it (eo1): the app's eo1 as it is, any other Function1 handed on to. */
-    public static final eo1 formatter(Function1 formatter) {
-        if (formatter == null || formatter instanceof eo1) {
-            return (eo1) formatter;
-        }
-        return formatter::invoke;
     }
 }

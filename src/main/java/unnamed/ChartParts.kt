@@ -63,11 +63,11 @@ class ChartSemantics(
     private val description: String,
     private val selection: ResetOwner,
     private val values: List<*>,
-    private val valueFormatter: eo1,
-    private val labelFormatter: eo1?,
+    private val valueFormatter: Function1<Any?, Any?>,
+    private val labelFormatter: Function1<Any?, Any?>?,
     private val kind: Byte,
-) : eo1 {
-    override fun H(arg: Any?): Any {
+) : Function1<Any?, Any?> {
+    override fun invoke(arg: Any?): Any {
         val receiver = arg as SemanticsPropertyReceiver
         receiver.contentDescription = description
         val index = selection.owner.index

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
@@ -19,15 +20,15 @@ public final class ChartSeriesDrawer implements kotlin.jvm.functions.Function1 {
     public final ResetOwner axis;
     public final an5 labelStyle;
     public final TextStyle labelPaint;
-    public final eo1 valueFormatter;
-    public final eo1 labelFormatter;
+    public final Function1 valueFormatter;
+    public final Function1 labelFormatter;
     public final long color;
     public final List highlights;
     public final ColorValue gradient;
     public final long barColor;
     public final double maxValue;
 
-    public ChartSeriesDrawer(final List values, final Double target, final ResetOwner axis, final an5 labelStyle, final TextStyle labelPaint, final eo1 valueFormatter, final eo1 labelFormatter, final long color, final List highlights, final ColorValue gradient, final long barColor, final double maxValue) {
+    public ChartSeriesDrawer(final List values, final Double target, final ResetOwner axis, final an5 labelStyle, final TextStyle labelPaint, final Function1 valueFormatter, final Function1 labelFormatter, final long color, final List highlights, final ColorValue gradient, final long barColor, final double maxValue) {
         this.values = values;
         this.target = target;
         this.axis = axis;
@@ -155,7 +156,7 @@ public final class ChartSeriesDrawer implements kotlin.jvm.functions.Function1 {
             else {
                 s = (String)this.valueFormatter.invoke(n17);
             }
-            final eo1 labelFormatter = this.labelFormatter;
+            final Function1 labelFormatter = this.labelFormatter;
             // The second line is added only when labelFormatter is set.
             final String s2 = ChartComposablesKt.joinLines(s, (labelFormatter != null) ? ((String)labelFormatter.invoke(Integer.valueOf(index))) : null);
             final int size = this.values.size();

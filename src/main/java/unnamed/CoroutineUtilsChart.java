@@ -17,6 +17,6 @@ public final class CoroutineUtilsChart {
             androidx.compose.ui.Modifier modifier, String labelText, String description, Action valueFormatter, Action labelFormatter,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ChartComposablesKt.ValueChart(values, accentColor, explicitMax, dataPoints, gradient, backgroundColor, modifier, labelText, description,
-                ChartComposablesKt.formatter((kotlin.jvm.functions.Function1) valueFormatter), ChartComposablesKt.formatter((kotlin.jvm.functions.Function1) labelFormatter), composer, changed, defaults);
+                (kotlin.jvm.functions.Function1) valueFormatter, (kotlin.jvm.functions.Function1) labelFormatter, composer, changed, defaults);
     }
 }

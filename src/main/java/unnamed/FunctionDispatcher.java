@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -10,11 +11,11 @@ import android.content.ContextWrapper;
  * Unrelated small functions chosen by kind. The argument type depends on kind, and a mismatched
  * argument throws ClassCastException.
  */
-public final class FunctionDispatcher implements eo1 {
+public final class FunctionDispatcher implements Function1 {
     public final byte kind;
 
     @Override
-    public final Object H(Object object) {
+    public final Object invoke(Object object) {
         byte kind = this.kind;
         Unit unit = sz5.a;
         switch (kind) {

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IdClickAction implements ClickAction {
     public final byte kind;
     public final Integer key;
-    public final eo1 callback;
+    public final Function1 callback;
 
-    public IdClickAction(Integer key, eo1 callback, byte kind) {
+    public IdClickAction(Integer key, Function1 callback, byte kind) {
         this.kind = kind;
         this.key = key;
         this.callback = callback;
@@ -17,6 +19,6 @@ public final class IdClickAction implements ClickAction {
 
     @Override
     public final Object invoke() {
-        return this.callback.H(this.key);
+        return this.callback.invoke(this.key);
     }
 }

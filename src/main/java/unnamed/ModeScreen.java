@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelProvider;
@@ -180,7 +181,7 @@ public abstract class ModeScreen {
                 objP = new ToggleCallback((byte) 12, z);
                 composer.updateRememberedValue(objP);
             }
-            Modifier circleItemPaddingSymmetricOrDefault = UiHelpers.paddingSymmetricOrDefault(TextStyleFactory.b(circleItemW, false, (eo1) objP), 0.0f, 8.0f, 1);
+            Modifier circleItemPaddingSymmetricOrDefault = UiHelpers.paddingSymmetricOrDefault(TextStyleFactory.b(circleItemW, false, (Function1) objP), 0.0f, 8.0f, 1);
             MeasurePolicy painterStateRememberKeyed = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -318,7 +319,7 @@ public abstract class ModeScreen {
                 objP = new SemanticsLambda((byte) 7);
                 composer.updateRememberedValue(objP);
             }
-            TextDefaults.styledText(str, TextStyleFactory.b(circleItemTitle, false, (eo1) objP), BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).n, composer, 6, 0, 131064);
+            TextDefaults.styledText(str, TextStyleFactory.b(circleItemTitle, false, (Function1) objP), BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).n, composer, 6, 0, 131064);
             contentProvider.invoke(ColumnScopeValue.INSTANCE, composer, 54);
             composer.endNode();
         } else {
@@ -363,7 +364,7 @@ public abstract class ModeScreen {
                     objP = new StateKey(str, l, applicationContext, (byte) 25);
                     composer.updateRememberedValue(objP);
                 }
-                viewModelOwnerBuilder.addInitializer(ClassMapper.a(RoutineBuilderViewModel.class), (eo1) objP);
+                viewModelOwnerBuilder.addInitializer(ClassMapper.a(RoutineBuilderViewModel.class), (Function1) objP);
                 ViewModelProvider.Factory viewModelStoreProviderC = viewModelOwnerBuilder.build();
                 ViewModelStoreOwner screenStateProviderA = ViewModelOwners.a(composer);
                 // With no owner, the method returns right after Errors.t, before any state is read
@@ -911,7 +912,7 @@ public abstract class ModeScreen {
                         Function2 secondUpdater = (Function2) objPSecond;
                         // Waits (README): the planned exercise's tap action (SlotCallback kind 3): no file holds it and no name implies it.
                         Object objPSlot = null;
-                        IconHost.e(planRite, true, firstUpdater, secondUpdater, (eo1) objPSlot, false, true, composer, 1572920, 32);
+                        IconHost.e(planRite, true, firstUpdater, secondUpdater, (Function1) objPSlot, false, true, composer, 1572920, 32);
                         i8 = i9;
                     }
                     composer.endReplaceGroup();

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class RemoveLambda implements f82, eo1, ClickAction {
+public final class RemoveLambda implements f82, Function1, ClickAction {
     public final f82 onRemove;
     public final MutableState state;
     public final byte kind;
@@ -104,7 +105,7 @@ public final class RemoveLambda implements f82, eo1, ClickAction {
     }
 
     @Override
-    public final Object H(Object id) {
+    public final Object invoke(Object id) {
         switch (this.kind) {
             case 8:
                 this.state.setValue(id);

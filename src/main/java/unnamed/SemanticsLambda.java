@@ -11,12 +11,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
-public final class SemanticsLambda implements eo1 {
+public final class SemanticsLambda implements Function1 {
     public final byte kind;
 
     public SemanticsLambda(byte kind) {
@@ -24,7 +25,7 @@ public final class SemanticsLambda implements eo1 {
     }
 
     @Override
-    public Object H(Object receiver) {
+    public Object invoke(Object receiver) {
         if (kind == 20 || kind == 21) {
             return Unit.INSTANCE;
         }

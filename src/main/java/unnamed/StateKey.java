@@ -8,12 +8,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.zaldenor.app.ZaldenorApp;
 
-public final class StateKey implements eo1 {
+public final class StateKey implements Function1 {
     public final String mode;
     public final Long planId;
     public final Context context;
@@ -27,7 +28,7 @@ public final class StateKey implements eo1 {
     }
 
     @Override
-    public final Object H(Object extras) {
+    public final Object invoke(Object extras) {
         ZaldenorApp app = (ZaldenorApp) ((CreationExtras) extras).get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
         return new RoutineBuilderViewModel(app.repository(), this.mode, this.planId, this.context);
     }

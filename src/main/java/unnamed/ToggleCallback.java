@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
-public final class ToggleCallback implements eo1 {
+public final class ToggleCallback implements Function1 {
     public final byte kind;
     public final boolean selected;
 
@@ -19,7 +20,7 @@ public final class ToggleCallback implements eo1 {
     }
 
     @Override
-    public Object H(Object receiver) {
+    public Object invoke(Object receiver) {
         SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) receiver, this.selected);
         return Unit.INSTANCE;
     }

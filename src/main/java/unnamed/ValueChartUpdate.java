@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -21,13 +22,13 @@ final class ValueChartUpdate implements Function2 {
     public final Modifier modifier;
     public final String labelText;
     public final String descriptionAccessibility;
-    public final eo1 lineYFormatter;
-    public final eo1 labelTextStimulusPart;
+    public final Function1 lineYFormatter;
+    public final Function1 labelTextStimulusPart;
     public final int changedBits;
     public final int changedBits2;
     public final byte kind;
 
-    public ValueChartUpdate(List values, long accentColor, Double explicitMax, List dataPoints, ColorValue gradientColors, long backgroundColor, Modifier modifier, String labelText, String descriptionAccessibility, eo1 lineYFormatter, eo1 labelTextStimulusPart, int changedBits, int changedBits2, byte kind) {
+    public ValueChartUpdate(List values, long accentColor, Double explicitMax, List dataPoints, ColorValue gradientColors, long backgroundColor, Modifier modifier, String labelText, String descriptionAccessibility, Function1 lineYFormatter, Function1 labelTextStimulusPart, int changedBits, int changedBits2, byte kind) {
         this.values = values;
         this.accentColor = accentColor;
         this.explicitMax = explicitMax;

@@ -143,7 +143,7 @@ public final class WorkoutComposables {
             ColorValue gradient, long backgroundColor, String labelText, String description, SuspendFunction1 valueFormatter, SuspendFunction1 labelFormatter,
             Composer composer, int changed, int defaults) {
         ChartComposablesKt.ValueChart(values, accentColor, explicitMax, dataPoints, gradient, backgroundColor, modifier, labelText, description,
-                ChartComposablesKt.formatter(valueFormatter), ChartComposablesKt.formatter(labelFormatter), composer, changed, defaults);
+                valueFormatter, labelFormatter, composer, changed, defaults);
     }
 
     /** pluralString under the name the convert screen calls it by. */
