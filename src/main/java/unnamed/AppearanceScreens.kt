@@ -94,7 +94,7 @@ object AppearanceScreens {
                 ) {
                     val on = !themedNames.value
                     // The first commit's setter of the flag (ContextAction kind 1: Words.setThemedNames on the app's context).
-                    ContextAction(context, 1.toByte()).I(on)
+                    ContextAction(context, 1.toByte()).invoke(on)
                     themedNames.value = on
                 }
             }
@@ -107,7 +107,7 @@ object AppearanceScreens {
                 for (unit in WeightUnit.values()) {
                     FilterChip(
                         selected = unit == LoadUnitPrefs.getLoadUnit(),
-                        onClick = { saveUnit.I(unit) },
+                        onClick = { saveUnit.invoke(unit) },
                         label = { Text(unit.label()) },
                         modifier = Modifier.padding(end = 8.dp),
                     )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,7 +23,7 @@ import java.util.Set;
  * Holds no mutable state of its own; every branch works only through the objects it captured, so
  * one instance can be invoked repeatedly and each call repeats the same side effects.
  */
-public final class CaptureLambda implements p82 {
+public final class CaptureLambda implements Function1 {
     /**
      * Values 0 through 28 each select their own branch in I; any other value falls to the default
      * branch.
@@ -37,7 +38,7 @@ public final class CaptureLambda implements p82 {
     public final Object thirdCapture;
 
     @Override
-    public final Object I(Object input) {
+    public final Object invoke(Object input) {
         try {
             switch (this.kind) {
                 case 20: {

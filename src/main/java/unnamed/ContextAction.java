@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -22,7 +23,7 @@ import java.util.Set;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.compose.runtime.MutableState;
 
-public final class ContextAction implements p82 {
+public final class ContextAction implements Function1 {
     public final byte $id;
     public final Context context;
 
@@ -37,7 +38,7 @@ public final class ContextAction implements p82 {
      * NullPointerException on null.
      */
     @Override
-    public final Object I(Object value) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0:

@@ -206,7 +206,7 @@ fun PreparationScreen(
 				composer.m0(initializer)
 			}
 			val reflection = tl5.a
-			val factory = zd1.g(reflection, PreparationViewModel::class.java, factoryBuilder, initializer as p82)
+			val factory = zd1.g(reflection, PreparationViewModel::class.java, factoryBuilder, initializer as Function1<*, *>)
 			// Lookup fails with IllegalStateException when no store owner is provided.
 			val owner = checkNotNull(xu3.a(composer)) {
 				"No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -8,6 +8,7 @@
  * It ends by storing a block of its arguments on the scope from u(), if there is one.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.reflect.KFunction;
@@ -78,7 +79,7 @@ public abstract class ExercisePickerKt {
      * 4, 32, 256 or 2048 is the value written when the check on that argument returns true, and 2,
      * 16, 128 or 1024 when it returns false.
      */
-    public static final void pickerBody(List list, ScopeState state, ExercisePickerViewModel viewModel, p82 onPick, Composer composer, int changed) {
+    public static final void pickerBody(List list, ScopeState state, ExercisePickerViewModel viewModel, Function1 onPick, Composer composer, int changed) {
         composer.startRestartGroup(-2141762349);
         int dirty;
         // A group already set by the caller is kept. Only when both bits of 6 are clear is list
@@ -133,7 +134,7 @@ public abstract class ExercisePickerKt {
      * onCreateExercise and 0x40 details. Groups in changed are list 0xe, onPick 0x70, onDismiss
      * 0x380, title 0x1c00, filtersVisible 0xe000, onCreateExercise 0x70000 and details 0x380000.
      */
-    public static final void pickerDialog(List list, p82 onPick, f82 onDismiss, String title, boolean filtersVisible, p82 onCreateExercise, Map details, Composer composer, int changed, int defaults) {
+    public static final void pickerDialog(List list, Function1 onPick, f82 onDismiss, String title, boolean filtersVisible, Function1 onCreateExercise, Map details, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2023045913);
         int dirty = (composer.changed(list) ? 4 : 2) | changed | (composer.changedInstance(onPick) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -154,7 +155,7 @@ public abstract class ExercisePickerKt {
         }
         int createDefault = defaults & 0x20;
         int dirty2;
-        p82 createValue = onCreateExercise;
+        Function1 createValue = onCreateExercise;
         if (createDefault != 0) {
             dirty2 = dirty1 | 0x30000;
         } else {
@@ -267,7 +268,7 @@ public abstract class ExercisePickerKt {
                 onQuery = new PickerSheetLambda(state, (byte) 3);
                 composer.updateRememberedValue(onQuery);
             }
-            p82 queryAction = (p82) onQuery;
+            Function1 queryAction = (Function1) onQuery;
             String searchLabel = pc6.E(R.string.picker_search_label, composer);
             int count = sections.count;
             SearchIconLambda extraAction = new SearchIconLambda((byte) 18);
@@ -286,7 +287,7 @@ public abstract class ExercisePickerKt {
             // Flags: title's bits come via shifted & 0xe, and a fixed 0xc00 is set for
             // queryAction, which is built once above. onDismiss moves from 0x380 to 0x70 by >> 3,
             // e.g. 256 >> 3 = 32.
-            JsonWriter.pickerScaffold(titleValue, onDismiss, query, queryAction, searchLabel, count, extraAction, (p82) content, composer, shifted & 0xe | 0xc00 | dirty3 >> 3 & 0x70);
+            JsonWriter.pickerScaffold(titleValue, onDismiss, query, queryAction, searchLabel, count, extraAction, (Function1) content, composer, shifted & 0xe | 0xc00 | dirty3 >> 3 & 0x70);
             // Same onPick shift as in the sheet: 0x70 << 6 = 0x1c00.
             pickerBody(list, state, viewModel, onPick, composer, childChanged | dirty3 << 6 & 0x1c00);
         } else {
@@ -329,7 +330,7 @@ public abstract class ExercisePickerKt {
                 semantics = new FilterBarLambda2((byte) 4, selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier withSemantics = cb6.b(clickable, false, (p82) semantics);
+            Modifier withSemantics = cb6.b(clickable, false, (Function1) semantics);
             Alignment center = d46.q;
             MeasurePolicy outerPolicy = az.c(center, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -687,7 +688,7 @@ public abstract class ExercisePickerKt {
             remembered = new ViewModelFactoryLambda(applicationContext, (byte) 7);
             composer.updateRememberedValue(remembered);
         }
-        p82 create = (p82) remembered;
+        Function1 create = (Function1) remembered;
         ul5 reflection = tl5.a;
         ViewModelProvider.Factory factory = zd1.g(reflection, ExercisePickerViewModel.class, initializer, create);
         composer.endReplaceGroup();
@@ -725,11 +726,11 @@ public abstract class ExercisePickerKt {
     /**
      * pickerDialog under the name RiteEditorKt calls it by, in the version without the details map (the same parameters
      * in the same order, so the same changed groups): details is passed as defaulted (0x40), and the callbacks, typed there
-     * as the library's Function1/Function0, as the p82/f82 they are, or handed on through one.
+     * as the library's Function1/Function0, as the Function1/f82 they are, or handed on through one.
      */
     public static final void exercisePicker(List list, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onDismiss, String title, boolean filtersVisible, kotlin.jvm.functions.Function1 onCreateExercise, Composer composer, int changed, int defaults) {
-        pickerDialog(list, onPick instanceof p82 ? (p82) onPick : onPick::invoke, onDismiss instanceof f82 ? (f82) onDismiss : onDismiss::invoke, title, filtersVisible,
-                onCreateExercise == null || onCreateExercise instanceof p82 ? (p82) onCreateExercise : onCreateExercise::invoke, null, composer, changed, defaults | 0x40);
+        pickerDialog(list, onPick, onDismiss instanceof f82 ? (f82) onDismiss : onDismiss::invoke, title, filtersVisible,
+                onCreateExercise, null, composer, changed, defaults | 0x40);
     }
 
     /**

@@ -5,12 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 
-public final class FilterBarLambda2 implements p82 {
+public final class FilterBarLambda2 implements Function1 {
     public final byte kind;
     public final boolean selected;
 
@@ -20,7 +21,7 @@ public final class FilterBarLambda2 implements p82 {
     }
 
     @Override
-    public final Object I(Object receiver) {
+    public final Object invoke(Object receiver) {
         SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) receiver, this.selected);
         return Unit.INSTANCE;
     }

@@ -93,7 +93,7 @@ object HealthScreens {
         // The answer to the write request goes to the first commit's handler (CaptureLambda kind 20): the
         // permission held or refused, saving turned on or off with it.
         val writeLauncher = rememberLauncherForActivityResult(PermissionController.createRequestPermissionResultContract()) { granted ->
-            CaptureLambda(viewModel.profileStore, writePermittedState, refusedState, 20.toByte()).I(granted)
+            CaptureLambda(viewModel.profileStore, writePermittedState, refusedState, 20.toByte()).invoke(granted)
         }
         val connect: () -> Unit = {
             if (!health.available) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * kind 4 (index, RiteViewModel, riteState, expandedIndex), a card's accessibility move: the card moves
  * by the given offset through RiteEditorKt.moveExercise.
  */
-public final class IndexedAction implements p82 {
+public final class IndexedAction implements Function1 {
     public final Function2 action;
     public final int index;
     public final byte kind;
@@ -53,7 +54,7 @@ public final class IndexedAction implements p82 {
     }
 
     @Override
-    public final Object I(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 3: {
                 ExerciseSetInput current = (ExerciseSetInput) this.first;

@@ -63,7 +63,7 @@ object OptimiseScreens {
     fun optimiseScreen(onBack: Function0<Any?>, second: Function0<Any?>) {
         val context = LocalContext.current.applicationContext
         val viewModel: OptimiseViewModel = viewModel(factory = viewModelFactory {
-            initializer { ContextAction(context, 12.toByte()).I(this as CreationExtras) as OptimiseViewModel }
+            initializer { ContextAction(context, 12.toByte()).invoke(this as CreationExtras) as OptimiseViewModel }
         })
         val state by viewModel.state.collectAsState()
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
@@ -14,11 +15,11 @@ public final class PickerBodyBlock implements Function2<Composer, Integer, Unit>
     public final List list;
     public final ScopeState state;
     public final ExercisePickerViewModel viewModel;
-    public final p82 onPick;
+    public final Function1 onPick;
     public final int changed;
     public final byte kind;
 
-    public PickerBodyBlock(List list, ScopeState state, ExercisePickerViewModel viewModel, p82 onPick, int changed, byte kind) {
+    public PickerBodyBlock(List list, ScopeState state, ExercisePickerViewModel viewModel, Function1 onPick, int changed, byte kind) {
         this.list = list;
         this.state = state;
         this.viewModel = viewModel;

@@ -8,24 +8,25 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 
-public final class PickerDialogLambda implements p82 {
-    public final p82 onCreateExercise;
+public final class PickerDialogLambda implements Function1 {
+    public final Function1 onCreateExercise;
     public final Map details;
     public final ScopeState state;
     public final PickerSections sections;
     public final boolean hasHidden;
-    public final p82 onPick;
+    public final Function1 onPick;
     public final List list;
     public final State dataState;
     public final ExercisePickerViewModel viewModel;
 
-    public PickerDialogLambda(p82 onCreateExercise, Map details, ScopeState state, PickerSections sections, boolean hasHidden, p82 onPick, List list,
+    public PickerDialogLambda(Function1 onCreateExercise, Map details, ScopeState state, PickerSections sections, boolean hasHidden, Function1 onPick, List list,
             State dataState, ExercisePickerViewModel viewModel) {
         this.onCreateExercise = onCreateExercise;
         this.details = details;
@@ -39,7 +40,7 @@ public final class PickerDialogLambda implements p82 {
     }
 
     @Override
-    public final Object I(Object scope) {
+    public final Object invoke(Object scope) {
         ExercisePickerList.content((LazyListScope) scope, this.sections, this.list, this.state, ((PickerData2) this.dataState.getValue()).equipment,
                 this.hasHidden, this.onPick);
         return Unit.INSTANCE;

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class PickerSheetLambda implements p82 {
+public final class PickerSheetLambda implements Function1 {
     public final ScopeState state;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class PickerSheetLambda implements p82 {
     }
 
     @Override
-    public final Object I(Object text) {
+    public final Object invoke(Object text) {
         switch (this.kind) {
             case 3:
             case 4:

@@ -233,8 +233,8 @@ class RunnerViewModelInitializers(
     @JvmField val id: Long,
     @JvmField val phase: DraftTemplate,
     @JvmField val kind: Byte,
-) : p82 {
-    override fun I(obj: Any?): Any? {
+) : Function1<Any?, Any?> {
+    override fun invoke(obj: Any?): Any? {
         val app = (obj as CreationExtras)[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as ZaldenorApp
         return PreparationViewModel(app.getRepository().database, id, phase)
     }

@@ -11,11 +11,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class RowValueFunction implements p82 {
+public final class RowValueFunction implements Function1 {
     public final byte kind;
     public final List items;
 
@@ -24,8 +25,8 @@ public final class RowValueFunction implements p82 {
         this.items = list;
     }
 
-    @Override // unnamed.p82
-    public final Object I(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         boolean z = false;
         List list = this.items;

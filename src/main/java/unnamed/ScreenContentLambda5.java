@@ -57,7 +57,7 @@ public final class ScreenContentLambda5 implements Function3 {
     /**
      * Selects the body in invoke. Values 0 to 10 are drawn inline and 11 to 28 go to the private
      * draw methods. Any other byte value, including negative ones, falls into the default branch,
-     * which expects a SettingsActionAdapter, a p82 and a state holder.
+     * which expects a SettingsActionAdapter, a Function1 and a state holder.
      */
     public final byte kind;
     /**

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 
-public final class SemanticsActionHandler implements p82 {
+public final class SemanticsActionHandler implements Function1 {
     /**
      * Selects the case in I. Labels 0 to 22 each have a branch, and any other label falls to the
      * default branch, which treats the argument as an ExerciseEntry.
@@ -29,7 +29,7 @@ public final class SemanticsActionHandler implements p82 {
     }
 
     @Override
-    public final Object I(final Object p0) {
+    public final Object invoke(final Object p0) {
         try {
             boolean value = this.value;
             final byte label = this.label;

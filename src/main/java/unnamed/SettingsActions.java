@@ -34,7 +34,7 @@ public final class SettingsActions implements Function1 {
         this.state = state;
     }
 
-    @Override // unnamed.p82
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SharedPreferences.Editor editor;
         byte b2 = this.mode;

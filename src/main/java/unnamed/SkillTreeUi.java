@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.zaldenor.app.R;
 
 import androidx.compose.runtime.Composer;
@@ -178,7 +179,7 @@ public abstract class SkillTreeUi {
 				semanticsBlock = new ff6(displayName, (byte) 9);
 				composer.updateRememberedValue(semanticsBlock);
 			}
-			Modifier $this$pointerInput$iv2 = cb6.b($this$semantics$iv, true, (p82) semanticsBlock);
+			Modifier $this$pointerInput$iv2 = cb6.b($this$semantics$iv, true, (Function1) semanticsBlock);
 			Alignment.Horizontal verticalArrangement$iv$iv = d46.z;
 			MeasurePolicy measurePolicy$iv = sl0.a(ln.c, verticalArrangement$iv$iv, composer, 48);
 			int materializerOf$iv$iv = Long.hashCode(composer.getCompoundKeyHash());
@@ -437,7 +438,7 @@ public abstract class SkillTreeUi {
 		}
 	}
 
-	public static final void ChipRow(String label, Set branches, p82 selectedBranches, Modifier modifier, Set selectedDifficulties, Map tierCounts, Double filter, boolean queueFilterEnabled, ScrollState filterThreshold, float contentWidthPx, p82 selectedDifficulties2, String onBranchChanged, f82 onDifficultyChanged, Composer composer, int $changed) {
+	public static final void ChipRow(String label, Set branches, Function1 selectedBranches, Modifier modifier, Set selectedDifficulties, Map tierCounts, Double filter, boolean queueFilterEnabled, ScrollState filterThreshold, float contentWidthPx, Function1 selectedDifficulties2, String onBranchChanged, f82 onDifficultyChanged, Composer composer, int $changed) {
 		// Both getClass() calls throw NullPointerException on null before the composer is touched.
 		label.getClass();
 		selectedBranches.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Pair;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
-public final class StateUpdater2 implements p82 {
+public final class StateUpdater2 implements Function1 {
     /**
      * Set at construction. It fixes both the expected argument type and the expected type of the
      * held value.
@@ -24,7 +25,7 @@ public final class StateUpdater2 implements p82 {
     }
 
     @Override
-    public final Object I(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             // Scratch values shared across cases: i is returned by case 13, obj2 is stored by case
             // 12, and obj3 is used by cases 13 and 15. Each therefore starts at 0 or null.
@@ -55,7 +56,7 @@ public final class StateUpdater2 implements p82 {
                     return unit;
                 case 3:
                     Float f = (Float) obj;
-                    return ((Number) ((p82) this.state.getValue()).I(f)).floatValue();
+                    return ((Number) ((Function1) this.state.getValue()).invoke(f)).floatValue();
                 case 4:
                     TextFieldValue fieldValue = (TextFieldValue) obj;
                     String str10 = fieldValue.getText();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Build;
 
@@ -36,21 +37,21 @@ public final class TaskAction implements ValueProvider {
         Object obj2 = this.first;
         switch (this.opcode) {
             case 2:
-                p82 callback = (p82) obj2;
+                Function1 callback = (Function1) obj2;
                 ReactionType reactionType = (ReactionType) this.second;
                 // The callback receives the reaction only when flag is false, and a true flag
                 // makes this case do nothing.
                 if (!z) {
-                    callback.I(reactionType);
+                    callback.invoke(reactionType);
                 }
                 return zj7.a;
             case 3:
-                p82 callback2 = (p82) obj2;
+                Function1 callback2 = (Function1) obj2;
                 ValueProvider valueProvider2 = (ValueProvider) this.second;
                 // When flag is true the callback gets the literal "BMI", and when it is false the
                 // second operand is invoked as a provider.
                 if (z) {
-                    callback2.I("BMI");
+                    callback2.invoke("BMI");
                 } else {
                     valueProvider2.getValue2();
                 }

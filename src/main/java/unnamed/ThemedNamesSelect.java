@@ -21,6 +21,6 @@ public final class ThemedNamesSelect implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return new ContextAction(context, kind).I(value);
+        return new ContextAction(context, kind).invoke(value);
     }
 }

@@ -140,8 +140,8 @@ object TitlesScreens {
         val best: Map<String, Effort> = practices.groupBy { it.skillName }.mapValues { (_, rows) -> Effort(rows.maxOf { it.value }, null) }
         val treeScroll = rememberScrollState()
         SkillTreeUi.ChipRow(
-            line, mastered, p82 { skill -> onSelect((skill as SkillDef).name); Unit }, Modifier, passed, best, null, false, treeScroll, 0f,
-            p82 { need -> onOpenPath((need as CrossNeedKey).line); Unit }, selected, f82 { Unit }, currentComposer, 0,
+            line, mastered, { skill -> onSelect((skill as SkillDef).name); Unit }, Modifier, passed, best, null, false, treeScroll, 0f,
+            { need -> onOpenPath((need as CrossNeedKey).line); Unit }, selected, f82 { Unit }, currentComposer, 0,
         )
     }
 

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ToggleSettingAction implements p82 {
+public final class ToggleSettingAction implements Function1 {
     public final byte kind;
     public final MutableState state;
     public final RestPreferences prefs;
@@ -23,12 +23,6 @@ public final class ToggleSettingAction implements p82 {
         this.kind = kind;
         this.prefs = prefs;
         this.state = state;
-    }
-
-    /** invoke under R8's name (p82.I), as the alert choice hands it on. */
-    @Override
-    public final Object I(Object value) {
-        return invoke(value);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class TrialStatusDialogAction implements Function3 {
             i2 = new ToggleSettingAction(this.stateHolder, this.valueState, (byte) 5);
             actualText.updateRememberedValue(i2);
           }
-          p82 key = (p82) i2;
+          Function1 key = (Function1) i2;
           SegmentedControl.boundsFor(option, (AlertOption) current, key, null, actualText, 0);
           Object[] delay = new Object[1];
           // The caption's option is read again through readFloatValue over valueState with the

@@ -21,7 +21,7 @@ public final class UnitSelect implements Function1 {
     @Override
     public final Object invoke(Object unit) {
         // The first commit's setter of the unit (ContextAction kind 19: LoadUnitPrefs.saveLoadUnit on the app's context).
-        new ContextAction(context, (byte) 19).I(unit);
+        new ContextAction(context, (byte) 19).invoke(unit);
         return onUnitSelected.invoke(unit);
     }
 }

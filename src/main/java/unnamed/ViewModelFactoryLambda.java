@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-public final class ViewModelFactoryLambda implements p82 {
+public final class ViewModelFactoryLambda implements Function1 {
     public final Context context;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class ViewModelFactoryLambda implements p82 {
     }
 
     @Override
-    public final Object I(Object extras) {
+    public final Object invoke(Object extras) {
         return new ExercisePickerViewModel(this.context);
     }
 }

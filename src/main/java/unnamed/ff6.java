@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
-public final class ff6 implements p82 {
+public final class ff6 implements Function1 {
     private final String description;
     private final byte kind;
 
@@ -18,7 +19,7 @@ public final class ff6 implements p82 {
     }
 
     @Override
-    public Object I(Object receiver) {
+    public Object invoke(Object receiver) {
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, description);
         return Unit.INSTANCE;
     }

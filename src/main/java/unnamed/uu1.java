@@ -33,8 +33,8 @@ public final class uu1 {
         kotlin.jvm.functions.Function1 given = onPick;
         onPick = picked -> given.invoke(picked instanceof Exercise && byId.containsKey(((Exercise) picked).exerciseId) ? byId.get(((Exercise) picked).exerciseId) : picked);
         list = shown;
-        ExercisePickerKt.pickerDialog(list, onPick instanceof p82 ? (p82) onPick : onPick::invoke, onDismiss instanceof f82 ? (f82) onDismiss : onDismiss::invoke, title, filtersVisible,
-                onCreateExercise == null || onCreateExercise instanceof p82 ? (p82) onCreateExercise : onCreateExercise::invoke, details, composer, changed, defaults);
+        ExercisePickerKt.pickerDialog(list, onPick, onDismiss instanceof f82 ? (f82) onDismiss : onDismiss::invoke, title, filtersVisible,
+                onCreateExercise, details, composer, changed, defaults);
     }
 
     public static void b(List list, kotlin.jvm.functions.Function1 onPick, androidx.compose.ui.Modifier modifier, boolean flag, Composer composer, int changed) {
