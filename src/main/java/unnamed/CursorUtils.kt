@@ -224,13 +224,13 @@ fun PreparationScreen(
 			leaveInit = RunnerStateFactories(13.toByte())
 			composer.m0(leaveInit)
 		}
-		val leaveDialog = ds1.f0(arrayOf<Any>(), leaveInit as f82, composer, 48) as z84
+		val leaveDialog = ds1.f0(arrayOf<Any>(), leaveInit as Function0<*>, composer, 48) as z84
 		var finishInit = composer.rememberedValue()
 		if (finishInit == empty) {
 			finishInit = RunnerStateFactories(14.toByte())
 			composer.m0(finishInit)
 		}
-		val finishDialog = ds1.f0(arrayOf<Any>(), finishInit as f82, composer, 48) as z84
+		val finishDialog = ds1.f0(arrayOf<Any>(), finishInit as Function0<*>, composer, 48) as z84
 		// The guard state is recreated from sleepGuardActive when its group equals 8388608, so a
 		// new argument value replaces the stored flag.
 		val guardChanged = if ((0x1c00000 and flags) == 8388608) 1 else 0
@@ -239,19 +239,19 @@ fun PreparationScreen(
 			guardInit = FlagStateFactories(1.toByte(), sleepGuardActive)
 			composer.m0(guardInit)
 		}
-		val guardState = ds1.f0(arrayOf<Any>(), guardInit as f82, composer, 0) as z84
+		val guardState = ds1.f0(arrayOf<Any>(), guardInit as Function0<*>, composer, 0) as z84
 		var overviewInit = composer.rememberedValue()
 		if (overviewInit == empty) {
 			overviewInit = RunnerStateFactories(15.toByte())
 			composer.m0(overviewInit)
 		}
-		val overviewOpen = ds1.f0(arrayOf<Any>(), overviewInit as f82, composer, 48) as z84
+		val overviewOpen = ds1.f0(arrayOf<Any>(), overviewInit as Function0<*>, composer, 48) as z84
 		var infoInit = composer.rememberedValue()
 		if (infoInit == empty) {
 			infoInit = RunnerStateFactories(16.toByte())
 			composer.m0(infoInit)
 		}
-		val infoMovement = ds1.f0(arrayOf<Any>(), infoInit as f82, composer, 48) as z84
+		val infoMovement = ds1.f0(arrayOf<Any>(), infoInit as Function0<*>, composer, 48) as z84
 		// The start time is taken once, when this slot still holds the marker, and stays fixed
 		// across later passes.
 		var startTime = composer.rememberedValue()
@@ -342,7 +342,7 @@ fun PreparationScreen(
 			backAction = RunnerBackAction(onBack, finished, notStarted, runner, guardState, overviewOpen, leaveDialog)
 			composer.m0(backAction)
 		}
-		val onNavigateBack = backAction as f82
+		val onNavigateBack = backAction as Function0<*>
 		val currentKeyText = run?.currentKey()
 		val roundText: String
 		if (step != null && run != null) {
@@ -466,7 +466,7 @@ fun PreparationScreen(
 			primaryAction = RunnerPrimaryAction(finished, session, onFinish, runner, guardState)
 			composer.m0(primaryAction)
 		}
-		val onPrimary = primaryAction as f82
+		val onPrimary = primaryAction as Function0<*>
 		val body = xw7.s0(
 			1957600889,
 			RunnerBodyContent(
@@ -502,7 +502,7 @@ fun PreparationScreen(
 				confirmAction = LeaveConfirmActions(runner, onBack, 14.toByte())
 				composer.m0(confirmAction)
 			}
-			val onConfirm = confirmAction as f82
+			val onConfirm = confirmAction as Function0<*>
 			val dismissChanged = composer.g(leaveDialog)
 			var dismissAction = composer.rememberedValue()
 			if (dismissChanged || dismissAction == empty) {
@@ -510,7 +510,7 @@ fun PreparationScreen(
 				composer.m0(dismissAction)
 			}
 			LocalizedUi.confirmDialog(
-				0, 32, onConfirm, dismissAction as f82, composer, dialogTitle, dialogBody, confirm,
+				0, 32, onConfirm, dismissAction as Function0<*>, composer, dialogTitle, dialogBody, confirm,
 				pc6.E(R.string.common_cancel, composer), false
 			)
 			composer.q(false)
@@ -535,7 +535,7 @@ fun PreparationScreen(
 				confirmAction = FinishConfirmActions(runner, finishDialog, guardState, 19.toByte())
 				composer.m0(confirmAction)
 			}
-			val onConfirm = confirmAction as f82
+			val onConfirm = confirmAction as Function0<*>
 			val dismissChanged = composer.g(finishDialog)
 			var dismissAction = composer.rememberedValue()
 			if (dismissChanged || dismissAction == empty) {
@@ -543,7 +543,7 @@ fun PreparationScreen(
 				composer.m0(dismissAction)
 			}
 			LocalizedUi.confirmDialog(
-				0, 32, onConfirm, dismissAction as f82, composer, dialogTitle, dialogBody, confirm,
+				0, 32, onConfirm, dismissAction as Function0<*>, composer, dialogTitle, dialogBody, confirm,
 				pc6.E(R.string.common_cancel, composer), false
 			)
 			composer.q(false)
@@ -565,7 +565,7 @@ fun PreparationScreen(
 				dismissAction = StateDismissActions(infoMovement, 7.toByte())
 				composer.m0(dismissAction)
 			}
-			MovementInfoDialogs.show(catalogue, movement, "", dismissAction as f82, composer, 384)
+			MovementInfoDialogs.show(catalogue, movement, "", dismissAction as Function0<*>, composer, 384)
 		}
 		composer.q(false)
 		usedViewModel = runner

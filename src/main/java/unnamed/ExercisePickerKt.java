@@ -134,7 +134,7 @@ public abstract class ExercisePickerKt {
      * onCreateExercise and 0x40 details. Groups in changed are list 0xe, onPick 0x70, onDismiss
      * 0x380, title 0x1c00, filtersVisible 0xe000, onCreateExercise 0x70000 and details 0x380000.
      */
-    public static final void pickerDialog(List list, Function1 onPick, f82 onDismiss, String title, boolean filtersVisible, Function1 onCreateExercise, Map details, Composer composer, int changed, int defaults) {
+    public static final void pickerDialog(List list, Function1 onPick, Function0 onDismiss, String title, boolean filtersVisible, Function1 onCreateExercise, Map details, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2023045913);
         int dirty = (composer.changed(list) ? 4 : 2) | changed | (composer.changedInstance(onPick) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -306,7 +306,7 @@ public abstract class ExercisePickerKt {
      * styled from selected, and the label. Groups are label 0xe, selected 0x70 and onClick 0x380;
      * 0x93 and 146 form the skip test over those three.
      */
-    public static final void filterBar(String label, boolean selected, f82 onClick, Composer composer, int changed) {
+    public static final void filterBar(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1542490484);
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(selected) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
@@ -322,7 +322,7 @@ public abstract class ExercisePickerKt {
                 click = new FilterBarLambda(onClick, (byte) 6);
                 composer.updateRememberedValue(click);
             }
-            Modifier clickable = v50.o(minHeight, false, null, null, (f82) click, 15);
+            Modifier clickable = v50.o(minHeight, false, null, null, (Function0) click, 15);
             int selectedChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
             if (selectedChanged != 0 || semantics == empty) {
@@ -476,7 +476,7 @@ public abstract class ExercisePickerKt {
                     remembered = new FilterChipLambda(state, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                f82 clear = (f82) remembered;
+                Function0 clear = (Function0) remembered;
                 chips.add(new Pair(text, clear));
             }
             composer.endReplaceGroup();
@@ -492,7 +492,7 @@ public abstract class ExercisePickerKt {
                     remembered = new FilterChipLambda(state, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
-                f82 clear = (f82) remembered;
+                Function0 clear = (Function0) remembered;
                 chips.add(new Pair(text, clear));
             }
             composer.endReplaceGroup();
@@ -507,7 +507,7 @@ public abstract class ExercisePickerKt {
                     remembered = new FilterChipLambda(state, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                f82 clear = (f82) remembered;
+                Function0 clear = (Function0) remembered;
                 chips.add(new Pair(text, clear));
             } else {
                 composer.startReplaceGroup(982722026);
@@ -528,7 +528,7 @@ public abstract class ExercisePickerKt {
                     remembered = new FilterChipLambda(state, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }
-                f82 clear = (f82) remembered;
+                Function0 clear = (Function0) remembered;
                 chips.add(new Pair(text, clear));
             }
             composer.endReplaceGroup();
@@ -718,18 +718,13 @@ public abstract class ExercisePickerKt {
     }
 
 
-    /** filterBar for a callback typed as the library's Function0 (the variation chips): the same chip, the callback as the f82 it is, or handed on through one. */
-    public static final void filterBar(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
-        filterBar(label, selected, onClick instanceof f82 ? (f82) onClick : onClick::invoke, composer, changed);
-    }
-
     /**
      * pickerDialog under the name RiteEditorKt calls it by, in the version without the details map (the same parameters
-     * in the same order, so the same changed groups): details is passed as defaulted (0x40), and the callbacks, typed there
-     * as the library's Function1/Function0, as the Function1/f82 they are, or handed on through one.
+     * in the same order, so the same changed groups): details is passed as defaulted (0x40), and the callbacks as
+     * they are.
      */
     public static final void exercisePicker(List list, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onDismiss, String title, boolean filtersVisible, kotlin.jvm.functions.Function1 onCreateExercise, Composer composer, int changed, int defaults) {
-        pickerDialog(list, onPick, onDismiss instanceof f82 ? (f82) onDismiss : onDismiss::invoke, title, filtersVisible,
+        pickerDialog(list, onPick, onDismiss, title, filtersVisible,
                 onCreateExercise, null, composer, changed, defaults | 0x40);
     }
 

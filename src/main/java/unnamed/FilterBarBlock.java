@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class FilterBarBlock implements Function2<Composer, Integer, Unit> {
     public final String label;
     public final boolean selected;
-    public final f82 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public FilterBarBlock(String label, boolean selected, f82 onClick, int changed) {
+    public FilterBarBlock(String label, boolean selected, Function0 onClick, int changed) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

@@ -6,9 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class FilterChipLambda implements f82 {
+public final class FilterChipLambda implements Function0 {
     public final ScopeState state;
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class FilterChipLambda implements f82 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StateInfo filters = this.state.getFilters();
         switch (this.kind) {
             case 0:

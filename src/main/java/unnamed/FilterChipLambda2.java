@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class FilterChipLambda2 implements Function3 {
                 for (Object item : ExercisePickerKt.EXERCISE_TYPES) {
                     Category category = (Category) item;
                     boolean selected = filters.category == category;
-                    ExercisePickerKt.filterBar(ExercisePickerKt.capitalize(category.name()), selected, (f82) () -> {
+                    ExercisePickerKt.filterBar(ExercisePickerKt.capitalize(category.name()), selected, (Function0) () -> {
                         state.state.setValue(StateInfo.copy(state.getFilters(), selected ? null : category, null, null, false, 14));
                         return Unit.INSTANCE;
                     }, composer, 0);
@@ -50,7 +51,7 @@ public final class FilterChipLambda2 implements Function3 {
                 for (Object item : (List) this.first) {
                     String group = (String) item;
                     boolean selected = group.equals(filters.group);
-                    ExercisePickerKt.filterBar(ExercisePickerKt.capitalize(group), selected, (f82) () -> {
+                    ExercisePickerKt.filterBar(ExercisePickerKt.capitalize(group), selected, (Function0) () -> {
                         state.state.setValue(StateInfo.copy(state.getFilters(), null, selected ? null : group, null, false, 13));
                         return Unit.INSTANCE;
                     }, composer, 0);
@@ -60,7 +61,7 @@ public final class FilterChipLambda2 implements Function3 {
             case 22: {
                 Equipment2 equipment = (Equipment2) this.first;
                 if (equipment != null) {
-                    ExercisePickerKt.filterBar(mf4.C("My ", Words.labels.text("s")), filters.ownedOnly, (f82) () -> {
+                    ExercisePickerKt.filterBar(mf4.C("My ", Words.labels.text("s")), filters.ownedOnly, (Function0) () -> {
                         state.state.setValue(StateInfo.copy(state.getFilters(), null, null, null, !state.getFilters().ownedOnly, 7));
                         return Unit.INSTANCE;
                     }, composer, 0);
@@ -69,7 +70,7 @@ public final class FilterChipLambda2 implements Function3 {
                         for (Object item : gear) {
                             Equipment piece = (Equipment) item;
                             Set active = state.getActiveSet() == null ? gear : state.getActiveSet();
-                            ExercisePickerKt.filterBar(piece.getLabel(), active.contains(piece), (f82) () -> {
+                            ExercisePickerKt.filterBar(piece.getLabel(), active.contains(piece), (Function0) () -> {
                                 Set current = state.getActiveSet() == null ? gear : state.getActiveSet();
                                 LinkedHashSet next = new LinkedHashSet(current);
                                 if (!next.remove(piece)) {

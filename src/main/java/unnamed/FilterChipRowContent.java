@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.zaldenor.app.R;
 import java.util.List;
@@ -33,13 +34,13 @@ public final class FilterChipRowContent implements Function3 {
         boolean visible = (Boolean) state.filtersVisible.getValue();
         String label = chips.isEmpty() ? pc6.E(R.string.picker_filters_label, composer)
                 : pc6.F(R.string.picker_filters_label_active, new Object[]{chips.size()}, composer);
-        ExercisePickerKt.filterBar(label, visible, (f82) () -> {
+        ExercisePickerKt.filterBar(label, visible, (Function0) () -> {
             state.filtersVisible.setValue(!(Boolean) state.filtersVisible.getValue());
             return Unit.INSTANCE;
         }, composer, 0);
         for (Object item : chips) {
             Pair chip = (Pair) item;
-            ExercisePickerKt.filterBar((String) chip.getFirst(), true, (f82) chip.getSecond(), composer, 0);
+            ExercisePickerKt.filterBar((String) chip.getFirst(), true, (Function0) chip.getSecond(), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class FlagStateFactories implements f82 {
+public final class FlagStateFactories implements Function0 {
     public final byte kind;
     public final boolean flag;
 
@@ -17,7 +18,7 @@ public final class FlagStateFactories implements f82 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return SnapshotStateKt.mutableStateOf(Boolean.valueOf(this.flag), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -10,6 +10,7 @@
    the search field's leading icon and the list content (a LazyListScope action). */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,5 +36,5 @@ public final class JsonWriter {
         return new ArrayList(names);
     }
 
-    public static void pickerScaffold(String title, f82 onDismiss, String query, Function1 onQuery, String searchLabel, int count, kotlin.jvm.functions.Function2 searchIcon, Function1 content, androidx.compose.runtime.Composer composer, int changed) { PickerScaffold.scaffold(title, onDismiss, query, onQuery, searchLabel, count, searchIcon, content, composer, changed); }
+    public static void pickerScaffold(String title, Function0 onDismiss, String query, Function1 onQuery, String searchLabel, int count, kotlin.jvm.functions.Function2 searchIcon, Function1 content, androidx.compose.runtime.Composer composer, int changed) { PickerScaffold.scaffold(title, onDismiss, query, onQuery, searchLabel, count, searchIcon, content, composer, changed); }
 }

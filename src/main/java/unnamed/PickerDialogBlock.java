@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class PickerDialogBlock implements Function2<Composer, Integer, Unit> {
     public final List list;
     public final Function1 onPick;
-    public final f82 onDismiss;
+    public final Function0 onDismiss;
     public final String title;
     public final boolean filtersVisible;
     public final Function1 onCreateExercise;
@@ -23,7 +24,7 @@ public final class PickerDialogBlock implements Function2<Composer, Integer, Uni
     public final int changed;
     public final int defaults;
 
-    public PickerDialogBlock(List list, Function1 onPick, f82 onDismiss, String title, boolean filtersVisible, Function1 onCreateExercise, Map details, int changed, int defaults) {
+    public PickerDialogBlock(List list, Function1 onPick, Function0 onDismiss, String title, boolean filtersVisible, Function1 onCreateExercise, Map details, int changed, int defaults) {
         this.list = list;
         this.onPick = onPick;
         this.onDismiss = onDismiss;

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -23,8 +24,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class RemoveLambda implements f82, Function1, ClickAction {
-    public final f82 onRemove;
+public final class RemoveLambda implements Function0, Function1, ClickAction {
+    public final Function0 onRemove;
     public final MutableState state;
     public final byte kind;
     public RiteViewModel model;
@@ -33,7 +34,7 @@ public final class RemoveLambda implements f82, Function1, ClickAction {
     public MutableState riteState;
     public MutableState expandedIndex;
 
-    public RemoveLambda(f82 onRemove, MutableState showInfo, byte kind) {
+    public RemoveLambda(Function0 onRemove, MutableState showInfo, byte kind) {
         this.onRemove = onRemove;
         this.state = showInfo;
         this.kind = kind;
@@ -66,7 +67,7 @@ public final class RemoveLambda implements f82, Function1, ClickAction {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1: {
                 MutableStateFlow rite = this.model.riteState;
@@ -97,7 +98,7 @@ public final class RemoveLambda implements f82, Function1, ClickAction {
             }
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                this.onRemove.a();
+                this.onRemove.invoke();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RemoveLambda: no kind " + this.kind);

@@ -7,9 +7,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class RunnerStateFactories implements f82 {
+public final class RunnerStateFactories implements Function0 {
     public final byte kind;
 
     public RunnerStateFactories(byte kind) {
@@ -17,7 +18,7 @@ public final class RunnerStateFactories implements f82 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 13:
             case 14:

@@ -4,6 +4,7 @@
  * bit 0 of flags before they are folded.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +42,7 @@ public final class ScheduledFlowAction implements SuspendFunction2 {
         ((Integer) changed).intValue();
         // The second argument is only unboxed and never used, so a null there throws
         // NullPointerException. The flags are OR-ed with 1 before AppUtilities.foldStateBits.
-        ExercisePickerKt.pickerDialog(this.items, (Function1) this.primary, (f82) this.listener, this.label, this.enabled, (Function1) this.fallback, this.options, composer, AppUtilities.foldStateBits(this.flags | 1), this.mode);
+        ExercisePickerKt.pickerDialog(this.items, (Function1) this.primary, (Function0) this.listener, this.label, this.enabled, (Function1) this.fallback, this.options, composer, AppUtilities.foldStateBits(this.flags | 1), this.mode);
         return zj7.a;
     }
 }

@@ -70,12 +70,12 @@ public abstract class SkillTreeUi {
 
 	/** A skill's node, as SkillTreeContent calls it (SkillTreeNode). */
 	public static final void skillRow(SkillDef skill, NodeKind kind, String displayName, float nodeSize, int titleLines, long titleSize, String note, int noteLines, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-		SkillTreeNode(skill, kind, displayName, nodeSize, titleLines, titleSize, note, noteLines, onClick instanceof f82 ? (f82) onClick : onClick::invoke, modifier, composer, changed);
+		SkillTreeNode(skill, kind, displayName, nodeSize, titleLines, titleSize, note, noteLines, onClick, modifier, composer, changed);
 	}
 
 	/** An open requirement's link, as SkillTreeContent calls it (NeedOpenDescription). */
 	public static final void requirementMarker(String marker, CrossNeedKey need, Function0 onClick, Composer composer, int changed) {
-		NeedOpenDescription(marker, need, onClick instanceof f82 ? (f82) onClick : onClick::invoke, composer, changed);
+		NeedOpenDescription(marker, need, onClick, composer, changed);
 	}
 
 	/**
@@ -83,7 +83,7 @@ public abstract class SkillTreeUi {
 	 * and color fz2.v(); its description string is filled from need and clicks reach onNavigate
 	 * through a dy tagged 23.
 	 */
-	public static final void NeedOpenDescription(String targetExerciseId, CrossNeedKey need, f82 onNavigate, Composer composer, int $changed) {
+	public static final void NeedOpenDescription(String targetExerciseId, CrossNeedKey need, Function0 onNavigate, Composer composer, int $changed) {
 		composer.startRestartGroup(-546033356);
 		// Each argument adds one flag pair, the larger value when the composer check returns true:
 		// targetExerciseId 4 or 2 (bits 1–3), need 32 or 16 (bits 4–6), onNavigate 256 or 128
@@ -115,7 +115,7 @@ public abstract class SkillTreeUi {
 				onClick = new dy(onNavigate, (byte) 23);
 				composer.updateRememberedValue(onClick);
 			}
-			Modifier modifier = xw7.o0(v50.o(x, false, s, role, (f82) onClick, 9), 3.0F, 0.0F, 2);
+			Modifier modifier = xw7.o0(v50.o(x, false, s, role, (Function0) onClick, 9), 3.0F, 0.0F, 2);
 			TextAlign textAlign = v27.of(5);
 			// $dirty & 0xe forwards targetExerciseId's flags as the first text argument's slot,
 			// while 0x36006000 fixes the flags of the other leading arguments.
@@ -135,7 +135,7 @@ public abstract class SkillTreeUi {
 	 * and, when openExerciseId is non-null, a subtitle. Any kind ordinal above 3 calls da3.a() and
 	 * returns.
 	 */
-	public static final void SkillTreeNode(SkillDef skill, NodeKind kind, String displayName, float nodeSize, int col, long rowOffset, String openExerciseId, int nodeCount, f82 onNavigate, Modifier modifier, Composer composer, int $changed) {
+	public static final void SkillTreeNode(SkillDef skill, NodeKind kind, String displayName, float nodeSize, int col, long rowOffset, String openExerciseId, int nodeCount, Function0 onNavigate, Modifier modifier, Composer composer, int $changed) {
 		composer.startRestartGroup(-894165985);
 		// Flag pairs, lower value when unchanged: skill 4/2, kind 32/16 by ordinal, displayName
 		// 256/128, nodeSize 2048/1024, col 16384/8192, openExerciseId 1048576/524288, nodeCount
@@ -170,7 +170,7 @@ public abstract class SkillTreeUi {
 				onClick = new dy(onNavigate, (byte) 22);
 				composer.updateRememberedValue(onClick);
 			}
-			Modifier $this$semantics$iv = v50.o(widthModifier, false, s, role, (f82) onClick, 9);
+			Modifier $this$semantics$iv = v50.o(widthModifier, false, s, role, (Function0) onClick, 9);
 			// displayName's changed flag (256 in bits 7–9) rebuilds the ff6 block given to cb6.b,
 			// so a new name never reuses the cached block.
 			int nameChanged = ($dirty & 0x380) == 256 ? 1 : 0;
@@ -438,7 +438,7 @@ public abstract class SkillTreeUi {
 		}
 	}
 
-	public static final void ChipRow(String label, Set branches, Function1 selectedBranches, Modifier modifier, Set selectedDifficulties, Map tierCounts, Double filter, boolean queueFilterEnabled, ScrollState filterThreshold, float contentWidthPx, Function1 selectedDifficulties2, String onBranchChanged, f82 onDifficultyChanged, Composer composer, int $changed) {
+	public static final void ChipRow(String label, Set branches, Function1 selectedBranches, Modifier modifier, Set selectedDifficulties, Map tierCounts, Double filter, boolean queueFilterEnabled, ScrollState filterThreshold, float contentWidthPx, Function1 selectedDifficulties2, String onBranchChanged, Function0 onDifficultyChanged, Composer composer, int $changed) {
 		// Both getClass() calls throw NullPointerException on null before the composer is touched.
 		label.getClass();
 		selectedBranches.getClass();

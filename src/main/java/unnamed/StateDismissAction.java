@@ -7,10 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class StateDismissAction implements f82 {
+public final class StateDismissAction implements Function0 {
     public final MutableState flag;
     public final byte kind;
 
@@ -20,7 +21,7 @@ public final class StateDismissAction implements f82 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         flag.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

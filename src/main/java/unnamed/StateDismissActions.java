@@ -6,10 +6,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class StateDismissActions implements f82 {
+public final class StateDismissActions implements Function0 {
     public final MutableState state;
     public final byte kind;
 
@@ -19,7 +20,7 @@ public final class StateDismissActions implements f82 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(this.kind == 7 ? null : Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -141,7 +141,7 @@ object TitlesScreens {
         val treeScroll = rememberScrollState()
         SkillTreeUi.ChipRow(
             line, mastered, { skill -> onSelect((skill as SkillDef).name); Unit }, Modifier, passed, best, null, false, treeScroll, 0f,
-            { need -> onOpenPath((need as CrossNeedKey).line); Unit }, selected, f82 { Unit }, currentComposer, 0,
+            { need -> onOpenPath((need as CrossNeedKey).line); Unit }, selected, { Unit }, currentComposer, 0,
         )
     }
 

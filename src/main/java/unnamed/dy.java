@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class dy implements f82 {
+public final class dy implements Function0 {
     private final Function0 action;
     private final byte kind;
 
@@ -17,7 +17,7 @@ public final class dy implements f82 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         action.invoke();
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class uu1 {
         kotlin.jvm.functions.Function1 given = onPick;
         onPick = picked -> given.invoke(picked instanceof Exercise && byId.containsKey(((Exercise) picked).exerciseId) ? byId.get(((Exercise) picked).exerciseId) : picked);
         list = shown;
-        ExercisePickerKt.pickerDialog(list, onPick, onDismiss instanceof f82 ? (f82) onDismiss : onDismiss::invoke, title, filtersVisible,
+        ExercisePickerKt.pickerDialog(list, onPick, onDismiss, title, filtersVisible,
                 onCreateExercise, details, composer, changed, defaults);
     }
 
