@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class HomeScreen implements ho1 {
+public final class HomeScreen implements Function2 {
     // 0 = home header content, 1 = content card recomposition
     public final byte kind;
     public final Object subject;
@@ -49,7 +49,7 @@ public final class HomeScreen implements ho1 {
     }
 
     @Override
-    public final Object C(Object composerObject, Object flagsObject) {
+    public final Object invoke(Object composerObject, Object flagsObject) {
         byte kind = this.kind;
         Unit unit = sz5.a;
         Object summaryState = this.summaryState;
@@ -109,7 +109,7 @@ public final class HomeScreen implements ho1 {
                             codexClick = new ShareAction(shareSource, (byte) 0);
                             composer.updateRememberedValue(codexClick);
                         }
-                        Modifier codexModifier = wj2.w(weighted, false, "Open the Codex", null, (un1) codexClick, 13);
+                        Modifier codexModifier = wj2.w(weighted, false, "Open the Codex", null, (Function0) codexClick, 13);
                         MeasurePolicy columnPolicy = ec0.a(lk.c, ez1.z, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -152,7 +152,7 @@ public final class HomeScreen implements ho1 {
                             settingsClick = new ShareAction(shareSource, (byte) 1);
                             composer.updateRememberedValue(settingsClick);
                         }
-                        Modifier settingsModifier = wj2.w(settingsSize, false, "Open settings", role, (un1) settingsClick, 9);
+                        Modifier settingsModifier = wj2.w(settingsSize, false, "Open settings", role, (Function0) settingsClick, 9);
                         MeasurePolicy boxPolicy = ut.c(ez1.r, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
