@@ -21,7 +21,7 @@ public final class ActionLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         eo1 callback = this.repository;
-        Unit unit = sz5.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = ComposerSentinels.a;
         Integer num = this.key;
         switch (this.kind) {

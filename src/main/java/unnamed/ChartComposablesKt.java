@@ -28,6 +28,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.VisibilityKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 public abstract class ChartComposablesKt {
 
@@ -59,7 +61,7 @@ public abstract class ChartComposablesKt {
                 // Both ends carry the same label, so it is shown once
                 composer.startReplaceGroup(239993027);
                 TextStyle captionStyle = ((Typography) composer.consume(ey5.a)).getLabelSmall();
-                rm5.b(startLabel, v53.k0(modifierFactory, 0.0f, 4.0f, 0.0f, 0.0f, 13), BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (dirty & 14) | 48, 0, 131064);
+                rm5.b(startLabel, PaddingModifiers.padding(modifierFactory, 0.0f, 4.0f, 0.0f, 0.0f, 13), BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (dirty & 14) | 48, 0, 131064);
                 composer.endReplaceGroup();
                 // Returns early after setting its own restart callback, so the shared one at the
                 // end is not reached.
@@ -72,7 +74,7 @@ public abstract class ChartComposablesKt {
             } else {
                 composer.startReplaceGroup(240149670);
                 composer.endReplaceGroup();
-                Modifier applyModifierMapping = v53.k0(j65.c(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier applyModifierMapping = PaddingModifiers.padding(j65.c(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 MeasurePolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(lk.f, ez1.w, composer, 6);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -80,7 +82,7 @@ public abstract class ChartComposablesKt {
                 fg0.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ur2.a0);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -213,7 +215,7 @@ public abstract class ChartComposablesKt {
             // because those calls fill the node in slot order.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ur2.a0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -351,7 +353,7 @@ public abstract class ChartComposablesKt {
         path.lineTo(right, top);
         path.lineTo(right, bottom);
         path.close();
-        y41.B0(drawScope, path, color, 0.0F, null, 60);
+        Canvas2.drawPath(drawScope, path, color, 0.0F, Fill.INSTANCE, 60);
     }
 
     public static final void applyNodeInit(Composer composer) {

@@ -28,12 +28,12 @@ public final class CountdownAction implements Function0 {
             // Steps of 5 above 20 seconds, otherwise 1; never below zero
             int next = this.count - (this.clock.getUnit() == SkillType.SECONDS && this.count > 20 ? 5 : 1);
             this.callback.invoke(next < 0 ? 0 : next);
-            return sz5.a;
+            return Unit.INSTANCE;
          }
          default:
             // Steps of 5 from 20 seconds on, otherwise 1
             this.callback.invoke(this.count + (this.clock.getUnit() == SkillType.SECONDS && this.count >= 20 ? 5 : 1));
-            return sz5.a;
+            return Unit.INSTANCE;
       }
    }
 }

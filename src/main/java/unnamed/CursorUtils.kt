@@ -6,7 +6,7 @@
  * functions for modifier chips, photo thumbnails, icon buttons and the preparation runner screen.
  * It also holds smaller pieces for packed-float geometry, selection editing, flow buffering,
  * reflective parameter binding, type unification and the weekly training-load report. Shared state
- * is limited to the icon caches (cachedIcon, ze5.q, jz3.D) and the PhotoCaptureFiles.paths set,
+ * is limited to the icon caches (cachedIcon, jz3.D) and the PhotoCaptureFiles.paths set,
  * which is only touched under a lock on PhotoCaptureFiles. The UI functions share one pattern: a
  * dirty bit word built from the changed flags, remembered values rebuilt only when a matching bit
  * changes or the slot holds the aq0.a marker, and a restart object that receives the original
@@ -30,6 +30,9 @@ import java.util.Objects
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.keepScreenOn
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 /**
  * Every integer reader below goes through this check, so a column whose getType is not 1,
@@ -287,7 +290,7 @@ fun PreparationScreen(
 		// The runner shows only with a session, a started and unfinished run, a valid step and the
 		// guard flag off.
 		val showRunner = session != null && !finished && !notStarted && !(guardState.value as Boolean) && step != null
-		val lifecycleOwner = composer.k(yt3.a) as sn3
+		val lifecycleOwner = composer.k(LocalLifecycleOwner) as sn3
 		val context = composer.k(vd.b) as Context
 		val contextChanged = composer.g(context)
 		var settingsHolder = composer.rememberedValue()
@@ -458,7 +461,7 @@ fun PreparationScreen(
 		// keep_screen_on preference defaults to true when unset.
 		val screenModifier = if (showRunner && step?.unit == StepUnit.SECONDS && run?.status == StepStatus.RUNNING &&
 			settings.prefs.getBoolean("keep_screen_on", true)
-		) ze5.X() else m34.a
+		) Modifier.keepScreenOn() else m34.a
 		val primaryChanged = composer.h(finished) or composer.i(session) or ((flags and 0x1c00) == 2048) or
 			composer.i(runner) or composer.g(guardState)
 		var primaryAction = composer.rememberedValue()

@@ -66,6 +66,6 @@ public final class DigitsFormatter implements Function1 {
         }
 
         this.next.invoke(digits);
-        return sz5.a;
+        return Unit.INSTANCE;
     }
 }

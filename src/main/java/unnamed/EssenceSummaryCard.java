@@ -19,6 +19,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds one of two card bodies; kind records which constructor ran, and the meaning of first,
@@ -56,8 +58,8 @@ public final class EssenceSummaryCard implements io1 {
     @Override
     public final Object A(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Unit unit = sz5.a;
-        Function0 nodeFactory = ur2.a0;
+        Unit unit = Unit.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier baseModifier = h93.a;
         final double amount = this.value;
         final Object second = this.second;
@@ -157,7 +159,7 @@ public final class EssenceSummaryCard implements io1 {
                     // a negative (or pending-less) amount adds nothing to the banked essence
                     String essenceText = ButtonRow.format("%,.2f", snapshot.essence + (!(amount < 0.0) ? amount : 0.0));
                     final FontWeight fontWeight = FontWeight.Companion.getBold();
-                    final long fontSize = wh1.y(44);
+                    final long fontSize = TextUnitKt.getSp(44);
                     rm5.b(essenceText, null, BrandColors.highlight(), null, fontSize, null, fontWeight, fontFamily, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 1597440, 27648, 237354);
                     // Closes the box, then the next close ends the stats row.
                     composer.endNode();

@@ -272,7 +272,7 @@ public abstract class ExerciseFormats {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            // Sets up the column node: composer.g0(), then tg3.Z or p0 depending on composer.T,
+            // Sets up the column node: composer.g0(), then ComposeUiNode's constructor or p0 depending on composer.T,
             // then five p96 calls keyed by ComposerKeys2. Every layout in this class repeats the
             // same sequence in the same order.
             composer.startReusableNode();

@@ -48,6 +48,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Only static members. Most drawing functions take the oa2 composer followed by a changed mask,
@@ -335,7 +336,7 @@ public abstract class ExercisePickerKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, withSemantics);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -535,12 +536,12 @@ public abstract class ExercisePickerKt {
             // opened before the chips.
             List chipList = q41.n(chips);
             composer.endReplaceGroup();
-            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ln.c, d46.y, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = m34.a;
             Modifier materialized = bu0.k0(composer, base);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -607,7 +608,7 @@ public abstract class ExercisePickerKt {
 
     /**
      * Draws a small tag with Words.tags.text("u") in accent at size 9, line height 12 and spacing
-     * 1.5. ColorPalette.muted and the theme's c.a are passed to ut2.d. The block gets m34.a after
+     * 1.5. ColorPalette.muted and the theme's c.a are passed to Borders.border. The block gets m34.a after
      * drawing, or the caller's modifier after X.
      */
     public static final void emptyLabel(Modifier modifier, Composer composer, int changed) {
@@ -627,7 +628,7 @@ public abstract class ExercisePickerKt {
             long letterSpacing = jb6.v(1.5);
             long color = ColorPalette.accent();
             Modifier base = m34.a;
-            v57.b(text, xw7.n0(ut2.d(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,
+            v57.b(text, xw7.n0(Borders.border(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,
                     1.0F), color, null, fontSize, null, fontWeight, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 1, 0, null, style, composer, 102260736, 27696,
                     103976);
             modifierValue = base;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Unrelated small functions chosen by kind. The argument type depends on kind, and a mismatched
@@ -16,7 +17,7 @@ public final class FunctionDispatcher implements eo1 {
     @Override
     public final Object H(Object object) {
         byte kind = this.kind;
-        Unit unit = sz5.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 8: {
                 CompositionLocalMap scope = (CompositionLocalMap) object;
@@ -28,7 +29,7 @@ public final class FunctionDispatcher implements eo1 {
                 return unit;
             case 16: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
-                xw4.b(receiver);
+                SemanticsPropertiesKt.heading(receiver);
                 return unit;
             }
             case 24:

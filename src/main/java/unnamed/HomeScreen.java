@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class HomeScreen implements ho1 {
     // 0 = home header content, 1 = content card recomposition
@@ -51,7 +52,7 @@ public final class HomeScreen implements ho1 {
     @Override
     public final Object C(Object composerObject, Object flagsObject) {
         byte kind = this.kind;
-        Unit unit = sz5.a;
+        Unit unit = Unit.INSTANCE;
         Object summaryState = this.summaryState;
         Object streakState = this.streakState;
         Object labelState = this.labelState;
@@ -86,7 +87,7 @@ public final class HomeScreen implements ho1 {
                         fg0.c.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        Function0 nodeFactory = ur2.a0;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -109,7 +110,7 @@ public final class HomeScreen implements ho1 {
                             codexClick = new ShareAction(shareSource, (byte) 0);
                             composer.updateRememberedValue(codexClick);
                         }
-                        Modifier codexModifier = wj2.w(weighted, false, "Open the Codex", null, (un1) codexClick, 13);
+                        Modifier codexModifier = ComposeSupport.clickable(weighted, false, "Open the Codex", null, (un1) codexClick, 13);
                         MeasurePolicy columnPolicy = ec0.a(lk.c, ez1.z, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -152,7 +153,7 @@ public final class HomeScreen implements ho1 {
                             settingsClick = new ShareAction(shareSource, (byte) 1);
                             composer.updateRememberedValue(settingsClick);
                         }
-                        Modifier settingsModifier = wj2.w(settingsSize, false, "Open settings", role, (un1) settingsClick, 9);
+                        Modifier settingsModifier = ComposeSupport.clickable(settingsSize, false, "Open settings", role, (un1) settingsClick, 9);
                         MeasurePolicy boxPolicy = ut.c(ez1.r, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

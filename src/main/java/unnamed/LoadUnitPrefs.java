@@ -99,7 +99,7 @@ public final class LoadUnitPrefs {
                 list.add(pair);
             }
         }
-        Map map = sy3.D0(list);
+        Map map = MapsKt.toMap(list);
         // Replaces the whole override map, so any overrides set earlier in memory but not stored
         // in preferences are lost.
         exerciseLoadUnits.setValue(map);

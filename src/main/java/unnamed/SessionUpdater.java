@@ -46,7 +46,7 @@ public final class SessionUpdater implements Function1 {
             SQLiteConnection connection = (SQLiteConnection) receiver;
 
             // Opcodes 0, 1, 3 and 4 write value into a sessions column keyed by sessionId and
-            // return sz5.a. Opcode 5 returns the changed-row count and 2 returns a count. Any
+            // return Unit.INSTANCE. Opcode 5 returns the changed-row count and 2 returns a count. Any
             // other opcode takes the default branch.
             switch (opcode) {
                 default:

@@ -39,6 +39,12 @@ import kotlin.jvm.functions.Function2;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 
 /**
  * Composables for skill-tree nodes and their descriptions.
@@ -99,7 +105,7 @@ public abstract class SkillTreeUi {
 			long letterSpacing = jb6.w(0);
 			MutableState colorCompanion = fz2.a;
 			long color = fz2.v();
-			Modifier x = d80.h(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.consume(themeLocal)).a.n, qg7.q);
+			Modifier x = d80.h(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), RoundedCornerShapeKt.RoundedCornerShape(4)), ((gz3) composer.consume(themeLocal)).a.n, qg7.q);
 			// The same array, skill first and level second, feeds both string references, so
 			// whichever is resolved gets identical placeholders.
 			Object[] args = {need.skill, need.line};
@@ -115,10 +121,10 @@ public abstract class SkillTreeUi {
 				composer.updateRememberedValue(onClick);
 			}
 			Modifier modifier = xw7.o0(v50.o(x, false, s, role, (f82) onClick, 9), 3.0F, 0.0F, 2);
-			TextAlign textAlign = v27.of(5);
+			TextAlign textAlign = TextAlignSpec.of(5);
 			// $dirty & 0xe forwards targetExerciseId's flags as the first text argument's slot,
 			// while 0x36006000 fixes the flags of the other leading arguments.
-			v57.b(targetExerciseId, modifier, color, null, NodeSubtitleSize, null, null, null, letterSpacing, x37.c, textAlign, NodeSpacing, 0, false, 0, 0, null, style, composer, $dirty & 0xe | 0x36006000, 48, 127208);
+			v57.b(targetExerciseId, modifier, color, null, NodeSubtitleSize, null, null, null, letterSpacing, TextDecoration.Companion.getUnderline(), textAlign, NodeSpacing, 0, false, 0, 0, null, style, composer, $dirty & 0xe | 0x36006000, 48, 127208);
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
@@ -146,15 +152,15 @@ public abstract class SkillTreeUi {
 			composer.skipToGroupEnd();
 			modifier1 = modifier;
 		} else {
-			Shape nodeShape = ut2.a;
-			Density density = (Density) composer.consume(xq0.d);
+			Shape nodeShape = RoundedCornerShapeKt.getCircleShape();
+			Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 			long lineHeight = NodeSpacing;
 			jb6.r(lineHeight);
 			// Height of two label lines in pixels
-			float twoLinesPx = DensityUnits.spToDp(density, jb6.E(v67.c(lineHeight) * 2.0F, lineHeight & 0xff00000000L));
+			float twoLinesPx = DensityUnits.spToDp(density, jb6.E(TextUnits.value(lineHeight) * 2.0F, lineHeight & 0xff00000000L));
 			ProvidableCompositionLocal<Object> themeLocal = iz3.a;
 			long labelBackground = ((gz3) composer.consume(themeLocal)).a.n;
-			Shape labelShape = ut2.b;
+			Shape labelShape = RoundedCornerShapeKt.RoundedCornerShape(4);
 			Modifier.Companion companion = m34.a;
 			Modifier widthModifier = fo6.p(companion, nodeSize);
 			Object[] arr = new Object[0];
@@ -180,14 +186,14 @@ public abstract class SkillTreeUi {
 			}
 			Modifier $this$pointerInput$iv2 = cb6.b($this$semantics$iv, true, (p82) semanticsBlock);
 			Alignment.Horizontal verticalArrangement$iv$iv = d46.z;
-			MeasurePolicy measurePolicy$iv = sl0.a(ln.c, verticalArrangement$iv$iv, composer, 48);
+			MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(ln.c, verticalArrangement$iv$iv, composer, 48);
 			int materializerOf$iv$iv = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv = composer.getCurrentCompositionLocalMap();
 			Modifier modifier$iv$iv2 = bu0.k0(composer, $this$pointerInput$iv2);
-			tp0.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			Function0<ComposeUiNode> constructor = tg3.Z;
+			Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
 			// composer.getInserting() picks l(constructor) over p0; this g0 sequence, followed by setting
 			// policy, local map, key hash and modifier, recurs for every nested box, each closed
 			// by a q(true) after its last child.
@@ -275,7 +281,7 @@ public abstract class SkillTreeUi {
 			}
 			// Locked kind draws its border from p96.p(status, 0.55F) at width 1.5; every other
 			// kind uses 1.0F and NodeElevation, 3.0.
-			Modifier bordered = ut2.c(withBackground.then(tint), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, (kind == lockedKind) ? 1.5F : NodeElevation);
+			Modifier bordered = Borders.border(withBackground.then(tint), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, (kind == lockedKind) ? 1.5F : NodeElevation);
 			MeasurePolicy boxMeasurePolicy$iv2 = az.c(alignment$iv2, false);
 			int materializerOf$iv$iv3 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv3 = composer.getCurrentCompositionLocalMap();
@@ -328,7 +334,7 @@ public abstract class SkillTreeUi {
 			// Status badge in the top-end corner
 			if (kind != nextKind) {
 				composer.startReplaceGroup(-1907114281);
-				Modifier badge = ut2.c(d80.h(jz3.w1(fo6.l(d80.C(boxScope.align(companion, d46.u), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
+				Modifier badge = Borders.border(d80.h(jz3.w1(fo6.l(d80.C(boxScope.align(companion, d46.u), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
 				MeasurePolicy boxMeasurePolicy$iv3 = az.c(alignment$iv2, false);
 				int materializerOf$iv$iv4 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentCompositionLocalMap$iv$iv4 = composer.getCurrentCompositionLocalMap();
@@ -343,9 +349,9 @@ public abstract class SkillTreeUi {
 				p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv4);
 				sj4.u(materializerOf$iv$iv4, composer, keyHashSetter, composer, keyHashUpdater);
 				p96.B(modifierSetter, composer, modifier$iv$iv7);
-				// MASTERED and PASSED get z08.D(), all other kinds jq1.l1(); the color is fz2.u()
+				// MASTERED and PASSED get Icons.Filled.Check, all other kinds jq1.l1(); the color is fz2.u()
 				// for ordinal 0, dimmedColor() for 1 and fz2.m() otherwise.
-				ImageVector badgeIcon = kind != NodeKind.MASTERED && kind != NodeKind.PASSED ? jq1.l1() : z08.D();
+				ImageVector badgeIcon = kind != NodeKind.MASTERED && kind != NodeKind.PASSED ? jq1.l1() : CheckKt.getCheck(Icons.Filled.INSTANCE);
 				int badgeOrdinal = kind.ordinal();
 				long l4 = badgeOrdinal != 0 ? badgeOrdinal != 1 ? fz2.m() : SkillTreeUi.dimmedColor() : fz2.u();
 				en2.a(badgeIcon, null, fo6.l(companion, 12.0F), l4, composer, 432, 0);
@@ -409,14 +415,14 @@ public abstract class SkillTreeUi {
 			float padding = NodeElevation;
 			// rowOffset sits where the other v57.b calls pass a text size such as
 			// NodeSubtitleSize.
-			v57.b(title, xw7.o0(titleModifier, padding, 0.0F, 2), titleColor, null, rowOffset, null, fontWeight, null, titleLetterSpacing, null, v27.of(3), lineHeight, 0, false, 0, 0, null, titleStyle, composer, 100687872, 48, 127656);
+			v57.b(title, xw7.o0(titleModifier, padding, 0.0F, 2), titleColor, null, rowOffset, null, fontWeight, null, titleLetterSpacing, null, TextAlignSpec.of(3), lineHeight, 0, false, 0, 0, null, titleStyle, composer, 100687872, 48, 127656);
 			if (openExerciseId != null) {
 				composer.startReplaceGroup(699901224);
 				TextStyle subtitleStyle = ((gz3) composer.consume(themeLocal)).b.o;
 				long subtitleLetterSpacing = jb6.w(0);
 				long subtitleColor = fz2.m();
 				Modifier subtitleModifier = xw7.o0(d80.h(jz3.w1(fo6.i(fo6.q(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
-				TextAlign shape$iv = v27.of(3);
+				TextAlign shape$iv = TextAlignSpec.of(3);
 				// $dirty >> 18 & 0xe moves openExerciseId's flags into the first text argument's
 				// slot: changed 1048576 becomes 4, unchanged 524288 becomes 2.
 				v57.b(openExerciseId, subtitleModifier, subtitleColor, null, NodeSubtitleSize, null, null, null, subtitleLetterSpacing, null, shape$iv, lineHeight, 0, false, 0, 0, null, subtitleStyle, composer, $dirty >> 18 & 0xe | 0x6006000, 48, 127720);

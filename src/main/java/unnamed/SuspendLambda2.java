@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
 
 /*
  * The one kind that a file builds is 1 (CircleGoalContent: copy the circle code); the kinds that no
@@ -55,7 +56,7 @@ public final class SuspendLambda2 implements ClickAction {
         if (Build.VERSION.SDK_INT < 33) {
           Toast.makeText(context, "Circle code copied", 0).show();
         }
-        return sz5.a;
+        return Unit.INSTANCE;
       }
 
       default:
