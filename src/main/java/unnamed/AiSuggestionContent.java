@@ -22,7 +22,7 @@ public final class AiSuggestionContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Requirement requirement = this.requirement;
-        Unit unit = zj7.a;
+        Unit unit = Unit.INSTANCE;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

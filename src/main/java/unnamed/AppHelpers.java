@@ -171,9 +171,9 @@ public abstract class AppHelpers {
                 dirty &= ~0x70;
             }
             composer.endDefaults();
-            // The str slot passes unchanged into bits 1–3 for v57.b, and the color slot shifts by
-            // 3 to match color as v57.b's third argument: 0x70 << 3 = 0x380 = 896.
-            v57.b(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            // The str slot passes unchanged into bits 1–3 for Text.render, and the color slot shifts by
+            // 3 to match color as Text.render's third argument: 0x70 << 3 = 0x380 = 896.
+            Text.render(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer,
                     (dirty & 14) | ((dirty << 3) & 896), 0, 131066);
         } else {

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds no mutable state of its own; every branch works only through the objects it captured, so
@@ -55,7 +56,7 @@ public final class CaptureLambda implements p82 {
                     mutableStateOfWritePermission.setValue(Boolean.valueOf(writePermission));
                     mutableStateOfDiscardedPermission.setValue(Boolean.valueOf(!writePermission));
                     healthWriteStore.setEnabled(writePermission);
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     TripleRecord pinError = (TripleRecord) this.firstCapture;
@@ -66,9 +67,9 @@ public final class CaptureLambda implements p82 {
                     // MuteToggleTask starts during a load.
                     if (!((LifterUi) correctedRecord.getValue()).loading) {
                         pinError.launch(new MuteToggleTask(newValue, pinError, updatedCorrectedField));
-                        return zj7.a;
+                        return Unit.INSTANCE;
                     }
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 default:
                     // Kinds 0-19, 21-25, 27, 28 and the default branch are built by no file: CaptureLambdaUnbuiltKinds.

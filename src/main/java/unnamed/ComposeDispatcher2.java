@@ -4,7 +4,7 @@
  * branches treat arg1 as an oa2 composer and arg2 as an int of flags, then emit text or hand off
  * to a screen function. Others merge changed-object sets under a lock or in a CAS loop, copy
  * header names and values into og4, or pack 32-bit results into a long for mw2. Branches with no
- * useful result return zj7.a, and a few return a String, an mp4 or null.
+ * useful result return Unit.INSTANCE, and a few return a String, an mp4 or null.
  */
 package unnamed;
 import kotlin.jvm.functions.Function0;

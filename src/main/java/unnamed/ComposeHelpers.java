@@ -100,7 +100,7 @@ public abstract class ComposeHelpers {
     public abstract void setVisible(boolean z);
 
     /**
-     * Schedules `block`, wrapped in an `nf6` with tag 14, through `composer.b` with `zj7.a` as the
+     * Schedules `block`, wrapped in an `nf6` with tag 14, through `composer.b` with `Unit.INSTANCE` as the
      * value. Because this skips the comparison done by `updateIfChanged`, it runs on every call.
      */
     public static final void addDisposableEffect(Composer composer, vw block) {

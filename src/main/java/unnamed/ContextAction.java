@@ -32,7 +32,7 @@ public final class ContextAction implements p82 {
     }
 
     /**
-     * Factory ids return the object they build, while side-effect ids return the unit zj7.a. Each
+     * Factory ids return the object they build, while side-effect ids return the unit Unit.INSTANCE. Each
      * `getClass()` on the argument or on a context works as a null check, because it throws
      * NullPointerException on null.
      */

@@ -721,7 +721,7 @@ fun Any.objectIdentity(): String {
 /**
  * Draws text in the secondary text color with the theme style read from iz3.a. The dirty word adds
  * 4 when composer.g reports the text changed and 2 otherwise; only bits 0 to 3 are passed on to
- * v57.b, together with 0x30.
+ * TextRenderer.render, together with 0x30.
  */
 fun showText(text: String, composer: oa2, changed: Int) {
 	composer.e0(-628834710)
@@ -729,7 +729,7 @@ fun showText(text: String, composer: oa2, changed: Int) {
 	if (composer.U(dirty and 1, (dirty and 3) != 2)) {
 		val style = (composer.k(iz3.a) as gz3).b.l
 		val color = AppPalette.secondaryText()
-		v57.b(
+		TextRenderer.render(
 			text, xw7.q0(m34.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
 			false, 0, 0, null, style, composer, (dirty and 0xe) or 0x30, 0, 131064
 		)
@@ -777,13 +777,13 @@ fun rectFromCorners(corner1: Long, corner2: Long): rj5 {
 }
 
 /**
- * Returns false only for an exercise flagged weighted whose trimmed, lowercased name fails vx6.U
+ * Returns false only for an exercise flagged weighted whose trimmed, lowercased name fails startsWith
  * with "weighted"; every unflagged exercise returns true.
  */
 fun isWeightedExercise(exercise: Exercise): Boolean {
 	if (exercise.isWeighted) {
 		val lowered = exercise.name.trim().lowercase(Locale.ROOT)
-		if (!vx6.U(lowered, "weighted", false)) {
+		if (!lowered.startsWith("weighted", false)) {
 			return false
 		}
 	}

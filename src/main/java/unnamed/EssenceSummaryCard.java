@@ -92,11 +92,11 @@ public final class EssenceSummaryCard implements io1 {
                     } else {
                         composer.useNode();
                     }
-                    zt5.o(gr4.t, composer, columnPolicy);
-                    zt5.o(gr4.s, composer, columnLocals);
-                    zt5.o(gr4.u, composer, columnHash);
-                    zt5.m(composer);
-                    zt5.o(gr4.r, composer, columnModifier);
+                    NodeUpdater.set(gr4.t, composer, columnPolicy);
+                    NodeUpdater.set(gr4.s, composer, columnLocals);
+                    NodeUpdater.set(gr4.u, composer, columnHash);
+                    Updater.applyKey(composer);
+                    NodeUpdater.set(gr4.r, composer, columnModifier);
                     Modifier headerModifier = j65.c(baseModifier, 1f);
                     Alignment.Vertical centerVertically = ez1.x;
                     MeasurePolicy headerPolicy = jq4.a(lk.a, centerVertically, composer, 48);
@@ -109,10 +109,10 @@ public final class EssenceSummaryCard implements io1 {
                     } else {
                         composer.useNode();
                     }
-                    zt5.o(gr4.t, composer, headerPolicy);
-                    zt5.o(gr4.s, composer, headerLocals);
+                    NodeUpdater.set(gr4.t, composer, headerPolicy);
+                    NodeUpdater.set(gr4.s, composer, headerLocals);
                     NodeOutlines.setKeyHash(headerHash, composer, gr4.u, composer);
-                    zt5.o(gr4.r, composer, headerNodeModifier);
+                    NodeUpdater.set(gr4.r, composer, headerNodeModifier);
                     CompositionLocal typographyLocal = ey5.a;
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
                     FontFamily fontFamily = ChakraPetchTypography.family;
@@ -136,10 +136,10 @@ public final class EssenceSummaryCard implements io1 {
                     } else {
                         composer.useNode();
                     }
-                    zt5.o(gr4.t, composer, statsPolicy);
-                    zt5.o(gr4.s, composer, statsLocals);
+                    NodeUpdater.set(gr4.t, composer, statsPolicy);
+                    NodeUpdater.set(gr4.s, composer, statsLocals);
                     NodeOutlines.setKeyHash(statsHash, composer, gr4.u, composer);
-                    zt5.o(gr4.r, composer, statsNodeModifier);
+                    NodeUpdater.set(gr4.r, composer, statsNodeModifier);
                     Modifier boxModifier = mq4.a.a(baseModifier, 1f, true);
                     MeasurePolicy boxPolicy = ut.c(ez1.n, false);
                     final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -151,10 +151,10 @@ public final class EssenceSummaryCard implements io1 {
                     } else {
                         composer.useNode();
                     }
-                    zt5.o(gr4.t, composer, boxPolicy);
-                    zt5.o(gr4.s, composer, boxLocals);
+                    NodeUpdater.set(gr4.t, composer, boxPolicy);
+                    NodeUpdater.set(gr4.s, composer, boxLocals);
                     NodeOutlines.setKeyHash(boxHash, composer, gr4.u, composer);
-                    zt5.o(gr4.r, composer, boxNodeModifier);
+                    NodeUpdater.set(gr4.r, composer, boxNodeModifier);
                     ToggleScreen.EchoMarks(snapshot.echoes, 0, composer, SkipMask.INSTANCE.value());
                     // a negative (or pending-less) amount adds nothing to the banked essence
                     String essenceText = ButtonRow.format("%,.2f", snapshot.essence + (!(amount < 0.0) ? amount : 0.0));
@@ -176,10 +176,10 @@ public final class EssenceSummaryCard implements io1 {
                     } else {
                         composer.useNode();
                     }
-                    zt5.o(gr4.t, composer, footerPolicy);
-                    zt5.o(gr4.s, composer, footerLocals);
+                    NodeUpdater.set(gr4.t, composer, footerPolicy);
+                    NodeUpdater.set(gr4.s, composer, footerLocals);
                     NodeOutlines.setKeyHash(footerHash, composer, gr4.u, composer);
-                    zt5.o(gr4.r, composer, footerNodeModifier);
+                    NodeUpdater.set(gr4.r, composer, footerNodeModifier);
                     ToggleScreen.StatCell("ECHOES", String.valueOf(snapshot.echoes), mq4.a.a(baseModifier, 1f, true), composer, 6);
                     String relicText = ButtonRow.format("%.2f", snapshot.relicMultiplier);
                     // Prefixes a multiplication sign, so a multiplier of 1.5 reads ×1.50.
@@ -212,11 +212,11 @@ public final class EssenceSummaryCard implements io1 {
                     } else {
                         composer.useNode();
                     }
-                    zt5.o(gr4.t, composer, rowPolicy);
-                    zt5.o(gr4.s, composer, rowLocals);
-                    zt5.o(gr4.u, composer, rowHash);
-                    zt5.m(composer);
-                    zt5.o(gr4.r, composer, rowNodeModifier);
+                    NodeUpdater.set(gr4.t, composer, rowPolicy);
+                    NodeUpdater.set(gr4.s, composer, rowLocals);
+                    NodeUpdater.set(gr4.u, composer, rowHash);
+                    Updater.applyKey(composer);
+                    NodeUpdater.set(gr4.r, composer, rowNodeModifier);
                     // A null day count shows "UNRECORDED" instead of a number.
                     String lastTrial = daysAgo != null ? HashCombiner.withNumber("D AGO", daysAgo.intValue()) : "UNRECORDED";
                     ks3 palette = BrandColors.palette;

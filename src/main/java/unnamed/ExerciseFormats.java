@@ -74,6 +74,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ExerciseFormats {
     public static ImageVector cachedIconA;
@@ -966,7 +967,7 @@ public abstract class ExerciseFormats {
                 } else {
                     composer.startReplaceGroup(1209017324);
                     composer.endReplaceGroup();
-                    label = vx6.R(variation, ",", ", ");
+                    label = StringsKt.replace(variation, ",", ", ", false);
                 }
                 String showDescription = StringResources.format(R.string.explorer_variation_show, new Object[]{label}, composer);
                 String stateDescription;

@@ -377,7 +377,7 @@ public abstract class ExercisePickerKt {
             FontFamily fontFamily = y67.a;
             // Only label's own bits are passed on (dirty1 & 0xe). The color follows selected,
             // accent or muted, so the pill styling from mt1.X and the text color switch together.
-            v57.b(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, jb6.v(0.5), null, null, 0L, 0, false, 1, 0,
+            Text.render(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, jb6.v(0.5), null, null, 0L, 0, false, 1, 0,
                     null, style, composer, dirty1 & 0xe | 0x6000000, 27648, 106106);
             // Two q(true) calls close the inner box, then the outer box.
             composer.endNode();
@@ -404,7 +404,7 @@ public abstract class ExercisePickerKt {
             Modifier base = m34.a;
             jb6.e(composer, fo6.g(base, 8.0F));
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.l;
-            v57.b(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            Text.render(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe, 0, 131066);
             mq1.c(fo6.e(base, 1.0F), null, null, null, 0, 0, xw7.s0(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
         } else {
@@ -628,7 +628,7 @@ public abstract class ExercisePickerKt {
             long letterSpacing = jb6.v(1.5);
             long color = ColorPalette.accent();
             Modifier base = m34.a;
-            v57.b(text, xw7.n0(Borders.border(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,
+            Text.render(text, xw7.n0(Borders.border(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,
                     1.0F), color, null, fontSize, null, fontWeight, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 1, 0, null, style, composer, 102260736, 27696,
                     103976);
             modifierValue = base;

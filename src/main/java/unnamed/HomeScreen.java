@@ -94,13 +94,13 @@ public final class HomeScreen implements ho1 {
                             composer.useNode();
                         }
                         Function2 setPolicy = gr4.t;
-                        zt5.o(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
                         Function2 setLocalMap = gr4.s;
-                        zt5.o(setLocalMap, composer, rowLocalMap);
+                        NodeUpdater.set(setLocalMap, composer, rowLocalMap);
                         Integer rowKeyHashBoxed = rowKeyHash;
                         Function2 setKeyHash = gr4.u;
-                        zt5.o(setKeyHash, composer, rowKeyHashBoxed);
-                        zt5.m(composer);
+                        NodeUpdater.set(setKeyHash, composer, rowKeyHashBoxed);
+                        Updater.applyKey(composer);
                         Function2 setModifier = gr4.r;
                         Modifier weighted = yc1.i(composer, rowMaterialized, setModifier, 1.0F, true);
                         boolean codexChanged = composer.changed(shareSource);
@@ -121,10 +121,10 @@ public final class HomeScreen implements ho1 {
                         } else {
                             composer.useNode();
                         }
-                        zt5.o(setPolicy, composer, columnPolicy);
-                        zt5.o(setLocalMap, composer, columnLocalMap);
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocalMap, composer, columnLocalMap);
                         fo3.q(columnKeyHash, composer, setKeyHash, composer);
-                        zt5.o(setModifier, composer, columnMaterialized);
+                        NodeUpdater.set(setModifier, composer, columnMaterialized);
                         // Waits (README): the title row's two layers (RecordTitle kind 14 over the profile, StateLabelContent over the sheet flag and label), what they draw stands in no file.
                         String subtitle = null;
                         if (itemRecord != null) {
@@ -164,10 +164,10 @@ public final class HomeScreen implements ho1 {
                         } else {
                             composer.useNode();
                         }
-                        zt5.o(setPolicy, composer, boxPolicy);
-                        zt5.o(setLocalMap, composer, boxLocalMap);
+                        NodeUpdater.set(setPolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                         fo3.q(boxKeyHash, composer, setKeyHash, composer);
-                        zt5.o(setModifier, composer, boxMaterialized);
+                        NodeUpdater.set(setModifier, composer, boxMaterialized);
                         ImageVector settingsIcon = HomeWidgets.settingsIcon();
                         long iconTint = ThemeColors.mutedText();
                         d12.a(settingsIcon, "Settings", j65.i(modifierCompanion, 22.0F), iconTint, composer, 432, 0);

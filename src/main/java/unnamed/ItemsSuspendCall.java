@@ -1,12 +1,13 @@
 /*
  * Captures the arguments of KeyEventUtils.VictorySummary and replays that call when invoked with a
- * composer, returning zj7.a every time.
+ * composer, returning Unit.INSTANCE every time.
  */
 package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemsSuspendCall implements SuspendFunction2 {
     public final SessionOutcome source;
@@ -49,6 +50,6 @@ public final class ItemsSuspendCall implements SuspendFunction2 {
         // the caller supplied.
         KeyEventUtils.VictorySummary(source, name, items, options, buffer, id,
                 (kotlin.jvm.functions.Function0) onSuccess, (kotlin.jvm.functions.Function0) onError, (kotlin.jvm.functions.Function0) onCancel, next, (Composer) composer, folded);
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 }

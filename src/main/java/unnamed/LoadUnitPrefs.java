@@ -78,7 +78,7 @@ public final class LoadUnitPrefs {
             // key, and the value must be a String equal to a Direction constant name. For example,
             // "exerciseLoadUnit.bench" with "LB" is kept, but a mixed-case suffix or an unknown
             // unit name is silently dropped.
-            if (vx6.U(key, "exerciseLoadUnit.", false)) {
+            if (StringsKt.startsWith(key, "exerciseLoadUnit.", false)) {
                 String exerciseKey = StringsKt.removePrefix(key, "exerciseLoadUnit.");
                 if (LoadUnitPrefs.isValidKey(exerciseKey) && value instanceof String) {
                     WeightUnit match = null;

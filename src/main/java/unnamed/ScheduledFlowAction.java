@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ScheduledFlowAction implements SuspendFunction2 {
     public final List items;
@@ -41,6 +42,6 @@ public final class ScheduledFlowAction implements SuspendFunction2 {
         // The second argument is only unboxed and never used, so a null there throws
         // NullPointerException. The flags are OR-ed with 1 before AppUtilities.foldStateBits.
         ExercisePickerKt.pickerDialog(this.items, (p82) this.primary, (f82) this.listener, this.label, this.enabled, (p82) this.fallback, this.options, composer, AppUtilities.foldStateBits(this.flags | 1), this.mode);
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 }

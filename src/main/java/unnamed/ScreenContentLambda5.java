@@ -4,7 +4,7 @@
  * default branch are drawn inline, and kinds 11–28 call a private draw method of their own. Every
  * body casts the captured objects and the receiver to the types its kind expects, so a caller must
  * pair each kind with matching arguments. Each body first tests the flags argument. When that test
- * passes it builds its labels, click actions and rows, and it returns zj7.a on every normal path.
+ * passes it builds its labels, click actions and rows, and it returns Unit.INSTANCE on every normal path.
  * Action objects passed down as handlers are built anew only when their combined input checks come
  * back true or the value read back equals ComposerKeys.EMPTY; otherwise the stored object is
  * reused.

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SettingsAction implements Function0
 {
@@ -34,88 +35,88 @@ public final class SettingsAction implements Function0
 		{
 			case 0:
 				screen.apply(SectionInfo.LOCK_SCREEN);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 1:
 				screen.apply(duringTrial);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 2:
 				screen.apply(profile);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 3:
 				screen.apply(SectionInfo.APPEARANCE);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 4:
 				screen.apply(healthConnect);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 5:
 				screen.apply(SectionInfo.DATA);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 6:
 				screen.apply(SectionInfo.TRAINING_MODE);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 7:
 				screen.apply(duringTrial);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 8:
 				screen.apply(SectionInfo.ARMOURY);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 9:
 				screen.apply(SectionInfo.SUMMONS);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 10:
 				screen.apply(SectionInfo.ADVANCED);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 11:
 				screen.apply(profile);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 12:
 				screen.apply(healthConnect);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 13:
 				screen.apply("https://repo.example/project/blob/main/COSTS.md");
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 14:
 				screen.apply("https://sponsors.example/project");
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 15:
 				screen.apply("https://donate.example/project");
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 16:
 				screen.apply("https://repo.example/project");
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 17:
 				screen.apply("https://repo.example/project/blob/main/PRIVACY.md");
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 18:
 				screen.apply(-1);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 19:
 				screen.apply(1);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 20:
 				// Codes 20 and 21 call the screen function with null, so it must accept a null
 				// argument.
 				screen.apply(null);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 21:
 				screen.apply(null);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 22:
 				screen.apply(e9.KEEP);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 23:
 				screen.apply(e9.LIGHTEN);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 24:
 				screen.apply(e9.SWAP);
-				return zj7.a;
+				return Unit.INSTANCE;
 			case 25:
 				screen.apply(-1);
-				return zj7.a;
+				return Unit.INSTANCE;
 		}
 		
 		// Code 19 and every code not listed above, including negative ones, pass 1.
 		screen.apply(1);
-		return zj7.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -65,7 +65,7 @@ public final class SettingsActions implements Function1 {
                     // 4 = RECEIVER_NOT_EXPORTED
                     context.registerReceiver(receiver, intentFilter, null, null, 4);
                 }
-                // Returned in place of zj7.a so the caller receives both the context and the
+                // Returned in place of Unit.INSTANCE so the caller receives both the context and the
                 // receiver used for this registration.
                 return new ReceiverRegistration(context, receiver, (byte) 5);
             case 1:
@@ -78,7 +78,7 @@ public final class SettingsActions implements Function1 {
                 state.setValue(bool);
                 // All five share card toggles write to this one file, each to its own key. For
                 // example, I(Boolean.TRUE) in mode 1 stores recap_records as true and returns
-                // zj7.a.
+                // Unit.INSTANCE.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("share_card", 0);
                 sharedPreferences.getClass();
                 editor = sharedPreferences.edit();

@@ -124,7 +124,7 @@ public abstract class SkillTreeUi {
 			TextAlign textAlign = TextAlignSpec.of(5);
 			// $dirty & 0xe forwards targetExerciseId's flags as the first text argument's slot,
 			// while 0x36006000 fixes the flags of the other leading arguments.
-			v57.b(targetExerciseId, modifier, color, null, NodeSubtitleSize, null, null, null, letterSpacing, TextDecoration.Companion.getUnderline(), textAlign, NodeSpacing, 0, false, 0, 0, null, style, composer, $dirty & 0xe | 0x36006000, 48, 127208);
+			Text.render(targetExerciseId, modifier, color, null, NodeSubtitleSize, null, null, null, letterSpacing, TextDecoration.Companion.getUnderline(), textAlign, NodeSpacing, 0, false, 0, 0, null, style, composer, $dirty & 0xe | 0x36006000, 48, 127208);
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
@@ -376,7 +376,7 @@ public abstract class SkillTreeUi {
 			long badgeLineHeight = jb6.w(12);
 			long badgeLetterSpacing = jb6.w(0);
 			long badgeColor = kind == lockedKind ? fz2.m() : fz2.l();
-			v57.b(levelLabel, d80.C(boxScope.align(companion, d46.m), -8.0F, -6.0F), badgeColor, null, badgeFontSize, null, fontWeight, fontFamily, badgeLetterSpacing, null, null, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 102260736, 48, 128552);
+			Text.render(levelLabel, d80.C(boxScope.align(companion, d46.m), -8.0F, -6.0F), badgeColor, null, badgeFontSize, null, fontWeight, fontFamily, badgeLetterSpacing, null, null, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 102260736, 48, 128552);
 			composer.endNode();
 			az.a(fo6.g(companion, 2.0F), composer, 6);
 			// Title below the node
@@ -413,9 +413,9 @@ public abstract class SkillTreeUi {
 			float linePx = twoLinesPx / 2.0F + 0.0F;
 			Modifier titleModifier = d80.h(jz3.w1(fo6.i(titleWidth, col * linePx + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider);
 			float padding = NodeElevation;
-			// rowOffset sits where the other v57.b calls pass a text size such as
+			// rowOffset sits where the other Text.render calls pass a text size such as
 			// NodeSubtitleSize.
-			v57.b(title, xw7.o0(titleModifier, padding, 0.0F, 2), titleColor, null, rowOffset, null, fontWeight, null, titleLetterSpacing, null, TextAlignSpec.of(3), lineHeight, 0, false, 0, 0, null, titleStyle, composer, 100687872, 48, 127656);
+			Text.render(title, xw7.o0(titleModifier, padding, 0.0F, 2), titleColor, null, rowOffset, null, fontWeight, null, titleLetterSpacing, null, TextAlignSpec.of(3), lineHeight, 0, false, 0, 0, null, titleStyle, composer, 100687872, 48, 127656);
 			if (openExerciseId != null) {
 				composer.startReplaceGroup(699901224);
 				TextStyle subtitleStyle = ((gz3) composer.consume(themeLocal)).b.o;
@@ -425,7 +425,7 @@ public abstract class SkillTreeUi {
 				TextAlign shape$iv = TextAlignSpec.of(3);
 				// $dirty >> 18 & 0xe moves openExerciseId's flags into the first text argument's
 				// slot: changed 1048576 becomes 4, unchanged 524288 becomes 2.
-				v57.b(openExerciseId, subtitleModifier, subtitleColor, null, NodeSubtitleSize, null, null, null, subtitleLetterSpacing, null, shape$iv, lineHeight, 0, false, 0, 0, null, subtitleStyle, composer, $dirty >> 18 & 0xe | 0x6006000, 48, 127720);
+				Text.render(openExerciseId, subtitleModifier, subtitleColor, null, NodeSubtitleSize, null, null, null, subtitleLetterSpacing, null, shape$iv, lineHeight, 0, false, 0, 0, null, subtitleStyle, composer, $dirty >> 18 & 0xe | 0x6006000, 48, 127720);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(700469485);

@@ -30,9 +30,9 @@ public final class StringSearch {
 
     public static String repeat(CharSequence text, int n) { return kotlin.text.StringsKt.repeat(text, n); }
 
-    public static byte[] toUtf8(String text) { return vx6.K(text); }
+    public static byte[] toUtf8(String text) { return kotlin.text.StringsKt.encodeToByteArray(text); }
 
-    public static byte[] encode(String text) { return vx6.K(text); }
+    public static byte[] encode(String text) { return kotlin.text.StringsKt.encodeToByteArray(text); }
 
     public static boolean textEquals(String a, String b, boolean ignoreCase) { return kotlin.text.StringsKt.equals(a, b, ignoreCase); }
 

@@ -1,6 +1,6 @@
 /*
  * Implements a single ValueProvider whose getValue2 picks one of eight small actions by opcode and
- * always returns zj7.a. Each action casts first and second to the types that case expects, so the
+ * always returns Unit.INSTANCE. Each action casts first and second to the types that case expects, so the
  * constructor arguments must match the opcode or the call throws ClassCastException. In most cases
  * flag chooses between two branches. All four fields are set once in the constructor and only read
  * afterwards.
@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class TaskAction implements ValueProvider {
     /**
@@ -43,7 +44,7 @@ public final class TaskAction implements ValueProvider {
                 if (!z) {
                     callback.I(reactionType);
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 3:
                 p82 callback2 = (p82) obj2;
                 ValueProvider valueProvider2 = (ValueProvider) this.second;
@@ -54,7 +55,7 @@ public final class TaskAction implements ValueProvider {
                 } else {
                     valueProvider2.getValue2();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 0:
             case 1:
             case 4:
@@ -71,7 +72,7 @@ public final class TaskAction implements ValueProvider {
                 } else {
                     valueProvider4.getValue2();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
         }
     }
 }
