@@ -33,7 +33,7 @@ public abstract class AppHelpersSupport {
             // Waits (README): the support page's body (SupportScreenContent kind 3, its action ShareFormat kind 17), no file, string or comment says what it shows or does.
             Object[] objArr = new Object[0];
             // (dirty << 3) & 112 moves content's slot to the second position, and 384 is ORed in
-            // for the lambda built by xw7.s0.
+            // for the lambda built by ComposableLambdas.rememberLambda.
             TitledSection.titledSection(Words.formatText(new ResourceRef(R.string.settings_support_title, ArraysKt.asList(objArr))), content,
                     ComposableLambdaKt.rememberComposableLambda(642913165, true, (Function3) (pageScope, c, changed) -> Unit.INSTANCE, composer, 54), composer, (dirty << 3) & 112 | 384);
         } else {

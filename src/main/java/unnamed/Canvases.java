@@ -1,7 +1,7 @@
 /*
  * foundation's Canvas(modifier, onDraw) composable under the name ComposeHelpers.kt calls it by
  * (Canvases.canvas, with its remembered draw block as an untyped Function1): a bridge, handing on to the
- * bridge member that already does (xw7.c).
+ * library.
  */
 package unnamed;
 
@@ -10,11 +10,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.CanvasKt;
 
 public final class Canvases {
     private Canvases() {
     }
 
     @SuppressWarnings("unchecked")
-    public static void canvas(Modifier modifier, Function1<?, ?> onDraw, Composer composer, int changed) { xw7.c(modifier, (Function1<? super DrawScope, Unit>) onDraw, composer, changed); }
+    public static void canvas(Modifier modifier, Function1<?, ?> onDraw, Composer composer, int changed) { CanvasKt.Canvas(modifier, (Function1<? super DrawScope, Unit>) onDraw, composer, changed); }
 }

@@ -236,7 +236,7 @@ public abstract class ComposeHelpers {
             }
             MutableState isolationSeconds = (MutableState) isolationValue;
             ib6.h(SettingsSection.DURING_TRIAL.getTitle(), composableFunction,
-                    xw7.s0(-60483239, new oe7(preferences, restEnabled, compoundSeconds, isolationSeconds, autoRest, hasSoundChannel, context, useChime, keepScreenOn, composableFunction2), composer), composer,
+                    ComposableLambdas.rememberLambda(-60483239, new oe7(preferences, restEnabled, compoundSeconds, isolationSeconds, autoRest, hasSoundChannel, context, useChime, keepScreenOn, composableFunction2), composer), composer,
                     $changed2 << 3 & 112 | 384);
         } else {
             composer.skipToGroupEnd();

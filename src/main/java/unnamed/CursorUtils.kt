@@ -446,7 +446,7 @@ fun PreparationScreen(
 		val runnerContent: po0?
 		if (showRunner) {
 			composer.d0(-1625820160)
-			runnerContent = xw7.s0(
+			runnerContent = composableLambdasRememberLambda(
 				-1338979659,
 				RunnerCurrentStepContent(nextLabel, step, roundText, runner, currentKeyText, uiState),
 				composer
@@ -470,7 +470,7 @@ fun PreparationScreen(
 			composer.m0(primaryAction)
 		}
 		val onPrimary = primaryAction as f82
-		val body = xw7.s0(
+		val body = composableLambdasRememberLambda(
 			1957600889,
 			RunnerBodyContent(
 				session, showRunner, runner, currentKeyText, notStarted, overviewOpen, guardState, onSkip, onLeave,
@@ -484,7 +484,7 @@ fun PreparationScreen(
 		)
 		LocalizedUi.runnerScaffold(
 			title, onNavigateBack, screenModifier, actionLabel, onPrimary, actionEnabled, body, runnerContent,
-			xw7.s0(814557903, listContent, composer), composer, 102236160, 0
+			composableLambdasRememberLambda(814557903, listContent, composer), composer, 102236160, 0
 		)
 		// Confirming leave hands runner and onBack to LeaveConfirmActions; dismissing only clears
 		// the dialog state.
@@ -730,7 +730,7 @@ fun showText(text: String, composer: oa2, changed: Int) {
 		val style = (composer.k(iz3.a) as gz3).b.l
 		val color = AppPalette.secondaryText()
 		TextRenderer.render(
-			text, xw7.q0(m34.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+			text, PaddingModifiers.padding(m34.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
 			false, 0, 0, null, style, composer, (dirty and 0xe) or 0x30, 0, 131064
 		)
 	} else {

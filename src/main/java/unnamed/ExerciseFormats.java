@@ -311,7 +311,7 @@ public abstract class ExerciseFormats {
                 bottomSpacing = 8.0F;
             } else {
                 composer.startReplaceGroup(-1215843162);
-                cr1.g(exercise.name, onBack, null, null, 0, xw7.s0(-1529201796, new u6(currentViewModel, (byte) 9), composer),
+                cr1.g(exercise.name, onBack, null, null, 0, ComposableLambdas.rememberLambda(-1529201796, new u6(currentViewModel, (byte) 9), composer),
                         composer, flags << 3 & 0x70 | 0x30000, 28);
                 ExerciseCatalog skills = ExerciseCatalog.INSTANCE;
                 String name = exercise.name;
@@ -471,7 +471,7 @@ public abstract class ExerciseFormats {
             }
             Double perWeek = (Double) cached;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, xw7.s0(-1774873023, new j6(stats, best, assisted, hold, perWeek), composer), composer,
+            au2.a(54, 0, ComposableLambdas.rememberLambda(-1774873023, new j6(stats, best, assisted, hold, perWeek), composer), composer,
                     fillWidth);
         } else {
             composer.skipToGroupEnd();
@@ -644,7 +644,7 @@ public abstract class ExerciseFormats {
             ff2 content = new ff2(currentViewModel, pickerOpen, preparationId, deleteOpen, state, usage, replaceIndex,
                     infoExercise);
             State usedBy = usage;
-            wr1.C(title, onBack, null, saveLabel, onSave, canSave, null, null, xw7.s0(1528992474, content, composer),
+            wr1.C(title, onBack, null, saveLabel, onSave, canSave, null, null, ComposableLambdas.rememberLambda(1528992474, content, composer),
                     composer, 100663296, 196);
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(-1154962192);
@@ -811,7 +811,7 @@ public abstract class ExerciseFormats {
             // the sorted sets.
             List recentDays = bl0.f1((Iterable) byDay.entrySet(), 3);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, xw7.s0(360402442, new j6(recentDays, onOpen, hold, assisted, stats), composer), composer,
+            au2.a(54, 0, ComposableLambdas.rememberLambda(360402442, new j6(recentDays, onOpen, hold, assisted, stats), composer), composer,
                     fillWidth);
         } else {
             composer.skipToGroupEnd();
@@ -848,7 +848,7 @@ public abstract class ExerciseFormats {
             Context context = (Context) composer.consume(vd.b);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month, composer);
             pn0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
-                    xw7.s0(-792873033, new sm0(volumes, timeBased, withVolume, datePattern, stats, context), composer),
+                    ComposableLambdas.rememberLambda(-792873033, new sm0(volumes, timeBased, withVolume, datePattern, stats, context), composer),
                     composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
@@ -879,7 +879,7 @@ public abstract class ExerciseFormats {
             MutableState expanded = (MutableState) rememberStringWith(noKeys, (Function0) init, composer, 48);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month_year, composer);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, xw7.s0(-944485938, new yr1(hold, expanded, bests, datePattern, assisted, name), composer),
+            au2.a(54, 0, ComposableLambdas.rememberLambda(-944485938, new yr1(hold, expanded, bests, datePattern, assisted, name), composer),
                     composer, fillWidth);
         } else {
             composer.skipToGroupEnd();

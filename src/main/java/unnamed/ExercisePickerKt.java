@@ -356,7 +356,7 @@ public abstract class ExercisePickerKt {
             p96.z(composer, reuse);
             Function2 setModifier = el2.r;
             p96.B(setModifier, composer, materialized);
-            Modifier pillModifier = xw7.n0(fo6.i(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
+            Modifier pillModifier = PaddingModifiers.padding(fo6.i(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
             MeasurePolicy innerPolicy = az.c(center, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -406,7 +406,7 @@ public abstract class ExercisePickerKt {
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.l;
             Text.render(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe, 0, 131066);
-            mq1.c(fo6.e(base, 1.0F), null, null, null, 0, 0, xw7.s0(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
+            mq1.c(fo6.e(base, 1.0F), null, null, null, 0, 0, ComposableLambdas.rememberLambda(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
         } else {
             composer.skipToGroupEnd();
         }
@@ -417,7 +417,7 @@ public abstract class ExercisePickerKt {
     }
 
     /**
-     * sectionHeader for content typed as the ComposableLambda that xw7.s0 (composableLambda) returns: the same header;
+     * sectionHeader for content typed as the ComposableLambda that ComposableLambdas.rememberLambda returns: the same header;
      * the value is the ComposableLambdaImpl the other form takes.
      */
     public static final void sectionHeader(String title, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
@@ -556,15 +556,15 @@ public abstract class ExercisePickerKt {
             p96.B(el2.r, composer, materialized);
             composer.startReplaceGroup(-545098469);
             mq1.c(fo6.e(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, d46.w, 0, 0,
-                    xw7.s0(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
+                    ComposableLambdas.rememberLambda(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
             // state.filtersVisible decides whether the type and equipment headers appear. Both
             // pass 48, so their content lambdas are not checked.
             if ((Boolean) state.filtersVisible.getValue()) {
-                sectionHeader(pc6.E(R.string.picker_filter_type, composer), xw7.s0(1772228127, new FilterChipLambda2(namedGroups, filters, state, (byte) 21), composer), composer,
+                sectionHeader(pc6.E(R.string.picker_filter_type, composer), ComposableLambdas.rememberLambda(1772228127, new FilterChipLambda2(namedGroups, filters, state, (byte) 21), composer), composer,
                         48);
                 // The equipment header hands equipment, which may be null, to its content along
                 // with filters and state.
-                sectionHeader(Words.labels.text("c"), xw7.s0(1182841224, new FilterChipLambda2(equipment, filters, state, (byte) 22), composer), composer, 48);
+                sectionHeader(Words.labels.text("c"), ComposableLambdas.rememberLambda(1182841224, new FilterChipLambda2(equipment, filters, state, (byte) 22), composer), composer, 48);
             }
             // q(false) closes d0(-545098469), and q(true) closes the column.
             composer.endReplaceGroup();
@@ -628,7 +628,7 @@ public abstract class ExercisePickerKt {
             long letterSpacing = jb6.v(1.5);
             long color = ColorPalette.accent();
             Modifier base = m34.a;
-            Text.render(text, xw7.n0(Borders.border(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,
+            Text.render(text, PaddingModifiers.padding(Borders.border(PaddingModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,
                     1.0F), color, null, fontSize, null, fontWeight, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 1, 0, null, style, composer, 102260736, 27696,
                     103976);
             modifierValue = base;

@@ -3,7 +3,7 @@
  * content slots) under the name Java screens call it by: (key, block, composer). paddingEdges(m, start,
  * top, end, bottom, mask), padding(m, horizontal, vertical) and paddingAxis(m, horizontal, vertical, mask,
  * the defaults form): Compose's padding in dp, handed on to
- * PaddingModifiers. canvas(m, onDraw, composer, changed): foundation's Canvas composable, handed on to xw7.c.
+ * PaddingModifiers. canvas(m, onDraw, composer, changed): foundation's Canvas composable, handed on to Canvases.canvas.
  */
 @file:JvmName("PaddingAndLambdas")
 @file:JvmMultifileClass
@@ -31,4 +31,4 @@ fun paddingAndLambdasPaddingAxis(m: Modifier, horizontal: Float, vertical: Float
 
 @JvmName("canvas")
 fun paddingAndLambdasCanvas(m: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit, composer: Composer, changed: Int) =
-    xw7.c(m, onDraw, composer, changed)
+    Canvases.canvas(m, onDraw, composer, changed)

@@ -2,7 +2,7 @@
  * Compose padding and size modifiers as Java calls them under PaddingModifiers (their real JVM names are
  * mangled because they take Dp): values are in dp; a trailing int is the caller's defaults mask, and
  * the defaulted values it marks are 0 dp, which the caller passes as 0. canvas(modifier, onDraw, composer,
- * changed), also drawPaddedContent: foundation's Canvas (xw7.c); composableLambda/rememberLambda/rememberComposableLambda(key,
+ * changed), also drawPaddedContent: foundation's Canvas (Canvases.canvas); composableLambda/rememberLambda/rememberComposableLambda(key,
  * block, composer): Compose's remembered composable lambda (WorkoutComposables.rememberLambda).
  */
 package unnamed
@@ -99,7 +99,7 @@ object PaddingModifiers {
     fun size(m: Modifier, size: Float) = ModifierChain.size(m, size)
 
     @JvmStatic
-    fun canvas(m: Modifier, onDraw: (DrawScope) -> Unit, composer: Composer, changed: Int) = xw7.c(m, onDraw, composer, changed)
+    fun canvas(m: Modifier, onDraw: (DrawScope) -> Unit, composer: Composer, changed: Int) = Canvases.canvas(m, onDraw, composer, changed)
 
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer) = WorkoutComposables.rememberLambda(key, block, composer)

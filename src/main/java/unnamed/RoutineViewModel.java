@@ -37,7 +37,7 @@ public final class RoutineViewModel extends ViewModel {
         Flow routines = repository.routinesFlow();
         Flow prefs = repository.preferencesFlow();
         ListCombiner listCombiner = new ListCombiner(3, null, (byte) 2);
-        Flow merged = xw7.d0(new g32(routines, prefs, listCombiner));
+        Flow merged = FlowKt.distinctUntilChanged(new g32(routines, prefs, listCombiner));
         StateMapper mapper = new StateMapper(merged, (byte) 8);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = hm6.a;
@@ -46,7 +46,7 @@ public final class RoutineViewModel extends ViewModel {
         Flow moves = repository.moveStore.movesFlow();
         Flow prefs1 = repository.preferencesFlow();
         MoveFunction moveFunction = new MoveFunction(3, repository, Repository.class, "routineTwinMoves", "routineTwinMoves(Ljava/util/List;Ljava/util/List;)Ljava/util/List;", 4);
-        Flow merged2 = xw7.d0(new g32(moves, prefs1, moveFunction));
+        Flow merged2 = FlowKt.distinctUntilChanged(new g32(moves, prefs1, moveFunction));
         this.twinState = FlowKt.stateIn(merged2, ViewModelKt.getViewModelScope(this), started, empty);
         MutableStateFlow initial = StateFlowKt.MutableStateFlow(new RoutineState(null, null, 7));
         this.mutableState = initial;

@@ -120,7 +120,7 @@ public abstract class SkillTreeUi {
 				onClick = new dy(onNavigate, (byte) 23);
 				composer.updateRememberedValue(onClick);
 			}
-			Modifier modifier = xw7.o0(v50.o(x, false, s, role, (f82) onClick, 9), 3.0F, 0.0F, 2);
+			Modifier modifier = PaddingModifiers.padding(v50.o(x, false, s, role, (f82) onClick, 9), 3.0F, 0.0F, 2);
 			TextAlign textAlign = TextAlignSpec.of(5);
 			// $dirty & 0xe forwards targetExerciseId's flags as the first text argument's slot,
 			// while 0x36006000 fixes the flags of the other leading arguments.
@@ -415,13 +415,13 @@ public abstract class SkillTreeUi {
 			float padding = NodeElevation;
 			// rowOffset sits where the other Text.render calls pass a text size such as
 			// NodeSubtitleSize.
-			Text.render(title, xw7.o0(titleModifier, padding, 0.0F, 2), titleColor, null, rowOffset, null, fontWeight, null, titleLetterSpacing, null, TextAlignSpec.of(3), lineHeight, 0, false, 0, 0, null, titleStyle, composer, 100687872, 48, 127656);
+			Text.render(title, PaddingModifiers.padding(titleModifier, padding, 0.0F, 2), titleColor, null, rowOffset, null, fontWeight, null, titleLetterSpacing, null, TextAlignSpec.of(3), lineHeight, 0, false, 0, 0, null, titleStyle, composer, 100687872, 48, 127656);
 			if (openExerciseId != null) {
 				composer.startReplaceGroup(699901224);
 				TextStyle subtitleStyle = ((gz3) composer.consume(themeLocal)).b.o;
 				long subtitleLetterSpacing = jb6.w(0);
 				long subtitleColor = fz2.m();
-				Modifier subtitleModifier = xw7.o0(d80.h(jz3.w1(fo6.i(fo6.q(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
+				Modifier subtitleModifier = PaddingModifiers.padding(d80.h(jz3.w1(fo6.i(fo6.q(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
 				TextAlign shape$iv = TextAlignSpec.of(3);
 				// $dirty >> 18 & 0xe moves openExerciseId's flags into the first text argument's
 				// slot: changed 1048576 becomes 4, unchanged 524288 becomes 2.
@@ -456,7 +456,7 @@ public abstract class SkillTreeUi {
 		if (!composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 1171) != 1170, $dirty & 1)) {
 			composer.skipToGroupEnd();
 		} else {
-			by2.e(fo6.e(modifier, 1.0F), null, xw7.s0(-982621401, new SkillTreeContent(label, tierCounts, branches, filter, queueFilterEnabled, onBranchChanged, onDifficultyChanged, filterThreshold, contentWidthPx, selectedDifficulties, selectedBranches, selectedDifficulties2), composer), composer, 3072, 6);
+			by2.e(fo6.e(modifier, 1.0F), null, ComposableLambdas.rememberLambda(-982621401, new SkillTreeContent(label, tierCounts, branches, filter, queueFilterEnabled, onBranchChanged, onDifficultyChanged, filterThreshold, contentWidthPx, selectedDifficulties, selectedBranches, selectedDifficulties2), composer), composer, 3072, 6);
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {

@@ -14,7 +14,7 @@ object UiPrimitives {
     /** Canvas(modifier, onDraw) as the skill tree's edges draw (SkillTreeContent). */
     @JvmStatic
     fun canvas(m: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
-        xw7.c(m, onDraw, composer, changed)
+        Canvases.canvas(m, onDraw, composer, changed)
 
     @JvmStatic
     fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
