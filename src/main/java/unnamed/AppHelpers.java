@@ -316,7 +316,7 @@ public abstract class AppHelpers {
         // as str and content use bits 6 and 48.
         int dirty = (i & 384) == 0 ? flags | (composer.changedInstance(style) ? 256 : 128) : flags;
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            // v50.o receives str and content, so content serves as the row's click action; the
+            // ClickableModifiers.clickable receives str and content, so content serves as the row's click action; the
             // padding comes from DividerDefaults.LocalPadding.
             Modifier rowModifier = PaddingKt.padding(ClickableModifiers.clickable(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), false, str, 0, content, 9),
                     (PaddingValues) composer.consume(PaddingLocals.current));

@@ -2,7 +2,7 @@
  * ComposeFactories.composableLambda: Compose's remembered composable lambda (the form compiled code uses for
  * content slots) under the name Java screens call it by: (key, block, composer). ComposeFactories.clickable:
  * Modifier.clickable(enabled, onClickLabel, role, onClick) with the caller's defaults mask (RewardComposables'
- * card), handing on to the bridge member that already does (v50.o).
+ * card), handing on to the bridge member that already does (ClickableAnyRole.clickable).
  */
 @file:JvmName("ComposeFactories")
 @file:JvmMultifileClass
@@ -19,4 +19,4 @@ fun composeFactoriesComposableLambda(key: Int, block: Any, composer: Composer): 
 
 @JvmName("clickable")
 fun composeFactoriesClickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Unit>, mask: Int): Modifier =
-    v50.o(m, enabled, onClickLabel, role, onClick, mask)
+    ClickableAnyRole.clickable(m, enabled, onClickLabel, role, onClick, mask)

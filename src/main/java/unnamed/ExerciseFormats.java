@@ -75,6 +75,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class ExerciseFormats {
     public static ImageVector cachedIconA;
@@ -256,11 +257,11 @@ public abstract class ExerciseFormats {
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = fo6.c(modifier, 1.0F);
             Modifier scroll;
-            // The scroll modifier from v50.V is attached only when an exercise is shown; in list
+            // The scroll modifier from ModifierExtensions.verticalScroll is attached only when an exercise is shown; in list
             // mode the column keeps the plain modifier.
             if (exercise != null) {
                 composer.startReplaceGroup(929643451);
-                scroll = v50.V(modifier, v50.R(composer), true);
+                scroll = ModifierExtensions.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(929644798);
@@ -596,9 +597,9 @@ public abstract class ExerciseFormats {
                 composer.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
-            String title = wr1.s0(R.string.preparation_edit_kind, R.string.preparation_edit_kind__t,
-                    new Object[]{wr1.h0(kind, composer)}, composer);
-            String saveLabel = wr1.s0(R.string.preparation_save, R.string.preparation_save__t, new Object[0], composer);
+            String title = Words.themedString(R.string.preparation_edit_kind, R.string.preparation_edit_kind__t,
+                    new Object[]{LocalizedUi.phaseLabel(kind, composer)}, composer);
+            String saveLabel = Words.themedString(R.string.preparation_save, R.string.preparation_save__t, new Object[0], composer);
             boolean saveChanged = composer.changedInstance(currentViewModel) | closeFlags == 2048;
             Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == empty) {
@@ -644,7 +645,7 @@ public abstract class ExerciseFormats {
             ff2 content = new ff2(currentViewModel, pickerOpen, preparationId, deleteOpen, state, usage, replaceIndex,
                     infoExercise);
             State usedBy = usage;
-            wr1.C(title, onBack, null, saveLabel, onSave, canSave, null, null, ComposableLambdas.rememberLambda(1528992474, content, composer),
+            EditorScaffoldDefaults.runnerScaffold(title, onBack, null, saveLabel, onSave, canSave, null, null, ComposableLambdas.rememberLambda(1528992474, content, composer),
                     composer, 100663296, 196);
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(-1154962192);
@@ -686,11 +687,11 @@ public abstract class ExerciseFormats {
             }
             if ((Boolean) discardOpen.getValue()) {
                 composer.startReplaceGroup(-1154953512);
-                String discardTitle = wr1.s0(R.string.preparation_discard_title, R.string.preparation_discard_title__t,
+                String discardTitle = Words.themedString(R.string.preparation_discard_title, R.string.preparation_discard_title__t,
                         new Object[0], composer);
-                String discardBody = wr1.s0(R.string.preparation_discard_body, R.string.preparation_discard_body__t,
+                String discardBody = Words.themedString(R.string.preparation_discard_body, R.string.preparation_discard_body__t,
                         new Object[0], composer);
-                String discardLabel = wr1.s0(R.string.preparation_discard, R.string.preparation_discard__t,
+                String discardLabel = Words.themedString(R.string.preparation_discard, R.string.preparation_discard__t,
                         new Object[0], composer);
                 boolean dismissChanged = composer.changed(discardOpen);
                 Object dismissAction = composer.rememberedValue();
@@ -700,7 +701,7 @@ public abstract class ExerciseFormats {
                 }
                 // Confirming the discard dialog calls onClose directly, without saving. closeFlags
                 // passes onClose's bits through.
-                wr1.B(closeFlags | 0x30000, 64, onClose, (Function0) dismissAction, composer, discardTitle, discardBody,
+                LocalizedUi.confirmDialog(closeFlags | 0x30000, 64, onClose, (Function0) dismissAction, composer, discardTitle, discardBody,
                         discardLabel, null, true);
                 composer.endReplaceGroup();
             } else {
@@ -709,9 +710,9 @@ public abstract class ExerciseFormats {
             }
             if ((Boolean) deleteOpen.getValue()) {
                 composer.startReplaceGroup(-1154941342);
-                String deleteTitle = wr1.s0(R.string.preparation_delete_title, R.string.preparation_delete_title__t,
+                String deleteTitle = Words.themedString(R.string.preparation_delete_title, R.string.preparation_delete_title__t,
                         new Object[0], composer);
-                String deleteBody = wr1.s0(R.string.preparation_delete_body, R.string.preparation_delete_body__t,
+                String deleteBody = Words.themedString(R.string.preparation_delete_body, R.string.preparation_delete_body__t,
                         new Object[0], composer);
                 String usedByText;
                 // When other items use this preparation, their names are joined with ", " and
@@ -723,13 +724,13 @@ public abstract class ExerciseFormats {
                     usedByText = "";
                 } else {
                     composer.startReplaceGroup(-1154933561);
-                    usedByText = "\n\n" + wr1.s0(R.string.preparation_used_by, R.string.preparation_used_by__t,
+                    usedByText = "\n\n" + Words.themedString(R.string.preparation_used_by, R.string.preparation_used_by__t,
                             new Object[]{bl0.B0((Iterable) (List) usedBy.getValue(), ", ", null, null, null, 62)},
                             composer);
                     composer.endReplaceGroup();
                 }
                 String deleteMessage = mf4.o(deleteBody, usedByText);
-                String deleteLabel = wr1.s0(R.string.preparation_delete, R.string.preparation_delete__t, new Object[0],
+                String deleteLabel = Words.themedString(R.string.preparation_delete, R.string.preparation_delete__t, new Object[0],
                         composer);
                 boolean deleteChanged = composer.changed(deleteOpen) | composer.changedInstance(currentViewModel) | closeFlags == 2048;
                 Object deleteAction = composer.rememberedValue();
@@ -746,7 +747,7 @@ public abstract class ExerciseFormats {
                     dismissAction = new a15(deleteOpen, (byte) 1);
                     composer.updateRememberedValue(dismissAction);
                 }
-                wr1.B(196608, 64, onDelete, (Function0) dismissAction, composer, deleteTitle, deleteMessage, deleteLabel,
+                LocalizedUi.confirmDialog(196608, 64, onDelete, (Function0) dismissAction, composer, deleteTitle, deleteMessage, deleteLabel,
                         null, true);
                 composer.endReplaceGroup();
             } else {
@@ -929,7 +930,7 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Shows one chip per variation in an h36 row with a v50 scroll modifier. The chip equal to
+     * Shows one chip per variation in an h36 row with a horizontal scroll modifier. The chip equal to
      * shown is selected and gets an extra state description. Clicking calls onShow with the raw
      * variation string, not the display label.
      */
@@ -938,7 +939,7 @@ public abstract class ExerciseFormats {
         int dirty = (composer.changed(variations) ? 4 : 2) | changed | (composer.changed(shown) ? 32 : 16)
                 | (composer.changedInstance(onShow) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier scroll = v50.F(v50.R(composer));
+            Modifier scroll = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -49,6 +49,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Only static members. Most drawing functions take the oa2 composer followed by a changed mask,
@@ -322,7 +323,7 @@ public abstract class ExercisePickerKt {
                 click = new FilterBarLambda(onClick, (byte) 6);
                 composer.updateRememberedValue(click);
             }
-            Modifier clickable = v50.o(minHeight, false, null, null, (f82) click, 15);
+            Modifier clickable = ClickModifiers.clickable(minHeight, false, null, (Role) null, (f82) click, 15);
             int selectedChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
             if (selectedChanged != 0 || semantics == empty) {

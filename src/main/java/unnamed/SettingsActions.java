@@ -50,13 +50,13 @@ public final class SettingsActions implements Function1 {
                 if (i < 33) {
                     // Before API 33 the receiver is guarded by the app's own not-exported permission
                     String permission = context.getApplicationContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-                    // If wr1.Q gives a nonzero result for the permission built from the
+                    // If ContextCompat.checkSelfPermission gives a nonzero result for the permission built from the
                     // application package name, the name built from the op package is tried next.
                     // If that also fails, registration stops with a RuntimeException that asks for
                     // the manifest entry.
-                    if (wr1.Q(context, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                         permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-                        if (wr1.Q(context, permission) != 0) {
+                        if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                             throw new RuntimeException("Permission " + permission + " is required by your application to receive broadcasts, please add it to your manifest");
                         }
                     }

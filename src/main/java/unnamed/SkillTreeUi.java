@@ -120,7 +120,7 @@ public abstract class SkillTreeUi {
 				onClick = new dy(onNavigate, (byte) 23);
 				composer.updateRememberedValue(onClick);
 			}
-			Modifier modifier = PaddingModifiers.padding(v50.o(x, false, s, role, (f82) onClick, 9), 3.0F, 0.0F, 2);
+			Modifier modifier = PaddingModifiers.padding(ClickModifiers.clickable(x, false, s, role, (f82) onClick, 9), 3.0F, 0.0F, 2);
 			TextAlign textAlign = TextAlignSpec.of(5);
 			// $dirty & 0xe forwards targetExerciseId's flags as the first text argument's slot,
 			// while 0x36006000 fixes the flags of the other leading arguments.
@@ -175,7 +175,7 @@ public abstract class SkillTreeUi {
 				onClick = new dy(onNavigate, (byte) 22);
 				composer.updateRememberedValue(onClick);
 			}
-			Modifier $this$semantics$iv = v50.o(widthModifier, false, s, role, (f82) onClick, 9);
+			Modifier $this$semantics$iv = ClickModifiers.clickable(widthModifier, false, s, role, (f82) onClick, 9);
 			// displayName's changed flag (256 in bits 7–9) rebuilds the ff6 block given to cb6.b,
 			// so a new name never reuses the cached block.
 			int nameChanged = ($dirty & 0x380) == 256 ? 1 : 0;

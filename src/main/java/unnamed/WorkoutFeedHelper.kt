@@ -2,7 +2,7 @@
  * WorkoutFeedHelper.Q: Compose's remembered composable lambda (the form compiled code uses for
  * content slots) under the name Java screens call it by: (key, block, composer). WorkoutFeedHelper.w:
  * Modifier.clickable(enabled, onClickLabel, role, onClick) with the caller's defaults mask (ModeScreen's
- * option card), handing on to the bridge member that already does (v50.o).
+ * option card), handing on to the bridge member that already does (ClickableAnyRole.clickable).
  */
 @file:JvmName("WorkoutFeedHelper")
 @file:JvmMultifileClass
@@ -19,4 +19,4 @@ fun workoutFeedHelperQ(key: Int, block: Any, composer: Composer): ComposableLamb
 
 @JvmName("w")
 fun workoutFeedHelperW(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Unit>, mask: Int): Modifier =
-    v50.o(m, enabled, onClickLabel, role, onClick, mask)
+    ClickableAnyRole.clickable(m, enabled, onClickLabel, role, onClick, mask)

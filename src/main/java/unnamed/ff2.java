@@ -1,5 +1,5 @@
 /*
- * The preparation editor's content (ExerciseFormats.PreparationEditor: wr1.C's content, in the editor scaffold's
+ * The preparation editor's content (ExerciseFormats.PreparationEditor: EditorScaffoldDefaults.runnerScaffold's content, in the editor scaffold's
  * scrolling column), under the name its caller uses (ff2). Missing from the first commit; written from its caller,
  * the editor's state and view model, and the strings the first commit gives for it, in its plainest form:
  * - the name field (preparation_name);
@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollKt;
 
 public final class ff2 implements Function2 {
     public final h15 viewModel;
@@ -174,7 +175,7 @@ public final class ff2 implements Function2 {
 
     /** A horizontally scrolling row of [content]'s buttons, laid out as ExerciseFormats.VariationChips lays out its row. */
     private static void buttons(Composer composer, Runnable content) {
-        Modifier scroll = v50.F(v50.R(composer));
+        Modifier scroll = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
