@@ -211,10 +211,10 @@ fun PreparationScreen(
 			val reflection = tl5.a
 			val factory = zd1.g(reflection, PreparationViewModel::class.java, factoryBuilder, initializer as p82)
 			// Lookup fails with IllegalStateException when no store owner is provided.
-			val owner = checkNotNull(xu3.a(composer)) {
+			val owner = checkNotNull(LocalViewModelOwner.current(composer)) {
 				"No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
 			}
-			val extras = uc6.v(owner)
+			val extras = ExtrasDefaults.of(owner)
 			runner = pc6.H(
 				reflection.b(PreparationViewModel::class.java), owner, viewModelKey, factory, extras, composer
 			) as PreparationViewModel

@@ -76,6 +76,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class ExerciseFormats {
     public static ImageVector cachedIconA;
@@ -207,14 +208,14 @@ public abstract class ExerciseFormats {
                 Function1 initializer = (Function1) factory;
                 ul5 reflection = tl5.a;
                 ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, gs1.class, extras, initializer);
-                ViewModelStoreOwner owner = xu3.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // With no owner, en.t gets the message and the method returns before the restart
                 // registration at its end.
                 if (owner == null) {
                     en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras creationExtras = uc6.v(owner);
+                CreationExtras creationExtras = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
                 resolvedViewModel = (gs1) pc6.H(reflection.b(gs1.class), owner, null, viewModelFactory, creationExtras,
                         composer);
                 flags = dirty & ~0xe000;
@@ -537,12 +538,12 @@ public abstract class ExerciseFormats {
                 Function1 create = (Function1) factory;
                 ul5 reflection = tl5.a;
                 ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, h15.class, extras, create);
-                ViewModelStoreOwner owner = xu3.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras creationExtras = uc6.v(owner);
+                CreationExtras creationExtras = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
                 currentViewModel = (h15) pc6.H(reflection.b(h15.class), owner, key, viewModelFactory, creationExtras,
                         composer);
                 flags = dirty & ~0x70000;

@@ -50,6 +50,7 @@ import java.util.Objects;
 import java.util.Set;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.semantics.Role;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Only static members. Most drawing functions take the oa2 composer followed by a changed mask,
@@ -676,7 +677,7 @@ public abstract class ExercisePickerKt {
     /**
      * Builds a factory from the application context taken through composer.k(vd.b). It then asks
      * pc6.H for an ExercisePickerViewModel under the key exercise_picker, from the owner that
-     * xu3.a returns. The creation lambda is rebuilt only when the context's check returns true.
+     * LocalViewModelStoreOwner.current returns. The creation lambda is rebuilt only when the context's check returns true.
      * With no owner, en.t is called with its message and the return after it yields null.
      */
     public static final ExercisePickerViewModel obtainViewModel(Composer composer) {
@@ -693,9 +694,9 @@ public abstract class ExercisePickerKt {
         ul5 reflection = tl5.a;
         ViewModelProvider.Factory factory = zd1.g(reflection, ExercisePickerViewModel.class, initializer, create);
         composer.endReplaceGroup();
-        ViewModelStoreOwner owner = xu3.a(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (owner != null) {
-            CreationExtras extras = uc6.v(owner);
+            CreationExtras extras = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
             return (ExercisePickerViewModel) pc6.H(reflection.b(ExercisePickerViewModel.class), owner, "exercise_picker", factory, extras, composer);
         }
         en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -1,6 +1,6 @@
 /* The default CreationExtras of a view model's owner (lifecycle-viewmodel-compose's
    defaultViewModelCreationExtras) under the name the first commit's Java callers use (ExtrasDefaults.of):
-   a bridge handing on to the bridge member that already does (uc6.v). */
+   a bridge handing on to the library (ViewModelProviders.getDefaultCreationExtras). */
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,5 +9,5 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class ExtrasDefaults {
     private ExtrasDefaults() { }
 
-    public static CreationExtras of(ViewModelStoreOwner owner) { return uc6.v(owner); }
+    public static CreationExtras of(ViewModelStoreOwner owner) { return androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner); }
 }

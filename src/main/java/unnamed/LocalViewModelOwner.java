@@ -12,5 +12,5 @@ public final class LocalViewModelOwner {
 
     public static final LocalViewModelStoreOwner KEY = LocalViewModelStoreOwner.INSTANCE;
 
-    public static ViewModelStoreOwner current(Composer composer) { return xu3.a(composer); }
+    public static ViewModelStoreOwner current(Composer composer) { return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0); }
 }

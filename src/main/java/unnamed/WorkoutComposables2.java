@@ -1,7 +1,7 @@
 /*
  * lifecycle-viewmodel's default CreationExtras for an owner (what viewModel() passes) under the holder the workout
  * detail's view-model lookup calls it by (WorkoutComposables2.extrasOf(owner), KeyEventUtils
- * .provideWorkoutDetailViewModel): a bridge, handing on to the bridge member that already does (uc6.v). The holder's
+ * .provideWorkoutDetailViewModel): a bridge, handing on to the library (ViewModelProviders.getDefaultCreationExtras). The holder's
  * other names in KeyEventUtils (workoutTypeText, amendSaveBar, saveDialog) are the detail screen's own parts, which no
  * file holds. saveDialog(request, onConfirm, onDismiss) is written in its plainest form from the first commit's strings
  * for the amend's confirmation: the app's alert dialog titled "Amend workout" (workoutdetail_amend_title), saying
@@ -24,7 +24,7 @@ public final class WorkoutComposables2 {
     private WorkoutComposables2() {
     }
 
-    public static CreationExtras extrasOf(ViewModelStoreOwner owner) { return uc6.v(owner); }
+    public static CreationExtras extrasOf(ViewModelStoreOwner owner) { return androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner); }
 
     public static void amendEditor(AmendDraft draft, java.util.Map displayByLog, kotlin.jvm.functions.Function1 changeDraft, Function0 onSave,
             Function0 onBack, boolean flag, Composer composer, int changed) {
