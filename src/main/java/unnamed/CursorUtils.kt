@@ -125,9 +125,9 @@ fun roundLabel(step: PreparationStep, round: Int, side: Int, composer: oa2): Str
 	if (ordinal != 0) {
 		if (ordinal != 1) {
 			if (ordinal != 2) {
-				// Any further ordinal throws the exception built by zd1.e, so a new sides value
+				// Any further ordinal throws the exception built by GroupOutlines.noBranchMatched, so a new sides value
 				// must be handled here before it reaches this screen.
-				throw zd1.e(composer, -242048518, false)
+				throw GroupOutlines.noBranchMatched(composer, -242048518, false)
 			}
 			composer.d0(-242038573)
 			val res: Int
@@ -209,7 +209,7 @@ fun PreparationScreen(
 				composer.m0(initializer)
 			}
 			val reflection = tl5.a
-			val factory = zd1.g(reflection, PreparationViewModel::class.java, factoryBuilder, initializer as p82)
+			val factory = ViewModelFactories.factoryOf(reflection, PreparationViewModel::class.java, factoryBuilder, initializer as p82)
 			// Lookup fails with IllegalStateException when no store owner is provided.
 			val owner = checkNotNull(LocalViewModelOwner.current(composer)) {
 				"No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -207,7 +207,7 @@ public abstract class ExerciseFormats {
                 }
                 Function1 initializer = (Function1) factory;
                 ul5 reflection = tl5.a;
-                ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, gs1.class, extras, initializer);
+                ViewModelProvider.Factory viewModelFactory = ViewModelFactories.factoryOf(reflection, gs1.class, extras, initializer);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // With no owner, en.t gets the message and the method returns before the restart
                 // registration at its end.
@@ -296,9 +296,9 @@ public abstract class ExerciseFormats {
                 composer.startReplaceGroup(-1216369294);
                 cr1.g(StringResources.stringResource(R.string.explorer_title, composer), onBack, null, null, 0, null, composer,
                         flags << 3 & 0x70, 60);
-                // zd1.h(modifier, 12.0F, composer, uiState) is used for its return value, the
+                // SpacerOutlines.spacerThenValue(modifier, 12.0F, composer, uiState) is used for its return value, the
                 // current aw1 state, whose a list feeds the exercise list.
-                List results = ((aw1) zd1.h(modifier, 12.0F, composer, uiState)).a;
+                List results = ((aw1) SpacerOutlines.spacerThenValue(modifier, 12.0F, composer, uiState)).a;
                 boolean vmChanged = composer.changedInstance(currentViewModel);
                 Object pick = composer.rememberedValue();
                 if (vmChanged || pick == empty) {
@@ -350,7 +350,7 @@ public abstract class ExerciseFormats {
                 MutableState palette = fz2.a;
                 Text.render(subtitle, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 131066);
-                js1 stats = ((aw1) zd1.h(modifier, 14.0F, composer, uiState)).c;
+                js1 stats = ((aw1) SpacerOutlines.spacerThenValue(modifier, 14.0F, composer, uiState)).c;
                 // The labeled block lets the stats branch skip the empty-state text with break
                 // content. The empty text shows when stats is null or stats.r is empty.
                 content: {
@@ -373,7 +373,7 @@ public abstract class ExerciseFormats {
                                     composer.updateRememberedValue(show);
                                 }
                                 VariationChips(variations, shown, (Function1) (KFunction) show, composer, 0);
-                                zd1.x(modifier, 6.0F, composer, false);
+                                GroupOutlines.spacerAndEndNode(modifier, 6.0F, composer, false);
                             } else {
                                 composer.startReplaceGroup(-1214236990);
                                 composer.endReplaceGroup();
@@ -428,7 +428,7 @@ public abstract class ExerciseFormats {
             }
             // The bottom spacer is 96 when an exercise is shown and bottomSpacing, always 8,
             // otherwise.
-            zd1.x(modifier, exercise != null ? 96.0F : bottomSpacing, composer, true);
+            GroupOutlines.spacerAndEndNode(modifier, exercise != null ? 96.0F : bottomSpacing, composer, true);
         } else {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
@@ -537,7 +537,7 @@ public abstract class ExerciseFormats {
                 }
                 Function1 create = (Function1) factory;
                 ul5 reflection = tl5.a;
-                ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, h15.class, extras, create);
+                ViewModelProvider.Factory viewModelFactory = ViewModelFactories.factoryOf(reflection, h15.class, extras, create);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -965,7 +965,7 @@ public abstract class ExerciseFormats {
                 // An empty variation string gets the standard-variation label. Other strings have
                 // each "," replaced by ", " for display, so "a,b" shows as "a, b".
                 if (variation.length() == 0) {
-                    label = zd1.j(composer, 1209015436, R.string.common_variation_standard, composer, false);
+                    label = GroupOutlines.groupString(composer, 1209015436, R.string.common_variation_standard, composer, false);
                 } else {
                     composer.startReplaceGroup(1209017324);
                     composer.endReplaceGroup();

@@ -692,7 +692,7 @@ public abstract class ExercisePickerKt {
         }
         p82 create = (p82) remembered;
         ul5 reflection = tl5.a;
-        ViewModelProvider.Factory factory = zd1.g(reflection, ExercisePickerViewModel.class, initializer, create);
+        ViewModelProvider.Factory factory = ViewModelFactories.factoryOf(reflection, ExercisePickerViewModel.class, initializer, create);
         composer.endReplaceGroup();
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (owner != null) {

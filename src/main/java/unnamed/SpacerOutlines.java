@@ -1,0 +1,16 @@
+/* R8's outline of compiled composable code under the name ExerciseFormats calls it by: spacerThenValue(modifier,
+   height, composer, state) is a Spacer of that height in dp (jb6.e, fo6.g), then the state's value. */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+public final class SpacerOutlines {
+    private SpacerOutlines() { }
+
+    public static Object spacerThenValue(Modifier modifier, float height, Composer composer, State state) {
+        jb6.e(composer, fo6.g(modifier, height));
+        return state.getValue();
+    }
+}
