@@ -171,9 +171,9 @@ public abstract class AppHelpers {
                 dirty &= ~0x70;
             }
             composer.endDefaults();
-            // The str slot passes unchanged into bits 1–3 for v57.b, and the color slot shifts by
-            // 3 to match color as v57.b's third argument: 0x70 << 3 = 0x380 = 896.
-            v57.b(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            // The str slot passes unchanged into bits 1–3 for Text.render, and the color slot shifts by
+            // 3 to match color as Text.render's third argument: 0x70 << 3 = 0x380 = 896.
+            Text.render(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer,
                     (dirty & 14) | ((dirty << 3) & 896), 0, 131066);
         } else {
@@ -316,7 +316,7 @@ public abstract class AppHelpers {
         // as str and content use bits 6 and 48.
         int dirty = (i & 384) == 0 ? flags | (composer.changedInstance(style) ? 256 : 128) : flags;
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            // v50.o receives str and content, so content serves as the row's click action; the
+            // ClickableModifiers.clickable receives str and content, so content serves as the row's click action; the
             // padding comes from DividerDefaults.LocalPadding.
             Modifier rowModifier = PaddingKt.padding(ClickableModifiers.clickable(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), false, str, 0, content, 9),
                     (PaddingValues) composer.consume(PaddingLocals.current));

@@ -100,7 +100,7 @@ public abstract class ComposeHelpers {
     public abstract void setVisible(boolean z);
 
     /**
-     * Schedules `block`, wrapped in an `nf6` with tag 14, through `composer.b` with `zj7.a` as the
+     * Schedules `block`, wrapped in an `nf6` with tag 14, through `composer.b` with `Unit.INSTANCE` as the
      * value. Because this skips the comparison done by `updateIfChanged`, it runs on every call.
      */
     public static final void addDisposableEffect(Composer composer, vw block) {
@@ -236,7 +236,7 @@ public abstract class ComposeHelpers {
             }
             MutableState isolationSeconds = (MutableState) isolationValue;
             ib6.h(SettingsSection.DURING_TRIAL.getTitle(), composableFunction,
-                    xw7.s0(-60483239, new RestSettingsContent(preferences, restEnabled, compoundSeconds, isolationSeconds, autoRest, hasSoundChannel, context, useChime, keepScreenOn, composableFunction2), composer), composer,
+                    ComposableLambdas.rememberLambda(-60483239, new RestSettingsContent(preferences, restEnabled, compoundSeconds, isolationSeconds, autoRest, hasSoundChannel, context, useChime, keepScreenOn, composableFunction2), composer), composer,
                     $changed2 << 3 & 112 | 384);
         } else {
             composer.skipToGroupEnd();

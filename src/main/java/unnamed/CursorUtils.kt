@@ -6,7 +6,7 @@
  * functions for modifier chips, photo thumbnails, icon buttons and the preparation runner screen.
  * It also holds smaller pieces for packed-float geometry, selection editing, flow buffering,
  * reflective parameter binding, type unification and the weekly training-load report. Shared state
- * is limited to the icon caches (cachedIcon, ze5.q, jz3.D) and the PhotoCaptureFiles.paths set,
+ * is limited to the icon caches (cachedIcon, jz3.D) and the PhotoCaptureFiles.paths set,
  * which is only touched under a lock on PhotoCaptureFiles. The UI functions share one pattern: a
  * dirty bit word built from the changed flags, remembered values rebuilt only when a matching bit
  * changes or the slot holds the aq0.a marker, and a restart object that receives the original
@@ -36,6 +36,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.ui.geometry.Rect
 import androidx.lifecycle.LifecycleOwner
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.keepScreenOn
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 /**
  * Every integer reader below goes through this check, so a column whose getType is not 1,
@@ -128,9 +131,9 @@ fun roundLabel(step: PreparationStep, round: Int, side: Int, composer: Composer)
 	if (ordinal != 0) {
 		if (ordinal != 1) {
 			if (ordinal != 2) {
-				// Any further ordinal throws the exception built by zd1.e, so a new sides value
+				// Any further ordinal throws the exception built by GroupOutlines.noBranchMatched, so a new sides value
 				// must be handled here before it reaches this screen.
-				throw zd1.e(composer, -242048518, false)
+				throw GroupOutlines.noBranchMatched(composer, -242048518, false)
 			}
 			composer.d0(-242038573)
 			val res: Int
@@ -212,12 +215,12 @@ fun PreparationScreen(
 				composer.m0(initializer)
 			}
 			val reflection = tl5.a
-			val factory = zd1.g(reflection, PreparationViewModel::class.java, factoryBuilder, initializer as Function1<*, *>)
+			val factory = ViewModelFactories.factoryOf(reflection, PreparationViewModel::class.java, factoryBuilder, initializer as Function1<*, *>)
 			// Lookup fails with IllegalStateException when no store owner is provided.
-			val owner = checkNotNull(xu3.a(composer)) {
+			val owner = checkNotNull(LocalViewModelOwner.current(composer)) {
 				"No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
 			}
-			val extras = uc6.v(owner)
+			val extras = ExtrasDefaults.of(owner)
 			runner = pc6.H(
 				reflection.classRef(PreparationViewModel::class.java), owner, viewModelKey, factory, extras, composer
 			) as PreparationViewModel
@@ -293,7 +296,7 @@ fun PreparationScreen(
 		// The runner shows only with a session, a started and unfinished run, a valid step and the
 		// guard flag off.
 		val showRunner = session != null && !finished && !notStarted && !(guardState.value as Boolean) && step != null
-		val lifecycleOwner = composer.k(yt3.a) as LifecycleOwner
+		val lifecycleOwner = composer.k(LocalLifecycleOwner) as LifecycleOwner
 		val context = composer.k(vd.b) as Context
 		val contextChanged = composer.g(context)
 		var settingsHolder = composer.rememberedValue()
@@ -449,7 +452,7 @@ fun PreparationScreen(
 		val runnerContent: ComposableLambda?
 		if (showRunner) {
 			composer.d0(-1625820160)
-			runnerContent = xw7.s0(
+			runnerContent = composableLambdasRememberLambda(
 				-1338979659,
 				RunnerCurrentStepContent(nextLabel, step, roundText, runner, currentKeyText, uiState),
 				composer
@@ -464,7 +467,7 @@ fun PreparationScreen(
 		// keep_screen_on preference defaults to true when unset.
 		val screenModifier = if (showRunner && step?.unit == StepUnit.SECONDS && run?.status == StepStatus.RUNNING &&
 			settings.prefs.getBoolean("keep_screen_on", true)
-		) ze5.X() else m34.a
+		) Modifier.keepScreenOn() else m34.a
 		val primaryChanged = composer.h(finished) or composer.i(session) or ((flags and 0x1c00) == 2048) or
 			composer.i(runner) or composer.g(guardState)
 		var primaryAction = composer.rememberedValue()
@@ -473,7 +476,7 @@ fun PreparationScreen(
 			composer.m0(primaryAction)
 		}
 		val onPrimary = primaryAction as Function0<*>
-		val body = xw7.s0(
+		val body = composableLambdasRememberLambda(
 			1957600889,
 			RunnerBodyContent(
 				session, showRunner, runner, currentKeyText, notStarted, overviewOpen, guardState, onSkip, onLeave,
@@ -487,7 +490,7 @@ fun PreparationScreen(
 		)
 		LocalizedUi.runnerScaffold(
 			title, onNavigateBack, screenModifier, actionLabel, onPrimary, actionEnabled, body, runnerContent,
-			xw7.s0(814557903, listContent, composer), composer, 102236160, 0
+			composableLambdasRememberLambda(814557903, listContent, composer), composer, 102236160, 0
 		)
 		// Confirming leave hands runner and onBack to LeaveConfirmActions; dismissing only clears
 		// the dialog state.
@@ -713,7 +716,7 @@ fun Any.objectIdentity(): String {
 /**
  * Draws text in the secondary text color with the theme style read from iz3.a. The dirty word adds
  * 4 when composer.g reports the text changed and 2 otherwise; only bits 0 to 3 are passed on to
- * v57.b, together with 0x30.
+ * TextRenderer.render, together with 0x30.
  */
 fun showText(text: String, composer: Composer, changed: Int) {
 	composer.e0(-628834710)
@@ -721,8 +724,8 @@ fun showText(text: String, composer: Composer, changed: Int) {
 	if (composer.U(dirty and 1, (dirty and 3) != 2)) {
 		val style = (composer.k(iz3.a) as gz3).b.l
 		val color = AppPalette.secondaryText()
-		v57.b(
-			text, xw7.q0(m34.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+		TextRenderer.render(
+			text, PaddingModifiers.padding(m34.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
 			false, 0, 0, null, style, composer, (dirty and 0xe) or 0x30, 0, 131064
 		)
 	} else {
@@ -769,13 +772,13 @@ fun rectFromCorners(corner1: Long, corner2: Long): Rect {
 }
 
 /**
- * Returns false only for an exercise flagged weighted whose trimmed, lowercased name fails vx6.U
+ * Returns false only for an exercise flagged weighted whose trimmed, lowercased name fails startsWith
  * with "weighted"; every unflagged exercise returns true.
  */
 fun isWeightedExercise(exercise: Exercise): Boolean {
 	if (exercise.isWeighted) {
 		val lowered = exercise.name.trim().lowercase(Locale.ROOT)
-		if (!vx6.U(lowered, "weighted", false)) {
+		if (!lowered.startsWith("weighted", false)) {
 			return false
 		}
 	}

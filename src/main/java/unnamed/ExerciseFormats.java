@@ -75,6 +75,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class ExerciseFormats {
     public static ImageVector cachedIconA;
@@ -205,15 +208,15 @@ public abstract class ExerciseFormats {
                 }
                 Function1 initializer = (Function1) factory;
                 ClassRefFactory reflection = tl5.a;
-                ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, gs1.class, extras, initializer);
-                ViewModelStoreOwner owner = xu3.a(composer);
+                ViewModelProvider.Factory viewModelFactory = ViewModelFactories.factoryOf(reflection, gs1.class, extras, initializer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // With no owner, en.t gets the message and the method returns before the restart
                 // registration at its end.
                 if (owner == null) {
                     en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras creationExtras = uc6.v(owner);
+                CreationExtras creationExtras = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
                 resolvedViewModel = (gs1) pc6.H(reflection.classRef(gs1.class), owner, null, viewModelFactory, creationExtras,
                         composer);
                 flags = dirty & ~0xe000;
@@ -256,11 +259,11 @@ public abstract class ExerciseFormats {
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = fo6.c(modifier, 1.0F);
             Modifier scroll;
-            // The scroll modifier from v50.V is attached only when an exercise is shown; in list
+            // The scroll modifier from ModifierExtensions.verticalScroll is attached only when an exercise is shown; in list
             // mode the column keeps the plain modifier.
             if (exercise != null) {
                 composer.startReplaceGroup(929643451);
-                scroll = v50.V(modifier, v50.R(composer), true);
+                scroll = ModifierExtensions.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(929644798);
@@ -273,7 +276,7 @@ public abstract class ExerciseFormats {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            // Sets up the column node: composer.g0(), then tg3.Z or p0 depending on composer.T,
+            // Sets up the column node: composer.g0(), then ComposeUiNode's constructor or p0 depending on composer.T,
             // then five p96 calls keyed by ComposerKeys2. Every layout in this class repeats the
             // same sequence in the same order.
             composer.startReusableNode();
@@ -294,9 +297,9 @@ public abstract class ExerciseFormats {
                 composer.startReplaceGroup(-1216369294);
                 cr1.g(StringResources.stringResource(R.string.explorer_title, composer), onBack, null, null, 0, null, composer,
                         flags << 3 & 0x70, 60);
-                // zd1.h(modifier, 12.0F, composer, uiState) is used for its return value, the
+                // SpacerOutlines.spacerThenValue(modifier, 12.0F, composer, uiState) is used for its return value, the
                 // current aw1 state, whose a list feeds the exercise list.
-                List results = ((aw1) zd1.h(modifier, 12.0F, composer, uiState)).a;
+                List results = ((aw1) SpacerOutlines.spacerThenValue(modifier, 12.0F, composer, uiState)).a;
                 boolean vmChanged = composer.changedInstance(currentViewModel);
                 Object pick = composer.rememberedValue();
                 if (vmChanged || pick == empty) {
@@ -311,7 +314,7 @@ public abstract class ExerciseFormats {
                 bottomSpacing = 8.0F;
             } else {
                 composer.startReplaceGroup(-1215843162);
-                cr1.g(exercise.name, onBack, null, null, 0, xw7.s0(-1529201796, new ExplorerSwitchAction(currentViewModel, (byte) 9), composer),
+                cr1.g(exercise.name, onBack, null, null, 0, ComposableLambdas.rememberLambda(-1529201796, new ExplorerSwitchAction(currentViewModel, (byte) 9), composer),
                         composer, flags << 3 & 0x70 | 0x30000, 28);
                 ExerciseCatalog skills = ExerciseCatalog.INSTANCE;
                 String name = exercise.name;
@@ -348,7 +351,7 @@ public abstract class ExerciseFormats {
                 MutableState palette = fz2.a;
                 Text.render(subtitle, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 131066);
-                js1 stats = ((aw1) zd1.h(modifier, 14.0F, composer, uiState)).c;
+                js1 stats = ((aw1) SpacerOutlines.spacerThenValue(modifier, 14.0F, composer, uiState)).c;
                 // The labeled block lets the stats branch skip the empty-state text with break
                 // content. The empty text shows when stats is null or stats.r is empty.
                 content: {
@@ -371,7 +374,7 @@ public abstract class ExerciseFormats {
                                     composer.updateRememberedValue(show);
                                 }
                                 VariationChips(variations, shown, (Function1) (KFunction) show, composer, 0);
-                                zd1.x(modifier, 6.0F, composer, false);
+                                GroupOutlines.spacerAndEndNode(modifier, 6.0F, composer, false);
                             } else {
                                 composer.startReplaceGroup(-1214236990);
                                 composer.endReplaceGroup();
@@ -426,7 +429,7 @@ public abstract class ExerciseFormats {
             }
             // The bottom spacer is 96 when an exercise is shown and bottomSpacing, always 8,
             // otherwise.
-            zd1.x(modifier, exercise != null ? 96.0F : bottomSpacing, composer, true);
+            GroupOutlines.spacerAndEndNode(modifier, exercise != null ? 96.0F : bottomSpacing, composer, true);
         } else {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
@@ -471,7 +474,7 @@ public abstract class ExerciseFormats {
             }
             Double perWeek = (Double) cached;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, xw7.s0(-1774873023, new j6(stats, best, assisted, hold, perWeek), composer), composer,
+            au2.a(54, 0, ComposableLambdas.rememberLambda(-1774873023, new j6(stats, best, assisted, hold, perWeek), composer), composer,
                     fillWidth);
         } else {
             composer.skipToGroupEnd();
@@ -535,13 +538,13 @@ public abstract class ExerciseFormats {
                 }
                 Function1 create = (Function1) factory;
                 ClassRefFactory reflection = tl5.a;
-                ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, h15.class, extras, create);
-                ViewModelStoreOwner owner = xu3.a(composer);
+                ViewModelProvider.Factory viewModelFactory = ViewModelFactories.factoryOf(reflection, h15.class, extras, create);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras creationExtras = uc6.v(owner);
+                CreationExtras creationExtras = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
                 currentViewModel = (h15) pc6.H(reflection.classRef(h15.class), owner, key, viewModelFactory, creationExtras,
                         composer);
                 flags = dirty & ~0x70000;
@@ -596,9 +599,9 @@ public abstract class ExerciseFormats {
                 composer.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
-            String title = wr1.s0(R.string.preparation_edit_kind, R.string.preparation_edit_kind__t,
-                    new Object[]{wr1.h0(kind, composer)}, composer);
-            String saveLabel = wr1.s0(R.string.preparation_save, R.string.preparation_save__t, new Object[0], composer);
+            String title = Words.themedString(R.string.preparation_edit_kind, R.string.preparation_edit_kind__t,
+                    new Object[]{LocalizedUi.phaseLabel(kind, composer)}, composer);
+            String saveLabel = Words.themedString(R.string.preparation_save, R.string.preparation_save__t, new Object[0], composer);
             boolean saveChanged = composer.changedInstance(currentViewModel) | closeFlags == 2048;
             Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == empty) {
@@ -644,7 +647,7 @@ public abstract class ExerciseFormats {
             ff2 content = new ff2(currentViewModel, pickerOpen, preparationId, deleteOpen, state, usage, replaceIndex,
                     infoExercise);
             State usedBy = usage;
-            wr1.C(title, onBack, null, saveLabel, onSave, canSave, null, null, xw7.s0(1528992474, content, composer),
+            EditorScaffoldDefaults.runnerScaffold(title, onBack, null, saveLabel, onSave, canSave, null, null, ComposableLambdas.rememberLambda(1528992474, content, composer),
                     composer, 100663296, 196);
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(-1154962192);
@@ -686,11 +689,11 @@ public abstract class ExerciseFormats {
             }
             if ((Boolean) discardOpen.getValue()) {
                 composer.startReplaceGroup(-1154953512);
-                String discardTitle = wr1.s0(R.string.preparation_discard_title, R.string.preparation_discard_title__t,
+                String discardTitle = Words.themedString(R.string.preparation_discard_title, R.string.preparation_discard_title__t,
                         new Object[0], composer);
-                String discardBody = wr1.s0(R.string.preparation_discard_body, R.string.preparation_discard_body__t,
+                String discardBody = Words.themedString(R.string.preparation_discard_body, R.string.preparation_discard_body__t,
                         new Object[0], composer);
-                String discardLabel = wr1.s0(R.string.preparation_discard, R.string.preparation_discard__t,
+                String discardLabel = Words.themedString(R.string.preparation_discard, R.string.preparation_discard__t,
                         new Object[0], composer);
                 boolean dismissChanged = composer.changed(discardOpen);
                 Object dismissAction = composer.rememberedValue();
@@ -700,7 +703,7 @@ public abstract class ExerciseFormats {
                 }
                 // Confirming the discard dialog calls onClose directly, without saving. closeFlags
                 // passes onClose's bits through.
-                wr1.B(closeFlags | 0x30000, 64, onClose, (Function0) dismissAction, composer, discardTitle, discardBody,
+                LocalizedUi.confirmDialog(closeFlags | 0x30000, 64, onClose, (Function0) dismissAction, composer, discardTitle, discardBody,
                         discardLabel, null, true);
                 composer.endReplaceGroup();
             } else {
@@ -709,9 +712,9 @@ public abstract class ExerciseFormats {
             }
             if ((Boolean) deleteOpen.getValue()) {
                 composer.startReplaceGroup(-1154941342);
-                String deleteTitle = wr1.s0(R.string.preparation_delete_title, R.string.preparation_delete_title__t,
+                String deleteTitle = Words.themedString(R.string.preparation_delete_title, R.string.preparation_delete_title__t,
                         new Object[0], composer);
-                String deleteBody = wr1.s0(R.string.preparation_delete_body, R.string.preparation_delete_body__t,
+                String deleteBody = Words.themedString(R.string.preparation_delete_body, R.string.preparation_delete_body__t,
                         new Object[0], composer);
                 String usedByText;
                 // When other items use this preparation, their names are joined with ", " and
@@ -723,13 +726,13 @@ public abstract class ExerciseFormats {
                     usedByText = "";
                 } else {
                     composer.startReplaceGroup(-1154933561);
-                    usedByText = "\n\n" + wr1.s0(R.string.preparation_used_by, R.string.preparation_used_by__t,
+                    usedByText = "\n\n" + Words.themedString(R.string.preparation_used_by, R.string.preparation_used_by__t,
                             new Object[]{bl0.B0((Iterable) (List) usedBy.getValue(), ", ", null, null, null, 62)},
                             composer);
                     composer.endReplaceGroup();
                 }
                 String deleteMessage = mf4.o(deleteBody, usedByText);
-                String deleteLabel = wr1.s0(R.string.preparation_delete, R.string.preparation_delete__t, new Object[0],
+                String deleteLabel = Words.themedString(R.string.preparation_delete, R.string.preparation_delete__t, new Object[0],
                         composer);
                 boolean deleteChanged = composer.changed(deleteOpen) | composer.changedInstance(currentViewModel) | closeFlags == 2048;
                 Object deleteAction = composer.rememberedValue();
@@ -746,7 +749,7 @@ public abstract class ExerciseFormats {
                     dismissAction = new a15(deleteOpen, (byte) 1);
                     composer.updateRememberedValue(dismissAction);
                 }
-                wr1.B(196608, 64, onDelete, (Function0) dismissAction, composer, deleteTitle, deleteMessage, deleteLabel,
+                LocalizedUi.confirmDialog(196608, 64, onDelete, (Function0) dismissAction, composer, deleteTitle, deleteMessage, deleteLabel,
                         null, true);
                 composer.endReplaceGroup();
             } else {
@@ -811,7 +814,7 @@ public abstract class ExerciseFormats {
             // the sorted sets.
             List recentDays = bl0.f1((Iterable) byDay.entrySet(), 3);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, xw7.s0(360402442, new j6(recentDays, onOpen, hold, assisted, stats), composer), composer,
+            au2.a(54, 0, ComposableLambdas.rememberLambda(360402442, new j6(recentDays, onOpen, hold, assisted, stats), composer), composer,
                     fillWidth);
         } else {
             composer.skipToGroupEnd();
@@ -848,7 +851,7 @@ public abstract class ExerciseFormats {
             Context context = (Context) composer.consume(vd.b);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month, composer);
             pn0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
-                    xw7.s0(-792873033, new VolumeChartContent(volumes, timeBased, withVolume, datePattern, stats, context), composer),
+                    ComposableLambdas.rememberLambda(-792873033, new VolumeChartContent(volumes, timeBased, withVolume, datePattern, stats, context), composer),
                     composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
@@ -879,7 +882,7 @@ public abstract class ExerciseFormats {
             MutableState expanded = (MutableState) rememberStringWith(noKeys, (Function0) init, composer, 48);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month_year, composer);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, xw7.s0(-944485938, new SetRecordsCardContent(hold, expanded, bests, datePattern, assisted, name), composer),
+            au2.a(54, 0, ComposableLambdas.rememberLambda(-944485938, new SetRecordsCardContent(hold, expanded, bests, datePattern, assisted, name), composer),
                     composer, fillWidth);
         } else {
             composer.skipToGroupEnd();
@@ -929,7 +932,7 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Shows one chip per variation in an h36 row with a v50 scroll modifier. The chip equal to
+     * Shows one chip per variation in an h36 row with a horizontal scroll modifier. The chip equal to
      * shown is selected and gets an extra state description. Clicking calls onShow with the raw
      * variation string, not the display label.
      */
@@ -938,7 +941,7 @@ public abstract class ExerciseFormats {
         int dirty = (composer.changed(variations) ? 4 : 2) | changed | (composer.changed(shown) ? 32 : 16)
                 | (composer.changedInstance(onShow) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier scroll = v50.F(v50.R(composer));
+            Modifier scroll = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -963,11 +966,11 @@ public abstract class ExerciseFormats {
                 // An empty variation string gets the standard-variation label. Other strings have
                 // each "," replaced by ", " for display, so "a,b" shows as "a, b".
                 if (variation.length() == 0) {
-                    label = zd1.j(composer, 1209015436, R.string.common_variation_standard, composer, false);
+                    label = GroupOutlines.groupString(composer, 1209015436, R.string.common_variation_standard, composer, false);
                 } else {
                     composer.startReplaceGroup(1209017324);
                     composer.endReplaceGroup();
-                    label = vx6.R(variation, ",", ", ");
+                    label = StringsKt.replace(variation, ",", ", ", false);
                 }
                 String showDescription = StringResources.format(R.string.explorer_variation_show, new Object[]{label}, composer);
                 String stateDescription;

@@ -49,6 +49,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Only static members. Most drawing functions take the oa2 composer followed by a changed mask,
@@ -322,7 +325,7 @@ public abstract class ExercisePickerKt {
                 click = new FilterBarLambda(onClick, (byte) 6);
                 composer.updateRememberedValue(click);
             }
-            Modifier clickable = v50.o(minHeight, false, null, null, (Function0) click, 15);
+            Modifier clickable = ClickModifiers.clickable(minHeight, false, null, (Role) null, (Function0) click, 15);
             int selectedChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
             if (selectedChanged != 0 || semantics == empty) {
@@ -336,7 +339,7 @@ public abstract class ExercisePickerKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, withSemantics);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -356,7 +359,7 @@ public abstract class ExercisePickerKt {
             p96.z(composer, reuse);
             Function2 setModifier = el2.r;
             p96.B(setModifier, composer, materialized);
-            Modifier pillModifier = xw7.n0(fo6.i(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
+            Modifier pillModifier = PaddingModifiers.padding(fo6.i(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
             MeasurePolicy innerPolicy = az.c(center, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -377,7 +380,7 @@ public abstract class ExercisePickerKt {
             FontFamily fontFamily = ColorPalette.fontFamily;
             // Only label's own bits are passed on (dirty1 & 0xe). The color follows selected,
             // accent or muted, so the pill styling from mt1.X and the text color switch together.
-            v57.b(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, jb6.v(0.5), null, null, 0L, 0, false, 1, 0,
+            Text.render(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, jb6.v(0.5), null, null, 0L, 0, false, 1, 0,
                     null, style, composer, dirty1 & 0xe | 0x6000000, 27648, 106106);
             // Two q(true) calls close the inner box, then the outer box.
             composer.endNode();
@@ -404,9 +407,9 @@ public abstract class ExercisePickerKt {
             Modifier base = m34.a;
             jb6.e(composer, fo6.g(base, 8.0F));
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.l;
-            v57.b(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            Text.render(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe, 0, 131066);
-            mq1.c(fo6.e(base, 1.0F), null, null, null, 0, 0, xw7.s0(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
+            mq1.c(fo6.e(base, 1.0F), null, null, null, 0, 0, ComposableLambdas.rememberLambda(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
         } else {
             composer.skipToGroupEnd();
         }
@@ -417,7 +420,7 @@ public abstract class ExercisePickerKt {
     }
 
     /**
-     * sectionHeader for content typed as the ComposableLambda that xw7.s0 (composableLambda) returns: the same header;
+     * sectionHeader for content typed as the ComposableLambda that ComposableLambdas.rememberLambda returns: the same header;
      * the value is the ComposableLambdaImpl the other form takes.
      */
     public static final void sectionHeader(String title, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
@@ -536,12 +539,12 @@ public abstract class ExercisePickerKt {
             // opened before the chips.
             List chipList = q41.n(chips);
             composer.endReplaceGroup();
-            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ln.c, d46.y, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = m34.a;
             Modifier materialized = bu0.k0(composer, base);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -556,15 +559,15 @@ public abstract class ExercisePickerKt {
             p96.B(el2.r, composer, materialized);
             composer.startReplaceGroup(-545098469);
             mq1.c(fo6.e(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, d46.w, 0, 0,
-                    xw7.s0(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
+                    ComposableLambdas.rememberLambda(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
             // state.filtersVisible decides whether the type and equipment headers appear. Both
             // pass 48, so their content lambdas are not checked.
             if ((Boolean) state.filtersVisible.getValue()) {
-                sectionHeader(pc6.E(R.string.picker_filter_type, composer), xw7.s0(1772228127, new FilterChipLambda2(namedGroups, filters, state, (byte) 21), composer), composer,
+                sectionHeader(pc6.E(R.string.picker_filter_type, composer), ComposableLambdas.rememberLambda(1772228127, new FilterChipLambda2(namedGroups, filters, state, (byte) 21), composer), composer,
                         48);
                 // The equipment header hands equipment, which may be null, to its content along
                 // with filters and state.
-                sectionHeader(Words.labels.text("c"), xw7.s0(1182841224, new FilterChipLambda2(equipment, filters, state, (byte) 22), composer), composer, 48);
+                sectionHeader(Words.labels.text("c"), ComposableLambdas.rememberLambda(1182841224, new FilterChipLambda2(equipment, filters, state, (byte) 22), composer), composer, 48);
             }
             // q(false) closes d0(-545098469), and q(true) closes the column.
             composer.endReplaceGroup();
@@ -608,7 +611,7 @@ public abstract class ExercisePickerKt {
 
     /**
      * Draws a small tag with Words.tags.text("u") in accent at size 9, line height 12 and spacing
-     * 1.5. ColorPalette.muted and the theme's c.a are passed to ut2.d. The block gets m34.a after
+     * 1.5. ColorPalette.muted and the theme's c.a are passed to Borders.border. The block gets m34.a after
      * drawing, or the caller's modifier after X.
      */
     public static final void emptyLabel(Modifier modifier, Composer composer, int changed) {
@@ -628,7 +631,7 @@ public abstract class ExercisePickerKt {
             long letterSpacing = jb6.v(1.5);
             long color = ColorPalette.accent();
             Modifier base = m34.a;
-            v57.b(text, xw7.n0(ut2.d(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,
+            Text.render(text, PaddingModifiers.padding(Borders.border(PaddingModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,
                     1.0F), color, null, fontSize, null, fontWeight, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 1, 0, null, style, composer, 102260736, 27696,
                     103976);
             modifierValue = base;
@@ -675,7 +678,7 @@ public abstract class ExercisePickerKt {
     /**
      * Builds a factory from the application context taken through composer.k(vd.b). It then asks
      * pc6.H for an ExercisePickerViewModel under the key exercise_picker, from the owner that
-     * xu3.a returns. The creation lambda is rebuilt only when the context's check returns true.
+     * LocalViewModelStoreOwner.current returns. The creation lambda is rebuilt only when the context's check returns true.
      * With no owner, en.t is called with its message and the return after it yields null.
      */
     public static final ExercisePickerViewModel obtainViewModel(Composer composer) {
@@ -690,11 +693,11 @@ public abstract class ExercisePickerKt {
         }
         Function1 create = (Function1) remembered;
         ClassRefFactory reflection = tl5.a;
-        ViewModelProvider.Factory factory = zd1.g(reflection, ExercisePickerViewModel.class, initializer, create);
+        ViewModelProvider.Factory factory = ViewModelFactories.factoryOf(reflection, ExercisePickerViewModel.class, initializer, create);
         composer.endReplaceGroup();
-        ViewModelStoreOwner owner = xu3.a(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (owner != null) {
-            CreationExtras extras = uc6.v(owner);
+            CreationExtras extras = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
             return (ExercisePickerViewModel) pc6.H(reflection.classRef(ExercisePickerViewModel.class), owner, "exercise_picker", factory, extras, composer);
         }
         en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class HomeScreen implements Function2 {
     // 0 = home header content, 1 = content card recomposition
@@ -51,7 +52,7 @@ public final class HomeScreen implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
         byte kind = this.kind;
-        Unit unit = sz5.a;
+        Unit unit = Unit.INSTANCE;
         Object summaryState = this.summaryState;
         Object streakState = this.streakState;
         Object labelState = this.labelState;
@@ -86,20 +87,20 @@ public final class HomeScreen implements Function2 {
                         fg0.c.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        Function0 nodeFactory = ur2.a0;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Function2 setPolicy = gr4.t;
-                        zt5.o(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
                         Function2 setLocalMap = gr4.s;
-                        zt5.o(setLocalMap, composer, rowLocalMap);
+                        NodeUpdater.set(setLocalMap, composer, rowLocalMap);
                         Integer rowKeyHashBoxed = rowKeyHash;
                         Function2 setKeyHash = gr4.u;
-                        zt5.o(setKeyHash, composer, rowKeyHashBoxed);
-                        zt5.m(composer);
+                        NodeUpdater.set(setKeyHash, composer, rowKeyHashBoxed);
+                        Updater.applyKey(composer);
                         Function2 setModifier = gr4.r;
                         Modifier weighted = RowOutlines.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                         boolean codexChanged = composer.changed(shareSource);
@@ -109,7 +110,7 @@ public final class HomeScreen implements Function2 {
                             codexClick = new ShareAction(shareSource, (byte) 0);
                             composer.updateRememberedValue(codexClick);
                         }
-                        Modifier codexModifier = wj2.w(weighted, false, "Open the Codex", null, (Function0) codexClick, 13);
+                        Modifier codexModifier = ComposeSupport.clickable(weighted, false, "Open the Codex", null, (Function0) codexClick, 13);
                         MeasurePolicy columnPolicy = ec0.a(lk.c, ez1.z, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -120,10 +121,10 @@ public final class HomeScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        zt5.o(setPolicy, composer, columnPolicy);
-                        zt5.o(setLocalMap, composer, columnLocalMap);
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocalMap, composer, columnLocalMap);
                         fo3.q(columnKeyHash, composer, setKeyHash, composer);
-                        zt5.o(setModifier, composer, columnMaterialized);
+                        NodeUpdater.set(setModifier, composer, columnMaterialized);
                         // Waits (README): the title row's two layers (RecordTitle kind 14 over the profile, StateLabelContent over the sheet flag and label), what they draw stands in no file.
                         String subtitle = null;
                         if (itemRecord != null) {
@@ -152,7 +153,7 @@ public final class HomeScreen implements Function2 {
                             settingsClick = new ShareAction(shareSource, (byte) 1);
                             composer.updateRememberedValue(settingsClick);
                         }
-                        Modifier settingsModifier = wj2.w(settingsSize, false, "Open settings", role, (Function0) settingsClick, 9);
+                        Modifier settingsModifier = ComposeSupport.clickable(settingsSize, false, "Open settings", role, (Function0) settingsClick, 9);
                         MeasurePolicy boxPolicy = ut.c(ez1.r, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -163,10 +164,10 @@ public final class HomeScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        zt5.o(setPolicy, composer, boxPolicy);
-                        zt5.o(setLocalMap, composer, boxLocalMap);
+                        NodeUpdater.set(setPolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                         fo3.q(boxKeyHash, composer, setKeyHash, composer);
-                        zt5.o(setModifier, composer, boxMaterialized);
+                        NodeUpdater.set(setModifier, composer, boxMaterialized);
                         ImageVector settingsIcon = HomeWidgets.settingsIcon();
                         long iconTint = ThemeColors.mutedText();
                         d12.a(settingsIcon, "Settings", j65.i(modifierCompanion, 22.0F), iconTint, composer, 432, 0);

@@ -50,13 +50,13 @@ public final class SettingsActions implements Function1 {
                 if (i < 33) {
                     // Before API 33 the receiver is guarded by the app's own not-exported permission
                     String permission = context.getApplicationContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-                    // If wr1.Q gives a nonzero result for the permission built from the
+                    // If ContextCompat.checkSelfPermission gives a nonzero result for the permission built from the
                     // application package name, the name built from the op package is tried next.
                     // If that also fails, registration stops with a RuntimeException that asks for
                     // the manifest entry.
-                    if (wr1.Q(context, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                         permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-                        if (wr1.Q(context, permission) != 0) {
+                        if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                             throw new RuntimeException("Permission " + permission + " is required by your application to receive broadcasts, please add it to your manifest");
                         }
                     }
@@ -65,7 +65,7 @@ public final class SettingsActions implements Function1 {
                     // 4 = RECEIVER_NOT_EXPORTED
                     context.registerReceiver(receiver, intentFilter, null, null, 4);
                 }
-                // Returned in place of zj7.a so the caller receives both the context and the
+                // Returned in place of Unit.INSTANCE so the caller receives both the context and the
                 // receiver used for this registration.
                 return new ReceiverRegistration(context, receiver, (byte) 5);
             case 1:
@@ -78,7 +78,7 @@ public final class SettingsActions implements Function1 {
                 state.setValue(bool);
                 // All five share card toggles write to this one file, each to its own key. For
                 // example, I(Boolean.TRUE) in mode 1 stores recap_records as true and returns
-                // zj7.a.
+                // Unit.INSTANCE.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("share_card", 0);
                 sharedPreferences.getClass();
                 editor = sharedPreferences.edit();

@@ -1,6 +1,6 @@
 /*
  * Implements a single ValueProvider whose getValue2 picks one of eight small actions by opcode and
- * always returns zj7.a. Each action casts first and second to the types that case expects, so the
+ * always returns Unit.INSTANCE. Each action casts first and second to the types that case expects, so the
  * constructor arguments must match the opcode or the call throws ClassCastException. In most cases
  * flag chooses between two branches. All four fields are set once in the constructor and only read
  * afterwards.
@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class TaskAction implements ValueProvider {
     /**
@@ -44,7 +45,7 @@ public final class TaskAction implements ValueProvider {
                 if (!z) {
                     callback.invoke(reactionType);
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 3:
                 Function1 callback2 = (Function1) obj2;
                 ValueProvider valueProvider2 = (ValueProvider) this.second;
@@ -55,7 +56,7 @@ public final class TaskAction implements ValueProvider {
                 } else {
                     valueProvider2.getValue2();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 0:
             case 1:
             case 4:
@@ -72,7 +73,7 @@ public final class TaskAction implements ValueProvider {
                 } else {
                     valueProvider4.getValue2();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
         }
     }
 }
