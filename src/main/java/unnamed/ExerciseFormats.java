@@ -172,24 +172,24 @@ public abstract class ExerciseFormats {
     /**
      * Renders the exercise explorer. With no exercise selected, it shows a title bar and a list to
      * pick from. With one selected, it shows a subtitle, optional variation chips, a stats card, a
-     * volume chart, best results and recent days. The gs1 view model is resolved from the
+     * volume chart, best results and recent days. The ExerciseExplorerViewModel is resolved from the
      * ViewModelStoreOwner unless the caller's bits skip defaults, and its o flow drives every
      * branch. When the whole body is skipped, the passed viewModel is kept for the restart lambda.
      */
     public static final void ExerciseDetailContent(Function0 onBack, String exerciseId, String variationKey, Function0 onOpenSet,
-            gs1 viewModel, Composer composer, int changed) {
+            ExerciseExplorerViewModel viewModel, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(-1165511818);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(exerciseId) ? 32 : 16)
                 | (composer.changed(variationKey) ? 256 : 128) | (composer.changedInstance(onOpenSet) ? 2048 : 1024) | 0x2000;
-        gs1 currentViewModel;
+        ExerciseExplorerViewModel currentViewModel;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
-            gs1 resolvedViewModel;
+            ExerciseExplorerViewModel resolvedViewModel;
             int flags;
             // When bit 1 of changed is set and composer.B() is false, the given viewModel is used
-            // as is. Otherwise a kn1 initializer is kept in a slot and the view model is looked up
+            // as is. Otherwise an ExerciseExplorerViewModelCreator initializer is kept in a slot and the view model is looked up
             // through the current owner.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -199,12 +199,12 @@ public abstract class ExerciseFormats {
                 InitializerViewModelFactoryBuilder extras = new InitializerViewModelFactoryBuilder();
                 Object factory = composer.rememberedValue();
                 if (factory == empty) {
-                    factory = new kn1((byte) 10);
+                    factory = new ExerciseExplorerViewModelCreator((byte) 10);
                     composer.updateRememberedValue(factory);
                 }
                 Function1 initializer = (Function1) factory;
                 ul5 reflection = tl5.a;
-                ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, gs1.class, extras, initializer);
+                ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, ExerciseExplorerViewModel.class, extras, initializer);
                 ViewModelStoreOwner owner = xu3.a(composer);
                 // With no owner, en.t gets the message and the method returns before the restart
                 // registration at its end.
@@ -213,7 +213,7 @@ public abstract class ExerciseFormats {
                     return;
                 }
                 CreationExtras creationExtras = uc6.v(owner);
-                resolvedViewModel = (gs1) pc6.H(reflection.b(gs1.class), owner, null, viewModelFactory, creationExtras,
+                resolvedViewModel = (ExerciseExplorerViewModel) pc6.H(reflection.b(ExerciseExplorerViewModel.class), owner, null, viewModelFactory, creationExtras,
                         composer);
                 flags = dirty & ~0xe000;
             }
@@ -299,9 +299,9 @@ public abstract class ExerciseFormats {
                 boolean vmChanged = composer.changedInstance(currentViewModel);
                 Object pick = composer.rememberedValue();
                 if (vmChanged || pick == empty) {
-                    // The bs1 callback binds gs1.pick through its name and JVM descriptor string,
+                    // The ExplorerPickReference callback binds ExerciseExplorerViewModel.pick through its name and JVM descriptor string,
                     // and it is recreated only when the view model instance changes.
-                    pick = new bs1(1, currentViewModel, gs1.class, "pick",
+                    pick = new ExplorerPickReference(1, currentViewModel, ExerciseExplorerViewModel.class, "pick",
                             "pick(Lcom/zaldenor/app/domain/Exercise;Ljava/lang/String;)V", 0, (byte) 0);
                     composer.updateRememberedValue(pick);
                 }
@@ -365,7 +365,7 @@ public abstract class ExerciseFormats {
                                 boolean vmChanged = composer.changedInstance(currentViewModel);
                                 Object show = composer.rememberedValue();
                                 if (vmChanged || show == empty) {
-                                    show = new cs1(1, currentViewModel, gs1.class, "showVariation",
+                                    show = new ExplorerShowVariationReference(1, currentViewModel, ExerciseExplorerViewModel.class, "showVariation",
                                             "showVariation(Ljava/lang/String;)V", 0, (byte) 0);
                                     composer.updateRememberedValue(show);
                                 }

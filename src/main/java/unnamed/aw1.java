@@ -1,5 +1,5 @@
 /*
- * The exercise explorer's state (ExerciseFormats.ExerciseDetailContent: gs1.o), under the name its caller uses (aw1):
+ * The exercise explorer's state (ExerciseFormats.ExerciseDetailContent: ExerciseExplorerViewModel.o), under the name its caller uses (aw1):
  * a the catalogue's exercises (the list to pick from), b the shown exercise (null: the list shows), c its figures
  * (js1; null with none shown) and d its set records (the best done set at each set position of the shown variation,
  * by the position from 0). Missing from the first commit; written from its caller.

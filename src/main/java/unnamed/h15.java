@@ -61,7 +61,7 @@ public final class h15 extends ViewModel {
         this.preparationId = preparationId;
         this.kind = kind;
         this.s = StateFlowKt.MutableStateFlow(new d15("", Collections.emptyList(), preparationId == null, false, false));
-        this.v = FlowKt.stateIn(FlowKt.map(this.repository.observeExercises(), (Function2) (rows, c) -> gs1.catalogueOf((List) rows)),
+        this.v = FlowKt.stateIn(FlowKt.map(this.repository.observeExercises(), (Function2) (rows, c) -> ExerciseExplorerViewModel.catalogueOf((List) rows)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Collections.emptyList());
         if (preparationId != null) {
             long id = preparationId;

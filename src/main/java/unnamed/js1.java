@@ -1,7 +1,7 @@
 /*
  * The exercise explorer's figures for the shown exercise (ExerciseFormats.ExerciseDetailContent, ExerciseStatsCard,
  * ExerciseDays, VolumeChart), under the name its callers use (js1). Missing from the first commit; written from its
- * callers, filled by the explorer's view model (gs1) from the sealed trials' set logs of that exercise:
+ * callers, filled by the explorer's view model (ExerciseExplorerViewModel) from the sealed trials' set logs of that exercise:
  * a the exercise; s its variations (the set logs' modifiers, "" the standard one), t the shown one; for the shown
  * variation: r its sets (latest trial first), b the number of trials with a done set, n the start of the first of
  * them (null with none), q the volume per trial (oldest first), u the best done set (null with none); v whether the

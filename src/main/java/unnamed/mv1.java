@@ -3,7 +3,7 @@
  * name its callers use (mv1): the set log (MessageRecord) with its trial's start time. The explorer reads b (the
  * time the trial started, epoch ms: the day the set belongs to) and g (the set was done; only done sets are listed
  * among the recent days); the cards format reps (seconds for a hold) and the load. Missing from the first commit;
- * written from its callers, filled by the explorer's view model (gs1).
+ * written from its callers, filled by the explorer's view model (ExerciseExplorerViewModel).
  */
 package unnamed;
 

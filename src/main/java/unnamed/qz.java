@@ -18,10 +18,10 @@ public final class qz extends SuspendLambdaBase implements Function2<Object, Obj
     public final State uiState;
     public final MutableState selectedId;
     public final String exerciseId;
-    public final gs1 viewModel;
+    public final ExerciseExplorerViewModel viewModel;
     public final String variationKey;
 
-    public qz(byte kind, Continuation completion, State uiState, MutableState selectedId, String exerciseId, gs1 viewModel,
+    public qz(byte kind, Continuation completion, State uiState, MutableState selectedId, String exerciseId, ExerciseExplorerViewModel viewModel,
             String variationKey) {
         super(2, completion);
         this.kind = kind;

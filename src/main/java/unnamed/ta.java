@@ -17,11 +17,11 @@ public final class ta implements Function2 {
     public final String exerciseId;
     public final String variationKey;
     public final Function0 onOpenSet;
-    public final gs1 viewModel;
+    public final ExerciseExplorerViewModel viewModel;
     public final int changed;
     public final byte kind;
 
-    public ta(Function0 onBack, String exerciseId, String variationKey, Function0 onOpenSet, gs1 viewModel, int changed, byte kind) {
+    public ta(Function0 onBack, String exerciseId, String variationKey, Function0 onOpenSet, ExerciseExplorerViewModel viewModel, int changed, byte kind) {
         this.onBack = onBack;
         this.exerciseId = exerciseId;
         this.variationKey = variationKey;

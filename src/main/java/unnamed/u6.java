@@ -1,7 +1,7 @@
 /*
  * The exercise explorer's top-bar action while an exercise is shown (ExerciseFormats.ExerciseDetailContent, kind 9:
  * cr1.g's actions), under the name its caller uses (u6): the switch button (explorer_switch_button), which takes the
- * explorer back to its list to pick another exercise (gs1.clear). Missing from the first commit; written from its
+ * explorer back to its list to pick another exercise (ExerciseExplorerViewModel.clear). Missing from the first commit; written from its
  * caller and the string the first commit gives for it.
  */
 package unnamed;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class u6 implements Function3 {
-    public final gs1 viewModel;
+    public final ExerciseExplorerViewModel viewModel;
     public final byte kind;
 
-    public u6(gs1 viewModel, byte kind) {
+    public u6(ExerciseExplorerViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
@@ -31,7 +31,7 @@ public final class u6 implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        gs1 model = this.viewModel;
+        ExerciseExplorerViewModel model = this.viewModel;
         boolean modelChanged = composer.changedInstance(model);
         Object onClick = composer.rememberedValue();
         if (modelChanged || onClick == Composer.Companion.getEmpty()) {

@@ -3,7 +3,7 @@
    calls it by (uu1.c, ExerciseFormats.PreparationEditor, with the same ten arguments): it hands on to pickerDialog,
    taking plain Kotlin functions as ExercisePickerKt.exercisePicker does (the editor's Payload values shown as Exercise values).
    uu1.b(list, onPick, modifier, flag, composer, changed) is the exercise explorer's own list (ExerciseFormats.ExerciseDetailContent,
-   list mode: the catalogue's exercises, the Payload values of gs1's state): the picker's search and filters over them, then a row per
+   list mode: the catalogue's exercises, the Payload values of ExerciseExplorerViewModel's state): the picker's search and filters over them, then a row per
    exercise (its name, its muscle group as the picker writes it), a tap picks it (ExplorerList); its boolean, false at the only call,
    is the picker's filtersVisible (the type headers start hidden). */
 package unnamed;

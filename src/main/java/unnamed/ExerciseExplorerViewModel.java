@@ -1,6 +1,7 @@
 /*
- * The exercise explorer's view model (ExerciseFormats.ExerciseDetailContent, made by kn1 kind 10; bs1 and cs1 are its
- * bound references pick and showVariation), under the name its callers use (gs1). Missing from the first commit;
+ * The exercise explorer's view model (ExerciseFormats.ExerciseDetailContent, made by ExerciseExplorerViewModelCreator kind 10;
+ * ExplorerPickReference and ExplorerShowVariationReference are its bound references pick and showVariation). Missing
+ * from the first commit;
  * written from its callers, backed by the built Repository: the catalogue (observeExercises, as the
  * Payload exercises the explorer reads) and the sealed trials with their set logs (observeHistory).
  * - o: the state (aw1), recomputed whenever the catalogue or the history changes, or the choice does;
@@ -33,7 +34,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class gs1 extends ViewModel {
+public final class ExerciseExplorerViewModel extends ViewModel {
     public final Repository repository;
     public final MutableStateFlow o = StateFlowKt.MutableStateFlow(new aw1(Collections.emptyList(), null, null, Collections.emptyMap()));
     private List catalogue = Collections.emptyList();
@@ -41,7 +42,7 @@ public final class gs1 extends ViewModel {
     private Payload shown;
     private String variation;
 
-    public gs1(ZaldenorApp app) {
+    public ExerciseExplorerViewModel(ZaldenorApp app) {
         super();
         this.repository = app.repository();
         FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(this.repository.observeExercises(), this.repository.observeHistory(),
