@@ -4,7 +4,7 @@
  * from the first commit;
  * written from its callers, backed by the built Repository: the catalogue (observeExercises, as the
  * Payload exercises the explorer reads) and the sealed trials with their set logs (observeHistory).
- * - o: the state (aw1), recomputed whenever the catalogue or the history changes, or the choice does;
+ * - state: the state (ExerciseExplorerState), recomputed whenever the catalogue or the history changes, or the choice does;
  * - pick(exercise, variation): shows the exercise, with the given variation when it has one of that name;
  * - showVariation(variation): shows another variation of the shown exercise;
  * - clear(): back to the list (the top bar's switch button, u6 kind 9).
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ExerciseExplorerViewModel extends ViewModel {
     public final Repository repository;
-    public final MutableStateFlow o = StateFlowKt.MutableStateFlow(new aw1(Collections.emptyList(), null, null, Collections.emptyMap()));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new ExerciseExplorerState(Collections.emptyList(), null, null, Collections.emptyMap()));
     private List catalogue = Collections.emptyList();
     private List history = Collections.emptyList();
     private Payload shown;
@@ -78,7 +78,7 @@ public final class ExerciseExplorerViewModel extends ViewModel {
     private void update() {
         Payload exercise = this.shown;
         if (exercise == null) {
-            this.o.setValue(new aw1(this.catalogue, null, null, Collections.emptyMap()));
+            this.state.setValue(new ExerciseExplorerState(this.catalogue, null, null, Collections.emptyMap()));
             return;
         }
         // The exercise's set logs with their trial's start, latest trial first (as observeHistory gives them).
@@ -119,8 +119,8 @@ public final class ExerciseExplorerViewModel extends ViewModel {
                 continue;
             }
             double volume = exercise.isWeighted && !hold ? set.reps * (set.weightKg != null ? set.weightKg : 0.0) : set.reps;
-            jv1 point = (jv1) volumeByTrial.get(set.sessionId);
-            volumeByTrial.put(set.sessionId, new jv1(set.sessionId, set.b, (point != null ? point.e : 0.0) + volume));
+            ExplorerVolumePoint point = (ExplorerVolumePoint) volumeByTrial.get(set.sessionId);
+            volumeByTrial.put(set.sessionId, new ExplorerVolumePoint(set.sessionId, set.b, (point != null ? point.volume : 0.0) + volume));
             if (first == null || set.b < first) {
                 first = set.b;
             }
@@ -134,9 +134,9 @@ public final class ExerciseExplorerViewModel extends ViewModel {
         }
         List volumes = new ArrayList(volumeByTrial.values());
         Collections.reverse(volumes);
-        js1 stats = new js1(exercise, volumeByTrial.size(), first, volumes, sets, variations, shownVariation, best,
+        ExerciseExplorerStats stats = new ExerciseExplorerStats(exercise, volumeByTrial.size(), first, volumes, sets, variations, shownVariation, best,
                 exercise.isWeighted && !hold);
-        this.o.setValue(new aw1(this.catalogue, exercise, stats, bests));
+        this.state.setValue(new ExerciseExplorerState(this.catalogue, exercise, stats, bests));
     }
 
     /** Whether [set] beats [other]: see the class comment. */

@@ -173,7 +173,7 @@ public abstract class ExerciseFormats {
      * Renders the exercise explorer. With no exercise selected, it shows a title bar and a list to
      * pick from. With one selected, it shows a subtitle, optional variation chips, a stats card, a
      * volume chart, best results and recent days. The ExerciseExplorerViewModel is resolved from the
-     * ViewModelStoreOwner unless the caller's bits skip defaults, and its o flow drives every
+     * ViewModelStoreOwner unless the caller's bits skip defaults, and its state flow drives every
      * branch. When the whole body is skipped, the passed viewModel is kept for the restart lambda.
      */
     public static final void ExerciseDetailContent(Function0 onBack, String exerciseId, String variationKey, Function0 onOpenSet,
@@ -218,7 +218,7 @@ public abstract class ExerciseFormats {
                 flags = dirty & ~0xe000;
             }
             composer.endDefaults();
-            MutableState state = ResultUtils.collectAsState(resolvedViewModel.o, composer);
+            MutableState state = ResultUtils.collectAsState(resolvedViewModel.state, composer);
             Object[] noKeys = new Object[0];
             // 32 is the value set in dirty when composer.g(exerciseId) is true, so a changed
             // exerciseId alone rebuilds the yb0 initializer for the selection holder.
@@ -232,7 +232,7 @@ public abstract class ExerciseFormats {
             // Kept with no keys through rememberStringWith, so the yb0 initializer supplies the
             // value only when the registry had nothing saved under this position's key.
             MutableState selectedId = (MutableState) rememberStringWith(noKeys, (Function0) initial, composer, 0);
-            List exercises = ((aw1) state.getValue()).a;
+            List exercises = ((ExerciseExplorerState) state.getValue()).exercises;
             // The qz loader is rebuilt when the selection holder, the state, exerciseId, the view
             // model or variationKey differs. jz3.K then receives it together with the current
             // exercise list.
@@ -251,7 +251,7 @@ public abstract class ExerciseFormats {
                 effect = loader;
             }
             jz3.K((Function2) effect, composer, exercises);
-            Payload exercise = ((aw1) uiState.getValue()).b;
+            Payload exercise = ((ExerciseExplorerState) uiState.getValue()).shown;
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = fo6.c(modifier, 1.0F);
             Modifier scroll;
@@ -294,8 +294,8 @@ public abstract class ExerciseFormats {
                 cr1.g(StringResources.stringResource(R.string.explorer_title, composer), onBack, null, null, 0, null, composer,
                         flags << 3 & 0x70, 60);
                 // zd1.h(modifier, 12.0F, composer, uiState) is used for its return value, the
-                // current aw1 state, whose a list feeds the exercise list.
-                List results = ((aw1) zd1.h(modifier, 12.0F, composer, uiState)).a;
+                // current ExerciseExplorerState, whose exercises list feeds the exercise list.
+                List results = ((ExerciseExplorerState) zd1.h(modifier, 12.0F, composer, uiState)).exercises;
                 boolean vmChanged = composer.changedInstance(currentViewModel);
                 Object pick = composer.rememberedValue();
                 if (vmChanged || pick == empty) {
@@ -347,21 +347,21 @@ public abstract class ExerciseFormats {
                 MutableState palette = fz2.a;
                 Text.render(subtitle, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 131066);
-                js1 stats = ((aw1) zd1.h(modifier, 14.0F, composer, uiState)).c;
+                ExerciseExplorerStats stats = ((ExerciseExplorerState) zd1.h(modifier, 14.0F, composer, uiState)).stats;
                 // The labeled block lets the stats branch skip the empty-state text with break
-                // content. The empty text shows when stats is null or stats.r is empty.
+                // content. The empty text shows when stats is null or stats.sets is empty.
                 content: {
                     if (stats != null) {
-                        List variations = stats.s;
-                        Payload statsExercise = stats.a;
-                        if (!stats.r.isEmpty()) {
+                        List variations = stats.variations;
+                        Payload statsExercise = stats.exercise;
+                        if (!stats.sets.isEmpty()) {
                             composer.startReplaceGroup(-1214499033);
                             List assistedNames = dx.a;
                             boolean assisted = dx.d(statsExercise.name);
                             // Variation chips appear only when there are at least two variations.
                             if (variations.size() > 1) {
                                 composer.startReplaceGroup(-1214399399);
-                                String shown = stats.t;
+                                String shown = stats.shown;
                                 boolean vmChanged = composer.changedInstance(currentViewModel);
                                 Object show = composer.rememberedValue();
                                 if (vmChanged || show == empty) {
@@ -378,11 +378,11 @@ public abstract class ExerciseFormats {
                             ExerciseStatsCard(stats, assisted, composer, 0);
                             jb6.e(composer, fo6.g(modifier, 10.0F));
                             VolumeChart(stats, composer, 0);
-                            // Best results show only when the state's d map is not empty. hold is
+                            // Best results show only when the state's bests map is not empty. hold is
                             // true exactly when the exercise kind is nt1.HOLD.
-                            if (!((aw1) uiState.getValue()).d.isEmpty()) {
+                            if (!((ExerciseExplorerState) uiState.getValue()).bests.isEmpty()) {
                                 sj4.s(10.0F, -1214056167, composer, composer, modifier);
-                                Map bests = ((aw1) uiState.getValue()).d;
+                                Map bests = ((ExerciseExplorerState) uiState.getValue()).bests;
                                 boolean hold;
                                 if (statsExercise.metric == MetricType.HOLD) {
                                     hold = true;
@@ -440,21 +440,21 @@ public abstract class ExerciseFormats {
 
     /**
      * Shows the stats card. The weekly rate is kept in a slot and recomputed only when stats' bits
-     * mark a change, so the clock is read when the rate is computed, not on every pass. stats.u,
+     * mark a change, so the clock is read when the rate is computed, not on every pass. stats.best,
      * the assisted flag, the hold flag and the rate all go to the j6 content.
      */
-    public static final void ExerciseStatsCard(js1 stats, boolean assisted, Composer composer, int changed) {
+    public static final void ExerciseStatsCard(ExerciseExplorerStats stats, boolean assisted, Composer composer, int changed) {
         composer.startRestartGroup(-141817483);
         int dirty = (composer.changed(stats) ? 4 : 2) | changed | (composer.changed(assisted) ? 32 : 16);
         int one = 1;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            boolean hold = stats.a.metric == MetricType.HOLD;
-            mv1 best = stats.u;
+            boolean hold = stats.exercise.metric == MetricType.HOLD;
+            mv1 best = stats.best;
             int statsChanged = (dirty & 0xe) != 4 ? 0 : one;
             Object cached = composer.rememberedValue();
             if (statsChanged != 0 || cached == Composer.Companion.getEmpty()) {
-                int sessions = stats.b;
-                Long first = stats.n;
+                int sessions = stats.sessions;
+                Long first = stats.firstSessionMs;
                 long currentTimeMillis = System.currentTimeMillis();
                 // sessions per week since the first one, counting at least one week
                 if (sessions >= 2 && first != null) {
@@ -763,12 +763,12 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Shows recent training days. Sets from stats.r whose g flag is true are sorted by the time
+     * Shows recent training days. Sets from stats.sets whose g flag is true are sorted by the time
      * zv0 extracts and grouped by their date text in the weekday-day-month pattern. bl0.f1 then
      * takes the first three groups for the card. Grouping uses the formatted text, so the pattern
      * decides what counts as one day.
      */
-    public static final void ExerciseDays(js1 stats, boolean assisted, Function0 onOpen, Composer composer, int changed) {
+    public static final void ExerciseDays(ExerciseExplorerStats stats, boolean assisted, Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(1952092990);
         int dirty;
         // Bits the caller already set in changed are kept and only unset parameters are checked.
@@ -785,9 +785,9 @@ public abstract class ExerciseFormats {
             dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            boolean hold = stats.a.metric == MetricType.HOLD;
+            boolean hold = stats.exercise.metric == MetricType.HOLD;
             String datePattern = StringResources.stringResource(R.string.explorer_date_weekday_day_month, composer);
-            Iterable sets = (Iterable) stats.r;
+            Iterable sets = (Iterable) stats.sets;
             ArrayList working = new ArrayList<>();
             for (Object set : sets) {
                 if (((mv1) set).g) {
@@ -822,28 +822,28 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Charts volume per session. Sessions in stats.q with a positive e value are kept, and their e
-     * values form the series. Both lists go to the sm0 content together with stats.v, a day-month
+     * Charts volume per session. Sessions in stats.volumes with a positive volume are kept, and their
+     * volumes form the series. Both lists go to the sm0 content together with stats.loads, a day-month
      * pattern and the Android Context read from vd.b.
      */
-    public static final void VolumeChart(js1 stats, Composer composer, int changed) {
+    public static final void VolumeChart(ExerciseExplorerStats stats, Composer composer, int changed) {
         composer.startRestartGroup(830524918);
         int dirty = (composer.changed(stats) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Iterable sessions = (Iterable) stats.q;
+            Iterable sessions = (Iterable) stats.volumes;
             ArrayList withVolume = new ArrayList<>();
             for (Object session : sessions) {
-                if (((jv1) session).e > 0.0) {
+                if (((ExplorerVolumePoint) session).volume > 0.0) {
                     withVolume.add(session);
                 }
             }
             // Values and sessions are filtered by the same test, so index i in volumes always
             // belongs to index i in withVolume.
             ArrayList volumes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withVolume, 10));
-            for (jv1 session : (ArrayList<jv1>) withVolume) {
-                volumes.add(Double.valueOf(session.e));
+            for (ExplorerVolumePoint session : (ArrayList<ExplorerVolumePoint>) withVolume) {
+                volumes.add(Double.valueOf(session.volume));
             }
-            boolean timeBased = stats.v;
+            boolean timeBased = stats.loads;
             Context context = (Context) composer.consume(vd.b);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month, composer);
             pn0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class a0 implements Function2 {
-    public final js1 stats;
+    public final ExerciseExplorerStats stats;
     public final int changed;
     public final byte kind;
 
-    public a0(js1 stats, int changed, byte kind) {
+    public a0(ExerciseExplorerStats stats, int changed, byte kind) {
         this.stats = stats;
         this.changed = changed;
         this.kind = kind;

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class as1 implements Function2 {
-    public final js1 stats;
+    public final ExerciseExplorerStats stats;
     public final boolean assisted;
     public final Function0 onOpen;
     public final int changed;
 
-    public as1(js1 stats, boolean assisted, Function0 onOpen, int changed) {
+    public as1(ExerciseExplorerStats stats, boolean assisted, Function0 onOpen, int changed) {
         this.stats = stats;
         this.assisted = assisted;
         this.onOpen = onOpen;

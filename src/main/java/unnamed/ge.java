@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ge implements Function2 {
     public final byte kind;
     public final int changed;
-    public final js1 stats;
+    public final ExerciseExplorerStats stats;
     public final boolean assisted;
 
-    public ge(byte kind, int changed, js1 stats, boolean assisted) {
+    public ge(byte kind, int changed, ExerciseExplorerStats stats, boolean assisted) {
         this.kind = kind;
         this.changed = changed;
         this.stats = stats;

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class j6 implements Function3 {
     public final byte kind;
-    public final js1 stats;
+    public final ExerciseExplorerStats stats;
     public final mv1 best;
     public final boolean assisted;
     public final boolean hold;
@@ -39,7 +39,7 @@ public final class j6 implements Function3 {
     public final List days;
     public final Function0 onOpen;
 
-    public j6(js1 stats, mv1 best, boolean assisted, boolean hold, Double perWeek) {
+    public j6(ExerciseExplorerStats stats, mv1 best, boolean assisted, boolean hold, Double perWeek) {
         this.kind = 0;
         this.stats = stats;
         this.best = best;
@@ -50,7 +50,7 @@ public final class j6 implements Function3 {
         this.onOpen = null;
     }
 
-    public j6(List days, Function0 onOpen, boolean hold, boolean assisted, js1 stats) {
+    public j6(List days, Function0 onOpen, boolean hold, boolean assisted, ExerciseExplorerStats stats) {
         this.kind = 1;
         this.days = days;
         this.onOpen = onOpen;
@@ -69,9 +69,9 @@ public final class j6 implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String name = this.stats.a.name;
+        String name = this.stats.exercise.name;
         if (this.kind == 0) {
-            String variation = this.stats.t;
+            String variation = this.stats.shown;
             String title;
             if (variation.length() == 0) {
                 composer.startReplaceGroup(-555546473);
@@ -95,10 +95,10 @@ public final class j6 implements Function3 {
             if (!this.hold) {
                 composer.startReplaceGroup(-555400001);
                 double total = 0.0;
-                for (Object point : this.stats.q) {
-                    total += ((jv1) point).e;
+                for (Object point : this.stats.volumes) {
+                    total += ((ExplorerVolumePoint) point).volume;
                 }
-                String totalText = this.stats.v ? LoadUnitPrefs.formatWeight(total, name) : String.valueOf(Math.round(total));
+                String totalText = this.stats.loads ? LoadUnitPrefs.formatWeight(total, name) : String.valueOf(Math.round(total));
                 row(StringResources.stringResource(R.string.explorer_volume_all_time, composer), totalText, null, null, composer);
                 composer.endReplaceGroup();
             } else {

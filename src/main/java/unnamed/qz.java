@@ -45,9 +45,9 @@ public final class qz extends SuspendLambdaBase implements Function2<Object, Obj
     @Override
     public final Object invokeSuspend(Object result) {
         String name = (String) this.selectedId.getValue();
-        aw1 state = (aw1) this.uiState.getValue();
-        if (name != null && state.b == null) {
-            for (Object item : state.a) {
+        ExerciseExplorerState state = (ExerciseExplorerState) this.uiState.getValue();
+        if (name != null && state.shown == null) {
+            for (Object item : state.exercises) {
                 Payload exercise = (Payload) item;
                 if (exercise.name.equals(name)) {
                     this.viewModel.pick(exercise, this.variationKey);

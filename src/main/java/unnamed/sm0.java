@@ -31,10 +31,10 @@ public final class sm0 implements Function3 {
     public final boolean loads;
     public final List sessions;
     public final String datePattern;
-    public final js1 stats;
+    public final ExerciseExplorerStats stats;
     public final Context context;
 
-    public sm0(List volumes, boolean loads, List sessions, String datePattern, js1 stats, Context context) {
+    public sm0(List volumes, boolean loads, List sessions, String datePattern, ExerciseExplorerStats stats, Context context) {
         this.volumes = volumes;
         this.loads = loads;
         this.sessions = sessions;
@@ -95,8 +95,8 @@ public final class sm0 implements Function3 {
             }
             return Unit.INSTANCE;
         }, composer, 0);
-        String first = Formats.formatDate(((jv1) this.sessions.get(0)).timeMs, this.datePattern);
-        String last = Formats.formatDate(((jv1) this.sessions.get(this.sessions.size() - 1)).timeMs, this.datePattern);
+        String first = Formats.formatDate(((ExplorerVolumePoint) this.sessions.get(0)).timeMs, this.datePattern);
+        String last = Formats.formatDate(((ExplorerVolumePoint) this.sessions.get(this.sessions.size() - 1)).timeMs, this.datePattern);
         Text.render(first.equals(last) ? first : first + " \u2013 " + last, null, fz2.m(), null, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 0x1FFFA);
         composer.endReplaceGroup();
@@ -106,7 +106,7 @@ public final class sm0 implements Function3 {
     /** A chart value as text: see the class comment. */
     private String format(double value) {
         if (this.loads) {
-            return LoadUnitPrefs.formatWithPrecision(value, 1, this.stats.a.name);
+            return LoadUnitPrefs.formatWithPrecision(value, 1, this.stats.exercise.name);
         }
         return this.context.getString(R.string.explorer_chart_score_value, String.format(Locale.getDefault(), "%.1f", value));
     }
