@@ -441,7 +441,7 @@ public abstract class ExerciseFormats {
     /**
      * Shows the stats card. The weekly rate is kept in a slot and recomputed only when stats' bits
      * mark a change, so the clock is read when the rate is computed, not on every pass. stats.best,
-     * the assisted flag, the hold flag and the rate all go to the j6 content.
+     * the assisted flag, the hold flag and the rate all go to the ExplorerCardContent.
      */
     public static final void ExerciseStatsCard(ExerciseExplorerStats stats, boolean assisted, Composer composer, int changed) {
         composer.startRestartGroup(-141817483);
@@ -470,7 +470,7 @@ public abstract class ExerciseFormats {
             }
             Double perWeek = (Double) cached;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, xw7.s0(-1774873023, new j6(stats, best, assisted, hold, perWeek), composer), composer,
+            au2.a(54, 0, xw7.s0(-1774873023, new ExplorerCardContent(stats, best, assisted, hold, perWeek), composer), composer,
                     fillWidth);
         } else {
             composer.skipToGroupEnd();
@@ -810,14 +810,14 @@ public abstract class ExerciseFormats {
             // the sorted sets.
             List recentDays = bl0.f1((Iterable) byDay.entrySet(), 3);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, xw7.s0(360402442, new j6(recentDays, onOpen, hold, assisted, stats), composer), composer,
+            au2.a(54, 0, xw7.s0(360402442, new ExplorerCardContent(recentDays, onOpen, hold, assisted, stats), composer), composer,
                     fillWidth);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new as1(stats, assisted, onOpen, changed));
+            scope.updateScope(new ExerciseDaysRestart(stats, assisted, onOpen, changed));
         }
     }
 
@@ -854,7 +854,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a0(stats, changed, (byte) 25));
+            scope.updateScope(new VolumeChartRestart(stats, changed, (byte) 25));
         }
     }
 
@@ -980,12 +980,12 @@ public abstract class ExerciseFormats {
                     stateDescription = null;
                 }
                 Boolean selected = variation.equals(shown);
-                // Each chip's f6 click action is rebuilt when onShow's bits show a change or its
+                // Each chip's VariationChipClick action is rebuilt when onShow's bits show a change or its
                 // own variation string differs.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(variation);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new f6((byte) 2, onShow, variation);
+                    onClick = new VariationChipClick((byte) 2, onShow, variation);
                     composer.updateRememberedValue(onClick);
                 }
                 mo1.g(label, null, showDescription, null, stateDescription, 0.0F, selected, (Function0) onClick, composer, 0,

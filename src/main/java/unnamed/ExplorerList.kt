@@ -50,7 +50,7 @@ object ExplorerList {
             ExercisePickerKt.filterChips(exercises, state, null, currentComposer, 0)
             LazyColumn(Modifier.fillMaxWidth()) {
                 items(shown, key = { it.exerciseId }) { exercise ->
-                    j6.row(exercise.name, null, ExercisePickerKt.capitalize(exercise.muscleGroup.name), { onPick(exercise) }, currentComposer)
+                    ExplorerCardContent.row(exercise.name, null, ExercisePickerKt.capitalize(exercise.muscleGroup.name), { onPick(exercise) }, currentComposer)
                 }
             }
         }

@@ -132,7 +132,7 @@ public final class ff2 implements Function2 {
         String repeat = StringResources.stringResource(repeatRes, composer);
         String rounds = StringResources.stringResource(R.string.preparation_rounds, composer);
         MutableState info = this.infoExercise;
-        j6.row(step.name, null, step.amount + " " + measure + " \u00b7 " + rounds + " " + step.rounds + " \u00b7 " + repeat, (Function0) () -> {
+        ExplorerCardContent.row(step.name, null, step.amount + " " + measure + " \u00b7 " + rounds + " " + step.rounds + " \u00b7 " + repeat, (Function0) () -> {
             info.setValue(step.name);
             return Unit.INSTANCE;
         }, composer);

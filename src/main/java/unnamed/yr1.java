@@ -63,7 +63,7 @@ public final class yr1 implements Function3 {
             };
             composer.updateRememberedValue(toggle);
         }
-        j6.row(title, null, subtitle, (Function0) toggle, composer);
+        ExplorerCardContent.row(title, null, subtitle, (Function0) toggle, composer);
         if ((Boolean) open.getValue()) {
             composer.startReplaceGroup(-849484650);
             List positions = new ArrayList(this.bests.keySet());
@@ -71,7 +71,7 @@ public final class yr1 implements Function3 {
             for (Object key : positions) {
                 mv1 best = (mv1) this.bests.get(key);
                 String label = StringResources.format(R.string.explorer_setrecords_row, new Object[]{((Integer) key) + 1}, composer);
-                j6.row(label, ExerciseFormats.formatSetLine(best.reps, best.weightKg, this.hold, this.assisted, this.name),
+                ExplorerCardContent.row(label, ExerciseFormats.formatSetLine(best.reps, best.weightKg, this.hold, this.assisted, this.name),
                         Formats.formatDate(best.b, this.datePattern), null, composer);
             }
             composer.endReplaceGroup();

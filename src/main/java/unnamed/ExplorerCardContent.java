@@ -1,15 +1,15 @@
 /*
- * The exercise explorer's two card contents (ExerciseFormats: au2.a's column content), under the name its caller uses
- * (j6), told apart by the constructor used. Missing from the first commit under this name; written from its callers, in
- * the plainest form of what the first commit's copy of these cards under another version's types
- * (ExplorerPanelLambda kinds 2 and 1) shows:
+ * The exercise explorer's two card contents (ExerciseFormats: au2.a's column content), told apart by the constructor
+ * used. Missing from the first commit; written from its callers, in the plainest form of what the first commit's copy
+ * of these cards under another version's types (ExplorerPanelLambda kinds 2 and 1) shows:
  * - ExerciseStatsCard (kind 0): the peak title (the standard variation: Words.peak's "u" form; another: its name,
  *   upper-cased, in explorer_peak_variation), then rows: the best set (labelled time held for a hold, effective load
  *   for an assisted exercise, heaviest otherwise; a dash with none), the all-time volume (not for a hold) and the
  *   frequency (sessions a week, when known);
  * - ExerciseDays (kind 1): a row per recent day (its date, and its sets' lines joined by " · "), then a divider and the
  *   full-history row, which calls onOpen.
- * Set lines are ExerciseFormats.formatSetLine's, in the exercise's load unit (its name keys the unit).
+ * Set lines are ExerciseFormats.formatSetLine's, in the exercise's load unit (its name keys the unit). Its row is the
+ * list row the explorer's other lists (yr1, ExplorerList) and the preparation editor use too.
  */
 package unnamed;
 
@@ -29,7 +29,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class j6 implements Function3 {
+public final class ExplorerCardContent implements Function3 {
     public final byte kind;
     public final ExerciseExplorerStats stats;
     public final mv1 best;
@@ -39,7 +39,7 @@ public final class j6 implements Function3 {
     public final List days;
     public final Function0 onOpen;
 
-    public j6(ExerciseExplorerStats stats, mv1 best, boolean assisted, boolean hold, Double perWeek) {
+    public ExplorerCardContent(ExerciseExplorerStats stats, mv1 best, boolean assisted, boolean hold, Double perWeek) {
         this.kind = 0;
         this.stats = stats;
         this.best = best;
@@ -50,7 +50,7 @@ public final class j6 implements Function3 {
         this.onOpen = null;
     }
 
-    public j6(List days, Function0 onOpen, boolean hold, boolean assisted, ExerciseExplorerStats stats) {
+    public ExplorerCardContent(List days, Function0 onOpen, boolean hold, boolean assisted, ExerciseExplorerStats stats) {
         this.kind = 1;
         this.days = days;
         this.onOpen = onOpen;

@@ -1,5 +1,5 @@
 /*
- * The restart block of ExerciseFormats.VolumeChart (the volume chart of an exercise), under the name its caller uses (a0) (its one kind).
+ * The restart block of ExerciseFormats.VolumeChart (the volume chart of an exercise) (its one kind).
  * Missing from the first commit (its caller hands it to the restart scope); written from that call:
  * it runs the composable again with the same arguments.
  */
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class a0 implements Function2 {
+public final class VolumeChartRestart implements Function2 {
     public final ExerciseExplorerStats stats;
     public final int changed;
     public final byte kind;
 
-    public a0(ExerciseExplorerStats stats, int changed, byte kind) {
+    public VolumeChartRestart(ExerciseExplorerStats stats, int changed, byte kind) {
         this.stats = stats;
         this.changed = changed;
         this.kind = kind;

@@ -1,5 +1,5 @@
 /*
- * The restart block of ExerciseFormats.ExerciseDays (the recent days of an exercise), under the name its caller uses (as1).
+ * The restart block of ExerciseFormats.ExerciseDays (the recent days of an exercise).
  * Missing from the first commit (its caller hands it to the restart scope); written from that call:
  * it runs the composable again with the same arguments.
  */
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class as1 implements Function2 {
+public final class ExerciseDaysRestart implements Function2 {
     public final ExerciseExplorerStats stats;
     public final boolean assisted;
     public final Function0 onOpen;
     public final int changed;
 
-    public as1(ExerciseExplorerStats stats, boolean assisted, Function0 onOpen, int changed) {
+    public ExerciseDaysRestart(ExerciseExplorerStats stats, boolean assisted, Function0 onOpen, int changed) {
         this.stats = stats;
         this.assisted = assisted;
         this.onOpen = onOpen;
