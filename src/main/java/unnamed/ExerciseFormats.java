@@ -492,20 +492,20 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Edits a preparation of the given kind. It resolves an h15 view model keyed by kind and id,
+     * Edits a preparation of the given kind. It resolves a PreparationEditorViewModel keyed by kind and id,
      * then shows a scaffold with a title, a save action and content. On top of that come an
      * exercise picker, an exercise info sheet, and discard and delete confirmations, each shown
-     * while its kept flag or value is set. Back goes through mj3, which sees the state and the
+     * while its kept flag or value is set. Back goes through PreparationEditorBack, which sees the state and the
      * discard flag.
      */
     public static final void PreparationEditor(Long preparationId, DraftTemplate kind, Integer slot, Function0 onClose, PresetSnapshot template,
-            h15 viewModel, Composer composer, int changed) {
+            PreparationEditorViewModel viewModel, Composer composer, int changed) {
         onClose.getClass();
         composer.startRestartGroup(-1623546699);
         int dirty = 0x10000 | (changed | (composer.changed(preparationId) ? 4 : 2) | (composer.changed(kind.ordinal()) ? 32 : 16)
                 | (composer.changed(slot) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
                 | (composer.changedInstance(template) ? 16384 : 8192));
-        h15 currentViewModel;
+        PreparationEditorViewModel currentViewModel;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
@@ -534,53 +534,53 @@ public abstract class ExerciseFormats {
                 }
                 Function1 create = (Function1) factory;
                 ul5 reflection = tl5.a;
-                ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, h15.class, extras, create);
+                ViewModelProvider.Factory viewModelFactory = zd1.g(reflection, PreparationEditorViewModel.class, extras, create);
                 ViewModelStoreOwner owner = xu3.a(composer);
                 if (owner == null) {
                     en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras creationExtras = uc6.v(owner);
-                currentViewModel = (h15) pc6.H(reflection.b(h15.class), owner, key, viewModelFactory, creationExtras,
+                currentViewModel = (PreparationEditorViewModel) pc6.H(reflection.b(PreparationEditorViewModel.class), owner, key, viewModelFactory, creationExtras,
                         composer);
                 flags = dirty & ~0x70000;
             }
             composer.endDefaults();
-            MutableState state = ResultUtils.collectAsState(currentViewModel.s, composer);
-            State exercises = ResultUtils.collectAsState(currentViewModel.v, composer);
-            MutableState usage = ResultUtils.collectAsState(currentViewModel.w, composer);
+            MutableState state = ResultUtils.collectAsState(currentViewModel.state, composer);
+            State exercises = ResultUtils.collectAsState(currentViewModel.exercises, composer);
+            MutableState usage = ResultUtils.collectAsState(currentViewModel.usage, composer);
             Object[] pickerKeys = new Object[0];
             Object pickerInit = composer.rememberedValue();
             if (pickerInit == empty) {
-                pickerInit = new av4((byte) 6);
+                pickerInit = new PreparationEditorStateInit((byte) 6);
                 composer.updateRememberedValue(pickerInit);
             }
             MutableState pickerOpen = (MutableState) rememberStringWith(pickerKeys, (Function0) pickerInit, composer, 48);
             Object[] infoKeys = new Object[0];
             Object infoInit = composer.rememberedValue();
             if (infoInit == empty) {
-                infoInit = new av4((byte) 7);
+                infoInit = new PreparationEditorStateInit((byte) 7);
                 composer.updateRememberedValue(infoInit);
             }
             MutableState infoExercise = (MutableState) rememberStringWith(infoKeys, (Function0) infoInit, composer, 48);
             Object[] discardKeys = new Object[0];
             Object discardInit = composer.rememberedValue();
             if (discardInit == empty) {
-                discardInit = new av4((byte) 8);
+                discardInit = new PreparationEditorStateInit((byte) 8);
                 composer.updateRememberedValue(discardInit);
             }
             MutableState discardOpen = (MutableState) rememberStringWith(discardKeys, (Function0) discardInit, composer, 48);
             Object[] deleteKeys = new Object[0];
             Object deleteInit = composer.rememberedValue();
             if (deleteInit == empty) {
-                deleteInit = new av4((byte) 9);
+                deleteInit = new PreparationEditorStateInit((byte) 9);
                 composer.updateRememberedValue(deleteInit);
             }
             MutableState deleteOpen = (MutableState) rememberStringWith(deleteKeys, (Function0) deleteInit, composer, 48);
             Object[] indexKeys = new Object[0];
             Object indexInit = composer.rememberedValue();
             if (indexInit == empty) {
-                indexInit = new av4((byte) 11);
+                indexInit = new PreparationEditorStateInit((byte) 11);
                 composer.updateRememberedValue(indexInit);
             }
             // replaceIndex is an hq4 holder rather than a z84 flag. The content and the picker
@@ -591,7 +591,7 @@ public abstract class ExerciseFormats {
             boolean backDeps = backChanged | closeFlags == 2048;
             Object backAction = composer.rememberedValue();
             if (backDeps || backAction == empty) {
-                backAction = new mj3(onClose, state, discardOpen, (byte) 2);
+                backAction = new PreparationEditorBack(onClose, state, discardOpen, (byte) 2);
                 composer.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
@@ -607,13 +607,13 @@ public abstract class ExerciseFormats {
             Function0 onSave = (Function0) saveAction;
             boolean canSave;
             check: {
-                // Save is allowed only when state.c is true, state.e is false, ox6.i0(name) is
+                // Save is allowed only when state.loaded is true, state.busy is false, ox6.i0(name) is
                 // false, the item list is not empty, and every item's c() is true. The first item
                 // whose c() is false sets canSave to false. Example: a named preparation with two
                 // items, where the second fails c(), cannot be saved.
-                if (((d15) state.getValue()).c && !((d15) state.getValue()).e) {
-                    String name = ((d15) state.getValue()).a;
-                    List items = ((d15) state.getValue()).b;
+                if (((PreparationEditorState) state.getValue()).loaded && !((PreparationEditorState) state.getValue()).busy) {
+                    String name = ((PreparationEditorState) state.getValue()).name;
+                    List items = ((PreparationEditorState) state.getValue()).steps;
                     name.getClass();
                     items.getClass();
                     if (!ox6.i0(name) && !((Collection) items).isEmpty()) {
@@ -640,7 +640,7 @@ public abstract class ExerciseFormats {
                     canSave = false;
                 }
             }
-            ff2 content = new ff2(currentViewModel, pickerOpen, preparationId, deleteOpen, state, usage, replaceIndex,
+            PreparationEditorContent content = new PreparationEditorContent(currentViewModel, pickerOpen, preparationId, deleteOpen, state, usage, replaceIndex,
                     infoExercise);
             State usedBy = usage;
             wr1.C(title, onBack, null, saveLabel, onSave, canSave, null, null, xw7.s0(1528992474, content, composer),
@@ -680,7 +680,7 @@ public abstract class ExerciseFormats {
                     dismissAction = new u04(infoExercise, (byte) 29);
                     composer.updateRememberedValue(dismissAction);
                 }
-                c64.a(all, info, "", (Function0) dismissAction, composer, 384);
+                ExerciseInfoDialog.show(all, info, "", (Function0) dismissAction, composer, 384);
                 composer.endReplaceGroup();
             }
             if ((Boolean) discardOpen.getValue()) {
@@ -694,7 +694,7 @@ public abstract class ExerciseFormats {
                 boolean dismissChanged = composer.changed(discardOpen);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new a15(discardOpen, (byte) 0);
+                    dismissAction = new PreparationDialogDismiss(discardOpen, (byte) 0);
                     composer.updateRememberedValue(dismissAction);
                 }
                 // Confirming the discard dialog calls onClose directly, without saving. closeFlags
@@ -742,7 +742,7 @@ public abstract class ExerciseFormats {
                 boolean dismissChanged = composer.changed(deleteOpen);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new a15(deleteOpen, (byte) 1);
+                    dismissAction = new PreparationDialogDismiss(deleteOpen, (byte) 1);
                     composer.updateRememberedValue(dismissAction);
                 }
                 wr1.B(196608, 64, onDelete, (Function0) dismissAction, composer, deleteTitle, deleteMessage, deleteLabel,

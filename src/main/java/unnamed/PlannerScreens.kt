@@ -19,7 +19,7 @@
  * Readings: the featured spec is null (no file tells which of the working session's exercises the
  * automatic preparation would be built for, nor builds the preview), so the preview and its edit-copy row
  * are not shown and the preview list stays empty; sessionId and workingIds are therefore not read; a
- * routine's steps are read from stepsJson with the editor's codec (h15.decode); modifier goes on the column.
+ * routine's steps are read from stepsJson with the editor's codec (PreparationEditorViewModel.decode); modifier goes on the column.
  */
 package unnamed
 
@@ -130,7 +130,7 @@ object PlannerScreens {
         connection.prepare("SELECT id, name, stepsJson FROM preparation_routines WHERE kind = ? ORDER BY id").use { statement ->
             statement.bindText(1, phase.name)
             while (statement.step()) {
-                routines.add(PreparationRoutine(statement.getLong(0), phase, statement.getText(1), h15.decode(statement.getText(2))))
+                routines.add(PreparationRoutine(statement.getLong(0), phase, statement.getText(1), PreparationEditorViewModel.decode(statement.getText(2))))
             }
         }
         var selection = initialChoice

@@ -16,7 +16,7 @@
  *   phase; the added state rides along to the cards, which read none of it.
  * Readings: no file holds starter preparations (the editor's repository.templateOptions() stands in no
  * file), so the starters list is empty; a routine's steps are read from stepsJson with the editor's codec
- * (h15.decode, the form the editor saves them in); the rites' exercises are not read (the body reads
+ * (PreparationEditorViewModel.decode, the form the editor saves them in); the rites' exercises are not read (the body reads
  * only their titles and choices).
  *
  * Also the muscles screen (route muscles?view={view}; ComposeContentLambda kind 15: RecoveryScreens.statsScreen(view,
@@ -165,7 +165,7 @@ object RecoveryScreens {
         connection.prepare("SELECT id, name, stepsJson FROM preparation_routines WHERE kind = ? ORDER BY id").use { statement ->
             statement.bindText(1, phase.name)
             while (statement.step()) {
-                routines.add(PreparationRoutine(statement.getLong(0), phase, statement.getText(1), h15.decode(statement.getText(2))))
+                routines.add(PreparationRoutine(statement.getLong(0), phase, statement.getText(1), PreparationEditorViewModel.decode(statement.getText(2))))
             }
         }
         val selections = HashMap<Long, HashMap<DraftTemplate, PreparationChoice>>()

@@ -18,10 +18,10 @@ public final class p60 implements Function2 {
     public final Integer slot;
     public final Function0 onClose;
     public final PresetSnapshot template;
-    public final h15 viewModel;
+    public final PreparationEditorViewModel viewModel;
     public final int changed;
 
-    public p60(Long preparationId, DraftTemplate kind, Integer slot, Function0 onClose, PresetSnapshot template, h15 viewModel, int changed) {
+    public p60(Long preparationId, DraftTemplate kind, Integer slot, Function0 onClose, PresetSnapshot template, PreparationEditorViewModel viewModel, int changed) {
         this.preparationId = preparationId;
         this.kind = kind;
         this.slot = slot;

@@ -1,7 +1,7 @@
 /*
  * Two parts of the preparation editor (ExerciseFormats.PreparationEditor), under the name its caller uses (s5), by
- * kind: 16 the view-model creator (given the lookup's CreationExtras, the h15 of the route's id and kind on the
- * application, as LongLambda does; the starter index and the copied template it captures are not read, see h15);
+ * kind: 16 the view-model creator (given the lookup's CreationExtras, the PreparationEditorViewModel of the route's id and kind on the
+ * application, as LongLambda does; the starter index and the copied template it captures are not read, see PreparationEditorViewModel);
  * 17 the step picker's choice (the picked exercise becomes the step at the remembered index, or a new step when the
  * index is -1; then the index is reset and the picker closed). Missing from the first commit; written from its callers.
  */
@@ -24,7 +24,7 @@ public final class s5 implements Function1 {
     public final DraftTemplate template;
     public final Integer slot;
     public final PresetSnapshot snapshot;
-    public final h15 viewModel;
+    public final PreparationEditorViewModel viewModel;
     public final State state;
     public final MutableIntState replaceIndex;
     public final MutableState pickerOpen;
@@ -41,7 +41,7 @@ public final class s5 implements Function1 {
         this.pickerOpen = null;
     }
 
-    public s5(h15 viewModel, State state, MutableIntState replaceIndex, MutableState pickerOpen, byte kind) {
+    public s5(PreparationEditorViewModel viewModel, State state, MutableIntState replaceIndex, MutableState pickerOpen, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -57,7 +57,7 @@ public final class s5 implements Function1 {
     public final Object invoke(Object value) {
         if (this.kind == 16) {
             ZaldenorApp app = (ZaldenorApp) ((CreationExtras) value).get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-            return new h15(app, this.preparationId, this.template);
+            return new PreparationEditorViewModel(app, this.preparationId, this.template);
         }
         this.viewModel.pick(this.replaceIndex.getIntValue(), (Payload) value);
         this.replaceIndex.setIntValue(-1);

@@ -11,12 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ul3 implements Function0 {
-    public final h15 viewModel;
+    public final PreparationEditorViewModel viewModel;
     public final Function0 onClose;
     public final MutableState deleteOpen;
     public final byte kind;
 
-    public ul3(h15 viewModel, Function0 onClose, MutableState deleteOpen, byte kind) {
+    public ul3(PreparationEditorViewModel viewModel, Function0 onClose, MutableState deleteOpen, byte kind) {
         this.viewModel = viewModel;
         this.onClose = onClose;
         this.deleteOpen = deleteOpen;

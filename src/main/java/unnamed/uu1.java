@@ -16,7 +16,7 @@ public final class uu1 {
     private uu1() { }
 
     public static void c(List list, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onDismiss, String title, boolean filtersVisible, kotlin.jvm.functions.Function1 onCreateExercise, Map details, Composer composer, int changed, int defaults) {
-        // The preparation editor's catalogue holds Payload values (h15.v), its pick takes a Payload (s5 kind 17); the
+        // The preparation editor's catalogue holds Payload values (PreparationEditorViewModel.v), its pick takes a Payload (s5 kind 17); the
         // picker lists and hands back Exercise values: each Payload is listed as the Exercise of its fields, and the
         // picked Exercise goes back as its Payload (by id).
         java.util.ArrayList shown = new java.util.ArrayList();

@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class xk4 implements Function0 {
-    public final h15 viewModel;
+    public final PreparationEditorViewModel viewModel;
     public final Function0 onClose;
     public final byte kind;
 
-    public xk4(h15 viewModel, Function0 onClose, byte kind) {
+    public xk4(PreparationEditorViewModel viewModel, Function0 onClose, byte kind) {
         this.viewModel = viewModel;
         this.onClose = onClose;
         this.kind = kind;

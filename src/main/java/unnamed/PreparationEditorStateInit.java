@@ -1,8 +1,7 @@
 /*
- * Initializers of the preparation editor's remembered states (ExerciseFormats.PreparationEditor),
- * under the name its caller uses (av4), by kind: 6 the exercise picker's flag, 8 the discard
- * dialog's flag, 9 the delete dialog's flag (each starts closed, false); 7 the exercise whose info
- * is shown (starts null: none); 11 the index of the item the picker replaces (an int state; starts
+ * Initializers of the preparation editor's remembered states (ExerciseFormats.PreparationEditor), by kind: 6 the
+ * exercise picker's flag, 8 the discard dialog's flag, 9 the delete dialog's flag (each starts closed, false); 7 the
+ * exercise whose info is shown (starts null: none); 11 the index of the item the picker replaces (an int state; starts
  * at -1: none, the picker adds). Missing from the first commit; written from its callers.
  */
 package unnamed;
@@ -11,10 +10,10 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
-public final class av4 implements Function0 {
+public final class PreparationEditorStateInit implements Function0 {
     public final byte kind;
 
-    public av4(byte kind) {
+    public PreparationEditorStateInit(byte kind) {
         this.kind = kind;
     }
 

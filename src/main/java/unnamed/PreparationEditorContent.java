@@ -1,7 +1,7 @@
 /*
  * The preparation editor's content (ExerciseFormats.PreparationEditor: wr1.C's content, in the editor scaffold's
- * scrolling column), under the name its caller uses (ff2). Missing from the first commit; written from its caller,
- * the editor's state and view model, and the strings the first commit gives for it, in its plainest form:
+ * scrolling column). Missing from the first commit; written from its caller, the editor's state and view model, and
+ * the strings the first commit gives for it, in its plainest form:
  * - the name field (preparation_name);
  * - with no steps, preparation_empty; otherwise a row per step (its exercise, and its amount in reps or seconds, its
  *   rounds and how each round repeats; tapping it shows the exercise's info), with its buttons: amount down and up,
@@ -37,8 +37,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ff2 implements Function2 {
-    public final h15 viewModel;
+public final class PreparationEditorContent implements Function2 {
+    public final PreparationEditorViewModel viewModel;
     public final MutableState pickerOpen;
     public final Long preparationId;
     public final MutableState deleteOpen;
@@ -47,7 +47,7 @@ public final class ff2 implements Function2 {
     public final MutableIntState replaceIndex;
     public final MutableState infoExercise;
 
-    public ff2(h15 viewModel, MutableState pickerOpen, Long preparationId, MutableState deleteOpen, MutableState state, MutableState usage,
+    public PreparationEditorContent(PreparationEditorViewModel viewModel, MutableState pickerOpen, Long preparationId, MutableState deleteOpen, MutableState state, MutableState usage,
             MutableIntState replaceIndex, MutableState infoExercise) {
         this.viewModel = viewModel;
         this.pickerOpen = pickerOpen;
@@ -67,19 +67,19 @@ public final class ff2 implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        h15 model = this.viewModel;
-        d15 current = (d15) this.state.getValue();
+        PreparationEditorViewModel model = this.viewModel;
+        PreparationEditorState current = (PreparationEditorState) this.state.getValue();
         String nameLabel = StringResources.stringResource(R.string.preparation_name, composer);
         Function2 label = ComposableLambdaKt.rememberComposableLambda(-1154970001, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
             Text.render(nameLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0x3FFFE);
             return Unit.INSTANCE;
         }, composer, 54);
-        OutlinedTextFieldKt.OutlinedTextField(current.a, (Function1<String, Unit>) name -> {
+        OutlinedTextFieldKt.OutlinedTextField(current.name, (Function1<String, Unit>) name -> {
             model.setName(name);
             return Unit.INSTANCE;
         }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, false, null, label, null, null, null, null, null, null, false, null, null,
                 null, true, 0, 0, null, null, null, composer, 0, 0, 0, 0x7DFFB8);
-        List steps = current.b;
+        List steps = current.steps;
         if (steps.isEmpty()) {
             composer.startReplaceGroup(-1154970002);
             Text.render(StringResources.stringResource(R.string.preparation_empty, composer), PaddingModifiers.padding(Modifier.Companion, 0.0F, 12.0F),
@@ -99,7 +99,7 @@ public final class ff2 implements Function2 {
             picker.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, null, false, false, false, false, composer, 0, 124);
-        if (kotlin.text.StringsKt.isBlank(current.a) || steps.isEmpty()) {
+        if (kotlin.text.StringsKt.isBlank(current.name) || steps.isEmpty()) {
             composer.startReplaceGroup(-1154970004);
             Text.render(StringResources.stringResource(R.string.preparation_validation, composer), null, fz2.m(), null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
@@ -124,7 +124,7 @@ public final class ff2 implements Function2 {
     }
 
     /** One step's row and its buttons. */
-    private void step(Composer composer, h15 model, int i, PreparationStep step) {
+    private void step(Composer composer, PreparationEditorViewModel model, int i, PreparationStep step) {
         String measure = StringResources.stringResource(step.measure == StepMeasure.REPS ? R.string.preparation_reps : R.string.preparation_seconds,
                 composer);
         int repeatRes = step.repeat == StepRepeat.ONCE ? R.string.preparation_once

@@ -1,11 +1,11 @@
 /*
  * The preparation editor's view model (ExerciseFormats.PreparationEditor, made by s5 kind 16, one per kind and id:
- * "preparation_editor_<KIND>_<id>"), under the name its callers use (h15). Missing from the first commit; written
- * from its callers, backed by the built database's preparation_routines rows (id, kind, name,
- * stepsJson) and preset_preparations rows (the rites whose preparation of a kind is a routine):
- * - s: the editor's state (d15): the routine's name and steps (a new one starts empty);
- * - v: the catalogue's exercises (Repository.observeExercises, as Payload values), for the step picker;
- * - w: the names of the rites that use this routine (the delete dialog lists them);
+ * "preparation_editor_<KIND>_<id>"). Missing from the first commit; written from its callers, backed by the built
+ * database's preparation_routines rows (id, kind, name, stepsJson) and preset_preparations rows (the rites whose
+ * preparation of a kind is a routine):
+ * - state: the editor's state (PreparationEditorState): the routine's name and steps (a new one starts empty);
+ * - exercises: the catalogue's exercises (Repository.observeExercises, as Payload values), for the step picker;
+ * - usage: the names of the rites that use this routine (the delete dialog lists them);
  * - setName, pick (a step for the picked exercise, replacing the step at the index or added at the end: 10 reps,
  *   one round, once), setStep, removeStep, moveStep: the edits;
  * - save(then): writes the routine (a new row of this kind, or the row's name and steps), then runs then;
@@ -47,81 +47,81 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.future.FutureKt;
 
-public final class h15 extends ViewModel {
+public final class PreparationEditorViewModel extends ViewModel {
     public final Repository repository;
     public final Long preparationId;
     public final DraftTemplate kind;
-    public final MutableStateFlow s;
-    public final StateFlow v;
-    public final MutableStateFlow w = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow state;
+    public final StateFlow exercises;
+    public final MutableStateFlow usage = StateFlowKt.MutableStateFlow(Collections.emptyList());
 
-    public h15(ZaldenorApp app, Long preparationId, DraftTemplate kind) {
+    public PreparationEditorViewModel(ZaldenorApp app, Long preparationId, DraftTemplate kind) {
         super();
         this.repository = app.repository();
         this.preparationId = preparationId;
         this.kind = kind;
-        this.s = StateFlowKt.MutableStateFlow(new d15("", Collections.emptyList(), preparationId == null, false, false));
-        this.v = FlowKt.stateIn(FlowKt.map(this.repository.observeExercises(), (Function2) (rows, c) -> ExerciseExplorerViewModel.catalogueOf((List) rows)),
+        this.state = StateFlowKt.MutableStateFlow(new PreparationEditorState("", Collections.emptyList(), preparationId == null, false, false));
+        this.exercises = FlowKt.stateIn(FlowKt.map(this.repository.observeExercises(), (Function2) (rows, c) -> ExerciseExplorerViewModel.catalogueOf((List) rows)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Collections.emptyList());
         if (preparationId != null) {
             long id = preparationId;
             db(true, connection -> read(connection, id)).thenAccept(loaded -> {
                 Object[] parts = (Object[]) loaded;
-                this.s.setValue(new d15((String) parts[0], (List) parts[1], true, false, false));
-                this.w.setValue(parts[2]);
+                this.state.setValue(new PreparationEditorState((String) parts[0], (List) parts[1], true, false, false));
+                this.usage.setValue(parts[2]);
             });
         }
     }
 
     public final void setName(String name) {
-        d15 state = (d15) this.s.getValue();
-        this.s.setValue(new d15(name, state.b, state.c, state.e, true));
+        PreparationEditorState state = (PreparationEditorState) this.state.getValue();
+        this.state.setValue(new PreparationEditorState(name, state.steps, state.loaded, state.busy, true));
     }
 
     /** A step for [exercise]: it replaces the step at [index], or is added at the end when index is out of range (-1). */
     public final void pick(int index, Payload exercise) {
-        d15 state = (d15) this.s.getValue();
-        List steps = new ArrayList(state.b);
+        PreparationEditorState state = (PreparationEditorState) this.state.getValue();
+        List steps = new ArrayList(state.steps);
         if (index >= 0 && index < steps.size()) {
             PreparationStep old = (PreparationStep) steps.get(index);
             steps.set(index, new PreparationStep(exercise.name, old.measure, old.amount, old.rounds, old.repeat));
         } else {
             steps.add(new PreparationStep(exercise.name, StepMeasure.REPS, 10, 1, StepRepeat.ONCE));
         }
-        this.s.setValue(new d15(state.a, steps, state.c, state.e, true));
+        this.state.setValue(new PreparationEditorState(state.name, steps, state.loaded, state.busy, true));
     }
 
     public final void setStep(int index, PreparationStep step) {
-        d15 state = (d15) this.s.getValue();
-        List steps = new ArrayList(state.b);
+        PreparationEditorState state = (PreparationEditorState) this.state.getValue();
+        List steps = new ArrayList(state.steps);
         steps.set(index, step);
-        this.s.setValue(new d15(state.a, steps, state.c, state.e, true));
+        this.state.setValue(new PreparationEditorState(state.name, steps, state.loaded, state.busy, true));
     }
 
     public final void removeStep(int index) {
-        d15 state = (d15) this.s.getValue();
-        List steps = new ArrayList(state.b);
+        PreparationEditorState state = (PreparationEditorState) this.state.getValue();
+        List steps = new ArrayList(state.steps);
         steps.remove(index);
-        this.s.setValue(new d15(state.a, steps, state.c, state.e, true));
+        this.state.setValue(new PreparationEditorState(state.name, steps, state.loaded, state.busy, true));
     }
 
     /** Moves the step at [index] by [delta] places (-1 up, 1 down), when there is a place. */
     public final void moveStep(int index, int delta) {
-        d15 state = (d15) this.s.getValue();
+        PreparationEditorState state = (PreparationEditorState) this.state.getValue();
         int target = index + delta;
-        if (target < 0 || target >= state.b.size()) {
+        if (target < 0 || target >= state.steps.size()) {
             return;
         }
-        List steps = new ArrayList(state.b);
+        List steps = new ArrayList(state.steps);
         Collections.swap(steps, index, target);
-        this.s.setValue(new d15(state.a, steps, state.c, state.e, true));
+        this.state.setValue(new PreparationEditorState(state.name, steps, state.loaded, state.busy, true));
     }
 
     public final void save(Function0 then) {
-        d15 state = (d15) this.s.getValue();
-        this.s.setValue(new d15(state.a, state.b, state.c, true, state.dirty));
-        String name = state.a.trim();
-        String stepsJson = encode(state.b);
+        PreparationEditorState state = (PreparationEditorState) this.state.getValue();
+        this.state.setValue(new PreparationEditorState(state.name, state.steps, state.loaded, true, state.dirty));
+        String name = state.name.trim();
+        String stepsJson = encode(state.steps);
         Long id = this.preparationId;
         String kindName = this.kind.name();
         db(false, connection -> {
@@ -142,8 +142,8 @@ public final class h15 extends ViewModel {
             }
             return Unit.INSTANCE;
         }).thenAccept(done -> {
-            d15 saved = (d15) this.s.getValue();
-            this.s.setValue(new d15(saved.a, saved.b, saved.c, false, false));
+            PreparationEditorState saved = (PreparationEditorState) this.state.getValue();
+            this.state.setValue(new PreparationEditorState(saved.name, saved.steps, saved.loaded, false, false));
             then.invoke();
         });
     }
@@ -154,8 +154,8 @@ public final class h15 extends ViewModel {
             then.invoke();
             return;
         }
-        d15 state = (d15) this.s.getValue();
-        this.s.setValue(new d15(state.a, state.b, state.c, true, state.dirty));
+        PreparationEditorState state = (PreparationEditorState) this.state.getValue();
+        this.state.setValue(new PreparationEditorState(state.name, state.steps, state.loaded, true, state.dirty));
         db(false, connection -> {
             try (SQLiteStatement statement = connection.prepare("DELETE FROM preset_preparations WHERE routineId = ?")) {
                 statement.bindLong(1, id);

@@ -1,6 +1,6 @@
 /*
- * The preparation editor's exercise info (ExerciseFormats.PreparationEditor: c64.a(exercises, name, variation,
- * onDismiss, composer, changed) while a step's exercise is shown), under the R8 holder name its caller uses (c64).
+ * The preparation editor's exercise info (ExerciseFormats.PreparationEditor: ExerciseInfoDialog.show(exercises, name,
+ * variation, onDismiss, composer, changed) while a step's exercise is shown).
  * Missing from the first commit; written from its caller in its plainest form: a dialog titled with the exercise's
  * name, its text the catalogue's description of it (CatalogFactory kind 3, keyed by the lower-cased name: what it
  * does and when to pick it) or, without one, the exercise's muscle group as the picker writes it; the close button
@@ -21,11 +21,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class c64 {
-    private c64() {
+public final class ExerciseInfoDialog {
+    private ExerciseInfoDialog() {
     }
 
-    public static void a(List exercises, String name, String variation, Function0 onDismiss, Composer composer, int changed) {
+    public static void show(List exercises, String name, String variation, Function0 onDismiss, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new CatalogFactory((byte) 3).invoke();
