@@ -131,13 +131,13 @@ public abstract class ExerciseFormats {
      */
     public static final String holdLabel(String load, int seconds) {
         MutableState translations = Words.themedNamesFlag;
-        hj7 text;
+        LocalizedText text;
         if (load == null) {
             Object[] args = {seconds};
-            text = new hj7(R.string.explorer_set_hold, ArraysKt.asList(args));
+            text = new LocalizedText(R.string.explorer_set_hold, ArraysKt.asList(args));
         } else {
             Object[] args = {seconds, load};
-            text = new hj7(R.string.explorer_set_hold_loaded, ArraysKt.asList(args));
+            text = new LocalizedText(R.string.explorer_set_hold_loaded, ArraysKt.asList(args));
         }
         return Words.formatText(text);
     }
@@ -336,8 +336,8 @@ public abstract class ExerciseFormats {
                 } else {
                     composer.startReplaceGroup(-1215263524);
                     Object[] tierArgs = {ExerciseCatalog.skillTierName(skill.tier)};
-                    tierLabel = Words.resolveText(new ij7(new hj7(R.string.explorer_skill_tier, ArraysKt.asList(tierArgs)),
-                            new hj7(R.string.explorer_skill_tier__t, ArraysKt.asList(tierArgs))), composer);
+                    tierLabel = Words.resolveText(new ThemedPair(new LocalizedText(R.string.explorer_skill_tier, ArraysKt.asList(tierArgs)),
+                            new LocalizedText(R.string.explorer_skill_tier__t, ArraysKt.asList(tierArgs))), composer);
                     composer.endReplaceGroup();
                 }
                 String subtitle = bl0.B0(fo.I1(new String[]{categoryLabel, loadLabel, timedLabel, tierLabel}),
@@ -414,8 +414,8 @@ public abstract class ExerciseFormats {
                     bottomSpacing = 8.0F;
                     composer.startReplaceGroup(-1214782032);
                     Object[] emptyArgs = new Object[0];
-                    String emptyText = Words.resolveText(new ij7(new hj7(R.string.explorer_empty, ArraysKt.asList(emptyArgs)),
-                            new hj7(R.string.explorer_empty__t, ArraysKt.asList(emptyArgs))), composer);
+                    String emptyText = Words.resolveText(new ThemedPair(new LocalizedText(R.string.explorer_empty, ArraysKt.asList(emptyArgs)),
+                            new LocalizedText(R.string.explorer_empty__t, ArraysKt.asList(emptyArgs))), composer);
                     TextStyle emptyStyle = ((gz3) composer.consume(typographyLocal)).b.k;
                     Text.render(emptyText, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, emptyStyle, composer, 0, 0, 131066);
@@ -916,7 +916,7 @@ public abstract class ExerciseFormats {
             } else {
                 MutableState translations = Words.themedNamesFlag;
                 Object[] args = new Object[0];
-                loadText = Words.formatText(new hj7(R.string.assistance_unknown, ArraysKt.asList(args)));
+                loadText = Words.formatText(new LocalizedText(R.string.assistance_unknown, ArraysKt.asList(args)));
             }
         } else {
             SharedPreferences prefs = LoadUnitPrefs.prefs;
