@@ -716,7 +716,7 @@ fun Any.objectIdentity(): String {
 }
 
 /**
- * Draws text in the secondary text color with the theme style read from iz3.a. The dirty word adds
+ * Draws text in the secondary text color with the theme style read from ThemeStateKey.LOCAL. The dirty word adds
  * 4 when composer.g reports the text changed and 2 otherwise; only bits 0 to 3 are passed on to
  * v57.b, together with 0x30.
  */
@@ -724,7 +724,7 @@ fun showText(text: String, composer: oa2, changed: Int) {
 	composer.e0(-628834710)
 	val dirty = changed or (if (composer.g(text)) 4 else 2)
 	if (composer.U(dirty and 1, (dirty and 3) != 2)) {
-		val style = (composer.k(iz3.a) as gz3).b.l
+		val style = (composer.k(ThemeStateKey.LOCAL) as ThemeState).b.l
 		val color = AppPalette.secondaryText()
 		v57.b(
 			text, xw7.q0(m34.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -342,8 +342,8 @@ public abstract class ExerciseFormats {
                 }
                 String subtitle = bl0.B0(fo.I1(new String[]{categoryLabel, loadLabel, timedLabel, tierLabel}),
                         " \u00b7 ", null, null, null, 62);
-                ProvidableCompositionLocal typographyLocal = iz3.a;
-                TextStyle bodyStyle = ((gz3) composer.consume(typographyLocal)).b.l;
+                ProvidableCompositionLocal typographyLocal = ThemeStateKey.LOCAL;
+                TextStyle bodyStyle = ((ThemeState) composer.consume(typographyLocal)).b.l;
                 MutableState palette = fz2.a;
                 Text.render(subtitle, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 131066);
@@ -397,7 +397,7 @@ public abstract class ExerciseFormats {
                             }
                             String recentTitle = sj4.k(14.0F, R.string.explorer_recent_title, composer, composer,
                                     modifier);
-                            TextStyle titleStyle = ((gz3) composer.consume(typographyLocal)).b.h;
+                            TextStyle titleStyle = ((ThemeState) composer.consume(typographyLocal)).b.h;
                             long titleColor = fz2.l();
                             bottomSpacing = 8.0F;
                             Text.render(recentTitle, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -416,7 +416,7 @@ public abstract class ExerciseFormats {
                     Object[] emptyArgs = new Object[0];
                     String emptyText = Words.resolveText(new ThemedPair(new LocalizedText(R.string.explorer_empty, ArraysKt.asList(emptyArgs)),
                             new LocalizedText(R.string.explorer_empty__t, ArraysKt.asList(emptyArgs))), composer);
-                    TextStyle emptyStyle = ((gz3) composer.consume(typographyLocal)).b.k;
+                    TextStyle emptyStyle = ((ThemeState) composer.consume(typographyLocal)).b.k;
                     Text.render(emptyText, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, emptyStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();

@@ -372,7 +372,7 @@ public abstract class ExercisePickerKt {
             // applied in two separate calls.
             sj4.u(innerHash, composer, setHash, composer, reuse);
             p96.B(setModifier, composer, innerMaterialized);
-            TextStyle style = ((gz3) composer.consume(iz3.a)).b.n;
+            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).b.n;
             FontFamily fontFamily = y67.a;
             // Only label's own bits are passed on (dirty1 & 0xe). The color follows selected,
             // accent or muted, so the pill styling from mt1.X and the text color switch together.
@@ -402,7 +402,7 @@ public abstract class ExercisePickerKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier base = m34.a;
             jb6.e(composer, fo6.g(base, 8.0F));
-            TextStyle style = ((gz3) composer.consume(iz3.a)).b.l;
+            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).b.l;
             v57.b(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe, 0, 131066);
             mq1.c(fo6.e(base, 1.0F), null, null, null, 0, 0, xw7.s0(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
@@ -618,8 +618,8 @@ public abstract class ExercisePickerKt {
         // Callers here pass 0, giving 6 & 3 = 2 and a false argument.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String text = Words.tags.text("u");
-            ProvidableCompositionLocal themeLocal = iz3.a;
-            TextStyle style = ((gz3) composer.consume(themeLocal)).b.o;
+            ProvidableCompositionLocal themeLocal = ThemeStateKey.LOCAL;
+            TextStyle style = ((ThemeState) composer.consume(themeLocal)).b.o;
             FontFamily fontFamily = y67.a;
             FontWeight fontWeight = a62.q;
             long fontSize = jb6.w(9);
@@ -627,7 +627,7 @@ public abstract class ExercisePickerKt {
             long letterSpacing = jb6.v(1.5);
             long color = ColorPalette.accent();
             Modifier base = m34.a;
-            v57.b(text, xw7.n0(ut2.d(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,
+            v57.b(text, xw7.n0(ut2.d(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((ThemeState) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,
                     1.0F), color, null, fontSize, null, fontWeight, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 1, 0, null, style, composer, 102260736, 27696,
                     103976);
             modifierValue = base;

@@ -94,12 +94,12 @@ public abstract class SkillTreeUi {
 		if (!composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
 			composer.skipToGroupEnd();
 		} else {
-			ProvidableCompositionLocal<Object> themeLocal = iz3.a;
-			TextStyle style = ((gz3) composer.consume(themeLocal)).b.o;
+			ProvidableCompositionLocal<Object> themeLocal = ThemeStateKey.LOCAL;
+			TextStyle style = ((ThemeState) composer.consume(themeLocal)).b.o;
 			long letterSpacing = jb6.w(0);
 			MutableState colorCompanion = fz2.a;
 			long color = fz2.v();
-			Modifier x = d80.h(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.consume(themeLocal)).a.n, qg7.q);
+			Modifier x = d80.h(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((ThemeState) composer.consume(themeLocal)).colors.screenBackground, qg7.q);
 			// The same array, skill first and level second, feeds both string references, so
 			// whichever is resolved gets identical placeholders.
 			Object[] args = {need.skill, need.line};
@@ -152,8 +152,8 @@ public abstract class SkillTreeUi {
 			jb6.r(lineHeight);
 			// Height of two label lines in pixels
 			float twoLinesPx = DensityUnits.spToDp(density, jb6.E(v67.c(lineHeight) * 2.0F, lineHeight & 0xff00000000L));
-			ProvidableCompositionLocal<Object> themeLocal = iz3.a;
-			long labelBackground = ((gz3) composer.consume(themeLocal)).a.n;
+			ProvidableCompositionLocal<Object> themeLocal = ThemeStateKey.LOCAL;
+			long labelBackground = ((ThemeState) composer.consume(themeLocal)).colors.screenBackground;
 			Shape labelShape = ut2.b;
 			Modifier.Companion companion = m34.a;
 			Modifier widthModifier = fo6.p(companion, nodeSize);
@@ -363,7 +363,7 @@ public abstract class SkillTreeUi {
 			// Placed at d46.m shifted by -8 and -6, colored fz2.m() for the locked kind and
 			// fz2.l() otherwise.
 			String levelLabel = SkillLevels.label(level);
-			TextStyle badgeStyle = ((gz3) composer.consume(themeLocal)).b.o;
+			TextStyle badgeStyle = ((ThemeState) composer.consume(themeLocal)).b.o;
 			FontFamily fontFamily = y67.a;
 			FontWeight fontWeight = a62.r;
 			long badgeFontSize = jb6.w(10);
@@ -375,7 +375,7 @@ public abstract class SkillTreeUi {
 			az.a(fo6.g(companion, 2.0F), composer, 6);
 			// Title below the node
 			String title = skill.name;
-			TextStyle titleStyle = ((gz3) composer.consume(themeLocal)).b.o;
+			TextStyle titleStyle = ((ThemeState) composer.consume(themeLocal)).b.o;
 			long titleLetterSpacing = jb6.w(0);
 			// fontWeight still holds a62.r from the level label; only NEXT keeps it for the title.
 			if (kind != nextKind) {
@@ -412,7 +412,7 @@ public abstract class SkillTreeUi {
 			v57.b(title, xw7.o0(titleModifier, padding, 0.0F, 2), titleColor, null, rowOffset, null, fontWeight, null, titleLetterSpacing, null, v27.of(3), lineHeight, 0, false, 0, 0, null, titleStyle, composer, 100687872, 48, 127656);
 			if (openExerciseId != null) {
 				composer.startReplaceGroup(699901224);
-				TextStyle subtitleStyle = ((gz3) composer.consume(themeLocal)).b.o;
+				TextStyle subtitleStyle = ((ThemeState) composer.consume(themeLocal)).b.o;
 				long subtitleLetterSpacing = jb6.w(0);
 				long subtitleColor = fz2.m();
 				Modifier subtitleModifier = xw7.o0(d80.h(jz3.w1(fo6.i(fo6.q(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);

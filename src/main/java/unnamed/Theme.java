@@ -1,7 +1,7 @@
 /*
  * The app's theme values (ThemeState) under the name some waiting Java screens cast them to
  * (`((Theme) composer.consume(ThemeLocals.THEME)).typography.bodyLarge`): a subclass in the chain
- * ThemeState, ThemeHolder, gz3, Theme, ThemeValues, so the one value ThemeStateKey makes satisfies
+ * ThemeState, ThemeHolder, Theme, ThemeValues, so the one value ThemeStateKey makes satisfies
  * every cast; it adds no member.
  */
 package unnamed;
@@ -10,7 +10,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 
-public class Theme extends gz3 {
+public class Theme extends ThemeHolder {
     Theme(ColorScheme colorScheme, Typography typography, Shapes shapes) {
         super(colorScheme, typography, shapes);
     }

@@ -1,6 +1,6 @@
 /*
  * A bridge: the app's theme CompositionLocal (ThemeStateKey.LOCAL, whose value is a ThemeState,
- * ThemeHolder, gz3 and ThemeValues) under the holder and names some waiting Java screens read it
+ * ThemeHolder, Theme and ThemeValues) under the holder and names some waiting Java screens read it
  * by (`(ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)`, `(Theme) composer.consume(ThemeLocals.THEME)`).
  */
 package unnamed;

@@ -4,7 +4,7 @@
  * wrapping what material3's MaterialTheme provides (ColorScheme, Typography, Shapes) and the app's
  * colours (ThemeColors), each member the callers read handed on to the library value. Only
  * ThemeStateKey makes it; callers pass the TextStyles, shapes and colours on, never the wrapper.
- * ThemeHolder, gz3 and ThemeValues are the same values under the other names the screens cast to
+ * ThemeHolder, Theme and ThemeValues are the same values under the other names the screens cast to
  * (subclasses, so one value satisfies every cast); R8's fields of the theme are b (typography) and
  * c (shapes).
  */

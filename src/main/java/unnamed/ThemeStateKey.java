@@ -2,7 +2,7 @@
  * A bridge: the CompositionLocal the waiting Java screens read the app's theme values through
  * (`(ThemeState) composer.consume(ThemeStateKey.LOCAL)`). Its value is computed where it is read from
  * material3's LocalColorScheme, LocalTypography and LocalShapes (what MaterialTheme provides), wrapped
- * in ThemeValues (a ThemeState, ThemeHolder and gz3 too); the other names are the same local.
+ * in ThemeValues (a ThemeState, ThemeHolder and Theme too); the other names are the same local.
  */
 package unnamed;
 

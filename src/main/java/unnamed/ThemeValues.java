@@ -1,7 +1,7 @@
 /*
  * The app's theme values (ThemeState) under the name some waiting Java screens cast them to
  * (`((ThemeValues) composer.consume(...)).colors.surface`): the last subclass of the chain
- * ThemeState, ThemeHolder, gz3, Theme, so the one value ThemeStateKey makes satisfies every cast; it adds no
+ * ThemeState, ThemeHolder, Theme, so the one value ThemeStateKey makes satisfies every cast; it adds no
  * member.
  */
 package unnamed;
