@@ -16,7 +16,7 @@ class EdgeDrawer(private val edges: List<*>, private val paths: Map<*, *>, priva
         for (edge in edges) {
             val path = paths[edge] as? Path ?: continue
             val walked = (edge as SkillEdge).let { it.from in mastered && it.to in mastered }
-            val color = Color((if (walked) fz2.u() else fz2.m()).toULong())
+            val color = Color((if (walked) ThemeColors.accent() else ThemeColors.mutedText()).toULong())
             with(scope) { drawPath(path, color, style = Stroke(width = 2.dp.toPx())) }
         }
     }

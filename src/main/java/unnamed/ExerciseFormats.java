@@ -344,8 +344,8 @@ public abstract class ExerciseFormats {
                         " \u00b7 ", null, null, null, 62);
                 ProvidableCompositionLocal typographyLocal = ThemeStateKey.LOCAL;
                 TextStyle bodyStyle = ((ThemeState) composer.consume(typographyLocal)).b.l;
-                MutableState palette = fz2.a;
-                Text.render(subtitle, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MutableState palette = ThemeColors.darkScheme;
+                Text.render(subtitle, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 131066);
                 ExerciseExplorerStats stats = ((ExerciseExplorerState) zd1.h(modifier, 14.0F, composer, uiState)).stats;
                 // The labeled block lets the stats branch skip the empty-state text with break
@@ -398,7 +398,7 @@ public abstract class ExerciseFormats {
                             String recentTitle = sj4.k(14.0F, R.string.explorer_recent_title, composer, composer,
                                     modifier);
                             TextStyle titleStyle = ((ThemeState) composer.consume(typographyLocal)).b.h;
-                            long titleColor = fz2.l();
+                            long titleColor = ThemeColors.primaryText();
                             bottomSpacing = 8.0F;
                             Text.render(recentTitle, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
@@ -417,7 +417,7 @@ public abstract class ExerciseFormats {
                     String emptyText = Words.resolveText(new ThemedPair(new LocalizedText(R.string.explorer_empty, ArraysKt.asList(emptyArgs)),
                             new LocalizedText(R.string.explorer_empty__t, ArraysKt.asList(emptyArgs))), composer);
                     TextStyle emptyStyle = ((ThemeState) composer.consume(typographyLocal)).b.k;
-                    Text.render(emptyText, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Text.render(emptyText, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, emptyStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }

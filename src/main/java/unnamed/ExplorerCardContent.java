@@ -84,7 +84,7 @@ public final class ExplorerCardContent implements Function3 {
                         new LocalizedText(R.string.explorer_peak_variation__t, ArraysKt.asList(args))), composer);
                 composer.endReplaceGroup();
             }
-            Text.render(title, PaddingModifiers.padding(Modifier.Companion, 16.0F, 14.0F, 16.0F, 0.0F), fz2.l(), null, 0L, null, null,
+            Text.render(title, PaddingModifiers.padding(Modifier.Companion, 16.0F, 14.0F, 16.0F, 0.0F), ThemeColors.primaryText(), null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(),
                     composer, 0, 0, 0x1FFF8);
             String bestText = this.best != null

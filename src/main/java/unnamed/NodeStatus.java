@@ -14,13 +14,13 @@ public enum NodeStatus {
     public long color() {
         switch (this) {
             case MASTERED:
-                return fz2.u();
+                return ThemeColors.accent();
             case PASSED:
                 return SkillTreeUi.dimmedColor();
             case OPEN:
-                return fz2.l();
+                return ThemeColors.primaryText();
             default:
-                return fz2.m();
+                return ThemeColors.mutedText();
         }
     }
 }

@@ -83,7 +83,7 @@ public final class PreparationEditorContent implements Function2 {
         if (steps.isEmpty()) {
             composer.startReplaceGroup(-1154970002);
             Text.render(StringResources.stringResource(R.string.preparation_empty, composer), PaddingModifiers.padding(Modifier.Companion, 0.0F, 12.0F),
-                    fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFF8);
+                    ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFF8);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1154970003);
@@ -101,7 +101,7 @@ public final class PreparationEditorContent implements Function2 {
         }, null, false, false, false, false, composer, 0, 124);
         if (kotlin.text.StringsKt.isBlank(current.name) || steps.isEmpty()) {
             composer.startReplaceGroup(-1154970004);
-            Text.render(StringResources.stringResource(R.string.preparation_validation, composer), null, fz2.m(), null, 0L, null, null, null, 0L,
+            Text.render(StringResources.stringResource(R.string.preparation_validation, composer), null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
             composer.endReplaceGroup();
         } else {

@@ -79,7 +79,7 @@ public abstract class SkillTreeUi {
 
 	/**
 	 * Draws targetExerciseId as one line of text with NodeSubtitleSize, NodeSpacing as line height
-	 * and color fz2.v(); its description string is filled from need and clicks reach onNavigate
+	 * and color ThemeColors.accent(); its description string is filled from need and clicks reach onNavigate
 	 * through a dy tagged 23.
 	 */
 	public static final void NeedOpenDescription(String targetExerciseId, CrossNeedKey need, f82 onNavigate, Composer composer, int $changed) {
@@ -97,8 +97,8 @@ public abstract class SkillTreeUi {
 			ProvidableCompositionLocal<Object> themeLocal = ThemeStateKey.LOCAL;
 			TextStyle style = ((ThemeState) composer.consume(themeLocal)).b.o;
 			long letterSpacing = jb6.w(0);
-			MutableState colorCompanion = fz2.a;
-			long color = fz2.v();
+			MutableState colorCompanion = ThemeColors.darkScheme;
+			long color = ThemeColors.accent();
 			Modifier x = d80.h(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((ThemeState) composer.consume(themeLocal)).colors.screenBackground, qg7.q);
 			// The same array, skill first and level second, feeds both string references, so
 			// whichever is resolved gets identical placeholders.
@@ -258,11 +258,11 @@ public abstract class SkillTreeUi {
 			NodeKind lockedKind = NodeKind.LOCKED;
 			long background;
 			if (kind == lockedKind) {
-				MutableState colorCompanion = fz2.a;
-				background = fz2.w();
+				MutableState colorCompanion = ThemeColors.darkScheme;
+				background = ThemeColors.getSurfaceVariant();
 			} else {
-				MutableState colorCompanion = fz2.a;
-				background = fz2.w();
+				MutableState colorCompanion = ThemeColors.darkScheme;
+				background = ThemeColors.getSurfaceVariant();
 			}
 			Shape shapeProvider = qg7.q;
 			Modifier withBackground = d80.h(circle, background, shapeProvider);
@@ -291,8 +291,8 @@ public abstract class SkillTreeUi {
 			sj4.u(materializerOf$iv$iv3, composer, keyHashSetter, composer, keyHashUpdater);
 			p96.B(modifierSetter, composer, modifier$iv$iv5);
 			// A logo is drawn at 54 units with 0.5 instead of 1.0 when status is LOCKED; without
-			// one the SkillIcons icon is drawn at 40 units tinted by ordinal: 0 fz2.u(), 1
-			// dimmedColor(), 2 fz2.l(), 3 fz2.t().
+			// one the SkillIcons icon is drawn at 40 units tinted by ordinal: 0 ThemeColors.accent(), 1
+			// dimmedColor(), 2 ThemeColors.primaryText(), 3 ThemeColors.mutedText().
 			if (logo != null) {
 				composer.startReplaceGroup(401065547);
 				CursorUtil.drawLogo(logo, fo6.l(companion, 54.0F), (status == lockedStatus) ? 0.5F : 1.0F, 0L, composer, 48, 8);
@@ -309,15 +309,15 @@ public abstract class SkillTreeUi {
 								da3.a();
 								return;
 							}
-							iconTint = fz2.t();
+							iconTint = ThemeColors.mutedText();
 						} else {
-							iconTint = fz2.l();
+							iconTint = ThemeColors.primaryText();
 						}
 					} else {
 						iconTint = SkillTreeUi.dimmedColor();
 					}
 				} else {
-					iconTint = fz2.u();
+					iconTint = ThemeColors.accent();
 				}
 				ElementDecoder.render(icon, iconTint, fo6.l(companion, 40.0F), composer, 384);
 				composer.endReplaceGroup();
@@ -328,7 +328,7 @@ public abstract class SkillTreeUi {
 			// Status badge in the top-end corner
 			if (kind != nextKind) {
 				composer.startReplaceGroup(-1907114281);
-				Modifier badge = ut2.c(d80.h(jz3.w1(fo6.l(d80.C(boxScope.align(companion, d46.u), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
+				Modifier badge = ut2.c(d80.h(jz3.w1(fo6.l(d80.C(boxScope.align(companion, d46.u), 3.0F, 3.0F), 20.0F), nodeShape), ThemeColors.background(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
 				MeasurePolicy boxMeasurePolicy$iv3 = az.c(alignment$iv2, false);
 				int materializerOf$iv$iv4 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentCompositionLocalMap$iv$iv4 = composer.getCurrentCompositionLocalMap();
@@ -343,11 +343,11 @@ public abstract class SkillTreeUi {
 				p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv4);
 				sj4.u(materializerOf$iv$iv4, composer, keyHashSetter, composer, keyHashUpdater);
 				p96.B(modifierSetter, composer, modifier$iv$iv7);
-				// MASTERED and PASSED get z08.D(), all other kinds jq1.l1(); the color is fz2.u()
-				// for ordinal 0, dimmedColor() for 1 and fz2.m() otherwise.
+				// MASTERED and PASSED get z08.D(), all other kinds jq1.l1(); the color is ThemeColors.accent()
+				// for ordinal 0, dimmedColor() for 1 and ThemeColors.mutedText() otherwise.
 				ImageVector badgeIcon = kind != NodeKind.MASTERED && kind != NodeKind.PASSED ? jq1.l1() : z08.D();
 				int badgeOrdinal = kind.ordinal();
-				long l4 = badgeOrdinal != 0 ? badgeOrdinal != 1 ? fz2.m() : SkillTreeUi.dimmedColor() : fz2.u();
+				long l4 = badgeOrdinal != 0 ? badgeOrdinal != 1 ? ThemeColors.mutedText() : SkillTreeUi.dimmedColor() : ThemeColors.accent();
 				en2.a(badgeIcon, null, fo6.l(companion, 12.0F), l4, composer, 432, 0);
 				composer.endNode();
 				// q(true) closes the badge box, then q(false) ends the d0 call opened for this
@@ -360,8 +360,8 @@ public abstract class SkillTreeUi {
 			SkillLevels levels = SkillLevels.INSTANCE;
 			byte level = skill.level;
 			levels.getClass();
-			// Placed at d46.m shifted by -8 and -6, colored fz2.m() for the locked kind and
-			// fz2.l() otherwise.
+			// Placed at d46.m shifted by -8 and -6, colored ThemeColors.mutedText() for the locked kind and
+			// ThemeColors.primaryText() otherwise.
 			String levelLabel = SkillLevels.label(level);
 			TextStyle badgeStyle = ((ThemeState) composer.consume(themeLocal)).b.o;
 			FontFamily fontFamily = y67.a;
@@ -369,7 +369,7 @@ public abstract class SkillTreeUi {
 			long badgeFontSize = jb6.w(10);
 			long badgeLineHeight = jb6.w(12);
 			long badgeLetterSpacing = jb6.w(0);
-			long badgeColor = kind == lockedKind ? fz2.m() : fz2.l();
+			long badgeColor = kind == lockedKind ? ThemeColors.mutedText() : ThemeColors.primaryText();
 			v57.b(levelLabel, d80.C(boxScope.align(companion, d46.m), -8.0F, -6.0F), badgeColor, null, badgeFontSize, null, fontWeight, fontFamily, badgeLetterSpacing, null, null, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 102260736, 48, 128552);
 			composer.endNode();
 			az.a(fo6.g(companion, 2.0F), composer, 6);
@@ -383,7 +383,7 @@ public abstract class SkillTreeUi {
 			}
 			int titleOrdinal = kind.ordinal();
 			long titleColor;
-			// Title color by ordinal: 0 fz2.u(), 1 dimmedColor(), 2 fz2.l(), 3 fz2.m().
+			// Title color by ordinal: 0 ThemeColors.accent(), 1 dimmedColor(), 2 ThemeColors.primaryText(), 3 ThemeColors.mutedText().
 			if (titleOrdinal != 0) {
 				if (titleOrdinal != 1) {
 					if (titleOrdinal != 2) {
@@ -391,15 +391,15 @@ public abstract class SkillTreeUi {
 							da3.a();
 							return;
 						}
-						titleColor = fz2.m();
+						titleColor = ThemeColors.mutedText();
 					} else {
-						titleColor = fz2.l();
+						titleColor = ThemeColors.primaryText();
 					}
 				} else {
 					titleColor = SkillTreeUi.dimmedColor();
 				}
 			} else {
-				titleColor = fz2.u();
+				titleColor = ThemeColors.accent();
 			}
 			Modifier titleWidth = fo6.q(companion, 0.0F, nodeSize, 1);
 			// One line height: the title gets col * linePx and the subtitle nodeCount * linePx, so
@@ -414,7 +414,7 @@ public abstract class SkillTreeUi {
 				composer.startReplaceGroup(699901224);
 				TextStyle subtitleStyle = ((ThemeState) composer.consume(themeLocal)).b.o;
 				long subtitleLetterSpacing = jb6.w(0);
-				long subtitleColor = fz2.m();
+				long subtitleColor = ThemeColors.mutedText();
 				Modifier subtitleModifier = xw7.o0(d80.h(jz3.w1(fo6.i(fo6.q(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
 				TextAlign shape$iv = v27.of(3);
 				// $dirty >> 18 & 0xe moves openExerciseId's flags into the first text argument's
@@ -459,11 +459,11 @@ public abstract class SkillTreeUi {
 	}
 
 	/**
-	 * Applies hl0.b with 0.7F to fz2.u(); this is the ordinal 1 color for icon, badge and title,
-	 * while ordinal 0 uses fz2.u() unchanged.
+	 * Applies hl0.b with 0.7F to ThemeColors.accent(); this is the ordinal 1 color for icon, badge and title,
+	 * while ordinal 0 uses ThemeColors.accent() unchanged.
 	 */
 	public static final long dimmedColor() {
-		MutableState colorCompanion = fz2.a;
-		return hl0.b(0.7F, fz2.u());
+		MutableState colorCompanion = ThemeColors.darkScheme;
+		return hl0.b(0.7F, ThemeColors.accent());
 	}
 }

@@ -51,19 +51,19 @@ public final class sm0 implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.render(StringResources.stringResource(R.string.explorer_volume_label, composer), null, fz2.l(), null, 0L, null, null, null,
+        Text.render(StringResources.stringResource(R.string.explorer_volume_label, composer), null, ThemeColors.primaryText(), null, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0,
                 0, 0x1FFFA);
         if (this.volumes.isEmpty()) {
             composer.startReplaceGroup(-792873100);
-            Text.render("\u2014", null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+            Text.render("\u2014", null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                     0, 0x3FFFA);
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
         composer.startReplaceGroup(-792873101);
         double latest = (Double) this.volumes.get(this.volumes.size() - 1);
-        Text.render(format(latest), null, fz2.u(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        Text.render(format(latest), null, ThemeColors.accent(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall(), composer, 0, 0, 0x1FFFA);
         double min = Double.MAX_VALUE;
         double max = -Double.MAX_VALUE;
@@ -74,7 +74,7 @@ public final class sm0 implements Function3 {
         double low = min;
         double range = max - min;
         List values = this.volumes;
-        long lineColor = fz2.u();
+        long lineColor = ThemeColors.accent();
         Modifier area = PaddingModifiers.height(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F), 120.0F);
         PaddingModifiers.canvas(area, (Function1<DrawScope, Unit>) drawScope -> {
             long size = SizeMath.sizeOf(drawScope);
@@ -97,7 +97,7 @@ public final class sm0 implements Function3 {
         }, composer, 0);
         String first = Formats.formatDate(((ExplorerVolumePoint) this.sessions.get(0)).timeMs, this.datePattern);
         String last = Formats.formatDate(((ExplorerVolumePoint) this.sessions.get(this.sessions.size() - 1)).timeMs, this.datePattern);
-        Text.render(first.equals(last) ? first : first + " \u2013 " + last, null, fz2.m(), null, 0L, null, null, null, 0L, null, null,
+        Text.render(first.equals(last) ? first : first + " \u2013 " + last, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 0x1FFFA);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
