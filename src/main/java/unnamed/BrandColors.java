@@ -144,7 +144,7 @@ public final class BrandColors {
     public static long muted = errorColor;
 
     /**
-     * The palette object, read by RelicPanelContent (typed Palette), RiteEditorKt (typed PaletteSpec) and EssenceSummaryCard (typed ks3)
+     * The palette object, read by RelicPanelContent (typed Palette), RiteEditorKt (typed PaletteSpec) and EssenceSummaryCard (typed Palette)
      * only so that this class is initialized first (`Palette colors = BrandColors.palette;` before
      * BrandColors.highlight()); nothing is taken from it. This class has no instance of its own, so,
      * as ThemeColors.palette, the value is null.

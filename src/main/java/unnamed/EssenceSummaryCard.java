@@ -217,7 +217,7 @@ public final class EssenceSummaryCard implements io1 {
                     zt5.o(gr4.r, composer, rowNodeModifier);
                     // A null day count shows "UNRECORDED" instead of a number.
                     String lastTrial = daysAgo != null ? HashCombiner.withNumber("D AGO", daysAgo.intValue()) : "UNRECORDED";
-                    ks3 palette = BrandColors.palette;
+                    Palette palette = BrandColors.palette;
                     ia2.n("LAST TRIAL", lastTrial, BrandColors.trialAccent(), composer, 6);
                     String cadenceFormat = "%.1f";
                     // Locale.ENGLISH keeps a dot as the decimal separator on every device; 4.56
@@ -230,7 +230,7 @@ public final class EssenceSummaryCard implements io1 {
                         setsMoved += session.sets;
                     }
                     String setsText = String.valueOf(setsMoved);
-                    ks3 setsPalette = BrandColors.palette;
+                    Palette setsPalette = BrandColors.palette;
                     ia2.n("SETS MOVED", setsText, BrandColors.setsAccent(), composer, 6);
                     // Closes the row opened above; this branch opens only one node.
                     composer.endNode();

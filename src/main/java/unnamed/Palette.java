@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class Palette extends ThemeColors implements PaletteSpec, ks3 {
+public final class Palette extends ThemeColors implements PaletteSpec {
     private Palette() {
     }
 
