@@ -2,7 +2,7 @@
  * Deferred action: get passes one fixed value, chosen by the action code, to the stored screen
  * function. Several codes share a value. Codes 1 and 7 both pass DURING_TRIAL, 2 and 11 pass
  * PROFILE, 4 and 12 pass HEALTH_CONNECT, 18 and 25 pass -1, and 20 and 21 pass null. Codes 13 to
- * 17 pass fixed link strings, and 22 to 24 pass e9 constants.
+ * 17 pass fixed link strings, and 22 to 24 pass FatigueAdjustOption constants.
  */
 package unnamed;
 
@@ -101,13 +101,13 @@ public final class SettingsAction implements Function0
 				screen.apply(null);
 				return zj7.a;
 			case 22:
-				screen.apply(e9.KEEP);
+				screen.apply(FatigueAdjustOption.KEEP);
 				return zj7.a;
 			case 23:
-				screen.apply(e9.LIGHTEN);
+				screen.apply(FatigueAdjustOption.LIGHTEN);
 				return zj7.a;
 			case 24:
-				screen.apply(e9.SWAP);
+				screen.apply(FatigueAdjustOption.SWAP);
 				return zj7.a;
 			case 25:
 				screen.apply(-1);

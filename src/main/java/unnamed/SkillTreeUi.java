@@ -170,12 +170,12 @@ public abstract class SkillTreeUi {
 				composer.updateRememberedValue(onClick);
 			}
 			Modifier $this$semantics$iv = v50.o(widthModifier, false, s, role, (f82) onClick, 9);
-			// displayName's changed flag (256 in bits 7–9) rebuilds the ff6 block given to cb6.b,
+			// displayName's changed flag (256 in bits 7–9) rebuilds the SkillNodeSemantics block given to cb6.b,
 			// so a new name never reuses the cached block.
 			int nameChanged = ($dirty & 0x380) == 256 ? 1 : 0;
 			Object semanticsBlock = composer.rememberedValue();
 			if (nameChanged != 0 || semanticsBlock == empty) {
-				semanticsBlock = new ff6(displayName, (byte) 9);
+				semanticsBlock = new SkillNodeSemantics(displayName, (byte) 9);
 				composer.updateRememberedValue(semanticsBlock);
 			}
 			Modifier $this$pointerInput$iv2 = cb6.b($this$semantics$iv, true, (p82) semanticsBlock);

@@ -8,11 +8,11 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
-public final class ff6 implements p82 {
+public final class SkillNodeSemantics implements p82 {
     private final String description;
     private final byte kind;
 
-    public ff6(String description, byte kind) {
+    public SkillNodeSemantics(String description, byte kind) {
         this.description = description;
         this.kind = kind;
     }
