@@ -2,7 +2,7 @@
  * PathCommandList's kind 4 (the first commit's merged item list, recording a vector icon's path): Compose's
  * vector PathBuilder as the icon code drives it (moveTo, lineTo, horizontalLineTo, verticalLineTo,
  * relativeMoveTo: moveToRelative, addEndMarker: close; commands, the built nodes, handed to
- * ImageVectorBuilder.addPath): a small class wrapping the library builder, as fw1 does for the same kind.
+ * ImageVectorBuilder.addPath): a small class wrapping the library builder.
  * src/pending's PathCommandList.java, the first-commit copy, stays out of the build.
  */
 package unnamed
