@@ -6,7 +6,7 @@ package unnamed;
 
 import java.time.DayOfWeek;
 
-public final class WeekdayItem implements aq3 {
+public final class WeekdayItem {
     public final DayOfWeek day;
 
     public WeekdayItem(final DayOfWeek day) {
