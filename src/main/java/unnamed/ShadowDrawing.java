@@ -1,7 +1,7 @@
 /*
  * Helpers for drawing rounded shadows and borders and for attaching shadow modifiers. Sizes and
  * offsets are longs packing two floats, the first in the high 32 bits. drawShadow unpacks them,
- * adjusts them and repacks them for scope.b0. The colour variants wrap a long colour in ct6 and
+ * adjusts them and repacks them for scope.b0. The colour variants wrap a long colour in a SolidColor brush and
  * delegate.
  * The drawing helpers (drawShadow, drawShadowWithColor, drawBorder) wait in ShadowDrawingUnreached; the
  * shapes (zeroOffset is the circle, twoDpOffset corners of 2 dp) and the shadow modifiers (a background

@@ -17,5 +17,5 @@ public final class ro2 {
 
     public ImageVector b() { return builder.build(); }
 
-    public static ro2 a(ro2 builder, List<? extends PathNode> nodes, ct6 fill, Brush stroke, float alpha, int pathFillType, int mask) { ImageVectorBuilder.addPath(builder.builder, (List<PathNode>) nodes, fill == null ? null : fill.brush, stroke, alpha, pathFillType, mask); return builder; }
+    public static ro2 a(ro2 builder, List<? extends PathNode> nodes, Brush fill, Brush stroke, float alpha, int pathFillType, int mask) { ImageVectorBuilder.addPath(builder.builder, (List<PathNode>) nodes, fill, stroke, alpha, pathFillType, mask); return builder; }
 }
