@@ -211,7 +211,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
      */
     public static ArrayList toSummaries(List list) {
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList<>(cl0.Z(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
         for (DateHolder uiModel : (Iterable<DateHolder>) iterable) {
             arrayList.add(AppUtilities.toUiModel(uiModel));
         }
@@ -443,7 +443,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                             Iterable sets = (Iterable) this.setsFlow.getValue();
                             // ids is built from the same sets as summaries, so position indexOf in
                             // ids picks the matching summary; an id that is not present gives -1.
-                            ArrayList ids = new ArrayList<>(cl0.Z(sets, 10));
+                            ArrayList ids = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sets, 10));
                             for (DateHolder holder : (Iterable<DateHolder>) sets) {
                                 ids.add(Long.valueOf(holder.id));
                             }
