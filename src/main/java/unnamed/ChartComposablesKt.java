@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import java.util.NoSuchElementException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -325,8 +326,7 @@ public abstract class ChartComposablesKt {
                 return sb.toString();
             }
         }
-        cp4.e("List contains no element matching the predicate.");
-        return null;
+        throw new NoSuchElementException("List contains no element matching the predicate.");
     }
 
     // Material's Outlined.Visibility icon, from material-icons-extended (which builds it on first use and
