@@ -162,7 +162,7 @@ public abstract class ComposeHelpers {
     /**
      * Loads the rest settings into slot-held states once, then passes them to the settings card
      * content. After the first run the states are not re-read, so edits made elsewhere do not show
-     * until the slots are recreated. `composableFunction` is passed on as an argument of `ib6.h`,
+     * until the slots are recreated. `composableFunction` is passed on as an argument of `ComposeSupportKt.settingsPage`,
      * and `composableFunction2` is captured by the content lambda.
      */
     public static final void RestSettingsCard(Function0 composableFunction, Function0 composableFunction2, Composer composer, int changed) {
@@ -235,7 +235,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(isolationValue);
             }
             MutableState isolationSeconds = (MutableState) isolationValue;
-            ib6.h(SettingsSection.DURING_TRIAL.getTitle(), composableFunction,
+            ComposeSupportKt.settingsPage(ResourceStringLoader.stringResource(SettingsSection.DURING_TRIAL.getTitle(), composer), composableFunction,
                     xw7.s0(-60483239, new oe7(preferences, restEnabled, compoundSeconds, isolationSeconds, autoRest, hasSoundChannel, context, useChime, keepScreenOn, composableFunction2), composer), composer,
                     $changed2 << 3 & 112 | 384);
         } else {

@@ -8,7 +8,7 @@
  * - SectionPage(title, onBack, content): the first commit's settings page, ComposeSupportKt.settingsPage
  *   (back handler and top bar for the section's row callback, NavAction kind 20, which pops back; the
  *   section's title; the body on a scrolling column). RestSettingsCard (the section "during a
- *   workout", case 3, in ComposeHelpers) reaches settingsPage as ib6.h; ProfileScreens and
+ *   workout", case 3, in ComposeHelpers) reaches settingsPage directly; ProfileScreens and
  *   ExportScreens use SectionPage too. TopBar is the page's top bar (TopBars.topBar, in no file).
  * - ReminderSection (SUMMONS): ScreenContentLambda5 kind 27 (the evening reminder switch and the
  *   blocked notice). The switch's handler is what the first commit's StateMachineTask kind 12 does

@@ -1,7 +1,7 @@
 /*
  * The settings page under another name the first commit's Java callers use (TitledSection.titledSection:
  * AppHelpers.SupportScreen, waiting in AppHelpersSupport, and the training-mode row in AppHelpersUnreached
- * pass the title, the back callback and the content as ib6.h does): handed on to ComposeSupportKt.settingsPage.
+ * pass the title, the back callback and the content): handed on to ComposeSupportKt.settingsPage.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * The content of the settings section "during a workout" (ComposeHelpers.RestSettingsCard hands it to
- * the section page, ib6.h, through xw7.s0): in no file of the first commit, written from that caller
+ * the section page, ComposeSupportKt.settingsPage, through xw7.s0): in no file of the first commit, written from that caller
  * in its plainest working form, a ColumnScope body. It composes the rows that stand for the section:
  * TrialStatusDialogAction kind 0 (the rest timer, over restEnabled); the compound and isolation rest
  * seconds, each in the rest-seconds picker (RestPickers.numberPicker) stored by ToggleSettingAction
