@@ -714,7 +714,7 @@ fun Any.objectIdentity(): String {
 }
 
 /**
- * Draws text in the secondary text color with the theme style read from iz3.a. The dirty word adds
+ * Draws text in the secondary text color with the theme style read from ThemeStateKey.LOCAL. The dirty word adds
  * 4 when composer.g reports the text changed and 2 otherwise; only bits 0 to 3 are passed on to
  * TextRenderer.render, together with 0x30.
  */
@@ -722,7 +722,7 @@ fun showText(text: String, composer: Composer, changed: Int) {
 	composer.e0(-628834710)
 	val dirty = changed or (if (composer.g(text)) 4 else 2)
 	if (composer.U(dirty and 1, (dirty and 3) != 2)) {
-		val style = (composer.k(iz3.a) as gz3).b.l
+		val style = (composer.k(ThemeStateKey.LOCAL) as ThemeState).b.l
 		val color = AppPalette.secondaryText()
 		TextRenderer.render(
 			text, PaddingModifiers.padding(m34.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -135,13 +135,13 @@ public abstract class ExerciseFormats {
      */
     public static final String holdLabel(String load, int seconds) {
         MutableState translations = Words.themedNamesFlag;
-        hj7 text;
+        LocalizedText text;
         if (load == null) {
             Object[] args = {seconds};
-            text = new hj7(R.string.explorer_set_hold, ArraysKt.asList(args));
+            text = new LocalizedText(R.string.explorer_set_hold, ArraysKt.asList(args));
         } else {
             Object[] args = {seconds, load};
-            text = new hj7(R.string.explorer_set_hold_loaded, ArraysKt.asList(args));
+            text = new LocalizedText(R.string.explorer_set_hold_loaded, ArraysKt.asList(args));
         }
         return Words.formatText(text);
     }
@@ -176,24 +176,24 @@ public abstract class ExerciseFormats {
     /**
      * Renders the exercise explorer. With no exercise selected, it shows a title bar and a list to
      * pick from. With one selected, it shows a subtitle, optional variation chips, a stats card, a
-     * volume chart, best results and recent days. The gs1 view model is resolved from the
-     * ViewModelStoreOwner unless the caller's bits skip defaults, and its o flow drives every
+     * volume chart, best results and recent days. The ExerciseExplorerViewModel is resolved from the
+     * ViewModelStoreOwner unless the caller's bits skip defaults, and its state flow drives every
      * branch. When the whole body is skipped, the passed viewModel is kept for the restart lambda.
      */
     public static final void ExerciseDetailContent(Function0 onBack, String exerciseId, String variationKey, Function0 onOpenSet,
-            gs1 viewModel, Composer composer, int changed) {
+            ExerciseExplorerViewModel viewModel, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(-1165511818);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(exerciseId) ? 32 : 16)
                 | (composer.changed(variationKey) ? 256 : 128) | (composer.changedInstance(onOpenSet) ? 2048 : 1024) | 0x2000;
-        gs1 currentViewModel;
+        ExerciseExplorerViewModel currentViewModel;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
-            gs1 resolvedViewModel;
+            ExerciseExplorerViewModel resolvedViewModel;
             int flags;
             // When bit 1 of changed is set and composer.B() is false, the given viewModel is used
-            // as is. Otherwise a kn1 initializer is kept in a slot and the view model is looked up
+            // as is. Otherwise an ExerciseExplorerViewModelCreator initializer is kept in a slot and the view model is looked up
             // through the current owner.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -203,26 +203,26 @@ public abstract class ExerciseFormats {
                 InitializerViewModelFactoryBuilder extras = new InitializerViewModelFactoryBuilder();
                 Object factory = composer.rememberedValue();
                 if (factory == empty) {
-                    factory = new kn1((byte) 10);
+                    factory = new ExerciseExplorerViewModelCreator((byte) 10);
                     composer.updateRememberedValue(factory);
                 }
                 Function1 initializer = (Function1) factory;
                 ClassRefFactory reflection = tl5.a;
-                ViewModelProvider.Factory viewModelFactory = ViewModelFactories.factoryOf(reflection, gs1.class, extras, initializer);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                ViewModelProvider.Factory viewModelFactory = ViewModelFactories.factoryOf(reflection, ExerciseExplorerViewModel.class, extras, initializer);
+                ViewModelStoreOwner owner = xu3.a(composer);
                 // With no owner, en.t gets the message and the method returns before the restart
                 // registration at its end.
                 if (owner == null) {
                     en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras creationExtras = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
-                resolvedViewModel = (gs1) pc6.H(reflection.classRef(gs1.class), owner, null, viewModelFactory, creationExtras,
+                CreationExtras creationExtras = uc6.v(owner);
+                resolvedViewModel = (ExerciseExplorerViewModel) pc6.H(reflection.classRef(ExerciseExplorerViewModel.class), owner, null, viewModelFactory, creationExtras,
                         composer);
                 flags = dirty & ~0xe000;
             }
             composer.endDefaults();
-            MutableState state = ResultUtils.collectAsState(resolvedViewModel.o, composer);
+            MutableState state = ResultUtils.collectAsState(resolvedViewModel.state, composer);
             Object[] noKeys = new Object[0];
             // 32 is the value set in dirty when composer.g(exerciseId) is true, so a changed
             // exerciseId alone rebuilds the ExplorerSelectionInit initializer for the selection holder.
@@ -236,7 +236,7 @@ public abstract class ExerciseFormats {
             // Kept with no keys through rememberStringWith, so the ExplorerSelectionInit initializer supplies the
             // value only when the registry had nothing saved under this position's key.
             MutableState selectedId = (MutableState) rememberStringWith(noKeys, (Function0) initial, composer, 0);
-            List exercises = ((aw1) state.getValue()).a;
+            List exercises = ((ExerciseExplorerState) state.getValue()).exercises;
             // The qz loader is rebuilt when the selection holder, the state, exerciseId, the view
             // model or variationKey differs. jz3.K then receives it together with the current
             // exercise list.
@@ -255,7 +255,7 @@ public abstract class ExerciseFormats {
                 effect = loader;
             }
             jz3.K((Function2) effect, composer, exercises);
-            Payload exercise = ((aw1) uiState.getValue()).b;
+            Payload exercise = ((ExerciseExplorerState) uiState.getValue()).shown;
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = fo6.c(modifier, 1.0F);
             Modifier scroll;
@@ -298,14 +298,14 @@ public abstract class ExerciseFormats {
                 cr1.g(StringResources.stringResource(R.string.explorer_title, composer), onBack, null, null, 0, null, composer,
                         flags << 3 & 0x70, 60);
                 // SpacerOutlines.spacerThenValue(modifier, 12.0F, composer, uiState) is used for its return value, the
-                // current aw1 state, whose a list feeds the exercise list.
-                List results = ((aw1) SpacerOutlines.spacerThenValue(modifier, 12.0F, composer, uiState)).a;
+                // current ExerciseExplorerState, whose exercises list feeds the exercise list.
+                List results = ((ExerciseExplorerState) SpacerOutlines.spacerThenValue(modifier, 12.0F, composer, uiState)).exercises;
                 boolean vmChanged = composer.changedInstance(currentViewModel);
                 Object pick = composer.rememberedValue();
                 if (vmChanged || pick == empty) {
-                    // The bs1 callback binds gs1.pick through its name and JVM descriptor string,
+                    // The ExplorerPickReference callback binds ExerciseExplorerViewModel.pick through its name and JVM descriptor string,
                     // and it is recreated only when the view model instance changes.
-                    pick = new bs1(1, currentViewModel, gs1.class, "pick",
+                    pick = new ExplorerPickReference(1, currentViewModel, ExerciseExplorerViewModel.class, "pick",
                             "pick(Lcom/zaldenor/app/domain/Exercise;Ljava/lang/String;)V", 0, (byte) 0);
                     composer.updateRememberedValue(pick);
                 }
@@ -340,36 +340,36 @@ public abstract class ExerciseFormats {
                 } else {
                     composer.startReplaceGroup(-1215263524);
                     Object[] tierArgs = {ExerciseCatalog.skillTierName(skill.tier)};
-                    tierLabel = Words.resolveText(new ij7(new hj7(R.string.explorer_skill_tier, ArraysKt.asList(tierArgs)),
-                            new hj7(R.string.explorer_skill_tier__t, ArraysKt.asList(tierArgs))), composer);
+                    tierLabel = Words.resolveText(new ThemedPair(new LocalizedText(R.string.explorer_skill_tier, ArraysKt.asList(tierArgs)),
+                            new LocalizedText(R.string.explorer_skill_tier__t, ArraysKt.asList(tierArgs))), composer);
                     composer.endReplaceGroup();
                 }
                 String subtitle = bl0.B0(fo.I1(new String[]{categoryLabel, loadLabel, timedLabel, tierLabel}),
                         " \u00b7 ", null, null, null, 62);
-                ProvidableCompositionLocal typographyLocal = iz3.a;
-                TextStyle bodyStyle = ((gz3) composer.consume(typographyLocal)).b.l;
-                MutableState palette = fz2.a;
-                Text.render(subtitle, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ProvidableCompositionLocal typographyLocal = ThemeStateKey.LOCAL;
+                TextStyle bodyStyle = ((ThemeState) composer.consume(typographyLocal)).b.l;
+                MutableState palette = ThemeColors.darkScheme;
+                Text.render(subtitle, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 131066);
-                js1 stats = ((aw1) SpacerOutlines.spacerThenValue(modifier, 14.0F, composer, uiState)).c;
+                ExerciseExplorerStats stats = ((ExerciseExplorerState) SpacerOutlines.spacerThenValue(modifier, 14.0F, composer, uiState)).stats;
                 // The labeled block lets the stats branch skip the empty-state text with break
-                // content. The empty text shows when stats is null or stats.r is empty.
+                // content. The empty text shows when stats is null or stats.sets is empty.
                 content: {
                     if (stats != null) {
-                        List variations = stats.s;
-                        Payload statsExercise = stats.a;
-                        if (!stats.r.isEmpty()) {
+                        List variations = stats.variations;
+                        Payload statsExercise = stats.exercise;
+                        if (!stats.sets.isEmpty()) {
                             composer.startReplaceGroup(-1214499033);
                             List assistedNames = dx.a;
                             boolean assisted = dx.d(statsExercise.name);
                             // Variation chips appear only when there are at least two variations.
                             if (variations.size() > 1) {
                                 composer.startReplaceGroup(-1214399399);
-                                String shown = stats.t;
+                                String shown = stats.shown;
                                 boolean vmChanged = composer.changedInstance(currentViewModel);
                                 Object show = composer.rememberedValue();
                                 if (vmChanged || show == empty) {
-                                    show = new cs1(1, currentViewModel, gs1.class, "showVariation",
+                                    show = new ExplorerShowVariationReference(1, currentViewModel, ExerciseExplorerViewModel.class, "showVariation",
                                             "showVariation(Ljava/lang/String;)V", 0, (byte) 0);
                                     composer.updateRememberedValue(show);
                                 }
@@ -382,11 +382,11 @@ public abstract class ExerciseFormats {
                             ExerciseStatsCard(stats, assisted, composer, 0);
                             jb6.e(composer, fo6.g(modifier, 10.0F));
                             VolumeChart(stats, composer, 0);
-                            // Best results show only when the state's d map is not empty. hold is
+                            // Best results show only when the state's bests map is not empty. hold is
                             // true exactly when the exercise kind is nt1.HOLD.
-                            if (!((aw1) uiState.getValue()).d.isEmpty()) {
+                            if (!((ExerciseExplorerState) uiState.getValue()).bests.isEmpty()) {
                                 sj4.s(10.0F, -1214056167, composer, composer, modifier);
-                                Map bests = ((aw1) uiState.getValue()).d;
+                                Map bests = ((ExerciseExplorerState) uiState.getValue()).bests;
                                 boolean hold;
                                 if (statsExercise.metric == MetricType.HOLD) {
                                     hold = true;
@@ -401,8 +401,8 @@ public abstract class ExerciseFormats {
                             }
                             String recentTitle = sj4.k(14.0F, R.string.explorer_recent_title, composer, composer,
                                     modifier);
-                            TextStyle titleStyle = ((gz3) composer.consume(typographyLocal)).b.h;
-                            long titleColor = fz2.l();
+                            TextStyle titleStyle = ((ThemeState) composer.consume(typographyLocal)).b.h;
+                            long titleColor = ThemeColors.primaryText();
                             bottomSpacing = 8.0F;
                             Text.render(recentTitle, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
@@ -418,10 +418,10 @@ public abstract class ExerciseFormats {
                     bottomSpacing = 8.0F;
                     composer.startReplaceGroup(-1214782032);
                     Object[] emptyArgs = new Object[0];
-                    String emptyText = Words.resolveText(new ij7(new hj7(R.string.explorer_empty, ArraysKt.asList(emptyArgs)),
-                            new hj7(R.string.explorer_empty__t, ArraysKt.asList(emptyArgs))), composer);
-                    TextStyle emptyStyle = ((gz3) composer.consume(typographyLocal)).b.k;
-                    Text.render(emptyText, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    String emptyText = Words.resolveText(new ThemedPair(new LocalizedText(R.string.explorer_empty, ArraysKt.asList(emptyArgs)),
+                            new LocalizedText(R.string.explorer_empty__t, ArraysKt.asList(emptyArgs))), composer);
+                    TextStyle emptyStyle = ((ThemeState) composer.consume(typographyLocal)).b.k;
+                    Text.render(emptyText, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, emptyStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
@@ -444,21 +444,21 @@ public abstract class ExerciseFormats {
 
     /**
      * Shows the stats card. The weekly rate is kept in a slot and recomputed only when stats' bits
-     * mark a change, so the clock is read when the rate is computed, not on every pass. stats.u,
-     * the assisted flag, the hold flag and the rate all go to the j6 content.
+     * mark a change, so the clock is read when the rate is computed, not on every pass. stats.best,
+     * the assisted flag, the hold flag and the rate all go to the ExplorerCardContent.
      */
-    public static final void ExerciseStatsCard(js1 stats, boolean assisted, Composer composer, int changed) {
+    public static final void ExerciseStatsCard(ExerciseExplorerStats stats, boolean assisted, Composer composer, int changed) {
         composer.startRestartGroup(-141817483);
         int dirty = (composer.changed(stats) ? 4 : 2) | changed | (composer.changed(assisted) ? 32 : 16);
         int one = 1;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            boolean hold = stats.a.metric == MetricType.HOLD;
-            ExplorerSet best = stats.u;
+            boolean hold = stats.exercise.metric == MetricType.HOLD;
+            ExplorerSet best = stats.best;
             int statsChanged = (dirty & 0xe) != 4 ? 0 : one;
             Object cached = composer.rememberedValue();
             if (statsChanged != 0 || cached == Composer.Companion.getEmpty()) {
-                int sessions = stats.b;
-                Long first = stats.n;
+                int sessions = stats.sessions;
+                Long first = stats.firstSessionMs;
                 long currentTimeMillis = System.currentTimeMillis();
                 // sessions per week since the first one, counting at least one week
                 if (sessions >= 2 && first != null) {
@@ -474,7 +474,7 @@ public abstract class ExerciseFormats {
             }
             Double perWeek = (Double) cached;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, ComposableLambdas.rememberLambda(-1774873023, new j6(stats, best, assisted, hold, perWeek), composer), composer,
+            au2.a(54, 0, xw7.s0(-1774873023, new ExplorerCardContent(stats, best, assisted, hold, perWeek), composer), composer,
                     fillWidth);
         } else {
             composer.skipToGroupEnd();
@@ -496,20 +496,20 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Edits a preparation of the given kind. It resolves an h15 view model keyed by kind and id,
+     * Edits a preparation of the given kind. It resolves a PreparationEditorViewModel keyed by kind and id,
      * then shows a scaffold with a title, a save action and content. On top of that come an
      * exercise picker, an exercise info sheet, and discard and delete confirmations, each shown
-     * while its kept flag or value is set. Back goes through mj3, which sees the state and the
+     * while its kept flag or value is set. Back goes through PreparationEditorBack, which sees the state and the
      * discard flag.
      */
     public static final void PreparationEditor(Long preparationId, DraftTemplate kind, Integer slot, Function0 onClose, PresetSnapshot template,
-            h15 viewModel, Composer composer, int changed) {
+            PreparationEditorViewModel viewModel, Composer composer, int changed) {
         onClose.getClass();
         composer.startRestartGroup(-1623546699);
         int dirty = 0x10000 | (changed | (composer.changed(preparationId) ? 4 : 2) | (composer.changed(kind.ordinal()) ? 32 : 16)
                 | (composer.changed(slot) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
                 | (composer.changedInstance(template) ? 16384 : 8192));
-        h15 currentViewModel;
+        PreparationEditorViewModel currentViewModel;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
@@ -538,53 +538,53 @@ public abstract class ExerciseFormats {
                 }
                 Function1 create = (Function1) factory;
                 ClassRefFactory reflection = tl5.a;
-                ViewModelProvider.Factory viewModelFactory = ViewModelFactories.factoryOf(reflection, h15.class, extras, create);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                ViewModelProvider.Factory viewModelFactory = ViewModelFactories.factoryOf(reflection, PreparationEditorViewModel.class, extras, create);
+                ViewModelStoreOwner owner = xu3.a(composer);
                 if (owner == null) {
                     en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras creationExtras = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
-                currentViewModel = (h15) pc6.H(reflection.classRef(h15.class), owner, key, viewModelFactory, creationExtras,
+                CreationExtras creationExtras = uc6.v(owner);
+                currentViewModel = (PreparationEditorViewModel) pc6.H(reflection.classRef(PreparationEditorViewModel.class), owner, key, viewModelFactory, creationExtras,
                         composer);
                 flags = dirty & ~0x70000;
             }
             composer.endDefaults();
-            MutableState state = ResultUtils.collectAsState(currentViewModel.s, composer);
-            State exercises = ResultUtils.collectAsState(currentViewModel.v, composer);
-            MutableState usage = ResultUtils.collectAsState(currentViewModel.w, composer);
+            MutableState state = ResultUtils.collectAsState(currentViewModel.state, composer);
+            State exercises = ResultUtils.collectAsState(currentViewModel.exercises, composer);
+            MutableState usage = ResultUtils.collectAsState(currentViewModel.usage, composer);
             Object[] pickerKeys = new Object[0];
             Object pickerInit = composer.rememberedValue();
             if (pickerInit == empty) {
-                pickerInit = new av4((byte) 6);
+                pickerInit = new PreparationEditorStateInit((byte) 6);
                 composer.updateRememberedValue(pickerInit);
             }
             MutableState pickerOpen = (MutableState) rememberStringWith(pickerKeys, (Function0) pickerInit, composer, 48);
             Object[] infoKeys = new Object[0];
             Object infoInit = composer.rememberedValue();
             if (infoInit == empty) {
-                infoInit = new av4((byte) 7);
+                infoInit = new PreparationEditorStateInit((byte) 7);
                 composer.updateRememberedValue(infoInit);
             }
             MutableState infoExercise = (MutableState) rememberStringWith(infoKeys, (Function0) infoInit, composer, 48);
             Object[] discardKeys = new Object[0];
             Object discardInit = composer.rememberedValue();
             if (discardInit == empty) {
-                discardInit = new av4((byte) 8);
+                discardInit = new PreparationEditorStateInit((byte) 8);
                 composer.updateRememberedValue(discardInit);
             }
             MutableState discardOpen = (MutableState) rememberStringWith(discardKeys, (Function0) discardInit, composer, 48);
             Object[] deleteKeys = new Object[0];
             Object deleteInit = composer.rememberedValue();
             if (deleteInit == empty) {
-                deleteInit = new av4((byte) 9);
+                deleteInit = new PreparationEditorStateInit((byte) 9);
                 composer.updateRememberedValue(deleteInit);
             }
             MutableState deleteOpen = (MutableState) rememberStringWith(deleteKeys, (Function0) deleteInit, composer, 48);
             Object[] indexKeys = new Object[0];
             Object indexInit = composer.rememberedValue();
             if (indexInit == empty) {
-                indexInit = new av4((byte) 11);
+                indexInit = new PreparationEditorStateInit((byte) 11);
                 composer.updateRememberedValue(indexInit);
             }
             // replaceIndex is an hq4 holder rather than a z84 flag. The content and the picker
@@ -595,7 +595,7 @@ public abstract class ExerciseFormats {
             boolean backDeps = backChanged | closeFlags == 2048;
             Object backAction = composer.rememberedValue();
             if (backDeps || backAction == empty) {
-                backAction = new mj3(onClose, state, discardOpen, (byte) 2);
+                backAction = new PreparationEditorBack(onClose, state, discardOpen, (byte) 2);
                 composer.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
@@ -611,13 +611,13 @@ public abstract class ExerciseFormats {
             Function0 onSave = (Function0) saveAction;
             boolean canSave;
             check: {
-                // Save is allowed only when state.c is true, state.e is false, ox6.i0(name) is
+                // Save is allowed only when state.loaded is true, state.busy is false, ox6.i0(name) is
                 // false, the item list is not empty, and every item's c() is true. The first item
                 // whose c() is false sets canSave to false. Example: a named preparation with two
                 // items, where the second fails c(), cannot be saved.
-                if (((d15) state.getValue()).c && !((d15) state.getValue()).e) {
-                    String name = ((d15) state.getValue()).a;
-                    List items = ((d15) state.getValue()).b;
+                if (((PreparationEditorState) state.getValue()).loaded && !((PreparationEditorState) state.getValue()).busy) {
+                    String name = ((PreparationEditorState) state.getValue()).name;
+                    List items = ((PreparationEditorState) state.getValue()).steps;
                     name.getClass();
                     items.getClass();
                     if (!ox6.i0(name) && !((Collection) items).isEmpty()) {
@@ -644,7 +644,7 @@ public abstract class ExerciseFormats {
                     canSave = false;
                 }
             }
-            ff2 content = new ff2(currentViewModel, pickerOpen, preparationId, deleteOpen, state, usage, replaceIndex,
+            PreparationEditorContent content = new PreparationEditorContent(currentViewModel, pickerOpen, preparationId, deleteOpen, state, usage, replaceIndex,
                     infoExercise);
             State usedBy = usage;
             EditorScaffoldDefaults.runnerScaffold(title, onBack, null, saveLabel, onSave, canSave, null, null, ComposableLambdas.rememberLambda(1528992474, content, composer),
@@ -684,7 +684,7 @@ public abstract class ExerciseFormats {
                     dismissAction = new SheetCloseAction(infoExercise, (byte) 29);
                     composer.updateRememberedValue(dismissAction);
                 }
-                c64.a(all, info, "", (Function0) dismissAction, composer, 384);
+                ExerciseInfoDialog.show(all, info, "", (Function0) dismissAction, composer, 384);
                 composer.endReplaceGroup();
             }
             if ((Boolean) discardOpen.getValue()) {
@@ -698,7 +698,7 @@ public abstract class ExerciseFormats {
                 boolean dismissChanged = composer.changed(discardOpen);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new a15(discardOpen, (byte) 0);
+                    dismissAction = new PreparationDialogDismiss(discardOpen, (byte) 0);
                     composer.updateRememberedValue(dismissAction);
                 }
                 // Confirming the discard dialog calls onClose directly, without saving. closeFlags
@@ -746,7 +746,7 @@ public abstract class ExerciseFormats {
                 boolean dismissChanged = composer.changed(deleteOpen);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new a15(deleteOpen, (byte) 1);
+                    dismissAction = new PreparationDialogDismiss(deleteOpen, (byte) 1);
                     composer.updateRememberedValue(dismissAction);
                 }
                 LocalizedUi.confirmDialog(196608, 64, onDelete, (Function0) dismissAction, composer, deleteTitle, deleteMessage, deleteLabel,
@@ -767,12 +767,12 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Shows recent training days. Sets from stats.r whose done flag is true are sorted by the time
+     * Shows recent training days. Sets from stats.sets whose g flag is true are sorted by the time
      * ExplorerSetStartTime extracts and grouped by their date text in the weekday-day-month pattern. bl0.f1 then
      * takes the first three groups for the card. Grouping uses the formatted text, so the pattern
      * decides what counts as one day.
      */
-    public static final void ExerciseDays(js1 stats, boolean assisted, Function0 onOpen, Composer composer, int changed) {
+    public static final void ExerciseDays(ExerciseExplorerStats stats, boolean assisted, Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(1952092990);
         int dirty;
         // Bits the caller already set in changed are kept and only unset parameters are checked.
@@ -789,9 +789,9 @@ public abstract class ExerciseFormats {
             dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            boolean hold = stats.a.metric == MetricType.HOLD;
+            boolean hold = stats.exercise.metric == MetricType.HOLD;
             String datePattern = StringResources.stringResource(R.string.explorer_date_weekday_day_month, composer);
-            Iterable sets = (Iterable) stats.r;
+            Iterable sets = (Iterable) stats.sets;
             ArrayList working = new ArrayList<>();
             for (Object set : sets) {
                 if (((ExplorerSet) set).done) {
@@ -814,40 +814,40 @@ public abstract class ExerciseFormats {
             // the sorted sets.
             List recentDays = bl0.f1((Iterable) byDay.entrySet(), 3);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, ComposableLambdas.rememberLambda(360402442, new j6(recentDays, onOpen, hold, assisted, stats), composer), composer,
+            au2.a(54, 0, xw7.s0(360402442, new ExplorerCardContent(recentDays, onOpen, hold, assisted, stats), composer), composer,
                     fillWidth);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new as1(stats, assisted, onOpen, changed));
+            scope.updateScope(new ExerciseDaysRestart(stats, assisted, onOpen, changed));
         }
     }
 
     /**
-     * Charts volume per session. Sessions in stats.q with a positive e value are kept, and their e
-     * values form the series. Both lists go to VolumeChartContent together with stats.v, a day-month
+     * Charts volume per session. Sessions in stats.volumes with a positive volume are kept, and their
+     * volumes form the series. Both lists go to the VolumeChartContent content together with stats.loads, a day-month
      * pattern and the Android Context read from vd.b.
      */
-    public static final void VolumeChart(js1 stats, Composer composer, int changed) {
+    public static final void VolumeChart(ExerciseExplorerStats stats, Composer composer, int changed) {
         composer.startRestartGroup(830524918);
         int dirty = (composer.changed(stats) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Iterable sessions = (Iterable) stats.q;
+            Iterable sessions = (Iterable) stats.volumes;
             ArrayList withVolume = new ArrayList<>();
             for (Object session : sessions) {
-                if (((jv1) session).e > 0.0) {
+                if (((ExplorerVolumePoint) session).volume > 0.0) {
                     withVolume.add(session);
                 }
             }
             // Values and sessions are filtered by the same test, so index i in volumes always
             // belongs to index i in withVolume.
             ArrayList volumes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withVolume, 10));
-            for (jv1 session : (ArrayList<jv1>) withVolume) {
-                volumes.add(Double.valueOf(session.e));
+            for (ExplorerVolumePoint session : (ArrayList<ExplorerVolumePoint>) withVolume) {
+                volumes.add(Double.valueOf(session.volume));
             }
-            boolean timeBased = stats.v;
+            boolean timeBased = stats.loads;
             Context context = (Context) composer.consume(vd.b);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month, composer);
             pn0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
@@ -858,7 +858,7 @@ public abstract class ExerciseFormats {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a0(stats, changed, (byte) 25));
+            scope.updateScope(new VolumeChartRestart(stats, changed, (byte) 25));
         }
     }
 
@@ -920,7 +920,7 @@ public abstract class ExerciseFormats {
             } else {
                 MutableState translations = Words.themedNamesFlag;
                 Object[] args = new Object[0];
-                loadText = Words.formatText(new hj7(R.string.assistance_unknown, ArraysKt.asList(args)));
+                loadText = Words.formatText(new LocalizedText(R.string.assistance_unknown, ArraysKt.asList(args)));
             }
         } else {
             SharedPreferences prefs = LoadUnitPrefs.prefs;
@@ -984,12 +984,12 @@ public abstract class ExerciseFormats {
                     stateDescription = null;
                 }
                 Boolean selected = variation.equals(shown);
-                // Each chip's f6 click action is rebuilt when onShow's bits show a change or its
+                // Each chip's VariationChipClick action is rebuilt when onShow's bits show a change or its
                 // own variation string differs.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(variation);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new f6((byte) 2, onShow, variation);
+                    onClick = new VariationChipClick((byte) 2, onShow, variation);
                     composer.updateRememberedValue(onClick);
                 }
                 mo1.g(label, null, showDescription, null, stateDescription, 0.0F, selected, (Function0) onClick, composer, 0,

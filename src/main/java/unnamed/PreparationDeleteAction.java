@@ -10,12 +10,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PreparationDeleteAction implements Function0 {
-    public final h15 viewModel;
+    public final PreparationEditorViewModel viewModel;
     public final Function0 onClose;
     public final MutableState deleteOpen;
     public final byte kind;
 
-    public PreparationDeleteAction(h15 viewModel, Function0 onClose, MutableState deleteOpen, byte kind) {
+    public PreparationDeleteAction(PreparationEditorViewModel viewModel, Function0 onClose, MutableState deleteOpen, byte kind) {
         this.viewModel = viewModel;
         this.onClose = onClose;
         this.deleteOpen = deleteOpen;

@@ -18,10 +18,10 @@ public final class qz extends SuspendLambdaBase implements Function2<Object, Obj
     public final State uiState;
     public final MutableState selectedId;
     public final String exerciseId;
-    public final gs1 viewModel;
+    public final ExerciseExplorerViewModel viewModel;
     public final String variationKey;
 
-    public qz(byte kind, Continuation completion, State uiState, MutableState selectedId, String exerciseId, gs1 viewModel,
+    public qz(byte kind, Continuation completion, State uiState, MutableState selectedId, String exerciseId, ExerciseExplorerViewModel viewModel,
             String variationKey) {
         super(2, completion);
         this.kind = kind;
@@ -45,9 +45,9 @@ public final class qz extends SuspendLambdaBase implements Function2<Object, Obj
     @Override
     public final Object invokeSuspend(Object result) {
         String name = (String) this.selectedId.getValue();
-        aw1 state = (aw1) this.uiState.getValue();
-        if (name != null && state.b == null) {
-            for (Object item : state.a) {
+        ExerciseExplorerState state = (ExerciseExplorerState) this.uiState.getValue();
+        if (name != null && state.shown == null) {
+            for (Object item : state.exercises) {
                 Payload exercise = (Payload) item;
                 if (exercise.name.equals(name)) {
                     this.viewModel.pick(exercise, this.variationKey);

@@ -1,15 +1,15 @@
 /*
- * The exercise explorer's two card contents (ExerciseFormats: au2.a's column content), under the name its caller uses
- * (j6), told apart by the constructor used. Missing from the first commit under this name; written from its callers, in
- * the plainest form of what the first commit's copy of these cards under another version's types
- * (ExplorerPanelLambda kinds 2 and 1) shows:
+ * The exercise explorer's two card contents (ExerciseFormats: au2.a's column content), told apart by the constructor
+ * used. Missing from the first commit; written from its callers, in the plainest form of what the first commit's copy
+ * of these cards under another version's types (ExplorerPanelLambda kinds 2 and 1) shows:
  * - ExerciseStatsCard (kind 0): the peak title (the standard variation: Words.peak's "u" form; another: its name,
  *   upper-cased, in explorer_peak_variation), then rows: the best set (labelled time held for a hold, effective load
  *   for an assisted exercise, heaviest otherwise; a dash with none), the all-time volume (not for a hold) and the
  *   frequency (sessions a week, when known);
  * - ExerciseDays (kind 1): a row per recent day (its date, and its sets' lines joined by " · "), then a divider and the
  *   full-history row, which calls onOpen.
- * Set lines are ExerciseFormats.formatSetLine's, in the exercise's load unit (its name keys the unit).
+ * Set lines are ExerciseFormats.formatSetLine's, in the exercise's load unit (its name keys the unit). Its row is the
+ * list row the explorer's other lists (yr1, ExplorerList) and the preparation editor use too.
  */
 package unnamed;
 
@@ -29,9 +29,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class j6 implements Function3 {
+public final class ExplorerCardContent implements Function3 {
     public final byte kind;
-    public final js1 stats;
+    public final ExerciseExplorerStats stats;
     public final ExplorerSet best;
     public final boolean assisted;
     public final boolean hold;
@@ -39,7 +39,7 @@ public final class j6 implements Function3 {
     public final List days;
     public final Function0 onOpen;
 
-    public j6(js1 stats, ExplorerSet best, boolean assisted, boolean hold, Double perWeek) {
+    public ExplorerCardContent(ExerciseExplorerStats stats, ExplorerSet best, boolean assisted, boolean hold, Double perWeek) {
         this.kind = 0;
         this.stats = stats;
         this.best = best;
@@ -50,7 +50,7 @@ public final class j6 implements Function3 {
         this.onOpen = null;
     }
 
-    public j6(List days, Function0 onOpen, boolean hold, boolean assisted, js1 stats) {
+    public ExplorerCardContent(List days, Function0 onOpen, boolean hold, boolean assisted, ExerciseExplorerStats stats) {
         this.kind = 1;
         this.days = days;
         this.onOpen = onOpen;
@@ -69,9 +69,9 @@ public final class j6 implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String name = this.stats.a.name;
+        String name = this.stats.exercise.name;
         if (this.kind == 0) {
-            String variation = this.stats.t;
+            String variation = this.stats.shown;
             String title;
             if (variation.length() == 0) {
                 composer.startReplaceGroup(-555546473);
@@ -84,7 +84,7 @@ public final class j6 implements Function3 {
                         new LocalizedText(R.string.explorer_peak_variation__t, ArraysKt.asList(args))), composer);
                 composer.endReplaceGroup();
             }
-            Text.render(title, PaddingModifiers.padding(Modifier.Companion, 16.0F, 14.0F, 16.0F, 0.0F), fz2.l(), null, 0L, null, null,
+            Text.render(title, PaddingModifiers.padding(Modifier.Companion, 16.0F, 14.0F, 16.0F, 0.0F), ThemeColors.primaryText(), null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(),
                     composer, 0, 0, 0x1FFF8);
             String bestText = this.best != null
@@ -95,10 +95,10 @@ public final class j6 implements Function3 {
             if (!this.hold) {
                 composer.startReplaceGroup(-555400001);
                 double total = 0.0;
-                for (Object point : this.stats.q) {
-                    total += ((jv1) point).e;
+                for (Object point : this.stats.volumes) {
+                    total += ((ExplorerVolumePoint) point).volume;
                 }
-                String totalText = this.stats.v ? LoadUnitPrefs.formatWeight(total, name) : String.valueOf(Math.round(total));
+                String totalText = this.stats.loads ? LoadUnitPrefs.formatWeight(total, name) : String.valueOf(Math.round(total));
                 row(StringResources.stringResource(R.string.explorer_volume_all_time, composer), totalText, null, null, composer);
                 composer.endReplaceGroup();
             } else {

@@ -9,11 +9,11 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
-public final class ff6 implements Function1 {
+public final class SkillNodeSemantics implements Function1 {
     private final String description;
     private final byte kind;
 
-    public ff6(String description, byte kind) {
+    public SkillNodeSemantics(String description, byte kind) {
         this.description = description;
         this.kind = kind;
     }
