@@ -928,7 +928,7 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Shows one chip per variation in an h36 row with a v50 scroll modifier. The chip equal to
+     * Shows one chip per variation in a Row (RowKt.rowMeasurePolicy) with a v50 scroll modifier. The chip equal to
      * shown is selected and gets an extra state description. Clicking calls onShow with the raw
      * variation string, not the display label.
      */

@@ -2,7 +2,7 @@
  * Draws an exercise picker as a sheet (pickerSheet) or as a dialog (pickerDialog), and both follow
  * one flow. obtainViewModel supplies the view model, a ScopeState kept through m0 holds the query,
  * filters and selected set, queryField runs, rememberSections filters the list, and pickerBody
- * adds the usage sheet for a chosen target. populateSections and addSection fill a gk3 list scope
+ * adds the usage sheet for a chosen target. populateSections and addSection fill a LazyListScope
  * with keyed headers and rows drawn by exerciseRow. Each drawing function opens with e0, folds
  * changed and per-argument checks into a bit mask, and calls X instead of drawing when U says so.
  * It ends by storing a block of its arguments on the scope from u(), if there is one.

@@ -1,9 +1,0 @@
-/* kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED under the name the first commit's callers use
-   (fm0.COROUTINE_SUSPENDED, the marker a suspending call returns when it suspends): a bridge, handing on to pv0. */
-package unnamed;
-
-public final class fm0 {
-    private fm0() { }
-
-    public static final Object COROUTINE_SUSPENDED = pv0.COROUTINE_SUSPENDED;
-}
