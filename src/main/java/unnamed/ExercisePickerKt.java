@@ -621,7 +621,7 @@ public abstract class ExercisePickerKt {
             ProvidableCompositionLocal themeLocal = iz3.a;
             TextStyle style = ((gz3) composer.consume(themeLocal)).b.o;
             FontFamily fontFamily = y67.a;
-            FontWeight fontWeight = a62.q;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long fontSize = jb6.w(9);
             long lineHeight = jb6.w(12);
             long letterSpacing = jb6.v(1.5);

@@ -365,7 +365,7 @@ public abstract class SkillTreeUi {
 			String levelLabel = SkillLevels.label(level);
 			TextStyle badgeStyle = ((gz3) composer.consume(themeLocal)).b.o;
 			FontFamily fontFamily = y67.a;
-			FontWeight fontWeight = a62.r;
+			FontWeight fontWeight = FontWeight.Companion.getBold();
 			long badgeFontSize = jb6.w(10);
 			long badgeLineHeight = jb6.w(12);
 			long badgeLetterSpacing = jb6.w(0);
@@ -377,9 +377,9 @@ public abstract class SkillTreeUi {
 			String title = skill.name;
 			TextStyle titleStyle = ((gz3) composer.consume(themeLocal)).b.o;
 			long titleLetterSpacing = jb6.w(0);
-			// fontWeight still holds a62.r from the level label; only NEXT keeps it for the title.
+			// fontWeight still holds FontWeight.Companion.getBold() from the level label; only NEXT keeps it for the title.
 			if (kind != nextKind) {
-				fontWeight = a62.o;
+				fontWeight = FontWeight.Companion.getNormal();
 			}
 			int titleOrdinal = kind.ordinal();
 			long titleColor;
