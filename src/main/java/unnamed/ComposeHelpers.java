@@ -4,7 +4,7 @@
  * bit set, lets `composer.U` decide whether the body runs, and otherwise calls `X()`. At the end
  * it stores an object holding its original arguments in the scope returned by `composer.u()`.
  * Cached values live in the composer's slot storage: a slot is read with `com.zaldenor.app.R()`,
- * treated as fresh when it equals `aq0.a`, and written with `m0`. Because of this, the order of
+ * treated as fresh when it equals `Composer.Companion.getEmpty()`, and written with `m0`. Because of this, the order of
  * these reads inside each function must stay the same on every call. The layout-emitting functions
  * route their node properties through `updateIfChanged` and `addDisposableEffect`.
  */
@@ -54,14 +54,14 @@ public abstract class ComposeHelpers {
     public static ImageVector sharedValue;
 
     /**
-     * Returns a state holder that lives across calls. On the first call the slot is still `aq0.a`,
+     * Returns a state holder that lives across calls. On the first call the slot is still `Composer.Companion.getEmpty()`,
      * so a new holder from `mutableStateOf(obj)` is created and stored with `m0`. Every later call
      * reuses that stored holder. `setValue(obj)` runs on every call, not only the first, so the
      * returned holder always carries the latest argument.
      */
     public static final MutableState rememberState(Object obj, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == aq0.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = mutableStateOf(obj);
             composer.updateRememberedValue(remembered);
         }
@@ -179,7 +179,7 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(($changed2 & 19) != 18, $changed2 & 1)) {
             Context context = (Context) composer.consume(vd.b);
             Object prefsValue = composer.rememberedValue();
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (prefsValue == empty) {
                 prefsValue = new RestPreferences(context);
                 composer.updateRememberedValue(prefsValue);

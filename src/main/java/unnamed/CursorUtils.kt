@@ -9,7 +9,7 @@
  * is limited to the icon caches (cachedIcon, ze5.q, jz3.D) and the PhotoCaptureFiles.paths set,
  * which is only touched under a lock on PhotoCaptureFiles. The UI functions share one pattern: a
  * dirty bit word built from the changed flags, remembered values rebuilt only when a matching bit
- * changes or the slot holds the aq0.a marker, and a restart object that receives the original
+ * changes or the slot holds the Composer.Empty marker, and a restart object that receives the original
  * arguments at the end.
  */
 package unnamed
@@ -185,7 +185,7 @@ fun PreparationScreen(
 	val usedViewModel: PreparationViewModel?
 	if (composer.U(dirty and 1, (dirty and 0x492493) != 4793490)) {
 		composer.Z()
-		val empty = aq0.a
+		val empty = Composer.Empty
 		val flags: Int
 		val runner: PreparationViewModel
 		// When bit 0 of changed is set and composer.B() is false, the passed viewModel is reused;

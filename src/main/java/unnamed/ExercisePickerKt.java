@@ -203,7 +203,7 @@ public abstract class ExercisePickerKt {
             ExercisePickerViewModel viewModel = obtainViewModel(composer);
             State dataState = ks1.I(viewModel.uiState, composer);
             Object remembered = composer.rememberedValue();
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // filtersVisible seeds the state only on this first build; later values of the
                 // argument do not reach the stored ScopeState.
@@ -316,7 +316,7 @@ public abstract class ExercisePickerKt {
             // reports onClick unchanged keeps the first wrapper.
             int clickChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
             Object click = composer.rememberedValue();
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || click == empty) {
                 click = new FilterBarLambda(onClick, (byte) 6);
                 composer.updateRememberedValue(click);
@@ -458,7 +458,7 @@ public abstract class ExercisePickerKt {
             composer.startReplaceGroup(-1072671707);
             List chips = q41.q();
             Category category = filters.category;
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each optional chip has its own d0 branch with distinct keys and a q(false), so a
             // missing filter still makes one d0/q pair.
             if (category == null) {
@@ -662,7 +662,7 @@ public abstract class ExercisePickerKt {
                 | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(data) || (changed & 0x180) == 256) | composer.changed(activeSet)
                 | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(detailsValue) || (changed & 0xc00) == 2048);
         Object remembered = composer.rememberedValue();
-        if (inputsChanged || remembered == aq0.a) {
+        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
             // The stored PickerData's count and section lists drive the hidden-exercise check, the
             // count line and populateSections.
             remembered = PickerSections.filter(list, state.getQuery(), state.getFilters(), data.equipment, data.entries, activeSet, detailsValue);
@@ -683,7 +683,7 @@ public abstract class ExercisePickerKt {
         InitializerViewModelFactoryBuilder initializer = new InitializerViewModelFactoryBuilder();
         boolean contextChanged = composer.changedInstance(applicationContext);
         Object remembered = composer.rememberedValue();
-        if (contextChanged || remembered == aq0.a) {
+        if (contextChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ViewModelFactoryLambda(applicationContext, (byte) 7);
             composer.updateRememberedValue(remembered);
         }

@@ -106,11 +106,11 @@ public abstract class SkillTreeUi {
 			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_need_open_description, fo.d2(args)), new ResourceRef(R.string.skilltree_need_open_description__t, fo.d2(args))), composer);
 			t16 role = new t16(0);
 			// 0x380 isolates onNavigate's slot; 256 means a change was reported, which forces a
-			// new dy handed to composer.m0, as does R() returning aq0.a; otherwise the object from
+			// new dy handed to composer.m0, as does R() returning Composer.Companion.getEmpty(); otherwise the object from
 			// R() is reused.
 			int navigateChanged = ($dirty & 0x380) == 256 ? 1 : 0;
 			Object onClick = composer.rememberedValue();
-			if (navigateChanged != 0 || onClick == aq0.a) {
+			if (navigateChanged != 0 || onClick == Composer.Companion.getEmpty()) {
 				onClick = new dy(onNavigate, (byte) 23);
 				composer.updateRememberedValue(onClick);
 			}
@@ -164,7 +164,7 @@ public abstract class SkillTreeUi {
 			// here tagged 22.
 			int navigateChanged = (0xe000000 & $dirty) == 67108864 ? 1 : 0;
 			Object onClick = composer.rememberedValue();
-			Object empty = aq0.a;
+			Object empty = Composer.Companion.getEmpty();
 			if (navigateChanged != 0 || onClick == empty) {
 				onClick = new dy(onNavigate, (byte) 22);
 				composer.updateRememberedValue(onClick);

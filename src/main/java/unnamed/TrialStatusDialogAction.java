@@ -34,7 +34,7 @@ public final class TrialStatusDialogAction implements Function3 {
   public final Object invoke(final Object p1, final Object p2, final Object p3) {
     Object current = null;
     Unit result = Unit.INSTANCE;
-    Object empty = aq0.a;
+    Object empty = Composer.Companion.getEmpty();
 
     switch (this.caseId) {
       case 0:

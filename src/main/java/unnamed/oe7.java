@@ -62,14 +62,14 @@ public final class oe7 implements Function3 {
             new TrialStatusDialogAction(preferences, restEnabled, (byte) 0).invoke(scope, composer, 0);
             boolean secondsChanged = composer.changedInstance(preferences);
             Object compoundToggle = composer.rememberedValue();
-            if (secondsChanged || compoundToggle == aq0.a) {
+            if (secondsChanged || compoundToggle == Composer.Companion.getEmpty()) {
                 compoundToggle = new ToggleSettingAction(preferences, compoundSeconds, (byte) 1);
                 composer.updateRememberedValue(compoundToggle);
             }
             RestPickers.numberPicker(ResourceStringLoader.stringResource(R.string.settings_trial_rest_compound_label, composer),
                     (Integer) compoundSeconds.getValue(), (Function1) compoundToggle, composer, 0);
             Object isolationToggle = composer.rememberedValue();
-            if (secondsChanged || isolationToggle == aq0.a) {
+            if (secondsChanged || isolationToggle == Composer.Companion.getEmpty()) {
                 isolationToggle = new ToggleSettingAction(preferences, isolationSeconds, (byte) 2);
                 composer.updateRememberedValue(isolationToggle);
             }
@@ -83,7 +83,7 @@ public final class oe7 implements Function3 {
                 String caption = ResourceStringLoader.stringResource(R.string.settings_trial_rest_chime_caption, composer);
                 boolean preferencesChanged = composer.changedInstance(preferences);
                 Object toggle = composer.rememberedValue();
-                if (preferencesChanged || toggle == aq0.a) {
+                if (preferencesChanged || toggle == Composer.Companion.getEmpty()) {
                     toggle = new ToggleSettingAction(preferences, useChime, (byte) 6);
                     composer.updateRememberedValue(toggle);
                 }
