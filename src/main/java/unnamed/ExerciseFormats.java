@@ -470,8 +470,8 @@ public abstract class ExerciseFormats {
             }
             Double perWeek = (Double) cached;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, xw7.s0(-1774873023, new j6(stats, best, assisted, hold, perWeek), composer), composer,
-                    fillWidth);
+            DividerComposable.card(fillWidth, null, PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, xw7.s0(-1774873023, new j6(stats, best, assisted, hold, perWeek), composer),
+                    composer, 0, 10);
         } else {
             composer.skipToGroupEnd();
         }
@@ -810,8 +810,8 @@ public abstract class ExerciseFormats {
             // the sorted sets.
             List recentDays = bl0.f1((Iterable) byDay.entrySet(), 3);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, xw7.s0(360402442, new j6(recentDays, onOpen, hold, assisted, stats), composer), composer,
-                    fillWidth);
+            DividerComposable.card(fillWidth, null, PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, xw7.s0(360402442, new j6(recentDays, onOpen, hold, assisted, stats), composer),
+                    composer, 0, 10);
         } else {
             composer.skipToGroupEnd();
         }
@@ -878,8 +878,8 @@ public abstract class ExerciseFormats {
             MutableState expanded = (MutableState) rememberStringWith(noKeys, (Function0) init, composer, 48);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month_year, composer);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, xw7.s0(-944485938, new yr1(hold, expanded, bests, datePattern, assisted, name), composer),
-                    composer, fillWidth);
+            DividerComposable.card(fillWidth, null, PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, xw7.s0(-944485938, new yr1(hold, expanded, bests, datePattern, assisted, name), composer),
+                    composer, 0, 10);
         } else {
             composer.skipToGroupEnd();
         }

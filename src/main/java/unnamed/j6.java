@@ -1,5 +1,5 @@
 /*
- * The exercise explorer's two card contents (ExerciseFormats: au2.a's column content), under the name its caller uses
+ * The exercise explorer's two card contents (ExerciseFormats: the plain card's column content, DividerComposable.card), under the name its caller uses
  * (j6), told apart by the constructor used. Missing from the first commit under this name; written from its callers, in
  * the plainest form of what the first commit's copy of these cards under another version's types
  * (ExplorerPanelLambda kinds 2 and 1) shows:

@@ -1,5 +1,5 @@
 /*
- * The exercise explorer's set-records card content (ExerciseFormats.DateHeader: au2.a's column content), under the
+ * The exercise explorer's set-records card content (ExerciseFormats.DateHeader: the plain card's column content, DividerComposable.card), under the
  * name its caller uses (yr1). Missing from the first commit under this name; written from its caller, in the plainest
  * form of what the first commit's copy of this card under another version's types (PhotoSectionContent kind 0) shows:
  * a header row (explorer_setrecords_title, with the hold or weight subtitle) that opens and closes the list
