@@ -48,6 +48,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Only static members. Most drawing functions take the oa2 composer followed by a changed mask,
@@ -334,7 +335,7 @@ public abstract class ExercisePickerKt {
             MeasurePolicy outerPolicy = az.c(center, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             tp0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -359,7 +360,7 @@ public abstract class ExercisePickerKt {
             MeasurePolicy innerPolicy = az.c(center, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = bu0.k0(composer, pillModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -539,7 +540,7 @@ public abstract class ExercisePickerKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = m34.a;
-            Modifier materialized = bu0.k0(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             tp0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

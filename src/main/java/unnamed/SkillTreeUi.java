@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for skill-tree nodes and their descriptions.
@@ -183,7 +184,7 @@ public abstract class SkillTreeUi {
 			MeasurePolicy measurePolicy$iv = sl0.a(ln.c, verticalArrangement$iv$iv, composer, 48);
 			int materializerOf$iv$iv = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv = composer.getCurrentCompositionLocalMap();
-			Modifier modifier$iv$iv2 = bu0.k0(composer, $this$pointerInput$iv2);
+			Modifier modifier$iv$iv2 = ComposedModifierKt.materializeModifier(composer, $this$pointerInput$iv2);
 			tp0.c.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
@@ -213,7 +214,7 @@ public abstract class SkillTreeUi {
 			MeasurePolicy boxMeasurePolicy$iv = az.c(alignment$iv2, false);
 			int materializerOf$iv$iv2 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv2 = composer.getCurrentCompositionLocalMap();
-			Modifier modifier$iv$iv3 = bu0.k0(composer, colorizing$iv);
+			Modifier modifier$iv$iv3 = ComposedModifierKt.materializeModifier(composer, colorizing$iv);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
@@ -279,7 +280,7 @@ public abstract class SkillTreeUi {
 			MeasurePolicy boxMeasurePolicy$iv2 = az.c(alignment$iv2, false);
 			int materializerOf$iv$iv3 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv3 = composer.getCurrentCompositionLocalMap();
-			Modifier modifier$iv$iv5 = bu0.k0(composer, bordered);
+			Modifier modifier$iv$iv5 = ComposedModifierKt.materializeModifier(composer, bordered);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
@@ -332,7 +333,7 @@ public abstract class SkillTreeUi {
 				MeasurePolicy boxMeasurePolicy$iv3 = az.c(alignment$iv2, false);
 				int materializerOf$iv$iv4 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentCompositionLocalMap$iv$iv4 = composer.getCurrentCompositionLocalMap();
-				Modifier modifier$iv$iv7 = bu0.k0(composer, badge);
+				Modifier modifier$iv$iv7 = ComposedModifierKt.materializeModifier(composer, badge);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(constructor);
