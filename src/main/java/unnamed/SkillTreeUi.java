@@ -35,11 +35,13 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 
 /**
  * Composables for skill-tree nodes and their descriptions.
@@ -451,7 +453,7 @@ public abstract class SkillTreeUi {
 		if (!composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 1171) != 1170, $dirty & 1)) {
 			composer.skipToGroupEnd();
 		} else {
-			by2.e(fo6.e(modifier, 1.0F), null, xw7.s0(-982621401, new SkillTreeContent(label, tierCounts, branches, filter, queueFilterEnabled, onBranchChanged, onDifficultyChanged, filterThreshold, contentWidthPx, selectedDifficulties, selectedBranches, selectedDifficulties2), composer), composer, 3072, 6);
+			BoxWithConstraintsKt.BoxWithConstraints(fo6.e(modifier, 1.0F), null, false, (Function3) xw7.s0(-982621401, new SkillTreeContent(label, tierCounts, branches, filter, queueFilterEnabled, onBranchChanged, onDifficultyChanged, filterThreshold, contentWidthPx, selectedDifficulties, selectedBranches, selectedDifficulties2), composer), composer, 3072, 6);
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
