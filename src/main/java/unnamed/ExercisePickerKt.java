@@ -49,6 +49,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Only static members. Most drawing functions take the oa2 composer followed by a changed mask,
@@ -330,7 +331,7 @@ public abstract class ExercisePickerKt {
                 semantics = new FilterBarLambda2((byte) 4, selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier withSemantics = cb6.b(clickable, false, (p82) semantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(clickable, false, (p82) semantics);
             Alignment center = d46.q;
             MeasurePolicy outerPolicy = az.c(center, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());

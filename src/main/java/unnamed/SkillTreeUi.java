@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composables for skill-tree nodes and their descriptions.
@@ -173,7 +174,7 @@ public abstract class SkillTreeUi {
 				composer.updateRememberedValue(onClick);
 			}
 			Modifier $this$semantics$iv = v50.o(widthModifier, false, s, role, (f82) onClick, 9);
-			// displayName's changed flag (256 in bits 7–9) rebuilds the ff6 block given to cb6.b,
+			// displayName's changed flag (256 in bits 7–9) rebuilds the ff6 block given to SemanticsModifierKt.semantics,
 			// so a new name never reuses the cached block.
 			int nameChanged = ($dirty & 0x380) == 256 ? 1 : 0;
 			Object semanticsBlock = composer.rememberedValue();
@@ -181,7 +182,7 @@ public abstract class SkillTreeUi {
 				semanticsBlock = new ff6(displayName, (byte) 9);
 				composer.updateRememberedValue(semanticsBlock);
 			}
-			Modifier $this$pointerInput$iv2 = cb6.b($this$semantics$iv, true, (p82) semanticsBlock);
+			Modifier $this$pointerInput$iv2 = SemanticsModifierKt.semantics($this$semantics$iv, true, (p82) semanticsBlock);
 			Alignment.Horizontal verticalArrangement$iv$iv = d46.z;
 			MeasurePolicy measurePolicy$iv = sl0.a(ln.c, verticalArrangement$iv$iv, composer, 48);
 			int materializerOf$iv$iv = Long.hashCode(composer.getCompoundKeyHash());
