@@ -6,8 +6,8 @@
  * program builder's title bar (InputActions.f: title, onBack, modifier, subtitle) draws it: a back button,
  * the title in the app's title style (and the subtitle under it when given), then the actions at the
  * row's end. The fifth parameter, an Int, is left at its default by the only call; nothing says what it
- * is, so the bar reads nothing from it. The exercise explorer (ExerciseFormats.ExerciseDetailContent, under
- * R8's holder name cr1.g) calls it too, with no actions in its list mode (the actions slot left at its default):
+ * is, so the bar reads nothing from it. The exercise explorer (ExerciseFormats.ExerciseDetailContent)
+ * calls it too, with no actions in its list mode (the actions slot left at its default):
  * the slot is then empty.
  * ColorBlend.expandMoreIcon(): material-icons' Icons.Filled.ExpandMore under the name the weekly recap's muscles
  * (ScreenContentLambda5 kind 21) call it by: a bridge, handing on to ExpandIcons.expandMore.

@@ -291,7 +291,7 @@ public abstract class ExerciseFormats {
             float bottomSpacing;
             if (exercise == null) {
                 composer.startReplaceGroup(-1216369294);
-                cr1.g(StringResources.stringResource(R.string.explorer_title, composer), onBack, null, null, 0, null, composer,
+                ColorBlend.titleBar(StringResources.stringResource(R.string.explorer_title, composer), onBack, null, null, 0, null, composer,
                         flags << 3 & 0x70, 60);
                 // zd1.h(modifier, 12.0F, composer, uiState) is used for its return value, the
                 // current aw1 state, whose a list feeds the exercise list.
@@ -310,7 +310,7 @@ public abstract class ExerciseFormats {
                 bottomSpacing = 8.0F;
             } else {
                 composer.startReplaceGroup(-1215843162);
-                cr1.g(exercise.name, onBack, null, null, 0, xw7.s0(-1529201796, new u6(currentViewModel, (byte) 9), composer),
+                ColorBlend.titleBar(exercise.name, onBack, null, null, 0, xw7.s0(-1529201796, new u6(currentViewModel, (byte) 9), composer),
                         composer, flags << 3 & 0x70 | 0x30000, 28);
                 ExerciseCatalog skills = ExerciseCatalog.INSTANCE;
                 String name = exercise.name;

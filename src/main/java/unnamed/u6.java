@@ -1,6 +1,6 @@
 /*
  * The exercise explorer's top-bar action while an exercise is shown (ExerciseFormats.ExerciseDetailContent, kind 9:
- * cr1.g's actions), under the name its caller uses (u6): the switch button (explorer_switch_button), which takes the
+ * ColorBlend.titleBar's actions), under the name its caller uses (u6): the switch button (explorer_switch_button), which takes the
  * explorer back to its list to pick another exercise (gs1.clear). Missing from the first commit; written from its
  * caller and the string the first commit gives for it.
  */
