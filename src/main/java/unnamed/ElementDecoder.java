@@ -14,6 +14,6 @@ public final class ElementDecoder {
     }
 
     public static void render(ImageVector icon, long tint, Modifier modifier, Composer composer, int changed) {
-        en2.a(icon, null, modifier, tint, composer, 48 | (changed & 0x380), 0);
+        IconComposable.icon(icon, null, modifier, tint, composer, 48 | (changed & 0x380), 0);
     }
 }

@@ -169,7 +169,7 @@ public final class HomeScreen implements ho1 {
                         zt5.o(setModifier, composer, boxMaterialized);
                         ImageVector settingsIcon = HomeWidgets.settingsIcon();
                         long iconTint = ThemeColors.mutedText();
-                        d12.a(settingsIcon, "Settings", j65.i(modifierCompanion, 22.0F), iconTint, composer, 432, 0);
+                        IconComposable.icon(settingsIcon, "Settings", j65.i(modifierCompanion, 22.0F), iconTint, composer, 432, 0);
                         composer.endNode();
                         composer.endNode();
                         int streak = state.streak;

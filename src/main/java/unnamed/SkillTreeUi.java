@@ -352,7 +352,7 @@ public abstract class SkillTreeUi {
 				ImageVector badgeIcon = kind != NodeKind.MASTERED && kind != NodeKind.PASSED ? jq1.l1() : z08.D();
 				int badgeOrdinal = kind.ordinal();
 				long l4 = badgeOrdinal != 0 ? badgeOrdinal != 1 ? fz2.m() : SkillTreeUi.dimmedColor() : fz2.u();
-				en2.a(badgeIcon, null, fo6.l(companion, 12.0F), l4, composer, 432, 0);
+				IconComposable.icon(badgeIcon, null, fo6.l(companion, 12.0F), l4, composer, 432, 0);
 				composer.endNode();
 				// q(true) closes the badge box, then q(false) ends the d0 call opened for this
 				// branch.
