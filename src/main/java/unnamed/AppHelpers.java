@@ -205,7 +205,7 @@ public abstract class AppHelpers {
             Modifier rowModifier = PaddingModifiers.padding(ToggleModifiers.toggleable(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), z, false, 2, onChange, 10), 0.0f, 8.0f,
                     1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            // The row's children are spaced 12 apart and aligned by d46.w.
+            // The row's children are spaced 12 apart and aligned by Alignment.Companion.getCenterVertically().
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, null), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -332,7 +332,7 @@ public abstract class ExercisePickerKt {
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = SemanticsModifierKt.semantics(clickable, false, (p82) semantics);
-            Alignment center = d46.q;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = az.c(center, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -537,7 +537,7 @@ public abstract class ExercisePickerKt {
             // opened before the chips.
             List chipList = q41.n(chips);
             composer.endReplaceGroup();
-            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            MeasurePolicy columnPolicy = sl0.a(ln.c, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = m34.a;
@@ -556,7 +556,7 @@ public abstract class ExercisePickerKt {
             p96.z(composer, el2.v);
             p96.B(el2.r, composer, materialized);
             composer.startReplaceGroup(-545098469);
-            mq1.c(fo6.e(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, d46.w, 0, 0,
+            mq1.c(fo6.e(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, Alignment.Companion.getCenterVertically(), 0, 0,
                     xw7.s0(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
             // state.filtersVisible decides whether the type and equipment headers appear. Both
             // pass 48, so their content lambdas are not checked.

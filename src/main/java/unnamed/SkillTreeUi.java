@@ -183,7 +183,7 @@ public abstract class SkillTreeUi {
 				composer.updateRememberedValue(semanticsBlock);
 			}
 			Modifier $this$pointerInput$iv2 = SemanticsModifierKt.semantics($this$semantics$iv, true, (p82) semanticsBlock);
-			Alignment.Horizontal verticalArrangement$iv$iv = d46.z;
+			Alignment.Horizontal verticalArrangement$iv$iv = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy measurePolicy$iv = sl0.a(ln.c, verticalArrangement$iv$iv, composer, 48);
 			int materializerOf$iv$iv = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv = composer.getCurrentCompositionLocalMap();
@@ -213,7 +213,7 @@ public abstract class SkillTreeUi {
 			p96.B(modifierSetter, composer, modifier$iv$iv2);
 			az.a(fo6.g(companion, 5.0F), composer, 6);
 			Modifier colorizing$iv = fo6.l(companion, 64.0F);
-			Alignment alignment$iv2 = d46.q;
+			Alignment alignment$iv2 = Alignment.Companion.getCenter();
 			MeasurePolicy boxMeasurePolicy$iv = az.c(alignment$iv2, false);
 			int materializerOf$iv$iv2 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv2 = composer.getCurrentCompositionLocalMap();
@@ -332,7 +332,7 @@ public abstract class SkillTreeUi {
 			// Status badge in the top-end corner
 			if (kind != nextKind) {
 				composer.startReplaceGroup(-1907114281);
-				Modifier badge = ut2.c(d80.h(jz3.w1(fo6.l(d80.C(boxScope.align(companion, d46.u), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
+				Modifier badge = ut2.c(d80.h(jz3.w1(fo6.l(d80.C(boxScope.align(companion, Alignment.Companion.getBottomEnd()), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
 				MeasurePolicy boxMeasurePolicy$iv3 = az.c(alignment$iv2, false);
 				int materializerOf$iv$iv4 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentCompositionLocalMap$iv$iv4 = composer.getCurrentCompositionLocalMap();
@@ -364,7 +364,7 @@ public abstract class SkillTreeUi {
 			SkillLevels levels = SkillLevels.INSTANCE;
 			byte level = skill.level;
 			levels.getClass();
-			// Placed at d46.m shifted by -8 and -6, colored fz2.m() for the locked kind and
+			// Placed at Alignment.Companion.getTopStart() shifted by -8 and -6, colored fz2.m() for the locked kind and
 			// fz2.l() otherwise.
 			String levelLabel = SkillLevels.label(level);
 			TextStyle badgeStyle = ((gz3) composer.consume(themeLocal)).b.o;
@@ -374,7 +374,7 @@ public abstract class SkillTreeUi {
 			long badgeLineHeight = jb6.w(12);
 			long badgeLetterSpacing = jb6.w(0);
 			long badgeColor = kind == lockedKind ? fz2.m() : fz2.l();
-			v57.b(levelLabel, d80.C(boxScope.align(companion, d46.m), -8.0F, -6.0F), badgeColor, null, badgeFontSize, null, fontWeight, fontFamily, badgeLetterSpacing, null, null, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 102260736, 48, 128552);
+			v57.b(levelLabel, d80.C(boxScope.align(companion, Alignment.Companion.getTopStart()), -8.0F, -6.0F), badgeColor, null, badgeFontSize, null, fontWeight, fontFamily, badgeLetterSpacing, null, null, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 102260736, 48, 128552);
 			composer.endNode();
 			az.a(fo6.g(companion, 2.0F), composer, 6);
 			// Title below the node
