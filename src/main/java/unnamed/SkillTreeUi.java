@@ -43,6 +43,7 @@ import java.util.Set;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composables for skill-tree nodes and their descriptions.
@@ -103,7 +104,7 @@ public abstract class SkillTreeUi {
 			long letterSpacing = jb6.w(0);
 			MutableState colorCompanion = fz2.a;
 			long color = fz2.v();
-			Modifier x = d80.h(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.consume(themeLocal)).a.n, qg7.q);
+			Modifier x = BackgroundModifiers.background(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.consume(themeLocal)).a.n, qg7.q);
 			// The same array, skill first and level second, feeds both string references, so
 			// whichever is resolved gets identical placeholders.
 			Object[] args = {need.skill, need.line};
@@ -269,13 +270,13 @@ public abstract class SkillTreeUi {
 				background = fz2.w();
 			}
 			Shape shapeProvider = qg7.q;
-			Modifier withBackground = d80.h(circle, background, shapeProvider);
+			Modifier withBackground = BackgroundModifiers.background(circle, background, shapeProvider);
 			Modifier tint;
-			// Only non-locked kinds add the d80.g layer built from p96.p(status, 0.12F).
+			// Only non-locked kinds add the BackgroundModifiers.background layer built from p96.p(status, 0.12F).
 			if (kind == lockedKind) {
 				tint = companion;
 			} else {
-				tint = d80.g(companion, p96.p(status, 0.12F), null, 6);
+				tint = BackgroundModifiers.background(companion, p96.p(status, 0.12F), RectangleShapeKt.getRectangleShape());
 			}
 			// Locked kind draws its border from p96.p(status, 0.55F) at width 1.5; every other
 			// kind uses 1.0F and NodeElevation, 3.0.
@@ -332,7 +333,7 @@ public abstract class SkillTreeUi {
 			// Status badge in the top-end corner
 			if (kind != nextKind) {
 				composer.startReplaceGroup(-1907114281);
-				Modifier badge = ut2.c(d80.h(jz3.w1(fo6.l(d80.C(boxScope.align(companion, Alignment.Companion.getBottomEnd()), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
+				Modifier badge = ut2.c(BackgroundModifiers.background(jz3.w1(fo6.l(OffsetModifiers.offset(boxScope.align(companion, Alignment.Companion.getBottomEnd()), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
 				MeasurePolicy boxMeasurePolicy$iv3 = az.c(alignment$iv2, false);
 				int materializerOf$iv$iv4 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentCompositionLocalMap$iv$iv4 = composer.getCurrentCompositionLocalMap();
@@ -374,7 +375,7 @@ public abstract class SkillTreeUi {
 			long badgeLineHeight = jb6.w(12);
 			long badgeLetterSpacing = jb6.w(0);
 			long badgeColor = kind == lockedKind ? fz2.m() : fz2.l();
-			v57.b(levelLabel, d80.C(boxScope.align(companion, Alignment.Companion.getTopStart()), -8.0F, -6.0F), badgeColor, null, badgeFontSize, null, fontWeight, fontFamily, badgeLetterSpacing, null, null, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 102260736, 48, 128552);
+			v57.b(levelLabel, OffsetModifiers.offset(boxScope.align(companion, Alignment.Companion.getTopStart()), -8.0F, -6.0F), badgeColor, null, badgeFontSize, null, fontWeight, fontFamily, badgeLetterSpacing, null, null, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 102260736, 48, 128552);
 			composer.endNode();
 			az.a(fo6.g(companion, 2.0F), composer, 6);
 			// Title below the node
@@ -409,7 +410,7 @@ public abstract class SkillTreeUi {
 			// One line height: the title gets col * linePx and the subtitle nodeCount * linePx, so
 			// twoLinesPx 40 gives linePx 20, col 2 gives 40 and nodeCount 1 gives 20.
 			float linePx = twoLinesPx / 2.0F + 0.0F;
-			Modifier titleModifier = d80.h(jz3.w1(fo6.i(titleWidth, col * linePx + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider);
+			Modifier titleModifier = BackgroundModifiers.background(jz3.w1(fo6.i(titleWidth, col * linePx + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider);
 			float padding = NodeElevation;
 			// rowOffset sits where the other v57.b calls pass a text size such as
 			// NodeSubtitleSize.
@@ -419,7 +420,7 @@ public abstract class SkillTreeUi {
 				TextStyle subtitleStyle = ((gz3) composer.consume(themeLocal)).b.o;
 				long subtitleLetterSpacing = jb6.w(0);
 				long subtitleColor = fz2.m();
-				Modifier subtitleModifier = xw7.o0(d80.h(jz3.w1(fo6.i(fo6.q(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
+				Modifier subtitleModifier = xw7.o0(BackgroundModifiers.background(jz3.w1(fo6.i(fo6.q(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
 				TextAlign shape$iv = v27.of(3);
 				// $dirty >> 18 & 0xe moves openExerciseId's flags into the first text argument's
 				// slot: changed 1048576 becomes 4, unchanged 524288 becomes 2.
