@@ -736,7 +736,7 @@ public abstract class ExercisePickerKt {
 
     /**
      * Maps the metric's ordinal to a string resource (0 reps, 1 hold, 2 time, 3 distance, 4
-     * attempts) and resolves it with no arguments. Any other ordinal calls da3.a() and returns
+     * attempts) and resolves it with no arguments. Any other ordinal calls UnmatchedBranch.fail() and returns
      * null. Example: ordinal 3 resolves picker_metric_distance. The mapping follows declaration
      * order, so reordering ExerciseMetric changes the labels.
      */
@@ -759,7 +759,7 @@ public abstract class ExercisePickerKt {
                 res = R.string.picker_metric_attempts;
                 break;
             default:
-                da3.a();
+                UnmatchedBranch.fail();
                 return null;
         }
         Object[] args = new Object[0];

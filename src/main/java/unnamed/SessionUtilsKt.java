@@ -132,8 +132,8 @@ public abstract class SessionUtilsKt {
                 break;
             }
             default:
-                // An ordinal past 5 calls da3.a(), and null is returned only if that call returns.
-                da3.a();
+                // An ordinal past 5 calls UnmatchedBranch.fail(), and null is returned only if that call returns.
+                UnmatchedBranch.fail();
                 return null;
         }
 

@@ -136,7 +136,7 @@ public abstract class SkillTreeUi {
 	/**
 	 * Lays out one node as a column based on fo6.p with nodeSize: an az.a element, a 64-unit box
 	 * holding the bordered circle, corner badge and level label, another az.a element, the title
-	 * and, when openExerciseId is non-null, a subtitle. Any kind ordinal above 3 calls da3.a() and
+	 * and, when openExerciseId is non-null, a subtitle. Any kind ordinal above 3 calls UnmatchedBranch.fail() and
 	 * returns.
 	 */
 	public static final void SkillTreeNode(SkillDef skill, NodeKind kind, String displayName, float nodeSize, int col, long rowOffset, String openExerciseId, int nodeCount, f82 onNavigate, Modifier modifier, Composer composer, int $changed) {
@@ -245,7 +245,7 @@ public abstract class SkillTreeUi {
 				if (ordinal != 1) {
 					if (ordinal != 2) {
 						if (ordinal != 3) {
-							da3.a();
+							UnmatchedBranch.fail();
 							return;
 						}
 						status = lockedStatus;
@@ -311,7 +311,7 @@ public abstract class SkillTreeUi {
 					if (iconOrdinal != 1) {
 						if (iconOrdinal != 2) {
 							if (iconOrdinal != 3) {
-								da3.a();
+								UnmatchedBranch.fail();
 								return;
 							}
 							iconTint = fz2.t();
@@ -393,7 +393,7 @@ public abstract class SkillTreeUi {
 				if (titleOrdinal != 1) {
 					if (titleOrdinal != 2) {
 						if (titleOrdinal != 3) {
-							da3.a();
+							UnmatchedBranch.fail();
 							return;
 						}
 						titleColor = fz2.m();
