@@ -224,13 +224,13 @@ fun PreparationScreen(
 			leaveInit = RunnerStateFactories(13.toByte())
 			composer.m0(leaveInit)
 		}
-		val leaveDialog = ds1.f0(arrayOf<Any>(), leaveInit as f82, composer, 48) as z84
+		val leaveDialog = NodeUtils2.rememberSaveable(arrayOf<Any>(), leaveInit as f82, composer, 48) as z84
 		var finishInit = composer.rememberedValue()
 		if (finishInit == empty) {
 			finishInit = RunnerStateFactories(14.toByte())
 			composer.m0(finishInit)
 		}
-		val finishDialog = ds1.f0(arrayOf<Any>(), finishInit as f82, composer, 48) as z84
+		val finishDialog = NodeUtils2.rememberSaveable(arrayOf<Any>(), finishInit as f82, composer, 48) as z84
 		// The guard state is recreated from sleepGuardActive when its group equals 8388608, so a
 		// new argument value replaces the stored flag.
 		val guardChanged = if ((0x1c00000 and flags) == 8388608) 1 else 0
@@ -239,19 +239,19 @@ fun PreparationScreen(
 			guardInit = FlagStateFactories(1.toByte(), sleepGuardActive)
 			composer.m0(guardInit)
 		}
-		val guardState = ds1.f0(arrayOf<Any>(), guardInit as f82, composer, 0) as z84
+		val guardState = NodeUtils2.rememberSaveable(arrayOf<Any>(), guardInit as f82, composer, 0) as z84
 		var overviewInit = composer.rememberedValue()
 		if (overviewInit == empty) {
 			overviewInit = RunnerStateFactories(15.toByte())
 			composer.m0(overviewInit)
 		}
-		val overviewOpen = ds1.f0(arrayOf<Any>(), overviewInit as f82, composer, 48) as z84
+		val overviewOpen = NodeUtils2.rememberSaveable(arrayOf<Any>(), overviewInit as f82, composer, 48) as z84
 		var infoInit = composer.rememberedValue()
 		if (infoInit == empty) {
 			infoInit = RunnerStateFactories(16.toByte())
 			composer.m0(infoInit)
 		}
-		val infoMovement = ds1.f0(arrayOf<Any>(), infoInit as f82, composer, 48) as z84
+		val infoMovement = NodeUtils2.rememberSaveable(arrayOf<Any>(), infoInit as f82, composer, 48) as z84
 		// The start time is taken once, when this slot still holds the marker, and stays fixed
 		// across later passes.
 		var startTime = composer.rememberedValue()

@@ -81,6 +81,6 @@ public final class MathUtils {
     }
 
     public static kotlin.ranges.IntRange until(int p0, int p1) {
-        return ds1.o0(p0, p1);
+        return kotlin.ranges.RangesKt.until(p0, p1);
     }
 }
