@@ -28,6 +28,10 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.VisibilityKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ChartComposablesKt {
 
@@ -58,7 +62,7 @@ public abstract class ChartComposablesKt {
             if (startLabel != null && startLabel.equals(endLabel) && rangeLabel == null) {
                 // Both ends carry the same label, so it is shown once
                 composer.startReplaceGroup(239993027);
-                TextStyle captionStyle = ((Typography) composer.consume(ey5.a)).getLabelSmall();
+                TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 rm5.b(startLabel, v53.k0(modifierFactory, 0.0f, 4.0f, 0.0f, 0.0f, 13), BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (dirty & 14) | 48, 0, 131064);
                 composer.endReplaceGroup();
                 // Returns early after setting its own restart callback, so the shared one at the
@@ -73,11 +77,11 @@ public abstract class ChartComposablesKt {
                 composer.startReplaceGroup(240149670);
                 composer.endReplaceGroup();
                 Modifier applyModifierMapping = v53.k0(j65.c(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                MeasurePolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(lk.f, ez1.w, composer, 6);
+                MeasurePolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(lk.f, Alignment.Companion.getTop(), composer, 6);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ow5.v(composer, applyModifierMapping);
-                fg0.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ur2.a0);
@@ -90,18 +94,18 @@ public abstract class ChartComposablesKt {
                 setNodeValue(gr4.u, composer, updatedCompositeKeyHashCode);
                 applyNodeInit(composer);
                 setNodeValue(gr4.r, composer, combinedModifier);
-                TextStyle captionStyle2 = ((Typography) composer.consume(ey5.a)).getLabelSmall();
+                TextStyle captionStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 // A null end label is shown as empty text, so the row still holds a start item and
                 // an end item.
                 rm5.b(startLabel != null ? startLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 0, 0, 131066);
                 if (rangeLabel != null) {
                     composer.startReplaceGroup(-200069007);
-                    rm5.b(rangeLabel, null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ey5.a)).getLabelSmall(), composer, (dirty >> 6) & 14, 0, 131066);
+                    rm5.b(rangeLabel, null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, (dirty >> 6) & 14, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-199983478);
                 }
                 composer.endReplaceGroup();
-                rm5.b(endLabel != null ? endLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ey5.a)).getLabelSmall(), composer, 0, 0, 131066);
+                rm5.b(endLabel != null ? endLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 131066);
                 composer.endNode();
             }
         } else {
@@ -202,13 +206,13 @@ public abstract class ChartComposablesKt {
             }
             ResetOwner accessibilityHelper = (ResetOwner) rememberedHelper;
             an5 labelsScope = ok1.C(composer);
-            TextStyle mutateLayoutInput = LayoutInput.copy(((Typography) composer.consume(ey5.a)).getLabelMedium(), BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyle mutateLayoutInput = LayoutInput.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
             Modifier innerModifier = j65.c(modifierFactory, 1.0F);
-            MeasurePolicy rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
+            MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(lk.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ow5.v(composer, innerModifier);
-            fg0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node must be started and then created or reused before the setNodeValue calls,
             // because those calls fill the node in slot order.
             composer.startReusableNode();

@@ -19,6 +19,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds one of two card bodies; kind records which constructor ran, and the meaning of first,
@@ -77,11 +80,11 @@ public final class EssenceSummaryCard implements io1 {
                 if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicy columnPolicy = ec0.a(new CircleSpec(12f, true, null), ez1.z, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new CircleSpec(12f, true, null), Alignment.Companion.getStart(), composer, 6);
                     final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ow5.v(composer, baseModifier);
-                    fg0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Each node opens here and later closes with composer.endNode(); the closes must
                     // mirror this nesting (column, header, stats, box).
                     composer.startNode();
@@ -96,7 +99,7 @@ public final class EssenceSummaryCard implements io1 {
                     zt5.m(composer);
                     zt5.o(gr4.r, composer, columnModifier);
                     Modifier headerModifier = j65.c(baseModifier, 1f);
-                    Alignment.Vertical centerVertically = ez1.x;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = jq4.a(lk.a, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -111,7 +114,7 @@ public final class EssenceSummaryCard implements io1 {
                     zt5.o(gr4.s, composer, headerLocals);
                     NodeOutlines.setKeyHash(headerHash, composer, gr4.u, composer);
                     zt5.o(gr4.r, composer, headerNodeModifier);
-                    CompositionLocal typographyLocal = ey5.a;
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
                     FontFamily fontFamily = ChakraPetchTypography.family;
                     long mutedColor = BrandColors.muted;
@@ -139,7 +142,7 @@ public final class EssenceSummaryCard implements io1 {
                     NodeOutlines.setKeyHash(statsHash, composer, gr4.u, composer);
                     zt5.o(gr4.r, composer, statsNodeModifier);
                     Modifier boxModifier = mq4.a.a(baseModifier, 1f, true);
-                    MeasurePolicy boxPolicy = ut.c(ez1.n, false);
+                    MeasurePolicy boxPolicy = ut.c(Alignment.Companion.getTopStart(), false);
                     final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxNodeModifier = ow5.v(composer, boxModifier);
@@ -164,7 +167,7 @@ public final class EssenceSummaryCard implements io1 {
                     ToggleScreen.RateDial(idleRate.perHour, idleRate.trainingFactor, j65.i(baseModifier, 112f), composer, 384);
                     composer.endNode();
                     Modifier footerModifier = j65.c(baseModifier, 1f);
-                    MeasurePolicy footerPolicy = jq4.a(new CircleSpec(12f, true, null), ez1.w, composer, 6);
+                    MeasurePolicy footerPolicy = jq4.a(new CircleSpec(12f, true, null), Alignment.Companion.getTop(), composer, 6);
                     int footerHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerNodeModifier = ow5.v(composer, footerModifier);
@@ -199,11 +202,11 @@ public final class EssenceSummaryCard implements io1 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier rowModifier = j65.c(baseModifier, 1f);
-                    MeasurePolicy rowPolicy = jq4.a(lk.e, ez1.w, composer, 6);
+                    MeasurePolicy rowPolicy = jq4.a(lk.e, Alignment.Companion.getTop(), composer, 6);
                     int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowNodeModifier = ow5.v(composer, rowModifier);
-                    fg0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class HomeScreen implements ho1 {
     // 0 = home header content, 1 = content card recomposition
@@ -78,12 +80,12 @@ public final class HomeScreen implements ho1 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = j65.g(fo3.d(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
-                        Alignment.Vertical verticalAlignment = ez1.x;
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = jq4.a(lk.a, verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ow5.v(composer, rowModifier);
-                        fg0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         Function0 nodeFactory = ur2.a0;
@@ -110,7 +112,7 @@ public final class HomeScreen implements ho1 {
                             composer.updateRememberedValue(codexClick);
                         }
                         Modifier codexModifier = wj2.w(weighted, false, "Open the Codex", null, (un1) codexClick, 13);
-                        MeasurePolicy columnPolicy = ec0.a(lk.c, ez1.z, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(lk.c, Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ow5.v(composer, codexModifier);
@@ -153,7 +155,7 @@ public final class HomeScreen implements ho1 {
                             composer.updateRememberedValue(settingsClick);
                         }
                         Modifier settingsModifier = wj2.w(settingsSize, false, "Open settings", role, (un1) settingsClick, 9);
-                        MeasurePolicy boxPolicy = ut.c(ez1.r, false);
+                        MeasurePolicy boxPolicy = ut.c(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ow5.v(composer, settingsModifier);

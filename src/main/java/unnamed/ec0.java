@@ -1,8 +1,0 @@
-/* ColumnKt.columnMeasurePolicy under the name the first commit's Java callers use (ec0.a): a bridge, each member handing on to the library, or to the bridge member that already does. */
-package unnamed;
-
-public final class ec0 {
-    private ec0() { }
-
-    public static androidx.compose.ui.layout.MeasurePolicy a(androidx.compose.foundation.layout.Arrangement.Vertical p0, androidx.compose.ui.Alignment.Horizontal p1, androidx.compose.runtime.Composer p2, int p3) { return ColumnLayouts.columnMeasurePolicy(p0, p1, p2, p3); }
-}
