@@ -365,7 +365,7 @@ public abstract class ChartComposablesKt {
     public static final String joinLines(String text, String extra) {
         text.getClass();
         // A null extra returns text unchanged, with no trailing newline.
-        return extra == null ? text : fo3.j(text, "\n", extra);
+        return extra == null ? text : text + "\n" + extra;
     }
 
     public static final void setNodeValue(Function2 setter, Composer composer, Object value) {

@@ -79,7 +79,7 @@ public final class HomeScreen implements ho1 {
                     int changed = (Integer) flagsObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier modifierCompanion = Modifier.Companion;
-                        Modifier rowModifier = j65.g(fo3.d(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
+                        Modifier rowModifier = j65.g(ComposeSupport.spacedFillWidth(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = jq4.a(lk.a, verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -124,7 +124,7 @@ public final class HomeScreen implements ho1 {
                         }
                         zt5.o(setPolicy, composer, columnPolicy);
                         zt5.o(setLocalMap, composer, columnLocalMap);
-                        fo3.q(columnKeyHash, composer, setKeyHash, composer);
+                        ComposeInline.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, null);
                         zt5.o(setModifier, composer, columnMaterialized);
                         // Waits (README): the title row's two layers (RecordTitle kind 14 over the profile, StateLabelContent over the sheet flag and label), what they draw stands in no file.
                         String subtitle = null;
@@ -167,7 +167,7 @@ public final class HomeScreen implements ho1 {
                         }
                         zt5.o(setPolicy, composer, boxPolicy);
                         zt5.o(setLocalMap, composer, boxLocalMap);
-                        fo3.q(boxKeyHash, composer, setKeyHash, composer);
+                        ComposeInline.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, null);
                         zt5.o(setModifier, composer, boxMaterialized);
                         ImageVector settingsIcon = HomeWidgets.settingsIcon();
                         long iconTint = ThemeColors.mutedText();
