@@ -200,7 +200,7 @@ public abstract class AppHelpers {
         // 1171 is 0x493 and 1170 is 0x492, so the body is skipped only when bit 0 is clear and all
         // four slots report their lower value.
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            // The whole row toggles through xw7.v0 with the current value z and onChange; fo6.i
+            // The whole row toggles through xw7.v0 with the current value z and onChange; heightIn
             // receives 52 and xw7.o0 receives 8.
             Modifier rowModifier = PaddingModifiers.padding(ToggleModifiers.toggleable(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f, 0.0f, 2), z, false, 2, onChange, 10), 0.0f, 8.0f,
                     1);

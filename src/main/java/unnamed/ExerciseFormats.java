@@ -253,7 +253,7 @@ public abstract class ExerciseFormats {
             jz3.K((Function2) effect, composer, exercises);
             Payload exercise = ((aw1) uiState.getValue()).b;
             Modifier modifier = Modifier.Companion;
-            Modifier fillWidth = fo6.c(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxSize(modifier, 1.0F);
             Modifier scroll;
             // The scroll modifier from v50.V is attached only when an exercise is shown; in list
             // mode the column keeps the plain modifier.
@@ -287,7 +287,7 @@ public abstract class ExerciseFormats {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.init(composer, ComposerKeys2.v);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            jb6.e(composer, fo6.g(modifier, 20.0F));
+            jb6.e(composer, ModifierChain.height(modifier, 20.0F));
             float bottomSpacing;
             if (exercise == null) {
                 composer.startReplaceGroup(-1216369294);
@@ -376,7 +376,7 @@ public abstract class ExerciseFormats {
                                 composer.endReplaceGroup();
                             }
                             ExerciseStatsCard(stats, assisted, composer, 0);
-                            jb6.e(composer, fo6.g(modifier, 10.0F));
+                            jb6.e(composer, ModifierChain.height(modifier, 10.0F));
                             VolumeChart(stats, composer, 0);
                             // Best results show only when the state's d map is not empty. hold is
                             // true exactly when the exercise kind is nt1.HOLD.
@@ -402,7 +402,7 @@ public abstract class ExerciseFormats {
                             bottomSpacing = 8.0F;
                             Text.render(recentTitle, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                            jb6.e(composer, fo6.g(modifier, 8.0F));
+                            jb6.e(composer, ModifierChain.height(modifier, 8.0F));
                             // flags >> 3 & 0x380 moves onOpenSet's bits (2048 or 1024 in dirty)
                             // down to 256 or 128, the position ExerciseDays checks for its onOpen
                             // parameter.

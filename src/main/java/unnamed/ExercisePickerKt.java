@@ -64,7 +64,7 @@ public abstract class ExercisePickerKt {
      */
     public static final List EXERCISE_TYPES;
     /**
-     * Edge length passed to fo6.l for the category avatar at the start of each exerciseRow; the
+     * Edge length passed to ModifierChain.size for the category avatar at the start of each exerciseRow; the
      * other sizes in this file are literals.
      */
     public static final float ITEM_SIZE = 36F;
@@ -313,7 +313,7 @@ public abstract class ExercisePickerKt {
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(selected) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             Modifier base = m34.a;
-            Modifier minHeight = fo6.i(base, 48.0F, 0.0F, 2);
+            Modifier minHeight = ModifierChain.heightIn(base, 48.0F, 0.0F, 2);
             // The click wrapper is rebuilt only when onClick's group is 256, so a caller that
             // reports onClick unchanged keeps the first wrapper.
             int clickChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
@@ -357,7 +357,7 @@ public abstract class ExercisePickerKt {
             p96.z(composer, reuse);
             Function2 setModifier = el2.r;
             p96.B(setModifier, composer, materialized);
-            Modifier pillModifier = xw7.n0(fo6.i(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
+            Modifier pillModifier = xw7.n0(ModifierChain.heightIn(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
             MeasurePolicy innerPolicy = az.c(center, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -403,11 +403,11 @@ public abstract class ExercisePickerKt {
         // Example: changed 48 with g(title) false gives 50, and 50 & 0x13 = 18, so U gets false.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier base = m34.a;
-            jb6.e(composer, fo6.g(base, 8.0F));
+            jb6.e(composer, ModifierChain.height(base, 8.0F));
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.l;
             v57.b(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe, 0, 131066);
-            mq1.c(fo6.e(base, 1.0F), null, null, null, 0, 0, xw7.s0(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
+            mq1.c(Sizing.fillMaxWidth(base, 1.0F), null, null, null, 0, 0, xw7.s0(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
         } else {
             composer.skipToGroupEnd();
         }
@@ -556,7 +556,7 @@ public abstract class ExercisePickerKt {
             p96.z(composer, el2.v);
             p96.B(el2.r, composer, materialized);
             composer.startReplaceGroup(-545098469);
-            mq1.c(fo6.e(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, Alignment.Companion.getCenterVertically(), 0, 0,
+            mq1.c(Sizing.fillMaxWidth(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, Alignment.Companion.getCenterVertically(), 0, 0,
                     xw7.s0(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
             // state.filtersVisible decides whether the type and equipment headers appear. Both
             // pass 48, so their content lambdas are not checked.

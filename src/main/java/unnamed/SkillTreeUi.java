@@ -104,7 +104,7 @@ public abstract class SkillTreeUi {
 			long letterSpacing = jb6.w(0);
 			MutableState colorCompanion = fz2.a;
 			long color = fz2.v();
-			Modifier x = BackgroundModifiers.background(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.consume(themeLocal)).a.n, qg7.q);
+			Modifier x = BackgroundModifiers.background(jz3.w1(ModifierChain.heightIn(Sizing.fillMaxWidth(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.consume(themeLocal)).a.n, qg7.q);
 			// The same array, skill first and level second, feeds both string references, so
 			// whichever is resolved gets identical placeholders.
 			Object[] args = {need.skill, need.line};
@@ -134,7 +134,7 @@ public abstract class SkillTreeUi {
 	}
 
 	/**
-	 * Lays out one node as a column based on fo6.p with nodeSize: an az.a element, a 64-unit box
+	 * Lays out one node as a column based on ModifierChain.width with nodeSize: an az.a element, a 64-unit box
 	 * holding the bordered circle, corner badge and level label, another az.a element, the title
 	 * and, when openExerciseId is non-null, a subtitle. Any kind ordinal above 3 calls UnmatchedBranch.fail() and
 	 * returns.
@@ -161,7 +161,7 @@ public abstract class SkillTreeUi {
 			long labelBackground = ((gz3) composer.consume(themeLocal)).a.n;
 			Shape labelShape = ut2.b;
 			Modifier.Companion companion = m34.a;
-			Modifier widthModifier = fo6.p(companion, nodeSize);
+			Modifier widthModifier = ModifierChain.width(companion, nodeSize);
 			Object[] arr = new Object[0];
 			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_node_open_description, fo.d2(arr)), new ResourceRef(R.string.skilltree_node_open_description__t, fo.d2(arr))), composer);
 			t16 role = new t16(0);
@@ -212,8 +212,8 @@ public abstract class SkillTreeUi {
 			p96.z(composer, keyHashUpdater);
 			Function2 modifierSetter = el2.r;
 			p96.B(modifierSetter, composer, modifier$iv$iv2);
-			az.a(fo6.g(companion, 5.0F), composer, 6);
-			Modifier colorizing$iv = fo6.l(companion, 64.0F);
+			az.a(ModifierChain.height(companion, 5.0F), composer, 6);
+			Modifier colorizing$iv = ModifierChain.size(companion, 64.0F);
 			Alignment alignment$iv2 = Alignment.Companion.getCenter();
 			MeasurePolicy boxMeasurePolicy$iv = az.c(alignment$iv2, false);
 			int materializerOf$iv$iv2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -259,7 +259,7 @@ public abstract class SkillTreeUi {
 				status = NodeStatus.MASTERED;
 			}
 			// Node circle
-			Modifier circle = jz3.w1(fo6.l(companion, 64.0F), nodeShape);
+			Modifier circle = jz3.w1(ModifierChain.size(companion, 64.0F), nodeShape);
 			NodeKind lockedKind = NodeKind.LOCKED;
 			long background;
 			if (kind == lockedKind) {
@@ -300,7 +300,7 @@ public abstract class SkillTreeUi {
 			// dimmedColor(), 2 fz2.l(), 3 fz2.t().
 			if (logo != null) {
 				composer.startReplaceGroup(401065547);
-				CursorUtil.drawLogo(logo, fo6.l(companion, 54.0F), (status == lockedStatus) ? 0.5F : 1.0F, 0L, composer, 48, 8);
+				CursorUtil.drawLogo(logo, ModifierChain.size(companion, 54.0F), (status == lockedStatus) ? 0.5F : 1.0F, 0L, composer, 48, 8);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(401302015);
@@ -324,7 +324,7 @@ public abstract class SkillTreeUi {
 				} else {
 					iconTint = fz2.u();
 				}
-				ElementDecoder.render(icon, iconTint, fo6.l(companion, 40.0F), composer, 384);
+				ElementDecoder.render(icon, iconTint, ModifierChain.size(companion, 40.0F), composer, 384);
 				composer.endReplaceGroup();
 			}
 			composer.endNode();
@@ -333,7 +333,7 @@ public abstract class SkillTreeUi {
 			// Status badge in the top-end corner
 			if (kind != nextKind) {
 				composer.startReplaceGroup(-1907114281);
-				Modifier badge = ut2.c(BackgroundModifiers.background(jz3.w1(fo6.l(OffsetModifiers.offset(boxScope.align(companion, Alignment.Companion.getBottomEnd()), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
+				Modifier badge = ut2.c(BackgroundModifiers.background(jz3.w1(ModifierChain.size(OffsetModifiers.offset(boxScope.align(companion, Alignment.Companion.getBottomEnd()), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
 				MeasurePolicy boxMeasurePolicy$iv3 = az.c(alignment$iv2, false);
 				int materializerOf$iv$iv4 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentCompositionLocalMap$iv$iv4 = composer.getCurrentCompositionLocalMap();
@@ -353,7 +353,7 @@ public abstract class SkillTreeUi {
 				ImageVector badgeIcon = kind != NodeKind.MASTERED && kind != NodeKind.PASSED ? jq1.l1() : z08.D();
 				int badgeOrdinal = kind.ordinal();
 				long l4 = badgeOrdinal != 0 ? badgeOrdinal != 1 ? fz2.m() : SkillTreeUi.dimmedColor() : fz2.u();
-				IconComposable.icon(badgeIcon, null, fo6.l(companion, 12.0F), l4, composer, 432, 0);
+				IconComposable.icon(badgeIcon, null, ModifierChain.size(companion, 12.0F), l4, composer, 432, 0);
 				composer.endNode();
 				// q(true) closes the badge box, then q(false) ends the d0 call opened for this
 				// branch.
@@ -377,7 +377,7 @@ public abstract class SkillTreeUi {
 			long badgeColor = kind == lockedKind ? fz2.m() : fz2.l();
 			v57.b(levelLabel, OffsetModifiers.offset(boxScope.align(companion, Alignment.Companion.getTopStart()), -8.0F, -6.0F), badgeColor, null, badgeFontSize, null, fontWeight, fontFamily, badgeLetterSpacing, null, null, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 102260736, 48, 128552);
 			composer.endNode();
-			az.a(fo6.g(companion, 2.0F), composer, 6);
+			az.a(ModifierChain.height(companion, 2.0F), composer, 6);
 			// Title below the node
 			String title = skill.name;
 			TextStyle titleStyle = ((gz3) composer.consume(themeLocal)).b.o;
@@ -406,11 +406,11 @@ public abstract class SkillTreeUi {
 			} else {
 				titleColor = fz2.u();
 			}
-			Modifier titleWidth = fo6.q(companion, 0.0F, nodeSize, 1);
+			Modifier titleWidth = ModifierChain.widthRange(companion, 0.0F, nodeSize, 1);
 			// One line height: the title gets col * linePx and the subtitle nodeCount * linePx, so
 			// twoLinesPx 40 gives linePx 20, col 2 gives 40 and nodeCount 1 gives 20.
 			float linePx = twoLinesPx / 2.0F + 0.0F;
-			Modifier titleModifier = BackgroundModifiers.background(jz3.w1(fo6.i(titleWidth, col * linePx + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider);
+			Modifier titleModifier = BackgroundModifiers.background(jz3.w1(ModifierChain.heightIn(titleWidth, col * linePx + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider);
 			float padding = NodeElevation;
 			// rowOffset sits where the other v57.b calls pass a text size such as
 			// NodeSubtitleSize.
@@ -420,7 +420,7 @@ public abstract class SkillTreeUi {
 				TextStyle subtitleStyle = ((gz3) composer.consume(themeLocal)).b.o;
 				long subtitleLetterSpacing = jb6.w(0);
 				long subtitleColor = fz2.m();
-				Modifier subtitleModifier = xw7.o0(BackgroundModifiers.background(jz3.w1(fo6.i(fo6.q(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
+				Modifier subtitleModifier = xw7.o0(BackgroundModifiers.background(jz3.w1(ModifierChain.heightIn(ModifierChain.widthRange(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
 				TextAlign shape$iv = v27.of(3);
 				// $dirty >> 18 & 0xe moves openExerciseId's flags into the first text argument's
 				// slot: changed 1048576 becomes 4, unchanged 524288 becomes 2.
@@ -455,7 +455,7 @@ public abstract class SkillTreeUi {
 		if (!composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 1171) != 1170, $dirty & 1)) {
 			composer.skipToGroupEnd();
 		} else {
-			BoxWithConstraintsKt.BoxWithConstraints(fo6.e(modifier, 1.0F), null, false, (Function3) xw7.s0(-982621401, new SkillTreeContent(label, tierCounts, branches, filter, queueFilterEnabled, onBranchChanged, onDifficultyChanged, filterThreshold, contentWidthPx, selectedDifficulties, selectedBranches, selectedDifficulties2), composer), composer, 3072, 6);
+			BoxWithConstraintsKt.BoxWithConstraints(Sizing.fillMaxWidth(modifier, 1.0F), null, false, (Function3) xw7.s0(-982621401, new SkillTreeContent(label, tierCounts, branches, filter, queueFilterEnabled, onBranchChanged, onDifficultyChanged, filterThreshold, contentWidthPx, selectedDifficulties, selectedBranches, selectedDifficulties2), composer), composer, 3072, 6);
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
