@@ -88,12 +88,12 @@ public abstract class ChartComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                setNodeValue(gr4.t, composer, rememberRowMeasurePolicy);
-                setNodeValue(gr4.s, composer, compositionLocalMap);
+                setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberRowMeasurePolicy);
+                setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
                 Integer updatedCompositeKeyHashCode = compositeKeyHashCode;
-                setNodeValue(gr4.u, composer, updatedCompositeKeyHashCode);
+                setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, updatedCompositeKeyHashCode);
                 applyNodeInit(composer);
-                setNodeValue(gr4.r, composer, combinedModifier);
+                setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
                 TextStyle captionStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 // A null end label is shown as empty text, so the row still holds a start item and
                 // an end item.
@@ -221,12 +221,12 @@ public abstract class ChartComposablesKt {
             } else {
                 composer.useNode();
             }
-            setNodeValue(gr4.t, composer, rememberBoxMeasurePolicy);
-            setNodeValue(gr4.s, composer, compositionLocalMap);
+            setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxMeasurePolicy);
+            setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             Integer updatedCompositeKeyHashCode = compositeKeyHashCode;
-            setNodeValue(gr4.u, composer, updatedCompositeKeyHashCode);
+            setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, updatedCompositeKeyHashCode);
             applyNodeInit(composer);
-            setNodeValue(gr4.r, composer, combinedModifier);
+            setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
             boolean descriptionChanged = composer.changed(accessibilityDescription);
             int valuesBits = changedBits4 & 14;
             int secondFormatterBits = changedBits6 & 112;

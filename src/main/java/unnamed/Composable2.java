@@ -1,6 +1,6 @@
 /* ComposeUiNode.Companion's node setters under the name the first commit's Java callers use
    (Composable2.measurePolicySetter, localsSetter, hashSetter, hashAction, modifierSetter): a bridge, each member
-   handing on to the bridge member that already does (gr4). */
+   handing on to the library. */
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,12 +14,12 @@ public final class Composable2 {
     private Composable2() {
     }
 
-    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySetter = gr4.t;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localsSetter = gr4.s;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
-    public static final Function2<ComposeUiNode, Integer, Unit> hashSetter = gr4.u;
+    public static final Function2<ComposeUiNode, Integer, Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-    public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = gr4.r;
+    public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
     public static final Function2<ComposeUiNode, Integer, Unit> hashAction = hashSetter;
 }

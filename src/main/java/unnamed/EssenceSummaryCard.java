@@ -93,11 +93,11 @@ public final class EssenceSummaryCard implements io1 {
                     } else {
                         composer.useNode();
                     }
-                    zt5.o(gr4.t, composer, columnPolicy);
-                    zt5.o(gr4.s, composer, columnLocals);
-                    zt5.o(gr4.u, composer, columnHash);
+                    zt5.o(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    zt5.o(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                    zt5.o(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHash);
                     zt5.m(composer);
-                    zt5.o(gr4.r, composer, columnModifier);
+                    zt5.o(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     Modifier headerModifier = j65.c(baseModifier, 1f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = jq4.a(lk.a, centerVertically, composer, 48);
@@ -110,10 +110,10 @@ public final class EssenceSummaryCard implements io1 {
                     } else {
                         composer.useNode();
                     }
-                    zt5.o(gr4.t, composer, headerPolicy);
-                    zt5.o(gr4.s, composer, headerLocals);
-                    NodeOutlines.setKeyHash(headerHash, composer, gr4.u, composer);
-                    zt5.o(gr4.r, composer, headerNodeModifier);
+                    zt5.o(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, headerPolicy);
+                    zt5.o(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, headerLocals);
+                    NodeOutlines.setKeyHash(headerHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    zt5.o(ComposeUiNode.Companion.getSetModifier(), composer, headerNodeModifier);
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
                     FontFamily fontFamily = ChakraPetchTypography.family;
@@ -137,10 +137,10 @@ public final class EssenceSummaryCard implements io1 {
                     } else {
                         composer.useNode();
                     }
-                    zt5.o(gr4.t, composer, statsPolicy);
-                    zt5.o(gr4.s, composer, statsLocals);
-                    NodeOutlines.setKeyHash(statsHash, composer, gr4.u, composer);
-                    zt5.o(gr4.r, composer, statsNodeModifier);
+                    zt5.o(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, statsPolicy);
+                    zt5.o(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, statsLocals);
+                    NodeOutlines.setKeyHash(statsHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    zt5.o(ComposeUiNode.Companion.getSetModifier(), composer, statsNodeModifier);
                     Modifier boxModifier = mq4.a.a(baseModifier, 1f, true);
                     MeasurePolicy boxPolicy = ut.c(Alignment.Companion.getTopStart(), false);
                     final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -152,10 +152,10 @@ public final class EssenceSummaryCard implements io1 {
                     } else {
                         composer.useNode();
                     }
-                    zt5.o(gr4.t, composer, boxPolicy);
-                    zt5.o(gr4.s, composer, boxLocals);
-                    NodeOutlines.setKeyHash(boxHash, composer, gr4.u, composer);
-                    zt5.o(gr4.r, composer, boxNodeModifier);
+                    zt5.o(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    zt5.o(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                    NodeOutlines.setKeyHash(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    zt5.o(ComposeUiNode.Companion.getSetModifier(), composer, boxNodeModifier);
                     ToggleScreen.EchoMarks(snapshot.echoes, 0, composer, SkipMask.INSTANCE.value());
                     // a negative (or pending-less) amount adds nothing to the banked essence
                     String essenceText = ButtonRow.format("%,.2f", snapshot.essence + (!(amount < 0.0) ? amount : 0.0));
@@ -177,10 +177,10 @@ public final class EssenceSummaryCard implements io1 {
                     } else {
                         composer.useNode();
                     }
-                    zt5.o(gr4.t, composer, footerPolicy);
-                    zt5.o(gr4.s, composer, footerLocals);
-                    NodeOutlines.setKeyHash(footerHash, composer, gr4.u, composer);
-                    zt5.o(gr4.r, composer, footerNodeModifier);
+                    zt5.o(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, footerPolicy);
+                    zt5.o(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, footerLocals);
+                    NodeOutlines.setKeyHash(footerHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    zt5.o(ComposeUiNode.Companion.getSetModifier(), composer, footerNodeModifier);
                     ToggleScreen.StatCell("ECHOES", String.valueOf(snapshot.echoes), mq4.a.a(baseModifier, 1f, true), composer, 6);
                     String relicText = ButtonRow.format("%.2f", snapshot.relicMultiplier);
                     // Prefixes a multiplication sign, so a multiplier of 1.5 reads ×1.50.
@@ -213,11 +213,11 @@ public final class EssenceSummaryCard implements io1 {
                     } else {
                         composer.useNode();
                     }
-                    zt5.o(gr4.t, composer, rowPolicy);
-                    zt5.o(gr4.s, composer, rowLocals);
-                    zt5.o(gr4.u, composer, rowHash);
+                    zt5.o(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    zt5.o(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                    zt5.o(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHash);
                     zt5.m(composer);
-                    zt5.o(gr4.r, composer, rowNodeModifier);
+                    zt5.o(ComposeUiNode.Companion.getSetModifier(), composer, rowNodeModifier);
                     // A null day count shows "UNRECORDED" instead of a number.
                     String lastTrial = daysAgo != null ? HashCombiner.withNumber("D AGO", daysAgo.intValue()) : "UNRECORDED";
                     ks3 palette = BrandColors.palette;

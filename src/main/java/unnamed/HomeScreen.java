@@ -94,15 +94,15 @@ public final class HomeScreen implements ho1 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = gr4.t;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         zt5.o(setPolicy, composer, rowPolicy);
-                        Function2 setLocalMap = gr4.s;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         zt5.o(setLocalMap, composer, rowLocalMap);
                         Integer rowKeyHashBoxed = rowKeyHash;
-                        Function2 setKeyHash = gr4.u;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         zt5.o(setKeyHash, composer, rowKeyHashBoxed);
                         zt5.m(composer);
-                        Function2 setModifier = gr4.r;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Modifier weighted = yc1.i(composer, rowMaterialized, setModifier, 1.0F, true);
                         boolean codexChanged = composer.changed(shareSource);
                         Object codexClick = composer.rememberedValue();
