@@ -156,7 +156,7 @@ public abstract class ChartComposablesKt {
         // and the body is skipped.
         if (composer.shouldExecute((changedBits4 & 0x12492493) != 306783378 || (changedBits6 & 19) != 18, changedBits4 & 1)) {
             composer.startDefaults();
-            Modifier modifierFactory = h93.a;
+            Modifier modifierFactory = Modifier.Companion;
             Double positiveMax = null;
             // Defaults are filled in only here; otherwise the arguments are used as passed in.
             if ((changedBits & 1) == 0 || composer.getDefaultsInvalid()) {

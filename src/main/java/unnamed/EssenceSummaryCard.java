@@ -61,7 +61,7 @@ public final class EssenceSummaryCard implements io1 {
         byte kind = this.kind;
         Unit unit = sz5.a;
         Function0 nodeFactory = ur2.a0;
-        Modifier baseModifier = h93.a;
+        Modifier baseModifier = Modifier.Companion;
         final double amount = this.value;
         final Object second = this.second;
         final Object first = this.first;
