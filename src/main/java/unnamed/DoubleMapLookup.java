@@ -1,6 +1,6 @@
 /*
  * Maps a BodyRegion to a colour: the region's Double from the captured map goes through
- * BodyMapKt.intensityColor, and the resulting long is wrapped in hl0. Both kind values take the
+ * BodyMapKt.intensityColor, and the resulting long is wrapped in ColorValue. Both kind values take the
  * same path, so $context does not change the result. A region missing from the map passes null.
  */
 package unnamed;

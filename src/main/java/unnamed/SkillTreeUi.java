@@ -464,11 +464,11 @@ public abstract class SkillTreeUi {
 	}
 
 	/**
-	 * Applies hl0.b with 0.7F to fz2.u(); this is the ordinal 1 color for icon, badge and title,
+	 * Applies ColorOps.withAlpha with 0.7F to fz2.u(); this is the ordinal 1 color for icon, badge and title,
 	 * while ordinal 0 uses fz2.u() unchanged.
 	 */
 	public static final long dimmedColor() {
 		MutableState colorCompanion = fz2.a;
-		return hl0.b(0.7F, fz2.u());
+		return ColorOps.withAlpha(0.7F, fz2.u());
 	}
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 public final class p96 {
     /** A skill node's status colour at the given alpha (the skill tree's border, tint and badge). */
-    public static long p(NodeStatus status, float alpha) { return hl0.b(alpha, status.color()); }
+    public static long p(NodeStatus status, float alpha) { return ColorOps.withAlpha(alpha, status.color()); }
 
     private p96() {
     }
