@@ -2,7 +2,7 @@
  * Builds three read-only zf5 streams and one mutable RoutineState holder. routineState comes from
  * the routines flow combined with preferences through ListCombiner and StateMapper. twinState
  * comes from moves combined with preferences through Repository.routineTwinMoves, which takes two
- * lists. Both are bound by jq1.U1 to ViewModelKt.getViewModelScope(this) with hm6.a and CollectionsKt.emptyList(). stateFlow wraps
+ * lists. Both are bound by jq1.U1 to ViewModelKt.getViewModelScope(this) with SharingDefaults.policy() and CollectionsKt.emptyList(). stateFlow wraps
  * mutableState, which resetState refills.
  */
 package unnamed;
@@ -40,7 +40,7 @@ public final class RoutineViewModel extends ViewModel {
         Flow merged = xw7.d0(new g32(routines, prefs, listCombiner));
         StateMapper mapper = new StateMapper(merged, (byte) 8);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        SharingStarted started = hm6.a;
+        SharingStarted started = SharingDefaults.policy();
         List empty = CollectionsKt.emptyList();
         this.routineState = FlowKt.stateIn(mapper, scope, started, empty);
         Flow moves = repository.moveStore.movesFlow();
