@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class AllySet {
     public final int setIndex;
@@ -35,7 +36,7 @@ public final class AllySet {
         }
         AllySet allySet = (AllySet) obj;
         // All eight fields must match. The nullable fields count as equal when both are null.
-        if (this.setIndex == allySet.setIndex && this.reps == allySet.reps && ia2.v(this.weightKg, allySet.weightKg) && ia2.v(this.durationSec, allySet.durationSec) && ia2.v(this.distanceM, allySet.distanceM) && ia2.v(this.grade, allySet.grade) && ia2.v(this.modifiers, allySet.modifiers) && this.done == allySet.done) {
+        if (this.setIndex == allySet.setIndex && this.reps == allySet.reps && Objects.equals(this.weightKg, allySet.weightKg) && Objects.equals(this.durationSec, allySet.durationSec) && Objects.equals(this.distanceM, allySet.distanceM) && Objects.equals(this.grade, allySet.grade) && Objects.equals(this.modifiers, allySet.modifiers) && this.done == allySet.done) {
             return true;
         }
         return false;

@@ -221,12 +221,12 @@ public final class EssenceSummaryCard implements io1 {
                     // A null day count shows "UNRECORDED" instead of a number.
                     String lastTrial = daysAgo != null ? HashCombiner.withNumber("D AGO", daysAgo.intValue()) : "UNRECORDED";
                     ks3 palette = BrandColors.palette;
-                    ia2.n("LAST TRIAL", lastTrial, BrandColors.trialAccent(), composer, 6);
+                    StatFigure.statFigure("LAST TRIAL", lastTrial, BrandColors.trialAccent(), composer, 6);
                     String cadenceFormat = "%.1f";
                     // Locale.ENGLISH keeps a dot as the decimal separator on every device; 4.56
                     // shows as "4.6/WK".
                     String cadence = String.format(Locale.ENGLISH, cadenceFormat, Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1));
-                    ia2.n("CADENCE SHARED", cadence + "/WK", BrandColors.cadenceAccent(), composer, 6);
+                    StatFigure.statFigure("CADENCE SHARED", cadence + "/WK", BrandColors.cadenceAccent(), composer, 6);
                     int setsMoved = 0;
                     // Sums sets over every session in the current state; an empty list shows 0.
                     for (FriendSession session : (List<FriendSession>) ((LifterUi) uiState.getValue()).sessions) {
@@ -234,7 +234,7 @@ public final class EssenceSummaryCard implements io1 {
                     }
                     String setsText = String.valueOf(setsMoved);
                     ks3 setsPalette = BrandColors.palette;
-                    ia2.n("SETS MOVED", setsText, BrandColors.setsAccent(), composer, 6);
+                    StatFigure.statFigure("SETS MOVED", setsText, BrandColors.setsAccent(), composer, 6);
                     // Closes the row opened above; this branch opens only one node.
                     composer.endNode();
                 }

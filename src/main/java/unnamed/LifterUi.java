@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable screen state. Copies go through copy(), and equals and hashCode cover all fourteen
@@ -83,19 +84,19 @@ public final class LifterUi {
       if(!(other instanceof LifterUi)) return false;
       LifterUi that = (LifterUi)other;
       if(this.loading != that.loading) return false;
-      if(!ia2.v(this.sessions, that.sessions)) return false;
-      if(!ia2.v(this.error, that.error)) return false;
-      if(!ia2.v(this.myUserId, that.myUserId)) return false;
-      // allyState is compared by identity. The other reference fields go through ia2.v.
+      if(!Objects.equals(this.sessions, that.sessions)) return false;
+      if(!Objects.equals(this.error, that.error)) return false;
+      if(!Objects.equals(this.myUserId, that.myUserId)) return false;
+      // allyState is compared by identity. The other reference fields go through Objects.equals.
       if(this.allyState != that.allyState) return false;
       if(this.allyBusy != that.allyBusy) return false;
-      if(!ia2.v(this.allyError, that.allyError)) return false;
-      if(!ia2.v(this.wornTitle, that.wornTitle)) return false;
-      if(!ia2.v(this.wornTitleId, that.wornTitleId)) return false;
-      if(!ia2.v(this.muted, that.muted)) return false;
+      if(!Objects.equals(this.allyError, that.allyError)) return false;
+      if(!Objects.equals(this.wornTitle, that.wornTitle)) return false;
+      if(!Objects.equals(this.wornTitleId, that.wornTitleId)) return false;
+      if(!Objects.equals(this.muted, that.muted)) return false;
       if(this.actionBusy != that.actionBusy) return false;
-      if(!ia2.v(this.actionError, that.actionError)) return false;
-      if(!ia2.v(this.notice, that.notice)) return false;
+      if(!Objects.equals(this.actionError, that.actionError)) return false;
+      if(!Objects.equals(this.notice, that.notice)) return false;
       return this.blocked == that.blocked;
    }
 

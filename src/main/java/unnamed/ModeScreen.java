@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.foundation.ScrollState;
+import java.util.Objects;
 
 /**
  * Static helpers and composables for the program-builder screen. The str mode values checked below
@@ -512,7 +513,7 @@ public abstract class ModeScreen {
             boolean z2;
             // While the snapshot is still null, z2 is false no matter how the states or drafts
             // differ.
-            if ((List) observedValue.getValue() != null && (!ia2.v(list, (List) observedValue.getValue()) || !ia2.v(readDraft(slot12), readSavedDraft(slot21)))) {
+            if ((List) observedValue.getValue() != null && (!Objects.equals(list, (List) observedValue.getValue()) || !Objects.equals(readDraft(slot12), readSavedDraft(slot21)))) {
                 z2 = true;
             } else {
                 z2 = false;
@@ -634,7 +635,7 @@ public abstract class ModeScreen {
             Spacers.c(composer, ModifierChain.e(modifierFactory, 12.0f));
             // Goal and Weekly volume are always drawn, while Week split appears only for "week".
             drawSection("Goal", WorkoutFeedHelper.Q(-1962936279, new ScreenLambda(str, profileState, slot4, (byte) 12), composer), composer, 54);
-            if (ia2.v(str, "week")) {
+            if (Objects.equals(str, "week")) {
                 composer.startReplaceGroup(2040468506);
                 drawSection("Week split", WorkoutFeedHelper.Q(891896494, new ScreenLambda(profileState, slot7, observedValueP2, (byte) 13), composer), composer, 54);
                 composer.endReplaceGroup();
@@ -680,7 +681,7 @@ public abstract class ModeScreen {
             composer.endNode();
             // Priorities is skipped for "template". The rite-kind and day sections below appear
             // only for "session".
-            if (!ia2.v(str, "template")) {
+            if (!Objects.equals(str, "template")) {
                 composer.startReplaceGroup(2042075732);
                 drawSection("Priorities · up to 3", WorkoutFeedHelper.Q(1400824215, new RiteSelectLambda(profileState, slot8, (byte) 0), composer), composer, 54);
                 composer.endReplaceGroup();
@@ -688,7 +689,7 @@ public abstract class ModeScreen {
                 composer.startReplaceGroup(2042322709);
                 composer.endReplaceGroup();
             }
-            if (ia2.v(str, "session")) {
+            if (Objects.equals(str, "session")) {
                 composer.startReplaceGroup(2042426094);
                 drawSection("What kind of rite", WorkoutFeedHelper.Q(1229984758, new RiteSelectLambda(profileState, slot10, (byte) 1), composer), composer, 54);
                 drawSection("Place it on", WorkoutFeedHelper.Q(-1209513313, new RiteSelectLambda(profileState, slot11, (byte) 2), composer), composer, 54);
@@ -697,7 +698,7 @@ public abstract class ModeScreen {
                 composer.startReplaceGroup(2044493205);
                 composer.endReplaceGroup();
             }
-            if (ia2.v(str, "template")) {
+            if (Objects.equals(str, "template")) {
                 composer.startReplaceGroup(2044559080);
                 ExerciseComposables.i("Patterns", null, 0.0f, composer, 6, 6);
                 List listG = profileState.getTemplatesForProgression();
@@ -735,7 +736,7 @@ public abstract class ModeScreen {
                     // Example: strL "X" with four entries in patternEntry.g gives "X · 4 days".
                     String strDetails = new StringBuilder(strL).append(" · ").append(size).append(" days").toString();
                     String strF = null;
-                    boolean zSelected = ia2.v(patternEntry.id, (String) observedValueP4.getValue());
+                    boolean zSelected = Objects.equals(patternEntry.id, (String) observedValueP4.getValue());
                     boolean z7 = composer.changedInstance(profileState) | composer.changedInstance(patternEntry);
                     Object objPPattern = composer.rememberedValue();
                     if (z7 || objPPattern == gradientFactory) {
@@ -754,7 +755,7 @@ public abstract class ModeScreen {
                 composer.startReplaceGroup(2045432629);
                 composer.endReplaceGroup();
             }
-            if (ia2.v(str, "improve")) {
+            if (Objects.equals(str, "improve")) {
                 composer.startReplaceGroup(2045485174);
                 ExerciseComposables.i("Which rite", null, 0.0f, composer, 6, 6);
                 int i6 = 0;
@@ -809,8 +810,8 @@ public abstract class ModeScreen {
                 composer.startReplaceGroup(2046365109);
                 composer.endReplaceGroup();
             }
-            ExerciseComposables.i(ia2.v(str, "session") ? "Proposed rite" : ia2.v(str, "improve") ? "Preview" : "Proposed cycle", null, 0.0f, composer, 0, 6);
-            if (ia2.v(str, "improve")) {
+            ExerciseComposables.i(Objects.equals(str, "session") ? "Proposed rite" : Objects.equals(str, "improve") ? "Preview" : "Proposed cycle", null, 0.0f, composer, 0, 6);
+            if (Objects.equals(str, "improve")) {
                 composer.startReplaceGroup(2046669405);
                 PlanOptions chronicleStateReadPreview3 = readPreview(slot13);
                 // Three states in order: no armoury chosen yet, no preview yet, or preview ready.
@@ -920,7 +921,7 @@ public abstract class ModeScreen {
                     IconHost.b(list4, (IntensityLevel) slot5.getValue(), (ProgressionType) slot4.getValue(), composer, 0);
                     // In "session" mode, the caption counts the existing rites and says "existing"
                     // rather than "other".
-                    if (ia2.v(str, "session") && !((Collection) readList(slot)).isEmpty()) {
+                    if (Objects.equals(str, "session") && !((Collection) readList(slot)).isEmpty()) {
                         Restorer.u(composer, 2049702011, modifierFactory, 6.0f, composer);
                         String str9 = readList(slot).size() == 1 ? "rite" : "rites";
                         drawCaption("Weekly volume includes your " + readList(slot).size() + " existing " + str9 + ".", composer, 0);
@@ -979,7 +980,7 @@ public abstract class ModeScreen {
             }
             // Footnotes: the fixed note followed by the sources behind the proposal.
             Collection collection = (Collection) NodeUtils.k0("Same cycle for men and women; loads scale off your own estimated 1-rep max (Roberts 2020; Hunter 2014).");
-            boolean zImprove = ia2.v(str, "improve");
+            boolean zImprove = Objects.equals(str, "improve");
             Object sources = m71.l;
             List sourceList;
             // In "improve" mode, sources come from preview.b followed by each change's c. Other

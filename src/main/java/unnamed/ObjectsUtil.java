@@ -111,7 +111,7 @@ public final class ObjectsUtil {
     }
 
     public static void requireNonNull(java.lang.String p0) {
-        ia2.r0(p0);
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(p0);
     }
 
     public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, java.lang.String tag) { return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag); }

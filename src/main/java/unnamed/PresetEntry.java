@@ -73,11 +73,11 @@ public final class PresetEntry {
         if (this.targetReps != entry.targetReps) {
             return false;
         }
-        // The nullable weight and modifiers go through ia2.v instead of equals.
-        if (!ia2.v(this.targetWeightKg, entry.targetWeightKg)) {
+        // The nullable weight and modifiers go through Objects.equals instead of equals.
+        if (!Objects.equals(this.targetWeightKg, entry.targetWeightKg)) {
             return false;
         }
-        if (!ia2.v(this.modifiers, entry.modifiers)) {
+        if (!Objects.equals(this.modifiers, entry.modifiers)) {
             return false;
         }
         return this.position == entry.position;

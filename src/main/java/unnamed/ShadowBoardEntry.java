@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable value type. equals compares all seven fields; userId must be non-null because hashCode
@@ -41,9 +42,9 @@ public final class ShadowBoardEntry {
             return false;
         }
         ShadowBoardEntry that = (ShadowBoardEntry) other;
-        return ia2.v(this.userId, that.userId)
-                && ia2.v(this.displayName, that.displayName)
-                && ia2.v(this.currentTitleId, that.currentTitleId)
+        return Objects.equals(this.userId, that.userId)
+                && Objects.equals(this.displayName, that.displayName)
+                && Objects.equals(this.currentTitleId, that.currentTitleId)
                 && this.level == that.level
                 && this.essence == that.essence
                 && this.shadows == that.shadows

@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class SleepSpan {
     public final Instant start;
@@ -24,7 +25,7 @@ public final class SleepSpan {
             if (obj instanceof SleepSpan) {
                 SleepSpan sleepSpan = (SleepSpan) obj;
                 // The awake periods are compared with list equals, so their order matters.
-                if (ia2.v(this.start, sleepSpan.start) && ia2.v(this.end, sleepSpan.end) && this.awakePeriods.equals(sleepSpan.awakePeriods)) {
+                if (Objects.equals(this.start, sleepSpan.start) && Objects.equals(this.end, sleepSpan.end) && this.awakePeriods.equals(sleepSpan.awakePeriods)) {
                     return true;
                 }
             }

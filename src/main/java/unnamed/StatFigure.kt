@@ -1,5 +1,5 @@
 /*
- * One figure of a lifter's trials row (EssenceSummaryCard kind 1 calls it as ia2.n(label, value, colour, composer,
+ * One figure of a lifter's trials row (EssenceSummaryCard kind 1 calls it as StatFigure.statFigure(label, value, colour, composer,
  * changed): "LAST TRIAL", "CADENCE SHARED", "SETS MOVED"). No file of the first commit holds its body, so this is its
  * plainest working form: the label in the muted label style over the value in the given colour, with a gap on each side
  * (the row sets its figures side by side, centred, with no space of its own). A value wider than its label (no trial
