@@ -76,7 +76,7 @@ public abstract class ChartComposablesKt {
             } else {
                 composer.startReplaceGroup(240149670);
                 composer.endReplaceGroup();
-                Modifier applyModifierMapping = v53.k0(j65.c(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier applyModifierMapping = v53.k0(Sizing.fillMaxWidth(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 MeasurePolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(lk.f, Alignment.Companion.getTop(), composer, 6);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -166,7 +166,7 @@ public abstract class ChartComposablesKt {
                 if (pointsDefaulted != 0) {
                     dataPoints = null;
                 }
-                modifier = j65.e(j65.c(modifierFactory, 1.0F), 96.0F);
+                modifier = ModifierChain.height(Sizing.fillMaxWidth(modifierFactory, 1.0F), 96.0F);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -207,7 +207,7 @@ public abstract class ChartComposablesKt {
             ResetOwner accessibilityHelper = (ResetOwner) rememberedHelper;
             an5 labelsScope = ok1.C(composer);
             TextStyle mutateLayoutInput = LayoutInput.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
-            Modifier innerModifier = j65.c(modifierFactory, 1.0F);
+            Modifier innerModifier = Sizing.fillMaxWidth(modifierFactory, 1.0F);
             MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(lk.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -265,7 +265,7 @@ public abstract class ChartComposablesKt {
                 composer.updateRememberedValue(drawer);
                 rememberedValue = drawer;
             }
-            ia4.e(innerModifier3, (Function1) rememberedValue, composer, 0);
+            xw7.c(innerModifier3, (Function1) rememberedValue, composer, 0);
             if (labelText == null && descriptionAccessibility == null) {
                 composer.startReplaceGroup(1104005707);
                 composer.endReplaceGroup();

@@ -98,7 +98,7 @@ public final class EssenceSummaryCard implements io1 {
                     zt5.o(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHash);
                     zt5.m(composer);
                     zt5.o(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-                    Modifier headerModifier = j65.c(baseModifier, 1f);
+                    Modifier headerModifier = Sizing.fillMaxWidth(baseModifier, 1f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = jq4.a(lk.a, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -125,7 +125,7 @@ public final class EssenceSummaryCard implements io1 {
                     // Closes the header row.
                     composer.endNode();
                     rm5.b("Essence banked so far, and the pace it gathers each hour.", null, mutedColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131066);
-                    Modifier statsModifier = j65.c(baseModifier, 1f);
+                    Modifier statsModifier = Sizing.fillMaxWidth(baseModifier, 1f);
                     Arrangement.Horizontal statsSpacing = new CircleSpec(12f, true, null);
                     MeasurePolicy statsPolicy = jq4.a(statsSpacing, centerVertically, composer, 54);
                     int statsHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -164,9 +164,9 @@ public final class EssenceSummaryCard implements io1 {
                     rm5.b(essenceText, null, BrandColors.highlight(), null, fontSize, null, fontWeight, fontFamily, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 1597440, 27648, 237354);
                     // Closes the box, then the next close ends the stats row.
                     composer.endNode();
-                    ToggleScreen.RateDial(idleRate.perHour, idleRate.trainingFactor, j65.i(baseModifier, 112f), composer, 384);
+                    ToggleScreen.RateDial(idleRate.perHour, idleRate.trainingFactor, ModifierChain.size(baseModifier, 112f), composer, 384);
                     composer.endNode();
-                    Modifier footerModifier = j65.c(baseModifier, 1f);
+                    Modifier footerModifier = Sizing.fillMaxWidth(baseModifier, 1f);
                     MeasurePolicy footerPolicy = jq4.a(new CircleSpec(12f, true, null), Alignment.Companion.getTop(), composer, 6);
                     int footerHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -201,7 +201,7 @@ public final class EssenceSummaryCard implements io1 {
                 if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier rowModifier = j65.c(baseModifier, 1f);
+                    Modifier rowModifier = Sizing.fillMaxWidth(baseModifier, 1f);
                     MeasurePolicy rowPolicy = jq4.a(lk.e, Alignment.Companion.getTop(), composer, 6);
                     int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -113,14 +113,14 @@ public abstract class ExerciseFormats {
      * scope.d() packs two floats as raw bits, the x extent in the upper 32 bits and the y extent
      * in the lower 32. The circle's center sits one radius plus inset in from the x extent and
      * halfway along the y extent. Example: extents 100 by 40, diameter 20 and inset 4 give radius
-     * 10 and center (86, 20), repacked the same way for ij1.H.
+     * 10 and center (86, 20), repacked the same way for Canvas2.drawCircle.
      */
     public static final void drawCenteredLabel(DrawScope scope, long color, float diameter, float inset) {
         float radius = diameter / 2.0F;
         float x = Float.intBitsToFloat((int) (SizeMath.sizeOf(scope) >> 32)) - radius - inset;
         float y = Float.intBitsToFloat((int) (SizeMath.sizeOf(scope) & 0xffffffffL)) / 2.0F;
         // center packed as two float bit patterns
-        ij1.H(scope, color, radius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null,
+        Canvas2.drawCircle(scope, color, radius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null,
                 120);
     }
 
@@ -287,7 +287,7 @@ public abstract class ExerciseFormats {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.init(composer, ComposerKeys2.v);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            jb6.e(composer, ModifierChain.height(modifier, 20.0F));
+            Spacers.spacer(composer, ModifierChain.height(modifier, 20.0F));
             float bottomSpacing;
             if (exercise == null) {
                 composer.startReplaceGroup(-1216369294);
@@ -376,7 +376,7 @@ public abstract class ExerciseFormats {
                                 composer.endReplaceGroup();
                             }
                             ExerciseStatsCard(stats, assisted, composer, 0);
-                            jb6.e(composer, ModifierChain.height(modifier, 10.0F));
+                            Spacers.spacer(composer, ModifierChain.height(modifier, 10.0F));
                             VolumeChart(stats, composer, 0);
                             // Best results show only when the state's d map is not empty. hold is
                             // true exactly when the exercise kind is nt1.HOLD.
@@ -402,7 +402,7 @@ public abstract class ExerciseFormats {
                             bottomSpacing = 8.0F;
                             Text.render(recentTitle, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                            jb6.e(composer, ModifierChain.height(modifier, 8.0F));
+                            Spacers.spacer(composer, ModifierChain.height(modifier, 8.0F));
                             // flags >> 3 & 0x380 moves onOpenSet's bits (2048 or 1024 in dirty)
                             // down to 256 or 128, the position ExerciseDays checks for its onOpen
                             // parameter.

@@ -378,7 +378,7 @@ public abstract class ExercisePickerKt {
             FontFamily fontFamily = y67.a;
             // Only label's own bits are passed on (dirty1 & 0xe). The color follows selected,
             // accent or muted, so the pill styling from mt1.X and the text color switch together.
-            v57.b(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, jb6.v(0.5), null, null, 0L, 0, false, 1, 0,
+            v57.b(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, TextUnits.sp(0.5), null, null, 0L, 0, false, 1, 0,
                     null, style, composer, dirty1 & 0xe | 0x6000000, 27648, 106106);
             // Two q(true) calls close the inner box, then the outer box.
             composer.endNode();
@@ -403,7 +403,7 @@ public abstract class ExercisePickerKt {
         // Example: changed 48 with g(title) false gives 50, and 50 & 0x13 = 18, so U gets false.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier base = m34.a;
-            jb6.e(composer, ModifierChain.height(base, 8.0F));
+            Spacers.spacer(composer, ModifierChain.height(base, 8.0F));
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.l;
             v57.b(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe, 0, 131066);
@@ -624,9 +624,9 @@ public abstract class ExercisePickerKt {
             TextStyle style = ((gz3) composer.consume(themeLocal)).b.o;
             FontFamily fontFamily = y67.a;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            long fontSize = jb6.w(9);
-            long lineHeight = jb6.w(12);
-            long letterSpacing = jb6.v(1.5);
+            long fontSize = TextUnits.sp(9);
+            long lineHeight = TextUnits.sp(12);
+            long letterSpacing = TextUnits.sp(1.5);
             long color = ColorPalette.accent();
             Modifier base = m34.a;
             v57.b(text, xw7.n0(ut2.d(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,

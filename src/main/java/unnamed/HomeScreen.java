@@ -79,7 +79,7 @@ public final class HomeScreen implements ho1 {
                     int changed = (Integer) flagsObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier modifierCompanion = Modifier.Companion;
-                        Modifier rowModifier = j65.g(ComposeSupport.spacedFillWidth(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
+                        Modifier rowModifier = ModifierChain.heightIn(ComposeSupport.spacedFillWidth(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = jq4.a(lk.a, verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -146,7 +146,7 @@ public final class HomeScreen implements ho1 {
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
-                        Modifier settingsSize = j65.i(modifierCompanion, 48.0F);
+                        Modifier settingsSize = ModifierChain.size(modifierCompanion, 48.0F);
                         Integer role = 0;
                         boolean settingsChanged = composer.changed(shareSource);
                         Object settingsClick = composer.rememberedValue();
@@ -171,7 +171,7 @@ public final class HomeScreen implements ho1 {
                         zt5.o(setModifier, composer, boxMaterialized);
                         ImageVector settingsIcon = HomeWidgets.settingsIcon();
                         long iconTint = ThemeColors.mutedText();
-                        IconComposable.icon(settingsIcon, "Settings", j65.i(modifierCompanion, 22.0F), iconTint, composer, 432, 0);
+                        IconComposable.icon(settingsIcon, "Settings", ModifierChain.size(modifierCompanion, 22.0F), iconTint, composer, 432, 0);
                         composer.endNode();
                         composer.endNode();
                         int streak = state.streak;

@@ -44,6 +44,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composables for skill-tree nodes and their descriptions.
@@ -53,13 +54,13 @@ public abstract class SkillTreeUi {
 	/**
 	 * Line height of node labels.
 	 */
-	public static final long NodeSpacing = jb6.w(16);
-	public static final long NodeTextSize = jb6.E(12.0F, 4294967296L);
+	public static final long NodeSpacing = TextUnits.sp(16);
+	public static final long NodeTextSize = TextUnitKt.pack(4294967296L, 12.0F);
 	/**
 	 * Text size for the need line and the node subtitle; 12.0 is paired with 4294967296L, which is
 	 * 1L << 32, a bit inside the 0xff00000000L mask the node keeps when it doubles NodeSpacing.
 	 */
-	public static final long NodeSubtitleSize = jb6.E(12.0F, 4294967296L);
+	public static final long NodeSubtitleSize = TextUnitKt.pack(4294967296L, 12.0F);
 	/**
 	 * Used twice: as the border width of non-locked node circles (locked ones use 1.5), and as the
 	 * horizontal inset of the node's title and subtitle.
@@ -101,7 +102,7 @@ public abstract class SkillTreeUi {
 		} else {
 			ProvidableCompositionLocal<Object> themeLocal = iz3.a;
 			TextStyle style = ((gz3) composer.consume(themeLocal)).b.o;
-			long letterSpacing = jb6.w(0);
+			long letterSpacing = TextUnits.sp(0);
 			MutableState colorCompanion = fz2.a;
 			long color = fz2.v();
 			Modifier x = BackgroundModifiers.background(jz3.w1(ModifierChain.heightIn(Sizing.fillMaxWidth(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.consume(themeLocal)).a.n, qg7.q);
@@ -154,9 +155,9 @@ public abstract class SkillTreeUi {
 			Shape nodeShape = ut2.a;
 			Density density = (Density) composer.consume(xq0.d);
 			long lineHeight = NodeSpacing;
-			jb6.r(lineHeight);
+			TextUnits.checkArithmetic(lineHeight);
 			// Height of two label lines in pixels
-			float twoLinesPx = DensityUnits.spToDp(density, jb6.E(v67.c(lineHeight) * 2.0F, lineHeight & 0xff00000000L));
+			float twoLinesPx = DensityUnits.spToDp(density, TextUnitKt.pack(lineHeight & 0xff00000000L, v67.c(lineHeight) * 2.0F));
 			ProvidableCompositionLocal<Object> themeLocal = iz3.a;
 			long labelBackground = ((gz3) composer.consume(themeLocal)).a.n;
 			Shape labelShape = ut2.b;
@@ -371,9 +372,9 @@ public abstract class SkillTreeUi {
 			TextStyle badgeStyle = ((gz3) composer.consume(themeLocal)).b.o;
 			FontFamily fontFamily = y67.a;
 			FontWeight fontWeight = FontWeight.Companion.getBold();
-			long badgeFontSize = jb6.w(10);
-			long badgeLineHeight = jb6.w(12);
-			long badgeLetterSpacing = jb6.w(0);
+			long badgeFontSize = TextUnits.sp(10);
+			long badgeLineHeight = TextUnits.sp(12);
+			long badgeLetterSpacing = TextUnits.sp(0);
 			long badgeColor = kind == lockedKind ? fz2.m() : fz2.l();
 			v57.b(levelLabel, OffsetModifiers.offset(boxScope.align(companion, Alignment.Companion.getTopStart()), -8.0F, -6.0F), badgeColor, null, badgeFontSize, null, fontWeight, fontFamily, badgeLetterSpacing, null, null, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 102260736, 48, 128552);
 			composer.endNode();
@@ -381,7 +382,7 @@ public abstract class SkillTreeUi {
 			// Title below the node
 			String title = skill.name;
 			TextStyle titleStyle = ((gz3) composer.consume(themeLocal)).b.o;
-			long titleLetterSpacing = jb6.w(0);
+			long titleLetterSpacing = TextUnits.sp(0);
 			// fontWeight still holds FontWeight.Companion.getBold() from the level label; only NEXT keeps it for the title.
 			if (kind != nextKind) {
 				fontWeight = FontWeight.Companion.getNormal();
@@ -418,7 +419,7 @@ public abstract class SkillTreeUi {
 			if (openExerciseId != null) {
 				composer.startReplaceGroup(699901224);
 				TextStyle subtitleStyle = ((gz3) composer.consume(themeLocal)).b.o;
-				long subtitleLetterSpacing = jb6.w(0);
+				long subtitleLetterSpacing = TextUnits.sp(0);
 				long subtitleColor = fz2.m();
 				Modifier subtitleModifier = xw7.o0(BackgroundModifiers.background(jz3.w1(ModifierChain.heightIn(ModifierChain.widthRange(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
 				TextAlign shape$iv = v27.of(3);

@@ -90,7 +90,7 @@ public final class sm0 implements Function3 {
                 if (i > 0) {
                     ArcDrawer.drawLine(drawScope, previous, point, lineColor, 4.0F);
                 }
-                ij1.H(drawScope, lineColor, 6.0F, point, null, 120);
+                Canvas2.drawCircle(drawScope, lineColor, 6.0F, point, null, 120);
                 previous = point;
             }
             return Unit.INSTANCE;

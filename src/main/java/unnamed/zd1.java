@@ -5,7 +5,7 @@
    caller throws; j(composer, key, resId, composer, isNode) is a string resource read inside its own replace group;
    g(classes, VM.class, builder, initializer) is the compiled viewModel { } factory (the initializer added for VM's
    Kotlin class to the InitializerViewModelFactoryBuilder, then built), as ViewModelFactories.factoryOf. A
-   bridge, each member handing on to the library, or to the bridge members that already do (jb6.e, ModifierChain.height,
+   bridge, each member handing on to the library, or to the bridge members that already do (Spacers.spacer, ModifierChain.height,
    StringResources.stringResource). */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class zd1 {
     public static ViewModelProvider.Factory g(ul5 classes, Class modelClass, InitializerViewModelFactoryBuilder builder, Function1 initializer) { return ViewModelFactories.factoryOf(classes, modelClass, builder, initializer); }
 
     public static void x(Modifier modifier, float height, Composer composer, boolean isNode) {
-        jb6.e(composer, ModifierChain.height(modifier, height));
+        Spacers.spacer(composer, ModifierChain.height(modifier, height));
         if (isNode) {
             composer.endNode();
         } else {
@@ -32,7 +32,7 @@ public final class zd1 {
     }
 
     public static Object h(Modifier modifier, float height, Composer composer, State state) {
-        jb6.e(composer, ModifierChain.height(modifier, height));
+        Spacers.spacer(composer, ModifierChain.height(modifier, height));
         return state.getValue();
     }
 
