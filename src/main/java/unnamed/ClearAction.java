@@ -2,7 +2,7 @@
  * The block ChartComposablesKt.applyNodeInit hands to Composer.apply after a layout node's
  * SetCompositeKeyHash, under the name of R8's merged lambda class (`new ClearAction((byte) 25)`):
  * the step that later Compose versions run there; Compose 1.9 has none, so the block leaves the node
- * as it is (as NodeSetters.APPLY_KEY_HASH and el2.v do).
+ * as it is (as NodeSetters.APPLY_KEY_HASH and KeyHashStep.NONE do).
  */
 package unnamed;
 
@@ -18,5 +18,5 @@ public final class ClearAction implements Function2<Object, Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object node, Object value) { return el2.v.invoke((ComposeUiNode) node); }
+    public Unit invoke(Object node, Object value) { return KeyHashStep.NONE.invoke((ComposeUiNode) node); }
 }

@@ -1,5 +1,5 @@
 /* ComposeUiNode's setters (LayoutDefaults: setMeasurePolicy, setLocalMap, setKeyHash, setModifier) and the
-   apply-key-hash block Compose 1.9 lacks (el2.v, which leaves the node as it is) under the names the review's
+   apply-key-hash block Compose 1.9 lacks (KeyHashStep.NONE, which leaves the node as it is) under the names the review's
    headline card reads them by (ComposeKeysHolder.measurePolicyKey, localMapKey, hashKey, modifierKey, applierKey):
    a bridge, each member handing on to the bridge member that already holds the value. */
 package unnamed;
@@ -20,5 +20,5 @@ public final class ComposeKeysHolder {
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localMapKey = LayoutDefaults.setLocalMap;
     public static final Function2<ComposeUiNode, Integer, Unit> hashKey = LayoutDefaults.setKeyHash;
     public static final Function2<ComposeUiNode, Modifier, Unit> modifierKey = LayoutDefaults.setModifier;
-    public static final Function1<ComposeUiNode, Unit> applierKey = el2.v;
+    public static final Function1<ComposeUiNode, Unit> applierKey = KeyHashStep.NONE;
 }

@@ -20,6 +20,6 @@ public final class ComposeNodeSetters {
     public static final Function2<ComposeUiNode, Integer, Unit> SET_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
     /* APPLY_HASH: the step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the block
-       leaves the node as it is (el2.v). */
-    public static final KeyHashSetter APPLY_HASH = node -> el2.v.invoke(node);
+       leaves the node as it is (KeyHashStep.NONE). */
+    public static final KeyHashSetter APPLY_HASH = node -> KeyHashStep.NONE.invoke(node);
 }

@@ -1,9 +1,9 @@
 /*
  * ComposeUiNode.Companion's node setters under the name the first commit's Java callers use (ComposerKeys2.kindWeightA/setModifier/modifierSetter,
  * kindWeightB/setLocalMap/setLocals/localsSetter/localMapSetter, kindWeightC/setMeasurePolicy/measurePolicySetter/setPolicy,
- * kindWeightD/setKeyHash/keyHashSetter; applyKeyHash, the step Compose 1.9 lacks, as el2.v): a bridge, each member handing on to the library, or to the bridge member that already does.
+ * kindWeightD/setKeyHash/keyHashSetter; applyKeyHash, the step Compose 1.9 lacks, as KeyHashStep.NONE): a bridge, each member handing on to the library, or to the bridge member that already does.
  * Also the app's load text in a shown unit (ComposerKeys2.formatConverted, formatWeight), handing on to InboxNotifier.formatConverted, and
- * the step that later Compose versions run after SetCompositeKeyHash (ComposerKeys2.v), which Compose 1.9 does not have: el2.v,
+ * the step that later Compose versions run after SetCompositeKeyHash (ComposerKeys2.v), which Compose 1.9 does not have: KeyHashStep.NONE,
  * which leaves the node as it is. companion is ComposeUiNode.Companion itself (the compiled Layout code's
  * read of it before the node is made).
  */
@@ -39,15 +39,15 @@ public final class ComposerKeys2 {
     public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = kindWeightD;
     public static final Function2<ComposeUiNode, Integer, Unit> keyHashSetter = kindWeightD;
     /* applyKeyHash: the step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the block
-       leaves the node as it is (el2.v). */
-    public static final NodeHashSetter applyKeyHash = el2.v;
+       leaves the node as it is (KeyHashStep.NONE). */
+    public static final NodeHashSetter applyKeyHash = KeyHashStep.NONE;
 
     public static String formatConverted(double kg, WeightUnit unit, WeightUnit shownUnit) { return InboxNotifier.formatConverted(kg, unit, shownUnit); }
 
     public static String formatWeight(double kg, WeightUnit unit, WeightUnit shownUnit) { return InboxNotifier.formatConverted(kg, unit, shownUnit); }
-    /* The step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the block leaves the node as it is (el2.v). */
-    public static final kotlin.jvm.functions.Function1<androidx.compose.ui.node.ComposeUiNode, kotlin.Unit> vwTagFactory = el2.v;
-    public static final Function1<ComposeUiNode, Unit> v = el2.v;
+    /* The step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the block leaves the node as it is (KeyHashStep.NONE). */
+    public static final kotlin.jvm.functions.Function1<androidx.compose.ui.node.ComposeUiNode, kotlin.Unit> vwTagFactory = KeyHashStep.NONE;
+    public static final Function1<ComposeUiNode, Unit> v = KeyHashStep.NONE;
     /** InboxNotifier.formatWithPrecision (a load in a unit, with the given decimals) under the name RecapRenderer calls it by. */
     public static String formatWithPrecision(double p0, WeightUnit p1, int p2) { return InboxNotifier.formatWithPrecision(p0, p1, p2); }
 }

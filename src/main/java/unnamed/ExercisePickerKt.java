@@ -346,16 +346,16 @@ public abstract class ExercisePickerKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = el2.t;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             p96.B(setMeasurePolicy, composer, outerPolicy);
-            Function2 setLocals = el2.s;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             p96.B(setLocals, composer, locals);
             Integer hashKey = hash;
-            Function2 setHash = el2.u;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             p96.B(setHash, composer, hashKey);
-            vw reuse = el2.v;
+            vw reuse = KeyHashStep.NONE;
             p96.z(composer, reuse);
-            Function2 setModifier = el2.r;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             p96.B(setModifier, composer, materialized);
             Modifier pillModifier = xw7.n0(ModifierChain.heightIn(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
             MeasurePolicy innerPolicy = az.c(center, false);
@@ -549,12 +549,12 @@ public abstract class ExercisePickerKt {
             } else {
                 composer.useNode();
             }
-            p96.B(el2.t, composer, columnPolicy);
-            p96.B(el2.s, composer, locals);
+            p96.B(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            p96.B(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashKey = hash;
-            p96.B(el2.u, composer, hashKey);
-            p96.z(composer, el2.v);
-            p96.B(el2.r, composer, materialized);
+            p96.B(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            p96.z(composer, KeyHashStep.NONE);
+            p96.B(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-545098469);
             mq1.c(Sizing.fillMaxWidth(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, Alignment.Companion.getCenterVertically(), 0, 0,
                     xw7.s0(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);

@@ -8,7 +8,7 @@ package unnamed;
  * (kindWeightA/setModifier = SetModifier, kindWeightB/setLocalMap/setLocals =
  * SetResolvedCompositionLocals, kindWeightC/setMeasurePolicy/setPolicy = SetMeasurePolicy,
  * kindWeightD/setKeyHash = SetCompositeKeyHash; also SET_MODIFIER/modifierSetter, SET_LOCALS/localsSetter,
- * SET_MEASURE_POLICY/measurePolicySetter, SET_KEY_HASH/keyHashSetter, and APPLY_KEY_HASH/keyHashUpdater/applyKeyHash/keyHashApplier/mutableHelper (as el2.v), the
+ * SET_MEASURE_POLICY/measurePolicySetter, SET_KEY_HASH/keyHashSetter, and APPLY_KEY_HASH/keyHashUpdater/applyKeyHash/keyHashApplier/mutableHelper (as KeyHashStep.NONE), the
  * apply-key-hash step Compose 1.9 lacks, which leaves the node as it is): a bridge, each handing on to NodeSetters.
  */
 public final class InboxNotifier {
@@ -38,8 +38,8 @@ public final class InboxNotifier {
     public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> keyHashSetter = NodeSetters.setKeyHash;
     public static final NodeHashSetter APPLY_KEY_HASH = NodeSetters.APPLY_KEY_HASH;
     public static final KeyHashUpdate keyHashUpdater = NodeSetters.APPLY_KEY_HASH;
-    public static final NodeHashSetter applyKeyHash = el2.v;
-    public static final NodeHashSetter keyHashApplier = el2.v;
+    public static final NodeHashSetter applyKeyHash = KeyHashStep.NONE;
+    public static final NodeHashSetter keyHashApplier = KeyHashStep.NONE;
     public static final NodeHashSetter mutableHelper = NodeSetters.APPLY_KEY_HASH;
 
     public static double normalizeToUnit(double kg, WeightUnit unit) {
@@ -92,7 +92,7 @@ public final class InboxNotifier {
     public static double roundStep(double step) {
         return step >= 10.0 ? 10.0 : step >= 2.5 ? 5.0 : 2.5;
     }
-    /* The step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the block leaves the node as it is (el2.v). */
-    public static final kotlin.jvm.functions.Function1<androidx.compose.ui.node.ComposeUiNode, kotlin.Unit> vwTagFactory = el2.v;
-    public static final NodeHashSetter tagFactory = el2.v;
+    /* The step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the block leaves the node as it is (KeyHashStep.NONE). */
+    public static final kotlin.jvm.functions.Function1<androidx.compose.ui.node.ComposeUiNode, kotlin.Unit> vwTagFactory = KeyHashStep.NONE;
+    public static final NodeHashSetter tagFactory = KeyHashStep.NONE;
 }

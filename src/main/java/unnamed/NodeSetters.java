@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class NodeSetters {
-    /** The key-hash step after the setters (el2.v): nothing further to apply. */
-    public static final kotlin.jvm.functions.Function1 applyKeyHash = el2.v;
+    /** The key-hash step after the setters (KeyHashStep.NONE): nothing further to apply. */
+    public static final kotlin.jvm.functions.Function1 applyKeyHash = KeyHashStep.NONE;
 
     private NodeSetters() { }
 
@@ -51,11 +51,11 @@ public final class NodeSetters {
     public static final Function2<ComposeUiNode, Integer, Unit> compositeKeyHash = setKeyHash;
 
     /* APPLY_KEY_HASH, REUSE, keyHashApplier, applyNode, INIT_NODE and nodeCallback: the step that later Compose versions run after SetCompositeKeyHash; Compose 1.9 has none, so the
-       block leaves the node as it is (as el2.v does). */
-    public static final NodeHashSetter APPLY_KEY_HASH = el2.v;
-    public static final NodeHashSetter REUSE = el2.v;
-    public static final NodeHashSetter keyHashApplier = el2.v;
-    public static final NodeHashSetter applyNode = el2.v;
-    public static final NodeHashSetter INIT_NODE = el2.v;
-    public static final NodeHashSetter nodeCallback = el2.v;
+       block leaves the node as it is (as KeyHashStep.NONE does). */
+    public static final NodeHashSetter APPLY_KEY_HASH = KeyHashStep.NONE;
+    public static final NodeHashSetter REUSE = KeyHashStep.NONE;
+    public static final NodeHashSetter keyHashApplier = KeyHashStep.NONE;
+    public static final NodeHashSetter applyNode = KeyHashStep.NONE;
+    public static final NodeHashSetter INIT_NODE = KeyHashStep.NONE;
+    public static final NodeHashSetter nodeCallback = KeyHashStep.NONE;
 }

@@ -202,16 +202,16 @@ public abstract class SkillTreeUi {
 			} else {
 				composer.useNode();
 			}
-			Function2 policySetter = el2.t;
+			Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
 			p96.B(policySetter, composer, measurePolicy$iv);
-			Function2 localMapSetter = el2.s;
+			Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv);
 			Integer keyHash = materializerOf$iv$iv;
-			Function2 keyHashSetter = el2.u;
+			Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			p96.B(keyHashSetter, composer, keyHash);
-			vw keyHashUpdater = el2.v;
+			vw keyHashUpdater = KeyHashStep.NONE;
 			p96.z(composer, keyHashUpdater);
-			Function2 modifierSetter = el2.r;
+			Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
 			p96.B(modifierSetter, composer, modifier$iv$iv2);
 			az.a(ModifierChain.height(companion, 5.0F), composer, 6);
 			Modifier colorizing$iv = ModifierChain.size(companion, 64.0F);

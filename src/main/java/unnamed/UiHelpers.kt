@@ -82,7 +82,7 @@ fun uiHelpersCanvas(m: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope
     PaddingModifiers.canvas(m, onDraw, composer, changed)
 
 /** ComposeUiNode's setters (through NodeSetters) and the key-hash block that later Compose versions run
- * after SetCompositeKeyHash (Compose 1.9 has none: el2.v leaves the node as it is), under the names
+ * after SetCompositeKeyHash (Compose 1.9 has none: KeyHashStep.NONE leaves the node as it is), under the names
  * Java screens copy them into locals by (UiHelpers.setModifier, setKeyHash, setLocals, setPolicy,
  * keyHashApplier). */
 @JvmField
@@ -98,7 +98,7 @@ val setLocals: Function2<*, *, *> = NodeSetters.setLocals
 val setPolicy: Function2<*, *, *> = NodeSetters.setPolicy
 
 @JvmField
-val keyHashApplier: KeyHashApplier = el2.v
+val keyHashApplier: KeyHashApplier = KeyHashStep.NONE
 
 /** paddingOfOrDefault under the name the review's weeks card calls it by (UiHelpers.paddingWithDefaults). */
 @JvmName("paddingWithDefaults")

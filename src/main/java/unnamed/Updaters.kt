@@ -5,7 +5,7 @@
  * set(setter, composer, value): Updater.set(value, setter); setCompositeKeyHash(composer, block):
  * Updater.reconcile(block). commit(composer): the step that later Compose versions run after
  * SetCompositeKeyHash (a check of the node); Compose 1.9 has none, so its block leaves the node as
- * it is (el2.v).
+ * it is (KeyHashStep.NONE).
  */
 package unnamed
 
@@ -19,5 +19,5 @@ object Updaters {
     fun <T> setCompositeKeyHash(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)
 
     @JvmStatic
-    fun commit(composer: Composer) = NodeUpdater.update(composer, el2.v)
+    fun commit(composer: Composer) = NodeUpdater.update(composer, KeyHashStep.NONE)
 }
