@@ -96,17 +96,17 @@ public abstract class AppHelpers {
                 arrayList.add(obj);
             }
         }
-        // The gap test below subtracts current from next, so it expects bl0.b1 to give ascending
+        // The gap test below subtracts current from next, so it expects CollectionsKt.sorted to give ascending
         // order.
-        List sorted = bl0.b1(arrayList);
+        List sorted = CollectionsKt.sorted(arrayList);
         if (sorted.isEmpty()) {
             return 0;
         }
         // The first date opens the first run. The loop then visits the remaining dates followed by
         // one null, so the final run is measured without an extra step after the loop.
-        LocalDate first = (LocalDate) bl0.t0(sorted);
+        LocalDate first = (LocalDate) CollectionsKt.first(sorted);
         // A trailing null closes the last run.
-        Iterator it = bl0.T0((Collection) bl0.p0((Iterable) sorted, 1), (Object) null).iterator();
+        Iterator it = CollectionsKt.plus((Collection) CollectionsKt.drop((Iterable) sorted, 1), (Object) null).iterator();
         current = first;
         runStart = current;
         int i = 0;
@@ -371,13 +371,13 @@ public abstract class AppHelpers {
         if (sortedWith.isEmpty()) {
             return 0;
         }
-        LocalDate earliest = (LocalDate) bl0.t0(sortedWith);
+        LocalDate earliest = (LocalDate) CollectionsKt.first(sortedWith);
         // The newest date must be within 7 days of localDate, inclusive, or there is no current
         // streak.
         if (localDate.toEpochDay() - earliest.toEpochDay() > 7) {
             return 0;
         }
-        Iterator it = bl0.p0((Iterable) sortedWith, 1).iterator();
+        Iterator it = CollectionsKt.drop((Iterable) sortedWith, 1).iterator();
         while (it.hasNext()) {
             LocalDate previous = (LocalDate) it.next();
             // Walking back, a gap of more than 7 days ends the run, so earliest ends as the oldest
@@ -447,7 +447,7 @@ public abstract class AppHelpers {
                     arrayList.add(obj);
                 }
             }
-            LocalDate latest = (LocalDate) bl0.J0(arrayList);
+            LocalDate latest = (LocalDate) ListHelpers.maxOrNull(arrayList);
             // Only a gap of exactly 7 days counts; 6 or 8 days do not.
             if (localDate.toEpochDay() - latest.toEpochDay() == 7) {
                 return true;

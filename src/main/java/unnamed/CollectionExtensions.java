@@ -17,7 +17,7 @@ public final class CollectionExtensions {
 
     public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) { return CollectionOps.sortedWith(items, comparator); }
 
-    public static <T> List<T> take(Iterable<? extends T> items, int n) { return bl0.f1(items, n); }
+    public static <T> List<T> take(Iterable<? extends T> items, int n) { return CollectionsKt.take(items, n); }
 
     public static <T> List<T> takeLast(int n, List<? extends T> items) { return CollectionsKt.takeLast(items, n); }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class CollectionOps {
     private CollectionOps() {
     }
@@ -101,7 +103,7 @@ public final class CollectionOps {
     }
 
     public static <T> T firstOrNull(java.lang.Iterable<? extends T> p0) {
-        return bl0.v0(p0);
+        return CollectionsKt.firstOrNull(p0);
     }
 
     public static java.lang.String joinToString(java.lang.Iterable<?> p0, java.lang.CharSequence p1, java.lang.CharSequence p2, java.lang.CharSequence p3, kotlin.jvm.functions.Function1 p4, int p5) {
@@ -125,7 +127,7 @@ public final class CollectionOps {
     }
 
     public static <T extends java.lang.Comparable<? super T>> java.util.List<T> sorted(java.lang.Iterable<? extends T> p0) {
-        return bl0.b1(p0);
+        return CollectionsKt.sorted(p0);
     }
 
     public static int sumOfInts(java.lang.Iterable<java.lang.Integer> p0) {
@@ -133,7 +135,7 @@ public final class CollectionOps {
     }
 
     public static <T> java.util.List<T> take(java.lang.Iterable<? extends T> p0, int p1) {
-        return bl0.f1(p0, p1);
+        return CollectionsKt.take(p0, p1);
     }
 
     public static <T> java.util.HashSet<T> toHashSet(java.lang.Iterable<? extends T> p0) {

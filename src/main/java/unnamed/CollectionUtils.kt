@@ -53,31 +53,31 @@ object CollectionUtils {
     fun <T> lastOf(items: List<T>): T = CollectionOps.last(items)
 
     @JvmStatic
-    fun <T> plus(items: Collection<T>, elements: Iterable<T>): java.util.ArrayList<T> = bl0.S0(items, elements)
+    fun <T> plus(items: Collection<T>, elements: Iterable<T>): java.util.ArrayList<T> = items.plus(elements) as java.util.ArrayList<T>
 
     @JvmStatic
-    fun <T> plus(items: Collection<T>, element: T): java.util.ArrayList<T> = bl0.T0(items, element)
+    fun <T> plus(items: Collection<T>, element: T): java.util.ArrayList<T> = items.plus(element) as java.util.ArrayList<T>
 
     @JvmStatic
-    fun <T> plusAll(items: Collection<T>, elements: Iterable<T>): java.util.ArrayList<T> = bl0.S0(items, elements)
+    fun <T> plusAll(items: Collection<T>, elements: Iterable<T>): java.util.ArrayList<T> = items.plus(elements) as java.util.ArrayList<T>
 
     @JvmStatic
     fun <T> plusElement(items: Collection<T>, element: T): java.util.ArrayList<T> = plus(items, element)
 
     @JvmStatic
-    fun <T> concat(items: Collection<T>, elements: Iterable<T>): java.util.ArrayList<T> = bl0.S0(items, elements)
+    fun <T> concat(items: Collection<T>, elements: Iterable<T>): java.util.ArrayList<T> = items.plus(elements) as java.util.ArrayList<T>
 
     @JvmStatic
     fun <T> concat(items: Iterable<T>, elements: Iterable<T>): List<T> = CollectionOps.plusElement(items, elements)
 
     @JvmStatic
-    fun <T> dropFirst(items: Iterable<T>, n: Int): List<T> = bl0.p0(items, n)
+    fun <T> dropFirst(items: Iterable<T>, n: Int): List<T> = items.drop(n)
 
     @JvmStatic
-    fun <T> drop(items: Iterable<T>, n: Int): List<T> = bl0.p0(items, n)
+    fun <T> drop(items: Iterable<T>, n: Int): List<T> = items.drop(n)
 
     @JvmStatic
-    fun <T> drop(n: Int, items: List<T>): List<T> = bl0.p0(items, n)
+    fun <T> drop(n: Int, items: List<T>): List<T> = items.drop(n)
 
     @JvmStatic
     fun <T> dropLast(n: Int, items: List<T>) = items.dropLast(n)
@@ -95,7 +95,7 @@ object CollectionUtils {
     fun maxOfDoubles(values: Iterable<Double>) = kb0.v1(values)
 
     @JvmStatic
-    fun <T> take(items: Iterable<T>, n: Int): List<T> = bl0.f1(items, n)
+    fun <T> take(items: Iterable<T>, n: Int): List<T> = items.take(n)
 
     @JvmStatic
     fun <T : Any> filterNotNull(items: Iterable<T?>) = items.filterNotNull()
@@ -110,7 +110,7 @@ object CollectionUtils {
     fun <T : Comparable<T>> minOrNull(items: Iterable<T>) = items.minOrNull()
 
     @JvmStatic
-    fun maxOrNull(values: Iterable<Double>): Double? = bl0.H0(values)
+    fun maxOrNull(values: Iterable<Double>): Double? = values.maxOrNull()
 
     @JvmStatic
     fun <T> firstOf(items: List<T>): T = CollectionOps.first(items)
@@ -131,7 +131,7 @@ object CollectionUtils {
     fun average(values: Iterable<Double>) = values.average()
 
     @JvmStatic
-    fun <T> firstOrNull(items: List<T>): T? = bl0.v0(items)
+    fun <T> firstOrNull(items: List<T>): T? = items.firstOrNull()
 
     @JvmStatic
     fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = CollectionOps.sortedWith(items, comparator)
@@ -154,7 +154,7 @@ object CollectionUtils {
         postfix: CharSequence?,
         transform: ((T) -> CharSequence)?,
         mask: Int,
-    ): A = bl0.A0(items, buffer, separator, prefix, postfix, transform, mask)
+    ): A = items.joinTo(buffer, if (mask and 2 != 0) ", " else separator!!, if (mask and 4 != 0) "" else prefix!!, if (mask and 8 != 0) "" else postfix!!, -1, "...", transform)
 
     @JvmStatic
     fun <T> flattenValues(items: Iterable<Iterable<T>>) = IterableUtils.flatten(items)

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class CollectionUtilsKt {
     private CollectionUtilsKt() {
     }
@@ -36,19 +38,19 @@ public final class CollectionUtilsKt {
 
     public static <T> java.util.Set<T> toSet(java.lang.Iterable<? extends T> p0) { return CollectionOps.toSet(p0); }
 
-    public static <T> java.util.List<T> drop(java.lang.Iterable<? extends T> p0, int p1) { return bl0.p0(p0, p1); }
+    public static <T> java.util.List<T> drop(java.lang.Iterable<? extends T> p0, int p1) { return CollectionsKt.drop(p0, p1); }
 
     /** toMutableList of a Collection, typed as the ArrayList it is (CollectionsKt.toMutableList(Collection) builds an ArrayList; RiteEditorKt.moveExercise declares it so). */
     public static <T> java.util.ArrayList<T> toMutableList(java.util.Collection<? extends T> p0) { return (java.util.ArrayList<T>) CollectionOps.toMutableList(p0); }
 
-    public static <T> java.util.List<T> firstItems(java.lang.Iterable<? extends T> p0, int p1) { return bl0.f1(p0, p1); }
+    public static <T> java.util.List<T> firstItems(java.lang.Iterable<? extends T> p0, int p1) { return CollectionsKt.take(p0, p1); }
     public static <T> java.util.List<T> take(java.lang.Iterable<? extends T> p0, int p1) { return firstItems(p0, p1); }
 
     public static java.lang.String joinItems(java.lang.Iterable<?> p0, java.lang.CharSequence p1, java.lang.CharSequence p2, java.lang.CharSequence p3, kotlin.jvm.functions.Function1<java.lang.Object, ? extends java.lang.CharSequence> p4, int p5) { return CollectionUtilsKt.joinToString(p0, p1, p2, p3, p4, p5); }
 
-    public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> p0, java.lang.Iterable<? extends T> p1) { return bl0.S0(p0, p1); }
+    public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> p0, java.lang.Iterable<? extends T> p1) { return (java.util.ArrayList<T>) CollectionsKt.plus(p0, p1); }
 
-    public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> p0, T p1) { return bl0.T0(p0, p1); }
+    public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> p0, T p1) { return (java.util.ArrayList<T>) CollectionsKt.plus(p0, p1); }
 
     public static <T extends java.lang.Comparable<? super T>> T maxOrNull(java.lang.Iterable<? extends T> p0) { return ListHelpers.maxOrNull(p0); }
 

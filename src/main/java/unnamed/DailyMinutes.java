@@ -48,7 +48,7 @@ public abstract class DailyMinutes {
                 // A group ending 10:00 absorbs a span starting 13:00 but not one starting 13:01; a
                 // span starting before the group end gives a negative gap and always merges.
                 if (Duration.between(groupEnd, start).compareTo(DailyMinutes.MERGE_WINDOW) <= 0) {
-                    ((Collection)bl0.D0(groups)).add(span);
+                    ((Collection)CollectionsKt.last(groups)).add(span);
                     // The group end only moves forward, so a span nested inside an earlier one
                     // does not shrink the window.
                     if (end.compareTo(groupEnd) > 0) {

@@ -143,14 +143,14 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Sorts items by the time timeOf gives, using bl0.c1 with an ox2 comparator, then groups them
-     * by their local date in zone. Returns one item per date, taken from each group with bl0.D0.
+     * Sorts items by the time timeOf gives, using CollectionsKt.sortedWith with an ox2 comparator, then groups them
+     * by their local date in zone. Returns one item per date, taken from each group with CollectionsKt.last.
      * Days appear in the order of their first item after sorting, and items inside a group keep
      * the sorted order. An empty list returns an empty list.
      */
     public static ArrayList lastPerDay(List items, ZoneId zone, Function1 timeOf) {
         items.getClass();
-        Iterable sorted = (Iterable) bl0.c1((Iterable) items, new ox2(timeOf, (byte) 1));
+        Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) items, new ox2(timeOf, (byte) 1));
         LinkedHashMap byDay = new LinkedHashMap<>();
         for (Object item : sorted) {
             LocalDate day = toLocalDate2(((Number) timeOf.invoke(item)).longValue(), zone);
@@ -164,7 +164,7 @@ public abstract class ExerciseFormats {
         // Sized to the number of distinct days, which is exactly how many elements the loop adds.
         ArrayList latest = new ArrayList<>(byDay.size());
         for (Map.Entry entry : (Set<Map.Entry>) byDay.entrySet()) {
-            latest.add(bl0.D0((List) entry.getValue()));
+            latest.add(CollectionsKt.last((List) entry.getValue()));
         }
         return latest;
     }
@@ -340,7 +340,7 @@ public abstract class ExerciseFormats {
                             new hj7(R.string.explorer_skill_tier__t, ArraysKt.asList(tierArgs))), composer);
                     composer.endReplaceGroup();
                 }
-                String subtitle = bl0.B0(fo.I1(new String[]{categoryLabel, loadLabel, timedLabel, tierLabel}),
+                String subtitle = CollectionUtilsKt.joinToString(fo.I1(new String[]{categoryLabel, loadLabel, timedLabel, tierLabel}),
                         " \u00b7 ", null, null, null, 62);
                 ProvidableCompositionLocal typographyLocal = iz3.a;
                 TextStyle bodyStyle = ((gz3) composer.consume(typographyLocal)).b.l;
@@ -723,7 +723,7 @@ public abstract class ExerciseFormats {
                 } else {
                     composer.startReplaceGroup(-1154933561);
                     usedByText = "\n\n" + wr1.s0(R.string.preparation_used_by, R.string.preparation_used_by__t,
-                            new Object[]{bl0.B0((Iterable) (List) usedBy.getValue(), ", ", null, null, null, 62)},
+                            new Object[]{CollectionUtilsKt.joinToString((Iterable) (List) usedBy.getValue(), ", ", null, null, null, 62)},
                             composer);
                     composer.endReplaceGroup();
                 }
@@ -764,7 +764,7 @@ public abstract class ExerciseFormats {
 
     /**
      * Shows recent training days. Sets from stats.r whose g flag is true are sorted by the time
-     * zv0 extracts and grouped by their date text in the weekday-day-month pattern. bl0.f1 then
+     * zv0 extracts and grouped by their date text in the weekday-day-month pattern. CollectionsKt.take then
      * takes the first three groups for the card. Grouping uses the formatted text, so the pattern
      * decides what counts as one day.
      */
@@ -795,7 +795,7 @@ public abstract class ExerciseFormats {
                 }
             }
             zv0 timeOf = new zv0((byte) 26);
-            Iterable sorted = (Iterable) bl0.c1(working, new iw(timeOf, (byte) 15));
+            Iterable sorted = (Iterable) CollectionsKt.sortedWith(working, new iw(timeOf, (byte) 15));
             LinkedHashMap byDay = new LinkedHashMap<>();
             for (Object set : sorted) {
                 String day = pn0.l(((mv1) set).b, datePattern);
@@ -806,9 +806,9 @@ public abstract class ExerciseFormats {
                 }
                 ((List) group).add(set);
             }
-            // bl0.f1(..., 3) takes the first three day groups in the order they were created from
+            // CollectionsKt.take(..., 3) takes the first three day groups in the order they were created from
             // the sorted sets.
-            List recentDays = bl0.f1((Iterable) byDay.entrySet(), 3);
+            List recentDays = CollectionsKt.take((Iterable) byDay.entrySet(), 3);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             DividerComposable.card(fillWidth, null, PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, xw7.s0(360402442, new j6(recentDays, onOpen, hold, assisted, stats), composer),
                     composer, 0, 10);

@@ -1,6 +1,8 @@
 /* CollectionsKt (collectionSizeOrDefault, first, firstOrNull, sortedWith) under the name the first commit's Java callers use (Iterables.sizeOrDefault, sizeOr, first, firstOrNull, sortedWith): a bridge, each member handing on to the library, or to the bridge member that already does. */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class Iterables {
     private Iterables() { }
 
@@ -12,7 +14,7 @@ public final class Iterables {
 
     public static <T> T first(Iterable<? extends T> p0) { return CollectionOps.first(p0); }
 
-    public static <T> T firstOrNull(Iterable<? extends T> p0) { return bl0.v0(p0); }
+    public static <T> T firstOrNull(Iterable<? extends T> p0) { return CollectionsKt.firstOrNull(p0); }
 
     public static <T> java.util.List<T> sortedWith(Iterable<? extends T> p0, java.util.Comparator<? super T> p1) { return CollectionOps.sortedWith(p0, p1); }
 }

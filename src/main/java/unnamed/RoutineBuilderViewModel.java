@@ -236,7 +236,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
             }
             // Sets with week numbers 1, 3, 3 and null give usedWeeks {1, 3}, since nulls are
             // skipped above and a Set holds each value once.
-            Set usedWeeks = bl0.p1(arrayList);
+            Set usedWeeks = CollectionsKt.toSet(arrayList);
             GroupList matched = ForgePlans.resolveDays(groupList2, usedWeeks);
             int scheduled = 0;
             if (matched == null) {
@@ -365,7 +365,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                 } while (!((TemplateItem) next).id.equals(this.templateIdState.getValue()));
                 TemplateItem match = (TemplateItem) next;
                 if (match == null) {
-                    match = (TemplateItem) bl0.v0(templates);
+                    match = (TemplateItem) CollectionsKt.firstOrNull(templates);
                 }
                 this.templateIdState.setValue(match != null ? match.id : null);
             }
