@@ -31,6 +31,9 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.VisibilityKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ChartComposablesKt {
 
@@ -61,7 +64,7 @@ public abstract class ChartComposablesKt {
             if (startLabel != null && startLabel.equals(endLabel) && rangeLabel == null) {
                 // Both ends carry the same label, so it is shown once
                 composer.startReplaceGroup(239993027);
-                TextStyle captionStyle = ((Typography) composer.consume(ey5.a)).getLabelSmall();
+                TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 rm5.b(startLabel, PaddingModifiers.padding(modifierFactory, 0.0f, 4.0f, 0.0f, 0.0f, 13), BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (dirty & 14) | 48, 0, 131064);
                 composer.endReplaceGroup();
                 // Returns early after setting its own restart callback, so the shared one at the
@@ -75,36 +78,36 @@ public abstract class ChartComposablesKt {
             } else {
                 composer.startReplaceGroup(240149670);
                 composer.endReplaceGroup();
-                Modifier applyModifierMapping = PaddingModifiers.padding(j65.c(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                MeasurePolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(lk.f, ez1.w, composer, 6);
+                Modifier applyModifierMapping = PaddingModifiers.padding(Sizing.fillMaxWidth(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                MeasurePolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(lk.f, Alignment.Companion.getTop(), composer, 6);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ow5.v(composer, applyModifierMapping);
-                fg0.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                setNodeValue(gr4.t, composer, rememberRowMeasurePolicy);
-                setNodeValue(gr4.s, composer, compositionLocalMap);
+                setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberRowMeasurePolicy);
+                setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
                 Integer updatedCompositeKeyHashCode = compositeKeyHashCode;
-                setNodeValue(gr4.u, composer, updatedCompositeKeyHashCode);
+                setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, updatedCompositeKeyHashCode);
                 applyNodeInit(composer);
-                setNodeValue(gr4.r, composer, combinedModifier);
-                TextStyle captionStyle2 = ((Typography) composer.consume(ey5.a)).getLabelSmall();
+                setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
+                TextStyle captionStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 // A null end label is shown as empty text, so the row still holds a start item and
                 // an end item.
                 rm5.b(startLabel != null ? startLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 0, 0, 131066);
                 if (rangeLabel != null) {
                     composer.startReplaceGroup(-200069007);
-                    rm5.b(rangeLabel, null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ey5.a)).getLabelSmall(), composer, (dirty >> 6) & 14, 0, 131066);
+                    rm5.b(rangeLabel, null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, (dirty >> 6) & 14, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-199983478);
                 }
                 composer.endReplaceGroup();
-                rm5.b(endLabel != null ? endLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ey5.a)).getLabelSmall(), composer, 0, 0, 131066);
+                rm5.b(endLabel != null ? endLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 131066);
                 composer.endNode();
             }
         } else {
@@ -155,7 +158,7 @@ public abstract class ChartComposablesKt {
         // and the body is skipped.
         if (composer.shouldExecute((changedBits4 & 0x12492493) != 306783378 || (changedBits6 & 19) != 18, changedBits4 & 1)) {
             composer.startDefaults();
-            Modifier modifierFactory = h93.a;
+            Modifier modifierFactory = Modifier.Companion;
             Double positiveMax = null;
             // Defaults are filled in only here; otherwise the arguments are used as passed in.
             if ((changedBits & 1) == 0 || composer.getDefaultsInvalid()) {
@@ -165,7 +168,7 @@ public abstract class ChartComposablesKt {
                 if (pointsDefaulted != 0) {
                     dataPoints = null;
                 }
-                modifier = j65.e(j65.c(modifierFactory, 1.0F), 96.0F);
+                modifier = ModifierChain.height(Sizing.fillMaxWidth(modifierFactory, 1.0F), 96.0F);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -205,13 +208,13 @@ public abstract class ChartComposablesKt {
             }
             ResetOwner accessibilityHelper = (ResetOwner) rememberedHelper;
             an5 labelsScope = ok1.C(composer);
-            TextStyle mutateLayoutInput = LayoutInput.copy(((Typography) composer.consume(ey5.a)).getLabelMedium(), BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
-            Modifier innerModifier = j65.c(modifierFactory, 1.0F);
-            MeasurePolicy rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
+            TextStyle mutateLayoutInput = LayoutInput.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
+            Modifier innerModifier = Sizing.fillMaxWidth(modifierFactory, 1.0F);
+            MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(lk.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ow5.v(composer, innerModifier);
-            fg0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node must be started and then created or reused before the setNodeValue calls,
             // because those calls fill the node in slot order.
             composer.startReusableNode();
@@ -220,12 +223,12 @@ public abstract class ChartComposablesKt {
             } else {
                 composer.useNode();
             }
-            setNodeValue(gr4.t, composer, rememberBoxMeasurePolicy);
-            setNodeValue(gr4.s, composer, compositionLocalMap);
+            setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxMeasurePolicy);
+            setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             Integer updatedCompositeKeyHashCode = compositeKeyHashCode;
-            setNodeValue(gr4.u, composer, updatedCompositeKeyHashCode);
+            setNodeValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, updatedCompositeKeyHashCode);
             applyNodeInit(composer);
-            setNodeValue(gr4.r, composer, combinedModifier);
+            setNodeValue(ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
             boolean descriptionChanged = composer.changed(accessibilityDescription);
             int valuesBits = changedBits4 & 14;
             int secondFormatterBits = changedBits6 & 112;
@@ -264,7 +267,7 @@ public abstract class ChartComposablesKt {
                 composer.updateRememberedValue(drawer);
                 rememberedValue = drawer;
             }
-            ia4.e(innerModifier3, (Function1) rememberedValue, composer, 0);
+            xw7.c(innerModifier3, (Function1) rememberedValue, composer, 0);
             if (labelText == null && descriptionAccessibility == null) {
                 composer.startReplaceGroup(1104005707);
                 composer.endReplaceGroup();
@@ -363,7 +366,7 @@ public abstract class ChartComposablesKt {
     public static final String joinLines(String text, String extra) {
         text.getClass();
         // A null extra returns text unchanged, with no trailing newline.
-        return extra == null ? text : fo3.j(text, "\n", extra);
+        return extra == null ? text : text + "\n" + extra;
     }
 
     public static final void setNodeValue(Function2 setter, Composer composer, Object value) {

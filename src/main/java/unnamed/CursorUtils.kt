@@ -9,7 +9,7 @@
  * is limited to the icon caches (cachedIcon, jz3.D) and the PhotoCaptureFiles.paths set,
  * which is only touched under a lock on PhotoCaptureFiles. The UI functions share one pattern: a
  * dirty bit word built from the changed flags, remembered values rebuilt only when a matching bit
- * changes or the slot holds the aq0.a marker, and a restart object that receives the original
+ * changes or the slot holds the Composer.Empty marker, and a restart object that receives the original
  * arguments at the end.
  */
 package unnamed
@@ -194,7 +194,7 @@ fun PreparationScreen(
 	val usedViewModel: PreparationViewModel?
 	if (composer.U(dirty and 1, (dirty and 0x492493) != 4793490)) {
 		composer.Z()
-		val empty = aq0.a
+		val empty = Composer.Empty
 		val flags: Int
 		val runner: PreparationViewModel
 		// When bit 0 of changed is set and composer.B() is false, the passed viewModel is reused;
@@ -233,13 +233,13 @@ fun PreparationScreen(
 			leaveInit = RunnerStateFactories(13.toByte())
 			composer.m0(leaveInit)
 		}
-		val leaveDialog = ds1.f0(arrayOf<Any>(), leaveInit as Function0<*>, composer, 48) as MutableState<Any?>
+		val leaveDialog = NodeUtils2.rememberSaveable(arrayOf<Any>(), leaveInit as Function0<*>, composer, 48) as MutableState<Any?>
 		var finishInit = composer.rememberedValue()
 		if (finishInit == empty) {
 			finishInit = RunnerStateFactories(14.toByte())
 			composer.m0(finishInit)
 		}
-		val finishDialog = ds1.f0(arrayOf<Any>(), finishInit as Function0<*>, composer, 48) as MutableState<Any?>
+		val finishDialog = NodeUtils2.rememberSaveable(arrayOf<Any>(), finishInit as Function0<*>, composer, 48) as MutableState<Any?>
 		// The guard state is recreated from sleepGuardActive when its group equals 8388608, so a
 		// new argument value replaces the stored flag.
 		val guardChanged = if ((0x1c00000 and flags) == 8388608) 1 else 0
@@ -248,19 +248,19 @@ fun PreparationScreen(
 			guardInit = FlagStateFactories(1.toByte(), sleepGuardActive)
 			composer.m0(guardInit)
 		}
-		val guardState = ds1.f0(arrayOf<Any>(), guardInit as Function0<*>, composer, 0) as MutableState<Any?>
+		val guardState = NodeUtils2.rememberSaveable(arrayOf<Any>(), guardInit as Function0<*>, composer, 0) as MutableState<Any?>
 		var overviewInit = composer.rememberedValue()
 		if (overviewInit == empty) {
 			overviewInit = RunnerStateFactories(15.toByte())
 			composer.m0(overviewInit)
 		}
-		val overviewOpen = ds1.f0(arrayOf<Any>(), overviewInit as Function0<*>, composer, 48) as MutableState<Any?>
+		val overviewOpen = NodeUtils2.rememberSaveable(arrayOf<Any>(), overviewInit as Function0<*>, composer, 48) as MutableState<Any?>
 		var infoInit = composer.rememberedValue()
 		if (infoInit == empty) {
 			infoInit = RunnerStateFactories(16.toByte())
 			composer.m0(infoInit)
 		}
-		val infoMovement = ds1.f0(arrayOf<Any>(), infoInit as Function0<*>, composer, 48) as MutableState<Any?>
+		val infoMovement = NodeUtils2.rememberSaveable(arrayOf<Any>(), infoInit as Function0<*>, composer, 48) as MutableState<Any?>
 		// The start time is taken once, when this slot still holds the marker, and stays fixed
 		// across later passes.
 		var startTime = composer.rememberedValue()

@@ -23,6 +23,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Holds one of two card bodies; kind records which constructor ran, and the meaning of first,
@@ -62,7 +64,7 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Modifier baseModifier = h93.a;
+        Modifier baseModifier = Modifier.Companion;
         final double amount = this.value;
         final Object second = this.second;
         final Object first = this.first;
@@ -81,11 +83,11 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                 if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicy columnPolicy = ec0.a(new CircleSpec(12f, true, null), ez1.z, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new CircleSpec(12f, true, null), Alignment.Companion.getStart(), composer, 6);
                     final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ow5.v(composer, baseModifier);
-                    fg0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Each node opens here and later closes with composer.endNode(); the closes must
                     // mirror this nesting (column, header, stats, box).
                     composer.startNode();
@@ -94,13 +96,13 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(gr4.t, composer, columnPolicy);
-                    NodeUpdater.set(gr4.s, composer, columnLocals);
-                    NodeUpdater.set(gr4.u, composer, columnHash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHash);
                     Updater.applyKey(composer);
-                    NodeUpdater.set(gr4.r, composer, columnModifier);
-                    Modifier headerModifier = j65.c(baseModifier, 1f);
-                    Alignment.Vertical centerVertically = ez1.x;
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                    Modifier headerModifier = Sizing.fillMaxWidth(baseModifier, 1f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = jq4.a(lk.a, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -111,11 +113,11 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(gr4.t, composer, headerPolicy);
-                    NodeUpdater.set(gr4.s, composer, headerLocals);
-                    NodeOutlines.setKeyHash(headerHash, composer, gr4.u, composer);
-                    NodeUpdater.set(gr4.r, composer, headerNodeModifier);
-                    CompositionLocal typographyLocal = ey5.a;
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, headerPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, headerLocals);
+                    NodeOutlines.setKeyHash(headerHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, headerNodeModifier);
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
                     FontFamily fontFamily = ChakraPetchTypography.family;
                     long mutedColor = BrandColors.muted;
@@ -126,7 +128,7 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     // Closes the header row.
                     composer.endNode();
                     rm5.b("Essence banked so far, and the pace it gathers each hour.", null, mutedColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131066);
-                    Modifier statsModifier = j65.c(baseModifier, 1f);
+                    Modifier statsModifier = Sizing.fillMaxWidth(baseModifier, 1f);
                     Arrangement.Horizontal statsSpacing = new CircleSpec(12f, true, null);
                     MeasurePolicy statsPolicy = jq4.a(statsSpacing, centerVertically, composer, 54);
                     int statsHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -138,12 +140,12 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(gr4.t, composer, statsPolicy);
-                    NodeUpdater.set(gr4.s, composer, statsLocals);
-                    NodeOutlines.setKeyHash(statsHash, composer, gr4.u, composer);
-                    NodeUpdater.set(gr4.r, composer, statsNodeModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, statsPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, statsLocals);
+                    NodeOutlines.setKeyHash(statsHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, statsNodeModifier);
                     Modifier boxModifier = RowScopeInstance.INSTANCE.weight(baseModifier, 1f, true);
-                    MeasurePolicy boxPolicy = ut.c(ez1.n, false);
+                    MeasurePolicy boxPolicy = ut.c(Alignment.Companion.getTopStart(), false);
                     final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxNodeModifier = ow5.v(composer, boxModifier);
@@ -153,10 +155,10 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(gr4.t, composer, boxPolicy);
-                    NodeUpdater.set(gr4.s, composer, boxLocals);
-                    NodeOutlines.setKeyHash(boxHash, composer, gr4.u, composer);
-                    NodeUpdater.set(gr4.r, composer, boxNodeModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                    NodeOutlines.setKeyHash(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxNodeModifier);
                     ToggleScreen.EchoMarks(snapshot.echoes, 0, composer, SkipMask.INSTANCE.value());
                     // a negative (or pending-less) amount adds nothing to the banked essence
                     String essenceText = ButtonRow.format("%,.2f", snapshot.essence + (!(amount < 0.0) ? amount : 0.0));
@@ -165,10 +167,10 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     rm5.b(essenceText, null, BrandColors.highlight(), null, fontSize, null, fontWeight, fontFamily, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 1597440, 27648, 237354);
                     // Closes the box, then the next close ends the stats row.
                     composer.endNode();
-                    ToggleScreen.RateDial(idleRate.perHour, idleRate.trainingFactor, j65.i(baseModifier, 112f), composer, 384);
+                    ToggleScreen.RateDial(idleRate.perHour, idleRate.trainingFactor, ModifierChain.size(baseModifier, 112f), composer, 384);
                     composer.endNode();
-                    Modifier footerModifier = j65.c(baseModifier, 1f);
-                    MeasurePolicy footerPolicy = jq4.a(new CircleSpec(12f, true, null), ez1.w, composer, 6);
+                    Modifier footerModifier = Sizing.fillMaxWidth(baseModifier, 1f);
+                    MeasurePolicy footerPolicy = jq4.a(new CircleSpec(12f, true, null), Alignment.Companion.getTop(), composer, 6);
                     int footerHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerNodeModifier = ow5.v(composer, footerModifier);
@@ -178,10 +180,10 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(gr4.t, composer, footerPolicy);
-                    NodeUpdater.set(gr4.s, composer, footerLocals);
-                    NodeOutlines.setKeyHash(footerHash, composer, gr4.u, composer);
-                    NodeUpdater.set(gr4.r, composer, footerNodeModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, footerPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, footerLocals);
+                    NodeOutlines.setKeyHash(footerHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, footerNodeModifier);
                     ToggleScreen.StatCell("ECHOES", String.valueOf(snapshot.echoes), RowScopeInstance.INSTANCE.weight(baseModifier, 1f, true), composer, 6);
                     String relicText = ButtonRow.format("%.2f", snapshot.relicMultiplier);
                     // Prefixes a multiplication sign, so a multiplier of 1.5 reads ×1.50.
@@ -202,32 +204,32 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                 if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier rowModifier = j65.c(baseModifier, 1f);
-                    MeasurePolicy rowPolicy = jq4.a(lk.e, ez1.w, composer, 6);
+                    Modifier rowModifier = Sizing.fillMaxWidth(baseModifier, 1f);
+                    MeasurePolicy rowPolicy = jq4.a(lk.e, Alignment.Companion.getTop(), composer, 6);
                     int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowNodeModifier = ow5.v(composer, rowModifier);
-                    fg0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(gr4.t, composer, rowPolicy);
-                    NodeUpdater.set(gr4.s, composer, rowLocals);
-                    NodeUpdater.set(gr4.u, composer, rowHash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHash);
                     Updater.applyKey(composer);
-                    NodeUpdater.set(gr4.r, composer, rowNodeModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowNodeModifier);
                     // A null day count shows "UNRECORDED" instead of a number.
                     String lastTrial = daysAgo != null ? HashCombiner.withNumber("D AGO", daysAgo.intValue()) : "UNRECORDED";
                     Palette palette = BrandColors.palette;
-                    ia2.n("LAST TRIAL", lastTrial, BrandColors.trialAccent(), composer, 6);
+                    StatFigure.statFigure("LAST TRIAL", lastTrial, BrandColors.trialAccent(), composer, 6);
                     String cadenceFormat = "%.1f";
                     // Locale.ENGLISH keeps a dot as the decimal separator on every device; 4.56
                     // shows as "4.6/WK".
                     String cadence = String.format(Locale.ENGLISH, cadenceFormat, Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1));
-                    ia2.n("CADENCE SHARED", cadence + "/WK", BrandColors.cadenceAccent(), composer, 6);
+                    StatFigure.statFigure("CADENCE SHARED", cadence + "/WK", BrandColors.cadenceAccent(), composer, 6);
                     int setsMoved = 0;
                     // Sums sets over every session in the current state; an empty list shows 0.
                     for (FriendSession session : (List<FriendSession>) ((LifterUi) uiState.getValue()).sessions) {
@@ -235,7 +237,7 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     }
                     String setsText = String.valueOf(setsMoved);
                     Palette setsPalette = BrandColors.palette;
-                    ia2.n("SETS MOVED", setsText, BrandColors.setsAccent(), composer, 6);
+                    StatFigure.statFigure("SETS MOVED", setsText, BrandColors.setsAccent(), composer, 6);
                     // Closes the row opened above; this branch opens only one node.
                     composer.endNode();
                 }

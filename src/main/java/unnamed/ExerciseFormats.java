@@ -117,14 +117,14 @@ public abstract class ExerciseFormats {
      * scope.d() packs two floats as raw bits, the x extent in the upper 32 bits and the y extent
      * in the lower 32. The circle's center sits one radius plus inset in from the x extent and
      * halfway along the y extent. Example: extents 100 by 40, diameter 20 and inset 4 give radius
-     * 10 and center (86, 20), repacked the same way for ij1.H.
+     * 10 and center (86, 20), repacked the same way for Canvas2.drawCircle.
      */
     public static final void drawCenteredLabel(DrawScope scope, long color, float diameter, float inset) {
         float radius = diameter / 2.0F;
         float x = Float.intBitsToFloat((int) (SizeMath.sizeOf(scope) >> 32)) - radius - inset;
         float y = Float.intBitsToFloat((int) (SizeMath.sizeOf(scope) & 0xffffffffL)) / 2.0F;
         // center packed as two float bit patterns
-        ij1.H(scope, color, radius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null,
+        Canvas2.drawCircle(scope, color, radius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null,
                 120);
     }
 
@@ -147,14 +147,14 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Sorts items by the time timeOf gives, using bl0.c1 with a compareBy comparator, then groups them
-     * by their local date in zone. Returns one item per date, taken from each group with bl0.D0.
+     * Sorts items by the time timeOf gives, using CollectionsKt.sortedWith with a compareBy comparator, then groups them
+     * by their local date in zone. Returns one item per date, taken from each group with CollectionsKt.last.
      * Days appear in the order of their first item after sorting, and items inside a group keep
      * the sorted order. An empty list returns an empty list.
      */
     public static ArrayList lastPerDay(List items, ZoneId zone, Function1 timeOf) {
         items.getClass();
-        Iterable sorted = (Iterable) bl0.c1((Iterable) items, ComparisonsKt.compareBy(timeOf));
+        Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) items, ComparisonsKt.compareBy(timeOf));
         LinkedHashMap byDay = new LinkedHashMap<>();
         for (Object item : sorted) {
             LocalDate day = toLocalDate2(((Number) timeOf.invoke(item)).longValue(), zone);
@@ -168,7 +168,7 @@ public abstract class ExerciseFormats {
         // Sized to the number of distinct days, which is exactly how many elements the loop adds.
         ArrayList latest = new ArrayList<>(byDay.size());
         for (Map.Entry entry : (Set<Map.Entry>) byDay.entrySet()) {
-            latest.add(bl0.D0((List) entry.getValue()));
+            latest.add(CollectionsKt.last((List) entry.getValue()));
         }
         return latest;
     }
@@ -257,7 +257,7 @@ public abstract class ExerciseFormats {
             jz3.K((Function2) effect, composer, exercises);
             Payload exercise = ((ExerciseExplorerState) uiState.getValue()).shown;
             Modifier modifier = Modifier.Companion;
-            Modifier fillWidth = fo6.c(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxSize(modifier, 1.0F);
             Modifier scroll;
             // The scroll modifier from ModifierExtensions.verticalScroll is attached only when an exercise is shown; in list
             // mode the column keeps the plain modifier.
@@ -291,11 +291,11 @@ public abstract class ExerciseFormats {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.init(composer, ComposerKeys2.v);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            jb6.e(composer, fo6.g(modifier, 20.0F));
+            Spacers.spacer(composer, ModifierChain.height(modifier, 20.0F));
             float bottomSpacing;
             if (exercise == null) {
                 composer.startReplaceGroup(-1216369294);
-                cr1.g(StringResources.stringResource(R.string.explorer_title, composer), onBack, null, null, 0, null, composer,
+                ColorBlend.titleBar(StringResources.stringResource(R.string.explorer_title, composer), onBack, null, null, 0, null, composer,
                         flags << 3 & 0x70, 60);
                 // SpacerOutlines.spacerThenValue(modifier, 12.0F, composer, uiState) is used for its return value, the
                 // current ExerciseExplorerState, whose exercises list feeds the exercise list.
@@ -314,7 +314,7 @@ public abstract class ExerciseFormats {
                 bottomSpacing = 8.0F;
             } else {
                 composer.startReplaceGroup(-1215843162);
-                cr1.g(exercise.name, onBack, null, null, 0, ComposableLambdas.rememberLambda(-1529201796, new ExplorerSwitchAction(currentViewModel, (byte) 9), composer),
+                ColorBlend.titleBar(exercise.name, onBack, null, null, 0, ComposableLambdas.rememberLambda(-1529201796, new ExplorerSwitchAction(currentViewModel, (byte) 9), composer),
                         composer, flags << 3 & 0x70 | 0x30000, 28);
                 ExerciseCatalog skills = ExerciseCatalog.INSTANCE;
                 String name = exercise.name;
@@ -344,7 +344,7 @@ public abstract class ExerciseFormats {
                             new LocalizedText(R.string.explorer_skill_tier__t, ArraysKt.asList(tierArgs))), composer);
                     composer.endReplaceGroup();
                 }
-                String subtitle = bl0.B0(fo.I1(new String[]{categoryLabel, loadLabel, timedLabel, tierLabel}),
+                String subtitle = CollectionUtilsKt.joinToString(fo.I1(new String[]{categoryLabel, loadLabel, timedLabel, tierLabel}),
                         " \u00b7 ", null, null, null, 62);
                 ProvidableCompositionLocal typographyLocal = ThemeStateKey.LOCAL;
                 TextStyle bodyStyle = ((ThemeState) composer.consume(typographyLocal)).b.l;
@@ -380,7 +380,7 @@ public abstract class ExerciseFormats {
                                 composer.endReplaceGroup();
                             }
                             ExerciseStatsCard(stats, assisted, composer, 0);
-                            jb6.e(composer, fo6.g(modifier, 10.0F));
+                            Spacers.spacer(composer, ModifierChain.height(modifier, 10.0F));
                             VolumeChart(stats, composer, 0);
                             // Best results show only when the state's bests map is not empty. hold is
                             // true exactly when the exercise kind is nt1.HOLD.
@@ -406,7 +406,7 @@ public abstract class ExerciseFormats {
                             bottomSpacing = 8.0F;
                             Text.render(recentTitle, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                            jb6.e(composer, fo6.g(modifier, 8.0F));
+                            Spacers.spacer(composer, ModifierChain.height(modifier, 8.0F));
                             // flags >> 3 & 0x380 moves onOpenSet's bits (2048 or 1024 in dirty)
                             // down to 256 or 128, the position ExerciseDays checks for its onOpen
                             // parameter.
@@ -474,8 +474,8 @@ public abstract class ExerciseFormats {
             }
             Double perWeek = (Double) cached;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, xw7.s0(-1774873023, new ExplorerCardContent(stats, best, assisted, hold, perWeek), composer), composer,
-                    fillWidth);
+            DividerComposable.card(fillWidth, null, PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, xw7.s0(-1774873023, new ExplorerCardContent(stats, best, assisted, hold, perWeek), composer),
+                    composer, 0, 10);
         } else {
             composer.skipToGroupEnd();
         }
@@ -727,7 +727,7 @@ public abstract class ExerciseFormats {
                 } else {
                     composer.startReplaceGroup(-1154933561);
                     usedByText = "\n\n" + Words.themedString(R.string.preparation_used_by, R.string.preparation_used_by__t,
-                            new Object[]{bl0.B0((Iterable) (List) usedBy.getValue(), ", ", null, null, null, 62)},
+                            new Object[]{CollectionUtilsKt.joinToString((Iterable) (List) usedBy.getValue(), ", ", null, null, null, 62)},
                             composer);
                     composer.endReplaceGroup();
                 }
@@ -768,7 +768,7 @@ public abstract class ExerciseFormats {
 
     /**
      * Shows recent training days. Sets from stats.sets whose g flag is true are sorted by the time
-     * ExplorerSetStartTime extracts and grouped by their date text in the weekday-day-month pattern. bl0.f1 then
+     * ExplorerSetStartTime extracts and grouped by their date text in the weekday-day-month pattern. CollectionsKt.take then
      * takes the first three groups for the card. Grouping uses the formatted text, so the pattern
      * decides what counts as one day.
      */
@@ -799,7 +799,7 @@ public abstract class ExerciseFormats {
                 }
             }
             ExplorerSetStartTime timeOf = new ExplorerSetStartTime((byte) 26);
-            Iterable sorted = (Iterable) bl0.c1(working, new iw(timeOf, (byte) 15));
+            Iterable sorted = (Iterable) CollectionsKt.sortedWith(working, new iw(timeOf, (byte) 15));
             LinkedHashMap byDay = new LinkedHashMap<>();
             for (Object set : sorted) {
                 String day = pn0.l(((ExplorerSet) set).startedAtMs, datePattern);
@@ -810,12 +810,12 @@ public abstract class ExerciseFormats {
                 }
                 ((List) group).add(set);
             }
-            // bl0.f1(..., 3) takes the first three day groups in the order they were created from
+            // CollectionsKt.take(..., 3) takes the first three day groups in the order they were created from
             // the sorted sets.
-            List recentDays = bl0.f1((Iterable) byDay.entrySet(), 3);
+            List recentDays = CollectionsKt.take((Iterable) byDay.entrySet(), 3);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, xw7.s0(360402442, new ExplorerCardContent(recentDays, onOpen, hold, assisted, stats), composer), composer,
-                    fillWidth);
+            DividerComposable.card(fillWidth, null, PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, xw7.s0(360402442, new ExplorerCardContent(recentDays, onOpen, hold, assisted, stats), composer),
+                    composer, 0, 10);
         } else {
             composer.skipToGroupEnd();
         }
@@ -882,8 +882,8 @@ public abstract class ExerciseFormats {
             MutableState expanded = (MutableState) rememberStringWith(noKeys, (Function0) init, composer, 48);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month_year, composer);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            au2.a(54, 0, ComposableLambdas.rememberLambda(-944485938, new SetRecordsCardContent(hold, expanded, bests, datePattern, assisted, name), composer),
-                    composer, fillWidth);
+            DividerComposable.card(fillWidth, null, PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, ComposableLambdas.rememberLambda(-944485938, new SetRecordsCardContent(hold, expanded, bests, datePattern, assisted, name), composer),
+                    composer, 0, 10);
         } else {
             composer.skipToGroupEnd();
         }
@@ -932,7 +932,7 @@ public abstract class ExerciseFormats {
     }
 
     /**
-     * Shows one chip per variation in an h36 row with a horizontal scroll modifier. The chip equal to
+     * Shows one chip per variation in a Row (RowKt.rowMeasurePolicy) with a horizontal scroll modifier. The chip equal to
      * shown is selected and gets an extra state description. Clicking calls onShow with the raw
      * variation string, not the display label.
      */

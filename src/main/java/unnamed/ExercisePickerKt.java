@@ -2,7 +2,7 @@
  * Draws an exercise picker as a sheet (pickerSheet) or as a dialog (pickerDialog), and both follow
  * one flow. obtainViewModel supplies the view model, a ScopeState kept through m0 holds the query,
  * filters and selected set, queryField runs, rememberSections filters the list, and pickerBody
- * adds the usage sheet for a chosen target. populateSections and addSection fill a gk3 list scope
+ * adds the usage sheet for a chosen target. populateSections and addSection fill a LazyListScope
  * with keyed headers and rows drawn by exerciseRow. Each drawing function opens with e0, folds
  * changed and per-argument checks into a bit mask, and calls X instead of drawing when U says so.
  * It ends by storing a block of its arguments on the scope from u(), if there is one.
@@ -52,6 +52,8 @@ import java.util.Set;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Only static members. Most drawing functions take the oa2 composer followed by a changed mask,
@@ -66,7 +68,7 @@ public abstract class ExercisePickerKt {
      */
     public static final List EXERCISE_TYPES;
     /**
-     * Edge length passed to fo6.l for the category avatar at the start of each exerciseRow; the
+     * Edge length passed to ModifierChain.size for the category avatar at the start of each exerciseRow; the
      * other sizes in this file are literals.
      */
     public static final float ITEM_SIZE = 36F;
@@ -207,7 +209,7 @@ public abstract class ExercisePickerKt {
             ExercisePickerViewModel viewModel = obtainViewModel(composer);
             State dataState = ks1.I(viewModel.uiState, composer);
             Object remembered = composer.rememberedValue();
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // filtersVisible seeds the state only on this first build; later values of the
                 // argument do not reach the stored ScopeState.
@@ -315,12 +317,12 @@ public abstract class ExercisePickerKt {
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(selected) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             Modifier base = m34.a;
-            Modifier minHeight = fo6.i(base, 48.0F, 0.0F, 2);
+            Modifier minHeight = ModifierChain.heightIn(base, 48.0F, 0.0F, 2);
             // The click wrapper is rebuilt only when onClick's group is 256, so a caller that
             // reports onClick unchanged keeps the first wrapper.
             int clickChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
             Object click = composer.rememberedValue();
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || click == empty) {
                 click = new FilterBarLambda(onClick, (byte) 6);
                 composer.updateRememberedValue(click);
@@ -333,12 +335,12 @@ public abstract class ExercisePickerKt {
                 semantics = new FilterBarLambda2((byte) 4, selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier withSemantics = cb6.b(clickable, false, (Function1) semantics);
-            Alignment center = d46.q;
+            Modifier withSemantics = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = az.c(center, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -348,22 +350,22 @@ public abstract class ExercisePickerKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = el2.t;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             p96.B(setMeasurePolicy, composer, outerPolicy);
-            Function2 setLocals = el2.s;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             p96.B(setLocals, composer, locals);
             Integer hashKey = hash;
-            Function2 setHash = el2.u;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             p96.B(setHash, composer, hashKey);
-            vw reuse = el2.v;
+            vw reuse = KeyHashStep.NONE;
             p96.z(composer, reuse);
-            Function2 setModifier = el2.r;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             p96.B(setModifier, composer, materialized);
-            Modifier pillModifier = PaddingModifiers.padding(fo6.i(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
+            Modifier pillModifier = PaddingModifiers.padding(ModifierChain.heightIn(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
             MeasurePolicy innerPolicy = az.c(center, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = bu0.k0(composer, pillModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -380,7 +382,7 @@ public abstract class ExercisePickerKt {
             FontFamily fontFamily = y67.a;
             // Only label's own bits are passed on (dirty1 & 0xe). The color follows selected,
             // accent or muted, so the pill styling from mt1.X and the text color switch together.
-            Text.render(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, jb6.v(0.5), null, null, 0L, 0, false, 1, 0,
+            Text.render(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, TextUnits.sp(0.5), null, null, 0L, 0, false, 1, 0,
                     null, style, composer, dirty1 & 0xe | 0x6000000, 27648, 106106);
             // Two q(true) calls close the inner box, then the outer box.
             composer.endNode();
@@ -405,11 +407,11 @@ public abstract class ExercisePickerKt {
         // Example: changed 48 with g(title) false gives 50, and 50 & 0x13 = 18, so U gets false.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier base = m34.a;
-            jb6.e(composer, fo6.g(base, 8.0F));
+            Spacers.spacer(composer, ModifierChain.height(base, 8.0F));
             TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).b.l;
             v57.b(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe, 0, 131066);
-            mq1.c(fo6.e(base, 1.0F), null, null, null, 0, 0, ComposableLambdas.rememberLambda(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
+            mq1.c(Sizing.fillMaxWidth(base, 1.0F), null, null, null, 0, 0, ComposableLambdas.rememberLambda(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
         } else {
             composer.skipToGroupEnd();
         }
@@ -462,7 +464,7 @@ public abstract class ExercisePickerKt {
             composer.startReplaceGroup(-1072671707);
             List chips = q41.q();
             Category category = filters.category;
-            Object empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each optional chip has its own d0 branch with distinct keys and a q(false), so a
             // missing filter still makes one d0/q pair.
             if (category == null) {
@@ -539,11 +541,11 @@ public abstract class ExercisePickerKt {
             // opened before the chips.
             List chipList = q41.n(chips);
             composer.endReplaceGroup();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ln.c, d46.y, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ln.c, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = m34.a;
-            Modifier materialized = bu0.k0(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -551,14 +553,14 @@ public abstract class ExercisePickerKt {
             } else {
                 composer.useNode();
             }
-            p96.B(el2.t, composer, columnPolicy);
-            p96.B(el2.s, composer, locals);
+            p96.B(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            p96.B(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashKey = hash;
-            p96.B(el2.u, composer, hashKey);
-            p96.z(composer, el2.v);
-            p96.B(el2.r, composer, materialized);
+            p96.B(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            p96.z(composer, KeyHashStep.NONE);
+            p96.B(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-545098469);
-            mq1.c(fo6.e(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, d46.w, 0, 0,
+            mq1.c(Sizing.fillMaxWidth(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, Alignment.Companion.getCenterVertically(), 0, 0,
                     ComposableLambdas.rememberLambda(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
             // state.filtersVisible decides whether the type and equipment headers appear. Both
             // pass 48, so their content lambdas are not checked.
@@ -625,10 +627,10 @@ public abstract class ExercisePickerKt {
             ProvidableCompositionLocal themeLocal = ThemeStateKey.LOCAL;
             TextStyle style = ((ThemeState) composer.consume(themeLocal)).b.o;
             FontFamily fontFamily = y67.a;
-            FontWeight fontWeight = a62.q;
-            long fontSize = jb6.w(9);
-            long lineHeight = jb6.w(12);
-            long letterSpacing = jb6.v(1.5);
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            long fontSize = TextUnits.sp(9);
+            long lineHeight = TextUnits.sp(12);
+            long letterSpacing = TextUnits.sp(1.5);
             long color = ColorPalette.accent();
             Modifier base = m34.a;
             v57.b(text, xw7.n0(ut2.d(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((ThemeState) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,
@@ -666,7 +668,7 @@ public abstract class ExercisePickerKt {
                 | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(data) || (changed & 0x180) == 256) | composer.changed(activeSet)
                 | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(detailsValue) || (changed & 0xc00) == 2048);
         Object remembered = composer.rememberedValue();
-        if (inputsChanged || remembered == aq0.a) {
+        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
             // The stored PickerData's count and section lists drive the hidden-exercise check, the
             // count line and populateSections.
             remembered = PickerSections.filter(list, state.getQuery(), state.getFilters(), data.equipment, data.entries, activeSet, detailsValue);
@@ -687,7 +689,7 @@ public abstract class ExercisePickerKt {
         InitializerViewModelFactoryBuilder initializer = new InitializerViewModelFactoryBuilder();
         boolean contextChanged = composer.changedInstance(applicationContext);
         Object remembered = composer.rememberedValue();
-        if (contextChanged || remembered == aq0.a) {
+        if (contextChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ViewModelFactoryLambda(applicationContext, (byte) 7);
             composer.updateRememberedValue(remembered);
         }
@@ -733,7 +735,7 @@ public abstract class ExercisePickerKt {
 
     /**
      * Maps the metric's ordinal to a string resource (0 reps, 1 hold, 2 time, 3 distance, 4
-     * attempts) and resolves it with no arguments. Any other ordinal calls da3.a() and returns
+     * attempts) and resolves it with no arguments. Any other ordinal calls UnmatchedBranch.fail() and returns
      * null. Example: ordinal 3 resolves picker_metric_distance. The mapping follows declaration
      * order, so reordering ExerciseMetric changes the labels.
      */
@@ -756,7 +758,7 @@ public abstract class ExercisePickerKt {
                 res = R.string.picker_metric_attempts;
                 break;
             default:
-                da3.a();
+                UnmatchedBranch.fail();
                 return null;
         }
         Object[] args = new Object[0];

@@ -1,5 +1,5 @@
 /*
- * The exercise explorer's two card contents (ExerciseFormats: au2.a's column content), told apart by the constructor
+ * The exercise explorer's two card contents (ExerciseFormats: the plain card's column content, DividerComposable.card), told apart by the constructor
  * used. Missing from the first commit; written from its callers, in the plainest form of what the first commit's copy
  * of these cards under another version's types (ExplorerPanelLambda kinds 2 and 1) shows:
  * - ExerciseStatsCard (kind 0): the peak title (the standard variation: Words.peak's "u" form; another: its name,

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class HomeScreen implements Function2 {
     // 0 = home header content, 1 = content card recomposition
@@ -78,13 +79,13 @@ public final class HomeScreen implements Function2 {
                     int changed = (Integer) flagsObject;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier modifierCompanion = Modifier.Companion;
-                        Modifier rowModifier = j65.g(fo3.d(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
-                        Alignment.Vertical verticalAlignment = ez1.x;
+                        Modifier rowModifier = ModifierChain.heightIn(ComposeSupport.spacedFillWidth(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = jq4.a(lk.a, verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ow5.v(composer, rowModifier);
-                        fg0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -93,15 +94,15 @@ public final class HomeScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = gr4.t;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocalMap = gr4.s;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocalMap, composer, rowLocalMap);
                         Integer rowKeyHashBoxed = rowKeyHash;
-                        Function2 setKeyHash = gr4.u;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, composer, rowKeyHashBoxed);
                         Updater.applyKey(composer);
-                        Function2 setModifier = gr4.r;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Modifier weighted = RowOutlines.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                         boolean codexChanged = composer.changed(shareSource);
                         Object codexClick = composer.rememberedValue();
@@ -111,7 +112,7 @@ public final class HomeScreen implements Function2 {
                             composer.updateRememberedValue(codexClick);
                         }
                         Modifier codexModifier = ComposeSupport.clickable(weighted, false, "Open the Codex", null, (Function0) codexClick, 13);
-                        MeasurePolicy columnPolicy = ec0.a(lk.c, ez1.z, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(lk.c, Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ow5.v(composer, codexModifier);
@@ -123,7 +124,7 @@ public final class HomeScreen implements Function2 {
                         }
                         NodeUpdater.set(setPolicy, composer, columnPolicy);
                         NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-                        fo3.q(columnKeyHash, composer, setKeyHash, composer);
+                        ComposeInline.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, null);
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         // Waits (README): the title row's two layers (RecordTitle kind 14 over the profile, StateLabelContent over the sheet flag and label), what they draw stands in no file.
                         String subtitle = null;
@@ -145,7 +146,7 @@ public final class HomeScreen implements Function2 {
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
-                        Modifier settingsSize = j65.i(modifierCompanion, 48.0F);
+                        Modifier settingsSize = ModifierChain.size(modifierCompanion, 48.0F);
                         Integer role = 0;
                         boolean settingsChanged = composer.changed(shareSource);
                         Object settingsClick = composer.rememberedValue();
@@ -154,7 +155,7 @@ public final class HomeScreen implements Function2 {
                             composer.updateRememberedValue(settingsClick);
                         }
                         Modifier settingsModifier = ComposeSupport.clickable(settingsSize, false, "Open settings", role, (Function0) settingsClick, 9);
-                        MeasurePolicy boxPolicy = ut.c(ez1.r, false);
+                        MeasurePolicy boxPolicy = ut.c(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ow5.v(composer, settingsModifier);
@@ -166,11 +167,11 @@ public final class HomeScreen implements Function2 {
                         }
                         NodeUpdater.set(setPolicy, composer, boxPolicy);
                         NodeUpdater.set(setLocalMap, composer, boxLocalMap);
-                        fo3.q(boxKeyHash, composer, setKeyHash, composer);
+                        ComposeInline.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, null);
                         NodeUpdater.set(setModifier, composer, boxMaterialized);
                         ImageVector settingsIcon = HomeWidgets.settingsIcon();
                         long iconTint = ThemeColors.mutedText();
-                        d12.a(settingsIcon, "Settings", j65.i(modifierCompanion, 22.0F), iconTint, composer, 432, 0);
+                        IconComposable.icon(settingsIcon, "Settings", ModifierChain.size(modifierCompanion, 22.0F), iconTint, composer, 432, 0);
                         composer.endNode();
                         composer.endNode();
                         int streak = state.streak;

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Locale;
 import java.util.Map;
@@ -46,6 +47,11 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composables for skill-tree nodes and their descriptions.
@@ -55,13 +61,13 @@ public abstract class SkillTreeUi {
 	/**
 	 * Line height of node labels.
 	 */
-	public static final long NodeSpacing = jb6.w(16);
-	public static final long NodeTextSize = jb6.E(12.0F, 4294967296L);
+	public static final long NodeSpacing = TextUnits.sp(16);
+	public static final long NodeTextSize = TextUnitKt.pack(4294967296L, 12.0F);
 	/**
 	 * Text size for the need line and the node subtitle; 12.0 is paired with 4294967296L, which is
 	 * 1L << 32, a bit inside the 0xff00000000L mask the node keeps when it doubles NodeSpacing.
 	 */
-	public static final long NodeSubtitleSize = jb6.E(12.0F, 4294967296L);
+	public static final long NodeSubtitleSize = TextUnitKt.pack(4294967296L, 12.0F);
 	/**
 	 * Used twice: as the border width of non-locked node circles (locked ones use 1.5), and as the
 	 * horizontal inset of the node's title and subtitle.
@@ -103,21 +109,21 @@ public abstract class SkillTreeUi {
 		} else {
 			ProvidableCompositionLocal<Object> themeLocal = ThemeStateKey.LOCAL;
 			TextStyle style = ((ThemeState) composer.consume(themeLocal)).b.o;
-			long letterSpacing = jb6.w(0);
+			long letterSpacing = TextUnits.sp(0);
 			MutableState colorCompanion = ThemeColors.darkScheme;
 			long color = ThemeColors.accent();
-			Modifier x = d80.h(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((ThemeState) composer.consume(themeLocal)).colors.screenBackground, qg7.q);
+			Modifier x = BackgroundModifiers.background(jz3.w1(ModifierChain.heightIn(Sizing.fillMaxWidth(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((ThemeState) composer.consume(themeLocal)).colors.screenBackground, qg7.q);
 			// The same array, skill first and level second, feeds both string references, so
 			// whichever is resolved gets identical placeholders.
 			Object[] args = {need.skill, need.line};
 			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_need_open_description, fo.d2(args)), new ResourceRef(R.string.skilltree_need_open_description__t, fo.d2(args))), composer);
 			RoleValue role = new RoleValue(0);
 			// 0x380 isolates onNavigate's slot; 256 means a change was reported, which forces a
-			// new dy handed to composer.m0, as does R() returning aq0.a; otherwise the object from
+			// new dy handed to composer.m0, as does R() returning Composer.Companion.getEmpty(); otherwise the object from
 			// R() is reused.
 			int navigateChanged = ($dirty & 0x380) == 256 ? 1 : 0;
 			Object onClick = composer.rememberedValue();
-			if (navigateChanged != 0 || onClick == aq0.a) {
+			if (navigateChanged != 0 || onClick == Composer.Companion.getEmpty()) {
 				onClick = new dy(onNavigate, (byte) 23);
 				composer.updateRememberedValue(onClick);
 			}
@@ -136,9 +142,9 @@ public abstract class SkillTreeUi {
 	}
 
 	/**
-	 * Lays out one node as a column based on fo6.p with nodeSize: an az.a element, a 64-unit box
+	 * Lays out one node as a column based on ModifierChain.width with nodeSize: an az.a element, a 64-unit box
 	 * holding the bordered circle, corner badge and level label, another az.a element, the title
-	 * and, when openExerciseId is non-null, a subtitle. Any kind ordinal above 3 calls da3.a() and
+	 * and, when openExerciseId is non-null, a subtitle. Any kind ordinal above 3 calls UnmatchedBranch.fail() and
 	 * returns.
 	 */
 	public static final void SkillTreeNode(SkillDef skill, NodeKind kind, String displayName, float nodeSize, int col, long rowOffset, String openExerciseId, int nodeCount, Function0 onNavigate, Modifier modifier, Composer composer, int $changed) {
@@ -156,14 +162,14 @@ public abstract class SkillTreeUi {
 			Shape nodeShape = RoundedCornerShapeKt.getCircleShape();
 			Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 			long lineHeight = NodeSpacing;
-			jb6.r(lineHeight);
+			TextUnits.checkArithmetic(lineHeight);
 			// Height of two label lines in pixels
-			float twoLinesPx = DensityUnits.spToDp(density, jb6.E(v67.c(lineHeight) * 2.0F, lineHeight & 0xff00000000L));
+			float twoLinesPx = DensityUnits.spToDp(density, TextUnitKt.pack(lineHeight & 0xff00000000L, v67.c(lineHeight) * 2.0F));
 			ProvidableCompositionLocal<Object> themeLocal = ThemeStateKey.LOCAL;
 			long labelBackground = ((ThemeState) composer.consume(themeLocal)).colors.screenBackground;
 			Shape labelShape = ut2.b;
 			Modifier.Companion companion = m34.a;
-			Modifier widthModifier = fo6.p(companion, nodeSize);
+			Modifier widthModifier = ModifierChain.width(companion, nodeSize);
 			Object[] arr = new Object[0];
 			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_node_open_description, fo.d2(arr)), new ResourceRef(R.string.skilltree_node_open_description__t, fo.d2(arr))), composer);
 			RoleValue role = new RoleValue(0);
@@ -171,13 +177,13 @@ public abstract class SkillTreeUi {
 			// here tagged 22.
 			int navigateChanged = (0xe000000 & $dirty) == 67108864 ? 1 : 0;
 			Object onClick = composer.rememberedValue();
-			Object empty = aq0.a;
+			Object empty = Composer.Companion.getEmpty();
 			if (navigateChanged != 0 || onClick == empty) {
 				onClick = new dy(onNavigate, (byte) 22);
 				composer.updateRememberedValue(onClick);
 			}
 			Modifier $this$semantics$iv = ClickableAnyRole.clickable(widthModifier, false, s, role, (Function0) onClick, 9);
-			// displayName's changed flag (256 in bits 7–9) rebuilds the SkillNodeSemantics block given to cb6.b,
+			// displayName's changed flag (256 in bits 7–9) rebuilds the SkillNodeSemantics block given to SemanticsModifierKt.semantics,
 			// so a new name never reuses the cached block.
 			int nameChanged = ($dirty & 0x380) == 256 ? 1 : 0;
 			Object semanticsBlock = composer.rememberedValue();
@@ -185,12 +191,12 @@ public abstract class SkillTreeUi {
 				semanticsBlock = new SkillNodeSemantics(displayName, (byte) 9);
 				composer.updateRememberedValue(semanticsBlock);
 			}
-			Modifier $this$pointerInput$iv2 = cb6.b($this$semantics$iv, true, (Function1) semanticsBlock);
-			Alignment.Horizontal verticalArrangement$iv$iv = d46.z;
+			Modifier $this$pointerInput$iv2 = SemanticsModifierKt.semantics($this$semantics$iv, true, (Function1) semanticsBlock);
+			Alignment.Horizontal verticalArrangement$iv$iv = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(ln.c, verticalArrangement$iv$iv, composer, 48);
 			int materializerOf$iv$iv = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv = composer.getCurrentCompositionLocalMap();
-			Modifier modifier$iv$iv2 = bu0.k0(composer, $this$pointerInput$iv2);
+			Modifier modifier$iv$iv2 = ComposedModifierKt.materializeModifier(composer, $this$pointerInput$iv2);
 			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
@@ -203,24 +209,24 @@ public abstract class SkillTreeUi {
 			} else {
 				composer.useNode();
 			}
-			Function2 policySetter = el2.t;
+			Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
 			p96.B(policySetter, composer, measurePolicy$iv);
-			Function2 localMapSetter = el2.s;
+			Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv);
 			Integer keyHash = materializerOf$iv$iv;
-			Function2 keyHashSetter = el2.u;
+			Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			p96.B(keyHashSetter, composer, keyHash);
-			vw keyHashUpdater = el2.v;
+			vw keyHashUpdater = KeyHashStep.NONE;
 			p96.z(composer, keyHashUpdater);
-			Function2 modifierSetter = el2.r;
+			Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
 			p96.B(modifierSetter, composer, modifier$iv$iv2);
-			az.a(fo6.g(companion, 5.0F), composer, 6);
-			Modifier colorizing$iv = fo6.l(companion, 64.0F);
-			Alignment alignment$iv2 = d46.q;
+			az.a(ModifierChain.height(companion, 5.0F), composer, 6);
+			Modifier colorizing$iv = ModifierChain.size(companion, 64.0F);
+			Alignment alignment$iv2 = Alignment.Companion.getCenter();
 			MeasurePolicy boxMeasurePolicy$iv = az.c(alignment$iv2, false);
 			int materializerOf$iv$iv2 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv2 = composer.getCurrentCompositionLocalMap();
-			Modifier modifier$iv$iv3 = bu0.k0(composer, colorizing$iv);
+			Modifier modifier$iv$iv3 = ComposedModifierKt.materializeModifier(composer, colorizing$iv);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
@@ -247,7 +253,7 @@ public abstract class SkillTreeUi {
 				if (ordinal != 1) {
 					if (ordinal != 2) {
 						if (ordinal != 3) {
-							da3.a();
+							UnmatchedBranch.fail();
 							return;
 						}
 						status = lockedStatus;
@@ -261,7 +267,7 @@ public abstract class SkillTreeUi {
 				status = NodeStatus.MASTERED;
 			}
 			// Node circle
-			Modifier circle = jz3.w1(fo6.l(companion, 64.0F), nodeShape);
+			Modifier circle = jz3.w1(ModifierChain.size(companion, 64.0F), nodeShape);
 			NodeKind lockedKind = NodeKind.LOCKED;
 			long background;
 			if (kind == lockedKind) {
@@ -272,13 +278,13 @@ public abstract class SkillTreeUi {
 				background = ThemeColors.getSurfaceVariant();
 			}
 			Shape shapeProvider = qg7.q;
-			Modifier withBackground = d80.h(circle, background, shapeProvider);
+			Modifier withBackground = BackgroundModifiers.background(circle, background, shapeProvider);
 			Modifier tint;
-			// Only non-locked kinds add the d80.g layer built from p96.p(status, 0.12F).
+			// Only non-locked kinds add the BackgroundModifiers.background layer built from p96.p(status, 0.12F).
 			if (kind == lockedKind) {
 				tint = companion;
 			} else {
-				tint = d80.g(companion, p96.p(status, 0.12F), null, 6);
+				tint = BackgroundModifiers.background(companion, p96.p(status, 0.12F), RectangleShapeKt.getRectangleShape());
 			}
 			// Locked kind draws its border from p96.p(status, 0.55F) at width 1.5; every other
 			// kind uses 1.0F and NodeElevation, 3.0.
@@ -286,7 +292,7 @@ public abstract class SkillTreeUi {
 			MeasurePolicy boxMeasurePolicy$iv2 = az.c(alignment$iv2, false);
 			int materializerOf$iv$iv3 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv3 = composer.getCurrentCompositionLocalMap();
-			Modifier modifier$iv$iv5 = bu0.k0(composer, bordered);
+			Modifier modifier$iv$iv5 = ComposedModifierKt.materializeModifier(composer, bordered);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
@@ -302,7 +308,7 @@ public abstract class SkillTreeUi {
 			// dimmedColor(), 2 ThemeColors.primaryText(), 3 ThemeColors.mutedText().
 			if (logo != null) {
 				composer.startReplaceGroup(401065547);
-				CursorUtil.drawLogo(logo, fo6.l(companion, 54.0F), (status == lockedStatus) ? 0.5F : 1.0F, 0L, composer, 48, 8);
+				CursorUtil.drawLogo(logo, ModifierChain.size(companion, 54.0F), (status == lockedStatus) ? 0.5F : 1.0F, 0L, composer, 48, 8);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(401302015);
@@ -313,7 +319,7 @@ public abstract class SkillTreeUi {
 					if (iconOrdinal != 1) {
 						if (iconOrdinal != 2) {
 							if (iconOrdinal != 3) {
-								da3.a();
+								UnmatchedBranch.fail();
 								return;
 							}
 							iconTint = ThemeColors.mutedText();
@@ -326,7 +332,7 @@ public abstract class SkillTreeUi {
 				} else {
 					iconTint = ThemeColors.accent();
 				}
-				ElementDecoder.render(icon, iconTint, fo6.l(companion, 40.0F), composer, 384);
+				ElementDecoder.render(icon, iconTint, ModifierChain.size(companion, 40.0F), composer, 384);
 				composer.endReplaceGroup();
 			}
 			composer.endNode();
@@ -335,11 +341,11 @@ public abstract class SkillTreeUi {
 			// Status badge in the top-end corner
 			if (kind != nextKind) {
 				composer.startReplaceGroup(-1907114281);
-				Modifier badge = ut2.c(d80.h(jz3.w1(fo6.l(d80.C(boxScope.align(companion, d46.u), 3.0F, 3.0F), 20.0F), nodeShape), ThemeColors.background(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
+				Modifier badge = ut2.c(BackgroundModifiers.background(jz3.w1(ModifierChain.size(OffsetModifiers.offset(boxScope.align(companion, Alignment.Companion.getBottomEnd()), 3.0F, 3.0F), 20.0F), nodeShape), ThemeColors.background(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
 				MeasurePolicy boxMeasurePolicy$iv3 = az.c(alignment$iv2, false);
 				int materializerOf$iv$iv4 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentCompositionLocalMap$iv$iv4 = composer.getCurrentCompositionLocalMap();
-				Modifier modifier$iv$iv7 = bu0.k0(composer, badge);
+				Modifier modifier$iv$iv7 = ComposedModifierKt.materializeModifier(composer, badge);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(constructor);
@@ -355,7 +361,7 @@ public abstract class SkillTreeUi {
 				ImageVector badgeIcon = kind != NodeKind.MASTERED && kind != NodeKind.PASSED ? jq1.l1() : z08.D();
 				int badgeOrdinal = kind.ordinal();
 				long l4 = badgeOrdinal != 0 ? badgeOrdinal != 1 ? ThemeColors.mutedText() : SkillTreeUi.dimmedColor() : ThemeColors.accent();
-				en2.a(badgeIcon, null, fo6.l(companion, 12.0F), l4, composer, 432, 0);
+				IconComposable.icon(badgeIcon, null, ModifierChain.size(companion, 12.0F), l4, composer, 432, 0);
 				composer.endNode();
 				// q(true) closes the badge box, then q(false) ends the d0 call opened for this
 				// branch.
@@ -367,26 +373,26 @@ public abstract class SkillTreeUi {
 			SkillLevels levels = SkillLevels.INSTANCE;
 			byte level = skill.level;
 			levels.getClass();
-			// Placed at d46.m shifted by -8 and -6, colored ThemeColors.mutedText() for the locked kind and
+			// Placed at Alignment.Companion.getTopStart() shifted by -8 and -6, colored ThemeColors.mutedText() for the locked kind and
 			// ThemeColors.primaryText() otherwise.
 			String levelLabel = SkillLevels.label(level);
 			TextStyle badgeStyle = ((ThemeState) composer.consume(themeLocal)).b.o;
 			FontFamily fontFamily = y67.a;
-			FontWeight fontWeight = a62.r;
-			long badgeFontSize = jb6.w(10);
-			long badgeLineHeight = jb6.w(12);
-			long badgeLetterSpacing = jb6.w(0);
+			FontWeight fontWeight = FontWeight.Companion.getBold();
+			long badgeFontSize = TextUnits.sp(10);
+			long badgeLineHeight = TextUnits.sp(12);
+			long badgeLetterSpacing = TextUnits.sp(0);
 			long badgeColor = kind == lockedKind ? ThemeColors.mutedText() : ThemeColors.primaryText();
-			v57.b(levelLabel, d80.C(boxScope.align(companion, d46.m), -8.0F, -6.0F), badgeColor, null, badgeFontSize, null, fontWeight, fontFamily, badgeLetterSpacing, null, null, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 102260736, 48, 128552);
+			v57.b(levelLabel, OffsetModifiers.offset(boxScope.align(companion, Alignment.Companion.getTopStart()), -8.0F, -6.0F), badgeColor, null, badgeFontSize, null, fontWeight, fontFamily, badgeLetterSpacing, null, null, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 102260736, 48, 128552);
 			composer.endNode();
-			az.a(fo6.g(companion, 2.0F), composer, 6);
+			az.a(ModifierChain.height(companion, 2.0F), composer, 6);
 			// Title below the node
 			String title = skill.name;
 			TextStyle titleStyle = ((ThemeState) composer.consume(themeLocal)).b.o;
-			long titleLetterSpacing = jb6.w(0);
-			// fontWeight still holds a62.r from the level label; only NEXT keeps it for the title.
+			long titleLetterSpacing = TextUnits.sp(0);
+			// fontWeight still holds FontWeight.Companion.getBold() from the level label; only NEXT keeps it for the title.
 			if (kind != nextKind) {
-				fontWeight = a62.o;
+				fontWeight = FontWeight.Companion.getNormal();
 			}
 			int titleOrdinal = kind.ordinal();
 			long titleColor;
@@ -395,7 +401,7 @@ public abstract class SkillTreeUi {
 				if (titleOrdinal != 1) {
 					if (titleOrdinal != 2) {
 						if (titleOrdinal != 3) {
-							da3.a();
+							UnmatchedBranch.fail();
 							return;
 						}
 						titleColor = ThemeColors.mutedText();
@@ -408,11 +414,11 @@ public abstract class SkillTreeUi {
 			} else {
 				titleColor = ThemeColors.accent();
 			}
-			Modifier titleWidth = fo6.q(companion, 0.0F, nodeSize, 1);
+			Modifier titleWidth = ModifierChain.widthRange(companion, 0.0F, nodeSize, 1);
 			// One line height: the title gets col * linePx and the subtitle nodeCount * linePx, so
 			// twoLinesPx 40 gives linePx 20, col 2 gives 40 and nodeCount 1 gives 20.
 			float linePx = twoLinesPx / 2.0F + 0.0F;
-			Modifier titleModifier = d80.h(jz3.w1(fo6.i(titleWidth, col * linePx + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider);
+			Modifier titleModifier = BackgroundModifiers.background(jz3.w1(ModifierChain.heightIn(titleWidth, col * linePx + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider);
 			float padding = NodeElevation;
 			// rowOffset sits where the other Text.render calls pass a text size such as
 			// NodeSubtitleSize.
@@ -420,9 +426,9 @@ public abstract class SkillTreeUi {
 			if (openExerciseId != null) {
 				composer.startReplaceGroup(699901224);
 				TextStyle subtitleStyle = ((ThemeState) composer.consume(themeLocal)).b.o;
-				long subtitleLetterSpacing = jb6.w(0);
+				long subtitleLetterSpacing = TextUnits.sp(0);
 				long subtitleColor = ThemeColors.mutedText();
-				Modifier subtitleModifier = xw7.o0(d80.h(jz3.w1(fo6.i(fo6.q(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
+				Modifier subtitleModifier = xw7.o0(BackgroundModifiers.background(jz3.w1(ModifierChain.heightIn(ModifierChain.widthRange(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
 				TextAlign shape$iv = v27.of(3);
 				// $dirty >> 18 & 0xe moves openExerciseId's flags into the first text argument's
 				// slot: changed 1048576 becomes 4, unchanged 524288 becomes 2.
@@ -457,7 +463,7 @@ public abstract class SkillTreeUi {
 		if (!composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 1171) != 1170, $dirty & 1)) {
 			composer.skipToGroupEnd();
 		} else {
-			by2.e(fo6.e(modifier, 1.0F), null, ComposableLambdas.rememberLambda(-982621401, new SkillTreeContent(label, tierCounts, branches, filter, queueFilterEnabled, onBranchChanged, onDifficultyChanged, filterThreshold, contentWidthPx, selectedDifficulties, selectedBranches, selectedDifficulties2), composer), composer, 3072, 6);
+			BoxWithConstraintsKt.BoxWithConstraints(Sizing.fillMaxWidth(modifier, 1.0F), null, false, (Function3) ComposableLambdas.rememberLambda(-982621401, new SkillTreeContent(label, tierCounts, branches, filter, queueFilterEnabled, onBranchChanged, onDifficultyChanged, filterThreshold, contentWidthPx, selectedDifficulties, selectedBranches, selectedDifficulties2), composer), composer, 3072, 6);
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
@@ -466,11 +472,11 @@ public abstract class SkillTreeUi {
 	}
 
 	/**
-	 * Applies hl0.b with 0.7F to ThemeColors.accent(); this is the ordinal 1 color for icon, badge and title,
+	 * Applies ColorOps.withAlpha with 0.7F to ThemeColors.accent(); this is the ordinal 1 color for icon, badge and title,
 	 * while ordinal 0 uses ThemeColors.accent() unchanged.
 	 */
 	public static final long dimmedColor() {
 		MutableState colorCompanion = ThemeColors.darkScheme;
-		return hl0.b(0.7F, ThemeColors.accent());
+		return ColorOps.withAlpha(0.7F, ThemeColors.accent());
 	}
 }
