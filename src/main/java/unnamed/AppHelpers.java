@@ -343,7 +343,7 @@ public abstract class AppHelpers {
             // style.B: a slot of 256 gives 2048 in contentFlags, then 32, and with 6 ORed in the
             // flags are 38.
             Integer slotFlags = contentFlags >> 6 & 0x70 | 6;
-            // style is called as the row's content, with l36.a as its first argument.
+            // style is called as the row's content, with RowScopeInstance.INSTANCE as its first argument.
             style.invoke(RowScopeInstance.INSTANCE, composer, slotFlags);
             composer.endNode();
         } else {
