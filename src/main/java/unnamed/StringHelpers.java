@@ -39,7 +39,7 @@ public final class StringHelpers {
     }
 
     public static int indexOf(java.lang.CharSequence p0, char p1, int p2, int p3) {
-        return ke5.J0(p0, p1, p2, p3);
+        return kotlin.text.StringsKt.indexOf(p0, p1, (p3 & 2) != 0 ? 0 : p2, false);
     }
 
     public static int indexOf(java.lang.CharSequence p0, java.lang.String p1, int p2, boolean p3, int p4) {
