@@ -193,7 +193,7 @@ public abstract class ChartComposablesKt {
             double rangeMax = positiveMax != null ? positiveMax.doubleValue() : 1.0;
             String accessibilityDescription = describeChart(values, labelText, descriptionAccessibility, lineYFormatter);
             Object rememberedHelper = composer.rememberedValue();
-            Object emptySentinel = lg0.a;
+            Object emptySentinel = ComposerDefaults.EMPTY;
             // Created on the first pass and kept in the slot table, so later passes reuse the same
             // instance.
             if (rememberedHelper == emptySentinel) {

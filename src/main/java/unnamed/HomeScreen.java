@@ -104,7 +104,7 @@ public final class HomeScreen implements ho1 {
                         Modifier weighted = yc1.i(composer, rowMaterialized, setModifier, 1.0F, true);
                         boolean codexChanged = composer.changed(shareSource);
                         Object codexClick = composer.rememberedValue();
-                        Object empty = lg0.a;
+                        Object empty = ComposerDefaults.EMPTY;
                         if (codexChanged || codexClick == empty) {
                             codexClick = new ShareAction(shareSource, (byte) 0);
                             composer.updateRememberedValue(codexClick);
