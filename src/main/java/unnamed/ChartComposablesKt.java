@@ -235,7 +235,7 @@ public abstract class ChartComposablesKt {
                 composer.updateRememberedValue(semanticsBlock);
                 cachedConfiguration = semanticsBlock;
             }
-            Modifier innerModifier2 = nw4.b(modifier, false, (eo1) cachedConfiguration);
+            Modifier innerModifier2 = Semantics.semantics(modifier, false, (eo1) cachedConfiguration);
             int valuesChanged = valuesBits != 4 ? 0 : 1;
             Object slotLabels = composer.rememberedValue();
             if (valuesChanged != 0 || slotLabels == emptySentinel) {
