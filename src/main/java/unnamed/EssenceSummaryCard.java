@@ -97,7 +97,7 @@ public final class EssenceSummaryCard implements io1 {
                     zt5.o(gr4.r, composer, columnModifier);
                     Modifier headerModifier = j65.c(baseModifier, 1f);
                     Alignment.Vertical centerVertically = ez1.x;
-                    MeasurePolicy headerPolicy = jq4.a(lk.a, centerVertically, composer, 48);
+                    MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(lk.a, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerNodeModifier = ow5.v(composer, headerModifier);
@@ -124,7 +124,7 @@ public final class EssenceSummaryCard implements io1 {
                     rm5.b("Essence banked so far, and the pace it gathers each hour.", null, mutedColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131066);
                     Modifier statsModifier = j65.c(baseModifier, 1f);
                     Arrangement.Horizontal statsSpacing = new CircleSpec(12f, true, null);
-                    MeasurePolicy statsPolicy = jq4.a(statsSpacing, centerVertically, composer, 54);
+                    MeasurePolicy statsPolicy = RowLayout.rowMeasurePolicy(statsSpacing, centerVertically, composer, 54);
                     int statsHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier statsNodeModifier = ow5.v(composer, statsModifier);
@@ -164,7 +164,7 @@ public final class EssenceSummaryCard implements io1 {
                     ToggleScreen.RateDial(idleRate.perHour, idleRate.trainingFactor, j65.i(baseModifier, 112f), composer, 384);
                     composer.endNode();
                     Modifier footerModifier = j65.c(baseModifier, 1f);
-                    MeasurePolicy footerPolicy = jq4.a(new CircleSpec(12f, true, null), ez1.w, composer, 6);
+                    MeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(new CircleSpec(12f, true, null), ez1.w, composer, 6);
                     int footerHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerNodeModifier = ow5.v(composer, footerModifier);
@@ -199,7 +199,7 @@ public final class EssenceSummaryCard implements io1 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier rowModifier = j65.c(baseModifier, 1f);
-                    MeasurePolicy rowPolicy = jq4.a(lk.e, ez1.w, composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(lk.e, ez1.w, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowNodeModifier = ow5.v(composer, rowModifier);

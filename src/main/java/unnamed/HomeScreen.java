@@ -79,7 +79,7 @@ public final class HomeScreen implements ho1 {
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = j65.g(fo3.d(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
                         Alignment.Vertical verticalAlignment = ez1.x;
-                        MeasurePolicy rowPolicy = jq4.a(lk.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(lk.a, verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ow5.v(composer, rowModifier);
