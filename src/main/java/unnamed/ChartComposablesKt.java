@@ -201,7 +201,7 @@ public abstract class ChartComposablesKt {
                 composer.updateRememberedValue(rememberedHelper);
             }
             ResetOwner accessibilityHelper = (ResetOwner) rememberedHelper;
-            an5 labelsScope = ok1.C(composer);
+            an5 labelsScope = ChartLabels.rememberMeasurer(composer, 0);
             TextStyle mutateLayoutInput = LayoutInput.copy(((Typography) composer.consume(ey5.a)).getLabelMedium(), BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
             Modifier innerModifier = j65.c(modifierFactory, 1.0F);
             MeasurePolicy rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);

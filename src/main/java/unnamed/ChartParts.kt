@@ -6,7 +6,7 @@
  * - ListSlotLambda kind 5: the bar under a tap, from its x and the chart's width (each value has an equal slot);
  * - ChartSemantics kind 11: the chart's semantics block: its description (ChartComposablesKt.describeChart) and,
  *   with a bar selected, that bar's label (the value's label and the day's label, as the chart draws it);
- * - an5: Compose's TextMeasurer, as the chart remembers it (ok1.C) and hands it to the label drawing;
+ * - an5: Compose's TextMeasurer, as the chart remembers it (ChartLabels.rememberMeasurer) and hands it to the label drawing;
  * - DrawingScope: the chart's DrawScope as its drawing calls it (dpToPx, getSize packed as width and height float
  *   bits, drawLine with packed offsets); src/pending's DrawingScope.java, a copy of Compose's DrawScope, stays out
  *   of the build;
@@ -100,7 +100,7 @@ class DrawingScope(@JvmField val scope: DrawScope) {
 }
 
 object ChartLabels {
-    /** The chart's remembered TextMeasurer (ok1.C). */
+    /** The chart's remembered TextMeasurer. */
     @JvmStatic
     @Composable
     fun rememberMeasurer(): an5 {
