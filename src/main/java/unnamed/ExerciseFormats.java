@@ -798,7 +798,7 @@ public abstract class ExerciseFormats {
             Iterable sorted = (Iterable) bl0.c1(working, new iw(timeOf, (byte) 15));
             LinkedHashMap byDay = new LinkedHashMap<>();
             for (Object set : sorted) {
-                String day = pn0.l(((mv1) set).b, datePattern);
+                String day = Formats.formatDate(((mv1) set).b, datePattern);
                 Object group = byDay.get(day);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -846,7 +846,7 @@ public abstract class ExerciseFormats {
             boolean timeBased = stats.v;
             Context context = (Context) composer.consume(vd.b);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month, composer);
-            pn0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
+            CommonUi.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
                     xw7.s0(-792873033, new sm0(volumes, timeBased, withVolume, datePattern, stats, context), composer),
                     composer, 24582, 14);
         } else {

@@ -1,5 +1,5 @@
 /*
- * The exercise explorer's volume chart content (ExerciseFormats.VolumeChart: pn0.b's card content), under the name its
+ * The exercise explorer's volume chart content (ExerciseFormats.VolumeChart: CommonUi.card's content), under the name its
  * caller uses (sm0). Missing from the first commit; written from its caller, in its plainest form: the title
  * (explorer_volume_label), the latest trial's value, a line through the trials' values (oldest first) on a canvas,
  * and the first and last trials' days (the day-month pattern). A value is a load in the exercise's load unit when the
