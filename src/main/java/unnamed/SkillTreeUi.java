@@ -99,7 +99,7 @@ public abstract class SkillTreeUi {
 			long letterSpacing = jb6.w(0);
 			MutableState colorCompanion = fz2.a;
 			long color = fz2.v();
-			Modifier x = d80.h(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.consume(themeLocal)).a.n, qg7.q);
+			Modifier x = d80.h(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.consume(themeLocal)).a.n, DimensionDefaults.defaultShape);
 			// The same array, skill first and level second, feeds both string references, so
 			// whichever is resolved gets identical placeholders.
 			Object[] args = {need.skill, need.line};
@@ -264,7 +264,7 @@ public abstract class SkillTreeUi {
 				MutableState colorCompanion = fz2.a;
 				background = fz2.w();
 			}
-			Shape shapeProvider = qg7.q;
+			Shape shapeProvider = DimensionDefaults.defaultShape;
 			Modifier withBackground = d80.h(circle, background, shapeProvider);
 			Modifier tint;
 			// Only non-locked kinds add the d80.g layer built from p96.p(status, 0.12F).
