@@ -21,8 +21,8 @@ public final class FunctionDispatcher implements eo1 {
             case 8: {
                 CompositionLocalMap scope = (CompositionLocalMap) object;
                 // The ib.a lookup result is discarded; only the ib.b context is used.
-                nc6.F(scope, ib.a);
-                return ((Context) nc6.F(scope, ib.b)).getResources();
+                scope.get(ib.a);
+                return ((Context) scope.get(ib.b)).getResources();
             }
             case 14:
                 return unit;
