@@ -355,7 +355,7 @@ public abstract class ExercisePickerKt {
             p96.z(composer, reuse);
             Function2 setModifier = el2.r;
             p96.B(setModifier, composer, materialized);
-            Modifier pillModifier = xw7.n0(fo6.i(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
+            Modifier pillModifier = xw7.n0(fo6.i(PickerScaffold.pill(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
             MeasurePolicy innerPolicy = az.c(center, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -375,7 +375,7 @@ public abstract class ExercisePickerKt {
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.n;
             FontFamily fontFamily = y67.a;
             // Only label's own bits are passed on (dirty1 & 0xe). The color follows selected,
-            // accent or muted, so the pill styling from mt1.X and the text color switch together.
+            // accent or muted, so the pill styling from PickerScaffold.pill and the text color switch together.
             v57.b(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, jb6.v(0.5), null, null, 0L, 0, false, 1, 0,
                     null, style, composer, dirty1 & 0xe | 0x6000000, 27648, 106106);
             // Two q(true) calls close the inner box, then the outer box.

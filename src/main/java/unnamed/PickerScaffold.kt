@@ -1,7 +1,7 @@
 /*
  * The exercise picker's frame, written in its plainest working form (no file holds it) from its
  * callers' names and arguments (ExercisePickerKt.pickerDialog through JsonWriter.pickerScaffold; the pill of
- * ExercisePickerKt.filterBar through mt1.X) and the first commit's strings for the picker:
+ * ExercisePickerKt.filterBar) and the first commit's strings for the picker:
  * - scaffold: a dialog closed by onDismiss, holding the title, the search field (its label; the search icon the
  *   caller hands in as its leading slot; each new text goes to onQuery), the count line ("%d exercise(s)",
  *   R.plurals.picker_exercise_count, as the first commit's sheet form shows it) and the list, whose items the
