@@ -727,7 +727,7 @@ public abstract class ExerciseFormats {
                             composer);
                     composer.endReplaceGroup();
                 }
-                String deleteMessage = mf4.o(deleteBody, usedByText);
+                String deleteMessage = kotlin.jvm.internal.Intrinsics.stringPlus(deleteBody, usedByText);
                 String deleteLabel = wr1.s0(R.string.preparation_delete, R.string.preparation_delete__t, new Object[0],
                         composer);
                 boolean deleteChanged = composer.changed(deleteOpen) | composer.changedInstance(currentViewModel) | closeFlags == 2048;

@@ -499,7 +499,7 @@ public abstract class ExercisePickerKt {
             // equipment null it is left out even if ownedOnly is set.
             if (equipment != null && filters.ownedOnly) {
                 composer.startReplaceGroup(1694265844);
-                String text = mf4.C("My ", Words.labels.text("s"));
+                String text = kotlin.jvm.internal.Intrinsics.stringPlus("My ", Words.labels.text("s"));
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {

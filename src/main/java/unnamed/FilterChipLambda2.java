@@ -60,7 +60,7 @@ public final class FilterChipLambda2 implements Function3 {
             case 22: {
                 Equipment2 equipment = (Equipment2) this.first;
                 if (equipment != null) {
-                    ExercisePickerKt.filterBar(mf4.C("My ", Words.labels.text("s")), filters.ownedOnly, (f82) () -> {
+                    ExercisePickerKt.filterBar(kotlin.jvm.internal.Intrinsics.stringPlus("My ", Words.labels.text("s")), filters.ownedOnly, (f82) () -> {
                         state.state.setValue(StateInfo.copy(state.getFilters(), null, null, null, !state.getFilters().ownedOnly, 7));
                         return Unit.INSTANCE;
                     }, composer, 0);
