@@ -48,6 +48,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Only static members. Most drawing functions take the oa2 composer followed by a changed mask,
@@ -176,7 +177,7 @@ public abstract class ExercisePickerKt {
             // returns false, X is called, the passed values stand, and only title's group is
             // cleared. Otherwise each defaulted argument gets its fallback.
             composer.startDefaults();
-            Map emptyMap = nm1.k;
+            Map emptyMap = MapsKt.emptyMap();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -219,7 +220,7 @@ public abstract class ExercisePickerKt {
             // rememberSections reads for details. It also moves title from 0x1c00 to 0xe for
             // pickerScaffold. Example: 1048576 >> 9 = 2048.
             int shifted = dirty3 >> 9;
-            // defaults is 0 here, so the resolved detailsValue is used rather than the nm1.k the
+            // defaults is 0 here, so the resolved detailsValue is used rather than the MapsKt.emptyMap() the
             // sheet gets.
             PickerSections sections = rememberSections(list, state, data, detailsValue, composer, shifted & 0x1c00 | childChanged, 0);
             boolean hasHidden;
@@ -240,7 +241,7 @@ public abstract class ExercisePickerKt {
                         Equipment2 equipment = ((PickerData2) dataState.getValue()).equipment;
                         List entries = ((PickerData2) dataState.getValue()).entries;
                         Set selected = state.getActiveSet();
-                        // This hidden-exercise check passes nm1.k rather than detailsValue, as the
+                        // This hidden-exercise check passes MapsKt.emptyMap() rather than detailsValue, as the
                         // sheet does.
                         if (PickerSections.filter(list, currentQuery, relaxed, equipment, entries,
                                 selected == null ? ((PickerData2) dataState.getValue()).defaultSet : selected, emptyMap).count > 0) {
@@ -278,7 +279,7 @@ public abstract class ExercisePickerKt {
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 // Captures the resolved createValue and detailsValue, so defaulted arguments reach
-                // the list content as null and nm1.k.
+                // the list content as null and MapsKt.emptyMap().
                 PickerDialogLambda lambda = new PickerDialogLambda(createValue, detailsValue, state, sections, hasHidden, onPick, list, dataState, viewModel);
                 composer.updateRememberedValue(lambda);
                 content = lambda;
@@ -644,12 +645,12 @@ public abstract class ExercisePickerKt {
     /**
      * Filters list with the current query, filters, data's equipment and entries, and the active
      * set, and keeps the result until an input check fires. A null active set falls back to
-     * data.defaultSet, and defaults bit 8 replaces details with nm1.k. Groups read are list 0xe,
+     * data.defaultSet, and defaults bit 8 replaces details with MapsKt.emptyMap(). Groups read are list 0xe,
      * data 0x380 and details 0x1c00; state's group is not used, since its three values are checked
      * one by one.
      */
     public static final PickerSections rememberSections(List list, ScopeState state, PickerData2 data, Map details, Composer composer, int changed, int defaults) {
-        Map detailsValue = (defaults & 8) != 0 ? nm1.k : details;
+        Map detailsValue = (defaults & 8) != 0 ? MapsKt.emptyMap() : details;
         Set selected = state.getActiveSet();
         Set activeSet = selected == null ? data.defaultSet : selected;
         String query = state.getQuery();
