@@ -42,7 +42,7 @@ public final class LifterUi {
 
    /** Mask bit 1 marks loading; bit 4 leaves out the "No Ironbound selected." error; bit 8 leaves out the user id. */
    public LifterUi(String myUserId, int defaults) {
-      // Bit 2 is never read, so sessions always start as m71.l. For example, defaults = 5 gives
+      // Bit 2 is never read, so sessions always start as CollectionsKt.emptyList(). For example, defaults = 5 gives
       // loading true, error null and myUserId kept.
       this((defaults & 1) != 0, CollectionsKt.emptyList(), (defaults & 4) != 0 ? null : "No Ironbound selected.", (defaults & 8) != 0 ? null : myUserId, null, false,
             null, null, null, null, false, null, null, false);

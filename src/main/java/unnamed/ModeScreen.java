@@ -980,15 +980,15 @@ public abstract class ModeScreen {
             // Footnotes: the fixed note followed by the sources behind the proposal.
             Collection collection = (Collection) NodeUtils.k0("Same cycle for men and women; loads scale off your own estimated 1-rep max (Roberts 2020; Hunter 2014).");
             boolean zImprove = ia2.v(str, "improve");
-            Object sources = m71.l;
+            Object sources = EmptyItemList.INSTANCE;
             List sourceList;
             // In "improve" mode, sources come from preview.b followed by each change's c. Other
-            // modes use IconHost.l on the draft. If neither is present, m71.l is kept.
+            // modes use IconHost.l on the draft. If neither is present, EmptyItemList.INSTANCE is kept.
             if (zImprove) {
                 PlanOptions chronicleState = readPreview(slot13);
                 if (chronicleState != null) {
                     List baseSources = IconHost.m(NodeUtils.k0(chronicleState.improved));
-                    Iterable changes = m71.l;
+                    Iterable changes = EmptyItemList.INSTANCE;
                     ArrayList changeSources = new ArrayList(CollectionUtils.T0(changes, 10));
                     for (Object riteChange : (Iterable) changes) {
                         changeSources.add(riteChange);
@@ -1170,7 +1170,7 @@ public abstract class ModeScreen {
      * list2 must not be null, because getClass throws NullPointerException first. In "improve"
      * mode, planRite's entry comes first, followed by the other rites except id l. "session"
      * appends all existing rites after the draft list. Every other mode returns the draft list, or
-     * m71.l when it is null.
+     * EmptyItemList.INSTANCE when it is null.
      */
     public static final List buildPlanRites(String str, List list, PlannedPreset planRite, List list2, Long l) {
         list2.getClass();
@@ -1191,7 +1191,7 @@ public abstract class ModeScreen {
             return CollectionUtilsKt.F1(collectionM0, arrayList2);
         }
         boolean zSession = str.equals("session");
-        List emptyList = m71.l;
+        List emptyList = EmptyItemList.INSTANCE;
         if (zSession) {
             Collection collection = (Collection) (list == null ? emptyList : list);
             Iterable iterable2 = (Iterable) list2;
