@@ -59,7 +59,7 @@ public abstract class ChartComposablesKt {
                 // Both ends carry the same label, so it is shown once
                 composer.startReplaceGroup(239993027);
                 TextStyle captionStyle = ((Typography) composer.consume(ey5.a)).getLabelSmall();
-                rm5.b(startLabel, v53.k0(modifierFactory, 0.0f, 4.0f, 0.0f, 0.0f, 13), BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (dirty & 14) | 48, 0, 131064);
+                Text.render(startLabel, v53.k0(modifierFactory, 0.0f, 4.0f, 0.0f, 0.0f, 13), BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (dirty & 14) | 48, 0, 131064);
                 composer.endReplaceGroup();
                 // Returns early after setting its own restart callback, so the shared one at the
                 // end is not reached.
@@ -93,15 +93,15 @@ public abstract class ChartComposablesKt {
                 TextStyle captionStyle2 = ((Typography) composer.consume(ey5.a)).getLabelSmall();
                 // A null end label is shown as empty text, so the row still holds a start item and
                 // an end item.
-                rm5.b(startLabel != null ? startLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 0, 0, 131066);
+                Text.render(startLabel != null ? startLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 0, 0, 131066);
                 if (rangeLabel != null) {
                     composer.startReplaceGroup(-200069007);
-                    rm5.b(rangeLabel, null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ey5.a)).getLabelSmall(), composer, (dirty >> 6) & 14, 0, 131066);
+                    Text.render(rangeLabel, null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ey5.a)).getLabelSmall(), composer, (dirty >> 6) & 14, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-199983478);
                 }
                 composer.endReplaceGroup();
-                rm5.b(endLabel != null ? endLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ey5.a)).getLabelSmall(), composer, 0, 0, 131066);
+                Text.render(endLabel != null ? endLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ey5.a)).getLabelSmall(), composer, 0, 0, 131066);
                 composer.endNode();
             }
         } else {

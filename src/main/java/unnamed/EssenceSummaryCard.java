@@ -115,13 +115,13 @@ public final class EssenceSummaryCard implements io1 {
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
                     FontFamily fontFamily = ChakraPetchTypography.family;
                     long mutedColor = BrandColors.muted;
-                    rm5.b("ESSENCE", mq4.a.a(baseModifier, 1f, true), mutedColor, null, 0, null, null, fontFamily, TextTracking.label, null, null, 0, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
+                    Text.render("ESSENCE", mq4.a.a(baseModifier, 1f, true), mutedColor, null, 0, null, null, fontFamily, TextTracking.label, null, null, 0, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
                     // True only for a strictly positive hourly rate, so zero or negative rates
                     // pass false.
                     ToggleScreen.PaceIndicator(idleRate.perHour > 0.0, composer, 0);
                     // Closes the header row.
                     composer.endNode();
-                    rm5.b("Essence banked so far, and the pace it gathers each hour.", null, mutedColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131066);
+                    Text.render("Essence banked so far, and the pace it gathers each hour.", null, mutedColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131066);
                     Modifier statsModifier = j65.c(baseModifier, 1f);
                     Arrangement.Horizontal statsSpacing = new CircleSpec(12f, true, null);
                     MeasurePolicy statsPolicy = RowLayout.rowMeasurePolicy(statsSpacing, centerVertically, composer, 54);
@@ -158,7 +158,7 @@ public final class EssenceSummaryCard implements io1 {
                     String essenceText = ButtonRow.format("%,.2f", snapshot.essence + (!(amount < 0.0) ? amount : 0.0));
                     final FontWeight fontWeight = FontWeight.Companion.getBold();
                     final long fontSize = wh1.y(44);
-                    rm5.b(essenceText, null, BrandColors.highlight(), null, fontSize, null, fontWeight, fontFamily, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 1597440, 27648, 237354);
+                    Text.render(essenceText, null, BrandColors.highlight(), null, fontSize, null, fontWeight, fontFamily, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 1597440, 27648, 237354);
                     // Closes the box, then the next close ends the stats row.
                     composer.endNode();
                     ToggleScreen.RateDial(idleRate.perHour, idleRate.trainingFactor, j65.i(baseModifier, 112f), composer, 384);
