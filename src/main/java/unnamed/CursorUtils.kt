@@ -458,7 +458,7 @@ fun PreparationScreen(
 		// keep_screen_on preference defaults to true when unset.
 		val screenModifier = if (showRunner && step?.unit == StepUnit.SECONDS && run?.status == StepStatus.RUNNING &&
 			settings.prefs.getBoolean("keep_screen_on", true)
-		) ze5.X() else m34.a
+		) ze5.X() else ModifierCompanion.INSTANCE
 		val primaryChanged = composer.h(finished) or composer.i(session) or ((flags and 0x1c00) == 2048) or
 			composer.i(runner) or composer.g(guardState)
 		var primaryAction = composer.rememberedValue()
@@ -727,7 +727,7 @@ fun showText(text: String, composer: oa2, changed: Int) {
 		val style = (composer.k(iz3.a) as gz3).b.l
 		val color = AppPalette.secondaryText()
 		v57.b(
-			text, xw7.q0(m34.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+			text, xw7.q0(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
 			false, 0, 0, null, style, composer, (dirty and 0xe) or 0x30, 0, 131064
 		)
 	} else {

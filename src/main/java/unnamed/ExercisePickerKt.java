@@ -311,7 +311,7 @@ public abstract class ExercisePickerKt {
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(selected) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
-            Modifier base = m34.a;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier minHeight = fo6.i(base, 48.0F, 0.0F, 2);
             // The click wrapper is rebuilt only when onClick's group is 256, so a caller that
             // reports onClick unchanged keeps the first wrapper.
@@ -401,7 +401,7 @@ public abstract class ExercisePickerKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // Example: changed 48 with g(title) false gives 50, and 50 & 0x13 = 18, so U gets false.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier base = m34.a;
+            Modifier base = ModifierCompanion.INSTANCE;
             jb6.e(composer, fo6.g(base, 8.0F));
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.l;
             v57.b(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
@@ -539,7 +539,7 @@ public abstract class ExercisePickerKt {
             MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier base = m34.a;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier materialized = bu0.k0(composer, base);
             tp0.c.getClass();
             composer.startReusableNode();
@@ -608,7 +608,7 @@ public abstract class ExercisePickerKt {
 
     /**
      * Draws a small tag with Words.tags.text("u") in accent at size 9, line height 12 and spacing
-     * 1.5. ColorPalette.muted and the theme's c.a are passed to ut2.d. The block gets m34.a after
+     * 1.5. ColorPalette.muted and the theme's c.a are passed to ut2.d. The block gets ModifierCompanion.INSTANCE after
      * drawing, or the caller's modifier after X.
      */
     public static final void emptyLabel(Modifier modifier, Composer composer, int changed) {
@@ -627,7 +627,7 @@ public abstract class ExercisePickerKt {
             long lineHeight = jb6.w(12);
             long letterSpacing = jb6.v(1.5);
             long color = ColorPalette.accent();
-            Modifier base = m34.a;
+            Modifier base = ModifierCompanion.INSTANCE;
             v57.b(text, xw7.n0(ut2.d(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,
                     1.0F), color, null, fontSize, null, fontWeight, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 1, 0, null, style, composer, 102260736, 27696,
                     103976);

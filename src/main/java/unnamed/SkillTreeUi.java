@@ -99,7 +99,7 @@ public abstract class SkillTreeUi {
 			long letterSpacing = jb6.w(0);
 			MutableState colorCompanion = fz2.a;
 			long color = fz2.v();
-			Modifier x = d80.h(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.consume(themeLocal)).a.n, DimensionDefaults.defaultShape);
+			Modifier x = d80.h(jz3.w1(fo6.i(fo6.e(ModifierCompanion.INSTANCE, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.consume(themeLocal)).a.n, DimensionDefaults.defaultShape);
 			// The same array, skill first and level second, feeds both string references, so
 			// whichever is resolved gets identical placeholders.
 			Object[] args = {need.skill, need.line};
@@ -155,7 +155,7 @@ public abstract class SkillTreeUi {
 			ProvidableCompositionLocal<Object> themeLocal = iz3.a;
 			long labelBackground = ((gz3) composer.consume(themeLocal)).a.n;
 			Shape labelShape = ut2.b;
-			Modifier.Companion companion = m34.a;
+			Modifier.Companion companion = ModifierCompanion.INSTANCE;
 			Modifier widthModifier = fo6.p(companion, nodeSize);
 			Object[] arr = new Object[0];
 			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_node_open_description, fo.d2(arr)), new ResourceRef(R.string.skilltree_node_open_description__t, fo.d2(arr))), composer);
@@ -426,7 +426,7 @@ public abstract class SkillTreeUi {
 				composer.endReplaceGroup();
 			}
 			composer.endNode();
-			// The drawing branch records m34.a as the restart modifier, while the other branch
+			// The drawing branch records ModifierCompanion.INSTANCE as the restart modifier, while the other branch
 			// keeps the caller's.
 			modifier1 = companion;
 		}
