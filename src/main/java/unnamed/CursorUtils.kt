@@ -218,7 +218,7 @@ fun PreparationScreen(
 			flags = dirty and 0x380000.inv()
 		}
 		composer.r()
-		val uiState = ks1.I(runner.uiState, composer)
+		val uiState = FlowStates.collectAsState(runner.uiState, composer)
 		var leaveInit = composer.rememberedValue()
 		if (leaveInit == empty) {
 			leaveInit = RunnerStateFactories(13.toByte())

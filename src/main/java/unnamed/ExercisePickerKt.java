@@ -49,6 +49,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Only static members. Most drawing functions take the oa2 composer followed by a changed mask,
@@ -202,7 +203,7 @@ public abstract class ExercisePickerKt {
             }
             composer.endDefaults();
             ExercisePickerViewModel viewModel = obtainViewModel(composer);
-            State dataState = ks1.I(viewModel.uiState, composer);
+            State dataState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             Object remembered = composer.rememberedValue();
             Object empty = aq0.a;
             if (remembered == empty) {
