@@ -76,7 +76,7 @@ public abstract class ChartComposablesKt {
                 MeasurePolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(lk.f, ez1.w, composer, 6);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier combinedModifier = ow5.v(composer, applyModifierMapping);
+                Modifier combinedModifier = ComposerUtils.materializeModifier(composer, applyModifierMapping);
                 fg0.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -207,7 +207,7 @@ public abstract class ChartComposablesKt {
             MeasurePolicy rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier combinedModifier = ow5.v(composer, innerModifier);
+            Modifier combinedModifier = ComposerUtils.materializeModifier(composer, innerModifier);
             fg0.c.getClass();
             // The node must be started and then created or reused before the setNodeValue calls,
             // because those calls fill the node in slot order.

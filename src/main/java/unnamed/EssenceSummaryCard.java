@@ -80,7 +80,7 @@ public final class EssenceSummaryCard implements io1 {
                     MeasurePolicy columnPolicy = ec0.a(new CircleSpec(12f, true, null), ez1.z, composer, 6);
                     final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ow5.v(composer, baseModifier);
+                    Modifier columnModifier = ComposerUtils.materializeModifier(composer, baseModifier);
                     fg0.c.getClass();
                     // Each node opens here and later closes with composer.endNode(); the closes must
                     // mirror this nesting (column, header, stats, box).
@@ -100,7 +100,7 @@ public final class EssenceSummaryCard implements io1 {
                     MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(lk.a, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerNodeModifier = ow5.v(composer, headerModifier);
+                    Modifier headerNodeModifier = ComposerUtils.materializeModifier(composer, headerModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -127,7 +127,7 @@ public final class EssenceSummaryCard implements io1 {
                     MeasurePolicy statsPolicy = RowLayout.rowMeasurePolicy(statsSpacing, centerVertically, composer, 54);
                     int statsHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier statsNodeModifier = ow5.v(composer, statsModifier);
+                    Modifier statsNodeModifier = ComposerUtils.materializeModifier(composer, statsModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -142,7 +142,7 @@ public final class EssenceSummaryCard implements io1 {
                     MeasurePolicy boxPolicy = ut.c(ez1.n, false);
                     final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxNodeModifier = ow5.v(composer, boxModifier);
+                    Modifier boxNodeModifier = ComposerUtils.materializeModifier(composer, boxModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -167,7 +167,7 @@ public final class EssenceSummaryCard implements io1 {
                     MeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(new CircleSpec(12f, true, null), ez1.w, composer, 6);
                     int footerHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier footerNodeModifier = ow5.v(composer, footerModifier);
+                    Modifier footerNodeModifier = ComposerUtils.materializeModifier(composer, footerModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -202,7 +202,7 @@ public final class EssenceSummaryCard implements io1 {
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(lk.e, ez1.w, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowNodeModifier = ow5.v(composer, rowModifier);
+                    Modifier rowNodeModifier = ComposerUtils.materializeModifier(composer, rowModifier);
                     fg0.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

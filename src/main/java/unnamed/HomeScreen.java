@@ -82,7 +82,7 @@ public final class HomeScreen implements ho1 {
                         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(lk.a, verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ow5.v(composer, rowModifier);
+                        Modifier rowMaterialized = ComposerUtils.materializeModifier(composer, rowModifier);
                         fg0.c.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
@@ -113,7 +113,7 @@ public final class HomeScreen implements ho1 {
                         MeasurePolicy columnPolicy = ec0.a(lk.c, ez1.z, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ow5.v(composer, codexModifier);
+                        Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, codexModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -156,7 +156,7 @@ public final class HomeScreen implements ho1 {
                         MeasurePolicy boxPolicy = ut.c(ez1.r, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ow5.v(composer, settingsModifier);
+                        Modifier boxMaterialized = ComposerUtils.materializeModifier(composer, settingsModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
