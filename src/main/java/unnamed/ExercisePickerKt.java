@@ -50,6 +50,8 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Only static members. Most drawing functions take the oa2 composer followed by a changed mask,
@@ -393,7 +395,7 @@ public abstract class ExercisePickerKt {
     }
 
     /**
-     * Draws an 8 spacer, a muted title, then mq1.c at full width with content wrapped in a
+     * Draws an 8 spacer, a muted title, then FlowLayoutKt.FlowRow at full width with content wrapped in a
      * PainterLambda. Only title is checked; content's group comes from changed as given. Callers
      * pass 48, which sets 0x30, and 0x30 & 0x13 = 0x10, so content counts as not changed.
      */
@@ -407,7 +409,7 @@ public abstract class ExercisePickerKt {
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.l;
             v57.b(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe, 0, 131066);
-            mq1.c(fo6.e(base, 1.0F), null, null, null, 0, 0, xw7.s0(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
+            FlowLayoutKt.FlowRow(fo6.e(base, 1.0F), null, null, null, 0, 0, (Function3) xw7.s0(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
         } else {
             composer.skipToGroupEnd();
         }
@@ -556,8 +558,8 @@ public abstract class ExercisePickerKt {
             p96.z(composer, el2.v);
             p96.B(el2.r, composer, materialized);
             composer.startReplaceGroup(-545098469);
-            mq1.c(fo6.e(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, d46.w, 0, 0,
-                    xw7.s0(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
+            FlowLayoutKt.FlowRow(fo6.e(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, d46.w, 0, 0,
+                    (Function3) xw7.s0(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
             // state.filtersVisible decides whether the type and equipment headers appear. Both
             // pass 48, so their content lambdas are not checked.
             if ((Boolean) state.filtersVisible.getValue()) {
