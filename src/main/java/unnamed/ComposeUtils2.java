@@ -4,7 +4,7 @@
  * hold its name. resolveRestChannelId(context, alert) is the rest-over notification's channel for the
  * rest alert, as the first commit's rest-over notification (RestTimerNotificationJob kind 4) names it.
  * Also a bridge under the names the first commit's Java callers use: wrapState and asReadOnly (FlowKt.asStateFlow),
- * startDeferredAsync (FlowKt.stateIn, through jq1.U1),
+ * startDeferredAsync (FlowKt.stateIn, through FlowUtils.stateIn),
  * rethrowIfFailure (kotlin.ResultKt.throwOnFailure, through ResultChecks); R8's outlines of kotlinx.serialization.json reads:
  * asString(element) = element.jsonPrimitive.content, optElement(object, key) = object[key], intOrDefault(object, key,
  * fallback) = object[key]?.jsonPrimitive?.int ?: fallback; formatTimestamp(millis), a remark's time (CommentContent), as
@@ -86,7 +86,7 @@ public final class ComposeUtils2 {
 
     public static void rethrowIfFailure(Object p0) { ResultChecks.throwOnFailure(p0); }
 
-    public static <T> kotlinx.coroutines.flow.StateFlow<T> startDeferredAsync(kotlinx.coroutines.flow.Flow<? extends T> p0, kotlinx.coroutines.CoroutineScope p1, kotlinx.coroutines.flow.SharingStarted p2, T p3) { return jq1.U1(p0, p1, p2, p3); }
+    public static <T> kotlinx.coroutines.flow.StateFlow<T> startDeferredAsync(kotlinx.coroutines.flow.Flow<? extends T> p0, kotlinx.coroutines.CoroutineScope p1, kotlinx.coroutines.flow.SharingStarted p2, T p3) { return FlowUtils.stateIn(p0, p1, p2, p3); }
 
     public static String asString(kotlinx.serialization.json.JsonElement element) { return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element).getContent(); }
 

@@ -125,9 +125,9 @@ public final class RoutineBuilderViewModel extends ViewModel {
         // Starts with an empty StrengthProfileState; buildStrengthProfile derives the profile
         // passed to every planner call from it.
         this.strengthProfileState = oy.j(new StrengthProfileState(null, null, 3));
-        this.strengthProfileFlow = jq1.J0(this.strengthProfileState);
+        this.strengthProfileFlow = ComposeUtils2.wrapState(this.strengthProfileState);
         this.canBuildState = oy.j(false);
-        this.canBuildFlow = jq1.J0(this.canBuildState);
+        this.canBuildFlow = ComposeUtils2.wrapState(this.canBuildState);
         this.pendingWorkoutState = oy.j(null);
         this.flagState = oy.j(false);
         this.extraState = oy.j(null);
@@ -150,21 +150,21 @@ public final class RoutineBuilderViewModel extends ViewModel {
         this.selectedSetIdState = oy.j(l);
         this.planState = oy.j(null);
         this.weekPlanState = this.planState;
-        this.planFlow = jq1.J0(this.planState);
+        this.planFlow = ComposeUtils2.wrapState(this.planState);
         this.pendingPlanState = oy.j(null);
-        this.pendingPlanFlow = jq1.J0(this.pendingPlanState);
+        this.pendingPlanFlow = ComposeUtils2.wrapState(this.pendingPlanState);
         // Used by the default mode. It wraps WeekPlanner.INSTANCE, and regeneratePlan calls its B
         // with the request, exercises and strength profile, then casts the result to GroupList.
         this.weekGenerator = new MainLibrary(3, WeekPlanner.INSTANCE, WeekPlanner.class, "week", "week(Lcom/zaldenor/app/domain/ProgramRequest;Ljava/util/List;Lcom/zaldenor/app/domain/StrengthProfile;)Lcom/zaldenor/app/domain/RoutinePlan;", 0, (byte) 4);
         this.previewPlanState = oy.j(null);
-        this.previewPlanFlow = jq1.J0(this.previewPlanState);
+        this.previewPlanFlow = ComposeUtils2.wrapState(this.previewPlanState);
         this.isBusyState = oy.j(false);
-        this.isBusyFlow = jq1.J0(this.isBusyState);
+        this.isBusyFlow = ComposeUtils2.wrapState(this.isBusyState);
         this.selectionSummaryState = oy.j(null);
         this.planSnapshotState = oy.j(null);
         MutableStateFlow mutableFlowOf = StateFlowKt.MutableStateFlow(null);
         this.errorMessageState = mutableFlowOf;
-        this.errorMessageFlow = jq1.J0(mutableFlowOf);
+        this.errorMessageFlow = ComposeUtils2.wrapState(mutableFlowOf);
         // The armoury is first taken from PreferencesStore.armouryFlow. Whenever saved preferences
         // exist, their armoury overwrites it below, even a null one.
         BuilderPreferences assigned = PreferencesStore.load(this.context);

@@ -2,7 +2,7 @@
  * Builds three read-only zf5 streams and one mutable RoutineState holder. routineState comes from
  * the routines flow combined with preferences through ListCombiner and StateMapper. twinState
  * comes from moves combined with preferences through Repository.routineTwinMoves, which takes two
- * lists. Both are bound by jq1.U1 to ViewModelKt.getViewModelScope(this) with hm6.a and CollectionsKt.emptyList(). stateFlow wraps
+ * lists. Both are bound by FlowUtils.stateIn to ViewModelKt.getViewModelScope(this) with hm6.a and CollectionsKt.emptyList(). stateFlow wraps
  * mutableState, which resetState refills.
  */
 package unnamed;

@@ -151,12 +151,12 @@ public abstract class SessionUtilsKt {
     }
 
     /**
-     * jq1.T0(context) runs before the intent is sent. The session id travels as a long extra named
+     * ComposeUtils2.createNotificationChannels(context) runs before the intent is sent. The session id travels as a long extra named
      * sessionId. startForegroundService exists from API level 26, and a service started this way
      * must call startForeground shortly after it starts.
      */
     public static void startSessionService(Context context, long sessionId) {
-        jq1.T0(context);
+        ComposeUtils2.createNotificationChannels(context);
 
         Intent intent = new Intent(context, WorkoutSessionService.class).putExtra("sessionId", sessionId);
         context.startForegroundService(intent);

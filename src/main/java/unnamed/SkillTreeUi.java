@@ -39,6 +39,8 @@ import kotlin.jvm.functions.Function2;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
 
 /**
  * Composables for skill-tree nodes and their descriptions.
@@ -343,9 +345,9 @@ public abstract class SkillTreeUi {
 				p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv4);
 				sj4.u(materializerOf$iv$iv4, composer, keyHashSetter, composer, keyHashUpdater);
 				p96.B(modifierSetter, composer, modifier$iv$iv7);
-				// MASTERED and PASSED get z08.D(), all other kinds jq1.l1(); the color is fz2.u()
+				// MASTERED and PASSED get z08.D(), all other kinds LockKt.getLock(Icons.Filled.INSTANCE); the color is fz2.u()
 				// for ordinal 0, dimmedColor() for 1 and fz2.m() otherwise.
-				ImageVector badgeIcon = kind != NodeKind.MASTERED && kind != NodeKind.PASSED ? jq1.l1() : z08.D();
+				ImageVector badgeIcon = kind != NodeKind.MASTERED && kind != NodeKind.PASSED ? LockKt.getLock(Icons.Filled.INSTANCE) : z08.D();
 				int badgeOrdinal = kind.ordinal();
 				long l4 = badgeOrdinal != 0 ? badgeOrdinal != 1 ? fz2.m() : SkillTreeUi.dimmedColor() : fz2.u();
 				en2.a(badgeIcon, null, fo6.l(companion, 12.0F), l4, composer, 432, 0);

@@ -2,7 +2,7 @@
  * kotlin.coroutines.jvm.internal.SuspendLambda under the R8 name the first commit's frames (written as compiled code)
  * extend (f07), with the R8 names of its members that they override and call: D / I invoke (two / one argument),
  * w / t create (two / one argument), y invokeSuspend (with the raw result: the value, or a Result.Failure that
- * jq1.a2 throws). A bridge: each member hands on to the library's, as the compiler's own frames do. wt0 is
+ * ResultUtils.throwOnFailure throws). A bridge: each member hands on to the library's, as the compiler's own frames do. wt0 is
  * kotlin.coroutines.Continuation under its R8 name (the frames' completion).
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
