@@ -62,7 +62,7 @@ public final class StateUpdater2 implements p82 {
                     // Keeps only the characters for which Character.isDigit is true, which
                     // includes non-ASCII digits. For example, "12a-3" becomes "123", which then
                     // goes through ox6.E0 with 4 and is wrapped back into the field value by
-                    // k57.b.
+                    // TextFieldValues.withText.
                     StringBuilder sb = new StringBuilder();
                     int length = str10.length();
                     for (int i2 = 0; i2 < length; i2++) {
@@ -71,7 +71,7 @@ public final class StateUpdater2 implements p82 {
                             sb.append(charAt);
                         }
                     }
-                    this.state.setValue(k57.b(fieldValue, ox6.E0(sb.toString(), 4)));
+                    this.state.setValue(TextFieldValues.withText(fieldValue, ox6.E0(sb.toString(), 4)));
                     return unit;
                 case 5:
                     SelectedItem selectedItem = (SelectedItem) obj;
@@ -151,8 +151,8 @@ public final class StateUpdater2 implements p82 {
                 case 16:
                     TextFieldValue fieldValue2 = (TextFieldValue) obj;
                     // Rewrites the field's text through Strings.maskDigits with 3 and 7, and
-                    // stores the result in a copy of the field value made by k57.b.
-                    this.state.setValue(k57.b(fieldValue2, Strings.maskDigits(3, 7, fieldValue2.getText())));
+                    // stores the result in a copy of the field value made by TextFieldValues.withText.
+                    this.state.setValue(TextFieldValues.withText(fieldValue2, Strings.maskDigits(3, 7, fieldValue2.getText())));
                     return unit;
                 case 17:
                     String str11 = (String) obj;
