@@ -6,7 +6,7 @@
  * functions for modifier chips, photo thumbnails, icon buttons and the preparation runner screen.
  * It also holds smaller pieces for packed-float geometry, selection editing, flow buffering,
  * reflective parameter binding, type unification and the weekly training-load report. Shared state
- * is limited to the icon caches (cachedIcon, ze5.q, jz3.D) and the PhotoCaptureFiles.paths set,
+ * is limited to the icon caches (cachedIcon, ze5.q) and the PhotoCaptureFiles.paths set,
  * which is only touched under a lock on PhotoCaptureFiles. The UI functions share one pattern: a
  * dirty bit word built from the changed flags, remembered values rebuilt only when a matching bit
  * changes or the slot holds the aq0.a marker, and a restart object that receives the original
@@ -270,7 +270,7 @@ fun PreparationScreen(
 			sessionEffect = SessionEffects(session, onBack, uiState, null, 9.toByte())
 			composer.m0(sessionEffect)
 		}
-		jz3.L(loaded, session, sessionEffect as s82, composer)
+		EffectHelpers.launchedEffect(loaded, session, sessionEffect as s82, composer)
 		// Both DONE and SKIPPED count as finished; a null run is not in the list, so it counts as
 		// unfinished.
 		val finished = listOf(StepStatus.DONE, StepStatus.SKIPPED).contains(run?.status)
@@ -298,14 +298,14 @@ fun PreparationScreen(
 		val settings = settingsHolder as AppSettings
 		val runnerKey: Boolean = showRunner
 		// The tick effect is rebuilt when visibility, run, lifecycle owner or runner changes, and
-		// jz3.M receives run and visibility as its keys.
+		// Effects.launched receives run and visibility as its keys.
 		val tickChanged = composer.h(showRunner) or composer.i(run) or composer.i(lifecycleOwner) or composer.i(runner)
 		var tickEffect = composer.rememberedValue()
 		if (tickChanged || tickEffect == empty) {
 			tickEffect = RunnerTickEffect(showRunner, run, lifecycleOwner, runner, startedAt, null)
 			composer.m0(tickEffect)
 		}
-		jz3.M(run, runnerKey, lifecycleOwner, tickEffect as s82, composer)
+		Effects.launched(run, runnerKey, lifecycleOwner, tickEffect as s82, composer)
 		// lastKey starts with the run's key at first composition; CurrentKeyEffects gets it
 		// together with the current key to compare them.
 		var keyHolder = composer.rememberedValue()
@@ -321,7 +321,7 @@ fun PreparationScreen(
 			keyEffect = CurrentKeyEffects(run, context, settings, lastKey, null, 8.toByte())
 			composer.m0(keyEffect)
 		}
-		jz3.K(keyEffect as s82, composer, currentKey)
+		EffectHelpers.launchedEffect(keyEffect as s82, composer, currentKey)
 		val returnRes: Int
 		val returnResT: Int
 		// WARMUP returns to the workout; every other phase returns to the summary.

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class EffectHelpers {
     private EffectHelpers() { }
@@ -35,7 +36,7 @@ public final class EffectHelpers {
     }
 
     public static Modifier clip(Modifier modifier, Shape shape) {
-        return jz3.w1(modifier, shape);
+        return ClipKt.clip(modifier, shape);
     }
 
     public static Modifier clipToBounds(Modifier modifier) {

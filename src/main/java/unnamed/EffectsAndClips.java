@@ -21,7 +21,7 @@ public final class EffectsAndClips {
     private EffectsAndClips() {
     }
 
-    public static void disposableEffect(Object key, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) { jz3.r(key, effect, composer); }
+    public static void disposableEffect(Object key, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) { androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0); }
 
     public static void launchedEffect(Object key1, Object key2, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) { EffectHelpers.launchedEffect(key1, key2, block, composer); }
 

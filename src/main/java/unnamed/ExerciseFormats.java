@@ -234,7 +234,7 @@ public abstract class ExerciseFormats {
             MutableState selectedId = (MutableState) rememberStringWith(noKeys, (Function0) initial, composer, 0);
             List exercises = ((aw1) state.getValue()).a;
             // The qz loader is rebuilt when the selection holder, the state, exerciseId, the view
-            // model or variationKey differs. jz3.K then receives it together with the current
+            // model or variationKey differs. EffectHelpers.launchedEffect then receives it together with the current
             // exercise list.
             boolean effectChanged = composer.changed(selectedId) | composer.changed(state) | idFlags == 32
                     | composer.changedInstance(resolvedViewModel) | (flags & 0x380) == 256;
@@ -250,7 +250,7 @@ public abstract class ExerciseFormats {
                 composer.updateRememberedValue(loader);
                 effect = loader;
             }
-            jz3.K((Function2) effect, composer, exercises);
+            EffectHelpers.launchedEffect((Function2) effect, composer, exercises);
             Payload exercise = ((aw1) uiState.getValue()).b;
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = fo6.c(modifier, 1.0F);

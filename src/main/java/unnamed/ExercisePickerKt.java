@@ -582,7 +582,7 @@ public abstract class ExercisePickerKt {
     }
 
     /**
-     * Hands list, the current query and filters, and a QueryFieldLambda over state to jz3.M, and
+     * Hands list, the current query and filters, and a QueryFieldLambda over state to EffectsKt.LaunchedEffect, and
      * draws nothing itself. The lambda is rebuilt only when state's group is 32, so with the 0x30
      * passed by both picker forms it is built once.
      */
@@ -598,7 +598,7 @@ public abstract class ExercisePickerKt {
             dirty |= composer.changed(state) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // Waits (README): the effect run when the list, the query or the filters change (QueryFieldLambda through jz3.M): no file
+            // Waits (README): the effect run when the list, the query or the filters change (QueryFieldLambda through EffectsKt.LaunchedEffect): no file
             // holds its body and no name implies what it does.
         } else {
             composer.skipToGroupEnd();

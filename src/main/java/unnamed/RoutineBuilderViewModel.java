@@ -198,9 +198,9 @@ public final class RoutineBuilderViewModel extends ViewModel {
         }
         // Started only after every state is seeded; session mode also starts a
         // WorkoutBuilderConfig task.
-        jz3.M1(Dispatcher.getViewModelScope(this), null, null, new WorkoutBuilderSheetUi(this, null, (byte) 5), 3);
+        SessionComposables.launch(Dispatcher.getViewModelScope(this), null, null, new WorkoutBuilderSheetUi(this, null, (byte) 5), 3);
         if (str.equals("session")) {
-            jz3.M1(Dispatcher.getViewModelScope(this), null, null, new WorkoutBuilderConfig(this, null, (byte) 8), 3);
+            SessionComposables.launch(Dispatcher.getViewModelScope(this), null, null, new WorkoutBuilderConfig(this, null, (byte) 8), 3);
         }
     }
 
@@ -674,7 +674,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
         }
         // action and addAnother reach WorkoutBuilderConfig2 in swapped order, addAnother first, so
         // keep both sides in step when editing.
-        jz3.M1(Dispatcher.getViewModelScope(this), null, null, new WorkoutBuilderConfig2(this, message, onSaved, addAnother, action, null), 3);
+        SessionComposables.launch(Dispatcher.getViewModelScope(this), null, null, new WorkoutBuilderConfig2(this, message, onSaved, addAnother, action, null), 3);
     }
 
     /**

@@ -2,7 +2,7 @@
  * Bundles three captured values with a kind byte. When D runs, it casts them to the types that
  * kind expects and performs one of three bodies. Kind 0 builds a delete text button whose
  * ClickActions handler is kept across calls, and kind 1 forwards to
- * RecordTypeComposables.RecordTypePicker. Any other kind registers two jz7 effects through jz3.K
+ * RecordTypeComposables.RecordTypePicker. Any other kind registers two jz7 effects through EffectHelpers.launchedEffect
  * before calling the xp0 provider. Every branch returns Unit.INSTANCE.
  */
 package unnamed;

@@ -41,6 +41,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composables for skill-tree nodes and their descriptions.
@@ -101,7 +102,7 @@ public abstract class SkillTreeUi {
 			long letterSpacing = jb6.w(0);
 			MutableState colorCompanion = fz2.a;
 			long color = fz2.v();
-			Modifier x = d80.h(jz3.w1(fo6.i(fo6.e(ModifierCompanion.INSTANCE, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.consume(themeLocal)).a.n, DimensionDefaults.defaultShape);
+			Modifier x = d80.h(ClipKt.clip(fo6.i(fo6.e(ModifierCompanion.INSTANCE, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.consume(themeLocal)).a.n, DimensionDefaults.defaultShape);
 			// The same array, skill first and level second, feeds both string references, so
 			// whichever is resolved gets identical placeholders.
 			Object[] args = {need.skill, need.line};
@@ -256,7 +257,7 @@ public abstract class SkillTreeUi {
 				status = NodeStatus.MASTERED;
 			}
 			// Node circle
-			Modifier circle = jz3.w1(fo6.l(companion, 64.0F), nodeShape);
+			Modifier circle = ClipKt.clip(fo6.l(companion, 64.0F), nodeShape);
 			NodeKind lockedKind = NodeKind.LOCKED;
 			long background;
 			if (kind == lockedKind) {
@@ -330,7 +331,7 @@ public abstract class SkillTreeUi {
 			// Status badge in the top-end corner
 			if (kind != nextKind) {
 				composer.startReplaceGroup(-1907114281);
-				Modifier badge = ut2.c(d80.h(jz3.w1(fo6.l(d80.C(boxScope.align(companion, d46.u), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
+				Modifier badge = ut2.c(d80.h(ClipKt.clip(fo6.l(d80.C(boxScope.align(companion, d46.u), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
 				MeasurePolicy boxMeasurePolicy$iv3 = az.c(alignment$iv2, false);
 				int materializerOf$iv$iv4 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentCompositionLocalMap$iv$iv4 = composer.getCurrentCompositionLocalMap();
@@ -407,7 +408,7 @@ public abstract class SkillTreeUi {
 			// One line height: the title gets col * linePx and the subtitle nodeCount * linePx, so
 			// twoLinesPx 40 gives linePx 20, col 2 gives 40 and nodeCount 1 gives 20.
 			float linePx = twoLinesPx / 2.0F + 0.0F;
-			Modifier titleModifier = d80.h(jz3.w1(fo6.i(titleWidth, col * linePx + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider);
+			Modifier titleModifier = d80.h(ClipKt.clip(fo6.i(titleWidth, col * linePx + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider);
 			float padding = NodeElevation;
 			// rowOffset sits where the other v57.b calls pass a text size such as
 			// NodeSubtitleSize.
@@ -417,7 +418,7 @@ public abstract class SkillTreeUi {
 				TextStyle subtitleStyle = ((gz3) composer.consume(themeLocal)).b.o;
 				long subtitleLetterSpacing = jb6.w(0);
 				long subtitleColor = fz2.m();
-				Modifier subtitleModifier = xw7.o0(d80.h(jz3.w1(fo6.i(fo6.q(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
+				Modifier subtitleModifier = xw7.o0(d80.h(ClipKt.clip(fo6.i(fo6.q(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
 				TextAlign shape$iv = v27.of(3);
 				// $dirty >> 18 & 0xe moves openExerciseId's flags into the first text argument's
 				// slot: changed 1048576 becomes 4, unchanged 524288 becomes 2.

@@ -1,5 +1,5 @@
 /* kotlinx.coroutines' Dispatchers.IO under the name the first commit's Kotlin frames use (jd4.l, the context they hand
-   a sync task to through jz3.h2, withContext): a bridge. */
+   a sync task to through BuildersKt.withContext): a bridge. */
 package unnamed;
 
 public final class jd4 {
