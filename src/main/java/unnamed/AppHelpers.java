@@ -60,6 +60,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Declared abstract and holding only static members, so callers use it without an instance.
@@ -424,9 +425,9 @@ public abstract class AppHelpers {
     }
 
     public static String normalize(String s) {
-        // The ox6.F0 result is turned back into a String before case folding; every name
+        // The StringsKt.trim result is turned back into a String before case folding; every name
         // comparison in this class passes both sides through this method.
-        String trimmed = ox6.F0(s).toString();
+        String trimmed = StringsKt.trim(s).toString();
         // Locale.ROOT keeps the folding independent of the device locale, so a name always yields
         // the same key; a Turkish locale would otherwise map "I" to a dotless i.
         String lowerCase = trimmed.toLowerCase(Locale.ROOT);

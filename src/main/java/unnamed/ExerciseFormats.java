@@ -74,6 +74,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ExerciseFormats {
     public static ImageVector cachedIconA;
@@ -607,7 +608,7 @@ public abstract class ExerciseFormats {
             Function0 onSave = (Function0) saveAction;
             boolean canSave;
             check: {
-                // Save is allowed only when state.c is true, state.e is false, ox6.i0(name) is
+                // Save is allowed only when state.c is true, state.e is false, StringsKt.isBlank(name) is
                 // false, the item list is not empty, and every item's c() is true. The first item
                 // whose c() is false sets canSave to false. Example: a named preparation with two
                 // items, where the second fails c(), cannot be saved.
@@ -616,7 +617,7 @@ public abstract class ExerciseFormats {
                     List items = ((d15) state.getValue()).b;
                     name.getClass();
                     items.getClass();
-                    if (!ox6.i0(name) && !((Collection) items).isEmpty()) {
+                    if (!StringsKt.isBlank(name) && !((Collection) items).isEmpty()) {
                         Iterable iterable = (Iterable) items;
                         allValid: {
                             // items was already checked to be non-empty, so this test always

@@ -52,6 +52,7 @@ import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Only static members. Most drawing functions take the oa2 composer followed by a changed mask,
@@ -451,11 +452,11 @@ public abstract class ExercisePickerKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StateInfo filters = state.getFilters();
             // Group names come from the whole list, not the filtered sections. Entries for which
-            // ox6.i0 returns true are dropped before they reach the type header.
+            // StringsKt.isBlank returns true are dropped before they reach the type header.
             ArrayList groups = JsonWriter.groupNames(list);
             ArrayList namedGroups = new ArrayList<>();
             for (Object group : groups) {
-                if (!ox6.i0((String) group)) {
+                if (!StringsKt.isBlank((String) group)) {
                     namedGroups.add(group);
                 }
             }

@@ -183,10 +183,10 @@ public final class LoadUnitPrefs {
     }
 
     public static final boolean isValidKey(String string) {
-        // Accepts a key only if ox6.i0 rejects it, it has at most 200 characters, it has no ISO
+        // Accepts a key only if StringsKt.isBlank rejects it, it has at most 200 characters, it has no ISO
         // control characters and it is already equal to its normalized form. This is why stored
         // keys match the lookups made through normalizeKey.
-        if (!ox6.i0(string) && string.length() <= 200) {
+        if (!StringsKt.isBlank(string) && string.length() <= 200) {
             for (int n = 0; n < string.length(); ++n) {
                 if (Character.isISOControl(string.charAt(n))) {
                     return false;

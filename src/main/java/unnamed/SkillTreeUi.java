@@ -42,6 +42,7 @@ import java.util.Set;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for skill-tree nodes and their descriptions.
@@ -232,7 +233,7 @@ public abstract class SkillTreeUi {
 			String skillName = skill.name;
 			skillName.getClass();
 			Map featured = ExerciseCatalog.featuredExercises;
-			String key = ox6.F0(skillName).toString().toLowerCase(Locale.ROOT);
+			String key = StringsKt.trim(skillName).toString().toLowerCase(Locale.ROOT);
 			key.getClass();
 			LogoAsset logo = (LogoAsset) featured.get(key);
 			// Ordinal to status: 0 MASTERED, 1 PASSED, 2 OPEN, 3 LOCKED.

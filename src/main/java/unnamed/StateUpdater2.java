@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class StateUpdater2 implements p82 {
     /**
@@ -49,9 +50,9 @@ public final class StateUpdater2 implements p82 {
                     return unit;
                 case 2:
                     String str2 = (String) obj;
-                    // Stores what ox6.E0 returns for the string with 65536. Cases 6 to 9 do the
+                    // Stores what StringsKt.take returns for the string with 65536. Cases 6 to 9 do the
                     // same with 80, 500, 500 and 2000.
-                    this.state.setValue(ox6.E0(str2, 65536));
+                    this.state.setValue(StringsKt.take(str2, 65536));
                     return unit;
                 case 3:
                     Float f = (Float) obj;
@@ -61,7 +62,7 @@ public final class StateUpdater2 implements p82 {
                     String str10 = fieldValue.getText();
                     // Keeps only the characters for which Character.isDigit is true, which
                     // includes non-ASCII digits. For example, "12a-3" becomes "123", which then
-                    // goes through ox6.E0 with 4 and is wrapped back into the field value by
+                    // goes through StringsKt.take with 4 and is wrapped back into the field value by
                     // TextFieldValues.withText.
                     StringBuilder sb = new StringBuilder();
                     int length = str10.length();
@@ -71,7 +72,7 @@ public final class StateUpdater2 implements p82 {
                             sb.append(charAt);
                         }
                     }
-                    this.state.setValue(TextFieldValues.withText(fieldValue, ox6.E0(sb.toString(), 4)));
+                    this.state.setValue(TextFieldValues.withText(fieldValue, StringsKt.take(sb.toString(), 4)));
                     return unit;
                 case 5:
                     SelectedItem selectedItem = (SelectedItem) obj;
@@ -79,19 +80,19 @@ public final class StateUpdater2 implements p82 {
                     return unit;
                 case 6:
                     String str6 = (String) obj;
-                    this.state.setValue(ox6.E0(str6, 80));
+                    this.state.setValue(StringsKt.take(str6, 80));
                     return unit;
                 case 7:
                     String str7 = (String) obj;
-                    this.state.setValue(ox6.E0(str7, 500));
+                    this.state.setValue(StringsKt.take(str7, 500));
                     return unit;
                 case 8:
                     String str8 = (String) obj;
-                    this.state.setValue(ox6.E0(str8, 500));
+                    this.state.setValue(StringsKt.take(str8, 500));
                     return unit;
                 case 9:
                     String str9 = (String) obj;
-                    this.state.setValue(ox6.E0(str9, 2000));
+                    this.state.setValue(StringsKt.take(str9, 2000));
                     return unit;
                 case 10:
                     String str3 = (String) obj;

@@ -35,7 +35,7 @@ public final class StringHelpers {
     }
 
     public static java.util.List<java.lang.String> split(java.lang.CharSequence p0, java.lang.String[] p1, int p2) {
-        return ox6.v0(p0, p1, p2);
+        return kotlin.text.StringsKt.split(p0, p1, false, 0);
     }
 
     public static int indexOf(java.lang.CharSequence p0, char p1, int p2, int p3) {
@@ -43,7 +43,7 @@ public final class StringHelpers {
     }
 
     public static int indexOf(java.lang.CharSequence p0, java.lang.String p1, int p2, boolean p3, int p4) {
-        return ox6.g0(p0, p1, p2, p3, p4);
+        return kotlin.text.StringsKt.indexOf(p0, p1, (p4 & 2) != 0 ? 0 : p2, (p4 & 4) == 0 && p3);
     }
 
     public static java.lang.String appendAll(java.lang.StringBuilder p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, java.lang.String p4) {
