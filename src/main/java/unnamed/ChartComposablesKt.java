@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.VisibilityKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChartComposablesKt {
 
@@ -180,9 +181,9 @@ public abstract class ChartComposablesKt {
                 return;
             }
             Double[] doubleArray = new Double[2];
-            doubleArray[0] = kb0.u1(kb0.f1((Collection) values));
+            doubleArray[0] = CollectionsKt.maxOrNull((Iterable<Double>) CollectionsKt.filterNotNullTo((Collection) values, new ArrayList()));
             doubleArray[1] = explicitMax;
-            Double maxBoxed = kb0.u1(hl.R0(doubleArray));
+            Double maxBoxed = CollectionsKt.maxOrNull(hl.R0(doubleArray));
             double maxY = maxBoxed != null ? maxBoxed : 0.0;
             Double maxValue = maxY;
             if (maxY > 0.0) {
@@ -298,7 +299,7 @@ public abstract class ChartComposablesKt {
     public static final String describeChart(List values, String startLabel, String endLabel, Function1 formatter) {
         values.getClass();
         formatter.getClass();
-        ArrayList nonNullValues = kb0.f1((Collection) values);
+        ArrayList nonNullValues = (ArrayList) CollectionsKt.filterNotNullTo((Collection) values, new ArrayList());
         // The description counts only non-null entries; the difference from values.size() is
         // reported as empty slots. For example, three values give "Chart of 3 values", and exactly
         // one gives the singular "value".
@@ -316,8 +317,8 @@ public abstract class ChartComposablesKt {
             Object latest = listIterator.previous();
             if ((Double) latest != null) {
                 Object latestText = formatter.invoke(latest);
-                Object lowText = formatter.invoke(kb0.A1(nonNullValues));
-                Object highText = formatter.invoke(kb0.v1(nonNullValues));
+                Object lowText = formatter.invoke(CollectionsKt.minOrThrow((Iterable<Double>) nonNullValues));
+                Object highText = formatter.invoke(CollectionsKt.maxOrThrow((Iterable<Double>) nonNullValues));
                 sb.append(". Latest " + latestText + ", low " + lowText + ", high " + highText + ".");
                 if (startLabel != null && endLabel != null) {
                     sb.append(yc1.p(" From ", startLabel, " to ", endLabel, "."));

@@ -89,10 +89,10 @@ object CollectionUtils {
     fun <T> lastOrNull(items: Iterable<T>) = items.lastOrNull()
 
     @JvmStatic
-    fun minOfDoubles(values: Iterable<Double>) = kb0.A1(values)
+    fun minOfDoubles(values: Iterable<Double>) = values.min()
 
     @JvmStatic
-    fun maxOfDoubles(values: Iterable<Double>) = kb0.v1(values)
+    fun maxOfDoubles(values: Iterable<Double>) = values.max()
 
     @JvmStatic
     fun <T> take(items: Iterable<T>, n: Int): List<T> = bl0.f1(items, n)

@@ -56,7 +56,7 @@ public final class CollectionUtilsKt {
 
     public static <T> int sizeOrDefault(java.lang.Iterable<? extends T> p0, int p1) { return ListUtils.sizeOrDefault(p0, p1); }
 
-    public static <T> java.util.List<T> F1(java.util.Collection<? extends T> p0, java.lang.Iterable<? extends T> p1) { return kb0.F1(p0, p1); }
+    public static <T> java.util.List<T> F1(java.util.Collection<? extends T> p0, java.lang.Iterable<? extends T> p1) { return CollectionOps.plusElement(p0, p1); }
     /* CollectionsKt.plus(collection, element), whose result is a new ArrayList. */
     public static <T> java.util.ArrayList<T> plusElement(java.util.ArrayList<T> p0, T p1) {
         return (java.util.ArrayList<T>) kotlin.collections.CollectionsKt.plus(p0, p1);

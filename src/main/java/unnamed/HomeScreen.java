@@ -194,7 +194,7 @@ public final class HomeScreen implements ho1 {
                                 itemWeights.add(weight);
                             }
                         }
-                        Set weightSet = kb0.e2(itemWeights);
+                        Set weightSet = CollectionOps.toSet(itemWeights);
                         Set keySet = state.sessionsByDay.keySet();
                         Function1 onPrimary = nav.primary;
                         Function0 onSecondary = nav.secondary;
