@@ -1,5 +1,5 @@
 /*
- * Compose's stringResource under the names Java screens call it by (CommonStrings.string, format; plural = pluralStringResource, through pc6): the
+ * Compose's stringResource under the names Java screens call it by (CommonStrings.string, format; plural = pluralStringResource): the
  * screens pass the string id (and its format arguments) with the Composer but no $changed bits.
  */
 package unnamed;
@@ -17,5 +17,5 @@ public final class CommonStrings {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
-    public static String plural(int id, int count, Object[] formatArgs, Composer composer) { return pc6.A(id, count, formatArgs, composer); }
+    public static String plural(int id, int count, Object[] formatArgs, Composer composer) { return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0); }
 }

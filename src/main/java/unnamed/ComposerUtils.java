@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 public final class ComposerUtils {
     private ComposerUtils() {
     }
@@ -27,7 +29,7 @@ public final class ComposerUtils {
     public static <R> R performBlocking(androidx.room.RoomDatabase p0, boolean p1, boolean p2, kotlin.jvm.functions.Function1<? super androidx.sqlite.SQLiteConnection, ? extends R> p3) { return androidx.room.util.DBUtil.performBlocking(p0, p1, p2, p3); }
 
     public static androidx.compose.ui.Modifier layer(androidx.compose.ui.Modifier p0, kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.GraphicsLayerScope, kotlin.Unit> p1) { return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(p0, p1); }
-    public static String pluralStringResource(int id, int count, Object[] formatArgs, androidx.compose.runtime.Composer composer) { return pc6.A(id, count, formatArgs, composer); }
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, androidx.compose.runtime.Composer composer) { return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0); }
 
     public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() { return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 

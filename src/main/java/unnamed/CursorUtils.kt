@@ -212,7 +212,7 @@ fun PreparationScreen(
 				"No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
 			}
 			val extras = uc6.v(owner)
-			runner = pc6.H(
+			runner = ViewModelProviders.get(
 				reflection.b(PreparationViewModel::class.java), owner, viewModelKey, factory, extras, composer
 			) as PreparationViewModel
 			flags = dirty and 0x380000.inv()
@@ -511,7 +511,7 @@ fun PreparationScreen(
 			}
 			LocalizedUi.confirmDialog(
 				0, 32, onConfirm, dismissAction as f82, composer, dialogTitle, dialogBody, confirm,
-				pc6.E(R.string.common_cancel, composer), false
+				ResourceStrings.get(R.string.common_cancel, composer), false
 			)
 			composer.q(false)
 		} else {
@@ -544,7 +544,7 @@ fun PreparationScreen(
 			}
 			LocalizedUi.confirmDialog(
 				0, 32, onConfirm, dismissAction as f82, composer, dialogTitle, dialogBody, confirm,
-				pc6.E(R.string.common_cancel, composer), false
+				ResourceStrings.get(R.string.common_cancel, composer), false
 			)
 			composer.q(false)
 		} else {

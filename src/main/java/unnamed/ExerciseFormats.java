@@ -75,6 +75,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class ExerciseFormats {
     public static ImageVector cachedIconA;
@@ -214,8 +215,8 @@ public abstract class ExerciseFormats {
                     return;
                 }
                 CreationExtras creationExtras = uc6.v(owner);
-                resolvedViewModel = (gs1) pc6.H(reflection.b(gs1.class), owner, null, viewModelFactory, creationExtras,
-                        composer);
+                resolvedViewModel = (gs1) ViewModelKt.viewModel(reflection.b(gs1.class), owner, null, viewModelFactory, creationExtras,
+                        composer, 0, 0);
                 flags = dirty & ~0xe000;
             }
             composer.endDefaults();
@@ -542,8 +543,8 @@ public abstract class ExerciseFormats {
                     return;
                 }
                 CreationExtras creationExtras = uc6.v(owner);
-                currentViewModel = (h15) pc6.H(reflection.b(h15.class), owner, key, viewModelFactory, creationExtras,
-                        composer);
+                currentViewModel = (h15) ViewModelKt.viewModel(reflection.b(h15.class), owner, key, viewModelFactory, creationExtras,
+                        composer, 0, 0);
                 flags = dirty & ~0x70000;
             }
             composer.endDefaults();

@@ -53,6 +53,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Only static members. Most drawing functions take the oa2 composer followed by a changed mask,
@@ -191,7 +192,7 @@ public abstract class ExercisePickerKt {
                 if ((defaults & 8) != 0) {
                     // The default title comes from R.string.picker_title_default. Clearing 0x1c00
                     // afterwards leaves the title group empty for the shifts below.
-                    titleValue = pc6.E(R.string.picker_title_default, composer);
+                    titleValue = ResourceStrings.get(R.string.picker_title_default, composer);
                     dirty3 &= ~0x1c00;
                 }
                 if (visibleDefault != 0) {
@@ -273,7 +274,7 @@ public abstract class ExercisePickerKt {
                 composer.updateRememberedValue(onQuery);
             }
             p82 queryAction = (p82) onQuery;
-            String searchLabel = pc6.E(R.string.picker_search_label, composer);
+            String searchLabel = ResourceStrings.get(R.string.picker_search_label, composer);
             int count = sections.count;
             SearchIconLambda extraAction = new SearchIconLambda((byte) 18);
             // Tests the true values of onCreateExercise (131072), list (4), details (1048576) and
@@ -564,7 +565,7 @@ public abstract class ExercisePickerKt {
             // state.filtersVisible decides whether the type and equipment headers appear. Both
             // pass 48, so their content lambdas are not checked.
             if ((Boolean) state.filtersVisible.getValue()) {
-                sectionHeader(pc6.E(R.string.picker_filter_type, composer), xw7.s0(1772228127, new FilterChipLambda2(namedGroups, filters, state, (byte) 21), composer), composer,
+                sectionHeader(ResourceStrings.get(R.string.picker_filter_type, composer), xw7.s0(1772228127, new FilterChipLambda2(namedGroups, filters, state, (byte) 21), composer), composer,
                         48);
                 // The equipment header hands equipment, which may be null, to its content along
                 // with filters and state.
@@ -678,7 +679,7 @@ public abstract class ExercisePickerKt {
 
     /**
      * Builds a factory from the application context taken through composer.k(vd.b). It then asks
-     * pc6.H for an ExercisePickerViewModel under the key exercise_picker, from the owner that
+     * ViewModelKt.viewModel for an ExercisePickerViewModel under the key exercise_picker, from the owner that
      * xu3.a returns. The creation lambda is rebuilt only when the context's check returns true.
      * With no owner, en.t is called with its message and the return after it yields null.
      */
@@ -699,7 +700,7 @@ public abstract class ExercisePickerKt {
         ViewModelStoreOwner owner = xu3.a(composer);
         if (owner != null) {
             CreationExtras extras = uc6.v(owner);
-            return (ExercisePickerViewModel) pc6.H(reflection.b(ExercisePickerViewModel.class), owner, "exercise_picker", factory, extras, composer);
+            return (ExercisePickerViewModel) ViewModelKt.viewModel(reflection.b(ExercisePickerViewModel.class), owner, "exercise_picker", factory, extras, composer, 0, 0);
         }
         en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;

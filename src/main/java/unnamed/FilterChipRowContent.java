@@ -31,8 +31,8 @@ public final class FilterChipRowContent implements Function3 {
         ScopeState state = this.state;
         List chips = this.chips;
         boolean visible = (Boolean) state.filtersVisible.getValue();
-        String label = chips.isEmpty() ? pc6.E(R.string.picker_filters_label, composer)
-                : pc6.F(R.string.picker_filters_label_active, new Object[]{chips.size()}, composer);
+        String label = chips.isEmpty() ? ResourceStrings.get(R.string.picker_filters_label, composer)
+                : ResourceStrings.format(R.string.picker_filters_label_active, new Object[]{chips.size()}, composer);
         ExercisePickerKt.filterBar(label, visible, (f82) () -> {
             state.filtersVisible.setValue(!(Boolean) state.filtersVisible.getValue());
             return Unit.INSTANCE;

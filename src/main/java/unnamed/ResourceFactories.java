@@ -1,7 +1,7 @@
 /*
  * Compose's stringResource under the names Java screens call it by (ResourceFactories.stringResource): the
  * screens pass the string id (and its format arguments) with the Composer but no $changed bits;
- * quantityString(id, count, args, composer) is pluralStringResource (pc6.A).
+ * quantityString(id, count, args, composer) is pluralStringResource.
  */
 package unnamed;
 
@@ -15,6 +15,6 @@ public final class ResourceFactories {
     }
 
     public static String quantityString(int id, int count, Object[] formatArgs, Composer composer) {
-        return pc6.A(id, count, formatArgs, composer);
+        return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
     }
 }

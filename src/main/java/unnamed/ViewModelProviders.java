@@ -1,7 +1,7 @@
 /*
  * lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras) under the name the
  * first commit's Java callers use (ViewModelProviders.get, in BodyMetricsScreensKt.TodayScreen): a
- * bridge handing on to the bridge member that already does (pc6.H).
+ * bridge handing on to the library.
  */
 package unnamed;
 
@@ -9,5 +9,5 @@ public final class ViewModelProviders {
     private ViewModelProviders() {
     }
 
-    public static <VM extends androidx.lifecycle.ViewModel> VM get(kotlin.reflect.KClass<VM> modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) { return pc6.H(modelClass, owner, key, factory, extras, composer); }
+    public static <VM extends androidx.lifecycle.ViewModel> VM get(kotlin.reflect.KClass<VM> modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) { return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0); }
 }

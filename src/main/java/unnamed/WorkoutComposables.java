@@ -1,5 +1,5 @@
 /*
- * Compose's stringResource under the names Java screens call it by (WorkoutComposables.stringResource, E, string, stringOf, get, stringResourceFormat, format, formattedString, formatString, formattedStringResource, F; pluralString = pluralStringResource, through pc6; formatDate = the app's Formats.formatDate): the
+ * Compose's stringResource under the names Java screens call it by (WorkoutComposables.stringResource, E, string, stringOf, get, stringResourceFormat, format, formattedString, formatString, formattedStringResource, F; pluralString = pluralStringResource; formatDate = the app's Formats.formatDate): the
  * screens pass the string id (and its format arguments) with the Composer but no $changed bits. sectionHeader(title,
  * modifier, topPadding, composer, changed, defaults) is the app's section header (ExerciseComposables.sectionHeader), as
  * the workout detail's exercise section calls it. card(modifier, onClick, contentPadding, border, content) is the app's
@@ -85,7 +85,7 @@ public final class WorkoutComposables {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 
-    public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) { return pc6.A(id, count, formatArgs, composer); }
+    public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) { return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0); }
 
     public static String formatDate(long epochMillis, String pattern) { return Formats.formatDate(epochMillis, pattern); }
 
