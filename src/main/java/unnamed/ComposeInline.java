@@ -4,7 +4,7 @@
  * the hash with the node's setter, through NodeUpdater.set. Compose 1.9 has no apply-key-hash
  * step, so the last argument is not used. Also the Spacer-then-stringResource outline
  * (ComposeInline.titleString(height, resId, composer, composer, modifier): a Spacer of that height
- * on the modifier, then the string), handing on to ContextUtils.spacerThenString as sj4.k does.
+ * on the modifier, then the string), handing on to ContextUtils.spacerThenString.
  */
 package unnamed;
 

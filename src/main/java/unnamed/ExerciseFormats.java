@@ -383,7 +383,7 @@ public abstract class ExerciseFormats {
                             // Best results show only when the state's d map is not empty. hold is
                             // true exactly when the exercise kind is nt1.HOLD.
                             if (!((aw1) uiState.getValue()).d.isEmpty()) {
-                                sj4.s(10.0F, -1214056167, composer, composer, modifier);
+                                ContextUtils.startGroupWithSpacer(10.0F, -1214056167, composer, composer, modifier);
                                 Map bests = ((aw1) uiState.getValue()).d;
                                 boolean hold;
                                 if (statsExercise.metric == MetricType.HOLD) {
@@ -397,7 +397,7 @@ public abstract class ExerciseFormats {
                                 composer.startReplaceGroup(-1213863006);
                                 composer.endReplaceGroup();
                             }
-                            String recentTitle = sj4.k(14.0F, R.string.explorer_recent_title, composer, composer,
+                            String recentTitle = ContextUtils.spacerThenString(14.0F, R.string.explorer_recent_title, composer, composer,
                                     modifier);
                             TextStyle titleStyle = ((gz3) composer.consume(typographyLocal)).b.h;
                             long titleColor = fz2.l();

@@ -374,9 +374,9 @@ public abstract class ExercisePickerKt {
             }
             p96.B(setMeasurePolicy, composer, innerPolicy);
             p96.B(setLocals, composer, innerLocals);
-            // sj4.u receives the inner hash together with setHash and reuse, which the outer box
+            // ContextUtils.updateCompositeKeyHash receives the inner hash together with setHash and reuse, which the outer box
             // applied in two separate calls.
-            sj4.u(innerHash, composer, setHash, composer, reuse);
+            ContextUtils.updateCompositeKeyHash(innerHash, composer, setHash, composer, reuse);
             p96.B(setModifier, composer, innerMaterialized);
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.n;
             FontFamily fontFamily = y67.a;

@@ -226,9 +226,9 @@ public abstract class SkillTreeUi {
 			}
 			p96.B(policySetter, composer, boxMeasurePolicy$iv);
 			p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv2);
-			// sj4.u takes the key-hash setter and updater in one call, in place of the separate
+			// ContextUtils.updateCompositeKeyHash takes the key-hash setter and updater in one call, in place of the separate
 			// p96.B and p96.z steps used for the column.
-			sj4.u(materializerOf$iv$iv2, composer, keyHashSetter, composer, keyHashUpdater);
+			ContextUtils.updateCompositeKeyHash(materializerOf$iv$iv2, composer, keyHashSetter, composer, keyHashUpdater);
 			p96.B(modifierSetter, composer, modifier$iv$iv3);
 			String skillName = skill.name;
 			skillName.getClass();
@@ -292,7 +292,7 @@ public abstract class SkillTreeUi {
 			}
 			p96.B(policySetter, composer, boxMeasurePolicy$iv2);
 			p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv3);
-			sj4.u(materializerOf$iv$iv3, composer, keyHashSetter, composer, keyHashUpdater);
+			ContextUtils.updateCompositeKeyHash(materializerOf$iv$iv3, composer, keyHashSetter, composer, keyHashUpdater);
 			p96.B(modifierSetter, composer, modifier$iv$iv5);
 			// A logo is drawn at 54 units with 0.5 instead of 1.0 when status is LOCKED; without
 			// one the SkillIcons icon is drawn at 40 units tinted by ordinal: 0 fz2.u(), 1
@@ -345,7 +345,7 @@ public abstract class SkillTreeUi {
 				}
 				p96.B(policySetter, composer, boxMeasurePolicy$iv3);
 				p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv4);
-				sj4.u(materializerOf$iv$iv4, composer, keyHashSetter, composer, keyHashUpdater);
+				ContextUtils.updateCompositeKeyHash(materializerOf$iv$iv4, composer, keyHashSetter, composer, keyHashUpdater);
 				p96.B(modifierSetter, composer, modifier$iv$iv7);
 				// MASTERED and PASSED get z08.D(), all other kinds LockKt.getLock(Icons.Filled.INSTANCE); the color is fz2.u()
 				// for ordinal 0, dimmedColor() for 1 and fz2.m() otherwise.
