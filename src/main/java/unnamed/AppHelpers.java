@@ -223,9 +223,9 @@ public abstract class AppHelpers {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            p96.B(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            p96.B(setLocals, composer, localMap);
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hash);

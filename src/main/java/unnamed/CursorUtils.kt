@@ -310,7 +310,7 @@ fun PreparationScreen(
 		// together with the current key to compare them.
 		var keyHolder = composer.rememberedValue()
 		if (keyHolder == empty) {
-			keyHolder = p96.y(run?.currentKey())
+			keyHolder = NodeUpdater.mutableState(run?.currentKey())
 			composer.m0(keyHolder)
 		}
 		val lastKey = keyHolder as z84

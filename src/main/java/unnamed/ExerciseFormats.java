@@ -275,7 +275,7 @@ public abstract class ExerciseFormats {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             // Sets up the column node: composer.g0(), then tg3.Z or p0 depending on composer.T,
-            // then five p96 calls keyed by ComposerKeys2. Every layout in this class repeats the
+            // then five NodeUpdater calls keyed by ComposerKeys2. Every layout in this class repeats the
             // same sequence in the same order.
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -351,16 +351,16 @@ public abstract class ExercisePickerKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = el2.t;
-            p96.B(setMeasurePolicy, composer, outerPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
             Function2 setLocals = el2.s;
-            p96.B(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hashKey = hash;
             Function2 setHash = el2.u;
-            p96.B(setHash, composer, hashKey);
+            NodeUpdater.set(setHash, composer, hashKey);
             vw reuse = el2.v;
-            p96.z(composer, reuse);
+            NodeUpdater.init(composer, reuse);
             Function2 setModifier = el2.r;
-            p96.B(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             Modifier pillModifier = xw7.n0(fo6.i(PickerScaffold.pill(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
             MeasurePolicy innerPolicy = az.c(center, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -372,12 +372,12 @@ public abstract class ExercisePickerKt {
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, innerPolicy);
-            p96.B(setLocals, composer, innerLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
             // ContextUtils.updateCompositeKeyHash receives the inner hash together with setHash and reuse, which the outer box
             // applied in two separate calls.
             ContextUtils.updateCompositeKeyHash(innerHash, composer, setHash, composer, reuse);
-            p96.B(setModifier, composer, innerMaterialized);
+            NodeUpdater.set(setModifier, composer, innerMaterialized);
             TextStyle style = ((gz3) composer.consume(iz3.a)).b.n;
             FontFamily fontFamily = y67.a;
             // Only label's own bits are passed on (dirty1 & 0xe). The color follows selected,
@@ -553,12 +553,12 @@ public abstract class ExercisePickerKt {
             } else {
                 composer.useNode();
             }
-            p96.B(el2.t, composer, columnPolicy);
-            p96.B(el2.s, composer, locals);
+            NodeUpdater.set(el2.t, composer, columnPolicy);
+            NodeUpdater.set(el2.s, composer, locals);
             Integer hashKey = hash;
-            p96.B(el2.u, composer, hashKey);
-            p96.z(composer, el2.v);
-            p96.B(el2.r, composer, materialized);
+            NodeUpdater.set(el2.u, composer, hashKey);
+            NodeUpdater.init(composer, el2.v);
+            NodeUpdater.set(el2.r, composer, materialized);
             composer.startReplaceGroup(-545098469);
             FlowLayoutKt.FlowRow(fo6.e(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, d46.w, 0, 0,
                     (Function3) xw7.s0(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);

@@ -1,5 +1,5 @@
 /*
- * The status a skill node's colours follow (SkillTreeUi.SkillTreeNode, p96.p): the colour of each is the colour
+ * The status a skill node's colours follow (SkillTreeUi.SkillTreeNode): the colour of each is the colour
  * the node gives its title for the same state (mastered the accent, passed the dimmed accent, open the main text,
  * locked the muted text). Missing from the first commit; written from its callers.
  */

@@ -201,16 +201,16 @@ public abstract class SkillTreeUi {
 				composer.useNode();
 			}
 			Function2 policySetter = el2.t;
-			p96.B(policySetter, composer, measurePolicy$iv);
+			NodeUpdater.set(policySetter, composer, measurePolicy$iv);
 			Function2 localMapSetter = el2.s;
-			p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv);
+			NodeUpdater.set(localMapSetter, composer, currentCompositionLocalMap$iv$iv);
 			Integer keyHash = materializerOf$iv$iv;
 			Function2 keyHashSetter = el2.u;
-			p96.B(keyHashSetter, composer, keyHash);
+			NodeUpdater.set(keyHashSetter, composer, keyHash);
 			vw keyHashUpdater = el2.v;
-			p96.z(composer, keyHashUpdater);
+			NodeUpdater.init(composer, keyHashUpdater);
 			Function2 modifierSetter = el2.r;
-			p96.B(modifierSetter, composer, modifier$iv$iv2);
+			NodeUpdater.set(modifierSetter, composer, modifier$iv$iv2);
 			az.a(fo6.g(companion, 5.0F), composer, 6);
 			Modifier colorizing$iv = fo6.l(companion, 64.0F);
 			Alignment alignment$iv2 = d46.q;
@@ -224,12 +224,12 @@ public abstract class SkillTreeUi {
 			} else {
 				composer.useNode();
 			}
-			p96.B(policySetter, composer, boxMeasurePolicy$iv);
-			p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv2);
+			NodeUpdater.set(policySetter, composer, boxMeasurePolicy$iv);
+			NodeUpdater.set(localMapSetter, composer, currentCompositionLocalMap$iv$iv2);
 			// ContextUtils.updateCompositeKeyHash takes the key-hash setter and updater in one call, in place of the separate
-			// p96.B and p96.z steps used for the column.
+			// NodeUpdater.set and NodeUpdater.init steps used for the column.
 			ContextUtils.updateCompositeKeyHash(materializerOf$iv$iv2, composer, keyHashSetter, composer, keyHashUpdater);
-			p96.B(modifierSetter, composer, modifier$iv$iv3);
+			NodeUpdater.set(modifierSetter, composer, modifier$iv$iv3);
 			String skillName = skill.name;
 			skillName.getClass();
 			Map featured = ExerciseCatalog.featuredExercises;
@@ -271,15 +271,15 @@ public abstract class SkillTreeUi {
 			Shape shapeProvider = DimensionDefaults.defaultShape;
 			Modifier withBackground = d80.h(circle, background, shapeProvider);
 			Modifier tint;
-			// Only non-locked kinds add the d80.g layer built from p96.p(status, 0.12F).
+			// Only non-locked kinds add the d80.g layer built from hl0.b(0.12F, status.color()).
 			if (kind == lockedKind) {
 				tint = companion;
 			} else {
-				tint = d80.g(companion, p96.p(status, 0.12F), null, 6);
+				tint = d80.g(companion, hl0.b(0.12F, status.color()), null, 6);
 			}
-			// Locked kind draws its border from p96.p(status, 0.55F) at width 1.5; every other
+			// Locked kind draws its border from hl0.b(0.55F, status.color()) at width 1.5; every other
 			// kind uses 1.0F and NodeElevation, 3.0.
-			Modifier bordered = ut2.c(withBackground.then(tint), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, (kind == lockedKind) ? 1.5F : NodeElevation);
+			Modifier bordered = ut2.c(withBackground.then(tint), hl0.b((kind == lockedKind) ? 0.55F : 1.0F, status.color()), nodeShape, (kind == lockedKind) ? 1.5F : NodeElevation);
 			MeasurePolicy boxMeasurePolicy$iv2 = az.c(alignment$iv2, false);
 			int materializerOf$iv$iv3 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv3 = composer.getCurrentCompositionLocalMap();
@@ -290,10 +290,10 @@ public abstract class SkillTreeUi {
 			} else {
 				composer.useNode();
 			}
-			p96.B(policySetter, composer, boxMeasurePolicy$iv2);
-			p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv3);
+			NodeUpdater.set(policySetter, composer, boxMeasurePolicy$iv2);
+			NodeUpdater.set(localMapSetter, composer, currentCompositionLocalMap$iv$iv3);
 			ContextUtils.updateCompositeKeyHash(materializerOf$iv$iv3, composer, keyHashSetter, composer, keyHashUpdater);
-			p96.B(modifierSetter, composer, modifier$iv$iv5);
+			NodeUpdater.set(modifierSetter, composer, modifier$iv$iv5);
 			// A logo is drawn at 54 units with 0.5 instead of 1.0 when status is LOCKED; without
 			// one the SkillIcons icon is drawn at 40 units tinted by ordinal: 0 fz2.u(), 1
 			// dimmedColor(), 2 fz2.l(), 3 fz2.t().
@@ -332,7 +332,7 @@ public abstract class SkillTreeUi {
 			// Status badge in the top-end corner
 			if (kind != nextKind) {
 				composer.startReplaceGroup(-1907114281);
-				Modifier badge = ut2.c(d80.h(ClipKt.clip(fo6.l(d80.C(boxScope.align(companion, d46.u), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
+				Modifier badge = ut2.c(d80.h(ClipKt.clip(fo6.l(d80.C(boxScope.align(companion, d46.u), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), hl0.b((kind == lockedKind) ? 0.55F : 1.0F, status.color()), nodeShape, 1.5F);
 				MeasurePolicy boxMeasurePolicy$iv3 = az.c(alignment$iv2, false);
 				int materializerOf$iv$iv4 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentCompositionLocalMap$iv$iv4 = composer.getCurrentCompositionLocalMap();
@@ -343,10 +343,10 @@ public abstract class SkillTreeUi {
 				} else {
 					composer.useNode();
 				}
-				p96.B(policySetter, composer, boxMeasurePolicy$iv3);
-				p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv4);
+				NodeUpdater.set(policySetter, composer, boxMeasurePolicy$iv3);
+				NodeUpdater.set(localMapSetter, composer, currentCompositionLocalMap$iv$iv4);
 				ContextUtils.updateCompositeKeyHash(materializerOf$iv$iv4, composer, keyHashSetter, composer, keyHashUpdater);
-				p96.B(modifierSetter, composer, modifier$iv$iv7);
+				NodeUpdater.set(modifierSetter, composer, modifier$iv$iv7);
 				// MASTERED and PASSED get z08.D(), all other kinds LockKt.getLock(Icons.Filled.INSTANCE); the color is fz2.u()
 				// for ordinal 0, dimmedColor() for 1 and fz2.m() otherwise.
 				ImageVector badgeIcon = kind != NodeKind.MASTERED && kind != NodeKind.PASSED ? LockKt.getLock(Icons.Filled.INSTANCE) : z08.D();

@@ -1,5 +1,5 @@
 /* R8's vw, the type of el2.v: the block that later Compose versions run on a layout node after SetCompositeKeyHash,
-   handed to Updater.reconcile (p96.z, the key-hash outlines). Compose 1.9 has no such step; el2.v, the one value of
+   handed to Updater.reconcile (NodeUpdater.init, the key-hash outlines). Compose 1.9 has no such step; el2.v, the one value of
    this type, leaves the node as it is. Only el2 makes it and only the app's own code reads it, as the
    Function1 it extends. KeyHashUpdate, NodeUpdate and NodeAction (other names of the block) extend it, and
    NodeHashSetter, el2.v's type, extends all of them. */
