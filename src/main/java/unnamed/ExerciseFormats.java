@@ -990,7 +990,7 @@ public abstract class ExerciseFormats {
                     onClick = new f6((byte) 2, onShow, variation);
                     composer.updateRememberedValue(onClick);
                 }
-                mo1.g(label, null, showDescription, null, stateDescription, 0.0F, selected, (Function0) onClick, composer, 0,
+                AppFilterChip.render(label, null, showDescription, null, stateDescription, 0.0F, selected, (Function0) onClick, composer, 0,
                         42);
             }
             composer.endReplaceGroup();

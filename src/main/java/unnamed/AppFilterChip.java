@@ -1,28 +1,14 @@
-/* kotlin.jvm.JvmClassMappingKt under the name the first commit's Java callers use (mo1.Y = KClass.java,
-   mo1.W = Annotation.annotationClass): a bridge, each member handing on to the library, or to the bridge member that
-   already does.
-   mo1.g(label, modifier, contentDescription, icon, stateDescription, float, selected, onClick, composer, changed,
-   defaults) is the app's chip of the first commit's Java screens (the exercise explorer's variation chips, the exercise
-   picker's chips): material3 FilterChip with the label's text, the icon (if any) leading, the content and state
-   descriptions as semantics, selected when `selected` is true. Its float parameter is left at its default by every
-   caller, so it is not read. */
+/* The app's chip of the first commit's Java screens (the exercise explorer's variation chips, the exercise picker's
+   chips): AppFilterChip.render(label, modifier, contentDescription, icon, stateDescription, float, selected, onClick,
+   composer, changed, defaults) is material3 FilterChip with the label's text, the icon (if any) leading, the content
+   and state descriptions as semantics, selected when `selected` is true. Its float parameter is left at its default by
+   every caller, so it is not read. */
 package unnamed;
 
-import java.lang.annotation.Annotation;
-import kotlin.reflect.KClass;
+public final class AppFilterChip {
+    private AppFilterChip() { }
 
-public final class mo1 {
-    private mo1() { }
-
-    public static <T> Class<T> Y(KClass<T> kClass) {
-        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
-    }
-
-    public static <T extends Annotation> KClass<? extends T> W(T annotation) {
-        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
-    }
-
-    public static void g(String label, androidx.compose.ui.Modifier modifier, String contentDescription, androidx.compose.ui.graphics.vector.ImageVector icon, String stateDescription, float unused, Boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void render(String label, androidx.compose.ui.Modifier modifier, String contentDescription, androidx.compose.ui.graphics.vector.ImageVector icon, String stateDescription, float unused, Boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier base = (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
         androidx.compose.ui.Modifier described = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(base, false, (kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit>) receiver -> {
             if (contentDescription != null) androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, contentDescription);
