@@ -59,7 +59,7 @@ public abstract class ExerciseLibrary {
     * list appends all 30 again, because nothing here checks for names already present.
     */
    public static void addArmExercises(List exercises) {
-      // Marked weighted (true) yet given CollectionsKt.emptyList() as equipment rather than an explicit q41 list. The
+      // Marked weighted (true) yet given CollectionsKt.emptyList() as equipment rather than an explicit ListUtils.listOf list. The
       // muscles run from OBLIQUES at 1.0 down to ABS and LOWER_BACK at 0.5, with the 1.0 pair
       // written first.
       addExercise(exercises, "Weighted Ball Side Bend", Category.CORE, MetricType.REPS, true, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.CORE, false, false, false, false,
@@ -67,9 +67,9 @@ public abstract class ExerciseLibrary {
       // Shows how the four booleans after the pattern are read. "false, true, false, false" lands
       // on compound=false, stretchFocused=true, dynamic=false, unilateral=false, because
       // addExercise takes them in that fixed order. Two required items are written as an Equipment
-      // array passed to fo.f2, and that result then goes to q41.z.
+      // array passed to fo.f2, and that result then goes to ListUtils.listOf.
       addExercise(exercises, "Incline Dumbbell Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // Machine and cable entries in this file pass 0.85 as loadFactor together with CollectionsKt.emptyList(), while
       // free-weight entries pass 1.0. This extension uses 0.85 where the incline dumbbell variant
@@ -77,22 +77,22 @@ public abstract class ExerciseLibrary {
       // there but true above.
       addExercise(exercises, "Machine Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
-      // A single required item goes through fa6.C before q41.z, unlike the two-item fo.f2 array
+      // A single required item goes through fa6.C before ListUtils.listOf, unlike the two-item fo.f2 array
       // form. The triple BICEPS 1.0, BRACHIALIS 0.5, FOREARMS 0.5 is shared by most curl entries.
       // It is written out in each call, so changing it for all curls means editing every copy.
       addExercise(exercises, "Barbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // The final boolean, unilateral, is true here and for the other alternating or one-arm
       // entries. Hammer-style curls swap the first two muscles, giving BRACHIALIS 1.0 and BICEPS
       // 0.5 instead of the usual biceps-led order.
       addExercise(exercises, "Alternating Hammer Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, true,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.BRACHIALIS, 1.0), new Pair(Muscle.BICEPS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // Bench-supported barbell curl: the same muscle triple as the standing curl, with equipment
       // given as the two-item array of BARBELL and BENCH.
       addExercise(exercises, "Lying Incline Barbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // Cable preacher variant with loadFactor 0.85 and stretchFocused true (the second boolean).
       // The high and lying cable curls below keep stretchFocused false while sharing the same 0.85
@@ -103,28 +103,28 @@ public abstract class ExerciseLibrary {
       // Barbell Curl and the Wide-Grip Barbell Curl. Only the name tells these four apart for any
       // code that compares Exercise fields.
       addExercise(exercises, "Close-Grip EZ-Bar Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       addExercise(exercises, "Close-Grip Barbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // Brachialis-led like the alternating hammer curl, but unilateral is passed false here while
       // the alternating form passes true.
       addExercise(exercises, "Hammer Curl Across Body", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BRACHIALIS, 1.0), new Pair(Muscle.BICEPS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // unilateral is true as for the alternating hammer curl, but with the standard order: BICEPS
       // at 1.0 first, then BRACHIALIS and FOREARMS at 0.5.
       addExercise(exercises, "Alternating Dumbbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, true,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // This prone curl and the flexor curl after it differ only in name. Both list DUMBBELLS and
       // BENCH, keep all four booleans false and carry the standard curl triple.
       addExercise(exercises, "Prone Incline Dumbbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       addExercise(exercises, "Flexor Incline Dumbbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // Cable curls use 0.85 with CollectionsKt.emptyList(). This high-cable entry and the lying one below match in
       // every argument but the name.
@@ -135,41 +135,41 @@ public abstract class ExerciseLibrary {
       // Both stretchFocused and unilateral are true here ("false, true, false, true"), the only
       // arm entry to combine a preacher-style stretch flag with one-arm work.
       addExercise(exercises, "One-Arm Dumbbell Preacher Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       addExercise(exercises, "Overhead Cable Curl", Category.PULL, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // Barbell preacher curl: stretchFocused true with BARBELL and BENCH, otherwise matching the
       // lying incline barbell curl above.
       addExercise(exercises, "Barbell Preacher Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // Brachialis-led muscle order combined with stretchFocused true, so it differs from the
       // hammer curl across the body both in equipment (BENCH added) and in that flag.
       addExercise(exercises, "Hammer Preacher Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BRACHIALIS, 1.0), new Pair(Muscle.BICEPS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // Two muscles share the top value 1.0, BRACHIALIS and FOREARMS, and BICEPS drops to 0.5.
       // Equipment is CollectionsKt.emptyList() even though weighted is true.
       addExercise(exercises, "Reverse Plate Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BRACHIALIS, 1.0), new Pair(Muscle.FOREARMS, 1.0), new Pair(Muscle.BICEPS, 0.5)));
       addExercise(exercises, "Seated Dumbbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // Combines the cable loadFactor 0.85 with unilateral true. The other cable curls in this
       // group pass unilateral false.
       addExercise(exercises, "One-Arm Cable Curl", Category.PULL, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       addExercise(exercises, "Incline Bench One-Arm Dumbbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, true,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       addExercise(exercises, "Wide-Grip Barbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // Zottman curl: passed exactly like the seated dumbbell curl above, DUMBBELLS only and all
       // four flags false.
       addExercise(exercises, "Zottman Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // Machine curl: same 0.85 and CollectionsKt.emptyList() pairing as the cable entries, with the standard curl
       // triple.
@@ -178,21 +178,21 @@ public abstract class ExerciseLibrary {
       // A barbell entry marked unilateral true. The flags read "false, false, false, true" against
       // the all-false two-hand barbell curls.
       addExercise(exercises, "One-Arm Barbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, true,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // The first entry in this group with difficulty 2 and compound true. Its category is LEGS
       // and its pattern SQUAT even though it sits in the arm group. HAMSTRINGS is passed with 0.0
       // rather than left out, and BICEPS is added last at 0.5. The QUADS 1.0, GLUTES 1.0,
       // ADDUCTORS 0.75, HAMSTRINGS 0.0 block recurs in the squat entries throughout the file.
       addExercise(exercises, "Dumbbell Squat to Curl", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.SQUAT, true, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.75), new Pair(Muscle.HAMSTRINGS, 0.0),
             new Pair(Muscle.BICEPS, 0.5)));
       // Nine muscle pairs: the deadlift block of eight (HAMSTRINGS, GLUTES and LOWER_BACK at 1.0,
       // then five at 0.5) plus BICEPS at 0.5. The pattern is HINGE with compound and
       // stretchFocused true.
       addExercise(exercises, "Barbell Deadlift to Curl", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.HINGE, true, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.HINGE, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.HAMSTRINGS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.LOWER_BACK, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5),
             new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.QUADS, 0.5), new Pair(Muscle.FOREARMS, 0.5), new Pair(Muscle.ADDUCTORS, 0.5),
             new Pair(Muscle.BICEPS, 0.5)));
@@ -212,23 +212,23 @@ public abstract class ExerciseLibrary {
       // false. They list six muscles: the lunge block QUADS and GLUTES at 1.0, ADDUCTORS 0.5,
       // HAMSTRINGS 0.0, ABDUCTORS 0.5, then BICEPS 0.5.
       addExercise(exercises, "Lateral Lunge to Curl", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.LUNGE, true, true, false, true,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.LUNGE, true, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.5), new Pair(Muscle.HAMSTRINGS, 0.0),
             new Pair(Muscle.ABDUCTORS, 0.5), new Pair(Muscle.BICEPS, 0.5)));
       // This entry and the step-up after it repeat the lateral hybrid's arguments exactly except
       // for the name, so a change meant for all three must be made three times.
       addExercise(exercises, "Forward Lunge to Curl", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.LUNGE, true, true, false, true,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.LUNGE, true, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.5), new Pair(Muscle.HAMSTRINGS, 0.0),
             new Pair(Muscle.ABDUCTORS, 0.5), new Pair(Muscle.BICEPS, 0.5)));
       addExercise(exercises, "Step-Up to Curl", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.LUNGE, true, true, false, true,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.LUNGE, true, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.5), new Pair(Muscle.HAMSTRINGS, 0.0),
             new Pair(Muscle.ABDUCTORS, 0.5), new Pair(Muscle.BICEPS, 0.5)));
       // Standing on one leg shows up only as unilateral true. The category stays PULL with the
       // plain curl triple, and it does not join the LEGS hybrids above it.
       addExercise(exercises, "Stork Stance Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, true,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // The first entry with a non-REPS metric: DURATION, paired with the section "Mobility" and
       // dynamic true. Every MOBILITY entry in this file uses DURATION, that section, weighted
@@ -238,7 +238,7 @@ public abstract class ExerciseLibrary {
       // CALVES carries 0.5 here, against 1.0 for the standing barbell and banded calf raises. The
       // flags "false, true, true, false" set both stretchFocused and dynamic.
       addExercise(exercises, "Barbell Seated Calf Raise", Category.LEGS, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, true, true, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, true, true, false,
          MapsKt.linkedMapOf(new Pair(Muscle.CALVES, 0.5)));
       // The unweighted calf raise: weighted false with CollectionsKt.emptyList(), and CALVES at the full 1.0.
       addExercise(exercises, "Banded Calf Raise", Category.LEGS, MetricType.REPS, false, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, true, false, false,
@@ -246,25 +246,25 @@ public abstract class ExerciseLibrary {
       // The single-leg seated variant sets three of the four flags, stretchFocused, dynamic and
       // unilateral, and keeps CALVES at 0.5 like the seated barbell variant.
       addExercise(exercises, "Seated Single-Leg Calf Raise", Category.LEGS, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, true, true, true,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, true, true, true,
          MapsKt.linkedMapOf(new Pair(Muscle.CALVES, 0.5)));
       // Knee Circles splits QUADS and HAMSTRINGS evenly at 0.5, so neither is listed as leading.
       addExercise(exercises, "Knee Circles", Category.MOBILITY, MetricType.DURATION, false, "Mobility", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, true, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 0.5), new Pair(Muscle.HAMSTRINGS, 0.5)));
       addExercise(exercises, "Rocking Barbell Calf Raise", Category.LEGS, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.CALVES, 1.0)));
       // Smith machine entries pass 0.9 as loadFactor. That sits between the 0.85 of cable and
       // machine entries and the 1.0 of free weights.
       addExercise(exercises, "Smith Machine Reverse Calf Raise", Category.LEGS, MetricType.REPS, true, "", 1, 0.9, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.CALVES, 1.0)));
       addExercise(exercises, "Barbell Standing Calf Raise", Category.LEGS, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.CALVES, 1.0)));
       // Difficulty 3, the highest value used in this file, while weighted is false even though a
       // barbell is listed as equipment.
       addExercise(exercises, "Kneeling Barbell Rollout", Category.CORE, MetricType.REPS, false, "", 3, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.CORE, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.CORE, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.ABS, 1.0), new Pair(Muscle.OBLIQUES, 0.5)));
       addExercise(exercises, "Cross-Body Crunch", Category.CORE, MetricType.REPS, false, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.CORE, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.OBLIQUES, 1.0), new Pair(Muscle.ABS, 1.0)));
@@ -273,7 +273,7 @@ public abstract class ExerciseLibrary {
       // A bench is the sole equipment here with weighted false. The decline oblique crunch right
       // after uses CollectionsKt.emptyList() instead, so the two decline entries do not share equipment.
       addExercise(exercises, "Decline Crunch", Category.CORE, MetricType.REPS, false, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BENCH)), MovementPattern.CORE, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BENCH)), MovementPattern.CORE, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.ABS, 1.0), new Pair(Muscle.OBLIQUES, 0.5)));
       addExercise(exercises, "Decline Oblique Crunch", Category.CORE, MetricType.REPS, false, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.CORE, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.OBLIQUES, 1.0), new Pair(Muscle.ABS, 0.5), new Pair(Muscle.LOWER_BACK, 0.5)));
@@ -292,38 +292,38 @@ public abstract class ExerciseLibrary {
       // This EZ-bar curl, the spider curl and the drag curl below all pass identical arguments
       // apart from the name: BARBELL only, all flags false and the standard curl triple.
       addExercise(exercises, "EZ-Bar Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       addExercise(exercises, "Spider Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // A brachialis-led hammer pattern combined with the cable loadFactor 0.85.
       addExercise(exercises, "Rope Hammer Curl", Category.PULL, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BRACHIALIS, 1.0), new Pair(Muscle.BICEPS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       addExercise(exercises, "Drag Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // A rope pushdown at 0.85 with stretchFocused false. The skullcrushers that follow pass 1.0
       // with stretchFocused true.
       addExercise(exercises, "Rope Triceps Pushdown", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Two Dumbbell Skullcrusher", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // Differs from the two-dumbbell skullcrusher only in name and in unilateral, which is true
       // here.
       addExercise(exercises, "One-Arm Dumbbell Skull Crusher", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Dumbbell Overhead Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "One-Arm Dumbbell Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, true,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // A PULL entry whose only muscle is FOREARMS at 1.0, with stretchFocused true.
       addExercise(exercises, "Wrist Extension", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.FOREARMS, 1.0)));
       // The bodyweight crunches from here on pass weighted false and CollectionsKt.emptyList(). The pair ABS 1.0,
       // OBLIQUES 0.5 recurs in the crunch, reverse crunch and bicycle crunch.
@@ -353,18 +353,18 @@ public abstract class ExerciseLibrary {
       addExercise(exercises, "Captain's Chair Knee Raise", Category.CORE, MetricType.REPS, false, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.CORE, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.ABS, 1.0), new Pair(Muscle.HIP_FLEXORS, 1.0), new Pair(Muscle.OBLIQUES, 0.5)));
       addExercise(exercises, "Decline Sit-Up", Category.CORE, MetricType.REPS, false, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BENCH)), MovementPattern.CORE, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BENCH)), MovementPattern.CORE, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.ABS, 1.0), new Pair(Muscle.OBLIQUES, 0.5)));
       // Same muscles as the plain crunch, but weighted is true and DUMBBELLS is given through
-      // q41.z.
+      // ListUtils.listOf.
       addExercise(exercises, "Weighted Crunch", Category.CORE, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.CORE, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.CORE, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.ABS, 1.0), new Pair(Muscle.OBLIQUES, 0.5)));
       addExercise(exercises, "Weighted Russian Twist", Category.CORE, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.CORE, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.CORE, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.OBLIQUES, 1.0), new Pair(Muscle.ABS, 0.5), new Pair(Muscle.LOWER_BACK, 0.5)));
       addExercise(exercises, "Dumbbell Side Bend", Category.CORE, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.CORE, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.CORE, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.OBLIQUES, 1.0), new Pair(Muscle.ABS, 0.5), new Pair(Muscle.LOWER_BACK, 0.5)));
       // Only the two CARDIO entries pass the section "Cardio". This is also the only DISTANCE_TIME
       // metric in the file. Its pattern is LUNGE with compound and dynamic true.
@@ -443,17 +443,17 @@ public abstract class ExerciseLibrary {
       addExercise(exercises, "Reverse Snow Angel", Category.PULL, MetricType.REPS, false, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.REAR_DELTS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       // For pull-ups the equipment is an array of two Sets, one from fa6.C(PULL_UP_BAR) and one
-      // from fa6.C(RINGS). The array goes to q41.A rather than q41.z. Entries that need a single
-      // item, or items together, use q41.z instead, so keep the two forms apart when adding
+      // from fa6.C(RINGS). The array goes to the vararg ListUtils.listOf rather than the one-element one. Entries that need a single
+      // item, or items together, use the one-element ListUtils.listOf instead, so keep the two forms apart when adding
       // equipment choices.
       addExercise(exercises, "Commando Pull-up", Category.PULL, MetricType.REPS, false, "", 3, 1.0,
-         q41.A(new Set[]{fa6.C(Equipment.PULL_UP_BAR), fa6.C(Equipment.RINGS)}), MovementPattern.VERTICAL_PULL, true, true, false, false,
+         ListUtils.listOf(new Set[]{fa6.C(Equipment.PULL_UP_BAR), fa6.C(Equipment.RINGS)}), MovementPattern.VERTICAL_PULL, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LATS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.BICEPS, 0.5),
             new Pair(Muscle.REAR_DELTS, 0.5), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       // Same equipment, flags and muscles as the commando pull-up, but at difficulty 2 instead of
       // 3.
       addExercise(exercises, "Towel Pull-up", Category.PULL, MetricType.REPS, false, "", 2, 1.0,
-         q41.A(new Set[]{fa6.C(Equipment.PULL_UP_BAR), fa6.C(Equipment.RINGS)}), MovementPattern.VERTICAL_PULL, true, true, false, false,
+         ListUtils.listOf(new Set[]{fa6.C(Equipment.PULL_UP_BAR), fa6.C(Equipment.RINGS)}), MovementPattern.VERTICAL_PULL, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LATS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.BICEPS, 0.5),
             new Pair(Muscle.REAR_DELTS, 0.5), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       // The lunge block without the curl: QUADS and GLUTES 1.0, ADDUCTORS 0.5, HAMSTRINGS 0.0,
@@ -557,7 +557,7 @@ public abstract class ExerciseLibrary {
          MapsKt.linkedMapOf(new Pair(Muscle.RHOMBOIDS, 1.0), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.LATS, 0.5), new Pair(Muscle.BICEPS, 0.5),
             new Pair(Muscle.REAR_DELTS, 0.5), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       // The same eight muscles as the pull-ups, but with CollectionsKt.emptyList() as equipment rather than the
-      // two-set q41.A form.
+      // two-set vararg ListUtils.listOf form.
       addExercise(exercises, "Banded Lat Pulldown", Category.PULL, MetricType.REPS, false, "", 2, 1.0, CollectionsKt.emptyList(), MovementPattern.VERTICAL_PULL, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LATS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.BICEPS, 0.5),
             new Pair(Muscle.REAR_DELTS, 0.5), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
@@ -661,7 +661,7 @@ public abstract class ExerciseLibrary {
          MapsKt.linkedMapOf(new Pair(Muscle.NECK, 1.0)));
       // The overhead block at difficulty 2, with BARBELL and BENCH given through the fo.f2 array.
       addExercise(exercises, "Seated Military Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.VERTICAL_PUSH, true, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.VERTICAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.FRONT_DELTS, 1.0), new Pair(Muscle.TRICEPS, 0.5), new Pair(Muscle.SIDE_DELTS, 0.5), new Pair(Muscle.TRAPS, 0.5),
             new Pair(Muscle.SERRATUS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       // The shrug pair TRAPS 1.0, FOREARMS 0.5 at the cable 0.85. The Smith machine shrug later
@@ -678,7 +678,7 @@ public abstract class ExerciseLibrary {
          MapsKt.linkedMapOf(new Pair(Muscle.SIDE_DELTS, 1.0), new Pair(Muscle.TRAPS, 1.0), new Pair(Muscle.FRONT_DELTS, 0.5), new Pair(Muscle.BICEPS, 0.5),
             new Pair(Muscle.FOREARMS, 0.5)));
       addExercise(exercises, "Dumbbell Upright Row", Category.PULL, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.VERTICAL_PULL, true, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.VERTICAL_PULL, true, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.SIDE_DELTS, 1.0), new Pair(Muscle.TRAPS, 1.0), new Pair(Muscle.FRONT_DELTS, 0.5), new Pair(Muscle.BICEPS, 0.5),
             new Pair(Muscle.FOREARMS, 0.5)));
       addExercise(exercises, "Bent-Over Cable Lateral Raise", Category.PULL, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
@@ -691,7 +691,7 @@ public abstract class ExerciseLibrary {
       // BENCH is given as equipment while weighted stays false, the same pairing as the decline
       // crunch.
       addExercise(exercises, "Flat Bench Leg Raise", Category.CORE, MetricType.REPS, false, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BENCH)), MovementPattern.CORE, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BENCH)), MovementPattern.CORE, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.ABS, 1.0), new Pair(Muscle.HIP_FLEXORS, 1.0)));
    }
 
@@ -705,25 +705,25 @@ public abstract class ExerciseLibrary {
       addExercise(exercises, "Smith Machine Rear Delt Row", Category.PULL, MetricType.REPS, true, "", 1, 0.9, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.REAR_DELTS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       addExercise(exercises, "Lying Rear Lateral Raise", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.REAR_DELTS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       addExercise(exercises, "Dumbbell Rear Delt Row", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.REAR_DELTS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       // A CORE HOLD with the crunch pair ABS 1.0, OBLIQUES 0.5.
       addExercise(exercises, "Abdominal Draw-In", Category.CORE, MetricType.HOLD, false, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.CORE, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.ABS, 1.0), new Pair(Muscle.OBLIQUES, 0.5)));
       addExercise(exercises, "Barbell Rear Delt Row", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.REAR_DELTS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       // The overhead press block with DUMBBELLS and BENCH, difficulty 2, compound and
       // stretchFocused true.
       addExercise(exercises, "Incline Dumbbell Shoulder Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.VERTICAL_PUSH, true, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.VERTICAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.FRONT_DELTS, 1.0), new Pair(Muscle.TRICEPS, 0.5), new Pair(Muscle.SIDE_DELTS, 0.5), new Pair(Muscle.TRAPS, 0.5),
             new Pair(Muscle.SERRATUS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       addExercise(exercises, "Head-Supported Rear Delt Raise", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.REAR_DELTS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       // ROTATOR_CUFF is the sole muscle, at 1.0, with the cable 0.85.
       addExercise(exercises, "Cable Internal Rotation", Category.PULL, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
@@ -731,18 +731,18 @@ public abstract class ExerciseLibrary {
       addExercise(exercises, "Seated Cable Rear Lateral Raise", Category.PULL, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.REAR_DELTS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       addExercise(exercises, "Lying One-Arm Rear Lateral Raise", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, true,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.REAR_DELTS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       // All flags but dynamic are set ("true, true, false, true"): compound, stretchFocused and
       // unilateral.
       addExercise(exercises, "One-Arm Dumbbell Shoulder Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.VERTICAL_PUSH, true, true, false, true,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.VERTICAL_PUSH, true, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.FRONT_DELTS, 1.0), new Pair(Muscle.TRICEPS, 0.5), new Pair(Muscle.SIDE_DELTS, 0.5), new Pair(Muscle.TRAPS, 0.5),
             new Pair(Muscle.SERRATUS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       // One-arm upright row: the upright-row block and flags of the two-hand dumbbell row, with
       // unilateral switched to true.
       addExercise(exercises, "One-Arm Dumbbell Upright Row", Category.PULL, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.VERTICAL_PULL, true, false, false, true,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.VERTICAL_PULL, true, false, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.SIDE_DELTS, 1.0), new Pair(Muscle.TRAPS, 1.0), new Pair(Muscle.FRONT_DELTS, 0.5), new Pair(Muscle.BICEPS, 0.5),
             new Pair(Muscle.FOREARMS, 0.5)));
       addExercise(exercises, "Smith Machine Shrug", Category.PULL, MetricType.REPS, true, "", 1, 0.9, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
@@ -750,23 +750,23 @@ public abstract class ExerciseLibrary {
       // weighted is false though BENCH is given as equipment. The press block drops SERRATUS,
       // leaving six muscles, as the bench and floor presses do, while push-ups keep SERRATUS.
       addExercise(exercises, "Banded Incline Bench Press", Category.PUSH, MetricType.REPS, false, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.BENCH)), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BENCH)), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.UPPER_CHEST, 1.0), new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
       // The pullover block LATS 1.0 with MID_CHEST, TRICEPS and SERRATUS at 0.5, under PULL. The
       // barbell, dumbbell and decline pullovers share it.
       addExercise(exercises, "Bent-Arm Pullover", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LATS, 1.0), new Pair(Muscle.MID_CHEST, 0.5), new Pair(Muscle.TRICEPS, 0.5), new Pair(Muscle.SERRATUS, 0.5)));
       addExercise(exercises, "Dumbbell Bent-Arm Pullover", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LATS, 1.0), new Pair(Muscle.MID_CHEST, 0.5), new Pair(Muscle.TRICEPS, 0.5), new Pair(Muscle.SERRATUS, 0.5)));
       // The fly block of four muscles, MID_CHEST 1.0 then UPPER_CHEST, LOWER_CHEST and FRONT_DELTS
       // at 0.5, with weighted false.
       addExercise(exercises, "Banded Crossover", Category.PUSH, MetricType.REPS, false, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       addExercise(exercises, "Decline Dumbbell Fly", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LOWER_CHEST, 1.0), new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       // Passes 0.5, the lowest loadFactor in this file, together with CollectionsKt.emptyList(), against 0.85 for the
       // other cable entries.
@@ -775,31 +775,31 @@ public abstract class ExerciseLibrary {
       // LATS and FRONT_DELTS both lead at 1.0. stretchFocused stays false, unlike the other
       // pullovers.
       addExercise(exercises, "Barbell Front Raise and Pullover", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LATS, 1.0), new Pair(Muscle.FRONT_DELTS, 1.0), new Pair(Muscle.MID_CHEST, 0.5), new Pair(Muscle.TRICEPS, 0.5)));
       // Incline press: UPPER_CHEST raised to 1.0 and listed first within the six-muscle press
       // block.
       addExercise(exercises, "Incline Hammer-Grip Dumbbell Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.UPPER_CHEST, 1.0), new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
       // The incline fly and the fly with twist below pass identical arguments apart from the name.
       addExercise(exercises, "Incline Dumbbell Fly", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.UPPER_CHEST, 1.0), new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       addExercise(exercises, "Incline Dumbbell Fly with Twist", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.UPPER_CHEST, 1.0), new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       addExercise(exercises, "Wide-Grip Decline Barbell Pullover", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LATS, 1.0), new Pair(Muscle.MID_CHEST, 0.5), new Pair(Muscle.TRICEPS, 0.5), new Pair(Muscle.SERRATUS, 0.5)));
       // The standard six-muscle press block with MID_CHEST leading, BARBELL and BENCH.
       addExercise(exercises, "Barbell Neck Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
       addExercise(exercises, "One-Arm Dumbbell Bench Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, true,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
       // The push-up block keeps SERRATUS, giving seven muscles against six for the bench presses
@@ -809,11 +809,11 @@ public abstract class ExerciseLibrary {
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3), new Pair(Muscle.SERRATUS, 0.5)));
       // BARBELL alone, with no BENCH, and unilateral true at difficulty 2.
       addExercise(exercises, "One-Arm Barbell Floor Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.HORIZONTAL_PUSH, true, true, false, true,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.HORIZONTAL_PUSH, true, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
       addExercise(exercises, "One-Arm Flat Bench Fly", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       // unilateral is passed false, while the one-arm presses and fly around it pass true.
       addExercise(exercises, "One-Arm Biased Push-up", Category.PUSH, MetricType.REPS, false, "", 2, 1.0, CollectionsKt.emptyList(), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
@@ -834,12 +834,12 @@ public abstract class ExerciseLibrary {
          MapsKt.linkedMapOf(new Pair(Muscle.UPPER_CHEST, 1.0), new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
       addExercise(exercises, "Wide-Grip Bench Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
       // Decline press: LOWER_CHEST at 1.0 and listed first, as in the decline chest press below.
       addExercise(exercises, "Wide-Grip Decline Bench Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LOWER_CHEST, 1.0), new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
       // A pressing machine at 0.85 keeps compound true, as the cable-and-machine rule for
@@ -847,9 +847,9 @@ public abstract class ExerciseLibrary {
       addExercise(exercises, "Decline Chest Press", Category.PUSH, MetricType.REPS, true, "", 2, 0.85, CollectionsKt.emptyList(), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LOWER_CHEST, 1.0), new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
-      // Difficulty 3 with the two-set pull-up equipment form passed to q41.A.
+      // Difficulty 3 with the two-set pull-up equipment form passed to the vararg ListUtils.listOf.
       addExercise(exercises, "Wide-Grip Chin-up", Category.PULL, MetricType.REPS, false, "", 3, 1.0,
-         q41.A(new Set[]{fa6.C(Equipment.PULL_UP_BAR), fa6.C(Equipment.RINGS)}), MovementPattern.VERTICAL_PULL, true, true, false, false,
+         ListUtils.listOf(new Set[]{fa6.C(Equipment.PULL_UP_BAR), fa6.C(Equipment.RINGS)}), MovementPattern.VERTICAL_PULL, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LATS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.BICEPS, 0.5),
             new Pair(Muscle.REAR_DELTS, 0.5), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       addExercise(exercises, "Banded Upright Row", Category.PULL, MetricType.REPS, false, "", 2, 1.0, CollectionsKt.emptyList(), MovementPattern.VERTICAL_PULL, true, false, false, false,
@@ -857,7 +857,7 @@ public abstract class ExerciseLibrary {
             new Pair(Muscle.FOREARMS, 0.5)));
       // The pullover block with only DUMBBELLS as equipment, unlike the bench-based pullovers.
       addExercise(exercises, "Stability Ball Pullover", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LATS, 1.0), new Pair(Muscle.MID_CHEST, 0.5), new Pair(Muscle.TRICEPS, 0.5), new Pair(Muscle.SERRATUS, 0.5)));
       // The deadlift block of eight at 0.9. The dumbbell deadlift below carries the same block at
       // 1.0.
@@ -870,7 +870,7 @@ public abstract class ExerciseLibrary {
       addExercise(exercises, "Stability Ball Back Extension", Category.LEGS, MetricType.REPS, false, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.HINGE, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LOWER_BACK, 1.0), new Pair(Muscle.GLUTES, 0.5), new Pair(Muscle.HAMSTRINGS, 0.5)));
       addExercise(exercises, "Dumbbell Deadlift", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.HINGE, true, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.HINGE, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.HAMSTRINGS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.LOWER_BACK, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5),
             new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.QUADS, 0.5), new Pair(Muscle.FOREARMS, 0.5), new Pair(Muscle.ADDUCTORS, 0.5)));
       addExercise(exercises, "Body Leg Lift", Category.LEGS, MetricType.REPS, false, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
@@ -878,7 +878,7 @@ public abstract class ExerciseLibrary {
       // The lunge block with DUMBBELLS and weighted true, the loaded counterpart of the bodyweight
       // forward lunge.
       addExercise(exercises, "Dumbbell Lunge", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.LUNGE, true, true, false, true,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.LUNGE, true, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.5), new Pair(Muscle.HAMSTRINGS, 0.0),
             new Pair(Muscle.ABDUCTORS, 0.5)));
       addExercise(exercises, "Standing Leg Curl", Category.LEGS, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
@@ -886,43 +886,43 @@ public abstract class ExerciseLibrary {
       // Quad-biased squat block: GLUTES and ADDUCTORS drop to 0.5. The Smith machine hack squat
       // below differs only by 0.9 and CollectionsKt.emptyList().
       addExercise(exercises, "Barbell Hack Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 0.5), new Pair(Muscle.ADDUCTORS, 0.5), new Pair(Muscle.HAMSTRINGS, 0.0)));
       addExercise(exercises, "Smith Machine Hack Squat", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, CollectionsKt.emptyList(), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 0.5), new Pair(Muscle.ADDUCTORS, 0.5), new Pair(Muscle.HAMSTRINGS, 0.0)));
       addExercise(exercises, "Barbell Reverse Lunge", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.LUNGE, true, true, false, true,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.LUNGE, true, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.5), new Pair(Muscle.HAMSTRINGS, 0.0),
             new Pair(Muscle.ABDUCTORS, 0.5)));
       addExercise(exercises, "Dumbbell Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.SQUAT, true, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.75), new Pair(Muscle.HAMSTRINGS, 0.0)));
       // The SQUAT pattern with unilateral true, the only squat-pattern barbell entry here flagged
       // unilateral.
       addExercise(exercises, "Barbell Side Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, true,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.75), new Pair(Muscle.HAMSTRINGS, 0.0)));
       // Single-leg squat is filed under LUNGE and uses the lunge block.
       addExercise(exercises, "Barbell Single-Leg Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.LUNGE, true, true, false, true,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.LUNGE, true, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.5), new Pair(Muscle.HAMSTRINGS, 0.0),
             new Pair(Muscle.ABDUCTORS, 0.5)));
       // Squats to bench add BENCH to the equipment array and keep the full squat block.
       addExercise(exercises, "Barbell Squat to Bench", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.SQUAT, true, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.75), new Pair(Muscle.HAMSTRINGS, 0.0)));
       addExercise(exercises, "Dumbbell Squat to Bench", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.SQUAT, true, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.75), new Pair(Muscle.HAMSTRINGS, 0.0)));
       addExercise(exercises, "Front Squat to Bench", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.SQUAT, true, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.75), new Pair(Muscle.HAMSTRINGS, 0.0)));
       // A PUSH entry with MID_CHEST 1.0, FRONT_DELTS and LATS at 0.5.
       addExercise(exercises, "Dumbbell Iron Cross", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.FRONT_DELTS, 0.5), new Pair(Muscle.LATS, 0.5)));
       addExercise(exercises, "Jefferson Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.75), new Pair(Muscle.HAMSTRINGS, 0.0)));
       // 0.7 is used only by this leg press, the lying squat and the narrow-stance hack squat. The
       // leg press and hack squat carry the quad-biased block.
@@ -934,7 +934,7 @@ public abstract class ExerciseLibrary {
       addExercise(exercises, "Narrow-Stance Hack Squat", Category.LEGS, MetricType.REPS, true, "", 2, 0.7, CollectionsKt.emptyList(), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 0.5), new Pair(Muscle.ADDUCTORS, 0.5), new Pair(Muscle.HAMSTRINGS, 0.0)));
       addExercise(exercises, "Narrow-Stance Barbell Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.75), new Pair(Muscle.HAMSTRINGS, 0.0)));
    }
 
@@ -946,32 +946,32 @@ public abstract class ExerciseLibrary {
       // A HINGE with unilateral true and eight muscles. HAMSTRINGS, GLUTES and QUADS all lead at
       // 1.0.
       addExercise(exercises, "One-Arm Barbell Snatch", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.HINGE, true, true, false, true,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.HINGE, true, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.HAMSTRINGS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.LOWER_BACK, 0.5),
             new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.FOREARMS, 0.5), new Pair(Muscle.ADDUCTORS, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       // Uses the SQUAT pattern with HAMSTRINGS passed at 0.0. Compound, stretchFocused and
       // unilateral are all true.
       addExercise(exercises, "One-Arm Side Deadlift", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, true,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.LOWER_BACK, 0.5), new Pair(Muscle.TRAPS, 0.5),
             new Pair(Muscle.FOREARMS, 0.5), new Pair(Muscle.ADDUCTORS, 0.5), new Pair(Muscle.HAMSTRINGS, 0.0)));
       // The full squat block plus FRONT_DELTS and LOWER_BACK at 0.5, making six muscles.
       addExercise(exercises, "Overhead Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.75), new Pair(Muscle.HAMSTRINGS, 0.0),
             new Pair(Muscle.FRONT_DELTS, 0.5), new Pair(Muscle.LOWER_BACK, 0.5)));
       addExercise(exercises, "Speed Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.75), new Pair(Muscle.HAMSTRINGS, 0.0)));
       // weighted is true with CollectionsKt.emptyList() and difficulty 2 while the pattern is ISOLATION, compound is
       // false and QUADS 1.0 is the only muscle.
       addExercise(exercises, "Weighted Sissy Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0)));
       addExercise(exercises, "Wide-Stance Barbell Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.75), new Pair(Muscle.HAMSTRINGS, 0.0)));
       addExercise(exercises, "Zercher Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.75), new Pair(Muscle.HAMSTRINGS, 0.0)));
       // Cable triceps entries pass 0.85. The incline, lying and kneeling ones set stretchFocused
       // true, while the one-arm cable entry below sets only unilateral.
@@ -986,61 +986,61 @@ public abstract class ExerciseLibrary {
       // HORIZONTAL_PUSH with compound and stretchFocused true. It uses the close-grip block
       // TRICEPS 1.0, LOWER_CHEST 0.5, FRONT_DELTS 0.5.
       addExercise(exercises, "Decline Close-Grip Bench to Skull Crusher", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       addExercise(exercises, "Decline Dumbbell Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Decline EZ-Bar Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Incline Barbell Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // Close-grip presses lead with TRICEPS 1.0, then MID_CHEST and FRONT_DELTS at 0.5. compound
       // is true and stretchFocused false.
       addExercise(exercises, "JM Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, false, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0), new Pair(Muscle.MID_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       addExercise(exercises, "Kneeling Cable Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Low Cable Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Lying Barbell Triceps Extension Behind the Head", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Lying Dumbbell Triceps Extension Across Face", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // The pronated and supinated one-arm extensions pass identical arguments apart from the
       // name, both with unilateral true.
       addExercise(exercises, "Pronated One-Arm Dumbbell Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Supinated One-Arm Dumbbell Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Reverse-Grip Triceps Pushdown", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Reverse-Grip Triceps Bench Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, false, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0), new Pair(Muscle.MID_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       addExercise(exercises, "Seated Overhead Barbell Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // The Smith machine close-grip press at 0.9 shares muscles and flags with the reverse-grip
       // bench press above.
       addExercise(exercises, "Smith Machine Close-Grip Bench Press", Category.PUSH, MetricType.REPS, true, "", 2, 0.9, CollectionsKt.emptyList(), MovementPattern.HORIZONTAL_PUSH, true, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0), new Pair(Muscle.MID_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       addExercise(exercises, "Standing Overhead Barbell Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, true, false, false,
+         ListUtils.listOf(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // The only triceps entry in this group with weighted false. Equipment is CollectionsKt.emptyList().
       addExercise(exercises, "Standing Towel Triceps Extension", Category.PUSH, MetricType.REPS, false, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // DUMBBELLS and BENCH with every flag false, unlike the stretchFocused skullcrushers.
       addExercise(exercises, "Tate Press", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
+         ListUtils.listOf(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // The last call of the group: a pushdown at 0.85 with all flags false, matching the
       // reverse-grip pushdown.
@@ -1075,7 +1075,7 @@ public abstract class ExerciseLibrary {
    ) {
       // The first eight values go to Exercise in signature order. pattern, the four flags and
       // muscles go into ExerciseProfile with muscles moved to the front. Tracing the Barbell Curl:
-      // Exercise receives the name, PULL, REPS, true, difficulty 1, loadFactor 1.0 and the q41.z
+      // Exercise receives the name, PULL, REPS, true, difficulty 1, loadFactor 1.0 and the ListUtils.listOf
       // result. ExerciseProfile receives the linkedMapOf result, ISOLATION, then false four times. The
       // boolean from list.add is ignored.
       list.add(new CatalogExercise(name, category, metricType, weighted, section, difficulty, loadFactor, equipment,

@@ -64,7 +64,7 @@ public abstract class ExercisePickerKt {
 
     /**
      * Fixed category order PULL, PUSH, LEGS, CORE, built once by the static initializer through
-     * q41.A.
+     * ListUtils.listOf.
      */
     public static final List EXERCISE_TYPES;
     /**
@@ -74,7 +74,7 @@ public abstract class ExercisePickerKt {
     public static final float ITEM_SIZE = 36F;
 
     static {
-        EXERCISE_TYPES = q41.A(new Category[] {Category.PULL, Category.PUSH, Category.LEGS, Category.CORE});
+        EXERCISE_TYPES = ListUtils.listOf(new Category[] {Category.PULL, Category.PUSH, Category.LEGS, Category.CORE});
     }
 
     /**
@@ -462,7 +462,7 @@ public abstract class ExercisePickerKt {
                 }
             }
             composer.startReplaceGroup(-1072671707);
-            List chips = q41.q();
+            List chips = ListUtils.createListBuilder();
             Category category = filters.category;
             Object empty = aq0.a;
             // Each optional chip has its own d0 branch with distinct keys and a q(false), so a
@@ -537,9 +537,9 @@ public abstract class ExercisePickerKt {
                 chips.add(new Pair(text, clear));
             }
             composer.endReplaceGroup();
-            // The final chip list comes from q41.n(chips). The q(false) after it closes the d0
+            // The final chip list comes from ListUtils.build(chips). The q(false) after it closes the d0
             // opened before the chips.
-            List chipList = q41.n(chips);
+            List chipList = ListUtils.build(chips);
             composer.endReplaceGroup();
             MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());

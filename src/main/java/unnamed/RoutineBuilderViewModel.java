@@ -246,7 +246,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                         // Counts the plan groups that already carry a scheduledDay; the count is
                         // used only for the no-room message.
                         if (group.scheduledDay != null && ++scheduled < 0) {
-                            q41.R();
+                            ListUtils.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -282,7 +282,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
      * so a setting left out here will not trigger a rebuild when it changes.
      */
     public final List collectSettings() {
-        return q41.A(
+        return ListUtils.listOf(
             this.progressionState.getValue(),
             this.intensityState.getValue(),
             this.armouryState.getValue(),
@@ -460,7 +460,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                                     Object item = iterator.next();
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                        q41.S();
+                                        ListUtils.throwIndexOverflow();
                                         throw null;
                                     }
                                     if (index != indexOf) {

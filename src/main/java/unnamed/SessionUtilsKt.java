@@ -68,12 +68,12 @@ public abstract class SessionUtilsKt {
                             new LocalizedText(R.string.narration_live_done, fo.d2(args)),
                             new LocalizedText(R.string.narration_live_done__t, fo.d2(args)));
                 } else if (armedCount * 3 < totalCount) {
-                    List formatArgs = q41.z(armedCount);
+                    List formatArgs = ListUtils.listOf(armedCount);
                     themedPair = new ThemedPair(
                             new PluralForm(R.plurals.narration_live_start, armedCount, formatArgs),
                             new PluralForm(R.plurals.narration_live_start__t, armedCount, formatArgs));
                 } else {
-                    List formatArgs = q41.z(armedCount);
+                    List formatArgs = ListUtils.listOf(armedCount);
                     themedPair = new ThemedPair(
                             new PluralForm(R.plurals.narration_live_half, armedCount, formatArgs),
                             new PluralForm(R.plurals.narration_live_half__t, armedCount, formatArgs));
@@ -91,7 +91,7 @@ public abstract class SessionUtilsKt {
                 // Only this case passes respiteStreak as a plural count. Case 4 switches its text
                 // on a positive streak but passes no number.
                 if (respiteStreak > 0) {
-                    List formatArgs = q41.z(respiteStreak);
+                    List formatArgs = ListUtils.listOf(respiteStreak);
                     themedPair = new ThemedPair(
                             new PluralForm(R.plurals.narration_begin_streak, respiteStreak, formatArgs),
                             new PluralForm(R.plurals.narration_begin_streak__t, respiteStreak, formatArgs));
