@@ -60,6 +60,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Declared abstract and holding only static members, so callers use it without an instance.
@@ -222,9 +223,9 @@ public abstract class AppHelpers {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            p96.B(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            p96.B(setLocals, composer, localMap);
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hash);
@@ -343,7 +344,7 @@ public abstract class AppHelpers {
             // style.B: a slot of 256 gives 2048 in contentFlags, then 32, and with 6 ORed in the
             // flags are 38.
             Integer slotFlags = contentFlags >> 6 & 0x70 | 6;
-            // style is called as the row's content, with l36.a as its first argument.
+            // style is called as the row's content, with RowScopeInstance.INSTANCE as its first argument.
             style.invoke(RowScopeInstance.INSTANCE, composer, slotFlags);
             composer.endNode();
         } else {
@@ -424,9 +425,9 @@ public abstract class AppHelpers {
     }
 
     public static String normalize(String s) {
-        // The ox6.F0 result is turned back into a String before case folding; every name
+        // The StringsKt.trim result is turned back into a String before case folding; every name
         // comparison in this class passes both sides through this method.
-        String trimmed = ox6.F0(s).toString();
+        String trimmed = StringsKt.trim(s).toString();
         // Locale.ROOT keeps the folding independent of the device locale, so a name always yields
         // the same key; a Turkish locale would otherwise map "I" to a dotless i.
         String lowerCase = trimmed.toLowerCase(Locale.ROOT);

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChartComposablesKt {
 
@@ -65,7 +66,7 @@ public abstract class ChartComposablesKt {
                 // Both ends carry the same label, so it is shown once
                 composer.startReplaceGroup(239993027);
                 TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                rm5.b(startLabel, PaddingModifiers.padding(modifierFactory, 0.0f, 4.0f, 0.0f, 0.0f, 13), BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (dirty & 14) | 48, 0, 131064);
+                Text.render(startLabel, PaddingModifiers.padding(modifierFactory, 0.0f, 4.0f, 0.0f, 0.0f, 13), BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (dirty & 14) | 48, 0, 131064);
                 composer.endReplaceGroup();
                 // Returns early after setting its own restart callback, so the shared one at the
                 // end is not reached.
@@ -82,7 +83,7 @@ public abstract class ChartComposablesKt {
                 MeasurePolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(lk.f, Alignment.Companion.getTop(), composer, 6);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier combinedModifier = ow5.v(composer, applyModifierMapping);
+                Modifier combinedModifier = ComposerUtils.materializeModifier(composer, applyModifierMapping);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -99,15 +100,15 @@ public abstract class ChartComposablesKt {
                 TextStyle captionStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 // A null end label is shown as empty text, so the row still holds a start item and
                 // an end item.
-                rm5.b(startLabel != null ? startLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 0, 0, 131066);
+                Text.render(startLabel != null ? startLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 0, 0, 131066);
                 if (rangeLabel != null) {
                     composer.startReplaceGroup(-200069007);
-                    rm5.b(rangeLabel, null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, (dirty >> 6) & 14, 0, 131066);
+                    Text.render(rangeLabel, null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, (dirty >> 6) & 14, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-199983478);
                 }
                 composer.endReplaceGroup();
-                rm5.b(endLabel != null ? endLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 131066);
+                Text.render(endLabel != null ? endLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 131066);
                 composer.endNode();
             }
         } else {
@@ -186,9 +187,9 @@ public abstract class ChartComposablesKt {
                 return;
             }
             Double[] doubleArray = new Double[2];
-            doubleArray[0] = kb0.u1(kb0.f1((Collection) values));
+            doubleArray[0] = CollectionsKt.maxOrNull((Iterable<Double>) CollectionsKt.filterNotNullTo((Collection) values, new ArrayList()));
             doubleArray[1] = explicitMax;
-            Double maxBoxed = kb0.u1(hl.R0(doubleArray));
+            Double maxBoxed = CollectionsKt.maxOrNull(hl.R0(doubleArray));
             double maxY = maxBoxed != null ? maxBoxed : 0.0;
             Double maxValue = maxY;
             if (maxY > 0.0) {
@@ -199,7 +200,7 @@ public abstract class ChartComposablesKt {
             double rangeMax = positiveMax != null ? positiveMax.doubleValue() : 1.0;
             String accessibilityDescription = describeChart(values, labelText, descriptionAccessibility, lineYFormatter);
             Object rememberedHelper = composer.rememberedValue();
-            Object emptySentinel = lg0.a;
+            Object emptySentinel = ComposerDefaults.EMPTY;
             // Created on the first pass and kept in the slot table, so later passes reuse the same
             // instance.
             if (rememberedHelper == emptySentinel) {
@@ -207,13 +208,13 @@ public abstract class ChartComposablesKt {
                 composer.updateRememberedValue(rememberedHelper);
             }
             ResetOwner accessibilityHelper = (ResetOwner) rememberedHelper;
-            an5 labelsScope = ok1.C(composer);
+            an5 labelsScope = ChartLabels.rememberMeasurer(composer, 0);
             TextStyle mutateLayoutInput = LayoutInput.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
             Modifier innerModifier = Sizing.fillMaxWidth(modifierFactory, 1.0F);
             MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(lk.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier combinedModifier = ow5.v(composer, innerModifier);
+            Modifier combinedModifier = ComposerUtils.materializeModifier(composer, innerModifier);
             ComposeUiNode.Companion.getClass();
             // The node must be started and then created or reused before the setNodeValue calls,
             // because those calls fill the node in slot order.
@@ -241,7 +242,7 @@ public abstract class ChartComposablesKt {
                 composer.updateRememberedValue(semanticsBlock);
                 cachedConfiguration = semanticsBlock;
             }
-            Modifier innerModifier2 = nw4.b(modifier, false, (Function1) cachedConfiguration);
+            Modifier innerModifier2 = Semantics.semantics(modifier, false, (Function1) cachedConfiguration);
             int valuesChanged = valuesBits != 4 ? 0 : 1;
             Object slotLabels = composer.rememberedValue();
             if (valuesChanged != 0 || slotLabels == emptySentinel) {
@@ -304,7 +305,7 @@ public abstract class ChartComposablesKt {
     public static final String describeChart(List values, String startLabel, String endLabel, Function1 formatter) {
         values.getClass();
         formatter.getClass();
-        ArrayList nonNullValues = kb0.f1((Collection) values);
+        ArrayList nonNullValues = (ArrayList) CollectionsKt.filterNotNullTo((Collection) values, new ArrayList());
         // The description counts only non-null entries; the difference from values.size() is
         // reported as empty slots. For example, three values give "Chart of 3 values", and exactly
         // one gives the singular "value".
@@ -322,8 +323,8 @@ public abstract class ChartComposablesKt {
             Object latest = listIterator.previous();
             if ((Double) latest != null) {
                 Object latestText = formatter.invoke(latest);
-                Object lowText = formatter.invoke(kb0.A1(nonNullValues));
-                Object highText = formatter.invoke(kb0.v1(nonNullValues));
+                Object lowText = formatter.invoke(CollectionsKt.minOrThrow((Iterable<Double>) nonNullValues));
+                Object highText = formatter.invoke(CollectionsKt.maxOrThrow((Iterable<Double>) nonNullValues));
                 sb.append(". Latest " + latestText + ", low " + lowText + ", high " + highText + ".");
                 if (startLabel != null && endLabel != null) {
                     sb.append(" From " + startLabel + " to " + endLabel + ".");

@@ -6,7 +6,7 @@
  * functions for modifier chips, photo thumbnails, icon buttons and the preparation runner screen.
  * It also holds smaller pieces for packed-float geometry, selection editing, flow buffering,
  * reflective parameter binding, type unification and the weekly training-load report. Shared state
- * is limited to the icon caches (cachedIcon, jz3.D) and the PhotoCaptureFiles.paths set,
+ * is limited to the icon caches (cachedIcon) and the PhotoCaptureFiles.paths set,
  * which is only touched under a lock on PhotoCaptureFiles. The UI functions share one pattern: a
  * dirty bit word built from the changed flags, remembered values rebuilt only when a matching bit
  * changes or the slot holds the Composer.Empty marker, and a restart object that receives the original
@@ -221,13 +221,13 @@ fun PreparationScreen(
 				"No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
 			}
 			val extras = ExtrasDefaults.of(owner)
-			runner = pc6.H(
+			runner = ViewModelProviders.get(
 				reflection.classRef(PreparationViewModel::class.java), owner, viewModelKey, factory, extras, composer
 			) as PreparationViewModel
 			flags = dirty and 0x380000.inv()
 		}
 		composer.r()
-		val uiState = ks1.I(runner.uiState, composer)
+		val uiState = FlowStates.collectAsState(runner.uiState, composer)
 		var leaveInit = composer.rememberedValue()
 		if (leaveInit == empty) {
 			leaveInit = RunnerStateFactories(13.toByte())
@@ -279,7 +279,7 @@ fun PreparationScreen(
 			sessionEffect = SessionEffects(session, onBack, uiState, null, 9.toByte())
 			composer.m0(sessionEffect)
 		}
-		jz3.L(loaded, session, sessionEffect as Function2<Any?, Any?, Any?>, composer)
+		EffectHelpers.launchedEffect(loaded, session, sessionEffect as Function2<Any?, Any?, Any?>, composer)
 		// Both DONE and SKIPPED count as finished; a null run is not in the list, so it counts as
 		// unfinished.
 		val finished = listOf(StepStatus.DONE, StepStatus.SKIPPED).contains(run?.status)
@@ -307,19 +307,19 @@ fun PreparationScreen(
 		val settings = settingsHolder as AppSettings
 		val runnerKey: Boolean = showRunner
 		// The tick effect is rebuilt when visibility, run, lifecycle owner or runner changes, and
-		// jz3.M receives run and visibility as its keys.
+		// Effects.launched receives run and visibility as its keys.
 		val tickChanged = composer.h(showRunner) or composer.i(run) or composer.i(lifecycleOwner) or composer.i(runner)
 		var tickEffect = composer.rememberedValue()
 		if (tickChanged || tickEffect == empty) {
 			tickEffect = RunnerTickEffect(showRunner, run, lifecycleOwner, runner, startedAt, null)
 			composer.m0(tickEffect)
 		}
-		jz3.M(run, runnerKey, lifecycleOwner, tickEffect as Function2<Any?, Any?, Any?>, composer)
+		Effects.launched(run, runnerKey, lifecycleOwner, tickEffect as Function2<Any?, Any?, Any?>, composer)
 		// lastKey starts with the run's key at first composition; CurrentKeyEffects gets it
 		// together with the current key to compare them.
 		var keyHolder = composer.rememberedValue()
 		if (keyHolder == empty) {
-			keyHolder = p96.y(run?.currentKey())
+			keyHolder = NodeUpdater.mutableState(run?.currentKey())
 			composer.m0(keyHolder)
 		}
 		val lastKey = keyHolder as MutableState<Any?>
@@ -330,7 +330,7 @@ fun PreparationScreen(
 			keyEffect = CurrentKeyEffects(run, context, settings, lastKey, null, 8.toByte())
 			composer.m0(keyEffect)
 		}
-		jz3.K(keyEffect as Function2<Any?, Any?, Any?>, composer, currentKey)
+		EffectHelpers.launchedEffect(keyEffect as Function2<Any?, Any?, Any?>, composer, currentKey)
 		val returnRes: Int
 		val returnResT: Int
 		// WARMUP returns to the workout; every other phase returns to the summary.
@@ -467,7 +467,7 @@ fun PreparationScreen(
 		// keep_screen_on preference defaults to true when unset.
 		val screenModifier = if (showRunner && step?.unit == StepUnit.SECONDS && run?.status == StepStatus.RUNNING &&
 			settings.prefs.getBoolean("keep_screen_on", true)
-		) Modifier.keepScreenOn() else m34.a
+		) Modifier.keepScreenOn() else ModifierCompanion.INSTANCE
 		val primaryChanged = composer.h(finished) or composer.i(session) or ((flags and 0x1c00) == 2048) or
 			composer.i(runner) or composer.g(guardState)
 		var primaryAction = composer.rememberedValue()
@@ -520,7 +520,7 @@ fun PreparationScreen(
 			}
 			LocalizedUi.confirmDialog(
 				0, 32, onConfirm, dismissAction as Function0<*>, composer, dialogTitle, dialogBody, confirm,
-				pc6.E(R.string.common_cancel, composer), false
+				ResourceStrings.get(R.string.common_cancel, composer), false
 			)
 			composer.q(false)
 		} else {
@@ -553,7 +553,7 @@ fun PreparationScreen(
 			}
 			LocalizedUi.confirmDialog(
 				0, 32, onConfirm, dismissAction as Function0<*>, composer, dialogTitle, dialogBody, confirm,
-				pc6.E(R.string.common_cancel, composer), false
+				ResourceStrings.get(R.string.common_cancel, composer), false
 			)
 			composer.q(false)
 		} else {
@@ -725,7 +725,7 @@ fun showText(text: String, composer: Composer, changed: Int) {
 		val style = (composer.k(ThemeStateKey.LOCAL) as ThemeState).b.l
 		val color = AppPalette.secondaryText()
 		TextRenderer.render(
-			text, PaddingModifiers.padding(m34.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+			text, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
 			false, 0, 0, null, style, composer, (dirty and 0xe) or 0x30, 0, 131064
 		)
 	} else {

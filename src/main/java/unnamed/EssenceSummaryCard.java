@@ -86,7 +86,7 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new CircleSpec(12f, true, null), Alignment.Companion.getStart(), composer, 6);
                     final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ow5.v(composer, baseModifier);
+                    Modifier columnModifier = ComposerUtils.materializeModifier(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     // Each node opens here and later closes with composer.endNode(); the closes must
                     // mirror this nesting (column, header, stats, box).
@@ -103,10 +103,10 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     Modifier headerModifier = Sizing.fillMaxWidth(baseModifier, 1f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy headerPolicy = jq4.a(lk.a, centerVertically, composer, 48);
+                    MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(lk.a, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerNodeModifier = ow5.v(composer, headerModifier);
+                    Modifier headerNodeModifier = ComposerUtils.materializeModifier(composer, headerModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -121,19 +121,19 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
                     FontFamily fontFamily = ChakraPetchTypography.family;
                     long mutedColor = BrandColors.muted;
-                    rm5.b("ESSENCE", RowScopeInstance.INSTANCE.weight(baseModifier, 1f, true), mutedColor, null, 0, null, null, fontFamily, TextTracking.label, null, null, 0, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
+                    Text.render("ESSENCE", RowScopeInstance.INSTANCE.weight(baseModifier, 1f, true), mutedColor, null, 0, null, null, fontFamily, TextTracking.label, null, null, 0, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
                     // True only for a strictly positive hourly rate, so zero or negative rates
                     // pass false.
                     ToggleScreen.PaceIndicator(idleRate.perHour > 0.0, composer, 0);
                     // Closes the header row.
                     composer.endNode();
-                    rm5.b("Essence banked so far, and the pace it gathers each hour.", null, mutedColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131066);
+                    Text.render("Essence banked so far, and the pace it gathers each hour.", null, mutedColor, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131066);
                     Modifier statsModifier = Sizing.fillMaxWidth(baseModifier, 1f);
                     Arrangement.Horizontal statsSpacing = new CircleSpec(12f, true, null);
-                    MeasurePolicy statsPolicy = jq4.a(statsSpacing, centerVertically, composer, 54);
+                    MeasurePolicy statsPolicy = RowLayout.rowMeasurePolicy(statsSpacing, centerVertically, composer, 54);
                     int statsHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier statsNodeModifier = ow5.v(composer, statsModifier);
+                    Modifier statsNodeModifier = ComposerUtils.materializeModifier(composer, statsModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -148,7 +148,7 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     MeasurePolicy boxPolicy = ut.c(Alignment.Companion.getTopStart(), false);
                     final int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxNodeModifier = ow5.v(composer, boxModifier);
+                    Modifier boxNodeModifier = ComposerUtils.materializeModifier(composer, boxModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -164,16 +164,16 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     String essenceText = ButtonRow.format("%,.2f", snapshot.essence + (!(amount < 0.0) ? amount : 0.0));
                     final FontWeight fontWeight = FontWeight.Companion.getBold();
                     final long fontSize = TextUnitKt.getSp(44);
-                    rm5.b(essenceText, null, BrandColors.highlight(), null, fontSize, null, fontWeight, fontFamily, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 1597440, 27648, 237354);
+                    Text.render(essenceText, null, BrandColors.highlight(), null, fontSize, null, fontWeight, fontFamily, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 1597440, 27648, 237354);
                     // Closes the box, then the next close ends the stats row.
                     composer.endNode();
                     ToggleScreen.RateDial(idleRate.perHour, idleRate.trainingFactor, ModifierChain.size(baseModifier, 112f), composer, 384);
                     composer.endNode();
                     Modifier footerModifier = Sizing.fillMaxWidth(baseModifier, 1f);
-                    MeasurePolicy footerPolicy = jq4.a(new CircleSpec(12f, true, null), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(new CircleSpec(12f, true, null), Alignment.Companion.getTop(), composer, 6);
                     int footerHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier footerNodeModifier = ow5.v(composer, footerModifier);
+                    Modifier footerNodeModifier = ComposerUtils.materializeModifier(composer, footerModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -205,10 +205,10 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     composer.skipToGroupEnd();
                 } else {
                     Modifier rowModifier = Sizing.fillMaxWidth(baseModifier, 1f);
-                    MeasurePolicy rowPolicy = jq4.a(lk.e, Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(lk.e, Alignment.Companion.getTop(), composer, 6);
                     int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowNodeModifier = ow5.v(composer, rowModifier);
+                    Modifier rowNodeModifier = ComposerUtils.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

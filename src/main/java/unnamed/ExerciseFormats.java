@@ -78,6 +78,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class ExerciseFormats {
     public static ImageVector cachedIconA;
@@ -217,8 +218,8 @@ public abstract class ExerciseFormats {
                     return;
                 }
                 CreationExtras creationExtras = uc6.v(owner);
-                resolvedViewModel = (ExerciseExplorerViewModel) pc6.H(reflection.classRef(ExerciseExplorerViewModel.class), owner, null, viewModelFactory, creationExtras,
-                        composer);
+                resolvedViewModel = (ExerciseExplorerViewModel) ViewModelKt.viewModel(reflection.classRef(ExerciseExplorerViewModel.class), owner, null, viewModelFactory, creationExtras,
+                        composer, 0, 0);
                 flags = dirty & ~0xe000;
             }
             composer.endDefaults();
@@ -238,7 +239,7 @@ public abstract class ExerciseFormats {
             MutableState selectedId = (MutableState) rememberStringWith(noKeys, (Function0) initial, composer, 0);
             List exercises = ((ExerciseExplorerState) state.getValue()).exercises;
             // The qz loader is rebuilt when the selection holder, the state, exerciseId, the view
-            // model or variationKey differs. jz3.K then receives it together with the current
+            // model or variationKey differs. EffectHelpers.launchedEffect then receives it together with the current
             // exercise list.
             boolean effectChanged = composer.changed(selectedId) | composer.changed(state) | idFlags == 32
                     | composer.changedInstance(resolvedViewModel) | (flags & 0x380) == 256;
@@ -254,7 +255,7 @@ public abstract class ExerciseFormats {
                 composer.updateRememberedValue(loader);
                 effect = loader;
             }
-            jz3.K((Function2) effect, composer, exercises);
+            EffectHelpers.launchedEffect((Function2) effect, composer, exercises);
             Payload exercise = ((ExerciseExplorerState) uiState.getValue()).shown;
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxSize(modifier, 1.0F);
@@ -277,7 +278,7 @@ public abstract class ExerciseFormats {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             // Sets up the column node: composer.g0(), then ComposeUiNode's constructor or p0 depending on composer.T,
-            // then five p96 calls keyed by ComposerKeys2. Every layout in this class repeats the
+            // then five NodeUpdater calls keyed by ComposerKeys2. Every layout in this class repeats the
             // same sequence in the same order.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -385,7 +386,7 @@ public abstract class ExerciseFormats {
                             // Best results show only when the state's bests map is not empty. hold is
                             // true exactly when the exercise kind is nt1.HOLD.
                             if (!((ExerciseExplorerState) uiState.getValue()).bests.isEmpty()) {
-                                sj4.s(10.0F, -1214056167, composer, composer, modifier);
+                                ContextUtils.startGroupWithSpacer(10.0F, -1214056167, composer, composer, modifier);
                                 Map bests = ((ExerciseExplorerState) uiState.getValue()).bests;
                                 boolean hold;
                                 if (statsExercise.metric == MetricType.HOLD) {
@@ -399,7 +400,7 @@ public abstract class ExerciseFormats {
                                 composer.startReplaceGroup(-1213863006);
                                 composer.endReplaceGroup();
                             }
-                            String recentTitle = sj4.k(14.0F, R.string.explorer_recent_title, composer, composer,
+                            String recentTitle = ContextUtils.spacerThenString(14.0F, R.string.explorer_recent_title, composer, composer,
                                     modifier);
                             TextStyle titleStyle = ((ThemeState) composer.consume(typographyLocal)).b.h;
                             long titleColor = ThemeColors.primaryText();
@@ -545,8 +546,8 @@ public abstract class ExerciseFormats {
                     return;
                 }
                 CreationExtras creationExtras = uc6.v(owner);
-                currentViewModel = (PreparationEditorViewModel) pc6.H(reflection.classRef(PreparationEditorViewModel.class), owner, key, viewModelFactory, creationExtras,
-                        composer);
+                currentViewModel = (PreparationEditorViewModel) ViewModelKt.viewModel(reflection.classRef(PreparationEditorViewModel.class), owner, key, viewModelFactory, creationExtras,
+                        composer, 0, 0);
                 flags = dirty & ~0x70000;
             }
             composer.endDefaults();
@@ -611,7 +612,7 @@ public abstract class ExerciseFormats {
             Function0 onSave = (Function0) saveAction;
             boolean canSave;
             check: {
-                // Save is allowed only when state.loaded is true, state.busy is false, ox6.i0(name) is
+                // Save is allowed only when state.loaded is true, state.busy is false, StringsKt.isBlank(name) is
                 // false, the item list is not empty, and every item's c() is true. The first item
                 // whose c() is false sets canSave to false. Example: a named preparation with two
                 // items, where the second fails c(), cannot be saved.
@@ -620,7 +621,7 @@ public abstract class ExerciseFormats {
                     List items = ((PreparationEditorState) state.getValue()).steps;
                     name.getClass();
                     items.getClass();
-                    if (!ox6.i0(name) && !((Collection) items).isEmpty()) {
+                    if (!StringsKt.isBlank(name) && !((Collection) items).isEmpty()) {
                         Iterable iterable = (Iterable) items;
                         allValid: {
                             // items was already checked to be non-empty, so this test always
@@ -731,7 +732,7 @@ public abstract class ExerciseFormats {
                             composer);
                     composer.endReplaceGroup();
                 }
-                String deleteMessage = mf4.o(deleteBody, usedByText);
+                String deleteMessage = kotlin.jvm.internal.Intrinsics.stringPlus(deleteBody, usedByText);
                 String deleteLabel = Words.themedString(R.string.preparation_delete, R.string.preparation_delete__t, new Object[0],
                         composer);
                 boolean deleteChanged = composer.changed(deleteOpen) | composer.changedInstance(currentViewModel) | closeFlags == 2048;
@@ -802,7 +803,7 @@ public abstract class ExerciseFormats {
             Iterable sorted = (Iterable) CollectionsKt.sortedWith(working, new iw(timeOf, (byte) 15));
             LinkedHashMap byDay = new LinkedHashMap<>();
             for (Object set : sorted) {
-                String day = pn0.l(((ExplorerSet) set).startedAtMs, datePattern);
+                String day = Formats.formatDate(((ExplorerSet) set).startedAtMs, datePattern);
                 Object group = byDay.get(day);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -850,7 +851,7 @@ public abstract class ExerciseFormats {
             boolean timeBased = stats.loads;
             Context context = (Context) composer.consume(vd.b);
             String datePattern = StringResources.stringResource(R.string.explorer_date_day_month, composer);
-            pn0.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
+            CommonUi.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null,
                     ComposableLambdas.rememberLambda(-792873033, new VolumeChartContent(volumes, timeBased, withVolume, datePattern, stats, context), composer),
                     composer, 24582, 14);
         } else {
@@ -992,7 +993,7 @@ public abstract class ExerciseFormats {
                     onClick = new VariationChipClick((byte) 2, onShow, variation);
                     composer.updateRememberedValue(onClick);
                 }
-                mo1.g(label, null, showDescription, null, stateDescription, 0.0F, selected, (Function0) onClick, composer, 0,
+                AppFilterChip.render(label, null, showDescription, null, stateDescription, 0.0F, selected, (Function0) onClick, composer, 0,
                         42);
             }
             composer.endReplaceGroup();

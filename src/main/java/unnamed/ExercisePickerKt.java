@@ -54,6 +54,12 @@ import androidx.compose.ui.semantics.Role;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Only static members. Most drawing functions take the oa2 composer followed by a changed mask,
@@ -64,7 +70,7 @@ public abstract class ExercisePickerKt {
 
     /**
      * Fixed category order PULL, PUSH, LEGS, CORE, built once by the static initializer through
-     * q41.A.
+     * ListUtils.listOf.
      */
     public static final List EXERCISE_TYPES;
     /**
@@ -74,7 +80,7 @@ public abstract class ExercisePickerKt {
     public static final float ITEM_SIZE = 36F;
 
     static {
-        EXERCISE_TYPES = q41.A(new Category[] {Category.PULL, Category.PUSH, Category.LEGS, Category.CORE});
+        EXERCISE_TYPES = ListUtils.listOf(new Category[] {Category.PULL, Category.PUSH, Category.LEGS, Category.CORE});
     }
 
     /**
@@ -182,7 +188,7 @@ public abstract class ExercisePickerKt {
             // returns false, X is called, the passed values stand, and only title's group is
             // cleared. Otherwise each defaulted argument gets its fallback.
             composer.startDefaults();
-            Map emptyMap = nm1.k;
+            Map emptyMap = MapsKt.emptyMap();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -192,7 +198,7 @@ public abstract class ExercisePickerKt {
                 if ((defaults & 8) != 0) {
                     // The default title comes from R.string.picker_title_default. Clearing 0x1c00
                     // afterwards leaves the title group empty for the shifts below.
-                    titleValue = pc6.E(R.string.picker_title_default, composer);
+                    titleValue = ResourceStrings.get(R.string.picker_title_default, composer);
                     dirty3 &= ~0x1c00;
                 }
                 if (visibleDefault != 0) {
@@ -207,7 +213,7 @@ public abstract class ExercisePickerKt {
             }
             composer.endDefaults();
             ExercisePickerViewModel viewModel = obtainViewModel(composer);
-            State dataState = ks1.I(viewModel.uiState, composer);
+            State dataState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -225,7 +231,7 @@ public abstract class ExercisePickerKt {
             // rememberSections reads for details. It also moves title from 0x1c00 to 0xe for
             // pickerScaffold. Example: 1048576 >> 9 = 2048.
             int shifted = dirty3 >> 9;
-            // defaults is 0 here, so the resolved detailsValue is used rather than the nm1.k the
+            // defaults is 0 here, so the resolved detailsValue is used rather than the MapsKt.emptyMap() the
             // sheet gets.
             PickerSections sections = rememberSections(list, state, data, detailsValue, composer, shifted & 0x1c00 | childChanged, 0);
             boolean hasHidden;
@@ -246,7 +252,7 @@ public abstract class ExercisePickerKt {
                         Equipment2 equipment = ((PickerData2) dataState.getValue()).equipment;
                         List entries = ((PickerData2) dataState.getValue()).entries;
                         Set selected = state.getActiveSet();
-                        // This hidden-exercise check passes nm1.k rather than detailsValue, as the
+                        // This hidden-exercise check passes MapsKt.emptyMap() rather than detailsValue, as the
                         // sheet does.
                         if (PickerSections.filter(list, currentQuery, relaxed, equipment, entries,
                                 selected == null ? ((PickerData2) dataState.getValue()).defaultSet : selected, emptyMap).count > 0) {
@@ -274,7 +280,7 @@ public abstract class ExercisePickerKt {
                 composer.updateRememberedValue(onQuery);
             }
             Function1 queryAction = (Function1) onQuery;
-            String searchLabel = pc6.E(R.string.picker_search_label, composer);
+            String searchLabel = ResourceStrings.get(R.string.picker_search_label, composer);
             int count = sections.count;
             SearchIconLambda extraAction = new SearchIconLambda((byte) 18);
             // Tests the true values of onCreateExercise (131072), list (4), details (1048576) and
@@ -284,7 +290,7 @@ public abstract class ExercisePickerKt {
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 // Captures the resolved createValue and detailsValue, so defaulted arguments reach
-                // the list content as null and nm1.k.
+                // the list content as null and MapsKt.emptyMap().
                 PickerDialogLambda lambda = new PickerDialogLambda(createValue, detailsValue, state, sections, hasHidden, onPick, list, dataState, viewModel);
                 composer.updateRememberedValue(lambda);
                 content = lambda;
@@ -316,7 +322,7 @@ public abstract class ExercisePickerKt {
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(selected) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
-            Modifier base = m34.a;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier minHeight = ModifierChain.heightIn(base, 48.0F, 0.0F, 2);
             // The click wrapper is rebuilt only when onClick's group is 256, so a caller that
             // reports onClick unchanged keeps the first wrapper.
@@ -351,17 +357,17 @@ public abstract class ExercisePickerKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            p96.B(setMeasurePolicy, composer, outerPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            p96.B(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hashKey = hash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            p96.B(setHash, composer, hashKey);
+            NodeUpdater.set(setHash, composer, hashKey);
             vw reuse = KeyHashStep.NONE;
-            p96.z(composer, reuse);
+            NodeUpdater.init(composer, reuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            p96.B(setModifier, composer, materialized);
-            Modifier pillModifier = PaddingModifiers.padding(ModifierChain.heightIn(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier pillModifier = PaddingModifiers.padding(ModifierChain.heightIn(PickerScaffold.pill(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
             MeasurePolicy innerPolicy = az.c(center, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -372,16 +378,16 @@ public abstract class ExercisePickerKt {
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, innerPolicy);
-            p96.B(setLocals, composer, innerLocals);
-            // sj4.u receives the inner hash together with setHash and reuse, which the outer box
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
+            // ContextUtils.updateCompositeKeyHash receives the inner hash together with setHash and reuse, which the outer box
             // applied in two separate calls.
-            sj4.u(innerHash, composer, setHash, composer, reuse);
-            p96.B(setModifier, composer, innerMaterialized);
+            ContextUtils.updateCompositeKeyHash(innerHash, composer, setHash, composer, reuse);
+            NodeUpdater.set(setModifier, composer, innerMaterialized);
             TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).b.n;
             FontFamily fontFamily = y67.a;
             // Only label's own bits are passed on (dirty1 & 0xe). The color follows selected,
-            // accent or muted, so the pill styling from mt1.X and the text color switch together.
+            // accent or muted, so the pill styling from PickerScaffold.pill and the text color switch together.
             Text.render(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, TextUnits.sp(0.5), null, null, 0L, 0, false, 1, 0,
                     null, style, composer, dirty1 & 0xe | 0x6000000, 27648, 106106);
             // Two q(true) calls close the inner box, then the outer box.
@@ -397,7 +403,7 @@ public abstract class ExercisePickerKt {
     }
 
     /**
-     * Draws an 8 spacer, a muted title, then mq1.c at full width with content wrapped in a
+     * Draws an 8 spacer, a muted title, then FlowLayoutKt.FlowRow at full width with content wrapped in a
      * PainterLambda. Only title is checked; content's group comes from changed as given. Callers
      * pass 48, which sets 0x30, and 0x30 & 0x13 = 0x10, so content counts as not changed.
      */
@@ -406,12 +412,12 @@ public abstract class ExercisePickerKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // Example: changed 48 with g(title) false gives 50, and 50 & 0x13 = 18, so U gets false.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier base = m34.a;
+            Modifier base = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, ModifierChain.height(base, 8.0F));
             TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).b.l;
             v57.b(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe, 0, 131066);
-            mq1.c(Sizing.fillMaxWidth(base, 1.0F), null, null, null, 0, 0, ComposableLambdas.rememberLambda(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
+            FlowLayoutKt.FlowRow(Sizing.fillMaxWidth(base, 1.0F), null, null, null, 0, 0, (Function3) ComposableLambdas.rememberLambda(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
         } else {
             composer.skipToGroupEnd();
         }
@@ -453,16 +459,16 @@ public abstract class ExercisePickerKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StateInfo filters = state.getFilters();
             // Group names come from the whole list, not the filtered sections. Entries for which
-            // ox6.i0 returns true are dropped before they reach the type header.
+            // StringsKt.isBlank returns true are dropped before they reach the type header.
             ArrayList groups = JsonWriter.groupNames(list);
             ArrayList namedGroups = new ArrayList<>();
             for (Object group : groups) {
-                if (!ox6.i0((String) group)) {
+                if (!StringsKt.isBlank((String) group)) {
                     namedGroups.add(group);
                 }
             }
             composer.startReplaceGroup(-1072671707);
-            List chips = q41.q();
+            List chips = ListUtils.createListBuilder();
             Category category = filters.category;
             Object empty = Composer.Companion.getEmpty();
             // Each optional chip has its own d0 branch with distinct keys and a q(false), so a
@@ -505,7 +511,7 @@ public abstract class ExercisePickerKt {
             // equipment null it is left out even if ownedOnly is set.
             if (equipment != null && filters.ownedOnly) {
                 composer.startReplaceGroup(1694265844);
-                String text = mf4.C("My ", Words.labels.text("s"));
+                String text = kotlin.jvm.internal.Intrinsics.stringPlus("My ", Words.labels.text("s"));
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {
@@ -537,14 +543,14 @@ public abstract class ExercisePickerKt {
                 chips.add(new Pair(text, clear));
             }
             composer.endReplaceGroup();
-            // The final chip list comes from q41.n(chips). The q(false) after it closes the d0
+            // The final chip list comes from ListUtils.build(chips). The q(false) after it closes the d0
             // opened before the chips.
-            List chipList = q41.n(chips);
+            List chipList = ListUtils.build(chips);
             composer.endReplaceGroup();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ln.c, Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier base = m34.a;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -553,19 +559,19 @@ public abstract class ExercisePickerKt {
             } else {
                 composer.useNode();
             }
-            p96.B(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            p96.B(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashKey = hash;
-            p96.B(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
-            p96.z(composer, KeyHashStep.NONE);
-            p96.B(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            NodeUpdater.init(composer, KeyHashStep.NONE);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-545098469);
-            mq1.c(Sizing.fillMaxWidth(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, Alignment.Companion.getCenterVertically(), 0, 0,
-                    ComposableLambdas.rememberLambda(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
+            FlowLayoutKt.FlowRow(Sizing.fillMaxWidth(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, Alignment.Companion.getCenterVertically(), 0, 0,
+                    (Function3) ComposableLambdas.rememberLambda(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
             // state.filtersVisible decides whether the type and equipment headers appear. Both
             // pass 48, so their content lambdas are not checked.
             if ((Boolean) state.filtersVisible.getValue()) {
-                sectionHeader(pc6.E(R.string.picker_filter_type, composer), ComposableLambdas.rememberLambda(1772228127, new FilterChipLambda2(namedGroups, filters, state, (byte) 21), composer), composer,
+                sectionHeader(ResourceStrings.get(R.string.picker_filter_type, composer), ComposableLambdas.rememberLambda(1772228127, new FilterChipLambda2(namedGroups, filters, state, (byte) 21), composer), composer,
                         48);
                 // The equipment header hands equipment, which may be null, to its content along
                 // with filters and state.
@@ -584,7 +590,7 @@ public abstract class ExercisePickerKt {
     }
 
     /**
-     * Hands list, the current query and filters, and a QueryFieldLambda over state to jz3.M, and
+     * Hands list, the current query and filters, and a QueryFieldLambda over state to EffectsKt.LaunchedEffect, and
      * draws nothing itself. The lambda is rebuilt only when state's group is 32, so with the 0x30
      * passed by both picker forms it is built once.
      */
@@ -600,7 +606,7 @@ public abstract class ExercisePickerKt {
             dirty |= composer.changed(state) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // Waits (README): the effect run when the list, the query or the filters change (QueryFieldLambda through jz3.M): no file
+            // Waits (README): the effect run when the list, the query or the filters change (QueryFieldLambda through EffectsKt.LaunchedEffect): no file
             // holds its body and no name implies what it does.
         } else {
             composer.skipToGroupEnd();
@@ -613,7 +619,7 @@ public abstract class ExercisePickerKt {
 
     /**
      * Draws a small tag with Words.tags.text("u") in accent at size 9, line height 12 and spacing
-     * 1.5. ColorPalette.muted and the theme's c.a are passed to Borders.border. The block gets m34.a after
+     * 1.5. ColorPalette.muted and the theme's c.a are passed to Borders.border. The block gets ModifierCompanion.INSTANCE after
      * drawing, or the caller's modifier after X.
      */
     public static final void emptyLabel(Modifier modifier, Composer composer, int changed) {
@@ -632,7 +638,7 @@ public abstract class ExercisePickerKt {
             long lineHeight = TextUnits.sp(12);
             long letterSpacing = TextUnits.sp(1.5);
             long color = ColorPalette.accent();
-            Modifier base = m34.a;
+            Modifier base = ModifierCompanion.INSTANCE;
             v57.b(text, xw7.n0(ut2.d(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((ThemeState) composer.consume(themeLocal)).c.a, 1.0F), 5.0F,
                     1.0F), color, null, fontSize, null, fontWeight, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 1, 0, null, style, composer, 102260736, 27696,
                     103976);
@@ -650,12 +656,12 @@ public abstract class ExercisePickerKt {
     /**
      * Filters list with the current query, filters, data's equipment and entries, and the active
      * set, and keeps the result until an input check fires. A null active set falls back to
-     * data.defaultSet, and defaults bit 8 replaces details with nm1.k. Groups read are list 0xe,
+     * data.defaultSet, and defaults bit 8 replaces details with MapsKt.emptyMap(). Groups read are list 0xe,
      * data 0x380 and details 0x1c00; state's group is not used, since its three values are checked
      * one by one.
      */
     public static final PickerSections rememberSections(List list, ScopeState state, PickerData2 data, Map details, Composer composer, int changed, int defaults) {
-        Map detailsValue = (defaults & 8) != 0 ? nm1.k : details;
+        Map detailsValue = (defaults & 8) != 0 ? MapsKt.emptyMap() : details;
         Set selected = state.getActiveSet();
         Set activeSet = selected == null ? data.defaultSet : selected;
         String query = state.getQuery();
@@ -679,7 +685,7 @@ public abstract class ExercisePickerKt {
 
     /**
      * Builds a factory from the application context taken through composer.k(vd.b). It then asks
-     * pc6.H for an ExercisePickerViewModel under the key exercise_picker, from the owner that
+     * ViewModelKt.viewModel for an ExercisePickerViewModel under the key exercise_picker, from the owner that
      * LocalViewModelStoreOwner.current returns. The creation lambda is rebuilt only when the context's check returns true.
      * With no owner, en.t is called with its message and the return after it yields null.
      */
@@ -700,7 +706,7 @@ public abstract class ExercisePickerKt {
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (owner != null) {
             CreationExtras extras = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
-            return (ExercisePickerViewModel) pc6.H(reflection.classRef(ExercisePickerViewModel.class), owner, "exercise_picker", factory, extras, composer);
+            return (ExercisePickerViewModel) ViewModelKt.viewModel(reflection.classRef(ExercisePickerViewModel.class), owner, "exercise_picker", factory, extras, composer, 0, 0);
         }
         en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;

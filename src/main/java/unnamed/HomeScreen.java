@@ -81,10 +81,10 @@ public final class HomeScreen implements Function2 {
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = ModifierChain.heightIn(ComposeSupport.spacedFillWidth(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = jq4.a(lk.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(lk.a, verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ow5.v(composer, rowModifier);
+                        Modifier rowMaterialized = ComposerUtils.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
@@ -106,7 +106,7 @@ public final class HomeScreen implements Function2 {
                         Modifier weighted = RowOutlines.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                         boolean codexChanged = composer.changed(shareSource);
                         Object codexClick = composer.rememberedValue();
-                        Object empty = lg0.a;
+                        Object empty = ComposerDefaults.EMPTY;
                         if (codexChanged || codexClick == empty) {
                             codexClick = new ShareAction(shareSource, (byte) 0);
                             composer.updateRememberedValue(codexClick);
@@ -115,7 +115,7 @@ public final class HomeScreen implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(lk.c, Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ow5.v(composer, codexModifier);
+                        Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, codexModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -158,7 +158,7 @@ public final class HomeScreen implements Function2 {
                         MeasurePolicy boxPolicy = ut.c(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ow5.v(composer, settingsModifier);
+                        Modifier boxMaterialized = ComposerUtils.materializeModifier(composer, settingsModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -196,7 +196,7 @@ public final class HomeScreen implements Function2 {
                                 itemWeights.add(weight);
                             }
                         }
-                        Set weightSet = kb0.e2(itemWeights);
+                        Set weightSet = CollectionOps.toSet(itemWeights);
                         Set keySet = state.sessionsByDay.keySet();
                         Function1 onPrimary = nav.primary;
                         Function0 onSecondary = nav.secondary;

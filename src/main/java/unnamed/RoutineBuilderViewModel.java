@@ -125,9 +125,9 @@ public final class RoutineBuilderViewModel extends ViewModel {
         // Starts with an empty StrengthProfileState; buildStrengthProfile derives the profile
         // passed to every planner call from it.
         this.strengthProfileState = oy.j(new StrengthProfileState(null, null, 3));
-        this.strengthProfileFlow = jq1.J0(this.strengthProfileState);
+        this.strengthProfileFlow = ComposeUtils2.wrapState(this.strengthProfileState);
         this.canBuildState = oy.j(false);
-        this.canBuildFlow = jq1.J0(this.canBuildState);
+        this.canBuildFlow = ComposeUtils2.wrapState(this.canBuildState);
         this.pendingWorkoutState = oy.j(null);
         this.flagState = oy.j(false);
         this.extraState = oy.j(null);
@@ -150,21 +150,21 @@ public final class RoutineBuilderViewModel extends ViewModel {
         this.selectedSetIdState = oy.j(l);
         this.planState = oy.j(null);
         this.weekPlanState = this.planState;
-        this.planFlow = jq1.J0(this.planState);
+        this.planFlow = ComposeUtils2.wrapState(this.planState);
         this.pendingPlanState = oy.j(null);
-        this.pendingPlanFlow = jq1.J0(this.pendingPlanState);
+        this.pendingPlanFlow = ComposeUtils2.wrapState(this.pendingPlanState);
         // Used by the default mode. It wraps WeekPlanner.INSTANCE, and regeneratePlan calls its B
         // with the request, exercises and strength profile, then casts the result to GroupList.
         this.weekGenerator = new MainLibrary(3, WeekPlanner.INSTANCE, WeekPlanner.class, "week", "week(Lcom/zaldenor/app/domain/ProgramRequest;Ljava/util/List;Lcom/zaldenor/app/domain/StrengthProfile;)Lcom/zaldenor/app/domain/RoutinePlan;", 0, (byte) 4);
         this.previewPlanState = oy.j(null);
-        this.previewPlanFlow = jq1.J0(this.previewPlanState);
+        this.previewPlanFlow = ComposeUtils2.wrapState(this.previewPlanState);
         this.isBusyState = oy.j(false);
-        this.isBusyFlow = jq1.J0(this.isBusyState);
+        this.isBusyFlow = ComposeUtils2.wrapState(this.isBusyState);
         this.selectionSummaryState = oy.j(null);
         this.planSnapshotState = oy.j(null);
         MutableStateFlow mutableFlowOf = StateFlowKt.MutableStateFlow(null);
         this.errorMessageState = mutableFlowOf;
-        this.errorMessageFlow = jq1.J0(mutableFlowOf);
+        this.errorMessageFlow = ComposeUtils2.wrapState(mutableFlowOf);
         // The armoury is first taken from PreferencesStore.armouryFlow. Whenever saved preferences
         // exist, their armoury overwrites it below, even a null one.
         BuilderPreferences assigned = PreferencesStore.load(this.context);
@@ -198,9 +198,9 @@ public final class RoutineBuilderViewModel extends ViewModel {
         }
         // Started only after every state is seeded; session mode also starts a
         // WorkoutBuilderConfig task.
-        jz3.M1(nq7.a(this), null, null, new WorkoutBuilderSheetUi(this, null, (byte) 5), 3);
+        SessionComposables.launch(Dispatcher.getViewModelScope(this), null, null, new WorkoutBuilderSheetUi(this, null, (byte) 5), 3);
         if (str.equals("session")) {
-            jz3.M1(nq7.a(this), null, null, new WorkoutBuilderConfig(this, null, (byte) 8), 3);
+            SessionComposables.launch(Dispatcher.getViewModelScope(this), null, null, new WorkoutBuilderConfig(this, null, (byte) 8), 3);
         }
     }
 
@@ -246,7 +246,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                         // Counts the plan groups that already carry a scheduledDay; the count is
                         // used only for the no-room message.
                         if (group.scheduledDay != null && ++scheduled < 0) {
-                            q41.R();
+                            ListUtils.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -282,7 +282,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
      * so a setting left out here will not trigger a rebuild when it changes.
      */
     public final List collectSettings() {
-        return q41.A(
+        return ListUtils.listOf(
             this.progressionState.getValue(),
             this.intensityState.getValue(),
             this.armouryState.getValue(),
@@ -460,7 +460,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                                     Object item = iterator.next();
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                        q41.S();
+                                        ListUtils.throwIndexOverflow();
                                         throw null;
                                     }
                                     if (index != indexOf) {
@@ -674,7 +674,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
         }
         // action and addAnother reach WorkoutBuilderConfig2 in swapped order, addAnother first, so
         // keep both sides in step when editing.
-        jz3.M1(nq7.a(this), null, null, new WorkoutBuilderConfig2(this, message, onSaved, addAnother, action, null), 3);
+        SessionComposables.launch(Dispatcher.getViewModelScope(this), null, null, new WorkoutBuilderConfig2(this, message, onSaved, addAnother, action, null), 3);
     }
 
     /**

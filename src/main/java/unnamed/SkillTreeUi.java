@@ -52,6 +52,9 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for skill-tree nodes and their descriptions.
@@ -112,7 +115,7 @@ public abstract class SkillTreeUi {
 			long letterSpacing = TextUnits.sp(0);
 			MutableState colorCompanion = ThemeColors.darkScheme;
 			long color = ThemeColors.accent();
-			Modifier x = BackgroundModifiers.background(jz3.w1(ModifierChain.heightIn(Sizing.fillMaxWidth(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((ThemeState) composer.consume(themeLocal)).colors.screenBackground, qg7.q);
+			Modifier x = BackgroundModifiers.background(ClipKt.clip(ModifierChain.heightIn(Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((ThemeState) composer.consume(themeLocal)).colors.screenBackground, DimensionDefaults.defaultShape);
 			// The same array, skill first and level second, feeds both string references, so
 			// whichever is resolved gets identical placeholders.
 			Object[] args = {need.skill, need.line};
@@ -168,7 +171,7 @@ public abstract class SkillTreeUi {
 			ProvidableCompositionLocal<Object> themeLocal = ThemeStateKey.LOCAL;
 			long labelBackground = ((ThemeState) composer.consume(themeLocal)).colors.screenBackground;
 			Shape labelShape = ut2.b;
-			Modifier.Companion companion = m34.a;
+			Modifier.Companion companion = ModifierCompanion.INSTANCE;
 			Modifier widthModifier = ModifierChain.width(companion, nodeSize);
 			Object[] arr = new Object[0];
 			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_node_open_description, fo.d2(arr)), new ResourceRef(R.string.skilltree_node_open_description__t, fo.d2(arr))), composer);
@@ -210,16 +213,16 @@ public abstract class SkillTreeUi {
 				composer.useNode();
 			}
 			Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-			p96.B(policySetter, composer, measurePolicy$iv);
+			NodeUpdater.set(policySetter, composer, measurePolicy$iv);
 			Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-			p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv);
+			NodeUpdater.set(localMapSetter, composer, currentCompositionLocalMap$iv$iv);
 			Integer keyHash = materializerOf$iv$iv;
 			Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			p96.B(keyHashSetter, composer, keyHash);
+			NodeUpdater.set(keyHashSetter, composer, keyHash);
 			vw keyHashUpdater = KeyHashStep.NONE;
-			p96.z(composer, keyHashUpdater);
+			NodeUpdater.init(composer, keyHashUpdater);
 			Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-			p96.B(modifierSetter, composer, modifier$iv$iv2);
+			NodeUpdater.set(modifierSetter, composer, modifier$iv$iv2);
 			az.a(ModifierChain.height(companion, 5.0F), composer, 6);
 			Modifier colorizing$iv = ModifierChain.size(companion, 64.0F);
 			Alignment alignment$iv2 = Alignment.Companion.getCenter();
@@ -233,16 +236,16 @@ public abstract class SkillTreeUi {
 			} else {
 				composer.useNode();
 			}
-			p96.B(policySetter, composer, boxMeasurePolicy$iv);
-			p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv2);
-			// sj4.u takes the key-hash setter and updater in one call, in place of the separate
-			// p96.B and p96.z steps used for the column.
-			sj4.u(materializerOf$iv$iv2, composer, keyHashSetter, composer, keyHashUpdater);
-			p96.B(modifierSetter, composer, modifier$iv$iv3);
+			NodeUpdater.set(policySetter, composer, boxMeasurePolicy$iv);
+			NodeUpdater.set(localMapSetter, composer, currentCompositionLocalMap$iv$iv2);
+			// ContextUtils.updateCompositeKeyHash takes the key-hash setter and updater in one call, in place of the separate
+			// NodeUpdater.set and NodeUpdater.init steps used for the column.
+			ContextUtils.updateCompositeKeyHash(materializerOf$iv$iv2, composer, keyHashSetter, composer, keyHashUpdater);
+			NodeUpdater.set(modifierSetter, composer, modifier$iv$iv3);
 			String skillName = skill.name;
 			skillName.getClass();
 			Map featured = ExerciseCatalog.featuredExercises;
-			String key = ox6.F0(skillName).toString().toLowerCase(Locale.ROOT);
+			String key = StringsKt.trim(skillName).toString().toLowerCase(Locale.ROOT);
 			key.getClass();
 			LogoAsset logo = (LogoAsset) featured.get(key);
 			// Ordinal to status: 0 MASTERED, 1 PASSED, 2 OPEN, 3 LOCKED.
@@ -267,7 +270,7 @@ public abstract class SkillTreeUi {
 				status = NodeStatus.MASTERED;
 			}
 			// Node circle
-			Modifier circle = jz3.w1(ModifierChain.size(companion, 64.0F), nodeShape);
+			Modifier circle = ClipKt.clip(ModifierChain.size(companion, 64.0F), nodeShape);
 			NodeKind lockedKind = NodeKind.LOCKED;
 			long background;
 			if (kind == lockedKind) {
@@ -277,18 +280,18 @@ public abstract class SkillTreeUi {
 				MutableState colorCompanion = ThemeColors.darkScheme;
 				background = ThemeColors.getSurfaceVariant();
 			}
-			Shape shapeProvider = qg7.q;
+			Shape shapeProvider = DimensionDefaults.defaultShape;
 			Modifier withBackground = BackgroundModifiers.background(circle, background, shapeProvider);
 			Modifier tint;
-			// Only non-locked kinds add the BackgroundModifiers.background layer built from p96.p(status, 0.12F).
+			// Only non-locked kinds add the BackgroundModifiers.background layer built from hl0.b(0.12F, status.color()).
 			if (kind == lockedKind) {
 				tint = companion;
 			} else {
-				tint = BackgroundModifiers.background(companion, p96.p(status, 0.12F), RectangleShapeKt.getRectangleShape());
+				tint = BackgroundModifiers.background(companion, hl0.b(0.12F, status.color()), RectangleShapeKt.getRectangleShape());
 			}
-			// Locked kind draws its border from p96.p(status, 0.55F) at width 1.5; every other
+			// Locked kind draws its border from hl0.b(0.55F, status.color()) at width 1.5; every other
 			// kind uses 1.0F and NodeElevation, 3.0.
-			Modifier bordered = Borders.border(withBackground.then(tint), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, (kind == lockedKind) ? 1.5F : NodeElevation);
+			Modifier bordered = Borders.border(withBackground.then(tint), hl0.b((kind == lockedKind) ? 0.55F : 1.0F, status.color()), nodeShape, (kind == lockedKind) ? 1.5F : NodeElevation);
 			MeasurePolicy boxMeasurePolicy$iv2 = az.c(alignment$iv2, false);
 			int materializerOf$iv$iv3 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv3 = composer.getCurrentCompositionLocalMap();
@@ -299,10 +302,10 @@ public abstract class SkillTreeUi {
 			} else {
 				composer.useNode();
 			}
-			p96.B(policySetter, composer, boxMeasurePolicy$iv2);
-			p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv3);
-			sj4.u(materializerOf$iv$iv3, composer, keyHashSetter, composer, keyHashUpdater);
-			p96.B(modifierSetter, composer, modifier$iv$iv5);
+			NodeUpdater.set(policySetter, composer, boxMeasurePolicy$iv2);
+			NodeUpdater.set(localMapSetter, composer, currentCompositionLocalMap$iv$iv3);
+			ContextUtils.updateCompositeKeyHash(materializerOf$iv$iv3, composer, keyHashSetter, composer, keyHashUpdater);
+			NodeUpdater.set(modifierSetter, composer, modifier$iv$iv5);
 			// A logo is drawn at 54 units with 0.5 instead of 1.0 when status is LOCKED; without
 			// one the SkillIcons icon is drawn at 40 units tinted by ordinal: 0 ThemeColors.accent(), 1
 			// dimmedColor(), 2 ThemeColors.primaryText(), 3 ThemeColors.mutedText().
@@ -341,7 +344,7 @@ public abstract class SkillTreeUi {
 			// Status badge in the top-end corner
 			if (kind != nextKind) {
 				composer.startReplaceGroup(-1907114281);
-				Modifier badge = ut2.c(BackgroundModifiers.background(jz3.w1(ModifierChain.size(OffsetModifiers.offset(boxScope.align(companion, Alignment.Companion.getBottomEnd()), 3.0F, 3.0F), 20.0F), nodeShape), ThemeColors.background(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
+				Modifier badge = ut2.c(BackgroundModifiers.background(ClipKt.clip(ModifierChain.size(OffsetModifiers.offset(boxScope.align(companion, Alignment.Companion.getBottomEnd()), 3.0F, 3.0F), 20.0F), nodeShape), ThemeColors.background(), shapeProvider), hl0.b((kind == lockedKind) ? 0.55F : 1.0F, status.color()), nodeShape, 1.5F);
 				MeasurePolicy boxMeasurePolicy$iv3 = az.c(alignment$iv2, false);
 				int materializerOf$iv$iv4 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentCompositionLocalMap$iv$iv4 = composer.getCurrentCompositionLocalMap();
@@ -352,13 +355,13 @@ public abstract class SkillTreeUi {
 				} else {
 					composer.useNode();
 				}
-				p96.B(policySetter, composer, boxMeasurePolicy$iv3);
-				p96.B(localMapSetter, composer, currentCompositionLocalMap$iv$iv4);
-				sj4.u(materializerOf$iv$iv4, composer, keyHashSetter, composer, keyHashUpdater);
-				p96.B(modifierSetter, composer, modifier$iv$iv7);
-				// MASTERED and PASSED get z08.D(), all other kinds jq1.l1(); the color is ThemeColors.accent()
+				NodeUpdater.set(policySetter, composer, boxMeasurePolicy$iv3);
+				NodeUpdater.set(localMapSetter, composer, currentCompositionLocalMap$iv$iv4);
+				ContextUtils.updateCompositeKeyHash(materializerOf$iv$iv4, composer, keyHashSetter, composer, keyHashUpdater);
+				NodeUpdater.set(modifierSetter, composer, modifier$iv$iv7);
+				// MASTERED and PASSED get z08.D(), all other kinds LockKt.getLock(Icons.Filled.INSTANCE); the color is ThemeColors.accent()
 				// for ordinal 0, dimmedColor() for 1 and ThemeColors.mutedText() otherwise.
-				ImageVector badgeIcon = kind != NodeKind.MASTERED && kind != NodeKind.PASSED ? jq1.l1() : z08.D();
+				ImageVector badgeIcon = kind != NodeKind.MASTERED && kind != NodeKind.PASSED ? LockKt.getLock(Icons.Filled.INSTANCE) : z08.D();
 				int badgeOrdinal = kind.ordinal();
 				long l4 = badgeOrdinal != 0 ? badgeOrdinal != 1 ? ThemeColors.mutedText() : SkillTreeUi.dimmedColor() : ThemeColors.accent();
 				IconComposable.icon(badgeIcon, null, ModifierChain.size(companion, 12.0F), l4, composer, 432, 0);
@@ -418,7 +421,7 @@ public abstract class SkillTreeUi {
 			// One line height: the title gets col * linePx and the subtitle nodeCount * linePx, so
 			// twoLinesPx 40 gives linePx 20, col 2 gives 40 and nodeCount 1 gives 20.
 			float linePx = twoLinesPx / 2.0F + 0.0F;
-			Modifier titleModifier = BackgroundModifiers.background(jz3.w1(ModifierChain.heightIn(titleWidth, col * linePx + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider);
+			Modifier titleModifier = BackgroundModifiers.background(ClipKt.clip(ModifierChain.heightIn(titleWidth, col * linePx + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider);
 			float padding = NodeElevation;
 			// rowOffset sits where the other Text.render calls pass a text size such as
 			// NodeSubtitleSize.
@@ -428,7 +431,7 @@ public abstract class SkillTreeUi {
 				TextStyle subtitleStyle = ((ThemeState) composer.consume(themeLocal)).b.o;
 				long subtitleLetterSpacing = TextUnits.sp(0);
 				long subtitleColor = ThemeColors.mutedText();
-				Modifier subtitleModifier = xw7.o0(BackgroundModifiers.background(jz3.w1(ModifierChain.heightIn(ModifierChain.widthRange(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
+				Modifier subtitleModifier = xw7.o0(BackgroundModifiers.background(ClipKt.clip(ModifierChain.heightIn(ModifierChain.widthRange(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
 				TextAlign shape$iv = v27.of(3);
 				// $dirty >> 18 & 0xe moves openExerciseId's flags into the first text argument's
 				// slot: changed 1048576 becomes 4, unchanged 524288 becomes 2.
@@ -439,7 +442,7 @@ public abstract class SkillTreeUi {
 				composer.endReplaceGroup();
 			}
 			composer.endNode();
-			// The drawing branch records m34.a as the restart modifier, while the other branch
+			// The drawing branch records ModifierCompanion.INSTANCE as the restart modifier, while the other branch
 			// keeps the caller's.
 			modifier1 = companion;
 		}
