@@ -58,6 +58,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 public abstract class BodyMetricsScreensKt {
     public static final LinkedHashSet BmEmptyHistorySentinel = new LinkedHashSet<>();
@@ -267,7 +268,7 @@ public abstract class BodyMetricsScreensKt {
                 ProvidableCompositionLocal staticModeLocal = FlagLocals.STATIC_MODE;
                 $composer.startReplaceGroup(-779134374);
                 // In inspection mode no lifecycle or settings are read, and motion stays enabled.
-                if ((Boolean) $composer.consume(InspectionLocals.INSPECTION_MODE)) {
+                if ((Boolean) $composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     $composer.endReplaceGroup();
                     reducedMotion = false;
                 } else {

@@ -146,7 +146,7 @@ public final class CircleGoalContent implements ActionCallback {
             progress = ComposeHelpers.coerceIn((float) daysTrained / goalDays, 0.0f, 1.0f);
         }
         if (!(1.0f > 0.0)) {
-            InputChecks.fail("invalid weight; must be greater than zero");
+            Checks.throwIllegalArgumentValue("invalid weight; must be greater than zero");
         }
         // A weight of 1 lets the 8dp bar take whatever width is left in the row beside the goal
         // label.
@@ -203,7 +203,7 @@ public final class CircleGoalContent implements ActionCallback {
         long codeColor = BrandColors.getSurfaceColorValue();
         float weight = 1.0f;
         if (!(1.0f > 0.0)) {
-            InputChecks.fail("invalid weight; must be greater than zero");
+            Checks.throwIllegalArgumentValue("invalid weight; must be greater than zero");
         }
         TypographyComposables.styledText(codeLabel, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), codeColor, null, 0L, null, null, fontFamily, wideSpacing, null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130680);
         long surfaceColorValue = BrandColors.getSurfaceColorValue();

@@ -54,6 +54,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeSupportKt {
 
@@ -194,7 +195,7 @@ public abstract class ComposeSupportKt {
 			Modifier materialized = ComposeNodes.materialize(composer, horizontalPadding);
 			composer.startReusableNode();
 			if(composer.getInserting()) {
-				composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			}
 			else {
 				composer.useNode();

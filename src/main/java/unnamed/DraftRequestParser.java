@@ -130,7 +130,7 @@ public final class DraftRequestParser {
             if (!Intrinsics.areEqual(root.get("schemaVersion"), JsonElementKt.JsonPrimitive((Number) 1))) {
                 throw new UnsupportedSchemaException();
             }
-            if (ObjectsUtil.areEqual(root.get("ok"), JsonTree.bool(false))) {
+            if (ObjectsUtil.areEqual(root.get("ok"), JsonElementKt.JsonPrimitive(false))) {
                 String[] keys = {"schemaVersion", "ok", "error"};
                 // An error envelope must hold exactly these three keys; with any other set it
                 // fails instead of raising ResponseException.
@@ -140,7 +140,7 @@ public final class DraftRequestParser {
                 Preconditions.fail("Failed requirement.");
                 return null;
             }
-            if (ObjectsUtil.areEqual(root.get("ok"), JsonTree.bool(true))) {
+            if (ObjectsUtil.areEqual(root.get("ok"), JsonElementKt.JsonPrimitive(true))) {
                 Set<String> keySet = fields.keySet();
                 // The allowed set is schemaVersion and ok plus the caller's keys; with
                 // expectedKeys of draft it is those three names.

@@ -422,7 +422,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      if (phase == CycleState.BEGIN) {
                         // This call opens the group that the endGroup after the button closes,
                         // matching the start and end pair in the other branch.
-                        InlineHelpers.groupSpacer(composer, 1656862176, modifier, 12.0F, composer);
+                        Restorer.startGroupWithSpacer(composer, 1656862176, modifier, 12.0F, composer);
                         String buttonLabel = HashCombiner.concat("Begin ", exercise.name);
                         boolean invalid = composer.changed(this.actions) | composer.changedInstance(exercise);
                         Object handler = composer.rememberedValue();

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 public abstract class GlyphRenderer {
    /**
@@ -294,7 +295,7 @@ public abstract class GlyphRenderer {
       // This ring's radius is multiplied by scale here, while offsetPolar does the same for
       // points, so every length uses the same unscaled units.
       drawRing(canvas, origin, scale * 46.0F, stroke, 0.35F, scale * 1.6F);
-      Path star = LayerFactory.create();
+      Path star = AndroidPath_androidKt.Path();
       // Each star point needs two vertices, one outer and one inner.
       int vertexCount = spec.points << 1;
 
@@ -330,7 +331,7 @@ public abstract class GlyphRenderer {
     * at the given alpha.
     */
    public static final void drawRing(DrawScope canvas, long center, float radius, Brush stroke, float alpha, float blurPx) {
-      Path ring = LayerFactory.create();
+      Path ring = AndroidPath_androidKt.Path();
       DrawLayer.addOval(ring, CursorUtils.circleBounds(radius, center));
       Canvas2.drawPathPaint(canvas, ring, stroke, alpha, Canvas2.stroke(blurPx, 0.0F, 0, 0, null, 30), 48);
    }
@@ -365,7 +366,7 @@ public abstract class GlyphRenderer {
     * Draws one segment between two packed offsets as its own path.
     */
    public static final void drawLine(DrawScope canvas, long start, long end, Brush stroke, float alpha, float width) {
-      Path line = LayerFactory.create();
+      Path line = AndroidPath_androidKt.Path();
       line.moveTo(Float.intBitsToFloat((int)(start >> 32)), Float.intBitsToFloat((int)(start & 0xffffffffL)));
       line.lineTo(Float.intBitsToFloat((int)(end >> 32)), Float.intBitsToFloat((int)(end & 0xffffffffL)));
       Canvas2.drawPathPaint(canvas, line, stroke, alpha, Canvas2.stroke(width, 0.0F, 1, 0, null, 26), 48);
@@ -376,7 +377,7 @@ public abstract class GlyphRenderer {
     * close joins back to the start. A single point gives only a move.
     */
    public static final Path buildPath(List points) {
-      Path path = LayerFactory.create();
+      Path path = AndroidPath_androidKt.Path();
       int index = 0;
 
       for (Object element : points) {

@@ -3,7 +3,7 @@
  * and advances. parseDocument calls parseValue at depth 0 and then requires that only whitespace
  * remains. parseValue picks a branch from the first non-blank character: it recurses for objects
  * and arrays, calls parseString for strings, and checks bare literals and numbers before handing
- * the token to JsonFormat.DEFAULT. Errors go through Preconditions.fail or
+ * the token to Json.Default. Errors go through Preconditions.fail or
  * IllegalArgumentException, and position is never reset, so one instance serves a single parse.
  */
 package unnamed;

@@ -29,6 +29,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 
 /**
  * Static helpers and composables for the program-builder screen. The str mode values checked below
@@ -244,7 +246,7 @@ public abstract class ModeScreen {
             // Only a selected card gets the extra 20-unit LabelStyles item.
             if (z) {
                 composer.startReplaceGroup(513309014);
-                LabelStyles.a(JsonParserHelpers.p(), null, ModifierChain.i(modifierFactory, 20.0f), BrandColors.getPrimaryColorValue(), composer, 432, 0);
+                LabelStyles.a(CheckKt.getCheck(Icons.Filled.INSTANCE), null, ModifierChain.i(modifierFactory, 20.0f), BrandColors.getPrimaryColorValue(), composer, 432, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(513431371);

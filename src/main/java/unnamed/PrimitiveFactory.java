@@ -9,7 +9,7 @@ public final class PrimitiveFactory {
     }
 
     public static kotlinx.serialization.json.JsonPrimitive fromString(java.lang.String p0) {
-        return JsonTree.bool(p0);
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(p0);
     }
 
 }

@@ -41,6 +41,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 
 /**
  * Composables for the rite editor screen, plus the helpers that validate, summarise and step the
@@ -685,7 +687,7 @@ public abstract class RiteEditorKt {
                 Updater.set(setLocalMap, composer, localMap3);
                 LayoutHelpers.updateKeyHash(keyHash3, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, materialized3);
-                ImageVector deleteIcon = IndexUtils.deleteIcon();
+                ImageVector deleteIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                 long errorColor = BrandColors.errorColor;
                 LabelStyles.icon(deleteIcon, null, ModifierChain.size(base, 22.0F), errorColor, composer, 432, 0);
                 TypographyComposables.text("Delete rite", null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

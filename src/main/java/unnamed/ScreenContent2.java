@@ -208,7 +208,7 @@ public final class ScreenContent2 implements Function3 {
                // One option per WeightUnit entry, each with its own label. The current unit comes
                // from UnitPrefs, not from a slot.
                EnumEntries units = WeightUnit.ENTRIES;
-               ArrayList unitOptions = new ArrayList<>(Iterables.sizeOr(units, 10));
+               ArrayList unitOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(units, 10));
                for (WeightUnit weightUnit : (Iterable<WeightUnit>) units) {
                   String label = weightUnit.label();
                   unitOptions.add(new Pair(weightUnit, label));
@@ -345,7 +345,7 @@ public final class ScreenContent2 implements Function3 {
          Iterable sorted = (Iterable) CollectionOps.sortedWith((Iterable) ledger, new Comparators((byte) 9));
          // The map is sized from the reading count, or from 10 when that count is not known, and
          // never below 16 buckets. For three readings the computed capacity is raised to 16.
-         int capacity = MapSizing.capacity(Iterables.sizeOr(sorted, 10));
+         int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(sorted, 10));
          if (capacity < 16) {
             capacity = 16;
          }

@@ -74,6 +74,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 /**
  * A three-argument composable function whose behaviour is fixed at construction: kind picks the
@@ -647,7 +648,7 @@ public final class ScreenContentLambda implements Function3 {
                                 // tallest child, so the separator that fills the height matches
                                 // the cards instead of stretching further.
                                 Modifier rowModifier = CyclicHelper.intrinsicHeight(
-                                        SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSizeValue.Min);
+                                        SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Min);
                                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                         new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer,
                                         6);

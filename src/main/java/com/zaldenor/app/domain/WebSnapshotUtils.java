@@ -30,11 +30,10 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonKt;
-import unnamed.JsonFormat;
-import unnamed.JsonElementUtils;
 import kotlinx.serialization.json.Json;
 import unnamed.IndexedLambda;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Fingerprinting, size estimation and encoding helpers for web snapshots.
@@ -257,7 +256,7 @@ public abstract class WebSnapshotUtils {
                                     // replaced; parseLiftValue has already required four entries
                                     // and a number there.
                                     ArrayList newPointEntries = new ArrayList(point);
-                                    newPointEntries.set(2, JsonElementUtils.fromNumber(rounded));
+                                    newPointEntries.set(2, JsonElementKt.JsonPrimitive(rounded));
                                     point = new JsonArray(newPointEntries);
                                 }
                                 arrayList3.add(point);
@@ -338,7 +337,7 @@ public abstract class WebSnapshotUtils {
         // Exactly four entries are required. Other sizes go to Preconditions.fail, and 0.0 is
         // returned only if fail returns.
         if (point.size() == 4) {
-            JsonPrimitive element = JsonElementUtils.toValue((JsonElement) point.get(2));
+            JsonPrimitive element = JsonElementKt.getJsonPrimitive((JsonElement) point.get(2));
             // String-typed elements are rejected even when their text is numeric.
             if (!element.isString()) {
                 String value = element.getContent();
