@@ -59,6 +59,9 @@ import java.util.Set;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class BodyMetricsScreensKt {
     public static final LinkedHashSet BmEmptyHistorySentinel = new LinkedHashSet<>();
@@ -139,7 +142,7 @@ public abstract class BodyMetricsScreensKt {
             }
             int todayOfWeek = ((Number) todayValue).intValue();
             ProvidableCompositionLocal configurationLocal = AndroidLocals.CONFIGURATION;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LifecycleLocals.OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The lifecycle callback is rebuilt when either the model or the lifecycle owner
             // changes. The disposable effect itself is keyed on the lifecycle owner.
             boolean refreshChanged = $composer.changedInstance(model) | $composer.changedInstance(lifecycleOwner);
@@ -274,7 +277,7 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
                     StateFlow lifecycleState = (
-                            ((LifecycleOwner) $composer.consume(LifecycleLocals.OWNER)).getLifecycle().getCurrentStateFlow());
+                            ((LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle().getCurrentStateFlow());
                     boolean resumed;
                     if (((Lifecycle.State) FlowStates.collectWithInitial(lifecycleState, lifecycleState.getValue(),
                             $composer, 0, 0).getValue()).compareTo(Lifecycle.State.RESUMED) >= 0) {
@@ -982,7 +985,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(layout);
                 measureValue = layout;
             }
-            Layouts.subcompose(fillMaxSize, (TwoArgCallback) measureValue, $composer, 6, 0);
+            SubcomposeLayoutKt.SubcomposeLayout(fillMaxSize, (TwoArgCallback) measureValue, $composer, 6, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1033,7 +1036,7 @@ public abstract class BodyMetricsScreensKt {
             MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, sizedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, sizedModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 constructor = LayoutNodes.CONSTRUCTOR;
@@ -1044,7 +1047,7 @@ public abstract class BodyMetricsScreensKt {
             }
             Updater.set(setPolicy, $composer, boxPolicy);
             Updater.set(setLocals, $composer, locals);
-            MiscHelpers.setKeyHash(keyHash, $composer, setKey, $composer);
+            ComposeShortcuts.setKeyHash(keyHash, $composer, setKey, $composer);
             Updater.set(setModifier, $composer, materialized);
             $composer.startReplaceGroup(1993229965);
             // indicators for the previous, current and next week
@@ -1079,7 +1082,7 @@ public abstract class BodyMetricsScreensKt {
                 MeasurePolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
                 int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized1 = Materializer.materialize($composer, indicatorModifier);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, indicatorModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -1088,7 +1091,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 Updater.set(setPolicy, $composer, indicatorPolicy);
                 Updater.set(setLocals, $composer, locals1);
-                MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+                ComposeShortcuts.setKeyHash(keyHash1, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized1);
                 Boxes.box(UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
                         boxAligner.align(base, Alignments.BOTTOM_CENTER), 1.0F), 2.0F), AppColors.primary(), rect),
@@ -1100,7 +1103,7 @@ public abstract class BodyMetricsScreensKt {
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = Materializer.materialize($composer, rowModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1109,7 +1112,7 @@ public abstract class BodyMetricsScreensKt {
             }
             Updater.set(setPolicy, $composer, rowPolicy);
             Updater.set(setLocals, $composer, locals1);
-            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            ComposeShortcuts.setKeyHash(keyHash1, $composer, setKey, $composer);
             Updater.set(setModifier, $composer, materialized1);
             $composer.startReplaceGroup(1275496896);
             int index = 0;
@@ -1172,7 +1175,7 @@ public abstract class BodyMetricsScreensKt {
                         48);
                 int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = Materializer.materialize($composer, cell);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, cell);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -1181,14 +1184,14 @@ public abstract class BodyMetricsScreensKt {
                 }
                 Updater.set(setPolicy, $composer, columnPolicy);
                 Updater.set(setLocals, $composer, locals2);
-                MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
+                ComposeShortcuts.setKeyHash(keyHash2, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized2);
                 Modifier todayRow = SizeModifiers.height(base, 12.0F);
                 Alignment center = Alignments.CENTER;
                 MeasurePolicy todayPolicy = Boxes.boxPolicy(center, false);
                 int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized3 = Materializer.materialize($composer, todayRow);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, todayRow);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -1197,7 +1200,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 Updater.set(setPolicy, $composer, todayPolicy);
                 Updater.set(setLocals, $composer, locals3);
-                MiscHelpers.setKeyHash(keyHash3, $composer, setKey, $composer);
+                ComposeShortcuts.setKeyHash(keyHash3, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized3);
                 if (isToday) {
                     $composer.startReplaceGroup(755115933);
@@ -1225,7 +1228,7 @@ public abstract class BodyMetricsScreensKt {
                 MeasurePolicy letterPolicy = Boxes.boxPolicy(center, false);
                 int keyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized4 = Materializer.materialize($composer, letterRow);
+                Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, letterRow);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -1234,7 +1237,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 Updater.set(setPolicy, $composer, letterPolicy);
                 Updater.set(setLocals, $composer, locals4);
-                MiscHelpers.setKeyHash(keyHash4, $composer, setKey, $composer);
+                ComposeShortcuts.setKeyHash(keyHash4, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized4);
                 TextStyle letterStyle = ((AppTypography) $composer.consume(TypographyLocals.current)).dayLetter;
                 FontWeight weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
@@ -1251,7 +1254,7 @@ public abstract class BodyMetricsScreensKt {
                 MeasurePolicy markPolicy = Boxes.boxPolicy(center, false);
                 int keyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized5 = Materializer.materialize($composer, markRow);
+                Modifier materialized5 = ComposedModifierKt.materializeModifier($composer, markRow);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -1260,7 +1263,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 Updater.set(setPolicy, $composer, markPolicy);
                 Updater.set(setLocals, $composer, locals5);
-                MiscHelpers.setKeyHash(keyHash5, $composer, setKey, $composer);
+                ComposeShortcuts.setKeyHash(keyHash5, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized5);
                 if (sealed) {
                     $composer.startReplaceGroup(517409663);
@@ -1336,7 +1339,7 @@ public abstract class BodyMetricsScreensKt {
                     centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, clickable);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -1401,7 +1404,7 @@ public abstract class BodyMetricsScreensKt {
                     Alignments.TOP, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -1487,7 +1490,7 @@ public abstract class BodyMetricsScreensKt {
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -1565,7 +1568,7 @@ public abstract class BodyMetricsScreensKt {
             MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 constructor = LayoutNodes.CONSTRUCTOR;
@@ -1598,7 +1601,7 @@ public abstract class BodyMetricsScreensKt {
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = Materializer.materialize($composer, rowModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1607,7 +1610,7 @@ public abstract class BodyMetricsScreensKt {
             }
             Updater.set(setPolicy, $composer, rowPolicy);
             Updater.set(setLocals, $composer, locals1);
-            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            ComposeShortcuts.setKeyHash(keyHash1, $composer, setKey, $composer);
             Updater.set(setModifier, $composer, materialized1);
             // The check column is a fixed 26 wide whether or not a check is drawn, so titles line
             // up across rows. MoreRowsLabel's 26 start padding matches this width.
@@ -1615,7 +1618,7 @@ public abstract class BodyMetricsScreensKt {
             MeasurePolicy checkPolicy = Boxes.boxPolicy(topStart, false);
             int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = Materializer.materialize($composer, checkModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, checkModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1624,7 +1627,7 @@ public abstract class BodyMetricsScreensKt {
             }
             Updater.set(setPolicy, $composer, checkPolicy);
             Updater.set(setLocals, $composer, locals2);
-            MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
+            ComposeShortcuts.setKeyHash(keyHash2, $composer, setKey, $composer);
             Updater.set(setModifier, $composer, materialized2);
             boolean completed = row.completed;
             int doneSets = row.doneSets;
@@ -1655,7 +1658,7 @@ public abstract class BodyMetricsScreensKt {
                         Alignments.TOP, $composer, 6);
                 int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized3 = Materializer.materialize($composer, dotsModifier);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, dotsModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -1664,7 +1667,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 Updater.set(setPolicy, $composer, dotsPolicy);
                 Updater.set(setLocals, $composer, locals3);
-                MiscHelpers.setKeyHash(keyHash3, $composer, setKey, $composer);
+                ComposeShortcuts.setKeyHash(keyHash3, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized3);
                 $composer.startReplaceGroup(-560631791);
                 // At most 8 dots are drawn. With 12 total sets and 3 done, 8 dots show and the
@@ -1730,7 +1733,7 @@ public abstract class BodyMetricsScreensKt {
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodes.CONSTRUCTOR);

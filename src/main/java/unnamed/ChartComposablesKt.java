@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.VisibilityKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ChartComposablesKt {
 
@@ -73,7 +74,7 @@ public abstract class ChartComposablesKt {
                 composer.startReplaceGroup(240149670);
                 composer.endReplaceGroup();
                 Modifier applyModifierMapping = v53.k0(j65.c(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                MeasurePolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(lk.f, ez1.w, composer, 6);
+                MeasurePolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), ez1.w, composer, 6);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ow5.v(composer, applyModifierMapping);
@@ -202,9 +203,9 @@ public abstract class ChartComposablesKt {
             }
             ResetOwner accessibilityHelper = (ResetOwner) rememberedHelper;
             an5 labelsScope = ok1.C(composer);
-            TextStyle mutateLayoutInput = LayoutInput.copy(((Typography) composer.consume(ey5.a)).getLabelMedium(), BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyle mutateLayoutInput = AppTextStyle.copy(((Typography) composer.consume(ey5.a)).getLabelMedium(), BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
             Modifier innerModifier = j65.c(modifierFactory, 1.0F);
-            MeasurePolicy rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
+            MeasurePolicy rememberBoxMeasurePolicy = ec0.a(Arrangement.INSTANCE.getTop(), ez1.z, composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ow5.v(composer, innerModifier);

@@ -40,6 +40,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 
 /**
  * Composable pieces of the circle screen. Each function computes dirty flags, skips when nothing
@@ -226,7 +227,7 @@ public abstract class CircleScreens {
                 FontFamily family = ChakraPetchTypography.FAMILY;
                 ThemeColors scheme = BrandColors.SCHEME;
                 TypographyComposables.text("KEEPER", null, BrandColors.highlight(), null, 0L, null, null, family,
-                        LetterSpacings.WIDE, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130682);
+                        DimensionDefaults.letterSpacing, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130682);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(630444107);
@@ -490,7 +491,7 @@ public abstract class CircleScreens {
                 rememberedResume = new ResumeRefresh(viewModel, (byte) 10);
                 composer.updateRememberedValue(rememberedResume);
             }
-            LifecycleEffects.onEvent(onResume, null, (ClickAction) rememberedResume, composer, 6);
+            LifecycleEffectKt.LifecycleEventEffect(onResume, null, (ClickAction) rememberedResume, composer, 6, 2);
             Integer boxedRefreshKey = refreshKey;
             // A refreshKey slot of 32 means the key changed. The plain | runs both composer checks
             // on every pass; || would skip the second one and shift the sequence of composer

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One ActionCallback whose body is picked by mode. Its five untyped slots are cast back to the
@@ -42,8 +43,8 @@ public final class ComposableBranchLambda implements ActionCallback {
    @Override
    public Object invoke(Object scope, Object composer, Object flags) {
       byte branch = this.mode;
-      Function0 nodeFactory = LoadResult.nodeFactory;
-      Arrangement.Vertical top = Lift.top;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
       Modifier modifier = ModifierFactory.EMPTY;
       Object unit = UnitResult.INSTANCE;
       Object empty = ComposerSentinels.EMPTY;

@@ -3,10 +3,9 @@
 package unnamed
 
 import android.content.Context
-// sectionHeader's names: Color.withAlpha is ColorValue's (packed colours as longs); Spacings.headline, the
-// header's uppercase title's letter spacing, is LetterSpacings'.
+// sectionHeader's names: Color.withAlpha is ColorValue's (packed colours as longs); DimensionDefaults.letterSpacing, the
+// header's uppercase title's letter spacing, is the app's 0.1 sp.
 import unnamed.ColorValue as Color
-import unnamed.LetterSpacings as Spacings
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.Typography
@@ -262,18 +261,18 @@ fun levelAndOathProgress(
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = Mappers.materialize(composer, rowModifier)
+        val materialized = Bootstrap.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(NodeFactories.create)
         } else {
             composer.useNode()
         }
-        Updater.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy)
-        Updater.set(LayoutDefaults.setLocalMap, composer, localMap)
-        Updater.set(LayoutDefaults.setKeyHash, composer, keyHash)
+        Updater.set(el2.t, composer, rowPolicy)
+        Updater.set(el2.s, composer, localMap)
+        Updater.set(el2.u, composer, keyHash)
         Updater.reconcile(composer)
-        Updater.set(LayoutDefaults.setModifier, composer, materialized)
+        Updater.set(el2.r, composer, materialized)
         val levelTitle = LevelTitles.of(level).title
         val levelLabel = "$levelTitle $level"
         // An xpForNext of zero or less gives 0 instead of dividing by zero. Example: 150 of 600 XP
@@ -291,7 +290,7 @@ fun levelAndOathProgress(
             WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), onLevelClick, composer,
             14355456, 6
         )
-        Layouts.spacer(composer, Sizing.width(root, 20.0f))
+        SpacerFactory.spacer(composer, Sizing.width(root, 20.0f))
         // Example: 5 kept days with the next milestone at 7 gives about 0.71. With no milestone
         // ahead the bar is full at 1. Values above 1 are clamped inside progressItem.
         val oathProgress = if (next != null) days / (next.first as Number).toFloat() else 1.0f
@@ -357,7 +356,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val root = ModifierRoot.instance
-        val materialized = Mappers.materialize(composer, root)
+        val materialized = Bootstrap.materialize(composer, root)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = NodeFactories.create
@@ -366,20 +365,20 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = LayoutDefaults.setMeasurePolicy
+        val setMeasurePolicy = el2.t
         Updater.set(setMeasurePolicy, composer, policy)
-        val setLocalMap = LayoutDefaults.setLocalMap
+        val setLocalMap = el2.s
         Updater.set(setLocalMap, composer, localMap)
-        val setKeyHash = LayoutDefaults.setKeyHash
+        val setKeyHash = el2.u
         Updater.set(setKeyHash, composer, keyHash)
         Updater.reconcile(composer)
-        val setModifier = LayoutDefaults.setModifier
+        val setModifier = el2.r
         Updater.set(setModifier, composer, materialized)
         val topStart = Alignments.topStart
         val firstPolicy = BoxPolicies.measurePolicy(topStart, false)
         val firstKeyHash = composer.compoundKeyHash.hashCode()
         val firstLocalMap = composer.currentCompositionLocalMap()
-        val firstModifier = Mappers.materialize(composer, root)
+        val firstModifier = Bootstrap.materialize(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -388,14 +387,14 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         }
         Updater.set(setMeasurePolicy, composer, firstPolicy)
         Updater.set(setLocalMap, composer, firstLocalMap)
-        Joiners.setKeyHash(firstKeyHash, composer, setKeyHash, composer)
+        ComposeShortcuts.setKeyHash(firstKeyHash, composer, setKeyHash, composer)
         Updater.set(setModifier, composer, firstModifier)
         first.invoke(composer, contentChanged)
         composer.end(true)
         val secondPolicy = BoxPolicies.measurePolicy(topStart, false)
         val secondKeyHash = composer.compoundKeyHash.hashCode()
         val secondLocalMap = composer.currentCompositionLocalMap()
-        val secondModifier = Mappers.materialize(composer, root)
+        val secondModifier = Bootstrap.materialize(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -404,7 +403,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         }
         Updater.set(setMeasurePolicy, composer, secondPolicy)
         Updater.set(setLocalMap, composer, secondLocalMap)
-        Joiners.setKeyHash(secondKeyHash, composer, setKeyHash, composer)
+        ComposeShortcuts.setKeyHash(secondKeyHash, composer, setKeyHash, composer)
         Updater.set(setModifier, composer, secondModifier)
         second.invoke(composer, contentChanged)
         composer.end(true)
@@ -463,18 +462,18 @@ fun progressItem(
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = Mappers.materialize(composer, itemModifier)
+        val materialized = Bootstrap.materialize(composer, itemModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(NodeFactories.create)
         } else {
             composer.useNode()
         }
-        Updater.set(LayoutDefaults.setMeasurePolicy, composer, columnPolicy)
-        Updater.set(LayoutDefaults.setLocalMap, composer, localMap)
-        Updater.set(LayoutDefaults.setKeyHash, composer, keyHash)
+        Updater.set(el2.t, composer, columnPolicy)
+        Updater.set(el2.s, composer, localMap)
+        Updater.set(el2.u, composer, keyHash)
         Updater.reconcile(composer)
-        Updater.set(LayoutDefaults.setModifier, composer, materialized)
+        Updater.set(el2.r, composer, materialized)
         val titleSize = TextUnits.sp(16)
         val titleLineHeight = TextUnits.sp(20)
         val semiBold = FontWeight.semiBold
@@ -483,10 +482,10 @@ fun progressItem(
             false, 1, 0, null, null, composer, (dirty and 0xe) or 0x186000, 25008, 239530
         )
         val root = ModifierRoot.instance
-        Layouts.spacer(composer, Sizing.height(root, 6.0f))
+        SpacerFactory.spacer(composer, Sizing.height(root, 6.0f))
         // Progress is clamped to 0..1 here, so callers may pass ratios above 1.
         Display.progressBar(coerceIn(progress, 0.0f, 1.0f), Common.testTag(root, barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
-        Layouts.spacer(composer, Sizing.height(root, 6.0f))
+        SpacerFactory.spacer(composer, Sizing.height(root, 6.0f))
         val typographyLocal = TypographyLocals.localTypography
         val bodySmall = (composer.consume(typographyLocal) as Typography).bodySmall
         val secondary = AppColors.textSecondary
@@ -494,7 +493,7 @@ fun progressItem(
             detail, null, secondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodySmall, composer,
             (dirty shr 6) and 0xe, 24960, 241658
         )
-        Layouts.spacer(composer, Sizing.height(root, 2.0f))
+        SpacerFactory.spacer(composer, Sizing.height(root, 2.0f))
         Texts.text(
             caption, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
             (composer.consume(typographyLocal) as Typography).labelSmall, composer, (dirty shr 9) and 0xe, 24960, 110586
@@ -555,7 +554,7 @@ fun sectionHeader(
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = Mappers.materialize(composer, rowModifier)
+        val materialized = Bootstrap.materialize(composer, rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = NodeFactories.create
@@ -564,21 +563,21 @@ fun sectionHeader(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = LayoutDefaults.setMeasurePolicy
+        val setMeasurePolicy = el2.t
         Updater.set(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = LayoutDefaults.setLocalMap
+        val setLocalMap = el2.s
         Updater.set(setLocalMap, composer, localMap)
-        val setKeyHash = LayoutDefaults.setKeyHash
+        val setKeyHash = el2.u
         Updater.set(setKeyHash, composer, keyHash)
         Updater.reconcile(composer)
-        val setModifier = LayoutDefaults.setModifier
+        val setModifier = el2.r
         Updater.set(setModifier, composer, materialized)
         // The 14-wide spacer comes only with a leading slot. Without one, the title column starts
         // at the row's edge.
         if (leadingValue != null) {
             composer.startReplaceGroup(-5414848)
             leadingValue.invoke(composer, (dirty shr 12) and 0xe)
-            Layouts.spacer(composer, Sizing.width(root, 14.0f))
+            SpacerFactory.spacer(composer, Sizing.width(root, 14.0f))
             composer.end(false)
         } else {
             composer.startReplaceGroup(-5345656)
@@ -588,7 +587,7 @@ fun sectionHeader(
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap()
-        val columnModifier = Mappers.materialize(composer, weight)
+        val columnModifier = Bootstrap.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -597,7 +596,7 @@ fun sectionHeader(
         }
         Updater.set(setMeasurePolicy, composer, columnPolicy)
         Updater.set(setLocalMap, composer, columnLocalMap)
-        Joiners.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
+        ComposeShortcuts.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
         Updater.set(setModifier, composer, columnModifier)
         // Locale.ROOT keeps the uppercasing independent of the device language. A Turkish locale,
         // for instance, would turn i into a dotted capital.
@@ -607,7 +606,7 @@ fun sectionHeader(
         val family = FontFamilies.display
         val bold = FontWeight.bold
         val titleSize = TextUnits.sp(22)
-        val letterSpacing = Spacings.headline
+        val letterSpacing = DimensionDefaults.letterSpacing
         val primary = AppColors.textPrimary
         Texts.text(
             upperTitle, null, primary, null, titleSize, null, bold, family, letterSpacing, null, null, 0L, 2, false, 2,
@@ -640,7 +639,7 @@ fun sectionHeader(
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap()
-            val boxModifier = Mappers.materialize(composer, trailingModifier)
+            val boxModifier = Bootstrap.materialize(composer, trailingModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -649,7 +648,7 @@ fun sectionHeader(
             }
             Updater.set(setMeasurePolicy, composer, boxPolicy)
             Updater.set(setLocalMap, composer, boxLocalMap)
-            Joiners.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
+            ComposeShortcuts.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
             Updater.set(setModifier, composer, boxModifier)
             trailingValue.invoke(composer, (dirty shr 15) and 0xe)
             composer.end(true)
@@ -683,18 +682,18 @@ fun textRow(text: String, composer: Composer, changed: Int) {
         val policy = cachedPolicy as MeasurePolicy
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = Mappers.materialize(composer, rowModifier)
+        val materialized = Bootstrap.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(NodeFactories.create)
         } else {
             composer.useNode()
         }
-        Updater.set(LayoutDefaults.setMeasurePolicy, composer, policy)
-        Updater.set(LayoutDefaults.setLocalMap, composer, localMap)
-        Updater.set(LayoutDefaults.setKeyHash, composer, keyHash)
+        Updater.set(el2.t, composer, policy)
+        Updater.set(el2.s, composer, localMap)
+        Updater.set(el2.u, composer, keyHash)
         Updater.reconcile(composer)
-        Updater.set(LayoutDefaults.setModifier, composer, materialized)
+        Updater.set(el2.r, composer, materialized)
         val bodySmall = (composer.consume(TypographyLocals.localTypography) as Typography).bodySmall
         Texts.text(
             text, null, AppColors.textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -828,7 +827,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, centered, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = Mappers.materialize(composer, columnModifier)
+        val materialized = Bootstrap.materialize(composer, columnModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = NodeFactories.create
@@ -837,14 +836,14 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = LayoutDefaults.setMeasurePolicy
+        val setMeasurePolicy = el2.t
         Updater.set(setMeasurePolicy, composer, columnPolicy)
-        val setLocalMap = LayoutDefaults.setLocalMap
+        val setLocalMap = el2.s
         Updater.set(setLocalMap, composer, localMap)
-        val setKeyHash = LayoutDefaults.setKeyHash
+        val setKeyHash = el2.u
         Updater.set(setKeyHash, composer, keyHash)
         Updater.reconcile(composer)
-        val setModifier = LayoutDefaults.setModifier
+        val setModifier = el2.r
         Updater.set(setModifier, composer, materialized)
         heatmap(values, null, composer, dirty and 0xe)
         val rowModifier = UiMath.padding(root, 0.0f, 4.0f, 0.0f, 0.0f, 13)
@@ -852,7 +851,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, top, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap()
-        val rowMaterialized = Mappers.materialize(composer, rowModifier)
+        val rowMaterialized = Bootstrap.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -861,7 +860,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
         }
         Updater.set(setMeasurePolicy, composer, rowPolicy)
         Updater.set(setLocalMap, composer, rowLocalMap)
-        Joiners.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
+        ComposeShortcuts.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
         Updater.set(setModifier, composer, rowMaterialized)
         val alphaChanged = composer.changedInstance(alpha)
         var cachedLayer = composer.rememberedValue()
@@ -870,7 +869,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
             composer.updateRememberedValue(cachedLayer)
         }
         sizedGlyph(12.0f, ComposeFunctions.graphicsLayer(root, cachedLayer as Function1<*, *>), false, composer, 6, 4)
-        Layouts.spacer(composer, Sizing.width(root, 3.0f))
+        SpacerFactory.spacer(composer, Sizing.width(root, 3.0f))
         val family = FontFamilies.display
         val extraBold = FontWeight.extraBold
         val sealedSize = TextUnits.sp(9)
@@ -1093,7 +1092,7 @@ fun settingsRow(
         val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(12.0f, true, CommonHelpers(0.toByte())), top, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = Mappers.materialize(composer, rowModifier)
+        val materialized = Bootstrap.materialize(composer, rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = NodeFactories.create
@@ -1102,14 +1101,14 @@ fun settingsRow(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = LayoutDefaults.setMeasurePolicy
+        val setMeasurePolicy = el2.t
         Updater.set(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = LayoutDefaults.setLocalMap
+        val setLocalMap = el2.s
         Updater.set(setLocalMap, composer, localMap)
-        val setKeyHash = LayoutDefaults.setKeyHash
+        val setKeyHash = el2.u
         Updater.set(setKeyHash, composer, keyHash)
         Updater.reconcile(composer)
-        val setModifier = LayoutDefaults.setModifier
+        val setModifier = el2.r
         Updater.set(setModifier, composer, materialized)
         if (iconValue == null) {
             composer.startReplaceGroup(-134579570)
@@ -1127,7 +1126,7 @@ fun settingsRow(
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap()
-        val columnModifier = Mappers.materialize(composer, weight)
+        val columnModifier = Bootstrap.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1136,7 +1135,7 @@ fun settingsRow(
         }
         Updater.set(setMeasurePolicy, composer, columnPolicy)
         Updater.set(setLocalMap, composer, columnLocalMap)
-        Joiners.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
+        ComposeShortcuts.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
         Updater.set(setModifier, composer, columnModifier)
         val typographyLocal = TypographyLocals.current
         val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium

@@ -34,6 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable content shared by several settings sections; kind selects which one is drawn.
 public final class ComposeScreenLambda implements ComposableFunction3 {
@@ -398,7 +399,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             Modifier columnModifier = ModifierFactory.materialize(composer, baseModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutDefaults.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

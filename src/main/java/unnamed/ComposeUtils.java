@@ -73,6 +73,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Abstract and with no constructor shown, so it is never instantiated directly; every member is
@@ -120,7 +121,7 @@ public abstract class ComposeUtils {
                 Function1 creator = (Function1) o;
                 ClassReference classRefs = ClassReference.instance;
                 ViewModelProvider.Factory initializer = ArgUtils.resolveAndInvoke(classRefs, ShareSession.class, storeFactory, creator);
-                ViewModelStoreOwner owner = LocalViewModelOwner.current(oa);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(oa, 0);
                 if (owner == null) {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

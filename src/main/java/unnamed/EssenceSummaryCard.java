@@ -99,7 +99,7 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     zt5.o(gr4.r, composer, columnModifier);
                     Modifier headerModifier = j65.c(baseModifier, 1f);
                     Alignment.Vertical centerVertically = ez1.x;
-                    MeasurePolicy headerPolicy = jq4.a(lk.a, centerVertically, composer, 48);
+                    MeasurePolicy headerPolicy = jq4.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerNodeModifier = ow5.v(composer, headerModifier);
@@ -201,7 +201,7 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     composer.skipToGroupEnd();
                 } else {
                     Modifier rowModifier = j65.c(baseModifier, 1f);
-                    MeasurePolicy rowPolicy = jq4.a(lk.e, ez1.w, composer, 6);
+                    MeasurePolicy rowPolicy = jq4.a(Arrangement.INSTANCE.getCenter(), ez1.w, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowNodeModifier = ow5.v(composer, rowModifier);

@@ -536,7 +536,7 @@ public abstract class ExercisePickerKt {
             // opened before the chips.
             List chipList = q41.n(chips);
             composer.endReplaceGroup();
-            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            MeasurePolicy columnPolicy = sl0.a(Arrangement.INSTANCE.getTop(), d46.y, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = m34.a;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.math.MathKt;
 
 /**
  * Lookup tables keyed by exercise id, each filled from the same list in list order. A duplicate id
@@ -178,7 +179,7 @@ public final class GradeCalculator {
             }
             // A set with positive points earns 80% of them, rounded, plus 5. Example: 20 points
             // gives 16 + 5 = 21. A set with zero points earns nothing, not even the 5.
-            totalRepPoints += points <= 0.0 ? 0 : MathHelpers.roundToInt(points * 0.8) + 5;
+            totalRepPoints += points <= 0.0 ? 0 : MathKt.roundToInt(points * 0.8) + 5;
         }
         // The bonus counts any done set, timed ones included, even though it is added to the rep
         // total.
@@ -220,7 +221,7 @@ public final class GradeCalculator {
                     // Weight acts as intensity, clamped to [0, 50], giving a factor from 1.0 to
                     // 1.5. Example: 20 gives 1.2.
                     double intensityFactor = intensity / 100.0 + 1.0;
-                    basePts = MathHelpers.roundToInt(TimedScoring.ratePerMinute(name, group, mode, distance, duration)
+                    basePts = MathKt.roundToInt(TimedScoring.ratePerMinute(name, group, mode, distance, duration)
                             * minutes * 0.75 * intensityFactor);
                 } else {
                     basePts = 0;

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class HomeScreen implements Function2 {
     // 0 = home header content, 1 = content card recomposition
@@ -79,7 +80,7 @@ public final class HomeScreen implements Function2 {
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = j65.g(fo3.d(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
                         Alignment.Vertical verticalAlignment = ez1.x;
-                        MeasurePolicy rowPolicy = jq4.a(lk.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = jq4.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ow5.v(composer, rowModifier);
@@ -110,7 +111,7 @@ public final class HomeScreen implements Function2 {
                             composer.updateRememberedValue(codexClick);
                         }
                         Modifier codexModifier = wj2.w(weighted, false, "Open the Codex", null, (Function0) codexClick, 13);
-                        MeasurePolicy columnPolicy = ec0.a(lk.c, ez1.z, composer, 0);
+                        MeasurePolicy columnPolicy = ec0.a(Arrangement.INSTANCE.getTop(), ez1.z, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ow5.v(composer, codexModifier);

@@ -1,6 +1,6 @@
 /*
  * The Today day card's SubcomposeLayout measure block (BodyMetricsScreensKt.CardsLayout builds it as
- * `new LayoutContent(rows, body, cards, footer, interactive)` and hands it to Layouts.subcompose as a
+ * `new LayoutContent(rows, body, cards, footer, interactive)` and hands it to SubcomposeLayout as a
  * TwoArgCallback). Missing from the first commit; written in its plainest working form from that call:
  * one page, composed once under the slot "page", that stacks
  *  - body, the day card (ExerciseDayContent mode 0), which takes the card's inner content: the rows,

@@ -45,7 +45,7 @@ public final class MasteredStatusAction implements kotlin.jvm.functions.Function
         if (mostRecent) {
             list.add("most recent");
         }
-        Messenger.send(state, CollectionUtilsKt.joinToString(NodeUtils.toImmutable(list), ", ", null, null, null, 62));
+        SemanticsPropertiesKt.setContentDescription(state, CollectionUtilsKt.joinToString(NodeUtils.toImmutable(list), ", ", null, null, null, 62));
         return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,7 @@ import java.util.Set;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Static helpers and composables for the program-builder screen. The str mode values checked below
@@ -200,7 +201,7 @@ public abstract class ModeScreen {
             Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
             Modifier circleItemI = MessageFormats.modifierThenWeight(composer, circleItemV, ParamKeys.r, 1.0f, true);
-            MeasurePolicy measurePolicy = LayoutPolicies.a(Alignments.c, Alignments.START, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignments.c, Alignments.START, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV2 = Bootstrap.v(composer, circleItemI);
@@ -299,7 +300,7 @@ public abstract class ModeScreen {
             Modifier circleItemPaddingOfOrDefault = UiHelpers.paddingOfOrDefault(ModifierChain.c(modifierFactory, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             Arrangement.Vertical alignmentOption = Alignments.c;
             Alignment.Horizontal borderSpec = Alignments.START;
-            MeasurePolicy measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingOfOrDefault);
@@ -578,7 +579,7 @@ public abstract class ModeScreen {
             Modifier circleItemB = ModifierChain.b(modifierFactory);
             Alignment.Horizontal borderSpec = Alignments.START;
             Arrangement.Vertical alignmentOption = Alignments.c;
-            MeasurePolicy measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemB);
@@ -594,7 +595,7 @@ public abstract class ModeScreen {
             Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
             Modifier circleItemS0 = UiHelpers.paddingSymmetricOrDefault(NodeUtils.S0(MessageFormats.modifierThenWeight(composer, circleItemV, ParamKeys.r, 1.0f, true), listScrollerV0), 16.0f, 0.0f, 2);
-            MeasurePolicy measurePolicy2 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(alignmentOption, borderSpec, composer, 0);
             int iHashCode2 = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV2 = Bootstrap.v(composer, circleItemS0);
@@ -647,7 +648,7 @@ public abstract class ModeScreen {
             }
             drawSection("Weekly volume", WorkoutFeedHelper.Q(-1904335790, new ComposableBranchLambda(profileState, slot5, slot4, slot14, slot15), composer), composer, 54);
             Modifier circleItemPaddingOfOrDefault = UiHelpers.paddingOfOrDefault(ModifierChain.d(modifierFactory), 0.0f, 14.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy measurePolicy3 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(alignmentOption, borderSpec, composer, 0);
             int iHashCode3 = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV3 = Bootstrap.v(composer, circleItemPaddingOfOrDefault);

@@ -135,7 +135,7 @@ public final class PrefsStore implements TokenManager.PrefsHolder {
                     list.add(entry);
                 }
             }
-            Map map = MapBuilders.toMap(list);
+            Map map = MapsKt.toMap(list);
             return new Adjustments(map);
         }
         return Adjustments.EMPTY;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class RecordComparator implements Comparator {
    /**
@@ -44,8 +45,8 @@ public final class RecordComparator implements Comparator {
                // Each exercise name is looked up in ExerciseMatcherKt.exerciseIndices and the
                // index negated, so larger indices sort first: indices 3 and 7 become -3 and -7,
                // putting the name with index 7 ahead.
-               return Integer.valueOf(-((Number)MapLookup.getRequired(((VariantRule)((Pair)first).getFirst()).name, indices)).intValue())
-                  .compareTo(Integer.valueOf(-((Number)MapLookup.getRequired(((VariantRule)((Pair)second).getFirst()).name, indices)).intValue()));
+               return Integer.valueOf(-((Number)MapsKt.getValue(indices, ((VariantRule)((Pair)first).getFirst()).name)).intValue())
+                  .compareTo(Integer.valueOf(-((Number)MapsKt.getValue(indices, ((VariantRule)((Pair)second).getFirst()).name)).intValue()));
             }
 
             return result;

@@ -43,6 +43,8 @@ import java.util.List;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Composables for the rite editor screen, plus the helpers that validate, summarise and step the
@@ -278,7 +280,7 @@ public abstract class RiteEditorKt {
                 Function1 creator = (Function1) remembered;
                 KClassFactory classFactory = ClassMapper.factory;
                 ViewModelProvider.Factory factory = SharedHelpers.viewModelFactory(classFactory, RiteViewModel.class, initializer, creator);
-                ViewModelStoreOwner owner = ModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // A view model cannot be obtained without an owner, so composition stops with an
                 // error here.
                 if (owner == null) {
@@ -286,8 +288,8 @@ public abstract class RiteEditorKt {
                     return;
                 }
                 CreationExtras extras = OwnerUtils.defaultExtras(owner);
-                model = (RiteViewModel) ModelProviders.get(classFactory.classFor(RiteViewModel.class), owner, key, factory, extras,
-                        composer);
+                model = (RiteViewModel) ViewModelKt.viewModel(classFactory.classFor(RiteViewModel.class), owner, key, factory, extras,
+                        composer, 0, 0);
                 // The viewModel slot is cleared once defaults are resolved. Later code reads only
                 // the onBack bits from this mask.
                 dirtyAfterDefaults = dirty & ~0x380;

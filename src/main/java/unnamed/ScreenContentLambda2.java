@@ -253,7 +253,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // carry default values.
             TextStyle lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.headline, 0L, Dimens.sp(18), null, null, 0L, 0L, null, 16777213);
             long primary = ThemeColors.textPrimary();
-            TextComposable.text(line, LayoutKit.padSides(modifierBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComposable.text(line, PaddingModifiers.padding(modifierBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, lineStyle, composer, 48, 0, 131064);
             composer.endNode();
             // achievedAt is epoch milliseconds converted to a date in the device's zone; 0 gives

@@ -132,7 +132,7 @@ public final class ScreenContentLambda5 implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         Modifier modifier = ModifierCompanion.INSTANCE;
-        Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // valueText is shared across the loop in case 10. It is reset to null at the end of each
         // pass, so a kind without a reading falls back to the dash and does not keep the previous
         // row's value.
@@ -484,7 +484,7 @@ public final class ScreenContentLambda5 implements Function3 {
             ColorSchemeHolder.defaultValue.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -642,7 +642,7 @@ public final class ScreenContentLambda5 implements Function3 {
             ColorSchemeHolder.defaultValue.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -869,7 +869,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 ColorSchemeHolder.defaultValue.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {

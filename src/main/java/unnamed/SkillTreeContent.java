@@ -721,7 +721,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ContextUtils.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Box height is the last row offset, the total height of all rows.
             Modifier boxModifier = SizeModifierHelper.height(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), ((Number) CollectionUtils.last(rowOffsets)).floatValue() + 0.0F);
@@ -737,7 +737,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             }
             NodeUpdater.set(setPolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, boxLocals);
-            KeyHashUpdater.apply(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ContextUtils.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             Modifier canvasModifier = SizeModifierHelper.fillMaxSize(modifier, 1.0F);
             // The drawing callback is rebuilt only when the sorted edges, the paths or the
@@ -787,7 +787,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 NodeUpdater.set(setPolicy, composer, cellPolicy);
                 NodeUpdater.set(setLocals, composer, cellLocals);
-                KeyHashUpdater.apply(cellKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                ContextUtils.updateCompositeKeyHash(cellKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, cellMaterialized);
                 // Precedence is passed, then mastered, then next when unlockable, otherwise
                 // locked.

@@ -181,7 +181,7 @@ public abstract class SkillTreeUi {
 			}
 			Modifier $this$pointerInput$iv2 = cb6.b($this$semantics$iv, true, (Function1) semanticsBlock);
 			Alignment.Horizontal verticalArrangement$iv$iv = d46.z;
-			MeasurePolicy measurePolicy$iv = sl0.a(ln.c, verticalArrangement$iv$iv, composer, 48);
+			MeasurePolicy measurePolicy$iv = sl0.a(Arrangement.INSTANCE.getTop(), verticalArrangement$iv$iv, composer, 48);
 			int materializerOf$iv$iv = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv = composer.getCurrentCompositionLocalMap();
 			Modifier modifier$iv$iv2 = bu0.k0(composer, $this$pointerInput$iv2);

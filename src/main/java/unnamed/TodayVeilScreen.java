@@ -43,6 +43,7 @@ import com.zaldenor.app.R;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Holds only static members and acts as a namespace for the render functions and their layout
@@ -1490,7 +1491,7 @@ public abstract class TodayVeilScreen {
             composer.endReplaceGroup();
             return false;
         }
-        CompositionLocal lifecycleKey = LifecycleLocals.OWNER;
+        CompositionLocal lifecycleKey = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
         // The remembered state wraps the lifecycle flow's current value, and compareTo against
         // RESUMED follows the state enum's declaration order.
         boolean resumed = ((Lifecycle.State) SnapshotStateKt.collectAsState(((LifecycleOwner) composer.consume(lifecycleKey)).getLifecycle().getCurrentStateFlow(), null, composer, 0, 1).getValue()).compareTo(Lifecycle.State.RESUMED)

@@ -23,6 +23,9 @@ import com.zaldenor.app.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 public final class TwinConvertScreen {
     private TwinConvertScreen() {
@@ -158,7 +161,7 @@ public final class TwinConvertScreen {
             LayoutShortcuts.setKeyHash(innerKeyHash, composer, keyHashSetter, composer, keyHashUpdater);
             ComposeHelpers.setValue(modifierSetter, composer, innerModifier);
             CardRenderer.header(LayoutShortcuts.titleResource(8.0F, R.string.twinconvert_title, composer, composer, base), onClose, null, null, 0, null, composer, 48, 60);
-            LayoutUnits.spacer(composer, PaddingModifiers.height(base, 4.0F));
+            SpacerKt.Spacer(PaddingModifiers.height(base, 4.0F), composer, 0);
             String intro;
             // With neither entries nor routines pending, the intro text is replaced by the empty
             // message.
@@ -182,8 +185,8 @@ public final class TwinConvertScreen {
                 TextStyle headingStyle = UiDefaults.typography(composer).headingStyle;
                 Text.draw(historyHeading, null, ThemeColors.getDefaultColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
                         0, 0, 131066);
-                LayoutUnits.spacer(composer, PaddingModifiers.height(base, 8.0F));
-                LazyColumnHelper.column(48, 1, AppUtils2.composableLambda(-1393594248, new HistoryListBlock(entries, (byte) 9), composer), composer, null);
+                SpacerKt.Spacer(PaddingModifiers.height(base, 8.0F), composer, 0);
+                ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Function3) AppUtils2.composableLambda(-1393594248, new HistoryListBlock(entries, (byte) 9), composer), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(806624569);
@@ -199,8 +202,8 @@ public final class TwinConvertScreen {
                 TextStyle headingStyle = UiDefaults.typography(composer).headingStyle;
                 Text.draw(routineHeading, null, ThemeColors.getDefaultColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
                         0, 0, 131066);
-                LayoutUnits.spacer(composer, PaddingModifiers.height(base, 8.0F));
-                LazyColumnHelper.column(48, 1, AppUtils2.composableLambda(274617391, new HistoryListBlock(routineList = routines, (byte) 10), composer), composer, null);
+                SpacerKt.Spacer(PaddingModifiers.height(base, 8.0F), composer, 0);
+                ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Function3) AppUtils2.composableLambda(274617391, new HistoryListBlock(routineList = routines, (byte) 10), composer), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 routineList = routines;

@@ -1,9 +1,0 @@
-/* kotlin.collections' Map.toList() (the map's entries as Pairs) under the name the first commit's Java callers use
-   (MapHelpers.toPairs): a bridge, handing on to the bridge member that already does (sy3.C0). */
-package unnamed;
-
-public final class MapHelpers {
-    private MapHelpers() { }
-
-    public static <K, V> java.util.List<kotlin.Pair<K, V>> toPairs(java.util.Map<? extends K, ? extends V> p0) { return sy3.C0(p0); }
-}
