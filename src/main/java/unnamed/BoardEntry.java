@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoardEntry {
     public final BoardSpec lift;
     public final Integer rung;

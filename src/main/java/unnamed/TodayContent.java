@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import java.util.List;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Two composables share this class, chosen by variant. 0 lays out a header and the day pages from
@@ -119,7 +120,7 @@ public final class TodayContent implements Function2 {
                     composer.endNode();
                     // The viewport takes all remaining height by weight and clips pages laid out
                     // past its bounds. The test tag lets tests find it.
-                    Modifier viewportModifier = Intrinsics.testTag(DrawModifiers.clipToBounds(ModifierFactory.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F)).then((Modifier) dayListState.viewportModifier), "today-day-viewport");
+                    Modifier viewportModifier = TestTagKt.testTag(DrawModifiers.clipToBounds(ModifierFactory.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F)).then((Modifier) dayListState.viewportModifier), "today-day-viewport");
                     MeasurePolicy viewportPolicy = BoxLayout.measurePolicy(topStart, false);
                     int viewportHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap viewportLocals = composer.getCurrentCompositionLocalMap();
@@ -166,7 +167,7 @@ public final class TodayContent implements Function2 {
                                 isCurrent = true;
                             }
                             // Each page gets a per-day test tag such as "today-day-page-3".
-                            Modifier pageModifier = Intrinsics.testTag(ModifierFactory.FILL_MAX_SIZE.then((Modifier) ((Function1) dayListState.pageModifier).invoke(offset)), "today-day-page-" + day);
+                            Modifier pageModifier = TestTagKt.testTag(ModifierFactory.FILL_MAX_SIZE.then((Modifier) ((Function1) dayListState.pageModifier).invoke(offset)), "today-day-page-" + day);
                             Modifier semanticsModifier;
                             // Separate group keys for the two branches keep the remembered action
                             // tied only to the non-current branch.
