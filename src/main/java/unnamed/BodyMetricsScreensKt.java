@@ -62,6 +62,7 @@ import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BodyMetricsScreensKt {
     public static final LinkedHashSet BmEmptyHistorySentinel = new LinkedHashSet<>();
@@ -1039,7 +1040,7 @@ public abstract class BodyMetricsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, sizedModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -1342,7 +1343,7 @@ public abstract class BodyMetricsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, clickable);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -1407,7 +1408,7 @@ public abstract class BodyMetricsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -1493,7 +1494,7 @@ public abstract class BodyMetricsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -1571,7 +1572,7 @@ public abstract class BodyMetricsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -1736,7 +1737,7 @@ public abstract class BodyMetricsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one of two cards, chosen by mode. Every field is shared between the two layouts, so what a
@@ -103,7 +104,7 @@ public final class BodyStatsContent implements ContentFunction {
                         // modifier are then set in that order. The matching endGroup(true) closes
                         // it.
                         composer.startReusableNode();
-                        Function0 factory = LayoutNodes.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {

@@ -8,5 +8,5 @@ public final class CapacityUtils {
     private CapacityUtils() {
     }
 
-    public static int mapCapacity(int expectedSize) { return MapSizing.mapCapacity(expectedSize); }
+    public static int mapCapacity(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }
 }

@@ -109,7 +109,7 @@ public final class CollectionOps {
     }
 
     public static <T extends java.lang.Comparable<? super T>> T maxOrNull(java.lang.Iterable<? extends T> p0) {
-        return ListHelpers.maxOrNull(p0);
+        return kotlin.collections.CollectionsKt.maxOrNull(p0);
     }
 
     public static <T> java.util.List<T> plus(java.util.Collection<? extends T> p0, java.lang.Iterable<? extends T> p1) {

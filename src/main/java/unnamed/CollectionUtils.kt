@@ -137,13 +137,13 @@ object CollectionUtils {
     fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = CollectionOps.sortedWith(items, comparator)
 
     @JvmStatic
-    fun <T> elementOrNull(index: Int, items: List<T>): T? = ListHelpers.getOrNull(index, items)
+    fun <T> elementOrNull(index: Int, items: List<T>): T? = items.getOrNull(index)
 
     @JvmStatic
-    fun <T> getOrNullAt(index: Int, items: List<T>): T? = ListHelpers.getOrNull(index, items)
+    fun <T> getOrNullAt(index: Int, items: List<T>): T? = items.getOrNull(index)
 
     @JvmStatic
-    fun <T> getOrNull(index: Int, items: List<T>): T? = ListHelpers.getOrNull(index, items)
+    fun <T> getOrNull(index: Int, items: List<T>): T? = items.getOrNull(index)
 
     @JvmStatic
     fun <T, A : Appendable> joinTo(

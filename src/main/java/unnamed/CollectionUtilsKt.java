@@ -50,7 +50,7 @@ public final class CollectionUtilsKt {
 
     public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> p0, T p1) { return bl0.T0(p0, p1); }
 
-    public static <T extends java.lang.Comparable<? super T>> T maxOrNull(java.lang.Iterable<? extends T> p0) { return ListHelpers.maxOrNull(p0); }
+    public static <T extends java.lang.Comparable<? super T>> T maxOrNull(java.lang.Iterable<? extends T> p0) { return kotlin.collections.CollectionsKt.maxOrNull(p0); }
 
     public static <T> int lastIndex(java.util.List<? extends T> p0) { return kotlin.collections.CollectionsKt.getLastIndex(p0); }
 

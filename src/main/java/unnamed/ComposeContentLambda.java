@@ -1369,7 +1369,7 @@ public final class ComposeContentLambda implements Function4 {
                     long[] workingIds = (long[]) entry.getSavedStateHandle().get("preparation_working_ids");
                     // These three values are always read back from this entry's saved state rather
                     // than from previous, so they keep what was copied on the first pass.
-                    List workingIdList = workingIds != null ? LongArrays.toList(workingIds) : null;
+                    List workingIdList = workingIds != null ? ArraysKt.toList(workingIds) : null;
                     String initialMode = (String) entry.getSavedStateHandle().get("preparation_initial_mode");
                     // A choice exists only when an initial mode was copied. The routine id inside
                     // it may still be null, and the mode string goes through RoutineMode.valueOf.

@@ -201,7 +201,7 @@ public final class ExerciseCatalog {
         }
         // The map is sized from the root-entry count and never below 16; when two root entries
         // share a name, the later one wins.
-        final int capacity = MapSizing.mapCapacity(CollectionUtils2.collectionSizeOrDefault(rootEntries, 10));
+        final int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(rootEntries, 10));
         final Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object element : rootEntries) {
             map.put(((PracticeEntry) element).skillName, element);

@@ -1,6 +1,6 @@
 /*
  * The settings section HEALTH_CONNECT (route settings/health_connect; ComposeSupportKt.sectionContent
- * case 9, whose first-commit holder Interactions is a library bridge in src/main, calls
+ * case 9, whose first-commit holder was a library bridge (Compose calls), calls
  * HealthScreens.DataSection(viewModel, row)). No file of the first commit holds the section's
  * composable, and its two body parts read another version's state (ComposeScreenLambda kind 2: a
  * SyncUiState with summary/error/notice, a HealthAvailability, DailyHealthTotal days; ScreenContent

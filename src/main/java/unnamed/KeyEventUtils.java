@@ -79,6 +79,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share
@@ -261,7 +263,7 @@ public abstract class KeyEventUtils {
         composer.startRestartGroup(-1103953992);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = BaseModifier.INSTANCE;
-            Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, 0, onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
+            Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(ClickableModifiers.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, 0, onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -425,7 +427,7 @@ public abstract class KeyEventUtils {
                 // The energy text is underlined and clickable, at least 48 tall, with an
                 // accessibility label from workoutdetail_kcal_basis_label.
                 TextView.text(kcalText,
-                        SizeModifiers.wrapWidth(SizeModifiers.minHeight(Interactions.clickable(modifier, false, ComposeResources.string(R.string.workoutdetail_kcal_basis_label, composer), 0, onToggleBasis,
+                        SizeModifiers.wrapWidth(SizeModifiers.minHeight(ClickableModifiers.clickable(modifier, false, ComposeResources.string(R.string.workoutdetail_kcal_basis_label, composer), 0, onToggleBasis,
                         9), 48.0F, 0.0F, 2), 2), kcalColor, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0,
                         null, kcalStyle, composer, 805306368, 0, 130552);
                 composer.endReplaceGroup();
@@ -503,7 +505,7 @@ public abstract class KeyEventUtils {
         // horizontalPadding are not compared here, so their slots come only from the caller.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier modifier = BaseModifier.INSTANCE;
-            Modifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
+            Modifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(ClickableModifiers.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
                     ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), 0, onToggle,
                     9), 56.0F, 0.0F, 2), horizontalPadding, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
@@ -513,7 +515,7 @@ public abstract class KeyEventUtils {
             Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = LayoutNodes.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -803,7 +805,7 @@ public abstract class KeyEventUtils {
             Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = LayoutNodes.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -819,7 +821,7 @@ public abstract class KeyEventUtils {
             KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
             NodeUpdater.applyHash(composer, applyHash);
             Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
-            Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), Interactions.rememberScroll(composer), true), 16.0F, 0.0F, 2);
+            Modifier scrollModifier = PaddingAndLambdas.paddingAxis(ScrollKt.verticalScroll(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F, 2);
             MeasurePolicy scrollMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -1810,7 +1812,7 @@ public abstract class KeyEventUtils {
                 composer.updateRememberedValue(rememberedRows);
             }
             List summaryRows = (List) rememberedRows;
-            ScrollState scroll = Interactions.rememberScroll(composer);
+            ScrollState scroll = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier modifier = BaseModifier.INSTANCE;
             Modifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
@@ -1846,7 +1848,7 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(setLocals, composer, boxLocals);
             LayoutShortcuts.setKeyHash(boxKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(SizeModifiers.fillSize(modifier, 1.0F), scroll, true), 20.0F, 0.0F, 2);
+            Modifier scrollModifier = PaddingAndLambdas.paddingAxis(ScrollKt.verticalScroll(SizeModifiers.fillSize(modifier, 1.0F), scroll, true, null, false), 20.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy scrollMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
             int scrollKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2069,7 +2071,7 @@ public abstract class KeyEventUtils {
             // changes.
             if ((Boolean) reopenVisible.getValue()) {
                 composer.startReplaceGroup(1543440065);
-                Modifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
+                Modifier offerModifier = ClickableModifiers.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
                 MeasurePolicy offerMeasure = BoxLayout.measurePolicy(Alignments.BOX_CENTER, false);
                 int offerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap offerLocals = composer.getCurrentCompositionLocalMap();

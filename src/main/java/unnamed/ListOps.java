@@ -46,7 +46,7 @@ public final class ListOps {
 
     public static <T> List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) { return CollectionsKt.sortedWith(items, comparator); }
 
-    public static <T extends Comparable<? super T>> T maxOrNull(Iterable<? extends T> items) { return ListHelpers.maxOrNull(items); }
+    public static <T extends Comparable<? super T>> T maxOrNull(Iterable<? extends T> items) { return CollectionsKt.maxOrNull(items); }
 
     public static java.util.Collection toCollection(Iterable items) { return items instanceof java.util.Collection ? (java.util.Collection) items : CollectionsKt.toList(items); }
 

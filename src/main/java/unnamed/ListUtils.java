@@ -154,7 +154,7 @@ public final class ListUtils {
 
     public static <T> T firstOrNull(java.util.List<? extends T> p0) { return kotlin.collections.CollectionsKt.firstOrNull(p0); }
 
-    public static <T> T getOrNull(int p0, java.util.List<? extends T> p1) { return ListHelpers.getOrNull(p0, p1); }
+    public static <T> T getOrNull(int p0, java.util.List<? extends T> p1) { return kotlin.collections.CollectionsKt.getOrNull(p1, p0); }
 
     public static kotlin.collections.builders.ListBuilder freeze(kotlin.collections.builders.ListBuilder p0) { return (kotlin.collections.builders.ListBuilder) ListUtils.build(p0); }
 

@@ -18,6 +18,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable content lambdas; the variant selects what is drawn for the list.
 public final class RelicPanelContent implements ActionCallback {
@@ -36,7 +37,7 @@ public final class RelicPanelContent implements ActionCallback {
 
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
-        Function0 createNode = LayoutNodes.create;
+        Function0 createNode = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = ModifierFactory.INSTANCE;
         Unit unit = Unit.INSTANCE;
         List list = this.items;

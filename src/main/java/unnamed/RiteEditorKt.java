@@ -45,6 +45,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the rite editor screen, plus the helpers that validate, summarise and step the
@@ -361,7 +363,7 @@ public abstract class RiteEditorKt {
             // discard dialog instead of leaving.
             ComparisonUtils.backHandler(48, 0, (ClickAction) onBackPressed, composer, hasChanges);
             Modifier fillMaxSize = ModifierChain.fillMaxSize;
-            Modifier rootModifier = MiscUtils.insetsPadding(fillMaxSize);
+            Modifier rootModifier = WindowInsetsPadding_androidKt.systemBarsPadding(fillMaxSize);
             Alignment.Horizontal start = Alignments.start;
             Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -1139,8 +1141,8 @@ public abstract class RiteEditorKt {
     public static final boolean isRiteChanged(RiteInfo original, RiteInfo current) {
         original.getClass();
         current.getClass();
-        return !MiscUtils.areEqual(original.name, current.name) || !MiscUtils.areEqual(original.note, current.note)
-                || !MiscUtils.areEqual(original.day, current.day) || !MiscUtils.areEqual(original.inputs, current.inputs);
+        return !Intrinsics.areEqual(original.name, current.name) || !Intrinsics.areEqual(original.note, current.note)
+                || !Intrinsics.areEqual(original.day, current.day) || !Intrinsics.areEqual(original.inputs, current.inputs);
     }
 
     /**

@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable bodies shared by several screens; {@code kind} selects which body runs.
@@ -345,7 +346,7 @@ public final class ScreenContent2 implements Function3 {
          Iterable sorted = (Iterable) CollectionOps.sortedWith((Iterable) ledger, new Comparators((byte) 9));
          // The map is sized from the reading count, or from 10 when that count is not known, and
          // never below 16 buckets. For three readings the computed capacity is raised to 16.
-         int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sorted, 10));
          if (capacity < 16) {
             capacity = 16;
          }

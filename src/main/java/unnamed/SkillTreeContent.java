@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds every input of one tree render as final fields and composes them through a three-argument
@@ -210,7 +211,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 Iterable nodes = layout.nodes;
                 // Capacity is sized from the node count with a floor of 16.
-                int capacity = MapSizing.capacity(ListUtils.sizeOrDefault(nodes, 10));
+                int capacity = MapsKt.mapCapacity(ListUtils.sizeOrDefault(nodes, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map heights = new LinkedHashMap<>(initialCapacity);
                 for (SkillNode node : (Iterable<SkillNode>) nodes) {
@@ -287,7 +288,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 // Sized from the note count without the floor of 16 used elsewhere; an empty notes
                 // map gives an empty height map.
-                int capacity = MapSizing.capacity(notes.size());
+                int capacity = MapsKt.mapCapacity(notes.size());
                 LinkedHashMap heights = new LinkedHashMap<>(capacity);
                 cachedNoteHeights = heights;
                 for (Map.Entry entry : (Set<Map.Entry>) notes.entrySet()) {
@@ -312,7 +313,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 ArrayList rows = layout.rows;
                 // Three passes over the row indices each collect a row's nodes by scanning all
                 // nodes, in the same row order as layout.rows.
-                IntRange titleIndices = Lists.indices(rows);
+                IntRange titleIndices = CollectionsKt.getIndices(rows);
                 int titleCount = ListUtils.sizeOrDefault(titleIndices, 10);
                 ArrayList titleRowHeights = new ArrayList<>(titleCount);
                 Iterator titleIterator = titleIndices.iterator();
@@ -347,7 +348,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     }
                     titleRowHeights.add(Integer.valueOf(((Number) tallest).intValue()));
                 }
-                IntRange spacerIndices = Lists.indices(rows);
+                IntRange spacerIndices = CollectionsKt.getIndices(rows);
                 int spacerCount = ListUtils.sizeOrDefault(spacerIndices, 10);
                 // Each row's spacer height is always zero; the loop still walks the row's nodes
                 // and shares the same empty-row exit.
@@ -373,7 +374,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     }
                     spacerHeights.add(zero);
                 }
-                IntRange noteIndices = Lists.indices(rows);
+                IntRange noteIndices = CollectionsKt.getIndices(rows);
                 int noteCount = ListUtils.sizeOrDefault(noteIndices, 10);
                 ArrayList noteRowHeights = new ArrayList<>(noteCount);
                 Iterator noteIterator = noteIndices.iterator();
@@ -410,7 +411,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 List rowOffsets;
                 // With no rows the list is just [0], so the box height becomes 0.
                 if (offsetCount == 0) {
-                    rowOffsets = Lists.listOf(offset);
+                    rowOffsets = CollectionsKt.listOf(offset);
                 } else {
                     offsetCount++;
                     ArrayList offsets = new ArrayList<>(offsetCount);
@@ -432,7 +433,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 // Note heights are gathered per node id, and only the positive ones are stored in
                 // the metrics.
-                int capacity = MapSizing.capacity(ListUtils.sizeOrDefault(nodes, 10));
+                int capacity = MapsKt.mapCapacity(ListUtils.sizeOrDefault(nodes, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap noteHeightById = new LinkedHashMap<>(initialCapacity);
                 for (SkillNode node : (ArrayList<SkillNode>) nodes) {
@@ -494,7 +495,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             if (pathsInvalid || cachedPaths == empty) {
                 // One path is built per edge and stored in a map keyed by the edge object.
                 Iterable edges = layout.edges;
-                int capacity = MapSizing.capacity(ListUtils.sizeOrDefault(edges, 10));
+                int capacity = MapsKt.mapCapacity(ListUtils.sizeOrDefault(edges, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap paths = new LinkedHashMap<>(initialCapacity);
                 cachedPaths = paths;
@@ -504,7 +505,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     float cellWidth = metrics.columnWidth;
                     edge.getClass();
                     ArrayList layoutNodes = layout.nodes;
-                    int byIdCapacity = MapSizing.capacity(ListUtils.sizeOrDefault(layoutNodes, 10));
+                    int byIdCapacity = MapsKt.mapCapacity(ListUtils.sizeOrDefault(layoutNodes, 10));
                     if (byIdCapacity < 16) {
                         byIdCapacity = 16;
                     }
@@ -521,7 +522,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     // Columns along the edge are the source column, any bend columns from
                     // layout.bends, then the target column; an edge without bends uses the empty
                     // list.
-                    Collection origin = (Collection) Lists.listOf(fromColumn);
+                    Collection origin = (Collection) CollectionsKt.listOf(fromColumn);
                     List bends = (List) layout.bends.get(edge);
                     if (bends == null) {
                         bends = noItems;
@@ -602,7 +603,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                         int nextIndex = index + 1;
                         // Guards against the counter wrapping negative after integer overflow.
                         if (index < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         CubicSegment segment = (CubicSegment) segmentObject;
@@ -794,7 +795,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 NodeKind state = passed != 0 ? NodeKind.PASSED : mastered ? NodeKind.MASTERED : unlockable ? NodeKind.NEXT : NodeKind.LOCKED;
                 // Accessibility text is built as the id, the tier and status parts, joined with a
                 // comma and a space.
-                List description = Lists.builder();
+                List description = CollectionsKt.createListBuilder();
                 description.add(id);
                 Object[] tierArgs = new Object[1];
                 byte tier = skill.tier;
@@ -829,7 +830,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     List lockedArgs = ArrayUtils.asList(new Object[]{missing});
                     description.add(Strings.resolve(new ResourceText(R.string.skilltree_row_locked_needs, lockedArgs)));
                 }
-                String contentDescription = CollectionUtils.joinToString(Lists.build(description), ", ", null, null, null, 62);
+                String contentDescription = CollectionUtils.joinToString(CollectionsKt.build(description), ", ", null, null, null, 62);
                 // Title height is the row maximum, so cells in a row share it; the note height is
                 // the skill's own, or 0 without a note.
                 int titleHeight = ((Number) titleRowHeights.get(row)).intValue();

@@ -17,6 +17,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import java.util.List;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composables share this class, chosen by variant. 0 lays out a header and the day pages from
@@ -88,7 +89,7 @@ public final class TodayContent implements Function2 {
                     // modifier. Each start is matched by one end(true).
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    Function0 constructor = LayoutNodes.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {

@@ -160,7 +160,7 @@ object CardStyles {
 }
 
 object AccessRole {
-    /** Role.Button, as Interactions.clickable takes a role (its Int value). */
+    /** Role.Button, as ClickableModifiers.clickable takes a role (its Int value). */
     @JvmStatic
     fun button(): Int = 0
 }

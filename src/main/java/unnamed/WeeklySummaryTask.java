@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFunction {
     /**
@@ -121,7 +122,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 // For the baseline, priceMarket receives null in place of an item id.
                 double baseline = FitnessCalculator.buildState(calculatorInput, level, factor, count, limit, Catalogue2.priceMarket(null, relicModels)).value;
                 Iterable<LinkInfo> catalogItems = (Iterable) ContentCatalog.getAll();
-                int catalogCapacity = MapSizing.mapCapacity(CollectionUtils2.collectionSizeOrDefault(catalogItems, 10));
+                int catalogCapacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(catalogItems, 10));
                 if (catalogCapacity >= 16) {
                     defaultCapacity = catalogCapacity;
                 }
