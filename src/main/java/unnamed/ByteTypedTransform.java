@@ -50,7 +50,7 @@ public final class ByteTypedTransform implements Function1 {
                 float scale = 1.6f - 0.6f * floatVal;
                 scope.setScaleX(scale);
                 scope.setScaleY(scale);
-                scope.setAlpha(MathUtils.coerceInFloat(floatVal * 2f, 0f, 1f));
+                scope.setAlpha(RangesKt.coerceIn(floatVal * 2f, 0f, 1f));
                 return unit;
 
             default:

@@ -116,7 +116,7 @@ public abstract class ComposeHelpers {
      * Library functions that other files call under this class's name: bridges, one line each, handing on to the
      * bridge that implements them. Updater.set(value, setter) as set and R8's B (NodeUpdater.set); Updater.reconcile(block)
      * as update, applyKeyHash and reconcile (NodeUpdater.update); the compiled Layout code's key-hash step as setKeyHash
-     * (Concat.applyKeyHash; with the block of the step after it, ContextUtils.updateCompositeKeyHash); RangesKt.coerceIn and until (MathUtils); materializeModifier as createMaterializedModifier
+     * (Concat.applyKeyHash; with the block of the step after it, ContextUtils.updateCompositeKeyHash); RangesKt.coerceIn and until; materializeModifier as createMaterializedModifier
      * (ModifierFactory.materialize).
      */
     public static final void set(Function2 setter, Composer composer, Object value) { NodeUpdater.set(setter, composer, value); }
@@ -133,13 +133,13 @@ public abstract class ComposeHelpers {
 
     public static final void setKeyHash(int hash, Composer composer, Function2 setter, Composer composer2, kotlin.jvm.functions.Function1 block) { ContextUtils.updateCompositeKeyHash(hash, composer, setter, composer2, block); }
 
-    public static final double coerceIn(double value, double min, double max) { return MathUtils.coerceIn(value, min, max); }
+    public static final double coerceIn(double value, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 
-    public static final float coerceIn(float value, float min, float max) { return MathUtils.coerceIn(value, min, max); }
+    public static final float coerceIn(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 
-    public static final int coerceIn(int value, int min, int max) { return MathUtils.coerceIn(value, min, max); }
+    public static final int coerceIn(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 
-    public static final kotlin.ranges.IntRange until(int from, int to) { return MathUtils.until(from, to); }
+    public static final kotlin.ranges.IntRange until(int from, int to) { return kotlin.ranges.RangesKt.until(from, to); }
 
     public static final Modifier createMaterializedModifier(Composer composer, Modifier modifier) { return ModifierFactory.materialize(composer, modifier); }
 

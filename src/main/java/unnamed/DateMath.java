@@ -4,7 +4,7 @@ package unnamed;
 public final class DateMath {
     private DateMath() { }
 
-    public static double clamp(double p0, double p1, double p2) { return MathUtils.coerceIn(p0, p1, p2); }
+    public static double clamp(double p0, double p1, double p2) { return kotlin.ranges.RangesKt.coerceIn(p0, p1, p2); }
 
     public static kotlin.ranges.IntProgression downTo(int p0, int p1) { return kotlin.ranges.RangesKt.downTo(p0, p1); }
 }

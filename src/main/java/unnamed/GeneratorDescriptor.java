@@ -9,7 +9,7 @@ public final class GeneratorDescriptor {
     }
 
     public static double coerceInDouble(double p0, double p1, double p2) {
-        return MathUtils.coerceIn(p0, p1, p2);
+        return kotlin.ranges.RangesKt.coerceIn(p0, p1, p2);
     }
 
 }

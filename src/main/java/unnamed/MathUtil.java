@@ -4,9 +4,9 @@ package unnamed;
 public final class MathUtil {
     private MathUtil() { }
 
-    public static float clamp(float p0, float p1, float p2) { return MathUtils.coerceIn(p0, p1, p2); }
+    public static float clamp(float p0, float p1, float p2) { return kotlin.ranges.RangesKt.coerceIn(p0, p1, p2); }
 
-    public static int coerceIn(int p0, int p1, int p2) { return MathUtils.coerceIn(p0, p1, p2); }
+    public static int coerceIn(int p0, int p1, int p2) { return kotlin.ranges.RangesKt.coerceIn(p0, p1, p2); }
 
     public static int roundToInt(float p0) { return kotlin.math.MathKt.roundToInt(p0); }
 

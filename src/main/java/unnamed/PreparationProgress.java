@@ -169,7 +169,7 @@ public final class PreparationProgress {
                             if (stage == paused) {
                                 // Resuming from PAUSED keeps the saved time, clamped to the step
                                 // length. Any other stage starts the full length.
-                                remaining = MathUtils.coerceIn(this.remainingMs, 0L, durationMs);
+                                remaining = RangesKt.coerceIn(this.remainingMs, 0L, durationMs);
                             } else {
                                 remaining = durationMs;
                             }
@@ -192,7 +192,7 @@ public final class PreparationProgress {
                         if (stage == running) {
                             // Pausing saves the live remaining time from computeRemaining and
                             // drops both timers.
-                            return copy(this, paused, 0, 0, 0, null, null, MathUtils.coerceIn(computeRemaining(nowMs), 0L, durationMs), null, null, 574);
+                            return copy(this, paused, 0, 0, 0, null, null, RangesKt.coerceIn(computeRemaining(nowMs), 0L, durationMs), null, null, 574);
                         }
                         return this;
                     case 3:
@@ -324,7 +324,7 @@ public final class PreparationProgress {
         }
         // Mask 959 replaces only remaining, clamped between 0 and the current step length. That
         // length is 0 for an untimed or missing step.
-        PreparationProgress clamped = copy(this, null, 0, 0, 0, null, null, MathUtils.coerceIn(this.remainingMs, 0L, durationMs), null, null, 959);
+        PreparationProgress clamped = copy(this, null, 0, 0, 0, null, null, RangesKt.coerceIn(this.remainingMs, 0L, durationMs), null, null, 959);
         Long deadline = clamped.deadlineMs;
         Long readyUntil = clamped.readyUntilMs;
         long remaining = clamped.remainingMs;
@@ -354,7 +354,7 @@ public final class PreparationProgress {
             if (deadline != null) {
                 long longValue = deadline.longValue();
                 Long readyUntil = this.readyUntilMs;
-                return MathUtils.coerceIn(longValue - Math.max(nowMs, readyUntil != null ? readyUntil.longValue() : nowMs), 0, remaining < 0 ? 0 : remaining);
+                return RangesKt.coerceIn(longValue - Math.max(nowMs, readyUntil != null ? readyUntil.longValue() : nowMs), 0, remaining < 0 ? 0 : remaining);
             }
         }
         return remaining < 0 ? 0 : remaining;

@@ -9,7 +9,7 @@ public final class RangeValues {
     }
 
     public static int coerceIn(int p0, int p1, int p2) {
-        return MathUtils.coerceIn(p0, p1, p2);
+        return kotlin.ranges.RangesKt.coerceIn(p0, p1, p2);
     }
 
 }

@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds only static composable helpers and shared color values.
@@ -338,7 +339,7 @@ public abstract class RewardComposables {
     public static final float pulseScale(long progress) {
         // Example: progress 670 gives t 0.4 and the peak 1.06; 610 gives t 0.2 and 1.03; anything
         // up to 550 or from 850 on gives 1.0.
-        float t = MathUtils.clamp((progress - 550L) / 300.0F, 0.0F, 1.0F);
+        float t = RangesKt.coerceIn((progress - 550L) / 300.0F, 0.0F, 1.0F);
         float weight = 0.4F;
         if (!(t < 0.4F)) {
             t = 1.0F - t;

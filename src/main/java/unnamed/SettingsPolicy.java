@@ -839,7 +839,7 @@ public final class SettingsPolicy {
      * A six-stage pipeline: keep samples whose count is at least 3, group them by local date in
      * zone, keep dates with at least 3 such samples, take each date's smallest value, keep minima
      * from 30 to 100, then round. A day with values 72.4, 71.8 and 73.0 yields
-     * MathUtils.round(71.8). Dates keep the order in which they first appear.
+     * MathKt.roundToInt(71.8). Dates keep the order in which they first appear.
      */
     public static LinkedHashMap dailyMinimums(List samples, ZoneId zone) {
         samples.getClass();
@@ -897,7 +897,7 @@ public final class SettingsPolicy {
         }
         LinkedHashMap rounded = new LinkedHashMap(MapsKt.mapCapacity(plausible.size()));
         for (Map.Entry entry : (Set<Map.Entry>) plausible.entrySet()) {
-            rounded.put(entry.getKey(), MathUtils.round(((Number) entry.getValue()).doubleValue()));
+            rounded.put(entry.getKey(), MathKt.roundToInt(((Number) entry.getValue()).doubleValue()));
         }
         return rounded;
     }

@@ -16,13 +16,13 @@ public final class ds1 {
     }
 
     /** coerceIn(double). */
-    public static double s(double value, double min, double max) { return MathUtils.coerceIn(value, min, max); }
+    public static double s(double value, double min, double max) { return RangesKt.coerceIn(value, min, max); }
 
     /** coerceIn(float). */
-    public static float t(float value, float min, float max) { return MathUtils.coerceIn(value, min, max); }
+    public static float t(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
 
     /** coerceIn(int). */
-    public static int u(int value, int min, int max) { return MathUtils.coerceIn(value, min, max); }
+    public static int u(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
 
     /** until. */
     public static IntRange o0(int from, int to) { return RangesKt.until(from, to); }
