@@ -52,6 +52,7 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds only static helpers. Being abstract, it cannot be instantiated itself.
@@ -103,7 +104,7 @@ public abstract class BinarySearchUtil {
                 skillNames.add(skill.name);
             }
             Set nameSet = CollectionOps.toSet(skillNames);
-            int capacity = MapOps.mapCapacity(SizeOps.sizeOrDefault(lineSkills, 10));
+            int capacity = MapsKt.mapCapacity(SizeOps.sizeOrDefault(lineSkills, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // Only prerequisites inside this line become edges. Ones from other lines are
             // collected near the end as external links. The linked map keeps the line's skill
@@ -124,7 +125,7 @@ public abstract class BinarySearchUtil {
             HashMap reachableCache = new HashMap<>();
             ArrayList edges = new ArrayList<>();
             for (SkillDef skill : (ArrayList<SkillDef>) lineSkills) {
-                Iterable prerequisites = (Iterable) (List) MapOps.getValue(skill.name, prerequisitesByName);
+                Iterable prerequisites = (Iterable) (List) MapsKt.getValue(prerequisitesByName, skill.name);
                 ArrayList directPrerequisites = new ArrayList<>();
                 // Example: C needs A and B, and B needs A. A is reachable through B, so only B→C
                 // is kept and A→C is dropped.
@@ -168,7 +169,7 @@ public abstract class BinarySearchUtil {
             sortedGroups.putAll(groups);
             Set groupKeys = sortedGroups.keySet();
             Iterable keyIterable = (Iterable) groupKeys;
-            int keyCapacity = MapOps.mapCapacity(SizeOps.sizeOrDefault(keyIterable, 10));
+            int keyCapacity = MapsKt.mapCapacity(SizeOps.sizeOrDefault(keyIterable, 10));
             Map initialWidths = new LinkedHashMap<>(keyCapacity < 16 ? 16 : keyCapacity);
             for (Object groupKey : keyIterable) {
                 initialWidths.put(groupKey, columns);
@@ -197,7 +198,7 @@ public abstract class BinarySearchUtil {
                     // A group with more skills than its width spills into further rows. For
                     // example, 5 skills at width 2 give rows of 2, 2 and 1, and all of them keep
                     // the group's tier and key.
-                    for (List chunk : (ArrayList<List>) CollectionOps.chunked(memberNames, ((Number) MapOps.getValue(key, groupWidths)).intValue())) {
+                    for (List chunk : (ArrayList<List>) CollectionOps.chunked(memberNames, ((Number) MapsKt.getValue(groupWidths, key)).intValue())) {
                         rows.add(CollectionOps.toMutableList((Collection) chunk));
                         rowTiers.add(key.first);
                         rowGroups.add(key);
@@ -226,8 +227,8 @@ public abstract class BinarySearchUtil {
                 for (Edge edge : (ArrayList<Edge>) edges) {
                     String from = edge.from;
                     String to = edge.to;
-                    Iterator iterator = RangeOps.until(((Number) MapOps.getValue(from, rowOfNode)).intValue() + 1,
-                            ((Number) MapOps.getValue(to, rowOfNode)).intValue()).iterator();
+                    Iterator iterator = RangeOps.until(((Number) MapsKt.getValue(rowOfNode, from)).intValue() + 1,
+                            ((Number) MapsKt.getValue(rowOfNode, to)).intValue()).iterator();
                     while (iterator.hasNext()) {
                         int middleRow = ((IntIterator) iterator).nextInt();
                         String edgeFrom = edge.from;
@@ -239,7 +240,7 @@ public abstract class BinarySearchUtil {
                         inCounts.merge(inKey, one, new SumMerger((byte) 7));
                     }
                 }
-                int pathCapacity = MapOps.mapCapacity(SizeOps.sizeOrDefault(edges, 10));
+                int pathCapacity = MapsKt.mapCapacity(SizeOps.sizeOrDefault(edges, 10));
                 LinkedHashMap edgePaths = new LinkedHashMap<>(pathCapacity < 16 ? 16 : pathCapacity);
                 Iterator edgeIterator = edges.iterator();
                 while (edgeIterator.hasNext()) {
@@ -247,18 +248,18 @@ public abstract class BinarySearchUtil {
                     Edge edge = (Edge) edgeObject;
                     String from = edge.from;
                     String to = edge.to;
-                    int fromRow = ((Number) MapOps.getValue(from, rowOfNode)).intValue();
-                    int toRow = ((Number) MapOps.getValue(to, rowOfNode)).intValue();
-                    IntRange span = RangeOps.until(((Number) MapOps.getValue(edge.from, rowOfNode)).intValue() + 1, ((Number) MapOps.getValue(to, rowOfNode)).intValue());
+                    int fromRow = ((Number) MapsKt.getValue(rowOfNode, from)).intValue();
+                    int toRow = ((Number) MapsKt.getValue(rowOfNode, to)).intValue();
+                    IntRange span = RangeOps.until(((Number) MapsKt.getValue(rowOfNode, edge.from)).intValue() + 1, ((Number) MapsKt.getValue(rowOfNode, to)).intValue());
                     ArrayList waypoints = new ArrayList<>(SizeOps.sizeOrDefault(span, 10));
                     Iterator spanIterator = span.iterator();
                     while (spanIterator.hasNext()) {
                         int middleRow = ((IntIterator) spanIterator).nextInt();
                         Integer fromRowValue = middleRow;
-                        int sharedOut = ((Number) MapOps.getValue(new ValuePair(from, fromRowValue), outCounts)).intValue() > 1 ? 1 : 0;
+                        int sharedOut = ((Number) MapsKt.getValue(outCounts, new ValuePair(from, fromRowValue))).intValue() > 1 ? 1 : 0;
                         Integer toRowValue = middleRow;
                         int sharedIn;
-                        if (((Number) MapOps.getValue(new ValuePair(to, toRowValue), inCounts)).intValue() > 1) {
+                        if (((Number) MapsKt.getValue(inCounts, new ValuePair(to, toRowValue))).intValue() > 1) {
                             sharedIn = 1;
                         } else {
                             sharedIn = 0;
@@ -303,7 +304,7 @@ public abstract class BinarySearchUtil {
                         // skills: one waypoint gives 3.7, which fits, but two give 4.4, so the
                         // group's width drops to 3.
                         if (!(rowLoad[index] * 0.7 + size > columns - 1 + 0.8)
-                                || ((Number) MapOps.getValue(rowGroups.get(index), groupWidths)).intValue() <= 1) {
+                                || ((Number) MapsKt.getValue(groupWidths, rowGroups.get(index))).intValue() <= 1) {
                             continue;
                         }
                     } else {
@@ -339,7 +340,7 @@ public abstract class BinarySearchUtil {
                         Edge edge = (Edge) pathEdgeIterator.next();
                         // A path runs source, then its waypoints in row order, then target. When
                         // the target sits lower, every segment therefore joins two adjacent rows.
-                        Iterator pathIterator = CollectionOps.plusElement(CollectionOps.plusAll((Collection) ListOps.listOf(edge.from), (Iterable) MapOps.getValue(edge, edgePaths)),
+                        Iterator pathIterator = CollectionOps.plusElement(CollectionOps.plusAll((Collection) ListOps.listOf(edge.from), (Iterable) MapsKt.getValue(edgePaths, edge)),
                                 edge.to).iterator();
                         if (pathIterator.hasNext()) {
                             ArrayList pairs = new ArrayList<>();
@@ -537,7 +538,7 @@ public abstract class BinarySearchUtil {
                             }
                             Double average = averagePosition(positions, children);
                             targets.add(Double.valueOf(average != null ? average.doubleValue()
-                                    : ((Number) MapOps.getValue(node, positions)).doubleValue()));
+                                    : ((Number) MapsKt.getValue(positions, node)).doubleValue()));
                         }
                         placeLabels(columns, positions, row, targets);
                     }
@@ -553,7 +554,7 @@ public abstract class BinarySearchUtil {
                             }
                             Double average = averagePosition(positions, parents);
                             targets.add(Double.valueOf(average != null ? average.doubleValue()
-                                    : ((Number) MapOps.getValue(node, positions)).doubleValue()));
+                                    : ((Number) MapsKt.getValue(positions, node)).doubleValue()));
                         }
                         placeLabels(columns, positions, row, targets);
                     }
@@ -566,7 +567,7 @@ public abstract class BinarySearchUtil {
                     double shift = center - (CollectionOps.maxOf((Iterable) values2) + minimum) / 2.0;
                     Set keys = positions.keySet();
                     for (String node : (List<String>) CollectionOps.toList((Iterable) keys)) {
-                        positions.put(node, ((Number) MapOps.getValue(node, positions)).doubleValue() + shift);
+                        positions.put(node, ((Number) MapsKt.getValue(positions, node)).doubleValue() + shift);
                     }
                     // Widens the layout around the center by at most 2.2×. The factor is limited
                     // so that no skill ends farther than 0.7 × center from the center, and
@@ -587,7 +588,7 @@ public abstract class BinarySearchUtil {
                         for (String node : (List<String>) CollectionOps.toList((Iterable) scaledKeys)) {
                             // The 0.999999 factor keeps the outermost node just inside its limit
                             // despite rounding.
-                            positions.put(node, (((Number) MapOps.getValue(node, positions)).doubleValue() - center) * scale * 0.999999 + center);
+                            positions.put(node, (((Number) MapsKt.getValue(positions, node)).doubleValue() - center) * scale * 0.999999 + center);
                         }
                     }
                     // Waypoints get no placement. Every remaining name must resolve, or
@@ -610,7 +611,7 @@ public abstract class BinarySearchUtil {
                         ArrayList rowPlacements = new ArrayList<>(SizeOps.sizeOrDefault(visible, 10));
                         for (String node : (ArrayList<String>) visible) {
                             rowPlacements.add(new SkillPlacement(Objects.requireNonNull(SkillRegistry.findByName(node)), placementRow,
-                                    (float) ((Number) MapOps.getValue(node, positions)).doubleValue()));
+                                    (float) ((Number) MapsKt.getValue(positions, node)).doubleValue()));
                         }
                         CollectionOps.addAll(placements, rowPlacements);
                         placementRow = nextPlacementRow;
@@ -696,13 +697,13 @@ public abstract class BinarySearchUtil {
                             nonEmptyPaths.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    LinkedHashMap pathPositions = new LinkedHashMap<>(MapOps.mapCapacity(nonEmptyPaths.size()));
+                    LinkedHashMap pathPositions = new LinkedHashMap<>(MapsKt.mapCapacity(nonEmptyPaths.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) nonEmptyPaths.entrySet()) {
                         Object key = entry.getKey();
                         Iterable value = (Iterable) (List) entry.getValue();
                         ArrayList coordinates = new ArrayList<>(SizeOps.sizeOrDefault(value, 10));
                         for (String node : (Iterable<String>) value) {
-                            coordinates.add(Float.valueOf((float) ((Number) MapOps.getValue(node, positions)).doubleValue()));
+                            coordinates.add(Float.valueOf((float) ((Number) MapsKt.getValue(positions, node)).doubleValue()));
                         }
                         pathPositions.put(key, coordinates);
                     }
@@ -723,7 +724,7 @@ public abstract class BinarySearchUtil {
     public static final Set collectReachable(HashMap cache, LinkedHashMap prerequisitesByName, String name) {
         Object cached = cache.get(name);
         if (cached == null) {
-            Iterable prerequisites = (Iterable) MapOps.getValue(name, prerequisitesByName);
+            Iterable prerequisites = (Iterable) MapsKt.getValue(prerequisitesByName, name);
             ArrayList reachable = new ArrayList<>();
             for (String prerequisite : (Iterable<String>) prerequisites) {
                 CollectionOps.addAll(reachable, SetOps.plus(SetOps.setOf(prerequisite), (Iterable) collectReachable(cache, prerequisitesByName, prerequisite)));
@@ -790,10 +791,10 @@ public abstract class BinarySearchUtil {
                 // A shared endpoint gives 0 and is not counted. Each crossing adds the product of
                 // both weights.
                 if (CoreOps.areEqual(rowOfNode.get(left.first), rowOfNode.get(right.first))) {
-                    int upperDifference = ((Number) MapOps.getValue(left.first, slotOf)).intValue() - ((Number) MapOps.getValue(right.first, slotOf)).intValue();
-                    if ((((Number) MapOps.getValue(left.second, slotOf)).intValue() - ((Number) MapOps.getValue(right.second, slotOf)).intValue()) * upperDifference < 0) {
-                        int weight = ((Number) MapOps.getValue(left, segmentWeights)).intValue();
-                        total += ((Number) MapOps.getValue(right, segmentWeights)).intValue() * weight;
+                    int upperDifference = ((Number) MapsKt.getValue(slotOf, left.first)).intValue() - ((Number) MapsKt.getValue(slotOf, right.first)).intValue();
+                    if ((((Number) MapsKt.getValue(slotOf, left.second)).intValue() - ((Number) MapsKt.getValue(slotOf, right.second)).intValue()) * upperDifference < 0) {
+                        int weight = ((Number) MapsKt.getValue(segmentWeights, left)).intValue();
+                        total += ((Number) MapsKt.getValue(segmentWeights, right)).intValue() * weight;
                     }
                 }
             }
@@ -811,7 +812,7 @@ public abstract class BinarySearchUtil {
         String name = skill.name;
         Object cached = cache.get(name);
         if (cached == null) {
-            Iterable prerequisites = (Iterable) MapOps.getValue(skill.name, prerequisitesByName);
+            Iterable prerequisites = (Iterable) MapsKt.getValue(prerequisitesByName, skill.name);
             ArrayList definitions = new ArrayList<>();
             for (String prerequisite : (Iterable<String>) prerequisites) {
                 // Names are looked up globally, and names without a definition are ignored.
@@ -928,10 +929,10 @@ public abstract class BinarySearchUtil {
                 ValuePair left = (ValuePair) segments.get(first);
                 ValuePair right = (ValuePair) segments.get(second);
                 if (CoreOps.areEqual(rowOfNode.get(left.first), rowOfNode.get(right.first))) {
-                    double upperDifference = ((Number) MapOps.getValue(left.first, relative)).doubleValue() - ((Number) MapOps.getValue(right.first, relative)).doubleValue();
-                    if ((((Number) MapOps.getValue(left.second, relative)).doubleValue() - ((Number) MapOps.getValue(right.second, relative)).doubleValue()) * upperDifference < 0.0) {
-                        int weight = ((Number) MapOps.getValue(left, segmentWeights)).intValue();
-                        total += ((Number) MapOps.getValue(right, segmentWeights)).intValue() * weight;
+                    double upperDifference = ((Number) MapsKt.getValue(relative, left.first)).doubleValue() - ((Number) MapsKt.getValue(relative, right.first)).doubleValue();
+                    if ((((Number) MapsKt.getValue(relative, left.second)).doubleValue() - ((Number) MapsKt.getValue(relative, right.second)).doubleValue()) * upperDifference < 0.0) {
+                        int weight = ((Number) MapsKt.getValue(segmentWeights, left)).intValue();
+                        total += ((Number) MapsKt.getValue(segmentWeights, right)).intValue() * weight;
                     }
                 }
             }
@@ -1055,19 +1056,19 @@ public abstract class BinarySearchUtil {
     public static final void reorderRow(ArrayList rows, int row, Function1 neighbors) {
         OrderedMapBuilder relative = relativePositions(rows);
         Iterable nodes = (Iterable) rows.get(row);
-        int capacity = MapOps.mapCapacity(SizeOps.sizeOrDefault(nodes, 10));
+        int capacity = MapsKt.mapCapacity(SizeOps.sizeOrDefault(nodes, 10));
         LinkedHashMap scores = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object item : nodes) {
             String node = (String) item;
             Iterable linked = (Iterable) neighbors.invoke(node);
             ArrayList linkedPositions = new ArrayList<>(SizeOps.sizeOrDefault(linked, 10));
             for (String other : (Iterable<String>) linked) {
-                linkedPositions.add(Double.valueOf(((Number) MapOps.getValue(other, relative)).doubleValue()));
+                linkedPositions.add(Double.valueOf(((Number) MapsKt.getValue(relative, other)).doubleValue()));
             }
             if (linkedPositions.isEmpty()) {
                 linkedPositions = null;
             }
-            scores.put(item, linkedPositions != null ? CollectionOps.average(linkedPositions) : ((Number) MapOps.getValue(node, relative)).doubleValue());
+            scores.put(item, linkedPositions != null ? CollectionOps.average(linkedPositions) : ((Number) MapsKt.getValue(relative, node)).doubleValue());
         }
         Collection sorted = (Collection) CollectionOps.sortedWith((Iterable) rows.get(row), new RowScoreComparator(scores));
         rows.set(row, new ArrayList<>(sorted));

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class Catalogue2 {
     /**
@@ -53,7 +54,7 @@ public final class Catalogue2 {
         catalogue$delegate = LazyKt.lazy(catalogueInit);
         LazyInit byIdInit = new LazyInit((byte) 25);
         byId$delegate = LazyKt.lazy(byIdInit);
-        titleOwners = MapOps.mapOf(new Pair[]{
+        titleOwners = MapsKt.mapOf(new Pair[]{
                 new Pair("the Mark", Factor2.Vigil),
                 new Pair("the Vigil", Factor2.Vigil),
                 new Pair("the Margin", Factor2.Iron),

@@ -2,7 +2,7 @@
  * Builds one fixed table, when the class is first initialized, that maps each emblem name to a
  * list of EmblemPath entries. The path strings in those entries use SVG path commands, with
  * coordinates that stay between 4 and 96. The static block creates one Pair per emblem, then
- * passes all 28 to MapUtils.toMap in a single call, so the table exists only once every entry has
+ * passes all 28 to MapsKt.toMap in a single call, so the table exists only once every entry has
  * been built. Nothing here changes the map after that.
  */
 package unnamed;
@@ -228,7 +228,7 @@ public abstract class EmblemCatalog {
       new EmblemPath("M62 12V30L67 26L72 30V12", 0.0F, 1.0F, 3.0F, true, true, 192)
       ));
     // The last two entries come from StatsComposables.pairOf rather than the Pair constructor, and
-    // go into MapUtils.toMap with the rest.
+    // go into MapsKt.toMap with the rest.
     Pair margin = kotlin.TuplesKt.to("margin", kotlin.collections.CollectionsKt.<EmblemPath>listOf(
       new EmblemPath("M25 13H75V87H25Z", 0.0F, 1.0F, 3.0F, true, true, 192),
       new EmblemPath("M37 13V87", 0.0F, 1.0F, 3.0F, true, true, 192),

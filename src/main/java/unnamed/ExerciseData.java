@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Exercise metadata lookups keyed by trimmed, lowercase exercise name: default reps,
@@ -30,7 +31,7 @@ public abstract class ExerciseData {
     static {
         // Keys are written lowercase with no surrounding spaces, matching what normalize produces,
         // so lookups hit them directly.
-        Map baseReps = MapUtils.mapOf(
+        Map baseReps = MapsKt.mapOf(
                 new Pair("chin-up", 3), new Pair("inverted row", 2), new Pair("door sheet row", 2), new Pair("tuck front lever row", 3), new Pair("front lever row", 4),
                 new Pair("active bar hang", 1), new Pair("wrist curl", 1), new Pair("bicep curl", 1),
                 new Pair("barbell row", 2), new Pair("dumbbell row", 2), new Pair("lat pulldown", 2),
@@ -77,13 +78,13 @@ public abstract class ExerciseData {
             key.getClass();
             libraryReps.put(key, (int) exercise.difficulty);
         }
-        // Both sources feed one map through MapUtils.plus, so a name present in both tables ends
+        // Both sources feed one map through MapsKt.plus, so a name present in both tables ends
         // up with a single entry.
-        repsByName = MapUtils.plus(baseReps, libraryReps);
+        repsByName = MapsKt.plus(baseReps, libraryReps);
     }
 
     // Default reps for named program variants; consulted before every other source
-    public static final Map loadedRepsByName = MapUtils.mapOf(
+    public static final Map loadedRepsByName = MapsKt.mapOf(
             // weighted calisthenics
             new Pair("weighted pull-up", 3), new Pair("weighted dip", 3),
             new Pair("pause squat", 1), new Pair("heavy squat", 1), new Pair("double-bodyweight squat", 1), new Pair("triple-bodyweight squat", 1),
@@ -95,7 +96,7 @@ public abstract class ExerciseData {
     public static final Map loadFactorsByName;
 
     static {
-        Map handTunedFactors = MapUtils.mapOf(new Pair("smith machine squat", 0.9), new Pair("smith machine bench press", 0.9), new Pair("smith machine overhead press", 0.9), new Pair("smith machine row", 0.9), new Pair("leg press", 0.7), new Pair("hack squat", 0.7), new Pair("chest-supported row", 0.7), new Pair("t-bar row", 0.7), new Pair("seated cable row", 0.85), new Pair("triceps pushdown", 0.85), new Pair("overhead cable extension", 0.85), new Pair("cable lateral raise", 0.85), new Pair("cable curl", 0.85), new Pair("cable pull-through", 0.85), new Pair("woodchop", 0.85), new Pair("pallof press", 0.85), new Pair("leg extension", 0.85), new Pair("seated leg curl", 0.85), new Pair("lying leg curl", 0.85), new Pair("pec deck", 0.85), new Pair("machine chest press", 0.85), new Pair("machine shoulder press", 0.85), new Pair("machine row", 0.85), new Pair("hip adduction", 0.85), new Pair("hip abduction", 0.85), new Pair("seated calf raise", 0.85), new Pair("standing calf raise", 0.85), new Pair("lat pulldown", 0.85), new Pair("face pull", 0.85), new Pair("cable fly", 0.5));
+        Map handTunedFactors = MapsKt.mapOf(new Pair("smith machine squat", 0.9), new Pair("smith machine bench press", 0.9), new Pair("smith machine overhead press", 0.9), new Pair("smith machine row", 0.9), new Pair("leg press", 0.7), new Pair("hack squat", 0.7), new Pair("chest-supported row", 0.7), new Pair("t-bar row", 0.7), new Pair("seated cable row", 0.85), new Pair("triceps pushdown", 0.85), new Pair("overhead cable extension", 0.85), new Pair("cable lateral raise", 0.85), new Pair("cable curl", 0.85), new Pair("cable pull-through", 0.85), new Pair("woodchop", 0.85), new Pair("pallof press", 0.85), new Pair("leg extension", 0.85), new Pair("seated leg curl", 0.85), new Pair("lying leg curl", 0.85), new Pair("pec deck", 0.85), new Pair("machine chest press", 0.85), new Pair("machine shoulder press", 0.85), new Pair("machine row", 0.85), new Pair("hip adduction", 0.85), new Pair("hip abduction", 0.85), new Pair("seated calf raise", 0.85), new Pair("standing calf raise", 0.85), new Pair("lat pulldown", 0.85), new Pair("face pull", 0.85), new Pair("cable fly", 0.5));
 
         Iterable exercises = (Iterable) ExerciseLibrary.getPlans();
         ArrayList adjusted = new ArrayList<>();
@@ -114,7 +115,7 @@ public abstract class ExerciseData {
             key.getClass();
             catalogFactors.put(key, exercise.loadFactor);
         }
-        loadFactorsByName = MapUtils.plus(handTunedFactors, catalogFactors);
+        loadFactorsByName = MapsKt.plus(handTunedFactors, catalogFactors);
     }
 
     // Built-in hold exercises plus every catalog exercise measured as a hold
@@ -158,7 +159,7 @@ public abstract class ExerciseData {
     }
 
     // Multipliers for modifiers listed in an exercise's notes
-    public static final Map modifierFactorsByName = MapUtils.mapOf(new Pair("assisted", 0.75), new Pair("incline", 0.85), new Pair("elevated", 1.08), new Pair("decline", 1.08), new Pair("deficit", 1.1), new Pair("tempo", 1.1), new Pair("paused", 1.1), new Pair("archer", 1.35), new Pair("one-arm", 1.7));
+    public static final Map modifierFactorsByName = MapsKt.mapOf(new Pair("assisted", 0.75), new Pair("incline", 0.85), new Pair("elevated", 1.08), new Pair("decline", 1.08), new Pair("deficit", 1.1), new Pair("tempo", 1.1), new Pair("paused", 1.1), new Pair("archer", 1.35), new Pair("one-arm", 1.7));
 
     /**
      * A skill entry decides alone: a skill whose unit is not SECONDS returns false even if its key

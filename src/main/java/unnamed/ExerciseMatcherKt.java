@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public abstract class ExerciseMatcherKt {
     /**
@@ -197,7 +198,7 @@ public abstract class ExerciseMatcherKt {
             value = index;
         }
 
-        exerciseIndices = MapUtils.toMap(pairs);
+        exerciseIndices = MapsKt.toMap(pairs);
     }
 
     /**

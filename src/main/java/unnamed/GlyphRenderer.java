@@ -67,12 +67,12 @@ public abstract class GlyphRenderer {
       Pair returnDoor = new Pair("return.door", new RelicSpec(5, 0.72F, 140.0F, 1, 4, 8.6F));
       // Both tables are built once during class initialization, and nothing in this class writes
       // to them afterwards.
-      relicsByName = MapUtils.mapOf(new Pair[]{ironBand, ironCrown, ironChain, ironPlate, vigilBell, vigilSeal, vigilKey, vigilHourglass, craftQuill, craftCompass, craftSeal, craftChisel, returnLantern, returnThread, returnGate, returnDoor});
+      relicsByName = MapsKt.mapOf(new Pair[]{ironBand, ironCrown, ironChain, ironPlate, vigilBell, vigilSeal, vigilKey, vigilHourglass, craftQuill, craftCompass, craftSeal, craftChisel, returnLantern, returnThread, returnGate, returnDoor});
       Pair ironDefault = new Pair(Factor2.Iron, new RelicSpec(4, 0.5F, 0.0F, 2, 4, 8.0F));
       Pair vigilDefault = new Pair(Factor2.Vigil, new RelicSpec(8, 0.62F, 0.0F, 2, 8, 8.0F));
       Pair craftDefault = new Pair(Factor2.Craft, new RelicSpec(6, 0.45F, 0.0F, 2, 6, 8.0F));
       Pair returnDefault = new Pair(Factor2.Return, new RelicSpec(5, 0.6F, 0.0F, 2, 5, 8.0F));
-      factorDefaults = MapUtils.mapOf(new Pair[]{ironDefault, vigilDefault, craftDefault, returnDefault});
+      factorDefaults = MapsKt.mapOf(new Pair[]{ironDefault, vigilDefault, craftDefault, returnDefault});
    }
 
    /**

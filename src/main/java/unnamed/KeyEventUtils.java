@@ -81,6 +81,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share
@@ -2255,7 +2256,7 @@ public abstract class KeyEventUtils {
     public static final Set collectPrerequisites(HashMap cache, LinkedHashMap prereqsById, String id) {
         Object cached = cache.get(id);
         if (cached == null) {
-            Iterable direct = (Iterable) MapUtils.getValue(id, prereqsById);
+            Iterable direct = (Iterable) MapsKt.getValue(prereqsById, id);
             ArrayList all = new ArrayList<>();
             for (String prerequisite : (Iterable<String>) direct) {
                 ListOps.addAll(all, SetUtils.plus(StatsComposables.setOf(prerequisite), (Iterable) collectPrerequisites(cache, prereqsById, prerequisite)));
@@ -2326,12 +2327,12 @@ public abstract class KeyEventUtils {
                 // Segments starting in different rows cannot cross here, so only pairs sharing the
                 // upper row are compared.
                 if (NullSafeEquality.areEqual(rowOfNode.get(a.first), rowOfNode.get(b.first))) {
-                    int upperOrder = ((Number) MapUtils.getValue(a.first, indexInRow)).intValue() - ((Number) MapUtils.getValue(b.first, indexInRow)).intValue();
+                    int upperOrder = ((Number) MapsKt.getValue(indexInRow, a.first)).intValue() - ((Number) MapsKt.getValue(indexInRow, b.first)).intValue();
                     // Example: a lies left of b above but right of b below, so the product of the
                     // two differences is negative and they cross; weights 2 and 3 add 6.
-                    if ((((Number) MapUtils.getValue(a.second, indexInRow)).intValue() - ((Number) MapUtils.getValue(b.second, indexInRow)).intValue()) * upperOrder < 0) {
-                        int weightA = ((Number) MapUtils.getValue(a, segmentWeights)).intValue();
-                        crossings += ((Number) MapUtils.getValue(b, segmentWeights)).intValue() * weightA;
+                    if ((((Number) MapsKt.getValue(indexInRow, a.second)).intValue() - ((Number) MapsKt.getValue(indexInRow, b.second)).intValue()) * upperOrder < 0) {
+                        int weightA = ((Number) MapsKt.getValue(segmentWeights, a)).intValue();
+                        crossings += ((Number) MapsKt.getValue(segmentWeights, b)).intValue() * weightA;
                     }
                 }
             }

@@ -1055,7 +1055,7 @@ public final class SettingsPolicy {
                         // name becomes sourceName.
                         String matchKey = reference.match.name.toLowerCase(Locale.ROOT);
                         matchKey.getClass();
-                        Exercise matched = (Exercise) MapUtils.getOrNullByKey(matchKey, byName);
+                        Exercise matched = (Exercise) byName.get(matchKey);
                         String sourceName = exercise.name;
                         String matchedName = matched.name;
                         long matchedId = matched.exerciseId;

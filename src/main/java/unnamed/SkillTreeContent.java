@@ -273,7 +273,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 // The result maps a skill id to its note text, and only skills with a note appear
                 // in it.
-                cachedNotes = MapUtils.toMap(pairs);
+                cachedNotes = MapsKt.toMap(pairs);
                 composer.updateRememberedValue(cachedNotes);
             }
             Map notes = (Map) cachedNotes;
@@ -337,11 +337,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     first.getClass();
                     // A row's title height is the tallest title among its nodes; ids are looked up
                     // in titleHeights, which was filled from the same layout.nodes.
-                    Comparable tallest = ((Number) MapUtils.getValue(first.skill.id, titleHeights)).intValue();
+                    Comparable tallest = ((Number) MapsKt.getValue(titleHeights, first.skill.id)).intValue();
                     while (rowIterator.hasNext()) {
                         SkillNode other = (SkillNode) rowIterator.next();
                         other.getClass();
-                        Comparable height = ((Number) MapUtils.getValue(other.skill.id, titleHeights)).intValue();
+                        Comparable height = ((Number) MapsKt.getValue(titleHeights, other.skill.id)).intValue();
                         if (tallest.compareTo(height) < 0) {
                             tallest = height;
                         }
@@ -515,8 +515,8 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     for (Object node : layoutNodes) {
                         nodesById.put(((SkillNode) node).skill.id, node);
                     }
-                    SkillNode from = (SkillNode) MapUtils.getValue(edge.from, nodesById);
-                    SkillNode to = (SkillNode) MapUtils.getValue(edge.to, nodesById);
+                    SkillNode from = (SkillNode) MapsKt.getValue(nodesById, edge.from);
+                    SkillNode to = (SkillNode) MapsKt.getValue(nodesById, edge.to);
                     float fromColumn = from.column;
                     int fromRow = from.row;
                     // Columns along the edge are the source column, any bend columns from

@@ -30,13 +30,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public abstract class WeekSummaryScreens {
     /**
      * Keys are ISO day-of-week numbers, Monday = 1 through Sunday = 7, the same numbering that
      * getDayOfWeek().getValue() returns for todayIndex below.
      */
-    public static final Map dayLabels = JsonLookup.toMap(new Pair[]{new Pair(1, "MON"), new Pair(2, "TUE"), new Pair(3, "WED"), new Pair(4, "THU"), new Pair(5, "FRI"), new Pair(6, "SAT"), new Pair(7, "SUN")});
+    public static final Map dayLabels = MapsKt.mapOf(new Pair[]{new Pair(1, "MON"), new Pair(2, "TUE"), new Pair(3, "WED"), new Pair(4, "THU"), new Pair(5, "FRI"), new Pair(6, "SAT"), new Pair(7, "SUN")});
 
     public static final float paddingLarge = 16.0f;
     public static final float paddingSmall = 12.0f;

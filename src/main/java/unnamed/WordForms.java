@@ -76,7 +76,7 @@ public final class WordForms {
         this.left = str;
         this.strict = strict;
         // The pairs become the form map. How duplicate keys resolve is left to mapOf.
-        this.right = MapUtils.mapOf(pairArr);
+        this.right = MapsKt.mapOf(pairArr);
     }
 
     /** render under the names the Java screens call it by (Words.SESSION_TITLE.form("c"), Words.tags.text("u"), Words.icons.lookup("u")). */

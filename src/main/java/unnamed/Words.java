@@ -402,7 +402,7 @@ public final class Words implements StaticHolder, ProviderHolder {
         Pair[] theForgePairs = new Pair[2];
         theForgePairs[0] = new Pair("c", theForgeC);
         theForgePairs[1] = new Pair("t", theForgeT);
-        MapUtils.mapOf(theForgePairs);
+        MapsKt.mapOf(theForgePairs);
 
         ConceptText temperS = conceptText(R.string.concept_temper_s, R.string.concept_temper_s__t);
         ConceptText temperC = conceptText(R.string.concept_temper_c, R.string.concept_temper_c__t);
