@@ -7,7 +7,7 @@
  * progression seeded from the training focus; AppBackgroundWork kind 6: the forge run) did this work
  * on the UI side; the built view model does it itself (it seeds progression from the saved
  * preferences and its WorkoutBuilderSheetUi rebuilds on every change). Missing from the first
- * commit; written from ModeScreen's effect calls (LedgerScreens.p / r: a suspend block
+ * commit; written from ModeScreen's effect calls (LaunchedEffect: a suspend block
  * CoroutineScope.() -> Unit).
  */
 package unnamed;

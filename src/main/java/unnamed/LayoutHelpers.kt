@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.offset
 
 object LayoutHelpers {
     @JvmStatic
@@ -79,9 +80,9 @@ object LayoutHelpers {
     @JvmStatic
     fun join3(a: String?, b: String?, c: String?): String = ContextUtils.concat3(a, b, c)
 
-    /** Modifier.offset(x, y) in its `$default` form: mask bit 1 leaves x, bit 2 leaves y at 0 dp (through LedgerScreens). */
+    /** Modifier.offset(x, y) in its `$default` form: mask bit 1 leaves x, bit 2 leaves y at 0 dp. */
     @JvmStatic
-    fun offsetBy(m: Modifier, x: Float, y: Float, mask: Int): Modifier = LedgerScreens.offset(m, if (mask and 1 != 0) 0f else x, if (mask and 2 != 0) 0f else y)
+    fun offsetBy(m: Modifier, x: Float, y: Float, mask: Int): Modifier = m.offset((if (mask and 1 != 0) 0f else x).dp, (if (mask and 2 != 0) 0f else y).dp)
 
     @JvmStatic
     fun <T> applyCompositeKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer) =

@@ -32,6 +32,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Static helpers and composables for the program-builder screen. The str mode values checked below
@@ -407,7 +408,7 @@ public abstract class ModeScreen {
             MutableState slot14 = ResultUtils.p(profileState.flagState, composer);
             MutableState slot15 = ResultUtils.p(profileState.extraState, composer);
             // ProfileCoroutine is rebuilt when profileState or slot3 report a change. It receives
-            // slot3's Strength value through LedgerScreens.p.
+            // slot3's Strength value through LaunchedEffect.
             StrengthProfileState strengthStepState = (StrengthProfileState) slot3.getValue();
             boolean zI2 = composer.changedInstance(profileState) | composer.changed(slot3);
             Object objP2 = composer.rememberedValue();
@@ -415,7 +416,7 @@ public abstract class ModeScreen {
                 objP2 = new ForgeRebuildEffect(profileState);
                 composer.updateRememberedValue(objP2);
             }
-            LedgerScreens.p((Function2) objP2, composer, strengthStepState);
+            EffectsKt.LaunchedEffect(strengthStepState, (Function2) objP2, composer, 0);
             // The four holders below all start FALSE and are created only on the
             // ComposerSentinels.a pass. slot16 drives readShowRiteActions, slot17 drives
             // readShowCycleActions, slot18 drives readShowArmouryPicker and slot19 drives
@@ -469,7 +470,7 @@ public abstract class ModeScreen {
             }
             MutableState slot21 = ResultUtils.p(profileState.planSnapshotState, composer);
             // Sixteen keys: str at index 0, then fifteen observed values in the order assigned
-            // below. LedgerScreens.r receives the array together with AppBackgroundWork.
+            // below. LaunchedEffect receives the array together with AppBackgroundWork.
             Object[] objArr2 = new Object[16];
             objArr2[0] = str;
             List value = (List) observedValueP.getValue();
@@ -510,7 +511,7 @@ public abstract class ModeScreen {
                 objP10 = new ForgeRebuildEffect(profileState);
                 composer.updateRememberedValue(objP10);
             }
-            LedgerScreens.r(objArr2, (Function2) objP10, composer);
+            EffectsKt.LaunchedEffect(objArr2, (Function2) objP10, composer, 0);
             // Unsaved changes: the current states differ from the snapshot taken earlier.
             List list = collectBuilderStates(profileState);
             boolean z2;

@@ -9,10 +9,11 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
 
 object OffsetModifiers {
     @JvmStatic
-    fun offset(m: Modifier, x: Float, y: Float) = LedgerScreens.offset(m, x, y)
+    fun offset(m: Modifier, x: Float, y: Float) = m.offset(x.dp, y.dp)
 
     @JvmStatic
     fun offset(m: Modifier, offset: Density.() -> IntOffset) = m.offset(offset)

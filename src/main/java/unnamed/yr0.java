@@ -14,6 +14,6 @@ public final class yr0 {
     }
 
     public static androidx.compose.ui.Modifier b0(androidx.compose.ui.Modifier p0, float p1, float p2, int p3) {
-        return LedgerScreens.offset(p0, (p3 & 1) != 0 ? 0.0F : p1, (p3 & 2) != 0 ? 0.0F : p2);
+        return OffsetModifiers.offset(p0, (p3 & 1) != 0 ? 0.0F : p1, (p3 & 2) != 0 ? 0.0F : p2);
     }
 }
