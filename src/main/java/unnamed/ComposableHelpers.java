@@ -178,12 +178,12 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, currentOffset);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentOffset);
             Integer hashValue = compoundKeyHash;
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             ComposeHelpers.updateCompositeKey(composer, InboxNotifier.vwTagFactory);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String presetName = routineTwinMove.presetName;
             ProvidableCompositionLocal themeKey = ThemeStateKey.INSTANCE;
             // Typography comes from the ThemeState that composer.consume returns for

@@ -74,6 +74,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Abstract and with no constructor shown, so it is never instantiated directly; every member is
@@ -149,16 +150,16 @@ public abstract class ComposeUtils {
             } else {
                 oa.useNode();
             }
-            Function2 setMeasurePolicy = InboxNotifier.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(setMeasurePolicy, oa, columnPolicy);
-            Function2 setLocalMap = InboxNotifier.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(setLocalMap, oa, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = InboxNotifier.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(setKeyHash, oa, keyHash);
             KeyHashApplier applyKeyHash = InboxNotifier.applyKeyHash;
             ComposeHelpers.addDisposableEffect(oa, applyKeyHash);
-            Function2 setModifier = InboxNotifier.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(setModifier, oa, materialized);
             Modifier padded = PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2);
             MeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
@@ -406,12 +407,12 @@ public abstract class ComposeUtils {
             } else {
                 oa.useNode();
             }
-            ComposeHelpers.updateIfChanged(InboxNotifier.setMeasurePolicy, oa, measurePolicy);
-            ComposeHelpers.updateIfChanged(InboxNotifier.setLocalMap, oa, localMap);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), oa, measurePolicy);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), oa, localMap);
             Integer keyHash = hashCode;
-            ComposeHelpers.updateIfChanged(InboxNotifier.setKeyHash, oa, keyHash);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), oa, keyHash);
             ComposeHelpers.addDisposableEffect(oa, InboxNotifier.applyKeyHash);
-            ComposeHelpers.updateIfChanged(InboxNotifier.setModifier, oa, materialized);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), oa, materialized);
             CompositionLocal themeKey = ThemeStateKey.local;
             TextStyle textStyle4 = ((ThemeState) oa.consume(themeKey)).typography.headline;
             FontWeight fontWeightHolder = FontWeightHolder.bold;

@@ -24,6 +24,7 @@ import com.zaldenor.app.R;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One implementation serves many callbacks: the kind byte picks the body, and primary and
@@ -91,11 +92,11 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2<Obj
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, padding);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, scope);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashCode);
+                    ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, padding);
+                    ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
+                    ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
+                    ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     String text = WorkoutComposables.stringResourceFormat(R.string.twin_switch_prompt, new Object[]{name}, composer);
                     ThemeState themeState = (ThemeState) composer.consume(ThemeStateKey.LOCAL);
                     textStyle = themeState.typography.titleText;

@@ -4,12 +4,8 @@ package unnamed;
  * Load arithmetic between kilograms (how loads are stored) and the unit they are shown in: a load
  * in the shown unit, back to kilograms, and snapped down or up onto the plate or block step of
  * that unit (lbStep for pounds, kgStep for kilograms).
- * Also, under the name the first commit's Java callers use, ComposeUiNode.Companion's node setters
- * (kindWeightA/setModifier = SetModifier, kindWeightB/setLocalMap/setLocals =
- * SetResolvedCompositionLocals, kindWeightC/setMeasurePolicy/setPolicy = SetMeasurePolicy,
- * kindWeightD/setKeyHash = SetCompositeKeyHash; also SET_MODIFIER/modifierSetter, SET_LOCALS/localsSetter,
- * SET_MEASURE_POLICY/measurePolicySetter, SET_KEY_HASH/keyHashSetter, and APPLY_KEY_HASH/keyHashUpdater/applyKeyHash/keyHashApplier/mutableHelper (as el2.v), the
- * apply-key-hash step Compose 1.9 lacks, which leaves the node as it is): a bridge, each handing on to NodeSetters.
+ * Also, under the name the first commit's Java callers use, APPLY_KEY_HASH/keyHashUpdater/applyKeyHash/keyHashApplier/mutableHelper (as el2.v), the
+ * apply-key-hash step Compose 1.9 lacks, which leaves the node as it is: a bridge, each handing on to NodeSetters.
  */
 public final class InboxNotifier {
     public static final double KG_PER_LB = 0.45359237;
@@ -18,24 +14,6 @@ public final class InboxNotifier {
     private InboxNotifier() {
     }
 
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.Modifier, kotlin.Unit> kindWeightA = NodeSetters.setModifier;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.Modifier, kotlin.Unit> setModifier = NodeSetters.setModifier;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> kindWeightB = NodeSetters.setLocals;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> setLocalMap = NodeSetters.setLocals;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> setLocals = NodeSetters.setLocals;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> kindWeightC = NodeSetters.setMeasurePolicy;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> setMeasurePolicy = NodeSetters.setMeasurePolicy;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> setPolicy = NodeSetters.setMeasurePolicy;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> kindWeightD = NodeSetters.setKeyHash;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> setKeyHash = NodeSetters.setKeyHash;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.Modifier, kotlin.Unit> SET_MODIFIER = NodeSetters.setModifier;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.Modifier, kotlin.Unit> modifierSetter = NodeSetters.setModifier;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> SET_LOCALS = NodeSetters.setLocals;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> localsSetter = NodeSetters.setLocals;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> SET_MEASURE_POLICY = NodeSetters.setMeasurePolicy;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> measurePolicySetter = NodeSetters.setMeasurePolicy;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> SET_KEY_HASH = NodeSetters.setKeyHash;
-    public static final kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> keyHashSetter = NodeSetters.setKeyHash;
     public static final NodeHashSetter APPLY_KEY_HASH = NodeSetters.APPLY_KEY_HASH;
     public static final KeyHashUpdate keyHashUpdater = NodeSetters.APPLY_KEY_HASH;
     public static final NodeHashSetter applyKeyHash = el2.v;

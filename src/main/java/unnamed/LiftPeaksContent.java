@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LiftPeaksContent implements ComposableFunction3 {
    /**
@@ -76,12 +77,12 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                   composer.useNode();
                }
 
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, rowState);
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
+               ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowState);
+               ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer keyHashValue = keyHash;
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, keyHashValue);
+               ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
+               ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                Object[] noArgs = new Object[0];
                FatigueUiUtils.Heading(StringFormatter.format(new ThemedPair(new LocalizedText(R.string.stats_lift_peaks_label, ArrayUtils.copyArray(noArgs)),
                      new LocalizedText(R.string.stats_lift_peaks_label__t, ArrayUtils.copyArray(noArgs))), composer), new TextWeightSpec(1.0F, true), composer,

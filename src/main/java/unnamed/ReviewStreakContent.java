@@ -31,6 +31,7 @@ import com.zaldenor.app.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ReviewStreakContent implements ComposableFunction3 {
     /**
@@ -94,12 +95,12 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, rowPolicy);
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, localMap);
+                        ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer hashValue = keyHash;
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
+                        ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                         ComposeHelpers.addDisposableEffect(composer, InboxNotifier.tagFactory);
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
+                        ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                         Object[] args = new Object[1];
                         // current holds this period's volume, and period identifies the span whose
                         // label is shown under the bars below.
@@ -184,16 +185,16 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         }
                         // The four node setters are kept in locals because the streak row and its
                         // inner column push values through the same ones.
-                        Function2 setPolicy = InboxNotifier.kindWeightC;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = InboxNotifier.kindWeightB;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeHelpers.updateIfChanged(setLocals, composer, localMap);
                         Integer hashValue = keyHash;
-                        Function2 setKeyHash = InboxNotifier.kindWeightD;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeHelpers.updateIfChanged(setKeyHash, composer, hashValue);
                         NodeHashSetter tagFactory = InboxNotifier.tagFactory;
                         ComposeHelpers.addDisposableEffect(composer, tagFactory);
-                        Function2 setModifier = InboxNotifier.kindWeightA;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeHelpers.updateIfChanged(setModifier, composer, composed);
                         // The title is resolved from a pair of string resources by
                         // StringFormatter.

@@ -41,6 +41,7 @@ import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 final public class ScreenRenderer implements ComposableFunction3 {
 
@@ -223,11 +224,11 @@ final public class ScreenRenderer implements ComposableFunction3 {
             default:
                 // These five node setters apply measure policy, locals, composite key and modifier
                 // to every layout node below. The same instances are reused for each node.
-                Function2 setModifier = InboxNotifier.kindWeightA;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Function1 setCompositeHash = InboxNotifier.mutableHelper;
-                Function2 applyCompositeHash = InboxNotifier.kindWeightD;
-                Function2 setLocals = InboxNotifier.kindWeightB;
-                Function2 setMeasurePolicy = InboxNotifier.kindWeightC;
+                Function2 applyCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 MutableState dayPickerState = (MutableState) this.state;
                 List capturedDays = (List) this.uiState;
                 Locale locale = (Locale) this.viewModel;

@@ -26,6 +26,7 @@ import java.util.List;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TwinConvertScreen {
     private TwinConvertScreen() {
@@ -133,16 +134,16 @@ public final class TwinConvertScreen {
             } else {
                 composer.useNode();
             }
-            Function2 policySetter = InboxNotifier.measurePolicySetter;
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.setValue(policySetter, composer, outerPolicy);
-            Function2 localsSetter = InboxNotifier.localsSetter;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.setValue(localsSetter, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 keyHashSetter = InboxNotifier.keyHashSetter;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.setValue(keyHashSetter, composer, keyHashValue);
             KeyHashUpdate keyHashUpdater = InboxNotifier.keyHashUpdater;
             ComposeHelpers.setUpdate(composer, keyHashUpdater);
-            Function2 modifierSetter = InboxNotifier.modifierSetter;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Modifier content = ScrollModifiers.verticalScroll(AppUtils2.paddingHorizontal(LayoutShortcuts.applyWeight(composer, outerModifier, modifierSetter, 1.0F, true), 16.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
             MeasurePolicy innerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
