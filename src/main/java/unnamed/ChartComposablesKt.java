@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ChartComposablesKt {
 
@@ -80,7 +81,7 @@ public abstract class ChartComposablesKt {
                 composer.startReplaceGroup(240149670);
                 composer.endReplaceGroup();
                 Modifier applyModifierMapping = PaddingModifiers.padding(Sizing.fillMaxWidth(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                MeasurePolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(lk.f, Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy rememberRowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
                 int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ComposerUtils.materializeModifier(composer, applyModifierMapping);
@@ -209,9 +210,9 @@ public abstract class ChartComposablesKt {
             }
             ResetOwner accessibilityHelper = (ResetOwner) rememberedHelper;
             an5 labelsScope = ChartLabels.rememberMeasurer(composer, 0);
-            TextStyle mutateLayoutInput = LayoutInput.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyle mutateLayoutInput = AppTextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
             Modifier innerModifier = Sizing.fillMaxWidth(modifierFactory, 1.0F);
-            MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(lk.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ComposerUtils.materializeModifier(composer, innerModifier);

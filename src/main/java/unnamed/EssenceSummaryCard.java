@@ -103,7 +103,7 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     Modifier headerModifier = Sizing.fillMaxWidth(baseModifier, 1f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(lk.a, centerVertically, composer, 48);
+                    MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerNodeModifier = ComposerUtils.materializeModifier(composer, headerModifier);
@@ -205,7 +205,7 @@ public final class EssenceSummaryCard implements Function3<Object, Object, Objec
                     composer.skipToGroupEnd();
                 } else {
                     Modifier rowModifier = Sizing.fillMaxWidth(baseModifier, 1f);
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(lk.e, Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
                     int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowNodeModifier = ComposerUtils.materializeModifier(composer, rowModifier);

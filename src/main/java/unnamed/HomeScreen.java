@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class HomeScreen implements Function2 {
     // 0 = home header content, 1 = content card recomposition
@@ -81,7 +82,7 @@ public final class HomeScreen implements Function2 {
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = ModifierChain.heightIn(ComposeSupport.spacedFillWidth(modifierCompanion, 8.0F, composer, modifierCompanion, 1.0F), 56.0F, 0.0F, 2);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(lk.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposerUtils.materializeModifier(composer, rowModifier);
@@ -112,7 +113,7 @@ public final class HomeScreen implements Function2 {
                             composer.updateRememberedValue(codexClick);
                         }
                         Modifier codexModifier = ComposeSupport.clickable(weighted, false, "Open the Codex", null, (Function0) codexClick, 13);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(lk.c, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, codexModifier);

@@ -30,6 +30,10 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.foundation.ScrollState;
 import java.util.Objects;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Static helpers and composables for the program-builder screen. The str mode values checked below
@@ -199,7 +203,7 @@ public abstract class ModeScreen {
             Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
             Modifier circleItemI = MessageFormats.modifierThenWeight(composer, circleItemV, ParamKeys.r, 1.0f, true);
-            MeasurePolicy measurePolicy = LayoutPolicies.a(Alignments.c, Alignments.START, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignments.c, Alignments.START, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV2 = Bootstrap.v(composer, circleItemI);
@@ -245,7 +249,7 @@ public abstract class ModeScreen {
             // Only a selected card gets the extra 20-unit LabelStyles item.
             if (z) {
                 composer.startReplaceGroup(513309014);
-                LabelStyles.a(JsonParserHelpers.p(), null, ModifierChain.i(modifierFactory, 20.0f), BrandColors.getPrimaryColorValue(), composer, 432, 0);
+                LabelStyles.a(CheckKt.getCheck(Icons.Filled.INSTANCE), null, ModifierChain.i(modifierFactory, 20.0f), BrandColors.getPrimaryColorValue(), composer, 432, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(513431371);
@@ -298,7 +302,7 @@ public abstract class ModeScreen {
             Modifier circleItemPaddingOfOrDefault = UiHelpers.paddingOfOrDefault(ModifierChain.c(modifierFactory, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             Arrangement.Vertical alignmentOption = Alignments.c;
             Alignment.Horizontal borderSpec = Alignments.START;
-            MeasurePolicy measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingOfOrDefault);
@@ -405,7 +409,7 @@ public abstract class ModeScreen {
             MutableState slot14 = ResultUtils.p(profileState.flagState, composer);
             MutableState slot15 = ResultUtils.p(profileState.extraState, composer);
             // ProfileCoroutine is rebuilt when profileState or slot3 report a change. It receives
-            // slot3's Strength value through LedgerScreens.p.
+            // slot3's Strength value through LaunchedEffect.
             StrengthProfileState strengthStepState = (StrengthProfileState) slot3.getValue();
             boolean zI2 = composer.changedInstance(profileState) | composer.changed(slot3);
             Object objP2 = composer.rememberedValue();
@@ -413,7 +417,7 @@ public abstract class ModeScreen {
                 objP2 = new ForgeRebuildEffect(profileState);
                 composer.updateRememberedValue(objP2);
             }
-            LedgerScreens.p((Function2) objP2, composer, strengthStepState);
+            EffectsKt.LaunchedEffect(strengthStepState, (Function2) objP2, composer, 0);
             // The four holders below all start FALSE and are created only on the
             // ComposerSentinels.a pass. slot16 drives readShowRiteActions, slot17 drives
             // readShowCycleActions, slot18 drives readShowArmouryPicker and slot19 drives
@@ -467,7 +471,7 @@ public abstract class ModeScreen {
             }
             MutableState slot21 = ResultUtils.p(profileState.planSnapshotState, composer);
             // Sixteen keys: str at index 0, then fifteen observed values in the order assigned
-            // below. LedgerScreens.r receives the array together with AppBackgroundWork.
+            // below. LaunchedEffect receives the array together with AppBackgroundWork.
             Object[] objArr2 = new Object[16];
             objArr2[0] = str;
             List value = (List) observedValueP.getValue();
@@ -508,7 +512,7 @@ public abstract class ModeScreen {
                 objP10 = new ForgeRebuildEffect(profileState);
                 composer.updateRememberedValue(objP10);
             }
-            LedgerScreens.r(objArr2, (Function2) objP10, composer);
+            EffectsKt.LaunchedEffect(objArr2, (Function2) objP10, composer, 0);
             // Unsaved changes: the current states differ from the snapshot taken earlier.
             List list = collectBuilderStates(profileState);
             boolean z2;
@@ -577,7 +581,7 @@ public abstract class ModeScreen {
             Modifier circleItemB = ModifierChain.b(modifierFactory);
             Alignment.Horizontal borderSpec = Alignments.START;
             Arrangement.Vertical alignmentOption = Alignments.c;
-            MeasurePolicy measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemB);
@@ -593,7 +597,7 @@ public abstract class ModeScreen {
             Updater.set(ParamKeys.u, composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
             Modifier circleItemS0 = UiHelpers.paddingSymmetricOrDefault(NodeUtils.S0(MessageFormats.modifierThenWeight(composer, circleItemV, ParamKeys.r, 1.0f, true), listScrollerV0), 16.0f, 0.0f, 2);
-            MeasurePolicy measurePolicy2 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(alignmentOption, borderSpec, composer, 0);
             int iHashCode2 = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV2 = Bootstrap.v(composer, circleItemS0);
@@ -646,7 +650,7 @@ public abstract class ModeScreen {
             }
             drawSection("Weekly volume", WorkoutFeedHelper.Q(-1904335790, new ComposableBranchLambda(profileState, slot5, slot4, slot14, slot15), composer), composer, 54);
             Modifier circleItemPaddingOfOrDefault = UiHelpers.paddingOfOrDefault(ModifierChain.d(modifierFactory), 0.0f, 14.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy measurePolicy3 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(alignmentOption, borderSpec, composer, 0);
             int iHashCode3 = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV3 = Bootstrap.v(composer, circleItemPaddingOfOrDefault);

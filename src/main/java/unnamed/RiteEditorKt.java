@@ -41,6 +41,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the rite editor screen, plus the helpers that validate, summarise and step the
@@ -276,7 +282,7 @@ public abstract class RiteEditorKt {
                 Function1 creator = (Function1) remembered;
                 KClassFactory classFactory = ClassMapper.factory;
                 ViewModelProvider.Factory factory = SharedHelpers.viewModelFactory(classFactory, RiteViewModel.class, initializer, creator);
-                ViewModelStoreOwner owner = ModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // A view model cannot be obtained without an owner, so composition stops with an
                 // error here.
                 if (owner == null) {
@@ -284,8 +290,8 @@ public abstract class RiteEditorKt {
                     return;
                 }
                 CreationExtras extras = OwnerUtils.defaultExtras(owner);
-                model = (RiteViewModel) ModelProviders.get(classFactory.classFor(RiteViewModel.class), owner, key, factory, extras,
-                        composer);
+                model = (RiteViewModel) ViewModelKt.viewModel(classFactory.classFor(RiteViewModel.class), owner, key, factory, extras,
+                        composer, 0, 0);
                 // The viewModel slot is cleared once defaults are resolved. Later code reads only
                 // the onBack bits from this mask.
                 dirtyAfterDefaults = dirty & ~0x380;
@@ -357,7 +363,7 @@ public abstract class RiteEditorKt {
             // discard dialog instead of leaving.
             ComparisonUtils.backHandler(48, 0, (ClickAction) onBackPressed, composer, hasChanges);
             Modifier fillMaxSize = ModifierChain.fillMaxSize;
-            Modifier rootModifier = MiscUtils.insetsPadding(fillMaxSize);
+            Modifier rootModifier = WindowInsetsPadding_androidKt.systemBarsPadding(fillMaxSize);
             Alignment.Horizontal start = Alignments.start;
             Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -685,7 +691,7 @@ public abstract class RiteEditorKt {
                 Updater.set(setLocalMap, composer, localMap3);
                 LayoutHelpers.updateKeyHash(keyHash3, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, materialized3);
-                ImageVector deleteIcon = IndexUtils.deleteIcon();
+                ImageVector deleteIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                 long errorColor = BrandColors.errorColor;
                 LabelStyles.icon(deleteIcon, null, ModifierChain.size(base, 22.0F), errorColor, composer, 432, 0);
                 TypographyComposables.text("Delete rite", null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1135,8 +1141,8 @@ public abstract class RiteEditorKt {
     public static final boolean isRiteChanged(RiteInfo original, RiteInfo current) {
         original.getClass();
         current.getClass();
-        return !MiscUtils.areEqual(original.name, current.name) || !MiscUtils.areEqual(original.note, current.note)
-                || !MiscUtils.areEqual(original.day, current.day) || !MiscUtils.areEqual(original.inputs, current.inputs);
+        return !Intrinsics.areEqual(original.name, current.name) || !Intrinsics.areEqual(original.note, current.note)
+                || !Intrinsics.areEqual(original.day, current.day) || !Intrinsics.areEqual(original.inputs, current.inputs);
     }
 
     /**

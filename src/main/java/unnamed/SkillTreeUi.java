@@ -196,7 +196,7 @@ public abstract class SkillTreeUi {
 			}
 			Modifier $this$pointerInput$iv2 = SemanticsModifierKt.semantics($this$semantics$iv, true, (Function1) semanticsBlock);
 			Alignment.Horizontal verticalArrangement$iv$iv = Alignment.Companion.getCenterHorizontally();
-			MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(ln.c, verticalArrangement$iv$iv, composer, 48);
+			MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalArrangement$iv$iv, composer, 48);
 			int materializerOf$iv$iv = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv = composer.getCurrentCompositionLocalMap();
 			Modifier modifier$iv$iv2 = ComposedModifierKt.materializeModifier(composer, $this$pointerInput$iv2);
