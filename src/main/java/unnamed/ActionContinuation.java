@@ -2,7 +2,7 @@
  * Runs one of many small UI callbacks, picked by a kind code, against four loosely typed slots.
  * Each constructor fills the slots, and each branch of invoke casts them back to the types that
  * kind expects. Most branches only set Compose-style state, forward values to callbacks, launch
- * coroutines through AsyncDeferredCoroutine.concat or Launcher.launchNamed, or write
+ * coroutines through BuildersKt.launch or Launcher.launchNamed, or write
  * SharedPreferences. The only state that outlives an invocation lives in the objects passed in.
  * The instance itself is immutable, so the same continuation can be invoked more than once with
  * the same inputs.

@@ -6,15 +6,17 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+
 public final class Animations {
     private Animations() {
     }
 
     public static androidx.compose.runtime.State animateIndex(int p0, androidx.compose.animation.core.AnimationSpec p1, String p2, androidx.compose.runtime.Composer p3, int p4, int p5) {
-        return AnimationHelpers.animateFloat((float) p0, p1, p2, p3, p4, p5);
+        return AnimateAsStateKt.animateFloatAsState((float) p0, p1, 0.0F, p2, null, p3, p4, p5);
     }
 
     public static androidx.compose.runtime.State animateFloatAsState(float p0, androidx.compose.animation.core.AnimationSpec p1, String p2, androidx.compose.runtime.Composer p3, int p4, int p5) {
-        return AnimationHelpers.animateFloat(p0, p1, p2, p3, p4, p5);
+        return AnimateAsStateKt.animateFloatAsState(p0, p1, 0.0F, p2, null, p3, p4, p5);
     }
 }

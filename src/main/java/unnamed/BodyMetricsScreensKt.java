@@ -58,6 +58,8 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChevronRightKt;
 
 public abstract class BodyMetricsScreensKt {
     public static final LinkedHashSet BmEmptyHistorySentinel = new LinkedHashSet<>();
@@ -1359,7 +1361,7 @@ public abstract class BodyMetricsScreensKt {
                     0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             if (showChevron) {
                 $composer.startReplaceGroup(-528827932);
-                ImageVector chevron = ArrowIcons.chevron();
+                ImageVector chevron = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                 long chevronColor = AppColors.secondary();
                 IconView.draw(chevron, null, SizeModifiers.squareSize(base, 14.0F), chevronColor, $composer, 432, 0);
                 $composer.endReplaceGroup();

@@ -46,7 +46,7 @@ public final class ChunkedInputStream extends InputStream {
         }
         // A read never spans two chunks; it returns at most what is left in the current one.
         int iMin = Math.min(i2, this.buffer.length - this.pos);
-        ArraysJvm.copyInto(this.buffer, d, i, this.pos, this.pos + iMin);
+        ArraysKt.copyInto(this.buffer, d, i, this.pos, this.pos + iMin);
         this.pos += iMin;
         return iMin;
     }

@@ -50,6 +50,8 @@ import unnamed.ClickModifiers as ComposeInternals
 import unnamed.clickRole as Role
 import androidx.compose.animation.core.Animatable
 import unnamed.solidColorValue as SolidColor
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ChevronRight
 
 var spareIconCache: ImageVector? = null
 var extraIconCache: ImageVector? = null
@@ -1174,7 +1176,7 @@ fun settingsRow(
         }
         if (clickValue != null) {
             composer.startReplaceGroup(-133808010)
-            IconViews.icon(AppIcons.chevron(), null, null, AppColors.textSecondary, composer, 48, 4)
+            IconViews.icon(Icons.Filled.ChevronRight, null, null, AppColors.textSecondary, composer, 48, 4)
             composer.end(false)
         } else {
             composer.startReplaceGroup(-133678275)

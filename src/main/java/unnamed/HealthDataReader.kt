@@ -149,7 +149,7 @@ class HealthDataReader(val context: Context) {
         )
         val calories = readMetric(
             permissions, errors, client, localStart, localEnd, availableMetrics,
-            getResourceString(R.string.health_metric_active_calories), CaloriesRecordType.ACTIVE_CALORIES_TOTAL,
+            getResourceString(R.string.health_metric_active_calories), ActiveCaloriesBurnedRecord.ACTIVE_CALORIES_TOTAL,
             HealthPermission.getReadPermission(ActiveCaloriesBurnedRecord::class), HealthMetric.ACTIVE_CALORIES
         )
         val sleep: Map<LocalDate, Long> =

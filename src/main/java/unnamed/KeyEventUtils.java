@@ -79,6 +79,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PeopleKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share
@@ -1059,7 +1062,7 @@ public abstract class KeyEventUtils {
                         composer.endReplaceGroup();
                         audienceText = Words.AUDIENCE_ALL.form("c");
                     }
-                    ImageVector audienceIcon = AudienceIcons.people();
+                    ImageVector audienceIcon = PeopleKt.getPeople(Icons.Filled.INSTANCE);
                     PaddingValues audiencePadding = PaddingModifiers.paddingValues(4.0F, 8.0F, 4.0F, 8.0F);
                     Object rememberedAudienceToggle = composer.rememberedValue();
                     if (rememberedAudienceToggle == empty) {
@@ -2051,7 +2054,7 @@ public abstract class KeyEventUtils {
             if (scroll.getCanScrollForward()) {
                 composer.startReplaceGroup(-327535141);
                 Alignment bottomCenter = Alignments.BOTTOM_CENTER;
-                Modifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
+                Modifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeInstance.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
                 Long[] fadeColors = new Long[2];
                 fadeColors[0] = 0L;
                 StaticHolder fadeHolder = Palette.THEME_HOLDER;

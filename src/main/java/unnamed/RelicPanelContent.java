@@ -18,6 +18,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 // Composable content lambdas; the variant selects what is drawn for the list.
 public final class RelicPanelContent implements ActionCallback {
@@ -112,7 +113,7 @@ public final class RelicPanelContent implements ActionCallback {
                             int position = index + 1;
                             // Fires only if the int index wraps around.
                             if (index < 0) {
-                                ArithmeticGuards.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             OwnedRelicEntity relic = (OwnedRelicEntity) element;

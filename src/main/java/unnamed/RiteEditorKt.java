@@ -41,6 +41,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
 
 /**
  * Composables for the rite editor screen, plus the helpers that validate, summarise and step the
@@ -197,7 +200,7 @@ public abstract class RiteEditorKt {
                 // Closes the column node, then the row node, then the replace group, in the
                 // reverse of the order they were opened.
                 composer.endNode();
-                LabelStyles.icon(CardIcons.expandIcon(), null, null, BrandColors.mutedColor, composer, 48, 4);
+                LabelStyles.icon(ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), null, null, BrandColors.mutedColor, composer, 48, 4);
                 composer.endNode();
                 TextDefaults.divider(0, 1, composer, null);
                 composer.endReplaceGroup();
@@ -719,7 +722,7 @@ public abstract class RiteEditorKt {
                     composer.updateRememberedValue(onUndo);
                 }
                 Alignment bottomCenter = Alignments.bottomCenter;
-                Modifier snackbarModifier = ChartScreen.padding(BoxScopes.instance.align(base, bottomCenter), 16.0F, 8.0F);
+                Modifier snackbarModifier = ChartScreen.padding(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 16.0F, 8.0F);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new SimpleCallbackLambda(pendingRemoval, (byte) 0);

@@ -74,6 +74,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * A three-argument composable function whose behaviour is fixed at construction: kind picks the
@@ -671,14 +672,14 @@ public final class ScreenContentLambda implements Function3 {
                                 Modifier separatorModifier = SizeModifiers.width(emptyModifier, 1.0F)
                                         .then(SizeModifiers.FILL_MAX_HEIGHT);
                                 ProviderHolder holder = ThemeColors.HOLDER;
-                                BoxComposable.box(BackgroundModifiers.background(separatorModifier, ThemeColors.outline(),
+                                BoxKt.Box(BackgroundModifiers.background(separatorModifier, ThemeColors.outline(),
                                         ShapeDefaults.RECTANGLE), composer, 0);
                                 Modifier columnModifier = weights.weight(1.0F, true);
                                 Alignment.Vertical centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
                                 // The compact cards stack with 6 units between them and are
                                 // centred vertically inside the weighted column.
                                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                        new SpacedArrangement(6.0F, false, new AlignmentAdapter(centerVertically)),
+                                        new SpacedArrangement(6.0F, false, centerVertically),
                                         AlignmentHelpers.START, composer, 6);
                                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -50,6 +50,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmojiEventsKt;
 
 /**
  * Single class standing in for many small callbacks; the pair (kind, captured) decides both what
@@ -225,7 +227,7 @@ public final class ScreenContentLambda2 implements Function3 {
             ComposerSetter.set(setModifier, composer, materialized);
             // Trophy icon sized 22 and tinted with the highlight color; it is the first child of
             // the row.
-            ImageVector trophy = AwardIcons.trophy();
+            ImageVector trophy = EmojiEventsKt.getEmojiEvents(Icons.Filled.INSTANCE);
             StaticHolder colors = ThemeColors.holder;
             long highlight = ThemeColors.highlight();
             IconComposable.icon(trophy, null, SizeModifierHelper.size(modifierBase, 22.0F), highlight, composer, 432, 0);

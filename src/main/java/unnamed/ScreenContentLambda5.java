@@ -400,7 +400,7 @@ public final class ScreenContentLambda5 implements Function3 {
                             // upper-cased in Locale.ROOT. An empty result is left empty.
                             String title = StringResources.inflector.pluralize("s");
                             if (title.length() > 0) {
-                                String head = BuilderHelper.firstChar(title, 0).toUpperCase(Locale.ROOT);
+                                String head = String.valueOf(title.charAt(0)).toUpperCase(Locale.ROOT);
                                 head.getClass();
                                 title = head + title.substring(1);
                             }

@@ -44,7 +44,7 @@ public final class SetLogLambda implements TriFunction {
                 String encodedId = Uri.encode(id);
                 String encodedOwner = Uri.encode(owner);
                 String encodedHeadline = Uri.encode(headline);
-                Callback3.navigate(navigator, ComposeShortcuts.builderOf("comments/", encodedId, "?owner=", encodedOwner,
+                navigator.navigate(ComposeShortcuts.builderOf("comments/", encodedId, "?owner=", encodedOwner,
                         "&headline=").append(encodedHeadline).toString());
                 return unit;
             }

@@ -23,6 +23,7 @@ import com.zaldenor.app.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class TwinConvertScreen {
     private TwinConvertScreen() {
@@ -114,7 +115,7 @@ public final class TwinConvertScreen {
             // The outer column fills the screen with the theme's screen background. A second
             // column inside it takes weight 1, gets 16 of horizontal padding and scrolls
             // vertically.
-            Modifier screen = ModifierBuilder.background(PaddingModifiers.fillMaxSize(base, 1.0F), ((ThemeState) composer.consume(ThemeStateKey.current)).colors.screenBackground, BasicShapes.rectangle);
+            Modifier screen = ModifierBuilder.background(PaddingModifiers.fillMaxSize(base, 1.0F), ((ThemeState) composer.consume(ThemeStateKey.current)).colors.screenBackground, RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal alignment = UiDefaults.columnAlignment;
             Arrangement.Vertical arrangement = Arrangements.top;
             MeasurePolicy outerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);

@@ -65,7 +65,7 @@ public abstract class WeekSummaryScreens {
         if (weightKg == null) {
             return "BW";
         }
-        if (AppIntrinsics.areEqual(weightKg, (long) weightKg.doubleValue())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(weightKg, (long) weightKg.doubleValue())) {
             return (long) weightKg.doubleValue() + "kg";
         }
         return weightKg + "kg";
