@@ -46,6 +46,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.io.CloseableKt;
 
 // One-argument callback whose behaviour is selected by kind; the three state fields hold the captured values.
 public final class ActionDispatcher3 implements SuspendFunction1 {
@@ -124,7 +125,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                                 try {
                                     // The "wt" mode opens the document for writing with
                                     // truncation, so any existing body is replaced. Each stream is
-                                    // closed through Closeables.closeFinally with the throwable
+                                    // closed through CloseableKt.closeFinally with the throwable
                                     // when its block throws, and closed normally otherwise, the
                                     // input before the output.
                                     OutputStream output2 = parentTreeUri.openOutputStream(fileUri, "wt");
@@ -134,12 +135,12 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                                         try {
                                             copied = ListUtils.copy(input, output2);
                                         } catch (Throwable throwable) {
-                                            Closeables.closeFinally(input, throwable);
+                                            CloseableKt.closeFinally(input, throwable);
                                             throw throwable;
                                         }
                                         input.close();
                                     } catch (Throwable throwable) {
-                                        Closeables.closeFinally(output2, throwable);
+                                        CloseableKt.closeFinally(output2, throwable);
                                         throw throwable;
                                     }
                                     output2.close();

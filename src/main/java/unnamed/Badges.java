@@ -11,6 +11,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 
 public final class Badges {
     private Badges() {
@@ -19,6 +21,6 @@ public final class Badges {
     public static void sealed(float size, Modifier modifier, boolean active, Composer composer, int changed, int defaults) {
         Modifier base = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
         // The tint (bit 3 of IconView.draw's defaults) is the content colour.
-        IconView.draw(CheckIcons.check(), null, SizeModifiers.squareSize(base, size), 0L, composer, 0, 8);
+        IconView.draw(CheckKt.getCheck(Icons.Filled.INSTANCE), null, SizeModifiers.squareSize(base, size), 0L, composer, 0, 8);
     }
 }

@@ -60,6 +60,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ChevronRightKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class BodyMetricsScreensKt {
     public static final LinkedHashSet BmEmptyHistorySentinel = new LinkedHashSet<>();
@@ -105,7 +108,7 @@ public abstract class BodyMetricsScreensKt {
                 InitializerLambda initializer = new InitializerLambda((byte) 2);
                 // The creator is built from the application context and rebuilt only when that
                 // context instance changes.
-                Context applicationContext = ((Context) $composer.consume(AndroidLocals.CONTEXT)).getApplicationContext();
+                Context applicationContext = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
                 boolean contextChanged = $composer.changedInstance(applicationContext);
                 Object creatorValue = $composer.rememberedValue();
                 if (contextChanged || creatorValue == empty) {
@@ -139,7 +142,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(todayValue);
             }
             int todayOfWeek = ((Number) todayValue).intValue();
-            ProvidableCompositionLocal configurationLocal = AndroidLocals.CONFIGURATION;
+            ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LifecycleLocals.OWNER);
             // The lifecycle callback is rebuilt when either the model or the lifecycle owner
             // changes. The disposable effect itself is keyed on the lifecycle owner.
@@ -273,7 +276,7 @@ public abstract class BodyMetricsScreensKt {
                     $composer.endReplaceGroup();
                     reducedMotion = false;
                 } else {
-                    Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
+                    Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     StateFlow lifecycleState = (
                             ((LifecycleOwner) $composer.consume(LifecycleLocals.OWNER)).getLifecycle().getCurrentStateFlow());
                     boolean resumed;
@@ -1051,7 +1054,7 @@ public abstract class BodyMetricsScreensKt {
             // indicators for the previous, current and next week
             for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
                 Alignment bottomStart = Alignments.BOTTOM_START;
-                BoxScope boxAligner = BoxAligner.INSTANCE;
+                BoxScope boxAligner = BoxScopeInstance.INSTANCE;
                 Modifier aligned = boxAligner.align(base, bottomStart);
                 // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
                 // reported changed, when its week offset differs, or when the indicator width
@@ -1585,7 +1588,7 @@ public abstract class BodyMetricsScreensKt {
             Updater.applyKey($composer);
             Function2 setModifier = NodeSetters.MODIFIER;
             Updater.set(setModifier, $composer, materialized);
-            BoxScope boxAligner = BoxAligner.INSTANCE;
+            BoxScope boxAligner = BoxScopeInstance.INSTANCE;
             // The divider is aligned to the top of the box, above the row content that follows.
             if (showDivider) {
                 $composer.startReplaceGroup(-305139211);
@@ -1632,7 +1635,7 @@ public abstract class BodyMetricsScreensKt {
             int totalSets = row.totalSets;
             if (completed) {
                 $composer.startReplaceGroup(-1198114343);
-                ImageVector check = CheckIcons.check();
+                ImageVector check = CheckKt.getCheck(Icons.Filled.INSTANCE);
                 ThemeColors scheme = AppColors.SCHEME;
                 long checkColor = AppColors.primary();
                 IconView.draw(check, null, SizeModifiers.squareSize(base, 14.0F), checkColor, $composer, 432, 0);
@@ -1747,7 +1750,7 @@ public abstract class BodyMetricsScreensKt {
             if (showDivider) {
                 $composer.startReplaceGroup(-400881623);
                 Alignment topStart = Alignments.TOP_START;
-                Dividers.divider(0, 0, $composer, BoxAligner.INSTANCE.align(base, topStart));
+                Dividers.divider(0, 0, $composer, BoxScopeInstance.INSTANCE.align(base, topStart));
             } else {
                 $composer.startReplaceGroup(457615783);
             }

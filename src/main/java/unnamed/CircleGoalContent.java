@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of the circle goal screen: header, goal progress row, circle code row, editor actions,
@@ -112,11 +114,11 @@ public final class CircleGoalContent implements ActionCallback {
         MeasurePolicy rememberKeyed = RowLayout.measurePolicy(new CircleSpec(10.0f, true, null), brushValue, composer, 54);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = Bootstrap.materialize(composer, modifierFactory);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierFactory);
         FeedConfig.companion.getClass();
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        Function0 nodeFactory = Callback4.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // On first composition a new layout node is created; on later passes the existing node is
         // reused.
         if (inserting) {
@@ -187,7 +189,7 @@ public final class CircleGoalContent implements ActionCallback {
         MeasurePolicy rememberKeyed2 = RowLayout.measurePolicy(new CircleSpec(10.0f, true, null), brushValue, composer, 54);
         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-        Modifier materialized2 = Bootstrap.materialize(composer, modifierFactory);
+        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierFactory);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -240,7 +242,7 @@ public final class CircleGoalContent implements ActionCallback {
             MeasurePolicy rememberKeyed3 = RowLayout.measurePolicy(new CircleSpec(4.0f, true, null), ColorPalette.TOP, composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = Bootstrap.materialize(composer, modifierFactory);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifierFactory);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

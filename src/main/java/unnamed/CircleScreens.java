@@ -40,6 +40,8 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable pieces of the circle screen. Each function computes dirty flags, skips when nothing
@@ -73,7 +75,7 @@ public abstract class CircleScreens {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Bootstrap.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             FeedConfig.INSTANCE.getClass();
             // A node is created on first insertion and reused on later passes.
             composer.startReusableNode();
@@ -126,7 +128,7 @@ public abstract class CircleScreens {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, endAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = Bootstrap.materialize(composer, modifierRoot);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -145,7 +147,7 @@ public abstract class CircleScreens {
                         new SpacedArrangement(4.0F, true, new LayoutSupport((byte) 0)), centerVertically, composer, 54);
                 int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
-                Modifier progressModifier = Bootstrap.materialize(composer, modifierRoot);
+                Modifier progressModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -381,7 +383,7 @@ public abstract class CircleScreens {
         boolean targetReached = false;
         // 306783378 is 0x12492492, the value when all ten slots read unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (callbackDirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Clipboard clipboard = (Clipboard) composer.consume(PlatformLocals.LOCAL_CLIPBOARD);
             Object remembered = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
@@ -589,7 +591,7 @@ public abstract class CircleScreens {
                             composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Bootstrap.materialize(composer, fill);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                     FeedConfig.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -982,7 +984,7 @@ public abstract class CircleScreens {
                 | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         boolean codeComplete = false;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;

@@ -169,12 +169,12 @@ public abstract class ComposableHelpers {
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
-            // On first insertion a new node is built from AppTheme.nodeConstructor; otherwise the
+            // On first insertion a new node is built from ComposeUiNode.Companion.getConstructor(); otherwise the
             // existing node is reused. Either way the setters below push the measure policy,
             // offset, key hash and materialized modifier into it.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(AppTheme.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

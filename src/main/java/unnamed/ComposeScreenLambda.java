@@ -69,7 +69,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String live_label = TextResolver.resolve(AppTheme.themedText(R.string.settings_lock_live_label, R.string.settings_lock_live_label__t), composer);
+                    String live_label = TextResolver.resolve(Words.themed(R.string.settings_lock_live_label, R.string.settings_lock_live_label__t), composer);
                     String live_caption;
                     // The live caption depends on liveAllowed. When allowed, the themed caption is
                     // shown; otherwise a blocked caption is built through groupString, which takes
@@ -94,7 +94,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     AppHelpers.switchRow(live_label, live_caption, live_checked, (Function1) liveAction, composer, 0);
                     Intercepted.divider(null, composer, 0, 1);
                     String lift_label = WorkoutComposables.string(R.string.settings_lock_lifts_label, composer);
-                    String lift_caption = TextResolver.resolve(AppTheme.themedText(R.string.settings_lock_lifts_caption,
+                    String lift_caption = TextResolver.resolve(Words.themed(R.string.settings_lock_lifts_caption,
                             R.string.settings_lock_lifts_caption__t), composer);
                     boolean lift_value = (Boolean) liftsEnabled.getValue();
                     boolean liftsChanged = composer.changedInstance(preferences);

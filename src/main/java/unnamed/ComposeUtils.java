@@ -73,6 +73,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Abstract and with no constructor shown, so it is never instantiated directly; every member is
@@ -108,7 +110,7 @@ public abstract class ComposeUtils {
                 shareSession2 = shareSession;
             } else {
                 InitializerViewModelFactoryBuilder storeFactory = new InitializerViewModelFactoryBuilder();
-                Context applicationContext = ((Context) oa.consume(AndroidLocals.context)).getApplicationContext();
+                Context applicationContext = ((Context) oa.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
                 boolean changed = oa.changedInstance(applicationContext);
                 Object o = oa.rememberedValue();
                 // The creator is remembered per application context and rebuilt when that context
@@ -142,7 +144,7 @@ public abstract class ComposeUtils {
             Modifier materialized = ComposerUtils.materialize(oa, fillWidth);
             oa.startReusableNode();
             boolean inserting = oa.getInserting();
-            Function0 nodeFactory = AppTheme.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 oa.createNode(nodeFactory);
             } else {
@@ -401,7 +403,7 @@ public abstract class ComposeUtils {
             // composition locals, key hash and modifier are then updated only when they differ.
             oa.startReusableNode();
             if (oa.getInserting()) {
-                oa.createNode(AppTheme.nodeFactory);
+                oa.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 oa.useNode();
             }

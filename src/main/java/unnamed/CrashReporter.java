@@ -58,7 +58,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             report.append(stackTrace);
             // Ensures the report ends with a newline: one is added only when the trace lacks one,
             // and a trace already ending in a newline gets none.
-            if (!ByteArraysKt.endsWith(stackTrace, "\n", false)) {
+            if (!StringsKt.endsWith(stackTrace, "\n", false)) {
                 report.append('\n');
             }
             writeCrashFile(dir, report.toString(), now.toEpochMilli());

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.io.CloseableKt;
 
 public final class Delayer {
     private Delayer() {
@@ -12,7 +13,7 @@ public final class Delayer {
 
     public static boolean isReducedMotion(android.content.Context context) { return android.provider.Settings.Global.getFloat(context.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1.0F) == 0.0F; }
 
-    public static void closeFinally(Closeable closeable, Throwable cause) { CloseUtils.closeFinally(closeable, cause); }
+    public static void closeFinally(Closeable closeable, Throwable cause) { CloseableKt.closeFinally(closeable, cause); }
 
     /** Whether the screen may animate (the veil block's readiness): motion is not reduced. */
     public static boolean isAvailable(android.content.Context context) { return !isReducedMotion(context); }

@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Exercise metadata lookups keyed by trimmed, lowercase exercise name: default reps,
@@ -68,7 +69,7 @@ public abstract class ExerciseData {
 
         Iterable exercises = (Iterable) ExerciseLibrary.getPlans();
         // The catalog map is presized from the catalog count through mapCapacity, never below 16.
-        int capacity = CapacityUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(exercises, 10));
+        int capacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(exercises, 10));
         Map libraryReps = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (CatalogExercise exercise : (Iterable<CatalogExercise>) exercises) {
             // Catalog keys are lowercased but not trimmed, and a null name makes getClass() throw
@@ -107,7 +108,7 @@ public abstract class ExerciseData {
                 adjusted.add(item);
             }
         }
-        int capacity = CapacityUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(adjusted, 10));
+        int capacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(adjusted, 10));
         Map catalogFactors = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (CatalogExercise exercise : (ArrayList<CatalogExercise>) adjusted) {
             String key = exercise.name.toLowerCase(Locale.ROOT);
@@ -145,7 +146,7 @@ public abstract class ExerciseData {
         holdExerciseNames = SetUtils.combine(defaultHolds, holdNames);
 
         Iterable skills = (Iterable) ExerciseCatalog.getAllSkills();
-        int capacity = CapacityUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(skills, 10));
+        int capacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(skills, 10));
         LinkedHashMap skillsByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object skill : skills) {
             // Skill names are trimmed and lowercased, matching normalize, and a later skill with

@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class with two modes chosen by variant. Mode 0 draws a full-width clickable card
@@ -244,7 +245,7 @@ public final class ExerciseDayContent implements ActionCallback {
                               // A count that wraps past Integer.MAX_VALUE turns negative and is
                               // reported as an overflow instead of being shown.
                               if (doneSets < 0) {
-                                 CollectionChecks.throwIndexOverflow();
+                                 CollectionsKt.throwIndexOverflow();
                                  throw null;
                               }
                            }

@@ -49,6 +49,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Only static members. Most drawing functions take the oa2 composer followed by a changed mask,
@@ -332,7 +333,7 @@ public abstract class ExercisePickerKt {
             }
             Modifier withSemantics = cb6.b(clickable, false, (Function1) semantics);
             Alignment center = d46.q;
-            MeasurePolicy outerPolicy = az.c(center, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, withSemantics);
@@ -357,7 +358,7 @@ public abstract class ExercisePickerKt {
             Function2 setModifier = el2.r;
             p96.B(setModifier, composer, materialized);
             Modifier pillModifier = xw7.n0(fo6.i(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
-            MeasurePolicy innerPolicy = az.c(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = bu0.k0(composer, pillModifier);

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GlyphRenderer {
    /**
@@ -384,7 +385,7 @@ public abstract class GlyphRenderer {
          // index turns negative only after int overflow on a very long iteration, and that case
          // throws instead of going on.
          if (index < 0) {
-            CollectionChecks.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 

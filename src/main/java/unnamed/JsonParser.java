@@ -133,7 +133,7 @@ public final class JsonParser {
                   }
                }
 
-               CharUtil.checkRadix(16);
+               CharsKt.checkRadix(16);
                builder.append((char)Integer.parseInt(hex, 16));
                this.position += 4;
             }

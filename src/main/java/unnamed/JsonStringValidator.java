@@ -48,7 +48,7 @@ public final class JsonStringValidator {
                 int count = 2;
                 if (this.unicodeDigitsLeft != 0) {
                     int shifted = this.unicodeValue << 4;
-                    CharUtil.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     int digit = Character.digit((int) c, 16);
                     Integer num = digit < 0 ? null : digit;
                     if (num == null) {

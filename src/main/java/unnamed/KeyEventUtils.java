@@ -82,6 +82,7 @@ import java.util.TreeMap;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PeopleKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share
@@ -2162,7 +2163,7 @@ public abstract class KeyEventUtils {
                     if (!iterator.hasNext()) {
                         break search;
                     }
-                } while (!ByteArraysKt.textEquals((String) iterator.next(), "weighted", true));
+                } while (!StringsKt.equals((String) iterator.next(), "weighted", true));
                 hasWeighted = 1;
             }
         }
@@ -2172,7 +2173,7 @@ public abstract class KeyEventUtils {
         if (!keepWeighted && hasWeighted != 0) {
             ArrayList withoutWeighted = new ArrayList<>();
             for (Object item : nonEmpty) {
-                if (!ByteArraysKt.textEquals((String) item, "weighted", true)) {
+                if (!StringsKt.equals((String) item, "weighted", true)) {
                     withoutWeighted.add(item);
                 }
             }
@@ -2348,7 +2349,7 @@ public abstract class KeyEventUtils {
         if (isHeaderLane(left) && isHeaderLane(right)) {
             return waypointSpacing;
         }
-        if (!ByteArraysKt.startsWith(left, "~", false) && !isHeaderLane(right)) {
+        if (!StringsKt.startsWith(left, "~", false) && !isHeaderLane(right)) {
             return 1.0;
         }
         return 0.7;
@@ -2359,7 +2360,7 @@ public abstract class KeyEventUtils {
      * carries.
      */
     public static final boolean isHeaderLane(String id) {
-        return ByteArraysKt.startsWith(id, "~", false);
+        return StringsKt.startsWith(id, "~", false);
     }
 
     /**

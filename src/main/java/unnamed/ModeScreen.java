@@ -29,6 +29,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static helpers and composables for the program-builder screen. The str mode values checked below
@@ -185,11 +187,11 @@ public abstract class ModeScreen {
             MeasurePolicy painterStateRememberKeyed = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingSymmetricOrDefault);
+            Modifier circleItemV = ComposedModifierKt.materializeModifier(composer, circleItemPaddingSymmetricOrDefault);
             FeedConfig.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Callback4.a0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -201,10 +203,10 @@ public abstract class ModeScreen {
             MeasurePolicy measurePolicy = LayoutPolicies.a(Alignments.c, Alignments.START, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier circleItemV2 = Bootstrap.v(composer, circleItemI);
+            Modifier circleItemV2 = ComposedModifierKt.materializeModifier(composer, circleItemI);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Callback4.a0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -300,11 +302,11 @@ public abstract class ModeScreen {
             MeasurePolicy measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingOfOrDefault);
+            Modifier circleItemV = ComposedModifierKt.materializeModifier(composer, circleItemPaddingOfOrDefault);
             FeedConfig.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Callback4.a0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -579,11 +581,11 @@ public abstract class ModeScreen {
             MeasurePolicy measurePolicy = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier circleItemV = Bootstrap.v(composer, circleItemB);
+            Modifier circleItemV = ComposedModifierKt.materializeModifier(composer, circleItemB);
             FeedConfig.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Callback4.a0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -595,10 +597,10 @@ public abstract class ModeScreen {
             MeasurePolicy measurePolicy2 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode2 = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier circleItemV2 = Bootstrap.v(composer, circleItemS0);
+            Modifier circleItemV2 = ComposedModifierKt.materializeModifier(composer, circleItemS0);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Callback4.a0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -648,10 +650,10 @@ public abstract class ModeScreen {
             MeasurePolicy measurePolicy3 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode3 = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier circleItemV3 = Bootstrap.v(composer, circleItemPaddingOfOrDefault);
+            Modifier circleItemV3 = ComposedModifierKt.materializeModifier(composer, circleItemPaddingOfOrDefault);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Callback4.a0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -9,12 +9,13 @@ import android.content.Context;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.Clipboard;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class PlatformLocals {
     private PlatformLocals() {
     }
 
-    public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = AndroidLocals.CONTEXT;
+    public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal<Context> localContext = LOCAL_CONTEXT;
     public static final ProvidableCompositionLocal<Clipboard> LOCAL_CLIPBOARD = CompositionLocalsKt.getLocalClipboard();
 }

@@ -31,6 +31,7 @@ import com.zaldenor.app.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ReviewStreakContent implements ComposableFunction3 {
     /**
@@ -55,7 +56,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Function0 nodeFactory = AppTheme.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = ThemeDefaults.horizontal;
         Locale locale = this.locale;
         PeriodReview stats = this.stats;

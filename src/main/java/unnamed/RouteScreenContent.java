@@ -233,10 +233,10 @@ public final class RouteScreenContent implements Function3 {
                     // the null and non-null holder paths run before that close.
                     composer.startReusableNode();
 
-                    // A node is created from AppTheme.nodeFactory only while the composer is
+                    // A node is created from ComposeUiNode.Companion.getConstructor() only while the composer is
                     // inserting. On other passes endNode is called instead.
                     if (composer.getInserting()) {
-                        composer.createNode(AppTheme.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable bodies shared by several screens; {@code kind} selects which body runs.
@@ -163,8 +164,8 @@ public final class ScreenContent2 implements Function3 {
                // The names section appears only when the themed_strings_complete boolean resource
                // is true, read from the context the composition provides. Otherwise an empty group
                // keeps its place.
-               Context localContext = (Context) composer.consume(AndroidLocals.CONTEXT);
-               composer.consume(AndroidLocals.CONFIGURATION);
+               Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+               composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                if (localContext.getResources().getBoolean(R.bool.themed_strings_complete)) {
                   composer.startReplaceGroup(-984135799);
                   Controls.sectionTitle(Res.string(R.string.onboarding_prefs_names_title, composer), null, 24.0F, composer, 384, 2);

@@ -77,7 +77,7 @@ public final class ScreenContentLambda2 implements Function3 {
         Arrangement.Vertical top = ModifierDefaults.top;
         Object empty = Composer.Companion.getEmpty();
         Modifier modifierBase = ModifierCompanion.INSTANCE;
-        Function0 nodeFactory = AppTheme.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean result = true;
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
@@ -208,7 +208,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // composer.T is read once into inserting for the row node; the column node below reads
             // composer.T again because the row's own creation comes in between.
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = AppTheme.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Draws the sealed-trials panel: a trial count, a month header with previous and next buttons,
@@ -241,7 +242,7 @@ public final class SealedTrialsCalendar implements Action3 {
                 for (LocalDate date : (Iterable<LocalDate>) days) {
                     // Weight 1 per cell splits the row width evenly, one column per date.
                     Modifier cellWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                    MeasurePolicy cellPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                     int cellHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellWeight);

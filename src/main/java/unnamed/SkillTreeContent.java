@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Holds every input of one tree render as final fields and composes them through a three-argument
@@ -725,7 +726,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Box height is the last row offset, the total height of all rows.
             Modifier boxModifier = SizeModifierHelper.height(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), ((Number) CollectionUtils.last(rowOffsets)).floatValue() + 0.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composables for skill-tree nodes and their descriptions.
@@ -130,8 +131,8 @@ public abstract class SkillTreeUi {
 	}
 
 	/**
-	 * Lays out one node as a column based on fo6.p with nodeSize: an az.a element, a 64-unit box
-	 * holding the bordered circle, corner badge and level label, another az.a element, the title
+	 * Lays out one node as a column based on fo6.p with nodeSize: a BoxKt.Box element, a 64-unit box
+	 * holding the bordered circle, corner badge and level label, another BoxKt.Box element, the title
 	 * and, when openExerciseId is non-null, a subtitle. Any kind ordinal above 3 calls da3.a() and
 	 * returns.
 	 */
@@ -208,10 +209,10 @@ public abstract class SkillTreeUi {
 			p96.z(composer, keyHashUpdater);
 			Function2 modifierSetter = el2.r;
 			p96.B(modifierSetter, composer, modifier$iv$iv2);
-			az.a(fo6.g(companion, 5.0F), composer, 6);
+			BoxKt.Box(fo6.g(companion, 5.0F), composer, 6);
 			Modifier colorizing$iv = fo6.l(companion, 64.0F);
 			Alignment alignment$iv2 = d46.q;
-			MeasurePolicy boxMeasurePolicy$iv = az.c(alignment$iv2, false);
+			MeasurePolicy boxMeasurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(alignment$iv2, false);
 			int materializerOf$iv$iv2 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv2 = composer.getCurrentCompositionLocalMap();
 			Modifier modifier$iv$iv3 = bu0.k0(composer, colorizing$iv);
@@ -277,7 +278,7 @@ public abstract class SkillTreeUi {
 			// Locked kind draws its border from p96.p(status, 0.55F) at width 1.5; every other
 			// kind uses 1.0F and NodeElevation, 3.0.
 			Modifier bordered = ut2.c(withBackground.then(tint), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, (kind == lockedKind) ? 1.5F : NodeElevation);
-			MeasurePolicy boxMeasurePolicy$iv2 = az.c(alignment$iv2, false);
+			MeasurePolicy boxMeasurePolicy$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment$iv2, false);
 			int materializerOf$iv$iv3 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv3 = composer.getCurrentCompositionLocalMap();
 			Modifier modifier$iv$iv5 = bu0.k0(composer, bordered);
@@ -330,7 +331,7 @@ public abstract class SkillTreeUi {
 			if (kind != nextKind) {
 				composer.startReplaceGroup(-1907114281);
 				Modifier badge = ut2.c(d80.h(jz3.w1(fo6.l(d80.C(boxScope.align(companion, d46.u), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
-				MeasurePolicy boxMeasurePolicy$iv3 = az.c(alignment$iv2, false);
+				MeasurePolicy boxMeasurePolicy$iv3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment$iv2, false);
 				int materializerOf$iv$iv4 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentCompositionLocalMap$iv$iv4 = composer.getCurrentCompositionLocalMap();
 				Modifier modifier$iv$iv7 = bu0.k0(composer, badge);
@@ -373,7 +374,7 @@ public abstract class SkillTreeUi {
 			long badgeColor = kind == lockedKind ? fz2.m() : fz2.l();
 			v57.b(levelLabel, d80.C(boxScope.align(companion, d46.m), -8.0F, -6.0F), badgeColor, null, badgeFontSize, null, fontWeight, fontFamily, badgeLetterSpacing, null, null, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 102260736, 48, 128552);
 			composer.endNode();
-			az.a(fo6.g(companion, 2.0F), composer, 6);
+			BoxKt.Box(fo6.g(companion, 2.0F), composer, 6);
 			// Title below the node
 			String title = skill.name;
 			TextStyle titleStyle = ((gz3) composer.consume(themeLocal)).b.o;

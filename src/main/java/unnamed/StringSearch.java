@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class StringSearch {
     private StringSearch() {
     }
@@ -44,7 +46,7 @@ public final class StringSearch {
 
     public static String replaceAll(String text, String oldValue, String newValue) { return replaceStr(text, oldValue, newValue); }
 
-    public static boolean endsWith(String text, String suffix, boolean ignoreCase) { return ByteArraysKt.endsWith(text, suffix, ignoreCase); }
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) { return StringsKt.endsWith(text, suffix, ignoreCase); }
 
     public static CharSequence trim(CharSequence text) { return StringOps.trim(text); }
 

@@ -24,6 +24,7 @@ import com.zaldenor.app.R;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class TwinConvertScreen {
     private TwinConvertScreen() {
@@ -125,7 +126,7 @@ public final class TwinConvertScreen {
             ComposerKeys2.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = AppTheme.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

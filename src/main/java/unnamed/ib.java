@@ -6,11 +6,12 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ib {
     private ib() { }
 
-    public static final ProvidableCompositionLocal<Configuration> a = AndroidLocals.CONFIGURATION;
+    public static final ProvidableCompositionLocal<Configuration> a = AndroidCompositionLocals_androidKt.getLocalConfiguration();
 
-    public static final ProvidableCompositionLocal<Context> b = AndroidLocals.CONTEXT;
+    public static final ProvidableCompositionLocal<Context> b = AndroidCompositionLocals_androidKt.getLocalContext();
 }

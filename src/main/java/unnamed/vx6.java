@@ -8,7 +8,7 @@ public final class vx6 {
 
     public static byte[] K(String text) { return StringsKt.encodeToByteArray(text); }
 
-    public static boolean L(String text, String suffix, boolean ignoreCase) { return ByteArraysKt.endsWith(text, suffix, ignoreCase); }
+    public static boolean L(String text, String suffix, boolean ignoreCase) { return StringsKt.endsWith(text, suffix, ignoreCase); }
 
     public static String Q(String text, char oldChar, char newChar) { return StringsKt.replace(text, oldChar, newChar, false); }
 
