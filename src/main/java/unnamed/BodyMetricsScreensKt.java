@@ -392,7 +392,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(offsetValue);
             }
             Function1 offset = (Function1) offsetValue;
-            Modifier offsetModifier = OffsetModifiers.offset(BaseModifier.INSTANCE, offset);
+            Modifier offsetModifier = OffsetModifiers.offset(Modifier.Companion, offset);
             boolean tapChanged = $composer.changedInstance(swipeState);
             Object tapValue = $composer.rememberedValue();
             if (tapChanged || tapValue == empty) {
@@ -1399,7 +1399,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 return;
             }
-            Modifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 10.0F,
+            Modifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
                     Alignments.TOP, $composer, 6);
@@ -1486,7 +1486,7 @@ public abstract class BodyMetricsScreensKt {
                 return;
             }
             Modifier modifier = ModifierExtras.testTag(
-                    Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
+                    Paddings.each(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
                     "today-rows");
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1561,7 +1561,7 @@ public abstract class BodyMetricsScreensKt {
             $dirty |= $composer.changed(showDivider) ? 256 : 128;
         }
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Modifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // A null height leaves the row at its natural height.
             Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                     .then(height != null ? SizeModifiers.height(base, DpUtils.value(height)) : base);
@@ -1728,7 +1728,7 @@ public abstract class BodyMetricsScreensKt {
             $dirty |= $composer.changed(showDivider) ? 32 : 16;
         }
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Modifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The minimum height is badgeSize, which is 28.
             Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);

@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.ChevronRight
 
 object ColorBlend {
     @JvmStatic
@@ -40,7 +41,7 @@ object ColorBlend {
 
     /** The trailing icon of the veil block's header row (it opens the Veil): the rows' forward chevron. */
     @JvmStatic
-    fun defaultIcon(): ImageVector = ChevronIcons.chevronRight()
+    fun defaultIcon(): ImageVector = Icons.Filled.ChevronRight
 
     @Composable
     @JvmStatic

@@ -48,7 +48,7 @@ public final class ComposeLambda2 implements Function2 {
                     MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, BaseModifier.instance);
+                    Modifier materialized = ComposedModifiers.materialize(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeConstructors.layoutNode);

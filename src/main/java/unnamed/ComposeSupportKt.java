@@ -184,7 +184,7 @@ public abstract class ComposeSupportKt {
 		if(composer.shouldExecute((allChanged & 0x93) != 146, allChanged & 1)) {
 			// allChanged & 0x70 hands isEnabled's change bits to the back handler.
 			ComposeNodes.backHandler(allChanged & 0x70, 1, isEnabled, composer, false);
-			Modifier base = BaseModifier.INSTANCE;
+			Modifier base = Modifier.Companion;
 			// Modifier order: fill the screen, apply window insets, make the column scroll
 			// vertically, then pad 16 units horizontally, so the padding scrolls with the content.
 			Modifier horizontalPadding = Paddings.paddingHorizontal(Interactions.verticalScroll(CommonKt.insetsPadding(Sizing.fillSize(base, 1.0F)), Interactions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);

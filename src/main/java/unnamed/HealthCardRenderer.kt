@@ -55,26 +55,26 @@ class HealthCardRenderer(val kind: Byte) {
             return when (code) {
                 "closed" -> {
                     val args = arrayOf<Any?>()
-                    JoinError(ResourceRef(R.string.circles_join_closed, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_closed__t, ArrayExtensions.asList(args)))
+                    JoinError(ResourceRef(R.string.circles_join_closed, args.asList()), ResourceRef(R.string.circles_join_closed__t, args.asList()))
                 }
                 "full" -> {
                     val args = arrayOf<Any?>()
-                    JoinError(ResourceRef(R.string.circles_join_full, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_full__t, ArrayExtensions.asList(args)))
+                    JoinError(ResourceRef(R.string.circles_join_full, args.asList()), ResourceRef(R.string.circles_join_full__t, args.asList()))
                 }
                 "no_such_code" -> {
                     val args = arrayOf<Any?>()
-                    JoinError(ResourceRef(R.string.circles_join_no_such_code, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_no_such_code__t, ArrayExtensions.asList(args)))
+                    JoinError(ResourceRef(R.string.circles_join_no_such_code, args.asList()), ResourceRef(R.string.circles_join_no_such_code__t, args.asList()))
                 }
                 "throttled" -> {
                     // Unlike the other failures, this case returns a bare ResourceRef instead of a
                     // JoinError, so callers must handle both TextSource shapes.
                     val args = arrayOf<Any?>()
-                    ResourceRef(R.string.circles_join_throttled, ArrayExtensions.asList(args))
+                    ResourceRef(R.string.circles_join_throttled, args.asList())
                 }
                 "joined" -> null
                 else -> {
                     val args = arrayOf<Any?>()
-                    JoinError(ResourceRef(R.string.circles_join_failed, ArrayExtensions.asList(args)), ResourceRef(R.string.circles_join_failed__t, ArrayExtensions.asList(args)))
+                    JoinError(ResourceRef(R.string.circles_join_failed, args.asList()), ResourceRef(R.string.circles_join_failed__t, args.asList()))
                 }
             }
         }
@@ -222,9 +222,9 @@ class HealthCardRenderer(val kind: Byte) {
             return if (displayWeight >= 10_000.0) {
                 val thousands = displayWeight / 1000.0
                 if (unit == Direction.KG) {
-                    ValueWithUnit(String.format(locale, "%.1f", thousands), Words.formatText(ResourceRef(R.string.recap_card_unit_tonnes, ArrayExtensions.asList(arrayOf<Any?>()))))
+                    ValueWithUnit(String.format(locale, "%.1f", thousands), Words.formatText(ResourceRef(R.string.recap_card_unit_tonnes, arrayOf<Any?>().asList())))
                 } else {
-                    ValueWithUnit(String.format(locale, "%.1f", thousands), Words.formatText(ResourceRef(R.string.recap_card_unit_klb, ArrayExtensions.asList(arrayOf<Any?>()))))
+                    ValueWithUnit(String.format(locale, "%.1f", thousands), Words.formatText(ResourceRef(R.string.recap_card_unit_klb, arrayOf<Any?>().asList())))
                 }
             } else ValueWithUnit(String.format(locale, "%,d", displayWeight.toLong()), unit.symbol())
         }

@@ -264,7 +264,7 @@ public abstract class KeyEventUtils {
     public static final void DeleteRowButton(Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-1103953992);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, 0, onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
@@ -343,7 +343,7 @@ public abstract class KeyEventUtils {
             TextStyle small = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long muted = Palette.mutedColor();
-            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             TextView.text(header, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 2.0F, 0.0F, 0.0F, 12), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, small, composer, 48, 0, 131064);
             // Each optional element opens a group with its own key on both the present and the
@@ -506,7 +506,7 @@ public abstract class KeyEventUtils {
         // Mask 0x12493 covers bit 0 and the unchanged bits of all six slots; expanded and
         // horizontalPadding are not compared here, so their slots come only from the caller.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
                     ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), 0, onToggle,
                     9), 56.0F, 0.0F, 2), horizontalPadding, 0.0F, 2);
@@ -644,7 +644,7 @@ public abstract class KeyEventUtils {
             MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(6.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = UiBits.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -695,7 +695,7 @@ public abstract class KeyEventUtils {
                 }
                 return;
             }
-            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F), null, null, null, PaddingAndLambdas.composableLambda(2126867562, new NotesContent(workout, (byte) 3), composer), composer,
                     24582, 14);
         } else {
@@ -797,7 +797,7 @@ public abstract class KeyEventUtils {
             // System back is intercepted only while a draft exists, and then goes through
             // handleBack.
             UiBits.backHandler(0, 0, handleBack, composer, (AmendDraft) draft.getValue() != null);
-            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rootModifier = ListUtils.safePadding(SizeModifiers.fillSize(modifier, 1.0F));
             Alignment.Horizontal start = Alignments.START;
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
@@ -1522,7 +1522,7 @@ public abstract class KeyEventUtils {
                 Function0 toggle = (Function0) rememberedToggle;
                 if (expanded) {
                     composer.startReplaceGroup(-817851352);
-                    Modifier modifier = BaseModifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 10.0F, composer, modifier, 1.0F), null, PaddingModifiers.paddingValues(16.0F, 4.0F, 16.0F, 4.0F), null,
                             PaddingAndLambdas.composableLambda(910544070, new ExpandedGroup(name, subtitle, completed, activeSets, toggle, group, metric, isHold, weightless), composer), composer, 24966, 10);
                     StringBuilderUtils.spacerEndGroup(modifier, 10.0F, composer, false);
@@ -1815,7 +1815,7 @@ public abstract class KeyEventUtils {
             }
             List summaryRows = (List) rememberedRows;
             ScrollState scroll = Interactions.rememberScroll(composer);
-            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
             MeasurePolicy rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);

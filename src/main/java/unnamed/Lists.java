@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class Lists {
     private Lists() { }
@@ -24,5 +25,5 @@ public final class Lists {
 
     public static <T> Set<T> toSet(Iterable<? extends T> p0) { return CollectionOps.toSet(p0); }
 
-    public static <T> Set<T> toMutableSet(Iterable<? extends T> p0) { return CollectionHelpers.toMutableSet(p0); }
+    public static <T> Set<T> toMutableSet(Iterable<? extends T> p0) { return CollectionsKt.toMutableSet(p0); }
 }

@@ -8,6 +8,6 @@ public final class ModifierRoot {
     private ModifierRoot() {
     }
 
-    public static final androidx.compose.ui.Modifier.Companion INSTANCE = BaseModifier.INSTANCE;
-    public static final androidx.compose.ui.Modifier.Companion instance = BaseModifier.INSTANCE;
+    public static final androidx.compose.ui.Modifier.Companion INSTANCE = androidx.compose.ui.Modifier.Companion;
+    public static final androidx.compose.ui.Modifier.Companion instance = androidx.compose.ui.Modifier.Companion;
 }

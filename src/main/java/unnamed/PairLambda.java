@@ -84,7 +84,7 @@ public final class PairLambda implements Function2 {
                     MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, c, 0);
                     int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(c, BaseModifier.instance);
+                    Modifier materialized = ComposedModifiers.materialize(c, Modifier.Companion);
                     c.startReusableNode();
                     if (c.getInserting()) {
                         c.createNode(NodeConstructors.layoutNode);

@@ -9,7 +9,7 @@
  * verticalScroll/withScroll/withVerticalScroll/scrollable(modifier, state, enabled) is
  * Modifier.verticalScroll(state, enabled), with the default fling behaviour and no reversal;
  * rememberScroll(composer) is rememberScrollState() from 0 (ChartLocals.rememberScroll), as is
- * rememberScrollState(composer) (NodeUtils); forwardIcon() is the rows' forward chevron, Icons.Filled.ChevronRight (ChevronIcons).
+ * rememberScrollState(composer) (NodeUtils); forwardIcon() is the rows' forward chevron, Icons.Filled.ChevronRight.
  */
 package unnamed
 
@@ -18,6 +18,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ChevronRight
 
 object Pipeline {
     @JvmStatic
@@ -52,7 +54,7 @@ object Pipeline {
     fun rememberScrollState(composer: androidx.compose.runtime.Composer) = NodeUtils.rememberScrollState(composer)
 
     @JvmStatic
-    fun forwardIcon() = ChevronIcons.chevronRight()
+    fun forwardIcon() = Icons.Filled.ChevronRight
 
     /** clickable with the role as Compose's Role (ClickRole.of), as the veil block calls it. */
     @JvmStatic

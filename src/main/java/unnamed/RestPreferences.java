@@ -80,7 +80,7 @@ public final class RestPreferences {
         Set<String> stringSet = this.prefs.getStringSet("rest_off_movements", empty);
         // The stored set goes through toSet, and a null result falls back to the shared empty set,
         // so callers never receive null.
-        Set set2 = stringSet != null ? CollectionHelpers.toSet(stringSet) : null;
+        Set set2 = stringSet != null ? CollectionsKt.toSet(stringSet) : null;
         return set2 == null ? empty : set2;
     }
 
@@ -99,7 +99,7 @@ public final class RestPreferences {
     public final Set getTwinKept() {
         Set empty = EmptySet.INSTANCE;
         Set<String> stringSet = this.prefs.getStringSet("twin_kept", empty);
-        Set set2 = stringSet != null ? CollectionHelpers.toSet(stringSet) : null;
+        Set set2 = stringSet != null ? CollectionsKt.toSet(stringSet) : null;
         return set2 == null ? empty : set2;
     }
 
@@ -130,7 +130,7 @@ public final class RestPreferences {
      * contents unchanged.
      */
     public final void setRestOff(String exerciseName, boolean off) {
-        Set mutableSet = CollectionHelpers.toMutableSet(getRestOffMovements());
+        Set mutableSet = CollectionsKt.toMutableSet(getRestOffMovements());
         String strNormalizeName = normalizeName(exerciseName);
         if (off) {
             mutableSet.add(strNormalizeName);

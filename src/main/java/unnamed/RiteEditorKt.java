@@ -97,7 +97,7 @@ public abstract class RiteEditorKt {
             // Computed before the branch, because both the collapsed summary colour and the
             // expanded content use it.
             Set missing = missingFields(input, mode);
-            Modifier base = BaseModifier.instance;
+            Modifier base = Modifier.Companion;
             // The collapsed and expanded paths open replace groups with different keys, so
             // switching between them replaces the subtree instead of reusing the wrong slots.
             if (!expanded) {
@@ -380,7 +380,7 @@ public abstract class RiteEditorKt {
             Updater.set(setLocalMap, composer, localMap);
             LayoutHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialized);
-            Modifier base = BaseModifier.instance;
+            Modifier base = Modifier.Companion;
             // A rite without an id has not been saved yet, which is why it is titled "New rite".
             String title = ((RiteInfo) UiHelpers.spacerThenValue(base, 20.0F, composer, riteState)).id == null ? "New rite" : "Edit rite";
             boolean statesChanged = composer.changed(originalState) | composer.changed(riteState);
@@ -922,7 +922,7 @@ public abstract class RiteEditorKt {
             State latestDrag = ClassUtils.rememberUpdatedState(onDrag, composer);
             // rowHeight in pixels. One drag step moves by one collapsed row.
             float stepPx = DensityUnits.toPx((Density) composer.consume(UiLocals.density), rowHeight);
-            Modifier sized = ModifierChain.size(BaseModifier.instance, 44.0F);
+            Modifier sized = ModifierChain.size(Modifier.Companion, 44.0F);
             // The handler is rebuilt when the density changes stepPx or when either holder
             // instance changes.
             boolean handlerChanged = composer.changed(latestDragStart) | composer.changed(stepPx) | composer.changed(latestDrag);
@@ -1038,7 +1038,7 @@ public abstract class RiteEditorKt {
                 placeholderValue = null;
             }
             keyboardValue = keyboardDefault != 0 ? KeyboardSpecs.of(0, 6, 119) : keyboardValue;
-            Modifier base = BaseModifier.instance;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1299,7 +1299,7 @@ public abstract class RiteEditorKt {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            Modifier clickable = SessionScreen.clickable(ModifierChain.size(BaseModifier.instance, 44.0F), false, description, (Role) null,
+            Modifier clickable = SessionScreen.clickable(ModifierChain.size(Modifier.Companion, 44.0F), false, description, (Role) null,
                     onClick, 13);
             // The semantics block captures description, so it is rebuilt when slot 1 reports a
             // change.
@@ -1374,7 +1374,7 @@ public abstract class RiteEditorKt {
         }
         // The body is skipped only when both masks report every tracked slot unchanged.
         if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
-            Modifier base = BaseModifier.instance;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -1484,7 +1484,7 @@ public abstract class RiteEditorKt {
         int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = ChartScreen.paddingSymmetric(SessionScreen.clickable(
-                    ModifierChain.heightIn(BaseModifier.instance, 44.0F, 0.0F, 2), false, null, ClickRole.of(0), onClick, 11), 4.0F,
+                    ModifierChain.heightIn(Modifier.Companion, 44.0F, 0.0F, 2), false, null, ClickRole.of(0), onClick, 11), 4.0F,
                     0.0F, 2);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -75,6 +75,9 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A three-argument composable function whose behaviour is fixed at construction: kind picks the
@@ -253,7 +256,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (dayCount > 0) {
                             ProviderHolder wordsHolder = Words.HOLDER;
                             healthSummary = Words.resolve(new PluralForm(R.plurals.settings_summary_health_connected_days,
-                                    dayCount, CollectionHelpers.argsOf(dayCount)));
+                                    dayCount, CollectionsKt.listOf((Object) Integer.valueOf(dayCount))));
                         } else {
                             healthSummary = StringFormatter.stringOf(R.string.settings_summary_health_connected);
                         }
@@ -404,7 +407,7 @@ public final class ScreenContentLambda implements Function3 {
                 // The index starts at zero and only ever grows, so it can turn negative only after
                 // int overflow. That case throws instead of drawing rows at a wrong position.
                 if (index < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ReviewSummary review = (ReviewSummary) element;
@@ -428,9 +431,9 @@ public final class ScreenContentLambda implements Function3 {
                 // unit, and a gains plural added only when liftsGained is positive. Three parts
                 // are joined as "a · b · c". With no gains there are two parts and a single
                 // separator.
-                ListBuilder parts = CollectionHelpers.newListBuilder();
+                ListBuilder parts = (ListBuilder) CollectionsKt.createListBuilder();
                 int workoutCount = review.workouts;
-                List countArgs = CollectionHelpers.argsOf(workoutCount);
+                List countArgs = CollectionsKt.listOf((Object) Integer.valueOf(workoutCount));
                 PluralForm workouts = new PluralForm(R.plurals.recap_workouts_count, workoutCount, countArgs);
                 // The plain and the "__t" plural forms share the same count and arguments. The
                 // ThemedPair holds both, and the resolver picks which one to show.
@@ -448,10 +451,10 @@ public final class ScreenContentLambda implements Function3 {
                 // A zero or negative gains count adds no part, so a review with no lifts gained
                 // shows only the workout count and the volume.
                 if (liftsGained > 0) {
-                    List liftArgs = CollectionHelpers.argsOf(liftsGained);
+                    List liftArgs = CollectionsKt.listOf((Object) Integer.valueOf(liftsGained));
                     parts.add(new PluralForm(R.plurals.review_lifts_gained_count, liftsGained, liftArgs));
                 }
-                ListBuilder subtitleParts = CollectionHelpers.buildList(parts);
+                ListBuilder subtitleParts = (ListBuilder) CollectionsKt.build(parts);
                 subtitleParts.getClass();
                 String subtitle = StringFormatter.resolve(new JoinedText(subtitleParts, " \u00b7 "), composer);
                 String openDescription = ComposerUtils.stringResource(R.string.review_open_description, composer);
@@ -488,7 +491,7 @@ public final class ScreenContentLambda implements Function3 {
             for (Object element : recaps) {
                 int nextIndex = recapIndex + 1;
                 if (recapIndex < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 WeeklyRecap recap = (WeeklyRecap) element;
@@ -766,7 +769,7 @@ public final class ScreenContentLambda implements Function3 {
                         for (Object element : deedsState.deeds) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Deed deed = (Deed) element;
@@ -996,7 +999,7 @@ public final class ScreenContentLambda implements Function3 {
             // The icon points down while expanded and right while collapsed, reading the same
             // state that drives the caption.
             ImageVector toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore()
-                    : ChevronIcons.chevronRight();
+                    : ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
             long toggleColor = ThemeColors.secondaryText();
             IconComposable.icon(toggleIcon, null, SizeModifiers.size(modifier, 20.0F), toggleColor, composer, 432, 0);
             composer.endNode();
@@ -1044,7 +1047,7 @@ public final class ScreenContentLambda implements Function3 {
                     String range = RecapFormatting.formatDateRange(weekStart, weekEnd, locale);
                     // The label joins the date range and the week's formatted volume with a middle
                     // dot, for example "range · volume".
-                    List parts = CollectionHelpers.listOf(new AuthInputField[]{new PlainText(range),
+                    List parts = ArraysKt.asList(new AuthInputField[]{new PlainText(range),
                             RecapFormatting.weekVolume(week.volume)});
                     String label = StringFormatter.resolve(new JoinedText(parts, " \u00b7 "), composer);
                     TextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
@@ -1052,7 +1055,7 @@ public final class ScreenContentLambda implements Function3 {
                     long labelColor = ThemeColors.onSurface();
                     TextComposable.styledText(label, new LayoutWeightElement(1.0F, true), labelColor, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
-                    ImageVector chevron = ChevronIcons.chevronRight();
+                    ImageVector chevron = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                     long chevronColor = ThemeColors.secondaryText();
                     IconComposable.icon(chevron, null, SizeModifiers.size(modifier, 18.0F), chevronColor, composer, 432,
                             0);

@@ -39,7 +39,7 @@ public final class SectionContent implements Function3 {
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, BaseModifier.instance);
+            Modifier materialized = ComposedModifiers.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
