@@ -63,6 +63,7 @@ import androidx.compose.material.icons.filled.ChevronRightKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class BodyMetricsScreensKt {
     public static final LinkedHashSet BmEmptyHistorySentinel = new LinkedHashSet<>();
@@ -1034,7 +1035,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(sizeLambdaValue);
             }
             Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(stripModifier, (Function1) sizeLambdaValue);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, sizedModifier);
@@ -1080,7 +1081,7 @@ public abstract class BodyMetricsScreensKt {
                 Modifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
                         Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
                         .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
-                MeasurePolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = Materializer.materialize($composer, indicatorModifier);
@@ -1094,7 +1095,7 @@ public abstract class BodyMetricsScreensKt {
                 Updater.set(setLocals, $composer, locals1);
                 MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized1);
-                Boxes.box(UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                BoxKt.Box(UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
                         boxAligner.align(base, Alignments.BOTTOM_CENTER), 1.0F), 2.0F), AppColors.primary(), rect),
                         $composer, 0);
                 $composer.endNode();
@@ -1189,7 +1190,7 @@ public abstract class BodyMetricsScreensKt {
                 Updater.set(setModifier, $composer, materialized2);
                 Modifier todayRow = SizeModifiers.height(base, 12.0F);
                 Alignment center = Alignments.CENTER;
-                MeasurePolicy todayPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy todayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = Materializer.materialize($composer, todayRow);
@@ -1226,7 +1227,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 $composer.endNode();
                 Modifier letterRow = SizeModifiers.height(base, 24.0F);
-                MeasurePolicy letterPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy letterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = Materializer.materialize($composer, letterRow);
@@ -1252,7 +1253,7 @@ public abstract class BodyMetricsScreensKt {
                         0, 0, 131002);
                 $composer.endNode();
                 Modifier markRow = SizeModifiers.height(base, 24.0F);
-                MeasurePolicy markPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy markPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = Materializer.materialize($composer, markRow);
@@ -1431,7 +1432,7 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     barColor = AppColors.getSurfaceVariant();
                 }
-                Boxes.box(UiSupport.background(barModifier, barColor, ModifierExtras.RECT_SHAPE), $composer, 0);
+                BoxKt.Box(UiSupport.background(barModifier, barColor, ModifierExtras.RECT_SHAPE), $composer, 0);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -1566,7 +1567,7 @@ public abstract class BodyMetricsScreensKt {
             Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                     .then(height != null ? SizeModifiers.height(base, DpUtils.value(height)) : base);
             Alignment topStart = Alignments.TOP_START;
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, modifier);
@@ -1616,7 +1617,7 @@ public abstract class BodyMetricsScreensKt {
             // The check column is a fixed 26 wide whether or not a check is drawn, so titles line
             // up across rows. MoreRowsLabel's 26 start padding matches this width.
             Modifier checkModifier = SizeModifiers.width(base, 26.0F);
-            MeasurePolicy checkPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Materializer.materialize($composer, checkModifier);
@@ -1687,7 +1688,7 @@ public abstract class BodyMetricsScreensKt {
                     } else {
                         dotColor = AppColors.getSurfaceVariant();
                     }
-                    Boxes.box(UiSupport.background(dotModifier, dotColor, ModifierExtras.RECT_SHAPE), $composer, 0);
+                    BoxKt.Box(UiSupport.background(dotModifier, dotColor, ModifierExtras.RECT_SHAPE), $composer, 0);
                 }
                 $composer.endReplaceGroup();
                 $composer.endNode();
@@ -1731,7 +1732,7 @@ public abstract class BodyMetricsScreensKt {
             Modifier base = Modifier.Companion;
             // The minimum height is badgeSize, which is 28.
             Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize($composer, modifier);

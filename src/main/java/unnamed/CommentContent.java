@@ -53,7 +53,7 @@ public final class CommentContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
             final Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
             final Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
-            final MeasurePolicy measurePolicy = RememberHelper.measurePolicy(new ButtonSpec(8.0f, true, new Check((byte) 0)), alignment, composer, 54);
+            final MeasurePolicy measurePolicy = RememberHelper.measurePolicy(new ButtonSpec(8.0f, true, null), alignment, composer, 54);
             final int hashCode = composer.getCompoundKeyHash();
             final CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             final Modifier keyed = ComposerUtils.materialize(composer, fillMaxWidth);

@@ -95,7 +95,7 @@ public abstract class KeyEventUtils {
      * store is looked up under a key built from "workout-detail-" and the id, so each workout id
      * gets its own instance inside the owner. The creation lambda is remembered and rebuilt only
      * when workoutId changes. When no owner is present, an illegal-state error is raised through
-     * Check.illegalState.
+     * Checks.throwIllegalState.
      */
     public static final ExerciseEntryStore provideWorkoutDetailViewModel(long workoutId, Composer composer, int changed) {
         // Putting the id into the key means that switching to another workout does not hand back
@@ -130,9 +130,9 @@ public abstract class KeyEventUtils {
             return (ExerciseEntryStore) ComposeResources.viewModel(classFactory.kotlinClass(ExerciseEntryStore.class), owner,
                     key, factory, extras, composer);
         }
-        // A missing owner ends in Check.illegalState with a message naming the composition local
+        // A missing owner ends in Checks.throwIllegalState with a message naming the composition local
         // that should provide it.
-        Check.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        Checks.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 
@@ -267,7 +267,7 @@ public abstract class KeyEventUtils {
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, 0, onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
@@ -366,7 +366,7 @@ public abstract class KeyEventUtils {
             }
             Modifier rowModifier = PaddingAndLambdas.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 2.0F, 12.0F, 0.0F, 0.0F, 12);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(20.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(20.0F, true, null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
@@ -511,7 +511,7 @@ public abstract class KeyEventUtils {
                     ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), 0, onToggle,
                     9), 56.0F, 0.0F, 2), horizontalPadding, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
@@ -641,7 +641,7 @@ public abstract class KeyEventUtils {
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(6.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(6.0F, true, null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;

@@ -244,7 +244,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             AppHelpers.PlainSurface(composer, SizeModifierHelper.height(identity, 12.0F));
                             // The streak row spaces its children by 10 and centers them, using a
                             // new ButtonSpec arrangement instead of the shared horizontal one.
-                            MeasurePolicy streakRowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), centerAlignment, composer, 54);
+                            MeasurePolicy streakRowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, null), centerAlignment, composer, 54);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowComposed = ComposerUtils.composed(composer, identity);

@@ -590,7 +590,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.startReplaceGroup(1226876656);
                                 Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                        new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer,
+                                        new SpacedArrangement(12.0F, true, null), top, composer,
                                         6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -615,7 +615,7 @@ public final class ScreenContentLambda implements Function3 {
                                 Modifier smallRowModifier = LayoutShortcuts.spacerThenFillWidth(emptyModifier, 8.0F,
                                         composer, emptyModifier, 1.0F);
                                 MeasurePolicy smallRowPolicy = RowPolicies.rowMeasurePolicy(
-                                        new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0)), top, composer,
+                                        new SpacedArrangement(16.0F, true, null), top, composer,
                                         6);
                                 int smallRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap smallRowLocals = composer.getCurrentCompositionLocalMap();
@@ -653,7 +653,7 @@ public final class ScreenContentLambda implements Function3 {
                                 Modifier rowModifier = CyclicHelper.intrinsicHeight(
                                         SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSizeValue.Min);
                                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                        new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer,
+                                        new SpacedArrangement(12.0F, true, null), top, composer,
                                         6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -717,7 +717,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.startReplaceGroup(1228148183);
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer, 6);
+                                    new SpacedArrangement(12.0F, true, null), top, composer, 6);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
@@ -943,10 +943,9 @@ public final class ScreenContentLambda implements Function3 {
             Modifier headerModifier = ClickModifiers.clickable(headerSize, false, caption, headerRole,
                     (Function0) onToggle, 9);
             State expandedState = expanded;
-            AlignmentLambda alignment = new AlignmentLambda((byte) 0);
             // The header row spaces its children 8 units apart and centres them vertically. The
             // text column takes the spare width, and the toggle icon sits at the end.
-            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, null),
                     centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -198,7 +198,7 @@ public final class ScreenContentLambda2 implements Function3 {
             Alignment.Vertical centerVertical = IconDefaults.centerVertical;
             // Row policy from a 12.0 spec with vertical centering, which keeps the 22-unit icon
             // centered against the text column.
-            MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
+            MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, null), centerVertical, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierBase = Modifier.Companion;

@@ -475,7 +475,7 @@ public final class ScreenContentLambda5 implements Function3 {
             // The hero row fills the width with 4 of top padding and uses a ButtonSpec with
             // spacing 8 and START alignment.
             Modifier topPadded = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            ButtonSpec spacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
+            ButtonSpec spacing = new ButtonSpec(8.0F, true, null);
             Alignment.Vertical top = HealthCardRenderer.START;
             MeasurePolicy rowPolicy = RememberHelper.remember(spacing, top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -525,7 +525,7 @@ public final class ScreenContentLambda5 implements Function3 {
             Modifier statsModifier = SizeModifierHelper.fillWidth(modifier, 1.0F);
             // The stats row fills the width, with spacing 12 and START alignment. Each of its
             // three cells gets weight 1 with fill true, so they share the width equally.
-            MeasurePolicy statsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), top, composer, 6);
+            MeasurePolicy statsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, null), top, composer, 6);
             int statsHash = composer.getCompoundKeyHash();
             CompositionLocalMap statsMap = composer.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposerUtils.composedModifier(composer, statsModifier);
@@ -634,7 +634,7 @@ public final class ScreenContentLambda5 implements Function3 {
             Alignment.Vertical alignment = HealthCardRenderer.CENTER_HORIZONTAL;
             // The outer row uses a ButtonSpec with spacing 10 and centre-horizontal alignment. It
             // holds the icon and the weighted column built next.
-            MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 54);
+            MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, null), alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -862,7 +862,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 Alignment.Vertical alignment = HealthCardRenderer.CENTER_HORIZONTAL;
                 // Inside the clickable, a centred row with spacing 8 holds a weighted column with
                 // the texts and a chevron icon.
-                MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(8.0F, true, new Check((byte) 0)), alignment, composer, 54);
+                MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(8.0F, true, null), alignment, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposerUtils.composedModifier(composer, clickable);

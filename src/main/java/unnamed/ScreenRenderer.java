@@ -268,7 +268,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     // 840.
                     Modifier contentModifier = SizeModifierHelper.widthIn(AppUtils2.paddingSymmetricDefaults(Pipeline.verticalScroll(SizeModifierHelper.fillMaxSize(base, 1.0f), Pipeline.rememberScrollState(composer2), true), 16.0f, 0.0f, 2), 0.0f, 840.0f, 1);
                     // Children of the outer column are spaced 12 apart and aligned to the start.
-                    MeasurePolicy columnPolicy = ModifierFactory.columnPolicy(new ButtonSpec(12.0f, true, new Check((byte) 0)), startAlign, composer2, 0);
+                    MeasurePolicy columnPolicy = ModifierFactory.columnPolicy(new ButtonSpec(12.0f, true, null), startAlign, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposerUtils.materializeModifier(composer2, contentModifier);
@@ -305,7 +305,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     Modifier clickableDayRow = Pipeline.clickable(dayRowModifier, false, dayDescription, role, (Function0) onDayClick, 9);
                     Alignment.Vertical centerAlign = HealthCardRenderer.CENTER_VERTICAL;
                     // Items in the day row are vertically centered and spaced 6 apart.
-                    MeasurePolicy dayRowPolicy = Device.rowPolicy(new ButtonSpec(6.0f, true, new Check((byte) 0)), centerAlign, composer2, 54);
+                    MeasurePolicy dayRowPolicy = Device.rowPolicy(new ButtonSpec(6.0f, true, null), centerAlign, composer2, 54);
                     int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals1 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ComposerUtils.materializeModifier(composer2, clickableDayRow);
@@ -378,7 +378,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     composer2.endNode();
                     // The slot row sits 8 below the header and spaces its slots 8 apart.
                     Modifier slotRowModifier = AppUtils2.paddingLtrbDefaults(SizeModifierHelper.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy slotRowPolicy = Device.rowPolicy(new ButtonSpec(8.0f, true, new Check((byte) 0)), Alignment.Companion.getTop(), composer2, 6);
+                    MeasurePolicy slotRowPolicy = Device.rowPolicy(new ButtonSpec(8.0f, true, null), Alignment.Companion.getTop(), composer2, 6);
                     int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposerUtils.materializeModifier(composer2, slotRowModifier);
