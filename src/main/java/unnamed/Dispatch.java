@@ -3,10 +3,12 @@
    (ScreenContentLambda5 kinds 20, 21) call them by; and the period review's small parts under the names the review's headline card calls them by (periodHeader, statCell, caption: ReviewCards.kt) and a layout's end then a divider (dividerAfter). */
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class Dispatch {
     private Dispatch() { }
 
-    public static <T extends java.lang.Comparable<?>> int compareNullable(T p0, T p1) { return CardHeader.compareValues(p0, p1); }
+    public static <T extends java.lang.Comparable<?>> int compareNullable(T p0, T p1) { return ComparisonsKt.compareValues(p0, p1); }
 
     /** The period review's header, headline cell and caption (AppUtils2's reviewPeriodHeader, reviewStatCell, reviewCaption) under the names ScreenContentLambda5 kind 22 calls them by. */
     public static void periodHeader(String p0, androidx.compose.runtime.Composer p1, int p2) { AppUtils2.reviewPeriodHeader(p0, p1, p2); }

@@ -20,6 +20,7 @@ import java.util.Comparator;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class EntryComparator implements Comparator {
     /**
@@ -51,7 +52,7 @@ public final class EntryComparator implements Comparator {
             // Kind 9 sorts pairs by their second element descending, since the arguments are
             // swapped.
             case 9:
-                return CardHeader.compareValues((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
+                return ComparisonsKt.compareValues((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
             // Kind 10 compares strings character by character from index 4, ignoring the first
             // four characters. The first differing character decides; when none differs, the
             // shorter string comes first. For "ab01x" and "cd01y", index 4 compares 'x' with 'y'

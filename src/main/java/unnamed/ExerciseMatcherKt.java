@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.comparisons.ComparisonsKt;
+import java.util.Comparator;
 
 public abstract class ExerciseMatcherKt {
     /**
@@ -99,7 +101,7 @@ public abstract class ExerciseMatcherKt {
             }
 
             // pickWith chooses one match using a comparator built from two VariantComparator keys.
-            ChainedComparator nameComparator = CardHeader.compareBy(new VariantComparator((byte) 0), new VariantComparator((byte) 1));
+            Comparator nameComparator = ComparisonsKt.compareBy(new VariantComparator((byte) 0), new VariantComparator((byte) 1));
             Pair result = (Pair) CollectionUtils.pickWith(matches, new RecordComparator(nameComparator, (byte) 18));
             if (result != null) {
 

@@ -32,6 +32,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.text.NumberFormat;
 
 public final class RecapRenderer implements ComposableFunction3 {
    public final byte kind;
@@ -319,7 +320,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                   double sets = ((Number) topMuscle.getSecond()).doubleValue();
                   String mostTrained = context.getString(R.string.review_card_most_trained);
                   muscleArgs[0] = muscle;
-                  muscleArgs[1] = CardHeader.formatNumber(sets);
+                  muscleArgs[1] = NumberFormat.getInstance().format(sets);
                   LocalizedText muscleText = new LocalizedText(R.string.review_card_muscle_sets, ArrayUtils.copyOf(muscleArgs));
                   MutableState muscleFlag = Words.themedNamesFlag;
                   highlight = new Pair2(mostTrained, Words.formatText(muscleText));

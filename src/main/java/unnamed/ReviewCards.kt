@@ -1,11 +1,11 @@
 /*
  * The small parts of the period review's cards (ReviewStreakContent) that the first commit calls and no file
- * holds, written in their plainest form from their calls: CardHeader.label (a card's label), CardHeader.footer
- * (a caption under a figure, in a given colour or the muted one), CardHeader.bars (a labelled bar, value against
+ * holds, written in their plainest form from their calls: reviewCardLabel (a card's label), reviewCardFooter
+ * (a caption under a figure, in a given colour or the muted one), reviewCardBars (a labelled bar, value against
  * max), AppUtils2.calendarGrid (the period's month, a week a row from Monday as the app's weeks run, the days
  * trained marked) and AppUtils2.monthBarChart (a year's twelve months, a bar a month by its workouts); for the
  * headline card (ScreenContentLambda5 kind 22) Dispatch.periodHeader, Dispatch.statCell and Dispatch.caption.
- * CardHeader's and Dispatch's members hand on to these.
+ * Dispatch's members hand on to these.
  */
 @file:JvmName("AppUtils2")
 @file:JvmMultifileClass

@@ -73,7 +73,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                     // which lets the composer skip the body and jump to the group end in the else
                     // branch.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        CardHeader.label(WorkoutComposables.stringResource(R.string.review_volume_label, composer), composer, 0);
+                        AppUtils2.reviewCardLabel(WorkoutComposables.stringResource(R.string.review_volume_label, composer), composer, 0);
                         Modifier identity = Modifier.Companion;
                         // Only the top side gets padding of 4 here; the other sides are passed as
                         // 0.
@@ -122,7 +122,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                                 volumeStyle, composer, 0, 24576, 114682);
                         // The footer string takes the current load unit from LoadUnitPrefs as its
                         // single format argument.
-                        CardHeader.footer(WorkoutComposables.stringResourceFormat(R.string.review_volume_lifted, new Object[]{LoadUnitPrefs.getLoadUnit().symbol()}, composer),
+                        AppUtils2.reviewCardFooter(WorkoutComposables.stringResourceFormat(R.string.review_volume_lifted, new Object[]{LoadUnitPrefs.getLoadUnit().symbol()}, composer),
                                 AppUtils2.paddingLtrbDefaults(identity, 8.0F, 0.0F, 0.0F, 6.0F, 6), 0L, composer, 48, 4);
                         // endGroup(true) closes the row node opened above, before the comparison
                         // section starts.
@@ -138,10 +138,10 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                                 // Both bar calls receive the same max. For example, 1200 now and
                                 // 1500 before pass 1500 to each call.
                                 double max = Math.max(volume, previousVolume);
-                                CardHeader.bars(Arrangement.formatMonthOrYear(period, locale), current.volumeKg, max, ThemeColors.getDefaultColor(), ThemeColors.getErrorColor(), composer, 0);
+                                AppUtils2.reviewCardBars(Arrangement.formatMonthOrYear(period, locale), current.volumeKg, max, ThemeColors.getDefaultColor(), ThemeColors.getErrorColor(), composer, 0);
                                 // The previous bar is labeled with period.previous() and uses the
                                 // secondary color, once at 0.6 alpha.
-                                CardHeader.bars(Arrangement.formatMonthOrYear(period.previous(), locale), previous.volumeKg, max, ColorOps.withAlpha(0.6F, ThemeColors.getSecondaryColor()), ThemeColors.getSecondaryColor(), composer, 0);
+                                AppUtils2.reviewCardBars(Arrangement.formatMonthOrYear(period.previous(), locale), previous.volumeKg, max, ColorOps.withAlpha(0.6F, ThemeColors.getSecondaryColor()), ThemeColors.getSecondaryColor(), composer, 0);
                                 // This early return ends the mode 0 path after closing the
                                 // comparison group, so the empty group below is not opened.
                                 composer.endReplaceableGroup();
@@ -218,7 +218,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         ReviewPeriod period = stats.period;
                         // perWeek is formatted with one decimal in the stored locale, so 2.36
                         // becomes 2.4. That text is the footer string's only argument.
-                        CardHeader.footer(WorkoutComposables.stringResourceFormat(R.string.review_per_week,
+                        AppUtils2.reviewCardFooter(WorkoutComposables.stringResourceFormat(R.string.review_per_week,
                                 new Object[]{String.format(locale, "%.1f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(stats.perWeek)}, 1))}, composer), null, 0L, composer, 0, 6);
                         ContextUtils.sectionPadding(composer, true, identity, 12.0F, composer);
@@ -315,7 +315,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             // endGroup after the if closes whichever one was opened.
                             if (streakFooter != null) {
                                 composer.startReplaceableGroup(-279355144);
-                                CardHeader.footer(WorkoutComposables.stringResource(streakFooter, composer), AppUtils2.paddingLtrbDefaults(identity, 0.0F, 1.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+                                AppUtils2.reviewCardFooter(WorkoutComposables.stringResource(streakFooter, composer), AppUtils2.paddingLtrbDefaults(identity, 0.0F, 1.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
                             } else {
                                 composer.startReplaceableGroup(-70018171);
                             }
