@@ -14,6 +14,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * Both fields are final and set once, so an instance always runs the same branch with the same
@@ -104,7 +105,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
                statement.bindLong(1, arg);
                statement.step();
                // Read right after step so the count refers to this DELETE.
-               changedRows = AppUtilities.getChangedRowCount($this$transaction);
+               changedRows = SQLiteConnectionUtil.getTotalChangedRows($this$transaction);
             } finally {
                statement.close();
             }

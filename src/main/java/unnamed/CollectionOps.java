@@ -141,7 +141,7 @@ public final class CollectionOps {
     }
 
     public static <T, R> java.util.List<kotlin.Pair<T, R>> zip(java.lang.Iterable<? extends T> p0, java.lang.Iterable<? extends R> p1) {
-        return CollectionExtensions.zip(p0, p1);
+        return kotlin.collections.CollectionsKt.zip(p0, p1);
     }
     /* CollectionsKt.getOrNull(list, index), in R8's outlined argument order (index first). */
     public static <T> T getOrNull(int p0, java.util.List<? extends T> p1) {

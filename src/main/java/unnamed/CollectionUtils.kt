@@ -83,7 +83,7 @@ object CollectionUtils {
     fun <T> dropLast(n: Int, items: List<T>) = items.dropLast(n)
 
     @JvmStatic
-    fun <T> lastOrNull(items: List<T>): T? = CollectionExtensions.lastOrNull(items)
+    fun <T> lastOrNull(items: List<T>): T? = items.lastOrNull()
 
     @JvmStatic
     fun <T> lastOrNull(items: Iterable<T>) = items.lastOrNull()

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 public final class ComposeLambda5 implements ComposableFunction3 {
     /**
@@ -96,7 +97,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                     Object[] objArray = new Object[0];
                     // Builds the row title from a pair of string resources, both with empty format
                     // arguments.
-                    String string = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.settings_hub_during_trial_label, ArrayHelpers.toList(objArray)), new LocalizedText(R.string.settings_hub_during_trial_label__t, ArrayHelpers.toList(objArray))), composer);
+                    String string = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.settings_hub_during_trial_label, ArraysKt.toList(objArray)), new LocalizedText(R.string.settings_hub_during_trial_label__t, ArraysKt.toList(objArray))), composer);
                     // When the "rest_off" preference is true, the summary reads as off. Otherwise
                     // it names the rest alert, lowercased with Locale.ROOT so casing does not
                     // depend on the device language.

@@ -75,6 +75,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Abstract and with no constructor shown, so it is never instantiated directly; every member is
@@ -182,7 +183,7 @@ public abstract class ComposeUtils {
             // column.
             oa.endNode();
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy boxPolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int hashCode2 = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap2 = oa.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposerUtils.materialize(oa, weight);
@@ -395,7 +396,7 @@ public abstract class ComposeUtils {
             // blends at 0.5 and anything from 0.5 up blends fully.
             float fraction = ((Number) animatable.getValue()).floatValue() * 2.0F;
             long mix = ColorKt.mix(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
-            MeasurePolicy measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(oa.getCompositeKeyHashCode());
             CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(oa, modifier2);

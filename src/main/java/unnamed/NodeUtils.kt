@@ -60,7 +60,7 @@ object NodeUtils {
     fun <E> createListBuilder(): MutableList<E> = ListUtils.createListBuilder()
 
     @JvmStatic
-    fun <T> asList(items: Array<T>): List<T> = ArrayHelpers.asList(items)
+    fun <T> asList(items: Array<T>): List<T> = items.asList()
 
     @JvmStatic
     fun <T> wrapAll(vararg elements: T) = NodeUtils.listOf(*elements)

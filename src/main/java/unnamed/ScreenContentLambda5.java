@@ -99,8 +99,8 @@ public final class ScreenContentLambda5 implements Function3 {
             // The switch shows the enabled state, and onToggle is handed over directly. No wrapper
             // action is stored here, so onToggle must already update the enabled state for the
             // switch to move.
-            RowWidgets.SwitchRow(label, FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_evening_caption, ArrayHelpers.asList(noArgs)),
-                    new ResourceRef(R.string.settings_summons_evening_caption__t, ArrayHelpers.asList(noArgs))), composer), (Boolean) enabled.getValue(), onToggle,
+            RowWidgets.SwitchRow(label, FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_evening_caption, ArraysKt.asList(noArgs)),
+                    new ResourceRef(R.string.settings_summons_evening_caption__t, ArraysKt.asList(noArgs))), composer), (Boolean) enabled.getValue(), onToggle,
                     composer, 0);
             // The blocked notice is drawn only while enabled is true. It receives the tag
             // "reminders", the permission holder, a themed message and a modifier with 4 of top
@@ -109,8 +109,8 @@ public final class ScreenContentLambda5 implements Function3 {
                 composer.startReplaceGroup(1728762660);
                 Object[] blockedArgs = new Object[0];
                 WidgetRows.blockedNotice("reminders", permission,
-                        FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_blocked, ArrayHelpers.asList(blockedArgs)),
-                        new ResourceRef(R.string.settings_summons_blocked__t, ArrayHelpers.asList(blockedArgs))), composer),
+                        FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_blocked, ArraysKt.asList(blockedArgs)),
+                        new ResourceRef(R.string.settings_summons_blocked__t, ArraysKt.asList(blockedArgs))), composer),
                         PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, composer, 3078, 16);
                 composer.endReplaceGroup();
             } else {
@@ -192,8 +192,8 @@ public final class ScreenContentLambda5 implements Function3 {
                             if (board == BoardInfo.Training && xpBoard.workoutXp) {
                                 composer.startReplaceGroup(1381962676);
                                 Object[] noArgs = new Object[0];
-                                title = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.acct_workout_xp_board_label, ArrayHelpers.asList(noArgs)),
-                                        new ResourceRef(R.string.acct_workout_xp_board_label__t, ArrayHelpers.asList(noArgs))), composer);
+                                title = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.acct_workout_xp_board_label, ArraysKt.asList(noArgs)),
+                                        new ResourceRef(R.string.acct_workout_xp_board_label__t, ArraysKt.asList(noArgs))), composer);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1014415804);
@@ -405,8 +405,8 @@ public final class ScreenContentLambda5 implements Function3 {
                                 title = head + title.substring(1);
                             }
                             Object[] noArgs = new Object[0];
-                            String description = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.presets_begin_open_description, ArrayHelpers.asList(noArgs)),
-                                    new ResourceRef(R.string.presets_begin_open_description__t, ArrayHelpers.asList(noArgs))), composer);
+                            String description = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.presets_begin_open_description, ArraysKt.asList(noArgs)),
+                                    new ResourceRef(R.string.presets_begin_open_description__t, ArraysKt.asList(noArgs))), composer);
                             ImageVector icon = ExerciseFormats.playIcon;
                             // The play icon is built once and cached in the static
                             // ExerciseFormats.playIcon. Later passes reuse the stored icon.
@@ -557,11 +557,11 @@ public final class ScreenContentLambda5 implements Function3 {
                 String signed = percent > 0 ? StringBuilderUtils.concatStringInt("+", percent) : String.valueOf(percent);
                 Object[] vsArgs = new Object[2];
                 Object[] deltaArgs = {signed};
-                vsArgs[0] = StringResources.formatText(new ResourceRef(R.string.recap_percent_delta, ArrayHelpers.asList(deltaArgs)));
+                vsArgs[0] = StringResources.formatText(new ResourceRef(R.string.recap_percent_delta, ArraysKt.asList(deltaArgs)));
                 // The comparison names the period found from review.period.start() in the given
                 // locale, combined with the percent text through review_vs_period.
                 vsArgs[1] = unnamed.Arrangement.formatPeriodLabel(review.period.previous(), locale);
-                delta = StringResources.formatText(new ResourceRef(R.string.review_vs_period, ArrayHelpers.asList(vsArgs)));
+                delta = StringResources.formatText(new ResourceRef(R.string.review_vs_period, ArraysKt.asList(vsArgs)));
                 deltaPair = null;
             } else {
                 delta = null;
@@ -590,11 +590,11 @@ public final class ScreenContentLambda5 implements Function3 {
             if (minutes >= 60L) {
                 MutableState themedFlag = StringResources.themedNamesFlag;
                 Object[] timeArgs = {minutes / 60L, minutes % 60L};
-                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_hours_minutes, ArrayHelpers.asList(timeArgs)));
+                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_hours_minutes, ArraysKt.asList(timeArgs)));
             } else {
                 MutableState themedFlag = StringResources.themedNamesFlag;
                 Object[] timeArgs = {minutes};
-                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_minutes, ArrayHelpers.asList(timeArgs)));
+                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_minutes, ArraysKt.asList(timeArgs)));
             }
             Dispatch.statCell(timeCell, timeLabel, timeText, null, null, composer, 27648);
             composer.endNode();
@@ -729,16 +729,16 @@ public final class ScreenContentLambda5 implements Function3 {
                 // or later, is written as a short date.
                 if (lastTrained == null) {
                     Object[] whenArgs = new Object[0];
-                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArrayHelpers.asList(whenArgs));
+                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArraysKt.asList(whenArgs));
                 } else if (lastTrained.equals(today)) {
                     Object[] whenArgs = new Object[0];
-                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArrayHelpers.asList(whenArgs));
+                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArraysKt.asList(whenArgs));
                 } else if (lastTrained.equals(today.plusDays(1L))) {
                     Object[] whenArgs = new Object[0];
-                    whenRef = new ResourceRef(R.string.recap_train_when_tomorrow, ArrayHelpers.asList(whenArgs));
+                    whenRef = new ResourceRef(R.string.recap_train_when_tomorrow, ArraysKt.asList(whenArgs));
                 } else {
                     Object[] whenArgs = {DateFormats.shortDate(lastTrained)};
-                    whenRef = new ResourceRef(R.string.recap_train_when_date, ArrayHelpers.asList(whenArgs));
+                    whenRef = new ResourceRef(R.string.recap_train_when_date, ArraysKt.asList(whenArgs));
                 }
                 // The at-risk body receives nextLabel, the train-when ResourceRef itself rather
                 // than a resolved string, and streakDays as its three arguments.

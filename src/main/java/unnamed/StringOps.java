@@ -2,6 +2,8 @@
    renderAndFlush: R8's outline of a themed text read (a string and its themed twin, with arguments, as FloatPacker.resolveThemed reads them) then the end of the node (true) or replace group (false). */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 public final class StringOps {
     private StringOps() { }
 
@@ -22,7 +24,7 @@ public final class StringOps {
     public static java.lang.CharSequence trim(java.lang.CharSequence p0) { return kotlin.text.StringsKt.trim(p0); }
 
     public static java.lang.String renderAndFlush(int p0, int p1, java.lang.Object[] p2, androidx.compose.runtime.Composer p3, boolean p4) {
-        java.lang.String text = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(p0, ArrayHelpers.asList(p2)), new ResourceRef(p1, ArrayHelpers.asList(p2))), p3);
+        java.lang.String text = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(p0, ArraysKt.asList(p2)), new ResourceRef(p1, ArraysKt.asList(p2))), p3);
         if (p4) p3.endNode(); else p3.endReplaceGroup();
         return text;
     }

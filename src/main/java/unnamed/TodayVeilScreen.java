@@ -43,6 +43,7 @@ import com.zaldenor.app.R;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Holds only static members and acts as a namespace for the render functions and their layout
@@ -130,7 +131,7 @@ public abstract class TodayVeilScreen {
             Modifier clipped = ClickModifiers.pointerAction(modifier2, (SuspendFunction1) clip);
             // The box policy places children at the top-left and is the same for every layer
             // below.
-            MeasurePolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(HealthCardRenderer.TOP_LEFT, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, clipped);
@@ -237,7 +238,7 @@ public abstract class TodayVeilScreen {
             // stop.
             long fadedPrimary = ColorUtils.withAlpha(0.22f, ThemeColors.getPrimaryVariantColor());
             List list = ListUtils.listOf(new Long[]{fadedPrimary, 0L});
-            BadgeComposable.renderBadge(ModifierBuilder.background(modifierAttachAction, VeilPaints.radial(list), ShadowDrawing.zeroOffset, 4), composer, 0);
+            BoxKt.Box(ModifierBuilder.background(modifierAttachAction, VeilPaints.radial(list), ShadowDrawing.zeroOffset, 4), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -429,7 +430,7 @@ public abstract class TodayVeilScreen {
             }
             Modifier identityModifier = Modifier.Companion;
             Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
-            MeasurePolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(HealthCardRenderer.TOP_LEFT, false);
             final int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
@@ -481,7 +482,7 @@ public abstract class TodayVeilScreen {
                 // The size passed is 8 more than the capped width, e.g. 8 + 184 = 192 once the cap
                 // applies, and the box is tagged "veil-hero".
                 Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.sizedBy(modifierFillFraction2, 8.0f + clampedWidth + 0.0f), "veil-hero");
-                MeasurePolicy centerPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.CENTER, false);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(HealthCardRenderer.CENTER, false);
                 final int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, modifierTagged);
@@ -984,7 +985,7 @@ public abstract class TodayVeilScreen {
         // 1171 = 1 + 2 + 16 + 128 + 1024, bit 1 plus the 'same' codes of the four slots.
         if (composer.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
             Modifier modifierSizedBy = SizeModifierHelper.sizedBy(SizeModifierHelper.fillFraction(modifier2, 1.0f), 3.0f);
-            MeasurePolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(HealthCardRenderer.TOP_LEFT, false);
             final int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierSizedBy);
