@@ -63,6 +63,12 @@ import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class BodyMetricsScreensKt {
     public static final LinkedHashSet BmEmptyHistorySentinel = new LinkedHashSet<>();
@@ -108,7 +114,7 @@ public abstract class BodyMetricsScreensKt {
                 InitializerLambda initializer = new InitializerLambda((byte) 2);
                 // The creator is built from the application context and rebuilt only when that
                 // context instance changes.
-                Context applicationContext = ((Context) $composer.consume(AndroidLocals.CONTEXT)).getApplicationContext();
+                Context applicationContext = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
                 boolean contextChanged = $composer.changedInstance(applicationContext);
                 Object creatorValue = $composer.rememberedValue();
                 if (contextChanged || creatorValue == empty) {
@@ -142,7 +148,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(todayValue);
             }
             int todayOfWeek = ((Number) todayValue).intValue();
-            ProvidableCompositionLocal configurationLocal = AndroidLocals.CONFIGURATION;
+            ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The lifecycle callback is rebuilt when either the model or the lifecycle owner
             // changes. The disposable effect itself is keyed on the lifecycle owner.
@@ -276,7 +282,7 @@ public abstract class BodyMetricsScreensKt {
                     $composer.endReplaceGroup();
                     reducedMotion = false;
                 } else {
-                    Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
+                    Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     StateFlow lifecycleState = (
                             ((LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle().getCurrentStateFlow());
                     boolean resumed;
@@ -392,7 +398,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(offsetValue);
             }
             Function1 offset = (Function1) offsetValue;
-            Modifier offsetModifier = OffsetModifiers.offset(BaseModifier.INSTANCE, offset);
+            Modifier offsetModifier = OffsetModifiers.offset(Modifier.Companion, offset);
             boolean tapChanged = $composer.changedInstance(swipeState);
             Object tapValue = $composer.rememberedValue();
             if (tapChanged || tapValue == empty) {
@@ -1034,7 +1040,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(sizeLambdaValue);
             }
             Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(stripModifier, (Function1) sizeLambdaValue);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, sizedModifier);
@@ -1054,7 +1060,7 @@ public abstract class BodyMetricsScreensKt {
             // indicators for the previous, current and next week
             for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
                 Alignment bottomStart = Alignments.BOTTOM_START;
-                BoxScope boxAligner = BoxAligner.INSTANCE;
+                BoxScope boxAligner = BoxScopeInstance.INSTANCE;
                 Modifier aligned = boxAligner.align(base, bottomStart);
                 // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
                 // reported changed, when its week offset differs, or when the indicator width
@@ -1080,7 +1086,7 @@ public abstract class BodyMetricsScreensKt {
                 Modifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
                         Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
                         .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
-                MeasurePolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, indicatorModifier);
@@ -1094,7 +1100,7 @@ public abstract class BodyMetricsScreensKt {
                 Updater.set(setLocals, $composer, locals1);
                 ComposeShortcuts.setKeyHash(keyHash1, $composer, setKey, $composer);
                 Updater.set(setModifier, $composer, materialized1);
-                Boxes.box(UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                BoxKt.Box(UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
                         boxAligner.align(base, Alignments.BOTTOM_CENTER), 1.0F), 2.0F), AppColors.primary(), rect),
                         $composer, 0);
                 $composer.endNode();
@@ -1189,7 +1195,7 @@ public abstract class BodyMetricsScreensKt {
                 Updater.set(setModifier, $composer, materialized2);
                 Modifier todayRow = SizeModifiers.height(base, 12.0F);
                 Alignment center = Alignments.CENTER;
-                MeasurePolicy todayPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy todayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, todayRow);
@@ -1226,7 +1232,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 $composer.endNode();
                 Modifier letterRow = SizeModifiers.height(base, 24.0F);
-                MeasurePolicy letterPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy letterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, letterRow);
@@ -1252,7 +1258,7 @@ public abstract class BodyMetricsScreensKt {
                         0, 0, 131002);
                 $composer.endNode();
                 Modifier markRow = SizeModifiers.height(base, 24.0F);
-                MeasurePolicy markPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy markPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ComposedModifierKt.materializeModifier($composer, markRow);
@@ -1364,7 +1370,7 @@ public abstract class BodyMetricsScreensKt {
                     0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             if (showChevron) {
                 $composer.startReplaceGroup(-528827932);
-                ImageVector chevron = ArrowIcons.chevron();
+                ImageVector chevron = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                 long chevronColor = AppColors.secondary();
                 IconView.draw(chevron, null, SizeModifiers.squareSize(base, 14.0F), chevronColor, $composer, 432, 0);
                 $composer.endReplaceGroup();
@@ -1399,7 +1405,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 return;
             }
-            Modifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 10.0F,
+            Modifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
                     Alignments.TOP, $composer, 6);
@@ -1431,7 +1437,7 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     barColor = AppColors.getSurfaceVariant();
                 }
-                Boxes.box(UiSupport.background(barModifier, barColor, ModifierExtras.RECT_SHAPE), $composer, 0);
+                BoxKt.Box(UiSupport.background(barModifier, barColor, ModifierExtras.RECT_SHAPE), $composer, 0);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -1486,7 +1492,7 @@ public abstract class BodyMetricsScreensKt {
                 return;
             }
             Modifier modifier = ModifierExtras.testTag(
-                    Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
+                    Paddings.each(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
                     "today-rows");
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1561,12 +1567,12 @@ public abstract class BodyMetricsScreensKt {
             $dirty |= $composer.changed(showDivider) ? 256 : 128;
         }
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Modifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // A null height leaves the row at its natural height.
             Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                     .then(height != null ? SizeModifiers.height(base, DpUtils.value(height)) : base);
             Alignment topStart = Alignments.TOP_START;
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -1588,7 +1594,7 @@ public abstract class BodyMetricsScreensKt {
             Updater.applyKey($composer);
             Function2 setModifier = NodeSetters.MODIFIER;
             Updater.set(setModifier, $composer, materialized);
-            BoxScope boxAligner = BoxAligner.INSTANCE;
+            BoxScope boxAligner = BoxScopeInstance.INSTANCE;
             // The divider is aligned to the top of the box, above the row content that follows.
             if (showDivider) {
                 $composer.startReplaceGroup(-305139211);
@@ -1616,7 +1622,7 @@ public abstract class BodyMetricsScreensKt {
             // The check column is a fixed 26 wide whether or not a check is drawn, so titles line
             // up across rows. MoreRowsLabel's 26 start padding matches this width.
             Modifier checkModifier = SizeModifiers.width(base, 26.0F);
-            MeasurePolicy checkPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, checkModifier);
@@ -1635,7 +1641,7 @@ public abstract class BodyMetricsScreensKt {
             int totalSets = row.totalSets;
             if (completed) {
                 $composer.startReplaceGroup(-1198114343);
-                ImageVector check = CheckIcons.check();
+                ImageVector check = CheckKt.getCheck(Icons.Filled.INSTANCE);
                 ThemeColors scheme = AppColors.SCHEME;
                 long checkColor = AppColors.primary();
                 IconView.draw(check, null, SizeModifiers.squareSize(base, 14.0F), checkColor, $composer, 432, 0);
@@ -1687,7 +1693,7 @@ public abstract class BodyMetricsScreensKt {
                     } else {
                         dotColor = AppColors.getSurfaceVariant();
                     }
-                    Boxes.box(UiSupport.background(dotModifier, dotColor, ModifierExtras.RECT_SHAPE), $composer, 0);
+                    BoxKt.Box(UiSupport.background(dotModifier, dotColor, ModifierExtras.RECT_SHAPE), $composer, 0);
                 }
                 $composer.endReplaceGroup();
                 $composer.endNode();
@@ -1728,10 +1734,10 @@ public abstract class BodyMetricsScreensKt {
             $dirty |= $composer.changed(showDivider) ? 32 : 16;
         }
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Modifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The minimum height is badgeSize, which is 28.
             Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER_START, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -1750,7 +1756,7 @@ public abstract class BodyMetricsScreensKt {
             if (showDivider) {
                 $composer.startReplaceGroup(-400881623);
                 Alignment topStart = Alignments.TOP_START;
-                Dividers.divider(0, 0, $composer, BoxAligner.INSTANCE.align(base, topStart));
+                Dividers.divider(0, 0, $composer, BoxScopeInstance.INSTANCE.align(base, topStart));
             } else {
                 $composer.startReplaceGroup(457615783);
             }

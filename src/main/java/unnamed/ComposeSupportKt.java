@@ -186,7 +186,7 @@ public abstract class ComposeSupportKt {
 		if(composer.shouldExecute((allChanged & 0x93) != 146, allChanged & 1)) {
 			// allChanged & 0x70 hands isEnabled's change bits to the back handler.
 			ComposeNodes.backHandler(allChanged & 0x70, 1, isEnabled, composer, false);
-			Modifier base = BaseModifier.INSTANCE;
+			Modifier base = Modifier.Companion;
 			// Modifier order: fill the screen, apply window insets, make the column scroll
 			// vertically, then pad 16 units horizontally, so the padding scrolls with the content.
 			Modifier horizontalPadding = Paddings.paddingHorizontal(ScrollKt.verticalScroll(CommonKt.insetsPadding(Sizing.fillSize(base, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F, 2);

@@ -75,6 +75,8 @@ import java.util.Map;
 import java.util.Set;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Abstract and with no constructor shown, so it is never instantiated directly; every member is
@@ -110,7 +112,7 @@ public abstract class ComposeUtils {
                 shareSession2 = shareSession;
             } else {
                 InitializerViewModelFactoryBuilder storeFactory = new InitializerViewModelFactoryBuilder();
-                Context applicationContext = ((Context) oa.consume(AndroidLocals.context)).getApplicationContext();
+                Context applicationContext = ((Context) oa.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
                 boolean changed = oa.changedInstance(applicationContext);
                 Object o = oa.rememberedValue();
                 // The creator is remembered per application context and rebuilt when that context
@@ -144,7 +146,7 @@ public abstract class ComposeUtils {
             Modifier materialized = ComposerUtils.materialize(oa, fillWidth);
             oa.startReusableNode();
             boolean inserting = oa.getInserting();
-            Function0 nodeFactory = AppTheme.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 oa.createNode(nodeFactory);
             } else {
@@ -182,7 +184,7 @@ public abstract class ComposeUtils {
             // column.
             oa.endNode();
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy boxPolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int hashCode2 = Long.hashCode(oa.getCompoundKeyHash());
             CompositionLocalMap localMap2 = oa.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposerUtils.materialize(oa, weight);
@@ -395,7 +397,7 @@ public abstract class ComposeUtils {
             // blends at 0.5 and anything from 0.5 up blends fully.
             float fraction = ((Number) animatable.getValue()).floatValue() * 2.0F;
             long mix = ColorKt.mix(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
-            MeasurePolicy measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(oa.getCompositeKeyHashCode());
             CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(oa, modifier2);
@@ -403,7 +405,7 @@ public abstract class ComposeUtils {
             // composition locals, key hash and modifier are then updated only when they differ.
             oa.startReusableNode();
             if (oa.getInserting()) {
-                oa.createNode(AppTheme.nodeFactory);
+                oa.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 oa.useNode();
             }

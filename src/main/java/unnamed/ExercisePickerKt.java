@@ -60,6 +60,7 @@ import androidx.compose.foundation.layout.FlowLayoutKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Only static members. Most drawing functions take the oa2 composer followed by a changed mask,
@@ -343,7 +344,7 @@ public abstract class ExercisePickerKt {
             }
             Modifier withSemantics = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy outerPolicy = az.c(center, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
@@ -368,7 +369,7 @@ public abstract class ExercisePickerKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier pillModifier = PaddingModifiers.padding(ModifierChain.heightIn(PickerScaffold.pill(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
-            MeasurePolicy innerPolicy = az.c(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, pillModifier);

@@ -82,6 +82,10 @@ import java.util.TreeMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PeopleKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share
@@ -94,7 +98,7 @@ public abstract class KeyEventUtils {
      * store is looked up under a key built from "workout-detail-" and the id, so each workout id
      * gets its own instance inside the owner. The creation lambda is remembered and rebuilt only
      * when workoutId changes. When no owner is present, an illegal-state error is raised through
-     * Check.illegalState.
+     * Checks.throwIllegalState.
      */
     public static final ExerciseEntryStore provideWorkoutDetailViewModel(long workoutId, Composer composer, int changed) {
         // Putting the id into the key means that switching to another workout does not hand back
@@ -129,9 +133,9 @@ public abstract class KeyEventUtils {
             return (ExerciseEntryStore) ComposeResources.viewModel(classFactory.kotlinClass(ExerciseEntryStore.class), owner,
                     key, factory, extras, composer);
         }
-        // A missing owner ends in Check.illegalState with a message naming the composition local
+        // A missing owner ends in Checks.throwIllegalState with a message naming the composition local
         // that should provide it.
-        Check.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        Checks.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
 
@@ -263,10 +267,10 @@ public abstract class KeyEventUtils {
     public static final void DeleteRowButton(Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-1103953992);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(ClickableModifiers.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, 0, onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
@@ -342,7 +346,7 @@ public abstract class KeyEventUtils {
             TextStyle small = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long muted = Palette.mutedColor();
-            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             TextView.text(header, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 2.0F, 0.0F, 0.0F, 12), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, small, composer, 48, 0, 131064);
             // Each optional element opens a group with its own key on both the present and the
@@ -365,7 +369,7 @@ public abstract class KeyEventUtils {
             }
             Modifier rowModifier = PaddingAndLambdas.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 2.0F, 12.0F, 0.0F, 0.0F, 12);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(20.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(20.0F, true, null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
@@ -505,12 +509,12 @@ public abstract class KeyEventUtils {
         // Mask 0x12493 covers bit 0 and the unchanged bits of all six slots; expanded and
         // horizontalPadding are not compared here, so their slots come only from the caller.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(ClickableModifiers.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
                     ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), 0, onToggle,
                     9), 56.0F, 0.0F, 2), horizontalPadding, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
@@ -640,10 +644,10 @@ public abstract class KeyEventUtils {
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(6.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(6.0F, true, null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = UiBits.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -694,7 +698,7 @@ public abstract class KeyEventUtils {
                 }
                 return;
             }
-            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F), null, null, null, PaddingAndLambdas.composableLambda(2126867562, new NotesContent(workout, (byte) 3), composer), composer,
                     24582, 14);
         } else {
@@ -796,7 +800,7 @@ public abstract class KeyEventUtils {
             // System back is intercepted only while a draft exists, and then goes through
             // handleBack.
             UiBits.backHandler(0, 0, handleBack, composer, (AmendDraft) draft.getValue() != null);
-            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rootModifier = ListUtils.safePadding(SizeModifiers.fillSize(modifier, 1.0F));
             Alignment.Horizontal start = Alignments.START;
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
@@ -1062,7 +1066,7 @@ public abstract class KeyEventUtils {
                         composer.endReplaceGroup();
                         audienceText = Words.AUDIENCE_ALL.form("c");
                     }
-                    ImageVector audienceIcon = AudienceIcons.people();
+                    ImageVector audienceIcon = PeopleKt.getPeople(Icons.Filled.INSTANCE);
                     PaddingValues audiencePadding = PaddingModifiers.paddingValues(4.0F, 8.0F, 4.0F, 8.0F);
                     Object rememberedAudienceToggle = composer.rememberedValue();
                     if (rememberedAudienceToggle == empty) {
@@ -1521,7 +1525,7 @@ public abstract class KeyEventUtils {
                 Function0 toggle = (Function0) rememberedToggle;
                 if (expanded) {
                     composer.startReplaceGroup(-817851352);
-                    Modifier modifier = BaseModifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 10.0F, composer, modifier, 1.0F), null, PaddingModifiers.paddingValues(16.0F, 4.0F, 16.0F, 4.0F), null,
                             PaddingAndLambdas.composableLambda(910544070, new ExpandedGroup(name, subtitle, completed, activeSets, toggle, group, metric, isHold, weightless), composer), composer, 24966, 10);
                     StringBuilderUtils.spacerEndGroup(modifier, 10.0F, composer, false);
@@ -1814,7 +1818,7 @@ public abstract class KeyEventUtils {
             }
             List summaryRows = (List) rememberedRows;
             ScrollState scroll = ScrollKt.rememberScrollState(0, composer, 0, 1);
-            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
             MeasurePolicy rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
@@ -2054,7 +2058,7 @@ public abstract class KeyEventUtils {
             if (scroll.getCanScrollForward()) {
                 composer.startReplaceGroup(-327535141);
                 Alignment bottomCenter = Alignments.BOTTOM_CENTER;
-                Modifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
+                Modifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeInstance.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
                 Long[] fadeColors = new Long[2];
                 fadeColors[0] = 0L;
                 StaticHolder fadeHolder = Palette.THEME_HOLDER;
@@ -2162,7 +2166,7 @@ public abstract class KeyEventUtils {
                     if (!iterator.hasNext()) {
                         break search;
                     }
-                } while (!ByteArraysKt.textEquals((String) iterator.next(), "weighted", true));
+                } while (!StringsKt.equals((String) iterator.next(), "weighted", true));
                 hasWeighted = 1;
             }
         }
@@ -2172,7 +2176,7 @@ public abstract class KeyEventUtils {
         if (!keepWeighted && hasWeighted != 0) {
             ArrayList withoutWeighted = new ArrayList<>();
             for (Object item : nonEmpty) {
-                if (!ByteArraysKt.textEquals((String) item, "weighted", true)) {
+                if (!StringsKt.equals((String) item, "weighted", true)) {
                     withoutWeighted.add(item);
                 }
             }
@@ -2348,7 +2352,7 @@ public abstract class KeyEventUtils {
         if (isHeaderLane(left) && isHeaderLane(right)) {
             return waypointSpacing;
         }
-        if (!ByteArraysKt.startsWith(left, "~", false) && !isHeaderLane(right)) {
+        if (!StringsKt.startsWith(left, "~", false) && !isHeaderLane(right)) {
             return 1.0;
         }
         return 0.7;
@@ -2359,7 +2363,7 @@ public abstract class KeyEventUtils {
      * carries.
      */
     public static final boolean isHeaderLane(String id) {
-        return ByteArraysKt.startsWith(id, "~", false);
+        return StringsKt.startsWith(id, "~", false);
     }
 
     /**

@@ -34,6 +34,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static helpers and composables for the program-builder screen. The str mode values checked below
@@ -190,11 +192,11 @@ public abstract class ModeScreen {
             MeasurePolicy painterStateRememberKeyed = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingSymmetricOrDefault);
+            Modifier circleItemV = ComposedModifierKt.materializeModifier(composer, circleItemPaddingSymmetricOrDefault);
             FeedConfig.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Callback4.a0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -206,10 +208,10 @@ public abstract class ModeScreen {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignments.c, Alignments.START, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier circleItemV2 = Bootstrap.v(composer, circleItemI);
+            Modifier circleItemV2 = ComposedModifierKt.materializeModifier(composer, circleItemI);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Callback4.a0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -305,11 +307,11 @@ public abstract class ModeScreen {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingOfOrDefault);
+            Modifier circleItemV = ComposedModifierKt.materializeModifier(composer, circleItemPaddingOfOrDefault);
             FeedConfig.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Callback4.a0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -584,11 +586,11 @@ public abstract class ModeScreen {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(alignmentOption, borderSpec, composer, 0);
             int iHashCode = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier circleItemV = Bootstrap.v(composer, circleItemB);
+            Modifier circleItemV = ComposedModifierKt.materializeModifier(composer, circleItemB);
             FeedConfig.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Callback4.a0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -600,10 +602,10 @@ public abstract class ModeScreen {
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(alignmentOption, borderSpec, composer, 0);
             int iHashCode2 = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier circleItemV2 = Bootstrap.v(composer, circleItemS0);
+            Modifier circleItemV2 = ComposedModifierKt.materializeModifier(composer, circleItemS0);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Callback4.a0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -653,10 +655,10 @@ public abstract class ModeScreen {
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(alignmentOption, borderSpec, composer, 0);
             int iHashCode3 = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier circleItemV3 = Bootstrap.v(composer, circleItemPaddingOfOrDefault);
+            Modifier circleItemV3 = ComposedModifierKt.materializeModifier(composer, circleItemPaddingOfOrDefault);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Callback4.a0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -75,6 +75,10 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A three-argument composable function whose behaviour is fixed at construction: kind picks the
@@ -253,7 +257,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (dayCount > 0) {
                             ProviderHolder wordsHolder = Words.HOLDER;
                             healthSummary = Words.resolve(new PluralForm(R.plurals.settings_summary_health_connected_days,
-                                    dayCount, CollectionHelpers.argsOf(dayCount)));
+                                    dayCount, CollectionsKt.listOf((Object) Integer.valueOf(dayCount))));
                         } else {
                             healthSummary = StringFormatter.stringOf(R.string.settings_summary_health_connected);
                         }
@@ -404,7 +408,7 @@ public final class ScreenContentLambda implements Function3 {
                 // The index starts at zero and only ever grows, so it can turn negative only after
                 // int overflow. That case throws instead of drawing rows at a wrong position.
                 if (index < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ReviewSummary review = (ReviewSummary) element;
@@ -428,9 +432,9 @@ public final class ScreenContentLambda implements Function3 {
                 // unit, and a gains plural added only when liftsGained is positive. Three parts
                 // are joined as "a · b · c". With no gains there are two parts and a single
                 // separator.
-                ListBuilder parts = CollectionHelpers.newListBuilder();
+                ListBuilder parts = (ListBuilder) CollectionsKt.createListBuilder();
                 int workoutCount = review.workouts;
-                List countArgs = CollectionHelpers.argsOf(workoutCount);
+                List countArgs = CollectionsKt.listOf((Object) Integer.valueOf(workoutCount));
                 PluralForm workouts = new PluralForm(R.plurals.recap_workouts_count, workoutCount, countArgs);
                 // The plain and the "__t" plural forms share the same count and arguments. The
                 // ThemedPair holds both, and the resolver picks which one to show.
@@ -448,10 +452,10 @@ public final class ScreenContentLambda implements Function3 {
                 // A zero or negative gains count adds no part, so a review with no lifts gained
                 // shows only the workout count and the volume.
                 if (liftsGained > 0) {
-                    List liftArgs = CollectionHelpers.argsOf(liftsGained);
+                    List liftArgs = CollectionsKt.listOf((Object) Integer.valueOf(liftsGained));
                     parts.add(new PluralForm(R.plurals.review_lifts_gained_count, liftsGained, liftArgs));
                 }
-                ListBuilder subtitleParts = CollectionHelpers.buildList(parts);
+                ListBuilder subtitleParts = (ListBuilder) CollectionsKt.build(parts);
                 subtitleParts.getClass();
                 String subtitle = StringFormatter.resolve(new JoinedText(subtitleParts, " \u00b7 "), composer);
                 String openDescription = ComposerUtils.stringResource(R.string.review_open_description, composer);
@@ -488,7 +492,7 @@ public final class ScreenContentLambda implements Function3 {
             for (Object element : recaps) {
                 int nextIndex = recapIndex + 1;
                 if (recapIndex < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 WeeklyRecap recap = (WeeklyRecap) element;
@@ -587,7 +591,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.startReplaceGroup(1226876656);
                                 Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                        new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer,
+                                        new SpacedArrangement(12.0F, true, null), top, composer,
                                         6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -612,7 +616,7 @@ public final class ScreenContentLambda implements Function3 {
                                 Modifier smallRowModifier = LayoutShortcuts.spacerThenFillWidth(emptyModifier, 8.0F,
                                         composer, emptyModifier, 1.0F);
                                 MeasurePolicy smallRowPolicy = RowPolicies.rowMeasurePolicy(
-                                        new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0)), top, composer,
+                                        new SpacedArrangement(16.0F, true, null), top, composer,
                                         6);
                                 int smallRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap smallRowLocals = composer.getCurrentCompositionLocalMap();
@@ -650,7 +654,7 @@ public final class ScreenContentLambda implements Function3 {
                                 Modifier rowModifier = CyclicHelper.intrinsicHeight(
                                         SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Min);
                                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                        new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer,
+                                        new SpacedArrangement(12.0F, true, null), top, composer,
                                         6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -672,14 +676,14 @@ public final class ScreenContentLambda implements Function3 {
                                 Modifier separatorModifier = SizeModifiers.width(emptyModifier, 1.0F)
                                         .then(SizeModifiers.FILL_MAX_HEIGHT);
                                 ProviderHolder holder = ThemeColors.HOLDER;
-                                BoxComposable.box(BackgroundModifiers.background(separatorModifier, ThemeColors.outline(),
+                                BoxKt.Box(BackgroundModifiers.background(separatorModifier, ThemeColors.outline(),
                                         ShapeDefaults.RECTANGLE), composer, 0);
                                 Modifier columnModifier = weights.weight(1.0F, true);
                                 Alignment.Vertical centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
                                 // The compact cards stack with 6 units between them and are
                                 // centred vertically inside the weighted column.
                                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                        new SpacedArrangement(6.0F, false, new AlignmentAdapter(centerVertically)),
+                                        new SpacedArrangement(6.0F, false, centerVertically),
                                         AlignmentHelpers.START, composer, 6);
                                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -714,7 +718,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.startReplaceGroup(1228148183);
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer, 6);
+                                    new SpacedArrangement(12.0F, true, null), top, composer, 6);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
@@ -766,7 +770,7 @@ public final class ScreenContentLambda implements Function3 {
                         for (Object element : deedsState.deeds) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Deed deed = (Deed) element;
@@ -940,10 +944,9 @@ public final class ScreenContentLambda implements Function3 {
             Modifier headerModifier = ClickModifiers.clickable(headerSize, false, caption, headerRole,
                     (Function0) onToggle, 9);
             State expandedState = expanded;
-            AlignmentLambda alignment = new AlignmentLambda((byte) 0);
             // The header row spaces its children 8 units apart and centres them vertically. The
             // text column takes the spare width, and the toggle icon sits at the end.
-            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, null),
                     centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -996,7 +999,7 @@ public final class ScreenContentLambda implements Function3 {
             // The icon points down while expanded and right while collapsed, reading the same
             // state that drives the caption.
             ImageVector toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore()
-                    : ChevronIcons.chevronRight();
+                    : ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
             long toggleColor = ThemeColors.secondaryText();
             IconComposable.icon(toggleIcon, null, SizeModifiers.size(modifier, 20.0F), toggleColor, composer, 432, 0);
             composer.endNode();
@@ -1044,7 +1047,7 @@ public final class ScreenContentLambda implements Function3 {
                     String range = RecapFormatting.formatDateRange(weekStart, weekEnd, locale);
                     // The label joins the date range and the week's formatted volume with a middle
                     // dot, for example "range · volume".
-                    List parts = CollectionHelpers.listOf(new AuthInputField[]{new PlainText(range),
+                    List parts = ArraysKt.asList(new AuthInputField[]{new PlainText(range),
                             RecapFormatting.weekVolume(week.volume)});
                     String label = StringFormatter.resolve(new JoinedText(parts, " \u00b7 "), composer);
                     TextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
@@ -1052,7 +1055,7 @@ public final class ScreenContentLambda implements Function3 {
                     long labelColor = ThemeColors.onSurface();
                     TextComposable.styledText(label, new LayoutWeightElement(1.0F, true), labelColor, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
-                    ImageVector chevron = ChevronIcons.chevronRight();
+                    ImageVector chevron = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                     long chevronColor = ThemeColors.secondaryText();
                     IconComposable.icon(chevron, null, SizeModifiers.size(modifier, 18.0F), chevronColor, composer, 432,
                             0);

@@ -50,6 +50,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmojiEventsKt;
 
 /**
  * Single class standing in for many small callbacks; the pair (kind, captured) decides both what
@@ -75,7 +77,7 @@ public final class ScreenContentLambda2 implements Function3 {
         Arrangement.Vertical top = ModifierDefaults.top;
         Object empty = Composer.Companion.getEmpty();
         Modifier modifierBase = ModifierCompanion.INSTANCE;
-        Function0 nodeFactory = AppTheme.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean result = true;
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
@@ -196,7 +198,7 @@ public final class ScreenContentLambda2 implements Function3 {
             Alignment.Vertical centerVertical = IconDefaults.centerVertical;
             // Row policy from a 12.0 spec with vertical centering, which keeps the 22-unit icon
             // centered against the text column.
-            MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
+            MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, null), centerVertical, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierBase = Modifier.Companion;
@@ -206,7 +208,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // composer.T is read once into inserting for the row node; the column node below reads
             // composer.T again because the row's own creation comes in between.
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = AppTheme.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -225,7 +227,7 @@ public final class ScreenContentLambda2 implements Function3 {
             ComposerSetter.set(setModifier, composer, materialized);
             // Trophy icon sized 22 and tinted with the highlight color; it is the first child of
             // the row.
-            ImageVector trophy = AwardIcons.trophy();
+            ImageVector trophy = EmojiEventsKt.getEmojiEvents(Icons.Filled.INSTANCE);
             StaticHolder colors = ThemeColors.holder;
             long highlight = ThemeColors.highlight();
             IconComposable.icon(trophy, null, SizeModifierHelper.size(modifierBase, 22.0F), highlight, composer, 432, 0);

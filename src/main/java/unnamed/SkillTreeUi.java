@@ -55,6 +55,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composables for skill-tree nodes and their descriptions.
@@ -145,8 +146,8 @@ public abstract class SkillTreeUi {
 	}
 
 	/**
-	 * Lays out one node as a column based on ModifierChain.width with nodeSize: an az.a element, a 64-unit box
-	 * holding the bordered circle, corner badge and level label, another az.a element, the title
+	 * Lays out one node as a column based on ModifierChain.width with nodeSize: a BoxKt.Box element, a 64-unit box
+	 * holding the bordered circle, corner badge and level label, another BoxKt.Box element, the title
 	 * and, when openExerciseId is non-null, a subtitle. Any kind ordinal above 3 calls UnmatchedBranch.fail() and
 	 * returns.
 	 */
@@ -223,10 +224,10 @@ public abstract class SkillTreeUi {
 			NodeUpdater.init(composer, keyHashUpdater);
 			Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
 			NodeUpdater.set(modifierSetter, composer, modifier$iv$iv2);
-			az.a(ModifierChain.height(companion, 5.0F), composer, 6);
+			BoxKt.Box(ModifierChain.height(companion, 5.0F), composer, 6);
 			Modifier colorizing$iv = ModifierChain.size(companion, 64.0F);
 			Alignment alignment$iv2 = Alignment.Companion.getCenter();
-			MeasurePolicy boxMeasurePolicy$iv = az.c(alignment$iv2, false);
+			MeasurePolicy boxMeasurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(alignment$iv2, false);
 			int materializerOf$iv$iv2 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv2 = composer.getCurrentCompositionLocalMap();
 			Modifier modifier$iv$iv3 = ComposedModifierKt.materializeModifier(composer, colorizing$iv);
@@ -292,7 +293,7 @@ public abstract class SkillTreeUi {
 			// Locked kind draws its border from hl0.b(0.55F, status.color()) at width 1.5; every other
 			// kind uses 1.0F and NodeElevation, 3.0.
 			Modifier bordered = Borders.border(withBackground.then(tint), hl0.b((kind == lockedKind) ? 0.55F : 1.0F, status.color()), nodeShape, (kind == lockedKind) ? 1.5F : NodeElevation);
-			MeasurePolicy boxMeasurePolicy$iv2 = az.c(alignment$iv2, false);
+			MeasurePolicy boxMeasurePolicy$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment$iv2, false);
 			int materializerOf$iv$iv3 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentCompositionLocalMap$iv$iv3 = composer.getCurrentCompositionLocalMap();
 			Modifier modifier$iv$iv5 = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -345,7 +346,7 @@ public abstract class SkillTreeUi {
 			if (kind != nextKind) {
 				composer.startReplaceGroup(-1907114281);
 				Modifier badge = ut2.c(BackgroundModifiers.background(ClipKt.clip(ModifierChain.size(OffsetModifiers.offset(boxScope.align(companion, Alignment.Companion.getBottomEnd()), 3.0F, 3.0F), 20.0F), nodeShape), ThemeColors.background(), shapeProvider), hl0.b((kind == lockedKind) ? 0.55F : 1.0F, status.color()), nodeShape, 1.5F);
-				MeasurePolicy boxMeasurePolicy$iv3 = az.c(alignment$iv2, false);
+				MeasurePolicy boxMeasurePolicy$iv3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment$iv2, false);
 				int materializerOf$iv$iv4 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentCompositionLocalMap$iv$iv4 = composer.getCurrentCompositionLocalMap();
 				Modifier modifier$iv$iv7 = ComposedModifierKt.materializeModifier(composer, badge);
@@ -388,7 +389,7 @@ public abstract class SkillTreeUi {
 			long badgeColor = kind == lockedKind ? ThemeColors.mutedText() : ThemeColors.primaryText();
 			v57.b(levelLabel, OffsetModifiers.offset(boxScope.align(companion, Alignment.Companion.getTopStart()), -8.0F, -6.0F), badgeColor, null, badgeFontSize, null, fontWeight, fontFamily, badgeLetterSpacing, null, null, badgeLineHeight, 0, false, 0, 0, null, badgeStyle, composer, 102260736, 48, 128552);
 			composer.endNode();
-			az.a(ModifierChain.height(companion, 2.0F), composer, 6);
+			BoxKt.Box(ModifierChain.height(companion, 2.0F), composer, 6);
 			// Title below the node
 			String title = skill.name;
 			TextStyle titleStyle = ((ThemeState) composer.consume(themeLocal)).b.o;

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class TwinConvertScreen {
     private TwinConvertScreen() {
@@ -118,7 +119,7 @@ public final class TwinConvertScreen {
             // The outer column fills the screen with the theme's screen background. A second
             // column inside it takes weight 1, gets 16 of horizontal padding and scrolls
             // vertically.
-            Modifier screen = ModifierBuilder.background(PaddingModifiers.fillMaxSize(base, 1.0F), ((ThemeState) composer.consume(ThemeStateKey.current)).colors.screenBackground, BasicShapes.rectangle);
+            Modifier screen = ModifierBuilder.background(PaddingModifiers.fillMaxSize(base, 1.0F), ((ThemeState) composer.consume(ThemeStateKey.current)).colors.screenBackground, RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal alignment = UiDefaults.columnAlignment;
             Arrangement.Vertical arrangement = Arrangements.top;
             MeasurePolicy outerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
@@ -128,7 +129,7 @@ public final class TwinConvertScreen {
             ComposerKeys2.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = AppTheme.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
