@@ -23,7 +23,7 @@ public final class ActionLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Function1 callback = this.repository;
         Unit unit = sz5.a;
-        Object empty = ComposerSentinels.a;
+        Object empty = Composer.Companion.getEmpty();
         Integer num = this.key;
         switch (this.kind) {
             case 0:

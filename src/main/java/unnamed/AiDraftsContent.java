@@ -81,7 +81,7 @@ public final class AiDraftsContent implements ComposableFunction3 {
             Session navigator = this.navigator;
             MutableState loadingState = this.loadingState;
             Idle idle = Idle.INSTANCE;
-            Object empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Every branch sets busyState to loadingState, so the trailing working message and the
             // refresh button always follow that one state.
             MutableState busyState;

@@ -115,7 +115,7 @@ public abstract class CircleScreens {
             // reused, so the header keeps the same callback.
             int clickChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (clickChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+            if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new MemberClickAction(onNavigate, member, (byte) 25);
                 composer.updateRememberedValue(remembered);
             }
@@ -279,7 +279,7 @@ public abstract class CircleScreens {
             // reads 256.
             int initialChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (initialChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+            if (initialChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new NameStateInit(initialName, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -384,7 +384,7 @@ public abstract class CircleScreens {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Clipboard clipboard = (Clipboard) composer.consume(PlatformLocals.LOCAL_CLIPBOARD);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = EffectScopes.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -464,7 +464,7 @@ public abstract class CircleScreens {
             composer.startReplaceGroup(-1379123706);
             InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
             Object rememberedInit = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedInit == empty) {
                 rememberedInit = new ViewModelInit((byte) 0);
                 composer.updateRememberedValue(rememberedInit);
@@ -917,7 +917,7 @@ public abstract class CircleScreens {
             // its slot reads 256.
             int goalChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (goalChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+            if (goalChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new GoalStateInit(currentGoal, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -985,7 +985,7 @@ public abstract class CircleScreens {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new ValueStateInit((byte) 2);
                 composer.updateRememberedValue(remembered);

@@ -29,7 +29,7 @@ public final class CloseButton implements Function2 {
             final MutableState state = this.state;
             boolean invalid = composer.changed(state);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerSentinels.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (ClickAction) () -> {
                     state.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;

@@ -115,7 +115,7 @@ public final class CommentContent implements Function3 {
             // remembered yet, so the clickable keeps the same action object across recompositions.
             final boolean changed2 = composer.changed(onProfileClick);
             Object remembered = composer.rememberedValue();
-            if (changed2 || remembered == ComposerSlots.EMPTY) {
+            if (changed2 || remembered == Composer.Companion.getEmpty()) {
                 remembered = onProfileClick;
                 composer.updateRememberedValue(remembered);
             }

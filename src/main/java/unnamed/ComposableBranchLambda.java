@@ -46,7 +46,7 @@ public final class ComposableBranchLambda implements ActionCallback {
       Arrangement.Vertical top = Lift.top;
       Modifier modifier = ModifierFactory.EMPTY;
       Object unit = UnitResult.INSTANCE;
-      Object empty = ComposerSentinels.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // Used by the default branch so that a suggestion shorter than one day still reads as 1 day.
       int minimumDays = 1;
       Object callbacks = this.callbacks;

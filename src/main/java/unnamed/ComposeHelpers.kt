@@ -242,7 +242,7 @@ fun levelAndOathProgress(
         var cachedNext = composer.rememberedValue()
         // The next milestone is recomputed only on first composition or when the days slot reads
         // changed. summary is not a key, and Milestones.all is read only then.
-        if (daysChanged || cachedNext === ComposerKeys.empty) {
+        if (daysChanged || cachedNext === Composer.Empty) {
             val candidates = ArrayList<Pair<Int, Milestone>>()
             for (entry in Milestones.all as Iterable<*>) {
                 val milestone = entry as Milestone
@@ -349,7 +349,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
     val modifierValue: Modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         var cachedPolicy = composer.rememberedValue()
-        if (cachedPolicy === ComposerKeys.empty) {
+        if (cachedPolicy === Composer.Empty) {
             cachedPolicy = StaticPolicies.overlay
             composer.updateRememberedValue(cachedPolicy)
         }
@@ -455,7 +455,7 @@ fun progressItem(
         // The semantics lambda is rebuilt only when the description slot reads changed.
         val descriptionChanged = (0xe000000 and dirty) == 67108864
         var cachedSemantics = composer.rememberedValue()
-        if (descriptionChanged || cachedSemantics === ComposerKeys.empty) {
+        if (descriptionChanged || cachedSemantics === Composer.Empty) {
             cachedSemantics = DescriptionSemantics(description, 15.toByte())
             composer.updateRememberedValue(cachedSemantics)
         }
@@ -676,7 +676,7 @@ fun textRow(text: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val rowModifier = Sizing.fillMaxWidth(ModifierRoot.instance, 1.0f)
         var cachedPolicy = composer.rememberedValue()
-        if (cachedPolicy === ComposerKeys.empty) {
+        if (cachedPolicy === Composer.Empty) {
             cachedPolicy = StaticPolicies.textRow
             composer.updateRememberedValue(cachedPolicy)
         }
@@ -728,7 +728,7 @@ fun heatmap(values: Map<*, Double>, modifier: Modifier?, composer: Composer, cha
         val root = ModifierRoot.instance
         val sized = Sizing.size(root, 52.0f, 78.0f)
         var cachedSemantics = composer.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = Composer.Empty
         if (cachedSemantics === empty) {
             cachedSemantics = GlyphSemantics(27.toByte())
             composer.updateRememberedValue(cachedSemantics)
@@ -766,7 +766,7 @@ fun sizedGlyph(size: Float, modifier: Modifier, active: Boolean, composer: Compo
         }
         val sized = Sizing.square(modifierValue, size)
         var cachedSemantics = composer.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = Composer.Empty
         if (cachedSemantics === empty) {
             cachedSemantics = GlyphDrawing(2.toByte())
             composer.updateRememberedValue(cachedSemantics)
@@ -795,7 +795,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
     val modifierValue: Modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         var cachedAlpha = composer.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = Composer.Empty
         if (cachedAlpha === empty) {
             // The starting alpha follows sealed on first composition only. Later changes of sealed
             // reach alpha through SealAnimation.
@@ -908,7 +908,7 @@ fun figureGlyph(changed: Int, composer: Composer) {
         // The semantics and drawing lambdas are created on first composition and reused
         // afterwards.
         var cachedSemantics = composer.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = Composer.Empty
         if (cachedSemantics === empty) {
             cachedSemantics = GlyphSemantics(26.toByte())
             composer.updateRememberedValue(cachedSemantics)
@@ -937,7 +937,7 @@ fun largeFigureGlyph(modifier: Modifier, composer: Composer, changed: Int) {
         val root = ModifierRoot.instance
         val sized = Sizing.square(root, 52.0f)
         var cachedSemantics = composer.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = Composer.Empty
         if (cachedSemantics === empty) {
             cachedSemantics = GlyphSemantics(29.toByte())
             composer.updateRememberedValue(cachedSemantics)

@@ -54,7 +54,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         // Shared by every case: the base modifier for chaining, the EMPTY marker that the remember
         // checks below treat as "nothing stored in this slot yet", and the Unit result.
         Modifier modifier = ModifierCompanion.INSTANCE;
-        Object empty = ComposerKeys.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 3: {
@@ -416,7 +416,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             boolean auto_enabled = mode == autoMode;
             boolean optionsChanged = composer.changedInstance(options);
             Object autoAction = composer.rememberedValue();
-            Object empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Automatic and none each have a PlanAction built on options, with variant byte 0 or
             // 1. Both are keyed only on the options instance and kept in separate slots.
             if (optionsChanged || autoAction == empty) {

@@ -37,7 +37,7 @@ public final class ConfirmButton implements Function2 {
             final String name = this.name;
             boolean invalid = composer.changedInstance(onConfirm) | composer.changed(name);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerSentinels.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (ClickAction) () -> onConfirm.invoke(name);
                 composer.updateRememberedValue(remembered);
             }

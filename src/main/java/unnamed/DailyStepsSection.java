@@ -195,7 +195,7 @@ public final class DailyStepsSection implements ComposableFunction3 {
         // Created only on the first composition, when the slot still holds the EMPTY sentinel,
         // then stored so later recompositions hand the chart the same instance.
         Object obj = composer.rememberedValue();
-        if (obj == ComposeSentinel.EMPTY) {
+        if (obj == Composer.Companion.getEmpty()) {
             obj = new SharedLambdas((byte) 14);
             composer.updateRememberedValue(obj);
         }

@@ -45,7 +45,7 @@ public final class DialogButton implements Function2 {
             final byte kind = this.kind;
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(state);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerSentinels.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 if (kind == 2) {
                     remembered = (ClickAction) () -> {
                         viewModel.requestJoin(new DialogDismiss(viewModel, state, (byte) 1), CircleDialogActions.leave(viewModel.handle));

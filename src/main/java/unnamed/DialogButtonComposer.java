@@ -55,7 +55,7 @@ public final class DialogButtonComposer implements ClaimAction {
         // Sentinel that rememberedValue returns when nothing is cached yet at the current
         // position. Every case compares against it by identity to decide whether to build a new
         // callback.
-        Object emptyMarker = ComposerKeys.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Only ever false, so each "cond ? true : defaultFalse" reduces to cond. Those cases
         // therefore behave like the plain forms used in cases 1, 5, 16, 21 and 22.
         boolean defaultFalse = false;

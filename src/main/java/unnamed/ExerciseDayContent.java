@@ -166,7 +166,7 @@ public final class ExerciseDayContent implements ActionCallback {
                // Default status text. It is shown for the current exercise in phase 0, and as the
                // prefix in phases 2 and 3 when useDayName is true.
                String label = "Today's trial";
-               Object empty = ComposerKeys.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                // Each phase wraps its output in a group with its own key. Every startGroup is
                // paired with an endGroup on each path, so the structure stays balanced when the
                // phase changes.

@@ -184,7 +184,7 @@ public abstract class GlyphRenderer {
          // for the rarity's tier to be rebuilt.
          int rarityChanged = (dirty & 0x70) == 32 ? 1 : 0;
          Object shapeValue = composer.rememberedValue();
-         Object empty = ComposerKeys.empty;
+         Object empty = Composer.Companion.getEmpty();
          if (rarityChanged != 0 || shapeValue == empty) {
             shapeValue = RememberHelper.shapeFor(toTier(rarity));
             composer.updateRememberedValue(shapeValue);

@@ -35,7 +35,7 @@ public final class GoalConfirmButton implements Function2 {
             final MutableState goalState = this.goalState;
             boolean invalid = composer.changedInstance(onConfirm) | composer.changed(goalState);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerSentinels.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (ClickAction) () -> onConfirm.invoke(goalState.getValue());
                 composer.updateRememberedValue(remembered);
             }

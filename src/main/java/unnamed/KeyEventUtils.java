@@ -106,7 +106,7 @@ public abstract class KeyEventUtils {
         Object cached = composer.rememberedValue();
         // The lambda is rebuilt on a changed id, or on first composition when the slot still holds
         // the EMPTY sentinel.
-        if (invalid != 0 || cached == ComposerSentinels.EMPTY) {
+        if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
             cached = new LongLambda(workoutId, (byte) 25);
             composer.updateRememberedValue(cached);
         }
@@ -756,7 +756,7 @@ public abstract class KeyEventUtils {
             State shareWithPhoto = Flows.collectAsState(model.shareWithPhoto, composer);
             State photo = Flows.collectAsState(model.photo, composer);
             Object rememberedShare = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedShare == empty) {
                 // Each overlay flag is remembered once and starts false.
                 rememberedShare = NodeUpdater.mutableState(Boolean.FALSE);
@@ -1321,7 +1321,7 @@ public abstract class KeyEventUtils {
             }
             ArrayList supersetNumbers = Supersets.number(supersetKeys);
             Object rememberedExpanded = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
                 // Only group 0 starts expanded.
                 rememberedExpanded = NodeUpdater.mutableState(StatsComposables.setOf(0));
@@ -1712,7 +1712,7 @@ public abstract class KeyEventUtils {
             int reopenBits = dirty & 0x70000;
             int reopenChanged = reopenBits == 131072 ? 1 : 0;
             Object rememberedReopen = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (reopenChanged != 0 || rememberedReopen == empty) {
                 // Visible only when a deadline exists and had not yet passed when this state was
                 // created.

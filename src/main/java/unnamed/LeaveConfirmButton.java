@@ -38,7 +38,7 @@ public final class LeaveConfirmButton implements Function2 {
             boolean busy = ((AllianceState) uiState.getValue()).submitting;
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(state);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerSentinels.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (ClickAction) () -> {
                     viewModel.requestJoin(new DialogDismiss(viewModel, state, (byte) 1), CircleDialogActions.rotate(viewModel.handle));
                     return Unit.INSTANCE;

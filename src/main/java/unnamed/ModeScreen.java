@@ -174,10 +174,10 @@ public abstract class ModeScreen {
             Modifier modifierFactory = ModifierFactory.a;
             Modifier circleItemW = WorkoutFeedHelper.w(ModifierChain.g(ModifierChain.c(modifierFactory, 1.0f), 52.0f, 0.0f, 2), false, null, ClickRole.of(3), clickAction, 11);
             // ToggleCallback is rebuilt when z's group holds 32 or composer.P() returned
-            // ComposerSentinels.a. Otherwise the object already returned is reused.
+            // Composer.Companion.getEmpty(). Otherwise the object already returned is reused.
             boolean z3 = (i8 & 112) == 32;
             Object objP = composer.rememberedValue();
-            if (z3 || objP == ComposerSentinels.a) {
+            if (z3 || objP == Composer.Companion.getEmpty()) {
                 objP = new ToggleCallback((byte) 12, z);
                 composer.updateRememberedValue(objP);
             }
@@ -315,7 +315,7 @@ public abstract class ModeScreen {
             Updater.set(ParamKeys.r, composer, circleItemV);
             Modifier circleItemTitle = UiHelpers.paddingOfOrDefault(modifierFactory, 0.0f, 0.0f, 0.0f, 6.0f, 7);
             Object objP = composer.rememberedValue();
-            if (objP == ComposerSentinels.a) {
+            if (objP == Composer.Companion.getEmpty()) {
                 objP = new SemanticsLambda((byte) 7);
                 composer.updateRememberedValue(objP);
             }
@@ -342,7 +342,7 @@ public abstract class ModeScreen {
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(l) ? 32 : 16) | (composer.changedInstance(clickAction) ? 256 : 128) | 1024;
         if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             composer.startDefaults();
-            Object gradientFactory = ComposerSentinels.a;
+            Object gradientFactory = Composer.Companion.getEmpty();
             int i2;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 // Skipping defaults: keep the view model passed in by the caller.
@@ -414,7 +414,7 @@ public abstract class ModeScreen {
             }
             LedgerScreens.p((Function2) objP2, composer, strengthStepState);
             // The four holders below all start FALSE and are created only on the
-            // ComposerSentinels.a pass. slot16 drives readShowRiteActions, slot17 drives
+            // Composer.Companion.getEmpty() pass. slot16 drives readShowRiteActions, slot17 drives
             // readShowCycleActions, slot18 drives readShowArmouryPicker and slot19 drives
             // readShowOptionsPicker.
             Object objP3 = composer.rememberedValue();

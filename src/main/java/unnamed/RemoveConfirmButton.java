@@ -43,7 +43,7 @@ public final class RemoveConfirmButton implements Function2 {
             final MutableState selectedMemberId = this.selectedMemberId;
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(member) | composer.changed(selectedMemberId);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerSentinels.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (ClickAction) () -> {
                     viewModel.requestJoin(new DialogDismiss(viewModel, selectedMemberId, (byte) 2),
                             CircleDialogActions.kick(viewModel.handle, member.getUserId()));

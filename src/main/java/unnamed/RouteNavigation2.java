@@ -105,7 +105,7 @@ public final class RouteNavigation2 implements Function2 {
                     Object callback = composer.rememberedValue();
                     // A new LambdaFactoryE over navigator is built and stored through m0 only when
                     // composer.i reports navigator as changed or the value read is
-                    // ComposerKeys.empty; otherwise the value read earlier is reused as the
+                    // Composer.Companion.getEmpty(); otherwise the value read earlier is reused as the
                     // callback.
                     if (navigatorChanged || (callback == Composer.Companion.getEmpty())) {
                         callback = new LambdaFactoryE(navigator, (byte) 12);

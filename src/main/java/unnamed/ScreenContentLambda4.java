@@ -63,7 +63,7 @@ public final class ScreenContentLambda4 implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte kind = this.kind;
-        Object empty = ComposerKeys.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;

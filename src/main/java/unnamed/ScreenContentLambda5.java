@@ -6,7 +6,7 @@
  * pair each kind with matching arguments. Each body first tests the flags argument. When that test
  * passes it builds its labels, click actions and rows, and it returns zj7.a on every normal path.
  * Action objects passed down as handlers are built anew only when their combined input checks come
- * back true or the value read back equals ComposerKeys.EMPTY; otherwise the stored object is
+ * back true or the value read back equals Composer.Companion.getEmpty(); otherwise the stored object is
  * reused.
  */
 package unnamed;

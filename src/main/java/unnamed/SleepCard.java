@@ -75,7 +75,7 @@ public final class SleepCard implements ActionCallback {
             Object remembered = composer.rememberedValue();
             // The action is created on first composition and then remembered, so later
             // recompositions pass the same instance to the chart.
-            if (remembered == ComposerSentinel.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new PresetAction((byte) 15);
                 composer.updateRememberedValue(remembered);
             }

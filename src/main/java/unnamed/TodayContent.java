@@ -177,7 +177,7 @@ public final class TodayContent implements Function2 {
                             } else {
                                 composer.startReplaceGroup(590206647);
                                 Object remembered = composer.rememberedValue();
-                                if (remembered == ComposerSentinel.EMPTY) {
+                                if (remembered == Composer.Companion.getEmpty()) {
                                     remembered = new PresetAction((byte) 24);
                                     composer.updateRememberedValue(remembered);
                                 }
