@@ -85,14 +85,14 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 MutableState themeState = ThemeColors.darkThemeState;
                 // Glow alpha runs from 0.12 to 0.32 as the pulse goes from 0 to 1; at a pulse of
                 // 0.5 it is 0.22.
-                long glowColor = ColorUtils.withAlpha(pulse * 0.2f + 0.12f, ThemeColors.getPrimaryVariantColor());
+                long glowColor = ColorValue.withAlpha(pulse * 0.2f + 0.12f, ThemeColors.getPrimaryVariantColor());
                 Shape shadowOffset = ShadowDrawing.zeroOffset;
                 // The glow is drawn before the core, so the smaller and brighter core stays on
                 // top.
                 Canvas2.drawCircle(drawScope, glowColor, glowRadius, packedPosition, null, 120);
                 float coreRadius = Canvas2.toPx(drawScope, 2.5f);
                 // Core alpha runs from 0.55 to 1.0; at a pulse of 0.5 it is 0.775.
-                Canvas2.drawCircle(drawScope, ColorUtils.withAlpha(pulse * 0.45f + 0.55f, ThemeColors.getPrimaryVariantColor()), coreRadius, packedPosition, null, 120);
+                Canvas2.drawCircle(drawScope, ColorValue.withAlpha(pulse * 0.45f + 0.55f, ThemeColors.getPrimaryVariantColor()), coreRadius, packedPosition, null, 120);
                 return Unit.INSTANCE;
             }
             default: {
@@ -140,7 +140,7 @@ public final class ActionDispatcher implements SuspendFunction1 {
                         long xBits = Float.floatToRawIntBits(x);
                         int yBits = Float.floatToRawIntBits(y);
                         float radius = Canvas2.toPx(canvas, p.size + 0.0f);
-                        long color = ColorUtils.withAlpha(alpha, baseColor);
+                        long color = ColorValue.withAlpha(alpha, baseColor);
                         Shape shadowOffset = ShadowDrawing.zeroOffset;
                         // x and y are packed the same way as the size: x bits go in the high word,
                         // and y bits are masked into the low word so a negative int does not spill

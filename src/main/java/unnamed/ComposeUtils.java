@@ -392,7 +392,7 @@ public abstract class ComposeUtils {
             // The blend fraction is twice the animatable value capped at 1, so a value of 0.25
             // blends at 0.5 and anything from 0.5 up blends fully.
             float fraction = ((Number) animatable.getValue()).floatValue() * 2.0F;
-            long mix = ColorKt.mix(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
+            long mix = Gradients.lerpColor(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
             MeasurePolicy measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(oa.getCompositeKeyHashCode());
             CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();

@@ -140,7 +140,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                                 CardHeader.bars(Arrangement.formatMonthOrYear(period, locale), current.volumeKg, max, ThemeColors.getDefaultColor(), ThemeColors.getErrorColor(), composer, 0);
                                 // The previous bar is labeled with period.previous() and uses the
                                 // secondary color, once at 0.6 alpha.
-                                CardHeader.bars(Arrangement.formatMonthOrYear(period.previous(), locale), previous.volumeKg, max, ColorOps.withAlpha(0.6F, ThemeColors.getSecondaryColor()), ThemeColors.getSecondaryColor(), composer, 0);
+                                CardHeader.bars(Arrangement.formatMonthOrYear(period.previous(), locale), previous.volumeKg, max, ColorValue.withAlpha(0.6F, ThemeColors.getSecondaryColor()), ThemeColors.getSecondaryColor(), composer, 0);
                                 // This early return ends the mode 0 path after closing the
                                 // comparison group, so the empty group below is not opened.
                                 composer.endReplaceableGroup();

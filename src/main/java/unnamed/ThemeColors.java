@@ -417,7 +417,7 @@ public class ThemeColors implements StaticHolder, ProviderHolder {
     }
 
     public static final long minorTickColor() {
-        return ColorUtils.withAlpha(0.5f, getSecondaryColor());
+        return ColorValue.withAlpha(0.5f, getSecondaryColor());
     }
 
     public static final long sparkColor() {

@@ -235,7 +235,7 @@ public abstract class TodayVeilScreen {
             StaticHandle palette = ThemeColors.instance;
             // 0.22 is the alpha applied to the primary variant colour for the gradient's first
             // stop.
-            long fadedPrimary = ColorUtils.withAlpha(0.22f, ThemeColors.getPrimaryVariantColor());
+            long fadedPrimary = ColorValue.withAlpha(0.22f, ThemeColors.getPrimaryVariantColor());
             List list = ListUtils.listOf(new Long[]{fadedPrimary, 0L});
             BadgeComposable.renderBadge(ModifierBuilder.background(modifierAttachAction, VeilPaints.radial(list), ShadowDrawing.zeroOffset, 4), composer, 0);
         } else {
