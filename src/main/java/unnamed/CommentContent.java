@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import com.zaldenor.app.R;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class CommentContent implements Function3 {
     public final CommentData comment;
@@ -167,7 +168,7 @@ public final class CommentContent implements Function3 {
                 // endReplaceGroup closes it. The composer therefore treats the button appearing or
                 // vanishing as a change of group.
                 composer.startReplaceGroup(489497953);
-                Icon2.textButton(ContentText.string(R.string.comments_report_button, composer), ThemeColors.getPrimaryVariantColor(), null, this.onReportClick, composer, 0x0, 4);
+                Icon2.textButton(StringResources_androidKt.stringResource(R.string.comments_report_button, composer, 0), ThemeColors.getPrimaryVariantColor(), null, this.onReportClick, composer, 0x0, 4);
             }
             else {
                 composer.startReplaceGroup(-2005328851);
@@ -176,7 +177,7 @@ public final class CommentContent implements Function3 {
             // Follows the same pattern for the delete button, drawn in the error color.
             if (this.showDelete) {
                 composer.startReplaceGroup(489502303);
-                Icon2.textButton(ContentText.string(R.string.comments_delete_button, composer), ThemeColors.getErrorColor(), null, this.onDeleteClick, composer, 0x0, 4);
+                Icon2.textButton(StringResources_androidKt.stringResource(R.string.comments_delete_button, composer, 0), ThemeColors.getErrorColor(), null, this.onDeleteClick, composer, 0x0, 4);
             }
             else {
                 composer.startReplaceGroup(-2005195923);
