@@ -52,6 +52,7 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static helpers. Being abstract, it cannot be instantiated itself.
@@ -94,7 +95,7 @@ public abstract class BinarySearchUtil {
             Iterable allSkills = (Iterable) SkillRegistry.ALL_SKILLS;
             ArrayList lineSkills = new ArrayList<>();
             for (Object skill : allSkills) {
-                if (CoreOps.areEqual(((SkillDef) skill).line, line)) {
+                if (Intrinsics.areEqual(((SkillDef) skill).line, line)) {
                     lineSkills.add(skill);
                 }
             }
@@ -133,7 +134,7 @@ public abstract class BinarySearchUtil {
                     // a prerequisite reachable through another one is only an indirect link
                     if (!(prerequisites instanceof Collection) || !((Collection) prerequisites).isEmpty()) {
                         for (String other : (Iterable<String>) prerequisites) {
-                            if (!CoreOps.areEqual(other, candidate) && collectReachable(reachableCache, prerequisitesByName, other).contains(candidate)) {
+                            if (!Intrinsics.areEqual(other, candidate) && collectReachable(reachableCache, prerequisitesByName, other).contains(candidate)) {
                                 continue candidates;
                             }
                         }
@@ -789,7 +790,7 @@ public abstract class BinarySearchUtil {
                 // orders. Example: upper slots 0 and 1 with lower slots 1 and 0 give (−1) × 1 < 0.
                 // A shared endpoint gives 0 and is not counted. Each crossing adds the product of
                 // both weights.
-                if (CoreOps.areEqual(rowOfNode.get(left.first), rowOfNode.get(right.first))) {
+                if (Intrinsics.areEqual(rowOfNode.get(left.first), rowOfNode.get(right.first))) {
                     int upperDifference = ((Number) MapOps.getValue(left.first, slotOf)).intValue() - ((Number) MapOps.getValue(right.first, slotOf)).intValue();
                     if ((((Number) MapOps.getValue(left.second, slotOf)).intValue() - ((Number) MapOps.getValue(right.second, slotOf)).intValue()) * upperDifference < 0) {
                         int weight = ((Number) MapOps.getValue(left, segmentWeights)).intValue();
@@ -927,7 +928,7 @@ public abstract class BinarySearchUtil {
             for (int second = next; second < count; second++) {
                 ValuePair left = (ValuePair) segments.get(first);
                 ValuePair right = (ValuePair) segments.get(second);
-                if (CoreOps.areEqual(rowOfNode.get(left.first), rowOfNode.get(right.first))) {
+                if (Intrinsics.areEqual(rowOfNode.get(left.first), rowOfNode.get(right.first))) {
                     double upperDifference = ((Number) MapOps.getValue(left.first, relative)).doubleValue() - ((Number) MapOps.getValue(right.first, relative)).doubleValue();
                     if ((((Number) MapOps.getValue(left.second, relative)).doubleValue() - ((Number) MapOps.getValue(right.second, relative)).doubleValue()) * upperDifference < 0.0) {
                         int weight = ((Number) MapOps.getValue(left, segmentWeights)).intValue();
