@@ -7,12 +7,13 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class ModifierExtras {
     private ModifierExtras() {
     }
 
-    public static final Shape RECT_SHAPE = CoreUtils.PLAIN_SHAPE;
+    public static final Shape RECT_SHAPE = RectangleShapeKt.getRectangleShape();
 
     public static Modifier testTag(Modifier m, String tag) { return CyclicHelper.testTag(m, tag); }
 }

@@ -1,10 +1,12 @@
 /* Intrinsics.areEqual, RectangleShape, MathKt.roundToInt, Modifier.clipToBounds() and Modifier.safeDrawingPadding() under the name the first commit's Java callers use (UiUtils.areEqual, rectShape, roundToIntOrZero, clipOverflow, safeAreaPadding): a bridge, each member handing on to the library, or to the bridge member that already does. */
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 public final class UiUtils {
     private UiUtils() { }
 
-    public static final androidx.compose.ui.graphics.Shape rectShape = CoreUtils.PLAIN_SHAPE;
+    public static final androidx.compose.ui.graphics.Shape rectShape = RectangleShapeKt.getRectangleShape();
 
     public static boolean areEqual(java.lang.Object p0, java.lang.Object p1) { return ObjectsUtil.areEqual(p0, p1); }
 
