@@ -73,6 +73,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
 
 /**
  * Abstract and with no constructor shown, so it is never instantiated directly; every member is
@@ -360,7 +362,7 @@ public abstract class ComposeUtils {
                 // Three values are remembered once: the animatable starting at 1, a long state
                 // seeded with the first j, and an IntSink starting at 1; all three are handed to
                 // the effect below.
-                o = CoreHelpers.animatableOf(1.0F);
+                o = AnimatableKt.Animatable(1.0F, Spring.DefaultDisplacementThreshold);
                 oa.updateRememberedValue(o);
             }
             Animatable animatable = (Animatable) o;

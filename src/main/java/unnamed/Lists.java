@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class Lists {
     private Lists() { }
@@ -14,7 +15,7 @@ public final class Lists {
 
     public static <T> List<T> listOfOne(T p0) { return ListUtils.listOf(p0); }
 
-    public static kotlin.ranges.IntRange indices(java.util.Collection<?> p0) { return CoreHelpers.indices(p0); }
+    public static kotlin.ranges.IntRange indices(java.util.Collection<?> p0) { return CollectionsKt.getIndices(p0); }
 
     public static void throwIndexOverflow() { ListUtils.throwIndexOverflow(); }
 

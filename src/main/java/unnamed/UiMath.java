@@ -7,6 +7,8 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
 
 public final class UiMath {
     private UiMath() { }
@@ -19,5 +21,5 @@ public final class UiMath {
 
     public static int roundToInt(double value) { return DatabaseProvider.roundToInt(value); }
 
-    public static androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> animatable(float initialValue) { return CoreHelpers.animatableOf(initialValue); }
+    public static androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> animatable(float initialValue) { return AnimatableKt.Animatable(initialValue, Spring.DefaultDisplacementThreshold); }
 }
