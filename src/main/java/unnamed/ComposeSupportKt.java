@@ -54,6 +54,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class ComposeSupportKt {
 
@@ -210,7 +211,7 @@ public abstract class ComposeSupportKt {
 			// Shifts itemGap's bits down by three into the slot the scoped content expects. The
 			// constant 6 marks the scope argument as fixed.
 			Integer contentFlags = 6 | allChanged >> 3 & 0x70;
-			itemGap.invoke(ColumnScopeValue.INSTANCE, composer, contentFlags);
+			itemGap.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
 			ComposeMisc.bottomSpacer(base, 24.0F, composer, true);
 		}
 		else {

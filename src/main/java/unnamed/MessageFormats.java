@@ -8,6 +8,8 @@
    Column's weight make the same element): a bridge, one body each, the other names handing on to it. */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 public final class MessageFormats {
     private MessageFormats() { }
 
@@ -29,7 +31,7 @@ public final class MessageFormats {
 
     public static Object spacedValue(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, androidx.compose.runtime.State state) { FlowUtils.spacer(composer, ModifierChain.height(modifier, height)); return state.getValue(); }
 
-    public static androidx.compose.ui.Modifier modifierThenWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) { Updater.set(setter, composer, modifier); return ColumnScopeValue.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill); }
+    public static androidx.compose.ui.Modifier modifierThenWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) { Updater.set(setter, composer, modifier); return ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill); }
 
     public static void setFlagState(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, boolean isNode) { GroupOutlines.spacerAndEndNode(modifier, height, composer, isNode); }
 }

@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Static helpers and composables for the program-builder screen. The str mode values checked below
@@ -320,7 +321,7 @@ public abstract class ModeScreen {
                 composer.updateRememberedValue(objP);
             }
             TextDefaults.styledText(str, TextStyleFactory.b(circleItemTitle, false, (Function1) objP), BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppTypographyLocal.a)).n, composer, 6, 0, 131064);
-            contentProvider.invoke(ColumnScopeValue.INSTANCE, composer, 54);
+            contentProvider.invoke(ColumnScopeInstance.INSTANCE, composer, 54);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
