@@ -20,7 +20,7 @@ public final class CircleBonusPaid {
         if (!(other instanceof CircleBonusPaid)) return false;
         CircleBonusPaid circleBonusPaid = (CircleBonusPaid) other;
         if (this.xp != circleBonusPaid.xp) return false;
-        return CommonFunctions.areEqual(this.circleName, circleBonusPaid.circleName);
+        return Intrinsics.areEqual(this.circleName, circleBonusPaid.circleName);
     }
 
     @Override
