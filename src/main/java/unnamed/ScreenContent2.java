@@ -177,7 +177,7 @@ public final class ScreenContent2 implements Function3 {
                   Boolean themed = Boolean.TRUE;
                   String themedLabel = Res.string(R.string.onboarding_prefs_names_themed, composer);
                   nameOptions[1] = new Pair(themed, themedLabel);
-                  List nameChoices = CommonUtils.listOf(nameOptions);
+                  List nameChoices = CollectionsKt.listOf(nameOptions);
                   Boolean themedNames = Strings.themedNames();
                   boolean contextChanged = composer.changedInstance(context);
                   Object onNames = composer.rememberedValue();
