@@ -115,7 +115,7 @@ public abstract class ComposeUtils {
                 Object o = oa.rememberedValue();
                 // The creator is remembered per application context and rebuilt when that context
                 // instance changes.
-                if (changed || o == ComposerCompanion.empty) {
+                if (changed || o == Composer.Companion.getEmpty()) {
                     o = new ContextAction(applicationContext, (byte) 18);
                     oa.updateRememberedValue(o);
                 }
@@ -478,7 +478,7 @@ public abstract class ComposeUtils {
         }
         oa.startReplaceGroup(-1112429073);
         Object o = oa.rememberedValue();
-        if (o == ComposerCompanion.empty) {
+        if (o == Composer.Companion.getEmpty()) {
             // Created once and never changed here, so the phase stays at 0 while z is false.
             o = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             oa.updateRememberedValue(o);
