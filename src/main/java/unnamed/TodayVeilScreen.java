@@ -43,6 +43,7 @@ import com.zaldenor.app.R;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Holds only static members and acts as a namespace for the render functions and their layout
@@ -1457,7 +1458,7 @@ public abstract class TodayVeilScreen {
      */
     public static final boolean isReadyToShow(Composer composer) {
         boolean resumed = isScreenResumed(composer);
-        Context context = (Context) composer.consume(ContextKeys.CONTEXT);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         if (resumed) {
             composer.startReplaceGroup(-1188729058);
             boolean changed = composer.changed(resumed);
