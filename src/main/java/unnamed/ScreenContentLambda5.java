@@ -481,7 +481,7 @@ public final class ScreenContentLambda5 implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.composedModifier(composer, topPadded);
-            ColorSchemeHolder.defaultValue.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
@@ -639,7 +639,7 @@ public final class ScreenContentLambda5 implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposerUtils.composedModifier(composer, modifier);
-            ColorSchemeHolder.defaultValue.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
@@ -866,7 +866,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposerUtils.composedModifier(composer, clickable);
-                ColorSchemeHolder.defaultValue.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
                 Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
