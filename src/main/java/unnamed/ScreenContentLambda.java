@@ -591,7 +591,7 @@ public final class ScreenContentLambda implements Function3 {
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
-                                ComposeUiNodes.COMPANION.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
@@ -654,7 +654,7 @@ public final class ScreenContentLambda implements Function3 {
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
-                                ComposeUiNodes.COMPANION.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
@@ -717,7 +717,7 @@ public final class ScreenContentLambda implements Function3 {
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
-                            ComposeUiNodes.COMPANION.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -947,7 +947,7 @@ public final class ScreenContentLambda implements Function3 {
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = NodeHelpers.materializeModifier(composer, headerModifier);
-            ComposeUiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = NodeFactories.CONSTRUCTOR;
@@ -1024,7 +1024,7 @@ public final class ScreenContentLambda implements Function3 {
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
-                    ComposeUiNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
