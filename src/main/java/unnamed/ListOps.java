@@ -36,7 +36,7 @@ public final class ListOps {
         CollectionsKt.throwCountOverflow();
     }
 
-    public static kotlin.ranges.IntRange indices(Collection<?> items) { return CommonKt.indices(items); }
+    public static kotlin.ranges.IntRange indices(Collection<?> items) { return CollectionsKt.getIndices(items); }
 
     public static List limit(int n, Iterable items) { return ListOps.take(items, n); }
 

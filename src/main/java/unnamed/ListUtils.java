@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ListUtils {
     private ListUtils() {
     }
@@ -138,7 +140,7 @@ public final class ListUtils {
 
     public static <E> java.util.List<E> mutableList() { return ListUtils.createListBuilder(); }
 
-    public static kotlin.ranges.IntRange indices(java.util.Collection<?> p0) { return CommonKt.indices(p0); }
+    public static kotlin.ranges.IntRange indices(java.util.Collection<?> p0) { return CollectionsKt.getIndices(p0); }
 
     public static <T> java.util.List<T> listOfAll(T... p0) { return ListUtils.listOf(p0); }
 
