@@ -310,7 +310,7 @@ public abstract class AppUtils {
     int dirty = changed | (composer.changed(weeklyTrainingCounts) ? 4 : 2) | (composer.changedInstance(onOpenLedger) ? 32 : 16);
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Modifier companion = ModifierCompanion.INSTANCE;
-      Modifier modifier = ComposeBuilders.paddingEach(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+      Modifier modifier = PaddingModifiers.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
       MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
       int hashCode = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -365,7 +365,7 @@ public abstract class AppUtils {
               }
             } while (((Number) iterator.next()).intValue() <= 0);
             composer.startReplaceGroup(944650003);
-            drawWeekStrip(weeklyTrainingCounts, ComposeBuilders.paddingSymmetric(companion, 16.0F, 0.0F, 2), composer,
+            drawWeekStrip(weeklyTrainingCounts, PaddingModifiers.padding(companion, 16.0F, 0.0F, 2), composer,
                 dirty & 0xe | 0x30);
             composer.endReplaceGroup();
             break strip;
@@ -378,7 +378,7 @@ public abstract class AppUtils {
             new StringText(R.string.ledger_consistency_empty__t, ArrayOps.asList(emptyArgs))), composer);
         TextStyle style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
         long muted = ThemeColors.mutedText();
-        TextComposables.text(emptyText, ComposeBuilders.paddingSymmetric(companion, 16.0F, 0.0F, 2), muted, null, 0L, null,
+        TextComposables.text(emptyText, PaddingModifiers.padding(companion, 16.0F, 0.0F, 2), muted, null, 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
         composer.endReplaceGroup();
       }
