@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Holds only static helpers. Being abstract, it cannot be instantiated itself.
@@ -162,7 +163,7 @@ public abstract class BinarySearchUtil {
                 }
                 ((List) bucket).add(member);
             }
-            Comparator comparator = Comparators.compareBy(new KeySelector((byte) 5), new KeySelector((byte) 6));
+            Comparator comparator = ComparisonsKt.compareBy(new KeySelector((byte) 5), new KeySelector((byte) 6));
             // The TreeMap orders groups by the comparator's two keys, and that order becomes the
             // top-to-bottom row order.
             TreeMap sortedGroups = new TreeMap<>(comparator);

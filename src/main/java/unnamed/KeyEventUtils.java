@@ -79,6 +79,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share
@@ -1417,7 +1418,7 @@ public abstract class KeyEventUtils {
                         rememberedSecond = new BestSetLambda((byte) 13);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    Object[] args = {formatSetResult((SetEntry) CollectionUtils.maxWith(completed, Comparators.compareBy(byWeight, (Function1) rememberedSecond)), metric, isHold, weightless, composer)};
+                    Object[] args = {formatSetResult((SetEntry) CollectionUtils.maxWith(completed, ComparisonsKt.compareBy(byWeight, (Function1) rememberedSecond)), metric, isHold, weightless, composer)};
                     best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArrayUtils.asList(args)), composer);
                     composer.endReplaceGroup();
                 } else if (metric == hold) {
@@ -1736,7 +1737,7 @@ public abstract class KeyEventUtils {
             if (peaksChanged != 0 || rememberedPeak == empty) {
                 // The top peak is the maximum under a three-key comparator, recomputed only when
                 // peaks change; an empty list gives null and hides the peak card.
-                rememberedPeak = (PeakRecord) CollectionUtils.maxWithOrNull((Iterable) peaks, Comparators.compareBy(new PeakComparator((byte) 18), new PeakComparator((byte) 19), new PeakComparator((byte) 20)));
+                rememberedPeak = (PeakRecord) CollectionUtils.maxWithOrNull((Iterable) peaks, ComparisonsKt.compareBy(new PeakComparator((byte) 18), new PeakComparator((byte) 19), new PeakComparator((byte) 20)));
                 composer.updateRememberedValue(rememberedPeak);
             }
             PeakRecord topPeak = (PeakRecord) rememberedPeak;
