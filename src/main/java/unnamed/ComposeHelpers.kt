@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Density
@@ -447,7 +450,7 @@ fun progressItem(
         // The item is at least 48 high, and the whole padded column is the click target.
         val clickable = ComposeInternals.clickable(
             Effects.padded(
-                Common.testTag(Sizing.heightIn(modifier, 48.0f, 0.0f, 2), tag),
+                Sizing.heightIn(modifier, 48.0f, 0.0f, 2).testTag(tag),
                 (composer.consume(DimensionLocals.current) as Dimensions).contentPadding
             ),
             false, clickLabel, Role(0), onClick, 9
@@ -485,7 +488,7 @@ fun progressItem(
         val root = ModifierRoot.instance
         Layouts.spacer(composer, Sizing.height(root, 6.0f))
         // Progress is clamped to 0..1 here, so callers may pass ratios above 1.
-        Display.progressBar(coerceIn(progress, 0.0f, 1.0f), Common.testTag(root, barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
+        Display.progressBar(coerceIn(progress, 0.0f, 1.0f), root.testTag(barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
         Layouts.spacer(composer, Sizing.height(root, 6.0f))
         val typographyLocal = TypographyLocals.localTypography
         val bodySmall = (composer.consume(typographyLocal) as Typography).bodySmall
@@ -869,7 +872,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
             cachedLayer = AlphaLayer(alpha, 2.toByte())
             composer.updateRememberedValue(cachedLayer)
         }
-        sizedGlyph(12.0f, ComposeFunctions.graphicsLayer(root, cachedLayer as Function1<*, *>), false, composer, 6, 4)
+        sizedGlyph(12.0f, root.graphicsLayer(cachedLayer as GraphicsLayerScope.() -> Unit), false, composer, 6, 4)
         Layouts.spacer(composer, Sizing.width(root, 3.0f))
         val family = FontFamilies.display
         val extraBold = FontWeight.extraBold
