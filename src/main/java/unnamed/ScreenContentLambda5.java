@@ -490,16 +490,16 @@ public final class ScreenContentLambda5 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 policyKey = ComposeKeysHolder.measurePolicyKey;
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-            Function2 mapKey = ComposeKeysHolder.localMapKey;
+            Function2 mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.updateIfChanged(mapKey, composer, localMap);
             Integer hashValue = keyHash;
-            Function2 hashKey = ComposeKeysHolder.hashKey;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
-            Function1 effect = ComposeKeysHolder.applierKey;
+            Function1 effect = el2.v;
             ComposerSetter.addDisposableEffect(composer, effect);
-            Function2 modifierKey = ComposeKeysHolder.modifierKey;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
             String countText = String.valueOf(workouts);
             ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
@@ -648,16 +648,16 @@ public final class ScreenContentLambda5 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 policyKey = ComposeKeysHolder.measurePolicyKey;
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-            Function2 mapKey = ComposeKeysHolder.localMapKey;
+            Function2 mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.updateIfChanged(mapKey, composer, localMap);
             Integer hashValue = keyHash;
-            Function2 hashKey = ComposeKeysHolder.hashKey;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
-            Function1 effect = ComposeKeysHolder.applierKey;
+            Function1 effect = el2.v;
             ComposerSetter.addDisposableEffect(composer, effect);
-            Function2 modifierKey = ComposeKeysHolder.modifierKey;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
             // The streak icon is drawn at size 24 in the accent colour.
             ImageVector icon = WidgetRows.streakIcon();
@@ -875,16 +875,16 @@ public final class ScreenContentLambda5 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 policyKey = ComposeKeysHolder.measurePolicyKey;
+                Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-                Function2 mapKey = ComposeKeysHolder.localMapKey;
+                Function2 mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.updateIfChanged(mapKey, composer, localMap);
                 Integer hashValue = keyHash;
-                Function2 hashKey = ComposeKeysHolder.hashKey;
+                Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
-                Function1 effect = ComposeKeysHolder.applierKey;
+                Function1 effect = el2.v;
                 ComposerSetter.addDisposableEffect(composer, effect);
-                Function2 modifierKey = ComposeKeysHolder.modifierKey;
+                Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                 Modifier weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
                 MeasurePolicy columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
