@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 
 import com.zaldenor.app.R;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class CommentContent implements Function3 {
     public final CommentData comment;
@@ -68,11 +69,11 @@ public final class CommentContent implements Function3 {
                 composer.useNode();
             }
             // Each update writes only when the value differs from the one already on the node.
-            ComposeHelpers.updateIfChanged(CoreKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeHelpers.updateIfChanged(CoreKeys.SET_LOCAL_MAP, composer, currentScope);
-            ComposeHelpers.updateIfChanged(CoreKeys.SET_KEY_HASH, composer, hashCode);
-            ComposeHelpers.reconcile(composer, CoreKeys.APPLY_KEY_HASH);
-            ComposeHelpers.updateIfChanged(CoreKeys.SET_MODIFIER, composer, keyed);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentScope);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+            ComposeHelpers.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, keyed);
             final CommentData comment = this.comment;
             final String name = comment.name;
             String s;
