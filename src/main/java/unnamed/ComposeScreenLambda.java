@@ -34,6 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable content shared by several settings sections; kind selects which one is drawn.
 public final class ComposeScreenLambda implements ComposableFunction3 {
@@ -402,11 +403,11 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(Composable2.measurePolicySetter, composer, columnPolicy);
-            ComposerSetter.set(Composable2.localsSetter, composer, locals);
-            ComposerSetter.set(Composable2.hashSetter, composer, hashCode);
-            ComposerSetter.setHash(composer, Composable2.hashAction);
-            ComposerSetter.set(Composable2.modifierSetter, composer, columnModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+            ComposerSetter.setHash(composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             String auto_title = CursorUtil.themedString(R.string.preparation_auto, R.string.preparation_auto__t, new Object[0], composer);
             String auto_subtitle = CursorUtil.themedString(R.string.preparation_auto_hint, R.string.preparation_auto_hint__t, new Object[0], composer);
             // The automatic row is selected when the current mode is AUTO; autoMode is kept

@@ -39,8 +39,8 @@ object ComposerSetter {
     @JvmStatic
     fun <T> setHash(composer: Composer, block: T.() -> Unit) = NodeUpdater.update(composer, block)
 
-    /* The apply-key-hash step under setHash with a Function2 (Composable2.hashAction): Compose 1.9 has none
-       (the key hash is set by Composable2.hashSetter), so the node stays unchanged. */
+    /* The apply-key-hash step under setHash with a Function2 (ComposeUiNode.Companion.getSetCompositeKeyHash()): Compose 1.9 has none
+       (the key hash is set by the same setter), so the node stays unchanged. */
     @JvmStatic
     fun <T, V> setHash(composer: Composer, block: T.(V) -> Unit) = Unit
 
