@@ -229,7 +229,7 @@ public final class ScreenContentLambda implements Function3 {
                 onAppearance = new SettingsAction(navigate, (byte) 3);
                 composer.updateRememberedValue(onAppearance);
             }
-            CommonComposables.settingsRow(appearanceLabel, appearanceSummary, (Function0) onAppearance, composer, 0);
+            AppHelpers.OpenRowLink(appearanceLabel, appearanceSummary, (Function0) onAppearance, composer, 0);
             String healthLabel = ComposerUtils.stringResource(R.string.settings_hub_health_connect_label, composer);
             ConnectionState status = (ConnectionState) healthStatus.getValue();
             int dayCount = ((List) syncedDays.getValue()).size();
@@ -271,7 +271,7 @@ public final class ScreenContentLambda implements Function3 {
                 onHealth = new SettingsAction(navigate, (byte) 4);
                 composer.updateRememberedValue(onHealth);
             }
-            CommonComposables.settingsRow(healthLabel, healthSummary, (Function0) onHealth, composer, 0);
+            AppHelpers.OpenRowLink(healthLabel, healthSummary, (Function0) onHealth, composer, 0);
             String dataLabel = ComposerUtils.stringResource(R.string.settings_hub_data_label, composer);
             // The data row's summary is a fixed string resource and does not depend on any
             // captured state.
@@ -282,7 +282,7 @@ public final class ScreenContentLambda implements Function3 {
                 onData = new SettingsAction(navigate, (byte) 5);
                 composer.updateRememberedValue(onData);
             }
-            CommonComposables.settingsRow(dataLabel, dataSummary, (Function0) onData, composer, 0);
+            AppHelpers.OpenRowLink(dataLabel, dataSummary, (Function0) onData, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -350,10 +350,10 @@ public final class ScreenContentLambda implements Function3 {
                 onAdvanced = new SettingsAction(navigate, (byte) 10);
                 composer.updateRememberedValue(onAdvanced);
             }
-            CommonComposables.settingsRow(advancedLabel, summary, (Function0) onAdvanced, composer, 0);
+            AppHelpers.OpenRowLink(advancedLabel, summary, (Function0) onAdvanced, composer, 0);
             // The support row passes the support action straight through without remembering it,
             // and has no summary.
-            CommonComposables.settingsRow(ComposerUtils.stringResource(R.string.settings_hub_support_label, composer),
+            AppHelpers.OpenRowLink(ComposerUtils.stringResource(R.string.settings_hub_support_label, composer),
                     null, onSupport, composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -983,7 +983,7 @@ public final class ScreenContentLambda implements Function3 {
             // from the theme's default titleSmall.
             TextStyle titleStyle = AppTextStyle.copy(
                     ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleSmall, 0L,
-                    CommonComposables.spUnits(16), null, null, 0L, 0L, null, 16777213);
+                    TextUnits.sp(16), null, null, 0L, 0L, null, 16777213);
             ProviderHolder colorHolder = ThemeColors.HOLDER;
             TextComposable.styledText(title, null, ThemeColors.onSurface(), null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
