@@ -286,7 +286,7 @@ fun levelAndOathProgress(
         val accent = AppColors.accent()
         val xpDescription = "$xp of $xpForNext XP towards the next level"
         if (!(1.0f > 0.0)) {
-            ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+            Requirements.check("invalid weight; must be greater than zero")
         }
         progressItem(
             levelLabel, xpProgress, xpText, "Level progress", accent, "today-level", "today-xp-bar",
@@ -328,7 +328,7 @@ fun levelAndOathProgress(
         val oathDescription = "$days " + (if (days != 1) "days" else singular) + " kept" +
             (if (next != null) "; next milestone at ${next.first} days" else "")
         if (!(1.0f > 0.0)) {
-            ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+            Requirements.check("invalid weight; must be greater than zero")
         }
         progressItem(
             "Oath", oathProgress, oathText, caption, highlight, "today-oath", "today-oath-bar", "Explain Oath",
@@ -1124,7 +1124,7 @@ fun settingsRow(
             composer.end(false)
         }
         if (!(1.0f > 0.0)) {
-            ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+            Requirements.check("invalid weight; must be greater than zero")
         }
         val weight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -1163,7 +1163,7 @@ fun settingsRow(
             composer.startReplaceGroup(-134164200)
             val labelStyle = (composer.consume(typographyLocal) as Typography).labelMedium
             if (!(1.0f > 0.0)) {
-                ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+                Requirements.check("invalid weight; must be greater than zero")
             }
             Texts.text(
                 valueText, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, false),
