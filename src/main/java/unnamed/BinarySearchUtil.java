@@ -53,6 +53,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Holds only static helpers. Being abstract, it cannot be instantiated itself.
@@ -95,7 +97,7 @@ public abstract class BinarySearchUtil {
             Iterable allSkills = (Iterable) SkillRegistry.ALL_SKILLS;
             ArrayList lineSkills = new ArrayList<>();
             for (Object skill : allSkills) {
-                if (CoreOps.areEqual(((SkillDef) skill).line, line)) {
+                if (Intrinsics.areEqual(((SkillDef) skill).line, line)) {
                     lineSkills.add(skill);
                 }
             }
@@ -134,7 +136,7 @@ public abstract class BinarySearchUtil {
                     // a prerequisite reachable through another one is only an indirect link
                     if (!(prerequisites instanceof Collection) || !((Collection) prerequisites).isEmpty()) {
                         for (String other : (Iterable<String>) prerequisites) {
-                            if (!CoreOps.areEqual(other, candidate) && collectReachable(reachableCache, prerequisitesByName, other).contains(candidate)) {
+                            if (!Intrinsics.areEqual(other, candidate) && collectReachable(reachableCache, prerequisitesByName, other).contains(candidate)) {
                                 continue candidates;
                             }
                         }
@@ -162,7 +164,7 @@ public abstract class BinarySearchUtil {
                 }
                 ((List) bucket).add(member);
             }
-            Comparator comparator = Comparators.compareBy(new KeySelector((byte) 5), new KeySelector((byte) 6));
+            Comparator comparator = ComparisonsKt.compareBy(new KeySelector((byte) 5), new KeySelector((byte) 6));
             // The TreeMap orders groups by the comparator's two keys, and that order becomes the
             // top-to-bottom row order.
             TreeMap sortedGroups = new TreeMap<>(comparator);
@@ -790,7 +792,7 @@ public abstract class BinarySearchUtil {
                 // orders. Example: upper slots 0 and 1 with lower slots 1 and 0 give (−1) × 1 < 0.
                 // A shared endpoint gives 0 and is not counted. Each crossing adds the product of
                 // both weights.
-                if (CoreOps.areEqual(rowOfNode.get(left.first), rowOfNode.get(right.first))) {
+                if (Intrinsics.areEqual(rowOfNode.get(left.first), rowOfNode.get(right.first))) {
                     int upperDifference = ((Number) MapsKt.getValue(slotOf, left.first)).intValue() - ((Number) MapsKt.getValue(slotOf, right.first)).intValue();
                     if ((((Number) MapsKt.getValue(slotOf, left.second)).intValue() - ((Number) MapsKt.getValue(slotOf, right.second)).intValue()) * upperDifference < 0) {
                         int weight = ((Number) MapsKt.getValue(segmentWeights, left)).intValue();
@@ -928,7 +930,7 @@ public abstract class BinarySearchUtil {
             for (int second = next; second < count; second++) {
                 ValuePair left = (ValuePair) segments.get(first);
                 ValuePair right = (ValuePair) segments.get(second);
-                if (CoreOps.areEqual(rowOfNode.get(left.first), rowOfNode.get(right.first))) {
+                if (Intrinsics.areEqual(rowOfNode.get(left.first), rowOfNode.get(right.first))) {
                     double upperDifference = ((Number) MapsKt.getValue(relative, left.first)).doubleValue() - ((Number) MapsKt.getValue(relative, right.first)).doubleValue();
                     if ((((Number) MapsKt.getValue(relative, left.second)).doubleValue() - ((Number) MapsKt.getValue(relative, right.second)).doubleValue()) * upperDifference < 0.0) {
                         int weight = ((Number) MapsKt.getValue(segmentWeights, left)).intValue();

@@ -22,6 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import com.zaldenor.app.R;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class CommentContent implements Function3 {
     public final CommentData comment;
@@ -67,11 +69,11 @@ public final class CommentContent implements Function3 {
                 composer.useNode();
             }
             // Each update writes only when the value differs from the one already on the node.
-            ComposeHelpers.updateIfChanged(CoreKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeHelpers.updateIfChanged(CoreKeys.SET_LOCAL_MAP, composer, currentScope);
-            ComposeHelpers.updateIfChanged(CoreKeys.SET_KEY_HASH, composer, hashCode);
-            ComposeHelpers.reconcile(composer, CoreKeys.APPLY_KEY_HASH);
-            ComposeHelpers.updateIfChanged(CoreKeys.SET_MODIFIER, composer, keyed);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentScope);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+            ComposeHelpers.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, keyed);
             final CommentData comment = this.comment;
             final String name = comment.name;
             String s;
@@ -115,7 +117,7 @@ public final class CommentContent implements Function3 {
             // remembered yet, so the clickable keeps the same action object across recompositions.
             final boolean changed2 = composer.changed(onProfileClick);
             Object remembered = composer.rememberedValue();
-            if (changed2 || remembered == ComposerSlots.EMPTY) {
+            if (changed2 || remembered == Composer.Companion.getEmpty()) {
                 remembered = onProfileClick;
                 composer.updateRememberedValue(remembered);
             }
@@ -167,7 +169,7 @@ public final class CommentContent implements Function3 {
                 // endReplaceGroup closes it. The composer therefore treats the button appearing or
                 // vanishing as a change of group.
                 composer.startReplaceGroup(489497953);
-                Icon2.textButton(ContentText.string(R.string.comments_report_button, composer), ThemeColors.getPrimaryVariantColor(), null, this.onReportClick, composer, 0x0, 4);
+                Icon2.textButton(StringResources_androidKt.stringResource(R.string.comments_report_button, composer, 0), ThemeColors.getPrimaryVariantColor(), null, this.onReportClick, composer, 0x0, 4);
             }
             else {
                 composer.startReplaceGroup(-2005328851);
@@ -176,7 +178,7 @@ public final class CommentContent implements Function3 {
             // Follows the same pattern for the delete button, drawn in the error color.
             if (this.showDelete) {
                 composer.startReplaceGroup(489502303);
-                Icon2.textButton(ContentText.string(R.string.comments_delete_button, composer), ThemeColors.getErrorColor(), null, this.onDeleteClick, composer, 0x0, 4);
+                Icon2.textButton(StringResources_androidKt.stringResource(R.string.comments_delete_button, composer, 0), ThemeColors.getErrorColor(), null, this.onDeleteClick, composer, 0x0, 4);
             }
             else {
                 composer.startReplaceGroup(-2005195923);

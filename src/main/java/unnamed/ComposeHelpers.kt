@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Density
@@ -243,7 +246,7 @@ fun levelAndOathProgress(
         var cachedNext = composer.rememberedValue()
         // The next milestone is recomputed only on first composition or when the days slot reads
         // changed. summary is not a key, and Milestones.all is read only then.
-        if (daysChanged || cachedNext === ComposerKeys.empty) {
+        if (daysChanged || cachedNext === Composer.Empty) {
             val candidates = ArrayList<Pair<Int, Milestone>>()
             for (entry in Milestones.all as Iterable<*>) {
                 val milestone = entry as Milestone
@@ -284,7 +287,7 @@ fun levelAndOathProgress(
         val accent = AppColors.accent()
         val xpDescription = "$xp of $xpForNext XP towards the next level"
         if (!(1.0f > 0.0)) {
-            ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+            Requirements.check("invalid weight; must be greater than zero")
         }
         progressItem(
             levelLabel, xpProgress, xpText, "Level progress", accent, "today-level", "today-xp-bar",
@@ -326,7 +329,7 @@ fun levelAndOathProgress(
         val oathDescription = "$days " + (if (days != 1) "days" else singular) + " kept" +
             (if (next != null) "; next milestone at ${next.first} days" else "")
         if (!(1.0f > 0.0)) {
-            ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+            Requirements.check("invalid weight; must be greater than zero")
         }
         progressItem(
             "Oath", oathProgress, oathText, caption, highlight, "today-oath", "today-oath-bar", "Explain Oath",
@@ -350,7 +353,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
     val modifierValue: Modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         var cachedPolicy = composer.rememberedValue()
-        if (cachedPolicy === ComposerKeys.empty) {
+        if (cachedPolicy === Composer.Empty) {
             cachedPolicy = StaticPolicies.overlay
             composer.updateRememberedValue(cachedPolicy)
         }
@@ -448,7 +451,7 @@ fun progressItem(
         // The item is at least 48 high, and the whole padded column is the click target.
         val clickable = ComposeInternals.clickable(
             Effects.padded(
-                Common.testTag(Sizing.heightIn(modifier, 48.0f, 0.0f, 2), tag),
+                Sizing.heightIn(modifier, 48.0f, 0.0f, 2).testTag(tag),
                 (composer.consume(DimensionLocals.current) as Dimensions).contentPadding
             ),
             false, clickLabel, Role(0), onClick, 9
@@ -456,7 +459,7 @@ fun progressItem(
         // The semantics lambda is rebuilt only when the description slot reads changed.
         val descriptionChanged = (0xe000000 and dirty) == 67108864
         var cachedSemantics = composer.rememberedValue()
-        if (descriptionChanged || cachedSemantics === ComposerKeys.empty) {
+        if (descriptionChanged || cachedSemantics === Composer.Empty) {
             cachedSemantics = DescriptionSemantics(description, 15.toByte())
             composer.updateRememberedValue(cachedSemantics)
         }
@@ -486,7 +489,7 @@ fun progressItem(
         val root = ModifierRoot.instance
         SpacerFactory.spacer(composer, Sizing.height(root, 6.0f))
         // Progress is clamped to 0..1 here, so callers may pass ratios above 1.
-        Display.progressBar(coerceIn(progress, 0.0f, 1.0f), Common.testTag(root, barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
+        Display.progressBar(coerceIn(progress, 0.0f, 1.0f), root.testTag(barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
         SpacerFactory.spacer(composer, Sizing.height(root, 6.0f))
         val typographyLocal = TypographyLocals.localTypography
         val bodySmall = (composer.consume(typographyLocal) as Typography).bodySmall
@@ -677,7 +680,7 @@ fun textRow(text: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val rowModifier = Sizing.fillMaxWidth(ModifierRoot.instance, 1.0f)
         var cachedPolicy = composer.rememberedValue()
-        if (cachedPolicy === ComposerKeys.empty) {
+        if (cachedPolicy === Composer.Empty) {
             cachedPolicy = StaticPolicies.textRow
             composer.updateRememberedValue(cachedPolicy)
         }
@@ -729,7 +732,7 @@ fun heatmap(values: Map<*, Double>, modifier: Modifier?, composer: Composer, cha
         val root = ModifierRoot.instance
         val sized = Sizing.size(root, 52.0f, 78.0f)
         var cachedSemantics = composer.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = Composer.Empty
         if (cachedSemantics === empty) {
             cachedSemantics = GlyphSemantics(27.toByte())
             composer.updateRememberedValue(cachedSemantics)
@@ -767,7 +770,7 @@ fun sizedGlyph(size: Float, modifier: Modifier, active: Boolean, composer: Compo
         }
         val sized = Sizing.square(modifierValue, size)
         var cachedSemantics = composer.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = Composer.Empty
         if (cachedSemantics === empty) {
             cachedSemantics = GlyphDrawing(2.toByte())
             composer.updateRememberedValue(cachedSemantics)
@@ -796,7 +799,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
     val modifierValue: Modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         var cachedAlpha = composer.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = Composer.Empty
         if (cachedAlpha === empty) {
             // The starting alpha follows sealed on first composition only. Later changes of sealed
             // reach alpha through SealAnimation.
@@ -870,7 +873,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
             cachedLayer = AlphaLayer(alpha, 2.toByte())
             composer.updateRememberedValue(cachedLayer)
         }
-        sizedGlyph(12.0f, ComposeFunctions.graphicsLayer(root, cachedLayer as Function1<*, *>), false, composer, 6, 4)
+        sizedGlyph(12.0f, root.graphicsLayer(cachedLayer as GraphicsLayerScope.() -> Unit), false, composer, 6, 4)
         SpacerFactory.spacer(composer, Sizing.width(root, 3.0f))
         val family = FontFamilies.display
         val extraBold = FontWeight.extraBold
@@ -909,7 +912,7 @@ fun figureGlyph(changed: Int, composer: Composer) {
         // The semantics and drawing lambdas are created on first composition and reused
         // afterwards.
         var cachedSemantics = composer.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = Composer.Empty
         if (cachedSemantics === empty) {
             cachedSemantics = GlyphSemantics(26.toByte())
             composer.updateRememberedValue(cachedSemantics)
@@ -938,7 +941,7 @@ fun largeFigureGlyph(modifier: Modifier, composer: Composer, changed: Int) {
         val root = ModifierRoot.instance
         val sized = Sizing.square(root, 52.0f)
         var cachedSemantics = composer.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = Composer.Empty
         if (cachedSemantics === empty) {
             cachedSemantics = GlyphSemantics(29.toByte())
             composer.updateRememberedValue(cachedSemantics)
@@ -1122,7 +1125,7 @@ fun settingsRow(
             composer.end(false)
         }
         if (!(1.0f > 0.0)) {
-            ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+            Requirements.check("invalid weight; must be greater than zero")
         }
         val weight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -1161,7 +1164,7 @@ fun settingsRow(
             composer.startReplaceGroup(-134164200)
             val labelStyle = (composer.consume(typographyLocal) as Typography).labelMedium
             if (!(1.0f > 0.0)) {
-                ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+                Requirements.check("invalid weight; must be greater than zero")
             }
             Texts.text(
                 valueText, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, false),

@@ -55,7 +55,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         // Shared by every case: the base modifier for chaining, the EMPTY marker that the remember
         // checks below treat as "nothing stored in this slot yet", and the Unit result.
         Modifier modifier = ModifierCompanion.INSTANCE;
-        Object empty = ComposerKeys.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 3: {
@@ -403,11 +403,11 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(Composable2.measurePolicySetter, composer, columnPolicy);
-            ComposerSetter.set(Composable2.localsSetter, composer, locals);
-            ComposerSetter.set(Composable2.hashSetter, composer, hashCode);
-            ComposerSetter.setHash(composer, Composable2.hashAction);
-            ComposerSetter.set(Composable2.modifierSetter, composer, columnModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+            ComposerSetter.setHash(composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             String auto_title = CursorUtil.themedString(R.string.preparation_auto, R.string.preparation_auto__t, new Object[0], composer);
             String auto_subtitle = CursorUtil.themedString(R.string.preparation_auto_hint, R.string.preparation_auto_hint__t, new Object[0], composer);
             // The automatic row is selected when the current mode is AUTO; autoMode is kept
@@ -417,7 +417,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             boolean auto_enabled = mode == autoMode;
             boolean optionsChanged = composer.changedInstance(options);
             Object autoAction = composer.rememberedValue();
-            Object empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Automatic and none each have a PlanAction built on options, with variant byte 0 or
             // 1. Both are keyed only on the options instance and kept in separate slots.
             if (optionsChanged || autoAction == empty) {

@@ -56,6 +56,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 public abstract class ComposeSupportKt {
 
@@ -189,7 +191,7 @@ public abstract class ComposeSupportKt {
 			Modifier base = Modifier.Companion;
 			// Modifier order: fill the screen, apply window insets, make the column scroll
 			// vertically, then pad 16 units horizontally, so the padding scrolls with the content.
-			Modifier horizontalPadding = Paddings.paddingHorizontal(ScrollKt.verticalScroll(CommonKt.insetsPadding(Sizing.fillSize(base, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F, 2);
+			Modifier horizontalPadding = Paddings.paddingHorizontal(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.systemBarsPadding(Sizing.fillSize(base, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F, 2);
 			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -212,7 +214,7 @@ public abstract class ComposeSupportKt {
 			// Shifts itemGap's bits down by three into the slot the scoped content expects. The
 			// constant 6 marks the scope argument as fixed.
 			Integer contentFlags = 6 | allChanged >> 3 & 0x70;
-			itemGap.invoke(ColumnScopeValue.INSTANCE, composer, contentFlags);
+			itemGap.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
 			ComposeMisc.bottomSpacer(base, 24.0F, composer, true);
 		}
 		else {

@@ -77,6 +77,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
 
 /**
  * Abstract and with no constructor shown, so it is never instantiated directly; every member is
@@ -117,7 +119,7 @@ public abstract class ComposeUtils {
                 Object o = oa.rememberedValue();
                 // The creator is remembered per application context and rebuilt when that context
                 // instance changes.
-                if (changed || o == ComposerCompanion.empty) {
+                if (changed || o == Composer.Companion.getEmpty()) {
                     o = new ContextAction(applicationContext, (byte) 18);
                     oa.updateRememberedValue(o);
                 }
@@ -364,7 +366,7 @@ public abstract class ComposeUtils {
                 // Three values are remembered once: the animatable starting at 1, a long state
                 // seeded with the first j, and an IntSink starting at 1; all three are handed to
                 // the effect below.
-                o = CoreHelpers.animatableOf(1.0F);
+                o = AnimatableKt.Animatable(1.0F, Spring.DefaultDisplacementThreshold);
                 oa.updateRememberedValue(o);
             }
             Animatable animatable = (Animatable) o;
@@ -396,7 +398,7 @@ public abstract class ComposeUtils {
             // The blend fraction is twice the animatable value capped at 1, so a value of 0.25
             // blends at 0.5 and anything from 0.5 up blends fully.
             float fraction = ((Number) animatable.getValue()).floatValue() * 2.0F;
-            long mix = ColorKt.mix(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
+            long mix = Gradients.lerpColor(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(oa.getCompositeKeyHashCode());
             CompositionLocalMap localMap = oa.getCurrentCompositionLocalMap();
@@ -480,7 +482,7 @@ public abstract class ComposeUtils {
         }
         oa.startReplaceGroup(-1112429073);
         Object o = oa.rememberedValue();
-        if (o == ComposerCompanion.empty) {
+        if (o == Composer.Companion.getEmpty()) {
             // Created once and never changed here, so the phase stays at 0 while z is false.
             o = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             oa.updateRememberedValue(o);

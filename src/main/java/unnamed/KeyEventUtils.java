@@ -86,6 +86,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PeopleKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.text.StringsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share
@@ -113,7 +114,7 @@ public abstract class KeyEventUtils {
         Object cached = composer.rememberedValue();
         // The lambda is rebuilt on a changed id, or on first composition when the slot still holds
         // the EMPTY sentinel.
-        if (invalid != 0 || cached == ComposerSentinels.EMPTY) {
+        if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
             cached = new LongLambda(workoutId, (byte) 25);
             composer.updateRememberedValue(cached);
         }
@@ -763,7 +764,7 @@ public abstract class KeyEventUtils {
             State shareWithPhoto = Flows.collectAsState(model.shareWithPhoto, composer);
             State photo = Flows.collectAsState(model.photo, composer);
             Object rememberedShare = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedShare == empty) {
                 // Each overlay flag is remembered once and starts false.
                 rememberedShare = NodeUpdater.mutableState(Boolean.FALSE);
@@ -1328,7 +1329,7 @@ public abstract class KeyEventUtils {
             }
             ArrayList supersetNumbers = Supersets.number(supersetKeys);
             Object rememberedExpanded = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
                 // Only group 0 starts expanded.
                 rememberedExpanded = NodeUpdater.mutableState(StatsComposables.setOf(0));
@@ -1424,7 +1425,7 @@ public abstract class KeyEventUtils {
                         rememberedSecond = new BestSetLambda((byte) 13);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    Object[] args = {formatSetResult((SetEntry) CollectionUtils.maxWith(completed, Comparators.compareBy(byWeight, (Function1) rememberedSecond)), metric, isHold, weightless, composer)};
+                    Object[] args = {formatSetResult((SetEntry) CollectionUtils.maxWith(completed, ComparisonsKt.compareBy(byWeight, (Function1) rememberedSecond)), metric, isHold, weightless, composer)};
                     best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArrayUtils.asList(args)), composer);
                     composer.endReplaceGroup();
                 } else if (metric == hold) {
@@ -1719,7 +1720,7 @@ public abstract class KeyEventUtils {
             int reopenBits = dirty & 0x70000;
             int reopenChanged = reopenBits == 131072 ? 1 : 0;
             Object rememberedReopen = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (reopenChanged != 0 || rememberedReopen == empty) {
                 // Visible only when a deadline exists and had not yet passed when this state was
                 // created.
@@ -1743,7 +1744,7 @@ public abstract class KeyEventUtils {
             if (peaksChanged != 0 || rememberedPeak == empty) {
                 // The top peak is the maximum under a three-key comparator, recomputed only when
                 // peaks change; an empty list gives null and hides the peak card.
-                rememberedPeak = (PeakRecord) CollectionUtils.maxWithOrNull((Iterable) peaks, Comparators.compareBy(new PeakComparator((byte) 18), new PeakComparator((byte) 19), new PeakComparator((byte) 20)));
+                rememberedPeak = (PeakRecord) CollectionUtils.maxWithOrNull((Iterable) peaks, ComparisonsKt.compareBy(new PeakComparator((byte) 18), new PeakComparator((byte) 19), new PeakComparator((byte) 20)));
                 composer.updateRememberedValue(rememberedPeak);
             }
             PeakRecord topPeak = (PeakRecord) rememberedPeak;

@@ -141,7 +141,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                                 AppUtils2.reviewCardBars(Arrangement.formatMonthOrYear(period, locale), current.volumeKg, max, ThemeColors.getDefaultColor(), ThemeColors.getErrorColor(), composer, 0);
                                 // The previous bar is labeled with period.previous() and uses the
                                 // secondary color, once at 0.6 alpha.
-                                AppUtils2.reviewCardBars(Arrangement.formatMonthOrYear(period.previous(), locale), previous.volumeKg, max, ColorOps.withAlpha(0.6F, ThemeColors.getSecondaryColor()), ThemeColors.getSecondaryColor(), composer, 0);
+                                AppUtils2.reviewCardBars(Arrangement.formatMonthOrYear(period.previous(), locale), previous.volumeKg, max, ColorValue.withAlpha(0.6F, ThemeColors.getSecondaryColor()), ThemeColors.getSecondaryColor(), composer, 0);
                                 // This early return ends the mode 0 path after closing the
                                 // comparison group, so the empty group below is not opened.
                                 composer.endReplaceableGroup();

@@ -6,7 +6,7 @@
  * pair each kind with matching arguments. Each body first tests the flags argument. When that test
  * passes it builds its labels, click actions and rows, and it returns Unit.INSTANCE on every normal path.
  * Action objects passed down as handlers are built anew only when their combined input checks come
- * back true or the value read back equals ComposerKeys.EMPTY; otherwise the stored object is
+ * back true or the value read back equals Composer.Companion.getEmpty(); otherwise the stored object is
  * reused.
  */
 package unnamed;
@@ -481,7 +481,7 @@ public final class ScreenContentLambda5 implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.composedModifier(composer, topPadded);
-            ColorSchemeHolder.defaultValue.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -490,16 +490,16 @@ public final class ScreenContentLambda5 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 policyKey = ComposeKeysHolder.measurePolicyKey;
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-            Function2 mapKey = ComposeKeysHolder.localMapKey;
+            Function2 mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.updateIfChanged(mapKey, composer, localMap);
             Integer hashValue = keyHash;
-            Function2 hashKey = ComposeKeysHolder.hashKey;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
-            Function1 effect = ComposeKeysHolder.applierKey;
+            Function1 effect = el2.v;
             ComposerSetter.addDisposableEffect(composer, effect);
-            Function2 modifierKey = ComposeKeysHolder.modifierKey;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
             String countText = String.valueOf(workouts);
             ProvidableCompositionLocal themeKey = ThemeLocals.themeStateKey;
@@ -639,7 +639,7 @@ public final class ScreenContentLambda5 implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposerUtils.composedModifier(composer, modifier);
-            ColorSchemeHolder.defaultValue.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -648,16 +648,16 @@ public final class ScreenContentLambda5 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 policyKey = ComposeKeysHolder.measurePolicyKey;
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-            Function2 mapKey = ComposeKeysHolder.localMapKey;
+            Function2 mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.updateIfChanged(mapKey, composer, localMap);
             Integer hashValue = keyHash;
-            Function2 hashKey = ComposeKeysHolder.hashKey;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
-            Function1 effect = ComposeKeysHolder.applierKey;
+            Function1 effect = el2.v;
             ComposerSetter.addDisposableEffect(composer, effect);
-            Function2 modifierKey = ComposeKeysHolder.modifierKey;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
             // The streak icon is drawn at size 24 in the accent colour.
             ImageVector icon = WidgetRows.streakIcon();
@@ -866,7 +866,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposerUtils.composedModifier(composer, clickable);
-                ColorSchemeHolder.defaultValue.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -875,16 +875,16 @@ public final class ScreenContentLambda5 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 policyKey = ComposeKeysHolder.measurePolicyKey;
+                Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-                Function2 mapKey = ComposeKeysHolder.localMapKey;
+                Function2 mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.updateIfChanged(mapKey, composer, localMap);
                 Integer hashValue = keyHash;
-                Function2 hashKey = ComposeKeysHolder.hashKey;
+                Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
-                Function1 effect = ComposeKeysHolder.applierKey;
+                Function1 effect = el2.v;
                 ComposerSetter.addDisposableEffect(composer, effect);
-                Function2 modifierKey = ComposeKeysHolder.modifierKey;
+                Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                 Modifier weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
                 MeasurePolicy columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();

@@ -45,6 +45,7 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Holds only static members and acts as a namespace for the render functions and their layout
@@ -237,7 +238,7 @@ public abstract class TodayVeilScreen {
             StaticHandle palette = ThemeColors.instance;
             // 0.22 is the alpha applied to the primary variant colour for the gradient's first
             // stop.
-            long fadedPrimary = ColorUtils.withAlpha(0.22f, ThemeColors.getPrimaryVariantColor());
+            long fadedPrimary = ColorValue.withAlpha(0.22f, ThemeColors.getPrimaryVariantColor());
             List list = ListUtils.listOf(new Long[]{fadedPrimary, 0L});
             BoxKt.Box(ModifierBuilder.background(modifierAttachAction, VeilPaints.radial(list), ShadowDrawing.zeroOffset, 4), composer, 0);
         } else {
@@ -1459,7 +1460,7 @@ public abstract class TodayVeilScreen {
      */
     public static final boolean isReadyToShow(Composer composer) {
         boolean resumed = isScreenResumed(composer);
-        Context context = (Context) composer.consume(ContextKeys.CONTEXT);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         if (resumed) {
             composer.startReplaceGroup(-1188729058);
             boolean changed = composer.changed(resumed);
