@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.DraggableKt;
 import androidx.compose.foundation.gestures.DraggableState;
 import kotlin.jvm.functions.Function3;
@@ -121,7 +122,7 @@ public abstract class BodyMetricsScreensKt {
                     AlignLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = CreationArgsFactory.fromOwner(owner);
+                CreationExtras extras = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
                 model = (TodayViewModel) ViewModelProviders.get(classRefs.classRef(TodayViewModel.class), owner, null,
                         factory, extras, $composer);
             }
@@ -422,7 +423,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(stopValue);
             }
             Function3 onDragStopped = (Function3) stopValue;
-            Modifier dragModifier = Draggables.draggable(pointerModifier, draggableState, DragOrientation.Horizontal,
+            Modifier dragModifier = Draggables.draggable(pointerModifier, draggableState, Orientation.Horizontal,
                     false, interactions, false, onDragStopped, null, 196);
             boolean dragStepChanged = $composer.changed(latestReducedMotion) | $composer.changedInstance(swipeState);
             Object dragStepValue = $composer.rememberedValue();

@@ -144,7 +144,7 @@ class HealthDataReader(val context: Context) {
         )
         val distance = readMetric(
             permissions, errors, client, localStart, localEnd, availableMetrics,
-            getResourceString(R.string.health_metric_distance), DistanceRecordType.DISTANCE_TOTAL,
+            getResourceString(R.string.health_metric_distance), DistanceRecord.DISTANCE_TOTAL,
             HealthPermission.getReadPermission(DistanceRecord::class), HealthMetric.DISTANCE
         )
         val calories = readMetric(

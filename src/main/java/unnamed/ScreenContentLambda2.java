@@ -11,6 +11,7 @@
  */
 package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -251,7 +252,7 @@ public final class ScreenContentLambda2 implements Function3 {
             String line = CommonStrings.format(R.string.recap_best_set_line, new Object[]{best.label, Formats.setLine(best.set.weightKg, best.set.reps)}, composer);
             // The headline style is copied with font size 18 sp; the other copyWith arguments
             // carry default values.
-            TextStyle lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.headline, 0L, Dimens.sp(18), null, null, 0L, 0L, null, 16777213);
+            TextStyle lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.headline, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, null, 16777213);
             long primary = ThemeColors.textPrimary();
             TextComposable.text(line, LayoutKit.padSides(modifierBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, lineStyle, composer, 48, 0, 131064);
