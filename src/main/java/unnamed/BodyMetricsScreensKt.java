@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.DraggableKt;
 import androidx.compose.foundation.gestures.DraggableState;
@@ -148,7 +150,7 @@ public abstract class BodyMetricsScreensKt {
                 refreshValue = new DayRefreshLambda(lifecycleOwner, todayOfWeek, model, (byte) 0);
                 $composer.updateRememberedValue(refreshValue);
             }
-            EffectsAndClips.disposableEffect(lifecycleOwner, (Function1) refreshValue, $composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) refreshValue, $composer, 0);
             State sessionState = FlowStates.collectAsState(model.activeSessionState, $composer);
             State setsState = FlowStates.collectAsState(model.setsState, $composer);
             State missingState = FlowStates.collectAsState(model.missingMetricState, $composer);
@@ -367,7 +369,7 @@ public abstract class BodyMetricsScreensKt {
             }
             // Restarts whenever selectedDay or reducedMotion changes, bringing the swipe state in
             // line with the current selection.
-            EffectsAndClips.launchedEffect(selectedDayKey, reducedMotionKey, (TwoArgCallback) syncValue, $composer);
+            EffectsKt.LaunchedEffect(selectedDayKey, reducedMotionKey, (TwoArgCallback) syncValue, $composer, 0);
             Float thresholdKey = swipeThreshold;
             boolean snapChanged = $composer.changedInstance(swipeState) | $composer.changed(swipeThreshold)
                     | $composer.changed(latestOnSelectDay) | $composer.changed(latestReducedMotion);
@@ -380,7 +382,7 @@ public abstract class BodyMetricsScreensKt {
             // Keyed only on the interaction source and the threshold. The select callback and the
             // motion flag are read through their updated boxes, so changes to them do not restart
             // this effect.
-            EffectsAndClips.launchedEffect(interactions, thresholdKey, (TwoArgCallback) snapValue, $composer);
+            EffectsKt.LaunchedEffect(interactions, thresholdKey, (TwoArgCallback) snapValue, $composer, 0);
             boolean offsetChanged = $composer.changedInstance(swipeState);
             Object offsetValue = $composer.rememberedValue();
             if (offsetChanged || offsetValue == empty) {
@@ -1023,7 +1025,7 @@ public abstract class BodyMetricsScreensKt {
             }
             CornerBasedShape shape = ((Shapes) $composer.consume(ShapeLocals.SHAPES)).getMedium();
             Modifier base = Modifier.Companion;
-            Modifier stripModifier = EffectsAndClips.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
+            Modifier stripModifier = ClipKt.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
             Object sizeLambdaValue = $composer.rememberedValue();
             if (sizeLambdaValue == empty) {
                 sizeLambdaValue = new SizeLambda(stripSize, (byte) 0);
@@ -1068,7 +1070,7 @@ public abstract class BodyMetricsScreensKt {
                     $composer.updateRememberedValue(offsetLambda);
                 }
                 Function1 offset = (Function1) offsetLambda;
-                Modifier clipped = EffectsAndClips.clip(
+                Modifier clipped = ClipKt.clip(
                         SizeModifiers.size(OffsetModifiers.offset(aligned, offset), indicatorValue, 48.0F), shape);
                 ThemeColors scheme = AppColors.SCHEME;
                 long fill = Colors.withAlpha(0.1F, AppColors.primary());

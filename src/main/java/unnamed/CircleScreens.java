@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.ui.text.font.FontFamily;
@@ -386,7 +388,7 @@ public abstract class CircleScreens {
             Object remembered = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
-                remembered = EffectScopes.rememberCoroutineScope(composer);
+                remembered = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(remembered);
             }
             CompositionScopedCoroutineScopeCanceller scope = (CompositionScopedCoroutineScopeCanceller) remembered;
@@ -501,7 +503,7 @@ public abstract class CircleScreens {
                 rememberedRefresh = new RefreshEffect(refreshKey, viewModel, null);
                 composer.updateRememberedValue(rememberedRefresh);
             }
-            EffectScopes.launchedEffect((Function2) rememberedRefresh, composer, boxedRefreshKey);
+            EffectsKt.LaunchedEffect(boxedRefreshKey, (Function2) rememberedRefresh, composer, 0);
             // Until the state is ready nothing else is drawn. The restart group is closed and the
             // restart block registered before returning, so the groups stay balanced and the
             // screen can be re-invoked.
@@ -999,7 +1001,7 @@ public abstract class CircleScreens {
                 rememberedEffect = new CodeEffect(codeState, context, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectScopes.launchedEffect((Function2) rememberedEffect, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (Function2) rememberedEffect, composer, 0);
             // Join codes are exactly 8 characters long.
             boolean complete = ((String) codeState.getValue()).length() == 8 ? true : codeComplete;
             // The onDismiss slot value 2048 shifted right by 9 becomes 4, the dialog's first slot.

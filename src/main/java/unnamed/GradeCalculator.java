@@ -49,7 +49,7 @@ public final class GradeCalculator {
             ChunkRef e = (ChunkRef) o;
             Object mgResult;
             try {
-                mgResult = EnumKey.valueOf(e.muscleGroup);
+                mgResult = Category.valueOf(e.muscleGroup);
             } catch (Throwable t) {
                 mgResult = ResultKt.createFailure(t);
             }
@@ -60,7 +60,7 @@ public final class GradeCalculator {
             } else {
                 mg = (Category) mgResult;
             }
-            categories.put(e.id, mg != null ? mg : EnumKey.CORE);
+            categories.put(e.id, mg != null ? mg : Category.CORE);
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Kotlin's empty list (CollectionsKt.emptyList) under the name the first commit's Java callers use (MutableStateDefaults.k): a bridge,
- * handing on to EmptyLists, which holds it.
+ * handing on to the library.
  */
 package unnamed;
 
@@ -10,5 +10,5 @@ public final class MutableStateDefaults {
     private MutableStateDefaults() {
     }
 
-    public static final List k = EmptyLists.instance;
+    public static final List k = kotlin.collections.CollectionsKt.emptyList();
 }

@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements Function3 {
         // the body. This same test guards most bodies below.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ListComponents.sectionHeader(ComposerUtils.stringResource(R.string.recap_list_title, composer),
-                    UiHelpers.paddingWithDefaults(EmptyModifier.INSTANCE, 16.0F, 8.0F, 0.0F, 0.0F, 12), composer, 48, 0);
+                    UiHelpers.paddingWithDefaults(Modifier.Companion, 16.0F, 8.0F, 0.0F, 0.0F, 12), composer, 48, 0);
             // The review rows come in variable numbers, so they are wrapped in one keyed group.
             // That group is closed once the loop ends, before the optional divider between the two
             // sections.
@@ -551,7 +551,7 @@ public final class ScreenContentLambda implements Function3 {
         // below can use them without reading the fields again.
         byte kind = this.kind;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        Modifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object capturedD = captureD;
