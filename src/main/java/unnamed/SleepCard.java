@@ -80,7 +80,7 @@ public final class SleepCard implements ActionCallback {
                 composer.updateRememberedValue(remembered);
             }
             Action presetAction = (Action) remembered;
-            CoroutineUtilsChart.ValueChart(this.nights, accent, null, null, colorValue, outline, null, this.label, "today", presetAction, this.action, composer, 100663296, 588);
+            ChartComposablesKt.ValueChart(this.nights, accent, null, null, colorValue, outline, null, this.label, "today", (kotlin.jvm.functions.Function1) presetAction, (kotlin.jvm.functions.Function1) this.action, composer, 100663296, 588);
         } else {
             composer.skipToGroupEnd();
         }

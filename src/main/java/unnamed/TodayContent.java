@@ -93,10 +93,10 @@ public final class TodayContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, columnPolicy);
-                    CoroutineUtilsChart.setProperty(setLocals, composer, locals);
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, locals);
                     TextHelper.applyKeyHash(hashCode, composer, setKeyHash, composer);
-                    CoroutineUtilsChart.setProperty(setModifier, composer, modifier);
+                    NodeUpdater.set(setModifier, composer, modifier);
                     Modifier empty = ModifierChain.EMPTY;
                     Modifier headerModifier = UiHelpers.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), BodyMetricsScreensKt.gapMedium, 0.0F, 2);
                     MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -109,10 +109,10 @@ public final class TodayContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, headerPolicy);
-                    CoroutineUtilsChart.setProperty(setLocals, composer, headerLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                    NodeUpdater.set(setLocals, composer, headerLocals);
                     TextHelper.applyKeyHash(headerHash, composer, setKeyHash, composer);
-                    CoroutineUtilsChart.setProperty(setModifier, composer, headerMaterialized);
+                    NodeUpdater.set(setModifier, composer, headerMaterialized);
                     // The caller's header content is emitted inside the padded full-width header
                     // column, which end(true) closes next.
                     contentProvider.invoke(composer, 6);
@@ -130,10 +130,10 @@ public final class TodayContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, viewportPolicy);
-                    CoroutineUtilsChart.setProperty(setLocals, composer, viewportLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, viewportPolicy);
+                    NodeUpdater.set(setLocals, composer, viewportLocals);
                     TextHelper.applyKeyHash(viewportHash, composer, setKeyHash, composer);
-                    CoroutineUtilsChart.setProperty(setModifier, composer, viewportMaterialized);
+                    NodeUpdater.set(setModifier, composer, viewportMaterialized);
                     boolean expanded = this.isExpanded;
                     // Offsets -1..1 around the state's base day, or only offset 0 around the fixed start day.
                     IntProgression offsets;
@@ -198,10 +198,10 @@ public final class TodayContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, pagePolicy);
-                            CoroutineUtilsChart.setProperty(setLocals, composer, pageLocals);
+                            NodeUpdater.set(setMeasurePolicy, composer, pagePolicy);
+                            NodeUpdater.set(setLocals, composer, pageLocals);
                             TextHelper.applyKeyHash(pageHash, composer, setKeyHash, composer);
-                            CoroutineUtilsChart.setProperty(setModifier, composer, pageMaterialized);
+                            NodeUpdater.set(setModifier, composer, pageMaterialized);
                             // The page receives isCurrent, so only one page per pass is marked
                             // current.
                             BodyMetricsScreensKt.DayCard(this.config, day, this.date, this.firstDay, this.lastTest, this.ppgQuality, this.ecgPanelProvider, this.ecgInterpretation, this.onToggleAlarmPolling, isCurrent, composer, 4096);
