@@ -133,9 +133,9 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Two tab titles, warm-ups then cool-downs, each resolved from a plain and a
                     // themed string.
-                    List warmups = ListUtils.listOf(new String[]{CursorUtil.themedString(R.string.preparation_warmups,
+                    List warmups = ListUtils.listOf(new String[]{Words.themedString(R.string.preparation_warmups,
                             R.string.preparation_warmups__t, new Object[0], composer),
-                            CursorUtil.themedString(R.string.preparation_cooldowns, R.string.preparation_cooldowns__t, new Object[0],
+                            Words.themedString(R.string.preparation_cooldowns, R.string.preparation_cooldowns__t, new Object[0],
                                     composer)});
                     // The selected tab is the position of phase in Phase.ALL, so the tab order
                     // follows that list.
@@ -150,19 +150,19 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     FeatureFlagComposable2.tabs(warmups, selectedIndex, (SuspendFunction1) tabAction, null, null, null, false, composer, 0, 120);
                     if (((PlanDraftState) draftState.getValue()).hasError) {
                         composer.startReplaceGroup(1748534950);
-                        CursorUtil.message(CursorUtil.themedString(R.string.preparation_error, R.string.preparation_error__t, new Object[0], composer),
+                        PreparationParts.message(Words.themedString(R.string.preparation_error, R.string.preparation_error__t, new Object[0], composer),
                                 true, composer, 48, 0);
                     } else {
                         composer.startReplaceGroup(-1629887608);
                     }
                     composer.endReplaceGroup();
-                    DividerComposable.sectionTitle(CursorUtil.themedString(R.string.preparation_personal, R.string.preparation_personal__t, new Object[0], composer),
+                    DividerComposable.sectionTitle(Words.themedString(R.string.preparation_personal, R.string.preparation_personal__t, new Object[0], composer),
                             null, 0f, composer, 0, 6);
                     // The empty message shows only after loading finishes with no routines, so
                     // nothing is shown while data is still loading.
                     if (((PlanDraftState) draftState.getValue()).loaded && ((PlanDraftState) draftState.getValue()).routines.isEmpty()) {
                         composer.startReplaceGroup(1748543288);
-                        CursorUtil.message(CursorUtil.themedString(R.string.preparation_empty, R.string.preparation_empty__t, new Object[0], composer),
+                        PreparationParts.message(Words.themedString(R.string.preparation_empty, R.string.preparation_empty__t, new Object[0], composer),
                                 false, composer, 0, 2);
                     } else {
                         composer.startReplaceGroup(-1629642584);
@@ -204,9 +204,9 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         Spacers.spacer(composer, SizeModifierHelper.height(modifier, 12f));
                     }
                     composer.endReplaceGroup();
-                    DividerComposable.sectionTitle(CursorUtil.themedString(R.string.preparation_starters, R.string.preparation_starters__t, new Object[0], composer),
+                    DividerComposable.sectionTitle(Words.themedString(R.string.preparation_starters, R.string.preparation_starters__t, new Object[0], composer),
                             null, 0f, composer, 0, 6);
-                    CursorUtil.message(CursorUtil.themedString(R.string.preparation_copy_hint, R.string.preparation_copy_hint__t, new Object[0],
+                    PreparationParts.message(Words.themedString(R.string.preparation_copy_hint, R.string.preparation_copy_hint__t, new Object[0],
                             composer), false, composer, 0, 2);
                     // Starters are listed only once the draft state is loaded, and are filtered to
                     // this phase by startersFor.
@@ -223,9 +223,9 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             String user_title = row.name;
                             // The subtitle joins the edit-copy label and the starter's description
                             // with " · ".
-                            String subtitle = StringBuilderUtils.concat(CursorUtil.themedString(R.string.preparation_edit_copy,
+                            String subtitle = StringBuilderUtils.concat(Words.themedString(R.string.preparation_edit_copy,
                                     R.string.preparation_edit_copy__t, new Object[0], composer), " \u00b7 ",
-                                    CursorUtil.describe(row, composer));
+                                    PreparationParts.describe(row, composer, 0));
                             // Each row's handler binds copyAction to its own index and phase. It
                             // is rebuilt when either of those changes, so the third starter, for
                             // example, always calls with index 2.
@@ -385,7 +385,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             // the endGroup that follows.
             if (((PreparationState) state.getValue()).hasError) {
                 composer.startReplaceGroup(382874694);
-                CursorUtil.message(CursorUtil.themedString(R.string.preparation_error, R.string.preparation_error__t, new Object[0], composer), true, composer,
+                PreparationParts.message(Words.themedString(R.string.preparation_error, R.string.preparation_error__t, new Object[0], composer), true, composer,
                         48, 0);
             } else {
                 composer.startReplaceGroup(-1015682584);
@@ -407,8 +407,8 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             ComposerSetter.set(Composable2.hashSetter, composer, hashCode);
             ComposerSetter.setHash(composer, Composable2.hashAction);
             ComposerSetter.set(Composable2.modifierSetter, composer, columnModifier);
-            String auto_title = CursorUtil.themedString(R.string.preparation_auto, R.string.preparation_auto__t, new Object[0], composer);
-            String auto_subtitle = CursorUtil.themedString(R.string.preparation_auto_hint, R.string.preparation_auto_hint__t, new Object[0], composer);
+            String auto_title = Words.themedString(R.string.preparation_auto, R.string.preparation_auto__t, new Object[0], composer);
+            String auto_subtitle = Words.themedString(R.string.preparation_auto_hint, R.string.preparation_auto_hint__t, new Object[0], composer);
             // The automatic row is selected when the current mode is AUTO; autoMode is kept
             // because the preview branch below tests the same mode again.
             RoutineMode mode = ((PreparationState) state.getValue()).selection.mode;
@@ -430,7 +430,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             for (PreparationRoutine storedRoutine : (List<PreparationRoutine>) ((PreparationState) state.getValue()).routines) {
                 String routineTitle = storedRoutine.name;
                 long routineId = storedRoutine.id;
-                String routineSubtitle = CursorUtil.describe(new ExerciseSpec(phase, routineTitle, storedRoutine.steps, Long.valueOf(routineId), 16, 0), composer);
+                String routineSubtitle = PreparationParts.describe(new ExerciseSpec(phase, routineTitle, storedRoutine.steps, Long.valueOf(routineId), 16, 0), composer, 0);
                 Long savedId;
                 boolean routineSelected;
                 // A routine is selected only when the mode is SAVED and the saved id equals its
@@ -454,17 +454,17 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 MuscleSummaryCard.optionRow(0, (Function0) rowAction, composer, routineTitle, routineSubtitle, routineSelected);
             }
             composer.endReplaceGroup();
-            String none_title = CursorUtil.themedString(R.string.preparation_none, R.string.preparation_none__t, new Object[0], composer);
+            String none_title = Words.themedString(R.string.preparation_none, R.string.preparation_none__t, new Object[0], composer);
             String none_hint;
             // The none row's hint is the warm-up text for WARMUP and the cool-down text for any
             // other phase.
             if (phase == DraftTemplate.WARMUP) {
                 composer.startReplaceGroup(1893314678);
-                none_hint = CursorUtil.themedString(R.string.preparation_none_hint, R.string.preparation_none_hint__t, new Object[0], composer);
+                none_hint = Words.themedString(R.string.preparation_none_hint, R.string.preparation_none_hint__t, new Object[0], composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1893318024);
-                none_hint = CursorUtil.themedString(R.string.preparation_none_cooldown_hint, R.string.preparation_none_cooldown_hint__t,
+                none_hint = Words.themedString(R.string.preparation_none_cooldown_hint, R.string.preparation_none_cooldown_hint__t,
                         new Object[0], composer);
                 composer.endReplaceGroup();
             }
@@ -483,7 +483,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             // exist.
             if (((PreparationState) state.getValue()).loaded && ((PreparationState) state.getValue()).routines.isEmpty()) {
                 composer.startReplaceGroup(382918744);
-                CursorUtil.message(CursorUtil.themedString(R.string.preparation_empty, R.string.preparation_empty__t, new Object[0], composer), false, composer,
+                PreparationParts.message(Words.themedString(R.string.preparation_empty, R.string.preparation_empty__t, new Object[0], composer), false, composer,
                         0, 2);
             } else {
                 composer.startReplaceGroup(-1014330488);
@@ -496,14 +496,14 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1014293877);
-                DividerComposable.sectionTitle(CursorUtil.themedString(R.string.preparation_preview, R.string.preparation_preview__t, new Object[0], composer), null,
+                DividerComposable.sectionTitle(Words.themedString(R.string.preparation_preview, R.string.preparation_preview__t, new Object[0], composer), null,
                         0f, composer, 0, 6);
-                CursorUtil.previewList(featured_spec, ((PreparationState) state.getValue()).preview, composer, 8);
+                PreparationParts.previewList(featured_spec, ((PreparationState) state.getValue()).preview, composer, 8);
                 // Editing a copy is offered only in AUTO mode, where the preview shows the
                 // automatically chosen routine.
                 if (((PreparationState) state.getValue()).selection.mode == autoMode) {
                     composer.startReplaceGroup(882629302);
-                    String edit_copy_title = CursorUtil.themedString(R.string.preparation_edit_copy, R.string.preparation_edit_copy__t, new Object[0],
+                    String edit_copy_title = Words.themedString(R.string.preparation_edit_copy, R.string.preparation_edit_copy__t, new Object[0],
                             composer);
                     // The edit handler captures phase, createCallback, state and the spec, and is
                     // rebuilt when any of them changes.
@@ -521,7 +521,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 }
                 composer.endReplaceGroup();
             }
-            String create_title = CursorUtil.themedString(R.string.preparation_create, R.string.preparation_create__t, new Object[0], composer);
+            String create_title = Words.themedString(R.string.preparation_create, R.string.preparation_create__t, new Object[0], composer);
             boolean createChanged = composer.changed(createCallback);
             Object createAction = composer.rememberedValue();
             // The create row wraps createCallback in a remembered CreateAction, rebuilt only when
@@ -533,7 +533,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
             ModifierCompanion2.row(create_title, null, null, null, null, 0L, 0L, false, null, null, null, (Function0) createAction, composer, 0, 0, 2046);
             // The manage row is given manage_action as its click action, with no remembered
             // wrapper.
-            ModifierCompanion2.row(CursorUtil.themedString(R.string.preparation_manage, R.string.preparation_manage__t, new Object[0], composer), null, null,
+            ModifierCompanion2.row(Words.themedString(R.string.preparation_manage, R.string.preparation_manage__t, new Object[0], composer), null, null,
                     null, null, 0L, 0L, false, null, null, null, manage_action, composer, 0, 0, 2046);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelProvider;
@@ -419,32 +420,32 @@ public abstract class ModeScreen {
             // readShowOptionsPicker.
             Object objP3 = composer.rememberedValue();
             if (objP3 == gradientFactory) {
-                objP3 = CursorUtil.N(Boolean.FALSE);
+                objP3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP3);
             }
             MutableState slot16 = (MutableState) objP3;
             Object objP4 = composer.rememberedValue();
             if (objP4 == gradientFactory) {
-                objP4 = CursorUtil.N(Boolean.FALSE);
+                objP4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP4);
             }
             MutableState slot17 = (MutableState) objP4;
             Object objP5 = composer.rememberedValue();
             if (objP5 == gradientFactory) {
-                objP5 = CursorUtil.N(Boolean.FALSE);
+                objP5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP5);
             }
             MutableState slot18 = (MutableState) objP5;
             Object objP6 = composer.rememberedValue();
             if (objP6 == gradientFactory) {
-                objP6 = CursorUtil.N(Boolean.FALSE);
+                objP6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP6);
             }
             MutableState slot19 = (MutableState) objP6;
             Object[] objArr = new Object[0];
             Object objP7 = composer.rememberedValue();
             if (objP7 == gradientFactory) {
-                objP7 = (ClickAction) () -> CursorUtil.N(Boolean.FALSE);
+                objP7 = (ClickAction) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP7);
             }
             // The empty key array is passed as is. slot20 is read by readShowEditWarning.
@@ -455,13 +456,13 @@ public abstract class ModeScreen {
             // observedValue is the snapshot compared by the unsaved-changes check, and slot21 is
             // read by readSavedDraft.
             if (objP8 == gradientFactory) {
-                objP8 = CursorUtil.N(null);
+                objP8 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP8);
             }
             State observedValue = ResultUtils.p(profileState.selectionSummaryState, composer);
             Object objP9 = composer.rememberedValue();
             if (objP9 == gradientFactory) {
-                objP9 = CursorUtil.N(null);
+                objP9 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP9);
             }
             MutableState slot21 = ResultUtils.p(profileState.planSnapshotState, composer);

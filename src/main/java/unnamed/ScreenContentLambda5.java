@@ -11,6 +11,7 @@
  */
 package unnamed;
 import androidx.compose.foundation.layout.FlowRowScope;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
@@ -304,7 +305,7 @@ public final class ScreenContentLambda5 implements Function3 {
                                     boolean sortChanged = composer.changed(entries) | composer.changed(xpKind.ordinal());
                                     Object sorted = composer.rememberedValue();
                                     if (sortChanged || sorted == empty) {
-                                        sorted = CursorUtil.sortedBy(entries, xpKind);
+                                        sorted = CollectionsKt.sortedWith(entries, xpKind);
                                         composer.updateRememberedValue(sorted);
                                     }
                                     List ranked = (List) sorted;

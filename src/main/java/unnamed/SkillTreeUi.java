@@ -296,7 +296,7 @@ public abstract class SkillTreeUi {
 			// dimmedColor(), 2 fz2.l(), 3 fz2.t().
 			if (logo != null) {
 				composer.startReplaceGroup(401065547);
-				CursorUtil.drawLogo(logo, fo6.l(companion, 54.0F), (status == lockedStatus) ? 0.5F : 1.0F, 0L, composer, 48, 8);
+				drawLogo(logo, fo6.l(companion, 54.0F), (status == lockedStatus) ? 0.5F : 1.0F, 0L, composer, 48, 8);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(401302015);
@@ -467,4 +467,7 @@ public abstract class SkillTreeUi {
 		MutableState colorCompanion = fz2.a;
 		return hl0.b(0.7F, fz2.u());
 	}
+
+	/** Draws a featured exercise's logo at the given alpha (the skill tree's node). */
+	public static void drawLogo(LogoAsset logo, androidx.compose.ui.Modifier modifier, float alpha, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) { androidx.compose.foundation.ImageKt.Image(logo.image, null, modifier, null, null, alpha, null, composer, changed & 0x70, 88); }
 }
