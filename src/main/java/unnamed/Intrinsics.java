@@ -12,5 +12,5 @@ public final class Intrinsics {
 
     public static String stringPlus(String p0, Object p1) { return kotlin.jvm.internal.Intrinsics.stringPlus(p0, p1); }
 
-    public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier p0, String p1) { return CyclicHelper.testTag(p0, p1); }
+    public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier p0, String p1) { return androidx.compose.ui.platform.TestTagKt.testTag(p0, p1); }
 }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.Shape;
 
 public final class ModifierExtras {
@@ -14,5 +15,5 @@ public final class ModifierExtras {
 
     public static final Shape RECT_SHAPE = CoreUtils.PLAIN_SHAPE;
 
-    public static Modifier testTag(Modifier m, String tag) { return CyclicHelper.testTag(m, tag); }
+    public static Modifier testTag(Modifier m, String tag) { return TestTagKt.testTag(m, tag); }
 }

@@ -19,6 +19,7 @@
  */
 package unnamed;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.focus.FocusRequester;
@@ -646,7 +647,7 @@ public final class ScreenContentLambda implements Function3 {
                                 // A minimum intrinsic height makes the row only as tall as its
                                 // tallest child, so the separator that fills the height matches
                                 // the cards instead of stretching further.
-                                Modifier rowModifier = CyclicHelper.intrinsicHeight(
+                                Modifier rowModifier = IntrinsicKt.height(
                                         SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSizeValue.Min);
                                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                         new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer,
@@ -772,7 +773,7 @@ public final class ScreenContentLambda implements Function3 {
                             String deedId = deed.id;
                             String deedTitle = deed.title;
                             Rarity rarity = deed.rarity;
-                            boolean worn = CyclicHelper.areEqual(deedId, wornId);
+                            boolean worn = kotlin.jvm.internal.Intrinsics.areEqual(deedId, wornId);
                             // An earned time formats as "d MMM yyyy". A deed with no entry has no
                             // date line, unless it is worn.
                             Number earnedMillis = (Long) earnedAt.get(deed.id);
