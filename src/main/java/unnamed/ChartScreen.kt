@@ -13,6 +13,7 @@
 package unnamed
 
 import android.text.format.DateUtils
+import kotlin.math.roundToInt
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -55,12 +56,12 @@ object ChartScreen {
     fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(m, start, top, end, bottom, mask)
 
-    /** MathKt.roundToInt, through MathUtil and DatabaseProvider. */
+    /** MathKt.roundToInt, through MathUtil for a Float. */
     @JvmStatic
     fun roundToInt(value: Float): Int = MathUtil.roundToInt(value)
 
     @JvmStatic
-    fun roundToInt(value: Double): Int = DatabaseProvider.roundToInt(value)
+    fun roundToInt(value: Double): Int = value.roundToInt()
 
     @JvmStatic
     @Composable

@@ -59,7 +59,7 @@ public final class ComboRateTable {
 
         // Rates are compared as rounded integers throughout, so a fractional base rate is fixed to
         // one whole value here.
-        this.baseInt = DatabaseProvider.roundToInt(this.baseRate);
+        this.baseInt = MathKt.roundToInt(this.baseRate);
         this.stepSizes = new ArrayList<>(
             IterableUtils.collectionSizeOrDefault(this.weights.keySet(), 10)
         );
@@ -67,12 +67,12 @@ public final class ComboRateTable {
         // matches index i in the other.
         for (Object ed : this.weights.keySet()) {
             this.stepSizes.add(
-                DatabaseProvider.roundToInt(((Number) ed).doubleValue())
+                MathKt.roundToInt(((Number) ed).doubleValue())
             );
         }
         this.counts = CollectionsKt.toList(this.weights.values());
         // Only the first scale returned for the source is used, rounded to an int.
-        this.limit = DatabaseProvider.roundToInt(((Number) CollectionUtils.first(
+        this.limit = MathKt.roundToInt(((Number) CollectionUtils.first(
             ScaleDefaults.scalesFor(this.source)
         )).doubleValue());
         
@@ -127,7 +127,7 @@ public final class ComboRateTable {
     ) {
         // The gap to the base must be even because each step counts twice. With baseInt 100, rate
         // 112 gives 12, which becomes 6 steps, while 111 or 98 return null.
-        int roundedTarget = DatabaseProvider.roundToInt(rate) - this.baseInt;
+        int roundedTarget = MathKt.roundToInt(rate) - this.baseInt;
         if (roundedTarget < 0 || (roundedTarget % 2) != 0) {
             return null;
         }
@@ -225,7 +225,7 @@ public final class ComboRateTable {
         if (above) {
             List entries = (List) this.lookup.getValue();
             for (Object e : entries) {
-                if (DatabaseProvider.roundToInt(((Number) e).doubleValue()) > DatabaseProvider.roundToInt(
+                if (MathKt.roundToInt(((Number) e).doubleValue()) > MathKt.roundToInt(
                     rate
                 )) {
                     return (Double) e;
@@ -239,7 +239,7 @@ public final class ComboRateTable {
         ListIterator it = entries.listIterator(entries.size());
         while (it.hasPrevious()) {
             Object e = (Object) it.previous();
-            if (DatabaseProvider.roundToInt(((Number) e).doubleValue()) < DatabaseProvider.roundToInt(
+            if (MathKt.roundToInt(((Number) e).doubleValue()) < MathKt.roundToInt(
                 rate
             )) {
                 return (Double) e;

@@ -65,7 +65,7 @@ public final class MathUtils {
     }
 
     public static int round(double p0) {
-        return DatabaseProvider.roundToInt(p0);
+        return kotlin.math.MathKt.roundToInt(p0);
     }
 
     public static double clamp(double p0, double p1, double p2) {

@@ -11,6 +11,8 @@
  */
 package unnamed;
 import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ExpandLessKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -938,7 +940,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 composer.endNode();
                 // The chevron shows expand-less while expanded and expand-more while collapsed, at
                 // size 18 in the secondary text colour.
-                ImageVector chevron = ((Boolean) expanded.getValue()).booleanValue() ? DatabaseProvider.expandLessIcon() : ColorBlend.expandMoreIcon();
+                ImageVector chevron = ((Boolean) expanded.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ColorBlend.expandMoreIcon();
                 MutableState chevronPalette = Palette.palette;
                 long tint = Palette.secondaryText();
                 IconComposable.vectorIcon(chevron, null, SizeModifierHelper.size(modifier, 18.0F), tint, composer, 432, 0);

@@ -157,7 +157,7 @@ public final class SetLogDao {
     public Flow observeSetLogTables() {
         // The flow is created with both the set_logs and sessions table names, and with a
         // TimeProvider that holds this DAO.
-        return DatabaseProvider.createFlow(this.__db, true, new String[]{"set_logs", "sessions"}, new TimeProvider(this, (byte) 4));
+        return FlowUtil.createFlow(this.__db, true, new String[]{"set_logs", "sessions"}, new TimeProvider(this, (byte) 4));
     }
 
     public Object saveSetLog(MessageRecord setLogRow, Continuation continuationBase) {

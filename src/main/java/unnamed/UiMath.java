@@ -17,7 +17,7 @@ public final class UiMath {
 
     public static Modifier paddingWith(Modifier m, PaddingValues values) { return PaddingKt.padding(m, values); }
 
-    public static int roundToInt(double value) { return DatabaseProvider.roundToInt(value); }
+    public static int roundToInt(double value) { return kotlin.math.MathKt.roundToInt(value); }
 
     public static androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> animatable(float initialValue) { return CoreHelpers.animatableOf(initialValue); }
 }

@@ -33,7 +33,7 @@ public final class jz3 {
     }
 
     public static int Y1(double value) {
-        return DatabaseProvider.roundToInt(value);
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     public static void K(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer, Object key) {
