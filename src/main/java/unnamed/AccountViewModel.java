@@ -61,8 +61,8 @@ public final class AccountViewModel extends ViewModel {
       this.loadProfile(false);
       // Both watch tasks run in viewModelScope, not in scopeJob, so the scope cancellation in
       // syncUser does not stop them.
-      SessionComposables.createStateWithDefaults(Dispatcher.viewModelScope(this), null, null, new AccountWatchTask(this, null, (byte) 1), 3);
-      SessionComposables.createStateWithDefaults(Dispatcher.viewModelScope(this), null, null, new AccountWatchTask(this, null, (byte) 3), 3);
+      SessionComposables.createStateWithDefaults(ViewModelKt.getViewModelScope(this), null, null, new AccountWatchTask(this, null, (byte) 1), 3);
+      SessionComposables.createStateWithDefaults(ViewModelKt.getViewModelScope(this), null, null, new AccountWatchTask(this, null, (byte) 3), 3);
    }
 
    /**

@@ -12,6 +12,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -41,8 +42,8 @@ public final class ShareSession extends ViewModel {
         this.repository = ((ZaldenorApp) context.getApplicationContext()).getRepository();
         this.uiState = FlowKt.stateIn(FlowKt.map(repository.observeLatestSession(),
                 (session, continuation) -> session != null && ((ByteRange) session).completedAtMs == null ? session : null),
-                Dispatcher.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
-        this.rites = FlowKt.stateIn(ForgeSources.rites(repository), Dispatcher.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.rites = FlowKt.stateIn(ForgeSources.rites(repository), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.getEagerly(), Collections.emptyList());
     }
 
@@ -53,7 +54,7 @@ public final class ShareSession extends ViewModel {
     public final void begin(Function1 onBegin) {
         String label = Words.trial.render("s");
         String title = label.isEmpty() ? label : label.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + label.substring(1);
-        Deferred created = BuildersKt.async(Dispatcher.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        Deferred created = BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> repository.createSession(title, continuation));
         created.invokeOnCompletion(failure -> {
             if (failure == null) {

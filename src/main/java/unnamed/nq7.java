@@ -9,6 +9,6 @@ public final class nq7 {
     }
 
     public static kotlinx.coroutines.CoroutineScope a(androidx.lifecycle.ViewModel p0) {
-        return Dispatcher.getViewModelScope(p0);
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(p0);
     }
 }
