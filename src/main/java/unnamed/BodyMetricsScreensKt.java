@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.gestures.Orientation;
@@ -1284,7 +1285,7 @@ public abstract class BodyMetricsScreensKt {
                         drawValue = new SemanticsLambda((byte) 22);
                         $composer.updateRememberedValue(drawValue);
                     }
-                    Dots.dot(hiddenDot, (Function1) drawValue, $composer, 48);
+                    CanvasKt.Canvas(hiddenDot, (Function1) drawValue, $composer, 48);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1139412206);

@@ -1,5 +1,5 @@
 /* foundation's Canvas(modifier, onDraw) composable under the name the first commit's Java callers use
-   (CanvasComposables.canvas): a bridge, handing on to the bridge member that already does (Drawing.canvas). */
+   (CanvasComposables.canvas): a bridge, handing on to the library. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,5 +9,5 @@ import kotlin.jvm.functions.Function1;
 public final class CanvasComposables {
     private CanvasComposables() { }
 
-    public static void canvas(Modifier p0, Function1 p1, Composer p2, int p3) { Drawing.canvas(p0, p1, p2, p3); }
+    public static void canvas(Modifier p0, Function1 p1, Composer p2, int p3) { androidx.compose.foundation.CanvasKt.Canvas(p0, p1, p2, p3); }
 }

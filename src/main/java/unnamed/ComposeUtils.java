@@ -12,6 +12,7 @@
  */
 package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.animation.core.EasingKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
@@ -469,7 +470,7 @@ public abstract class ComposeUtils {
             InfiniteTransition transition = ComposeStateKt.rememberRepeatingTransition("veil", oa, 0);
             // The tween is wrapped in RepeatSpec so the phase repeats rather than ending after one
             // pass.
-            TweenSpec tween = AnimationSpecs.tween(360000, 2, Easings.linear);
+            TweenSpec tween = AnimationSpecs.tween(360000, 2, EasingKt.getLinearEasing());
             State phase = ComposeStateKt.animateFloat(transition, 0.0F, 1.0F, UiKit.infiniteRepeatable(tween, RepeatMode.Restart, 0), "veilPhase", oa, 29112, 0);
             oa.endReplaceGroup();
             return phase;

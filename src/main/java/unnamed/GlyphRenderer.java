@@ -331,7 +331,7 @@ public abstract class GlyphRenderer {
     */
    public static final void drawRing(DrawScope canvas, long center, float radius, Brush stroke, float alpha, float blurPx) {
       Path ring = LayerFactory.create();
-      DrawLayer.addOval(ring, CursorUtils.circleBounds(radius, center));
+      ring.addOval(CursorUtils.circleBounds(radius, center), Path.Direction.CounterClockwise);
       Canvas2.drawPathPaint(canvas, ring, stroke, alpha, Canvas2.stroke(blurPx, 0.0F, 0, 0, null, 30), 48);
    }
 

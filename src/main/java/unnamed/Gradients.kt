@@ -23,7 +23,7 @@ object Gradients {
         val state: androidx.compose.runtime.State<Float> = if (animate) {
             val transition = ComposeStateKt.rememberRepeatingTransition("shimmer", composer, 0)
             ComposeStateKt.animateFloat(transition, target / 2f, target,
-                UiKit.infiniteRepeatable(AnimationSpecs.tween<Float>(800, 0, Easings.linear), androidx.compose.animation.core.RepeatMode.Reverse, 0),
+                UiKit.infiniteRepeatable(AnimationSpecs.tween<Float>(800, 0, androidx.compose.animation.core.LinearEasing), androidx.compose.animation.core.RepeatMode.Reverse, 0),
                 "shimmer", composer, 0, 0)
         } else {
             val held = composer.rememberedValue().let {

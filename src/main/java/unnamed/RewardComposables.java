@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.material3.Shapes;
@@ -173,7 +174,7 @@ public abstract class RewardComposables {
                 $composer.updateRememberedValue(drawBlock);
             }
             Modifier cardModifier = PaddingModifiers.padding(
-                    UiUtils.clipOverflow(DrawModifiers.drawWithContent(cardBackground, (Function1) drawBlock)),
+                    UiUtils.clipOverflow(DrawModifierKt.drawWithContent(cardBackground, (Function1) drawBlock)),
                     16.0F, 16.0F, 16.0F, 14.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     $composer, 0);

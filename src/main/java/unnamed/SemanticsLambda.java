@@ -6,7 +6,7 @@
  * constructor (ExerciseHistoryContent kind 28, CheckedAutofillField kind 29); they are not written here.
  * Kinds 20 and 21 are the Today week strip's clearAndSetSemantics blocks (BodyMetricsScreensKt.WeekStrip: the
  * visible "TODAY" text and the planned dot are cleared from semantics, the cell's own semantics say it): they
- * set nothing. Kind 22 is the planned dot's draw block (Dots.dot, foundation's Canvas, on a 10 dp square): a
+ * set nothing. Kind 22 is the planned dot's draw block (foundation's Canvas, on a 10 dp square): a
  * filled circle in the primary colour, as the strip's and rows' other progress marks draw theirs.
  */
 package unnamed;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -119,7 +120,7 @@ public final class TodayContent implements Function2 {
                     composer.endNode();
                     // The viewport takes all remaining height by weight and clips pages laid out
                     // past its bounds. The test tag lets tests find it.
-                    Modifier viewportModifier = Intrinsics.testTag(DrawModifiers.clipToBounds(ModifierFactory.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F)).then((Modifier) dayListState.viewportModifier), "today-day-viewport");
+                    Modifier viewportModifier = Intrinsics.testTag(ClipKt.clipToBounds(ModifierFactory.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F)).then((Modifier) dayListState.viewportModifier), "today-day-viewport");
                     MeasurePolicy viewportPolicy = BoxLayout.measurePolicy(topStart, false);
                     int viewportHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap viewportLocals = composer.getCurrentCompositionLocalMap();

@@ -1,7 +1,7 @@
 /*
  * Compose's modifier materialization under the name Java screens call it by
  * (UiBits.materialize(composer, modifier)), and Modifier.drawBehind(onDraw) (UiBits.drawBehind), handing
- * on to the bridge member that already does (Drawing.drawBehind); deleteIcon() is material-icons' Icons.Filled.Delete;
+ * on to the library (DrawModifierKt.drawBehind); deleteIcon() is material-icons' Icons.Filled.Delete;
  * backHandler(changed, defaults, onBack, composer, enabled) is activity-compose's BackHandler (ComparisonUtils.backHandler).
  */
 package unnamed;
@@ -15,7 +15,7 @@ public final class UiBits {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    public static Modifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) { return Drawing.drawBehind(modifier, onDraw); }
+    public static Modifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) { return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw); }
 
     public static androidx.compose.ui.graphics.vector.ImageVector deleteIcon() { return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 
