@@ -25,10 +25,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object CanvasRestorer {
-    /** A layout's end, then the list divider with [spacing] dp above and below (Dispatch.dividerAfter): the review's hero row. */
+    /** A layout's end, then the list divider with [spacing] dp above and below (DividerOutlines.dividerAfter): the review's hero row. */
     @JvmStatic
     fun divider(composer: Composer, isNode: Boolean, m: Modifier, spacing: Float, composer2: Composer) =
-        Dispatch.dividerAfter(composer, isNode, m, spacing, composer2)
+        DividerOutlines.dividerAfter(composer, isNode, m, spacing, composer2)
 
     @JvmStatic
     fun <T> updateValue(hash: Int, composer: Composer, setter: T.(Int) -> Unit, composer2: Composer, block: T.() -> Unit) =

@@ -14,4 +14,10 @@ public final class DividerOutlines {
     }
 
     public static void divider(int changed, int defaults, Composer composer, Modifier modifier) { ListRows.divider(modifier, composer, changed, defaults); }
+
+    /** R8's outline of a layout's end then a divider: the node (true) or the replace group (false) ends, then the list divider (ListRows.divider) with the given vertical spacing in dp (CanvasRestorer.divider). */
+    public static void dividerAfter(androidx.compose.runtime.Composer p0, boolean p1, androidx.compose.ui.Modifier p2, float p3, androidx.compose.runtime.Composer p4) {
+        if (p1) p0.endNode(); else p0.endReplaceGroup();
+        ListRows.divider(AppUtils2.paddingSymmetric(p2, 0.0F, p3), p4, 0, 0);
+    }
 }

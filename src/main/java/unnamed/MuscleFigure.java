@@ -1,7 +1,7 @@
 /*
  * One muscle of the weekly recap's muscles card (ScreenContentLambda5 kind 21): the muscle and its figure (the
  * week's sets for it). An app class the first commit names and no file holds; written from its reads
- * (figure.muscle.label(), figure.value; Dispatch.muscleRow, Dispatch.formatFigure). The weekly recap counts its
+ * (figure.muscle.label(), figure.value; AppUtils2.recapMuscleRow, AppUtils2.recapFigureText). The weekly recap counts its
  * sets per muscle group of the catalogue (PeriodStats.muscleSets: the group's stored name), so the muscle is
  * that group: its label is the stored name with only its first letter in upper case ("PUSH" reads "Push").
  */

@@ -2,13 +2,13 @@
  * The small parts of the weekly recap's cards (ScreenContentLambda5 kinds 20 and 21) that the first commit calls
  * and no file holds, written in their plainest form from their calls and the recap's data, with the first commit's
  * recap strings:
- * - AppUtils2.weeklyRecapBody (Dispatch.recapBody: drawn under the streak row when the week has a trial): the
+ * - AppUtils2.weeklyRecapBody (drawn under the streak row when the week has a trial): the
  *   week's workouts (recap_workouts_count), its volume (with the change against the week before, recap_percent_delta),
  *   sets and time (recap_stat_*_label, as the period review's headline cells show them), the records it set
  *   (recap_records_new_badge, each as the recap notification names it) and the next planned rite (recap_next_label,
  *   recap_next_short, with its weekday); the week's best set is the first commit's own card (ScreenContentLambda2
  *   kind 25), which the recap screen composes under this card;
- * - AppUtils2.recapMuscleRow (Dispatch.muscleRow): a muscle's row, its label and its figure (recap_muscle_figure).
+ * - AppUtils2.recapMuscleRow: a muscle's row, its label and its figure (recap_muscle_figure).
  */
 @file:JvmName("AppUtils2")
 @file:JvmMultifileClass

@@ -77,7 +77,7 @@ public final class RecordComparator implements Comparator {
             result = ((Comparator)this.delegate).compare(first, second);
             if (result == 0) {
                // Ties are split by exercise name.
-               return Dispatch.compareNullable(((Exercise)((Pair)first).getFirst()).name, ((Exercise)((Pair)second).getFirst()).name);
+               return kotlin.comparisons.ComparisonsKt.compareValues(((Exercise)((Pair)first).getFirst()).name, ((Exercise)((Pair)second).getFirst()).name);
             }
 
             return result;

@@ -4,8 +4,8 @@
  * (a caption under a figure, in a given colour or the muted one), CardHeader.bars (a labelled bar, value against
  * max), AppUtils2.calendarGrid (the period's month, a week a row from Monday as the app's weeks run, the days
  * trained marked) and AppUtils2.monthBarChart (a year's twelve months, a bar a month by its workouts); for the
- * headline card (ScreenContentLambda5 kind 22) Dispatch.periodHeader, Dispatch.statCell and Dispatch.caption.
- * CardHeader's and Dispatch's members hand on to these.
+ * headline card (ScreenContentLambda5 kind 22) reviewPeriodHeader, reviewStatCell and reviewCaption.
+ * CardHeader's members hand on to these.
  */
 @file:JvmName("AppUtils2")
 @file:JvmMultifileClass
@@ -124,14 +124,14 @@ fun reviewMonthBarChart(review: PeriodReview, locale: Locale) {
     }
 }
 
-/** The period review's header (Dispatch.periodHeader): the review's name in the title style. */
+/** The period review's header: the review's name in the title style. */
 @Composable
 @JvmName("reviewPeriodHeader")
 fun reviewPeriodHeader(text: String) =
     Text(text, style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.onSurface)
 
 /**
- * A headline cell of the period review (Dispatch.statCell): the label, the value with its unit, and the change
+ * A headline cell of the period review: the label, the value with its unit, and the change
  * against the period before when there is one (its text, and its percent: above zero in the primary colour, below
  * in the error colour, else muted).
  */
@@ -154,7 +154,7 @@ fun reviewStatCell(modifier: Modifier, label: String, value: String, unit: Strin
     }
 }
 
-/** A caption of the period review (Dispatch.caption): the text in a given colour or the muted one. */
+/** A caption of the period review: the text in a given colour or the muted one. */
 @Composable
 @JvmName("reviewCaption")
 fun reviewCaption(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified) =

@@ -473,7 +473,7 @@ public final class ScreenContentLambda5 implements Function3 {
             // getClass on locale only checks for null. A null locale throws before the period
             // header is formatted.
             locale.getClass();
-            Dispatch.periodHeader(unnamed.Arrangement.reviewName(period, locale), composer, 0);
+            AppUtils2.reviewPeriodHeader(unnamed.Arrangement.reviewName(period, locale), composer, 0);
             Modifier modifier = Modifier.Companion;
             // The hero row fills the width with 4 of top padding and uses a ButtonSpec with
             // spacing 8 and START alignment.
@@ -579,9 +579,9 @@ public final class ScreenContentLambda5 implements Function3 {
                 Integer percentValue = latestPercent != null ? latestPercent.intValue() : 0;
                 deltaPair = new Pair2(delta, percentValue);
             }
-            Dispatch.statCell(volumeCell, volumeLabel, volumeValue, volumeUnit, deltaPair, composer, 0);
+            AppUtils2.reviewStatCell(volumeCell, volumeLabel, volumeValue, volumeUnit, deltaPair, composer, 0);
             // The sets cell shows stats.sets as plain digits with no unit and no delta.
-            Dispatch.statCell(rowScope.weight(1.0F, true), ResourceStringLoader.stringResource(R.string.recap_stat_sets_label, composer), String.valueOf(stats.sets), null, null, composer,
+            AppUtils2.reviewStatCell(rowScope.weight(1.0F, true), ResourceStringLoader.stringResource(R.string.recap_stat_sets_label, composer), String.valueOf(stats.sets), null, null, composer,
                     27648);
             Modifier timeCell = rowScope.weight(1.0F, true);
             String timeLabel = ResourceStringLoader.stringResource(R.string.recap_stat_time_label, composer);
@@ -599,7 +599,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 Object[] timeArgs = {minutes};
                 timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_minutes, ArrayHelpers.asList(timeArgs)));
             }
-            Dispatch.statCell(timeCell, timeLabel, timeText, null, null, composer, 27648);
+            AppUtils2.reviewStatCell(timeCell, timeLabel, timeText, null, null, composer, 27648);
             composer.endNode();
             // The since caption, with 10 of top padding, is drawn only when formatSince returns a
             // non-null string.
@@ -608,7 +608,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 composer.startReplaceGroup(894856833);
             } else {
                 composer.startReplaceGroup(894856834);
-                Dispatch.caption(since, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+                AppUtils2.reviewCaption(since, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
             }
             composer.endReplaceGroup();
         } else {
@@ -762,14 +762,14 @@ public final class ScreenContentLambda5 implements Function3 {
                 body = StringBuilderUtils.emitAndFormat(composer, groupKey, bodyRes, composer, false);
             }
             // The body is drawn as a caption with 1 of top padding under the title.
-            Dispatch.caption(body, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+            AppUtils2.reviewCaption(body, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
             composer.endNode();
             composer.endNode();
             // After the row closes, a 12-high spacer and the recap body are drawn only when
             // recap.kind is not EMPTY.
             if (recap.kind != emptyStatus) {
                 CanvasRestorer.spacer(12.0F, -1865291998, composer, composer, modifier);
-                Dispatch.recapBody(recap, composer, 8);
+                AppUtils2.weeklyRecapBody(recap, composer, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1865212235);
@@ -798,7 +798,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     trainRes = R.string.recap_streak_train_tomorrow;
                     trainLabel = StringBuilderUtils.emitAndFormat(composer, groupKey, trainRes, composer, false);
                 }
-                Dispatch.caption(trainLabel, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+                AppUtils2.reviewCaption(trainLabel, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1864649771);
@@ -829,7 +829,7 @@ public final class ScreenContentLambda5 implements Function3 {
             // on-aim list is empty or not.
             Iterator shownIterator = shown.iterator();
             while (shownIterator.hasNext()) {
-                Dispatch.muscleRow((MuscleFigure) shownIterator.next(), composer, 8);
+                AppUtils2.recapMuscleRow((MuscleFigure) shownIterator.next(), composer, 8);
             }
             composer.endReplaceGroup();
             // The whole on-aim section, including its toggle row, is left out when onAim is empty.
@@ -926,11 +926,11 @@ public final class ScreenContentLambda5 implements Function3 {
                         Object[] figureArgs = new Object[2];
                         MuscleFigure figure = (MuscleFigure) aimIterator.next();
                         figureArgs[0] = figure.muscle.label();
-                        figureArgs[1] = Dispatch.formatFigure(figure.value);
+                        figureArgs[1] = AppUtils2.recapFigureText(figure.value);
                         figures.add(ResourceStringLoader.stringResourceFormat(R.string.recap_muscle_figure, figureArgs, composer));
                     }
                     composer.endReplaceGroup();
-                    Dispatch.caption(CollectionOps.joinToString(figures, " \u00b7 ", null, null, null, 62), PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, composer,
+                    AppUtils2.reviewCaption(CollectionOps.joinToString(figures, " \u00b7 ", null, null, null, 62), PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, composer,
                             48, 4);
                     composer.endReplaceGroup();
                 } else {
@@ -951,7 +951,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     composer.startReplaceGroup(1282738693);
                     Iterator expandedIterator = onAim.iterator();
                     while (expandedIterator.hasNext()) {
-                        Dispatch.muscleRow((MuscleFigure) expandedIterator.next(), composer, 8);
+                        AppUtils2.recapMuscleRow((MuscleFigure) expandedIterator.next(), composer, 8);
                     }
                 } else {
                     composer.startReplaceGroup(1282762718);

@@ -8,7 +8,7 @@
  * (recap_week_of, the week's date range), then the first commit's cards for a weekly recap, fed with the recap read
  * from the app's logged trials (WeekRecaps.kt) for the week the route names (an epoch day, the week's Monday):
  * - ScreenContentLambda5 kind 20 (first the recap, second its streak card's state, third today): the streak row
- *   (at risk, or the days in a row and kept), then, for a week with a trial, the recap's body (Dispatch.recapBody:
+ *   (at risk, or the days in a row and kept), then, for a week with a trial, the recap's body (AppUtils2.weeklyRecapBody:
  *   workouts, volume, sets, time, records, next rite), then when to train next;
  * - ScreenContentLambda2 kind 25 (the recap's best set), for a week with one: a trophy, the best set's exercise, load
  *   and reps, and its day;
