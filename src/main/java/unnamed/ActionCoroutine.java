@@ -8,6 +8,7 @@
  * to, so a kind and the values it captures must always match.
  */
 package unnamed;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import androidx.navigation.NavController;
 import kotlinx.coroutines.CoroutineScope;
@@ -178,7 +179,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                     if (set2 == null) {
                         // A folder that could not be listed gives an empty set, so nothing is
                         // deleted and 0 is returned.
-                        set2 = DefaultEquipment.EMPTY;
+                        set2 = SetsKt.emptySet();
                     }
                     // Stored photos that are no longer referenced
                     Iterable stale = (Iterable) SetUtils.minus(set2, (Iterable) set);

@@ -7,6 +7,7 @@
  * Variant 1 returns the thread's Choreographer, and variants 2 and 3 only return Unit.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
@@ -94,7 +95,7 @@ public final class CacheLambda extends SuspendLambdaBase implements kotlin.jvm.f
             case 0:
                 ResultChecks.rethrowIfFailure(obj);
                 File file = CrashReporter.crashDir;
-                List list = DefaultValueProvider.EMPTY;
+                List list = CollectionsKt.emptyList();
                 if (file != null) {
                     try {
                         // File.listFiles returns null when the path is not a readable directory.
@@ -139,7 +140,7 @@ public final class CacheLambda extends SuspendLambdaBase implements kotlin.jvm.f
                         if (listFiles2 != null) {
                             obj2 = ArrayUtils.sortedWith(listFiles2, new DescriptorComparator((byte) 17));
                         }
-                        Iterable files = (Iterable) (obj2 == null ? DefaultValueProvider.EMPTY : obj2);
+                        Iterable files = (Iterable) (obj2 == null ? CollectionsKt.emptyList() : obj2);
                         for (File file4 : (Iterable<File>) files) {
                             // The boolean from delete is ignored, so a file that cannot be deleted
                             // stays in place without any error. Any exception that is thrown ends
@@ -151,7 +152,7 @@ public final class CacheLambda extends SuspendLambdaBase implements kotlin.jvm.f
                 }
                 return Unit.INSTANCE;
             default:
-                List list3 = DefaultValueProvider.EMPTY;
+                List list3 = CollectionsKt.emptyList();
                 ResultChecks.rethrowIfFailure(obj);
                 File file5 = CrashReporter.crashDir;
                 if (file5 != null) {

@@ -818,7 +818,7 @@ public final class CatalogFactory implements Function0 {
                     MapsKt.linkedMapOf(new Pair(Muscle.LOWER_CHEST, weight100), new Pair(Muscle.MID_CHEST, weight100),
                             new Pair(Muscle.UPPER_CHEST, weight50), new Pair(Muscle.FRONT_DELTS, weight70),
                             new Pair(Muscle.TRICEPS, weight60), new Pair(Muscle.SIDE_DELTS, weight30)));
-            // Passes Empty.INSTANCE where the decline press passed its equipment list. Its map
+            // Passes emptyList() where the decline press passed its equipment list. Its map
             // moves lower chest down to 0.5 and adds serratus at 0.5, giving seven muscles against
             // the decline press's six.
             ExerciseLibrary.addExercise(entries, "Weighted Push-up", Category.PUSH, MetricType.REPS, true, "", 2, 1.0, CollectionsKt.emptyList(), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
@@ -955,7 +955,7 @@ public final class CatalogFactory implements Function0 {
                             new Pair(Muscle.TRAPS, weight50), new Pair(Muscle.BICEPS, weight50),
                             new Pair(Muscle.REAR_DELTS, weight50), new Pair(Muscle.BRACHIALIS, weight50),
                             new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
-            // Passes Empty.INSTANCE and true after the metric type, while Neutral-Grip Pull-up
+            // Passes emptyList() and true after the metric type, while Neutral-Grip Pull-up
             // passes an equipment list and false.
             ExerciseLibrary.addExercise(entries, "Assisted Chin-up", Category.PULL, MetricType.REPS, true, "", 2, 1.0, CollectionsKt.emptyList(), MovementPattern.VERTICAL_PULL, true, true, false, false,
                     MapsKt.linkedMapOf(new Pair(Muscle.LATS, weight100), new Pair(Muscle.RHOMBOIDS, weight50),

@@ -133,7 +133,7 @@ public final class ExerciseCatalog {
         final LinkedHashSet<String> visited = new LinkedHashSet<>();
         final SkillDef skill = findSkill(target);
         final List prerequisites = skill != null ? skill.prerequisites : null;
-        final List empty = DefaultValueProvider.empty;
+        final List empty = CollectionsKt.emptyList();
         // Starts from the target's direct prerequisites; an unknown target, or one with null
         // prerequisites, gives an empty queue and an empty result.
         final ArrayDeque queue = new ArrayDeque((Collection) (prerequisites == null ? empty : prerequisites));
@@ -291,7 +291,7 @@ public final class ExerciseCatalog {
         entries.getClass();
         final SkillDef findSkill = ExerciseCatalog.findSkill(goal);
         if (findSkill == null) {
-            return new UnlockResult(DefaultValueProvider.empty, 0, false);
+            return new UnlockResult(CollectionsKt.emptyList(), 0, false);
         } else {
             final ArrayList activeEntries = new ArrayList<>();
             Iterator iterator = entries.iterator();

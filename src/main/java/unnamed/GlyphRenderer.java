@@ -8,6 +8,7 @@
  * pass positions as packed longs built by offsetPolar.
  */
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.Path;
@@ -319,7 +320,7 @@ public abstract class GlyphRenderer {
 
       // Closing joins the last vertex, an inner one, back to the first outer vertex.
       star.close();
-      Canvas2.drawPathPaint(canvas, star, stroke, 0.12F, DefaultStroke.instance, 48);
+      Canvas2.drawPathPaint(canvas, star, stroke, 0.12F, Fill.INSTANCE, 48);
       Canvas2.drawPathPaint(canvas, star, stroke, 0.9F, Canvas2.stroke(scale * 3.0F, 0.0F, 0, 1, null, 22), 48);
       // The core ring's radius is spec.core times 0.68, then scaled.
       drawRing(canvas, origin, spec.core * 0.68F * scale, stroke, 0.9F, scale * 2.4F);

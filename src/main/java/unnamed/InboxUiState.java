@@ -163,7 +163,7 @@ public final class InboxUiState {
      * Initial state: not loading, not loaded, no errors, and empty items, answering and answered.
      */
     public InboxUiState(boolean signedIn, String myUserId) {
-        this(signedIn, myUserId, false, false, EmptyItemList.INSTANCE, null, null, null, EmptySet.INSTANCE,
+        this(signedIn, myUserId, false, false, EmptyList.INSTANCE, null, null, null, EmptySet.INSTANCE,
                 MapsKt.emptyMap());
     }
 }

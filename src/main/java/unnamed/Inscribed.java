@@ -2,10 +2,11 @@
  * Immutable value type for a named entry with a rarity, a notes list and optional seed, relic,
  * house slots and crest fields, with field-by-field equals, hashCode and toString. The full
  * constructor rejects a null name or notes list. The short constructor fixes rarity to Rare,
- * leaves sigilSeed, relicId and relic null, uses Empty.INSTANCE for houseSlots, and can drop
+ * leaves sigilSeed, relicId and relic null, uses emptyList() for houseSlots, and can drop
  * either crest field based on flag bits.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class Inscribed implements Inscription {
         // Bit 0x80 of flags stores null for crestId and bit 0x100 stores null for crestLine,
         // whatever was passed. For example, flags 0x80 keeps crestLine but drops crestId, and
         // 0x180 drops both. Other bits are ignored.
-        this(Rarity.Rare, name, null, null, notes, null, Empty.INSTANCE, (flags & 0x80) != 0 ? null : crestId, (flags & 0x100) != 0 ? null : crestLine);
+        this(Rarity.Rare, name, null, null, notes, null, CollectionsKt.emptyList(), (flags & 0x80) != 0 ? null : crestId, (flags & 0x100) != 0 ? null : crestLine);
     }
 
     @Override

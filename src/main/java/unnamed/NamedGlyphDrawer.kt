@@ -7,6 +7,7 @@
  * draw nothing more: no file says what they add.
  */
 package unnamed
+import androidx.compose.ui.graphics.drawscope.Fill
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -30,7 +31,7 @@ class NamedGlyphDrawer(
         val outline = GlyphRenderer.buildPath(shape.outline)
         scope.translate((scope.size.width - side) / 2f, (scope.size.height - side) / 2f) {
             scale(side / 64f, Offset.Zero) {
-                Canvas2.drawPathPaint(this, outline, style.brush, 0.35f * shimmer.value, DefaultStroke.instance, 48)
+                Canvas2.drawPathPaint(this, outline, style.brush, 0.35f * shimmer.value, Fill, 48)
             }
         }
         val center = Offset(scope.size.width / 2f, scope.size.height / 2f)

@@ -3,10 +3,11 @@
  * (NoItems.INSTANCE): a bridge handing on to the bridge member that already does.
  */
 package unnamed;
+import kotlin.collections.EmptyList;
 
 public final class NoItems {
     private NoItems() {
     }
 
-    public static final kotlin.collections.EmptyList INSTANCE = EmptyItemList.INSTANCE;
+    public static final kotlin.collections.EmptyList INSTANCE = EmptyList.INSTANCE;
 }

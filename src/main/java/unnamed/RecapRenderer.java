@@ -9,6 +9,7 @@
  * (Kind 0, which no file builds, waits in RecapRendererUnbuiltKinds.)
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -146,7 +147,7 @@ public final class RecapRenderer implements ComposableFunction3 {
             canvas.drawText(liftedLabel, volPaint.measureText(volumeStr) + 76.0F + 20.0F, 700.0F, HealthCardRenderer.textPaint((Typeface) regular, 40.0F, palette.mutedText, 0.0F, null, 24));
             // With showLifts off the list is empty, so the whole lifts section, title included, is
             // skipped.
-            List lifts = options.showLifts ? CollectionUtils.take(recap.lifts, 3) : Empty.INSTANCE;
+            List lifts = options.showLifts ? CollectionUtils.take(recap.lifts, 3) : CollectionsKt.emptyList();
             if (!lifts.isEmpty()) {
                String title = context.getString(R.string.review_card_lifts_title);
                title.getClass();

@@ -8,6 +8,7 @@
  * way for a given mode.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
@@ -87,7 +88,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
     @Override
     public final Object invokeSuspend(Object result) {
         byte mode = this.mode;
-        List emptyList = DefaultValueProvider.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
         // i is only the loop counter for the mode-3 versions array; defaultCapacity is the
         // 16-entry floor for the maps sized in modes 1 and 2.
         int i = 0;
