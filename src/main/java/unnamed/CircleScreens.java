@@ -766,7 +766,7 @@ public abstract class CircleScreens {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!Equality.areEqual(((CircleMemberDto) candidate).getUserId(), (String) selectedMemberId.getValue())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((CircleMemberDto) candidate).getUserId(), (String) selectedMemberId.getValue())) {
                             continue;
                         }
                     } else {

@@ -30,7 +30,7 @@ public final class Detail implements ChartFilterKey {
          return false;
       } else {
          Detail that = (Detail)other;
-         // Fields are compared through EqualityUtils.areEqual, with parent checked first.
+         // Fields are compared through Intrinsics.areEqual, with parent checked first.
          if (!java.util.Objects.equals(this.parent, that.parent)) {
             return false;
          } else {

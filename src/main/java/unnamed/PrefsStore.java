@@ -125,7 +125,7 @@ public final class PrefsStore implements TokenManager.PrefsHolder {
                         } else {
                             detail = null;
                         }
-                        Adjustment adjustment = new Adjustment(detail, Equality.areEqual(fields.get(1), "1"));
+                        Adjustment adjustment = new Adjustment(detail, Intrinsics.areEqual(fields.get(1), "1"));
                         entry = new Pair(id, adjustment);
                     } else {
                         entry = null;

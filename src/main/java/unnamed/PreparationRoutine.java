@@ -58,10 +58,10 @@ public final class PreparationRoutine {
         if (this.kind != otherRoutine.kind) {
             return false;
         }
-        if (!Equality.areEqual(this.name, otherRoutine.name)) {
+        if (!Intrinsics.areEqual(this.name, otherRoutine.name)) {
             return false;
         }
-        return Equality.areEqual(this.steps, otherRoutine.steps);
+        return Intrinsics.areEqual(this.steps, otherRoutine.steps);
     }
 
     @Override

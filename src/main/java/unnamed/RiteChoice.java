@@ -38,9 +38,9 @@ public final class RiteChoice {
             return false;
         }
         RiteChoice riteChoice = (RiteChoice) object;
-        // All seven fields take part; the nullable day and note go through Equality.areEqual, so
+        // All seven fields take part; the nullable day and note go through Intrinsics.areEqual, so
         // two nulls compare equal.
-        return this.index == riteChoice.index && Equality.areEqual(this.name, riteChoice.name) && Equality.areEqual(this.day, riteChoice.day) && this.movements == riteChoice.movements && this.minutes == riteChoice.minutes && this.best == riteChoice.best && Equality.areEqual(this.note, riteChoice.note);
+        return this.index == riteChoice.index && Intrinsics.areEqual(this.name, riteChoice.name) && Intrinsics.areEqual(this.day, riteChoice.day) && this.movements == riteChoice.movements && this.minutes == riteChoice.minutes && this.best == riteChoice.best && Intrinsics.areEqual(this.note, riteChoice.note);
     }
 
     @Override

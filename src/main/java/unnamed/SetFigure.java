@@ -21,7 +21,7 @@ public final class SetFigure {
 
    public int hashCode() {
       // Both fields are dereferenced here, so hashCode needs them non-null, while equals compares
-      // them through EqualityUtils.areEqual.
+      // them through Intrinsics.areEqual.
       int figureHash = this.figure.hashCode();
       return figureHash * 31 + this.noun.hashCode();
    }
@@ -33,10 +33,10 @@ public final class SetFigure {
          return false;
       } else {
          SetFigure that = (SetFigure)other;
-         if (!EqualityUtils.areEqual(this.figure, that.figure)) {
+         if (!Intrinsics.areEqual(this.figure, that.figure)) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.noun, that.noun);
+            return Intrinsics.areEqual(this.noun, that.noun);
          }
       }
    }

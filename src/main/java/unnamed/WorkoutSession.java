@@ -115,22 +115,22 @@ public final class WorkoutSession {
         WorkoutSession that = (WorkoutSession) other;
 
         // audience is compared by reference. The boxed fields and the list are compared through
-        // Equality.areEqual.
+        // Intrinsics.areEqual.
         return this.id == that.id
-                && Equality.areEqual(this.presetId, that.presetId)
-                && Equality.areEqual(this.label, that.label)
+                && Intrinsics.areEqual(this.presetId, that.presetId)
+                && Intrinsics.areEqual(this.label, that.label)
                 && this.startedAtMs == that.startedAtMs
-                && Equality.areEqual(this.completedAtMs, that.completedAtMs)
+                && Intrinsics.areEqual(this.completedAtMs, that.completedAtMs)
                 && this.xpAwarded == that.xpAwarded
                 && this.strengthScore == that.strengthScore
-                && Equality.areEqual(this.title, that.title)
-                && Equality.areEqual(this.note, that.note)
-                && Equality.areEqual(this.privateNote, that.privateNote)
+                && Intrinsics.areEqual(this.title, that.title)
+                && Intrinsics.areEqual(this.note, that.note)
+                && Intrinsics.areEqual(this.privateNote, that.privateNote)
                 && this.imported == that.imported
                 && this.audience == that.audience
-                && Equality.areEqual(this.editedAtMs, that.editedAtMs)
-                && Equality.areEqual(this.sealedXp, that.sealedXp)
-                && Equality.areEqual(this.exerciseNotes, that.exerciseNotes);
+                && Intrinsics.areEqual(this.editedAtMs, that.editedAtMs)
+                && Intrinsics.areEqual(this.sealedXp, that.sealedXp)
+                && Intrinsics.areEqual(this.exerciseNotes, that.exerciseNotes);
     }
 
     @Override
