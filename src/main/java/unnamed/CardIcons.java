@@ -1,7 +1,7 @@
 /*
  * material-icons' Icons.Filled.ExpandMore under the holder the rite editor's collapsed exercise card calls it by
- * (CardIcons.expandIcon(), as MoreIcons.expandIcon() elsewhere): a bridge, handing on to the bridge member that
- * already does.
+ * (CardIcons.expandIcon(), as MoreIcons.expandIcon() elsewhere): a bridge, handing on to the
+ * library.
  */
 package unnamed;
 
@@ -11,5 +11,5 @@ public final class CardIcons {
     private CardIcons() {
     }
 
-    public static ImageVector expandIcon() { return ExpandIcons.expandMore(); }
+    public static ImageVector expandIcon() { return androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }

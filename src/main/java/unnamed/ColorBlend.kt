@@ -10,11 +10,12 @@
  * R8's holder name cr1.g) calls it too, with no actions in its list mode (the actions slot left at its default):
  * the slot is then empty.
  * ColorBlend.expandMoreIcon(): material-icons' Icons.Filled.ExpandMore under the name the weekly recap's muscles
- * (ScreenContentLambda5 kind 21) call it by: a bridge, handing on to ExpandIcons.expandMore.
+ * (ScreenContentLambda5 kind 21) call it by: a bridge, handing on to the library.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
@@ -32,7 +33,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object ColorBlend {
     @JvmStatic
-    fun expandMoreIcon(): ImageVector = ExpandIcons.expandMore()
+    fun expandMoreIcon(): ImageVector = Icons.Filled.ExpandMore
 
     /** A relic rarity's glyph style (GlyphRenderer): its accent (the deeds' rarity colours), Masterwork shimmering. */
     @JvmStatic

@@ -1,6 +1,6 @@
 /*
  * material-icons' Icons.Filled.ExpandMore under the name the first commit's Java callers use (MoreIcons.expandIcon()):
- * a bridge, handing on to the bridge member that already does (ExpandIcons.expandMore).
+ * a bridge, handing on to the library.
  */
 package unnamed;
 
@@ -10,5 +10,5 @@ public final class MoreIcons {
     private MoreIcons() {
     }
 
-    public static ImageVector expandIcon() { return ExpandIcons.expandMore(); }
+    public static ImageVector expandIcon() { return androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }

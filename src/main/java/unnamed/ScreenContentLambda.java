@@ -18,6 +18,8 @@
  * the layout its case reads back, and invoke always returns Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.ui.text.font.FontFamily;
@@ -995,7 +997,7 @@ public final class ScreenContentLambda implements Function3 {
             composer.endNode();
             // The icon points down while expanded and right while collapsed, reading the same
             // state that drives the caption.
-            ImageVector toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore()
+            ImageVector toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE)
                     : ChevronIcons.chevronRight();
             long toggleColor = ThemeColors.secondaryText();
             IconComposable.icon(toggleIcon, null, SizeModifiers.size(modifier, 20.0F), toggleColor, composer, 432, 0);

@@ -1,6 +1,6 @@
 /*
  * UiParts.row: the shared list row of ListRows.kt under the name Java screens call it by. UiParts.collapseIcon():
- * material-icons' Icons.Filled.ExpandLess (the counterpart of ExpandIcons.expandMore), a bridge.
+ * material-icons' Icons.Filled.ExpandLess (the counterpart of Icons.Filled.ExpandMore), a bridge.
  */
 @file:JvmName("UiParts")
 @file:JvmMultifileClass
