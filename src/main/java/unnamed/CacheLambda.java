@@ -110,7 +110,7 @@ public final class CacheLambda extends SuspendLambdaBase implements kotlin.jvm.f
                         Iterable recent = (Iterable) CollectionUtils.take((Iterable) (obj2 == null ? list : obj2), 20);
                         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(recent, 10));
                         for (File file2 : (Iterable<File>) recent) {
-                            arrayList.add(FileReading.readText(file2));
+                            arrayList.add(kotlin.io.FilesKt.readText(file2, kotlin.text.Charsets.UTF_8));
                         }
                         // list is replaced only after every file has been read. If any read
                         // throws, the catch leaves list as the empty list and the partial results
@@ -188,7 +188,7 @@ public final class CacheLambda extends SuspendLambdaBase implements kotlin.jvm.f
                         }
                         File file7 = (File) CollectionUtils.firstOrNull(sorted2 != null ? sorted2 : list3);
                         if (file7 != null) {
-                            LineIterator lines = new LineIterator(FileReading.readText(file7));
+                            LineIterator lines = new LineIterator(kotlin.io.FilesKt.readText(file7, kotlin.text.Charsets.UTF_8));
                             // Takes only the first line of the first sorted file. The result is
                             // null when the file text has no lines.
                             firstLine = (String) (!lines.hasNext() ? null : lines.next());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
 
@@ -113,7 +114,7 @@ public final class CircleGoalContent implements ActionCallback {
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = Bootstrap.materialize(composer, modifierFactory);
-        FeedConfig.companion.getClass();
+        ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
         Function0 nodeFactory = Callback4.nodeFactory;

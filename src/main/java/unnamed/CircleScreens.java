@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
@@ -76,7 +77,7 @@ public abstract class CircleScreens {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Bootstrap.materialize(composer, rowModifier);
-            FeedConfig.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             // A node is created on first insertion and reused on later passes.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -480,7 +481,7 @@ public abstract class CircleScreens {
                 LayoutSupport.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = ExtrasDefaults.of(owner);
+            CreationExtras extras = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
             AllianceViewModel viewModel = (AllianceViewModel) ViewModelLookup.get(classMapper.classOf(AllianceViewModel.class), owner,
                     null, factory, extras, composer);
             composer.endReplaceGroup();
@@ -592,7 +593,7 @@ public abstract class CircleScreens {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Bootstrap.materialize(composer, fill);
-                    FeedConfig.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeFactories.CONSTRUCTOR);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -391,7 +392,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 composer.startReplaceGroup(-1015682584);
             }
             composer.endReplaceGroup();
-            Modifier baseModifier = FeatureFlagComposable.columnModifier(ModifierCompanion.INSTANCE);
+            Modifier baseModifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -8,7 +8,7 @@
  * (SpacerFactory.spacer, Spacer with no $changed bits): R8 outlines of the start of a conditional
  * branch, `if (...) { Spacer(Modifier.height(h.dp)) ... }`, whose endReplaceGroup the caller
  * makes. spacer(composer, modifier): Compose's Spacer, handing on to RowWidgets.spacer.
- * b(owner): R8's name (ModeScreen) for the view-model lookup's default CreationExtras of an owner (ExtrasDefaults.of).
+ * b(owner): R8's name (ModeScreen) for the view-model lookup's default CreationExtras of an owner (uc6.v).
  */
 package unnamed
 
@@ -36,5 +36,5 @@ object FlowUtils {
     fun spacer(composer: Composer, modifier: Modifier) = RowWidgets.spacer(composer, modifier)
 
     @JvmStatic
-    fun b(owner: androidx.lifecycle.ViewModelStoreOwner): androidx.lifecycle.viewmodel.CreationExtras = ExtrasDefaults.of(owner)
+    fun b(owner: androidx.lifecycle.ViewModelStoreOwner): androidx.lifecycle.viewmodel.CreationExtras = uc6.v(owner)
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -187,7 +188,7 @@ public abstract class ModeScreen {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingSymmetricOrDefault);
-            FeedConfig.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(Callback4.a0);
@@ -302,7 +303,7 @@ public abstract class ModeScreen {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingOfOrDefault);
-            FeedConfig.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(Callback4.a0);
@@ -581,7 +582,7 @@ public abstract class ModeScreen {
             int iHashCode = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemB);
-            FeedConfig.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(Callback4.a0);
