@@ -3,6 +3,7 @@
  * handing on to the library, or to the bridge member that already does.
  */
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 public final class ArrayHelpers {
     private ArrayHelpers() {
@@ -82,7 +83,7 @@ public final class ArrayHelpers {
 
     public static <T> T singleElement(T[] items) { return kotlin.collections.ArraysKt.single(items); }
 
-    public static <T> T firstElement(T[] items) { return fo.J1(items); }
+    public static <T> T firstElement(T[] items) { return ArraysKt.first(items); }
 
     public static <T> java.util.Set<T> setOf(T... items) { return StatsComposables.singletonSet(items); }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
@@ -167,8 +168,8 @@ public final class ContextAction implements Function1 {
                         Object[] out$iv$iv = new Object[0];
                         // The clip label is formatted from a ThemedPair of two string resources,
                         // each with no format arguments.
-                        LocalizedText localizedPair = new LocalizedText(R.string.routineshare_clip_label, fo.d2(out$iv$iv));
-                        LocalizedText localizedPair2 = new LocalizedText(R.string.routineshare_clip_label__t, fo.d2(out$iv$iv));
+                        LocalizedText localizedPair = new LocalizedText(R.string.routineshare_clip_label, ArraysKt.asList(out$iv$iv));
+                        LocalizedText localizedPair2 = new LocalizedText(R.string.routineshare_clip_label__t, ArraysKt.asList(out$iv$iv));
                         String format = StringFormatter.format(new ThemedPair(localizedPair, localizedPair2), ctx16);
                         ClipData plainText = ClipData.newPlainText(format, code);
                         cm.setPrimaryClip(plainText);

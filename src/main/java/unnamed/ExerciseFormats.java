@@ -328,7 +328,7 @@ public abstract class ExerciseFormats {
                 boolean timed = exercise.custom;
                 String tierLabel = null;
                 // timedLabel and tierLabel stay null unless the exercise is timed or vp6.c finds a
-                // skill for its name. The four parts go through fo.I1 and are joined with a
+                // skill for its name. The four parts go through ArraysKt.filterNotNull and are joined with a
                 // middle-dot separator.
                 String timedLabel = timed ? Words.yours.render("s") : null;
                 if (skill == null) {
@@ -341,7 +341,7 @@ public abstract class ExerciseFormats {
                             new hj7(R.string.explorer_skill_tier__t, ArraysKt.asList(tierArgs))), composer);
                     composer.endReplaceGroup();
                 }
-                String subtitle = bl0.B0(fo.I1(new String[]{categoryLabel, loadLabel, timedLabel, tierLabel}),
+                String subtitle = bl0.B0(ArraysKt.filterNotNull(new String[]{categoryLabel, loadLabel, timedLabel, tierLabel}),
                         " \u00b7 ", null, null, null, 62);
                 ProvidableCompositionLocal typographyLocal = iz3.a;
                 TextStyle bodyStyle = ((gz3) composer.consume(typographyLocal)).b.l;

@@ -67,9 +67,9 @@ public abstract class ExerciseLibrary {
       // Shows how the four booleans after the pattern are read. "false, true, false, false" lands
       // on compound=false, stretchFocused=true, dynamic=false, unilateral=false, because
       // addExercise takes them in that fixed order. Two required items are written as an Equipment
-      // array passed to fo.f2, and that result then goes to q41.z.
+      // array passed to ArraysKt.toSet, and that result then goes to q41.z.
       addExercise(exercises, "Incline Dumbbell Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // Machine and cable entries in this file pass 0.85 as loadFactor together with CollectionsKt.emptyList(), while
       // free-weight entries pass 1.0. This extension uses 0.85 where the incline dumbbell variant
@@ -77,7 +77,7 @@ public abstract class ExerciseLibrary {
       // there but true above.
       addExercise(exercises, "Machine Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
-      // A single required item goes through fa6.C before q41.z, unlike the two-item fo.f2 array
+      // A single required item goes through fa6.C before q41.z, unlike the two-item ArraysKt.toSet array
       // form. The triple BICEPS 1.0, BRACHIALIS 0.5, FOREARMS 0.5 is shared by most curl entries.
       // It is written out in each call, so changing it for all curls means editing every copy.
       addExercise(exercises, "Barbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
@@ -92,7 +92,7 @@ public abstract class ExerciseLibrary {
       // Bench-supported barbell curl: the same muscle triple as the standing curl, with equipment
       // given as the two-item array of BARBELL and BENCH.
       addExercise(exercises, "Lying Incline Barbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // Cable preacher variant with loadFactor 0.85 and stretchFocused true (the second boolean).
       // The high and lying cable curls below keep stretchFocused false while sharing the same 0.85
@@ -121,10 +121,10 @@ public abstract class ExerciseLibrary {
       // This prone curl and the flexor curl after it differ only in name. Both list DUMBBELLS and
       // BENCH, keep all four booleans false and carry the standard curl triple.
       addExercise(exercises, "Prone Incline Dumbbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       addExercise(exercises, "Flexor Incline Dumbbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // Cable curls use 0.85 with CollectionsKt.emptyList(). This high-cable entry and the lying one below match in
       // every argument but the name.
@@ -135,19 +135,19 @@ public abstract class ExerciseLibrary {
       // Both stretchFocused and unilateral are true here ("false, true, false, true"), the only
       // arm entry to combine a preacher-style stretch flag with one-arm work.
       addExercise(exercises, "One-Arm Dumbbell Preacher Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       addExercise(exercises, "Overhead Cable Curl", Category.PULL, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // Barbell preacher curl: stretchFocused true with BARBELL and BENCH, otherwise matching the
       // lying incline barbell curl above.
       addExercise(exercises, "Barbell Preacher Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // Brachialis-led muscle order combined with stretchFocused true, so it differs from the
       // hammer curl across the body both in equipment (BENCH added) and in that flag.
       addExercise(exercises, "Hammer Preacher Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.BRACHIALIS, 1.0), new Pair(Muscle.BICEPS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       // Two muscles share the top value 1.0, BRACHIALIS and FOREARMS, and BICEPS drops to 0.5.
       // Equipment is CollectionsKt.emptyList() even though weighted is true.
@@ -161,7 +161,7 @@ public abstract class ExerciseLibrary {
       addExercise(exercises, "One-Arm Cable Curl", Category.PULL, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       addExercise(exercises, "Incline Bench One-Arm Dumbbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, true,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.BICEPS, 1.0), new Pair(Muscle.BRACHIALIS, 0.5), new Pair(Muscle.FOREARMS, 0.5)));
       addExercise(exercises, "Wide-Grip Barbell Curl", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
          q41.z(fa6.C(Equipment.BARBELL)), MovementPattern.ISOLATION, false, false, false, false,
@@ -308,12 +308,12 @@ public abstract class ExerciseLibrary {
       addExercise(exercises, "Rope Triceps Pushdown", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Two Dumbbell Skullcrusher", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // Differs from the two-dumbbell skullcrusher only in name and in unilateral, which is true
       // here.
       addExercise(exercises, "One-Arm Dumbbell Skull Crusher", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Dumbbell Overhead Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
          q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, true, false, false,
@@ -659,9 +659,9 @@ public abstract class ExerciseLibrary {
          MapsKt.linkedMapOf(new Pair(Muscle.NECK, 1.0)));
       addExercise(exercises, "Static Neck Side Flexion", Category.CORE, MetricType.HOLD, false, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.NECK, 1.0)));
-      // The overhead block at difficulty 2, with BARBELL and BENCH given through the fo.f2 array.
+      // The overhead block at difficulty 2, with BARBELL and BENCH given through the ArraysKt.toSet array.
       addExercise(exercises, "Seated Military Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.VERTICAL_PUSH, true, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.VERTICAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.FRONT_DELTS, 1.0), new Pair(Muscle.TRICEPS, 0.5), new Pair(Muscle.SIDE_DELTS, 0.5), new Pair(Muscle.TRAPS, 0.5),
             new Pair(Muscle.SERRATUS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       // The shrug pair TRAPS 1.0, FOREARMS 0.5 at the cable 0.85. The Smith machine shrug later
@@ -705,7 +705,7 @@ public abstract class ExerciseLibrary {
       addExercise(exercises, "Smith Machine Rear Delt Row", Category.PULL, MetricType.REPS, true, "", 1, 0.9, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.REAR_DELTS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       addExercise(exercises, "Lying Rear Lateral Raise", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.REAR_DELTS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       addExercise(exercises, "Dumbbell Rear Delt Row", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
          q41.z(fa6.C(Equipment.DUMBBELLS)), MovementPattern.ISOLATION, false, false, false, false,
@@ -719,7 +719,7 @@ public abstract class ExerciseLibrary {
       // The overhead press block with DUMBBELLS and BENCH, difficulty 2, compound and
       // stretchFocused true.
       addExercise(exercises, "Incline Dumbbell Shoulder Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.VERTICAL_PUSH, true, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.VERTICAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.FRONT_DELTS, 1.0), new Pair(Muscle.TRICEPS, 0.5), new Pair(Muscle.SIDE_DELTS, 0.5), new Pair(Muscle.TRAPS, 0.5),
             new Pair(Muscle.SERRATUS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       addExercise(exercises, "Head-Supported Rear Delt Raise", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
@@ -731,7 +731,7 @@ public abstract class ExerciseLibrary {
       addExercise(exercises, "Seated Cable Rear Lateral Raise", Category.PULL, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.REAR_DELTS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       addExercise(exercises, "Lying One-Arm Rear Lateral Raise", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, true,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.REAR_DELTS, 1.0), new Pair(Muscle.RHOMBOIDS, 0.5), new Pair(Muscle.TRAPS, 0.5), new Pair(Muscle.ROTATOR_CUFF, 0.5)));
       // All flags but dynamic are set ("true, true, false, true"): compound, stretchFocused and
       // unilateral.
@@ -756,17 +756,17 @@ public abstract class ExerciseLibrary {
       // The pullover block LATS 1.0 with MID_CHEST, TRICEPS and SERRATUS at 0.5, under PULL. The
       // barbell, dumbbell and decline pullovers share it.
       addExercise(exercises, "Bent-Arm Pullover", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LATS, 1.0), new Pair(Muscle.MID_CHEST, 0.5), new Pair(Muscle.TRICEPS, 0.5), new Pair(Muscle.SERRATUS, 0.5)));
       addExercise(exercises, "Dumbbell Bent-Arm Pullover", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LATS, 1.0), new Pair(Muscle.MID_CHEST, 0.5), new Pair(Muscle.TRICEPS, 0.5), new Pair(Muscle.SERRATUS, 0.5)));
       // The fly block of four muscles, MID_CHEST 1.0 then UPPER_CHEST, LOWER_CHEST and FRONT_DELTS
       // at 0.5, with weighted false.
       addExercise(exercises, "Banded Crossover", Category.PUSH, MetricType.REPS, false, "", 1, 1.0, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       addExercise(exercises, "Decline Dumbbell Fly", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LOWER_CHEST, 1.0), new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       // Passes 0.5, the lowest loadFactor in this file, together with CollectionsKt.emptyList(), against 0.85 for the
       // other cable entries.
@@ -775,31 +775,31 @@ public abstract class ExerciseLibrary {
       // LATS and FRONT_DELTS both lead at 1.0. stretchFocused stays false, unlike the other
       // pullovers.
       addExercise(exercises, "Barbell Front Raise and Pullover", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LATS, 1.0), new Pair(Muscle.FRONT_DELTS, 1.0), new Pair(Muscle.MID_CHEST, 0.5), new Pair(Muscle.TRICEPS, 0.5)));
       // Incline press: UPPER_CHEST raised to 1.0 and listed first within the six-muscle press
       // block.
       addExercise(exercises, "Incline Hammer-Grip Dumbbell Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.UPPER_CHEST, 1.0), new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
       // The incline fly and the fly with twist below pass identical arguments apart from the name.
       addExercise(exercises, "Incline Dumbbell Fly", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.UPPER_CHEST, 1.0), new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       addExercise(exercises, "Incline Dumbbell Fly with Twist", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.UPPER_CHEST, 1.0), new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       addExercise(exercises, "Wide-Grip Decline Barbell Pullover", Category.PULL, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LATS, 1.0), new Pair(Muscle.MID_CHEST, 0.5), new Pair(Muscle.TRICEPS, 0.5), new Pair(Muscle.SERRATUS, 0.5)));
       // The standard six-muscle press block with MID_CHEST leading, BARBELL and BENCH.
       addExercise(exercises, "Barbell Neck Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
       addExercise(exercises, "One-Arm Dumbbell Bench Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, true,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
       // The push-up block keeps SERRATUS, giving seven muscles against six for the bench presses
@@ -813,7 +813,7 @@ public abstract class ExerciseLibrary {
          MapsKt.linkedMapOf(new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
       addExercise(exercises, "One-Arm Flat Bench Fly", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       // unilateral is passed false, while the one-arm presses and fly around it pass true.
       addExercise(exercises, "One-Arm Biased Push-up", Category.PUSH, MetricType.REPS, false, "", 2, 1.0, CollectionsKt.emptyList(), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
@@ -834,12 +834,12 @@ public abstract class ExerciseLibrary {
          MapsKt.linkedMapOf(new Pair(Muscle.UPPER_CHEST, 1.0), new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
       addExercise(exercises, "Wide-Grip Bench Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
       // Decline press: LOWER_CHEST at 1.0 and listed first, as in the decline chest press below.
       addExercise(exercises, "Wide-Grip Decline Bench Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.LOWER_CHEST, 1.0), new Pair(Muscle.MID_CHEST, 1.0), new Pair(Muscle.UPPER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.7),
             new Pair(Muscle.TRICEPS, 0.6), new Pair(Muscle.SIDE_DELTS, 0.3)));
       // A pressing machine at 0.85 keeps compound true, as the cable-and-machine rule for
@@ -909,13 +909,13 @@ public abstract class ExerciseLibrary {
             new Pair(Muscle.ABDUCTORS, 0.5)));
       // Squats to bench add BENCH to the equipment array and keep the full squat block.
       addExercise(exercises, "Barbell Squat to Bench", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.SQUAT, true, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.75), new Pair(Muscle.HAMSTRINGS, 0.0)));
       addExercise(exercises, "Dumbbell Squat to Bench", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.SQUAT, true, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.75), new Pair(Muscle.HAMSTRINGS, 0.0)));
       addExercise(exercises, "Front Squat to Bench", Category.LEGS, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.SQUAT, true, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.SQUAT, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.QUADS, 1.0), new Pair(Muscle.GLUTES, 1.0), new Pair(Muscle.ADDUCTORS, 0.75), new Pair(Muscle.HAMSTRINGS, 0.0)));
       // A PUSH entry with MID_CHEST 1.0, FRONT_DELTS and LATS at 0.5.
       addExercise(exercises, "Dumbbell Iron Cross", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
@@ -986,47 +986,47 @@ public abstract class ExerciseLibrary {
       // HORIZONTAL_PUSH with compound and stretchFocused true. It uses the close-grip block
       // TRICEPS 1.0, LOWER_CHEST 0.5, FRONT_DELTS 0.5.
       addExercise(exercises, "Decline Close-Grip Bench to Skull Crusher", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0), new Pair(Muscle.LOWER_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       addExercise(exercises, "Decline Dumbbell Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Decline EZ-Bar Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Incline Barbell Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // Close-grip presses lead with TRICEPS 1.0, then MID_CHEST and FRONT_DELTS at 0.5. compound
       // is true and stretchFocused false.
       addExercise(exercises, "JM Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, false, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0), new Pair(Muscle.MID_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       addExercise(exercises, "Kneeling Cable Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Low Cable Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Lying Barbell Triceps Extension Behind the Head", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Lying Dumbbell Triceps Extension Across Face", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // The pronated and supinated one-arm extensions pass identical arguments apart from the
       // name, both with unilateral true.
       addExercise(exercises, "Pronated One-Arm Dumbbell Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Supinated One-Arm Dumbbell Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, true,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Reverse-Grip Triceps Pushdown", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, CollectionsKt.emptyList(), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       addExercise(exercises, "Reverse-Grip Triceps Bench Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, false, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.HORIZONTAL_PUSH, true, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0), new Pair(Muscle.MID_CHEST, 0.5), new Pair(Muscle.FRONT_DELTS, 0.5)));
       addExercise(exercises, "Seated Overhead Barbell Triceps Extension", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH})), MovementPattern.ISOLATION, false, true, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // The Smith machine close-grip press at 0.9 shares muscles and flags with the reverse-grip
       // bench press above.
@@ -1040,7 +1040,7 @@ public abstract class ExerciseLibrary {
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // DUMBBELLS and BENCH with every flag false, unlike the stretchFocused skullcrushers.
       addExercise(exercises, "Tate Press", Category.PUSH, MetricType.REPS, true, "", 1, 1.0,
-         q41.z(fo.f2(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
+         q41.z(ArraysKt.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH})), MovementPattern.ISOLATION, false, false, false, false,
          MapsKt.linkedMapOf(new Pair(Muscle.TRICEPS, 1.0)));
       // The last call of the group: a pushdown at 0.85 with all flags false, matching the
       // reverse-grip pushdown.

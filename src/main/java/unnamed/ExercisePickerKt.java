@@ -8,6 +8,7 @@
  * It ends by storing a block of its arguments on the scope from u(), if there is one.
  */
 package unnamed;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.text.font.FontWeight;
@@ -521,7 +522,7 @@ public abstract class ExercisePickerKt {
                 int labelRes = tier.labelRes;
                 Object[] args = new Object[0];
                 // Tier text is resolved from tier.labelRes with no format arguments.
-                String text = Words.resolve(new ResourceRef(labelRes, fo.d2(args)));
+                String text = Words.resolve(new ResourceRef(labelRes, ArraysKt.asList(args)));
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {
@@ -757,7 +758,7 @@ public abstract class ExercisePickerKt {
                 return null;
         }
         Object[] args = new Object[0];
-        return Words.resolve(new ResourceRef(res, fo.d2(args)));
+        return Words.resolve(new ResourceRef(res, ArraysKt.asList(args)));
     }
 
 }

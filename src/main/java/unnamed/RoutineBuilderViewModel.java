@@ -257,7 +257,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                 int freeWeeks = 7 - usedWeeks.size();
                 args[0] = freeWeeks;
                 args[1] = scheduled;
-                List argList = fo.d2(args);
+                List argList = ArraysKt.asList(args);
                 StateMessage.ThemedPair message = new StateMessage.ThemedPair(
                         new StateMessage.Plural(com.zaldenor.app.R.plurals.builder_no_room, freeWeeks, argList),
                         new StateMessage.Plural(com.zaldenor.app.R.plurals.builder_no_room__t, freeWeeks, argList));
@@ -267,8 +267,8 @@ public final class RoutineBuilderViewModel extends ViewModel {
             ProgressionType progressionType = (ProgressionType) this.progressionState.getValue();
             Object[] noArgs = new Object[0];
             StateMessage.ThemedPair confirmMessage = new StateMessage.ThemedPair(
-                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_add, fo.d2(noArgs)),
-                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_add__t, fo.d2(noArgs)));
+                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_add, ArraysKt.asList(noArgs)),
+                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_add__t, ArraysKt.asList(noArgs)));
             // Here the forced-week task and the replace task carry byte 0 (replacePlan uses 1),
             // and the replace task gets the matched plan rather than planState's plan.
             confirmAction(confirmMessage, onSaved,
@@ -418,18 +418,18 @@ public final class RoutineBuilderViewModel extends ViewModel {
                                         buildStrengthProfile()) != null) {
                                     Object[] noArgs = new Object[0];
                                     message = new StateMessage.ThemedPair(
-                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_isolation_only, fo.d2(noArgs)),
-                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_isolation_only__t, fo.d2(noArgs)));
+                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_isolation_only, ArraysKt.asList(noArgs)),
+                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_isolation_only__t, ArraysKt.asList(noArgs)));
                                 } else if (this.selectionModeState.getValue() == ForgeSelection.AUTO) {
                                     Object[] noArgs = new Object[0];
                                     message = new StateMessage.ThemedPair(
-                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_week_covered, fo.d2(noArgs)),
-                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_week_covered__t, fo.d2(noArgs)));
+                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_week_covered, ArraysKt.asList(noArgs)),
+                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_week_covered__t, ArraysKt.asList(noArgs)));
                                 } else {
                                     Object[] noArgs = new Object[0];
                                     message = new StateMessage.ThemedPair(
-                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_cannot_fill, fo.d2(noArgs)),
-                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_cannot_fill__t, fo.d2(noArgs)));
+                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_cannot_fill, ArraysKt.asList(noArgs)),
+                                            new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_cannot_fill__t, ArraysKt.asList(noArgs)));
                                 }
                                 throw new StateMessageException(message, null);
                             }
@@ -477,8 +477,8 @@ public final class RoutineBuilderViewModel extends ViewModel {
                             // Reached when getOrNull gives no target for indexOf.
                             Object[] noArgs = new Object[0];
                             StateMessage.ThemedPair message = new StateMessage.ThemedPair(
-                                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_pick_rite, fo.d2(noArgs)),
-                                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_pick_rite__t, fo.d2(noArgs)));
+                                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_pick_rite, ArraysKt.asList(noArgs)),
+                                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_pick_rite__t, ArraysKt.asList(noArgs)));
                             throw new StateMessageException(message, null);
                         }
                         case "template": {
@@ -543,8 +543,8 @@ public final class RoutineBuilderViewModel extends ViewModel {
                     // A themed title goes first, then DiagnosticFormat.describe of the error text;
                     // String.valueOf turns a null error message into the text "null".
                     messageArgs[0] = new StateMessage.ThemedPair(
-                            new StateMessage.Coded(com.zaldenor.app.R.string.forge_failed_title, fo.d2(noArgs)),
-                            new StateMessage.Coded(com.zaldenor.app.R.string.forge_failed_title__t, fo.d2(noArgs)));
+                            new StateMessage.Coded(com.zaldenor.app.R.string.forge_failed_title, ArraysKt.asList(noArgs)),
+                            new StateMessage.Coded(com.zaldenor.app.R.string.forge_failed_title__t, ArraysKt.asList(noArgs)));
                     String strValueOf = String.valueOf(error.getMessage());
                     messageArgs[1] = DiagnosticFormat.describe(new PlainText(strValueOf), error);
                     this.errorMessageState.setValue(new StateMessage.Coded(com.zaldenor.app.R.string.forge_failed_message, ArraysKt.asList(messageArgs)));
@@ -602,7 +602,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
                 break;
         }
         Object[] noArgs = new Object[0];
-        return Words.formatText(new StateMessage.Coded(labelId, fo.d2(noArgs)));
+        return Words.formatText(new StateMessage.Coded(labelId, ArraysKt.asList(noArgs)));
     }
 
     /**
@@ -630,8 +630,8 @@ public final class RoutineBuilderViewModel extends ViewModel {
         ProgressionType progressionType = (ProgressionType) this.progressionState.getValue();
         Object[] noArgs = new Object[0];
         StateMessage.ThemedPair confirmMessage = new StateMessage.ThemedPair(
-                new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_replace, fo.d2(noArgs)),
-                new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_replace__t, fo.d2(noArgs)));
+                new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_replace, ArraysKt.asList(noArgs)),
+                new StateMessage.Coded(com.zaldenor.app.R.string.builder_fail_replace__t, ArraysKt.asList(noArgs)));
         confirmAction(confirmMessage, onSaved,
                 new ForcedWeekTask(this, progressionType, null, (byte) 1),
                 new ReplaceTask2(this, groupList, null, (byte) 1));
@@ -658,8 +658,8 @@ public final class RoutineBuilderViewModel extends ViewModel {
         Object[] noArgs = new Object[0];
         throw new StateMessageException(
             new StateMessage.ThemedPair(
-                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_armoury_not_picked, fo.d2(noArgs)),
-                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_armoury_not_picked__t, fo.d2(noArgs))),
+                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_armoury_not_picked, ArraysKt.asList(noArgs)),
+                    new StateMessage.Coded(com.zaldenor.app.R.string.builder_error_armoury_not_picked__t, ArraysKt.asList(noArgs))),
             null);
     }
 
@@ -702,7 +702,7 @@ public final class RoutineBuilderViewModel extends ViewModel {
      * false.
      */
     public final boolean isProgressionSupported() {
-        if (fo.f2(new String[]{"week", "template"}).contains(this.mode)) {
+        if (ArraysKt.toSet(new String[]{"week", "template"}).contains(this.mode)) {
             ProgressionType progressionType = (ProgressionType) this.progressionState.getValue();
             int ordinal = progressionType.ordinal();
             if ((ordinal != 0 ? ordinal != 1 ? null : BuilderNavigation2.HYPERTROPHY : BuilderNavigation2.STRENGTH) != null) {

@@ -9,6 +9,7 @@
  * also merges its result. rememberState and rememberValueState both end in observeState.
  */
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -60,13 +61,13 @@ public abstract class SessionUtilsKt {
                 if (armedCount <= 0) {
                     Object[] args = new Object[0];
                     themedPair = new ThemedPair(
-                            new LocalizedText(R.string.narration_live_none, fo.d2(args)),
-                            new LocalizedText(R.string.narration_live_none__t, fo.d2(args)));
+                            new LocalizedText(R.string.narration_live_none, ArraysKt.asList(args)),
+                            new LocalizedText(R.string.narration_live_none__t, ArraysKt.asList(args)));
                 } else if (armedCount >= totalCount) {
                     Object[] args = new Object[0];
                     themedPair = new ThemedPair(
-                            new LocalizedText(R.string.narration_live_done, fo.d2(args)),
-                            new LocalizedText(R.string.narration_live_done__t, fo.d2(args)));
+                            new LocalizedText(R.string.narration_live_done, ArraysKt.asList(args)),
+                            new LocalizedText(R.string.narration_live_done__t, ArraysKt.asList(args)));
                 } else if (armedCount * 3 < totalCount) {
                     List formatArgs = q41.z(armedCount);
                     themedPair = new ThemedPair(
@@ -83,8 +84,8 @@ public abstract class SessionUtilsKt {
             case 1: {
                 Object[] args = new Object[0];
                 themedPair = new ThemedPair(
-                        new LocalizedText(R.string.narration_sealed, fo.d2(args)),
-                        new LocalizedText(R.string.narration_sealed__t, fo.d2(args)));
+                        new LocalizedText(R.string.narration_sealed, ArraysKt.asList(args)),
+                        new LocalizedText(R.string.narration_sealed__t, ArraysKt.asList(args)));
                 break;
             }
             case 2: {
@@ -98,37 +99,37 @@ public abstract class SessionUtilsKt {
                 } else {
                     Object[] args = new Object[0];
                     themedPair = new ThemedPair(
-                            new LocalizedText(R.string.narration_begin, fo.d2(args)),
-                            new LocalizedText(R.string.narration_begin__t, fo.d2(args)));
+                            new LocalizedText(R.string.narration_begin, ArraysKt.asList(args)),
+                            new LocalizedText(R.string.narration_begin__t, ArraysKt.asList(args)));
                 }
                 break;
             }
             case 3: {
                 Object[] args = new Object[0];
                 themedPair = new ThemedPair(
-                        new LocalizedText(R.string.narration_planned, fo.d2(args)),
-                        new LocalizedText(R.string.narration_planned__t, fo.d2(args)));
+                        new LocalizedText(R.string.narration_planned, ArraysKt.asList(args)),
+                        new LocalizedText(R.string.narration_planned__t, ArraysKt.asList(args)));
                 break;
             }
             case 4: {
                 if (respiteStreak > 0) {
                     Object[] args = new Object[0];
                     themedPair = new ThemedPair(
-                            new LocalizedText(R.string.narration_respite_streak, fo.d2(args)),
-                            new LocalizedText(R.string.narration_respite_streak__t, fo.d2(args)));
+                            new LocalizedText(R.string.narration_respite_streak, ArraysKt.asList(args)),
+                            new LocalizedText(R.string.narration_respite_streak__t, ArraysKt.asList(args)));
                 } else {
                     Object[] args = new Object[0];
                     themedPair = new ThemedPair(
-                            new LocalizedText(R.string.narration_respite, fo.d2(args)),
-                            new LocalizedText(R.string.narration_respite__t, fo.d2(args)));
+                            new LocalizedText(R.string.narration_respite, ArraysKt.asList(args)),
+                            new LocalizedText(R.string.narration_respite__t, ArraysKt.asList(args)));
                 }
                 break;
             }
             case 5: {
                 Object[] args = new Object[0];
                 themedPair = new ThemedPair(
-                        new LocalizedText(R.string.narration_no_cycle, fo.d2(args)),
-                        new LocalizedText(R.string.narration_no_cycle__t, fo.d2(args)));
+                        new LocalizedText(R.string.narration_no_cycle, ArraysKt.asList(args)),
+                        new LocalizedText(R.string.narration_no_cycle__t, ArraysKt.asList(args)));
                 break;
             }
             default:

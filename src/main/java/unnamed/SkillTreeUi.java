@@ -8,6 +8,7 @@
  * the badge.
  */
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.functions.Function1;
 import com.zaldenor.app.R;
@@ -104,7 +105,7 @@ public abstract class SkillTreeUi {
 			// The same array, skill first and level second, feeds both string references, so
 			// whichever is resolved gets identical placeholders.
 			Object[] args = {need.skill, need.line};
-			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_need_open_description, fo.d2(args)), new ResourceRef(R.string.skilltree_need_open_description__t, fo.d2(args))), composer);
+			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_need_open_description, ArraysKt.asList(args)), new ResourceRef(R.string.skilltree_need_open_description__t, ArraysKt.asList(args))), composer);
 			RoleValue role = new RoleValue(0);
 			// 0x380 isolates onNavigate's slot; 256 means a change was reported, which forces a
 			// new dy handed to composer.m0, as does R() returning aq0.a; otherwise the object from
@@ -159,7 +160,7 @@ public abstract class SkillTreeUi {
 			Modifier.Companion companion = m34.a;
 			Modifier widthModifier = fo6.p(companion, nodeSize);
 			Object[] arr = new Object[0];
-			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_node_open_description, fo.d2(arr)), new ResourceRef(R.string.skilltree_node_open_description__t, fo.d2(arr))), composer);
+			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_node_open_description, ArraysKt.asList(arr)), new ResourceRef(R.string.skilltree_node_open_description__t, ArraysKt.asList(arr))), composer);
 			RoleValue role = new RoleValue(0);
 			// 0xe000000 holds onNavigate's slot; 67108864 is its changed flag and rebuilds the dy,
 			// here tagged 22.
