@@ -49,11 +49,11 @@ public final class AccountViewModel extends ViewModel {
       this.scopeJob = this.newScope();
       String userId = this.currentUser.id;
       // The initial token state counts as signed in exactly when the account's id is non-null.
-      this.tokenState = FlowFactory2.mutableFlowOf(new LoadingState(121, userId, userId != null, false));
+      this.tokenState = StateFlowKt.MutableStateFlow(new LoadingState(121, userId, userId != null, false));
       this.tokenFlow = ComposeUtils2.wrapState(this.tokenState);
       this.profileState = StateFlowKt.MutableStateFlow(new BoardUiState(31, null));
       this.profileFlow = ComposeUtils2.wrapState(this.profileState);
-      this.planState = FlowFactory2.mutableFlowOf(new LiftsBoardState(15, null));
+      this.planState = StateFlowKt.MutableStateFlow(new LiftsBoardState(15, null));
       this.planFlow = ComposeUtils2.wrapState(this.planState);
       this.loadedState = FlowKt.stateIn(this.repository.accountFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
       // The profile starts loading at construction. The plan loads only once loadPlan is called,

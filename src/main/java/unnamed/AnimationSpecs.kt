@@ -6,7 +6,7 @@
  * FastOutSlowInEasing); stateOf(value) is mutableStateOf with its default policy;
  * background/backgroundWith(modifier, color, shape) is Modifier.background(Color, Shape), the colour
  * packed as a long; toArgb(color) is Color.toArgb() of a colour packed as a long; createMutableFlow(value)
- * is kotlinx.coroutines' MutableStateFlow(value), handed on to FlowFactory2.
+ * is kotlinx.coroutines' MutableStateFlow(value), from the library.
  */
 package unnamed
 
@@ -43,5 +43,5 @@ object AnimationSpecs {
     fun fromArgb(color: Int): Long = Color(color).value.toLong()
 
     @JvmStatic
-    fun <T> createMutableFlow(value: T): MutableStateFlow<T> = FlowFactory2.mutableStateFlow(value)
+    fun <T> createMutableFlow(value: T): MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
 }

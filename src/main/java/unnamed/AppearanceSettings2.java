@@ -45,8 +45,8 @@ public final class AppearanceSettings2 {
         this.isDark = welcomeSeen;
         this.lightStore = new StartupTask(context, (byte) 0);
         this.darkStore = new StartupTask(context, (byte) 1);
-        this.themeMode = FlowFactory2.mutableStateFlow(this.readThemeMode());
-        this.primaryColors = FlowFactory2.mutableStateFlow(new SizePair(this.readColor("primary", -13315175), this.readColor("secondary", -868018)));
+        this.themeMode = StateFlowKt.MutableStateFlow(this.readThemeMode());
+        this.primaryColors = StateFlowKt.MutableStateFlow(new SizePair(this.readColor("primary", -13315175), this.readColor("secondary", -868018)));
         final int color = this.readColor("light_primary", -14647226);
         final int color2 = this.readColor("light_secondary", -6596352);
         // A stored light color that is a key in lightAccents is replaced by its mapped value. For
@@ -59,7 +59,7 @@ public final class AppearanceSettings2 {
             intValue = obj;
         }
         final Integer obj2 = (Integer) lightAccents.get(Integer.valueOf(color2));
-        this.lightColors = FlowFactory2.mutableStateFlow(new SizePair(intValue, (obj2 != null) ? obj2 : color2));
+        this.lightColors = StateFlowKt.MutableStateFlow(new SizePair(intValue, (obj2 != null) ? obj2 : color2));
         this.themeModeFlow = ComposeUtils2.wrapState(this.themeMode);
         this.primaryFlow = ComposeUtils2.wrapState(this.primaryColors);
         this.lightFlow = ComposeUtils2.wrapState(this.lightColors);

@@ -604,7 +604,7 @@ fun sectionHeader(
         val upperTitle = title.uppercase(Locale.ROOT)
         val typographyLocal = TypographyLocals.localTypography
         val headline = (composer.consume(typographyLocal) as Typography).headlineSmall
-        val family = FontFamilies.display
+        val family = unnamed.fontFamily
         val bold = FontWeight.bold
         val titleSize = TextUnits.sp(22)
         val letterSpacing = Spacings.headline
@@ -871,7 +871,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
         }
         sizedGlyph(12.0f, ComposeFunctions.graphicsLayer(root, cachedLayer as Function1<*, *>), false, composer, 6, 4)
         Layouts.spacer(composer, Sizing.width(root, 3.0f))
-        val family = FontFamilies.display
+        val family = unnamed.fontFamily
         val extraBold = FontWeight.extraBold
         val sealedSize = TextUnits.sp(9)
         val sealedLineHeight = TextUnits.sp(10)

@@ -12,6 +12,7 @@
  */
 package unnamed;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -746,15 +747,15 @@ public abstract class KeyEventUtils {
                 dirtyAll &= ~0x380;
             }
             composer.endDefaults();
-            State state = Flows.collectAsState(model.state, composer);
-            State draft = Flows.collectAsState(model.draft, composer);
-            State saveRequest = Flows.collectAsState(model.saveRequest, composer);
-            State amendError = Flows.collectAsState(model.amendError, composer);
-            State earnedDeeds = Flows.collectAsState(model.earnedDeeds, composer);
-            State shareChannels = Flows.collectAsState(model.shareChannels, composer);
-            State shareWithSets = Flows.collectAsState(model.shareWithSets, composer);
-            State shareWithPhoto = Flows.collectAsState(model.shareWithPhoto, composer);
-            State photo = Flows.collectAsState(model.photo, composer);
+            State state = SnapshotStateKt.collectAsState(model.state, null, composer, 0, 1);
+            State draft = SnapshotStateKt.collectAsState(model.draft, null, composer, 0, 1);
+            State saveRequest = SnapshotStateKt.collectAsState(model.saveRequest, null, composer, 0, 1);
+            State amendError = SnapshotStateKt.collectAsState(model.amendError, null, composer, 0, 1);
+            State earnedDeeds = SnapshotStateKt.collectAsState(model.earnedDeeds, null, composer, 0, 1);
+            State shareChannels = SnapshotStateKt.collectAsState(model.shareChannels, null, composer, 0, 1);
+            State shareWithSets = SnapshotStateKt.collectAsState(model.shareWithSets, null, composer, 0, 1);
+            State shareWithPhoto = SnapshotStateKt.collectAsState(model.shareWithPhoto, null, composer, 0, 1);
+            State photo = SnapshotStateKt.collectAsState(model.photo, null, composer, 0, 1);
             Object rememberedShare = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (rememberedShare == empty) {
@@ -1896,7 +1897,7 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(setLocals, composer, headerLocals);
             LayoutShortcuts.setKeyHash(headerKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            FontFamily display = FontFamilies.DISPLAY;
+            FontFamily display = ColorPalette.fontFamily;
             FontWeight medium = FontWeights.MEDIUM;
             long titleSize = Spacers.sp(22);
             StaticHolder themeHolder = Palette.THEME_HOLDER;

@@ -224,7 +224,7 @@ public abstract class RewardComposables {
             ComposeShortcuts.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
             NodeUpdates.set(setModifier, $composer, row);
             FontFamily fontFamily = AppFonts.primary;
-            FontWeight semiBold = FontWeightSet.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long titleSize = TextUnits.sp(16);
             long titleColor;
             // Each branch opens its own replace group with a distinct key so the two branches keep
@@ -295,7 +295,7 @@ public abstract class RewardComposables {
                 NodeUpdates.set(setModifier, $composer, labelRow);
                 if (currentLabel != null) {
                     $composer.startReplaceGroup(1354756679);
-                    FontWeight medium = FontWeightSet.medium;
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     long labelSize = TextUnits.sp(14);
                     // Shifting by 6 moves label's slot 2 onto the text slot and toLabel's slot 4
                     // onto the color slot 2.

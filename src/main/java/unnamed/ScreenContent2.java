@@ -142,7 +142,7 @@ public final class ScreenContent2 implements Function3 {
                ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
                TextStyle headline = ((Theme) composer.consume(themeKey)).typography.headline;
                FontFamily serif = Fonts.SERIF;
-               FontWeight bold = FontWeight2.BOLD;
+               FontWeight bold = FontWeight.Companion.getBold();
                long primary = Palette.textPrimary();
                // The heading semantics have no inputs, so the lambda is created on the first run
                // only.

@@ -4,5 +4,5 @@ package unnamed;
 public final class oy {
     private oy() { }
 
-    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> j(T p0) { return FlowFactory2.mutableStateFlow(p0); }
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> j(T p0) { return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(p0); }
 }
