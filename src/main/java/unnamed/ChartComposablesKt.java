@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -182,7 +183,7 @@ public abstract class ChartComposablesKt {
             Double[] doubleArray = new Double[2];
             doubleArray[0] = kb0.u1(kb0.f1((Collection) values));
             doubleArray[1] = explicitMax;
-            Double maxBoxed = kb0.u1(hl.R0(doubleArray));
+            Double maxBoxed = kb0.u1(ArraysKt.filterNotNull(doubleArray));
             double maxY = maxBoxed != null ? maxBoxed : 0.0;
             Double maxValue = maxY;
             if (maxY > 0.0) {

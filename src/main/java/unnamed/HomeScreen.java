@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material.icons.Icons;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -167,7 +169,7 @@ public final class HomeScreen implements Function2 {
                         zt5.o(setLocalMap, composer, boxLocalMap);
                         fo3.q(boxKeyHash, composer, setKeyHash, composer);
                         zt5.o(setModifier, composer, boxMaterialized);
-                        ImageVector settingsIcon = HomeWidgets.settingsIcon();
+                        ImageVector settingsIcon = SettingsKt.getSettings(Icons.Filled.INSTANCE);
                         long iconTint = ThemeColors.mutedText();
                         d12.a(settingsIcon, "Settings", j65.i(modifierCompanion, 22.0F), iconTint, composer, 432, 0);
                         composer.endNode();

@@ -11,6 +11,8 @@
  * names of built-in members, and build settings stores, storage keys and session records.
  */
 package unnamed;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.Icons;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -550,7 +552,7 @@ public abstract class KeyEventUtils {
             // case; the single closeGroup below closes whichever group was opened.
             if (allDone) {
                 composer.startReplaceGroup(-1783345092);
-                ImageVector check = IconSet.checkIcon();
+                ImageVector check = CheckKt.getCheck(Icons.Filled.INSTANCE);
                 String doneLabel = ComposeResources.string(R.string.workoutdetail_sets_all_done, composer);
                 StaticHolder themeHolder = Palette.THEME_HOLDER;
                 long success = Palette.successColor();

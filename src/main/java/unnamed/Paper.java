@@ -1,6 +1,6 @@
 /*
  * material-icons' Icons.Filled.Check under the holder the AI drafts body calls it by (Paper.checkIcon(), the
- * saved and rejected notices): a bridge, handing on to IconSet.checkIcon.
+ * saved and rejected notices): a bridge, handing on to the library.
  */
 package unnamed;
 
@@ -9,5 +9,5 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class Paper {
     private Paper() { }
 
-    public static ImageVector checkIcon() { return IconSet.checkIcon(); }
+    public static ImageVector checkIcon() { return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
 }

@@ -55,7 +55,7 @@ public final class ScaleAction implements Function0 {
                 // single step stays there when stepped down, because of the clamp.
                 LoadKit updated = LoadKit.copy(style, null,
                         InboxNotifier.toKilogramsRounded(
-                                GeneratorDescriptor.coerceInDouble(
+                                RangesKt.coerceIn(
                                         -1.0 * step + InboxNotifier.normalizeToUnit(current, direction), step, limit),
                                 direction),
                         false, 5);
@@ -80,7 +80,7 @@ public final class ScaleAction implements Function0 {
                 // This matches mode 0 except that the step is added rather than subtracted.
                 LoadKit updated = LoadKit.copy(style, null,
                         InboxNotifier.toKilogramsRounded(
-                                GeneratorDescriptor.coerceInDouble(
+                                RangesKt.coerceIn(
                                         1.0 * step + InboxNotifier.normalizeToUnit(current, direction), step, limit),
                                 direction),
                         false, 5);

@@ -293,7 +293,7 @@ public final class ScreenContent2 implements Function3 {
                // replace group. A match uses the option's label and opens an empty group, so both
                // paths have the same structure.
                if (accentLabel == null) {
-                  accentLabel = GroupHelpers.replaceGroupString(composer, 1215266106, R.string.settings_hub_appearance_custom, composer, false);
+                  accentLabel = Strings.stringInGroup(composer, 1215266106, R.string.settings_hub_appearance_custom, composer, false);
                } else {
                   composer.startReplaceGroup(1215264401);
                   composer.endReplaceGroup();
@@ -309,7 +309,7 @@ public final class ScreenContent2 implements Function3 {
                      laterStyle, composer, 0, 0, 131066);
                // Adds the final 24-unit spacer and closes the column node. The body returns here,
                // so the skip path below runs only when the composer declines.
-               GroupHelpers.spacerThenEndNode(base, 24.0F, composer, true);
+               GroupOutlines.spacerAndEndNode(base, 24.0F, composer, true);
                return unit;
             }
             composer.skipToGroupEnd();
