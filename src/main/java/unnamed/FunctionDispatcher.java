@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -21,9 +22,9 @@ public final class FunctionDispatcher implements Function1 {
         switch (kind) {
             case 8: {
                 CompositionLocalMap scope = (CompositionLocalMap) object;
-                // The ib.a lookup result is discarded; only the ib.b context is used.
-                nc6.F(scope, ib.a);
-                return ((Context) nc6.F(scope, ib.b)).getResources();
+                // The LocalConfiguration lookup result is discarded; only the LocalContext context is used.
+                nc6.F(scope, AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                return ((Context) nc6.F(scope, AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             }
             case 14:
                 return unit;

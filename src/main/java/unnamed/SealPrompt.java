@@ -40,7 +40,7 @@ public final class SealPrompt implements Function2 {
                     }
                     text = (changed != 0 ? "It" : "They").concat(" won't count.");
                 }
-                GoalSelectorPanelKt.StyledText(text, null, 0L, null, 0L, null,
+                Text.render(text, null, 0L, null, 0L, null,
                         null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0,
                         262142);
@@ -66,7 +66,7 @@ public final class SealPrompt implements Function2 {
                 // unlogged?".
                 text = "Seal with " + this.$setCount + " " + noun + " unlogged?";
             }
-            GoalSelectorPanelKt.StyledText(text, null, 0L, null, 0L, null,
+            Text.render(text, null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0,
                     262142);
