@@ -1452,7 +1452,7 @@ public abstract class TodayVeilScreen {
     }
 
     /**
-     * True only while the screen counts as resumed and Delayer.isAvailable(context) returned true;
+     * True only while the screen counts as resumed and ReducedMotion.isAvailable(context) returned true;
      * the availability result is cached and re-read when the resumed flag changes.
      */
     public static final boolean isReadyToShow(Composer composer) {
@@ -1465,7 +1465,7 @@ public abstract class TodayVeilScreen {
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 // The cached Boolean is reused across passes while resumed stays the same, so
                 // isAvailable is not called on every recomposition.
-                remembered = Delayer.isAvailable(context);
+                remembered = ReducedMotion.isAvailable(context);
                 composer.updateRememberedValue(remembered);
             }
             boolean ready = (Boolean) remembered;

@@ -2,7 +2,7 @@
  * compose.ui.window's Dialog (AndroidDialog_androidKt.Dialog) and the app's reduced-motion check under the
  * names the first commit's Java callers use (WindowUi.dialog(onDismiss, properties, content, composer,
  * changed), WindowUi.reducedMotion(context)): a bridge, each member handing on to the library, or to the
- * bridge member that already does (Delayer.isReducedMotion).
+ * bridge member that already does (ReducedMotion.isReducedMotion).
  */
 package unnamed;
 
@@ -15,6 +15,6 @@ public final class WindowUi {
     }
 
     public static boolean reducedMotion(android.content.Context p0) {
-        return Delayer.isReducedMotion(p0);
+        return ReducedMotion.isReducedMotion(p0);
     }
 }
