@@ -485,7 +485,7 @@ fun progressItem(
         val root = ModifierRoot.instance
         Layouts.spacer(composer, Sizing.height(root, 6.0f))
         // Progress is clamped to 0..1 here, so callers may pass ratios above 1.
-        Display.progressBar(coerceIn(progress, 0.0f, 1.0f), Common.testTag(root, barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
+        ThinProgressBar.progressBar(coerceIn(progress, 0.0f, 1.0f), Common.testTag(root, barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
         Layouts.spacer(composer, Sizing.height(root, 6.0f))
         val typographyLocal = TypographyLocals.localTypography
         val bodySmall = (composer.consume(typographyLocal) as Typography).bodySmall
@@ -1262,7 +1262,7 @@ private typealias CommonHelpers = AlignLambda
 // and 16 dp more on each side of each half of it left the oath's caption too narrow to read ("Next: Three-D…").
 private val androidx.compose.foundation.layout.PaddingValues.contentPadding
     get() = androidx.compose.foundation.layout.PaddingValues(top = calculateTopPadding(), bottom = calculateBottomPadding())
-// The bar's one colour (a SolidColor brush) as the packed value that the app's progress bar (Display.progressBar,
+// The bar's one colour (a SolidColor brush) as the packed value that the app's progress bar (ThinProgressBar.progressBar,
 // ExerciseComposables.progressBar) takes; imported as SolidColor, over the package's paint class of that name.
 private fun solidColorValue(color: Long): Long = color
 
