@@ -345,7 +345,7 @@ public abstract class AppUtils {
       } else {
         composer.startReplaceGroup(944256024);
         value = StringResources.format(R.string.ledger_consistency_per_week,
-            new Object[]{Formats.format("%.1f", average)}, composer);
+            new Object[]{String.format("%.1f", average)}, composer);
         composer.endReplaceGroup();
       }
       Object[] noArgs = new Object[0];

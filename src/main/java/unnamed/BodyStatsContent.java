@@ -161,7 +161,7 @@ public final class BodyStatsContent implements ContentFunction {
                             ChartComposablesKt.set(setLocals, composer, valueLocals);
                             Outlines.setCompositeKeyHash(valueKeyHash, composer, setKeyHash, composer);
                             ChartComposablesKt.set(setModifier, composer, valueModifier);
-                            StatWidgets.bigValue(Formats.number(entryValue.weightKg), null, ValueSize.Hero, 0L, "kg", composer, 24960, 10);
+                            StatWidgets.bigValue(ChartComposablesKt.formatNumber(entryValue.weightKg), null, ValueSize.Hero, 0L, "kg", composer, 24960, 10);
                             Number latest;
                             // latest is null when there is no plot, or when the plot has no latest
                             // value. Either way the subtitle group stays empty.
@@ -202,7 +202,7 @@ public final class BodyStatsContent implements ContentFunction {
                             ChartComposablesKt.set(setLocals, composer, loggedLocals);
                             Outlines.setCompositeKeyHash(loggedKeyHash, composer, setKeyHash, composer);
                             ChartComposablesKt.set(setModifier, composer, loggedModifier);
-                            String text2 = "Logged ".concat(Formats.date(entryValue.loggedAt, "d MMM"));
+                            String text2 = "Logged ".concat(Formats.formatDate(entryValue.loggedAt, "d MMM"));
                             TextStyle bodyMedium = ((AppTypography) composer.consume(TypographyLocals.current)).bodyMedium;
                             long muted = Palette.muted;
                             TypographyComposables.text(text2, new FillModifier(1.0F, true), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -279,7 +279,7 @@ public final class BodyStatsContent implements ContentFunction {
                         ChartComposablesKt.set(setModifier, composer, tilesModifier);
                         String dash = "\u2014";
                         // A missing BMI shows an em dash instead of a number.
-                        String bmiStr = bmi != null ? Formats.number(bmi.doubleValue()) : "\u2014";
+                        String bmiStr = bmi != null ? ChartComposablesKt.formatNumber(bmi.doubleValue()) : "\u2014";
                         boolean hasHeight = this.hasHeight;
                         // This default hint stays for the second tile only when there is no body
                         // fat reading and hasHeight is false.
@@ -316,11 +316,11 @@ public final class BodyStatsContent implements ContentFunction {
                         CardWidgets.statTile("BMI", bmiStr, bmiHint, onBmi, bmiModifier.then(fillWidth), composer, 6);
                         // The second tile's value is the body fat reading's value, or an em dash
                         // when there is none.
-                        String bodyFatStr = bodyFatReading != null ? Formats.number(bodyFatReading.value) : dash;
+                        String bodyFatStr = bodyFatReading != null ? ChartComposablesKt.formatNumber(bodyFatReading.value) : dash;
                         if (bodyFatReading != null) {
                             // With a reading, the hint gives its measurement date as "from d MMM".
                             // Otherwise it asks for a body fat % when the height is known.
-                            ffmiStr = "from ".concat(Formats.date(bodyFatReading.measuredAt, "d MMM"));
+                            ffmiStr = "from ".concat(Formats.formatDate(bodyFatReading.measuredAt, "d MMM"));
                         } else if (hasHeight) {
                             ffmiStr = "needs a body fat %";
                         }

@@ -1,7 +1,7 @@
 /*
  * A merged lambda of the app (the first commit's Bucket), missing from the first commit; written from its one
  * caller: kind 28 is the weight chart's value label (BodyStatsContent), a reading in kilograms as the card writes
- * weights ("80.5 kg": Formats.number and the card's unit). The chart calls it with the value (Function1); as an Action it has
+ * weights ("80.5 kg": ChartComposablesKt.formatNumber and the card's unit). The chart calls it with the value (Function1); as an Action it has
  * nothing to give without one.
  */
 package unnamed;
@@ -15,7 +15,7 @@ public final class Bucket implements Action, kotlin.jvm.functions.Function1<Obje
 
     @Override
     public Object invoke(Object value) {
-        return Formats.number(((Number) value).doubleValue()) + " kg";
+        return ChartComposablesKt.formatNumber(((Number) value).doubleValue()) + " kg";
     }
 
     @Override

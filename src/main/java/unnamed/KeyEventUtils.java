@@ -12,6 +12,7 @@
  */
 package unnamed;
 import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material.icons.Icons;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -386,7 +387,7 @@ public abstract class KeyEventUtils {
             // pattern.
             if (strength > 0) {
                 composer.startReplaceGroup(-1541028366);
-                FigureText(Formats.format("%,d", strength), ComposeResources.string(R.string.workoutdetail_figure_strength, composer), Palette.strongColor(), composer, 0);
+                FigureText(String.format("%,d", strength), ComposeResources.string(R.string.workoutdetail_figure_strength, composer), Palette.strongColor(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1540857308);
@@ -1675,7 +1676,7 @@ public abstract class KeyEventUtils {
      */
     public static final void VictorySummary(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Function0 onDone, Function0 onShare, Function0 onReopen,
             Function2 footer, Composer composer, int changed) {
-        Shape rectangle = Formats.RECTANGLE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
         KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
         Function2 setHash = ComposeNodeSetters.SET_HASH;

@@ -10,7 +10,7 @@ public final class MathUtil {
 
     public static int roundToInt(float p0) { return kotlin.math.MathKt.roundToInt(p0); }
 
-    public static String formatCount(int p0) { return Formats.format("%,d", p0); }
+    public static String formatCount(int p0) { return String.format("%,d", p0); }
 
     public static long timeline(long durationMs, boolean reducedMotion, androidx.compose.runtime.Composer composer, int changed) { return VictoryMotion.timeline(durationMs, reducedMotion, composer, changed); }
 

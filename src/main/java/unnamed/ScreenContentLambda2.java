@@ -262,7 +262,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // the date shown can change with the zone.
             LocalDate date = Instant.ofEpochMilli(best.atMs).atZone(ZoneId.systemDefault()).toLocalDate();
             date.getClass();
-            RecapText.line(Formats.dateText(date), null, 0L, composer, 0, 6);
+            RecapText.line(DateFormats.shortDate(date), null, 0L, composer, 0, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -95,9 +95,9 @@ object SiteScreens {
                 val length = java.time.temporal.ChronoUnit.DAYS.between(days.first(), days.last())
                 val places = days.map { if (length <= 0) 0.5 else java.time.temporal.ChronoUnit.DAYS.between(days.first(), it).toDouble() / length }
                 val valueLabel: Function1<Any?, Any?> = { value -> String.format("%.1f", value as Double) + " " + cmUnit }
-                val dayLabel: Function1<Any?, Any?> = { index -> Formats.date(chart[index as Int].takenAtMs, pattern) }
-                LineCharts.lineChart(chart.map { it.valueCm }, ThemeColors.accent(), places, Formats.date(chart.first().takenAtMs, pattern),
-                    Formats.date(chart.last().takenAtMs, pattern), valueLabel, dayLabel)
+                val dayLabel: Function1<Any?, Any?> = { index -> Formats.formatDate(chart[index as Int].takenAtMs, pattern) }
+                LineCharts.lineChart(chart.map { it.valueCm }, ThemeColors.accent(), places, Formats.formatDate(chart.first().takenAtMs, pattern),
+                    Formats.formatDate(chart.last().takenAtMs, pattern), valueLabel, dayLabel)
             }
             val cm = stringResource(R.string.stats_unit_cm)
             val change = change30Days(rows)
