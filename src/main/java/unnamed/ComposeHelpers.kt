@@ -446,7 +446,7 @@ fun progressItem(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
         // The item is at least 48 high, and the whole padded column is the click target.
         val clickable = ComposeInternals.clickable(
-            Effects.padded(
+            UiMath.paddingWith(
                 Common.testTag(Sizing.heightIn(modifier, 48.0f, 0.0f, 2), tag),
                 (composer.consume(DimensionLocals.current) as Dimensions).contentPadding
             ),
@@ -814,7 +814,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
             composer.updateRememberedValue(cachedEffect)
         }
         // sealed is passed as the key of the launched effect.
-        Effects.launched(cachedEffect as Function2<*, *, *>, composer, key)
+        jz3.K(cachedEffect as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, composer, key)
         val sealColor = AppColors.highlight()
         val root = ModifierRoot.instance
         val width = Sizing.width(root, 58.0f)

@@ -8,6 +8,7 @@
  * skill.
  */
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
 
 import com.zaldenor.app.R;
 
@@ -699,7 +700,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             }
             // The launch keys are the tree id, the selected id and whether a focus is present; the
             // latest effect object is handed in.
-            Effects.launched(treeId, selectedId, hasFocusBoxed, (Function2) cachedEffect, composer);
+            EffectsKt.LaunchedEffect(treeId, selectedId, hasFocusBoxed, (Function2) cachedEffect, composer, 0);
             Alignment.Horizontal startAlign = Alignments.startHorizontal;
             Arrangement.Vertical top = Arrangements.top;
             // The outer column stacks the tree box above the requirement lists.
