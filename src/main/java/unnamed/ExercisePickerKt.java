@@ -556,7 +556,7 @@ public abstract class ExercisePickerKt {
             p96.z(composer, el2.v);
             p96.B(el2.r, composer, materialized);
             composer.startReplaceGroup(-545098469);
-            mq1.c(fo6.e(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, d46.w, 0, 0,
+            mq1.c(fo6.e(base, 1.0F), new SpacedArrangement(8.0F, true, new en((byte) 0)), null, d46.w, 0, 0,
                     xw7.s0(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
             // state.filtersVisible decides whether the type and equipment headers appear. Both
             // pass 48, so their content lambdas are not checked.
