@@ -7,6 +7,7 @@
  * Variant 1 returns the thread's Choreographer, and variants 2 and 3 only return Unit.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
@@ -94,7 +95,7 @@ public final class CacheLambda extends SuspendLambdaBase implements kotlin.jvm.f
             case 0:
                 ResultChecks.rethrowIfFailure(obj);
                 File file = CrashReporter.crashDir;
-                List list = DefaultValueProvider.EMPTY;
+                List list = CollectionsKt.emptyList();
                 if (file != null) {
                     try {
                         // File.listFiles returns null when the path is not a readable directory.
@@ -109,7 +110,7 @@ public final class CacheLambda extends SuspendLambdaBase implements kotlin.jvm.f
                         Iterable recent = (Iterable) CollectionUtils.take((Iterable) (obj2 == null ? list : obj2), 20);
                         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(recent, 10));
                         for (File file2 : (Iterable<File>) recent) {
-                            arrayList.add(FileReading.readText(file2));
+                            arrayList.add(kotlin.io.FilesKt.readText(file2, kotlin.text.Charsets.UTF_8));
                         }
                         // list is replaced only after every file has been read. If any read
                         // throws, the catch leaves list as the empty list and the partial results
@@ -139,7 +140,7 @@ public final class CacheLambda extends SuspendLambdaBase implements kotlin.jvm.f
                         if (listFiles2 != null) {
                             obj2 = ArrayUtils.sortedWith(listFiles2, new DescriptorComparator((byte) 17));
                         }
-                        Iterable files = (Iterable) (obj2 == null ? DefaultValueProvider.EMPTY : obj2);
+                        Iterable files = (Iterable) (obj2 == null ? CollectionsKt.emptyList() : obj2);
                         for (File file4 : (Iterable<File>) files) {
                             // The boolean from delete is ignored, so a file that cannot be deleted
                             // stays in place without any error. Any exception that is thrown ends
@@ -151,7 +152,7 @@ public final class CacheLambda extends SuspendLambdaBase implements kotlin.jvm.f
                 }
                 return Unit.INSTANCE;
             default:
-                List list3 = DefaultValueProvider.EMPTY;
+                List list3 = CollectionsKt.emptyList();
                 ResultChecks.rethrowIfFailure(obj);
                 File file5 = CrashReporter.crashDir;
                 if (file5 != null) {
@@ -187,7 +188,7 @@ public final class CacheLambda extends SuspendLambdaBase implements kotlin.jvm.f
                         }
                         File file7 = (File) CollectionUtils.firstOrNull(sorted2 != null ? sorted2 : list3);
                         if (file7 != null) {
-                            LineIterator lines = new LineIterator(FileReading.readText(file7));
+                            LineIterator lines = new LineIterator(kotlin.io.FilesKt.readText(file7, kotlin.text.Charsets.UTF_8));
                             // Takes only the first line of the first sorted file. The result is
                             // null when the file text has no lines.
                             firstLine = (String) (!lines.hasNext() ? null : lines.next());

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -190,7 +191,7 @@ public abstract class ChartComposablesKt {
             Double[] doubleArray = new Double[2];
             doubleArray[0] = CollectionsKt.maxOrNull((Iterable<Double>) CollectionsKt.filterNotNullTo((Collection) values, new ArrayList()));
             doubleArray[1] = explicitMax;
-            Double maxBoxed = CollectionsKt.maxOrNull(hl.R0(doubleArray));
+            Double maxBoxed = CollectionsKt.maxOrNull(ArraysKt.filterNotNull(doubleArray));
             double maxY = maxBoxed != null ? maxBoxed : 0.0;
             Double maxValue = maxY;
             if (maxY > 0.0) {

@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.compose.ui.text.font.FontFamily;
@@ -77,7 +80,7 @@ public abstract class CircleScreens {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            FeedConfig.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             // A node is created on first insertion and reused on later passes.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -389,7 +392,7 @@ public abstract class CircleScreens {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = EffectScopes.rememberCoroutineScope(composer);
+                remembered = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(remembered);
             }
             CompositionScopedCoroutineScopeCanceller scope = (CompositionScopedCoroutineScopeCanceller) remembered;
@@ -481,7 +484,7 @@ public abstract class CircleScreens {
                 LayoutSupport.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = ExtrasDefaults.of(owner);
+            CreationExtras extras = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
             AllianceViewModel viewModel = (AllianceViewModel) ViewModelLookup.get(classMapper.classOf(AllianceViewModel.class), owner,
                     null, factory, extras, composer);
             composer.endReplaceGroup();
@@ -504,7 +507,7 @@ public abstract class CircleScreens {
                 rememberedRefresh = new RefreshEffect(refreshKey, viewModel, null);
                 composer.updateRememberedValue(rememberedRefresh);
             }
-            EffectScopes.launchedEffect((Function2) rememberedRefresh, composer, boxedRefreshKey);
+            EffectsKt.LaunchedEffect(boxedRefreshKey, (Function2) rememberedRefresh, composer, 0);
             // Until the state is ready nothing else is drawn. The restart group is closed and the
             // restart block registered before returning, so the groups stay balanced and the
             // screen can be re-invoked.
@@ -593,7 +596,7 @@ public abstract class CircleScreens {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
-                    FeedConfig.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -767,7 +770,7 @@ public abstract class CircleScreens {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!Equality.areEqual(((CircleMemberDto) candidate).getUserId(), (String) selectedMemberId.getValue())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((CircleMemberDto) candidate).getUserId(), (String) selectedMemberId.getValue())) {
                             continue;
                         }
                     } else {
@@ -1002,7 +1005,7 @@ public abstract class CircleScreens {
                 rememberedEffect = new CodeEffect(codeState, context, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectScopes.launchedEffect((Function2) rememberedEffect, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (Function2) rememberedEffect, composer, 0);
             // Join codes are exactly 8 characters long.
             boolean complete = ((String) codeState.getValue()).length() == 8 ? true : codeComplete;
             // The onDismiss slot value 2048 shifted right by 9 becomes 4, the dialog's first slot.

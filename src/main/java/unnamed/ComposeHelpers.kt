@@ -450,7 +450,7 @@ fun progressItem(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
         // The item is at least 48 high, and the whole padded column is the click target.
         val clickable = ComposeInternals.clickable(
-            Effects.padded(
+            UiMath.paddingWith(
                 Sizing.heightIn(modifier, 48.0f, 0.0f, 2).testTag(tag),
                 (composer.consume(DimensionLocals.current) as Dimensions).contentPadding
             ),
@@ -489,7 +489,7 @@ fun progressItem(
         val root = ModifierRoot.instance
         SpacerFactory.spacer(composer, Sizing.height(root, 6.0f))
         // Progress is clamped to 0..1 here, so callers may pass ratios above 1.
-        Display.progressBar(coerceIn(progress, 0.0f, 1.0f), root.testTag(barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
+        ThinProgressBar.progressBar(coerceIn(progress, 0.0f, 1.0f), root.testTag(barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
         SpacerFactory.spacer(composer, Sizing.height(root, 6.0f))
         val typographyLocal = TypographyLocals.localTypography
         val bodySmall = (composer.consume(typographyLocal) as Typography).bodySmall
@@ -608,7 +608,7 @@ fun sectionHeader(
         val upperTitle = title.uppercase(Locale.ROOT)
         val typographyLocal = TypographyLocals.localTypography
         val headline = (composer.consume(typographyLocal) as Typography).headlineSmall
-        val family = FontFamilies.display
+        val family = unnamed.fontFamily
         val bold = FontWeight.bold
         val titleSize = TextUnits.sp(22)
         val letterSpacing = DimensionDefaults.letterSpacing
@@ -818,7 +818,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
             composer.updateRememberedValue(cachedEffect)
         }
         // sealed is passed as the key of the launched effect.
-        Effects.launched(cachedEffect as Function2<*, *, *>, composer, key)
+        jz3.K(cachedEffect as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, composer, key)
         val sealColor = AppColors.highlight()
         val root = ModifierRoot.instance
         val width = Sizing.width(root, 58.0f)
@@ -875,7 +875,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
         }
         sizedGlyph(12.0f, root.graphicsLayer(cachedLayer as GraphicsLayerScope.() -> Unit), false, composer, 6, 4)
         SpacerFactory.spacer(composer, Sizing.width(root, 3.0f))
-        val family = FontFamilies.display
+        val family = unnamed.fontFamily
         val extraBold = FontWeight.extraBold
         val sealedSize = TextUnits.sp(9)
         val sealedLineHeight = TextUnits.sp(10)
@@ -1266,7 +1266,7 @@ private typealias CommonHelpers = AlignLambda
 // and 16 dp more on each side of each half of it left the oath's caption too narrow to read ("Next: Three-D…").
 private val androidx.compose.foundation.layout.PaddingValues.contentPadding
     get() = androidx.compose.foundation.layout.PaddingValues(top = calculateTopPadding(), bottom = calculateBottomPadding())
-// The bar's one colour (a SolidColor brush) as the packed value that the app's progress bar (Display.progressBar,
+// The bar's one colour (a SolidColor brush) as the packed value that the app's progress bar (ThinProgressBar.progressBar,
 // ExerciseComposables.progressBar) takes; imported as SolidColor, over the package's paint class of that name.
 private fun solidColorValue(color: Long): Long = color
 

@@ -8,6 +8,7 @@
  * It ends by storing a block of its arguments on the scope from u(), if there is one.
  */
 package unnamed;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.text.font.FontWeight;
@@ -533,7 +534,7 @@ public abstract class ExercisePickerKt {
                 int labelRes = tier.labelRes;
                 Object[] args = new Object[0];
                 // Tier text is resolved from tier.labelRes with no format arguments.
-                String text = Words.resolve(new ResourceRef(labelRes, fo.d2(args)));
+                String text = Words.resolve(new ResourceRef(labelRes, ArraysKt.asList(args)));
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {
@@ -567,7 +568,7 @@ public abstract class ExercisePickerKt {
             NodeUpdater.init(composer, KeyHashStep.NONE);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-545098469);
-            FlowLayoutKt.FlowRow(Sizing.fillMaxWidth(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, Alignment.Companion.getCenterVertically(), 0, 0,
+            FlowLayoutKt.FlowRow(Sizing.fillMaxWidth(base, 1.0F), new SpacedArrangement(8.0F, true, new en((byte) 0)), null, Alignment.Companion.getCenterVertically(), 0, 0,
                     (Function3) ComposableLambdas.rememberLambda(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
             // state.filtersVisible decides whether the type and equipment headers appear. Both
             // pass 48, so their content lambdas are not checked.
@@ -769,7 +770,7 @@ public abstract class ExercisePickerKt {
                 return null;
         }
         Object[] args = new Object[0];
-        return Words.resolve(new ResourceRef(res, fo.d2(args)));
+        return Words.resolve(new ResourceRef(res, ArraysKt.asList(args)));
     }
 
 }

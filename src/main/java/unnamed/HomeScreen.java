@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material.icons.Icons;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -170,7 +172,7 @@ public final class HomeScreen implements Function2 {
                         NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                         ComposeInline.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, null);
                         NodeUpdater.set(setModifier, composer, boxMaterialized);
-                        ImageVector settingsIcon = HomeWidgets.settingsIcon();
+                        ImageVector settingsIcon = SettingsKt.getSettings(Icons.Filled.INSTANCE);
                         long iconTint = ThemeColors.mutedText();
                         IconComposable.icon(settingsIcon, "Settings", ModifierChain.size(modifierCompanion, 22.0F), iconTint, composer, 432, 0);
                         composer.endNode();

@@ -11,7 +11,11 @@
  * names of built-in members, and build settings stores, storage keys and session records.
  */
 package unnamed;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.Icons;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -391,7 +395,7 @@ public abstract class KeyEventUtils {
             // pattern.
             if (strength > 0) {
                 composer.startReplaceGroup(-1541028366);
-                FigureText(Formats.format("%,d", strength), ComposeResources.string(R.string.workoutdetail_figure_strength, composer), Palette.strongColor(), composer, 0);
+                FigureText(String.format("%,d", strength), ComposeResources.string(R.string.workoutdetail_figure_strength, composer), Palette.strongColor(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1540857308);
@@ -557,7 +561,7 @@ public abstract class KeyEventUtils {
             // case; the single closeGroup below closes whichever group was opened.
             if (allDone) {
                 composer.startReplaceGroup(-1783345092);
-                ImageVector check = IconSet.checkIcon();
+                ImageVector check = CheckKt.getCheck(Icons.Filled.INSTANCE);
                 String doneLabel = ComposeResources.string(R.string.workoutdetail_sets_all_done, composer);
                 StaticHolder themeHolder = Palette.THEME_HOLDER;
                 long success = Palette.successColor();
@@ -754,15 +758,15 @@ public abstract class KeyEventUtils {
                 dirtyAll &= ~0x380;
             }
             composer.endDefaults();
-            State state = Flows.collectAsState(model.state, composer);
-            State draft = Flows.collectAsState(model.draft, composer);
-            State saveRequest = Flows.collectAsState(model.saveRequest, composer);
-            State amendError = Flows.collectAsState(model.amendError, composer);
-            State earnedDeeds = Flows.collectAsState(model.earnedDeeds, composer);
-            State shareChannels = Flows.collectAsState(model.shareChannels, composer);
-            State shareWithSets = Flows.collectAsState(model.shareWithSets, composer);
-            State shareWithPhoto = Flows.collectAsState(model.shareWithPhoto, composer);
-            State photo = Flows.collectAsState(model.photo, composer);
+            State state = SnapshotStateKt.collectAsState(model.state, null, composer, 0, 1);
+            State draft = SnapshotStateKt.collectAsState(model.draft, null, composer, 0, 1);
+            State saveRequest = SnapshotStateKt.collectAsState(model.saveRequest, null, composer, 0, 1);
+            State amendError = SnapshotStateKt.collectAsState(model.amendError, null, composer, 0, 1);
+            State earnedDeeds = SnapshotStateKt.collectAsState(model.earnedDeeds, null, composer, 0, 1);
+            State shareChannels = SnapshotStateKt.collectAsState(model.shareChannels, null, composer, 0, 1);
+            State shareWithSets = SnapshotStateKt.collectAsState(model.shareWithSets, null, composer, 0, 1);
+            State shareWithPhoto = SnapshotStateKt.collectAsState(model.shareWithPhoto, null, composer, 0, 1);
+            State photo = SnapshotStateKt.collectAsState(model.photo, null, composer, 0, 1);
             Object rememberedShare = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedShare == empty) {
@@ -1680,7 +1684,7 @@ public abstract class KeyEventUtils {
      */
     public static final void VictorySummary(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Function0 onDone, Function0 onShare, Function0 onReopen,
             Function2 footer, Composer composer, int changed) {
-        Shape rectangle = Formats.RECTANGLE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
         KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
         Function2 setHash = ComposeNodeSetters.SET_HASH;
@@ -1904,7 +1908,7 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(setLocals, composer, headerLocals);
             LayoutShortcuts.setKeyHash(headerKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            FontFamily display = FontFamilies.DISPLAY;
+            FontFamily display = ColorPalette.fontFamily;
             FontWeight medium = FontWeights.MEDIUM;
             long titleSize = Spacers.sp(22);
             StaticHolder themeHolder = Palette.THEME_HOLDER;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.material3.Shapes;
@@ -174,7 +175,7 @@ public abstract class RewardComposables {
                 $composer.updateRememberedValue(drawBlock);
             }
             Modifier cardModifier = PaddingModifiers.padding(
-                    UiUtils.clipOverflow(DrawModifiers.drawWithContent(cardBackground, (Function1) drawBlock)),
+                    UiUtils.clipOverflow(DrawModifierKt.drawWithContent(cardBackground, (Function1) drawBlock)),
                     16.0F, 16.0F, 16.0F, 14.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     $composer, 0);
@@ -224,7 +225,7 @@ public abstract class RewardComposables {
             ComposeShortcuts.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
             NodeUpdates.set(setModifier, $composer, row);
             FontFamily fontFamily = AppFonts.primary;
-            FontWeight semiBold = FontWeightSet.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long titleSize = TextUnits.sp(16);
             long titleColor;
             // Each branch opens its own replace group with a distinct key so the two branches keep
@@ -295,7 +296,7 @@ public abstract class RewardComposables {
                 NodeUpdates.set(setModifier, $composer, labelRow);
                 if (currentLabel != null) {
                     $composer.startReplaceGroup(1354756679);
-                    FontWeight medium = FontWeightSet.medium;
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     long labelSize = TextUnits.sp(14);
                     // Shifting by 6 moves label's slot 2 onto the text slot and toLabel's slot 4
                     // onto the color slot 2.

@@ -18,7 +18,10 @@
  * the layout its case reads back, and invoke always returns Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.focus.FocusRequester;
@@ -386,7 +389,7 @@ public final class ScreenContentLambda implements Function3 {
         // the body. This same test guards most bodies below.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ListComponents.sectionHeader(ComposerUtils.stringResource(R.string.recap_list_title, composer),
-                    UiHelpers.paddingWithDefaults(EmptyModifier.INSTANCE, 16.0F, 8.0F, 0.0F, 0.0F, 12), composer, 48, 0);
+                    UiHelpers.paddingWithDefaults(Modifier.Companion, 16.0F, 8.0F, 0.0F, 0.0F, 12), composer, 48, 0);
             // The review rows come in variable numbers, so they are wrapped in one keyed group.
             // That group is closed once the loop ends, before the optional divider between the two
             // sections.
@@ -556,7 +559,7 @@ public final class ScreenContentLambda implements Function3 {
         // below can use them without reading the fields again.
         byte kind = this.kind;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        Modifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object capturedD = captureD;
@@ -651,7 +654,7 @@ public final class ScreenContentLambda implements Function3 {
                                 // A minimum intrinsic height makes the row only as tall as its
                                 // tallest child, so the separator that fills the height matches
                                 // the cards instead of stretching further.
-                                Modifier rowModifier = CyclicHelper.intrinsicHeight(
+                                Modifier rowModifier = IntrinsicKt.height(
                                         SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Min);
                                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                         new SpacedArrangement(12.0F, true, null), top, composer,
@@ -777,7 +780,7 @@ public final class ScreenContentLambda implements Function3 {
                             String deedId = deed.id;
                             String deedTitle = deed.title;
                             Rarity rarity = deed.rarity;
-                            boolean worn = CyclicHelper.areEqual(deedId, wornId);
+                            boolean worn = kotlin.jvm.internal.Intrinsics.areEqual(deedId, wornId);
                             // An earned time formats as "d MMM yyyy". A deed with no entry has no
                             // date line, unless it is worn.
                             Number earnedMillis = (Long) earnedAt.get(deed.id);
@@ -998,7 +1001,7 @@ public final class ScreenContentLambda implements Function3 {
             composer.endNode();
             // The icon points down while expanded and right while collapsed, reading the same
             // state that drives the caption.
-            ImageVector toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore()
+            ImageVector toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE)
                     : ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
             long toggleColor = ThemeColors.secondaryText();
             IconComposable.icon(toggleIcon, null, SizeModifiers.size(modifier, 20.0F), toggleColor, composer, 432, 0);

@@ -8,6 +8,7 @@
  * the badge.
  */
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.functions.Function1;
 import com.zaldenor.app.R;
@@ -120,7 +121,7 @@ public abstract class SkillTreeUi {
 			// The same array, skill first and level second, feeds both string references, so
 			// whichever is resolved gets identical placeholders.
 			Object[] args = {need.skill, need.line};
-			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_need_open_description, fo.d2(args)), new ResourceRef(R.string.skilltree_need_open_description__t, fo.d2(args))), composer);
+			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_need_open_description, ArraysKt.asList(args)), new ResourceRef(R.string.skilltree_need_open_description__t, ArraysKt.asList(args))), composer);
 			RoleValue role = new RoleValue(0);
 			// 0x380 isolates onNavigate's slot; 256 means a change was reported, which forces a
 			// new dy handed to composer.m0, as does R() returning Composer.Companion.getEmpty(); otherwise the object from
@@ -175,7 +176,7 @@ public abstract class SkillTreeUi {
 			Modifier.Companion companion = ModifierCompanion.INSTANCE;
 			Modifier widthModifier = ModifierChain.width(companion, nodeSize);
 			Object[] arr = new Object[0];
-			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_node_open_description, fo.d2(arr)), new ResourceRef(R.string.skilltree_node_open_description__t, fo.d2(arr))), composer);
+			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_node_open_description, ArraysKt.asList(arr)), new ResourceRef(R.string.skilltree_node_open_description__t, ArraysKt.asList(arr))), composer);
 			RoleValue role = new RoleValue(0);
 			// 0xe000000 holds onNavigate's slot; 67108864 is its changed flag and rebuilds the dy,
 			// here tagged 22.
@@ -312,7 +313,7 @@ public abstract class SkillTreeUi {
 			// dimmedColor(), 2 ThemeColors.primaryText(), 3 ThemeColors.mutedText().
 			if (logo != null) {
 				composer.startReplaceGroup(401065547);
-				CursorUtil.drawLogo(logo, ModifierChain.size(companion, 54.0F), (status == lockedStatus) ? 0.5F : 1.0F, 0L, composer, 48, 8);
+				drawLogo(logo, ModifierChain.size(companion, 54.0F), (status == lockedStatus) ? 0.5F : 1.0F, 0L, composer, 48, 8);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(401302015);
@@ -483,4 +484,7 @@ public abstract class SkillTreeUi {
 		MutableState colorCompanion = ThemeColors.darkScheme;
 		return ColorOps.withAlpha(0.7F, ThemeColors.accent());
 	}
+
+	/** Draws a featured exercise's logo at the given alpha (the skill tree's node). */
+	public static void drawLogo(LogoAsset logo, androidx.compose.ui.Modifier modifier, float alpha, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) { androidx.compose.foundation.ImageKt.Image(logo.image, null, modifier, null, null, alpha, null, composer, changed & 0x70, 88); }
 }
