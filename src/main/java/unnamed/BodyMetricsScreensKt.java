@@ -58,6 +58,8 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 
 public abstract class BodyMetricsScreensKt {
     public static final LinkedHashSet BmEmptyHistorySentinel = new LinkedHashSet<>();
@@ -395,7 +397,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(tapValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapValue;
-            Modifier pointerModifier = PointerModifiers.pointerInput(offsetModifier, PointerKeys.UNIT, handler);
+            Modifier pointerModifier = PointerModifiers.pointerInput(offsetModifier, Unit.INSTANCE, handler);
             boolean dragChanged = $composer.changedInstance(swipeState) | $composer.changed(latestReducedMotion);
             Object dragValue = $composer.rememberedValue();
             if (dragChanged || dragValue == empty) {
@@ -873,7 +875,7 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     muscles = null;
                 }
-                musclesValue = muscles == null ? NoEntries.INSTANCE : muscles;
+                musclesValue = muscles == null ? MapsKt.emptyMap() : muscles;
                 $composer.updateRememberedValue(musclesValue);
             }
             Map muscles = (Map) musclesValue;

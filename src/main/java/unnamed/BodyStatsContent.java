@@ -62,7 +62,7 @@ public final class BodyStatsContent implements ContentFunction {
     public final Object invoke(Object receiver, Object $composer, Object $changed) {
         // rememberedValue returns this marker when a slot holds nothing yet. Comparing by identity
         // with it decides whether a remembered object must be created.
-        Object empty = NullSlot.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Only the constructors set mode, so it is always 0 or 1. Any value other than 0 takes the
         // session layout.
         switch (mode) {

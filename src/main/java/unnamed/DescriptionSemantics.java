@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class DescriptionSemantics implements Function1 {
     public final String description;
@@ -23,7 +24,7 @@ public final class DescriptionSemantics implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        SemanticsProps.setDescription((SemanticsPropertyReceiver) receiver, this.description);
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, this.description);
         return Unit.INSTANCE;
     }
 }

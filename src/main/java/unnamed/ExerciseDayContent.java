@@ -504,7 +504,7 @@ public final class ExerciseDayContent implements ActionCallback {
                      // NoResult.INSTANCE.
                      composer.startReplaceGroup(-916492257);
                      composer.endReplaceGroup();
-                     ProjectRef.reset();
+                     ErrorLogger.noBranchMatched();
                      result = null;
                   }
                }

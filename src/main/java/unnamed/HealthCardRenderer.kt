@@ -490,7 +490,7 @@ private typealias Typography = AppTypography
 // Compose's vector tree: a group and its children in order (VectorGroup iterates them).
 private typealias Group = androidx.compose.ui.graphics.vector.VectorGroup
 private val Group.children: ArrayList<VectorNode> get() = toCollection(ArrayList())
-// The android path behind a compose Path (PathBuilders.create()).
+// The android path behind a compose Path (AndroidPath_androidKt.Path()).
 private val androidx.compose.ui.graphics.Path.path: Path get() = asAndroidPath()
 // androidx.core's path-data parser: its command nodes (type letter and numbers) and the step that draws them into a Path.
 private typealias PathNode = androidx.core.graphics.PathParser.PathDataNode

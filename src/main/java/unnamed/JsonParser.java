@@ -226,7 +226,7 @@ public final class JsonParser {
             return null;
          }
       } else if (first != null && first == '"') {
-         return PrimitiveFactory.fromString(this.parseString());
+         return JsonElementKt.JsonPrimitive(this.parseString());
       } else {
          // Any other value is scanned as a bare token up to a delimiter or whitespace; its length
          // must be 1 to 128, so an unexpected start character or end of input gives length 0 and

@@ -79,6 +79,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share
@@ -1997,7 +1998,7 @@ public abstract class KeyEventUtils {
                     rememberedSemantics = new PeakComparator((byte) 17);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                Modifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Function1) rememberedSemantics);
+                Modifier mergedModifier = SemanticsModifierKt.semantics(lineModifier, true, (Function1) rememberedSemantics);
                 Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy lineMeasure = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
                 int lineKeyHash = Long.hashCode(composer.getCompoundKeyHash());

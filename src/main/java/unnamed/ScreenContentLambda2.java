@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Single class standing in for many small callbacks; the pair (kind, captured) decides both what
@@ -72,7 +73,7 @@ public final class ScreenContentLambda2 implements Function3 {
         // Shared constants are read once before the switch so each case can use them without
         // reading the holders again.
         byte kind = this.kind;
-        Arrangement.Vertical top = ModifierDefaults.top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Object empty = Composer.Companion.getEmpty();
         Modifier modifierBase = ModifierCompanion.INSTANCE;
         Function0 nodeFactory = AppTheme.nodeFactory;
@@ -231,7 +232,7 @@ public final class ScreenContentLambda2 implements Function3 {
             IconComposable.icon(trophy, null, SizeModifierHelper.size(modifierBase, 22.0F), highlight, composer, 432, 0);
             // The column takes a 1.0 weight with fill, so it uses the width the icon leaves.
             Modifier weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), IconDefaults.start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(composer, weight);

@@ -9,6 +9,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /*
  * The one kind that a file builds is 2 (ExerciseDayContent: the session header of a day's card); the kinds
@@ -43,8 +44,8 @@ public final class SetsLambda implements Function2 {
                         // dateMs wins when it is non-null. Otherwise the header falls back to
                         // startedAtMs.
                         Long dateMs = session.completedAtMs;
-                        SessionCards.sessionHeader(map, ExerciseComposables.formatDate(
-                                dateMs != null ? dateMs.longValue() : session.startedAtMs, "EEE d MMM"), this.flag, null,
+                        ComposeHelpersKt.sealBadge(map, ExerciseComposables.formatDate(
+                                dateMs != null ? dateMs.longValue() : session.startedAtMs, "EEE d MMM"), this.flag, Modifier.Companion,
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -141,7 +141,7 @@ public final class SkillDef {
             num = (Integer) comparableMax;
             comparableMax = num;
         } else {
-            Number integer = (Integer) SequenceUtil.firstOrNull(numbers);
+            Number integer = (Integer) SequencesKt.firstOrNull(numbers);
             if (integer != null) {
                 int intValue = integer.intValue();
                 // Timed values come out in seconds: "2 minutes" gives 120 and "45s hold" gives 45.

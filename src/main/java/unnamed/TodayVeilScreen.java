@@ -937,7 +937,7 @@ public abstract class TodayVeilScreen {
             long rarityColor = FatigueUiUtils.getSectionColor(rarity);
             int rarityStyle = textBuilder.pushStyle(VeilPaints.of(rarityColor, null));
             try {
-                textBuilder.append(NumberFormatter.describe(rarity));
+                textBuilder.append(rarity.label());
             } finally {
                 textBuilder.pop(rarityStyle);
             }

@@ -23,6 +23,7 @@ import com.zaldenor.app.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.ScrollKt;
 
 public final class TwinConvertScreen {
     private TwinConvertScreen() {
@@ -140,7 +141,7 @@ public final class TwinConvertScreen {
             KeyHashUpdate keyHashUpdater = InboxNotifier.keyHashUpdater;
             ComposeHelpers.setUpdate(composer, keyHashUpdater);
             Function2 modifierSetter = InboxNotifier.modifierSetter;
-            Modifier content = ScrollModifiers.verticalScroll(AppUtils2.paddingHorizontal(LayoutShortcuts.applyWeight(composer, outerModifier, modifierSetter, 1.0F, true), 16.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
+            Modifier content = ScrollKt.verticalScroll(AppUtils2.paddingHorizontal(LayoutShortcuts.applyWeight(composer, outerModifier, modifierSetter, 1.0F, true), 16.0F, 0.0F, 2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy innerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -16,7 +16,7 @@ public final class v50 {
 
     public static ScrollState R(Composer composer) { return ScrollKt.rememberScrollState(0, composer, 0, 1); }
 
-    public static Modifier V(Modifier modifier, ScrollState state, boolean enabled) { return ModifierExtensions.verticalScroll(modifier, state, enabled); }
+    public static Modifier V(Modifier modifier, ScrollState state, boolean enabled) { return ScrollKt.verticalScroll(modifier, state, enabled, null, false); }
 
     public static Modifier F(ScrollState state) { return ScrollKt.horizontalScroll(Modifier.Companion, state, true, null, false); }
 }
