@@ -22,6 +22,7 @@ import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public final class ActionDispatcher implements SuspendFunction1 {
     // Selects which branch of invoke runs.
@@ -123,11 +124,11 @@ public final class ActionDispatcher implements SuspendFunction1 {
                     // edgeFade is 1 only away from the edges; it ramps over the top 30% and the
                     // bottom 20% of the canvas. For y at 15% of the height it is min(0.5, 4.25) =
                     // 0.5.
-                    float edgeFade = RangeUtils.coerceIn(Math.min((y / canvasHeight) / 0.3f, (1.0f - (y / canvasHeight)) / 0.2f), 0.0f, 1.0f);
+                    float edgeFade = RangesKt.coerceIn(Math.min((y / canvasHeight) / 0.3f, (1.0f - (y / canvasHeight)) / 0.2f), 0.0f, 1.0f);
                     // lifeAlpha rises from 0 to 0.75 over progress 0-0.15, eases down to 0.45 by
                     // 0.8, then falls to 0 at 1. The pieces meet at 0.75 and at 0.45, so there is
                     // no jump. When flag is false it is a constant 0.35.
-                    float lifeAlpha = flag ? RangeUtils.coerceIn(progress < 0.15f ? progress / 0.15f * 0.75f : progress < 0.8f ? 0.75f - (progress - 0.15f) / 0.65f * 0.3f : (1.0f - progress) / 0.2f * 0.45f, 0.0f, 1.0f) : 0.35f;
+                    float lifeAlpha = flag ? RangesKt.coerceIn(progress < 0.15f ? progress / 0.15f * 0.75f : progress < 0.8f ? 0.75f - (progress - 0.15f) / 0.65f * 0.3f : (1.0f - progress) / 0.2f * 0.45f, 0.0f, 1.0f) : 0.35f;
                     float alpha = lifeAlpha * edgeFade;
                     // Particles whose combined alpha is 0.01 or less are skipped rather than
                     // drawn.

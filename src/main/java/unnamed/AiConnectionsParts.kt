@@ -30,6 +30,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.Icons
 
 /** The access log of ScreenContentLambda2 kind 13: the assistants' recent tool calls, newest first. */
 class AiAccessLog(@JvmField val entries: List<McpAccess>)
@@ -39,7 +41,7 @@ fun loadedContent(source: McpSnapshot, label: String?, busy: Boolean, onRevoke: 
     Column {
         sectionTitle(stringResource(R.string.ai_ack_title))
         detailLine(source.resourceUrl)
-        if (label != null) statusMessage(stringResource(R.string.ai_revoked, label), Paper.checkIcon())
+        if (label != null) statusMessage(stringResource(R.string.ai_revoked, label), Icons.Filled.Check)
         for (connection in source.connections) {
             card(Modifier.padding(vertical = 4.dp)) {
                 suggestionLabel(connection.clientName)

@@ -22,6 +22,8 @@ import androidx.compose.ui.semantics.Role;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.Icons;
 
 public final class AiDraftsContent implements ComposableFunction3 {
     /**
@@ -213,7 +215,7 @@ public final class AiDraftsContent implements ComposableFunction3 {
                                 throw ArgUtils.unexpectedState(composer, -969708272, false);
                             }
                             composer.startReplaceGroup(7463962);
-                            ObjectsUtil.statusMessage(ComposableComposables.stringResource(R.string.ai_rejected, composer), Paper.checkIcon(), null, null, false, composer, 0, 28);
+                            ObjectsUtil.statusMessage(ComposableComposables.stringResource(R.string.ai_rejected, composer), CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, false, composer, 0, 28);
                             DividerComposable.button(ComposableComposables.stringResource(R.string.ai_back_drafts, composer), backAction, FloatPacker.fillMaxWidth(modifier, 1.0F), false, false, false, false,
                                     composer, 384, 120);
                             composer.endReplaceGroup();

@@ -52,6 +52,9 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds only static helpers. Being abstract, it cannot be instantiated itself.
@@ -226,7 +229,7 @@ public abstract class BinarySearchUtil {
                 for (Edge edge : (ArrayList<Edge>) edges) {
                     String from = edge.from;
                     String to = edge.to;
-                    Iterator iterator = RangeOps.until(((Number) MapOps.getValue(from, rowOfNode)).intValue() + 1,
+                    Iterator iterator = RangesKt.until(((Number) MapOps.getValue(from, rowOfNode)).intValue() + 1,
                             ((Number) MapOps.getValue(to, rowOfNode)).intValue()).iterator();
                     while (iterator.hasNext()) {
                         int middleRow = ((IntIterator) iterator).nextInt();
@@ -249,7 +252,7 @@ public abstract class BinarySearchUtil {
                     String to = edge.to;
                     int fromRow = ((Number) MapOps.getValue(from, rowOfNode)).intValue();
                     int toRow = ((Number) MapOps.getValue(to, rowOfNode)).intValue();
-                    IntRange span = RangeOps.until(((Number) MapOps.getValue(edge.from, rowOfNode)).intValue() + 1, ((Number) MapOps.getValue(to, rowOfNode)).intValue());
+                    IntRange span = RangesKt.until(((Number) MapOps.getValue(edge.from, rowOfNode)).intValue() + 1, ((Number) MapOps.getValue(to, rowOfNode)).intValue());
                     ArrayList waypoints = new ArrayList<>(SizeOps.sizeOrDefault(span, 10));
                     Iterator spanIterator = span.iterator();
                     while (spanIterator.hasNext()) {
@@ -332,7 +335,7 @@ public abstract class BinarySearchUtil {
                         // This is reset on every pass, so once the loop ends pairsOrEmpty is the
                         // shared empty list. It is reused below as the default for nodes without
                         // parents or children.
-                        pairsOrEmpty = NoItems.INSTANCE;
+                        pairsOrEmpty = CollectionsKt.emptyList();
                         if (!hasNext) {
                             break;
                         }
@@ -853,7 +856,7 @@ public abstract class BinarySearchUtil {
         if (isGapToken(left) && isGapToken(right)) {
             return 0.35;
         }
-        if (!PrefixOps.startsWith(left, "~", false) && !isGapToken(right)) {
+        if (!StringsKt.startsWith(left, "~", false) && !isGapToken(right)) {
             return 1.0;
         }
         return 0.7;
@@ -864,7 +867,7 @@ public abstract class BinarySearchUtil {
      * waypoint.
      */
     public static final boolean isGapToken(String node) {
-        return PrefixOps.startsWith(node, "~", false);
+        return StringsKt.startsWith(node, "~", false);
     }
 
     /**

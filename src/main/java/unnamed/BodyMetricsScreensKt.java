@@ -60,6 +60,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BodyMetricsScreensKt {
     public static final LinkedHashSet BmEmptyHistorySentinel = new LinkedHashSet<>();
@@ -693,7 +694,7 @@ public abstract class BodyMetricsScreensKt {
             }
             // After this block sessionSets is never null. A day without a session, or a session
             // with no stored sets, both get the empty list.
-            List noItems = NoItems.INSTANCE;
+            List noItems = CollectionsKt.emptyList();
             List sessionSets;
             if (daySession != null) {
                 sessionSets = (List) overview.setsBySession.get(daySession.id);

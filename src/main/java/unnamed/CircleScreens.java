@@ -40,6 +40,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable pieces of the circle screen. Each function computes dirty flags, skips when nothing
@@ -382,7 +383,7 @@ public abstract class CircleScreens {
         // 306783378 is 0x12492492, the value when all ten slots read unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (callbackDirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            Clipboard clipboard = (Clipboard) composer.consume(PlatformLocals.LOCAL_CLIPBOARD);
+            Clipboard clipboard = (Clipboard) composer.consume(CompositionLocalsKt.getLocalClipboard());
             Object remembered = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public abstract class Composables {
     /**
@@ -109,7 +110,7 @@ public abstract class Composables {
             MutableIntState indexState = (MutableIntState) rememberedValue;
             // size is at least 1 here because the empty case returned above. For example, a stored
             // 5 with 3 items is clamped to 2.
-            int selectedIndex = RangeUtils.coerceIn(indexState.getIntValue(), 0, items.size() - 1);
+            int selectedIndex = RangesKt.coerceIn(indexState.getIntValue(), 0, items.size() - 1);
             boolean indexChanged = $composer.changed(selectedIndex);
             // The select callback is rebuilt when items, the clamped index, the counter or
             // onItemClick (slot 0x70 equal to 32) changed. Otherwise it would capture stale

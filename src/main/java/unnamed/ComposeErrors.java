@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+
 public final class ComposeErrors {
     private ComposeErrors() {
     }
 
-    public static void illegalArgument(java.lang.String message) { Requirements.check(message); }
+    public static void illegalArgument(java.lang.String message) { InlineClassHelperKt.throwIllegalArgumentException(message); }
 }

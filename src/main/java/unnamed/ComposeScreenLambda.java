@@ -423,7 +423,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 autoAction = new PlanAction(options, (byte) 0);
                 composer.updateRememberedValue(autoAction);
             }
-            MuscleSummaryCard.optionRow(0, (Function0) autoAction, composer, auto_title, auto_subtitle, auto_enabled);
+            PreparationParts.optionRow(auto_title, auto_subtitle, auto_enabled, (Function0) autoAction, composer, 0);
             composer.startReplaceGroup(1893298350);
             // Each saved routine becomes a row whose subtitle describes a spec built from that
             // routine for the current phase.
@@ -451,7 +451,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     rowAction = new PlanRowAction(options, storedRoutine, (byte) 15);
                     composer.updateRememberedValue(rowAction);
                 }
-                MuscleSummaryCard.optionRow(0, (Function0) rowAction, composer, routineTitle, routineSubtitle, routineSelected);
+                PreparationParts.optionRow(routineTitle, routineSubtitle, routineSelected, (Function0) rowAction, composer, 0);
             }
             composer.endReplaceGroup();
             String none_title = CursorUtil.themedString(R.string.preparation_none, R.string.preparation_none__t, new Object[0], composer);
@@ -475,7 +475,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 noneAction = new PlanAction(options, (byte) 1);
                 composer.updateRememberedValue(noneAction);
             }
-            MuscleSummaryCard.optionRow(0, (Function0) noneAction, composer, none_title, none_hint, none_selected);
+            PreparationParts.optionRow(none_title, none_hint, none_selected, (Function0) noneAction, composer, 0);
             // Closes the option column node; the empty message, preview and action rows follow
             // outside it.
             composer.endNode();

@@ -108,7 +108,7 @@ public final class ExerciseCatalog {
         final HashSet set = new HashSet<>();
         while (iterator.hasNext()) {
             final String s = (String) iterator.next();
-            MutableCollectionUtils.addAll(set, prerequisiteClosure(s));
+            CollectionsKt.addAll(set, prerequisiteClosure(s));
         }
         final ArrayList result = new ArrayList<>();
         // Iterates the full catalog, so the result keeps catalog order, holds only known skills
@@ -191,7 +191,7 @@ public final class ExerciseCatalog {
         final Iterator otherIterator = otherEntries.iterator();
         while (otherIterator.hasNext()) {
             final String name = ((PracticeEntry) otherIterator.next()).skillName;
-            MutableCollectionUtils.addAll(covered, prerequisiteClosure(name));
+            CollectionsKt.addAll(covered, prerequisiteClosure(name));
         }
         final ArrayList rootEntries = new ArrayList<>();
         for (Object element : activeEntries) {

@@ -10,7 +10,7 @@ public final class FeatureFlagComposable {
     private FeatureFlagComposable() { }
 
     public static RoomSQLiteQuery acquire(String query, int argumentCount) {
-        return PooledQuery.acquire(query, argumentCount);
+        return RoomSQLiteQuery.acquire(query, argumentCount);
     }
 
     /* columnModifier: the preparation planner's option column (ComposeScreenLambda kind 7), full width. */

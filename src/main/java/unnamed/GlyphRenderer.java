@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class GlyphRenderer {
    /**
@@ -197,7 +198,7 @@ public abstract class GlyphRenderer {
             composer.updateRememberedValue(block);
          }
 
-         Modifier glyphModifier = ModifierOps.configure(modifier, (Function1)block);
+         Modifier glyphModifier = SemanticsModifierKt.semantics(modifier, false, (Function1)block);
          // A change in the animated state, withBurst, spec, factor ordinal, withSigil, shape or
          // style rebuilds the drawer. Shape and style are compared by instance. The single | keeps
          // every changed call running, so each slot is visited on every pass.

@@ -80,6 +80,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share
@@ -586,7 +589,7 @@ public abstract class KeyEventUtils {
                     dirty >> 3 & 0xe, 0, 131066);
             composer.endNode();
             // expanded picks between the collapse and the expand icon.
-            IconView.icon(expanded ? UiParts.collapseIcon() : MoreIcons.expandIcon(), null, null, Palette.mutedColor(), composer, 48, 4);
+            IconView.icon(expanded ? UiParts.collapseIcon() : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), null, null, Palette.mutedColor(), composer, 48, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1690,7 +1693,7 @@ public abstract class KeyEventUtils {
                 | (composer.changedInstance(onDone) ? 1048576 : 524288) | (composer.changedInstance(onShare) ? 8388608 : 4194304) | (composer.changedInstance(onReopen) ? 67108864 : 33554432)
                 | (composer.changedInstance(footer) ? 536870912 : 268435456);
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            boolean reducedMotion = WindowUi.reducedMotion((Context) composer.consume(PlatformLocals.LOCAL_CONTEXT));
+            boolean reducedMotion = WindowUi.reducedMotion((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             int levelAfter = outcome.levelAfter;
             int unlockCount = unlocks.items.size();
             // elapsed is the current time into the reveal timeline; the reveals below compare it

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.ranges.RangesKt;
 
 public abstract class MuscleChartKt {
     /**
@@ -149,7 +150,7 @@ public abstract class MuscleChartKt {
         }
         // Maps the ratio d/d2, clamped to 0..1, onto an alpha of 0.3..0.9. For example, 5 of 10
         // gives 0.5 * 0.6 + 0.3 = 0.6, and anything at or above d2 gives 0.9.
-        return RangeUtils.coerceIn((float) (d / d2), 0.0f, 1.0f) * 0.59999996f + 0.3f;
+        return RangesKt.coerceIn((float) (d / d2), 0.0f, 1.0f) * 0.59999996f + 0.3f;
     }
 
     /**

@@ -18,6 +18,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable content lambdas; the variant selects what is drawn for the list.
 public final class RelicPanelContent implements ActionCallback {
@@ -55,7 +56,7 @@ public final class RelicPanelContent implements ActionCallback {
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeHost.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -125,7 +126,7 @@ public final class RelicPanelContent implements ActionCallback {
                             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                            NodeHost.companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(createNode);

@@ -31,6 +31,7 @@ import com.zaldenor.app.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 public final class ReviewStreakContent implements ComposableFunction3 {
     /**
@@ -206,7 +207,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         // The weight is the constant 1.0, so this check never throws and the clamp
                         // to Float.MAX_VALUE leaves it at 1.0.
                         if (!(1.0F > 0.0)) {
-                            Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Text.render(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textColor, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
@@ -265,7 +266,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             // The icon is fixed at 24 by 24 and tinted with the default color.
                             TextIcons.vectorIcon(icon, null, SizeModifierHelper.size(identity, 24.0F), iconColor, composer, 432, 0);
                             if (!(1.0F > 0.0)) {
-                                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // The text column gets weight 1 within the streak row, built through
                             // the same constant check as the title.

@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds only static composable helpers and shared color values.
@@ -179,7 +180,7 @@ public abstract class RewardComposables {
                     $composer, 0);
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier card = NodeModifiers.materialize($composer, cardModifier);
+            Modifier card = ComposedModifierKt.materializeModifier($composer, cardModifier);
             // Node pattern used throughout: startNode, create on first insertion or reuse the
             // existing node, then set measure policy, locals, key hash and modifier. Every
             // startNode is closed by an endGroup(true), in reverse order.
@@ -211,7 +212,7 @@ public abstract class RewardComposables {
             MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier row = NodeModifiers.materialize($composer, rowModifier);
+            Modifier row = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -281,7 +282,7 @@ public abstract class RewardComposables {
                 MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int labelKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap labelLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier labelRow = NodeModifiers.materialize($composer, labelRowModifier);
+                Modifier labelRow = ComposedModifierKt.materializeModifier($composer, labelRowModifier);
                 $composer.startNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);

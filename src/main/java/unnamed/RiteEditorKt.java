@@ -283,7 +283,7 @@ public abstract class RiteEditorKt {
                     SharedLambdas.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = OwnerUtils.defaultExtras(owner);
+                CreationExtras extras = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
                 model = (RiteViewModel) ModelProviders.get(classFactory.classFor(RiteViewModel.class), owner, key, factory, extras,
                         composer);
                 // The viewModel slot is cleared once defaults are resolved. Later code reads only
@@ -725,7 +725,7 @@ public abstract class RiteEditorKt {
                     onDismiss = new SimpleCallbackLambda(pendingRemoval, (byte) 0);
                     composer.updateRememberedValue(onDismiss);
                 }
-                OwnerUtils.undoSnackbar(message, (ClickAction) onUndo, snackbarModifier, (ClickAction) onDismiss, removal, composer, 3072,
+                UndoSnackbars.undoSnackbar(message, (ClickAction) onUndo, snackbarModifier, (ClickAction) onDismiss, removal, composer, 3072,
                         0);
                 composer.endReplaceGroup();
             }

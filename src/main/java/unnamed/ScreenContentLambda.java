@@ -222,7 +222,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             boolean navigateChanged = composer.changed(navigate);
             Object onAppearance = composer.rememberedValue();
-            Object empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (navigateChanged || onAppearance == empty) {
                 // Each settings row gets its own NavigateLambda, each built with a different byte,
                 // and each cached in its own slot keyed on the navigate callback.
@@ -346,7 +346,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             boolean navigateChanged = composer.changed(navigate);
             Object onAdvanced = composer.rememberedValue();
-            if (navigateChanged || onAdvanced == RememberSentinel.EMPTY) {
+            if (navigateChanged || onAdvanced == Composer.Companion.getEmpty()) {
                 onAdvanced = new SettingsAction(navigate, (byte) 10);
                 composer.updateRememberedValue(onAdvanced);
             }
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements Function3 {
             // breaks.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = RememberSentinel.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -929,7 +929,7 @@ public final class ScreenContentLambda implements Function3 {
             RoleValue headerRole = new RoleValue(0);
             boolean expandedChanged = composer.changed(expanded);
             Object onToggle = composer.rememberedValue();
-            Object empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedChanged || onToggle == empty) {
                 onToggle = new ExpandToggleLambda(expanded, (byte) 3);
                 composer.updateRememberedValue(onToggle);

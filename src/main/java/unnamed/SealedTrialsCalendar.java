@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the sealed-trials panel: a trial count, a month header with previous and next buttons,
@@ -198,7 +199,7 @@ public final class SealedTrialsCalendar implements Action3 {
                 Iterable days = (Iterable) week;
                 boolean isCollection = days instanceof Collection;
                 Map sealedByDate = this.sealedByDate;
-                List none = NoItems.INSTANCE;
+                List none = CollectionsKt.emptyList();
                 float cellHeight;
                 // A week gets 48-high cells as soon as one non-null date has a non-empty entry
                 // list; otherwise, including an empty or all-padding week, it gets 36.

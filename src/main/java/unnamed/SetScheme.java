@@ -183,9 +183,9 @@ public final class SetScheme {
         int ordinal = this.type.ordinal();
         if (ordinal == 1) {
             // One set is kept for the top set, so maxSets 4 asks for 3 backoffs, passed through
-            // RangeValues.coerceIn with bounds 1 and 10. Mask 16375 keeps every field but
+            // RangesKt.coerceIn with bounds 1 and 10. Mask 16375 keeps every field but
             // backoffSets.
-            return copyWith$default(this, null, null, null, RangeValues.coerceIn(maxSets - 1, 1, 10), null, 0, null, 0, 0, 0, null, 0, false, null, 16375);
+            return copyWith$default(this, null, null, null, RangesKt.coerceIn(maxSets - 1, 1, 10), null, 0, null, 0, 0, 0, null, 0, false, null, 16375);
         }
         if (ordinal == 2) {
             // The result is min(dropSets, max(1, maxSets)): dropSets 3 with maxSets 2 gives 2, and

@@ -178,7 +178,7 @@ public final class TwinConvertScreen {
             // entry list, and each shown or empty branch has its own group key.
             if (!entryCollection.isEmpty()) {
                 LayoutShortcuts.spacedGroup(14.0F, 806122927, composer, composer, base);
-                String historyHeading = StringFormatter.format(PluralForms.stringForm(R.string.twinconvert_history_heading, R.string.twinconvert_history_heading__t),
+                String historyHeading = StringFormatter.format(Words.themed(R.string.twinconvert_history_heading, R.string.twinconvert_history_heading__t),
                         composer);
                 TextStyle headingStyle = UiDefaults.typography(composer).headingStyle;
                 Text.draw(historyHeading, null, ThemeColors.getDefaultColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
@@ -195,7 +195,7 @@ public final class TwinConvertScreen {
             // branches because the button label reads it later.
             if (!((Collection) routines).isEmpty()) {
                 LayoutShortcuts.spacedGroup(14.0F, 806688956, composer, composer, base);
-                String routineHeading = StringFormatter.format(PluralForms.pluralForm(R.plurals.twinconvert_routine_heading,
+                String routineHeading = StringFormatter.format(Words.themedPlural(R.plurals.twinconvert_routine_heading,
                         R.plurals.twinconvert_routine_heading__t, routines.size()), composer);
                 TextStyle headingStyle = UiDefaults.typography(composer).headingStyle;
                 Text.draw(routineHeading, null, ThemeColors.getDefaultColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
@@ -240,7 +240,7 @@ public final class TwinConvertScreen {
                 // that list's size.
                 if (!((Collection) doneRoutines).isEmpty()) {
                     composer.startReplaceGroup(-104422525);
-                    String routinesDoneText = StringFormatter.format(PluralForms.pluralForm(R.plurals.twinconvert_routine_done, R.plurals.twinconvert_routine_done__t,
+                    String routinesDoneText = StringFormatter.format(Words.themedPlural(R.plurals.twinconvert_routine_done, R.plurals.twinconvert_routine_done__t,
                             doneRoutines.size()), composer);
                     TextStyle emphasisStyle = UiDefaults.typography(composer).emphasisStyle;
                     Text.draw(routinesDoneText, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emphasisStyle,

@@ -178,7 +178,7 @@ open class ValueHolder {
         val dao = value as Dao
         // Asking for 5001 rows lets the count check spot a catalogue over 5000 without reading
         // further.
-        val query = PooledQuery.acquire("SELECT id, name, custom, metric FROM exercises LIMIT 5001", 0)
+        val query = RoomSQLiteQuery.acquire("SELECT id, name, custom, metric FROM exercises LIMIT 5001", 0)
         // use closes the cursor even when the limit or matching throws.
         return androidx.room.util.query(dao.db, query, false).use { cursor ->
             if (cursor.count > 5000) {
