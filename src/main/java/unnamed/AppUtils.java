@@ -309,7 +309,7 @@ public abstract class AppUtils {
     composer.startRestartGroup(-592932853);
     int dirty = changed | (composer.changed(weeklyTrainingCounts) ? 4 : 2) | (composer.changedInstance(onOpenLedger) ? 32 : 16);
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      Modifier companion = ModifierCompanion.INSTANCE;
+      Modifier companion = Modifier.Companion;
       Modifier modifier = ComposeBuilders.paddingEach(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
       MeasurePolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
       int hashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -96,7 +96,7 @@ public final class BodyStatsContent implements ContentFunction {
                         // describe this row's position in its parent.
                         int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier root = ModifierRoot.INSTANCE;
+                        Modifier root = Modifier.Companion;
                         Modifier headerModifier = ComposeUtils.materialize(composer, root);
                         // This starts a layout node: a new one is created while inserting,
                         // otherwise the existing one is reused. Policy, locals, key hash and

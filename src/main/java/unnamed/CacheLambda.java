@@ -20,6 +20,7 @@ import android.view.Choreographer;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 
 public final class CacheLambda extends SuspendLambdaBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
@@ -92,7 +93,7 @@ public final class CacheLambda extends SuspendLambdaBase implements kotlin.jvm.f
         Object obj2 = null;
         switch (b) {
             case 0:
-                ResultChecks.rethrowIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 File file = CrashReporter.crashDir;
                 List list = DefaultValueProvider.EMPTY;
                 if (file != null) {
@@ -121,17 +122,17 @@ public final class CacheLambda extends SuspendLambdaBase implements kotlin.jvm.f
                 // The texts are joined with a blank line between them.
                 return CollectionUtils.joinToString(list, "\n\n", null, null, null, 62);
             case 1:
-                ResultChecks.rethrowIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Choreographer.getInstance is per thread and needs a thread that has a Looper.
                 return Choreographer.getInstance();
             case 2:
-                ResultChecks.rethrowIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 3:
-                ResultChecks.rethrowIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 4:
-                ResultChecks.rethrowIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 File file3 = CrashReporter.crashDir;
                 if (file3 != null) {
                     try {
@@ -152,7 +153,7 @@ public final class CacheLambda extends SuspendLambdaBase implements kotlin.jvm.f
                 return Unit.INSTANCE;
             default:
                 List list3 = DefaultValueProvider.EMPTY;
-                ResultChecks.rethrowIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 File file5 = CrashReporter.crashDir;
                 if (file5 != null) {
                     try {

@@ -33,9 +33,9 @@ public final class ChangeBatch {
             if (other instanceof ChangeBatch) {
                 ChangeBatch that = (ChangeBatch) other;
                 if (count == that.count
-                        && ObjectChecks.areEqual(earliest, that.earliest)
+                        && Intrinsics.areEqual(earliest, that.earliest)
                         && hasDeletion == that.hasDeletion
-                        && ObjectChecks.areEqual(nextToken, that.nextToken)
+                        && Intrinsics.areEqual(nextToken, that.nextToken)
                         && expired == that.expired) {
                     return true;
                 }

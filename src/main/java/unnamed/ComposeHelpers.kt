@@ -257,7 +257,7 @@ fun levelAndOathProgress(
         }
         @Suppress("UNCHECKED_CAST")
         val next = cachedNext as Pair<Int, Milestone>?
-        val root = ModifierRoot.instance
+        val root = Modifier
         val rowModifier = UiMath.padding(Sizing.fillMaxWidth(root, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -356,7 +356,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         val policy = cachedPolicy as MeasurePolicy
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val root = ModifierRoot.instance
+        val root = Modifier
         val materialized = Mappers.materialize(composer, root)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -482,7 +482,7 @@ fun progressItem(
             title, null, AppColors.textPrimary, null, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 2,
             false, 1, 0, null, null, composer, (dirty and 0xe) or 0x186000, 25008, 239530
         )
-        val root = ModifierRoot.instance
+        val root = Modifier
         Layouts.spacer(composer, Sizing.height(root, 6.0f))
         // Progress is clamped to 0..1 here, so callers may pass ratios above 1.
         Display.progressBar(coerceIn(progress, 0.0f, 1.0f), Common.testTag(root, barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
@@ -550,7 +550,7 @@ fun sectionHeader(
             leadingValue = null
         }
         trailingValue = if (trailingDefaulted == 0) trailingValue else null
-        val root = ModifierRoot.instance
+        val root = Modifier
         val rowModifier = Sizing.fillMaxWidth(root, 1.0f)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -674,7 +674,7 @@ fun textRow(text: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(1133532856)
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val rowModifier = Sizing.fillMaxWidth(ModifierRoot.instance, 1.0f)
+        val rowModifier = Sizing.fillMaxWidth(Modifier, 1.0f)
         var cachedPolicy = composer.rememberedValue()
         if (cachedPolicy === ComposerKeys.empty) {
             cachedPolicy = StaticPolicies.textRow
@@ -725,7 +725,7 @@ fun heatmap(values: Map<*, Double>, modifier: Modifier?, composer: Composer, cha
         val highest = values.values.maxOrNull()
         // An empty map gives a maximum of 0.0.
         val maxValue = highest ?: 0.0
-        val root = ModifierRoot.instance
+        val root = Modifier
         val sized = Sizing.size(root, 52.0f, 78.0f)
         var cachedSemantics = composer.rememberedValue()
         val empty = ComposerKeys.empty
@@ -762,7 +762,7 @@ fun sizedGlyph(size: Float, modifier: Modifier, active: Boolean, composer: Compo
     var activeValue = active
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         if (modifierDefaulted != 0) {
-            modifierValue = ModifierRoot.instance
+            modifierValue = Modifier
         }
         val sized = Sizing.square(modifierValue, size)
         var cachedSemantics = composer.rememberedValue()
@@ -816,7 +816,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
         // sealed is passed as the key of the launched effect.
         Effects.launched(cachedEffect as Function2<*, *, *>, composer, key)
         val sealColor = AppColors.highlight()
-        val root = ModifierRoot.instance
+        val root = Modifier
         val width = Sizing.width(root, 58.0f)
         var cachedSemantics = composer.rememberedValue()
         if (cachedSemantics === empty) {
@@ -904,7 +904,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
 fun figureGlyph(changed: Int, composer: Composer) {
     composer.startRestartGroup(1283659535)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
-        val sized = Sizing.size(ModifierRoot.instance, 18.0f, 26.0f)
+        val sized = Sizing.size(Modifier, 18.0f, 26.0f)
         // The semantics and drawing lambdas are created on first composition and reused
         // afterwards.
         var cachedSemantics = composer.rememberedValue()
@@ -934,7 +934,7 @@ fun largeFigureGlyph(modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-654922924)
     val dirty = changed or 6
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val root = ModifierRoot.instance
+        val root = Modifier
         val sized = Sizing.square(root, 52.0f)
         var cachedSemantics = composer.rememberedValue()
         val empty = ComposerKeys.empty
@@ -1035,7 +1035,7 @@ fun settingsRow(
     var paddingValue: PaddingValues
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
         composer.startDefaults()
-        val root: Modifier = ModifierRoot.instance
+        val root: Modifier = Modifier
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
             if ((defaults and 0x20) != 0) {

@@ -53,7 +53,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         // Shared by every case: the base modifier for chaining, the EMPTY marker that the remember
         // checks below treat as "nothing stored in this slot yet", and the Unit result.
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Object empty = ComposerKeys.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -391,7 +391,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 composer.startReplaceGroup(-1015682584);
             }
             composer.endReplaceGroup();
-            Modifier baseModifier = FeatureFlagComposable.columnModifier(ModifierCompanion.INSTANCE);
+            Modifier baseModifier = FeatureFlagComposable.columnModifier(Modifier.Companion);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

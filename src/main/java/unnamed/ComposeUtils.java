@@ -73,6 +73,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 
 /**
  * Abstract and with no constructor shown, so it is never instantiated directly; every member is
@@ -225,7 +226,7 @@ public abstract class ComposeUtils {
      * result: Kotlin's Result.throwOnFailure, through ResultChecks.
      */
     public static void access$rethrowIfFailure(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 
     /** ComposedModifierKt.materializeModifier under the name the weight card calls it by (ModifierMaterializer). */

@@ -20,6 +20,7 @@ import android.media.AudioAttributes;
 import com.zaldenor.app.R;
 
 import java.util.Collections;
+import kotlin.ResultKt;
 
 public final class ComposeUtils2 {
     public static String formatTimestamp(long p0) { return ChartScreen.formatTimestamp(p0); }
@@ -84,7 +85,7 @@ public final class ComposeUtils2 {
 
     public static <T> kotlinx.coroutines.flow.StateFlow<T> asReadOnly(kotlinx.coroutines.flow.MutableStateFlow<T> p0) { return wrapState(p0); }
 
-    public static void rethrowIfFailure(Object p0) { ResultChecks.throwOnFailure(p0); }
+    public static void rethrowIfFailure(Object p0) { ResultKt.throwOnFailure(p0); }
 
     public static <T> kotlinx.coroutines.flow.StateFlow<T> startDeferredAsync(kotlinx.coroutines.flow.Flow<? extends T> p0, kotlinx.coroutines.CoroutineScope p1, kotlinx.coroutines.flow.SharingStarted p2, T p3) { return jq1.U1(p0, p1, p2, p3); }
 

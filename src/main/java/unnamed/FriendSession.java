@@ -40,15 +40,15 @@ public final class FriendSession {
         if (this == other) return true;
         if (!(other instanceof FriendSession)) return false;
         that = (FriendSession) other;
-        if (!ObjectChecks.areEqual(sessionId, that.sessionId)) return false;
-        if (!ObjectChecks.areEqual(label, that.label)) return false;
-        if (!ObjectChecks.areEqual(title, that.title)) return false;
-        if (!ObjectChecks.areEqual(note, that.note)) return false;
-        if (!ObjectChecks.areEqual(completedAtMs, that.completedAtMs)) return false;
+        if (!Intrinsics.areEqual(sessionId, that.sessionId)) return false;
+        if (!Intrinsics.areEqual(label, that.label)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(note, that.note)) return false;
+        if (!Intrinsics.areEqual(completedAtMs, that.completedAtMs)) return false;
         if (xpAwarded != that.xpAwarded) return false;
         if (strengthScore != that.strengthScore) return false;
         if (sets != that.sets) return false;
-        if (!ObjectChecks.areEqual(editedAtMs, that.editedAtMs)) return false;
+        if (!Intrinsics.areEqual(editedAtMs, that.editedAtMs)) return false;
 
         return true;
     }

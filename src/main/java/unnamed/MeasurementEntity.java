@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasurementEntity {
    public final long id;
@@ -36,7 +37,7 @@ public final class MeasurementEntity {
          MeasurementEntity entity = (MeasurementEntity)other;
          if (this.id != entity.id) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.site, entity.site)) {
+         } else if (!Intrinsics.areEqual(this.site, entity.site)) {
             return false;
          } else if (Double.compare(this.valueCm, entity.valueCm) != 0) {
             return false;

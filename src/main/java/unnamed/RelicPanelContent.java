@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
 
 // Composable content lambdas; the variant selects what is drawn for the list.
 public final class RelicPanelContent implements ActionCallback {
@@ -122,7 +123,7 @@ public final class RelicPanelContent implements ActionCallback {
                             boolean strongest = index == 0;
                             Modifier rowModifier = ChartScreen.padding(ModifierChain.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
                             Alignment.Vertical centerVertically = Alignments.centerVertically;
-                            MeasurePolicy rowPolicy = RowPolicy.measurePolicy(new CircleSpec(12.0f, true, null), centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new CircleSpec(12.0f, true, null), centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

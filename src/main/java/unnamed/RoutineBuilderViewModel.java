@@ -124,44 +124,44 @@ public final class RoutineBuilderViewModel extends ViewModel {
         this.profileFlow = FlowKt.stateIn(this.repository.observeProfile(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         // Starts with an empty StrengthProfileState; buildStrengthProfile derives the profile
         // passed to every planner call from it.
-        this.strengthProfileState = oy.j(new StrengthProfileState(null, null, 3));
+        this.strengthProfileState = StateFlowKt.MutableStateFlow(new StrengthProfileState(null, null, 3));
         this.strengthProfileFlow = jq1.J0(this.strengthProfileState);
-        this.canBuildState = oy.j(false);
+        this.canBuildState = StateFlowKt.MutableStateFlow(false);
         this.canBuildFlow = jq1.J0(this.canBuildState);
-        this.pendingWorkoutState = oy.j(null);
-        this.flagState = oy.j(false);
-        this.extraState = oy.j(null);
-        this.progressionState = oy.j(ProgressionType.GENERAL);
-        this.intensityState = oy.j(IntensityLevel.LOW);
-        this.armouryState = oy.j(null);
+        this.pendingWorkoutState = StateFlowKt.MutableStateFlow(null);
+        this.flagState = StateFlowKt.MutableStateFlow(false);
+        this.extraState = StateFlowKt.MutableStateFlow(null);
+        this.progressionState = StateFlowKt.MutableStateFlow(ProgressionType.GENERAL);
+        this.intensityState = StateFlowKt.MutableStateFlow(IntensityLevel.LOW);
+        this.armouryState = StateFlowKt.MutableStateFlow(null);
         // Defaults used when no preferences were saved: 3 training days, full-body split,
         // isolation off, 5 minimum reps, 75 target percent, automatic selection, week 1.
-        this.trainingDaysState = oy.j(3);
-        this.splitState = oy.j(SplitType.FULL_BODY);
+        this.trainingDaysState = StateFlowKt.MutableStateFlow(3);
+        this.splitState = StateFlowKt.MutableStateFlow(SplitType.FULL_BODY);
         this.equipmentState = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
-        this.allowIsolationState = oy.j(false);
-        this.minRepsState = oy.j(5);
-        this.targetPercentState = oy.j(75);
+        this.allowIsolationState = StateFlowKt.MutableStateFlow(false);
+        this.minRepsState = StateFlowKt.MutableStateFlow(5);
+        this.targetPercentState = StateFlowKt.MutableStateFlow(75);
         this.selectionModeState = StateFlowKt.MutableStateFlow(ForgeSelection.AUTO);
-        this.weekNumberState = oy.j(1);
-        this.templateIdState = oy.j(null);
+        this.weekNumberState = StateFlowKt.MutableStateFlow(1);
+        this.templateIdState = StateFlowKt.MutableStateFlow(null);
         // Starts at initialId; in improve mode regeneratePlan fills it from initialId or from the
         // sets while it is still null.
-        this.selectedSetIdState = oy.j(l);
-        this.planState = oy.j(null);
+        this.selectedSetIdState = StateFlowKt.MutableStateFlow(l);
+        this.planState = StateFlowKt.MutableStateFlow(null);
         this.weekPlanState = this.planState;
         this.planFlow = jq1.J0(this.planState);
-        this.pendingPlanState = oy.j(null);
+        this.pendingPlanState = StateFlowKt.MutableStateFlow(null);
         this.pendingPlanFlow = jq1.J0(this.pendingPlanState);
         // Used by the default mode. It wraps WeekPlanner.INSTANCE, and regeneratePlan calls its B
         // with the request, exercises and strength profile, then casts the result to GroupList.
         this.weekGenerator = new MainLibrary(3, WeekPlanner.INSTANCE, WeekPlanner.class, "week", "week(Lcom/zaldenor/app/domain/ProgramRequest;Ljava/util/List;Lcom/zaldenor/app/domain/StrengthProfile;)Lcom/zaldenor/app/domain/RoutinePlan;", 0, (byte) 4);
-        this.previewPlanState = oy.j(null);
+        this.previewPlanState = StateFlowKt.MutableStateFlow(null);
         this.previewPlanFlow = jq1.J0(this.previewPlanState);
-        this.isBusyState = oy.j(false);
+        this.isBusyState = StateFlowKt.MutableStateFlow(false);
         this.isBusyFlow = jq1.J0(this.isBusyState);
-        this.selectionSummaryState = oy.j(null);
-        this.planSnapshotState = oy.j(null);
+        this.selectionSummaryState = StateFlowKt.MutableStateFlow(null);
+        this.planSnapshotState = StateFlowKt.MutableStateFlow(null);
         MutableStateFlow mutableFlowOf = StateFlowKt.MutableStateFlow(null);
         this.errorMessageState = mutableFlowOf;
         this.errorMessageFlow = jq1.J0(mutableFlowOf);

@@ -93,7 +93,7 @@ public final class ScreenContent implements Function3, Function4, kotlin.jvm.int
         byte sw = this.switchIndex;
         MutableState rev = this.reviewState;
         MutableState exp = this.expandedState;
-        Modifier base = ModifierCompanion.INSTANCE;
+        Modifier base = Modifier.Companion;
         Object arr = ComposerDefaults.EMPTY;
         Unit u = Unit.INSTANCE;
         Object fifth = this.fifth;

@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable bodies shared by several screens; {@code kind} selects which body runs.
@@ -231,7 +232,7 @@ public final class ScreenContent2 implements Function3 {
                // The swatches sit in a full-width row that scrolls sideways, spaced 16 units
                // apart.
                Modifier swatchModifier = HeaderViews.horizontalScroll(Sizing.fillMaxWidth(base, 1.0F));
-               MeasurePolicy swatchPolicy = RowPolicy.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
+               MeasurePolicy swatchPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
                int swatchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
                Modifier swatchMaterialized = ModifierMaterializer.materialize(composer, swatchModifier);

@@ -75,7 +75,7 @@ public final class ScreenContentLambda2 implements Function3 {
         byte kind = this.kind;
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Object empty = Composer.Companion.getEmpty();
-        Modifier modifierBase = ModifierCompanion.INSTANCE;
+        Modifier modifierBase = Modifier.Companion;
         Function0 nodeFactory = AppTheme.nodeFactory;
         boolean result = true;
         boolean fallback = false;

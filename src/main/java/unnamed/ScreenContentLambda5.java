@@ -93,7 +93,7 @@ public final class ScreenContentLambda5 implements Function3 {
         int flags = (Integer) flagsArg;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             String label = CanvasRestorer.labelText(12.0F, R.string.settings_summons_evening_label, composer, composer, modifier);
             Object[] noArgs = new Object[0];
             // The switch shows the enabled state, and onToggle is handed over directly. No wrapper
@@ -131,7 +131,7 @@ public final class ScreenContentLambda5 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Function0 nodeFactory = LayoutDefaults.NODE_FACTORY;
         // valueText is shared across the loop in case 10. It is reset to null at the end of each
         // pass, so a kind without a reading falls back to the dash and does not keep the previous

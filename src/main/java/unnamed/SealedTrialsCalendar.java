@@ -85,7 +85,7 @@ public final class SealedTrialsCalendar implements Action3 {
                     null, captionStyle, composer, 0, 0, 131066);
 
             // Header row: month title between the two month buttons
-            Modifier modifierRoot = ModifierRoot.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             Modifier headerModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
             Arrangement.Horizontal start = Arrangements.START;
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(start, centered, composer, 48);

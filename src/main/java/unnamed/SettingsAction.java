@@ -33,7 +33,7 @@ public final class SettingsAction implements Function0
 		switch (action)
 		{
 			case 0:
-				screen.apply(SectionInfo.LOCK_SCREEN);
+				screen.apply(SettingsSection.LOCK_SCREEN);
 				return zj7.a;
 			case 1:
 				screen.apply(duringTrial);
@@ -42,28 +42,28 @@ public final class SettingsAction implements Function0
 				screen.apply(profile);
 				return zj7.a;
 			case 3:
-				screen.apply(SectionInfo.APPEARANCE);
+				screen.apply(SettingsSection.APPEARANCE);
 				return zj7.a;
 			case 4:
 				screen.apply(healthConnect);
 				return zj7.a;
 			case 5:
-				screen.apply(SectionInfo.DATA);
+				screen.apply(SettingsSection.DATA);
 				return zj7.a;
 			case 6:
-				screen.apply(SectionInfo.TRAINING_MODE);
+				screen.apply(SettingsSection.TRAINING_MODE);
 				return zj7.a;
 			case 7:
 				screen.apply(duringTrial);
 				return zj7.a;
 			case 8:
-				screen.apply(SectionInfo.ARMOURY);
+				screen.apply(SettingsSection.ARMOURY);
 				return zj7.a;
 			case 9:
-				screen.apply(SectionInfo.SUMMONS);
+				screen.apply(SettingsSection.SUMMONS);
 				return zj7.a;
 			case 10:
-				screen.apply(SectionInfo.ADVANCED);
+				screen.apply(SettingsSection.ADVANCED);
 				return zj7.a;
 			case 11:
 				screen.apply(profile);

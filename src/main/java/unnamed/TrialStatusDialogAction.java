@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class TrialStatusDialogAction implements Function3 {
   public final byte caseId;
@@ -95,7 +96,7 @@ public final class TrialStatusDialogAction implements Function3 {
           // The caption's option is read again through readFloatValue over valueState with the
           // value 8. Its captionRes is formatted into the single slot of delay, which becomes the
           // format argument of the section title.
-          AlertOption alert = (AlertOption) StringBuilderUtils.readFloatValue(ModifierCompanion.INSTANCE, (float) 8, actualText, this.valueState);
+          AlertOption alert = (AlertOption) StringBuilderUtils.readFloatValue(Modifier.Companion, (float) 8, actualText, this.valueState);
           alert.getClass();
           int captionRes = alert.captionRes();
           delay[0] = StringResources.formatText(new ResourceRef(captionRes, ArrayUtils.asList(new Object[0])));

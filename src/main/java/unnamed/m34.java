@@ -4,6 +4,6 @@ package unnamed;
 public final class m34 {
     private m34() { }
 
-    public static final androidx.compose.ui.Modifier.Companion a = ModifierCompanion.INSTANCE;
-    public static final androidx.compose.ui.Modifier.Companion EMPTY = ModifierCompanion.INSTANCE;
+    public static final androidx.compose.ui.Modifier.Companion a = androidx.compose.ui.Modifier.Companion;
+    public static final androidx.compose.ui.Modifier.Companion EMPTY = androidx.compose.ui.Modifier.Companion;
 }

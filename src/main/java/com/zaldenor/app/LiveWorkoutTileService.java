@@ -17,7 +17,6 @@ import kotlinx.coroutines.SupervisorKt;
 import unnamed.AppContainer;
 import unnamed.ContextIntentAction;
 import unnamed.RunnableWrapper;
-import unnamed.ScopeSupport;
 import unnamed.ScopedTask;
 
 /**
@@ -69,7 +68,7 @@ public final class LiveWorkoutTileService extends TileService {
         // The scope is null when listening never started or was already stopped.
         CoroutineScope currentScope = this.scope;
         if (currentScope != null) {
-            ScopeSupport.cancelScope(currentScope, null);
+            CoroutineScopeKt.cancel(currentScope, null);
         }
         // Cleared so a repeated stop does nothing and the next start builds a fresh scope.
         this.scope = null;

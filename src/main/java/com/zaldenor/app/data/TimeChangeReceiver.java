@@ -13,7 +13,6 @@ import android.content.Intent;
 import androidx.work.ExistingWorkPolicy;
 
 import unnamed.RecapNotifier;
-import unnamed.SchedulePolicy;
 import unnamed.ReminderScheduler;
 import unnamed.WidgetUpdater;
 
@@ -53,7 +52,7 @@ public final class TimeChangeReceiver extends BroadcastReceiver {
 
             WidgetUpdater widgetUpdater = WidgetUpdater.INSTANCE;
             if (widgetUpdater.hasWidgets(context)) {
-                widgetUpdater.scheduleMidnightRefresh(context, SchedulePolicy.REPLACE);
+                widgetUpdater.scheduleMidnightRefresh(context, ExistingWorkPolicy.REPLACE);
                 // Redrawing at once refreshes widgets straight away instead of waiting for the
                 // next scheduled midnight refresh.
                 widgetUpdater.updateAll(context);

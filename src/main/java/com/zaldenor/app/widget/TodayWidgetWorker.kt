@@ -1,6 +1,6 @@
 /*
  * Coroutine WorkManager job that refreshes the widgets, then schedules the next midnight refresh
- * under SchedulePolicy.REPLACE.
+ * under ExistingWorkPolicy.REPLACE.
  */
 package com.zaldenor.app.widget
 
@@ -9,7 +9,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import unnamed.SchedulePolicy
 import unnamed.WidgetUpdater
 
 /**
@@ -27,7 +26,7 @@ class TodayWidgetWorker(
         // Always re-arm, even if the update failed.
         WidgetUpdater.scheduleMidnightRefresh(
             applicationContext,
-            SchedulePolicy.REPLACE,
+            ExistingWorkPolicy.REPLACE,
         )
         // Success is reported whatever the update outcome was.
         return Result.success()
