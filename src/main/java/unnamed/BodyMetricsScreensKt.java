@@ -61,6 +61,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class BodyMetricsScreensKt {
     public static final LinkedHashSet BmEmptyHistorySentinel = new LinkedHashSet<>();
@@ -1074,10 +1076,10 @@ public abstract class BodyMetricsScreensKt {
                         SizeModifiers.size(OffsetModifiers.offset(aligned, offset), indicatorValue, 48.0F), shape);
                 ThemeColors scheme = AppColors.SCHEME;
                 long fill = Colors.withAlpha(0.1F, AppColors.primary());
-                Shape rect = ModifierExtras.RECT_SHAPE;
+                Shape rect = RectangleShapeKt.getRectangleShape();
                 Modifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
                         Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
-                        .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
+                        .then(weekOffset == 0 ? TestTagKt.testTag(base, "today-week-indicator") : base);
                 MeasurePolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
                 int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
@@ -1429,7 +1431,7 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     barColor = AppColors.getSurfaceVariant();
                 }
-                Boxes.box(UiSupport.background(barModifier, barColor, ModifierExtras.RECT_SHAPE), $composer, 0);
+                Boxes.box(UiSupport.background(barModifier, barColor, RectangleShapeKt.getRectangleShape()), $composer, 0);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -1483,7 +1485,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 return;
             }
-            Modifier modifier = ModifierExtras.testTag(
+            Modifier modifier = TestTagKt.testTag(
                     Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
                     "today-rows");
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
@@ -1685,7 +1687,7 @@ public abstract class BodyMetricsScreensKt {
                     } else {
                         dotColor = AppColors.getSurfaceVariant();
                     }
-                    Boxes.box(UiSupport.background(dotModifier, dotColor, ModifierExtras.RECT_SHAPE), $composer, 0);
+                    Boxes.box(UiSupport.background(dotModifier, dotColor, RectangleShapeKt.getRectangleShape()), $composer, 0);
                 }
                 $composer.endReplaceGroup();
                 $composer.endNode();

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Draws one of two cards, chosen by mode. Every field is shared between the two layouts, so what a
@@ -91,7 +92,7 @@ public final class BodyStatsContent implements ContentFunction {
                     // skip path must close the group the same way.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Arrangement.Horizontal start = ArrangementDefaults.start;
-                        MeasurePolicy headerPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, rowAlign, composer, 48);
                         // The key hash and locals are read before the node starts, so they
                         // describe this row's position in its parent.
                         int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -147,7 +148,7 @@ public final class BodyStatsContent implements ContentFunction {
                             composer.startReplaceGroup(-1292478284);
                             Modifier valueRowModifier = Sizing.fillWidth(root, 1.0F);
                             Alignment.Vertical valueRowAlign = AlignmentDefaults.valueRowAlign;
-                            MeasurePolicy valuePolicy = RowLayout.rowPolicy(ArrangementDefaults.spread, valueRowAlign, composer, 54);
+                            MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spread, valueRowAlign, composer, 54);
                             int valueKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
                             Modifier valueModifier = ComposeUtils.materialize(composer, valueRowModifier);
@@ -188,7 +189,7 @@ public final class BodyStatsContent implements ContentFunction {
                             // Closes the value row that holds the hero weight and its subtitle.
                             composer.endNode();
                             Modifier loggedRowModifier = Sizing.fillWidth(root, 1.0F);
-                            MeasurePolicy loggedPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
+                            MeasurePolicy loggedPolicy = RowKt.rowMeasurePolicy(start, rowAlign, composer, 48);
                             int loggedKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap loggedLocals = composer.getCurrentCompositionLocalMap();
                             Modifier loggedModifier = ComposeUtils.materialize(composer, loggedRowModifier);
@@ -263,7 +264,7 @@ public final class BodyStatsContent implements ContentFunction {
                         // entry exists.
                         Spacers.spacer(composer, Sizing.height(root, 12.0F));
                         Modifier tilesRowModifier = Surfaces.card(Sizing.fillWidth(root, 1.0F));
-                        MeasurePolicy tilesPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingLambda((byte) 0)), AlignmentDefaults.tileRowAlign, composer, 0);
+                        MeasurePolicy tilesPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingLambda((byte) 0)), AlignmentDefaults.tileRowAlign, composer, 0);
                         int tilesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap tilesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier tilesModifier = ComposeUtils.materialize(composer, tilesRowModifier);

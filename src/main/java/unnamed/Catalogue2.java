@@ -24,15 +24,16 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 public final class Catalogue2 {
     /**
      * Property references handed to the lazy delegates: index 0 belongs to getCATALOGUE and index
      * 1 to getBY_ID, so this order must match those getters.
      */
-    public static final PropertyRef[] specs = {
-            new PropertyRefImpl(Catalogue2.class, "CATALOGUE", "getCATALOGUE()Ljava/util/List;", 0),
-            new PropertyRefImpl(Catalogue2.class, "BY_ID", "getBY_ID()Ljava/util/Map;", 0)};
+    public static final PropertyReference0Impl[] specs = {
+            new PropertyReference0Impl(Catalogue2.class, "CATALOGUE", "getCATALOGUE()Ljava/util/List;", 0),
+            new PropertyReference0Impl(Catalogue2.class, "BY_ID", "getBY_ID()Ljava/util/Map;", 0)};
     public static final Catalogue2 INSTANCE = new Catalogue2();
     public static final Lazy catalogue$delegate;
     public static final Lazy byId$delegate;
@@ -269,12 +270,12 @@ public final class Catalogue2 {
      * element.
      */
     public static Map getBY_ID() {
-        PropertyRef property = specs[1];
+        PropertyReference0Impl property = specs[1];
         return (Map) byId$delegate.getValue();
     }
 
     public static List getCATALOGUE() {
-        PropertyRef property = specs[0];
+        PropertyReference0Impl property = specs[0];
         return (List) catalogue$delegate.getValue();
     }
 

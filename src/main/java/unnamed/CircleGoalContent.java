@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Content of the circle goal screen: header, goal progress row, circle code row, editor actions,
@@ -109,7 +110,7 @@ public final class CircleGoalContent implements ActionCallback {
         Alignment.Vertical brushValue = ColorPalette.centerVertically;
         // Row with 10dp between children and children centred vertically; the same setup is
         // repeated for the code row below.
-        MeasurePolicy rememberKeyed = RowLayout.measurePolicy(new CircleSpec(10.0f, true, null), brushValue, composer, 54);
+        MeasurePolicy rememberKeyed = RowKt.rowMeasurePolicy(new CircleSpec(10.0f, true, null), brushValue, composer, 54);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = Bootstrap.materialize(composer, modifierFactory);
@@ -184,7 +185,7 @@ public final class CircleGoalContent implements ActionCallback {
         // Closes the progress row opened above.
         composer.endNode();
         FlowUtils.spacer(composer, ModifierChain.height(modifierFactory, 8.0f));
-        MeasurePolicy rememberKeyed2 = RowLayout.measurePolicy(new CircleSpec(10.0f, true, null), brushValue, composer, 54);
+        MeasurePolicy rememberKeyed2 = RowKt.rowMeasurePolicy(new CircleSpec(10.0f, true, null), brushValue, composer, 54);
         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materialized2 = Bootstrap.materialize(composer, modifierFactory);
@@ -237,7 +238,7 @@ public final class CircleGoalContent implements ActionCallback {
         // for the row and the outer replace group.
         if (canEdit) {
             composer.startReplaceGroup(-1846525163);
-            MeasurePolicy rememberKeyed3 = RowLayout.measurePolicy(new CircleSpec(4.0f, true, null), ColorPalette.TOP, composer, 6);
+            MeasurePolicy rememberKeyed3 = RowKt.rowMeasurePolicy(new CircleSpec(4.0f, true, null), ColorPalette.TOP, composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = Bootstrap.materialize(composer, modifierFactory);

@@ -41,6 +41,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Composable pieces of the circle screen. Each function computes dirty flags, skips when nothing
@@ -71,7 +73,7 @@ public abstract class CircleScreens {
             Modifier modifierRoot = ModifierFactory.INSTANCE;
             Modifier rowModifier = ChartScreen.padding(ModifierChain.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 4.0F, 1);
             Alignment.Vertical centerVertically = ColorPalette.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Bootstrap.materialize(composer, rowModifier);
@@ -142,7 +144,7 @@ public abstract class CircleScreens {
             // branch has its own key, so the two layouts never share remembered state.
             if (trained >= 1) {
                 composer.startReplaceGroup(628787343);
-                MeasurePolicy progressPolicy = RowLayout.measurePolicy(
+                MeasurePolicy progressPolicy = RowKt.rowMeasurePolicy(
                         new SpacedArrangement(4.0F, true, new LayoutSupport((byte) 0)), centerVertically, composer, 54);
                 int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
@@ -284,7 +286,7 @@ public abstract class CircleScreens {
                 remembered = new NameStateInit(initialName, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState nameState = (MutableState) NodeUtils2.rememberSaveable(inputs, (ClickAction) remembered, composer, 0);
+            MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (ClickAction) remembered, composer, 0);
             // Validation and confirmation both use the trimmed text. "  Ab  " counts as the
             // two-character name "Ab", and a name of only spaces is rejected.
             String trimmedName = StringExt.trimmed((String) nameState.getValue()).toString();
@@ -525,49 +527,49 @@ public abstract class CircleScreens {
             }
             // Each dialog flag is saveable state created in a fixed order. Reordering these calls
             // changes which remembered slot each one reads.
-            MutableState showCreate = (MutableState) NodeUtils2.rememberSaveable(createInputs, (ClickAction) rememberedCreate, composer, 48);
+            MutableState showCreate = (MutableState) RememberSaveableKt.rememberSaveable(createInputs, (ClickAction) rememberedCreate, composer, 48);
             Object[] joinInputs = new Object[0];
             Object rememberedJoin = composer.rememberedValue();
             if (rememberedJoin == empty) {
                 rememberedJoin = new FlagStateInit((byte) 26);
                 composer.updateRememberedValue(rememberedJoin);
             }
-            MutableState showJoin = (MutableState) NodeUtils2.rememberSaveable(joinInputs, (ClickAction) rememberedJoin, composer, 48);
+            MutableState showJoin = (MutableState) RememberSaveableKt.rememberSaveable(joinInputs, (ClickAction) rememberedJoin, composer, 48);
             Object[] inviteInputs = new Object[0];
             Object rememberedInvite = composer.rememberedValue();
             if (rememberedInvite == empty) {
                 rememberedInvite = new FlagStateInit((byte) 27);
                 composer.updateRememberedValue(rememberedInvite);
             }
-            MutableState showInvite = (MutableState) NodeUtils2.rememberSaveable(inviteInputs, (ClickAction) rememberedInvite, composer, 48);
+            MutableState showInvite = (MutableState) RememberSaveableKt.rememberSaveable(inviteInputs, (ClickAction) rememberedInvite, composer, 48);
             Object[] goalInputs = new Object[0];
             Object rememberedGoal = composer.rememberedValue();
             if (rememberedGoal == empty) {
                 rememberedGoal = new FlagStateInit((byte) 28);
                 composer.updateRememberedValue(rememberedGoal);
             }
-            MutableState showGoal = (MutableState) NodeUtils2.rememberSaveable(goalInputs, (ClickAction) rememberedGoal, composer, 48);
+            MutableState showGoal = (MutableState) RememberSaveableKt.rememberSaveable(goalInputs, (ClickAction) rememberedGoal, composer, 48);
             Object[] renameInputs = new Object[0];
             Object rememberedRename = composer.rememberedValue();
             if (rememberedRename == empty) {
                 rememberedRename = new FlagStateInit((byte) 29);
                 composer.updateRememberedValue(rememberedRename);
             }
-            MutableState showRename = (MutableState) NodeUtils2.rememberSaveable(renameInputs, (ClickAction) rememberedRename, composer, 48);
+            MutableState showRename = (MutableState) RememberSaveableKt.rememberSaveable(renameInputs, (ClickAction) rememberedRename, composer, 48);
             Object[] leaveInputs = new Object[0];
             Object rememberedLeave = composer.rememberedValue();
             if (rememberedLeave == empty) {
                 rememberedLeave = new ValueStateInit((byte) 0);
                 composer.updateRememberedValue(rememberedLeave);
             }
-            MutableState showLeave = (MutableState) NodeUtils2.rememberSaveable(leaveInputs, (ClickAction) rememberedLeave, composer, 48);
+            MutableState showLeave = (MutableState) RememberSaveableKt.rememberSaveable(leaveInputs, (ClickAction) rememberedLeave, composer, 48);
             Object[] memberInputs = new Object[0];
             Object rememberedMember = composer.rememberedValue();
             if (rememberedMember == empty) {
                 rememberedMember = new ValueStateInit((byte) 1);
                 composer.updateRememberedValue(rememberedMember);
             }
-            MutableState selectedMemberId = (MutableState) NodeUtils2.rememberSaveable(memberInputs, (ClickAction) rememberedMember,
+            MutableState selectedMemberId = (MutableState) RememberSaveableKt.rememberSaveable(memberInputs, (ClickAction) rememberedMember,
                     composer, 48);
             Modifier modifierRoot = ModifierFactory.INSTANCE;
             String circleName;
@@ -922,7 +924,7 @@ public abstract class CircleScreens {
                 remembered = new GoalStateInit(currentGoal, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState goalState = (MutableState) NodeUtils2.rememberSaveable(inputs, (ClickAction) remembered, composer, 0);
+            MutableState goalState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (ClickAction) remembered, composer, 0);
             // The last flags move onDismiss's slot down by 12 bits to the dialog's first slot, so
             // 16384 becomes 4.
             ClickEffects.alertDialog(onDismiss,
@@ -991,7 +993,7 @@ public abstract class CircleScreens {
                 remembered = new ValueStateInit((byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState codeState = (MutableState) NodeUtils2.rememberSaveable(inputs, (ClickAction) remembered, composer, 48);
+            MutableState codeState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (ClickAction) remembered, composer, 48);
             // The effect is keyed on a constant, so a block rebuilt for a new codeState or context
             // does not relaunch it by itself.
             boolean effectChanged = composer.changed(codeState) | composer.changedInstance(context);

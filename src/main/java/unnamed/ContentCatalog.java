@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 public final class ContentCatalog {
    /**
@@ -138,8 +139,8 @@ public final class ContentCatalog {
    }
 
    static {
-      PropertyRef allProperty = new PropertyRef(ContentCatalog.class, "ALL", "getALL()Ljava/util/List;", 0);
-      properties = new KProperty[]{allProperty, new PropertyRef(ContentCatalog.class, "BY_ID", "getBY_ID()Ljava/util/Map;", 0)};
+      PropertyReference0Impl allProperty = new PropertyReference0Impl(ContentCatalog.class, "ALL", "getALL()Ljava/util/List;", 0);
+      properties = new KProperty[]{allProperty, new PropertyReference0Impl(ContentCatalog.class, "BY_ID", "getBY_ID()Ljava/util/Map;", 0)};
       INSTANCE = new ContentCatalog();
       // read only to make sure Words is initialized first
       MutableState initialState = Words.themedNamesFlag;

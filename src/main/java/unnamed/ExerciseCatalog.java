@@ -29,6 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 public final class ExerciseCatalog {
 
@@ -374,7 +375,7 @@ public final class ExerciseCatalog {
 
     static {
         // The descriptor order must match the indexes that getAllSkills and findSkill use.
-        properties = new KProperty[]{(KProperty) new PropertyRef(ExerciseCatalog.class, "ALL", "getALL()Ljava/util/List;", 0), (KProperty) new PropertyRef(ExerciseCatalog.class, "BY_NAME", "getBY_NAME()Ljava/util/Map;", 0)};
+        properties = new KProperty[]{(KProperty) new PropertyReference0Impl(ExerciseCatalog.class, "ALL", "getALL()Ljava/util/List;", 0), (KProperty) new PropertyReference0Impl(ExerciseCatalog.class, "BY_NAME", "getBY_NAME()Ljava/util/Map;", 0)};
         INSTANCE = new ExerciseCatalog();
         final MutableState flag = Words.themedNamesFlag;
         final InitializerLambda init = new InitializerLambda((byte) 19);

@@ -75,6 +75,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ExerciseFormats {
     public static ImageVector cachedIconA;
@@ -488,7 +489,7 @@ public abstract class ExerciseFormats {
      * stored keys. defaults is 0, so rememberCachedValue uses the td.r saver as given.
      */
     public static final Object rememberStringWith(Object[] inputs, Function0 init, Composer composer, int changed) {
-        return NodeUtils2.rememberSaveable(Arrays.copyOf(inputs, inputs.length), td.r, null, init, composer,
+        return RememberSaveableKt.rememberSaveable(Arrays.copyOf(inputs, inputs.length), td.r, null, (Function0<Object>) init, composer,
                 changed << 6 & 0x1c00 | 0x180, 0);
     }
 

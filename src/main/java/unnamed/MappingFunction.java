@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.TuplesKt;
 
 /** Applies one of several small mappings, chosen by {@link #kind}. */
 public final class MappingFunction implements SuspendFunction1 {
@@ -35,7 +36,7 @@ public final class MappingFunction implements SuspendFunction1 {
             case 22:
                 String str2 = (String) obj;
                 // The string becomes both halves of the pair, with no null check here.
-                return Pairs.of(str2, str2);
+                return TuplesKt.to(str2, str2);
             case 8:
                 String str = (String) obj;
                 str.getClass();

@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Static helpers and composables for the program-builder screen. The str mode values checked below
@@ -448,7 +449,7 @@ public abstract class ModeScreen {
                 composer.updateRememberedValue(objP7);
             }
             // The empty key array is passed as is. slot20 is read by readShowEditWarning.
-            MutableState slot20 = (MutableState) NodeUtils2.T(objArr, (ClickAction) objP7, composer, 48);
+            MutableState slot20 = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (ClickAction) objP7, composer, 48);
             ScrollState listScrollerV0 = NodeUtils.v0(composer);
             Object objP8 = composer.rememberedValue();
             // Both holders start null, and only AppBackgroundWork receives them here.

@@ -41,6 +41,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composables for the rite editor screen, plus the helpers that validate, summarise and step the
@@ -104,7 +105,7 @@ public abstract class RiteEditorKt {
                 Modifier rowModifier = SessionScreen.clickable(ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2),
                         false, "Edit ".concat(name), 0, onToggle, 9);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -669,7 +670,7 @@ public abstract class RiteEditorKt {
                 Modifier deleteModifier = ChartScreen.paddingSymmetric(
                         SessionScreen.clickable(deleteRow, false, null, role, (ClickAction) openDelete, 11), 2.0F, 0.0F, 2);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                         centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -1374,7 +1375,7 @@ public abstract class RiteEditorKt {
             Modifier base = BaseModifier.instance;
             Modifier rowModifier = ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);

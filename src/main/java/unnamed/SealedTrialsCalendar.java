@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Draws the sealed-trials panel: a trial count, a month header with previous and next buttons,
@@ -88,7 +89,7 @@ public final class SealedTrialsCalendar implements Action3 {
             Modifier modifierRoot = Modifier.Companion;
             Modifier headerModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
             Arrangement.Horizontal start = Arrangements.START;
-            MeasurePolicy headerPolicy = RowLayouts.rowPolicy(start, centered, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centered, composer, 48);
             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -160,7 +161,7 @@ public final class SealedTrialsCalendar implements Action3 {
 
             // Weekday labels row
             Modifier labelsModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
-            MeasurePolicy labelsPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
+            MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
             int labelsHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
@@ -224,7 +225,7 @@ public final class SealedTrialsCalendar implements Action3 {
                     cellHeight = 36.0F;
                 }
                 Modifier rowModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
-                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -299,7 +300,7 @@ public final class SealedTrialsCalendar implements Action3 {
             // Legend
             Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 12.0F));
             // Legend items sit 16 apart, below a 12-high spacer that separates them from the grid.
-            MeasurePolicy legendPolicy = RowLayouts.rowPolicy(
+            MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, null), centered, composer, 54);
             int legendHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();

@@ -420,14 +420,14 @@ public final class Words implements StaticHolder, ProviderHolder {
         armoury = new WordForms("armoury", new Pair[]{
                 new Pair("s", armouryS),
                 new Pair("c", armouryC),
-                Pairs.of("u", armouryU)
+                TuplesKt.to("u", armouryU)
         });
 
         ConceptText codexC = conceptText(R.string.concept_codex_c, R.string.concept_codex_c__t);
         ConceptText codexU = conceptText(R.string.concept_codex_u, R.string.concept_codex_u__t);
         codex = new WordForms("codex", new Pair[]{
-                Pairs.of("c", codexC),
-                Pairs.of("u", codexU)
+                TuplesKt.to("c", codexC),
+                TuplesKt.to("u", codexU)
         });
 
         // Every deed form comes from fixedText, so none has a separate __t resource. Like the veil
@@ -439,12 +439,12 @@ public final class Words implements StaticHolder, ProviderHolder {
         ConceptText deedUpl = fixedText(words, R.string.always_deed_upl);
         ConceptText deedA = fixedText(words, R.string.always_deed_a);
         deed = new WordForms("deed", new Pair[]{
-                Pairs.of("s", deedS),
-                Pairs.of("c", deedC),
-                Pairs.of("pl", deedPl),
-                Pairs.of("cpl", deedCpl),
-                Pairs.of("upl", deedUpl),
-                Pairs.of("a", deedA)
+                TuplesKt.to("s", deedS),
+                TuplesKt.to("c", deedC),
+                TuplesKt.to("pl", deedPl),
+                TuplesKt.to("cpl", deedCpl),
+                TuplesKt.to("upl", deedUpl),
+                TuplesKt.to("a", deedA)
         }, true);
 
         // path and paths are separate entries: path holds s, pl and a, while paths holds c and u.
@@ -452,16 +452,16 @@ public final class Words implements StaticHolder, ProviderHolder {
         ConceptText pathPl = conceptText(R.string.concept_path_pl, R.string.concept_path_pl__t);
         ConceptText pathA = conceptText(R.string.concept_path_a, R.string.concept_path_a__t);
         path = new WordForms("path", new Pair[]{
-                Pairs.of("s", pathS),
-                Pairs.of("pl", pathPl),
-                Pairs.of("a", pathA)
+                TuplesKt.to("s", pathS),
+                TuplesKt.to("pl", pathPl),
+                TuplesKt.to("a", pathA)
         });
 
         ConceptText pathsC = conceptText(R.string.concept_paths_c, R.string.concept_paths_c__t);
         ConceptText pathsU = conceptText(R.string.concept_paths_u, R.string.concept_paths_u__t);
         paths = new WordForms("paths", new Pair[]{
-                Pairs.of("c", pathsC),
-                Pairs.of("u", pathsU)
+                TuplesKt.to("c", pathsC),
+                TuplesKt.to("u", pathsU)
         });
 
         ConceptText techniqueS = conceptText(R.string.concept_technique_s, R.string.concept_technique_s__t);
@@ -475,14 +475,14 @@ public final class Words implements StaticHolder, ProviderHolder {
         // built with the two-argument constructor.
         ConceptText techniqueN = fixedText(words, R.string.always_technique_name);
         technique = new WordForms("technique", new Pair[]{
-                Pairs.of("s", techniqueS),
-                Pairs.of("c", techniqueC),
-                Pairs.of("t", techniqueT),
-                Pairs.of("u", techniqueU),
-                Pairs.of("pl", techniquePl),
-                Pairs.of("cpl", techniqueCpl),
-                Pairs.of("a", techniqueA),
-                Pairs.of("n", techniqueN)
+                TuplesKt.to("s", techniqueS),
+                TuplesKt.to("c", techniqueC),
+                TuplesKt.to("t", techniqueT),
+                TuplesKt.to("u", techniqueU),
+                TuplesKt.to("pl", techniquePl),
+                TuplesKt.to("cpl", techniqueCpl),
+                TuplesKt.to("a", techniqueA),
+                TuplesKt.to("n", techniqueN)
         });
 
         // claim and claimed share the key set s, c and u and are built the same way.
@@ -490,9 +490,9 @@ public final class Words implements StaticHolder, ProviderHolder {
         ConceptText claimC = conceptText(R.string.concept_claim_c, R.string.concept_claim_c__t);
         ConceptText claimU = conceptText(R.string.concept_claim_u, R.string.concept_claim_u__t);
         claim = new WordForms("claim", new Pair[]{
-                Pairs.of("s", claimS),
-                Pairs.of("c", claimC),
-                Pairs.of("u", claimU)
+                TuplesKt.to("s", claimS),
+                TuplesKt.to("c", claimC),
+                TuplesKt.to("u", claimU)
         });
         MapsKt.mapOf(new Pair[0]);
 
@@ -500,9 +500,9 @@ public final class Words implements StaticHolder, ProviderHolder {
         ConceptText claimedC = conceptText(R.string.concept_claimed_c, R.string.concept_claimed_c__t);
         ConceptText claimedU = conceptText(R.string.concept_claimed_u, R.string.concept_claimed_u__t);
         claimed = new WordForms("claimed", new Pair[]{
-                Pairs.of("s", claimedS),
-                Pairs.of("c", claimedC),
-                Pairs.of("u", claimedU)
+                TuplesKt.to("s", claimedS),
+                TuplesKt.to("c", claimedC),
+                TuplesKt.to("u", claimedU)
         });
 
         // journal and ledger have no s form, only c and t, with journal adding u.
@@ -510,16 +510,16 @@ public final class Words implements StaticHolder, ProviderHolder {
         ConceptText journalT = conceptText(R.string.concept_journal_t, R.string.concept_journal_t__t);
         ConceptText journalU = conceptText(R.string.concept_journal_u, R.string.concept_journal_u__t);
         journal = new WordForms("journal", new Pair[]{
-                Pairs.of("c", journalC),
-                Pairs.of("t", journalT),
-                Pairs.of("u", journalU)
+                TuplesKt.to("c", journalC),
+                TuplesKt.to("t", journalT),
+                TuplesKt.to("u", journalU)
         });
 
         ConceptText ledgerC = conceptText(R.string.concept_ledger_c, R.string.concept_ledger_c__t);
         ConceptText ledgerT = conceptText(R.string.concept_ledger_t, R.string.concept_ledger_t__t);
         ledger = new WordForms("ledger", new Pair[]{
-                Pairs.of("c", ledgerC),
-                Pairs.of("t", ledgerT)
+                TuplesKt.to("c", ledgerC),
+                TuplesKt.to("t", ledgerT)
         });
 
         ConceptText readingS = conceptText(R.string.concept_reading_s, R.string.concept_reading_s__t);
@@ -528,11 +528,11 @@ public final class Words implements StaticHolder, ProviderHolder {
         ConceptText readingCpl = conceptText(R.string.concept_reading_cpl, R.string.concept_reading_cpl__t);
         ConceptText readingUpl = conceptText(R.string.concept_reading_upl, R.string.concept_reading_upl__t);
         reading = new WordForms("reading", new Pair[]{
-                Pairs.of("s", readingS),
-                Pairs.of("c", readingC),
-                Pairs.of("pl", readingPl),
-                Pairs.of("cpl", readingCpl),
-                Pairs.of("upl", readingUpl)
+                TuplesKt.to("s", readingS),
+                TuplesKt.to("c", readingC),
+                TuplesKt.to("pl", readingPl),
+                TuplesKt.to("cpl", readingCpl),
+                TuplesKt.to("upl", readingUpl)
         });
 
         ConceptText readsC = conceptText(R.string.concept_reads_c, R.string.concept_reads_c__t);
@@ -549,13 +549,13 @@ public final class Words implements StaticHolder, ProviderHolder {
         ConceptText allyUpl = conceptText(R.string.concept_ally_upl, R.string.concept_ally_upl__t);
         ConceptText allyA = conceptText(R.string.concept_ally_a, R.string.concept_ally_a__t);
         ally = new WordForms("ally", new Pair[]{
-                Pairs.of("s", allyS),
-                Pairs.of("c", allyC),
-                Pairs.of("pl", allyPl),
-                Pairs.of("cpl", allyCpl),
-                Pairs.of("tpl", allyTpl),
-                Pairs.of("upl", allyUpl),
-                Pairs.of("a", allyA)
+                TuplesKt.to("s", allyS),
+                TuplesKt.to("c", allyC),
+                TuplesKt.to("pl", allyPl),
+                TuplesKt.to("cpl", allyCpl),
+                TuplesKt.to("tpl", allyTpl),
+                TuplesKt.to("upl", allyUpl),
+                TuplesKt.to("a", allyA)
         });
 
         // circle has both a and ca forms in addition to the s and pl forms read by replaceTerms.
@@ -566,12 +566,12 @@ public final class Words implements StaticHolder, ProviderHolder {
         ConceptText circleA = conceptText(R.string.concept_circle_a, R.string.concept_circle_a__t);
         ConceptText circleCa = conceptText(R.string.concept_circle_ca, R.string.concept_circle_ca__t);
         circle = new WordForms("circle", new Pair[]{
-                Pairs.of("s", circleS),
-                Pairs.of("c", circleC),
-                Pairs.of("pl", circlePl),
-                Pairs.of("cpl", circleCpl),
-                Pairs.of("a", circleA),
-                Pairs.of("ca", circleCa)
+                TuplesKt.to("s", circleS),
+                TuplesKt.to("c", circleC),
+                TuplesKt.to("pl", circlePl),
+                TuplesKt.to("cpl", circleCpl),
+                TuplesKt.to("a", circleA),
+                TuplesKt.to("ca", circleCa)
         });
 
         // keeper's s and pl forms are read by replaceTerms for keeper and keepers.
@@ -580,19 +580,19 @@ public final class Words implements StaticHolder, ProviderHolder {
         ConceptText keeperT = conceptText(R.string.concept_keeper_t, R.string.concept_keeper_t__t);
         ConceptText keeperPl = conceptText(R.string.concept_keeper_pl, R.string.concept_keeper_pl__t);
         keeper = new WordForms("keeper", new Pair[]{
-                Pairs.of("s", keeperS),
-                Pairs.of("c", keeperC),
-                Pairs.of("t", keeperT),
-                Pairs.of("pl", keeperPl)
+                TuplesKt.to("s", keeperS),
+                TuplesKt.to("c", keeperC),
+                TuplesKt.to("t", keeperT),
+                TuplesKt.to("pl", keeperPl)
         });
 
         ConceptText tidingsS = conceptText(R.string.concept_tidings_s, R.string.concept_tidings_s__t);
         ConceptText tidingsC = conceptText(R.string.concept_tidings_c, R.string.concept_tidings_c__t);
         ConceptText tidingsT = conceptText(R.string.concept_tidings_t, R.string.concept_tidings_t__t);
         tidings = new WordForms("tidings", new Pair[]{
-                Pairs.of("s", tidingsS),
-                Pairs.of("c", tidingsC),
-                Pairs.of("t", tidingsT)
+                TuplesKt.to("s", tidingsS),
+                TuplesKt.to("c", tidingsC),
+                TuplesKt.to("t", tidingsT)
         });
 
         // reckoning and theReckoning are distinct entries with overlapping keys; replaceTerms uses
@@ -602,18 +602,18 @@ public final class Words implements StaticHolder, ProviderHolder {
         ConceptText reckoningPl = conceptText(R.string.concept_reckoning_pl, R.string.concept_reckoning_pl__t);
         ConceptText reckoningA = conceptText(R.string.concept_reckoning_a, R.string.concept_reckoning_a__t);
         reckoning = new WordForms("reckoning", new Pair[]{
-                Pairs.of("s", reckoningS),
-                Pairs.of("c", reckoningC),
-                Pairs.of("pl", reckoningPl),
-                Pairs.of("a", reckoningA)
+                TuplesKt.to("s", reckoningS),
+                TuplesKt.to("c", reckoningC),
+                TuplesKt.to("pl", reckoningPl),
+                TuplesKt.to("a", reckoningA)
         });
         ConceptText theReckoningS = conceptText(R.string.concept_the_reckoning_s, R.string.concept_the_reckoning_s__t);
         ConceptText theReckoningT = conceptText(R.string.concept_the_reckoning_t, R.string.concept_the_reckoning_t__t);
         ConceptText theReckoningU = conceptText(R.string.concept_the_reckoning_u, R.string.concept_the_reckoning_u__t);
         theReckoning = new WordForms("theReckoning", new Pair[]{
-                Pairs.of("s", theReckoningS),
-                Pairs.of("t", theReckoningT),
-                Pairs.of("u", theReckoningU)
+                TuplesKt.to("s", theReckoningS),
+                TuplesKt.to("t", theReckoningT),
+                TuplesKt.to("u", theReckoningU)
         });
 
         // rung has pl and cpl but no c form.
@@ -621,16 +621,16 @@ public final class Words implements StaticHolder, ProviderHolder {
         ConceptText rungPl = conceptText(R.string.concept_rung_pl, R.string.concept_rung_pl__t);
         ConceptText rungCpl = conceptText(R.string.concept_rung_cpl, R.string.concept_rung_cpl__t);
         rung = new WordForms("rung", new Pair[]{
-                Pairs.of("s", rungS),
-                Pairs.of("pl", rungPl),
-                Pairs.of("cpl", rungCpl)
+                TuplesKt.to("s", rungS),
+                TuplesKt.to("pl", rungPl),
+                TuplesKt.to("cpl", rungCpl)
         });
 
         ConceptText standingS = conceptText(R.string.concept_standing_s, R.string.concept_standing_s__t);
         ConceptText standingC = conceptText(R.string.concept_standing_c, R.string.concept_standing_c__t);
         MapsKt.mapOf(new Pair[]{
-                Pairs.of("s", standingS),
-                Pairs.of("c", standingC)
+                TuplesKt.to("s", standingS),
+                TuplesKt.to("c", standingC)
         });
 
         // tribute's s and pl forms are read by replaceTerms for tribute and tributes. u and upl
@@ -641,11 +641,11 @@ public final class Words implements StaticHolder, ProviderHolder {
         ConceptText tributePl = conceptText(R.string.concept_tribute_pl, R.string.concept_tribute_pl__t);
         ConceptText tributeUpl = conceptText(R.string.concept_tribute_upl, R.string.concept_tribute_upl__t);
         tribute = new WordForms("tribute", new Pair[]{
-                Pairs.of("s", tributeS),
-                Pairs.of("c", tributeC),
-                Pairs.of("u", tributeU),
-                Pairs.of("pl", tributePl),
-                Pairs.of("upl", tributeUpl)
+                TuplesKt.to("s", tributeS),
+                TuplesKt.to("c", tributeC),
+                TuplesKt.to("u", tributeU),
+                TuplesKt.to("pl", tributePl),
+                TuplesKt.to("upl", tributeUpl)
         });
 
         // remark's s and pl forms serve replaceTerms for remark and remarks.
@@ -656,12 +656,12 @@ public final class Words implements StaticHolder, ProviderHolder {
         ConceptText remarkUpl = conceptText(R.string.concept_remark_upl, R.string.concept_remark_upl__t);
         ConceptText remarkA = conceptText(R.string.concept_remark_a, R.string.concept_remark_a__t);
         remark = new WordForms("remark", new Pair[]{
-                Pairs.of("s", remarkS),
-                Pairs.of("c", remarkC),
-                Pairs.of("pl", remarkPl),
-                Pairs.of("cpl", remarkCpl),
-                Pairs.of("upl", remarkUpl),
-                Pairs.of("a", remarkA)
+                TuplesKt.to("s", remarkS),
+                TuplesKt.to("c", remarkC),
+                TuplesKt.to("pl", remarkPl),
+                TuplesKt.to("cpl", remarkCpl),
+                TuplesKt.to("upl", remarkUpl),
+                TuplesKt.to("a", remarkA)
         });
 
         // missive has no c form, yet replaceTerms still needs its s and pl forms for missive and
@@ -672,16 +672,16 @@ public final class Words implements StaticHolder, ProviderHolder {
         ConceptText missiveTpl = conceptText(R.string.concept_missive_tpl, R.string.concept_missive_tpl__t);
         ConceptText missiveCa = conceptText(R.string.concept_missive_ca, R.string.concept_missive_ca__t);
         missive = new WordForms("missive", new Pair[]{
-                Pairs.of("s", missiveS),
-                Pairs.of("pl", missivePl),
-                Pairs.of("cpl", missiveCpl),
-                Pairs.of("tpl", missiveTpl),
-                Pairs.of("ca", missiveCa)
+                TuplesKt.to("s", missiveS),
+                TuplesKt.to("pl", missivePl),
+                TuplesKt.to("cpl", missiveCpl),
+                TuplesKt.to("tpl", missiveTpl),
+                TuplesKt.to("ca", missiveCa)
         });
         // inbox holds a single form, under key c.
         ConceptText inboxTitle = conceptText(R.string.concept_inbox_c, R.string.concept_inbox_c__t);
         inbox = new WordForms("inbox", new Pair[]{
-                Pairs.of("c", inboxTitle)
+                TuplesKt.to("c", inboxTitle)
         });
 
         // veil, veilDraw and theVeil are built, like deed, only from fixedText and pass true. Each
@@ -689,24 +689,24 @@ public final class Words implements StaticHolder, ProviderHolder {
         ConceptText veilC = fixedText(words, R.string.always_veil_c);
         ConceptText veilU = fixedText(words, R.string.always_veil_u);
         Pair[] vm = new Pair[2];
-        vm[0] = Pairs.of("c", veilC);
-        vm[1] = Pairs.of("u", veilU);
+        vm[0] = TuplesKt.to("c", veilC);
+        vm[1] = TuplesKt.to("u", veilU);
         veil = new WordForms("veil", vm, true);
 
         // veilDraw uses the at key, which otherwise appears only on lifter.
         ConceptText veilDrawC = fixedText(words, R.string.always_veil_draw_c);
         ConceptText veilDrawAt = fixedText(words, R.string.always_veil_draw_at);
         Pair[] vdm = new Pair[2];
-        vdm[0] = Pairs.of("c", veilDrawC);
-        vdm[1] = Pairs.of("at", veilDrawAt);
+        vdm[0] = TuplesKt.to("c", veilDrawC);
+        vdm[1] = TuplesKt.to("at", veilDrawAt);
         veilDraw = new WordForms("veilDraw", vdm, true);
 
         // theVeil holds c and t forms from fixed resources.
         ConceptText theVeilC = fixedText(words, R.string.always_the_veil_c);
         ConceptText theVeilT = fixedText(words, R.string.always_the_veil_t);
         Pair[] vtm = new Pair[2];
-        vtm[0] = Pairs.of("c", theVeilC);
-        vtm[1] = Pairs.of("t", theVeilT);
+        vtm[0] = TuplesKt.to("c", theVeilC);
+        vtm[1] = TuplesKt.to("t", theVeilT);
         theVeil = new WordForms("theVeil", vtm, true);
     }
 

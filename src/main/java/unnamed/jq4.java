@@ -5,5 +5,5 @@ package unnamed;
 public final class jq4 {
     private jq4() { }
 
-    public static androidx.compose.ui.layout.MeasurePolicy a(androidx.compose.foundation.layout.Arrangement.Horizontal p0, androidx.compose.ui.Alignment.Vertical p1, androidx.compose.runtime.Composer p2, int p3) { return RowLayout.rowMeasurePolicy(p0, p1, p2, p3); }
+    public static androidx.compose.ui.layout.MeasurePolicy a(androidx.compose.foundation.layout.Arrangement.Horizontal p0, androidx.compose.ui.Alignment.Vertical p1, androidx.compose.runtime.Composer p2, int p3) { return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(p0, p1, p2, p3); }
 }
