@@ -9,10 +9,10 @@ public final class Callback4 {
     private Callback4() {
     }
 
-    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> a0 = NodeConstructors.layoutNode;
-    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = NodeConstructors.layoutNode;
-    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> CONSTRUCTOR = NodeConstructors.layoutNode;
-    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> NODE_FACTORY = NodeConstructors.layoutNode;
-    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = NodeConstructors.layoutNode;
-    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> NodeConstructor = NodeConstructors.layoutNode;
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> a0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> CONSTRUCTOR = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> NODE_FACTORY = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> NodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 }

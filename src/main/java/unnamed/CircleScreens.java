@@ -43,6 +43,7 @@ import java.util.Locale;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable pieces of the circle screen. Each function computes dirty flags, skips when nothing
@@ -81,7 +82,7 @@ public abstract class CircleScreens {
             // A node is created on first insertion and reused on later passes.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -596,7 +597,7 @@ public abstract class CircleScreens {
                     FeedConfig.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

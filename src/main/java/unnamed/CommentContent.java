@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import com.zaldenor.app.R;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class CommentContent implements Function3 {
     public final CommentData comment;
@@ -61,7 +62,7 @@ public final class CommentContent implements Function3 {
             // updates below must come after this step so they apply to that node.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();

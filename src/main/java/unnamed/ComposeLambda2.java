@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeLambda2 implements Function2 {
     public final byte kind;
@@ -51,7 +52,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier materialized = ComposedModifiers.materialize(composer, BaseModifier.instance);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeConstructors.layoutNode);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -24,6 +24,7 @@ import com.zaldenor.app.R;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One implementation serves many callbacks: the kind byte picks the body, and primary and
@@ -60,7 +61,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2<Obj
         Object unit = UnitResult.INSTANCE;
         Arrangement.Vertical spacing = ThemeDefaults.top;
         Modifier identityModifier = Modifier.Companion;
-        Function0 stateProvider = NodeFactories.CONSTRUCTOR;
+        Function0 stateProvider = ComposeUiNode.Companion.getConstructor();
         // kind selects which body runs; secondary and primary hold its two captured values.
         switch (this.kind) {
             // Forwards the view model and exit action to showTwinConvertScreen with change bits

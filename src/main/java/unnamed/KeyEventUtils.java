@@ -84,6 +84,7 @@ import androidx.compose.material.icons.filled.ExpandMoreKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share
@@ -277,7 +278,7 @@ public abstract class KeyEventUtils {
             // emitted.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -373,7 +374,7 @@ public abstract class KeyEventUtils {
             Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -649,7 +650,7 @@ public abstract class KeyEventUtils {
             Modifier materialized = UiBits.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1825,7 +1826,7 @@ public abstract class KeyEventUtils {
             Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = NodeFactories.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {

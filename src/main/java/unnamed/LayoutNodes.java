@@ -10,8 +10,8 @@ public final class LayoutNodes {
 
     public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 
-    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> CONSTRUCTOR = NodeConstructors.layoutNode;
-    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = NodeConstructors.layoutNode;
-    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = NodeConstructors.layoutNode;
-    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> create = NodeConstructors.layoutNode;
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> CONSTRUCTOR = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> create = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LiftPeaksContent implements ComposableFunction3 {
    /**
@@ -48,7 +49,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
    public Object invoke(Object arg0, Object arg1, Object arg2) {
       byte kind = this.kind;
       Object unit = UnitValue.INSTANCE;
-      Function0 factory = NodeFactories.CONSTRUCTOR;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       SuspendFunction2 content = this.content;
       Object stateValue = this.state;
       switch (kind) {

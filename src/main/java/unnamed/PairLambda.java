@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PairLambda implements Function2 {
     public final Object first;
@@ -87,7 +88,7 @@ public final class PairLambda implements Function2 {
                     Modifier materialized = ComposedModifiers.materialize(c, BaseModifier.instance);
                     c.startReusableNode();
                     if (c.getInserting()) {
-                        c.createNode(NodeConstructors.layoutNode);
+                        c.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         c.useNode();
                     }

@@ -42,6 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the rite editor screen, plus the helpers that validate, summarise and step the
@@ -114,7 +115,7 @@ public abstract class RiteEditorKt {
                 // below then push only the values that changed.
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                Function0 constructor = NodeConstructors.layoutNode;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -368,7 +369,7 @@ public abstract class RiteEditorKt {
             FeedConfig.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = NodeConstructors.layoutNode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -950,7 +951,7 @@ public abstract class RiteEditorKt {
             FeedConfig.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1045,7 +1046,7 @@ public abstract class RiteEditorKt {
             FeedConfig.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1315,7 +1316,7 @@ public abstract class RiteEditorKt {
             FeedConfig.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1382,7 +1383,7 @@ public abstract class RiteEditorKt {
             FeedConfig.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = NodeConstructors.layoutNode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1491,7 +1492,7 @@ public abstract class RiteEditorKt {
             FeedConfig.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -950,7 +950,7 @@ public final class ScreenContentLambda implements Function3 {
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = NodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {

@@ -41,6 +41,7 @@ import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 final public class ScreenRenderer implements ComposableFunction3 {
 
@@ -279,7 +280,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     // target the current node.
                     composer2.startNode();
                     boolean inserting = composer2.getInserting();
-                    Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer2.createNode(nodeFactory);
                     } else {

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SectionContent implements Function3 {
     public final String value;
@@ -42,7 +43,7 @@ public final class SectionContent implements Function3 {
             Modifier materialized = ComposedModifiers.materialize(composer, BaseModifier.instance);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -43,6 +43,7 @@ import com.zaldenor.app.R;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds only static members and acts as a namespace for the render functions and their layout
@@ -140,7 +141,7 @@ public abstract class TodayVeilScreen {
             // everything emitted in between becomes its child.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -304,7 +305,7 @@ public abstract class TodayVeilScreen {
                 Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactories.NODE_FACTORY);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -435,7 +436,7 @@ public abstract class TodayVeilScreen {
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = NodeFactories.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -634,7 +635,7 @@ public abstract class TodayVeilScreen {
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -733,7 +734,7 @@ public abstract class TodayVeilScreen {
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierCard);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = NodeFactories.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -887,7 +888,7 @@ public abstract class TodayVeilScreen {
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -990,7 +991,7 @@ public abstract class TodayVeilScreen {
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierSizedBy);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1147,7 +1148,7 @@ public abstract class TodayVeilScreen {
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1325,7 +1326,7 @@ public abstract class TodayVeilScreen {
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = NodeFactories.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
