@@ -834,8 +834,8 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             // The row merges its children's semantics and adds the description, so
                             // a screen reader reads each deed as one item.
-                            Modifier rowModifier = SemanticsModifiers.semanticsWithMerge(emptyModifier, true,
-                                    (SuspendFunction1) semanticsBlock);
+                            Modifier rowModifier = SemanticsModifierKt.semantics(emptyModifier, true,
+                                    (Function1) semanticsBlock);
                             ComposableLambda leading = UiHelpers.composableLambda(-1839783890,
                                     new DeedIconLambda(deed, (byte) 20), composer);
                             boolean invalid = composer.changed(onOpen) | composer.changedInstance(deed);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import java.util.List;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Two composables share this class, chosen by variant. 0 lays out a header and the day pages from
@@ -183,7 +184,7 @@ public final class TodayContent implements Function2 {
                                 }
                                 // Only non-current pages get this semantics action. The current
                                 // page gets an empty modifier.
-                                semanticsModifier = SemanticsModifiers.semantics(empty, (Function1) remembered);
+                                semanticsModifier = SemanticsModifierKt.semantics(empty, false, (Function1) remembered);
                                 composer.endReplaceGroup();
                             }
                             Modifier combined = pageModifier.then(semanticsModifier);
