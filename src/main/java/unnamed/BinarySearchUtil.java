@@ -55,6 +55,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds only static helpers. Being abstract, it cannot be instantiated itself.
@@ -229,7 +232,7 @@ public abstract class BinarySearchUtil {
                 for (Edge edge : (ArrayList<Edge>) edges) {
                     String from = edge.from;
                     String to = edge.to;
-                    Iterator iterator = RangeOps.until(((Number) MapsKt.getValue(rowOfNode, from)).intValue() + 1,
+                    Iterator iterator = RangesKt.until(((Number) MapsKt.getValue(rowOfNode, from)).intValue() + 1,
                             ((Number) MapsKt.getValue(rowOfNode, to)).intValue()).iterator();
                     while (iterator.hasNext()) {
                         int middleRow = ((IntIterator) iterator).nextInt();
@@ -252,7 +255,7 @@ public abstract class BinarySearchUtil {
                     String to = edge.to;
                     int fromRow = ((Number) MapsKt.getValue(rowOfNode, from)).intValue();
                     int toRow = ((Number) MapsKt.getValue(rowOfNode, to)).intValue();
-                    IntRange span = RangeOps.until(((Number) MapsKt.getValue(rowOfNode, edge.from)).intValue() + 1, ((Number) MapsKt.getValue(rowOfNode, to)).intValue());
+                    IntRange span = RangesKt.until(((Number) MapsKt.getValue(rowOfNode, edge.from)).intValue() + 1, ((Number) MapsKt.getValue(rowOfNode, to)).intValue());
                     ArrayList waypoints = new ArrayList<>(SizeOps.sizeOrDefault(span, 10));
                     Iterator spanIterator = span.iterator();
                     while (spanIterator.hasNext()) {
@@ -335,7 +338,7 @@ public abstract class BinarySearchUtil {
                         // This is reset on every pass, so once the loop ends pairsOrEmpty is the
                         // shared empty list. It is reused below as the default for nodes without
                         // parents or children.
-                        pairsOrEmpty = NoItems.INSTANCE;
+                        pairsOrEmpty = CollectionsKt.emptyList();
                         if (!hasNext) {
                             break;
                         }
@@ -856,7 +859,7 @@ public abstract class BinarySearchUtil {
         if (isGapToken(left) && isGapToken(right)) {
             return 0.35;
         }
-        if (!PrefixOps.startsWith(left, "~", false) && !isGapToken(right)) {
+        if (!StringsKt.startsWith(left, "~", false) && !isGapToken(right)) {
             return 1.0;
         }
         return 0.7;
@@ -867,7 +870,7 @@ public abstract class BinarySearchUtil {
      * waypoint.
      */
     public static final boolean isGapToken(String node) {
-        return PrefixOps.startsWith(node, "~", false);
+        return StringsKt.startsWith(node, "~", false);
     }
 
     /**

@@ -73,6 +73,11 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class BodyMetricsScreensKt {
     public static final LinkedHashSet BmEmptyHistorySentinel = new LinkedHashSet<>();
@@ -410,7 +415,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(tapValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapValue;
-            Modifier pointerModifier = PointerModifiers.pointerInput(offsetModifier, PointerKeys.UNIT, handler);
+            Modifier pointerModifier = PointerModifiers.pointerInput(offsetModifier, Unit.INSTANCE, handler);
             boolean dragChanged = $composer.changedInstance(swipeState) | $composer.changed(latestReducedMotion);
             Object dragValue = $composer.rememberedValue();
             if (dragChanged || dragValue == empty) {
@@ -706,7 +711,7 @@ public abstract class BodyMetricsScreensKt {
             }
             // After this block sessionSets is never null. A day without a session, or a session
             // with no stored sets, both get the empty list.
-            List noItems = NoItems.INSTANCE;
+            List noItems = CollectionsKt.emptyList();
             List sessionSets;
             if (daySession != null) {
                 sessionSets = (List) overview.setsBySession.get(daySession.id);
@@ -888,7 +893,7 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     muscles = null;
                 }
-                musclesValue = muscles == null ? NoEntries.INSTANCE : muscles;
+                musclesValue = muscles == null ? MapsKt.emptyMap() : muscles;
                 $composer.updateRememberedValue(musclesValue);
             }
             Map muscles = (Map) musclesValue;
@@ -1086,10 +1091,10 @@ public abstract class BodyMetricsScreensKt {
                         SizeModifiers.size(OffsetModifiers.offset(aligned, offset), indicatorValue, 48.0F), shape);
                 ThemeColors scheme = AppColors.SCHEME;
                 long fill = Colors.withAlpha(0.1F, AppColors.primary());
-                Shape rect = ModifierExtras.RECT_SHAPE;
+                Shape rect = RectangleShapeKt.getRectangleShape();
                 Modifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
                         Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
-                        .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
+                        .then(weekOffset == 0 ? TestTagKt.testTag(base, "today-week-indicator") : base);
                 MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
@@ -1441,7 +1446,7 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     barColor = AppColors.getSurfaceVariant();
                 }
-                BoxKt.Box(UiSupport.background(barModifier, barColor, ModifierExtras.RECT_SHAPE), $composer, 0);
+                BoxKt.Box(UiSupport.background(barModifier, barColor, RectangleShapeKt.getRectangleShape()), $composer, 0);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -1495,7 +1500,7 @@ public abstract class BodyMetricsScreensKt {
                 }
                 return;
             }
-            Modifier modifier = ModifierExtras.testTag(
+            Modifier modifier = TestTagKt.testTag(
                     Paddings.each(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
                     "today-rows");
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
@@ -1697,7 +1702,7 @@ public abstract class BodyMetricsScreensKt {
                     } else {
                         dotColor = AppColors.getSurfaceVariant();
                     }
-                    BoxKt.Box(UiSupport.background(dotModifier, dotColor, ModifierExtras.RECT_SHAPE), $composer, 0);
+                    BoxKt.Box(UiSupport.background(dotModifier, dotColor, RectangleShapeKt.getRectangleShape()), $composer, 0);
                 }
                 $composer.endReplaceGroup();
                 $composer.endNode();

@@ -63,7 +63,7 @@ public final class CommentContent implements Function3 {
             // updates below must come after this step so they apply to that node.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();

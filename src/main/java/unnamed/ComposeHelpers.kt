@@ -261,7 +261,7 @@ fun levelAndOathProgress(
         }
         @Suppress("UNCHECKED_CAST")
         val next = cachedNext as Pair<Int, Milestone>?
-        val root = ModifierRoot.instance
+        val root = Modifier
         val rowModifier = UiMath.padding(Sizing.fillMaxWidth(root, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -360,7 +360,7 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         val policy = cachedPolicy as MeasurePolicy
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val root = ModifierRoot.instance
+        val root = Modifier
         val materialized = Bootstrap.materialize(composer, root)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -486,7 +486,7 @@ fun progressItem(
             title, null, AppColors.textPrimary, null, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 2,
             false, 1, 0, null, null, composer, (dirty and 0xe) or 0x186000, 25008, 239530
         )
-        val root = ModifierRoot.instance
+        val root = Modifier
         SpacerFactory.spacer(composer, Sizing.height(root, 6.0f))
         // Progress is clamped to 0..1 here, so callers may pass ratios above 1.
         ThinProgressBar.progressBar(coerceIn(progress, 0.0f, 1.0f), root.testTag(barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
@@ -554,7 +554,7 @@ fun sectionHeader(
             leadingValue = null
         }
         trailingValue = if (trailingDefaulted == 0) trailingValue else null
-        val root = ModifierRoot.instance
+        val root = Modifier
         val rowModifier = Sizing.fillMaxWidth(root, 1.0f)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -678,7 +678,7 @@ fun textRow(text: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(1133532856)
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val rowModifier = Sizing.fillMaxWidth(ModifierRoot.instance, 1.0f)
+        val rowModifier = Sizing.fillMaxWidth(Modifier, 1.0f)
         var cachedPolicy = composer.rememberedValue()
         if (cachedPolicy === Composer.Empty) {
             cachedPolicy = StaticPolicies.textRow
@@ -729,7 +729,7 @@ fun heatmap(values: Map<*, Double>, modifier: Modifier?, composer: Composer, cha
         val highest = values.values.maxOrNull()
         // An empty map gives a maximum of 0.0.
         val maxValue = highest ?: 0.0
-        val root = ModifierRoot.instance
+        val root = Modifier
         val sized = Sizing.size(root, 52.0f, 78.0f)
         var cachedSemantics = composer.rememberedValue()
         val empty = Composer.Empty
@@ -766,7 +766,7 @@ fun sizedGlyph(size: Float, modifier: Modifier, active: Boolean, composer: Compo
     var activeValue = active
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         if (modifierDefaulted != 0) {
-            modifierValue = ModifierRoot.instance
+            modifierValue = Modifier
         }
         val sized = Sizing.square(modifierValue, size)
         var cachedSemantics = composer.rememberedValue()
@@ -820,7 +820,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
         // sealed is passed as the key of the launched effect.
         jz3.K(cachedEffect as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, composer, key)
         val sealColor = AppColors.highlight()
-        val root = ModifierRoot.instance
+        val root = Modifier
         val width = Sizing.width(root, 58.0f)
         var cachedSemantics = composer.rememberedValue()
         if (cachedSemantics === empty) {
@@ -908,7 +908,7 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
 fun figureGlyph(changed: Int, composer: Composer) {
     composer.startRestartGroup(1283659535)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
-        val sized = Sizing.size(ModifierRoot.instance, 18.0f, 26.0f)
+        val sized = Sizing.size(Modifier, 18.0f, 26.0f)
         // The semantics and drawing lambdas are created on first composition and reused
         // afterwards.
         var cachedSemantics = composer.rememberedValue()
@@ -938,7 +938,7 @@ fun largeFigureGlyph(modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-654922924)
     val dirty = changed or 6
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val root = ModifierRoot.instance
+        val root = Modifier
         val sized = Sizing.square(root, 52.0f)
         var cachedSemantics = composer.rememberedValue()
         val empty = Composer.Empty
@@ -1039,7 +1039,7 @@ fun settingsRow(
     var paddingValue: PaddingValues
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
         composer.startDefaults()
-        val root: Modifier = ModifierRoot.instance
+        val root: Modifier = Modifier
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
             if ((defaults and 0x20) != 0) {

@@ -55,7 +55,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         // Shared by every case: the base modifier for chaining, the EMPTY marker that the remember
         // checks below treat as "nothing stored in this slot yet", and the Unit result.
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -393,7 +393,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 composer.startReplaceGroup(-1015682584);
             }
             composer.endReplaceGroup();
-            Modifier baseModifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier baseModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -425,7 +425,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 autoAction = new PlanAction(options, (byte) 0);
                 composer.updateRememberedValue(autoAction);
             }
-            MuscleSummaryCard.optionRow(0, (Function0) autoAction, composer, auto_title, auto_subtitle, auto_enabled);
+            PreparationParts.optionRow(auto_title, auto_subtitle, auto_enabled, (Function0) autoAction, composer, 0);
             composer.startReplaceGroup(1893298350);
             // Each saved routine becomes a row whose subtitle describes a spec built from that
             // routine for the current phase.
@@ -453,7 +453,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     rowAction = new PlanRowAction(options, storedRoutine, (byte) 15);
                     composer.updateRememberedValue(rowAction);
                 }
-                MuscleSummaryCard.optionRow(0, (Function0) rowAction, composer, routineTitle, routineSubtitle, routineSelected);
+                PreparationParts.optionRow(routineTitle, routineSubtitle, routineSelected, (Function0) rowAction, composer, 0);
             }
             composer.endReplaceGroup();
             String none_title = Words.themedString(R.string.preparation_none, R.string.preparation_none__t, new Object[0], composer);
@@ -477,7 +477,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 noneAction = new PlanAction(options, (byte) 1);
                 composer.updateRememberedValue(noneAction);
             }
-            MuscleSummaryCard.optionRow(0, (Function0) noneAction, composer, none_title, none_hint, none_selected);
+            PreparationParts.optionRow(none_title, none_hint, none_selected, (Function0) noneAction, composer, 0);
             // Closes the option column node; the empty message, preview and action rows follow
             // outside it.
             composer.endNode();

@@ -80,6 +80,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.Spring;
+import kotlin.ResultKt;
 
 /**
  * Abstract and with no constructor shown, so it is never instantiated directly; every member is
@@ -232,7 +233,7 @@ public abstract class ComposeUtils {
      * result: Kotlin's Result.throwOnFailure, through ResultChecks.
      */
     public static void access$rethrowIfFailure(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 
     /** ComposedModifierKt.materializeModifier under the name the weight card calls it by (ModifierMaterializer). */

@@ -61,7 +61,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2<Obj
         Object unit = UnitResult.INSTANCE;
         Arrangement.Vertical spacing = ThemeDefaults.top;
         Modifier identityModifier = Modifier.Companion;
-        Function0 stateProvider = NodeFactories.CONSTRUCTOR;
+        Function0 stateProvider = ComposeUiNode.Companion.getConstructor();
         // kind selects which body runs; secondary and primary hold its two captured values.
         switch (this.kind) {
             // Forwards the view model and exit action to showTwinConvertScreen with change bits

@@ -79,6 +79,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ExerciseFormats {
     public static ImageVector cachedIconA;
@@ -492,7 +493,7 @@ public abstract class ExerciseFormats {
      * stored keys. defaults is 0, so rememberCachedValue uses the td.r saver as given.
      */
     public static final Object rememberStringWith(Object[] inputs, Function0 init, Composer composer, int changed) {
-        return NodeUtils2.rememberSaveable(Arrays.copyOf(inputs, inputs.length), td.r, null, init, composer,
+        return RememberSaveableKt.rememberSaveable(Arrays.copyOf(inputs, inputs.length), td.r, null, (Function0<Object>) init, composer,
                 changed << 6 & 0x1c00 | 0x180, 0);
     }
 

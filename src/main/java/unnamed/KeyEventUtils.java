@@ -91,6 +91,10 @@ import androidx.compose.material.icons.filled.PeopleKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.text.StringsKt;
 import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share
@@ -275,7 +279,7 @@ public abstract class KeyEventUtils {
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(ClickableModifiers.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, 0, onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, null), centerVertically, composer, 54);
+            MeasurePolicy measure = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
@@ -284,7 +288,7 @@ public abstract class KeyEventUtils {
             // emitted.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -374,13 +378,13 @@ public abstract class KeyEventUtils {
             }
             Modifier rowModifier = PaddingAndLambdas.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 2.0F, 12.0F, 0.0F, 0.0F, 12);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(20.0F, true, null), centerVertically, composer, 54);
+            MeasurePolicy measure = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -519,7 +523,7 @@ public abstract class KeyEventUtils {
                     ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), 0, onToggle,
                     9), 56.0F, 0.0F, 2), horizontalPadding, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, null), centerVertically, composer, 54);
+            MeasurePolicy measure = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiBits.materialize(composer, rowModifier);
@@ -597,7 +601,7 @@ public abstract class KeyEventUtils {
                     dirty >> 3 & 0xe, 0, 131066);
             composer.endNode();
             // expanded picks between the collapse and the expand icon.
-            IconView.icon(expanded ? UiParts.collapseIcon() : MoreIcons.expandIcon(), null, null, Palette.mutedColor(), composer, 48, 4);
+            IconView.icon(expanded ? UiParts.collapseIcon() : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), null, null, Palette.mutedColor(), composer, 48, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -649,14 +653,14 @@ public abstract class KeyEventUtils {
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measure = RowPolicy.measurePolicy(new SpacedArrangement(6.0F, true, null), centerVertically, composer, 54);
+            MeasurePolicy measure = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = UiBits.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1701,7 +1705,7 @@ public abstract class KeyEventUtils {
                 | (composer.changedInstance(onDone) ? 1048576 : 524288) | (composer.changedInstance(onShare) ? 8388608 : 4194304) | (composer.changedInstance(onReopen) ? 67108864 : 33554432)
                 | (composer.changedInstance(footer) ? 536870912 : 268435456);
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            boolean reducedMotion = WindowUi.reducedMotion((Context) composer.consume(PlatformLocals.LOCAL_CONTEXT));
+            boolean reducedMotion = WindowUi.reducedMotion((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             int levelAfter = outcome.levelAfter;
             int unlockCount = unlocks.items.size();
             // elapsed is the current time into the reveal timeline; the reveals below compare it
@@ -1832,7 +1836,7 @@ public abstract class KeyEventUtils {
             Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = NodeFactories.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2009,9 +2013,9 @@ public abstract class KeyEventUtils {
                     rememberedSemantics = new PeakComparator((byte) 17);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                Modifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Function1) rememberedSemantics);
+                Modifier mergedModifier = SemanticsModifierKt.semantics(lineModifier, true, (Function1) rememberedSemantics);
                 Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                MeasurePolicy lineMeasure = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+                MeasurePolicy lineMeasure = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
                 int lineKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
                 Modifier lineMaterialized = UiBits.materialize(composer, mergedModifier);

@@ -49,7 +49,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
    public Object invoke(Object arg0, Object arg1, Object arg2) {
       byte kind = this.kind;
       Object unit = UnitValue.INSTANCE;
-      Function0 factory = NodeFactories.CONSTRUCTOR;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       SuspendFunction2 content = this.content;
       Object stateValue = this.state;
       switch (kind) {

@@ -37,6 +37,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds only static composable helpers and shared color values.
@@ -181,7 +182,7 @@ public abstract class RewardComposables {
                     $composer, 0);
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier card = NodeModifiers.materialize($composer, cardModifier);
+            Modifier card = ComposedModifierKt.materializeModifier($composer, cardModifier);
             // Node pattern used throughout: startNode, create on first insertion or reuse the
             // existing node, then set measure policy, locals, key hash and modifier. Every
             // startNode is closed by an endGroup(true), in reverse order.
@@ -213,7 +214,7 @@ public abstract class RewardComposables {
             MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier row = NodeModifiers.materialize($composer, rowModifier);
+            Modifier row = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -283,7 +284,7 @@ public abstract class RewardComposables {
                 MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int labelKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap labelLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier labelRow = NodeModifiers.materialize($composer, labelRowModifier);
+                Modifier labelRow = ComposedModifierKt.materializeModifier($composer, labelRowModifier);
                 $composer.startNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);

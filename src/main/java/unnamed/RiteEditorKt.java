@@ -50,6 +50,8 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the rite editor screen, plus the helpers that validate, summarise and step the
@@ -113,7 +115,7 @@ public abstract class RiteEditorKt {
                 Modifier rowModifier = SessionScreen.clickable(ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2),
                         false, "Edit ".concat(name), 0, onToggle, 9);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -122,7 +124,7 @@ public abstract class RiteEditorKt {
                 // below then push only the values that changed.
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                Function0 constructor = NodeConstructors.layoutNode;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -292,7 +294,7 @@ public abstract class RiteEditorKt {
                     SharedLambdas.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = OwnerUtils.defaultExtras(owner);
+                CreationExtras extras = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
                 model = (RiteViewModel) ViewModelKt.viewModel(classFactory.classFor(RiteViewModel.class), owner, key, factory, extras,
                         composer, 0, 0);
                 // The viewModel slot is cleared once defaults are resolved. Later code reads only
@@ -376,7 +378,7 @@ public abstract class RiteEditorKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = NodeConstructors.layoutNode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -678,7 +680,7 @@ public abstract class RiteEditorKt {
                 Modifier deleteModifier = ChartScreen.paddingSymmetric(
                         SessionScreen.clickable(deleteRow, false, null, role, (ClickAction) openDelete, 11), 2.0F, 0.0F, 2);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                         centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -734,7 +736,7 @@ public abstract class RiteEditorKt {
                     onDismiss = new SimpleCallbackLambda(pendingRemoval, (byte) 0);
                     composer.updateRememberedValue(onDismiss);
                 }
-                OwnerUtils.undoSnackbar(message, (ClickAction) onUndo, snackbarModifier, (ClickAction) onDismiss, removal, composer, 3072,
+                UndoSnackbars.undoSnackbar(message, (ClickAction) onUndo, snackbarModifier, (ClickAction) onDismiss, removal, composer, 3072,
                         0);
                 composer.endReplaceGroup();
             }
@@ -958,7 +960,7 @@ public abstract class RiteEditorKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1053,7 +1055,7 @@ public abstract class RiteEditorKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1323,7 +1325,7 @@ public abstract class RiteEditorKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1383,14 +1385,14 @@ public abstract class RiteEditorKt {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = NodeConstructors.layoutNode;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1499,7 +1501,7 @@ public abstract class RiteEditorKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

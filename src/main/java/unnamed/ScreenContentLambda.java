@@ -230,7 +230,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             boolean navigateChanged = composer.changed(navigate);
             Object onAppearance = composer.rememberedValue();
-            Object empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (navigateChanged || onAppearance == empty) {
                 // Each settings row gets its own NavigateLambda, each built with a different byte,
                 // and each cached in its own slot keyed on the navigate callback.
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             boolean navigateChanged = composer.changed(navigate);
             Object onAdvanced = composer.rememberedValue();
-            if (navigateChanged || onAdvanced == RememberSentinel.EMPTY) {
+            if (navigateChanged || onAdvanced == Composer.Companion.getEmpty()) {
                 onAdvanced = new SettingsAction(navigate, (byte) 10);
                 composer.updateRememberedValue(onAdvanced);
             }
@@ -402,7 +402,7 @@ public final class ScreenContentLambda implements Function3 {
             // breaks.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = RememberSentinel.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -842,8 +842,8 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             // The row merges its children's semantics and adds the description, so
                             // a screen reader reads each deed as one item.
-                            Modifier rowModifier = SemanticsModifiers.semanticsWithMerge(emptyModifier, true,
-                                    (SuspendFunction1) semanticsBlock);
+                            Modifier rowModifier = SemanticsModifierKt.semantics(emptyModifier, true,
+                                    (Function1) semanticsBlock);
                             ComposableLambda leading = UiHelpers.composableLambda(-1839783890,
                                     new DeedIconLambda(deed, (byte) 20), composer);
                             boolean invalid = composer.changed(onOpen) | composer.changedInstance(deed);
@@ -937,7 +937,7 @@ public final class ScreenContentLambda implements Function3 {
             RoleValue headerRole = new RoleValue(0);
             boolean expandedChanged = composer.changed(expanded);
             Object onToggle = composer.rememberedValue();
-            Object empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedChanged || onToggle == empty) {
                 onToggle = new ExpandToggleLambda(expanded, (byte) 3);
                 composer.updateRememberedValue(onToggle);
@@ -957,7 +957,7 @@ public final class ScreenContentLambda implements Function3 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = NodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Draws the sealed-trials panel: a trial count, a month header with previous and next buttons,
@@ -85,10 +87,10 @@ public final class SealedTrialsCalendar implements Action3 {
                     null, captionStyle, composer, 0, 0, 131066);
 
             // Header row: month title between the two month buttons
-            Modifier modifierRoot = ModifierRoot.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             Modifier headerModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
             Arrangement.Horizontal start = Arrangements.START;
-            MeasurePolicy headerPolicy = RowLayouts.rowPolicy(start, centered, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centered, composer, 48);
             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -160,7 +162,7 @@ public final class SealedTrialsCalendar implements Action3 {
 
             // Weekday labels row
             Modifier labelsModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
-            MeasurePolicy labelsPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
+            MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
             int labelsHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
@@ -199,7 +201,7 @@ public final class SealedTrialsCalendar implements Action3 {
                 Iterable days = (Iterable) week;
                 boolean isCollection = days instanceof Collection;
                 Map sealedByDate = this.sealedByDate;
-                List none = NoItems.INSTANCE;
+                List none = CollectionsKt.emptyList();
                 float cellHeight;
                 // A week gets 48-high cells as soon as one non-null date has a non-empty entry
                 // list; otherwise, including an empty or all-padding week, it gets 36.
@@ -224,7 +226,7 @@ public final class SealedTrialsCalendar implements Action3 {
                     cellHeight = 36.0F;
                 }
                 Modifier rowModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
-                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -299,7 +301,7 @@ public final class SealedTrialsCalendar implements Action3 {
             // Legend
             Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 12.0F));
             // Legend items sit 16 apart, below a 12-high spacer that separates them from the grid.
-            MeasurePolicy legendPolicy = RowLayouts.rowPolicy(
+            MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, null), centered, composer, 54);
             int legendHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();

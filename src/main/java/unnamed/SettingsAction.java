@@ -34,7 +34,7 @@ public final class SettingsAction implements Function0
 		switch (action)
 		{
 			case 0:
-				screen.apply(SectionInfo.LOCK_SCREEN);
+				screen.apply(SettingsSection.LOCK_SCREEN);
 				return Unit.INSTANCE;
 			case 1:
 				screen.apply(duringTrial);
@@ -43,28 +43,28 @@ public final class SettingsAction implements Function0
 				screen.apply(profile);
 				return Unit.INSTANCE;
 			case 3:
-				screen.apply(SectionInfo.APPEARANCE);
+				screen.apply(SettingsSection.APPEARANCE);
 				return Unit.INSTANCE;
 			case 4:
 				screen.apply(healthConnect);
 				return Unit.INSTANCE;
 			case 5:
-				screen.apply(SectionInfo.DATA);
+				screen.apply(SettingsSection.DATA);
 				return Unit.INSTANCE;
 			case 6:
-				screen.apply(SectionInfo.TRAINING_MODE);
+				screen.apply(SettingsSection.TRAINING_MODE);
 				return Unit.INSTANCE;
 			case 7:
 				screen.apply(duringTrial);
 				return Unit.INSTANCE;
 			case 8:
-				screen.apply(SectionInfo.ARMOURY);
+				screen.apply(SettingsSection.ARMOURY);
 				return Unit.INSTANCE;
 			case 9:
-				screen.apply(SectionInfo.SUMMONS);
+				screen.apply(SettingsSection.SUMMONS);
 				return Unit.INSTANCE;
 			case 10:
-				screen.apply(SectionInfo.ADVANCED);
+				screen.apply(SettingsSection.ADVANCED);
 				return Unit.INSTANCE;
 			case 11:
 				screen.apply(profile);

@@ -46,6 +46,7 @@ import java.util.List;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds only static members and acts as a namespace for the render functions and their layout
@@ -143,7 +144,7 @@ public abstract class TodayVeilScreen {
             // everything emitted in between becomes its child.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -307,7 +308,7 @@ public abstract class TodayVeilScreen {
                 Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactories.NODE_FACTORY);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -438,7 +439,7 @@ public abstract class TodayVeilScreen {
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = NodeFactories.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -637,7 +638,7 @@ public abstract class TodayVeilScreen {
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -736,7 +737,7 @@ public abstract class TodayVeilScreen {
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierCard);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = NodeFactories.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -890,7 +891,7 @@ public abstract class TodayVeilScreen {
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -940,7 +941,7 @@ public abstract class TodayVeilScreen {
             long rarityColor = FatigueUiUtils.getSectionColor(rarity);
             int rarityStyle = textBuilder.pushStyle(VeilPaints.of(rarityColor, null));
             try {
-                textBuilder.append(NumberFormatter.describe(rarity));
+                textBuilder.append(rarity.label());
             } finally {
                 textBuilder.pop(rarityStyle);
             }
@@ -993,7 +994,7 @@ public abstract class TodayVeilScreen {
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierSizedBy);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1150,7 +1151,7 @@ public abstract class TodayVeilScreen {
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1328,7 +1329,7 @@ public abstract class TodayVeilScreen {
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = NodeFactories.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

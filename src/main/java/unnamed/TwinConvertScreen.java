@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.ScrollKt;
 
 public final class TwinConvertScreen {
     private TwinConvertScreen() {
@@ -145,7 +146,7 @@ public final class TwinConvertScreen {
             KeyHashUpdate keyHashUpdater = InboxNotifier.keyHashUpdater;
             ComposeHelpers.setUpdate(composer, keyHashUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            Modifier content = ScrollModifiers.verticalScroll(AppUtils2.paddingHorizontal(LayoutShortcuts.applyWeight(composer, outerModifier, modifierSetter, 1.0F, true), 16.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
+            Modifier content = ScrollKt.verticalScroll(AppUtils2.paddingHorizontal(LayoutShortcuts.applyWeight(composer, outerModifier, modifierSetter, 1.0F, true), 16.0F, 0.0F, 2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy innerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -182,7 +183,7 @@ public final class TwinConvertScreen {
             // entry list, and each shown or empty branch has its own group key.
             if (!entryCollection.isEmpty()) {
                 LayoutShortcuts.spacedGroup(14.0F, 806122927, composer, composer, base);
-                String historyHeading = StringFormatter.format(PluralForms.stringForm(R.string.twinconvert_history_heading, R.string.twinconvert_history_heading__t),
+                String historyHeading = StringFormatter.format(Words.themed(R.string.twinconvert_history_heading, R.string.twinconvert_history_heading__t),
                         composer);
                 TextStyle headingStyle = UiDefaults.typography(composer).headingStyle;
                 Text.draw(historyHeading, null, ThemeColors.getDefaultColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
@@ -199,7 +200,7 @@ public final class TwinConvertScreen {
             // branches because the button label reads it later.
             if (!((Collection) routines).isEmpty()) {
                 LayoutShortcuts.spacedGroup(14.0F, 806688956, composer, composer, base);
-                String routineHeading = StringFormatter.format(PluralForms.pluralForm(R.plurals.twinconvert_routine_heading,
+                String routineHeading = StringFormatter.format(Words.themedPlural(R.plurals.twinconvert_routine_heading,
                         R.plurals.twinconvert_routine_heading__t, routines.size()), composer);
                 TextStyle headingStyle = UiDefaults.typography(composer).headingStyle;
                 Text.draw(routineHeading, null, ThemeColors.getDefaultColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
@@ -244,7 +245,7 @@ public final class TwinConvertScreen {
                 // that list's size.
                 if (!((Collection) doneRoutines).isEmpty()) {
                     composer.startReplaceGroup(-104422525);
-                    String routinesDoneText = StringFormatter.format(PluralForms.pluralForm(R.plurals.twinconvert_routine_done, R.plurals.twinconvert_routine_done__t,
+                    String routinesDoneText = StringFormatter.format(Words.themedPlural(R.plurals.twinconvert_routine_done, R.plurals.twinconvert_routine_done__t,
                             doneRoutines.size()), composer);
                     TextStyle emphasisStyle = UiDefaults.typography(composer).emphasisStyle;
                     Text.draw(routinesDoneText, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emphasisStyle,
