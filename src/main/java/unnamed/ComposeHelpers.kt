@@ -273,11 +273,11 @@ fun levelAndOathProgress(
         } else {
             composer.useNode()
         }
-        Updater.set(el2.t, composer, rowPolicy)
-        Updater.set(el2.s, composer, localMap)
-        Updater.set(el2.u, composer, keyHash)
+        Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
+        Updater.set(NodeSetters.setLocals, composer, localMap)
+        Updater.set(NodeSetters.setKeyHash, composer, keyHash)
         Updater.reconcile(composer)
-        Updater.set(el2.r, composer, materialized)
+        Updater.set(NodeSetters.setModifier, composer, materialized)
         val levelTitle = LevelTitles.of(level).title
         val levelLabel = "$levelTitle $level"
         // An xpForNext of zero or less gives 0 instead of dividing by zero. Example: 150 of 600 XP
@@ -370,14 +370,14 @@ fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifie
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = el2.t
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
         Updater.set(setMeasurePolicy, composer, policy)
-        val setLocalMap = el2.s
+        val setLocalMap = NodeSetters.setLocals
         Updater.set(setLocalMap, composer, localMap)
-        val setKeyHash = el2.u
+        val setKeyHash = NodeSetters.setKeyHash
         Updater.set(setKeyHash, composer, keyHash)
         Updater.reconcile(composer)
-        val setModifier = el2.r
+        val setModifier = NodeSetters.setModifier
         Updater.set(setModifier, composer, materialized)
         val topStart = Alignments.topStart
         val firstPolicy = BoxPolicies.measurePolicy(topStart, false)
@@ -474,11 +474,11 @@ fun progressItem(
         } else {
             composer.useNode()
         }
-        Updater.set(el2.t, composer, columnPolicy)
-        Updater.set(el2.s, composer, localMap)
-        Updater.set(el2.u, composer, keyHash)
+        Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy)
+        Updater.set(NodeSetters.setLocals, composer, localMap)
+        Updater.set(NodeSetters.setKeyHash, composer, keyHash)
         Updater.reconcile(composer)
-        Updater.set(el2.r, composer, materialized)
+        Updater.set(NodeSetters.setModifier, composer, materialized)
         val titleSize = TextUnits.sp(16)
         val titleLineHeight = TextUnits.sp(20)
         val semiBold = FontWeight.semiBold
@@ -568,14 +568,14 @@ fun sectionHeader(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = el2.t
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
         Updater.set(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = el2.s
+        val setLocalMap = NodeSetters.setLocals
         Updater.set(setLocalMap, composer, localMap)
-        val setKeyHash = el2.u
+        val setKeyHash = NodeSetters.setKeyHash
         Updater.set(setKeyHash, composer, keyHash)
         Updater.reconcile(composer)
-        val setModifier = el2.r
+        val setModifier = NodeSetters.setModifier
         Updater.set(setModifier, composer, materialized)
         // The 14-wide spacer comes only with a leading slot. Without one, the title column starts
         // at the row's edge.
@@ -694,11 +694,11 @@ fun textRow(text: String, composer: Composer, changed: Int) {
         } else {
             composer.useNode()
         }
-        Updater.set(el2.t, composer, policy)
-        Updater.set(el2.s, composer, localMap)
-        Updater.set(el2.u, composer, keyHash)
+        Updater.set(NodeSetters.setMeasurePolicy, composer, policy)
+        Updater.set(NodeSetters.setLocals, composer, localMap)
+        Updater.set(NodeSetters.setKeyHash, composer, keyHash)
         Updater.reconcile(composer)
-        Updater.set(el2.r, composer, materialized)
+        Updater.set(NodeSetters.setModifier, composer, materialized)
         val bodySmall = (composer.consume(TypographyLocals.localTypography) as Typography).bodySmall
         Texts.text(
             text, null, AppColors.textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -841,14 +841,14 @@ fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: 
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = el2.t
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
         Updater.set(setMeasurePolicy, composer, columnPolicy)
-        val setLocalMap = el2.s
+        val setLocalMap = NodeSetters.setLocals
         Updater.set(setLocalMap, composer, localMap)
-        val setKeyHash = el2.u
+        val setKeyHash = NodeSetters.setKeyHash
         Updater.set(setKeyHash, composer, keyHash)
         Updater.reconcile(composer)
-        val setModifier = el2.r
+        val setModifier = NodeSetters.setModifier
         Updater.set(setModifier, composer, materialized)
         heatmap(values, null, composer, dirty and 0xe)
         val rowModifier = UiMath.padding(root, 0.0f, 4.0f, 0.0f, 0.0f, 13)
@@ -1106,14 +1106,14 @@ fun settingsRow(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = el2.t
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
         Updater.set(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = el2.s
+        val setLocalMap = NodeSetters.setLocals
         Updater.set(setLocalMap, composer, localMap)
-        val setKeyHash = el2.u
+        val setKeyHash = NodeSetters.setKeyHash
         Updater.set(setKeyHash, composer, keyHash)
         Updater.reconcile(composer)
-        val setModifier = el2.r
+        val setModifier = NodeSetters.setModifier
         Updater.set(setModifier, composer, materialized)
         if (iconValue == null) {
             composer.startReplaceGroup(-134579570)
