@@ -40,7 +40,7 @@ public final class ActionRenderer implements Function2 {
 
             default:
                 iMark.intValue();
-                UiHelpers.LabeledIcon(title, launcher, composer, RecomposeScopeImplKt.updateChangedFlags(l | 1));
+                ButtonRow.Labeled(title, launcher, composer, RecomposeScopeImplKt.updateChangedFlags(l | 1));
                 break;
         }
         return unit;

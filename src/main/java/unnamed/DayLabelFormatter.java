@@ -10,18 +10,18 @@ import java.util.Locale;
 public final class DayLabelFormatter implements Function1 {
     public final byte variant;
     public final Serializable day;
-    public final byte days;
+    public final int days;
 
     public DayLabelFormatter(Serializable day, int days, byte variant) {
         this.variant = variant;
         this.day = day;
-        this.days = (byte) days;
+        this.days = days;
     }
 
     @Override
     public final Object invoke(Object arg) {
         byte variant = this.variant;
-        byte days = this.days;
+        int days = this.days;
         Serializable day = this.day;
         switch (variant) {
             default: {

@@ -102,13 +102,12 @@ public final class EditorEntry {
         if ((i & 0x100) != 0x0) {
             warmup = editorEntry.warmup;
         }
-        // After merging, the entry and the non-null strings, now including weight, are checked
-        // again.
+        // After merging, the entry and the non-null strings are checked again; weight, as in the
+        // constructor, may be null.
         editorEntry.getClass();
         exerciseName.getClass();
         sets.getClass();
         reps.getClass();
-        weight.getClass();
         modifiers.getClass();
         scheme.getClass();
         return new EditorEntry(

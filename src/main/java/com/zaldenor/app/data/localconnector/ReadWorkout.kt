@@ -8,6 +8,6 @@ data class ReadWorkout(
     val id: String,
     val startedAtMs: Long,
     val completedAtMs: Long,
-    val sets: List<ReadEntry>,
+    val sets: List<ReadSet>,
     val preparations: List<ReadPreparation>,
 )
