@@ -73,7 +73,9 @@ public final class CachedLayoutNode {
         LayoutGroup owner = this.owner;
         FlowPane nodes = owner.nodes;
         int key = this.key;
-        CachedLayoutNode cachedLayoutNode = (CachedLayoutNode) nodes.get(key);
+        // The key's head is taken out of the map; it or its successor is written back below, so the
+        // key stays only while a node is left under it.
+        CachedLayoutNode cachedLayoutNode = (CachedLayoutNode) nodes.remove(key);
         notInMap: {
             if (cachedLayoutNode != null) {
                 if (cachedLayoutNode != this) {

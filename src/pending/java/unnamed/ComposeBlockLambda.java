@@ -21,11 +21,11 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
     public final SuspendFunction1 onClick;
     public final int flags;
     /**
-     * width and height are kept as short because the constructor narrows the ints. Values outside
-     * -32768..32767 wrap, so 70000 becomes 4464.
+     * width and height are the second and third packed flag words, kept as whole ints so that no
+     * bit above bit 15 is lost.
      */
-    public final short width;
-    public final short height;
+    public final int width;
+    public final int height;
 
     public ComposeBlockLambda(Modifier2 source, Scope callbacks, ScopeHandle scope, boolean enabled,
                               UpdateFlow theme, boolean animated, ModifierSpec modifier, ContentSlot content,
@@ -45,8 +45,8 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
         this.spacing = spacing;
         this.onClick = onClick;
         this.flags = flags;
-        this.width = (short) width;
-        this.height = (short) height;
+        this.width = width;
+        this.height = height;
     }
 
     @Override

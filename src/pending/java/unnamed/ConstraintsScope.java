@@ -15,7 +15,7 @@ public final class ConstraintsScope implements dz {
 
   @Override
   public final p34 a(final p34 modifier, final jv alignment) {
-    return new xy(alignment, false);
+    return modifier.d(new xy(alignment, false));
   }
 
   public final float getMaxWidth() {

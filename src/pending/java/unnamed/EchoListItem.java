@@ -89,6 +89,8 @@ public final class EchoListItem implements ContentFunction {
          String stats = Restorer.concat(echoCount, " echoes \u00b7 ", ButtonRow.format("%.1f/H", rateArgs));
          TextStyle2 statsStyle = ((AppTypography)composer.readLocal(typographyKey)).statsStyle;
          TextViews.text(stats, null, ColorScheme2.errorColor, null, 0L, null, null, typeface, 0L, null, null, 0L, 2, false, 1, 0, null, statsStyle, composer, 0, 24960, 110458);
+         // Closes the row node opened by startReusableNode.
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -17,6 +17,8 @@ class ImportChronicleCoroutine(
             val catalogue = body.repository.catalogueNames()
             val resolved = HashMap<String, Long>()
             val firstNames = LinkedHashMap<String, ExerciseDraft>()
+            // Each unmatched draft's own key, with the lowercased stripped key its new exercise is stored under.
+            val strippedKeys = HashMap<String, String>()
             for (session in state0.plan.sessions) {
                 for (draft in session.exercises) {
                     val nm = draft.name
@@ -49,12 +51,17 @@ class ImportChronicleCoroutine(
                         Text.suffixPattern.replace(nm.trim(), "").trim(),
                         body.newExerciseDraft(state0.plan, nm)
                     )
+                    strippedKeys[key] = Text.suffixPattern.replace(nm.trim(), "").trim().lowercase(Locale.ROOT)
                 }
             }
             // Created exercises are keyed by the stripped name, lowercased.
             for ((name, entry) in firstNames) {
                 val key = name.trim().lowercase(Locale.ROOT)
                 resolved[key] = body.repository.createExercise(name, entry)
+            }
+            // Every draft of a group, suffix or not, takes its group's new exercise under its own key.
+            for ((key, stripped) in strippedKeys) {
+                resolved[key] = resolved.getValue(stripped)
             }
             // Reached only once every name has an id; any exception above becomes the failure
             // message.

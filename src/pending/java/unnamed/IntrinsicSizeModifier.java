@@ -28,12 +28,12 @@ public final class IntrinsicSizeModifier extends MeasuredLayoutModifier {
   }
 
   @Override
-  public final int maxIntrinsicHeight(
+  public final int maxIntrinsicWidth(
       ProgressSource2 modifierNode,
       MeasureContext content,
       int index
   ) {
-    // Answers height queries with the same width-based intrinsic chosen by sizeMode.
+    // Answers max width queries with the same width-based intrinsic chosen by sizeMode.
     return this.sizeMode == IntrinsicSize.Min ? content.minIntrinsicWidth(index) : content.maxIntrinsicWidth(index);
   }
 
