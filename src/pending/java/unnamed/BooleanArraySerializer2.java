@@ -27,6 +27,6 @@ public final class BooleanArraySerializer2 extends PrimitiveSerializer {
         // Capacity is ensured before the write so that size, used as the slot and then
         // incremented, always falls inside values.
         ArrayBase.ensureCapacity(builder);
-        builder.values[builder.size++] = value;
+        builder._buffer[builder._size++] = value;
     }
 }

@@ -14,8 +14,8 @@ public final class CloudSyncContinuation extends ContinuationBase {
     public int label;
 
     public CloudSyncContinuation(CloudSyncWorker worker, ContinuationBase completion) {
-        this.worker = worker;
         super(completion);
+        this.worker = worker;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ContinuationWrapper extends ContinuationBase {
     public final SuspendTask owner;
 
     public ContinuationWrapper(SuspendTask owner, SuspendContext ctx) {
-        this.owner = owner;
         super(ctx);
+        this.owner = owner;
     }
 
     @Override

@@ -514,6 +514,7 @@ public final class SkillTreeScreen implements ActionCallback {
                         long unit = TechniqueRowsKt.lineHeight;
                         TextUnits.checkArithmetic(unit);
                         ValueHelpers.spacer(modifierRoot, spacerDensity.spToDp(TextUnits.pack(PackedUnits.rawValue(unit) * linkCount, 0xff00000000L & unit)), composer, false);
+                        composer.endGroup(false);
                     }
                     composer.endGroup(false);
                 } else {

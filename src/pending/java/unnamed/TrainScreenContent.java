@@ -59,11 +59,11 @@ public final class TrainScreenContent implements ClaimAction {
                     ColorSchemeHolder.defaultValue.getClass();
                     composer.startGroup();
                     // A new node is created only while inserting; otherwise the existing group is
-                    // skipped to its end.
+                    // kept and its node reused.
                     if (composer.inserting) {
                         composer.createNode(LayoutDefaults.nodeFactory);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightC, composer, columnPolicy);
                     ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightB, composer, progressState);

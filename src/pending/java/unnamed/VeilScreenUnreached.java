@@ -4,7 +4,7 @@
  * (HeroWidth, InscriptionWidth, VeilColor) and every composable of the veil card (VeilGrid, CompactCard,
  * EssenceMeter, StandardCard, DetailedCard, InscriptionBanner, VeilHint, VeilBar, rotatePoint, VeilTitle,
  * strengthBar, VeilParticles, VeilPanel), which call only one another. The callers that name the veil
- * screen use other names (ActionInvoker.2's veilPanel, ComposeSwitchLambda's veilBackdrop and
+ * screen use other names (CardPanelInvoker's veilPanel, ComposeSwitchLambda's veilBackdrop and
  * inscriptionBanner; DrawTask's rotatePoint is TodayVeilScreen's): another version.
  * VeilScreen keeps the two locals that ExerciseDayContent reads (VeilEnabledLocal, VeilAnimatedLocal).
  * This file stays out of the build.

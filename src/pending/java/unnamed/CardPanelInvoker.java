@@ -4,14 +4,14 @@ package unnamed;
  * Deferred composable call. Kind 0 renders a ContentCard from two strings, and kind 1 renders a
  * VeilScreen panel. Which constructor is used fixes the kind.
  */
-public final class ActionInvoker implements BinaryAction {
+public final class CardPanelInvoker implements BinaryAction {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Action2 action;
     public final long timestamp;
 
-    public ActionInvoker(HeroWidthArgs first, HeroLayoutArgs second, long timestamp, Action2 action, int changedFlags) {
+    public CardPanelInvoker(HeroWidthArgs first, HeroLayoutArgs second, long timestamp, Action2 action, int changedFlags) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -19,7 +19,7 @@ public final class ActionInvoker implements BinaryAction {
         this.action = action;
     }
 
-    public ActionInvoker(String first, String second, Action2 action, long timestamp, int changedFlags) {
+    public CardPanelInvoker(String first, String second, Action2 action, long timestamp, int changedFlags) {
         this.kind = 0;
         this.first = first;
         this.second = second;
