@@ -19,8 +19,8 @@ class LifterAlliesAction(
                 val result = viewModel.repository.blockUser2(lifterId)
                 if (result.isSuccess) {
                     val state = viewModel.state
-                    // Reassigns an unchanged copy of the current state.
-                    state.value = state.value.copy()
+                    // Records that the lifter is now blocked.
+                    state.value = state.value.copy(blocked = true)
                 }
                 return result
             }

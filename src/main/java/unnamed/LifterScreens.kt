@@ -27,7 +27,9 @@
  *   CircleRepository.requestFriendship, then the allies list is read again); while that request waits the page says
  *   feed_ally_pending ("Request sent"); a request the lifter sent waits in the inbox's Requests;
  * - Block (lifter_block_button, no first-commit string names it) asks lifter_block_title ("Block Bo?") with Block and
- *   Keep; Block is DismissAction kind 0 (LifterAlliesAction mode 0, CircleRepository.blockUser2).
+ *   Keep; Block is DismissAction kind 0 (LifterAlliesAction mode 0, CircleRepository.blockUser2); once the block went
+ *   through (the model's blocked) the page closes as back does, as the first commit's loader runs its callback on the
+ *   state's blocked (ProfileCoroutine stage 6, waiting).
  * - back pops the route.
  */
 package unnamed
@@ -101,6 +103,7 @@ object LifterScreens {
         val dialogOpen = remember { mutableStateOf(false) }
         val blockOpen = remember { mutableStateOf(false) }
         val askError = remember(userId) { mutableStateOf<String?>(null) }
+        LaunchedEffect(pageState.blocked) { if (pageState.blocked) navController.popBackStack() }
         val ally = allies.any { it.userId == userId && it.accepted } && pageState.labelStyle != LabelStyle.None
 
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {

@@ -25,13 +25,14 @@ class TripleRecord(@JvmField val repository: CircleRepository, private val scope
 
 /**
  * What a lifter's page shows besides the lifter: the ally label, whether the lifter is muted (null
- * until known), and the last action's notice and mute status texts.
+ * until known), and the last action's notice and mute status texts; blocked once the page's block went through.
  */
 data class LifterPageState(
     val labelStyle: LabelStyle? = null,
     val muted: Boolean? = null,
     val notice: AuthInputField? = null,
     val statusText: AuthInputField? = null,
+    val blocked: Boolean = false,
 )
 
 /** The ally state of a lifter's page (LifterUi.allyState); None once the alliance has ended. */

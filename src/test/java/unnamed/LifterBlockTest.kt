@@ -30,11 +30,11 @@ class LifterBlockTest {
 
             confirm(0)
             assertEquals(listOf(BlockedUser(anaId, "Ana")), BlockMuteListCoroutine(0, bo.client.client(), bo.client.session.account.value!!))
-            assertEquals(LifterPageState(), page.state.value)
+            assertEquals(LifterPageState(blocked = true), page.state.value)
 
             bo.client.signOut()
             confirm(1)
-            assertEquals(LifterPageState(), page.state.value)
+            assertEquals(LifterPageState(blocked = true), page.state.value)
             assertEquals(1, ana.fetchFriends(true).size)
         }
     }

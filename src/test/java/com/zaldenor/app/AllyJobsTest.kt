@@ -266,6 +266,26 @@ class AllyJobsTest {
         assertEquals(bo.id to ana.id, held("blocks").single().let { it.getString("blocked_id") to it.getString("blocker_id") })
     }
 
+    /** Bo's page opened from Ana's inbox and Bo blocked there: the page takes the block and closes, back on the inbox. */
+    @Test
+    fun aLifterBlockedOnHisPageLeavesIt() {
+        val asked = JSONArray(call("POST", "/rest/v1/friendships", JSONObject().put("requester_id", ana.id)
+            .put("addressee_id", bo.id).put("accepted", false), ana.token)).getJSONObject(0)
+        call("PATCH", "/rest/v1/friendships?id=eq." + asked.getString("id"), JSONObject().put("accepted", true), bo.token)
+        val activity = start().get()
+        signIn(activity, "ana@example.org")
+        tap(activity, "Inbox")
+        see(activity, "the inbox") { it == "Bo" }
+        tap(activity, "Bo")
+        see(activity, "Bo's page") { it == "Remove" }
+        tap(activity, "Block")
+        see(activity, "the block question") { it == "Block Bo?" }
+        tap(activity, "Block")
+        StartedApp.waitFor { held("blocks").singleOrNull() }
+        val texts = see(activity, "blocked") { it == "Unread" }
+        assertTrue(texts.contains("Inbox") && !texts.contains("Block") && !texts.contains("Remove"))
+    }
+
     /** The circle's load failing once the backend is gone (the screen reloads on resume): its error and Try again. */
     @Test
     fun aCircleThatCannotLoadOffersTryAgain() {
