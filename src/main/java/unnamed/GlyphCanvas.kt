@@ -7,10 +7,13 @@
  * fillRectColor(scope, colour, topLeft, size, alpha, unused, mask) is drawRect: colour, topLeft,
  * size, alpha, style, ...); a set bit leaves that parameter at its default. The colour filter and
  * blend mode are always at their defaults, and the argument marked unused (drawRect's style) is
- * left at its default, Fill, by every caller.
+ * left at its default, Fill, by every caller. fillRectBrush(scope, brush, topLeft, size, alpha) fills that
+ * rectangle with the brush (DrawTask 15's square).
  */
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -29,4 +32,8 @@ object GlyphCanvas {
     @JvmStatic
     fun fillRectColor(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, unused: Any?, mask: Int) =
         Canvas2.drawRect(scope, color, topLeft, size, alpha, unused, mask)
+
+    @JvmStatic
+    fun fillRectBrush(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float) =
+        scope.drawRect(brush, Offset(topLeft), Size(size), alpha)
 }

@@ -423,4 +423,9 @@ public class ThemeColors implements StaticHolder, ProviderHolder {
     public static final long sparkColor() {
         return getPrimaryVariantColor();
     }
+
+    // The bar that DrawTask 14 draws down a glyph's left edge. No file gives its colour; it is the accent.
+    public static final long barColor() {
+        return getDefaultColor();
+    }
 }
