@@ -39,6 +39,9 @@ fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.m
 
 fun composeModifier(composer: Composer, modifier: Modifier) = materialize(composer, modifier)
 
+/** materialize under the name a Java screen's row calls it by (ScreenContentLambda4 kind 22). */
+fun resolve(composer: Composer, modifier: Modifier) = materialize(composer, modifier)
+
 @JvmField
 val instance: Modifier.Companion = INSTANCE
 

@@ -95,4 +95,17 @@ public final class Palette extends ThemeColors implements PaletteSpec {
     public static long getPrimaryColorValue() {
         return BrandColors.getPrimaryColorValue();
     }
+
+    /**
+     * The tint of an icon that sits by a label, and of the pull-to-refresh indicator's arrow (ScreenContentLambda4
+     * kinds 11, 16 and 22): no file gives it; the accent (ThemeColors.accent), as links and action rows are tinted.
+     */
+    public static long iconTint() {
+        return accent();
+    }
+
+    /** The scheme's selection colour (ThemeColors.getSelectionColor), as the pull-to-refresh indicator's container of the lifts board (ScreenContentLambda4 kind 16). */
+    public static long selection() {
+        return getSelectionColor();
+    }
 }

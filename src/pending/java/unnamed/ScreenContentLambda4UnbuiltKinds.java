@@ -1,10 +1,49 @@
 /*
- * The kinds of ScreenContentLambda4 that no file builds (the one built is the default, the preset
- * edit button, built as kind 29 by RouteScreenContent), moved out of it unchanged with the
- * byte-first constructor (which no file calls), the render methods of kinds 17 to 28 and the
- * invoke locals only those kinds use; they stay out of the build. They stand in a nested class of
- * the same name, so their lines stay as they were.
- * Kinds moved: 0 to 28.
+ * The kinds of ScreenContentLambda4 that stay out of the build, moved out of it unchanged with the
+ * render methods and the invoke locals that only they use. No file builds any of them (the one
+ * built is the default, the preset edit button, built as kind 29 by RouteScreenContent). Kinds 11,
+ * 14, 16 and 22, the byte-first constructor and the default stand in src/main's ScreenContentLambda4.
+ * These stand in a nested class of the same name, so their lines stay as they were; the fields'
+ * comments speak of the whole class. Each one names a class or member that no file holds, or that
+ * stands only in src/pending:
+ * - 0, the blocked lifters' row: BlockList (the state's value, with its blocked list),
+ *   ButtonComposable.cachedIcon and ArrowIcons.collapsedArrow are in no file.
+ * - 1, a layout that measures its child to nothing while looking ahead: PlaceAction (its placement)
+ *   and UpNavProbe/UpNavProbeNode are in no file.
+ * - 2, the theme choices: ThemeSelector, ThemeModeLambda, Composables.selectionIndicator and a
+ *   ToggleStateTask over a selector and a mode are in no file (src/main's ToggleStateTask is another
+ *   lambda, over one state).
+ * - 3, a comment's reactions: CommentsViewModel, CommentsUiState and CharUtil.render are in no file;
+ *   RetryTask stands only in src/pending.
+ * - 4, a menu's chips: ChipState and MenuScope are in no file.
+ * - 5, a crest's how-to card: CrestLinkInfo, CrestKind, CrestMaps, House and GroupHelpers are in no file.
+ * - 6, the missing photos row: MissingPhotos and PhotoMenuLambda are in no file.
+ * - 7, the deeds page's empty message: DeedsFilter and GroupHelpers are in no file.
+ * - 8, an exercise's history: ExerciseHistoryContent.ExerciseHistoryScreen stands only in src/pending.
+ * - 9, a map section: WorkoutUiUtils.mapSection is in no file.
+ * - 10, the exercise list's filters: ExerciseList (with its collapsed state), ActiveFilters,
+ *   FilterToggle and FilterButtonsFix are in no file.
+ * - 12, a text change handed on: UiSnapshot (whose state holds the text) is in no file.
+ * - 13, the inbox's error with its retry: NotifierLambda and RetryButton are in no file.
+ * - 15, a pull-to-refresh indicator: Flagged, whose refreshing flag it shows, is in no file.
+ * - 17, a lifter's strength chart: ValueLambda, SessionListLambda and
+ *   WorkoutComposables.trendChartWithStats are in no file.
+ * - 18, the local AI status: TrackUtils.describeModel, CaptionText.show and CardSurface are in no
+ *   file; ListContentLambda stands only in src/pending.
+ * - 19, an AI source: AiSourceInfo, AiSource and TrackUtils.showRows are in no file.
+ * - 20, a titled section: PhotoPolicy and ButtonComposable are in no file; its content,
+ *   ScreenContentLambda2 kind 14, stands only in src/pending.
+ * - 21, the fatigue history: FatigueDetail and FatigueCauseItem are in no file; FatigueBreakdownKt
+ *   stands only in src/pending.
+ * - 23, an actions panel: Dispatch and StateActionLambda are in no file.
+ * - 24, a sheet's action button: SheetEditor, EditChangeHandler, SetupAction and ColoredText are in no file.
+ * - 25, the program preview's gear options: GearToggle and ProgramPreviewUi are in no file.
+ * - 26, a light week's recap: BodyText is in no file, and the recap's stats (PeriodStats) have no
+ *   count.
+ * - 27, a review's lifts: LiftReview, Composables.liftRow and BodyText are in no file.
+ * - 28, a session's exercises: StepFormatting, SeparatorFormatter and ItemClickHandler are in no
+ *   file, DispatchingFunction stands only in src/pending, and src/main's ExerciseIds has none of
+ *   the entry's fields (name, repRange, topReps, topRir, bodyWeight, tags).
  */
 package unnamed;
 
@@ -36,16 +75,6 @@ public final class ScreenContentLambda4 implements ComposableFunction {
      * blocked-list state for kind 0, or a Preset, possibly null, for the default branch.
      */
     public final Object primary;
-
-    /**
-     * The state comes first and the extra value second, but the state is stored as primary and the
-     * extra value as secondary. This gives the same field layout as the other constructor.
-     */
-    public ScreenContentLambda4(byte b, MutableState2 state, Object o1) {
-        kind = b;
-        secondary = o1;
-        primary = state;
-    }
 
     /**
      * Draws a full-width row with a title and, when there are at least two values, a peak label.
@@ -293,47 +322,6 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                 composer.startReplaceGroup(-627833826);
             }
             composer.endGroup(false);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Lays out an icon and a label in a row with 6.0F spacing, vertically centred. The icon is
-     * tinted with the icon colour and the text uses the primary text colour.
-     */
-    private final Object renderHeader(Object obj, Object obj2, Object obj3) {
-        ImageVector icon = (ImageVector) this.primary;
-        String label = (String) this.secondary;
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
-        rowScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            RowPolicy rowPolicy = RememberHelper.remember(new ButtonSpec(6.0F, true, new Check((byte) 0)), HealthCardRenderer.CENTER_VERTICALLY, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.resolve(composer, IdentityModifier.INSTANCE);
-            ColorSchemeHolder.defaultValue.getClass();
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutDefaults.standard);
-            } else {
-                composer.useNode();
-            }
-            ComposerSetter.set(ComposerKeys2.setMeasurePolicy, composer, rowPolicy);
-            ComposerSetter.set(ComposerKeys2.setLocals, composer, locals);
-            Integer integer = hashCode;
-            ComposerSetter.set(ComposerKeys2.setKeyHash, composer, integer);
-            ComposerSetter.update(composer, ComposerKeys2.applyKeyHash);
-            ComposerSetter.set(ComposerKeys2.setModifier, composer, materialized);
-            IconComposable.vectorIcon(icon, null, null, Palette.iconTint(), composer, 48, 4);
-            TextComposable.draw(label, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
-                    0, 262138);
-            // endGroup(true) closes the node started above. Removing it would leave the row open
-            // for whatever the caller emits next.
-            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -657,7 +645,6 @@ public final class ScreenContentLambda4 implements ComposableFunction {
         // if Unreachable.fail returns.
         Object result = null;
         IdentityModifier modifier = IdentityModifier.INSTANCE;
-        int changedFlag = 4;
         StepFormatting empty = ComposerKeys.empty;
         int unchangedFlag = 2;
         // Always false. The conditions written as "? true : fallback" therefore behave exactly
@@ -1216,32 +1203,6 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     }
                     return unit;
                 }
-            case 11:
-                {
-                    ScrollSpec spec = (ScrollSpec) primary;
-                    FeedState feed = (FeedState) secondary;
-                    BoxScope boxScope = (BoxScope) p0;
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    boxScope.getClass();
-                    // Adds 4 or 2 for the box scope, the same way as the other scope checks.
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(boxScope) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : fallback)) {
-                        ContainerDefaults defaults = ContainerDefaults.INSTANCE;
-                        boolean refreshing = feed.refreshing;
-                        // The container is aligned to the top centre of the box and shows the
-                        // feed's refreshing flag.
-                        Modifier aligned = boxScope.align(modifier, HealthCardRenderer.TOP_CENTER);
-                        // This kind uses the highlight colour, while kinds 15 and 16 use the
-                        // selection colour with a different flag argument.
-                        defaults.Container(spec, refreshing, aligned, Palette.highlight(), Palette.iconTint(), 0.0F, composer, 1572864, 32);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 12:
                 {
                     UiSnapshot snapshot = (UiSnapshot) primary;
@@ -1288,41 +1249,6 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     }
                     return unit;
                 }
-            case 14:
-                {
-                    RouteEntry entry = (RouteEntry) primary;
-                    Navigator navigator = (Navigator) secondary;
-                    Phase phase = (Phase) p0;
-                    RoutineSelection selection = (RoutineSelection) p1;
-                    List ids = (List) p2;
-                    // All three arguments are checked for null before any state is written.
-                    phase.getClass();
-                    selection.getClass();
-                    ids.getClass();
-                    // The working ids are copied into a new list before saving, so later changes
-                    // to the caller's collection do not affect the saved value.
-                    entry.savedState().set(CollectionUtils.toList((Collection) ids), "preparation_working_ids");
-                    // The mode is stored by its enum name, and the routine id under its own key.
-                    entry.savedState().set(selection.mode.name(), "preparation_initial_mode");
-                    entry.savedState().set(selection.routineId, "preparation_initial_routine");
-                    BaseBundle bundle = entry.arguments();
-                    Long presetId;
-                    // Bundle.getLong gives 0 for a missing key, so a missing or non-positive
-                    // presetId becomes null. For example, 0 becomes null and 42 stays 42.
-                    if (bundle != null) {
-                        long stored = bundle.getLong("presetId");
-                        presetId = stored;
-                        if (stored <= 0L) {
-                            presetId = null;
-                        }
-                    } else {
-                        presetId = null;
-                    }
-                    // Navigation happens only after the saved state is written, so the next route
-                    // can read those values.
-                    Navigator.navigate(navigator, SettingsPolicy.preparationSelectRoute(phase, presetId, null, 4));
-                    return unit;
-                }
             case 15:
                 {
                     ScrollSpec spec = (ScrollSpec) primary;
@@ -1347,31 +1273,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     }
                     return unit;
                 }
-            case 16:
-                {
-                    ScrollSpec spec = (ScrollSpec) primary;
-                    LiftsBoardState board = (LiftsBoardState) secondary;
-                    BoxScope boxScope = (BoxScope) p0;
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    boxScope.getClass();
-                    if ((intValue & 6) == 0) {
-                        // The inverted condition still gives 2 for an unchanged scope and 4 for a
-                        // changed one.
-                        intValue |= !composer.changed(boxScope) ? 2 : changedFlag;
-                    }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : fallback)) {
-                        ContainerDefaults defaults = ContainerDefaults.INSTANCE;
-                        boolean refreshing = board.refreshing;
-                        Modifier aligned = boxScope.align(modifier, HealthCardRenderer.TOP_CENTER);
-                        // Same as kind 15, but reading refreshing from the lifts board.
-                        defaults.Container(spec, refreshing, aligned, Palette.selection(), Palette.iconTint(), 0.0F, composer, 1572870, 32);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Kinds 17 to 28 call render methods that read primary and secondary themselves.
+            // Kinds 17 to 21 and 23 to 28 call render methods that read primary and secondary themselves.
             case 17:
                 return renderLifterStrength(p0, p1, p2);
             case 18:
@@ -1382,8 +1284,6 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                 return renderTitledSection(p0, p1, p2);
             case 21:
                 return renderHistoryList(p0, p1, p2);
-            case 22:
-                return renderHeader(p0, p1, p2);
             case 23:
                 return renderActionsPanel(p0, p1, p2);
             case 24:
