@@ -15,7 +15,7 @@ public final class TransformerWrapper implements Transformer {
    }
 
    @Override
-   public final Transformer withFilter(Filter key) {
+   public final Transformer withFilter(ContextKey key) {
       return this.delegate.withFilter(key);
    }
 
@@ -25,7 +25,7 @@ public final class TransformerWrapper implements Transformer {
    }
 
    @Override
-   public final TransformerElement lookupAdapter(Filter key) {
+   public final CoroutineContext lookupAdapter(ContextKey key) {
       return this.delegate.lookupAdapter(key);
    }
 
