@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.AlignmentLineProvider;
+
 public final class ProviderStateFactory extends ModifierNode implements StateFactory {
     public BoundsProperty provider;
 
@@ -18,7 +20,7 @@ public final class ProviderStateFactory extends ModifierNode implements StateFac
         if (state == null) {
             state = new ProviderState();
         }
-        ProviderBinding binding = new ProviderBinding(provider);
+        AlignmentLineProvider.Value binding = new AlignmentLineProvider.Value(provider);
         state.binding = new BindingWrapper(binding);
         return state;
     }
