@@ -6,7 +6,7 @@ public final class LazyItem extends Item implements StateProvider {
     public LazyItem(ItemKey name, String itemName, Object values, Config config, Options options) {
         super(name, itemName, values, config, options);
         // The lazy state is created on first access rather than during construction.
-        this.lazyState = LazyFactory.lazy(LazyMode.PUBLICATION, new LazyInit(this, (byte) 0));
+        this.lazyState = CursorUtils.lazy(LazyMode.PUBLICATION, new LazyInit(this, (byte) 0));
     }
 
     @Override
