@@ -18,7 +18,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class PaintWrapper implements Painter {
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
+
+public final class PaintWrapper implements TypeParameterResolver {
    /**
     * The ViewHolderBase, CallDispatcher or Paint given to the constructor; it never changes after
     * construction.
@@ -71,7 +75,7 @@ public final class PaintWrapper implements Painter {
       }
 
       this.mapping = indices;
-      // The resolver is memoized through the dispatcher's executorService lazy holder; resolve
+      // The resolver is memoized through the dispatcher's executorService lazy holder; resolveTypeParameter
       // reads this first, so mapping must already be filled before this line.
       this.cache = ((CacheHolder)((CallDispatcher)this.target).executorService).lazy.memoize(new ResolverFunction(this, (byte)20));
    }
@@ -134,10 +138,10 @@ public final class PaintWrapper implements Painter {
    }
 
    @Override
-   public final TypeParameter resolve(Key key) {
+   public final TypeParameterDescriptor resolveTypeParameter(JavaTypeParameter key) {
       key.getClass();
       Result3 resolved = (Result3)((Lookup)this.cache).apply(key);
-      return resolved != null ? resolved : ((Painter)((CallDispatcher)this.target).readyCalls).resolve(key);
+      return resolved != null ? resolved : ((TypeParameterResolver)((CallDispatcher)this.target).readyCalls).resolveTypeParameter(key);
    }
 
    /**
