@@ -14,7 +14,7 @@ public final class PointerHoverIconNode extends PointerIconNode {
                 PointerIcon.a.getClass();
                 pointerIcon = NullCheckHelper2.o;
             }
-            PointerIconUtil.a(hdVar.b, pointerIcon);
+            PointerIconUtil.applyPointerIcon(hdVar.b, pointerIcon);
         }
     }
 
