@@ -22,10 +22,10 @@ public final class FunctionClassDescriptor extends BaseDescriptor {
     public final List parameters;
 
     public FunctionClassDescriptor(ValueScope valueScope, Container container, NumberedName numberedName, int i) {
-        // Null check on container: a null container throws before anything is built.
-        container.getClass();
         // The class name comes from the kind and the arity together.
         super(valueScope, numberedName.nameFor(i));
+        // Null check on container: a null container throws before any field is set.
+        container.getClass();
         this.module = valueScope;
         this.container = container;
         this.kind = numberedName;
