@@ -7,9 +7,9 @@ public final class LayoutMeasurePolicy extends rr2 {
     public final ho1 content;
 
     public LayoutMeasurePolicy(is2 state, ho1 content, String debugLabel) {
+        super(debugLabel);
         this.state = state;
         this.content = content;
-        super(debugLabel);
     }
 
     @Override
