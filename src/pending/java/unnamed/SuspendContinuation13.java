@@ -12,8 +12,8 @@ public final class SuspendContinuation13 extends ContinuationBase {
     public final PagerController owner;
 
     public SuspendContinuation13(final PagerController owner, final ContinuationBase parent) {
-        this.owner = owner;
         super(parent);
+        this.owner = owner;
     }
 
     @Override
