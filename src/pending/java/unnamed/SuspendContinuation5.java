@@ -10,8 +10,8 @@ public final class SuspendContinuation5 extends BaseContinuation {
     public final SuspendSource owner;
 
     public SuspendContinuation5(SuspendSource owner, SuspendContext completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
