@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 /**
  * The circle screen's tasks, launched in AllianceViewModel's viewModelScope as the compiled code
  * names them. Missing from the first commit: kind 1 (new InitialLoad(viewModel, null, 1)) follows
- * the signed-in lifter's email as StateUpdater kind 2 applies it (the first sign-in loads the
+ * the signed-in lifter's email as FlowStateUpdater kind 2 applies it (the first sign-in loads the
  * circle, signing out resets the state); kind 2 (new InitialLoad(viewModel, force, null, 2), the
  * first commit's TaskContinuation kind 2) loads the circle and the bonus to tell of.
  */

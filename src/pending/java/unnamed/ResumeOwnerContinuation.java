@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeOwnerContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final ResumeOwner owner;
 
-    public ResumeContinuation(ResumeOwner resumeOwner, Continuation continuation) {
+    public ResumeOwnerContinuation(ResumeOwner resumeOwner, Continuation continuation) {
         super(continuation);
         this.owner = resumeOwner;
     }

@@ -7,7 +7,7 @@ import com.zaldenor.app.ZaldenorApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class StateUpdater : FlowSource {
+class FlowStateUpdater : FlowSource {
     val kind: Byte
     val target: Any?
 

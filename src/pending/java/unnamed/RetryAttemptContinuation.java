@@ -5,14 +5,14 @@
  */
 package unnamed;
 
-public final class RetryContinuation extends ContinuationBase {
+public final class RetryAttemptContinuation extends ContinuationBase {
     public boolean savedFlag;
     public RetryState savedState;
     public Object result;
     public int label;
     public final RetryFunction this$0;
 
-    public RetryContinuation(RetryFunction $receiver, ContinuationBase completion) {
+    public RetryAttemptContinuation(RetryFunction $receiver, ContinuationBase completion) {
         super(completion);
         this.this$0 = $receiver;
     }
