@@ -157,7 +157,7 @@ class SyncStateCleanup(
                     val existing = bl0.p1(result as Iterable<*>) as Set<Any?>
                     val pending = LinkedHashMap<Any?, Any?>()
                     // Example: sessions {1→10, 2→20} with existing {1} leaves pending {2→20},
-                    // which yields one SyncState(20, 2). A key or value that is not a Number
+                    // which yields one SyncStateEntity(20, 2). A key or value that is not a Number
                     // throws ClassCastException.
                     for (entry in sessions.entries) {
                         val sessionId = (entry.key as Number).toLong()
@@ -166,12 +166,12 @@ class SyncStateCleanup(
                         }
                     }
                     val size = pending.size
-                    val states = ArrayList<SyncState>(size)
+                    val states = ArrayList<SyncStateEntity>(size)
                     for (entry in pending.entries) {
                         val sessionId = (entry.key as Number).toLong()
                         val fingerprint = (entry.value as Number).toInt()
-                        // SyncState takes the fingerprint first and the session id second.
-                        states.add(SyncState(fingerprint, sessionId))
+                        // SyncStateEntity takes the fingerprint first and the session id second.
+                        states.add(SyncStateEntity(fingerprint, sessionId))
                     }
                     label = 2
                     // insertAll is called even when no session is missing, with an empty list.
