@@ -100,7 +100,7 @@ public final class ExplorerPanelLambda implements t82 {
      */
     @Override
     public final Object B(Object scopeArg, Object composerArg, Object changedArg) {
-        // This sentinel is compared with the object returned by composer.rememberedValue(). A match,
+        // This sentinel is compared with the object returned by composer.R(). A match,
         // or a reported change in friendsController or a flag, leads to building a fresh object
         // and storing it with composer.m0.
         am5 empty = aq0.a;
@@ -218,7 +218,7 @@ public final class ExplorerPanelLambda implements t82 {
                     // object equals empty. In either of those cases it builds a new reference
                     // bound to friendsController and stores it with composer.m0.
                     boolean googleChanged = composer.i(friendsController);
-                    Object signInWithGoogle = composer.rememberedValue();
+                    Object signInWithGoogle = composer.R();
                     if (googleChanged || signInWithGoogle == empty) {
                         // Both two-argument references use SignInFunctionRef. Only the method
                         // name, the signature and the trailing byte differ: 0 here, 1 for signIn.
@@ -227,14 +227,14 @@ public final class ExplorerPanelLambda implements t82 {
                     }
                     s82 signInWithGoogleRef = (s82) ((u83) signInWithGoogle);
                     boolean signInChanged = composer.i(friendsController);
-                    Object signIn = composer.rememberedValue();
+                    Object signIn = composer.R();
                     if (signInChanged || signIn == empty) {
                         signIn = new SignInFunctionRef(2, friendsController, FriendsController.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 1);
                         composer.m0(signIn);
                     }
                     s82 signInRef = (s82) ((u83) signIn);
                     boolean signUpChanged = composer.i(friendsController);
-                    Object signUp = composer.rememberedValue();
+                    Object signUp = composer.R();
                     if (signUpChanged || signUp == empty) {
                         // The three-argument references use FunctionReference2, with byte 0 for
                         // signUp and 1 for resetPassword. The one-argument sendResetCode uses
@@ -245,14 +245,14 @@ public final class ExplorerPanelLambda implements t82 {
                     t82 signUpRef = (t82) ((u83) signUp);
                     String notice = ((AuthUiState) authState.getValue()).notice;
                     boolean resetCodeChanged = composer.i(friendsController);
-                    Object sendResetCode = composer.rememberedValue();
+                    Object sendResetCode = composer.R();
                     if (resetCodeChanged || sendResetCode == empty) {
                         sendResetCode = new ActionDispatcher2(1, friendsController, FriendsController.class, "sendResetCode", "sendResetCode(Ljava/lang/String;)V", 0, (byte) 2);
                         composer.m0(sendResetCode);
                     }
                     p82 sendResetCodeRef = (p82) ((u83) sendResetCode);
                     boolean resetChanged = composer.i(friendsController);
-                    Object resetPassword = composer.rememberedValue();
+                    Object resetPassword = composer.R();
                     if (resetChanged || resetPassword == empty) {
                         resetPassword = new FunctionReference2(3, friendsController, FriendsController.class, "resetPassword", "resetPassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 1);
                         composer.m0(resetPassword);
@@ -318,7 +318,7 @@ public final class ExplorerPanelLambda implements t82 {
                     // The non-short-circuit | makes composer.h and composer.i run for all three
                     // inputs on every pass, even when an earlier one already reports a change.
                     boolean changed = composer.h(flag1) | composer.h(flag2) | composer.i(explorerSetSummary);
-                    Object formatter = composer.rememberedValue();
+                    Object formatter = composer.R();
                     if (changed || formatter == empty) {
                         formatter = new ItemLabelFormatter(flag1, flag2, explorerSetSummary);
                         composer.m0(formatter);

@@ -168,7 +168,7 @@ public final class StatsReportContent implements ComposableFunction3 {
                     // input changed or nothing has been stored yet; otherwise the stored instance
                     // is reused across recompositions.
                     boolean changed = composer2.i(list) | composer2.i(bandTable);
-                    Object remembered = composer2.rememberedValue();
+                    Object remembered = composer2.R();
                     if (changed || remembered == EmptyMarker.a) {
                         remembered = new NotifyAction(list, bandTable, (byte) 6);
                         composer2.m0(remembered);
