@@ -3,7 +3,7 @@
  * AnimationSpecs (the real functions are `$default` forms, or their JVM names are mangled because
  * they take a Color): tween(duration, mask, easing) is tween(durationMillis, easing = ...), whose
  * mask is the caller's defaults mask (bit 2 leaves the delay at 0, bit 4 the easing at
- * FastOutSlowInEasing); stateOf(value) is mutableStateOf with its default policy;
+ * FastOutSlowInEasing); stateOf(value) is MutableStateFlow(value), a view model's state that it hands on as a flow;
  * background/backgroundWith(modifier, color, shape) is Modifier.background(Color, Shape), the colour
  * packed as a long; toArgb(color) is Color.toArgb() of a colour packed as a long; createMutableFlow(value)
  * is kotlinx.coroutines' MutableStateFlow(value), from the library.

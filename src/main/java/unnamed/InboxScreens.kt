@@ -11,7 +11,7 @@
  * The inbox page: no file holds its composable nor its view model; its state is the first commit's InboxUiState
  * (items, the seen watermark, errors, the requests being answered and answered), its parts those that name it:
  * - the list (ScreenContent kind 1, moved out): the All / Unread chips (social_inbox_filter_*); unread rows are those
- *   newer than the seen watermark as it stood when the page loaded (none without one); with no rows at all the empty
+ *   newer than the seen watermark as it stood when the page loaded (all without one); with no rows at all the empty
  *   state (inbox_empty_title, inbox_empty_body; ContentLambda6 kind 4), with rows but none unread social_inbox_no_unread;
  *   the requests first under social_inbox_requests, then the other rows by local day under "MMM d, yyyy";
  * - loading (inbox_loading, ContentLambda6 kind 3), a failed load's message with inbox_try_again (ScreenContentLambda4
@@ -167,8 +167,8 @@ object InboxScreens {
                         unreadOnly: MutableState<Boolean>, onAnswer: (InboxRowDto, Boolean) -> Unit) {
         val ui = state.value
         val items = ui.items.filterIsInstance<InboxRowDto>()
-        // No watermark hides every row from the unread filter.
-        val cutoff = ui.seenAtMs ?: Long.MAX_VALUE
+        // No watermark: every row is unread, as the Friends tab's dot counts them.
+        val cutoff = ui.seenAtMs ?: Long.MIN_VALUE
         val filtered = if (unreadOnly.value) items.filter { at(it) > cutoff } else items
         Row(Modifier.padding(vertical = 8.dp)) {
             for (unread in listOf(false, true)) {

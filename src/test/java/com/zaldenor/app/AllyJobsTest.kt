@@ -51,6 +51,7 @@ class AllyJobsTest {
     fun stop() {
         val crashes = java.io.File(app.filesDir, "crash").listFiles().orEmpty()
         InboxScreens.page.value = NavTab.HUB
+        started?.pause()?.stop()?.destroy()
         StartedApp.stop(app)
         stub.close()
         assertTrue("crash reports: " + crashes.joinToString(), crashes.isEmpty())
@@ -77,11 +78,14 @@ class AllyJobsTest {
         JSONArray(call("GET", "/rest/v1/$table?select=*")).also { println("backend $table: $it") }
             .let { rows -> (0 until rows.length()).map { rows.getJSONObject(it) } }
 
+    /** This test's activity, ended with it: one left alive would show the inbox too when the next test opens it. */
+    private var started: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     private fun start(): org.robolectric.android.controller.ActivityController<MainActivity> {
         app.getSharedPreferences("cloud_config", android.content.Context.MODE_PRIVATE).edit()
             .putString("url", stub.url).putString("key", "anon-key").commit()
         CloudSync.update(CloudSync.normalizeConfig(CloudConfig(stub.url, "anon-key", false)))
-        return StartedApp.startHome(app)
+        return StartedApp.startHome(app).also { started = it }
     }
 
     /** The semantics nodes of every window, the activity's and its dialogs'. */
@@ -180,6 +184,9 @@ class AllyJobsTest {
         screen.newIntent(shadowOf(told.contentIntent).savedIntent)
         see(activity, "the inbox") { it == "Accept" }
         assertTrue(texts().containsAll(listOf("Inbox", "Requests", "Cy", "Decline")))
+        // Never marked seen before, every row is unread, as the dot counted it.
+        tap(activity, "Unread")
+        assertTrue(texts().contains("Cy"))
         tap(activity, "Accept")
         see(activity, "accepted") { it == "ALLIED" }
         assertEquals(listOf(false, true), held("friendships").map { it.getBoolean("accepted") })
