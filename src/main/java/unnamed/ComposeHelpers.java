@@ -3,7 +3,7 @@
  * function follows the same pattern. It folds a change state for each argument into a `$changed`
  * bit set, lets `composer.U` decide whether the body runs, and otherwise calls `X()`. At the end
  * it stores an object holding its original arguments in the scope returned by `composer.u()`.
- * Cached values live in the composer's slot storage: a slot is read with `composer.R()`,
+ * Cached values live in the composer's slot storage: a slot is read with `com.zaldenor.app.R()`,
  * treated as fresh when it equals `Composer.Companion.getEmpty()`, and written with `m0`. Because of this, the order of
  * these reads inside each function must stay the same on every call. The layout-emitting functions
  * route their node properties through `updateIfChanged` and `addDisposableEffect`.

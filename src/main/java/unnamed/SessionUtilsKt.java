@@ -4,7 +4,7 @@
  * text from string resources, and rewriting type arguments, plus small formatting and Android
  * helpers. The selection resolvers either keep an edge's raw offset or switch to an offset read
  * from a packed long, depending on the previous anchor, the line and the crossed flag. The slot
- * helpers read a value from composer.R(), rebuild it when inputs change or the slot
+ * helpers read a value from com.zaldenor.app.R(), rebuild it when inputs change or the slot
  * holds Composer.Companion.getEmpty(), and pass the new value to composer.m0. buildHintMap falls back to buildAimHints and
  * also merges its result. rememberState and rememberValueState both end in observeState.
  */

@@ -181,7 +181,7 @@ public final class AdvancedSettingsComposable implements t82 {
                             // The handler is built and passed to m0 only when R() returns the
                             // empty marker, so later passes reuse the first one and the
                             // onUseShared it captured then.
-                            Object useSharedClick = composer.R();
+                            Object useSharedClick = com.zaldenor.app.R();
                             if (useSharedClick == empty) {
                                 useSharedClick = new m5(this.onUseShared, (byte) 15);
                                 composer.m0(useSharedClick);
@@ -198,7 +198,7 @@ public final class AdvancedSettingsComposable implements t82 {
                         // Unlike the Use shared handler, this one is also rebuilt when g reports
                         // the expanded holder changed.
                         boolean expandedChanged = composer.g(expanded);
-                        Object toggleClick = composer.R();
+                        Object toggleClick = com.zaldenor.app.R();
                         if (expandedChanged || toggleClick == empty) {
                             toggleClick = new m5(expanded, (byte) 16);
                             composer.m0(toggleClick);
@@ -238,7 +238,7 @@ public final class AdvancedSettingsComposable implements t82 {
                             // variant 7 for the URL and 8 for the key, and is rebuilt when that
                             // holder is reported changed.
                             boolean urlChanged = composer.g(urlState);
-                            Object onUrlChange = composer.R();
+                            Object onUrlChange = com.zaldenor.app.R();
                             if (urlChanged || onUrlChange == empty) {
                                 onUrlChange = new l5(urlState, (byte) 7);
                                 composer.m0(onUrlChange);
@@ -251,7 +251,7 @@ public final class AdvancedSettingsComposable implements t82 {
                             String key = (String) keyState.getValue();
                             p34 keyModifier = SizeModifierHelper.e(modifier, 1.0F);
                             boolean keyChanged = composer.g(keyState);
-                            Object onKeyChange = composer.R();
+                            Object onKeyChange = com.zaldenor.app.R();
                             if (keyChanged || onKeyChange == empty) {
                                 onKeyChange = new l5(keyState, (byte) 8);
                                 composer.m0(onKeyChange);
@@ -336,7 +336,7 @@ public final class AdvancedSettingsComposable implements t82 {
                                 // every pass whatever the earlier ones return, keeping the
                                 // sequence of composer calls the same.
                                 boolean testChanged = composer.i(runner) | composer.g(urlState) | composer.g(keyState);
-                                Object testClick = composer.R();
+                                Object testClick = com.zaldenor.app.R();
                                 if (testChanged || testClick == empty) {
                                     testClick = new h9(runner, urlState, keyState, (byte) 0);
                                     composer.m0(testClick);
@@ -369,7 +369,7 @@ public final class AdvancedSettingsComposable implements t82 {
                                 saveEnabled = false;
                             }
                             p34 saveModifier = row.a(1.0F, true);
-                            Object saveClick = composer.R();
+                            Object saveClick = com.zaldenor.app.R();
                             // Save's handler is built only when R() returns the empty marker, with
                             // no change check on onSave.
                             if (saveClick == empty) {
@@ -429,14 +429,14 @@ public final class AdvancedSettingsComposable implements t82 {
                         boolean contextChanged = scopeChanged | composer.i(ctx);
                         String text = this.shareText;
                         boolean shareChanged = contextChanged | composer.g(text);
-                        Object shareClick = composer.R();
+                        Object shareClick = com.zaldenor.app.R();
                         if (shareChanged || shareClick == empty) {
                             shareClick = new i9(scope, ctx, text, (byte) 0);
                             composer.m0(shareClick);
                         }
                         DividerComposable.f(shareLabel, (f82) shareClick, null, false, false, true, false, composer, 196608, 92);
                         String clearLabel = WorkoutComposables.E(R.string.common_clear, composer);
-                        Object clearClick = composer.R();
+                        Object clearClick = com.zaldenor.app.R();
                         // Clear's handler, like Save's, is built only on the empty marker, with no
                         // change check on onClearCrashes.
                         if (clearClick == empty) {

@@ -815,7 +815,7 @@ public abstract class AppHelpersUnreached {
     static void supportBody() {
             Context context = (Context) composer.k(vd.b);
             boolean contextChanged = composer.i(context);
-            Object remembered = composer.R();
+            Object remembered = com.zaldenor.app.R();
             am5 empty = aq0.a;
             // The action is rebuilt when the current Context changed or nothing is remembered yet,
             // so it never holds an older Context; aq0.a marks an empty slot.
@@ -824,7 +824,7 @@ public abstract class AppHelpersUnreached {
                 composer.m0(remembered);
             }
             p82 action = (p82) remembered;
-            Object rememberedState = composer.R();
+            Object rememberedState = com.zaldenor.app.R();
             // The boolean holder starts at false and is created only once; later calls reuse it.
             if (rememberedState == empty) {
                 rememberedState = p96.y(Boolean.FALSE);

@@ -61,7 +61,7 @@ public abstract class CircleComposables {
          // equals 4, i.e. when either argument's check returned true. Otherwise the value read
          // back at the next line is reused.
          int clickInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
-         Object click = composer.R();
+         Object click = com.zaldenor.app.R();
          // aq0.a is the marker compared against on every cache read in this document; seeing it
          // means no value has been stored yet, so a new one is built and passed to m0.
          if (clickInvalid != 0 || click == aq0.a) {
@@ -216,7 +216,7 @@ public abstract class CircleComposables {
          // create dialog's 384, (384 & 0x380) is 384, so that dialog never rebuilds it for this
          // reason.
          int titleChanged = (dirty & 0x380) == 256 ? 1 : 0;
-         Object init = errorText.R();
+         Object init = com.zaldenor.app.R();
          am5 empty = aq0.a;
          if (titleChanged != 0 || init == empty) {
             init = new InitialTextState(title, (byte) 0);
@@ -234,7 +234,7 @@ public abstract class CircleComposables {
          // The dismiss action is rebuilt when the submitting-flag group equals 2048 or the
          // onDismiss group equals 1048576. It captures both values.
          int dismissInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
-         Object dismiss = errorText.R();
+         Object dismiss = com.zaldenor.app.R();
          if (dismissInvalid != 0 || dismiss == empty) {
             dismiss = new ConditionalAction(actionButtonText, onDismiss, (byte) 1);
             errorText.m0(dismiss);
@@ -372,7 +372,7 @@ public abstract class CircleComposables {
             errorText.d0(-1379124598);
             errorText.d0(-1379123706);
             ViewModelInit init = new ViewModelInit((byte) 2);
-            Object creator = errorText.R();
+            Object creator = com.zaldenor.app.R();
             if (creator == empty) {
                creator = new ScreenLambda2((byte) 14);
                errorText.m0(creator);
@@ -402,7 +402,7 @@ public abstract class CircleComposables {
          // The resume callback is rebuilt only when the screen model changes, then passed along
          // with ON_RESUME.
          boolean resumeChanged = errorText.i(screenModel);
-         Object onResume = errorText.R();
+         Object onResume = com.zaldenor.app.R();
          if (resumeChanged || onResume == empty) {
             onResume = new LifecycleCallback(screenModel, (byte) 0);
             errorText.m0(onResume);
@@ -412,7 +412,7 @@ public abstract class CircleComposables {
          // different cached job object.
          Integer loadKey = 0;
          boolean loadChanged = errorText.i(screenModel);
-         Object loadJob = errorText.R();
+         Object loadJob = com.zaldenor.app.R();
          if (loadChanged || loadJob == empty) {
             loadJob = new ValidateJob(screenModel, null, (byte) 1);
             errorText.m0(loadJob);
@@ -457,56 +457,56 @@ public abstract class CircleComposables {
          // code. Seven hold Boolean flags for the menu and the six dialogs; selectedMemberId holds
          // a member id string, or a value that matches no member.
          Object[] menuKeys = new Object[0];
-         Object menuInit = errorText.R();
+         Object menuInit = com.zaldenor.app.R();
          if (menuInit == empty) {
             menuInit = new StateInitializer((byte) 9);
             errorText.m0(menuInit);
          }
          z84 showMenu = (z84) ds1.f0(menuKeys, (f82) menuInit, errorText, 48);
          Object[] createKeys = new Object[0];
-         Object createInit = errorText.R();
+         Object createInit = com.zaldenor.app.R();
          if (createInit == empty) {
             createInit = new StateInitializer((byte) 10);
             errorText.m0(createInit);
          }
          z84 showCreate = (z84) ds1.f0(createKeys, (f82) createInit, errorText, 48);
          Object[] joinKeys = new Object[0];
-         Object joinInit = errorText.R();
+         Object joinInit = com.zaldenor.app.R();
          if (joinInit == empty) {
             joinInit = new StateInitializer((byte) 11);
             errorText.m0(joinInit);
          }
          z84 showJoin = (z84) ds1.f0(joinKeys, (f82) joinInit, errorText, 48);
          Object[] infoKeys = new Object[0];
-         Object infoInit = errorText.R();
+         Object infoInit = com.zaldenor.app.R();
          if (infoInit == empty) {
             infoInit = new StateInitializer((byte) 12);
             errorText.m0(infoInit);
          }
          z84 showInfo = (z84) ds1.f0(infoKeys, (f82) infoInit, errorText, 48);
          Object[] goalKeys = new Object[0];
-         Object goalInit = errorText.R();
+         Object goalInit = com.zaldenor.app.R();
          if (goalInit == empty) {
             goalInit = new StateInitializer((byte) 13);
             errorText.m0(goalInit);
          }
          z84 showGoal = (z84) ds1.f0(goalKeys, (f82) goalInit, errorText, 48);
          Object[] renameKeys = new Object[0];
-         Object renameInit = errorText.R();
+         Object renameInit = com.zaldenor.app.R();
          if (renameInit == empty) {
             renameInit = new StateInitializer((byte) 14);
             errorText.m0(renameInit);
          }
          z84 showRename = (z84) ds1.f0(renameKeys, (f82) renameInit, errorText, 48);
          Object[] leaveKeys = new Object[0];
-         Object leaveInit = errorText.R();
+         Object leaveInit = com.zaldenor.app.R();
          if (leaveInit == empty) {
             leaveInit = new StateInitializer((byte) 15);
             errorText.m0(leaveInit);
          }
          z84 showLeave = (z84) ds1.f0(leaveKeys, (f82) leaveInit, errorText, 48);
          Object[] selectedKeys = new Object[0];
-         Object selectedInit = errorText.R();
+         Object selectedInit = com.zaldenor.app.R();
          if (selectedInit == empty) {
             selectedInit = new StateInitializer((byte) 8);
             errorText.m0(selectedInit);
@@ -550,7 +550,7 @@ public abstract class CircleComposables {
                   StatusViews.errorMessage(loadErrorText, errorText, 0);
                   jb6.e(errorText, fo6.g(base, 4.0F));
                   boolean retryChanged = errorText.i(screenModel);
-                  Object retry = errorText.R();
+                  Object retry = com.zaldenor.app.R();
                   if (retryChanged || retry == empty) {
                      // Retry is a reference to the view model's load method, which takes one
                      // boolean. It is rebuilt only when the screen model changes.
@@ -573,14 +573,14 @@ public abstract class CircleComposables {
                errorText.d0(199127271);
                boolean submitting = ((CircleState) uiState.getValue()).submitting;
                boolean createChanged = errorText.g(showCreate);
-               Object openCreate = errorText.R();
+               Object openCreate = com.zaldenor.app.R();
                if (createChanged || openCreate == empty) {
                   openCreate = new ValueConsumer(showCreate, (byte) 0);
                   errorText.m0(openCreate);
                }
                f82 onCreate = (f82) openCreate;
                boolean joinChanged = errorText.g(showJoin);
-               Object openJoin = errorText.R();
+               Object openJoin = com.zaldenor.app.R();
                if (joinChanged || openJoin == empty) {
                   openJoin = new ValueConsumer(showJoin, (byte) 1);
                   errorText.m0(openJoin);
@@ -595,14 +595,14 @@ public abstract class CircleComposables {
                // computation is repeated for the menu below.
                boolean isOwner = cy2.m(circle.id, ((CircleState) uiState.getValue()).ownCircleId);
                boolean menuChanged = errorText.g(showMenu);
-               Object openMenu = errorText.R();
+               Object openMenu = com.zaldenor.app.R();
                if (menuChanged || openMenu == empty) {
                   openMenu = new ValueConsumer(showMenu, (byte) 4);
                   errorText.m0(openMenu);
                }
                f82 onMenu = (f82) openMenu;
                boolean selectedChanged = errorText.g(selectedMemberId);
-               Object select = errorText.R();
+               Object select = com.zaldenor.app.R();
                if (selectedChanged || select == empty) {
                   select = new SelectFlagAction(selectedMemberId, (byte) 15);
                   errorText.m0(select);
@@ -622,7 +622,7 @@ public abstract class CircleComposables {
             errorText.d0(199891328);
             boolean isOwner = cy2.m(circle.id, ((CircleState) uiState.getValue()).ownCircleId);
             boolean closeChanged = errorText.g(showMenu);
-            Object close = errorText.R();
+            Object close = com.zaldenor.app.R();
             if (closeChanged || close == empty) {
                close = new ValueConsumer(showMenu, (byte) 6);
                errorText.m0(close);
@@ -631,28 +631,28 @@ public abstract class CircleComposables {
             // Each menu entry gets a ResetStateAction built from showMenu and the flag of the
             // dialog it leads to. It is rebuilt when either holder changes.
             boolean renameChanged = errorText.g(showMenu) | errorText.g(showRename);
-            Object rename = errorText.R();
+            Object rename = com.zaldenor.app.R();
             if (renameChanged || rename == empty) {
                rename = new ResetStateAction(showMenu, showRename, (byte) 1);
                errorText.m0(rename);
             }
             f82 onRename = (f82) rename;
             boolean leaveChanged = errorText.g(showMenu) | errorText.g(showLeave);
-            Object leave = errorText.R();
+            Object leave = com.zaldenor.app.R();
             if (leaveChanged || leave == empty) {
                leave = new ResetStateAction(showMenu, showLeave, (byte) 2);
                errorText.m0(leave);
             }
             f82 onLeave = (f82) leave;
             boolean goalChanged = errorText.g(showMenu) | errorText.g(showGoal);
-            Object goal = errorText.R();
+            Object goal = com.zaldenor.app.R();
             if (goalChanged || goal == empty) {
                goal = new ResetStateAction(showMenu, showGoal, (byte) 3);
                errorText.m0(goal);
             }
             f82 onGoal = (f82) goal;
             boolean infoChanged = errorText.g(showMenu) | errorText.g(showInfo);
-            Object info = errorText.R();
+            Object info = com.zaldenor.app.R();
             if (infoChanged || info == empty) {
                info = new ResetStateAction(showMenu, showInfo, (byte) 0);
                errorText.m0(info);
@@ -678,14 +678,14 @@ public abstract class CircleComposables {
             String confirmLabel = pc6.E(R.string.circle_create_button, errorText);
             boolean submitting = ((CircleState) uiState.getValue()).submitting;
             boolean submitChanged = errorText.i(screenModel) | errorText.g(showCreate);
-            Object submit = errorText.R();
+            Object submit = com.zaldenor.app.R();
             if (submitChanged || submit == empty) {
                submit = new SubmitCallback(screenModel, showCreate, (byte) 0);
                errorText.m0(submit);
             }
             p82 onSubmit = (p82) submit;
             boolean closeChanged = errorText.i(screenModel) | errorText.g(showCreate);
-            Object close = errorText.R();
+            Object close = com.zaldenor.app.R();
             if (closeChanged || close == empty) {
                close = new CloseCallback(screenModel, showCreate, (byte) 0);
                errorText.m0(close);
@@ -710,14 +710,14 @@ public abstract class CircleComposables {
             String currentName = circle.name;
             boolean submitting = ((CircleState) uiState.getValue()).submitting;
             boolean submitChanged = errorText.i(screenModel) | errorText.g(showRename);
-            Object submit = errorText.R();
+            Object submit = com.zaldenor.app.R();
             if (submitChanged || submit == empty) {
                submit = new SubmitCallback(screenModel, showRename, (byte) 1);
                errorText.m0(submit);
             }
             p82 onSubmit = (p82) submit;
             boolean closeChanged = errorText.i(screenModel) | errorText.g(showRename);
-            Object close = errorText.R();
+            Object close = com.zaldenor.app.R();
             if (closeChanged || close == empty) {
                close = new CloseCallback(screenModel, showRename, (byte) 1);
                errorText.m0(close);
@@ -733,7 +733,7 @@ public abstract class CircleComposables {
          if ((Boolean) showLeave.getValue()) {
             errorText.d0(201447993);
             boolean closeChanged = errorText.i(screenModel) | errorText.g(showLeave);
-            Object close = errorText.R();
+            Object close = com.zaldenor.app.R();
             if (closeChanged || close == empty) {
                close = new CloseCallback(screenModel, showLeave, (byte) 2);
                errorText.m0(close);
@@ -772,7 +772,7 @@ public abstract class CircleComposables {
          if (selected != null) {
             errorText.d0(202538883);
             boolean closeChanged = errorText.i(screenModel) | errorText.g(selectedMemberId);
-            Object close = errorText.R();
+            Object close = com.zaldenor.app.R();
             if (closeChanged || close == empty) {
                close = new CloseCallback(screenModel, selectedMemberId, (byte) 3);
                errorText.m0(close);
@@ -790,14 +790,14 @@ public abstract class CircleComposables {
             errorText.d0(203517243);
             boolean submitting = ((CircleState) uiState.getValue()).submitting;
             boolean submitChanged = errorText.i(screenModel) | errorText.g(showJoin);
-            Object submit = errorText.R();
+            Object submit = com.zaldenor.app.R();
             if (submitChanged || submit == empty) {
                submit = new SubmitCallback(screenModel, showJoin, (byte) 2);
                errorText.m0(submit);
             }
             p82 onSubmit = (p82) submit;
             boolean closeChanged = errorText.i(screenModel) | errorText.g(showJoin);
-            Object close = errorText.R();
+            Object close = com.zaldenor.app.R();
             if (closeChanged || close == empty) {
                close = new CloseCallback(screenModel, showJoin, (byte) 4);
                errorText.m0(close);
@@ -811,7 +811,7 @@ public abstract class CircleComposables {
          if ((Boolean) showInfo.getValue()) {
             errorText.d0(203860103);
             boolean infoChanged = errorText.g(showInfo);
-            Object close = errorText.R();
+            Object close = com.zaldenor.app.R();
             if (infoChanged || close == empty) {
                close = new StateDismissAction(showInfo, (byte) 29);
                errorText.m0(close);
@@ -832,14 +832,14 @@ public abstract class CircleComposables {
             Integer pendingGoal = circle.pendingGoal;
             int goalValue = pendingGoal != null ? pendingGoal.intValue() : circle.goal;
             boolean submitChanged = errorText.i(screenModel) | errorText.g(showGoal);
-            Object submit = errorText.R();
+            Object submit = com.zaldenor.app.R();
             if (submitChanged || submit == empty) {
                submit = new SubmitCallback(screenModel, showGoal, (byte) 3);
                errorText.m0(submit);
             }
             p82 onSubmit = (p82) submit;
             boolean closeChanged = errorText.i(screenModel) | errorText.g(showGoal);
-            Object close = errorText.R();
+            Object close = com.zaldenor.app.R();
             if (closeChanged || close == empty) {
                close = new CloseCallback(screenModel, showGoal, (byte) 5);
                errorText.m0(close);
@@ -884,7 +884,7 @@ public abstract class CircleComposables {
             // changes.
             List entries = q41.z(new PayoutEntry(circleName, amount));
             boolean dismissChanged = errorText.i(screenModel);
-            Object dismiss = errorText.R();
+            Object dismiss = com.zaldenor.app.R();
             if (dismissChanged || dismiss == empty) {
                MethodRef dismissRef = new MethodRef(0, screenModel, FlowSource.class, "dismissPayout", "dismissPayout()V", 0, (byte) 7);
                errorText.m0(dismissRef);
@@ -924,7 +924,7 @@ public abstract class CircleComposables {
          // The goal holder is rebuilt from the new starting goal only when the third group equals
          // 256. Otherwise any value already picked survives later passes.
          int goalChanged = (num & 0x380) == 256 ? 1 : 0;
-         Object init = onEditText3.R();
+         Object init = com.zaldenor.app.R();
          am5 empty = aq0.a;
          if (goalChanged != 0 || init == empty) {
             init = new CountLambda(editText, (byte) 1);
@@ -938,7 +938,7 @@ public abstract class CircleComposables {
          // The dismiss action is rebuilt when the submitting group equals 4 or the close-callback
          // group equals 16384.
          int dismissInvalid = ((num & 0xe) == 4 ? 1 : 0) | ((num & 0xe000) == 16384 ? 1 : 0);
-         Object dismiss = onEditText3.R();
+         Object dismiss = com.zaldenor.app.R();
          if (dismissInvalid != 0 || dismiss == empty) {
             dismiss = new ConditionalAction(current, onEditText2, (byte) 3);
             onEditText3.m0(dismiss);
@@ -999,7 +999,7 @@ public abstract class CircleComposables {
       if (shouldFormatDueMessage.U(no & 1, (no & 0x493) != 1170)) {
          Context androidContext = (Context) shouldFormatDueMessage.k(vd.b);
          Object[] inputs = new Object[0];
-         Object init = shouldFormatDueMessage.R();
+         Object init = com.zaldenor.app.R();
          am5 empty = aq0.a;
          if (init == empty) {
             init = new StateInitializer((byte) 16);
@@ -1011,7 +1011,7 @@ public abstract class CircleComposables {
          // The effect is rebuilt when the code holder or the Context changes. It always runs with
          // the constant key zj7.a.
          boolean effectChanged = shouldFormatDueMessage.g(code) | shouldFormatDueMessage.i(androidContext);
-         Object effect = shouldFormatDueMessage.R();
+         Object effect = com.zaldenor.app.R();
          if (effectChanged || effect == empty) {
             effect = new ContextLambda(code, androidContext, null, (byte) 0);
             shouldFormatDueMessage.m0(effect);
@@ -1022,7 +1022,7 @@ public abstract class CircleComposables {
          // The dismiss action is rebuilt when the submitting group equals 4 or the close-callback
          // group equals 2048.
          int dismissInvalid = ((no & 0xe) == 4 ? 1 : 0) | ((no & 0x1c00) == 2048 ? 1 : 0);
-         Object dismiss = shouldFormatDueMessage.R();
+         Object dismiss = com.zaldenor.app.R();
          if (dismissInvalid != 0 || dismiss == empty) {
             dismiss = new ConditionalAction(errorText, showPhotoSheetContextMissing, (byte) 2);
             shouldFormatDueMessage.m0(dismiss);
@@ -1055,7 +1055,7 @@ public abstract class CircleComposables {
       if (errorText.U(noFormReady & 1, (0x92493 & noFormReady) != 599186)) {
          // The reset text is computed only when nothing is cached, so it stays fixed while the
          // dialog remains and does not track the clock.
-         Object cached = errorText.R();
+         Object cached = com.zaldenor.app.R();
          if (cached == aq0.a) {
             // Next weekly reset: the coming Monday at midnight UTC, shown in the local zone
             Instant instant = Instant.now();
@@ -1120,7 +1120,7 @@ public abstract class CircleComposables {
          // The description holder is rebuilt when the label, progress or target changes; the
          // drawing lambda only needs progress and target.
          boolean semanticsChanged = title_text.g(label) | title_text.e(progress) | title_text.e(target);
-         Object semantics = title_text.R();
+         Object semantics = com.zaldenor.app.R();
          am5 empty = aq0.a;
          if (semanticsChanged || semantics == empty) {
             semantics = new GoalRailUpdate(label, progress, target, (byte) 0);
@@ -1128,7 +1128,7 @@ public abstract class CircleComposables {
          }
          p34 withSemantics = cb6.b(railModifier, false, (p82) semantics);
          boolean drawChanged = title_text.e(target) | title_text.e(progress);
-         Object draw = title_text.R();
+         Object draw = com.zaldenor.app.R();
          if (drawChanged || draw == empty) {
             draw = new RailLambda(target, progress, (byte) 1);
             title_text.m0(draw);

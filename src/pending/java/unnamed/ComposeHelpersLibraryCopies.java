@@ -306,14 +306,14 @@ final class ComposeHelpersLibraryCopies {
             $changed2 |= composer.i(content) ? 2048 : 1024;
         }
         if (composer.U($changed2 & 1, ($changed2 & 1171) != 1170)) {
-            Object factory = composer.R();
+            Object factory = com.zaldenor.app.R();
             am5 empty = aq0.a;
             if (factory == empty) {
                 factory = new o16((byte) 8);
                 composer.m0(factory);
             }
             ua6 screenModel = (ua6) ds1.g0(new Object[0], ua6.l, (f82) factory, composer, 384);
-            Object managerValue = composer.R();
+            Object managerValue = com.zaldenor.app.R();
             if (managerValue == empty) {
                 managerValue = new la6(screenModel);
                 composer.m0(managerValue);
@@ -324,7 +324,7 @@ final class ComposeHelpersLibraryCopies {
             composer.d0(714821931);
             composer.q(false);
             qe0 coroutineContext = (qe0) composer.k(xq0.b);
-            Object scopeValue = composer.R();
+            Object scopeValue = com.zaldenor.app.R();
             if (scopeValue == empty) {
                 scopeValue = jz3.A1(composer);
                 composer.m0(scopeValue);
@@ -332,7 +332,7 @@ final class ComposeHelpersLibraryCopies {
             ov0 coroutineScope = (ov0) scopeValue;
             manager.o = (gd2) composer.k(xq0.g);
             boolean scopeChanged = composer.g(coroutineScope) | composer.g(coroutineContext);
-            Object onCopy = composer.R();
+            Object onCopy = com.zaldenor.app.R();
             if (scopeChanged || onCopy == empty) {
                 onCopy = new g05(coroutineScope, coroutineContext, (byte) 22);
                 composer.m0(onCopy);
@@ -344,7 +344,7 @@ final class ComposeHelpersLibraryCopies {
             // The selection callback is rebuilt when the selectionState slot reads 32, when bit 64
             // is set and `composer.i` reports a change, or when the manager instance changes.
             boolean selectionChanged = (stateBits == 32 || ($changed2 & 64) != 0 && composer.i(selectionState)) | composer.i(manager);
-            Object onSelectionChange = composer.R();
+            Object onSelectionChange = com.zaldenor.app.R();
             if (selectionChanged || onSelectionChange == empty) {
                 onSelectionChange = new k96(selectionState, manager, (byte) 0);
                 composer.m0(onSelectionChange);
@@ -376,7 +376,7 @@ final class ComposeHelpersLibraryCopies {
             }
             x96.b(modifier.d(ze5.x(pointerModifier.d(base), new xn2(manager, (byte) 27))), xw7.s0(464404577, new l96(manager, screenModel, content), composer), composer, 48);
             boolean registrarChanged = (stateBits == 32 || ($changed2 & 64) != 0 && composer.i(selectionState)) | composer.i(manager);
-            Object onRegistrar = composer.R();
+            Object onRegistrar = com.zaldenor.app.R();
             if (registrarChanged || onRegistrar == empty) {
                 onRegistrar = new k96(selectionState, manager, (byte) 1);
                 composer.m0(onRegistrar);
@@ -384,7 +384,7 @@ final class ComposeHelpersLibraryCopies {
             p82 registrarCallback = (p82) onRegistrar;
             jz3.s(selectionState, manager, registrarCallback, composer);
             boolean managerChanged = composer.i(manager);
-            Object onDispose = composer.R();
+            Object onDispose = com.zaldenor.app.R();
             if (managerChanged || onDispose == empty) {
                 onDispose = new m96(manager, (byte) 0);
                 composer.m0(onDispose);

@@ -177,7 +177,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     // The non-short-circuit | makes both i calls run every time, even when the
                     // first already returns true.
                     boolean it = $composer.i(rx) | $composer.i(structure);
-                    Object tmp2_rememberedValue = $composer.R();
+                    Object tmp2_rememberedValue = $com.zaldenor.app.R();
                     // A new ClickHandler over rx and structure is built and stored with m0 only
                     // when an i call returned true or the stored value is EmptyMarker.INSTANCE;
                     // otherwise the earlier handler is reused.
@@ -382,7 +382,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     for (ConflictSlot slot : (ArrayList<ConflictSlot>) conflict.placements) {
                         // Each row takes the full width and is given 44.0 through constrainHeight.
                         Modifier2 it = SizeModifierHelper.constrainHeight(SizeModifierHelper.fillWidth(modifier$iv$iv$iv$iv, 1.0f), 44.0f, 0.0f, 2);
-                        Object tmp11_rememberedValue = $composer.R();
+                        Object tmp11_rememberedValue = $com.zaldenor.app.R();
                         // No key is checked here, unlike kind 7, so the RowHandler is created only
                         // while the stored value is EmptyMarker.INSTANCE and reused after that.
                         if (tmp11_rememberedValue == EmptyMarker.INSTANCE) {

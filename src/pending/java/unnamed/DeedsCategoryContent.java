@@ -140,7 +140,7 @@ public final class DeedsCategoryContent implements t82 {
                             Object[] openArgs = {category.a};
                             String openDescription = yb6.c(new hj7(R.string.titles_open_description, fo.d2(openArgs)), composer);
                             boolean descriptionChanged = composer.g(description);
-                            Object semantics = composer.R();
+                            Object semantics = com.zaldenor.app.R();
                             // The semantics lambda is rebuilt and stored with m0 only when the
                             // description changed or the slot holds the aq0.a marker; otherwise
                             // the stored one is reused.
@@ -150,7 +150,7 @@ public final class DeedsCategoryContent implements t82 {
                             }
                             p34 modifier = cb6.b(baseModifier, true, (p82) semantics);
                             boolean handlerChanged = composer.g(onToggle) | composer.i(category);
-                            Object onClick = composer.R();
+                            Object onClick = com.zaldenor.app.R();
                             // The click handler is cached the same way, keyed on onToggle and the
                             // category, and wraps both in a uy0 of kind 8.
                             if (handlerChanged || onClick == emptyMarker) {
@@ -181,7 +181,7 @@ public final class DeedsCategoryContent implements t82 {
                             // The handler is keyed on onToggle and the option's ordinal, so each
                             // option keeps its own cached e72.
                             boolean changed = composer.g(onToggle) | composer.e(option.ordinal());
-                            Object onClick = composer.R();
+                            Object onClick = com.zaldenor.app.R();
                             if (changed || onClick == emptyMarker) {
                                 onClick = new e72(onToggle, option, (byte) 0);
                                 composer.m0(onClick);
@@ -205,7 +205,7 @@ public final class DeedsCategoryContent implements t82 {
                             String label = kw7.i(new hj7(labelRes, fo.d2(noArgs)));
                             boolean checked = selection.contains(option);
                             boolean changed = composer.g(onToggle) | composer.e(option.ordinal());
-                            Object onClick = composer.R();
+                            Object onClick = com.zaldenor.app.R();
                             if (changed || onClick == emptyMarker) {
                                 // Same as kind 2, except the e72 is built with kind 1.
                                 onClick = new e72(onToggle, option, (byte) 1);

@@ -160,9 +160,9 @@ final class ExerciseFormatsLibraryCopies {
                 | (((changed & 0x70 ^ 0x30) <= 32 || !composer.g(state)) && (changed & 0x30) != 32 ? false : always)
                 | composer.g(density)
                 | composer.e(direction.ordinal());
-        // The object from composer.R() is reused unless an input changed or it is the
+        // The object from com.zaldenor.app.R() is reused unless an input changed or it is the
         // aq0.a value. Only in that case is a new ir6 built and handed to composer.m0.
-        Object cached = composer.R();
+        Object cached = com.zaldenor.app.R();
         if (changedAny || cached == aq0.a) {
             no4 positions = new no4(config, direction, threshold);
             vl2 anchored = new vl2(config, positions, state);
@@ -582,7 +582,7 @@ final class ExerciseFormatsLibraryCopies {
         String finalKey = key;
         actualSaver.getClass();
         h46 registry = (h46) composer.k(j46.a);
-        Object cached = composer.R();
+        Object cached = com.zaldenor.app.R();
         Object value = null;
         am5 empty = aq0.a;
         if (cached == empty) {
@@ -612,7 +612,7 @@ final class ExerciseFormatsLibraryCopies {
         }
         boolean changedAny = composer.i(holder) | composer.i(actualSaver) | composer.i(registry) | composer.g(finalKey)
                 | composer.i(value) | composer.i(inputs);
-        Object effect = composer.R();
+        Object effect = com.zaldenor.app.R();
         Object result = value;
         if (changedAny || effect == empty) {
             jg update = new jg(holder, actualSaver, registry, finalKey, result, inputs, (byte) 6);

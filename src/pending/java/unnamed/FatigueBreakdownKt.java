@@ -4,7 +4,7 @@
  * which picks an embedded or a standalone Pump layout. FatigueWeightBars, FatigueCauseRow and
  * FatigueOtherRow draw the parts of that card, and showFatigueEntry finds one exercise by id and
  * shows its detail. Each function packs per-argument flags into int bit fields, may skip its body
- * through composer.U, and reuses objects read back through composer.R() unless a flag
+ * through composer.U, and reuses objects read back through com.zaldenor.app.R() unless a flag
  * changed or the value read is aq0.a. Every resource string goes through formatString.
  */
 package unnamed;
@@ -53,7 +53,7 @@ public abstract class FatigueBreakdownKt {
             // The found exercise depends only on exercises and exerciseId, so the lookup runs
             // again only when one of their slots holds 4 or 32, or when no value is stored yet.
             boolean changed = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
-            Object remembered = composer.R();
+            Object remembered = com.zaldenor.app.R();
             am5 emptyMarker = aq0.a;
             if (changed || remembered == emptyMarker) {
                 // Linear scan for the first match, compared with cy2.m. If the iterator runs out,
@@ -76,7 +76,7 @@ public abstract class FatigueBreakdownKt {
                 // onTap sits in bits 10-12 (0x1c00), so 2048 marks it as changed. The gf2 wrapper
                 // is rebuilt only then.
                 boolean onTapChanged = (dirty & 0x1c00) == 2048;
-                Object effect = composer.R();
+                Object effect = com.zaldenor.app.R();
                 if (onTapChanged || effect == emptyMarker) {
                     effect = new gf2(onTap, null, (byte) 1);
                     composer.m0(effect);
@@ -252,7 +252,7 @@ public abstract class FatigueBreakdownKt {
                 // marks it as changed) or when composer.i reports this cause. It is a c03 holding
                 // onSets and the cause.
                 boolean changed = (dirty & 0x380) == 256 | composer.i(cause);
-                Object onClick = composer.R();
+                Object onClick = com.zaldenor.app.R();
                 if (changed || onClick == emptyMarker) {
                     onClick = new c03(onSets, cause, (byte) 20);
                     composer.m0(onClick);
@@ -277,7 +277,7 @@ public abstract class FatigueBreakdownKt {
             // The summary ms3 depends on data and lightLabel, so it is rebuilt when data's slot
             // reads 4 or lightLabel changes.
             boolean labelChanged = (dirty & 0xe) == 4 | composer.g(lightLabel);
-            Object summary = composer.R();
+            Object summary = com.zaldenor.app.R();
             if (labelChanged || summary == emptyMarker) {
                 summary = new ms3(data, lightLabel, (byte) 12);
                 composer.m0(summary);
@@ -359,7 +359,7 @@ public abstract class FatigueBreakdownKt {
         if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             am5 emptyMarker = aq0.a;
             if (extraContentDefault != 0) {
-                Object remembered = composer.R();
+                Object remembered = com.zaldenor.app.R();
                 if (remembered == emptyMarker) {
                     remembered = new qs3((byte) 19);
                     composer.m0(remembered);
@@ -375,7 +375,7 @@ public abstract class FatigueBreakdownKt {
                     | ((dirty & 0x70000) == 131072 || (dirty & 0x40000) != 0 && composer.i(causes))
                     | (dirty & 0xe000) == 16384 | (dirty & 0x380000) == 1048576
                     | (dirty & 0x1c00000) == 8388608 | (dirty1 & 0xe) == 4;
-            Object remembered = composer.R();
+            Object remembered = com.zaldenor.app.R();
             if (changed || remembered == emptyMarker) {
                 ig content = new ig(resolvedExtraContent, causes, focusLabel, emptyLabel, summaryContent, other);
                 composer.m0(content);
@@ -477,7 +477,7 @@ public abstract class FatigueBreakdownKt {
             p34 clipped = jz3.w1(fo6.g(fo6.e(m34.a, 1.0F), 10.0F), ((ThemeState) composer.k(ThemeKeys.local)).shapes.a);
             // The qs3 given to cb6.a is created once on the first pass and never keyed on any
             // argument.
-            Object remembered = composer.R();
+            Object remembered = com.zaldenor.app.R();
             if (remembered == aq0.a) {
                 remembered = new qs3((byte) 20);
                 composer.m0(remembered);

@@ -93,7 +93,7 @@ public abstract class ForgeScreenKt {
             // outside any branch. Integer holders (step, preset index, picker mode, swap index)
             // are read with g(); the others are read with getValue().
             Object[] stepIndexInputs = new Object[0];
-            Object stepIndexInit = composer.R();
+            Object stepIndexInit = com.zaldenor.app.R();
             am5 empty = aq0.a;
             if (stepIndexInit == empty) {
                 stepIndexInit = new CatalogFactory((byte) 8);
@@ -103,7 +103,7 @@ public abstract class ForgeScreenKt {
             // outside 0..steps.size()-1 makes the ArrayList get in the setup branch throw.
             hq4 stepIndex = (hq4) ds1.f0(stepIndexInputs, (f82) stepIndexInit, composer, 48);
             Object[] modeInputs = new Object[0];
-            Object modeInit = composer.R();
+            Object modeInit = com.zaldenor.app.R();
             if (modeInit == empty) {
                 modeInit = new CatalogFactory((byte) 10);
                 composer.m0(modeInit);
@@ -112,7 +112,7 @@ public abstract class ForgeScreenKt {
             // summary and 2 the day editor.
             z84 mode = (z84) ds1.f0(modeInputs, (f82) modeInit, composer, 48);
             Object[] presetIndexInputs = new Object[0];
-            Object presetIndexInit = composer.R();
+            Object presetIndexInit = com.zaldenor.app.R();
             if (presetIndexInit == empty) {
                 presetIndexInit = new CatalogFactory((byte) 12);
                 composer.m0(presetIndexInit);
@@ -122,7 +122,7 @@ public abstract class ForgeScreenKt {
             // sets, substitute, remove and pick callbacks.
             hq4 selectedPresetIndex = (hq4) ds1.f0(presetIndexInputs, (f82) presetIndexInit, composer, 48);
             Object[] movementKeyInputs = new Object[0];
-            Object movementKeyInit = composer.R();
+            Object movementKeyInit = com.zaldenor.app.R();
             if (movementKeyInit == empty) {
                 movementKeyInit = new CatalogFactory((byte) 13);
                 composer.m0(movementKeyInit);
@@ -131,7 +131,7 @@ public abstract class ForgeScreenKt {
             // ProgramPreviewUi.movementKey for each row.
             z84 selectedMovementKey = (z84) ds1.f0(movementKeyInputs, (f82) movementKeyInit, composer, 48);
             Object[] pickerModeInputs = new Object[0];
-            Object pickerModeInit = composer.R();
+            Object pickerModeInit = com.zaldenor.app.R();
             if (pickerModeInit == empty) {
                 pickerModeInit = new CatalogFactory((byte) 14);
                 composer.m0(pickerModeInit);
@@ -140,7 +140,7 @@ public abstract class ForgeScreenKt {
             // any other non-zero value gives it the add title.
             hq4 movementPickerMode = (hq4) ds1.f0(pickerModeInputs, (f82) pickerModeInit, composer, 48);
             Object[] swapIndexInputs = new Object[0];
-            Object swapIndexInit = composer.R();
+            Object swapIndexInit = com.zaldenor.app.R();
             if (swapIndexInit == empty) {
                 swapIndexInit = new CatalogFactory((byte) 15);
                 composer.m0(swapIndexInit);
@@ -149,7 +149,7 @@ public abstract class ForgeScreenKt {
             // swap started on a row is still known when a movement is chosen.
             hq4 swapIndex = (hq4) ds1.f0(swapIndexInputs, (f82) swapIndexInit, composer, 48);
             Object[] unitPickerInputs = new Object[0];
-            Object unitPickerInit = composer.R();
+            Object unitPickerInit = com.zaldenor.app.R();
             if (unitPickerInit == empty) {
                 unitPickerInit = new CatalogFactory((byte) 16);
                 composer.m0(unitPickerInit);
@@ -157,35 +157,35 @@ public abstract class ForgeScreenKt {
             // When true, the unit picker replaces the whole screen for that pass.
             z84 showUnitPicker = (z84) ds1.f0(unitPickerInputs, (f82) unitPickerInit, composer, 48);
             Object[] armouryDialogInputs = new Object[0];
-            Object armouryDialogInit = composer.R();
+            Object armouryDialogInit = com.zaldenor.app.R();
             if (armouryDialogInit == empty) {
                 armouryDialogInit = new CatalogFactory((byte) 17);
                 composer.m0(armouryDialogInit);
             }
             z84 showArmouryDialog = (z84) ds1.f0(armouryDialogInputs, (f82) armouryDialogInit, composer, 48);
             Object[] moreDialogInputs = new Object[0];
-            Object moreDialogInit = composer.R();
+            Object moreDialogInit = com.zaldenor.app.R();
             if (moreDialogInit == empty) {
                 moreDialogInit = new CatalogFactory((byte) 18);
                 composer.m0(moreDialogInit);
             }
             z84 showMoreDialog = (z84) ds1.f0(moreDialogInputs, (f82) moreDialogInit, composer, 48);
             Object[] discardDialogInputs = new Object[0];
-            Object discardDialogInit = composer.R();
+            Object discardDialogInit = com.zaldenor.app.R();
             if (discardDialogInit == empty) {
                 discardDialogInit = new CatalogFactory((byte) 7);
                 composer.m0(discardDialogInit);
             }
             z84 showDiscardDialog = (z84) ds1.f0(discardDialogInputs, (f82) discardDialogInit, composer, 48);
             Object[] replaceDialogInputs = new Object[0];
-            Object replaceDialogInit = composer.R();
+            Object replaceDialogInit = com.zaldenor.app.R();
             if (replaceDialogInit == empty) {
                 replaceDialogInit = new CatalogFactory((byte) 9);
                 composer.m0(replaceDialogInit);
             }
             z84 showReplaceDialog = (z84) ds1.f0(replaceDialogInputs, (f82) replaceDialogInit, composer, 48);
             Object[] coverageDialogInputs = new Object[0];
-            Object coverageDialogInit = composer.R();
+            Object coverageDialogInit = com.zaldenor.app.R();
             if (coverageDialogInit == empty) {
                 coverageDialogInit = new CatalogFactory((byte) 11);
                 composer.m0(coverageDialogInit);
@@ -229,7 +229,7 @@ public abstract class ForgeScreenKt {
             // the snapshot first and the current plan second. The result feeds only the discard
             // dialog.
             boolean editsChanged = composer.g(snapshotValue) | composer.g(planValue);
-            Object editsValue = composer.R();
+            Object editsValue = com.zaldenor.app.R();
             if (editsChanged || editsValue == empty) {
                 editsValue = WorkoutPlanKt.diffCounts((WeekPlan) planSnapshot.getValue(), (WeekPlan) plan.getValue());
                 composer.m0(editsValue);
@@ -238,7 +238,7 @@ public abstract class ForgeScreenKt {
             WeekPlan currentPlan = (WeekPlan) plan.getValue();
             List currentSets = (List) sets.getValue();
             boolean unitsChanged = composer.g(currentPlan) | composer.g(currentSets);
-            Object unitsValue = composer.R();
+            Object unitsValue = com.zaldenor.app.R();
             if (unitsChanged || unitsValue == empty) {
                 WeekPlan planForUnits = (WeekPlan) plan.getValue();
                 // Units are chosen for the fixed mode "week" from the plan's presets and the
@@ -255,7 +255,7 @@ public abstract class ForgeScreenKt {
             boolean backActionChanged = composer.g(mode) | composer.g(selectedMovementKey) | composer.g(stepIndex) | composer.h(hasUnsavedChanges) | composer.g(showDiscardDialog);
             int onBackBits = dirty & 0x70;
             boolean backActionInvalid = backActionChanged | onBackBits == 32;
-            Object backActionValue = composer.R();
+            Object backActionValue = com.zaldenor.app.R();
             Object backAction;
             if (!backActionInvalid && backActionValue != empty) {
                 backAction = backActionValue;
@@ -272,14 +272,14 @@ public abstract class ForgeScreenKt {
             if ((Boolean) showUnitPicker.getValue()) {
                 composer.d0(-711255215);
                 boolean closeChanged = composer.g(showUnitPicker);
-                Object closeValue = composer.R();
+                Object closeValue = com.zaldenor.app.R();
                 if (closeChanged || closeValue == empty) {
                     closeValue = new StateToggle(showUnitPicker, (byte) 5);
                     composer.m0(closeValue);
                 }
                 bu0.f(0, 1, (f82) closeValue, composer, false);
                 boolean dismissChanged = composer.g(showUnitPicker);
-                Object dismissValue = composer.R();
+                Object dismissValue = com.zaldenor.app.R();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new StateToggle(showUnitPicker, (byte) 6);
                     composer.m0(dismissValue);
@@ -301,7 +301,7 @@ public abstract class ForgeScreenKt {
             composer.d0(-711121636);
             composer.q(false);
             boolean handleBackChanged = composer.g(handleBack);
-            Object backHandlerValue = composer.R();
+            Object backHandlerValue = com.zaldenor.app.R();
             // The back handler is a RemoveAction wrapping handleBack. It is rebuilt only when
             // handleBack itself is replaced, which in turn follows the rebuild rule of the back
             // action above.
@@ -327,7 +327,7 @@ public abstract class ForgeScreenKt {
             // rebuilt when mode is marked changed or a different preset object is selected;
             // modeValue and noPreset are passed alongside it.
             boolean effectChanged = composer.g(mode) | composer.i(selectedPreset);
-            Object effectValue = composer.R();
+            Object effectValue = com.zaldenor.app.R();
             if (effectChanged || effectValue == empty) {
                 effectValue = new SessionResolver(selectedPreset, mode, null, (byte) 8);
                 composer.m0(effectValue);
@@ -341,7 +341,7 @@ public abstract class ForgeScreenKt {
             // Example: changed 0 with a new viewModel gives dirty & 0xe = 4 and a fresh
             // SubmitAction.
             boolean submitInvalid = submitChanged | (viewModelBits == 4 || (dirty & 8) != 0 && composer.i(viewModel)) | onBackBits == 32 | composer.g(showCoverageDialog);
-            Object submitValue = composer.R();
+            Object submitValue = com.zaldenor.app.R();
             Object submitAction;
             if (!submitInvalid && submitValue != empty) {
                 submitAction = submitValue;
@@ -361,7 +361,7 @@ public abstract class ForgeScreenKt {
                 // same index, so WeekSection scrolls the state that belongs to the step it shows.
                 int step = stepIndex.g();
                 boolean stepChanged = composer.g(stepIndex);
-                Object stepValue = composer.R();
+                Object stepValue = com.zaldenor.app.R();
                 if (stepChanged || stepValue == empty) {
                     stepValue = new IncrementAction(stepIndex, (byte) 1);
                     composer.m0(stepValue);
@@ -373,7 +373,7 @@ public abstract class ForgeScreenKt {
                 // rebuilt when viewModel's field shows 4, or, with bit 8 set, when composer.i
                 // reports a change. It is also rebuilt when any other holder it captures changes.
                 boolean goalChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.i(viewModel);
-                Object goalValue = composer.R();
+                Object goalValue = com.zaldenor.app.R();
                 if (goalChanged || goalValue == empty) {
                     goalValue = new ActionHandlerLambda(viewModel, (byte) 5);
                     composer.m0(goalValue);
@@ -382,14 +382,14 @@ public abstract class ForgeScreenKt {
                 SplitType splitValue = (SplitType) split.getValue();
                 int days = ((Number) trainingDays.getValue()).intValue();
                 boolean splitChanged = (viewModelBits == 4 || (dirty & 8) != 0 && composer.i(viewModel)) | composer.g(trainingDays);
-                Object splitSetterValue = composer.R();
+                Object splitSetterValue = com.zaldenor.app.R();
                 if (splitChanged || splitSetterValue == empty) {
                     splitSetterValue = new ValueSetter(viewModel, trainingDays, (byte) 0);
                     composer.m0(splitSetterValue);
                 }
                 p82 onSplitChange = (p82) splitSetterValue;
                 boolean daysChanged = (viewModelBits == 4 || (dirty & 8) != 0 && composer.i(viewModel)) | composer.g(split);
-                Object daysSetterValue = composer.R();
+                Object daysSetterValue = com.zaldenor.app.R();
                 if (daysChanged || daysSetterValue == empty) {
                     daysSetterValue = new ValueSetter(viewModel, split, (byte) 1);
                     composer.m0(daysSetterValue);
@@ -397,7 +397,7 @@ public abstract class ForgeScreenKt {
                 p82 onDaysChange = (p82) daysSetterValue;
                 Equipment2 armouryValue = (Equipment2) armoury.getValue();
                 boolean armouryDialogChanged = composer.g(showArmouryDialog);
-                Object editArmouryValue = composer.R();
+                Object editArmouryValue = com.zaldenor.app.R();
                 if (armouryDialogChanged || editArmouryValue == empty) {
                     // Opening callbacks for the armoury and more dialogs are StateSetter2 objects
                     // over their flag holders. Each is rebuilt only when its flag holder is
@@ -408,7 +408,7 @@ public abstract class ForgeScreenKt {
                 f82 onEditArmoury = (f82) editArmouryValue;
                 int riteLengthValue = ((Number) riteLength.getValue()).intValue();
                 boolean riteLengthChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.i(viewModel);
-                Object riteLengthSetter = composer.R();
+                Object riteLengthSetter = com.zaldenor.app.R();
                 if (riteLengthChanged || riteLengthSetter == empty) {
                     riteLengthSetter = new OffsetAction(viewModel, (byte) 0);
                     composer.m0(riteLengthSetter);
@@ -418,7 +418,7 @@ public abstract class ForgeScreenKt {
                 boolean compound = (Boolean) allowIsolation.getValue();
                 int minRepsValue = ((Number) minReps.getValue()).intValue();
                 boolean moreDialogChanged = composer.g(showMoreDialog);
-                Object editMoreValue = composer.R();
+                Object editMoreValue = com.zaldenor.app.R();
                 if (moreDialogChanged || editMoreValue == empty) {
                     editMoreValue = new StateSetter2(showMoreDialog, (byte) 27);
                     composer.m0(editMoreValue);
@@ -426,14 +426,14 @@ public abstract class ForgeScreenKt {
                 f82 onEditMore = (f82) editMoreValue;
                 Set priorityValue = (Set) priorities.getValue();
                 boolean priorityChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.i(viewModel);
-                Object priorityToggle = composer.R();
+                Object priorityToggle = com.zaldenor.app.R();
                 if (priorityChanged || priorityToggle == empty) {
                     priorityToggle = new ActionHandlerLambda(viewModel, (byte) 3);
                     composer.m0(priorityToggle);
                 }
                 p82 onTogglePriority = (p82) (u83) priorityToggle;
                 boolean nextChanged = composer.g(stepIndex) | composer.g(mode);
-                Object nextValue = composer.R();
+                Object nextValue = com.zaldenor.app.R();
                 if (nextChanged || nextValue == empty) {
                     // StepAction captures both stepIndex and mode, so the last step's button can
                     // leave the wizard by changing mode as well as the step.
@@ -480,7 +480,7 @@ public abstract class ForgeScreenKt {
                 boolean isProgressionSupported = viewModel.isProgressionSupported();
                 String progressionLabel = viewModel.getProgressionLabel();
                 boolean unitPickerChanged = composer.g(showUnitPicker);
-                Object pickUnitsValue = composer.R();
+                Object pickUnitsValue = com.zaldenor.app.R();
                 if (unitPickerChanged || pickUnitsValue == empty) {
                     pickUnitsValue = new StateSetter2(showUnitPicker, (byte) 28);
                     composer.m0(pickUnitsValue);
@@ -490,21 +490,21 @@ public abstract class ForgeScreenKt {
                 // and mode, and is rebuilt when any of them is marked changed. PlanSummary binds
                 // it to each card's index.
                 boolean editPresetChanged = composer.g(plan) | composer.g(selectedPresetIndex) | composer.g(selectedMovementKey) | composer.g(mode);
-                Object editPresetValue = composer.R();
+                Object editPresetValue = com.zaldenor.app.R();
                 if (editPresetChanged || editPresetValue == empty) {
                     editPresetValue = new SessionLambda(plan, selectedPresetIndex, selectedMovementKey, mode, (byte) 10);
                     composer.m0(editPresetValue);
                 }
                 s82 onEditPreset = (s82) editPresetValue;
                 boolean retryChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.i(viewModel);
-                Object retryValue = composer.R();
+                Object retryValue = com.zaldenor.app.R();
                 if (retryChanged || retryValue == empty) {
                     retryValue = new StepHandler(viewModel);
                     composer.m0(retryValue);
                 }
                 f82 onRetry = (f82) (u83) retryValue;
                 boolean replaceDialogChanged = composer.g(showReplaceDialog);
-                Object replaceValue = composer.R();
+                Object replaceValue = com.zaldenor.app.R();
                 if (replaceDialogChanged || replaceValue == empty) {
                     replaceValue = new StateSetter2(showReplaceDialog, (byte) 29);
                     composer.m0(replaceValue);
@@ -530,7 +530,7 @@ public abstract class ForgeScreenKt {
                     boolean busyValue = (Boolean) busy.getValue();
                     String movementKey = (String) selectedMovementKey.getValue();
                     boolean selectChanged = composer.g(selectedMovementKey);
-                    Object selectValue = composer.R();
+                    Object selectValue = com.zaldenor.app.R();
                     if (selectChanged || selectValue == empty) {
                         selectValue = new SelectorCallback(selectedMovementKey, (byte) 29);
                         composer.m0(selectValue);
@@ -540,21 +540,21 @@ public abstract class ForgeScreenKt {
                     // they are rebuilt when that holder or viewModel changes. The substitute
                     // callback also captures the armoury and exercises holders.
                     boolean setsChanged = (viewModelBits == 4 || (dirty & 8) != 0 && composer.i(viewModel)) | composer.g(selectedPresetIndex);
-                    Object setsValue = composer.R();
+                    Object setsValue = com.zaldenor.app.R();
                     if (setsChanged || setsValue == empty) {
                         setsValue = new PickerCallback(viewModel, selectedPresetIndex, (byte) 1);
                         composer.m0(setsValue);
                     }
                     s82 onSetsChange = (s82) setsValue;
                     boolean substituteChanged = (viewModelBits == 4 || (dirty & 8) != 0 && composer.i(viewModel)) | composer.g(selectedPresetIndex) | composer.g(armoury) | composer.g(exercises);
-                    Object substituteValue = composer.R();
+                    Object substituteValue = com.zaldenor.app.R();
                     if (substituteChanged || substituteValue == empty) {
                         substituteValue = new SessionLambda(viewModel, selectedPresetIndex, armoury, exercises, (byte) 11);
                         composer.m0(substituteValue);
                     }
                     s82 onSubstitute = (s82) substituteValue;
                     boolean swapChanged = composer.g(swapIndex) | composer.g(movementPickerMode);
-                    Object swapValue = composer.R();
+                    Object swapValue = com.zaldenor.app.R();
                     if (swapChanged || swapValue == empty) {
                         // The swap callback captures swapIndex and movementPickerMode, the two
                         // holders the picker overlay reads to decide its title and what a pick
@@ -564,14 +564,14 @@ public abstract class ForgeScreenKt {
                     }
                     p82 onSwapMovement = (p82) swapValue;
                     boolean removeChanged = composer.g(selectedMovementKey) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.i(viewModel)) | composer.g(selectedPresetIndex);
-                    Object removeValue = composer.R();
+                    Object removeValue = com.zaldenor.app.R();
                     if (removeChanged || removeValue == empty) {
                         removeValue = new OverlayLambda(viewModel, selectedMovementKey, selectedPresetIndex, (byte) 19);
                         composer.m0(removeValue);
                     }
                     p82 onRemoveMovement = (p82) removeValue;
                     boolean addChanged = composer.g(movementPickerMode);
-                    Object addValue = composer.R();
+                    Object addValue = com.zaldenor.app.R();
                     if (addChanged || addValue == empty) {
                         // Adding a movement also goes through movementPickerMode (IntStateUpdater
                         // tag 3), the same holder the picker's close callback updates with tag 4.
@@ -580,7 +580,7 @@ public abstract class ForgeScreenKt {
                     }
                     f82 onAddMovement = (f82) addValue;
                     boolean doneChanged = composer.g(selectedMovementKey) | composer.g(mode);
-                    Object doneValue = composer.R();
+                    Object doneValue = com.zaldenor.app.R();
                     if (doneChanged || doneValue == empty) {
                         // Done captures selectedMovementKey and mode, so it is rebuilt if either
                         // holder changes.
@@ -610,14 +610,14 @@ public abstract class ForgeScreenKt {
                 List exerciseList = (List) exercises.getValue();
                 String pickerTitle = pc6.E(movementPickerMode.g() == 1 ? R.string.forge_swap_movement : R.string.forge_add_movement, composer);
                 boolean pickChanged = composer.g(movementPickerMode) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.i(viewModel)) | composer.g(selectedPresetIndex) | composer.g(swapIndex) | composer.g(selectedMovementKey);
-                Object pickValue = composer.R();
+                Object pickValue = com.zaldenor.app.R();
                 if (pickChanged || pickValue == empty) {
                     pickValue = new MultiBranchLambda(viewModel, movementPickerMode, selectedPresetIndex, swapIndex, selectedMovementKey, (byte) 2);
                     composer.m0(pickValue);
                 }
                 p82 onPick = (p82) pickValue;
                 boolean closePickerChanged = composer.g(movementPickerMode);
-                Object closePickerValue = composer.R();
+                Object closePickerValue = com.zaldenor.app.R();
                 if (closePickerChanged || closePickerValue == empty) {
                     closePickerValue = new IntStateUpdater(movementPickerMode, (byte) 4);
                     composer.m0(closePickerValue);
@@ -634,7 +634,7 @@ public abstract class ForgeScreenKt {
             if ((Boolean) showArmouryDialog.getValue()) {
                 composer.d0(-706421819);
                 boolean armouryDismissChanged = composer.g(showArmouryDialog);
-                Object armouryDismiss = composer.R();
+                Object armouryDismiss = com.zaldenor.app.R();
                 if (armouryDismissChanged || armouryDismiss == empty) {
                     armouryDismiss = new StateToggle(showArmouryDialog, (byte) 0);
                     composer.m0(armouryDismiss);
@@ -649,7 +649,7 @@ public abstract class ForgeScreenKt {
             if ((Boolean) showMoreDialog.getValue()) {
                 composer.d0(-706016308);
                 boolean moreDismissChanged = composer.g(showMoreDialog);
-                Object moreDismiss = composer.R();
+                Object moreDismiss = com.zaldenor.app.R();
                 if (moreDismissChanged || moreDismiss == empty) {
                     moreDismiss = new StateToggle(showMoreDialog, (byte) 1);
                     composer.m0(moreDismiss);
@@ -671,7 +671,7 @@ public abstract class ForgeScreenKt {
                 // dialog through planEdits instead. A null summary gives false.
                 boolean settingsChanged = (List) selectionSummary.getValue() != null && !ObjectsUtil.areEqual(settings, (List) selectionSummary.getValue());
                 boolean keepEditingChanged = composer.g(showDiscardDialog);
-                Object keepEditingValue = composer.R();
+                Object keepEditingValue = com.zaldenor.app.R();
                 if (keepEditingChanged || keepEditingValue == empty) {
                     keepEditingValue = new StateToggle(showDiscardDialog, (byte) 2);
                     composer.m0(keepEditingValue);
@@ -680,7 +680,7 @@ public abstract class ForgeScreenKt {
                 // The leave callback captures onBack and the flag, so it is rebuilt when onBack's
                 // field shows 32 as well as when the flag holder changes.
                 boolean leaveChanged = composer.g(showDiscardDialog) | onBackBits == 32;
-                Object leaveValue = composer.R();
+                Object leaveValue = com.zaldenor.app.R();
                 if (leaveChanged || leaveValue == empty) {
                     leaveValue = new PlanEditLambda(onBack, showDiscardDialog, (byte) 1);
                     composer.m0(leaveValue);
@@ -701,7 +701,7 @@ public abstract class ForgeScreenKt {
                     composer.d0(-704817352);
                     List entries = listValue(sets);
                     boolean footprintChanged = composer.g(appliedPlan) | composer.g(entries);
-                    Object footprintValue = composer.R();
+                    Object footprintValue = com.zaldenor.app.R();
                     if (footprintChanged || footprintValue == empty) {
                         // The footprint is built from the plan and the current sets, and is
                         // recomputed only when the plan or the entry list is marked changed.
@@ -723,7 +723,7 @@ public abstract class ForgeScreenKt {
                     }
                     List dayList = bl0.o0(entryDays);
                     boolean keepExistingChanged = composer.g(showCoverageDialog) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.i(viewModel)) | onBackBits == 32;
-                    Object keepExistingValue = composer.R();
+                    Object keepExistingValue = com.zaldenor.app.R();
                     if (keepExistingChanged || keepExistingValue == empty) {
                         // Keep and replace use the same WeekChangeAction class with tags 0 and 1.
                         // Both capture viewModel, onBack and the flag, so they are rebuilt under
@@ -733,14 +733,14 @@ public abstract class ForgeScreenKt {
                     }
                     f82 onKeepExisting = (f82) keepExistingValue;
                     boolean replaceExistingChanged = composer.g(showCoverageDialog) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.i(viewModel)) | onBackBits == 32;
-                    Object replaceExistingValue = composer.R();
+                    Object replaceExistingValue = com.zaldenor.app.R();
                     if (replaceExistingChanged || replaceExistingValue == empty) {
                         replaceExistingValue = new WeekChangeAction(viewModel, onBack, showCoverageDialog, (byte) 1);
                         composer.m0(replaceExistingValue);
                     }
                     f82 onReplaceExisting = (f82) replaceExistingValue;
                     boolean coverageDismissChanged = composer.g(showCoverageDialog);
-                    Object coverageDismiss = composer.R();
+                    Object coverageDismiss = com.zaldenor.app.R();
                     if (coverageDismissChanged || coverageDismiss == empty) {
                         coverageDismiss = new StateToggle(showCoverageDialog, (byte) 3);
                         composer.m0(coverageDismiss);
@@ -760,7 +760,7 @@ public abstract class ForgeScreenKt {
             if ((Boolean) showReplaceDialog.getValue()) {
                 composer.d0(-704119015);
                 boolean replaceDismissChanged = composer.g(showReplaceDialog);
-                Object replaceDismiss = composer.R();
+                Object replaceDismiss = com.zaldenor.app.R();
                 if (replaceDismissChanged || replaceDismiss == empty) {
                     replaceDismiss = new StateToggle(showReplaceDialog, (byte) 4);
                     composer.m0(replaceDismiss);
@@ -920,7 +920,7 @@ public abstract class ForgeScreenKt {
                 // by index means a row that moves to another position gets new callbacks carrying
                 // the new index.
                 boolean selectChanged = (dirty1 & 0xe000) == 16384 | composer.g(key);
-                Object selectValue = composer.R();
+                Object selectValue = com.zaldenor.app.R();
                 am5 empty = aq0.a;
                 if (selectChanged || selectValue == empty) {
                     selectValue = new SelectCallback((byte) 4, onSelectMovement, key);
@@ -931,7 +931,7 @@ public abstract class ForgeScreenKt {
                 // marked changed. The index check rebuilds the callback when the row's position
                 // differs.
                 boolean setsChanged = (dirty1 & 0x1c00000) == 8388608 | composer.e(index);
-                Object setsValue = composer.R();
+                Object setsValue = com.zaldenor.app.R();
                 if (setsChanged || setsValue == empty) {
                     setsValue = new IndexedAction(onSetsChange, index, (byte) 0);
                     composer.m0(setsValue);
@@ -939,7 +939,7 @@ public abstract class ForgeScreenKt {
                 p82 onSets = (p82) setsValue;
                 // onRemoveMovement is the first field of dirty2, so the value 4 marks it changed.
                 boolean removeChanged = (dirty2 & 0xe) == 4 | composer.e(index);
-                Object removeValue = composer.R();
+                Object removeValue = com.zaldenor.app.R();
                 if (removeChanged || removeValue == empty) {
                     removeValue = new IndexedCallback(onRemoveMovement, index, (byte) 1);
                     composer.m0(removeValue);
@@ -948,14 +948,14 @@ public abstract class ForgeScreenKt {
                 // onSubstitute occupies bits 25–27 with changed value 67108864. onSwapMovement,
                 // just below, occupies bits 28–30 with changed value 536870912.
                 boolean substituteChanged = (dirty1 & 0xe000000) == 67108864 | composer.e(index);
-                Object substituteValue = composer.R();
+                Object substituteValue = com.zaldenor.app.R();
                 if (substituteChanged || substituteValue == empty) {
                     substituteValue = new IndexedAction(onSubstitute, index, (byte) 1);
                     composer.m0(substituteValue);
                 }
                 p82 onSubstituteMovement = (p82) substituteValue;
                 boolean swapChanged = (dirty1 & 0x70000000) == 536870912 | composer.e(index);
-                Object swapValue = composer.R();
+                Object swapValue = com.zaldenor.app.R();
                 if (swapChanged || swapValue == empty) {
                     swapValue = new IndexedCallback(onSwapMovement, index, (byte) 2);
                     composer.m0(swapValue);
@@ -1560,7 +1560,7 @@ public abstract class ForgeScreenKt {
                 // The unit catalog is rebuilt when units' field (bits 25–27) shows 67108864 or
                 // nothing is stored yet.
                 boolean unitsChanged = (dirty & 0xe000000) == 67108864;
-                Object catalogValue = composer.R();
+                Object catalogValue = com.zaldenor.app.R();
                 am5 empty = aq0.a;
                 if (unitsChanged || catalogValue == empty) {
                     catalogValue = UnitCatalogs.catalogOf(units);
@@ -1574,7 +1574,7 @@ public abstract class ForgeScreenKt {
                 // composer.g reports a change. A null forecast stores a null series, and the chart
                 // is then skipped.
                 boolean forecastChanged = (dirty1 & 0xe000000) == 67108864 || (dirty1 & 0x8000000) != 0 && composer.g(forecast);
-                Object seriesValue = composer.R();
+                Object seriesValue = com.zaldenor.app.R();
                 if (forecastChanged || seriesValue == empty) {
                     ForecastSeries computed;
                     if (forecast != null) {
@@ -1633,13 +1633,13 @@ public abstract class ForgeScreenKt {
                     }
                     composer.q(false);
                     boolean enabled = !busy;
-                    Object countValue = composer.R();
+                    Object countValue = com.zaldenor.app.R();
                     if (countValue == empty) {
                         countValue = new yo0((byte) 27);
                         composer.m0(countValue);
                     }
                     s82 onCountChange = (s82) countValue;
-                    Object toggleValue = composer.R();
+                    Object toggleValue = com.zaldenor.app.R();
                     if (toggleValue == empty) {
                         toggleValue = new PresetCallbacks((byte) 24);
                         composer.m0(toggleValue);
@@ -1655,7 +1655,7 @@ public abstract class ForgeScreenKt {
                         // Rebuilt when onEditPreset's field (bits 13–15) shows 16384 or the index
                         // changes, so each card's callback carries that card's position.
                         boolean editChanged = (dirty1 & 0xe000) == 16384 | composer.e(index);
-                        Object editValue = composer.R();
+                        Object editValue = com.zaldenor.app.R();
                         if (editChanged || editValue == empty) {
                             editValue = new IndexedAction(onEditPreset, index, (byte) 2);
                             composer.m0(editValue);
@@ -1929,7 +1929,7 @@ public abstract class ForgeScreenKt {
             // CompoundToggle captures compound by value. It is rebuilt when compound's field shows
             // 256 or onToggleCompound's field shows 2048.
             boolean toggleChanged = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
-            Object toggleValue = composer.R();
+            Object toggleValue = com.zaldenor.app.R();
             am5 empty = aq0.a;
             if (toggleChanged || toggleValue == empty) {
                 toggleValue = new CompoundToggle(onToggleCompound, compound, (byte) 2);
@@ -1972,7 +1972,7 @@ public abstract class ForgeScreenKt {
             // changes (field value 16384) or the callback changes (field value 131072). With 4
             // shown, both are bound to 4 and differ only by tags 3 and 4.
             boolean fewerChanged = maxChangeBits == 131072 | maxBits == 16384;
-            Object fewerValue = composer.R();
+            Object fewerValue = com.zaldenor.app.R();
             if (fewerChanged || fewerValue == empty) {
                 fewerValue = new IndexedCallback(onMaxPresetsChange, maxPresets, (byte) 3);
                 composer.m0(fewerValue);
@@ -1988,7 +1988,7 @@ public abstract class ForgeScreenKt {
             String moreDescription = StringFormatter.resolveText(TextSpecs.themedWithCount(R.string.forge_max_more_description, R.string.forge_max_more_description__t, maxPresets),
                     composer);
             boolean moreChanged = maxChangeBits == 131072 | maxBits == 16384;
-            Object moreValue = composer.R();
+            Object moreValue = com.zaldenor.app.R();
             if (moreChanged || moreValue == empty) {
                 moreValue = new IndexedCallback(onMaxPresetsChange, maxPresets, (byte) 4);
                 composer.m0(moreValue);

@@ -299,7 +299,7 @@ public abstract class ForgeScreensKt {
                     // The value from R() is reused unless it is the aq0.a sentinel, in which case
                     // a new ns1 is created and handed to composer.m0; this sentinel check recurs
                     // for every cached object below.
-                    Object defaultAction = composer.R();
+                    Object defaultAction = com.zaldenor.app.R();
                     if (defaultAction == empty) {
                         defaultAction = new ns1((byte) 19);
                         composer.m0(defaultAction);
@@ -332,7 +332,7 @@ public abstract class ForgeScreensKt {
             p34 withBackground = d80.h(fullWidth, surface, rectangle);
             // The handler is created once, when R() yields the sentinel, and is applied to the
             // surface through l83.w before the padding floats 16 and 14.
-            Object pointerHandler = composer.R();
+            Object pointerHandler = com.zaldenor.app.R();
             if (pointerHandler == empty) {
                 pointerHandler = new ov1((byte) 26);
                 composer.m0(pointerHandler);
@@ -389,7 +389,7 @@ public abstract class ForgeScreensKt {
             // report. So the semantics object is rebuilt when busy reported that value or
             // composer.g says the description string differs.
             boolean semanticsChanged = (dirtyResolved & 0xe000) == 16384 | composer.g(description);
-            Object buttonSemantics = composer.R();
+            Object buttonSemantics = com.zaldenor.app.R();
             if (semanticsChanged || buttonSemantics == empty) {
                 buttonSemantics = new co1(busy, description, (byte) 3);
                 composer.m0(buttonSemantics);
@@ -549,7 +549,7 @@ public abstract class ForgeScreensKt {
             p34 clipped = jz3.w1(fo6.e(base, 1.0F), shape);
             kq4 darkTheme = ThemeColors.darkThemeState;
             p34 bordered = xw7.m0(ut2.d(clipped, ThemeColors.getErrorColor(), shape, 1.0F), 16.0F);
-            Object columnSemantics = composer.R();
+            Object columnSemantics = com.zaldenor.app.R();
             am5 empty = aq0.a;
             if (columnSemantics == empty) {
                 columnSemantics = new ov1((byte) 29);
@@ -580,7 +580,7 @@ public abstract class ForgeScreensKt {
                     new ResourceText(R.string.forge_failed_title__t, fo.d2(noArgs))), composer);
             s67 titleStyle = ((gz3) composer.k(theme)).b.h;
             long titleColor = ThemeColors.getErrorColor();
-            Object titleSemantics = composer.R();
+            Object titleSemantics = com.zaldenor.app.R();
             if (titleSemantics == empty) {
                 titleSemantics = new i72((byte) 0);
                 composer.m0(titleSemantics);
@@ -734,7 +734,7 @@ public abstract class ForgeScreensKt {
                 ku2.a("invalid weight; must be greater than zero");
             }
             jh3 titleWeight = new jh3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
-            Object titleSemantics = composer.R();
+            Object titleSemantics = com.zaldenor.app.R();
             if (titleSemantics == aq0.a) {
                 titleSemantics = new ov1((byte) 25);
                 composer.m0(titleSemantics);
@@ -804,7 +804,7 @@ public abstract class ForgeScreensKt {
             long color = ThemeColors.getSecondaryColor();
             m34 base = m34.a;
             p34 padded = xw7.q0(base, 0.0F, 14.0F, 0.0F, 6.0F, 5);
-            Object semantics = composer.R();
+            Object semantics = com.zaldenor.app.R();
             if (semantics == aq0.a) {
                 semantics = new ov1((byte) 27);
                 composer.m0(semantics);
@@ -843,7 +843,7 @@ public abstract class ForgeScreensKt {
             m34 base = m34.a;
             p34 fullWidth = fo6.e(base, 1.0F);
             boolean descriptionChanged = composer.g(description);
-            Object semantics = composer.R();
+            Object semantics = com.zaldenor.app.R();
             if (descriptionChanged || semantics == aq0.a) {
                 semantics = new st1(description, (byte) 6);
                 composer.m0(semantics);
@@ -958,14 +958,14 @@ public abstract class ForgeScreensKt {
             // title's slot equal to 4, its larger value, forces a new semantics object holding
             // title.
             int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object rowSemantics = composer.R();
+            Object rowSemantics = com.zaldenor.app.R();
             am5 empty = aq0.a;
             if (titleChanged != 0 || rowSemantics == empty) {
                 rowSemantics = new st1(title, (byte) 7);
                 composer.m0(rowSemantics);
             }
             p34 withSemantics = cb6.b(group, false, (p82) rowSemantics);
-            Object pointerHandler = composer.R();
+            Object pointerHandler = com.zaldenor.app.R();
             if (pointerHandler == empty) {
                 pointerHandler = new i72((byte) 1);
                 composer.m0(pointerHandler);
@@ -1028,7 +1028,7 @@ public abstract class ForgeScreensKt {
                 // handler, bound to onSelect and this option's key, is rebuilt when onSelect
                 // reported that value or composer.i flags the key.
                 boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.i(key);
-                Object onClick = composer.R();
+                Object onClick = com.zaldenor.app.R();
                 if (clickChanged || onClick == empty) {
                     onClick = new in0(onSelect, key, (byte) 1);
                     composer.m0(onClick);
@@ -1101,7 +1101,7 @@ public abstract class ForgeScreensKt {
                 | (composer.i(onSelect) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             p34 fullWidth = fo6.e(m34.a, 1.0F);
-            Object pointerHandler = composer.R();
+            Object pointerHandler = com.zaldenor.app.R();
             am5 empty = aq0.a;
             if (pointerHandler == empty) {
                 pointerHandler = new ov1((byte) 28);
@@ -1156,7 +1156,7 @@ public abstract class ForgeScreensKt {
                 // composer.e check on index, this decides when the k11 handler, bound to onSelect
                 // and index, is rebuilt.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.e(index);
-                Object onClick = composer.R();
+                Object onClick = com.zaldenor.app.R();
                 if (clickChanged || onClick == empty) {
                     onClick = new k11(onSelect, index, (byte) 5);
                     composer.m0(onClick);
@@ -1165,7 +1165,7 @@ public abstract class ForgeScreensKt {
                 // The h72 semantics object depends on the item text, its done state, its index and
                 // the whole items list, whose slot (0x70) equal to 32 also forces a rebuild.
                 boolean semanticsChanged = composer.g(item) | composer.h(done) | composer.e(index) | (dirty & 0x70) == 32;
-                Object semantics = composer.R();
+                Object semantics = com.zaldenor.app.R();
                 if (semanticsChanged || semantics == empty) {
                     semantics = new h72(item, done, index, items);
                     composer.m0(semantics);

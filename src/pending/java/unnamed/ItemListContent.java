@@ -87,7 +87,7 @@ public final class ItemListContent implements t82 {
                 boolean isActive = cy2.m(pendingIdentity, requestIdentity) | isListed;
                 Response response = (Response) uiSnapshot.responses.get(requestIdentity);
                 boolean actionChanged = composer.g(onActionFn) | composer.i(entry);
-                Object actionSlot = composer.R();
+                Object actionSlot = com.zaldenor.app.R();
                 am5 empty = aq0.a;
                 // Every callback slot follows the same rule: rebuild and store with m0 when any
                 // captured value changed or the slot is still empty, otherwise reuse the stored
@@ -98,21 +98,21 @@ public final class ItemListContent implements t82 {
                 }
                 f82 actionCallback = (f82) actionSlot;
                 boolean rowChanged = composer.i(uiSnapshot) | composer.g(rowContentFn);
-                Object rowSlot = composer.R();
+                Object rowSlot = com.zaldenor.app.R();
                 if (rowChanged || rowSlot == empty) {
                     rowSlot = new StateCallback(uiSnapshot, rowContentFn, (byte) 12);
                     composer.m0(rowSlot);
                 }
                 t82 rowCallback = (t82) rowSlot;
                 boolean identityChanged = composer.i(syncViewModel) | composer.g(requestIdentity);
-                Object identitySlot = composer.R();
+                Object identitySlot = com.zaldenor.app.R();
                 if (identityChanged || identitySlot == empty) {
                     identitySlot = new EntryAction(syncViewModel, requestIdentity, (byte) 28);
                     composer.m0(identitySlot);
                 }
                 f82 identityCallback = (f82) identitySlot;
                 boolean workChanged = composer.i(syncViewModel) | composer.g(requestIdentity) | composer.i(entry);
-                Object workSlot = composer.R();
+                Object workSlot = com.zaldenor.app.R();
                 if (workChanged || workSlot == empty) {
                     workSlot = new WorkItem(syncViewModel, requestIdentity, entry, (byte) 27);
                     composer.m0(workSlot);

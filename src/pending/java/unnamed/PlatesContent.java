@@ -107,7 +107,7 @@ public final class PlatesContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        // Compared by reference with values that composer.R() returns, to decide when a
+        // Compared by reference with values that com.zaldenor.app.R() returns, to decide when a
         // new action object must be built and passed to m0.
         am5 empty = EmptyMarker.INSTANCE;
         StateProvider stateProvider = AppTheme.defaultStateProvider;
@@ -210,7 +210,7 @@ public final class PlatesContent implements SuspendFunction2 {
                     // decrease direction and byte 1 the increase direction below. Without the m0
                     // call a new PlateStepAction would be created on every pass.
                     boolean decreaseChanged = composer.i(rates) | composer.g(loadWeight);
-                    Object decreaseAction = composer.R();
+                    Object decreaseAction = com.zaldenor.app.R();
                     if (decreaseChanged || decreaseAction == empty) {
                         decreaseAction = new PlateStepAction(rates, loadWeight, (byte) 0);
                         composer.m0(decreaseAction);
@@ -226,7 +226,7 @@ public final class PlatesContent implements SuspendFunction2 {
                     v57.b(loadText, Padding.paddingSymmetric(modifier, 4.0f, 0.0f, 2), loadColor, null, 0L, null, semiBold, typeFace, 0L, null, null, 0L, 0, false, 0, 0, null, loadStyle, composer, 1572912, 0, 130872);
                     String increaseDescription = WorkoutComposables.stringResource(R.string.plates_load_up_description, composer);
                     boolean increaseChanged = composer.i(rates) | composer.g(loadWeight);
-                    Object increaseAction = composer.R();
+                    Object increaseAction = com.zaldenor.app.R();
                     if (increaseChanged || increaseAction == empty) {
                         increaseAction = new PlateStepAction(rates, loadWeight, (byte) 1);
                         composer.m0(increaseAction);
@@ -243,7 +243,7 @@ public final class PlatesContent implements SuspendFunction2 {
                     // The toggle action depends only on editingBar and is created just once, when
                     // the fetched value is the empty marker. No input change forces a rebuild,
                     // unlike the step actions above.
-                    Object toggleAction = composer.R();
+                    Object toggleAction = com.zaldenor.app.R();
                     if (toggleAction == empty) {
                         toggleAction = new ToggleStateTask(editingBar, (byte) 17);
                         composer.m0(toggleAction);
@@ -291,7 +291,7 @@ public final class PlatesContent implements SuspendFunction2 {
                         // The hint action is rebuilt when the context, the direction ordinal or
                         // the label changes. Byte 6 is passed unchanged to BandsHintAction.
                         boolean hintChanged = composer.i(context) | composer.e(direction.ordinal()) | composer.g(this.label);
-                        Object hintAction = composer.R();
+                        Object hintAction = com.zaldenor.app.R();
                         if (hintChanged || hintAction == empty) {
                             hintAction = new BandsHintAction(context, direction, this.label, (byte) 6);
                             composer.m0(hintAction);
@@ -385,7 +385,7 @@ public final class PlatesContent implements SuspendFunction2 {
                         platesText = StringBuilderUtils.emitAndFormat(composer, 1584468032, R.string.plates_bar_only, composer, false);
                     } else {
                         composer.d0(1584470212);
-                        Object plateFormatter = composer.R();
+                        Object plateFormatter = com.zaldenor.app.R();
                         if (plateFormatter == empty) {
                             plateFormatter = new PlateLabelFormatter((byte) 23);
                             composer.m0(plateFormatter);
@@ -416,7 +416,7 @@ public final class PlatesContent implements SuspendFunction2 {
                     // Headline and detail message; an exact reading shows none.
                     double load = loadWeight.g();
                     boolean unitChanged = composer.g(weightUnit);
-                    Object weightFormatter = composer.R();
+                    Object weightFormatter = com.zaldenor.app.R();
                     // The weight formatter is rebuilt only when weightUnit changes, or when the
                     // fetched value is the empty marker. Every number in the message goes through
                     // it, so all of them share one unit.
@@ -614,7 +614,7 @@ public final class PlatesContent implements SuspendFunction2 {
                         // the picker state changes, so each row keeps an action bound to its own
                         // week.
                         boolean actionChanged = composer.g(side) | composer.g(leftState) | composer.i(week) | composer.g(rightState) | composer.g(pickerState);
-                        Object pickAction = composer.R();
+                        Object pickAction = com.zaldenor.app.R();
                         if (actionChanged || pickAction == empty) {
                             pickAction = new PhotoDateAction(side, week, leftState, rightState, pickerState, (byte) 9);
                             composer.m0(pickAction);

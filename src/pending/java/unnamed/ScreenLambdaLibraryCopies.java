@@ -31,7 +31,7 @@ public final class ScreenLambda implements s82 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     ld owner = composition.k;
                     boolean invalid = composer.i(composition);
-                    Object remembered = composer.R();
+                    Object remembered = com.zaldenor.app.R();
                     // The two jz7 objects differ only in their final byte, 0 and 1, and each is
                     // rebuilt only when composition changes or nothing is stored yet.
                     if (invalid || remembered == empty) {
@@ -43,7 +43,7 @@ public final class ScreenLambda implements s82 {
                     Class ownerClass = ld.U0;
                     jz3.K(effect, composer, owner);
                     boolean invalidAgain = composer.i(composition);
-                    Object rememberedAgain = composer.R();
+                    Object rememberedAgain = com.zaldenor.app.R();
                     if (invalidAgain || rememberedAgain == empty) {
                         rememberedAgain = new jz7(composition, null, (byte) 1);
                         composer.m0(rememberedAgain);

@@ -50,7 +50,7 @@ public final class ScreenLambda implements s82 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     String label = pc6.E(R.string.workoutdetail_delete_button, composer);
                     boolean invalid = composer.i(state) | composer.g(onDelete);
-                    Object remembered = composer.R();
+                    Object remembered = com.zaldenor.app.R();
                     // A new ClickActions is created and stored through m0 only when state or
                     // onDelete changed, or when nothing was stored yet (aq0.a); otherwise the
                     // stored one is reused.

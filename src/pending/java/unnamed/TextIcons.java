@@ -110,7 +110,7 @@ public abstract class TextIcons {
             // 2048 and f(tint) reports a change. For example, slot 1024 gives 2048, which is not
             // above it, so no recheck is made.
             boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && composer.f(tint) || (dirty & 3072) == 2048;
-            Object cachedFilter = composer.R();
+            Object cachedFilter = com.zaldenor.app.R();
             am5 empty = aq0.a;
             // The filter is rebuilt only on a tint change or when the cached slot holds the aq0.a
             // marker. A tint matching the colour r61.e builds from four zeros yields a null
@@ -124,7 +124,7 @@ public abstract class TextIcons {
             p34 sizeModifier = m34.a;
             if (contentDescription != null) {
                 composer.d0(-537002883);
-                Object semantics = composer.R();
+                Object semantics = com.zaldenor.app.R();
                 // The st1 node is rebuilt when the description slot holds 32, its changed value.
                 if ((dirty & 112) == 32 || semantics == empty) {
                     semantics = new st1(contentDescription, (byte) 8);

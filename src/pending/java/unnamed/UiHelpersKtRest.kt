@@ -578,12 +578,12 @@ fun valueTextField(
         val empty = aq0.a
         // When bit 0 of changed is set and composer.B() is false, the caller's onTextLayout is
         // kept. Otherwise textLayout is the stored DefaultCallbacks(27), created and passed to
-        // composer.m0 when composer.R() returns aq0.a.
+        // composer.m0 when com.zaldenor.app.R() returns aq0.a.
         if ((changed and 1) != 0 && !composer.B()) {
             composer.X()
             textLayout = onTextLayout
         } else {
-            var cached = composer.R()
+            var cached = com.zaldenor.app.R()
             if (cached === empty) {
                 cached = DefaultCallbacks(27.toByte())
                 composer.m0(cached)
@@ -608,7 +608,7 @@ fun valueTextField(
         // TwoArgLambdas listener is rebuilt only in that case, or when nothing has been stored
         // yet.
         val listenerChanged = (dirty and 0xe) == 4 || (dirty and 0x70) == 32
-        var listener = composer.R()
+        var listener = com.zaldenor.app.R()
         if (listenerChanged || listener === empty) {
             listener = TwoArgLambdas(value, onValueChange, 14.toByte())
             composer.m0(listener)
@@ -796,7 +796,7 @@ fun stringTextField(
                 minLinesValue = 1
             }
             resolvedVisualTransformation = if (visualTransformationDefault != 0) rl5.B else visualTransformation
-            var cached = composer.R()
+            var cached = com.zaldenor.app.R()
             if (cached === empty) {
                 cached = DefaultCallbacks(28.toByte())
                 composer.m0(cached)
@@ -808,7 +808,7 @@ fun stringTextField(
         composer.r()
         // fieldState is created from value through p96.y only when nothing was stored; later
         // passes keep the stored state rather than rebuilding it from value.
-        var fieldStateValue = composer.R()
+        var fieldStateValue = com.zaldenor.app.R()
         if (fieldStateValue === empty) {
             fieldStateValue = p96.y(k57(value, 0L, 6))
             composer.m0(fieldStateValue)
@@ -818,7 +818,7 @@ fun stringTextField(
         // String, is what oy.d receives.
         val fieldValue = k57.b(fieldState.getValue() as k57, value)
         val fieldValueChanged = composer.g(fieldValue)
-        var syncEffect = composer.R()
+        var syncEffect = com.zaldenor.app.R()
         if (fieldValueChanged || syncEffect === empty) {
             // The CapturingCallbacks over fieldValue and fieldState is rebuilt only when
             // composer.g(fieldValue) is true or nothing was stored yet, and it is handed to jz3.g1
@@ -830,7 +830,7 @@ fun stringTextField(
         // lastText becomes a fresh p96.y(value) whenever the value slot reads 4. The listener
         // below checks lastText, so it is rebuilt then as well.
         val valueChanged = (dirty and 0xe) == 4
-        var lastTextValue = composer.R()
+        var lastTextValue = com.zaldenor.app.R()
         if (valueChanged || lastTextValue === empty) {
             lastTextValue = p96.y(value)
             composer.m0(lastTextValue)
@@ -848,7 +848,7 @@ fun stringTextField(
             effectiveMinLines = minLinesValue
         }
         val listenerChanged = composer.g(lastText) or ((dirty and 0x70) == 32)
-        var listener = composer.R()
+        var listener = com.zaldenor.app.R()
         if (listenerChanged || listener === empty) {
             listener = TextChangeLambdas(onValueChange, fieldState, lastText, 4.toByte())
             composer.m0(listener)
@@ -992,7 +992,7 @@ fun coverageBreakdown(
                             // composer.g(onShareSelected) or composer.i(share) is true, or when
                             // nothing was stored yet.
                             val selectChanged = composer.g(onShareSelected) or composer.i(share)
-                            var cached = composer.R()
+                            var cached = com.zaldenor.app.R()
                             if (selectChanged || cached === empty) {
                                 cached = CapturingCallbacks(onShareSelected, share, 29.toByte())
                                 composer.m0(cached)
@@ -1033,13 +1033,13 @@ fun coverageBreakdown(
         // 32. The selection callback also reacts to composer.h(isHeavy) and to the muscle slot
         // reading 4.
         val levelChanged = (dirty and 0x380) == 256 || selectionDirty == 32
-        var levelCallback = composer.R()
+        var levelCallback = com.zaldenor.app.R()
         if (levelChanged || levelCallback === empty) {
             levelCallback = TwoArgLambdas(level, selection, 19.toByte())
             composer.m0(levelCallback)
         }
         val heavyChanged = composer.h(isHeavy) or (selectionDirty == 32) or ((dirty and 0xe) == 4)
-        var selectionCallback = composer.R()
+        var selectionCallback = com.zaldenor.app.R()
         if (heavyChanged || selectionCallback === empty) {
             selectionCallback = CoverageSelectionLambdas(isHeavy, selection, muscle, 0.toByte())
             composer.m0(selectionCallback)
@@ -1303,7 +1303,7 @@ fun selectableLabel(
             ((((dirty and 0x70) xor 0x30) > 32) && composer.g(descriptionValue)) || (dirty and 0x30) == 32
         val textDirty = dirty and 0xe
         val semanticsChanged = descriptionChanged || textDirty == 4
-        var semantics = composer.R()
+        var semantics = com.zaldenor.app.R()
         if (semanticsChanged || semantics === aq0.a) {
             // The semantics lambda captures descriptionValue and text and is rebuilt when either
             // counts as changed, or when nothing was stored yet.

@@ -166,7 +166,7 @@ public final class UiLambda implements s82 {
             // stored value is still the empty sentinel aq0.a. Otherwise the r16 instance from an
             // earlier pass is reused.
             boolean errorChanged = comp.g(error);
-            Object onValueChange = comp.R();
+            Object onValueChange = com.zaldenor.app.R();
             if (errorChanged || onValueChange == aq0.a) {
                 onValueChange = new r16(error, (byte) 16);
                 comp.m0(onValueChange);
@@ -340,7 +340,7 @@ public final class UiLambda implements s82 {
                         // are not part of the check, so a new state object there alone does not
                         // replace the handler.
                         boolean invalid = comp.i(tierLabel) | comp.i(profile) | comp.g(exercise);
-                        Object onDelete = comp.R();
+                        Object onDelete = com.zaldenor.app.R();
                         if (invalid || onDelete == empty) {
                             k9 handler = new k9(tierLabel, active, profile, exercise, focused);
                             comp.m0(handler);
@@ -439,7 +439,7 @@ public final class UiLambda implements s82 {
                         // The v6 callback, which also captures stats, is rebuilt only when option
                         // or prettyName changed; a new stats object alone keeps the old callback.
                         boolean invalid = comp.i(option) | comp.i(prettyName);
-                        Object onUpdate = comp.R();
+                        Object onUpdate = com.zaldenor.app.R();
                         if (invalid || onUpdate == empty) {
                             onUpdate = new v6(stats, option, prettyName, (byte) 13);
                             comp.m0(onUpdate);
@@ -603,7 +603,7 @@ public final class UiLambda implements s82 {
                             long headingColor = fz2.m();
                             // The ok4 semantics value is created once and then kept, since only
                             // the empty sentinel triggers a rebuild.
-                            Object semantics = comp.R();
+                            Object semantics = com.zaldenor.app.R();
                             if (semantics == empty) {
                                 semantics = new ok4((byte) 8);
                                 comp.m0(semantics);
@@ -652,7 +652,7 @@ public final class UiLambda implements s82 {
                             // is stored.
                             int selected = suggestion.g();
                             boolean suggestionChanged = comp.g(suggestion);
-                            Object onToggle = comp.R();
+                            Object onToggle = com.zaldenor.app.R();
                             if (suggestionChanged || onToggle == empty) {
                                 onToggle = new i11(suggestion, (byte) 2);
                                 comp.m0(onToggle);
@@ -695,7 +695,7 @@ public final class UiLambda implements s82 {
                         // The mq2 callback has no keys. It is created on the first pass only and
                         // keeps the ready state captured then, even if a later instance holds a
                         // different one.
-                        Object onPlaced = comp.R();
+                        Object onPlaced = com.zaldenor.app.R();
                         if (onPlaced == empty) {
                             onPlaced = new mq2(ready, (byte) 23);
                             comp.m0(onPlaced);
@@ -774,14 +774,14 @@ public final class UiLambda implements s82 {
                         // Two u01 callbacks, with codes 24 and 25, wrap the same retry. Each is
                         // rebuilt when comp.g(retry) is true or its slot is empty.
                         boolean retryChanged = comp.g(retry);
-                        Object onUpdateWidget = comp.R();
+                        Object onUpdateWidget = com.zaldenor.app.R();
                         if (retryChanged || onUpdateWidget == empty) {
                             onUpdateWidget = new u01(retry, (byte) 24);
                             comp.m0(onUpdateWidget);
                         }
                         f82 onPrevious = (f82) onUpdateWidget;
                         boolean retryChangedAgain = comp.g(retry);
-                        Object onShareWidget = comp.R();
+                        Object onShareWidget = com.zaldenor.app.R();
                         if (retryChangedAgain || onShareWidget == empty) {
                             onShareWidget = new u01(retry, (byte) 25);
                             comp.m0(onShareWidget);
@@ -833,7 +833,7 @@ public final class UiLambda implements s82 {
                         // succeeded, told apart by codes 0 to 3. Each is rebuilt when either
                         // captured value changed.
                         boolean weekInvalid = comp.g(succeeded) | comp.g(suppressNextFocus);
-                        Object onWeek = comp.R();
+                        Object onWeek = com.zaldenor.app.R();
                         if (weekInvalid || onWeek == empty) {
                             onWeek = new h45(suppressNextFocus, succeeded, (byte) 0);
                             comp.m0(onWeek);
@@ -847,7 +847,7 @@ public final class UiLambda implements s82 {
                                 R.string.presets_new_template_subtitle__t), comp);
                         zn4 templatePadding = xw7.u(0.0F, 8.0F, 1);
                         boolean templateInvalid = comp.g(succeeded) | comp.g(suppressNextFocus);
-                        Object onTemplate = comp.R();
+                        Object onTemplate = com.zaldenor.app.R();
                         if (templateInvalid || onTemplate == empty) {
                             onTemplate = new h45(suppressNextFocus, succeeded, (byte) 1);
                             comp.m0(onTemplate);
@@ -863,7 +863,7 @@ public final class UiLambda implements s82 {
                         String subtitleStr = yb6.c(rl5.e1(R.string.presets_new_session_subtitle,
                                 R.string.presets_new_session_subtitle__t), comp);
                         boolean sessionInvalid = comp.g(succeeded) | comp.g(suppressNextFocus);
-                        Object onSession = comp.R();
+                        Object onSession = com.zaldenor.app.R();
                         if (sessionInvalid || onSession == empty) {
                             onSession = new h45(suppressNextFocus, succeeded, (byte) 2);
                             comp.m0(onSession);
@@ -876,7 +876,7 @@ public final class UiLambda implements s82 {
                         // The blank row's pu1 callback captures creationTab instead of
                         // suppressNextFocus, so its rebuild check uses creationTab.
                         boolean blankInvalid = comp.g(succeeded) | comp.g(creationTab);
-                        Object onBlank = comp.R();
+                        Object onBlank = com.zaldenor.app.R();
                         if (blankInvalid || onBlank == empty) {
                             onBlank = new pu1(creationTab, succeeded, (byte) 6);
                             comp.m0(onBlank);
@@ -926,7 +926,7 @@ public final class UiLambda implements s82 {
                             String subtitleStr3 = pc6.E(R.string.presets_new_improve_subtitle, comp);
                             zn4 improvePadding = xw7.u(0.0F, 8.0F, 1);
                             boolean improveInvalid = comp.g(succeeded) | comp.g(suppressNextFocus);
-                            Object onImprove = comp.R();
+                            Object onImprove = com.zaldenor.app.R();
                             if (improveInvalid || onImprove == empty) {
                                 onImprove = new h45(suppressNextFocus, succeeded, (byte) 3);
                                 comp.m0(onImprove);
@@ -947,7 +947,7 @@ public final class UiLambda implements s82 {
                         // The import callback, an nb0 over succeeded and isSaving, is rebuilt when
                         // either of them changes.
                         boolean importInvalid = comp.g(succeeded) | comp.g(isSaving);
-                        Object onImport = comp.R();
+                        Object onImport = com.zaldenor.app.R();
                         if (importInvalid || onImport == empty) {
                             onImport = new nb0(succeeded, isSaving, (byte) 12);
                             comp.m0(onImport);
@@ -975,7 +975,7 @@ public final class UiLambda implements s82 {
                     if (comp.U(bits & 1, (bits & 3) != 2 ? true : off)) {
                         tr7 externalAppIds = (tr7) pending.getValue();
                         boolean tierInvalid = comp.i(preFillState);
-                        Object onTier = comp.R();
+                        Object onTier = com.zaldenor.app.R();
                         if (tierInvalid || onTier == empty) {
                             // onTier is a cf4 reference that binds h75.setTier on preFillState,
                             // identified by its name and JVM method descriptor. The n62 callbacks
@@ -987,7 +987,7 @@ public final class UiLambda implements s82 {
                         p82 onTierChange = (p82) (u83) onTier;
                         boolean value = (Boolean) reportProblemCatalog.getValue();
                         boolean auditInvalid = comp.i(preFillState);
-                        Object onAudit = comp.R();
+                        Object onAudit = com.zaldenor.app.R();
                         if (auditInvalid || onAudit == empty) {
                             onAudit = new n62(preFillState, (byte) 4);
                             comp.m0(onAudit);
@@ -998,7 +998,7 @@ public final class UiLambda implements s82 {
                         // passed as 2.
                         int value2 = ((Number) isTroubleshooting.getValue()).intValue();
                         boolean periodInvalid = comp.i(preFillState);
-                        Object onPeriod = comp.R();
+                        Object onPeriod = com.zaldenor.app.R();
                         if (periodInvalid || onPeriod == empty) {
                             onPeriod = new n62(preFillState, (byte) 5);
                             comp.m0(onPeriod);
@@ -1006,7 +1006,7 @@ public final class UiLambda implements s82 {
                         p82 onPeriodChange = (p82) onPeriod;
                         Integer value3 = ((Number) issueCategory.getValue()).intValue();
                         boolean categoryInvalid = comp.i(preFillState);
-                        Object onCategory = comp.R();
+                        Object onCategory = com.zaldenor.app.R();
                         if (categoryInvalid || onCategory == empty) {
                             onCategory = new n62(preFillState, (byte) 6);
                             comp.m0(onCategory);

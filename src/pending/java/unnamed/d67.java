@@ -83,7 +83,7 @@ public final class d67 {
                 // Empty ranges get no content
                 if (start != item.c) {
                     $composer.d0(725516538);
-                    Object value$iv = $composer.R();
+                    Object value$iv = $com.zaldenor.app.R();
                     am5 empty = aq0.a;
                     // Remember pattern: the slot holds the marker aq0.a only on first use, so the
                     // z74 is created once, stored with m0 and reused on later passes.
@@ -102,14 +102,14 @@ public final class d67 {
                     // its four styles. Otherwise an empty group keeps the structure in step.
                     if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
                         $composer.d0(727506335);
-                        Object value$iv2 = $composer.R();
+                        Object value$iv2 = $com.zaldenor.app.R();
                         if (value$iv2 == empty) {
                             value$iv2 = new uq3(interactions);
                             $composer.m0(value$iv2);
                         }
                         uq3 observer = (uq3) value$iv2;
                         boolean invalid$iv = $composer.i(observer);
-                        Object value$iv3 = $composer.R();
+                        Object value$iv3 = $com.zaldenor.app.R();
                         nt6 fourthStyle = null;
                         // The z47 is rebuilt whenever the observer instance changes, not only on
                         // first use.
@@ -138,7 +138,7 @@ public final class d67 {
                         Object[] keys = {bit2, bit1, bit4, firstStyle, secondStyle, thirdStyle, fourthStyle};
                         // The ee6 lambda is recreated when this, the item or the observer changes.
                         boolean invalid$iv2 = $composer.i(this) | $composer.g(item) | $composer.i(observer);
-                        Object value$iv4 = $composer.R();
+                        Object value$iv4 = $com.zaldenor.app.R();
                         if (invalid$iv2 || value$iv4 == empty) {
                             value$iv4 = new ee6(this, item, observer);
                             $composer.m0(value$iv4);
@@ -199,7 +199,7 @@ public final class d67 {
             Object[] spreadArgs$iv = collected.toArray(new Object[collected.size()]);
             // 32 in bits 0x70 means $composer.i(content) reported content as changed.
             boolean invalid$iv = $composer.i(this) | ($dirty2 & 0x70) == 32;
-            Object value$iv = $composer.R();
+            Object value$iv = $com.zaldenor.app.R();
             am5 empty = aq0.a;
             if (invalid$iv || value$iv == empty) {
                 value$iv = new gu(this, content, (byte) 1);
@@ -213,7 +213,7 @@ public final class d67 {
             for (; index < length; index++) {
                 invalid$iv2 |= $composer.g(spreadArgs$iv2[index]);
             }
-            Object value$iv2 = $composer.R();
+            Object value$iv2 = $com.zaldenor.app.R();
             if (invalid$iv2 || value$iv2 == empty) {
                 $composer.m0(new of1(effect));
             }
