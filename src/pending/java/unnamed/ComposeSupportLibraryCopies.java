@@ -882,7 +882,7 @@ final class ComposeSupportLibraryCopies {
 	 * Builds new value parameters for owner by pairing each new type with the old parameter at the
 	 * same position; zip stops at the shorter input. Index, annotations, name and default,
 	 * crossinline and noinline flags are carried over. A parameter that had a vararg element type
-	 * gets an array type built from its new type.
+	 * gets its new type's array element type.
 	 */
 	public static final ArrayList copyValueParameters(ArrayList newTypes, Collection oldParameters, CallableRef owner) {
 		newTypes.size();
@@ -902,7 +902,7 @@ final class ComposeSupportLibraryCopies {
 			TypeRef varargType;
 			if(parameter.varargElementType != null) {
 				ModuleRef module = DescriptorUtils.module(owner);
-				varargType = module.builtIns().arrayType(type);
+				varargType = module.builtIns().arrayElementType(type);
 			}
 			else {
 				varargType = null;

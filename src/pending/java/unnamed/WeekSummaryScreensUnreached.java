@@ -404,7 +404,7 @@ final class WeekSummaryScreensUnreached {
             resolvedSub = sub;
             dirtyWithSub = dirty | (composer.changed(sub) ? 2048 : 1024);
         }
-        int flags = dirtyWithSub | 0x2000;
+        int flags = dirtyWithSub | ((defaults & 16) == 0 && composer.changed(labelColor) ? 0x4000 : 0x2000);
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             composer.startDefaults();
             int finalFlags;
@@ -413,7 +413,7 @@ final class WeekSummaryScreensUnreached {
                 finalFlags = flags & ~0xe000;
             } else {
                 resolvedSub = subDefault != 0 ? null : resolvedSub;
-                labelColor = BrandColors.textSecondary;
+                labelColor = (defaults & 16) != 0 ? BrandColors.textSecondary : labelColor;
                 finalFlags = flags & ~0xe000;
             }
             composer.endDefaults();
