@@ -101,7 +101,7 @@ fun findLifecycleOwner(view: View): sn3? {
  * without asking.
  */
 fun rememberKeyedEffect(initial: Long?, key: Any?, producer: s82, composer: oa2, changed: Int): z84 {
-    var remembered = com.zaldenor.app.R()
+    var remembered = composer.R()
     val empty = aq0.a
     if (remembered === empty) {
         remembered = p96.y(initial)
@@ -110,7 +110,7 @@ fun rememberKeyedEffect(initial: Long?, key: Any?, producer: s82, composer: oa2,
     val state = remembered as z84
     val producerChanged =
         (((changed and 0x380) xor 0x180) > 256 && composer.i(producer)) || (changed and 0x180) == 256
-    var effect = com.zaldenor.app.R()
+    var effect = composer.R()
     if (producerChanged || effect === empty) {
         effect = gs6(producer, state, null, 1.toByte())
         composer.m0(effect)
@@ -131,7 +131,7 @@ fun rememberTwoKeyEffect(
     composer: oa2,
     changed: Int,
 ): z84 {
-    var remembered = com.zaldenor.app.R()
+    var remembered = composer.R()
     val empty = aq0.a
     if (remembered === empty) {
         remembered = p96.y(initial)
@@ -140,7 +140,7 @@ fun rememberTwoKeyEffect(
     val state = remembered as z84
     val producerChanged =
         (((changed and 0x1c00) xor 0xc00) > 2048 && composer.i(producer)) || (changed and 0xc00) == 2048
-    var effect = com.zaldenor.app.R()
+    var effect = composer.R()
     if (producerChanged || effect === empty) {
         effect = gs6(producer, state, null, 2.toByte())
         composer.m0(effect)
@@ -150,7 +150,7 @@ fun rememberTwoKeyEffect(
 }
 
 fun rememberVarargEffect(initial: Any?, keys: Array<Any?>, producer: s82, composer: oa2, changed: Int): z84 {
-    var remembered = com.zaldenor.app.R()
+    var remembered = composer.R()
     val empty = aq0.a
     if (remembered === empty) {
         remembered = p96.y(initial)
@@ -162,7 +162,7 @@ fun rememberVarargEffect(initial: Any?, keys: Array<Any?>, producer: s82, compos
     // composer.i(producer).
     val keyCopy = Arrays.copyOf(keys, keys.size)
     val producerChanged = composer.i(producer)
-    var effect = com.zaldenor.app.R()
+    var effect = composer.R()
     if (producerChanged || effect === empty) {
         effect = gs6(producer, state, null, 0.toByte())
         composer.m0(effect)
