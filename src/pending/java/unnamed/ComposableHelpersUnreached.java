@@ -184,7 +184,7 @@ public abstract class ComposableHelpersUnreached {
             // test checks the bits of dirty that were set from isBodyweightExercise (1024 or
             // 2048).
             boolean invalidate = $composer.g(exerciseName) | (dirty & 0x1c00) == 2048 | $composer.h(hasLoad);
-            Object cached = $com.zaldenor.app.R();
+            Object cached = $composer.R();
             BackoffType topBackoff = BackoffType.TOP_BACKOFF;
             am5 empty = aq0.a;
             // The suggestion is rebuilt when an input changed or the value read back is the empty
@@ -249,7 +249,7 @@ public abstract class ComposableHelpersUnreached {
             }
 
             wy6 suggestion = (wy6) cached;
-            Object schemeCached = $com.zaldenor.app.R();
+            Object schemeCached = $composer.R();
             // Each field's state is seeded from the starting data only when the read returns the
             // empty marker. After that the stored object is reused, so edits survive later passes,
             // and new data values do not reset them.
@@ -259,28 +259,28 @@ public abstract class ComposableHelpersUnreached {
             }
 
             z84 schemeState = (z84) schemeCached;
-            Object setsCached = $com.zaldenor.app.R();
+            Object setsCached = $composer.R();
             if (setsCached == empty) {
                 setsCached = ComposeHelpers.mutableStateOf(data.sets);
                 $composer.m0(setsCached);
             }
 
             z84 setsInput = (z84) setsCached;
-            Object repsCached = $com.zaldenor.app.R();
+            Object repsCached = $composer.R();
             if (repsCached == empty) {
                 repsCached = ComposeHelpers.mutableStateOf(data.reps);
                 $composer.m0(repsCached);
             }
 
             z84 repsInput = (z84) repsCached;
-            Object weightCached = $com.zaldenor.app.R();
+            Object weightCached = $composer.R();
             if (weightCached == empty) {
                 weightCached = ComposeHelpers.mutableStateOf(data.weight);
                 $composer.m0(weightCached);
             }
 
             z84 weightInput = (z84) weightCached;
-            Object repRangeCached = $com.zaldenor.app.R();
+            Object repRangeCached = $composer.R();
             if (repRangeCached == empty) {
                 // Seeds the upper rep bound from the l field of initialScheme.workingReps, or null
                 // when the scheme has none.
@@ -289,7 +289,7 @@ public abstract class ComposableHelpersUnreached {
             }
 
             z84 repRange = (z84) repRangeCached;
-            Object useWeightCached = $com.zaldenor.app.R();
+            Object useWeightCached = $composer.R();
             if (useWeightCached == empty) {
                 // The fixed-weight toggle starts on exactly when the starting scheme has a fixed
                 // back-off weight.
@@ -298,7 +298,7 @@ public abstract class ComposableHelpersUnreached {
             }
 
             z84 useWeight = (z84) useWeightCached;
-            Object weightTextCached = $com.zaldenor.app.R();
+            Object weightTextCached = $composer.R();
             if (weightTextCached == empty) {
                 Number fixedKg = initialScheme.backoffFixedKg;
                 String text;
@@ -312,7 +312,7 @@ public abstract class ComposableHelpersUnreached {
             }
 
             z84 weightText = (z84) weightTextCached;
-            Object advancedCached = $com.zaldenor.app.R();
+            Object advancedCached = $composer.R();
             if (advancedCached == empty) {
                 // Advanced options start off.
                 advancedCached = ComposeHelpers.mutableStateOf(Boolean.FALSE);
