@@ -100,6 +100,61 @@ public final class MultiActionFunction implements Function1 {
                     }
                     return unit;
                 }
+            case 17:
+                {
+                    AnimationHolder holder = (AnimationHolder) receiver;
+                    ((GraphicsLayerState) o).apply(((Number) holder.progress.getValue()).floatValue());
+                    return unit;
+                }
+            case 25:
+                {
+                    EditCommand current = (EditCommand) receiver;
+                    EditCommand command = (EditCommand) o;
+                    // The command identical to current gets " > " and every other command gets
+                    // three spaces, so the listed lines stay aligned.
+                    String marker = current == command ? " > " : "   ";
+                    int length;
+                    int newCursorPosition;
+                    String prefix;
+                    String description;
+                    // Commit and set-composing commands are described by their text length and new
+                    // cursor position, not their full text. The other known command types use
+                    // their own toString or a fixed name.
+                    if (command instanceof CommitTextCommand) {
+                        CommitTextCommand commit = (CommitTextCommand) command;
+                        length = commit.annotated.text.length();
+                        newCursorPosition = commit.newCursorPosition;
+                        prefix = "CommitTextCommand(text.length=";
+                        description = StringJoins.join(length, newCursorPosition, prefix, ", newCursorPosition=", ")");
+                    } else if (!(command instanceof SetComposingTextCommand)) {
+                        if (command instanceof ComposingRegionCommand) {
+                            description = ((ComposingRegionCommand) command).toString();
+                        } else if (command instanceof DeleteSurroundingCommand) {
+                            description = ((DeleteSurroundingCommand) command).toString();
+                        } else if (command instanceof DeleteCodePointsCommand) {
+                            description = ((DeleteCodePointsCommand) command).toString();
+                        } else if (command instanceof SelectionCommand) {
+                            description = ((SelectionCommand) command).toString();
+                        } else if (command instanceof FinishComposingTextCommand) {
+                            description = "FinishComposingTextCommand()";
+                        } else if (command instanceof DeleteAllCommand) {
+                            description = "DeleteAllCommand()";
+                        } else {
+                            // An unrecognised command is named by the simple name of its Kotlin
+                            // class, or "{anonymous EditCommand}" when that name is null.
+                            Class type = command.getClass();
+                            String simpleName = KClassLookup.factory.classOf(type).simpleName();
+                            description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
+                        }
+                    } else {
+                        SetComposingTextCommand composing = (SetComposingTextCommand) command;
+                        length = composing.annotated.text.length();
+                        newCursorPosition = composing.newCursorPosition;
+                        prefix = "SetComposingTextCommand(text.length=";
+                        description = StringJoins.join(length, newCursorPosition, prefix, ", newCursorPosition=", ")");
+                    }
+                    return marker.concat(description);
+                }
             default:
                 // The kinds that no file builds wait in MultiActionFunctionUnbuiltKinds.
                 throw new IllegalStateException("MultiActionFunction kind " + tag);

@@ -1,7 +1,7 @@
 /*
  * The kinds of MultiActionFunction that no file builds, moved out of it unchanged with the helpers only
- * they call; they stay out of the build. Kind kept: 4 (MeasureTracker). Kind 17 was built only
- * in a ScreenLambda2 kind that moved out too, and kind 21 only inside kind 21 itself.
+ * they call; they stay out of the build. Kinds kept: 4 (MeasureTracker), 17 (ScreenLambda2) and
+ * 25 (with its constructor). Kind 21 was built only inside kind 21 itself.
  */
 package unnamed;
 
@@ -298,55 +298,6 @@ final class MultiActionFunctionUnbuiltKinds {
                     }
                     break;
                 }
-            case 25:
-                {
-                    EditCommand current = (EditCommand) receiver;
-                    EditCommand command = (EditCommand) o;
-                    // The command identical to current gets " > " and every other command gets
-                    // three spaces, so the listed lines stay aligned.
-                    String marker = current == command ? " > " : "   ";
-                    int length;
-                    int newCursorPosition;
-                    String prefix;
-                    String description;
-                    // Commit and set-composing commands are described by their text length and new
-                    // cursor position, not their full text. The other known command types use
-                    // their own toString or a fixed name.
-                    if (command instanceof CommitTextCommand) {
-                        CommitTextCommand commit = (CommitTextCommand) command;
-                        length = commit.annotated.text.length();
-                        newCursorPosition = commit.newCursorPosition;
-                        prefix = "CommitTextCommand(text.length=";
-                        description = StringJoins.join(length, newCursorPosition, prefix, ", newCursorPosition=", ")");
-                    } else if (!(command instanceof SetComposingTextCommand)) {
-                        if (command instanceof ComposingRegionCommand) {
-                            description = ((ComposingRegionCommand) command).toString();
-                        } else if (command instanceof DeleteSurroundingCommand) {
-                            description = ((DeleteSurroundingCommand) command).toString();
-                        } else if (command instanceof DeleteCodePointsCommand) {
-                            description = ((DeleteCodePointsCommand) command).toString();
-                        } else if (command instanceof SelectionCommand) {
-                            description = ((SelectionCommand) command).toString();
-                        } else if (command instanceof FinishComposingTextCommand) {
-                            description = "FinishComposingTextCommand()";
-                        } else if (command instanceof DeleteAllCommand) {
-                            description = "DeleteAllCommand()";
-                        } else {
-                            // An unrecognised command is named by the simple name of its Kotlin
-                            // class, or "{anonymous EditCommand}" when that name is null.
-                            Class type = command.getClass();
-                            String simpleName = KClassLookup.factory.classOf(type).simpleName();
-                            description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
-                        }
-                    } else {
-                        SetComposingTextCommand composing = (SetComposingTextCommand) command;
-                        length = composing.annotated.text.length();
-                        newCursorPosition = composing.newCursorPosition;
-                        prefix = "SetComposingTextCommand(text.length=";
-                        description = StringJoins.join(length, newCursorPosition, prefix, ", newCursorPosition=", ")");
-                    }
-                    return marker.concat(description);
-                }
             case 26:
                 {
                     HeightListener listener = (HeightListener) receiver;
@@ -427,12 +378,6 @@ final class MultiActionFunctionUnbuiltKinds {
     // From MultiActionFunction's switch
     final void unbuiltKinds2() {
         switch (tag) {
-            case 17:
-                {
-                    AnimationHolder holder = (AnimationHolder) receiver;
-                    ((GraphicsLayerState) o).apply(((Number) holder.progress.getValue()).floatValue());
-                    return unit;
-                }
             case 21:
                 {
                     Layer event = (Layer) receiver;
