@@ -60,7 +60,7 @@ fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): 
 	val empty = aq0.a
 	// The pending file path is created through ds1.f0 from PathStateFactories, so it is kept apart
 	// from the other remembered values and read back on each pass.
-	var pathInit = com.zaldenor.app.R()
+	var pathInit = composer.R()
 	if (pathInit == empty) {
 		pathInit = PathStateFactories(27.toByte())
 		composer.m0(pathInit)
@@ -77,7 +77,7 @@ fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): 
 	}
 	val pictureContract = pw0(3.toByte())
 	val callbackChanged = composer.g(latestCallback)
-	var pictureResult = com.zaldenor.app.R()
+	var pictureResult = composer.R()
 	if (callbackChanged || pictureResult == empty) {
 		pictureResult = StateResultHandlers(latestCallback, 22.toByte())
 		composer.m0(pictureResult)
@@ -87,7 +87,7 @@ fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): 
 	// The capture handler needs the pending path, the callback and the context, so a change in any
 	// of the three rebuilds it.
 	val captureChanged = composer.g(tempImagePath) or composer.g(latestCallback) or composer.i(context)
-	var captureResult = com.zaldenor.app.R()
+	var captureResult = composer.R()
 	if (captureChanged || captureResult == empty) {
 		captureResult = CaptureResultHandlers(context, tempImagePath, latestCallback, 5.toByte())
 		composer.m0(captureResult)
@@ -95,7 +95,7 @@ fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): 
 	val captureLauncher = xw7.t0(captureContract, captureResult as p82, composer, 0)
 	// Camera availability is checked once and stored, so installing or removing a camera app later
 	// does not change the flag on this launcher.
-	var cameraCheck = com.zaldenor.app.R()
+	var cameraCheck = composer.R()
 	if (cameraCheck == empty) {
 		cameraCheck = Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(context.packageManager) != null
 		composer.m0(cameraCheck)
@@ -104,7 +104,7 @@ fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): 
 	// Only the two launchers key the final object; the camera action and availability flag are
 	// captured from this pass when it is rebuilt.
 	val launchersChanged = composer.g(pictureLauncher) or composer.g(captureLauncher)
-	var launcher = com.zaldenor.app.R()
+	var launcher = composer.R()
 	if (launchersChanged || launcher == empty) {
 		launcher = ImageCaptureLauncher(
 			CameraLaunchAction(tempImagePath, context, captureLauncher),
@@ -306,7 +306,7 @@ fun SetModChip(chip: ModSet, modifier: p34, onToggle: p82, composer: oa2, change
 		// Either case, or a change in either text, rebuilds the semantics block.
 		val semanticsChanged = (chipFlags == 4 || ((dirty and 8) != 0 && composer.i(chip))) or
 			composer.g(effectText) or composer.g(stateText)
-		var semantics = com.zaldenor.app.R()
+		var semantics = composer.R()
 		val empty = aq0.a
 		if (semanticsChanged || semantics == empty) {
 			semantics = ChipSemanticsBlocks(chip, effectText, stateText, 29.toByte())
@@ -323,7 +323,7 @@ fun SetModChip(chip: ModSet, modifier: p34, onToggle: p82, composer: oa2, change
 		// same test used for the semantics block.
 		val clickChanged = (if ((dirty and 0x380) == 256) 1 else 0) or
 			(if (chipFlags != 4 && ((dirty and 8) == 0 || !composer.i(chip))) 0 else 1)
-		var click = com.zaldenor.app.R()
+		var click = composer.R()
 		if (clickChanged != 0 || click == empty) {
 			click = ChipClickActions(onToggle, chip, 19.toByte())
 			composer.m0(click)
@@ -629,7 +629,7 @@ fun PhotoThumbnail(
 		}
 		// The loader is rebuilt when photo changes or the size group equals 2048.
 		val loaderChanged = composer.i(photo) or ((flags and 0x1c00) == 2048)
-		var loader = com.zaldenor.app.R()
+		var loader = composer.R()
 		val empty = aq0.a
 		if (loaderChanged || loader == empty) {
 			loader = PhotoLoaders(photo, null, 3.toByte())
@@ -640,7 +640,7 @@ fun PhotoThumbnail(
 		val image = vd6.q(null, path, lastModified, loader as s82, composer, 6)
 		val background = d80.h(modifier, AppPalette.placeholder(), qg7.q)
 		val descriptionChanged = if ((flags and 0x70) == 32) 1 else 0
-		var semantics = com.zaldenor.app.R()
+		var semantics = composer.R()
 		if (descriptionChanged != 0 || semantics == empty) {
 			semantics = DescriptionSemantics(contentDescription, 2.toByte())
 			composer.m0(semantics)
