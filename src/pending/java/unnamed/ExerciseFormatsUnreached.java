@@ -440,7 +440,7 @@ public abstract class ExerciseFormatsUnreached {
             // Both actions depend on the same three inputs and differ only in the byte given to
             // go1, 2 or 3.
             boolean fewerChanged = callbackFlags == 256 | composer.g(valueText) | composer.e(maxValue);
-            Object fewerAction = com.zaldenor.app.R();
+            Object fewerAction = composer.R();
             am5 empty = aq0.a;
             if (fewerChanged || fewerAction == empty) {
                 fewerAction = new go1(onChange, valueText, maxValue, (byte) 2);
@@ -448,7 +448,7 @@ public abstract class ExerciseFormatsUnreached {
             }
             f82 onFewer = (f82) fewerAction;
             boolean moreChanged = callbackFlags == 256 | composer.g(valueText) | composer.e(maxValue);
-            Object moreAction = com.zaldenor.app.R();
+            Object moreAction = composer.R();
             if (moreChanged || moreAction == empty) {
                 moreAction = new go1(onChange, valueText, maxValue, (byte) 3);
                 composer.m0(moreAction);
@@ -487,7 +487,7 @@ public abstract class ExerciseFormatsUnreached {
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             int titleFlags = dirty & 0xe;
             int inputsChanged = (titleFlags == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : one);
-            Object cached = com.zaldenor.app.R();
+            Object cached = composer.R();
             am5 empty = aq0.a;
             if (inputsChanged != 0 || cached == empty) {
                 r85 calculator = r85.a;
@@ -496,7 +496,7 @@ public abstract class ExerciseFormatsUnreached {
             }
             Map load = (Map) cached;
             boolean loadChanged = composer.g(load);
-            Object sortedCache = com.zaldenor.app.R();
+            Object sortedCache = composer.R();
             if (loadChanged || sortedCache == empty) {
                 load.getClass();
                 Map positive = new LinkedHashMap<>();
@@ -535,7 +535,7 @@ public abstract class ExerciseFormatsUnreached {
                 composer.q(false);
             }
             boolean contentChanged = composer.i(muscles) | composer.g(emptyText) | composer.g(setsHeading);
-            Object content = com.zaldenor.app.R();
+            Object content = composer.R();
             if (contentChanged || content == empty) {
                 content = new k54(muscles, emptyText, setsHeading, (byte) 13);
                 composer.m0(content);
@@ -822,7 +822,7 @@ public abstract class ExerciseFormatsUnreached {
         p34 currentModifier;
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] noKeys = new Object[0];
-            Object searchInit = com.zaldenor.app.R();
+            Object searchInit = composer.R();
             am5 empty = aq0.a;
             if (searchInit == empty) {
                 searchInit = new u24((byte) 26);
@@ -830,7 +830,7 @@ public abstract class ExerciseFormatsUnreached {
             }
             z84 searchOpen = (z84) rememberStringWith(noKeys, (f82) searchInit, composer, 48);
             Object[] queryKeys = new Object[0];
-            Object queryInit = com.zaldenor.app.R();
+            Object queryInit = composer.R();
             if (queryInit == empty) {
                 queryInit = new u24((byte) 27);
                 composer.m0(queryInit);
@@ -843,14 +843,14 @@ public abstract class ExerciseFormatsUnreached {
             // onChange's bits are 32.
             int selectionFlags = dirty & 0xe;
             int selectionChanged = selectionFlags != 4 ? 0 : 1;
-            Object weightOf = com.zaldenor.app.R();
+            Object weightOf = composer.R();
             if (selectionChanged != 0 || weightOf == empty) {
                 weightOf = new by1(selection, (byte) 2);
                 composer.m0(weightOf);
             }
             p82 weightLookup = (p82) weightOf;
             int updateChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (selectionFlags != 4 ? 0 : 1);
-            Object updater = com.zaldenor.app.R();
+            Object updater = composer.R();
             if (updateChanged != 0 || updater == empty) {
                 updater = new o02(onChange, selection);
                 composer.m0(updater);
@@ -896,7 +896,7 @@ public abstract class ExerciseFormatsUnreached {
                     // Each row's ms3 callback is rebuilt only when update or that muscle's ordinal
                     // differs, so a row's callback object stays the same across unrelated passes.
                     boolean rowChanged = composer.g(update) | composer.e(muscle.ordinal());
-                    Object onRowChange = com.zaldenor.app.R();
+                    Object onRowChange = composer.R();
                     if (rowChanged || onRowChange == empty) {
                         onRowChange = new ms3(update, muscle, (byte) 15);
                         composer.m0(onRowChange);
@@ -913,7 +913,7 @@ public abstract class ExerciseFormatsUnreached {
             String byName = pc6.E(R.string.muscles_selector_by_name, composer);
             zn4 padding = xw7.u(0.0F, 8.0F, 1);
             boolean openChanged = composer.g(query) | composer.g(searchOpen);
-            Object openSearch = com.zaldenor.app.R();
+            Object openSearch = composer.R();
             if (openChanged || openSearch == empty) {
                 openSearch = new nb0(query, searchOpen, (byte) 9);
                 composer.m0(openSearch);
@@ -940,7 +940,7 @@ public abstract class ExerciseFormatsUnreached {
                 }
                 String label = pc6.E(R.string.customex_muscles_label, composer);
                 boolean closeChanged = composer.g(searchOpen);
-                Object closer = com.zaldenor.app.R();
+                Object closer = composer.R();
                 if (closeChanged || closer == empty) {
                     closer = new u04(searchOpen, (byte) 7);
                     composer.m0(closer);
@@ -948,7 +948,7 @@ public abstract class ExerciseFormatsUnreached {
                 f82 onDismiss = (f82) closer;
                 String queryText = (String) query.getValue();
                 boolean queryChanged = composer.g(query);
-                Object querySetter = com.zaldenor.app.R();
+                Object querySetter = composer.R();
                 if (queryChanged || querySetter == empty) {
                     querySetter = new mq2(query, (byte) 9);
                     composer.m0(querySetter);
@@ -960,7 +960,7 @@ public abstract class ExerciseFormatsUnreached {
                 // The picker closes over matches, selection and update, so it is rebuilt whenever
                 // any of those differs.
                 boolean pickChanged = composer.i(matches) | (selectionFlags != 4 ? false : always) | composer.g(update);
-                Object picker = com.zaldenor.app.R();
+                Object picker = composer.R();
                 if (pickChanged || picker == empty) {
                     picker = new k54(matches, selection, update, (byte) 2);
                     composer.m0(picker);
