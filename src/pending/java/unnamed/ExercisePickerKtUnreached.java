@@ -137,7 +137,7 @@ public abstract class ExercisePickerKt {
             // ks1.I turns viewModel.uiState into dataState, which is read through getValue as
             // PickerData2 everywhere below.
             z84 dataState = ks1.I(viewModel.uiState, composer);
-            Object remembered = com.zaldenor.app.R();
+            Object remembered = composer.R();
             am5 empty = aq0.a;
             // ScopeState(true) is built only on the first pass and kept; the dialog passes its
             // filtersVisible to the same constructor.
@@ -169,7 +169,7 @@ public abstract class ExercisePickerKt {
                 // The cached Boolean is recomputed when the list group is 4 or g reports query,
                 // filters, data or activeSet. `|` runs all four g calls every time.
                 boolean inputsChanged = listBits == 4 | composer.g(query) | composer.g(filters) | composer.g(data) | composer.g(activeSet);
-                Object cached = com.zaldenor.app.R();
+                Object cached = composer.R();
                 if (inputsChanged || cached == empty) {
                     boolean found;
                     // Check whether relaxing the "owned only" filter would reveal any exercises
@@ -240,7 +240,7 @@ public abstract class ExercisePickerKt {
             String query = state.getQuery();
             // Depends only on the stored state, so it is built once, when the stored value is
             // aq0.a.
-            Object onQuery = com.zaldenor.app.R();
+            Object onQuery = composer.R();
             if (onQuery == empty) {
                 onQuery = new PickerSheetLambda(state, (byte) 4);
                 composer.m0(onQuery);
@@ -256,7 +256,7 @@ public abstract class ExercisePickerKt {
             // In this function 0x70 is onPick's group, and 32 means its i check returned true.
             // sections, dataState, hasHidden and viewModel are checked on each pass.
             boolean contentChanged = composer.i(sections) | composer.g(dataState) | composer.h(hasHidden) | (dirty & 0x70) == 32 | composer.i(viewModel);
-            Object content = com.zaldenor.app.R();
+            Object content = composer.R();
             if (contentChanged || content == empty) {
                 content = new PickerSheetLambda2(sections, state, hasHidden, onPick, dataState, viewModel);
                 composer.m0(content);
@@ -391,7 +391,7 @@ public abstract class ExercisePickerKt {
         if (composer.U(dirty2 & 1, notSkippable)) {
             boolean custom = exercise.custom;
             SkillDef skill = ExerciseCatalog.skillFor(name);
-            Object remembered = com.zaldenor.app.R();
+            Object remembered = composer.R();
             am5 empty = aq0.a;
             // showInfo starts as a p96.y(Boolean.FALSE) state built on the first pass and kept
             // afterwards. The about button and the dialog both work on it.
@@ -410,7 +410,7 @@ public abstract class ExercisePickerKt {
             // The click handler depends on onPick (16384) and exercise (4); the same test guards
             // the dialog's confirm action.
             int pickChanged = (pickBits == 16384 ? 1 : 0) | (exerciseBits != 4 ? 0 : 1);
-            Object click = com.zaldenor.app.R();
+            Object click = composer.R();
             if (pickChanged != 0 || click == empty) {
                 click = new ExerciseRowLambda(onPick, exercise);
                 composer.m0(click);
@@ -576,7 +576,7 @@ public abstract class ExercisePickerKt {
             // The about button is 48 square, with d46.u(composer).a applied by jz3.w1. Its click
             // handler is built once, since showInfo is the same stored object on every pass.
             p34 aboutModifier = jz3.w1(fo6.l(base, 48.0F), d46.u(composer).a);
-            Object openInfo = com.zaldenor.app.R();
+            Object openInfo = composer.R();
             if (openInfo == empty) {
                 openInfo = new BooleanStateLambda(showInfo, (byte) 16);
                 composer.m0(openInfo);
@@ -584,7 +584,7 @@ public abstract class ExercisePickerKt {
             p34 aboutClickable = v50.o(aboutModifier, false, aboutDescription, null, (f82) openInfo, 13);
             // The semantics depend only on the description, which changes with name.
             boolean aboutChanged = composer.g(aboutDescription);
-            Object aboutSemantics = com.zaldenor.app.R();
+            Object aboutSemantics = composer.R();
             if (aboutChanged || aboutSemantics == empty) {
                 aboutSemantics = new DescriptionSemantics(aboutDescription, (byte) 1);
                 composer.m0(aboutSemantics);
@@ -614,7 +614,7 @@ public abstract class ExercisePickerKt {
             // The toggle depends on onToggleFavourite (131072) and favourite (256), so it always
             // captures the current favourite value.
             int toggleChanged = ((dirty2 & 0x70000) == 131072 ? 1 : 0) | (favouriteBits == 256 ? 1 : 0);
-            Object toggle = com.zaldenor.app.R();
+            Object toggle = composer.R();
             if (toggleChanged != 0 || toggle == empty) {
                 toggle = new FavouriteToggleLambda(onToggleFavourite, favourite, (byte) 1);
                 composer.m0(toggle);
@@ -622,7 +622,7 @@ public abstract class ExercisePickerKt {
             p34 favouriteClickable = v50.o(favouriteModifier, false, favouriteDescription, null, (f82) toggle, 13);
             // The semantics are rebuilt on a new description or on a change in favourite's group.
             boolean favouriteSemanticsChanged = composer.g(favouriteDescription) | favouriteBits == 256;
-            Object favouriteSemantics = com.zaldenor.app.R();
+            Object favouriteSemantics = composer.R();
             if (favouriteSemanticsChanged || favouriteSemantics == empty) {
                 favouriteSemantics = new FavouriteSemantics(favouriteDescription, favourite, (byte) 1);
                 composer.m0(favouriteSemantics);
@@ -677,14 +677,14 @@ public abstract class ExercisePickerKt {
             // once, like openInfo.
             if ((Boolean) showInfo.getValue()) {
                 composer.d0(823869037);
-                Object dismiss = com.zaldenor.app.R();
+                Object dismiss = composer.R();
                 if (dismiss == empty) {
                     dismiss = new BooleanStateLambda(showInfo, (byte) 17);
                     composer.m0(dismiss);
                 }
                 f82 onDismiss = (f82) dismiss;
                 int confirmChanged = (pickBits == 16384 ? 1 : 0) | (exerciseBits != 4 ? 0 : 1);
-                Object confirm = com.zaldenor.app.R();
+                Object confirm = composer.R();
                 if (confirmChanged != 0 || confirm == empty) {
                     confirm = new ConfirmPickLambda(onPick, exercise, showInfo, (byte) 24);
                     composer.m0(confirm);
@@ -697,7 +697,7 @@ public abstract class ExercisePickerKt {
                 if (custom) {
                     composer.d0(824258335);
                     int removeChanged = (dirty2 & 0x380000) == 1048576 ? 1 : 0;
-                    Object remove = com.zaldenor.app.R();
+                    Object remove = composer.R();
                     if (removeChanged != 0 || remove == empty) {
                         remove = new RemoveLambda(onRemove, showInfo, (byte) 0);
                         composer.m0(remove);
