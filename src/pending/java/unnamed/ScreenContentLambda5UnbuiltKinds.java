@@ -48,7 +48,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                     if (composer.U(flags & 1, (flags & 0x11) != 16 ? true : off)) {
                         double value = metric.value;
                         boolean changed = composer.i(context) | composer.e(format.ordinal());
-                        Object onShare = com.zaldenor.app.R();
+                        Object onShare = composer.R();
                         if (changed || onShare == empty) {
                             // StateLambda kind 9 is rebuilt when the context or the format ordinal
                             // reports a difference. The metric value itself is passed to the card
@@ -106,7 +106,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                         // then match, since areEqual compares null with each non-null key.
                         boolean isAll = selected == null;
                         boolean changed = composer.g(onSelect);
-                        Object onAll = com.zaldenor.app.R();
+                        Object onAll = composer.R();
                         if (changed || onAll == empty) {
                             onAll = new VariationAction(onSelect, (byte) 9);
                             composer.m0(onAll);
@@ -145,7 +145,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                             }
                             boolean isSelected = NullSafeEquality.areEqual(selected, key);
                             boolean variationChanged = composer.g(onSelect) | composer.i(variation);
-                            Object onVariation = com.zaldenor.app.R();
+                            Object onVariation = composer.R();
                             if (variationChanged || onVariation == empty) {
                                 // VariationSelect kind 14 captures onSelect and the variation. It
                                 // is rebuilt when either check reports a difference.
@@ -171,7 +171,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                     columnScope.getClass();
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         boolean changed = composer.g(state);
-                        Object onClick = com.zaldenor.app.R();
+                        Object onClick = composer.R();
                         if (changed || onClick == empty) {
                             // StateSetter2 kind 14 is rebuilt only when the state reports a
                             // difference. The payload and label go to the row directly and are not
@@ -223,7 +223,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                             // for this muscle. Each pass creates a new MuscleLabel for it.
                             ComposableFunction0Holder label = PaddingModifiers.rememberComposable(-662644322, new MuscleLabel(muscle, (byte) 0), composer);
                             boolean changed = composer.g(onPick) | composer.e(muscle.ordinal());
-                            Object onClick = com.zaldenor.app.R();
+                            Object onClick = composer.R();
                             if (changed || onClick == empty) {
                                 // SwitchedInvoker kind 0 is rebuilt when onPick or the muscle's
                                 // ordinal reports a difference. The state is captured but not
@@ -253,7 +253,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                         Modifier3 fullWidth = SizeModifierHelper.fillWidth(modifier, 1.0F);
                         ClickOptions clickOptions = new ClickOptions(0);
                         boolean changed = composer.g(onKeep) | composer.g(claim);
-                        Object onClick = com.zaldenor.app.R();
+                        Object onClick = composer.R();
                         if (changed || onClick == empty) {
                             // WorkItem kind 26 captures onKeep, the claim and the state. Only
                             // onKeep and the claim are checked before reuse.
@@ -417,7 +417,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                         // state reports a difference. A new parse result therefore gives a new
                         // action on the next pass.
                         boolean doneChanged = composer.g(parsed) | composer.i(plan) | composer.g(input);
-                        Object onDone = com.zaldenor.app.R();
+                        Object onDone = composer.R();
                         if (doneChanged || onDone == empty) {
                             onDone = new ValueCapture(parsed, plan, input, (byte) 28);
                             composer.m0(onDone);
@@ -428,7 +428,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                         ToolbarConfig actions = new ToolbarConfig(onDoneAction, 62);
                         Modifier3 fieldModifier = SizeModifierHelper.fillWidth(companion, 1.0F);
                         boolean inputChanged = composer.g(input);
-                        Object onValueChange = com.zaldenor.app.R();
+                        Object onValueChange = composer.R();
                         if (inputChanged || onValueChange == empty) {
                             // TextChangeAction kind 4 writes typed text into the input state and
                             // is rebuilt only when that state reports a difference.
@@ -447,7 +447,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                         boolean valid = parsed != null;
                         Modifier3 buttonModifier = SizeModifierHelper.fillWidth(companion, 1.0F);
                         boolean logChanged = composer.g(parsed) | composer.i(plan) | composer.g(input);
-                        Object onLog = com.zaldenor.app.R();
+                        Object onLog = composer.R();
                         if (logChanged || onLog == empty) {
                             // DeferredAction kind 6 captures the same three values as the done
                             // action, so the button and the done action act on the same validated
@@ -550,7 +550,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                                 composer.q(false);
                             }
                             boolean changed = composer.g(onOpen) | composer.e(eventKind.ordinal());
-                            Object onClick = com.zaldenor.app.R();
+                            Object onClick = composer.R();
                             if (changed || onClick == empty) {
                                 // ActionTask kind 18 captures onOpen and the event kind. It is
                                 // rebuilt when onOpen or the kind ordinal reports a difference.
@@ -673,7 +673,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                 // The updater is created only when the value read back equals ComposerKeys.EMPTY.
                 // No input checks are combined here, so once an updater is stored it is reused on
                 // later passes. It is built around the scheme state with kind byte 19.
-                Object onChange = com.zaldenor.app.R();
+                Object onChange = composer.R();
                 if (onChange == empty) {
                     onChange = new StateUpdater2(scheme, (byte) 19);
                     composer.m0(onChange);
@@ -722,7 +722,7 @@ final class ScreenContentLambda5UnbuiltKinds {
             // toggle updater uses kind byte 20 and, like the rest updater, is built only when the
             // value read back is EMPTY.
             boolean warmupRamp = ((SetScheme) scheme.getValue()).warmupRamp;
-            Object onToggle = com.zaldenor.app.R();
+            Object onToggle = composer.R();
             if (onToggle == empty) {
                 onToggle = new StateUpdater2(scheme, (byte) 20);
                 composer.m0(onToggle);
@@ -816,7 +816,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                 // every pass even after one returns true. The action is rebuilt if any one of
                 // choices, the outcome ordinal, onChange, scheme or index reports a difference.
                 boolean changed = composer.i(choices) | composer.e(outcome.ordinal()) | composer.g(onChange) | composer.i(scheme) | composer.e(index);
-                Object onClick = com.zaldenor.app.R();
+                Object onClick = composer.R();
                 Outcome selected;
                 // Both branches leave selected equal to outcome, either directly or through the
                 // assignment inside the constructor call. The outcome text and colour drawn later
@@ -833,7 +833,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                 // just below.
                 Modifier3 clickable = Pipeline.clickable(rowModifier, false, changeDescription, clickOptions, (ComposableFunction0) onClick, 9);
                 boolean labelChanged = composer.g(rowDescription);
-                Object semantics = com.zaldenor.app.R();
+                Object semantics = composer.R();
                 if (labelChanged || semantics == empty) {
                     semantics = new TextValueAction(rowDescription, (byte) 4);
                     composer.m0(semantics);
@@ -913,7 +913,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                 composer.d0(-2018402227);
                 String addLabel = ResourceStringLoader.stringResource(R.string.setssheet_custom_add_button, composer);
                 boolean changed = composer.g(onChange) | composer.i(scheme);
-                Object onAdd = com.zaldenor.app.R();
+                Object onAdd = composer.R();
                 if (changed || onAdd == empty) {
                     // ListAction with kind byte 0 backs the add button, and kind byte 1 below
                     // backs the remove button. Both capture onChange and the scheme as drawn, and
@@ -934,7 +934,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                 composer.d0(-2018220784);
                 String removeLabel = ResourceStringLoader.stringResource(R.string.setssheet_custom_remove_button, composer);
                 boolean changed = composer.g(onChange) | composer.i(scheme);
-                Object onRemove = com.zaldenor.app.R();
+                Object onRemove = composer.R();
                 if (changed || onRemove == empty) {
                     onRemove = new ListAction(onChange, scheme, (byte) 1);
                     composer.m0(onRemove);
@@ -1031,7 +1031,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                 String key = StringBuilderUtils.concatThree(category, "|", name);
                 boolean selected = NullSafeEquality.areEqual(selectedKey, key);
                 boolean changed = composer.g(onSelect) | composer.g(selectedKey) | composer.g(key);
-                Object onClick = com.zaldenor.app.R();
+                Object onClick = composer.R();
                 if (changed || onClick == ComposerKeys.EMPTY) {
                     // DeferredAction kind 8 captures onSelect, the current selectedKey and this
                     // row's key. It is rebuilt when any of the three reports a difference.
@@ -1065,7 +1065,7 @@ final class ScreenContentLambda5UnbuiltKinds {
             // action is bound to it.
             Modifier3 fullWidth = ToggleHelper.toggleable(SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0F));
             boolean labelChanged = composer.g(label);
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.R();
             EmptyMarker empty = ComposerKeys.EMPTY;
             // The LabelAction with kind byte 1 wraps the label and is rebuilt only when the label
             // differs or nothing was stored yet.
@@ -1113,7 +1113,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                 // highlight follows the history object rather than any state stored in the row.
                 boolean isSelected = choice.id == history.selectedId();
                 boolean changed = composer.g(history) | composer.i(choice);
-                Object onClick = com.zaldenor.app.R();
+                Object onClick = composer.R();
                 if (changed || onClick == empty) {
                     // ChoiceAction kind 4 captures the choice and the history object. It is
                     // rebuilt when either check reports a difference.
@@ -1187,7 +1187,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                 // OptionAction kind 2 captures onOpen and the muscle. It is rebuilt when onOpen or
                 // the muscle's ordinal reports a difference.
                 boolean changed = composer.g(onOpen) | composer.e(muscle.ordinal());
-                Object onClick = com.zaldenor.app.R();
+                Object onClick = composer.R();
                 if (changed || onClick == ComposerKeys.EMPTY) {
                     onClick = new OptionAction(onOpen, muscle, (byte) 2);
                     composer.m0(onClick);
@@ -1225,7 +1225,7 @@ final class ScreenContentLambda5UnbuiltKinds {
             // flags 4 or 5. That result joins the callback, entry and position-ordinal checks in
             // deciding whether to rebuild the action.
             boolean changed = ((flags & 0xe) == 4 ? true : off) | composer.g(onToggle) | composer.i(entry) | composer.e(position.ordinal());
-            Object onClick = com.zaldenor.app.R();
+            Object onClick = composer.R();
             if (changed || onClick == ComposerKeys.EMPTY) {
                 // ActionContinuation kind 14 captures content, onToggle, entry and position.
                 // Because content is part of its state, a new content function needs a new action.
@@ -1312,7 +1312,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                 // ritedetail_continue_button format.
                 String continueLabel = ResourceStringLoader.stringResourceFormat(R.string.ritedetail_continue_button, new Object[]{title}, composer);
                 boolean changed = composer.g(onContinue) | composer.i(cycle);
-                Object onClick = com.zaldenor.app.R();
+                Object onClick = composer.R();
                 if (changed || onClick == empty) {
                     // ChoiceAction kind 18 captures onContinue and the whole cycle. It is rebuilt
                     // when either check reports a difference.
@@ -1338,7 +1338,7 @@ final class ScreenContentLambda5UnbuiltKinds {
                         0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
                 String buttonLabel = FloatPacker.resolveThemed(SettingsPolicy.themedPair(R.string.presets_no_cycle_button, R.string.presets_no_cycle_button__t), composer);
                 boolean changed = composer.g(onStart);
-                Object onClick = com.zaldenor.app.R();
+                Object onClick = composer.R();
                 if (changed || onClick == empty) {
                     // CallbackAction kind 16 wraps onStart alone and is rebuilt only when onStart
                     // reports a difference.
@@ -1398,7 +1398,7 @@ final class ScreenContentLambda5UnbuiltKinds {
             // state again through readFloatValue.
             FocusKind current = (FocusKind) focus.getValue();
             boolean changed = composer.i(session);
-            Object onSelect = com.zaldenor.app.R();
+            Object onSelect = composer.R();
             if (changed || onSelect == ComposerKeys.EMPTY) {
                 // The FocusAdapter binds LiftSession.setFocus on the captured session and is
                 // rebuilt only when the session reports a difference.
@@ -1463,7 +1463,7 @@ final class ScreenContentLambda5UnbuiltKinds {
             String description = ResourceStringLoader.stringResource(isOn ? R.string.programpreview_belt_on_description
                     : R.string.programpreview_belt_off_description, composer);
             boolean changed = composer.g(onToggle) | composer.i(gear) | composer.i(belt);
-            Object onClick = com.zaldenor.app.R();
+            Object onClick = composer.R();
             if (changed || onClick == ComposerKeys.EMPTY) {
                 // DeferredAction kind 23 captures onToggle, the gear filter and the belt setting.
                 // It is rebuilt when any of the three reports a difference.
@@ -1494,7 +1494,7 @@ final class ScreenContentLambda5UnbuiltKinds {
         if (composer.U(flags & 1, (flags & 0x11) != 16)) {
             ComposableFunction0Holder firstIcon = ContentCardButtons.leadingSlot;
             boolean firstChanged = composer.g(onFirst);
-            Object onFirstClick = com.zaldenor.app.R();
+            Object onFirstClick = composer.R();
             EmptyMarker empty = ComposerKeys.EMPTY;
             // Each ValueAction is rebuilt only when its own callback reports a difference. The
             // shared state is captured but not checked.
@@ -1507,7 +1507,7 @@ final class ScreenContentLambda5UnbuiltKinds {
             SetIndexFinder.renderSlot(firstIcon, (ComposableFunction0) onFirstClick, null, false, null, null, composer, 6, 508);
             ComposableFunction0Holder secondIcon = ContentCardButtons.trailingSlot;
             boolean secondChanged = composer.g(onSecond);
-            Object onSecondClick = com.zaldenor.app.R();
+            Object onSecondClick = composer.R();
             if (secondChanged || onSecondClick == empty) {
                 onSecondClick = new ValueAction(onSecond, state, (byte) 9);
                 composer.m0(onSecondClick);
