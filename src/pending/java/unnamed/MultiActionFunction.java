@@ -5,7 +5,8 @@
  * Most branches run a side effect and return the shared UnitValue, while others return a string, a
  * value or a traversal action. Cases 16 and 24 break out to return the boolean result. Case 21
  * builds further tag-21 instances to recurse through a node tree, and any tag not listed falls
- * into the default entry-reporting branch.
+ * into the default entry-reporting branch. Those cases, the default and the final return wait in
+ * MultiActionFunctionUnbuiltKinds.
  */
 package unnamed;
 import kotlin.Unit;
@@ -159,8 +160,6 @@ public final class MultiActionFunction implements Function1 {
                 // The kinds that no file builds wait in MultiActionFunctionUnbuiltKinds.
                 throw new IllegalStateException("MultiActionFunction kind " + tag);
         }
-        // Reached only through the breaks in cases 16 and 24.
-        return result;
     }
 
     /**

@@ -1,7 +1,8 @@
 /*
  * The kinds of MultiActionFunction that no file builds, moved out of it unchanged with the helpers only
  * they call; they stay out of the build. Kinds kept: 4 (MeasureTracker), 17 (ScreenLambda2) and
- * 25 (with its constructor). Kind 21 was built only inside kind 21 itself.
+ * 25 (with its constructor). Kind 21 was built only inside kind 21 itself. The invoke's final
+ * return, reached only through the breaks of kinds 16 and 24, moved with them.
  */
 package unnamed;
 
@@ -373,6 +374,8 @@ final class MultiActionFunctionUnbuiltKinds {
                     return unit;
                 }
         }
+        // Reached only through the breaks in cases 16 and 24.
+        return result;
     }
 
     // From MultiActionFunction's switch

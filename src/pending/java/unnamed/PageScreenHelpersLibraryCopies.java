@@ -342,6 +342,6 @@ final class PageScreenHelpersLibraryCopies {
     public static final SourcedValue wrapWithSource(SourcedValue value, DataSource sourceWithFallback) {
         value.getClass();
         sourceWithFallback.getClass();
-        return mergeWithSource(value, PageScreenHelpers.unwrapSource(sourceWithFallback));
+        return PageScreenHelpers.mergeWithSource(value, PageScreenHelpers.unwrapSource(sourceWithFallback));
     }
 }
